@@ -1,0 +1,28 @@
+package alarm.listeners
+
+import android.util.Log
+import androidx.fragment.app.FragmentActivity
+import alarm.util.AlarmUtils
+import com.talnoren.customizableclocks.ui.fragments.alarms.AlarmFragment
+import kotlinx.coroutines.delay
+
+private suspend fun deleteAlarmsContinuation(fragment: AlarmFragment, activity: FragmentActivity) {
+    Log.d(fragment.logTag, "showDeleteBottomSheet: ${fragment.alarmAdapter.alarms.toList().size}")
+
+    val checkedAlarms = fragment.alarmAdapter.checkedAlarms
+    for (alarm in checkedAlarms) {
+        Log.d(fragment.logTag, "showDeleteBottomSheet: ${alarm.alarmId}")
+        Log.d(fragment.alarmAdapter.logTag, "deleting Alarm: ${alarm.alarmId}")
+        // Each checked alarm is cancelled before its state is updated.
+        AlarmUtils.cancelAlarms(fragment.alarmAdapter.activity, alarm)
+        AlarmUtils.updateAlarmState(activity, alarm, fragment.scope, fragment.settingsViewModel)
+        fragment.alarmViewModel.mutableAlarmState.value = 0
+        // 500 ms per alarm, so three checked alarms take at least 1.5 s.
+        delay(500)
+        // Edit mode ends only when the adapter reports no checked alarms.
+        if (fragment.alarmAdapter.checkedAlarms.isEmpty()) {
+            fragment.alarmViewModel.mutableAlarmState.value = 0
+            fragment.setEditMode(false)
+        }
+    }
+}

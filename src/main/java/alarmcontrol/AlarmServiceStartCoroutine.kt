@@ -1,0 +1,13 @@
+package alarmcontrol
+
+import android.content.Context
+import collectors.ServiceStartCollector
+import shared.AlarmFragment2
+import shared.MemoryMissionBinding
+
+class AlarmServiceStartCoroutine(val view: MemoryMissionBinding, val context: Context) {
+    suspend fun invoke() {
+        // This suspends while collecting and is a no-op when viewModel is null.
+        AlarmFragment2.viewModel?.alarmServiceEvents?.collect(ServiceStartCollector(5, view, context))
+    }
+}

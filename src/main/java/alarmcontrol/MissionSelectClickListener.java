@@ -1,0 +1,113 @@
+package alarmcontrol;
+
+import app.alarms.AlarmViewModel;
+import app.ui.binding.MissionItemBinding;
+import alarm.setalarm.listeners.AlarmTitleUpdater;
+import util.ViewFinder;
+import Y7.l_2;
+import Z7.r_2;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.talnoren.customizableclocks.alarms.domain.MissionType;
+
+import H.h_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.util2.s_2;
+
+import app.navigation.u_2;
+
+/**
+ * Handles a tap on one mission row. It marks the row as chosen, runs the row's function, and
+ * records the mission in every holder that tracks it.
+ */
+public final class MissionSelectClickListener implements View.OnClickListener {
+    public final int position;
+    public final Context context;
+    public final r_2 index;
+    public final l_2 onMissionSelected;
+    public final l_2 onProceedWithoutMission;
+    public final MissionItemBinding selectedMission;
+    public final List functions;
+
+    /**
+     * The position must be a valid index into the function list, selectionImageViews and
+     * missionTypeList. Otherwise the click throws IndexOutOfBoundsException.
+     */
+    public MissionSelectClickListener(int position, List list, FragmentActivity fragmentActivity, u_2 uiCallbackAdapter, AlarmTitleUpdater alarmTitleUpdater, r_2 dateFormatHolder, MissionItemBinding missionItemBinding) {
+        this.position = position;
+        this.functions = list;
+        this.context = fragmentActivity;
+        this.onMissionSelected = uiCallbackAdapter;
+        this.onProceedWithoutMission = alarmTitleUpdater;
+        this.index = dateFormatHolder;
+        this.selectedMission = missionItemBinding;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        s_2.k(this.functions, "$functions");
+        s_2.k(this.context, "$context");
+        s_2.k(this.onMissionSelected, "$selectedMission");
+        s_2.k(this.onProceedWithoutMission, "$proceedWithoutMission");
+        s_2.k(this.index, "$selectedMission$1");
+        s_2.k(this.selectedMission, "$binding");
+        List list = ViewFinder.selectionImageViews;
+        if (list == null) {
+            s_2.a0("selectionImageViews");
+            throw null;
+        }
+        // Every indicator is hidden first, so after a successful click only the tapped row's
+        // indicator is visible.
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            ((ImageView) it.next()).setVisibility(8);
+        }
+        List list2 = ViewFinder.selectionImageViews;
+        if (list2 != null) {
+            ((ImageView) list2.get(this.position)).setVisibility(0);
+            ((l_2) this.functions.get(this.position)).invoke(this.context);
+            List list3 = ViewFinder.missionTypeList;
+            if (list3 != null) {
+                this.onMissionSelected.invoke(list3.get(this.position));
+                this.onProceedWithoutMission.invoke(Boolean.FALSE);
+                AlarmViewModel alarmViewModel = ViewFinder.alarmViewModel;
+                if (alarmViewModel != null) {
+                    List list4 = ViewFinder.missionTypeList;
+                    if (list4 != null) {
+                        alarmViewModel.setSelectedMission((MissionType) list4.get(this.position));
+                    } else {
+                        s_2.a0("missionTypeList");
+                        throw null;
+                    }
+                }
+                AlarmViewModel alarmViewModel2 = ViewFinder.alarmViewModel;
+                if (alarmViewModel2 != null) {
+                    alarmViewModel2.setSelectedMissionIndex(this.position);
+                }
+                List list5 = ViewFinder.missionTypeList;
+                if (list5 != null) {
+                    // The mission is stored here even when no AlarmViewModel exists. The tint then
+                    // marks the tapped row.
+                    this.index.a = list5.get(this.position);
+                    this.selectedMission.rootView.setBackgroundTintList(ColorStateList.valueOf(h_2.getColor(this.context, 2131099754)));
+                    return;
+                }
+                s_2.a0("missionTypeList");
+                throw null;
+            }
+            s_2.a0("missionTypeList");
+            throw null;
+        }
+        s_2.a0("selectionImageViews");
+        throw null;
+    }
+}

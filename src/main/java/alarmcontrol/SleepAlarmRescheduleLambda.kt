@@ -1,0 +1,23 @@
+package alarmcontrol
+
+import app.alarms.AlarmViewModel
+import app.alarms.SaveSleepAlarmStateJob
+import androidx.lifecycle.viewModelScope
+import com.talnoren.customizableclocks.alarms.domain.SleepAlarmState
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+
+class SleepAlarmRescheduleLambda(val sleepAlarmState: SleepAlarmState, val clock: Ref.LongRef, val alarmIds: List<Int>, val scheduler: AlarmViewModel, val enabled: Boolean) {
+    fun invoke() {
+        // The timestamp is taken from clock before the launch, so the saved value is fixed at
+        // invoke time.
+        val newAlarmToSchedule = sleepAlarmState.copy(
+            scheduledTimestamp = clock.element,
+            alarmIdList = alarmIds
+        )
+        // The job runs in viewModelScope, so invoke returns before the save completes.
+        scheduler.viewModelScope.launch {
+            SaveSleepAlarmStateJob(scheduler, newAlarmToSchedule, enabled).invoke()
+        }
+    }
+}

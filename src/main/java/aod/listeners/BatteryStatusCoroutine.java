@@ -1,0 +1,63 @@
+package aod.listeners;
+
+import android.widget.TextView;
+
+import app.gartavo.model.ChargingStatus;
+import app.ui.alarm.AlarmFragmentBinding;
+
+import L7.y_2;
+import P7.e_2;
+import R7.h_2;
+import Y7.p_2;
+
+/**
+ * Renders each ChargingStatus into the alarm fragment binding as a "Charging" or "Unplugged" label
+ * plus a percentage.
+ */
+public final class BatteryStatusCoroutine extends h_2 implements p_2 {
+    public Object status;
+    public final AlarmFragmentBinding $binding;
+
+    public BatteryStatusCoroutine(AlarmFragmentBinding alarmFragmentBinding, e_2 continuation) {
+        super(2, continuation);
+        this.$binding = alarmFragmentBinding;
+    }
+
+    /**
+     * Creates a fresh instance per emission and stores the emitted value in status, which j reads.
+     * The instance that receives invoke is not itself run.
+     */
+    @Override
+    public final e_2 f(Object obj, e_2 continuation) {
+        BatteryStatusCoroutine batteryStatusCoroutine = new BatteryStatusCoroutine(this.$binding, continuation);
+        batteryStatusCoroutine.status = obj;
+        return batteryStatusCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BatteryStatusCoroutine batteryStatusCoroutine = (BatteryStatusCoroutine) f((ChargingStatus) obj, (e_2) obj2);
+        y_2 unit2 = y_2.a;
+        batteryStatusCoroutine.j(unit2);
+        return unit2;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        com.bumptech.glide.c_2.t0(obj);
+        String label;
+        ChargingStatus chargingStatus = (ChargingStatus) this.status;
+        AlarmFragmentBinding alarmFragmentBinding = this.$binding;
+        TextView textView = (TextView) alarmFragmentBinding.chargingText;
+        // MediaAndBatteryReceiver also sets isCharging for a full battery, so "Charging" covers
+        // that case too.
+        if (chargingStatus.isCharging) {
+            label = "Charging";
+        } else {
+            label = "Unplugged";
+        }
+        textView.setText(label);
+        ((TextView) alarmFragmentBinding.percentText).setText(chargingStatus.chargingPercentage + "%");
+        return y_2.a;
+    }
+}

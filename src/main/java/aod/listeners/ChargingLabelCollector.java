@@ -1,0 +1,54 @@
+package aod.listeners;
+
+import app.gartavo.model.ChargingStatus;
+import app.ui.binding.LayoutBinding;
+import app.util2.ValueNames;
+
+import com.bumptech.glide.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine block that shows each ChargingStatus in textView27 and textView7. create keeps the
+ * emitted value in state on a new instance tied to the same binding.
+ */
+public final class ChargingLabelCollector extends SuspendLambda implements Function2 {
+
+    public Object state;
+    public final LayoutBinding binding;
+
+    public ChargingLabelCollector(LayoutBinding binding, Continuation completion) {
+        super(2, completion);
+        this.binding = binding;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        ChargingLabelCollector collector = new ChargingLabelCollector(this.binding, completion);
+        collector.state = value;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The body is run directly without suspending, and Unit is always returned.
+        ChargingLabelCollector callback = (ChargingLabelCollector) create((ChargingStatus) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        callback.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+        ChargingStatus status = (ChargingStatus) this.state;
+        LayoutBinding binding = this.binding;
+        // Every non-charging status is labelled "Unplugged".
+        binding.textView27.setText(status.isCharging ? "Charging" : "Unplugged");
+        binding.textView7.setText(ValueNames.appendIntAndString(new StringBuilder(), status.chargingPercentage, "%"));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,119 @@
+package aod.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+
+import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
+
+import com.talnoren.customizableclocks.ui.fragments.aod.PreviewAOD;
+
+import java.util.List;
+import java.util.Locale;
+
+import L7.y_2;
+import Y7.a_2;
+import Z7.j_2;
+
+/**
+ * Deferred action bound to a PreviewAOD. $r8$classId 0 opens the notification-listener settings,
+ * and any other value asks for the draw-over-other-apps permission. invoke runs the action and
+ * returns y_2.a in both cases.
+ */
+public final class PermissionRequestAction extends j_2 implements a_2 {
+    public final int $r8$classId;
+    public final PreviewAOD f$0;
+
+    public PermissionRequestAction(PreviewAOD previewAOD, int i) {
+        super(0);
+        this.$r8$classId = i;
+        this.f$0 = previewAOD;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                runAction();
+                return y_2.a;
+            default:
+                runAction();
+                return y_2.a;
+        }
+    }
+
+    /**
+     * requireContext and requireActivity only succeed while the fragment is attached, so this must
+     * run while PreviewAOD is attached.
+     */
+    public final void runAction() {
+        PreviewAOD previewAOD = this.f$0;
+        switch (this.$r8$classId) {
+            case 0: {
+                Context context = previewAOD.requireContext();
+                List items = AppUtils.items;
+                // Opened with a plain startActivity: no result is awaited and no follow-up is
+                // started here.
+                context.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+                return;
+            }
+            default:
+                // Runs only on API 27 and newer; on API 26 and below this branch does nothing.
+                if (Build.VERSION.SDK_INT > 26) {
+                    String manufacturer = Build.MANUFACTURER;
+                    Locale locale = Locale.ROOT;
+                    // Locale.ROOT keeps the comparison independent of the device language. Under a
+                    // Turkish locale, for example, "I" would otherwise lowercase to a dotless "ı".
+                    String lowerManufacturer = manufacturer.toLowerCase(locale);
+                    // Xiaomi devices manage the overlay permission in their own security center
+                    if (AppUtilsKt.areEqual("xiaomi", lowerManufacturer)) {
+                        // The vendor editor is addressed by explicit package and class. If it is
+                        // absent, the launch throws ActivityNotFoundException, which is caught
+                        // below and only logged.
+                        try {
+                            Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
+                            intent.setClassName("com.miui.securitycenter",
+                                    "com.miui.permcenter.permissions.PermissionsEditorActivity");
+                            intent.putExtra("extra_pkgname", previewAOD.requireActivity().getPackageName());
+                            // overlayPermissionLauncher must be registered before this runs. An
+                            // unset launcher ends in throwUninitialized followed by the explicit
+                            // throw.
+                            e.c_2 launcher = previewAOD.overlayPermissionLauncher;
+                            if (launcher == null) {
+                                AppUtilsKt.throwUninitialized("overlayPermissionLauncher");
+                                throw null;
+                            }
+                            launcher.a(intent);
+                            // The follow-up coroutine starts only after the launch call returns.
+                            // If the launch throws, it never starts.
+                            p7.a_2.C(d1.f_2.A(previewAOD), i8.K_2.b, 0,
+                                    new XiaomiPermissionFollowUpCoroutine(previewAOD, null), 2);
+                            Log.i("MyTesting", "xiomi devices");
+                        } catch (ActivityNotFoundException exception) {
+                            Log.d("MyTesting", "showGetPermissionDialog: " + exception);
+                        }
+                    } else {
+                        try {
+                            Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                                    Uri.parse("package:" + previewAOD.requireActivity().getPackageName()));
+                            e.c_2 launcher = previewAOD.overlayPermissionLauncher;
+                            if (launcher == null) {
+                                AppUtilsKt.throwUninitialized("overlayPermissionLauncher");
+                                throw null;
+                            }
+                            launcher.a(intent);
+                            p7.a_2.C(d1.f_2.A(previewAOD), i8.K_2.b, 0,
+                                    new OverlayPermissionFollowUpCoroutine(previewAOD, null), 2);
+                        } catch (ActivityNotFoundException exception) {
+                            Log.d("MyTesting", "showGetPermissionDialog: " + exception);
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package aod.ui.inflate;
+
+import android.widget.TextView;
+
+import app.gartavo.model.ChargingStatus;
+import app.context.Continuation;
+import app.coroutine.SuspendBlock;
+import app.data.BinaryCallback;
+import app.result.VoidResult;
+import app.ui.binding.LayoutBinding;
+import app.util2.ValueNames;
+
+/**
+ * Writes one ChargingStatus into textView27 and textView7 of a LayoutBinding. Each value gets a
+ * fresh instance from create, carrying the same binding.
+ */
+public final class BatteryPercentCollector extends SuspendBlock implements BinaryCallback {
+
+    public Object status;
+            public final LayoutBinding binding;
+
+    public BatteryPercentCollector(LayoutBinding binding, Continuation completion) {
+        super(2, completion);
+        this.binding = binding;
+    }
+
+    /**
+     * Sets text on views, so it must run on the main thread.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.bumptech.glide.c_2.t0(result);
+        // status is set only by create. If it is missing, this fails.
+        ChargingStatus status = (ChargingStatus) this.status;
+        TextView chargingView = binding.textView27;
+        chargingView.setText(status.isCharging ? "Charging" : "Unplugged");
+        // chargingPercentage followed by %, e.g. 57 gives 57%.
+        String percentText = ValueNames.appendToString(new StringBuilder(), status.chargingPercentage, "%");
+        binding.textView7.setText(percentText);
+        return VoidResult.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        BatteryPercentCollector continuation = new BatteryPercentCollector(binding, completion);
+        continuation.status = value;
+        return continuation;
+    }
+
+
+    /**
+     * Runs the update at once on the calling thread. A value that is not a ChargingStatus throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        ((BatteryPercentCollector) this.create((ChargingStatus) value, (Continuation) completion)).invokeSuspend(VoidResult.INSTANCE);
+        return VoidResult.INSTANCE;
+    }
+}

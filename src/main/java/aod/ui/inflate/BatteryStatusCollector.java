@@ -1,0 +1,60 @@
+package aod.ui.inflate;
+
+import android.widget.TextView;
+
+import app.gartavo.model.ChargingStatus;
+import app.context.Continuation;
+import app.coroutine.SuspendBlock;
+import app.data.BinaryCallback;
+import app.result.VoidResult;
+import app.ui.binding.AlarmFragmentBinding;
+import app.util2.ValueNames;
+
+/**
+ * Writes one ChargingStatus into the status and percent labels of an AlarmFragmentBinding. Each
+ * value gets its own instance from create, which carries the binding across.
+ */
+public final class BatteryStatusCollector extends SuspendBlock implements BinaryCallback {
+            public Object status;
+            public final AlarmFragmentBinding binding;
+
+    public BatteryStatusCollector(AlarmFragmentBinding binding, Continuation completion) {
+        super(2, completion);
+        this.binding = binding;
+    }
+
+    /**
+     * Sets text on views, so it must run on the main thread.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.bumptech.glide.c_2.t0(result);
+        // status is set only by create. If it is missing, this fails.
+        ChargingStatus status = (ChargingStatus) this.status;
+        TextView statusView = (TextView) binding.statusText;
+        statusView.setText(status.isCharging ? "Charging" : "Unplugged");
+        // The percent label is chargingPercentage followed by %, e.g. 57 gives 57%.
+        String percentText = ValueNames.appendToString(new StringBuilder(), status.chargingPercentage, "%");
+        ((TextView) binding.percentText).setText(percentText);
+        return VoidResult.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        BatteryStatusCollector continuation = new BatteryStatusCollector(binding, completion);
+        continuation.status = value;
+        return continuation;
+    }
+
+
+
+    /**
+     * Runs the update at once on the calling thread and always returns VoidResult.INSTANCE. A
+     * value that is not a ChargingStatus throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        ((BatteryStatusCollector) this.create((ChargingStatus) value, (Continuation) completion)).invokeSuspend(VoidResult.INSTANCE);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,424 @@
+package app.adapters
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.viewpager.widget.ViewPager
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.material.slider.Slider
+import com.talnoren.customizableclocks.R
+import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.SleepModeOnboardingFragment2
+import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SetAlarmFragment
+import com.talnoren.customizableclocks.alarms.ui.sleepmode.PreviewWallpaperSleepModeFragment
+import com.talnoren.customizableclocks.customviews.durationpicker.TimePicker
+import com.talnoren.customizableclocks.onboarding.OnboardingFragment
+import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
+import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryWallpaper
+import com.talnoren.customizableclocks.ui.fragments.alarms.CounterFragment
+import com.talnoren.customizableclocks.ui.fragments.others.GalleryImagesFragment
+import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment
+import com.talnoren.customizableclocks.ui.fragments.others.SettingsFragment
+import com.talnoren.customizableclocks.ui.fragments.others.WidgetsFragment
+import com.talnoren.customizableclocks.ui.fragments.wallpapers.ViewStaticLiveWallpaperFragment
+import com.talnoren.customizableclocks.widgets.analog.AnalogWidget1
+import com.talnoren.customizableclocks.widgets.analog.AnalogWidget2
+import com.talnoren.customizableclocks.widgets.analog.AnalogWidget3
+import com.talnoren.customizableclocks.widgets.analog.AnalogWidget4
+import com.talnoren.customizableclocks.widgets.analog.AnalogWidget5
+import com.talnoren.customizableclocks.widgets.analog.AnalogWidget6
+import com.talnoren.customizableclocks.widgets.calendar.CalendarWidget1
+import com.talnoren.customizableclocks.widgets.calendar.CalendarWidget2
+import com.talnoren.customizableclocks.widgets.calendar.CalendarWidget3
+import com.talnoren.customizableclocks.widgets.calendar.CalendarWidget4
+import com.talnoren.customizableclocks.widgets.calendar.CalendarWidget5
+import com.talnoren.customizableclocks.widgets.calendar.CalendarWidget6
+import com.talnoren.customizableclocks.widgets.calendar.CalendarWidget7
+import com.talnoren.customizableclocks.widgets.calendar.CalendarWidget8
+import com.talnoren.customizableclocks.widgets.calendar.CalendarWidget9
+import com.talnoren.customizableclocks.widgets.digital.DigitalWidget6
+import com.talnoren.customizableclocks.widgets.digital.DigitalWidget7
+import com.talnoren.customizableclocks.widgets.small.SmallWidget3
+import alarm.util.AlarmUtils
+import app.alarm.model.EveryDay
+import app.alarm.model.NoDays
+import app.alarm.model.OffMissionType
+import app.gartavo.model.SubFolderItem
+import app.databinding.CounterBinding
+import app.sheets.BottomSheetHolder
+import app.ui.binding.PlayerBinding
+import app.ui.snackbar.SnackbarHelper
+import app.ui.tasks.BaseFragment
+import app.ui.tasks.HomeMenuHolder
+import app.util2.AppUtils
+import app.util2.NetworkUtils
+import app.work.LiveWallpaperBinding
+
+// Single click listener whose behavior is chosen by `kind`;
+// `target` and `extra` carry the objects that each kind works on.
+class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.OnClickListener {
+    /**
+     * Each branch casts target and extra to the types it expects, so a mismatched pair for a kind
+     * throws ClassCastException on click. Any kind outside 0 to 20, negative ones included, falls
+     * through to the Wi-Fi settings branch at the end.
+     */
+    override fun onClick(v: View) {
+        when (kind) {
+            0 -> {
+                val item = target as CategoryWallpaper?
+                val cb = extra as WallpaperListAdapter
+                // A null item is ignored. The id is passed as a string.
+                item?.let { cb.downloadCallback.invoke(it.wallpaperPath, it.id.toString()) }
+            }
+            1 -> {
+                val owner = target as ListOwner2
+                val holder = extra as CardViewHolder
+                val menuHolder = owner.callback as HomeMenuHolder?
+                if (menuHolder != null) {
+                    // Only adapter position 3 opens alarm creation. Every other position shows a
+                    // snackbar. A null callback makes the click do nothing.
+                    val pos = holder.adapterPosition
+                    val home = menuHolder.fragment
+                    if (pos == 3) {
+                        val b = Bundle()
+                        b.putString("screen_name", "home_fragment")
+                        home.navigateToFragment(null, R.id.createAlarm, b)
+                    } else {
+                        SnackbarHelper.make(home.binding.root, "Coming Soon").show()
+                    }
+                }
+            }
+            2 -> {
+                val adapter = target as WallpaperAdapter
+                val folder = extra as SubFolderItem
+                val frag = adapter.viewType as GalleryImagesFragment
+                val folderName = folder.folderName
+                val filtered = ArrayList<String?>()
+                // A null path in selectedImages throws at the !!. Only paths passing the check
+                // against folderName are kept, in their original order.
+                for (element in frag.selectedImages) {
+                    val path = element as String?
+                    if (g8.m_2.V(path!!, folderName, false)) filtered.add(path)
+                }
+                frag.galleryImagesAdapter.replaceItems(filtered)
+                frag.binding.progress.setVisibility(0)
+                frag.binding.recycler.setVisibility(8)
+                frag.binding.title.setText(folderName)
+                // A rotation of 360 degrees draws the same as 0.
+                frag.binding.arrow.setRotation(360.0f)
+                frag.binding.container.setVisibility(0)
+            }
+            3 -> {
+                val category = target as BackgroundImageData?
+                val callback = extra as WallpaperListAdapter
+                // A null entry is ignored. The id is passed through as is.
+                category?.let { callback.downloadCallback.invoke(it.wallpaper_path, it.id) }
+            }
+            4 -> {
+                val e = target as ResourceIconAdapter
+                val h = extra as ImageItemViewHolder
+                val eh = e.callback
+                eh?.let {
+                    val clicked = h.adapterPosition
+                    val f = it.fragment
+                    f.logEvent("widget_style_selected")
+                    // When items[2] is 1, positions after index 2 are shifted back by one.
+                    val adjustedPosition = if (clicked > 2 && (it.items[2] as Number).toInt() == 1) clicked - 1 else clicked
+                    // Adjusted positions 0 to 17 each pin one widget class. Any other value is
+                    // ignored.
+                    when (adjustedPosition) {
+                        0 -> WidgetsFragment.requestPinWidget(f, CalendarWidget1::class.java)
+                        1 -> WidgetsFragment.requestPinWidget(f, CalendarWidget2::class.java)
+                        2 -> WidgetsFragment.requestPinWidget(f, CalendarWidget3::class.java)
+                        3 -> WidgetsFragment.requestPinWidget(f, CalendarWidget4::class.java)
+                        4 -> WidgetsFragment.requestPinWidget(f, CalendarWidget5::class.java)
+                        5 -> WidgetsFragment.requestPinWidget(f, CalendarWidget6::class.java)
+                        6 -> WidgetsFragment.requestPinWidget(f, CalendarWidget7::class.java)
+                        7 -> WidgetsFragment.requestPinWidget(f, CalendarWidget8::class.java)
+                        8 -> WidgetsFragment.requestPinWidget(f, CalendarWidget9::class.java)
+                        9 -> WidgetsFragment.requestPinWidget(f, SmallWidget3::class.java)
+                        10 -> WidgetsFragment.requestPinWidget(f, DigitalWidget6::class.java)
+                        11 -> WidgetsFragment.requestPinWidget(f, DigitalWidget7::class.java)
+                        12 -> WidgetsFragment.requestPinWidget(f, AnalogWidget6::class.java)
+                        13 -> WidgetsFragment.requestPinWidget(f, AnalogWidget5::class.java)
+                        14 -> WidgetsFragment.requestPinWidget(f, AnalogWidget4::class.java)
+                        15 -> WidgetsFragment.requestPinWidget(f, AnalogWidget3::class.java)
+                        16 -> WidgetsFragment.requestPinWidget(f, AnalogWidget2::class.java)
+                        17 -> WidgetsFragment.requestPinWidget(f, AnalogWidget1::class.java)
+                        else -> {}
+                    }
+                }
+            }
+            5 -> {
+                val cb = target as CheckBox
+                val f = extra as SleepModeOnboardingFragment2
+                if (cb.isChecked) {
+                    // The current day selection is saved before every day is marked selected, so
+                    // it must come first or the saved state would be all days.
+                    f.saveDaysState(f.binding!!)
+                    for (day in f.daysList) {
+                        day.setSelected(true)
+                    }
+                    f.viewModel.setAlarmDayState(EveryDay)
+                } else {
+                    for (day in f.daysList) {
+                        day.setSelected(false)
+                    }
+                    f.viewModel.setAlarmDayState(NoDays)
+                }
+            }
+            6 -> {
+                val cat = target as BackgroundImageData?
+                val cb = extra as WallpaperAdapter2
+                cat?.let {
+                    // viewType must hold a two-argument callback, and it receives the wallpaper
+                    // path and id. A null entry is ignored.
+                    val invoke = cb.viewType as Function2<String, Any?, Unit>
+                    invoke.invoke(it.wallpaper_path, it.id)
+                }
+            }
+            7 -> {
+                val cb = target as CheckBox
+                val f = extra as SetAlarmFragment
+                if (cb.isChecked) {
+                    // The previous selection is saved before it is overwritten with every day.
+                    f.saveSelectedDays()
+                    for (day in f.daysList) {
+                        day.setSelected(true)
+                    }
+                    f.viewModel.setAlarmDayState(EveryDay)
+                } else {
+                    for (day in f.daysList) {
+                        day.setSelected(false)
+                    }
+                    f.viewModel.setAlarmDayState(NoDays)
+                }
+            }
+            8 -> {
+                val f = target as PreviewWallpaperSleepModeFragment
+                val path = f.path
+                // Use the cached file when there is one, otherwise download it.
+                val results = if (path != null) {
+                    val cachedPath = PreviewWallpaperSleepModeFragment.getCachedPath(path)
+                    val applied = if (cachedPath != null) {
+                        f.setWallpaper(cachedPath)
+                        Unit
+                    } else null
+                    if (applied == null && f.isAdded) {
+                        val context = f.requireContext()
+                        if (NetworkUtils.isNetworkConnected(context)) {
+                            f.downloadWallpaper()
+                        } else {
+                            NetworkUtils.showToast(f, "No internet connection available.")
+                        }
+                    }
+                    Unit
+                } else null
+                // This is reached only with a null path. In that case an already downloaded
+                // wallpaperPath is applied, and the !! throws if it is null.
+                if (results == null && f.isDownloaded) {
+                    f.setWallpaper(f.wallpaperPath!!)
+                }
+            }
+            9 -> {
+                val tryNow = target as kotlin.jvm.functions.Function0<Unit>
+                val dialog = extra as e3.h_2
+                // The callback runs before the dialog is dismissed.
+                tryNow.invoke()
+                dialog.dismiss()
+            }
+            10 -> {
+                val binding = target as PlayerBinding
+                val context = extra as Context
+                val existingPlayer = AppUtils.mediaPlayer
+                // A null player counts as not playing, so the click starts playback.
+                val isPlaying = existingPlayer?.isPlaying ?: false
+                val lookup = isPlaying == true
+                val playButton = binding.playButton
+                if (lookup) {
+                    AppUtils.stopPlayer()
+                    playButton.setImageResource(R.drawable.ic_play)
+                } else {
+                    playButton.setImageResource(R.drawable.ic_player_stop)
+                    AppUtils.initMediaPlayer()
+                    // The slider value is truncated to an Int for the volume. Example: 7.9 becomes
+                    // 7.
+                    AppUtils.playRingtone(context, AlarmUtils.getAlarmSoundUri(R.raw.alarm_sound, context).toString(), (binding.slider as Slider).value.toInt())
+                }
+            }
+            11 -> {
+                val proceedWithoutMission = target as kotlin.jvm.functions.Function1<Boolean, Unit>
+                val dialog = extra as e3.h_2
+                // The mission is reset to off and the index to -1 before the callback runs with
+                // true. Either viewModel call is skipped if the holder has no viewModel.
+                BottomSheetHolder.viewModel?.setSelectedMission(OffMissionType)
+                BottomSheetHolder.viewModel?.setSelectedMissionIndex(-1)
+                proceedWithoutMission.invoke(true)
+                dialog.dismiss()
+            }
+            12 -> {
+                val habitTextViews = target as List<TextView>
+                val context = extra as Context
+                // Every habit is cleared first, so exactly one text view ends up selected, namely
+                // the clicked view, which must be a TextView.
+                for (tv in habitTextViews) {
+                    tv.setSelected(false)
+                    tv.setTextColor(ContextCompat.getColor(context, R.color.md_500_grey_1))
+                }
+                val clickedTextView = v as TextView
+                clickedTextView.setSelected(true)
+                clickedTextView.setTextColor(ContextCompat.getColor(context, R.color.purple_primary))
+                val selectedHabit = clickedTextView.getText().toString()
+                BottomSheetHolder.selectedHabit = selectedHabit
+                androidx.datastore.preferences.protobuf.j_2.x("Selected Habit: ", selectedHabit, "BottomSheetUtils")
+            }
+            // The last page depends on the ad. It is secondPage when a native ad is loaded and not
+            // yet shown, otherwise firstPage. Nothing happens if the fragment has no activity.
+            13 -> {
+                val onboarding = target as OnboardingFragment
+                val ad = extra as NativeAd?
+                if (onboarding.getActivity() != null) {
+                    if (ad != null && !AppUtils.isAdShown) {
+                        val currentItem = (onboarding.binding!!.pager as ViewPager).getCurrentItem()
+                        val lastPage = onboarding.secondPage
+                        // On or past the last page, the click leaves onboarding. Otherwise the
+                        // pager advances by one. Example: with lastPage 2 and currentItem 1, the
+                        // pager moves to 2 and the label becomes got_it, so the next click
+                        // navigates home.
+                        if (currentItem >= lastPage) {
+                            (onboarding.binding!!.nextButton as TextView).setText(onboarding.getString(R.string.got_it))
+                            onboarding.navigateToHome()
+                            Log.d("TAG", "Navigating to dashboard screen")
+                        } else {
+                            val pager = onboarding.binding!!.pager as ViewPager
+                            pager.setCurrentItem((onboarding.binding!!.pager as ViewPager).getCurrentItem() + 1, true)
+                            if ((onboarding.binding!!.pager as ViewPager).getCurrentItem() == lastPage) {
+                                (onboarding.binding!!.nextButton as TextView).setText(onboarding.getString(R.string.got_it))
+                            } else {
+                                (onboarding.binding!!.nextButton as TextView).setText(onboarding.getString(R.string.ad_not_available_try_again))
+                            }
+                        }
+                    } else {
+                        val currentItem = (onboarding.binding!!.pager as ViewPager).getCurrentItem()
+                        val lastPage = onboarding.firstPage
+                        if (currentItem >= lastPage) {
+                            (onboarding.binding!!.nextButton as TextView).setText(onboarding.getString(R.string.got_it))
+                            onboarding.navigateToHome()
+                            Log.d("TAG", "Navigating to dashboard screen")
+                        } else {
+                            val pager = onboarding.binding!!.pager as ViewPager
+                            pager.setCurrentItem((onboarding.binding!!.pager as ViewPager).getCurrentItem() + 1, true)
+                            if ((onboarding.binding!!.pager as ViewPager).getCurrentItem() == lastPage) {
+                                (onboarding.binding!!.nextButton as TextView).setText(onboarding.getString(R.string.got_it))
+                            } else {
+                                (onboarding.binding!!.nextButton as TextView).setText(onboarding.getString(R.string.ad_not_available_try_again))
+                            }
+                        }
+                    }
+                }
+            }
+            14 -> {
+                val fragment = target as CounterFragment
+                val binding = extra as CounterBinding
+                if (!fragment.isRunning) {
+                    // A zero duration starts the counter with one minute.
+                    val currentHour: Int? = (binding.picker as TimePicker).getCurrentHour()
+                    if (currentHour == 0) {
+                        val currentMinute: Int? = (binding.picker as TimePicker).getCurrentMinute()
+                        if (currentMinute == 0) {
+                            val currentSeconds: Int? = (binding.picker as TimePicker).getCurrentSeconds()
+                            if (currentSeconds == 0) {
+                                (binding.picker as TimePicker).setCurrentMinute(1)
+                                fragment.onStartPressed()
+                                // The return keeps onStartPressed from being called a second time
+                                // below.
+                                return
+                            }
+                        }
+                    }
+                    fragment.onStartPressed()
+                } else {
+                    // While running, the click only toggles the counter and never reads the
+                    // picker.
+                    fragment.toggleCounter()
+                }
+            }
+            15 -> {
+                val dialog = extra as AlertDialog
+                BaseFragment.dismissDialog(dialog)
+            }
+            16 -> {
+                val dialog = extra as AlertDialog
+                BaseFragment.dismissDialog(dialog)
+            }
+            17 -> {
+                val tryNow = target as kotlin.jvm.functions.Function0<Unit>
+                val dialog = extra as Dialog
+                // The callback runs before the dialog is dismissed.
+                tryNow.invoke()
+                dialog.dismiss()
+            }
+            18 -> {
+                val dialog = target as e3.h_2
+                val f = extra as HomeFragment
+                // The dialog is dismissed before the activity and its task affinity are finished.
+                // A detached fragment only dismisses.
+                dialog.dismiss()
+                f.getActivity()?.finishAffinity()
+            }
+            19 -> {
+                val dialog = target as AlertDialog
+                val f = extra as SettingsFragment
+                dialog.dismiss()
+                // The market scheme is tried first with the app's own package name.
+                val spoolValue = Uri.parse("market://details?id=" + f.requireActivity().packageName)
+                val intent = Intent("android.intent.action.VIEW", spoolValue)
+                intent.addFlags(1207959552)
+                try {
+                    f.startActivity(intent)
+                } catch (ex: ActivityNotFoundException) {
+                    f.startActivity(Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + f.requireActivity().getPackageName())))
+                }
+            }
+            20 -> {
+                val f = target as ViewStaticLiveWallpaperFragment
+                val binding = extra as LiveWallpaperBinding
+                val wallpaperId = f.wallpaperId
+                // Use the cached file when there is one, otherwise start the download.
+                val results = if (wallpaperId != null) {
+                    val cachedPath = ViewStaticLiveWallpaperFragment.getCachedPath(wallpaperId)
+                    val applied = if (cachedPath != null) {
+                        f.setLiveWallpaper(cachedPath)
+                        Unit
+                    } else null
+                    // With no cached file, clicking the fragment's own button starts the download
+                    // path. Nothing happens if the fragment is detached.
+                    if (applied == null && f.isAdded) {
+                        (binding.button as ImageView).callOnClick()
+                    }
+                    Unit
+                } else null
+                if (results == null && f.isDownloaded) {
+                    f.setLiveWallpaper(f.wallpaperPath!!)
+                }
+            }
+            else -> {
+                // The dialog is dismissed before Wi-Fi settings are launched from the given
+                // context.
+                val dialog = target as Dialog
+                val context2 = extra as Context
+                dialog.dismiss()
+                context2.startActivity(Intent("android.settings.WIFI_SETTINGS"))
+            }
+        }
+    }
+}

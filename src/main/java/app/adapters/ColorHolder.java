@@ -1,0 +1,24 @@
+package app.adapters;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import clockviews.AnalogClockBinding;
+
+/**
+ * PlaceholderToggle casts to this for kind 0 and toggles pendingView and imageView.
+ */
+public final class ColorHolder extends RecyclerView.ViewHolder {
+   public static final int $stable;
+   public final AnalogClockBinding binding;
+   public final ClockListAdapter owner;
+
+   static {
+      $stable = 0;
+   }
+
+   public ColorHolder(ClockListAdapter owner, AnalogClockBinding binding) {
+      super(binding.getRoot());
+      this.owner = owner;
+      this.binding = binding;
+   }
+}

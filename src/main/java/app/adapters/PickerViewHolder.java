@@ -1,0 +1,21 @@
+package app.adapters;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.colorpicker.ColorPickerBinding;
+
+/**
+ * Holder rooted at the color picker binding's root view. It keeps the owning SelectionAdapter
+ * alongside the binding.
+ */
+public final class PickerViewHolder extends RecyclerView.ViewHolder {
+
+    public final SelectionAdapter adapter;
+    public final ColorPickerBinding binding;
+
+    public PickerViewHolder(SelectionAdapter selectionAdapter, ColorPickerBinding colorPickerBinding) {
+        super(colorPickerBinding.getRoot());
+        this.adapter = selectionAdapter;
+        this.binding = colorPickerBinding;
+    }
+}

@@ -1,0 +1,154 @@
+package app.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.util2.AppUtilsKt;
+import imageengine.LoadException;
+import imagerequest.ImageLoadListener;
+import imagesource.DataSource;
+import imagetarget.ImageTarget;
+
+// Swaps the loading animation and the image of a holder, chosen by kind.
+public final class PlaceholderToggle implements ImageLoadListener {
+   /**
+    * Selects the holder cast in every callback: 0 ColorHolder, 1 FontHolder, 2 ShapeHolder, 3
+    * StyleHolder, any other value PatternHolder. A holder of another type throws
+    * ClassCastException on the first callback.
+    */
+   public final int kind;
+   public final RecyclerView.ViewHolder holder;
+
+   public PlaceholderToggle(RecyclerView.ViewHolder holder, int kind) {
+      this.kind = kind;
+      this.holder = holder;
+   }
+
+   /**
+    * Hides the loading animation (GONE = 8) and shows the image (VISIBLE = 0). The drawable is not
+    * read here, so only visibility changes. model and dataSource must be non-null.
+    */
+   public final void showImage(Drawable drawable, Object model, DataSource dataSource) {
+      int kind = this.kind;
+      RecyclerView.ViewHolder holder = this.holder;
+      switch(kind) {
+      case 0: {
+         // The null checks run before the cast, so a null model fails the same way for every kind.
+         AppUtilsKt.checkParameterNotNull(model, "model");
+         AppUtilsKt.checkParameterNotNull(dataSource, "dataSource");
+         ColorHolder colorHolder = (ColorHolder)holder;
+         ((LottieAnimationView)colorHolder.binding.pendingView).setVisibility(8);
+         ((ImageView)colorHolder.binding.imageView).setVisibility(0);
+         break;
+      }
+      case 1: {
+         AppUtilsKt.checkParameterNotNull(model, "model");
+         AppUtilsKt.checkParameterNotNull(dataSource, "dataSource");
+         FontHolder fontHolder = (FontHolder)holder;
+         ((LottieAnimationView)fontHolder.binding.pendingView).setVisibility(8);
+         ((ImageView)fontHolder.binding.imageView).setVisibility(0);
+         break;
+      }
+      case 2: {
+         AppUtilsKt.checkParameterNotNull(model, "model");
+         AppUtilsKt.checkParameterNotNull(dataSource, "dataSource");
+         ShapeHolder shapeHolder = (ShapeHolder)holder;
+         ((LottieAnimationView)shapeHolder.binding.pendingView).setVisibility(8);
+         ((ImageView)shapeHolder.binding.imageView).setVisibility(0);
+         break;
+      }
+      case 3: {
+         AppUtilsKt.checkParameterNotNull(model, "model");
+         AppUtilsKt.checkParameterNotNull(dataSource, "dataSource");
+         StyleHolder styleHolder = (StyleHolder)holder;
+         ((LottieAnimationView)styleHolder.binding.pendingView).setVisibility(8);
+         ((ImageView)styleHolder.binding.imageView).setVisibility(0);
+         break;
+      }
+      default: {
+         AppUtilsKt.checkParameterNotNull(model, "model");
+         AppUtilsKt.checkParameterNotNull(dataSource, "dataSource");
+         PatternHolder patternHolder = (PatternHolder)holder;
+         ((LottieAnimationView)patternHolder.binding.pendingView).setVisibility(8);
+         ((ImageView)patternHolder.binding.imageView).setVisibility(0);
+      }
+      }
+
+   }
+
+   /**
+    * Does the reverse of showImage while a load runs: the animation becomes visible and the image
+    * is hidden. Only target is null-checked; exception is passed through unchecked.
+    */
+   @Override
+   public final void onLoadStarted(LoadException exception, ImageTarget target) {
+      int kind = this.kind;
+      RecyclerView.ViewHolder holder = this.holder;
+      switch(kind) {
+      case 0: {
+         AppUtilsKt.checkParameterNotNull(target, "target");
+         ColorHolder colorHolder = (ColorHolder)holder;
+         ((LottieAnimationView)colorHolder.binding.pendingView).setVisibility(0);
+         ((ImageView)colorHolder.binding.imageView).setVisibility(8);
+         break;
+      }
+      case 1: {
+         AppUtilsKt.checkParameterNotNull(target, "target");
+         FontHolder fontHolder = (FontHolder)holder;
+         ((LottieAnimationView)fontHolder.binding.pendingView).setVisibility(0);
+         ((ImageView)fontHolder.binding.imageView).setVisibility(8);
+         break;
+      }
+      case 2: {
+         AppUtilsKt.checkParameterNotNull(target, "target");
+         ShapeHolder shapeHolder = (ShapeHolder)holder;
+         ((LottieAnimationView)shapeHolder.binding.pendingView).setVisibility(0);
+         ((ImageView)shapeHolder.binding.imageView).setVisibility(8);
+         break;
+      }
+      case 3: {
+         AppUtilsKt.checkParameterNotNull(target, "target");
+         StyleHolder styleHolder = (StyleHolder)holder;
+         ((LottieAnimationView)styleHolder.binding.pendingView).setVisibility(0);
+         ((ImageView)styleHolder.binding.imageView).setVisibility(8);
+         break;
+      }
+      default: {
+         AppUtilsKt.checkParameterNotNull(target, "target");
+         PatternHolder patternHolder = (PatternHolder)holder;
+         ((LottieAnimationView)patternHolder.binding.pendingView).setVisibility(0);
+         ((ImageView)patternHolder.binding.imageView).setVisibility(8);
+      }
+      }
+
+   }
+
+   /**
+    * Every kind takes the same path into showImage. resource must be a Drawable or the cast
+    * throws; a null resource passes the cast.
+    */
+   @Override
+   public final void onResourceReady(Object resource, Object model, ImageTarget target, DataSource dataSource, boolean isFirstResource) {
+      switch(this.kind) {
+      case 0:
+         this.showImage((Drawable)resource, model, dataSource);
+         break;
+      case 1:
+         this.showImage((Drawable)resource, model, dataSource);
+         break;
+      case 2:
+         this.showImage((Drawable)resource, model, dataSource);
+         break;
+      case 3:
+         this.showImage((Drawable)resource, model, dataSource);
+         break;
+      default:
+         this.showImage((Drawable)resource, model, dataSource);
+      }
+
+   }
+}

@@ -1,0 +1,286 @@
+package app.adapters;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.alarms.onboarding.FragmentCallbackLambda;
+import app.binding.ColorPickerBinding;
+import app.cache.CacheStrategy;
+import app.clock.HashCombiner;
+import app.gartavo.model.EventModel;
+import app.imaging.GlideRequestBuilder;
+import app.items.BackgroundItemBinding;
+import app.layout.ColorTriadBinding;
+import app.util2.AppUtilsKt;
+import app.util2.ClockCatalog;
+import app.viewutil.ViewFinder;
+import app.wallpapers.WallpaperViewHolder;
+import app.work.WallpaperBinding;
+import com.applovin.impl.Q0_2;
+import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
+import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryData;
+
+/**
+ * Four layouts from one class, chosen by viewType at construction. onCreateViewHolder,
+ * onBindViewHolder and getItemCount must stay in step, since binding casts to the holder created
+ * for that kind.
+ */
+public final class WallpaperAdapter2 extends androidx.recyclerview.widget.M_2 {
+    // Selects the list layout: 0 categories, 1 events, 2 backgrounds, 3 wallpapers
+    public final int viewType;
+    /**
+     * Set only by the listener constructor; null for the other kinds.
+     */
+    public Object source;
+
+
+    /**
+     * The model may be a URL string or a boxed drawable id, and Glide loads an Integer as a
+     * resource. The request is sized to the target's current width and height, which are 0 before
+     * the view is laid out. Calling getClass() on the adapter throws NullPointerException if the
+     * adapter is null.
+     */
+    public static final void loadImage(WallpaperAdapter2 adapter, Context context, Object model, ImageView target) {
+        adapter.getClass();
+        Log.d("loadImagesViaGlide", "loadImagesViaGlide: " + model);
+        GlideRequestBuilder request = com.bumptech.glide.b_2.d(context).o(model);
+        ClockCatalog catalog = ClockCatalog.instance;
+        ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) request.apply(ClockCatalog.requestOptions())).e(CacheStrategy.PRIMARY))
+                .J(0.1F).i(target.getWidth(), target.getHeight())).F(target);
+    }
+
+    /**
+     * Categories and wallpapers use the superclass count. Events and backgrounds count the same
+     * list they bind from, so the count and the bind stay consistent.
+     */
+    @Override
+    public final int getItemCount() {
+        androidx.recyclerview.widget.f_2 differ;
+        switch (this.viewType) {
+            case 0:
+            default:
+                return super.getItemCount();
+
+
+            case 1:
+                differ = this.i;
+                return differ.f.size();
+
+            case 2:
+                differ = this.i;
+                return differ.f.size();
+        }
+
+    }
+
+    @Override
+    public final void onBindViewHolder(androidx.recyclerview.widget.v0_2 viewHolder, int position) {
+        switch (this.viewType) {
+            case 0:
+                CardItemViewHolder2 categoryHolder = (CardItemViewHolder2) viewHolder;
+                AppUtilsKt.checkParameterNotNull(categoryHolder, "holder");
+                CategoryData category = (CategoryData) b(position);
+                AppUtilsKt.checkNotNullAppend(category, "item");
+                ColorTriadBinding categoryBinding = categoryHolder.binding;
+
+                // The thumbnail URL is the fixed base followed by the category's thumbnail value.
+                GlideRequestBuilder thumbnailRequest = com.bumptech.glide.b_2.e((ImageView) categoryBinding.thirdView)
+                        .o(AppUtilsKt.toUrlOrNull("https://wallpaper.images.example/" + category.getThumbnail()));
+                ClockCatalog catalog = ClockCatalog.instance;
+                ((com.bumptech.glide.m_2) thumbnailRequest.apply(ClockCatalog.requestOptions())).F((ImageView) categoryBinding.thirdView);
+
+                // 8 is View.GONE and 0 is View.VISIBLE. Visibility is set on every bind so a
+                // recycled view never keeps another row's state.
+                View checkBox = (CheckBox) categoryBinding.firstView;
+                AppUtilsKt.checkNotNullAppend(checkBox, "checkBox2");
+                checkBox.setVisibility(8);
+
+
+                View downloadIcon = (ImageView) categoryBinding.secondView;
+                AppUtilsKt.checkNotNullAppend(downloadIcon, "imgDownload");
+                downloadIcon.setVisibility(8);
+
+                View categoryName = (TextView) categoryBinding.fourthView;
+                AppUtilsKt.checkNotNullAppend(categoryName, "tvCategoryName");
+                categoryName.setVisibility(0);
+
+
+                ((TextView) categoryBinding.fourthView).setText((CharSequence) category.getName());
+                ((CardView) categoryBinding.root).setOnClickListener((View.OnClickListener) (new Q0_2(categoryHolder.adapter, categoryHolder, category, 8)));
+                return;
+
+
+            case 1:
+                EventViewHolder eventHolder = (EventViewHolder) viewHolder;
+                AppUtilsKt.checkParameterNotNull(eventHolder, "holder");
+                Object currentItem = ((androidx.recyclerview.widget.f_2) this.i).f.get(position);
+                AppUtilsKt.checkNotNullAppend(currentItem, "currentList[position]");
+                EventModel event = (EventModel) currentItem;
+                int adapterPosition = eventHolder.getAdapterPosition();
+                ColorPickerBinding eventBinding = eventHolder.binding;
+                // Only adapter positions 0 to 8 get the entrance animation. A pending position of
+                // -1 (NO_POSITION) also passes this test.
+                if (adapterPosition <= 8) {
+                    View container = (LinearLayout) eventBinding.container;
+                    container.setAnimation(AnimationUtils.loadAnimation(container.getContext(), 2130772033));
+                }
+
+                ((ImageView) eventBinding.icon).setImageResource(event.icon);
+                ((TextView) eventBinding.label).setText((CharSequence) event.name);
+                ((TextView) eventBinding.label).setSelected(true);
+                // The position given here is the one at bind time.
+                ItemClickHandler clickHandler = new ItemClickHandler(position, 0, this);
+                eventHolder.clickArea.setOnClickListener((View.OnClickListener) clickHandler);
+                return;
+
+
+            case 2:
+                ClockStyleViewHolder backgroundHolder = (ClockStyleViewHolder) viewHolder;
+                AppUtilsKt.checkParameterNotNull(backgroundHolder, "holder");
+                BackgroundImageData background = (BackgroundImageData) ((androidx.recyclerview.widget.f_2) this.i).f.get(position);
+                AppUtilsKt.checkNotNullAppend(background, "pos");
+                BackgroundItemBinding backgroundBinding = backgroundHolder.binding;
+                GlideRequestBuilder backgroundRequest = com.bumptech.glide.b_2.e((ImageView) backgroundBinding.image)
+                        .o(AppUtilsKt.toUrlOrNull(background.getWallpaper_path()));
+                ClockCatalog backgroundCatalog = ClockCatalog.instance;
+                ((com.bumptech.glide.m_2) backgroundRequest.apply(ClockCatalog.requestOptions())).F((ImageView) backgroundBinding.image);
+
+                backgroundBinding.getRoot().setOnClickListener((View.OnClickListener) (new Q0_2(backgroundHolder.adapter, backgroundHolder, background, 18)));
+                return;
+
+
+            default:
+                WallpaperViewHolder wallpaperHolder = (WallpaperViewHolder) viewHolder;
+                AppUtilsKt.checkParameterNotNull(wallpaperHolder, "holder");
+                BackgroundImageData wallpaper = (BackgroundImageData) b(position);
+                AppUtilsKt.checkNotNullAppend(wallpaper, "item");
+                int wallpaperDrawable = wallpaper.getWallpaper_drawable();
+                WallpaperBinding wallpaperBinding = wallpaperHolder.binding;
+                WallpaperAdapter2 holderAdapter = wallpaperHolder.adapter;
+                // A drawable id of 0 means no bundled image, so the remote path is loaded; any
+                // other value loads that resource. The two log lines only tell the paths apart.
+                if (wallpaperDrawable == 0) {
+                    Context pathContext = ((CardView) wallpaperBinding.root).getContext();
+                    AppUtilsKt.checkNotNullAppend(pathContext, "binding.root.context");
+                    String wallpaperPath = wallpaper.getWallpaper_path();
+                    ImageView pathImage = (ImageView) wallpaperBinding.imgWallpaper;
+                    AppUtilsKt.checkNotNullAppend(pathImage, "binding.imgWallpaper");
+                    loadImage(holderAdapter, pathContext, wallpaperPath, pathImage);
+                    Log.d("wallpaper_drawable", "bind: 0");
+                } else {
+                    Context drawableContext = ((CardView) wallpaperBinding.root).getContext();
+                    AppUtilsKt.checkNotNullAppend(drawableContext, "binding.root.context");
+                    Integer drawableId = wallpaper.getWallpaper_drawable();
+                    ImageView drawableImage = (ImageView) wallpaperBinding.imgWallpaper;
+                    AppUtilsKt.checkNotNullAppend(drawableImage, "binding.imgWallpaper");
+                    loadImage(holderAdapter, drawableContext, drawableId, drawableImage);
+                    Log.d("wallpaper_drawable", "bind: 1");
+                }
+
+                // The clicked item is looked up once here through getAdapterPosition, not at click
+                // time, so the listener holds this bind's wallpaper.
+                BackgroundImageData clickedWallpaper = (BackgroundImageData) b(wallpaperHolder.getAdapterPosition());
+                ClickDispatcher dispatcher = new ClickDispatcher(6, clickedWallpaper, this);
+                ((CardView) wallpaperBinding.root).setOnClickListener((View.OnClickListener) dispatcher);
+                return;
+        }
+    }
+
+    /**
+     * The type argument is ignored, and viewType alone picks the layout. A missing child view
+     * throws NullPointerException with its resource name.
+     */
+    @Override
+    public final androidx.recyclerview.widget.v0_2 onCreateViewHolder(ViewGroup parent, int type) {
+        androidx.recyclerview.widget.v0_2 holder;
+        switch (this.viewType) {
+            case 0:
+                AppUtilsKt.checkParameterNotNull(parent, "parent");
+                ColorTriadBinding categoryBinding = ColorTriadBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                holder = new CardItemViewHolder2(this, categoryBinding);
+                return holder;
+
+
+            case 1:
+                View eventView = HashCombiner.inflate(parent, "parent", 2131558605, parent, false);
+                LinearLayout eventLayout = (LinearLayout) eventView;
+                // The id is set before each lookup so the error names the first missing child.
+                int eventMissingId = 2131362634;
+                ImageView eventIcon = (ImageView) ViewFinder.findChildViewById(2131362634, eventView);
+                if (eventIcon != null) {
+                    eventMissingId = 2131364544;
+                    TextView eventLabel = (TextView) ViewFinder.findChildViewById(2131364544, eventView);
+                    if (eventLabel != null) {
+                        ColorPickerBinding eventBinding = new ColorPickerBinding(eventLayout, eventLayout, eventIcon, eventLabel, 12);
+                        holder = new EventViewHolder(eventBinding);
+                        return holder;
+                    }
+                }
+
+                String eventResourceName = eventView.getResources().getResourceName(eventMissingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(eventResourceName));
+
+
+            case 2:
+                View backgroundView = HashCombiner.inflate(parent, "parent", 2131558960, parent, false);
+                int backgroundMissingId = 2131362235;
+                CardView backgroundCard = (CardView) ViewFinder.findChildViewById(2131362235, backgroundView);
+                if (backgroundCard != null) {
+                    backgroundMissingId = 2131363034;
+                    ImageView backgroundImage = (ImageView) ViewFinder.findChildViewById(2131363034, backgroundView);
+                    if (backgroundImage != null) {
+                        BackgroundItemBinding backgroundBinding = new BackgroundItemBinding((ConstraintLayout) backgroundView, backgroundCard, backgroundImage, 17, 0);
+                        holder = new ClockStyleViewHolder(this, backgroundBinding);
+
+                        return holder;
+                    }
+                }
+
+                String backgroundResourceName = backgroundView.getResources().getResourceName(backgroundMissingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(backgroundResourceName));
+
+
+            default:
+                View wallpaperView = HashCombiner.inflate(parent, "parent", 2131558963, parent, false);
+                int wallpaperImageId = 2131363035;
+                ImageView wallpaperImage = (ImageView) ViewFinder.findChildViewById(2131363035, wallpaperView);
+                if (wallpaperImage != null) {
+                    WallpaperBinding wallpaperBinding = new WallpaperBinding(27, (CardView) wallpaperView, wallpaperImage);
+                    holder = new WallpaperViewHolder(this, wallpaperBinding);
+                    return holder;
+                }
+
+                String wallpaperResourceName = wallpaperView.getResources().getResourceName(wallpaperImageId);
+                throw new NullPointerException("Missing required view with ID: ".concat(wallpaperResourceName));
+        }
+    }
+
+    /**
+     * viewType picks the diff callback mode: 1 uses 6, 2 uses 12, and anything else uses 1. For
+     * example, new WallpaperAdapter2(2) builds MultiTypeDiffCallback(12).
+     */
+    public WallpaperAdapter2(int type) {
+        super(new MultiTypeDiffCallback(type == 1 ? 6 : (type == 2 ? 12 : 1)));
+        this.viewType = type;
+    }
+
+    /**
+     * Wallpaper list with a click listener; always viewType 3 and diff mode 14.
+     */
+    public WallpaperAdapter2(FragmentCallbackLambda listener) {
+        super(new MultiTypeDiffCallback(14));
+        this.viewType = 3;
+        this.source = listener;
+    }
+}

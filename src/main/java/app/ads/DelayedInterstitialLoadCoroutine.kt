@@ -1,0 +1,16 @@
+package app.ads
+
+import android.app.Activity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Waits 900 ms when hasDelay is set, then runs the screen show-and-load on Main.
+ */
+suspend fun DelayedInterstitialLoadCoroutine(activity: Activity, onAdDismissed: AdEventCallbacks, adId: String, screenName: String, hasDelay: Boolean) {
+    if (hasDelay) delay(900)
+    withContext(Dispatchers.Main) {
+        app.ads.ShowAndLoadInterstitialScreenCoroutine(onAdDismissed, adId, screenName)
+    }
+}

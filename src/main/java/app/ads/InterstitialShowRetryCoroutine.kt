@@ -1,0 +1,17 @@
+package app.ads
+
+import android.app.Activity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Optional 900 ms wait, then the tagged show-and-load runs on Main.
+ */
+suspend fun InterstitialShowRetryCoroutine(activity: Activity, callbacks: AdEventCallbacks,  adId: String,  screenName: String, hasDelay: Boolean)
+{
+    if (hasDelay) delay(900)
+    withContext(Dispatchers.Main) {
+        app.ads.ShowAndLoadInterstitialTaggedCoroutine(callbacks, adId, screenName)
+    }
+}

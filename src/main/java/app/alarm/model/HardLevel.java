@@ -1,0 +1,34 @@
+package app.alarm.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.ParcelCreator;
+import app.util2.AppUtilsKt;
+import app.util4.DefaultMarker;
+
+import com.talnoren.customizableclocks.alarms.domain.DifficultyLevel;
+
+public final class HardLevel extends DifficultyLevel {
+    /**
+     * Shared instance; generateMission picks the hard branch by comparing the level against it.
+     */
+    public static final HardLevel INSTANCE = new HardLevel(null);
+    public static final Parcelable.Creator<HardLevel> CREATOR = new ParcelCreator(10);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        AppUtilsKt.checkParameterNotNull(out, "out");
+        // The whole parcel payload is one int 1, so nothing reads any state back.
+        out.writeInt(1);
+    }
+
+    public HardLevel(DefaultMarker marker) {
+        super(marker);
+    }
+}

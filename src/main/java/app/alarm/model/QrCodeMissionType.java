@@ -1,0 +1,34 @@
+package app.alarm.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.ParcelCreator;
+import app.util2.AppUtilsKt;
+import app.util4.DefaultMarker;
+
+import com.talnoren.customizableclocks.alarms.domain.MissionType;
+
+public final class QrCodeMissionType extends MissionType {
+    /**
+     * Shared constant whose resource id is null, so readers of the id must accept null. The parcel
+     * payload is only one int.
+     */
+    public static final QrCodeMissionType QR_CODE = new QrCodeMissionType("QRCode", null, null);
+    public static final Parcelable.Creator<QrCodeMissionType> CREATOR = new ParcelCreator(15);
+
+    public QrCodeMissionType(String name, Integer resId, DefaultMarker marker) {
+        super(name, resId, marker);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        AppUtilsKt.checkParameterNotNull(out, "out");
+        out.writeInt(1);
+    }
+}

@@ -1,0 +1,74 @@
+package app.alarms.onboarding;
+
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ui.tasks.AdsInitCoroutine;
+import app.work.CoroutineScopes;
+import basics.UnitValue;
+import dispatch.CoroutineDispatchers;
+import functions.Callback0;
+import launcher.CoroutineLauncher;
+import runtime.LambdaBase;
+
+/**
+ * Zero-argument callback. Ids 0 to 3 show the same short "Alarm Created Successfully" toast; any
+ * other id starts the ads init coroutine instead.
+ */
+public final class AlarmCreatedCallback extends LambdaBase implements Callback0 {
+    // picks which of the merged callbacks this instance performs
+    public final int $r8$classId;
+    public final FragmentActivity activity;
+
+    public AlarmCreatedCallback(FragmentActivity fragmentActivity, int i2) {
+        super(0);
+        this.$r8$classId = i2;
+        this.activity = fragmentActivity;
+    }
+
+    /**
+     * Duration 0 is Toast.LENGTH_SHORT. Every branch shows the same toast, so the result never
+     * depends on $r8$classId.
+     */
+    public final void showToast() {
+        switch (this.$r8$classId) {
+            case 0:
+                Toast.makeText(this.activity, "Alarm Created Successfully", 0).show();
+                return;
+            case 1:
+                Toast.makeText(this.activity, "Alarm Created Successfully", 0).show();
+                return;
+            case 2:
+                Toast.makeText(this.activity, "Alarm Created Successfully", 0).show();
+                return;
+            case 3:
+                Toast.makeText(this.activity, "Alarm Created Successfully", 0).show();
+                return;
+            default:
+                Toast.makeText(this.activity, "Alarm Created Successfully", 0).show();
+                return;
+        }
+    }
+
+    @Override // functions.Callback0
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                showToast();
+                return UnitValue.INSTANCE;
+            case 1:
+                showToast();
+                return UnitValue.INSTANCE;
+            case 2:
+                showToast();
+                return UnitValue.INSTANCE;
+            case 3:
+                showToast();
+                return UnitValue.INSTANCE;
+            default:
+                // Returns CoroutineLauncher's result rather than UnitValue, unlike the other ids.
+                return CoroutineLauncher.launch(CoroutineScopes.createScope(CoroutineDispatchers.dispatcher), null, 0, new AdsInitCoroutine(this.activity, null), 3);
+        }
+    }
+}

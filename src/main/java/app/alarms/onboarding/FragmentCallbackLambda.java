@@ -1,0 +1,383 @@
+package app.alarms.onboarding;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.w0_2;
+
+import app.ads.InterstitialAdManager;
+import app.ads.InterstitialShowRetryCoroutine;
+import app.alarms.AlarmViewModel;
+import compat.ContextCompat;
+import concurrency.ChildHandle;
+import concurrency.CoroutineDispatchers;
+import concurrency.Job;
+import concurrency.JobBase;
+import concurrency.JobKey;
+import context.ContextElement;
+import context.ContextKey;
+import core.Unit;
+import coroutineinternal.ScopeCoroutine;
+import app.clock.customization.ClockCustomizationAction;
+import app.clock.customization.ClockOptionHandler;
+import app.clock.customization.EdgeClockSetupAction;
+import app.clock.customization.EmojiCustomizationAction;
+import app.clock.customization.TextClockResetCoroutine;
+import dialogs.ContextUtils;
+import flowinternal.MergedContext;
+import app.ui.tasks.HomeFragmentPermissionCallbacks;
+import functions.Function2;
+import launcher.CoroutineLauncher;
+import menu.MenuItem;
+import runtime.Lambda;
+import app.work.CoroutineScopes;
+import app.sleepmode.tasks.SleepModeWallpaperFavoriteCoroutine;
+import alarm.util.AlarmUtils;
+import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
+import app.clock2.AlarmEditorViewModel;
+import views.ViewFinder;
+import app.wallpaper.ui.CategoryFavoriteBundleBuilder;
+import app.wallpaper.ui.FavoriteBundleBuilder;
+
+import com.applovin.impl.R0_2;
+import com.talnoren.customizableclocks.R;
+import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.OnboardingSoundFragment;
+import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SetAlarmFragment;
+import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SoundFragment;
+import com.talnoren.customizableclocks.alarms.ui.sleepmode.SleepModeWallpaperFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.DigitalClockCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiClockCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment;
+import com.talnoren.customizableclocks.ui.fragments.wallpapers.CategoriesWallpaper;
+import com.talnoren.customizableclocks.ui.fragments.wallpapers.WallpaperFragment;
+
+// One class for several two-argument callbacks; caseId selects which callback runs on which target.
+public final class FragmentCallbackLambda extends Lambda implements Function2 {
+    /**
+     * Which caseId runs what: 0 and 2 are sound picks, 1 is the wake-up check, 3, 10 and 11 are
+     * wallpaper favourites, and 4 to 8 are the premium-return result listeners. 9 is the home menu
+     * item, and any other value is the flow context check. target must have the type the chosen
+     * case casts to, or a ClassCastException follows.
+     */
+    public final int caseId;
+    public final Object target;
+
+    public FragmentCallbackLambda(Object target, int caseId) {
+        super(2);
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    /**
+     * caseId 0 targets OnboardingSoundFragment, and every other caseId targets SoundFragment.
+     * index must be a valid position in that fragment's sound id list.
+     */
+    public final void onSoundSelected(int index, String sound) {
+        int id = this.caseId;
+        Object receiver = this.target;
+        switch (id) {
+            case 0: {
+                AppUtilsKt.checkParameterNotNull(sound, "selectedSound");
+                OnboardingSoundFragment onboardingSoundFragment = (OnboardingSoundFragment) receiver;
+                Log.d(onboardingSoundFragment.logTag, "settingRv: selectedSound ".concat(sound));
+                FragmentActivity activity = onboardingSoundFragment.getActivity();
+                // With no activity (fragment detached) the pick is dropped entirely: nothing is
+                // stored and nothing plays.
+                if (activity != null) {
+                    // The old player is released before a new one is initialised, so each pick
+                    // starts its preview on a fresh player.
+                    AppUtilsKt.releasePlayer();
+                    AppUtilsKt.initMediaPlayer();
+                    String soundUri = String.valueOf(AlarmUtils.getAlarmSoundUri(((Number) onboardingSoundFragment.soundItems.get(index)).intValue(), activity));
+                    StringBuilder sb = new StringBuilder("updateSelection: ");
+                    sb.append(soundUri);
+                    String tag = onboardingSoundFragment.logTag;
+                    Log.d(tag, sb.toString());
+                    // The onboarding screen only keeps the choice locally. It reaches the view
+                    // model when the confirm button's OnboardingSoundClickListener runs.
+                    onboardingSoundFragment.selectedSoundName = soundUri;
+                    onboardingSoundFragment.selectedSoundTag = sound;
+                    AppUtilsKt.playRingtone(activity, soundUri, 40);
+                    return;
+                }
+                return;
+            }
+            default: {
+                AppUtilsKt.checkParameterNotNull(sound, "selectedSound");
+                SoundFragment soundFragment = (SoundFragment) receiver;
+                Log.d(soundFragment.tag7, "settingRv: selectedSound ".concat(sound));
+                FragmentActivity activity = soundFragment.getActivity();
+                if (activity != null) {
+                    AppUtilsKt.releasePlayer();
+                    AppUtilsKt.initMediaPlayer();
+                    String soundUri = String.valueOf(AlarmUtils.getAlarmSoundUri(((Number) soundFragment.soundIds.get(index)).intValue(), activity));
+                    StringBuilder sb = new StringBuilder("updateSelection: ");
+                    sb.append(soundUri);
+                    String tag = soundFragment.tag7;
+                    Log.d(tag, sb.toString());
+                    // Unlike the onboarding screen, this screen writes the choice to the view
+                    // model at once.
+                    w0_2 lazy = soundFragment.viewModelLazy;
+                    ((AlarmViewModel) lazy.getValue()).setSelectedSoundPath(soundUri);
+                    ((AlarmViewModel) lazy.getValue()).setSelectedSoundName(sound);
+                    AppUtilsKt.playRingtone(activity, soundUri, 40);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Parameter order is (bundle, requestKey), the reverse of invoke's (first, second). requestKey
+     * is only null-checked. A result other than "comingBackFromPremium" under "resultKey", or a
+     * missing one, does nothing.
+     */
+    public final void onFragmentResult(Bundle bundle, String requestKey) {
+        int id = this.caseId;
+        Object receiver = this.target;
+        switch (id) {
+            case 4: {
+                AppUtilsKt.checkParameterNotNull(requestKey, "<anonymous parameter 0>");
+                AppUtilsKt.checkParameterNotNull(bundle, "bundle");
+                String result = bundle.getString("resultKey");
+                AnalogCustomizationFragment analogCustomizationFragment = (AnalogCustomizationFragment) receiver;
+                Log.d(analogCustomizationFragment.logTag, "clickListeners: result listener " + result);
+                if (AppUtilsKt.areEqual(result, "comingBackFromPremium")) {
+                    // The follow-up action runs inside withTryCatch, the same as in cases 5 to 7.
+                    AppUtils.withTryCatch(null, new ClockOptionHandler(analogCustomizationFragment, 27), 3);
+                    return;
+                }
+                return;
+            }
+            case 5:
+                AppUtilsKt.checkParameterNotNull(requestKey, "<anonymous parameter 0>");
+                AppUtilsKt.checkParameterNotNull(bundle, "bundle");
+                if (AppUtilsKt.areEqual(bundle.getString("resultKey"), "comingBackFromPremium")) {
+                    AppUtils.withTryCatch(null, new ClockCustomizationAction((DigitalClockCustomizationFragment) receiver, 13), 3);
+                    return;
+                }
+                return;
+            case 6:
+                AppUtilsKt.checkParameterNotNull(requestKey, "<anonymous parameter 0>");
+                AppUtilsKt.checkParameterNotNull(bundle, "bundle");
+                if (AppUtilsKt.areEqual(bundle.getString("resultKey"), "comingBackFromPremium")) {
+                    AppUtils.withTryCatch(null, new EdgeClockSetupAction((EdgeClockCustomizationFragment) receiver, 0), 3);
+                    return;
+                }
+                return;
+            case 7:
+                AppUtilsKt.checkParameterNotNull(requestKey, "<anonymous parameter 0>");
+                AppUtilsKt.checkParameterNotNull(bundle, "bundle");
+                if (AppUtilsKt.areEqual(bundle.getString("resultKey"), "comingBackFromPremium")) {
+                    AppUtils.withTryCatch(null, new EmojiCustomizationAction((EmojiClockCustomizationFragment) receiver, 1), 3);
+                    return;
+                }
+                return;
+            // Reached for caseId 8, and for any other id, so the receiver must be a
+            // TextClockCustomizationFragment.
+            default: {
+                AppUtilsKt.checkParameterNotNull(requestKey, "<anonymous parameter 0>");
+                AppUtilsKt.checkParameterNotNull(bundle, "bundle");
+                if (AppUtilsKt.areEqual(bundle.getString("resultKey"), "comingBackFromPremium")) {
+                    TextClockCustomizationFragment textClockCustomizationFragment = (TextClockCustomizationFragment) receiver;
+                    textClockCustomizationFragment.sheetState = "STATE_EXPANDED";
+                    FragmentActivity activity = textClockCustomizationFragment.getActivity();
+                    // The background colour is only set while attached. The reset coroutine below
+                    // is launched either way.
+                    if (activity != null) {
+                        textClockCustomizationFragment.getBinding().container.setBackgroundColor(ContextCompat.getColor(activity, 2131099718));
+                    }
+                    CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(textClockCustomizationFragment), null, 0, new TextClockResetCoroutine(textClockCustomizationFragment, null), 3);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * caseId 3 targets the sleep-mode screen and 10 the categories screen. Any other id targets
+     * WallpaperFragment. Work runs in the fragment's lifecycle scope rather than on the caller's
+     * thread.
+     */
+    public final void onWallpaperSelected(String wallpaperPath, String wallpaperId) {
+        int id = this.caseId;
+        Object receiver = this.target;
+        switch (id) {
+            case 3: {
+                AppUtilsKt.checkParameterNotNull(wallpaperPath, "wallpaperPath");
+                AppUtilsKt.checkParameterNotNull(wallpaperId, "wallpaperId");
+                SleepModeWallpaperFragment sleepModeWallpaperFragment = (SleepModeWallpaperFragment) receiver;
+                CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(sleepModeWallpaperFragment), null, 0, new SleepModeWallpaperFavoriteCoroutine(wallpaperPath, sleepModeWallpaperFragment, wallpaperId, null), 3);
+                return;
+            }
+            case 10: {
+                AppUtilsKt.checkParameterNotNull(wallpaperPath, "wallpaperPath");
+                AppUtilsKt.checkParameterNotNull(wallpaperId, "wallpaperId");
+                CategoriesWallpaper categoriesWallpaper = (CategoriesWallpaper) receiver;
+                CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(categoriesWallpaper), null, 0, new CategoryFavoriteBundleBuilder(wallpaperPath, categoriesWallpaper, wallpaperId, null), 3);
+                return;
+            }
+            default: {
+                AppUtilsKt.checkParameterNotNull(wallpaperPath, "wallpaperPath");
+                AppUtilsKt.checkParameterNotNull(wallpaperId, "wallpaperId");
+                WallpaperFragment wallpaperFragment = (WallpaperFragment) receiver;
+                CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(wallpaperFragment), null, 0, new FavoriteBundleBuilder(wallpaperPath, wallpaperFragment, wallpaperId, null), 3);
+                return;
+            }
+        }
+    }
+
+    @Override // Function2
+    public final Object invoke(Object first, Object second) {
+        Unit unit = Unit.INSTANCE;
+        int fallback = 0;
+        int id = this.caseId;
+        Object receiver = this.target;
+        switch (id) {
+            case 0:
+                onSoundSelected(((Number) second).intValue(), (String) first);
+                return unit;
+            case 1: {
+                boolean wantsWakeUpCheck = (Boolean) first;
+                Integer interval = (Integer) second;
+                SetAlarmFragment setAlarmFragment = (SetAlarmFragment) receiver;
+                Log.d(setAlarmFragment.logTag, "bottomSheets: wantsWakeUpCheck " + wantsWakeUpCheck + " interval " + interval);
+                // Only the interval is stored; wantsWakeUpCheck is only logged. A null interval
+                // stores 0 minutes.
+                setAlarmFragment.getViewModel().setWakeUpCheckInMinutes(interval != null ? interval.intValue() : fallback);
+                return unit;
+            }
+            case 2:
+                onSoundSelected(((Number) second).intValue(), (String) first);
+                return unit;
+            case 3:
+                onWallpaperSelected((String) first, (String) second);
+                return unit;
+            case 4:
+                onFragmentResult((Bundle) second, (String) first);
+                return unit;
+            case 5:
+                onFragmentResult((Bundle) second, (String) first);
+                return unit;
+            case 6:
+                onFragmentResult((Bundle) second, (String) first);
+                return unit;
+            case 7:
+                onFragmentResult((Bundle) second, (String) first);
+                return unit;
+            case 8:
+                onFragmentResult((Bundle) second, (String) first);
+                return unit;
+            case 9: {
+                MenuItem menuItem = (MenuItem) first;
+                int position = ((Number) second).intValue();
+                AppUtilsKt.checkParameterNotNull(menuItem, "cbnMenuItem");
+                HomeFragment homeFragment = (HomeFragment) receiver;
+                ((AlarmEditorViewModel) homeFragment.viewModel.getValue()).state.update(Boolean.FALSE);
+                FragmentActivity activity = homeFragment.getActivity();
+                // Without an activity nothing else runs, and the navigation callback is never
+                // called.
+                if (activity != null) {
+                    String interstitialId = homeFragment.getString(R.string.mm_interstitial);
+                    AppUtilsKt.checkNotNullAppend(interstitialId, "getString(R.string.mm_interstitial)");
+                    HomeFragmentPermissionCallbacks homeFragmentPermissionCallbacks = new HomeFragmentPermissionCallbacks(homeFragment, position);
+                    R0_2.u("showAndLoadInterstitial: Ad Cap Value ", InterstitialAdManager.toCount(ViewFinder.interstitialCap), "interstitial_ad_log");
+                    // No ad is shown, and navigation continues at once, if any of these holds:
+                    // autoRefresh, canShowAd false, a load already in progress, adCounter at or
+                    // below the cap, or interstitialCounter at or below 3. Example: with cap 2,
+                    // adCounter 2 skips, while adCounter 3 with interstitialCounter 4 may show.
+                    if (AppUtilsKt.autoRefresh || !InterstitialAdManager.canShowAd(activity) || ViewFinder.adLoading || InterstitialAdManager.toCount(InterstitialAdManager.adCounter) <= ViewFinder.interstitialCap || InterstitialAdManager.toCount(ViewFinder.interstitialCounter) <= 3) {
+                        homeFragmentPermissionCallbacks.onComplete();
+                    } else {
+                        if (InterstitialAdManager.interstitialAd != null) {
+                            // The flag and the loading dialog are set before the background
+                            // coroutine starts. The callbacks are handed over so navigation can
+                            // continue after the ad.
+                            ViewFinder.showingInterstitial = true;
+                            String loadingText = activity.getString(R.string.loading_ad);
+                            AppUtilsKt.checkNotNullAppend(loadingText, "activity.getString(R.string.loading_ad)");
+                            ContextUtils.showLoadingDialog(activity, loadingText);
+                            CoroutineLauncher.launch(CoroutineScopes.scopeOf(CoroutineDispatchers.background), null, 0, new InterstitialShowRetryCoroutine(activity, homeFragmentPermissionCallbacks, "home_fragment", interstitialId, null, true), 3);
+                        } else {
+                            // No ad is loaded, so any loading dialog still on screen is dismissed.
+                            // Errors such as a window that is already gone are logged, not
+                            // rethrown.
+                            try {
+                                Dialog dialog = ContextUtils.loadingDialog;
+                                if (dialog != null) {
+                                    dialog.dismiss();
+                                }
+                            } catch (IllegalArgumentException e) {
+                                R0_2.s(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                            } catch (Exception e) {
+                                androidx.datastore.preferences.protobuf.j_2.u(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                            }
+                            // Navigation goes ahead first, and a load is then requested for a
+                            // later attempt.
+                            homeFragmentPermissionCallbacks.onComplete();
+                            Log.i("interstitial_ad_log", "showAndLoadInterstitial: Unable to show Interstitial AD : Ad is null");
+                            InterstitialAdManager.loadInterstitial(activity, interstitialId, "home_fragment");
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 10:
+                onWallpaperSelected((String) first, (String) second);
+                return unit;
+            case 11:
+                onWallpaperSelected((String) first, (String) second);
+                return unit;
+            default: {
+                // Checks that an emission comes from the collecting coroutine (or one of its scope children).
+                int count = ((Number) first).intValue();
+                ContextElement element = (ContextElement) second;
+                ContextKey key = element.getKey();
+                ContextElement collectElement = ((MergedContext) receiver).collectContext.get(key);
+                if (key == JobKey.INSTANCE) {
+                    Job collectJob = (Job) collectElement;
+                    Job emissionJob = (Job) element;
+                    while (true) {
+                        if (emissionJob != null) {
+                            // Walks up through ScopeCoroutine parents only. The walk stops at the
+                            // collecting job, at a job of another kind, or at null.
+                            if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
+                                break;
+                            }
+                            // A job without a parent handle ends the walk at null.
+                            ChildHandle childHandle = (ChildHandle) JobBase.parentHandle.get((JobBase) emissionJob);
+                            emissionJob = childHandle != null ? childHandle.getParent() : null;
+                        } else {
+                            emissionJob = null;
+                            break;
+                        }
+                    }
+                    if (emissionJob == collectJob) {
+                        // Two null jobs count as a match but add nothing to the count. Example:
+                        // matching Job plus dispatcher gives 2, and with no Job gives 1.
+                        if (collectJob != null) {
+                            count++;
+                        }
+                        return Integer.valueOf(count);
+                    }
+                    // An emission from any job other than the collecting one is rejected here.
+                    throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emissionJob + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                } else if (element != collectElement) {
+                    // Integer.MIN_VALUE marks a mismatch. Later increments by one keep the running
+                    // count negative.
+                    return Integer.MIN_VALUE;
+                } else {
+                    return Integer.valueOf(count + 1);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.alarms.onboarding
+
+import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.SelectAppsFragment
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Each emission replaces the shared list; three entries show as "3".
+ */
+internal fun SelectAppsFragment.observeSelections(
+    selectedApps: Ref.ObjectRef<List<String>>
+): suspend CoroutineScope.() -> Unit = {
+    viewModel.repeatDays.collect { days ->
+        selectedApps.element = days
+        binding.tvControlledAppsCount.text = days.size.toString()
+    }
+}

@@ -1,0 +1,21 @@
+package app.alarms.onboarding
+
+import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.SelectAppsFragment
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// The refs are local variables of the caller that are shared with the UI setup.
+internal fun SelectAppsFragment.populateApps(
+    selectedApps: Ref.ObjectRef<List<String>>,
+    appsAdapter: Ref.ObjectRef<Any?>
+): suspend CoroutineScope.() -> Unit = {
+    val apps = withContext(Dispatchers.IO, loadApps())
+
+    withContext(Dispatchers.Main) {
+        // Adapter setup touches views, so it runs on Main, only after the IO load has returned the
+        // list.
+        setupRecyclerAdapter(apps, selectedApps, appsAdapter)
+    }
+}

@@ -1,0 +1,20 @@
+package app.wallpaper.ui;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/**
+ * Shared callback that takes a loaded NativeAd and does nothing with it.
+ */
+public final class NativeAdNoOp extends lambdas.ArityLambda implements functions.OneArgFunction {
+    public static final NativeAdNoOp INSTANCE = new NativeAdNoOp(1);
+
+    @Override
+    public final Object invoke(Object value) {
+        NativeAd nativeAd = (NativeAd) value;
+        return core.NoValue.INSTANCE;
+    }
+
+    public NativeAdNoOp(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,80 @@
+package app.clock;
+
+import androidx.datastore.preferences.protobuf.j_2;
+
+import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
+
+import app.util2.AppUtils;
+import app.util2.SeasonalTheme;
+import app.util2.ValueNames;
+
+public final class ClockPreview {
+    public final int image;
+    public final String name;
+    public final BackgroundImageData background;
+    public final SeasonalTheme event;
+    public final String viewType;
+
+    // Bits of defaultsMask select defaults: 1 image, 2 name, 4 background, 16 viewType
+    public ClockPreview(int image, String name, BackgroundImageData background, String viewType, int defaultsMask) {
+        // Only bits 1, 2, 4 and 16 are read, and event is always null through this constructor.
+        // For example, mask 6 keeps image and viewType but gives name "" and background null.
+        this((defaultsMask & 1) != 0 ? 0 : image, (defaultsMask & 2) != 0 ? "" : name, (defaultsMask & 4) != 0 ? null : background, null, (defaultsMask & 16) != 0 ? null : viewType);
+    }
+
+    public ClockPreview(int image, String name, BackgroundImageData background, SeasonalTheme event, String viewType) {
+        // Through the mask constructor with bit 2 set, a null name becomes "" and passes this
+        // check.
+        AppUtils.checkNotNullParameter(name, "name");
+        this.image = image;
+        this.name = name;
+        this.background = background;
+        this.event = event;
+        this.viewType = viewType;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ClockPreview)) return false;
+        ClockPreview other = (ClockPreview) obj;
+        if (this.image != other.image) return false;
+        if (!AppUtils.areEqual(this.name, other.name)) return false;
+        if (!AppUtils.areEqual(this.background, other.background)) return false;
+        // event is compared by reference, unlike the other object fields.
+        if (this.event != other.event) return false;
+        if (!AppUtils.areEqual(this.viewType, other.viewType)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is built from image, name, background, event and viewType in that order. A null
+        // background, event or viewType adds 0.
+        int result = Integer.hashCode(this.image);
+        result = ValueNames.hashCombine(this.name, result * 31, 31);
+        BackgroundImageData background = this.background;
+        int hash = result + (background == null ? 0 : background.hashCode());
+        hash = hash * 31;
+        SeasonalTheme event = this.event;
+        int hash2 = hash + (event == null ? 0 : event.hashCode());
+        String viewType = this.viewType;
+        return hash2 * 31 + (viewType != null ? viewType.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ClockPreview(image=");
+        sb.append(this.image);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", background=");
+        sb.append(this.background);
+        sb.append(", event=");
+        sb.append(this.event);
+        sb.append(", viewType=");
+        return j_2.l(sb, this.viewType, ")");
+    }
+}

@@ -1,0 +1,14 @@
+package app.clock.customization
+
+import app.util2.loadInBackground
+import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment
+
+suspend fun analogClockSaveTask(
+    fragment: AnalogCustomizationFragment,
+    style: String
+) {
+    // Does nothing when the fragment already reports isLoaded, so loading is skipped.
+    if (!fragment.isLoaded) {
+        loadInBackground(fragment, style)
+    }
+}

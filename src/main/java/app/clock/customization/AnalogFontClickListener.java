@@ -1,0 +1,209 @@
+package app.clock.customization;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ui.binding.DatetimeDialogBinding;
+import app.ui.binding.DialogFontBinding;
+import compat.ContextColors;
+import fonts.FontLoader;
+import app.util2.AppUtilsKt;
+
+import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment;
+
+// Each mode applies one date font and marks its option in the font dialog as selected.
+public final class AnalogFontClickListener implements View.OnClickListener {
+    /**
+     * Picks the option. 0 is fifth, 1 fourth, 2 third, 3 first and 4 second. Any other value falls
+     * to default and selects the sixth.
+     */
+    public final int mode;
+    public final AnalogCustomizationFragment fragment;
+    public final DatetimeDialogBinding datetimeBinding;
+    public final DialogFontBinding fontBinding;
+    public final Dialog dialog;
+
+    public AnalogFontClickListener(AnalogCustomizationFragment analogCustomizationFragment, DatetimeDialogBinding datetimeDialogBinding, DialogFontBinding dialogFontBinding, Dialog dialog, int i) {
+        this.mode = i;
+        this.fragment = analogCustomizationFragment;
+        this.datetimeBinding = datetimeDialogBinding;
+        this.fontBinding = dialogFontBinding;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Every branch runs the same steps in the same order. It applies the font to the clock,
+     * updates the preview text, highlights the new option, clears the old one if it differs,
+     * records the new one, then dismisses. Branches differ only in the font id, the string id and
+     * the option views.
+     */
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        Dialog dialog = this.dialog;
+        DialogFontBinding fontBinding = this.fontBinding;
+        DatetimeDialogBinding datetimeDialogBinding = this.datetimeBinding;
+        AnalogCustomizationFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                int i2 = AnalogCustomizationFragment.defaultIndex;
+                AppUtilsKt.checkParameterNotNull(fragment, "this$0");
+                AppUtilsKt.checkParameterNotNull(datetimeDialogBinding, "$bindingDialogDatetime");
+                AppUtilsKt.checkParameterNotNull(fontBinding, "$dialogFont");
+                AppUtilsKt.checkParameterNotNull(dialog, "$dialog1");
+                // The clock and the preview typeface use the same font id. Change both together,
+                // or the preview will not match the clock.
+                fragment.getBinding().clockView.setDateFont(2131296343);
+                datetimeDialogBinding.dateText.setText(fragment.getString(2132018094));
+                // getActivity() is null once the fragment is detached. Only the typeface update is
+                // then skipped, while the clock font and the text are still set. requireContext()
+                // below throws instead of returning null.
+                FragmentActivity activity = fragment.getActivity();
+                if (activity != null) {
+                    datetimeDialogBinding.dateText.setTypeface(FontLoader.load(2131296343, activity));
+                }
+                int color = ContextColors.getColor(fragment.requireContext(), 2131100592);
+                TextView textView = fontBinding.fifthFontLabel;
+                textView.setTextColor(color);
+                fontBinding.fifthFontCheck.setVisibility(0);
+                View view2 = fragment.selectedTextView;
+                // resetSelection runs only when nothing was selected or a different option was.
+                // Reselecting the same option keeps its highlight. Options are compared by view
+                // id, not by identity. The call comes after the new label is coloured but before
+                // selectedTextView is reassigned, so the fields still point at the previous
+                // choice.
+                if (view2 == null || view2.getId() != textView.getId()) {
+                    fragment.resetSelection();
+                }
+                // The label and its check icon are stored as a pair, so the next click can tell
+                // which option is currently selected.
+                fragment.selectedTextView = textView;
+                fragment.selectedIcon = fontBinding.fifthFontCheck;
+                dialog.dismiss();
+                return;
+            case 1:
+                int i3 = AnalogCustomizationFragment.defaultIndex;
+                AppUtilsKt.checkParameterNotNull(fragment, "this$0");
+                AppUtilsKt.checkParameterNotNull(datetimeDialogBinding, "$bindingDialogDatetime");
+                AppUtilsKt.checkParameterNotNull(fontBinding, "$dialogFont");
+                AppUtilsKt.checkParameterNotNull(dialog, "$dialog1");
+                fragment.getBinding().clockView.setDateFont(2131296264);
+                datetimeDialogBinding.dateText.setText(fragment.getString(2132017512));
+                FragmentActivity activity2 = fragment.getActivity();
+                if (activity2 != null) {
+                    datetimeDialogBinding.dateText.setTypeface(FontLoader.load(2131296264, activity2));
+                }
+                int color2 = ContextColors.getColor(fragment.requireContext(), 2131100592);
+                TextView textView2 = fontBinding.fourthFontLabel;
+                textView2.setTextColor(color2);
+                fontBinding.fourthFontCheck.setVisibility(0);
+                View view3 = fragment.selectedTextView;
+                if (view3 == null || view3.getId() != textView2.getId()) {
+                    fragment.resetSelection();
+                }
+                fragment.selectedTextView = textView2;
+                fragment.selectedIcon = fontBinding.fourthFontCheck;
+                dialog.dismiss();
+                return;
+            case 2:
+                int i4 = AnalogCustomizationFragment.defaultIndex;
+                AppUtilsKt.checkParameterNotNull(fragment, "this$0");
+                AppUtilsKt.checkParameterNotNull(datetimeDialogBinding, "$bindingDialogDatetime");
+                AppUtilsKt.checkParameterNotNull(fontBinding, "$dialogFont");
+                AppUtilsKt.checkParameterNotNull(dialog, "$dialog1");
+                fragment.getBinding().clockView.setDateFont(2131296331);
+                datetimeDialogBinding.dateText.setText(fragment.getString(2132018080));
+                FragmentActivity activity3 = fragment.getActivity();
+                if (activity3 != null) {
+                    datetimeDialogBinding.dateText.setTypeface(FontLoader.load(2131296331, activity3));
+                }
+                int color3 = ContextColors.getColor(fragment.requireContext(), 2131100592);
+                TextView textView3 = fontBinding.thirdFontLabel;
+                textView3.setTextColor(color3);
+                fontBinding.thirdFontCheck.setVisibility(0);
+                View view4 = fragment.selectedTextView;
+                if (view4 == null || view4.getId() != textView3.getId()) {
+                    fragment.resetSelection();
+                }
+                fragment.selectedTextView = textView3;
+                fragment.selectedIcon = fontBinding.thirdFontCheck;
+                dialog.dismiss();
+                return;
+            case 3:
+                int i5 = AnalogCustomizationFragment.defaultIndex;
+                AppUtilsKt.checkParameterNotNull(fragment, "this$0");
+                AppUtilsKt.checkParameterNotNull(datetimeDialogBinding, "$bindingDialogDatetime");
+                AppUtilsKt.checkParameterNotNull(fontBinding, "$dialogFont");
+                AppUtilsKt.checkParameterNotNull(dialog, "$dialog1");
+                fragment.getBinding().clockView.setDateFont(2131296265);
+                datetimeDialogBinding.dateText.setText(fragment.getString(2132017537));
+                FragmentActivity activity4 = fragment.getActivity();
+                if (activity4 != null) {
+                    datetimeDialogBinding.dateText.setTypeface(FontLoader.load(2131296265, activity4));
+                }
+                int color4 = ContextColors.getColor(fragment.requireContext(), 2131100592);
+                TextView textView4 = fontBinding.firstFontLabel;
+                textView4.setTextColor(color4);
+                fontBinding.firstFontCheck.setVisibility(0);
+                View view5 = fragment.selectedTextView;
+                if (view5 == null || view5.getId() != textView4.getId()) {
+                    fragment.resetSelection();
+                }
+                fragment.selectedTextView = textView4;
+                fragment.selectedIcon = fontBinding.firstFontCheck;
+                dialog.dismiss();
+                return;
+            case 4:
+                int i6 = AnalogCustomizationFragment.defaultIndex;
+                AppUtilsKt.checkParameterNotNull(fragment, "this$0");
+                AppUtilsKt.checkParameterNotNull(datetimeDialogBinding, "$bindingDialogDatetime");
+                AppUtilsKt.checkParameterNotNull(fontBinding, "$dialogFont");
+                AppUtilsKt.checkParameterNotNull(dialog, "$dialog1");
+                fragment.getBinding().clockView.setDateFont(2131296289);
+                datetimeDialogBinding.dateText.setText(fragment.getString(2132017756));
+                FragmentActivity activity5 = fragment.getActivity();
+                if (activity5 != null) {
+                    datetimeDialogBinding.dateText.setTypeface(FontLoader.load(2131296289, activity5));
+                }
+                int color5 = ContextColors.getColor(fragment.requireContext(), 2131100592);
+                TextView textView5 = fontBinding.secondFontLabel;
+                textView5.setTextColor(color5);
+                fontBinding.secondFontCheck.setVisibility(0);
+                View view6 = fragment.selectedTextView;
+                if (view6 == null || view6.getId() != textView5.getId()) {
+                    fragment.resetSelection();
+                }
+                fragment.selectedTextView = textView5;
+                fragment.selectedIcon = fontBinding.secondFontCheck;
+                dialog.dismiss();
+                return;
+            default:
+                int i7 = AnalogCustomizationFragment.defaultIndex;
+                AppUtilsKt.checkParameterNotNull(fragment, "this$0");
+                AppUtilsKt.checkParameterNotNull(datetimeDialogBinding, "$bindingDialogDatetime");
+                AppUtilsKt.checkParameterNotNull(fontBinding, "$dialogFont");
+                AppUtilsKt.checkParameterNotNull(dialog, "$dialog1");
+                fragment.getBinding().clockView.setDateFont(2131296372);
+                datetimeDialogBinding.dateText.setText(fragment.getString(2132018223));
+                FragmentActivity activity6 = fragment.getActivity();
+                if (activity6 != null) {
+                    datetimeDialogBinding.dateText.setTypeface(FontLoader.load(2131296372, activity6));
+                }
+                int color6 = ContextColors.getColor(fragment.requireContext(), 2131100592);
+                TextView textView6 = fontBinding.sixthFontLabel;
+                textView6.setTextColor(color6);
+                fontBinding.sixthFontCheck.setVisibility(0);
+                View view7 = fragment.selectedTextView;
+                if (view7 == null || view7.getId() != textView6.getId()) {
+                    fragment.resetSelection();
+                }
+                fragment.selectedTextView = textView6;
+                fragment.selectedIcon = fontBinding.sixthFontCheck;
+                dialog.dismiss();
+                return;
+        }
+    }
+}

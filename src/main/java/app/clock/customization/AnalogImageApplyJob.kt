@@ -1,0 +1,12 @@
+package app.clock.customization
+
+import app.util2.loadInBackground
+import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment
+import java.io.File
+
+suspend fun analogImageApplyJob(fragment: AnalogCustomizationFragment, file: File) {
+    // Does nothing in AOD mode; only the file path is passed on.
+    if (!fragment.isForAod) {
+        loadInBackground(fragment, file.path)
+    }
+}

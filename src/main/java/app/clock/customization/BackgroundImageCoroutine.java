@@ -1,0 +1,57 @@
+package app.clock.customization;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import app.context.Continuation;
+import app.coroutines.SuspendLambda;
+import app.functions.Function2;
+import app.scope.CoroutineScope;
+import app.types.Unit;
+import app.util2.AppUtilsKt;
+import com.bumptech.glide.c_2;
+import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizationFragment;
+
+/**
+ * Coroutine body that sets a ready bitmap as the neon clock's background image.
+ */
+public final class BackgroundImageCoroutine extends SuspendLambda implements Function2 {
+    public final Bitmap bitmap;
+    public final NeonClockCustomizationFragment fragment;
+
+    public BackgroundImageCoroutine(Bitmap bitmap, NeonClockCustomizationFragment fragment, Continuation cont) {
+        super(2, cont);
+        this.bitmap = bitmap;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Each call builds a fresh instance with the same bitmap and fragment; the value argument is
+     * ignored.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation cont) {
+        return new BackgroundImageCoroutine(bitmap, fragment, cont);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object cont) {
+        return ((BackgroundImageCoroutine)create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        c_2.t0(obj);
+        Bitmap bitmap = this.bitmap;
+        // A null bitmap leaves the current background unchanged, and the body still completes with
+        // Unit.
+        if (bitmap != null) {
+            NeonClockCustomizationFragment fragment = this.fragment;
+            ImageView backgroundImage = fragment.getBinding().backgroundImage;
+            AppUtilsKt.checkNotNullAppend(backgroundImage, "binding.backgroundimage");
+            AppUtilsKt.loadImageInto(fragment, bitmap, backgroundImage);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

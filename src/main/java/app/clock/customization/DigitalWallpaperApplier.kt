@@ -1,0 +1,12 @@
+package app.clock.customization
+
+import app.util2.loadInBackgroundIo
+import com.talnoren.customizableclocks.ui.fragments.clocks.DigitalClockCustomizationFragment
+import java.io.File
+
+/**
+ * Passes only the downloaded file's path on to loadInBackgroundIo.
+ */
+suspend fun DigitalWallpaperApplier(fragment: DigitalClockCustomizationFragment, downloadedImage: File) {
+    loadInBackgroundIo(fragment, downloadedImage.path)
+}

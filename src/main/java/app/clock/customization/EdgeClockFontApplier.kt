@@ -1,0 +1,12 @@
+package app.clock.customization
+
+import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizationFragment
+import util.loadInBackground
+
+/**
+ * Passes the path unchanged to loadInBackground and suspends the caller until it returns.
+ */
+suspend fun EdgeClockCustomizationFragment.loadEdgeClockSelectedFont(fontPath: String) {
+    loadInBackground(fontPath)
+
+}

@@ -1,0 +1,7 @@
+package app.clock.customization;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface EmojiClockFragmentEntryPoint {
+}

@@ -1,0 +1,12 @@
+package app.clock.customization
+
+import app.ui.callbacks.SuspendAdapter
+import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiListFragment
+
+/**
+ * Observes the view model's alarmStates through a SuspendAdapter bound to this fragment.
+ */
+suspend fun emojiListLoadTask(fragment: EmojiListFragment) {
+    // Suspends for good; the call never returns normally.
+    fragment.viewModel.alarmStates.observe(SuspendAdapter(fragment, 13))
+}

@@ -1,0 +1,7 @@
+package app.clock.customization;
+
+/**
+ * Empty interface that declares no methods.
+ */
+public interface FragmentInjector {
+}

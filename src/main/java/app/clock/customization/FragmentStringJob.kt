@@ -1,0 +1,12 @@
+package app.clock.customization
+
+import app.util2.AppUtilsKt
+import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizationFragment
+
+suspend fun FragmentStringJob(
+    fragmentStringJob: EdgeClockCustomizationFragment,
+    string: String
+) {
+    // Passes the fragment and string on as given, with no check for an empty string.
+    AppUtilsKt.loadInBackgroundIo(fragmentStringJob, string)
+}

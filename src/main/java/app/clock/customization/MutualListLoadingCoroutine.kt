@@ -1,0 +1,16 @@
+package app.clock.customization
+
+import androidx.core.view.isVisible
+import app.ui.callbacks.SuspendAdapter
+import com.talnoren.customizableclocks.ui.fragments.clocks.MutualListFragment
+
+suspend fun mutualListLoadingCoroutine(fragment: MutualListFragment){
+    // A fragment without an activity shows no loader and starts no collection.
+    if (fragment.activity != null){
+        fragment.listBinding.run {
+            lottieLoading.isVisible = true
+        }
+        // The shared flow never completes, so this collects for as long as the caller lives
+        fragment.sharedViewModel.asSingleEventFlow.collect(SuspendAdapter(fragment, 15))
+    }
+}

@@ -1,0 +1,51 @@
+package app.clock.customization
+
+import androidx.core.content.ContextCompat
+import app.util2.isAdShown
+import app.util2.isBackPressed
+import app.util2.isPlayerPaused
+import app.util2.isWidgetEnabled
+import app.util2.isWidgetUpdated
+import app.util2.lastError
+import com.talnoren.customizableclocks.R
+import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizationFragment
+import kotlinx.coroutines.delay
+
+suspend fun textClockResetCoroutine(
+    fragment: TextClockCustomizationFragment
+) {
+    // Waits 100 ms before the shared flags and views change.
+    delay(100)
+    isBackPressed = true
+    if (!isAdShown) {
+        isWidgetUpdated = false
+        isWidgetEnabled = false
+        isPlayerPaused = false
+    } else {
+        isWidgetUpdated = false
+        isWidgetEnabled = false
+        isPlayerPaused = false
+    }
+    lastError = "#000000"
+
+    fragment.getBinding().textClockLabel.setTextColor(
+        ContextCompat.getColor(
+            fragment.requireContext(),
+            R.color.white
+        )
+    )
+    // Label color and image are set before the selection check, which compares against
+    // textClockImage's id.
+    fragment.getBinding().textClockImage.setImageResource(R.drawable.text_clock)
+    fragment.run {
+        // Reset the previous selection only when it was another view
+        if (selectedView == null || selectedView!!.id != fragment.getBinding().textClockImage.id) {
+            clearSelection()
+        }
+    }
+    // The new selection is assigned only after any other view was cleared, and highlighted last.
+    fragment.selectedView = fragment.getBinding().textClockImage
+    fragment.selectedLabel = fragment.getBinding().textClockLabel
+    fragment.highlightSelection()
+    fragment.logEvent("text_clock_style_customize_more")
+}

@@ -1,0 +1,140 @@
+package app.jalnetor.dialog;
+
+import app.task.DownloadManager;
+import app.task.DownloadTaskCompanion;
+
+import Y7.a_2;
+
+import android.content.DialogInterface;
+import android.util.Log;
+
+import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.DigitalClockCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiClockCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.others.HomeMenuFragment;
+import com.vungle.ads.internal.presenter.z_2;
+
+import app.util2.AppUtilsKt;
+
+/**
+ * One dismiss listener for several dialogs; kind selects the action, and target must be of the
+ * type that kind casts to, or onDismiss throws ClassCastException.
+ */
+public final class DismissHandler implements DialogInterface.OnDismissListener {
+    public final int kind;
+    public final Object target;
+
+    public DismissHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final void onDismiss(DialogInterface dialog) {
+        switch (kind) {
+            // Kind 0 runs the stored callback once per dismissal.
+            case 0:
+                a_2 function0 = (a_2) target;
+                AppUtilsKt.checkParameterNotNull(function0, "$successBSDismissed");
+                function0.invoke();
+                return;
+            case 1:
+                AnalogCustomizationFragment analogCustomizationFragment = (AnalogCustomizationFragment) target;
+                int i = AnalogCustomizationFragment.defaultIndex;
+                AppUtilsKt.checkParameterNotNull(analogCustomizationFragment, "this$0");
+                // A zero id means there is no download to cancel; otherwise dismissing the dialog
+                // cancels it through DownloadManager.
+                if (analogCustomizationFragment.downloadTaskId != 0) {
+                    Object companion = DownloadTaskCompanion.instance;
+                    DownloadManager.Companion.cancel(analogCustomizationFragment.downloadTaskId);
+                    Log.d("Download", "cancelDownload: Download canceled");
+                    return;
+                }
+                return;
+            case 2:
+                DigitalClockCustomizationFragment digitalClockCustomizationFragment = (DigitalClockCustomizationFragment) target;
+                int i2 = DigitalClockCustomizationFragment.initialIndex;
+                AppUtilsKt.checkParameterNotNull(digitalClockCustomizationFragment, "this$0");
+                // Same cancel-on-dismiss rule as kind 1.
+                if (digitalClockCustomizationFragment.downloadTaskId != 0) {
+                    Object companion2 = DownloadTaskCompanion.instance;
+                    DownloadManager.Companion.cancel(digitalClockCustomizationFragment.downloadTaskId);
+                    Log.d("Download", "cancelDownload: Download canceled");
+                    return;
+                }
+                return;
+            case 3:
+                EdgeClockCustomizationFragment edgeClockCustomizationFragment = (EdgeClockCustomizationFragment) target;
+                int i3 = EdgeClockCustomizationFragment.DEFAULT_POSITION;
+                AppUtilsKt.checkParameterNotNull(edgeClockCustomizationFragment, "this$0");
+                // Same rule, but this fragment keeps the id in pendingRequestId.
+                if (edgeClockCustomizationFragment.pendingRequestId != 0) {
+                    Object companion3 = DownloadTaskCompanion.instance;
+                    DownloadManager.Companion.cancel(edgeClockCustomizationFragment.pendingRequestId);
+                    Log.d("Download", "cancelDownload: Download canceled");
+                    return;
+                }
+                return;
+            case 4:
+                EmojiClockCustomizationFragment emojiClockCustomizationFragment = (EmojiClockCustomizationFragment) target;
+                float f = EmojiClockCustomizationFragment.previewScaleX;
+                AppUtilsKt.checkParameterNotNull(emojiClockCustomizationFragment, "this$0");
+                // Same cancel-on-dismiss rule as kind 1.
+                if (emojiClockCustomizationFragment.downloadTaskId != 0) {
+                    Object companion4 = DownloadTaskCompanion.instance;
+                    DownloadManager.Companion.cancel(emojiClockCustomizationFragment.downloadTaskId);
+                    Log.d("Download", "cancelDownload: Download canceled");
+                    return;
+                }
+                return;
+            case 5:
+                NeonClockCustomizationFragment neonClockCustomizationFragment = (NeonClockCustomizationFragment) target;
+                int i4 = NeonClockCustomizationFragment.DEFAULT_INDEX;
+                AppUtilsKt.checkParameterNotNull(neonClockCustomizationFragment, "this$0");
+                // Same cancel-on-dismiss rule as kind 1.
+                if (neonClockCustomizationFragment.downloadTaskId != 0) {
+                    Object companion5 = DownloadTaskCompanion.instance;
+                    DownloadManager.Companion.cancel(neonClockCustomizationFragment.downloadTaskId);
+                    Log.d("Download", "cancelDownload: Download canceled");
+                    return;
+                }
+                return;
+            case 6:
+                PictureClockSingleCustomizationFragment pictureClockSingleCustomizationFragment = (PictureClockSingleCustomizationFragment) target;
+                boolean z = PictureClockSingleCustomizationFragment.isResizable;
+                AppUtilsKt.checkParameterNotNull(pictureClockSingleCustomizationFragment, "this$0");
+                // Kinds 6 and 7 cancel the same way but log nothing.
+                int i5 = pictureClockSingleCustomizationFragment.downloadRequestId;
+                if (i5 != 0) {
+                    Object companion6 = DownloadTaskCompanion.instance;
+                    DownloadManager.Companion.cancel(i5);
+                    return;
+                }
+                return;
+            case 7:
+                TextClockCustomizationFragment textClockCustomizationFragment = (TextClockCustomizationFragment) target;
+                int i6 = TextClockCustomizationFragment.DEFAULT_INDEX;
+                AppUtilsKt.checkParameterNotNull(textClockCustomizationFragment, "this$0");
+                if (textClockCustomizationFragment.downloadTaskId != 0) {
+                    Object companion7 = DownloadTaskCompanion.instance;
+                    DownloadManager.Companion.cancel(textClockCustomizationFragment.downloadTaskId);
+                    return;
+                }
+                return;
+            case 8:
+                HomeMenuFragment homeMenuFragment = (HomeMenuFragment) target;
+                int i7 = HomeMenuFragment.DEFAULT_INDEX;
+                AppUtilsKt.checkParameterNotNull(homeMenuFragment, "this$0");
+                // Kind 8 cancels nothing; it only records that the widget dialog was shown.
+                homeMenuFragment.widgetDialogShown = true;
+                return;
+            // Every kind above 8, and any negative kind, goes to z_2.b together with the dialog.
+            default:
+                z_2.b((z_2) target, dialog);
+                return;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.jalnetor.onboarding
+
+import android.util.Log
+import com.talnoren.customizableclocks.edgelightening.ui.JalneTorParentOnboardingFragment
+
+suspend fun CollectJalneTorFlow(fragment: JalneTorParentOnboardingFragment) {
+    Log.d(fragment.tag8, "Started collecting jalneTor")
+    // Returns only when the flow completes or the coroutine is cancelled.
+    fragment.viewModel.jalneTor.collect(
+        EmptyLabelDialogLambda(fragment, 9)
+    )
+}

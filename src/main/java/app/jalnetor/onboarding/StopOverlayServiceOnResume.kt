@@ -1,0 +1,35 @@
+package app.jalnetor.onboarding
+
+import android.content.Intent
+import android.util.Log
+import androidx.datastore.preferences.protobuf.j_2
+import app.jalnetor.common.ContextUtils
+import app.util2.ClockCatalog
+import com.talnoren.customizableclocks.edgelightening.domain.service.OverLayService
+import com.talnoren.customizableclocks.edgelightening.ui.JalneTorParentOnboardingFragment
+import kotlinx.coroutines.delay
+
+suspend fun StopOverlayServiceOnResume(fragment: JalneTorParentOnboardingFragment) {
+    val tag = fragment.tag8
+    j_2.y(
+        "onResume: ",
+        ContextUtils.resumeDelayPending,
+        tag
+    )
+    // The one-second wait happens once per pending flag. Clearing it afterwards lets later resumes
+    // skip the delay.
+    if (ContextUtils.resumeDelayPending) {
+        delay(1000)
+        ContextUtils.resumeDelayPending = false
+    }
+
+    val context = fragment.getActivity()
+    // When the fragment has no activity, the overlay service is left running.
+    if (context != null) {
+        val serviceRunning = ClockCatalog.isServiceRunning(context, OverLayService::class.java)
+        Log.d("ELUtils", "stopOverLayService: $serviceRunning")
+        if (ClockCatalog.isServiceRunning(context, OverLayService::class.java)) {
+            context.stopService(Intent(context, OverLayService::class.java))
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.missions;
+
+import A1.g_2;
+import app.viewbinding.MissionStepBinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.budiyev.android.codescanner.CodeScannerView;
+import com.talnoren.customizableclocks.alarms.ui.missions.MissionQrCodeFragment;
+
+public final class QrScanClickListener implements View.OnClickListener {
+
+    public final int action; // 0 = start the scanner directly, otherwise start it once the camera permission is granted
+    public final MissionQrCodeFragment fragment;
+
+    public QrScanClickListener(MissionQrCodeFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            // Starts the scanner with no permission check. The scanner must already be set, or the
+            // click ends in an exception.
+            case 0:
+                final int DEFAULT_VALUE = MissionQrCodeFragment.DEFAULT_VALUE;
+                n7.s_2.k(fragment, "this$0");
+                g_2 codeScanner = fragment.codeScanner;
+                if (codeScanner == null) {
+                    n7.s_2.a0("codeScanner");
+                    throw null;
+                }
+                codeScanner.i();
+                return;
+            case 1:
+                final int DEFAULT_VALUE1 = MissionQrCodeFragment.DEFAULT_VALUE;
+                n7.s_2.k(fragment, "this$0");
+                // 0 is PERMISSION_GRANTED. The permission layout is hidden and the scanner and
+                // hint are shown before i() is called.
+                if (H.h_2.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0) {
+                    MissionStepBinding b = fragment.binding;
+                    n7.s_2.h(b);
+                    ((LinearLayout) b.permissionLayout).setVisibility(View.GONE);
+                    MissionStepBinding b2 = fragment.binding;
+                    n7.s_2.h(b2);
+                    ((CodeScannerView) b2.scannerView).setVisibility(View.VISIBLE);
+                    MissionStepBinding b3 = fragment.binding;
+                    n7.s_2.h(b3);
+                    ((TextView) b3.hintText).setVisibility(View.VISIBLE);
+                    g_2 codeScanner1 = fragment.codeScanner;
+                    if (codeScanner1 == null) {
+                        n7.s_2.a0("codeScanner");
+                        throw null;
+                    }
+                    codeScanner1.i();
+                    return;
+                }
+                // Without the permission, the scanner is not started here. Only the request is
+                // launched, and the launcher must already be set.
+                e.c_2 cameraPermissionLauncher =  fragment.cameraPermissionLauncher;
+                if (cameraPermissionLauncher == null) {
+                    n7.s_2.a0("cameraPermissionLauncher");
+                    throw null;
+                }
+                cameraPermissionLauncher.a("android.permission.CAMERA");
+                return;
+            // Same as case 1, but the intro layout is hidden as well.
+            default:
+                final int DEFAULT_VALUE2 = MissionQrCodeFragment.DEFAULT_VALUE;
+                n7.s_2.k(fragment, "this$0");
+                if (H.h_2.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0) {
+                    MissionStepBinding binding = fragment.binding;
+                    n7.s_2.h(binding);
+                    ((LinearLayout) binding.permissionLayout).setVisibility(View.GONE);
+                    MissionStepBinding binding2 = fragment.binding;
+                    n7.s_2.h(binding2);
+                    ((LinearLayout) binding2.introLayout).setVisibility(View.GONE);
+                    MissionStepBinding binding3 = fragment.binding;
+                    n7.s_2.h(binding3);
+                    ((CodeScannerView) binding3.scannerView).setVisibility(View.VISIBLE);
+                    MissionStepBinding binding4 = fragment.binding;
+                    n7.s_2.h(binding4);
+                    ((TextView) binding4.hintText).setVisibility(View.VISIBLE);
+                    g_2 codeScanner2 = fragment.codeScanner;
+                    if (codeScanner2 == null) {
+                        n7.s_2.a0("codeScanner");
+                        throw null;
+                    }
+                    codeScanner2.i();
+                } else {
+                    e.c_2 cameraLauncher = fragment.cameraPermissionLauncher;
+                    if (cameraLauncher == null) {
+                        n7.s_2.a0("cameraPermissionLauncher");
+                        throw null;
+                    }
+                    cameraLauncher.a("android.permission.CAMERA");
+                }
+                return;
+        }
+    }
+}

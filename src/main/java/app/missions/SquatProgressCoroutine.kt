@@ -1,0 +1,15 @@
+package app.missions
+
+import com.google.android.material.progressindicator.LinearProgressIndicator
+import com.talnoren.customizableclocks.alarms.ui.missions.MissionSquatCounterFragment
+import kotlinx.coroutines.delay
+
+suspend fun squatProgressCoroutine(fragment: MissionSquatCounterFragment){
+    // Drains the bar from 200 to 0, one step per 200 ms (about 40 s), then clicks the preview
+    // image.
+    for (step in 200 downTo 0) {
+        (fragment.binding!!.progressIndicator as LinearProgressIndicator).progress = step
+        if (step == 0) fragment.binding!!.previewImage.callOnClick()
+        delay(200)
+    }
+}

@@ -1,0 +1,17 @@
+package app.picker;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.clock.binding.AnalogClockBinding;
+
+/**
+ * Holds an AnalogClockBinding and uses its root as the item view.
+ */
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
+   public final AnalogClockBinding binding;
+
+   public BindingViewHolder(AnalogClockBinding a) {
+       super(a.getRoot());
+       this.binding = a;
+   }
+}

@@ -1,0 +1,16 @@
+package app.sleepmode.tasks;
+
+import S0.l_2;
+
+public final class LabelStyle implements l_2 {
+    public final String text;
+    public final float size;
+
+    /**
+     * The constructor takes size before text, the reverse of the field order.
+     */
+    public LabelStyle(float size, String text) {
+        this.text = text;
+        this.size = size;
+    }
+}

@@ -1,0 +1,26 @@
+package app.sleepmode.tasks
+
+import android.os.Bundle
+import com.talnoren.customizableclocks.R
+import com.talnoren.customizableclocks.alarms.ui.sleepmode.SleepModeWallpaperFragment
+
+class SleepModeWallpaperFavoriteCoroutine(
+    private val wallpaper_path: String,
+    private val fragment: SleepModeWallpaperFragment,
+    private val wallpaper_id: String
+) {
+
+    suspend fun run() {
+        val bundle = Bundle()
+        // An empty path does nothing: no navigation happens and the bundle is dropped.
+        if (wallpaper_path.isNotEmpty()) {
+            if (fragment.favoriteViewModel.value.isFavorite(wallpaper_path)) {
+                // The key is written only when true, so readers must treat a missing key as false.
+                bundle.putBoolean("isFavorite", true)
+            }
+            bundle.putString("wallpaper_id", wallpaper_id)
+            bundle.putString("wallpaper_path", wallpaper_path)
+            fragment.setLiveWallpaper(null, R.id.wallpaperFragment, bundle)
+        }
+    }
+}

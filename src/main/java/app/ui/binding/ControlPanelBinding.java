@@ -1,0 +1,409 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import util.ViewFinder;
+
+/**
+ * Holds the child views of one inflated layout so callers reach them through fields instead of
+ * repeated lookups. Every field is final and set once in the constructor, and instances built by
+ * inflate have no null fields.
+ */
+public final class ControlPanelBinding {
+   /**
+    * Fields are declared in a different order from the constructor's parameters, so when adding or
+    * moving a field, match views by name, not by position.
+    */
+   public final ImageFilterView actionIconA;
+
+   public final ImageFilterView actionIconB;
+
+   public final View actionDividerA;
+
+   public final View actionDividerB;
+
+   public final ImageFilterView avatarImage;
+
+   public final ImageFilterView backButton;
+
+   public final View contentDivider;
+
+   public final View footerDivider;
+
+   public final LinearLayout footerPanel;
+
+   public final View headerDivider;
+
+   public final LinearLayout headerPanel;
+
+   public final TextView hintText;
+
+   public final ImageFilterView iconEight;
+
+   public final ImageFilterView iconEighteen;
+
+   public final ImageFilterView iconEleven;
+
+   public final ImageFilterView iconFifteen;
+
+   public final ImageFilterView iconFive;
+
+   public final ImageFilterView iconFour;
+
+   public final ImageFilterView iconFourteen;
+
+   public final ImageFilterView iconNine;
+
+   public final ImageFilterView iconOne;
+
+   public final ImageFilterView iconSeven;
+
+   public final ImageFilterView iconSeventeen;
+
+   public final ImageFilterView iconSix;
+
+   public final ImageFilterView iconSixteen;
+
+   public final ImageFilterView iconTen;
+
+   public final ImageFilterView iconThirteen;
+
+   public final ImageFilterView iconThree;
+
+   public final ImageFilterView iconTwelve;
+
+   public final ImageFilterView iconTwo;
+
+   public final TextView labelOne;
+
+   public final TextView labelThree;
+
+   public final TextView labelTwo;
+
+   public final View navDivider;
+
+   public final View panelDivider;
+
+   /**
+    * Root of the inflated hierarchy. It is created without a parent, so the caller must attach it
+    * to a container itself.
+    */
+   public final ConstraintLayout rootLayout;
+
+   public final TextView statusText;
+
+   /**
+    * Typed as plain ImageView rather than ImageFilterView, so any ImageView subclass placed under
+    * its ID is accepted.
+    */
+   public final ImageView statusIcon;
+
+   public final TextView subtitleText;
+
+   public final TextView titleText;
+
+   public final View toolbarDivider;
+
+   /**
+    * Stores each argument as given with no null or type checks; only inflate guarantees non-null
+    * views. Many parameters share a type, so swapping two of the same type still compiles and
+    * silently binds the wrong view to a field.
+    */
+   public ControlPanelBinding(ConstraintLayout rootLayout, ImageFilterView backButton, LinearLayout headerPanel, TextView titleText, TextView subtitleText, LinearLayout footerPanel, View headerDivider, ImageFilterView avatarImage, View footerDivider, View navDivider, View panelDivider, View toolbarDivider, View contentDivider, TextView labelOne, TextView labelTwo, TextView labelThree, ImageFilterView iconOne, ImageFilterView iconTwo, ImageFilterView iconThree, ImageFilterView iconFour, ImageFilterView iconFive, ImageFilterView iconSix, ImageFilterView iconSeven, TextView statusText, ImageView statusIcon, ImageFilterView iconEight, ImageFilterView iconNine, ImageFilterView iconTen, ImageFilterView iconEleven, ImageFilterView iconTwelve, ImageFilterView iconThirteen, ImageFilterView iconFourteen, ImageFilterView iconFifteen, ImageFilterView iconSixteen, ImageFilterView iconSeventeen, ImageFilterView iconEighteen, TextView hintText, View actionDividerA, View actionDividerB, ImageFilterView actionIconA, ImageFilterView actionIconB) {
+      this.rootLayout = rootLayout;
+      this.backButton = backButton;
+      this.headerPanel = headerPanel;
+      this.titleText = titleText;
+      this.subtitleText = subtitleText;
+      this.footerPanel = footerPanel;
+      this.headerDivider = headerDivider;
+      this.avatarImage = avatarImage;
+      this.footerDivider = footerDivider;
+      this.navDivider = navDivider;
+      this.panelDivider = panelDivider;
+      this.toolbarDivider = toolbarDivider;
+      this.contentDivider = contentDivider;
+      this.labelOne = labelOne;
+      this.labelTwo = labelTwo;
+      this.labelThree = labelThree;
+      this.iconOne = iconOne;
+      this.iconTwo = iconTwo;
+      this.iconThree = iconThree;
+      this.iconFour = iconFour;
+      this.iconFive = iconFive;
+      this.iconSix = iconSix;
+      this.iconSeven = iconSeven;
+      this.statusText = statusText;
+      this.statusIcon = statusIcon;
+      this.iconEight = iconEight;
+      this.iconNine = iconNine;
+      this.iconTen = iconTen;
+      this.iconEleven = iconEleven;
+      this.iconTwelve = iconTwelve;
+      this.iconThirteen = iconThirteen;
+      this.iconFourteen = iconFourteen;
+      this.iconFifteen = iconFifteen;
+      this.iconSixteen = iconSixteen;
+      this.iconSeventeen = iconSeventeen;
+      this.iconEighteen = iconEighteen;
+      this.hintText = hintText;
+      this.actionDividerA = actionDividerA;
+      this.actionDividerB = actionDividerB;
+      this.actionIconA = actionIconA;
+      this.actionIconB = actionIconB;
+   }
+
+   // Inflates the layout and binds every required child view; throws naming the first missing one.
+   public static ControlPanelBinding inflate(LayoutInflater inflater) {
+      // With a null parent and attachToRoot false, this returns the layout's own root view,
+      // unattached. Layout parameters on the root element are not resolved against any parent
+      // here.
+      View rootView = inflater.inflate(2131558531, null, false);
+      // Holds the ID of the lookup in progress. It is reassigned before each lookup, so when a
+      // check fails it still names the view that was not found. Each assignment must stay ahead of
+      // its lookup, or the error would report the previous ID.
+      int i = 2131362072;
+      // A view found under this ID but of another type fails the cast with ClassCastException
+      // instead of the missing-view error. A null result passes the cast and is caught by the
+      // check below.
+      ImageFilterView backButton = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+      // Each check wraps the rest of the chain, so a single null skips every remaining lookup and
+      // falls straight to the error after the chain. When several views are missing, only the
+      // first one in this order is reported. Inserting a lookup means nesting it at the right
+      // depth and assigning its ID to i first.
+      if (backButton != null) {
+         i = 2131362436;
+         LinearLayout headerPanel = (LinearLayout) ViewFinder.findChildViewById(i, rootView);
+         if (headerPanel != null) {
+            i = 2131362440;
+            LinearLayout linearLayoutA = (LinearLayout) ViewFinder.findChildViewById(i, rootView);
+            if (linearLayoutA != null) {
+               i = 2131362441;
+               TextView textViewA = (TextView) ViewFinder.findChildViewById(i, rootView);
+               if (textViewA != null) {
+                  i = 2131362448;
+                  TextView textViewB = (TextView) ViewFinder.findChildViewById(i, rootView);
+                  if (textViewB != null) {
+                     i = 2131362613;
+                     LinearLayout linearLayoutB = (LinearLayout) ViewFinder.findChildViewById(i, rootView);
+                     if (linearLayoutB != null) {
+                        i = 2131362702;
+                        LinearLayout linearLayoutC = (LinearLayout) ViewFinder.findChildViewById(i, rootView);
+                        if (linearLayoutC != null) {
+                           i = 2131362721;
+                           TextView titleText = (TextView) ViewFinder.findChildViewById(i, rootView);
+                           if (titleText != null) {
+                              i = 2131362722;
+                              TextView subtitleText = (TextView) ViewFinder.findChildViewById(i, rootView);
+                              if (subtitleText != null) {
+                                 i = 2131362724;
+                                 LinearLayout footerPanel = (LinearLayout) ViewFinder.findChildViewById(i, rootView);
+                                 if (footerPanel != null) {
+                                    i = 2131362765;
+                                    // Divider lookups are not cast, so any view type under this ID
+                                    // is accepted and only its absence fails.
+                                    View headerDivider = ViewFinder.findChildViewById(i, rootView);
+                                    if (headerDivider != null) {
+                                       i = 2131362766;
+                                       ImageFilterView avatarImage = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                       if (avatarImage != null) {
+                                          i = 2131362787;
+                                          ImageFilterView imageFilterViewA = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                          if (imageFilterViewA != null) {
+                                             i = 2131362808;
+                                             View footerDivider = ViewFinder.findChildViewById(i, rootView);
+                                             if (footerDivider != null) {
+                                                i = 2131362809;
+                                                View navDivider = ViewFinder.findChildViewById(i, rootView);
+                                                if (navDivider != null) {
+                                                   i = 2131362811;
+                                                   View panelDivider = ViewFinder.findChildViewById(i, rootView);
+                                                   if (panelDivider != null) {
+                                                      i = 2131362812;
+                                                      View toolbarDivider = ViewFinder.findChildViewById(i, rootView);
+                                                      if (toolbarDivider != null) {
+                                                         i = 2131362813;
+                                                         View contentDivider = ViewFinder.findChildViewById(i, rootView);
+                                                         if (contentDivider != null) {
+                                                            i = 2131362821;
+                                                            TextView labelOne = (TextView) ViewFinder.findChildViewById(i, rootView);
+                                                            if (labelOne != null) {
+                                                               i = 2131362822;
+                                                               TextView labelTwo = (TextView) ViewFinder.findChildViewById(i, rootView);
+                                                               if (labelTwo != null) {
+                                                                  i = 2131362823;
+                                                                  TextView labelThree = (TextView) ViewFinder.findChildViewById(i, rootView);
+                                                                  if (labelThree != null) {
+                                                                     i = 2131362903;
+                                                                     ImageView imageViewA = (ImageView) ViewFinder.findChildViewById(i, rootView);
+                                                                     if (imageViewA != null) {
+                                                                        i = 2131363505;
+                                                                        ImageFilterView iconOne = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                        if (iconOne != null) {
+                                                                           i = 2131363647;
+                                                                           ImageFilterView iconTwo = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                           if (iconTwo != null) {
+                                                                              i = 2131363648;
+                                                                              ImageFilterView iconThree = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                              if (iconThree != null) {
+                                                                                 i = 2131363649;
+                                                                                 ImageFilterView iconFour = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                 if (iconFour != null) {
+                                                                                    i = 2131363650;
+                                                                                    ImageFilterView iconFive = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                    if (iconFive != null) {
+                                                                                       i = 2131363651;
+                                                                                       ImageFilterView iconSix = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                       if (iconSix != null) {
+                                                                                          i = 2131363761;
+                                                                                          ImageFilterView iconSeven = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                          if (iconSeven != null) {
+                                                                                             i = 2131363825;
+                                                                                             TextView statusText = (TextView) ViewFinder.findChildViewById(i, rootView);
+                                                                                             if (statusText != null) {
+                                                                                                i = 2131364187;
+                                                                                                LinearLayout linearLayoutD = (LinearLayout) ViewFinder.findChildViewById(i, rootView);
+                                                                                                if (linearLayoutD != null) {
+                                                                                                   i = 2131364188;
+                                                                                                   LinearLayout linearLayoutE = (LinearLayout) ViewFinder.findChildViewById(i, rootView);
+                                                                                                   if (linearLayoutE != null) {
+                                                                                                      i = 2131364189;
+                                                                                                      TextView textViewD = (TextView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                      if (textViewD != null) {
+                                                                                                         i = 2131364190;
+                                                                                                         TextView textViewE = (TextView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                         if (textViewE != null) {
+                                                                                                            i = 2131364209;
+                                                                                                            // Cast only to ImageView, so unlike the
+                                                                                                            // ImageFilterView lookups around it, any ImageView
+                                                                                                            // subclass passes.
+                                                                                                            ImageView statusIcon = (ImageView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                            if (statusIcon != null) {
+                                                                                                               i = 2131364219;
+                                                                                                               ImageFilterView iconEight = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                               if (iconEight != null) {
+                                                                                                                  i = 2131364224;
+                                                                                                                  ImageFilterView iconNine = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                  if (iconNine != null) {
+                                                                                                                     i = 2131364226;
+                                                                                                                     ImageFilterView iconTen = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                     if (iconTen != null) {
+                                                                                                                        i = 2131364232;
+                                                                                                                        ImageFilterView iconEleven = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                        if (iconEleven != null) {
+                                                                                                                           i = 2131364233;
+                                                                                                                           ImageFilterView iconTwelve = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                           if (iconTwelve != null) {
+                                                                                                                              i = 2131364234;
+                                                                                                                              ImageFilterView iconThirteen = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                              if (iconThirteen != null) {
+                                                                                                                                 i = 2131364235;
+                                                                                                                                 ImageFilterView iconFourteen = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                                 if (iconFourteen != null) {
+                                                                                                                                    i = 2131364236;
+                                                                                                                                    ImageFilterView iconFifteen = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                                    if (iconFifteen != null) {
+                                                                                                                                       i = 2131364238;
+                                                                                                                                       ImageFilterView iconSixteen = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                                       if (iconSixteen != null) {
+                                                                                                                                          i = 2131364242;
+                                                                                                                                          ImageFilterView iconSeventeen = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                                          if (iconSeventeen != null) {
+                                                                                                                                             i = 2131364244;
+                                                                                                                                             ImageFilterView iconEighteen = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                                             if (iconEighteen != null) {
+                                                                                                                                                i = 2131364282;
+                                                                                                                                                TextView hintText = (TextView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                                                if (hintText != null) {
+                                                                                                                                                   i = 2131364537;
+                                                                                                                                                   TextView textViewF = (TextView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                                                   if (textViewF != null) {
+                                                                                                                                                      i = 2131364582;
+                                                                                                                                                      View actionDividerA = ViewFinder.findChildViewById(i, rootView);
+                                                                                                                                                      if (actionDividerA != null) {
+                                                                                                                                                         i = 2131364593;
+                                                                                                                                                         View actionDividerB = ViewFinder.findChildViewById(i, rootView);
+                                                                                                                                                         if (actionDividerB != null) {
+                                                                                                                                                            i = 2131364631;
+                                                                                                                                                            ImageFilterView actionIconA = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                                                            if (actionIconA != null) {
+                                                                                                                                                               i = 2131364645;
+                                                                                                                                                               ImageFilterView actionIconB = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                                                               if (actionIconB != null) {
+                                                                                                                                                                  // Reached only when every check above passed, so no
+                                                                                                                                                                  // argument here is null. The root must be a
+                                                                                                                                                                  // ConstraintLayout, or this cast throws after all
+                                                                                                                                                                  // lookups have already succeeded. Arguments are
+                                                                                                                                                                  // matched to the constructor by position, not by
+                                                                                                                                                                  // name.
+                                                                                                                                                                  return new ControlPanelBinding((ConstraintLayout)rootView, backButton, headerPanel, titleText, subtitleText, footerPanel, headerDivider, avatarImage, footerDivider, navDivider, panelDivider, toolbarDivider, contentDivider, labelOne, labelTwo, labelThree, iconOne, iconTwo, iconThree, iconFour, iconFive, iconSix, iconSeven, statusText, statusIcon, iconEight, iconNine, iconTen, iconEleven, iconTwelve, iconThirteen, iconFourteen, iconFifteen, iconSixteen, iconSeventeen, iconEighteen, hintText, actionDividerA, actionDividerB, actionIconA, actionIconB);
+                                                                                                                                                               }
+                                                                                                                                                            }
+                                                                                                                                                         }
+                                                                                                                                                      }
+                                                                                                                                                   }
+                                                                                                                                                }
+                                                                                                                                             }
+                                                                                                                                          }
+                                                                                                                                       }
+                                                                                                                                    }
+                                                                                                                                 }
+                                                                                                                              }
+                                                                                                                           }
+                                                                                                                        }
+                                                                                                                     }
+                                                                                                                  }
+                                                                                                               }
+                                                                                                            }
+                                                                                                         }
+                                                                                                      }
+                                                                                                   }
+                                                                                                }
+                                                                                             }
+                                                                                          }
+                                                                                       }
+                                                                                    }
+                                                                                 }
+                                                                              }
+                                                                           }
+                                                                        }
+                                                                     }
+                                                                  }
+                                                               }
+                                                            }
+                                                         }
+                                                      }
+                                                   }
+                                                }
+                                             }
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Only reached after a failed check, so i is always an ID that was just looked up.
+      // getResourceName returns the "package:type/entry" form and throws
+      // Resources.NotFoundException if the ID is unknown to these resources, which would replace
+      // the error below.
+      String missingId = rootView.getResources().getResourceName(i);
+      // The failure surfaces as NullPointerException even though nothing was dereferenced, so
+      // callers catching a different exception type will not intercept it.
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+}

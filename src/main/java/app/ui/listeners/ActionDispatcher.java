@@ -1,0 +1,222 @@
+package app.ui.listeners;
+
+import Y7.l_2;
+
+import android.util.Log;
+
+import app.ads.AdEventCallbacks;
+
+import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
+
+import app.work.CoroutineScopes;
+
+import alarm.listeners.InterstitialDismissedContinuation;
+
+import com.talnoren.customizableclocks.onboarding.OnboardingFragment;
+import com.talnoren.customizableclocks.ui.fragments.alarms.AlarmViewPagerFragment;
+import com.talnoren.customizableclocks.ui.fragments.alarms.CounterFragment;
+import com.talnoren.customizableclocks.ui.fragments.alarms.StopWatchFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.DigitalClockCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiClockCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.others.WidgetsFragment;
+
+import coroutines.CoroutineLauncher;
+
+import common.ContextUtils;
+
+// Ad callbacks shared by several screens: kind selects the screen, target holds it.
+public final class ActionDispatcher implements AdEventCallbacks {
+    /**
+     * Selects the screen behind target. 0 is onboarding, 1 the alarm pager, 2 the counter, 3 the
+     * stopwatch, and 4 to 9 the digital, edge, emoji, neon, picture and text clock fragments. 10
+     * takes an l_2, and any other value takes WidgetsFragment. Each callback casts target to the
+     * type its kind expects, so a mismatched pair throws ClassCastException on the first callback.
+     */
+    public final int kind;
+    public final Object target;
+
+    public ActionDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onAdReady() {
+        // Every branch calls c_2.d0() before its own work. Kinds 2 to 9 and the default run the
+        // same action as in onAdClosed, so that action happens on either callback.
+        switch (kind) {
+            case 0:
+                com.bumptech.glide.c_2.d0();
+                OnboardingFragment fragment = (OnboardingFragment) target;
+                // The delay runs as a coroutine in the fragment's lifecycle scope instead of on
+                // the calling thread.
+                CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(fragment), null, 0, new OnboardingFragmentDelay(fragment, null), 3);
+                break;
+            case 1:
+                com.bumptech.glide.c_2.d0();
+                AlarmViewPagerFragment alarmViewPagerFragment = (AlarmViewPagerFragment) target;
+                CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(alarmViewPagerFragment), null, 0, new InterstitialDismissedContinuation(alarmViewPagerFragment, null), 3);
+                break;
+            case 2:
+                com.bumptech.glide.c_2.d0();
+                CounterFragment counter = (CounterFragment) target;
+                int initialValue = CounterFragment.INITIAL_VALUE;
+                counter.toggleCounter();
+                break;
+            case 3:
+                com.bumptech.glide.c_2.d0();
+                StopWatchFragment stopwatch = (StopWatchFragment) target;
+                int defaultValue = StopWatchFragment.defaultValue;
+                stopwatch.toggleStopwatch();
+                break;
+            case 4:
+                com.bumptech.glide.c_2.d0();
+                DigitalClockCustomizationFragment.applyClock((DigitalClockCustomizationFragment) target);
+                break;
+            case 5:
+                com.bumptech.glide.c_2.d0();
+                EdgeClockCustomizationFragment.applyClock((EdgeClockCustomizationFragment) target);
+                break;
+            case 6:
+                com.bumptech.glide.c_2.d0();
+                EmojiClockCustomizationFragment.applyPendingChanges((EmojiClockCustomizationFragment) target);
+                break;
+            case 7:
+                com.bumptech.glide.c_2.d0();
+                NeonClockCustomizationFragment.applyClock((NeonClockCustomizationFragment) target);
+                break;
+            case 8:
+                com.bumptech.glide.c_2.d0();
+                PictureClockSingleCustomizationFragment.applyClock((PictureClockSingleCustomizationFragment) target);
+                break;
+            case 9:
+                com.bumptech.glide.c_2.d0();
+                TextClockCustomizationFragment.applyClock((TextClockCustomizationFragment) target);
+                break;
+            case 10:
+                com.bumptech.glide.c_2.d0();
+                // Here kind 10 only clears enableSounds and does not invoke target, unlike
+                // onAdClosed and onAdShown.
+                AppUtilsKt.enableSounds = false;
+                break;
+            default:
+                com.bumptech.glide.c_2.d0();
+                // The toast is shown before any pending action runs.
+                AppUtils.showToast((WidgetsFragment) target, "Widget applied successfully!");
+                // The result is compared with Boolean.TRUE instead of being unboxed, so only a
+                // TRUE result runs the pending action.
+                if (AppUtilsKt.areEqual(ContextUtils.isActionPending(), Boolean.TRUE)) {
+                    ContextUtils.runPendingAction();
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdClosed() {
+        // Kind 0 goes home directly and kind 1 only logs. All other kinds repeat their onAdReady
+        // action without the d0() call.
+        switch (kind) {
+            case 0:
+                ((OnboardingFragment) target).navigateToHome();
+                break;
+            case 1:
+                Log.d(((AlarmViewPagerFragment) target).logTag, "onInterstitialAdNull:");
+                break;
+            case 2:
+                CounterFragment counter = (CounterFragment) target;
+                int initialValue = CounterFragment.INITIAL_VALUE;
+                counter.toggleCounter();
+                break;
+            case 3:
+                StopWatchFragment stopwatch = (StopWatchFragment) target;
+                int defaultValue = StopWatchFragment.defaultValue;
+                stopwatch.toggleStopwatch();
+                break;
+            case 4:
+                DigitalClockCustomizationFragment.applyClock((DigitalClockCustomizationFragment) target);
+                break;
+            case 5:
+                EdgeClockCustomizationFragment.applyClock((EdgeClockCustomizationFragment) target);
+                break;
+            case 6:
+                EmojiClockCustomizationFragment.applyPendingChanges((EmojiClockCustomizationFragment) target);
+                break;
+            case 7:
+                NeonClockCustomizationFragment.applyClock((NeonClockCustomizationFragment) target);
+                break;
+            case 8:
+                PictureClockSingleCustomizationFragment.applyClock((PictureClockSingleCustomizationFragment) target);
+                break;
+            case 9:
+                TextClockCustomizationFragment.applyClock((TextClockCustomizationFragment) target);
+                break;
+            case 10:
+                Log.d("interstitialTAG", "onInterstitialAdNull: onInterstitialAdNull");
+                // enableSounds is cleared before target is invoked, so the invoked code already
+                // sees sounds disabled.
+                AppUtilsKt.enableSounds = false;
+                ((l_2) target).invoke(Boolean.FALSE);
+                break;
+            default:
+                AppUtils.showToast((WidgetsFragment) target, "Widget applied successfully!");
+                if (AppUtilsKt.areEqual(ContextUtils.isActionPending(), Boolean.TRUE)) {
+                    ContextUtils.runPendingAction();
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdShown() {
+        // Every kind calls c_2.e0(), and only kind 10 does more. Both this method and onAdClosed
+        // pass FALSE to target, so it must tolerate being invoked twice.
+        switch (kind) {
+            case 0:
+                com.bumptech.glide.c_2.e0();
+                break;
+            case 1:
+                com.bumptech.glide.c_2.e0();
+                break;
+            case 2:
+                com.bumptech.glide.c_2.e0();
+                break;
+            case 3:
+                com.bumptech.glide.c_2.e0();
+                break;
+            case 4:
+                com.bumptech.glide.c_2.e0();
+                break;
+            case 5:
+                com.bumptech.glide.c_2.e0();
+                break;
+            case 6:
+                com.bumptech.glide.c_2.e0();
+                break;
+            case 7:
+                com.bumptech.glide.c_2.e0();
+                break;
+            case 8:
+                com.bumptech.glide.c_2.e0();
+                break;
+            case 9:
+                com.bumptech.glide.c_2.e0();
+                break;
+            case 10:
+                com.bumptech.glide.c_2.e0();
+                ((l_2) target).invoke(Boolean.FALSE);
+                Log.d("interstitialTAG", "onInterstitialAdDismissed: onInterstitialAdDismissed");
+                break;
+            default:
+                com.bumptech.glide.c_2.e0();
+                break;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.tasks;
+
+import com.funsol.iap.billing.model.ErrorType;
+
+/**
+ * Maps ErrorType ordinals to switch case labels 1 to 16. Any ordinal left unmapped stays 0 and
+ * falls to the default branch.
+ */
+public abstract class BillingErrorSwitchMap2 {
+    public static final int[] $SwitchMap$com$funsol$iap$billing$model$ErrorType;
+
+    static {
+        // Sized by values().length so every ordinal indexes directly.
+        int[] map = new int[ErrorType.values().length];
+        // Each entry has its own try, so a constant missing at runtime leaves only that slot at 0
+        // instead of failing class initialization.
+        try {
+            map[ErrorType.CLIENT_NOT_READY.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ErrorType.CLIENT_DISCONNECTED.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ErrorType.PRODUCT_NOT_EXIST.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ErrorType.BILLING_ERROR.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ErrorType.USER_CANCELED.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ErrorType.SERVICE_UNAVAILABLE.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ErrorType.BILLING_UNAVAILABLE.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ErrorType.ITEM_UNAVAILABLE.ordinal()] = 8;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ErrorType.DEVELOPER_ERROR.ordinal()] = 9;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ErrorType.ERROR.ordinal()] = 10;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ErrorType.ITEM_ALREADY_OWNED.ordinal()] = 11;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ErrorType.ITEM_NOT_OWNED.ordinal()] = 12;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ErrorType.SERVICE_DISCONNECTED.ordinal()] = 13;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ErrorType.ACKNOWLEDGE_ERROR.ordinal()] = 14;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ErrorType.ACKNOWLEDGE_WARNING.ordinal()] = 15;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ErrorType.OLD_PURCHASE_TOKEN_NOT_FOUND.ordinal()] = 16;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$com$funsol$iap$billing$model$ErrorType = map;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.tasks
+
+import app.util2.loadInBackground
+import com.talnoren.customizableclocks.ui.fragments.others.GalleryImagesFragment
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.galleryImagesLoadTask(fragment: GalleryImagesFragment, query: String) {
+    // Delegates straight to loadInBackground; the receiver scope is not used.
+    fragment.loadInBackground(query)
+}

@@ -1,0 +1,45 @@
+package app.ui.tasks;
+
+import com.bumptech.glide.c_2;
+import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that attaches the fragment's pinned child fragment. It has no suspension point,
+ * so invoke runs it to the end at once and returns Unit.
+ */
+public final class HomeFragmentPinnedRefresh extends SuspendLambda implements Function2 {
+    public final HomeFragment fragment;
+
+    public HomeFragmentPinnedRefresh(HomeFragment homeFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = homeFragment;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object value, Continuation completion) {
+        return new HomeFragmentPinnedRefresh(this.fragment, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        HomeFragmentPinnedRefresh refresh = (HomeFragmentPinnedRefresh) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        refresh.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        c_2.t0(obj);
+        HomeFragment fragment = this.fragment;
+        // pinnedFragment is read when the body runs, not when the coroutine was created.
+        fragment.attachFragment(fragment.pinnedFragment);
+        return Unit.INSTANCE;
+    }
+}

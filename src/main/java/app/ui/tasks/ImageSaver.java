@@ -1,0 +1,161 @@
+package app.ui.tasks;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.util.Log;
+import android.widget.Toast;
+
+import app.context.Continuation;
+import app.core.Unit;
+import app.coroutines.SuspendLambda;
+import app.functions.Function2;
+import app.imagecache.CacheStrategy;
+import app.imagerequest.RequestOptionsBase;
+import app.scope.CoroutineScope;
+import app.util2.AppStrings;
+import app.util2.AppUtilsKt;
+import app.util2.ImageOptions;
+import app.util2.PrimaryImageState;
+import app.util2.SecondaryImageState;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.talnoren.customizableclocks.ui.fragments.others.HomeMenuFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Coroutine body that renders the fragment's chosen image to a file and then records that file as
+ * the current custom background.
+ */
+public final class ImageSaver extends SuspendLambda implements Function2 {
+    public final HomeMenuFragment fragment;
+
+    public ImageSaver(HomeMenuFragment homeMenuFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = homeMenuFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ImageSaver(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every call builds a new instance through create, so each run has its own continuation;
+        // the scope argument is only cast, never kept.
+        ImageSaver saver = (ImageSaver) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        saver.invokeSuspend(unit);
+        return unit;
+    }
+
+    // Reloads the selected image at screen size and stores it as a JPEG in the app's data folder.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.c_2.t0(obj);
+        HomeMenuFragment fragment = this.fragment;
+        File imageFile = fragment.mImageFile;
+        // mImageFile must be set before this runs; a null value throws here.
+        if (imageFile == null) {
+            AppUtilsKt.throwUninitialized("mImageFile");
+            throw null;
+        }
+        String absolutePath = imageFile.getAbsolutePath();
+        AppUtilsKt.checkNotNullExpressionValue(absolutePath, "mImageFile.absolutePath");
+        Bitmap bitmap;
+        try {
+            RequestOptionsBase request = Glide.with(fragment.requireActivity()).f().H(absolutePath);
+            ImageOptions options = ImageOptions.INSTANCE;
+            bitmap = (Bitmap) ((RequestBuilder) ((RequestBuilder) request.apply(ImageOptions.defaultRequestOptions())).e(CacheStrategy.NONE))
+                    .D(fragment.getScreenSize(true), fragment.getScreenSize(false)).get();
+        } catch (Exception e) {
+            e.printStackTrace();
+            androidx.datastore.preferences.protobuf.j_2.x("Exception: ", e.getMessage(), "ImageSave");
+            bitmap = null;
+        }
+        // A failed load leaves bitmap null. It must be non-null past this point, since
+        // createBitmap cannot take null.
+        AppUtilsKt.checkNotNull(bitmap);
+        Bitmap copiedBitmap = Bitmap.createBitmap(bitmap);
+        AppUtilsKt.checkNotNullExpressionValue(copiedBitmap, "createBitmap(bitmap!!)");
+        // Mutable ARGB_8888 copy so a Canvas can wrap it. If copy returns null, drawing and
+        // compressing are both skipped.
+        Bitmap mutableBitmap = copiedBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        Canvas canvas;
+        if (mutableBitmap != null) {
+            canvas = new Canvas(mutableBitmap);
+        } else {
+            canvas = null;
+        }
+        Context context = fragment.getContext();
+        ApplicationInfo applicationInfo;
+        String dataDir;
+        if (context != null && (applicationInfo = context.getApplicationInfo()) != null) {
+            dataDir = applicationInfo.dataDir;
+        } else {
+            dataDir = null;
+        }
+        // With no context, dataDir is null and File(null, child) uses the child on its own, so the
+        // folder becomes "/files/wallpaperbackground" from the root.
+        File folder = new File(dataDir, "/files/wallpaperbackground");
+        Log.d("ImageSave", "saveFinalImage: " + folder);
+        // mkdir only creates the last level; the mkdirs retry also creates missing parents.
+        if (!folder.exists()) {
+            folder.mkdir();
+        }
+        if (!folder.exists()) {
+            folder.mkdirs();
+        }
+        // The stamp has seconds resolution (12 digits), so two saves in the same second target the
+        // same file.
+        String path = AppStrings.concat(folder.toString(), "/",
+                androidx.datastore.preferences.protobuf.j_2.j("/Img",
+                        new SimpleDateFormat("yyMMddHHmmss").format(new Date()), ".jpg"));
+        File finalFile = new File(path);
+        Log.d("ImageSave", "saveFinalImage: " + finalFile);
+        String savedPath;
+        try {
+            FileOutputStream stream = new FileOutputStream(finalFile);
+            if (mutableBitmap != null && canvas != null) {
+                canvas.drawBitmap(mutableBitmap, 0.0F, 0.0F, null);
+            }
+            if (mutableBitmap != null) {
+                // JPEG at quality 100, the top setting; any alpha channel is dropped.
+                mutableBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+            }
+            stream.flush();
+            stream.close();
+            if (mutableBitmap != null) {
+                // Recycled only after compress has written the pixels.
+                mutableBitmap.recycle();
+            }
+            savedPath = finalFile.getAbsolutePath();
+            AppUtilsKt.checkNotNullExpressionValue(savedPath, "finalFile.absolutePath");
+        } catch (IOException e) {
+            Toast.makeText(fragment.requireContext(), fragment.getResources().getString(2132017704), 0).show();
+            savedPath = "";
+        }
+        // Exactly one of the two state holders receives the result, chosen by
+        // useSecondaryImageState.
+        if (!AppUtilsKt.useSecondaryImageState) {
+            PrimaryImageState.isDefaultImage = false;
+            PrimaryImageState.isCustomImage = true;
+            PrimaryImageState.customImagePath = savedPath;
+            PrimaryImageState.isVideo = false;
+        } else {
+            SecondaryImageState.isDefaultImage = false;
+            SecondaryImageState.isCustomImage = true;
+            SecondaryImageState.customImagePath = savedPath;
+            SecondaryImageState.isVideo = false;
+        }
+        return Unit.INSTANCE;
+    }
+}

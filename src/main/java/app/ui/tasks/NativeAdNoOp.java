@@ -1,0 +1,42 @@
+package app.ui.tasks;
+
+import app.core.Unit;
+import app.functions.Function1;
+import app.lambdas.Lambda;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/**
+ * Accepts a NativeAd and does nothing. The three shared instances differ only by type.
+ */
+public final class NativeAdNoOp extends Lambda implements Function1 {
+    public static final NativeAdNoOp FIRST = new NativeAdNoOp(0);
+    public static final NativeAdNoOp SECOND = new NativeAdNoOp(1);
+    public static final NativeAdNoOp THIRD = new NativeAdNoOp(2);
+    public final int type;
+
+    public NativeAdNoOp(int i) {
+        super(1);
+        this.type = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.type) {
+            case 0: {
+                // The cast throws if obj is not a NativeAd; null passes.
+                NativeAd nativeAd = (NativeAd) obj;
+                return unit;
+            }
+            case 1: {
+                NativeAd nativeAd = (NativeAd) obj;
+                return unit;
+            }
+            default: {
+                NativeAd nativeAd = (NativeAd) obj;
+                return unit;
+            }
+        }
+    }
+}

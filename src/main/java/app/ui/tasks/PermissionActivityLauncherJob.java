@@ -1,0 +1,47 @@
+package app.ui.tasks;
+
+import android.content.Intent;
+
+import app.context.Continuation;
+import app.core.Unit;
+import app.coroutines.SuspendLambda;
+import app.functions.Function2;
+import app.scope.CoroutineScope;
+
+import com.talnoren.customizableclocks.ui.activities.PermissionActivity;
+
+/**
+ * Opens PermissionActivity with perType 11. The other launcher job differs only by sending 12.
+ */
+public final class PermissionActivityLauncherJob extends SuspendLambda implements Function2 {
+    public final BaseFragment fragment;
+
+    public PermissionActivityLauncherJob(BaseFragment baseFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = baseFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each run gets a fresh instance bound to the same fragment.
+        return new PermissionActivityLauncherJob(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PermissionActivityLauncherJob job = (PermissionActivityLauncherJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.c_2.t0(obj);
+        // requireContext throws if the fragment is no longer attached when the job runs.
+        Intent intent = new Intent(this.fragment.requireContext(), PermissionActivity.class);
+        intent.putExtra("perType", 11);
+        this.fragment.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+}

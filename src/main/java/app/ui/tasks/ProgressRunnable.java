@@ -1,0 +1,197 @@
+package app.ui.tasks;
+
+import android.content.Context;
+import android.os.Handler;
+import android.util.Log;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.applovin.impl.R0_2;
+import com.talnoren.customizableclocks.ui.fragments.alarms.StopWatchFragment;
+import com.talnoren.customizableclocks.ui.fragments.others.SplashFragment;
+
+import H.h_2;
+
+import app.ads.AdState;
+import app.ads.InterstitialAdManager;
+
+import app.ui.binding.DashboardBinding;
+
+import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
+import app.util2.ValueNames;
+
+import androidx.datastore.preferences.protobuf.j_2;
+
+/**
+ * One runnable type serves two screens: mode 0 drives the splash progress bar, and any other mode
+ * drives the stopwatch display. Both reschedule themselves on the owner's handler.
+ */
+public final class ProgressRunnable implements Runnable {
+   public final int mode;
+   public final BaseFragment target;
+
+   public ProgressRunnable(BaseFragment target, int mode) {
+      this.mode = mode;
+      this.target = target;
+   }
+
+   @Override
+   public final void run() {
+      int mode = this.mode;
+      BaseFragment target = this.target;
+      switch (mode) {
+         case 0: {
+            SplashFragment fragment = (SplashFragment) target;
+            Context activity = fragment.getActivity();
+            if (activity != null) {
+               // The runnable is reposted first, every 10 ms. The loop ends only when a later
+               // removeCallbacks(this) in the same run drops that pending post. If the activity is
+               // gone, nothing is reposted and the loop stops.
+               fragment.handler.postDelayed(this, 10L);
+               boolean connected = AppUtils.isNetworkConnected(activity);
+               int defaultMaxProgress = fragment.defaultMaxProgress;
+               // Max is reset on every tick because adMaxProgress can change mid-run. ProgressBar
+               // clamps progress to its max.
+               if (connected && !AppUtilsKt.autoRefresh) {
+                  ((ProgressBar) fragment.getBinding().f).setMax(fragment.adMaxProgress);
+               } else {
+                  ((ProgressBar) fragment.getBinding().f).setMax(defaultMaxProgress);
+               }
+
+               ((ProgressBar) fragment.getBinding().f).setProgress(((ProgressBar) fragment.getBinding().f).getProgress() + 20);
+               boolean connectedNow = AppUtils.isNetworkConnected(activity);
+               Handler handler = fragment.handler;
+               String logTag = fragment.logTag;
+               if (connectedNow && !AppUtilsKt.autoRefresh) {
+                  // Each tick adds 20, and the percent is measured against adMaxProgress. For
+                  // example, 1000 of 5000 shows 20%, and 50% or less picks the first colour.
+                  int percent = ((ProgressBar) fragment.getBinding().f).getProgress() * 100 / fragment.adMaxProgress;
+                  ((TextView) fragment.getBinding().d).setText(percent + "%");
+                  ((TextView) fragment.getBinding().d).setTextColor(h_2.getColor(activity, percent <= 50 ? 2131099756 : 2131100692));
+                  if (InterstitialAdManager.splashAd != null) {
+                     // A loaded splash ad stretches the target to 5000, which is 250 ticks of 20.
+                     fragment.adMaxProgress = 5000;
+                  }
+
+                  Log.d(logTag, "run: progress1 " + ((TextView) fragment.getBinding().d).getText());
+                  // Progress is clamped to a max equal to adMaxProgress, so this equality is
+                  // reached eventually even if 20 does not divide it.
+                  if (((ProgressBar) fragment.getBinding().f).getProgress() == fragment.adMaxProgress) {
+                     ((ProgressBar) fragment.getBinding().f).setProgress(((ProgressBar) fragment.getBinding().f).getMax());
+                     String progressText = ValueNames.prefixWith(((ProgressBar) fragment.getBinding().f).getProgress() * 100 / fragment.adMaxProgress, "%");
+                     ((TextView) fragment.getBinding().d).setText(progressText);
+                     Log.d(logTag, "run: progress2 " + progressText);
+                     // Until the first-click flag is stored, a first launch shows a label and
+                     // enables the bar instead of navigating, while other launches navigate
+                     // directly. Once the flag is stored, navigation runs only if isNavigating is
+                     // still false.
+                     if (!activity.getSharedPreferences("TalnoRenPref", 0).getBoolean("splashFirstTimeClick", false)) {
+                        if (AppUtilsKt.isFirstLaunch) {
+                           ((TextView) fragment.getBinding().d).setText(fragment.getString(2132017736));
+                           ((ProgressBar) fragment.getBinding().f).setEnabled(true);
+                        } else {
+                           fragment.onLetsStartClicked();
+                        }
+
+                        Log.d(logTag, "run: if");
+                     } else {
+                        j_2.y("run: inside first else ", fragment.isNavigating, logTag);
+                        if (!fragment.isNavigating) {
+                           fragment.onLetsStartClicked();
+                           ((ProgressBar) fragment.getBinding().f).setEnabled(true);
+                        }
+                     }
+
+                     handler.removeCallbacks(this);
+                  }
+
+                  Context context = fragment.requireContext();
+                  AppUtilsKt.checkNotNullAppend(context, "requireContext()");
+                  // With language_restart set and a splash ad loaded, progress jumps to
+                  // adMaxProgress after this tick's check, so completion fires on the next tick.
+                  if (!context.getSharedPreferences("TalnoRenPref", 0).getBoolean("language_restart", false)) {
+                     if (InterstitialAdManager.splashAd != null) {
+                        int adState = AdState.value;
+                     }
+                  } else if (InterstitialAdManager.splashAd != null) {
+                     ((ProgressBar) fragment.getBinding().f).setProgress(fragment.adMaxProgress);
+                     R0_2.C("run: isSplashAdLoaded ", ((ProgressBar) fragment.getBinding().f).getProgress(), logTag);
+                  }
+               } else {
+                  // When offline or under autoRefresh, the percent is measured against
+                  // defaultMaxProgress, and completion uses a threshold (over 3800) instead of
+                  // equality.
+                  int percent = ((ProgressBar) fragment.getBinding().f).getProgress() * 100 / defaultMaxProgress;
+                  ((TextView) fragment.getBinding().d).setText(percent + "%");
+                  ((TextView) fragment.getBinding().d).setTextColor(h_2.getColor(activity, percent <= 50 ? 2131099756 : 2131100692));
+                  if (((ProgressBar) fragment.getBinding().f).getProgress() > 3800) {
+                     ((ProgressBar) fragment.getBinding().f).setProgress(((ProgressBar) fragment.getBinding().f).getMax());
+                     String progressText = ValueNames.prefixWith(((ProgressBar) fragment.getBinding().f).getProgress() * 100 / defaultMaxProgress, "%");
+                     ((TextView) fragment.getBinding().d).setText(progressText);
+                     if (!activity.getSharedPreferences("TalnoRenPref", 0).getBoolean("splashFirstTimeClick", false)) {
+                        if (AppUtilsKt.isFirstLaunch) {
+                           ((TextView) fragment.getBinding().d).setText(fragment.getString(2132017736));
+                           ((ProgressBar) fragment.getBinding().f).setEnabled(true);
+                        } else {
+                           fragment.onLetsStartClicked();
+                        }
+
+                        Log.d(logTag, "run: inside else if");
+                     } else {
+                        Log.d(logTag, "run: inside second else");
+                        fragment.onLetsStartClicked();
+                     }
+
+                     ((ProgressBar) fragment.getBinding().f).setEnabled(true);
+                     handler.removeCallbacks(this);
+                  }
+               }
+            }
+
+            return;
+         }
+         default: {
+            StopWatchFragment fragment = (StopWatchFragment) target;
+            long elapsed = fragment.elapsedMillis;
+            // Example: 3,723,400 ms gives 3723 s, which is 1 h, 2 min and 3 s. Hours are not
+            // wrapped at 24.
+            long totalSeconds = elapsed / 1000;
+            long hours = totalSeconds / 3600;
+            long sixty = 60;
+            long minutes = totalSeconds / sixty % sixty;
+            long seconds = totalSeconds % sixty;
+            long step = 100;
+            long tenths = elapsed / step % 10;
+            DashboardBinding binding = fragment.binding;
+            if (binding == null) {
+               AppUtilsKt.throwUninitialized("binding");
+               throw null;
+            }
+            ((AppCompatTextView) binding.tvSeconds).setText(StopWatchFragment.formatTwoDigits(seconds));
+            DashboardBinding minutesBinding = fragment.binding;
+            if (minutesBinding == null) {
+               AppUtilsKt.throwUninitialized("binding");
+               throw null;
+            }
+            ((AppCompatTextView) minutesBinding.tvMinutes).setText(StopWatchFragment.formatTwoDigits(minutes));
+            DashboardBinding hoursBinding = fragment.binding;
+            if (hoursBinding == null) {
+               AppUtilsKt.throwUninitialized("binding");
+               throw null;
+            }
+            ((AppCompatTextView) hoursBinding.tvHours).setText(StopWatchFragment.formatTwoDigits(hours));
+            // The display refreshes every 100 ms even while paused. Time advances only while
+            // isRunning, by 100 ms per tick.
+            if (fragment.isRunning) {
+               fragment.elapsedMillis += step;
+            }
+
+            fragment.handler.postDelayed(this, 100L);
+            return;
+         }
+      }
+   }
+}

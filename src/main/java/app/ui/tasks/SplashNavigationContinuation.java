@@ -1,0 +1,61 @@
+package app.ui.tasks;
+
+import android.util.Log;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ads.InterstitialAdManager;
+import app.context.Continuation;
+import com.talnoren.customizableclocks.ui.fragments.others.SplashFragment;
+
+import app.lambdas.SuspendLambda;
+import app.functions.Function2;
+import app.core.Unit;
+import app.util2.AppUtils;
+
+/**
+ * Coroutine body run after the splash. When AppUtils.isLocked is set it navigates directly;
+ * otherwise it shows the splash interstitial and passes the follow-up step as a SplashAdAction.
+ */
+public final class SplashNavigationContinuation extends SuspendLambda implements Function2 {
+    public final SplashFragment fragment;
+
+    public SplashNavigationContinuation(SplashFragment fragment, Continuation completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new SplashNavigationContinuation(fragment, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each call builds a fresh instance through create and runs it at once. Unit is returned
+        // whatever invokeSuspend yields.
+        SplashNavigationContinuation splashNavigationContinuation = (SplashNavigationContinuation) create(scope, (Continuation) completion);
+        Unit target = Unit.INSTANCE;
+        splashNavigationContinuation.invokeSuspend(target);
+        return target;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.bumptech.glide.c_2.t0(result);
+        SplashFragment splashFragment = fragment;
+        FragmentActivity activity = splashFragment.getActivity();
+        // A detached fragment has no activity, so nothing is shown and no navigation happens.
+        if (activity != null) {
+            if (AppUtils.isLocked) {
+                splashFragment.navigateToPremiumOrOnboardingOrHome();
+            } else {
+                Log.d(splashFragment.logTag, "showSetLanguageOrHomeFragment: showingInterstitialAd");
+                InterstitialAdManager.showSplashAd(activity, new SplashAdAction(splashFragment, 1));
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

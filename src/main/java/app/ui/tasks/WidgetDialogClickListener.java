@@ -1,0 +1,63 @@
+package app.ui.tasks;
+
+import android.content.Context;
+import android.view.View;
+
+import app.state.NavigationHelper;
+import app.ui.dialog.ManagedDialogRef;
+import app.work.CoroutineScopes;
+import app.coroutines.CoroutineLauncher;
+import app.settings.BooleanSettingWriter;
+
+import com.talnoren.customizableclocks.ui.fragments.others.HomeMenuFragment;
+
+/**
+ * Buttons of the widget dialog. The constructor's argument order sets the mode: (fragment, dialog)
+ * gives 0, (dialog, fragment) gives 1.
+ */
+public final class WidgetDialogClickListener implements View.OnClickListener {
+    public final int mode;
+    public final HomeMenuFragment fragment;
+    public final ManagedDialogRef dialog;
+
+    public WidgetDialogClickListener(HomeMenuFragment homeMenuFragment, ManagedDialogRef managedDialogRef) {
+        this.mode = 0;
+        this.fragment = homeMenuFragment;
+        this.dialog = managedDialogRef;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeMenuFragment fragment = this.fragment;
+        ManagedDialogRef dialog = this.dialog;
+        switch (this.mode) {
+            case 0: {
+                Context context = fragment.requireContext();
+                // The preference write is launched and not awaited, so dismissal and navigation go
+                // ahead before it finishes.
+                CoroutineLauncher.launch(CoroutineScopes.scopeOf(i8.K_2.b), null, 0,
+                        new BooleanSettingWriter(context, "widget_dialog_pref", true, null), 3);
+                dialog.dismiss();
+                NavigationHelper.findNavController(fragment).navigate(2131364633, null, null);
+                // Both modes mark the dialog as handled for this fragment instance.
+                fragment.widgetDialogShown = true;
+                return;
+            }
+            default: {
+                dialog.dismiss();
+                fragment.widgetDialogShown = true;
+                return;
+            }
+        }
+    }
+
+    /**
+     * Only the argument order tells this constructor apart from the first, so swapping the
+     * arguments changes the behaviour.
+     */
+    public WidgetDialogClickListener(ManagedDialogRef managedDialogRef, HomeMenuFragment homeMenuFragment) {
+        this.mode = 1;
+        this.dialog = managedDialogRef;
+        this.fragment = homeMenuFragment;
+    }
+}

@@ -1,0 +1,497 @@
+package app.util2
+
+import android.app.Activity
+import android.app.ActivityManager
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.content.res.Resources
+import android.database.Cursor
+import android.graphics.Bitmap
+import android.media.AudioAttributes
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.net.Uri
+import android.os.Build
+import android.os.PowerManager
+import android.provider.OpenableColumns
+import android.util.DisplayMetrics
+import android.util.Log
+import android.view.View
+import android.widget.ImageView
+import android.widget.NumberPicker
+import android.widget.RemoteViews
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.talnoren.customizableclocks.R
+import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
+import com.talnoren.customizableclocks.ui.activities.MainActivity
+import java.io.File
+import java.io.FileOutputStream
+import java.io.Serializable
+import java.net.URL
+import java.util.Calendar
+import java.util.Locale
+
+fun Fragment.addBackPressCallback(callback: () -> Unit) {
+    // The callback is bound to the view lifecycle, so it is dropped when the view is destroyed. It
+    // must be registered after the view exists. Being always enabled, it replaces the default back
+    // handling.
+    requireActivity().onBackPressedDispatcher.addCallback(
+        viewLifecycleOwner,
+        object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                callback()
+            }
+        }
+    )
+}
+
+var isPremium: Boolean = false
+var isRated: Boolean = true
+var isBackPressed = false
+var isAlarmSet = false
+var placeholderBitmap: Bitmap? = null
+var blurredBitmap: Bitmap? = null
+var isAdShown = false
+var isLoading: Boolean = false
+var appInitializer: ((Activity) -> Unit)? = null
+var isSynced = false
+var isDarkTheme = false
+
+fun setTint(view: ImageView, context: Context, colorResId: Int) {
+    view.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(context, colorResId))
+}
+fun setInvisible(view: View) {
+    view.visibility = View.INVISIBLE
+}
+fun setGone(view: View) {
+    view.visibility = View.GONE
+}
+fun setVisible(view: View)
+{
+    view.visibility=View.VISIBLE
+}
+
+/**
+ * This is true only while the screen is interactive and one of this package's processes is at
+ * foreground importance.
+ */
+fun Context.isAppInForeground(): Boolean {
+    val activityManager =
+        applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    // A null process list counts as not in foreground.
+    val appProcesses = activityManager.runningAppProcesses ?: return false
+    val packageName = applicationContext.packageName
+    return (getSystemService(Context.POWER_SERVICE) as PowerManager).isInteractive && appProcesses.any {
+        it.processName == packageName
+                && it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+    }
+}
+
+fun Context.isServiceRunning(serviceClass: Class<*>) = (getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getRunningServices(Integer.MAX_VALUE).any {
+    (serviceClass.name == it.service.className).also { running ->
+        if (running) Log.d("isMyServiceRunning", "isMyServiceRunning: true ${this::class.java.name}")
+    }
+}
+
+fun loadImageInto(fragment: Fragment, model: Any?, imageView: ImageView) {
+    Glide.with(imageView)
+        .load(model)
+        .transition(DrawableTransitionOptions.withCrossFade(300))
+        .j(ClockCatalog.createCrossFade())
+        .into(imageView)
+}
+
+
+/**
+ * This returns the URL, or an empty string when parsing fails or the receiver is null, never null.
+ * That is why the type is Serializable.
+ */
+fun String?.toUrlOrNull(): Serializable = try {
+    URL(this)
+} catch (e: Exception) {
+    ""
+}
+
+var lastPlayedAt = 0.toLong()
+
+var isRinging = false
+
+var isPrepared = false
+
+var mediaPlayer: MediaPlayer? = null
+
+fun initMediaPlayer() {
+    mediaPlayer = MediaPlayer()
+}
+
+/**
+ * Stops the player.
+ */
+fun stopPlayer() {
+    Log.d("stopPlayer", "stopPlayer1: called player")
+    try {
+        if (mediaPlayer!= null) {
+            Log.d("stopPlayer", "not null: called player")
+
+            // A player that exists but is not playing is kept as is. releasePlayer handles that
+            // case.
+            if (mediaPlayer?.isPlaying == true) {
+                mediaPlayer?.stop()
+                mediaPlayer?.reset()
+                mediaPlayer?.release()
+                mediaPlayer = null
+            }
+        } else {
+            Log.d("stopPlayer", "null: called player")
+        }
+    } catch (e: Exception) {
+        Log.e("RingtonePlayer", "Error stopping player: ${e.message}")
+    }
+}
+
+/**
+ * Releases the player resources.
+ */
+fun releasePlayer() {
+    try {
+        mediaPlayer?.apply {
+            reset()
+            release()
+            // Clearing the field lets playRingtone and stopPlayer see that no player exists.
+            mediaPlayer = null
+        }
+    } catch (e: Exception) {
+        // Errors while releasing are ignored
+    }
+}
+
+/**
+ * Sets up the MediaPlayer with sound from the specified URL.
+ */
+fun playRingtone(context: Context?, soundUrl: String?, level: Int) {
+    if (context != null && soundUrl != null) {
+        // An already playing player is left alone so that two alarms never sound over each other.
+        if (mediaPlayer?.isPlaying != true) {
+            Log.d("RingtonePlayer", "playSound1: ")
+            val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM)
+            // level is a percentage of the alarm stream's maximum, truncated. For example, 60 with
+            // a maximum of 7 gives 4.2, which becomes 4.
+            val newVolume = (level / 100.0 * maxVolume).toInt()
+            audioManager.setStreamVolume(AudioManager.STREAM_ALARM, newVolume, 0)
+            val player = MediaPlayer()
+            // The usage and legacy stream both point at the alarm stream, so the volume set above
+            // is the one that applies.
+            player.setAudioAttributes(
+                AudioAttributes.Builder()
+                    .setFlags(AudioAttributes.FLAG_AUDIBILITY_ENFORCED)
+                    .setLegacyStreamType(AudioManager.STREAM_ALARM)
+                    .setUsage(AudioAttributes.USAGE_ALARM)
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                    .build()
+            )
+
+            try {
+                val uri: Uri? = try {
+                    Uri.parse(soundUrl)
+                } catch (e: IllegalArgumentException) {
+                    null // Handle invalid URI format
+                }
+
+                if (uri != null) {
+                    player.setDataSource(context, uri)
+                } else {
+                    // Handle case where the passed soundUrl is not a valid URI
+                    player.setDataSource(soundUrl)
+                }
+
+                player.prepare()
+            } catch (e: Exception) {
+                Log.e("RingtonePlayer", "Error setting datasource or preparing media player", e)
+            }
+
+            // Looping keeps the sound going until stopPlayer or releasePlayer is called.
+            player.isLooping = true
+            player.start()
+            mediaPlayer = player
+        }
+    }
+}
+
+fun removeNumberPickerDivider(numberPicker: NumberPicker) {
+    try {
+        // This reads a private platform field by reflection. On failure the divider is simply
+        // kept.
+        val field = NumberPicker::class.java.getDeclaredField("mSelectionDivider")
+        field.isAccessible = true
+        field.set(numberPicker, null)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
+fun Context.startServiceIfNotRunning(serviceClass: Class<*>) {
+    if (!isServiceRunning(serviceClass)) {
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
+                try {
+                    B1.a_2.s(this, Intent(this, serviceClass))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    Log.e("Exception", "runService: $Unit")
+                }
+
+            }else{
+                try {
+                    startService(Intent(this, serviceClass))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    Log.e("Exception", "runService: $Unit")
+                }
+
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Log.e("Exception", "runService: $Unit")
+        }
+    }
+
+}
+
+fun updateCalendarWidget(context: Context, appWidgetManager: AppWidgetManager, widgetId: Int) {
+    val views = RemoteViews(context.packageName, R.layout.widget_calendar)
+
+    // 1. Get Month Details
+    val calendar = Calendar.getInstance()
+    val daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
+    calendar.set(Calendar.DAY_OF_MONTH, 1)
+    // DAY_OF_WEEK runs 1 (Sunday) to 7, so dayOfWeek is 0 to 6. A month starting on Wednesday
+    // gives 3 here, which adds 2 blank cells below.
+    var dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK) - 1
+    if (dayOfWeek < 0) dayOfWeek += 7
+
+    // 2. Prepare Calendar Data
+    val monthDays = mutableListOf<String>()
+    // Blank strings pad the start of the grid. They are skipped when the highlighted day is
+    // counted further down.
+    for (i in 1 until dayOfWeek) monthDays.add("")
+    for (day in 1..daysInMonth) monthDays.add(day.toString())
+
+    // 3. Set Days in the Widget
+    for (i in monthDays.indices) {
+        // Cells are looked up by resource name, so the layout must define day_1 onward. A missing
+        // name resolves to id 0.
+        val dayId = context.resources.getIdentifier("day_${i + 1}", "id", context.packageName)
+        views.setTextViewText(dayId, monthDays[i])
+    }
+
+    // 4. Handle 6 Rows of Days (if necessary)
+    if (monthDays.size > 35) {
+        views.setViewVisibility(R.id.row_6, View.VISIBLE)
+        for (i in 0..6) {
+            val index = 35 + i
+            if (index < monthDays.size) {
+                val dayId = context.resources.getIdentifier("day_${i + 36}", "id", context.packageName)
+                views.setTextViewText(dayId, monthDays[index])
+            }
+        }
+    }
+
+    // 5. Highlight Current Day
+    val highlightDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+    var dayCount = 0
+    var highlightIndex = 0
+    for (i in monthDays.indices) {
+        if (monthDays[i].isNotEmpty()) {
+            dayCount++
+            if (dayCount == highlightDay) {
+                // This is a 1-based cell number matching img1, img2 and so on. With 2 blank cells
+                // and today being the 10th, it is 12. If no day matches, it stays 0.
+                highlightIndex = i + 1
+                break
+            }
+        }
+    }
+
+    val imageId = context.resources.getIdentifier("img$highlightIndex", "id", context.packageName)
+    views.setInt(imageId, "setBackgroundResource", R.drawable.green_drop)
+
+    // 6. Set PendingIntent to Open MainActivity
+    val intent = Intent(context, MainActivity::class.java)
+    // An explicit mutability flag is required for PendingIntents on Android 12 and later. Request
+    // code 0 means every widget shares the same PendingIntent.
+    val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+    views.setOnClickPendingIntent(R.id.logo, pendingIntent)
+
+    // 7. Update Widget
+    appWidgetManager.updateAppWidget(widgetId, views)
+}
+
+var selectedBackground: BackgroundImageData? = null
+var pendingBackground: BackgroundImageData? = null
+var isNightMode=false
+var showWeather=true
+var showSeconds=true
+var showDate=true
+var showClock=true
+
+
+fun applyNavigationBarStyle(bottomSheet: e3.h_2) {
+    bottomSheet.window?.apply {
+        navigationBarColor = ContextCompat.getColor(context, R.color.color_white)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // Clearing the light-navigation flag makes the navigation bar icons draw light.
+            decorView.systemUiVisibility = decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
+        }
+    }
+}
+
+fun postToDecorView(bottomSheet: e3.h_2) {
+    // Posting defers the styling until the decor view runs its queued work.
+    bottomSheet.window?.decorView?.post { applyNavigationBarStyle(bottomSheet) }
+}
+
+fun setLocale(context: Context, language: String): Context {
+    Log.d("LanguagePreferences", "setLocale: $language")
+    val locale = if (language == "system") {
+        Resources.getSystem().configuration.locales[0]
+    } else {
+        Locale(language)
+    }
+    // This changes the default locale for the whole process, not just for the returned context.
+    Locale.setDefault(locale)
+    Log.d("LanguagePreferences", "updateResources: $locale")
+    val configuration = context.resources.configuration
+    configuration.setLocale(locale)
+    // Layout direction follows the locale so that right-to-left languages mirror the layout.
+    configuration.setLayoutDirection(locale)
+
+    // Only the returned context carries the new locale, so callers must use it.
+    return context.createConfigurationContext(configuration)
+}
+
+var lastError:String=""
+
+fun getDataColumn(
+    context: Context, uri: Uri?, selection: String?,
+    selectionArgs: Array<String>?
+): String? {
+    var cursor: Cursor? = null
+    val column = "_data"
+    val projection = arrayOf(
+        column
+    )
+    try {
+        // A null uri throws here. The cursor is closed in the finally block on every path.
+        cursor = context.contentResolver.query(uri!!, projection, selection, selectionArgs, null)
+        if (cursor != null && cursor.moveToFirst()) {
+            if (cursor.columnCount>0)
+            {
+                val column_index = cursor.getColumnIndexOrThrow(column)
+                return cursor.getString(column_index)
+            }
+
+        }
+    } finally {
+        if (cursor != null) cursor.close()
+    }
+    // Null means no row was found, or the query returned no cursor.
+    return null
+}
+var isSoundEnabled = false
+var isVibrateEnabled = false
+var isAutoStart = false
+var isWallpaperSet :Boolean= false
+var isWidgetEnabled:Boolean= false
+
+var vibrateOnTap = true
+var animateTransitions = true
+var keepScreenOn = true
+
+ var autoRefresh:Boolean= true
+ var enableSounds :Boolean= true
+
+var interstitialAdUnitId = "ca-app-pub-0000000000000000/0000000000"
+
+var languageTag:String?=""
+var isFirstLaunch:Boolean = true
+
+fun copyFileFromUri(context: Context, uri: Uri): String {
+    val returnCursor = context.contentResolver.query(uri, null, null, null, null)!!
+    val nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+    val sizeIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE)
+    returnCursor.moveToFirst()
+    val name = returnCursor.getString(nameIndex)
+    val size = returnCursor.getLong(sizeIndex).toString()
+    // Only the last path segment is used so the copy stays inside the cache directory
+    val file = File(context.cacheDir, File(name).name)
+    try {
+        val inputStream = context.contentResolver.openInputStream(uri)
+        val outputStream = FileOutputStream(file)
+        var read: Int
+        val maxBufferSize = 1 * 1024 * 1024
+        val bytesAvailable: Int = inputStream!!.available()
+
+        //create a buffer of maximum size
+        val bufferSize = Math.min(bytesAvailable, maxBufferSize)
+        // available() is only an estimate and may be 0, in which case the full 1 MiB buffer is
+        // used. For example, 4096 available gives a 4 KiB buffer.
+        val buffers = ByteArray(if (bufferSize > 0) bufferSize else maxBufferSize)
+        // The loop reads until end of stream, so the whole content is copied whatever the buffer
+        // size.
+        while (inputStream.read(buffers).also { read = it } != -1) {
+            outputStream.write(buffers, 0, read)
+        }
+        Log.e("File Size", "Size " + file.length())
+        inputStream.close()
+        outputStream.close()
+        Log.e("File Path", "Path " + file.path)
+        Log.e("File Size", "Size " + file.length())
+    } catch (e: Exception) {
+        Log.e("Exception", e.message!!)
+    }
+    // The path is returned even when copying failed, so the file may be empty or missing.
+    return file.path
+}
+var isConnected:Boolean=false
+
+fun isScreenSizeChanged(context: FragmentActivity): Boolean {
+    val currentDisplay = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        context.display
+    } else {
+        context.windowManager.defaultDisplay
+    }
+
+    // With no display to measure, a change is assumed.
+    if (currentDisplay == null) {
+        return true
+    }
+    val metrics = DisplayMetrics()
+    // Real metrics include system bars, while getMetrics excludes them. For example, 1080x2400
+    // real against 1080x2280 usable returns true.
+    currentDisplay.getRealMetrics(metrics)
+    val currentHeight = metrics.heightPixels
+    val currentWidth = metrics.widthPixels
+    currentDisplay.getMetrics(metrics)
+    val metricsHeight = metrics.heightPixels
+    val metricsWidth = metrics.widthPixels
+    if (currentWidth - metricsWidth <= 0 && currentHeight - metricsHeight <= 0) {
+        return false
+    }
+    return true
+}
+var isSoundPlaying:Boolean=false
+var isDownloading:Boolean=false
+var playerState: Int=0
+var playerVolume: Int = 0
+var retryCount: Int = 0
+var isLocked:Boolean=false
+var isPlayerPaused = false

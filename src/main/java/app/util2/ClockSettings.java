@@ -1,0 +1,196 @@
+package app.util2;
+
+import android.graphics.drawable.Drawable;
+
+import app.clock.ClockDetails;
+import app.clock.NeonClockDetails;
+import app.clock.TextClockDetail;
+import app.common.SettingsCompanion;
+
+/**
+ * Process-wide mutable state. Every field is public static, so one writer changes the value for
+ * all readers, and nothing synchronizes access.
+ */
+public abstract class ClockSettings {
+    /**
+     * Fields without an initializer start at the Java defaults of false, 0 or null, and that
+     * includes the drawables.
+     */
+    public static boolean isSecondsShown;
+    public static boolean isDateBold;
+    public static boolean isGlowEnabled;
+    public static boolean isDateItalic;
+    public static int hourColor;
+    public static int glowColor;
+    public static int minuteColor;
+    public static int glowRadius;
+    public static int secondColor;
+    public static int glowOffsetX;
+    public static int dialColor;
+    public static int glowOffsetY;
+    public static int dateColor;
+    public static int dateSize;
+    public static int dateOffsetX;
+    public static int dateOffsetY;
+    public static int shadowColor;
+    public static int dateAlpha;
+    public static int shadowRadius;
+    public static int shadowOffsetX;
+    public static int shadowOffsetY;
+    public static int shadowBlur;
+    public static int shadowSpread;
+    public static boolean isTextBold;
+    public static boolean isTextItalic;
+    public static boolean isTextUnderlined;
+    public static boolean isInitialized;
+    public static boolean isPreview;
+    public static boolean isEdited;
+    public static String fontPath;
+    public static int fontColor;
+    public static int fontSize;
+    public static boolean isBackgroundSet;
+    public static int fontOffsetX;
+    public static boolean isBackgroundBlurred;
+    public static int fontOffsetY;
+    public static int backgroundAlpha;
+    public static int backgroundWidth;
+    public static int backgroundHeight;
+    public static Drawable backgroundDrawable;
+    public static int backgroundOffsetX;
+    public static Drawable borderDrawable;
+    public static int backgroundOffsetY;
+    public static Drawable foregroundDrawable;
+    public static int backgroundRotation;
+    public static Drawable overlayDrawable;
+    public static int numbersSize;
+    public static int numbersAlpha;
+    public static boolean isLocked;
+    public static boolean isDateShown;
+    public static int lineWidth;
+    public static int neonColor;
+    public static int lineLength;
+    public static int neonWidth;
+    public static boolean is24Hour;
+    public static int neonHeight;
+    public static int neonAlpha;
+
+    public static final SettingsCompanion settings = new SettingsCompanion(22, 0);
+    /**
+     * A hex color string in the #RRGGBB form that android.graphics.Color.parseColor accepts.
+     */
+    public static String backgroundColor = "#18191C";
+    public static String title = "";
+    /**
+     * The initial values keep each minimum below its maximum: 200 to 900 wide and 200 to 950 high.
+     * The 715 base fits both ranges.
+     */
+    public static int minWidth = 200;
+    public static int maxWidth = 900;
+    public static int minHeight = 200;
+    public static int maxHeight = 950;
+    public static int baseWidth = 715;
+    public static int baseHeight = 715;
+    /**
+     * These start at 50 here but at 1 in ClockSettingsDefaults. The two classes share many field
+     * names but not all values.
+     */
+    public static float scaleX = 50.0f;
+    public static float scaleY = 50.0f;
+    /**
+     * A single shared instance, so mutating it changes what every reader of this field sees.
+     */
+    public static ClockDetails clockDetails = new ClockDetails();
+    public static boolean isAnimated = true;
+    public static String label = "";
+    public static int spacing = 20;
+    public static boolean isEnabled = true;
+    public static int defaultColorResId = 2131296367;
+    public static int textSize = 20;
+    public static int accentColor = -65536;
+    public static int secondaryColorResId = 2131296367;
+    public static int highlightColor = -16776961;
+    public static int mode = 1;
+    public static int variant = 1;
+    public static float opacity = 1.0f;
+    public static float ratio = 1.0f;
+    public static int columns = 1;
+    public static int rows = 1;
+    public static int frameCount = 1;
+    public static int index = 1;
+    public static float speed = 1.0f;
+    public static String prefix = "";
+    public static String suffix = "";
+    public static float radius = 7.0f;
+    public static float innerRadius = 7.0f;
+    /**
+     * Starts at 3 here, while ClockSettingsDefaults starts thickness at 10.
+     */
+    public static float thickness = 3.0f;
+    /**
+     * The two spaces before the year are part of the pattern and appear in the formatted output.
+     */
+    public static String dateFormatPattern = "MMM dd  yyyy";
+    public static String fontName = "";
+    public static String fontFile = "";
+    public static String imagePath = "";
+    public static int fontColorResId = 2131296356;
+    public static int numbersColorResId = 2131296356;
+    public static int style = 1;
+    public static float scaleMin = 1.0f;
+    public static float scaleMax = 1.0f;
+    public static int shape = 1;
+    public static int gradientType = 1;
+    public static int ambientColor = -1;
+    public static int layoutMode = 1;
+    /**
+     * Holds a different value from the drawableRes of the same name in ClockSettingsDefaults.
+     */
+    public static int drawableRes = 2131233984;
+    public static int alignment = 1;
+    public static int gravity = 1;
+    public static float topMargin = 20.0f;
+    public static float bottomMargin = 20.0f;
+    public static int lineColorResId = 2131296367;
+    public static float lineThickness = 15.0f;
+    public static boolean isShadowOn = true;
+    public static float maxAlpha = 100.0f;
+    public static float blurRadius = 6.0f;
+    public static int maxLength = 12;
+    public static String dateFormatShort = "dd-MMM-yyyy";
+    public static float startScale = 1.0f;
+    public static float endScale = 1.0f;
+    public static int startIndex = 1;
+    public static int endIndex = 1;
+    public static boolean isVerticalLayout = true;
+    public static int maxLines = 1;
+    public static int minLines = 1;
+    public static int xOffsetMode = 1;
+    public static int yOffsetMode = 1;
+    public static float offsetFactor = 1.0f;
+    public static int iconRes = 2131296264;
+    public static int iconStyle = 1;
+    public static int iconSize = 1;
+    public static int iconShape = 1;
+    public static float iconScale = 1.0f;
+    public static float iconRadius = 10.0f;
+    public static int tintRes = 2131296367;
+    public static int tintColor = -1;
+    public static int backgroundRes = 2131296264;
+    public static boolean isClickable = true;
+    public static String timeFormat = "dd-MMM-yyyy";
+    public static int pageCount = 1;
+    public static int pageIndex = 1;
+    /**
+     * Like clockDetails, one shared instance that every reader of this field sees.
+     */
+    public static NeonClockDetails neonDetails = new NeonClockDetails(null, 134217727);
+    public static float glowAlpha = 1.0f;
+    public static float glowScale = 1.0f;
+    public static int glowMode = 1;
+    public static int glowColorMode = 1;
+    public static TextClockDetail textDetails = new TextClockDetail(null, null, false, 0, 0, 0, 0, 0.0f, null, 0, false, false, 0, 0, null, false, 0, 0, false, 0, 0, false, false, false, 134217727);
+    public static float shadowAlpha = 1.0f;
+    public static float shadowScale = 1.0f;
+    public static int shadowMode = 1;
+    public static int shadowColorMode = 1;
+}

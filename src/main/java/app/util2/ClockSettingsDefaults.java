@@ -1,0 +1,192 @@
+package app.util2;
+
+import android.graphics.drawable.Drawable;
+
+import app.clock.ClockDetails;
+import app.clock.NeonClockDetails;
+import app.clock.TextClockDetail;
+import app.common.PrefsHelper;
+
+/**
+ * Same shape as ClockSettings but separate storage, so writing a field here never changes the
+ * same-named field there.
+ */
+public abstract class ClockSettingsDefaults {
+    /**
+     * Fields without an initializer start at the Java defaults of false, 0 or null, and that
+     * includes the four drawables.
+     */
+    public static int defaultSize;
+    public static int defaultOpacity;
+    public static int defaultTextSize;
+    public static boolean isEnabledDefault;
+    public static boolean isVisibleDefault;
+    public static boolean isActiveDefault;
+    public static int defaultIconSize;
+    public static int defaultIconRadius;
+    public static int defaultFontSizeTiny;
+    public static int defaultFontSizeLarge;
+    public static int defaultCountdown;
+    public static int defaultTotalCount;
+    public static int defaultSelectedIndex;
+    public static int defaultGapSize;
+    public static int defaultElevation;
+    public static boolean isSelectedDefault;
+    public static int defaultSecondAlpha;
+    public static int defaultOffsetX;
+    public static int defaultTickAlpha;
+    public static int defaultMinuteSize;
+    public static int defaultTickCount;
+    public static int defaultTickColor;
+    public static int defaultHandAlpha;
+    public static int defaultRadius;
+    public static boolean isUnderlineDefault;
+    public static int defaultTickSize;
+    public static boolean isItalicDefault;
+    public static int defaultHandWidth;
+    public static boolean isSmoothMode;
+    public static boolean isAutoHide;
+    public static boolean isLocked;
+    public static boolean isSelected;
+    public static String defaultFontPath;
+    public static Drawable defaultForeground;
+    public static Drawable defaultOverlay;
+    public static int defaultDateAlpha;
+    public static Drawable defaultBackground;
+    public static int defaultColor;
+    public static Drawable defaultBorder;
+    public static int defaultGravity;
+    public static boolean isTickVisibleDefault;
+    public static int defaultShadowRadius;
+    public static int defaultMinuteAlpha;
+    public static boolean isClickableDefault;
+    public static int defaultDateSize;
+    public static int defaultDayColor;
+    public static int defaultHandLength;
+    public static int defaultOffsetY;
+    public static int defaultMargin;
+    public static int defaultHourAlpha;
+    public static int defaultPadding;
+    public static int defaultAlpha;
+    public static int defaultWeatherSize;
+    public static boolean isGradientDefault;
+    public static boolean isDateShown;
+    public static int defaultRotation;
+    public static boolean isDayShown;
+    public static int defaultStrokeWidth;
+    public static int defaultCornerRadius;
+    public static int defaultSecondSize;
+    public static boolean isBoldDefault;
+    public static int defaultHourSize;
+
+    public static final PrefsHelper prefs = new PrefsHelper(22, 0);
+    public static String backgroundColor = "#18191C";
+    public static String title = "";
+    /**
+     * Width and height start at 1 and scale at 1 here, compared with 715 and 50 in ClockSettings.
+     * This class keeps no min or max bounds for them.
+     */
+    public static int defaultWidth = 1;
+    public static int defaultHeight = 1;
+    public static float defaultScaleX = 1.0f;
+    public static float defaultScaleY = 1.0f;
+    public static ClockDetails clockDetails = new ClockDetails();
+    public static boolean isAnimated = true;
+    /**
+     * This field, dateFormatShort and timeFormat all hold "dd-MMM-yyyy" as separate strings, so
+     * changing one leaves the others unchanged.
+     */
+    public static String dateFormat = "dd-MMM-yyyy";
+    public static boolean isShadowEnabled = true;
+    public static int defaultColorResId = 2131296367;
+    public static int accentColor = -65536;
+    public static int secondaryColorResId = 2131296367;
+    public static int highlightColor = -16776961;
+    public static int mode = 1;
+    public static int variant = 1;
+    public static float opacity = 1.0f;
+    public static float ratio = 1.0f;
+    public static int columns = 1;
+    public static int rows = 1;
+    public static float speedFactor = 1.0f;
+    public static String prefix = "";
+    public static String suffix = "";
+    public static float radius = 7.0f;
+    public static float innerRadius = 7.0f;
+    public static String fontName = "";
+    public static String fontFile = "";
+    /**
+     * Starts at 10 here, against 3 for thickness in ClockSettings.
+     */
+    public static float thickness = 10.0f;
+    public static String dateFormatPattern = "MMM dd  yyyy";
+    /**
+     * Unlike fontFile, which starts empty, this one has a non-empty default file name.
+     */
+    public static String digitalFontFile = "sevensegment.ttf";
+    public static int fontColorResId = 2131296356;
+    public static int fontStyle = 1;
+    public static int fontAlignment = 1;
+    public static int numbersColorResId = 2131296356;
+    public static int shape = 1;
+    public static float scaleMin = 1.0f;
+    public static float scaleMax = 1.0f;
+    public static int gradientType = 1;
+    public static int layoutMode = 1;
+    public static int ambientColor = -1;
+    public static int direction = 1;
+    public static int drawableRes = 2131234759;
+    public static int alignment = 1;
+    public static int gravityMode = 1;
+    public static float topMargin = 20.0f;
+    public static float bottomMargin = 20.0f;
+    public static int lineColorResId = 2131296367;
+    public static float lineThickness = 15.0f;
+    public static boolean isShadowOn = true;
+    public static float maxAlpha = 100.0f;
+    public static float blurRadius = 6.0f;
+    public static int maxLength = 12;
+    public static String dateFormatShort = "dd-MMM-yyyy";
+    public static float startScale = 1.0f;
+    public static float endScale = 1.0f;
+    public static int startIndex = 1;
+    public static int endIndex = 1;
+    public static boolean isVerticalLayout = true;
+    public static int maxLines = 1;
+    public static int minLines = 1;
+    public static int xOffsetMode = 1;
+    public static int yOffsetMode = 1;
+    public static float offsetFactor = 1.0f;
+    public static int iconRes = 2131296264;
+    public static int iconStyle = 1;
+    public static int iconSize = 1;
+    public static int iconShape = 1;
+    public static float iconScale = 1.0f;
+    public static float iconRadius = 10.0f;
+    public static int tintRes = 2131296367;
+    public static int tintColor = -1;
+    public static int backgroundRes = 2131296264;
+    public static boolean isTouchEnabled = true;
+    /**
+     * Both this and fullPercent start at 100 and are set independently.
+     */
+    public static int maxPercent = 100;
+    public static int fullPercent = 100;
+    public static String timeFormat = "dd-MMM-yyyy";
+    public static int pageCount = 1;
+    public static int pageIndex = 1;
+    /**
+     * One shared instance per class, separate from the one in ClockSettings even though both are
+     * built with the same arguments.
+     */
+    public static NeonClockDetails neonDetails = new NeonClockDetails(null, 134217727);
+    public static float glowAlpha = 1.0f;
+    public static float glowScale = 1.0f;
+    public static int glowMode = 1;
+    public static int glowColorMode = 1;
+    public static TextClockDetail textDetails = new TextClockDetail(null, null, false, 0, 0, 0, 0, 0.0f, null, 0, false, false, 0, 0, null, false, 0, 0, false, 0, 0, false, false, false, 134217727);
+    public static float shadowAlpha = 1.0f;
+    public static float shadowScale = 1.0f;
+    public static int shadowMode = 1;
+    public static int shadowColorMode = 1;
+}

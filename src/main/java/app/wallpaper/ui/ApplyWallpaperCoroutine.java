@@ -1,0 +1,83 @@
+package app.wallpaper.ui;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.async.CoroutineLauncher;
+import app.work.CoroutineScopes;
+import app.util2.AppUtilsKt;
+import app.util2.WallpaperDownloader;
+
+import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
+import com.talnoren.customizableclocks.ui.fragments.wallpapers.StillWallpaperFragment;
+
+/**
+ * Starts fetching a wallpaper image, then records the selection and both callbacks on the
+ * fragment.
+ */
+public final class ApplyWallpaperCoroutine extends R7.h_2 implements Y7.p_2 {
+    public final StillWallpaperFragment fragment;
+    public final BackgroundImageData data;
+    public final Y7.a_2 onDownload;
+    public final Y7.a_2 onSelect;
+
+    @Override
+    public final P7.e_2 f(Object scope, P7.e_2 continuation) {
+        Y7.a_2 downloadTask = this.onDownload;
+        Y7.a_2 selectTask = this.onSelect;
+        return new ApplyWallpaperCoroutine(this.fragment, this.data, downloadTask, selectTask, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ApplyWallpaperCoroutine applyWallpaperCoroutine = (ApplyWallpaperCoroutine) f((i8.B_2) scope, (P7.e_2) continuation);
+        L7.y_2 unit = L7.y_2.a;
+        applyWallpaperCoroutine.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        com.bumptech.glide.c_2.t0(result);
+        int defaultIndex = StillWallpaperFragment.DEFAULT_INDEX;
+        StillWallpaperFragment stillWallpaperFragment = this.fragment;
+        stillWallpaperFragment.getClass();
+        Log.i("hangImage", "2");
+        BackgroundImageData backgroundImageData = this.data;
+        int wallpaper_drawable = backgroundImageData.getWallpaper_drawable();
+        Y7.a_2 downloadTask = this.onDownload;
+        // 0 is never a valid resource ID, so a wallpaper with no bundled drawable goes through
+        // WallpaperDownloader.
+        if (wallpaper_drawable == 0) {
+            FragmentActivity activity = stillWallpaperFragment.getActivity();
+            // Without an attached activity the download is skipped silently, but the selection
+            // below is still stored.
+            if (activity != null) {
+                WallpaperDownloader wallpaperDownloader = new WallpaperDownloader();
+                LayoutInflater layoutInflater = stillWallpaperFragment.getLayoutInflater();
+                AppUtilsKt.checkNotNullAppend(layoutInflater, "layoutInflater");
+                wallpaperDownloader.startDownload(backgroundImageData, downloadTask, this.onSelect, true, activity, layoutInflater);
+            }
+        } else {
+            // Bundled wallpapers go through DownloadWallpaperImage, which gets only onDownload.
+            // onSelect is not passed.
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(stillWallpaperFragment), null, 0, new DownloadWallpaperImage(backgroundImageData, stillWallpaperFragment, downloadTask, null), 3);
+        }
+        // Set right after the work is started, so these fields change before any download has
+        // finished.
+        stillWallpaperFragment.selectedWallpaper = backgroundImageData;
+        stillWallpaperFragment.pendingTaskPrimary = this.onDownload;
+        stillWallpaperFragment.pendingTaskSecondary = this.onSelect;
+        return L7.y_2.a;
+    }
+
+    public ApplyWallpaperCoroutine(StillWallpaperFragment stillWallpaperFragment, BackgroundImageData backgroundImageData, Y7.a_2 downloadTask, Y7.a_2 selectTask, P7.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = stillWallpaperFragment;
+        this.data = backgroundImageData;
+        this.onDownload = downloadTask;
+        this.onSelect = selectTask;
+    }
+}

@@ -1,0 +1,113 @@
+package app.wallpaper.ui;
+
+import android.Manifest;
+import android.os.Build;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.talnoren.customizableclocks.R;
+import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
+import com.talnoren.customizableclocks.ui.fragments.wallpapers.StillWallpaperFragment;
+import common.NullChecks;
+import dialogs.PermissionDialogBuilder;
+import functions.Action;
+import results.ResultCallback;
+
+/**
+ * Receives a permission result for StillWallpaperFragment. The int given at construction picks
+ * which permission is being answered.
+ */
+public final class PermissionResultCallback implements ResultCallback {
+    public final int requestType;
+    public final StillWallpaperFragment fragment;
+
+    public PermissionResultCallback(StillWallpaperFragment fragment, int requestType) {
+        this.requestType = requestType;
+        this.fragment = fragment;
+    }
+
+    // requestType 0 handles the storage permission result, any other value the media read permission result.
+    @Override
+    public final void onPermissionResult(Object obj) {
+        int requestType = this.requestType;
+        StillWallpaperFragment fragment = this.fragment;
+        // obj must be a non-null Boolean. Null fails on unboxing.
+        boolean isGranted = (Boolean) obj;
+        switch (requestType) {
+            case 0: {
+                int defaultIndex = StillWallpaperFragment.DEFAULT_INDEX;
+                NullChecks.checkParameterNotNull(fragment, "this$0");
+                if (isGranted) {
+                    // On API 29 and below, a grant launches a further WRITE_EXTERNAL_STORAGE
+                    // request. Above it, the load starts directly.
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+                        fragment.videoPickerLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    } else {
+                        // The selected wallpaper and both callbacks must be set before the
+                        // permission request. Any of them being null throws the
+                        // uninitialized-property error.
+                        BackgroundImageData wallpaper = fragment.selectedWallpaper;
+                        if (wallpaper == null) {
+                            NullChecks.throwUninitialized("wallpaperSelected");
+                            throw null;
+                        }
+                        Action callback = fragment.pendingTaskPrimary;
+                        if (callback == null) {
+                            NullChecks.throwUninitialized("myCallBack");
+                            throw null;
+                        }
+                        Action cancelCallback = fragment.pendingTaskSecondary;
+                        if (cancelCallback == null) {
+                            NullChecks.throwUninitialized("myCallBackCancel");
+                            throw null;
+                        }
+                        fragment.startWallpaperLoad(wallpaper, callback, cancelCallback);
+                    }
+                } else {
+                    String title = fragment.getString(R.string.storage_permisionrequired);
+                    NullChecks.checkNotNullAppend(title, "getString(R.string.storage_permisionrequired)");
+                    String message = fragment.getString(R.string.live_clock_require_permsison);
+                    NullChecks.checkNotNullAppend(message, "getString(R.string.live_clock_require_permsison)");
+                    // A denial shows an explanatory confirm dialog instead of loading.
+                    fragment.showConfirmDialog(title, message, new WallpaperListObserver(fragment, 1));
+                }
+                return;
+            }
+            default: {
+                int defaultIndex = StillWallpaperFragment.DEFAULT_INDEX;
+                NullChecks.checkParameterNotNull(fragment, "this$0");
+                // A grant here loads directly on every API level.
+                if (isGranted) {
+                    BackgroundImageData wallpaper = fragment.selectedWallpaper;
+                    if (wallpaper == null) {
+                        NullChecks.throwUninitialized("wallpaperSelected");
+                        throw null;
+                    }
+                    Action callback = fragment.pendingTaskPrimary;
+                    if (callback == null) {
+                        NullChecks.throwUninitialized("myCallBack");
+                        throw null;
+                    }
+                    Action cancelCallback = fragment.pendingTaskSecondary;
+                    if (cancelCallback == null) {
+                        NullChecks.throwUninitialized("myCallBackCancel");
+                        throw null;
+                    }
+                    fragment.startWallpaperLoad(wallpaper, callback, cancelCallback);
+                    return;
+                }
+                FragmentActivity activity = fragment.getActivity();
+                // With no host activity, a denial shows nothing.
+                if (activity != null) {
+                    PermissionDialogBuilder permissionDialogBuilder = new PermissionDialogBuilder(activity, 5);
+                    String title = fragment.getString(R.string.read_media_permission);
+                    NullChecks.checkNotNullAppend(title, "getString(R.string.read_media_permission)");
+                    String message = fragment.getString(2132018068);
+                    NullChecks.checkNotNullAppend(message, "getString(\n             \u2026nue\n                    )");
+                    permissionDialogBuilder.show(title, message, new SheetTouchListener(fragment, 4));
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.wallpaper.ui;
+
+import app.ui.tasks.BaseFragment;
+import com.talnoren.customizableclocks.ui.fragments.wallpapers.WallpaperFragment;
+
+import app.work.CoroutineScopes;
+import coroutines.CoroutineLauncher;
+import functions.Function0;
+import lambdas.Lambda;
+import lang.Unit;
+
+/**
+ * Kind 0 launches ObserveWallpaperState2 in the fragment's scope and returns what launch returns.
+ * Other kinds navigate and return Unit.
+ */
+public final class WallpaperFetchAction extends Lambda implements Function0 {
+    public final int kind;
+    public final WallpaperFragment fragment;
+
+    public WallpaperFetchAction(WallpaperFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return CoroutineLauncher.launch(CoroutineScopes.getScope(this.fragment), null, 0, new ObserveWallpaperState2(this.fragment, null), 3);
+            default:
+                // A detached fragment skips navigation, so a late call does nothing.
+                if (this.fragment.getActivity() != null) {
+                    BaseFragment.navigateToFragmentDefault(this.fragment, null, 2131362798);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package branevel;
+
+import runtime.Unit;
+
+import app.context.Continuation;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import com.talnoren.customizableclocks.customviews.branevel.CustomAnalogClock;
+
+import scopes.CoroutineScope;
+
+import java.util.Calendar;
+
+/**
+ * Single-shot coroutine body: each run refreshes the clock once from a new Calendar and does not
+ * loop by itself.
+ */
+public final class ClockTickJob extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final CustomAnalogClock clock;
+
+    public ClockTickJob(CustomAnalogClock clock, Continuation continuation) {
+        super(2, continuation);
+        this.clock = clock;
+    }
+
+    /**
+     * Each call builds a fresh job for the same clock; invoke creates one and runs it at once.
+     */
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        ClockTickJob job = new ClockTickJob(clock, continuation);
+        job.scope = scope;
+        return job;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ClockTickJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CustomAnalogClock.updateTime(clock, Calendar.getInstance());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package com.talnoren.customizableclocks.alarms.commons.domain;
+
+import reflection.ConstructorMarker;
+
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+
+@Keep
+public abstract class AlarmType implements Parcelable {
+    /**
+     * The marker is unused; it only lets subclasses reach the private constructor.
+     */
+    public AlarmType(ConstructorMarker marker) {
+        this();
+    }
+
+    private AlarmType() {}
+}

@@ -1,0 +1,143 @@
+package com.talnoren.customizableclocks.alarms.services
+
+import alarm.sound.SleepAlarmSoundCoroutine
+import alarm.util.alarmsScheduled
+import alarm.util.vibrator
+import alarmcontrol.EmptyLabelDialogLambda
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.Service
+import android.content.Intent
+import android.os.Build
+import android.os.IBinder
+import android.os.PowerManager
+import android.os.Vibrator
+import android.util.Log
+import app.alarm.model.SleepTypeAlarm
+import app.util2.stopPlayer
+import com.google.android.gms.ads.internal.util.a_2
+import com.google.android.gms.internal.ads.d_2
+import com.talnoren.customizableclocks.R
+import com.talnoren.customizableclocks.alarms.domain.SleepAlarmState
+import com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import notification.NotificationBuilder
+
+/**
+ * Foreground service for sleep alarms. It is started with "alarm_config" and shares the vibration
+ * flag and vibrator with AlarmForegroundService.
+ */
+class SleepAlarmForegroundService : Service() {
+
+    private val LOG_TAG = "SleepAlarmForegroundService"
+    private var sleepAlarmState: SleepAlarmState? = null
+
+    override fun onBind(intent: Intent?): IBinder? {
+        return null
+    }
+
+    fun createNotification(sleepAlarmConfig: SleepAlarmState?): Notification {
+        Log.d(LOG_TAG, "createNotification: ")
+
+        val manager = getSystemService(NotificationManager::class.java)
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            a_2.m()
+            val channel =
+                a_2.A()
+
+            manager?.createNotificationChannel(channel)
+        }
+
+        val notificationIntent = Intent(this, AlarmActivity::class.java).apply {
+            // The key matches the one read in onStartCommand. The extra "alarmType" = "sleepAlarm"
+            // marks this intent apart from the one for regular alarms.
+            putExtra("alarm_config", sleepAlarmConfig)
+            putExtra("alarmType", "sleepAlarm")
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        }
+        // Request code 0 with FLAG_UPDATE_CURRENT means the latest alarm's extras replace those of
+        // any earlier matching PendingIntent.
+        val pendingIntent = PendingIntent.getActivity(
+            this,
+            0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+
+        return NotificationBuilder(this, "alarm_service_channel").run {
+            contentTitle = NotificationBuilder.limitLength("Alarm is Ringing")
+            contentText = NotificationBuilder.limitLength("Dismiss or Snooze Alarm.")
+            notification.icon = R.drawable.ic_notification_icon
+            priority = 1 // High priority
+            contentIntent = pendingIntent
+            setAutoCancel(false)
+
+            build()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        stopPlayer()
+        // Clearing the shared flag lets the next alarm, of either kind, start its vibration
+        // coroutine.
+        alarmsScheduled = false
+        vibrator?.cancel()
+        vibrator = null
+
+        Log.d(LOG_TAG, "onDestroy: ")
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startID: Int): Int {
+        sleepAlarmState = intent?.getParcelableExtra("alarm_config")
+
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            // The service is promoted to the foreground, under notification id 1, only when
+            // sleepAlarmType is SleepTypeAlarm. A null state or any other type posts no
+            // notification.
+            if (sleepAlarmState?.sleepAlarmType is SleepTypeAlarm) {
+                startForeground(1, createNotification(sleepAlarmState))
+            }
+        } else if (sleepAlarmState?.sleepAlarmType is SleepTypeAlarm) {
+            d_2.o(this, createNotification(sleepAlarmState))
+        }
+
+        val pm: PowerManager = (getSystemService(POWER_SERVICE) as PowerManager?)!!
+        val wl: PowerManager.WakeLock? = pm?.newWakeLock(
+            PowerManager.SCREEN_BRIGHT_WAKE_LOCK or
+                    PowerManager.ACQUIRE_CAUSES_WAKEUP,
+            "MyApp::AlarmWakeLock"
+        )
+        // The 3-minute timeout (180000 ms) is the only thing that releases this lock.
+        wl?.acquire(3 * 60 * 1000L /*3 minutes*/)
+
+        sleepAlarmState?.let { sleepAlarmConfig ->
+            if (sleepAlarmConfig.doVibrate) {
+                // Vibration starts only if no alarm has already set alarmsScheduled. This keeps
+                // both services from running two vibration loops.
+                if (!alarmsScheduled) {
+                    vibrator = (applicationContext.getSystemService(VIBRATOR_SERVICE) as Vibrator?)
+                    alarmsScheduled = true
+                    CoroutineScope(Dispatchers.IO).launch(
+                        block = EmptyLabelDialogLambda(longArrayOf(500, 500))
+                    )
+                }
+            }
+
+            // Sound is started for every start command that carries a state.
+            CoroutineScope(Dispatchers.IO).launch(
+                block = SleepAlarmSoundCoroutine(
+                    sleepAlarmConfig,
+                    this@SleepAlarmForegroundService
+                )
+            )
+        }
+
+        // On recreation the intent is null, so sleepAlarmState becomes null and neither sound nor
+        // notification is started.
+        return START_STICKY
+    }
+
+}

@@ -1,0 +1,312 @@
+package com.talnoren.customizableclocks.alarms.ui.missions;
+
+import L7.m_2;
+
+import app.ui.binding.MathMissionBinding;
+
+import V0.H_2;
+
+import V5.u_2;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.X_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.ads.AppOpenManager;
+
+import c.K_2;
+import c.r_2;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.talnoren.customizableclocks.alarms.domain.AlarmState;
+import com.talnoren.customizableclocks.alarms.domain.DifficultyLevel;
+import com.talnoren.customizableclocks.alarms.domain.MathMission;
+
+import app.work.f_2;
+
+import app.alarm.model.EasyLevel;
+import app.alarm.model.MissionGeneratorKt;
+
+import i8.k0_2;
+import i8.r0_2;
+
+import haptics.VibrationHelper;
+
+import app.missions.MathKeypadListener;
+import app.missions.FreshInstanceProvider;
+import app.missions.TintingTextWatcher;
+import app.missions.MathMissionProgressCoroutine;
+
+import app.ui.tasks.BaseFragment;
+
+import p7.a_2;
+
+import app.navigation.Q_2;
+import app.navigation.x_2;
+
+public final class MissionMathFragment extends BaseFragment {
+    /**
+     * Read from the "on_back" argument and forwarded unchanged on completion.
+     */
+    public String onBackAction = "";
+    public final String logTag = "MissionMathFragment";
+    public MathMissionBinding binding;
+    public AlarmState alarmState;
+    /**
+     * Both start at 3 and are reset from the alarm's mission counter in onViewCreated.
+     */
+    public int remainingMissions = 3;
+    public int totalMissions = 3;
+    public MathMission mission;
+    public final m_2 mathViewModel = H_2.H(FreshInstanceProvider.INSTANCE);
+    public r0_2 missionJob;
+    public final X_2 onBackPressedCallback = new X_2(this, 2);
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = this.getLayoutInflater().inflate(2131558648, container, false);
+        // Holds the ID being looked up, so a missing view can be reported by name.
+        int id;
+        TextView keypadButton1;
+        TextView keypadButton2;
+        TextView keypadButton3;
+        TextView keypadButton4;
+        TextView keypadButton5;
+        TextView keypadButton6;
+        TextView keypadButton7;
+        TextView keypadButton8;
+        TextView keypadButton9;
+        TextView keypadButton10;
+        ImageView keypadIcon;
+        TextView keypadTextButton;
+        ImageView keypadActionIcon;
+        EditText answerInput;
+        ImageView secondaryIcon;
+        LinearProgressIndicator progressIndicator;
+        TextView questionText;
+        TextView counterText;
+        // && stops at the first null result, leaving id at that view's ID. The four LinearLayouts
+        // must exist but are not kept in the binding.
+        if ((keypadButton1 = (TextView) H_2.p(id = 2131362122, rootView)) != null
+                && (keypadButton2 = (TextView) H_2.p(id = 2131362123, rootView)) != null
+                && (keypadButton3 = (TextView) H_2.p(id = 2131362127, rootView)) != null
+                && (keypadButton4 = (TextView) H_2.p(id = 2131362128, rootView)) != null
+                && (keypadButton5 = (TextView) H_2.p(id = 2131362130, rootView)) != null
+                && (keypadButton6 = (TextView) H_2.p(id = 2131362131, rootView)) != null
+                && (keypadButton7 = (TextView) H_2.p(id = 2131362133, rootView)) != null
+                && (keypadButton8 = (TextView) H_2.p(id = 2131362135, rootView)) != null
+                && (keypadButton9 = (TextView) H_2.p(id = 2131362136, rootView)) != null
+                && (keypadButton10 = (TextView) H_2.p(id = 2131362137, rootView)) != null
+                && (keypadIcon = (ImageView) H_2.p(id = 2131362143, rootView)) != null
+                && (keypadTextButton = (TextView) H_2.p(id = 2131362148, rootView)) != null
+                && (keypadActionIcon = (ImageView) H_2.p(id = 2131362151, rootView)) != null
+                && (answerInput = (EditText) H_2.p(id = 2131362630, rootView)) != null
+                && (secondaryIcon = (ImageView) H_2.p(id = 2131363062, rootView)) != null
+                && (LinearLayout) H_2.p(id = 2131363216, rootView) != null
+                && (LinearLayout) H_2.p(id = 2131363219, rootView) != null
+                && (LinearLayout) H_2.p(id = 2131363220, rootView) != null
+                && (LinearLayout) H_2.p(id = 2131363221, rootView) != null
+                && (progressIndicator = (LinearProgressIndicator) H_2.p(id = 2131363675, rootView)) != null
+                && (questionText = (TextView) H_2.p(id = 2131364458, rootView)) != null
+                && (counterText = (TextView) H_2.p(id = 2131364461, rootView)) != null) {
+            binding = new MathMissionBinding(((ConstraintLayout) rootView), keypadButton1, keypadButton2, keypadButton3, keypadButton4, keypadButton5, keypadButton6, keypadButton7, keypadButton8, keypadButton9, keypadButton10, keypadIcon, keypadTextButton, keypadActionIcon, answerInput, secondaryIcon, progressIndicator, questionText, counterText);
+            // With no activity the back callback is never handed to activityHost, but the view is
+            // still returned.
+            r_2 activity = this.getActivity();
+            if (activity != null) {
+                K_2 activityHost = activity.a();
+                LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+                activityHost.a(viewLifecycleOwner, this.onBackPressedCallback);
+            }
+
+            MathMissionBinding binding = this.binding;
+            ConstraintLayout root = binding.root;
+            return root;
+        }
+
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Cleared in both onDestroyView and onDestroy so the static flag set in onViewCreated does
+        // not stay true after this screen is gone.
+        AppOpenManager.dontShowAd = false;
+        // Any current missionJob gets a(null) when the fragment is destroyed; the field still
+        // points at it afterwards.
+        k0_2 handle = this.missionJob;
+        if (handle != null) {
+            handle.a(null);
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        AppOpenManager.dontShowAd = false;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Static flag: true from here until onDestroyView or onDestroy clears it.
+        AppOpenManager.dontShowAd = true;
+        this.logEvent("mission_math_screen_on_create");
+        Bundle args = this.getArguments();
+        // A missing bundle or key leaves alarmState null, and every later use falls back to a
+        // default.
+        this.alarmState = args != null ? (AlarmState) args.getParcelable("alarm_config") : null;
+        BaseBundle arguments = this.getArguments();
+        // String.valueOf on a null String yields "null", so a missing "on_back" is forwarded as
+        // that four-letter text.
+        this.onBackAction = String.valueOf(arguments != null ? arguments.getString("on_back") : null);
+        AlarmState missionProvider = this.alarmState;
+        Integer count;
+        int remaining;
+        // Without a state or counter, both values fall back to 3. With a counter of 5, the screen
+        // starts at "5/5".
+        if (missionProvider != null && (count = missionProvider.getMissionCounter()) != null) {
+            remaining = count;
+        } else {
+            remaining = 3;
+        }
+
+        this.remainingMissions = remaining;
+        AlarmState totalProvider = this.alarmState;
+        Integer totalCount;
+        int total;
+        if (totalProvider != null && (totalCount = totalProvider.getMissionCounter()) != null) {
+            total = totalCount;
+        } else {
+            total = 3;
+        }
+
+        this.totalMissions = total;
+        // Relies on binding set in onCreateView, which runs before onViewCreated.
+        this.loadMathMission();
+        MathMissionBinding binding = this.binding;
+        // The int in each MathKeypadListener picks its action. Keypad buttons use 0 and 5 to 13;
+        // the icons and text button use 1 to 4. Keep each code with its view.
+        binding.keypadButton1.setOnClickListener(new MathKeypadListener(this, 0));
+        binding.keypadButton2.setOnClickListener(new MathKeypadListener(this, 5));
+        binding.keypadButton3.setOnClickListener(new MathKeypadListener(this, 6));
+        binding.keypadButton4.setOnClickListener(new MathKeypadListener(this, 7));
+        binding.keypadButton5.setOnClickListener(new MathKeypadListener(this, 8));
+        binding.keypadButton6.setOnClickListener(new MathKeypadListener(this, 9));
+        binding.keypadButton7.setOnClickListener(new MathKeypadListener(this, 10));
+        binding.keypadButton8.setOnClickListener(new MathKeypadListener(this, 11));
+        binding.keypadButton9.setOnClickListener(new MathKeypadListener(this, 12));
+        binding.keypadButton10.setOnClickListener(new MathKeypadListener(this, 13));
+        binding.keypadIcon.setOnClickListener(new MathKeypadListener(this, 1));
+        binding.answerInput.addTextChangedListener(new TintingTextWatcher(this, binding));
+        binding = this.binding;
+        binding.keypadActionIcon.setOnClickListener(new MathKeypadListener(this, 2));
+        binding = this.binding;
+        binding.secondaryIcon.setOnClickListener(new MathKeypadListener(this, 3));
+        binding = this.binding;
+        binding.keypadTextButton.setOnClickListener(new MathKeypadListener(this, 4));
+    }
+
+    /**
+     * Once the text has 8 or more characters, the digit is dropped and the device vibrates for 500
+     * ms instead. Example: "1234567" still accepts a digit, "12345678" does not.
+     */
+    public final void appendDigit(String digit) {
+        MathMissionBinding binding = this.binding;
+        if (binding.answerInput.getText().toString().length() > 7) {
+            // When detached there is no vibration, but the digit is still rejected.
+            Context context = this.getActivity();
+            if (context != null) {
+                Object service = context.getSystemService("vibrator");
+                Vibrator vibrator = (Vibrator) service;
+                // API 26 and above use the one-shot helper; older levels use the plain millisecond
+                // overload.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    vibrator.vibrate(VibrationHelper.createOneShot(500L));
+                } else {
+                    vibrator.vibrate(500L);
+                }
+            }
+
+            return;
+        }
+
+        binding = this.binding;
+        String currentText = binding.answerInput.getText().toString();
+        // The whole text is rebuilt and set again, so a digit always lands at the end.
+        StringBuilder textBuilder = new StringBuilder(currentText).append(digit);
+        binding = this.binding;
+        binding.answerInput.setText(textBuilder);
+    }
+
+    /**
+     * Passes onBackAction on under the same "on_back" key it was read from.
+     */
+    public final void onMissionCompleted() {
+        Log.d(this.logTag, "Mission Completed");
+        x_2 navController = u_2.n(this);
+        Bundle result = new Bundle();
+        result.putString("on_back", this.onBackAction);
+        navController.l(2131363487, result, new Q_2(false, false, 2131363481, true, false, -1, -1, -1, -1));
+    }
+
+    /**
+     * Generates a new question, refreshes the counter and answer field, then replaces missionJob.
+     */
+    public final void loadMathMission() {
+        this.mathViewModel.getValue();
+        AlarmState state = this.alarmState;
+        DifficultyLevel difficultyLevel;
+        // Falls back to EasyLevel when there is no state or no difficulty.
+        if (state == null || (difficultyLevel = state.getDifficultyLevel()) == null) {
+            difficultyLevel = EasyLevel.INSTANCE;
+        }
+        this.mission = MissionGeneratorKt.generateMission(difficultyLevel);
+        MathMissionBinding binding = this.binding;
+        MathMission mission = this.mission;
+        String question = mission.getQuestion();
+        binding.questionText.setText(question);
+        binding = this.binding;
+        // Shown as remaining/total, for example "2/3".
+        String counter = this.remainingMissions + "/" + this.totalMissions;
+        binding.counterText.setText(counter);
+        FragmentActivity activity = this.getActivity();
+        // Clearing and recoloring need an activity for ContextCompat.getColor; when detached, the
+        // old answer stays in the field.
+        if (activity != null) {
+            binding = this.binding;
+            EditText answerInput = binding.answerInput;
+            answerInput.setText("");
+            answerInput.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, 2131100692)));
+            answerInput.setTextColor(ContextCompat.getColor(activity, 2131099718));
+        }
+
+        // Any earlier missionJob gets a(null) before the field is overwritten, since the reference
+        // to it is lost afterwards.
+        k0_2 handle = this.missionJob;
+        if (handle != null) {
+            handle.a(null);
+        }
+
+        this.missionJob = a_2.C(f_2.A(this), null, 0, new MathMissionProgressCoroutine(this, null), 3);
+    }
+}

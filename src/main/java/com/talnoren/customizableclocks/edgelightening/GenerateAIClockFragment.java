@@ -1,0 +1,130 @@
+package com.talnoren.customizableclocks.edgelightening;
+
+import bindings.ColorPickerBinding;
+
+import views.ViewFinder;
+
+import reflection.KClass;
+import reflection.Reflection;
+
+import viewmodels.GenerateAIClockViewModel;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.X_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.ads.AppOpenManager;
+
+import utils.AppUtils;
+
+import activity.BackPressHandler;
+import activity.ComponentActivityHost;
+
+import com.applovin.mediation.nativeAds.a_2;
+
+import app.missions.ViewModelFactoryLambda;
+
+import app.ui.tasks.BaseFragment;
+
+import alarm.setalarm.listeners.AlarmFragmentFactory;
+
+/**
+ * Prompt screen that keeps AppOpenManager.dontShowAd true while its view exists.
+ */
+public final class GenerateAIClockFragment extends BaseFragment {
+
+    public ColorPickerBinding binding;
+    public final ViewModelLazy viewModel$delegate;
+    public final X_2 backPressedCallback;
+    public static final int INITIAL_STATE = 0;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AppUtils.checkParameterNotNull(inflater, "inflater");
+        View view = this.getLayoutInflater().inflate(2131558641, container, false);
+        // id of the view being looked up, reported if it is missing
+        int missingId = 2131362166;
+        Button btnGenerate = (Button) ViewFinder.findChildViewById(2131362166, view);
+        if (btnGenerate != null) {
+            missingId = 2131362627;
+            EditText etPrompt = (EditText) ViewFinder.findChildViewById(2131362627, view);
+            if (etPrompt != null) {
+                missingId = 2131364305;
+                TextView tvTitle = (TextView) ViewFinder.findChildViewById(2131364305, view);
+                if (tvTitle != null) {
+                    this.binding = new ColorPickerBinding((ConstraintLayout) view, btnGenerate, etPrompt, tvTitle, 13);
+                    ComponentActivityHost activity = this.getActivity();
+                    if (activity != null) {
+                        BackPressHandler backPressHandler = activity.getBackPressHandler();
+                        if (backPressHandler != null) {
+                            LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+                            AppUtils.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+                            // The callback is registered against the view's lifecycle owner, not
+                            // the fragment's. It is skipped when there is no activity or handler,
+                            // and then back presses are not intercepted.
+                            backPressHandler.addCallback(viewLifecycleOwner, this.backPressedCallback);
+                        }
+                    }
+                    ColorPickerBinding currentBinding = this.binding;
+                    AppUtils.requireNonNull(currentBinding);
+                    ConstraintLayout root = currentBinding.getRoot();
+                    AppUtils.checkNotNullExpressionValue(root, "binding.root");
+                    return root;
+                }
+            }
+        }
+
+        String resourceName = view.getResources().getResourceName(missingId);
+        // Reached only when one of the three required views is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The flag is reset here as well as in onDestroyView, so it is cleared however the
+        // fragment is torn down.
+        AppOpenManager.dontShowAd = false;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // onViewCreated sets the flag again for every new view, so clearing it here does not stop
+        // suppression for a later view.
+        AppOpenManager.dontShowAd = false;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        AppUtils.checkParameterNotNull(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        AppOpenManager.dontShowAd = true;
+        ColorPickerBinding currentBinding = this.binding;
+        // binding is assigned in onCreateView, which returns or throws before onViewCreated runs.
+        AppUtils.requireNonNull(currentBinding);
+        ((Button) currentBinding.primaryView).setOnClickListener(new a_2(this, 14));
+    }
+
+    /**
+     * The view model is only wired here; ViewModelLazy creates it on first access, not during
+     * construction.
+     */
+    public GenerateAIClockFragment() {
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(GenerateAIClockViewModel.class);
+        AlarmFragmentFactory storeProducer = new AlarmFragmentFactory(this, 21);
+        ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(this, 25);
+        AlarmFragmentFactory factoryProducer = new AlarmFragmentFactory(this, 22);
+        viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        backPressedCallback = new X_2(this, 18);
+    }
+}

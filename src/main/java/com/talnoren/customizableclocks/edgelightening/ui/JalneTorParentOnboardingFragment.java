@@ -1,0 +1,1035 @@
+package com.talnoren.customizableclocks.edgelightening.ui;
+
+import tuples.KeyValuePair;
+
+import binding.EdgeLightningBinding;
+
+import collections.CollectionUtils2;
+import collections.MapBuilder;
+
+import models.ColorTriad;
+
+import effects.ColorConfigurable;
+import effects.PositionMode;
+import effects.RippleMode;
+
+import support.ViewFinder;
+import support.WorkManagerAccess;
+
+import app.jalnetor.onboarding.CollectJalneTorOnStart;
+import app.jalnetor.onboarding.CollectJalneTorSettings;
+import app.jalnetor.onboarding.DismissAction;
+import app.jalnetor.onboarding.JalneTorClickListener;
+import app.jalnetor.onboarding.JalneTorDotsPageListener;
+import app.jalnetor.onboarding.JalneTorOnboardingCallback;
+import app.jalnetor.onboarding.JalneTorPageChangeListener;
+import app.jalnetor.onboarding.LengthObserverCoroutine;
+import app.jalnetor.onboarding.MassObserverCoroutine;
+import app.jalnetor.onboarding.OnboardingCallback;
+import app.jalnetor.onboarding.OnboardingPagerAdapter;
+import app.jalnetor.onboarding.ParticleSizeObserverCoroutine;
+import app.jalnetor.onboarding.PositionObserverCoroutine;
+import app.jalnetor.onboarding.RippleModeObserverCoroutine;
+import app.jalnetor.onboarding.SpeedObserverCoroutine;
+import app.jalnetor.onboarding.SpreadObserverCoroutine;
+import app.jalnetor.onboarding.StopOverlayServiceOnResume;
+import app.jalnetor.onboarding.StrokeThicknessObserverCoroutine;
+import app.jalnetor.onboarding.ToggleClickListener;
+
+import app.jalnetor.state.JalneTorViewModel;
+import app.jalnetor.state.SaveJalneTorState;
+
+import app.jalnetor.dialog.DismissHandler;
+import app.jalnetor.dialog.JalneTorSheetUtils;
+
+import palette.ContextUtils;
+
+import reflection.ClassFactory;
+import reflection.ViewModelClass;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.datastore.preferences.protobuf.j_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.X_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.p0_2;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+import androidx.work.A_2;
+import androidx.work.t_2;
+import androidx.work.u_2;
+
+import host.BackPressHandler;
+import host.ComponentActivityHost;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnService;
+import com.talnoren.customizableclocks.edgelightening.cutomviews.audiowaves.AudioWaveFormView;
+import com.talnoren.customizableclocks.edgelightening.cutomviews.particles.SnowfallView;
+import com.talnoren.customizableclocks.edgelightening.cutomviews.rippleviews.BorderRippleView;
+import com.talnoren.customizableclocks.edgelightening.cutomviews.rippleviews.CornerOutRippleView;
+import com.talnoren.customizableclocks.edgelightening.cutomviews.rippleviews.FireDanceRippleView;
+import com.talnoren.customizableclocks.edgelightening.cutomviews.rippleviews.HorizontalFlatRippleLinesView;
+import com.talnoren.customizableclocks.edgelightening.cutomviews.rippleviews.MirrorRainView;
+import com.talnoren.customizableclocks.edgelightening.cutomviews.rippleviews.VerticalRippleLinesView;
+import com.talnoren.customizableclocks.edgelightening.cutomviews.waveviews.WaveView;
+import com.talnoren.customizableclocks.edgelightening.domain.JalneTorState;
+import com.talnoren.customizableclocks.edgelightening.domain.service.OverLayService;
+import com.talnoren.customizableclocks.edgelightening.utils.OverlayServiceWorker;
+
+import contracts.ResultContract;
+
+import coroutines.CoroutineLauncher;
+
+import app.work.CoroutineScopes;
+
+import e3.h_2;
+
+import prefs.BooleanSettingWriter;
+import prefs.IntSettingWriter;
+import prefs.PreferenceWriterWithValue;
+
+import i8.K_2;
+
+import provider.ModelProvider;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import extras.ExtrasProducer;
+
+import app.ui.tasks.BaseFragment;
+
+import util.AppUtils;
+import app.util2.AppUtilsKt;
+import util.PermissionChecks;
+import util.Strings;
+
+import app.missions.ViewModelFactoryLambda;
+
+import app.adapters.SwitchCheckListener;
+
+import app.ads.AppOpenManager;
+
+import alarmcontrol.DialogClickListener;
+
+import app.navigation.UiCallbackAdapter;
+
+public final class JalneTorParentOnboardingFragment extends BaseFragment {
+    public static final int DEFAULT_INDEX;
+    public JalneTorState jalneTorState;
+    public int currentIndex;
+    public EdgeLightningBinding binding;
+    public OnboardingPagerAdapter adapter;
+    public int dotCount;
+    public ImageView[] dots;
+    public List listOfViews;
+    public e.c_2 permissionLauncher;
+    public Integer appliedNumber;
+    public final String tag8;
+    public final ViewModelLazy viewModelLazy;
+    public ColorTriad currentColors;
+    public final X_2 backPressedCallback;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public JalneTorParentOnboardingFragment() {
+        tag8 = "JalneTorParentOnboardingFragment";
+        ViewModelClass viewModelClass = ClassFactory.classOf(JalneTorViewModel.class);
+        ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(this, 23);
+        ExtrasProducer extrasProducer = new ExtrasProducer(this, 26);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 24);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        currentColors = (ColorTriad) ContextUtils.getColorPresets().get(0);
+        backPressedCallback = new X_2(this, 19);
+    }
+
+    /**
+     * Builds an JalneTorState from the view model's current effect values plus currentColors,
+     * persists it and turns the effect on. The view model values must already be set, because the
+     * casts fail on null.
+     */
+    public static final void applyJalneTor(JalneTorParentOnboardingFragment fragment, int index) {
+        RippleMode rippleMode = (RippleMode) fragment.getViewModel().rippleMode.getValue();
+        PositionMode positionMode = (PositionMode) fragment.getViewModel().positionMode.getValue();
+        float strokeThickness = ((Number) fragment.getViewModel().strokeThickness.getValue()).floatValue();
+        float length = ((Number) fragment.getViewModel().length.getValue()).floatValue();
+        float mass = ((Number) fragment.getViewModel().mass.getValue()).floatValue();
+        float spread = ((Number) fragment.getViewModel().spread.getValue()).floatValue();
+        // Speed is read as a long and then widened, so any fractional part is dropped: 2.7 becomes
+        // 2.0.
+        float speed = ((Number) fragment.getViewModel().speed.getValue()).longValue();
+        float particleSize = ((Number) fragment.getViewModel().particleSize.getValue()).floatValue();
+        float density = ((Number) fragment.getViewModel().density.getValue()).floatValue();
+        ColorTriad colors = fragment.currentColors;
+        String color1 = colors.color1;
+        String color3 = colors.color3;
+        String color2 = colors.color2;
+        JalneTorState state = new JalneTorState(0, index, rippleMode, positionMode, strokeThickness, length, mass,
+                spread, speed, particleSize, density, color1, color2, color3, 1, null);
+        Context context = fragment.requireContext();
+        // APPLIED_EL_NUMBER is written from currentIndex, not from the index argument that goes
+        // into the state; the two match only when called with currentIndex.
+        int savedIndex = fragment.currentIndex;
+        o8.c_2 dispatcher = K_2.b;
+        CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0,
+                new IntSettingWriter(context, "APPLIED_EL_NUMBER", savedIndex, null), 3);
+        JalneTorViewModel viewModel = fragment.getViewModel();
+        CoroutineLauncher.launch(p0_2.f(viewModel), null, 0, new SaveJalneTorState(viewModel, state, null), 3);
+        // The always-on service is set up before the switch is turned on, so it runs whether or
+        // not the switch was already checked.
+        fragment.applyAOD();
+        // Only the first apply while the switch is off turns it on, selects the music overlay
+        // button and persists show_on_music_overlay. setChecked also fires the check listener set
+        // in onViewCreated when the state actually changes.
+        if (!fragment.binding.switchJalneTor.isChecked()) {
+            fragment.binding.switchJalneTor.setChecked(true);
+            fragment.binding.btnMusicOverlay.setSelected(true);
+            Context context1 = fragment.requireContext();
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0,
+                    new BooleanSettingWriter(context1, "show_on_music_overlay", true, null), 3);
+        }
+        // With no activity there is neither dialog nor toast, but appliedNumber is still updated
+        // at the end.
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null) {
+            Integer applied = fragment.appliedNumber;
+            // The dialog appears only when this index differs from the last applied one;
+            // reapplying the same index shows a toast instead. A null appliedNumber means nothing
+            // has been applied yet.
+            if (applied == null || applied.intValue() != index) {
+                fragment.logEvent("el_applied");
+                JalneTorState defaultState = JalneTorSheetUtils.defaultState;
+                DismissAction dismissAction = new DismissAction(fragment, 0);
+                View view = LayoutInflater.from(activity).inflate(2131558707, null, false);
+                // Each required dialog view is checked in turn; missingId always holds the id
+                // being checked, so the exception names the first one absent.
+                int missingId = 2131362151;
+                View okButton = ViewFinder.findChildViewById(2131362151, view);
+                if (okButton != null) {
+                    missingId = 2131362933;
+                    if (ViewFinder.findChildViewById(2131362933, view) != null) {
+                        missingId = 2131363067;
+                        View closeButton = ViewFinder.findChildViewById(2131363067, view);
+                        if (closeButton != null) {
+                            missingId = 2131363988;
+                            if (ViewFinder.findChildViewById(2131363988, view) != null) {
+                                missingId = 2131364429;
+                                if (ViewFinder.findChildViewById(2131364429, view) != null) {
+                                    ConstraintLayout layout = (ConstraintLayout) view;
+                                    h_2 dialog = new h_2(activity, 2132082998);
+                                    dialog.setContentView(layout);
+                                    dialog.setCancelable(true);
+                                    dialog.setCanceledOnTouchOutside(true);
+                                    Window window = dialog.getWindow();
+                                    if (window != null) {
+                                        // Dims everything behind the dialog to 70 percent.
+                                        window.setDimAmount(0.7F);
+                                    }
+                                    AppUtilsKt.prepareDialog(dialog);
+                                    AppUtilsKt.adjustDialogWindow(dialog);
+                                    closeButton.setOnClickListener(new DialogClickListener(21, dialog));
+                                    okButton.setOnClickListener(new DialogClickListener(22, dialog));
+                                    dialog.setOnDismissListener(new DismissHandler(dismissAction, 0));
+                                    dialog.show();
+                                    // Set before returning because this path skips the assignment
+                                    // at the end of the method.
+                                    fragment.appliedNumber = index;
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when one of the required dialog views is missing from the inflated
+                // layout.
+                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+                throw new NullPointerException(message);
+            }
+            Toast.makeText(fragment.requireContext(), fragment.getString(2132017278), 0).show();
+            fragment.logEvent("el_already_applied");
+        }
+        // Also recorded when there is no activity, so a later apply of the same index goes
+        // straight to the toast path.
+        fragment.appliedNumber = index;
+    }
+
+    /**
+     * Saves the current settings under currentIndex without marking them applied or changing the
+     * switch.
+     */
+    public static final void onBottomSheetApplyChangesClicked(JalneTorParentOnboardingFragment fragment) {
+        Log.d(fragment.tag8, "bottomSheetApplyChangesClicked: ");
+        fragment.saveELProperties(fragment.currentIndex);
+    }
+
+    public final JalneTorViewModel getViewModel() {
+        return (JalneTorViewModel) viewModelLazy.getValue();
+    }
+
+    public final void showOverlayPermissionDialog() {
+        if (getActivity() != null) {
+            String title = getString(2132018047);
+            String message = getString(2132017309);
+            // The title, message and callback come from string resources; nothing here checks
+            // whether the overlay permission is already granted.
+            showPermissionDialog(title, message, new JalneTorOnboardingCallback(this, 5));
+        }
+    }
+
+    /**
+     * Persists the same state applyJalneTor builds, but does not write APPLIED_EL_NUMBER, start
+     * any service or show a dialog; it ends by selecting the index in the view model.
+     */
+    public final void saveELProperties(int index) {
+        ColorTriad colors = currentColors;
+        JalneTorState state = new JalneTorState(0, index, (RippleMode) getViewModel().rippleMode.getValue(),
+                (PositionMode) getViewModel().positionMode.getValue(),
+                ((Number) getViewModel().strokeThickness.getValue()).floatValue(),
+                ((Number) getViewModel().length.getValue()).floatValue(),
+                ((Number) getViewModel().mass.getValue()).floatValue(),
+                ((Number) getViewModel().spread.getValue()).floatValue(),
+                ((Number) getViewModel().speed.getValue()).longValue(),
+                ((Number) getViewModel().particleSize.getValue()).floatValue(),
+                ((Number) getViewModel().density.getValue()).floatValue(), colors.color1, colors.color2, colors.color3,
+                1, null);
+        JalneTorViewModel viewModel = getViewModel();
+        CoroutineLauncher.launch(p0_2.f(viewModel), null, 0, new SaveJalneTorState(viewModel, state, null), 3);
+        String message = "saveELProperties: " + state;
+        Log.d(tag8, message);
+        getViewModel().selectJalneTor(index);
+    }
+
+    /**
+     * The master switch reflects whether at least one of the three outputs is selected. It is
+     * checked only if any is true and unchecked when all are false.
+     */
+    public final void updateSwitchState(boolean musicOverlay, boolean aodMusic, boolean aodNotification) {
+        boolean anySelected = musicOverlay || aodMusic || aodNotification;
+        binding.switchJalneTor.setChecked(anySelected);
+    }
+
+    public final void showApplyHint() {
+        Context activity = getActivity();
+        if (activity != null) {
+            // contains() is needed because getInt returns 0 both for a stored 0 and for a missing
+            // key. A stored 0 still counts as applied, so the hint is skipped.
+            SharedPreferences sharedPreferences = activity.getSharedPreferences("TalnoRenPref", 0);
+            if ((sharedPreferences.contains("APPLIED_EL_NUMBER")
+                    ? Integer.valueOf(sharedPreferences.getInt("APPLIED_EL_NUMBER", 0)) : null) == null) {
+                Toast.makeText(requireContext(), "Click 'Apply' to set your Edge Light.", 0).show();
+            }
+        }
+    }
+
+    /**
+     * Pushes currentColors into every preview view that implements ColorConfigurable. Views that
+     * do not implement it are skipped without error, so adding a view here has no effect unless it
+     * implements that interface.
+     */
+    public final void applyColorsToViews() {
+        Object[] views = new Object[12];
+        views[0] = binding.mirrorRippleView;
+        views[1] = binding.cornerOutRippleView;
+        views[2] = binding.borderRippleView;
+        views[3] = binding.fireDanceRippleView;
+        views[4] = binding.horizontalFlatRipples;
+        views[5] = binding.verticalFlatRipples;
+        views[6] = binding.topWaveFormView;
+        views[7] = binding.bottomWaveFormView;
+        views[8] = binding.snowParticlesView;
+        views[9] = binding.bubbleParticlesView;
+        views[10] = binding.simpleWaveViewTop;
+        views[11] = binding.simpleWaveViewBottom;
+        for (Object item : com.bumptech.glide.d_2.V(views)) {
+            ColorConfigurable configurable;
+            if (item instanceof ColorConfigurable) {
+                configurable = (ColorConfigurable) item;
+            } else {
+                configurable = null;
+            }
+            if (configurable != null) {
+                ColorTriad colors = currentColors;
+                configurable.setColors(colors.color1, colors.color2, colors.color3);
+            }
+        }
+    }
+
+    public final void changeColor(ColorTriad colors) {
+        // Color.parseColor throws IllegalArgumentException for a string it cannot parse, so every
+        // color in the triad must be a valid color string such as "#279EE0".
+        ColorStateList tint1 = ColorStateList.valueOf(Color.parseColor(colors.color1));
+        binding.ivColor1.setImageTintList(tint1);
+        String color2 = colors.color2;
+        ColorStateList tint2 = ColorStateList.valueOf(Color.parseColor(color2));
+        binding.ivColor2.setImageTintList(tint2);
+        String color3 = colors.color3;
+        ColorStateList tint3 = ColorStateList.valueOf(Color.parseColor(color3));
+        binding.ivColor3.setImageTintList(tint3);
+        // The swatches are tinted even when detached, but the four preference writes need an
+        // activity and are skipped without one.
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            o8.c_2 dispatcher = K_2.b;
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0,
+                    new PreferenceWriterWithValue(activity, "COLOR_KEY_1", colors.color1, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0,
+                    new PreferenceWriterWithValue(activity, "COLOR_KEY_2", color2, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0,
+                    new PreferenceWriterWithValue(activity, "COLOR_KEY_3", color3, null), 3);
+            // Persists whatever index JalneTorSheetUtils currently holds; it is not derived from
+            // the colors passed in.
+            int selectedIndex = JalneTorSheetUtils.selectedColorIndex;
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0,
+                    new IntSettingWriter(activity, "SELECTED_COLOR_INDEX", selectedIndex, null), 3);
+        }
+    }
+
+    /**
+     * Shows one message for whichever permission is missing and hides the text once nothing is
+     * needed. At API 26 and below only notification access is checked, and the overlay permission
+     * is ignored.
+     */
+    public final void updatePermissionText() {
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk <= 26) {
+            Context context = requireContext();
+            if (!PermissionChecks.hasNotificationAccess(context)) {
+                binding.tvPermissionStatus.setText(getString(2132018133));
+                return;
+            }
+        }
+        Context context = requireContext();
+        // Above API 26 with both missing, the combined message wins over the two single ones
+        // below.
+        if (!PermissionChecks.hasNotificationAccess(context) && !Settings.canDrawOverlays(requireContext())) {
+            String text = getString(2132018134);
+            binding.tvPermissionStatus.setText(text);
+        } else {
+            Context context1 = requireContext();
+            if (!PermissionChecks.hasNotificationAccess(context1)) {
+                binding.tvPermissionStatus.setText(getString(2132018133));
+            } else if (!Settings.canDrawOverlays(requireContext()) && sdk > 26) {
+                String text = getString(2132018135);
+                binding.tvPermissionStatus.setText(text);
+            } else {
+                // Value 8 is View.GONE. Nothing in this class sets the text visible again, so it
+                // stays hidden until the view is recreated.
+                binding.tvPermissionStatus.setVisibility(8);
+            }
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // registerForActivityResult must be called before the fragment is created, which is why
+        // this runs in onAttach. This first registration is only made above API 26 and its
+        // launcher is not kept.
+        if (Build.VERSION.SDK_INT > 26) {
+            registerForActivityResult(new ResultContract(), new OnboardingCallback(this, 0));
+        }
+        // This launcher is registered on every API level and is the one stored for later use.
+        e.c_2 launcher = registerForActivityResult(new ResultContract(), new OnboardingCallback(this, 1));
+        permissionLauncher = launcher;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        // The inflater argument is not used; the fragment's own layout inflater is used instead,
+        // and the view is not attached to the container.
+        View view = getLayoutInflater().inflate(2131558630, group, false);
+        // Each required view is looked up in turn; the first one missing ends up in the exception below.
+        int missingId = 2131362074;
+        BorderRippleView borderRippleView = (BorderRippleView) ViewFinder.findChildViewById(2131362074, view);
+        if (borderRippleView != null) {
+        missingId = 2131362110;
+        AudioWaveFormView bottomWaveFormView = (AudioWaveFormView) ViewFinder.findChildViewById(2131362110, view);
+        if (bottomWaveFormView != null) {
+        missingId = 2131362138;
+        TextView btnAodMusic = (TextView) ViewFinder.findChildViewById(2131362138, view);
+        if (btnAodMusic != null) {
+        missingId = 2131362139;
+        TextView btnAodNotification = (TextView) ViewFinder.findChildViewById(2131362139, view);
+        if (btnAodNotification != null) {
+        missingId = 2131362147;
+        ConstraintLayout layoutColorPicker = (ConstraintLayout) ViewFinder.findChildViewById(2131362147, view);
+        if (layoutColorPicker != null) {
+        missingId = 2131362153;
+        TextView btnCustomize = (TextView) ViewFinder.findChildViewById(2131362153, view);
+        if (btnCustomize != null) {
+        missingId = 2131362159;
+        TextView btnMusicOverlay = (TextView) ViewFinder.findChildViewById(2131362159, view);
+        if (btnMusicOverlay != null) {
+        missingId = 2131362195;
+        SnowfallView bubbleParticlesView = (SnowfallView) ViewFinder.findChildViewById(2131362195, view);
+        if (bubbleParticlesView != null) {
+        missingId = 2131362316;
+        CornerOutRippleView cornerOutRippleView = (CornerOutRippleView) ViewFinder.findChildViewById(2131362316, view);
+        if (cornerOutRippleView != null) {
+        missingId = 2131362542;
+        LinearLayout dotContainer = (LinearLayout) ViewFinder.findChildViewById(2131362542, view);
+        if (dotContainer != null) {
+        missingId = 2131362682;
+        FireDanceRippleView fireDanceRippleView = (FireDanceRippleView) ViewFinder.findChildViewById(2131362682, view);
+        if (fireDanceRippleView != null) {
+        missingId = 2131362804;
+        HorizontalFlatRippleLinesView horizontalFlatRipples = (HorizontalFlatRippleLinesView) ViewFinder.findChildViewById(2131362804, view);
+        if (horizontalFlatRipples != null) {
+        missingId = 2131363068;
+        ImageFilterView ivColor1 = (ImageFilterView) ViewFinder.findChildViewById(2131363068, view);
+        if (ivColor1 != null) {
+        missingId = 2131363069;
+        ImageFilterView ivColor2 = (ImageFilterView) ViewFinder.findChildViewById(2131363069, view);
+        if (ivColor2 != null) {
+        missingId = 2131363070;
+        ImageFilterView ivColor3 = (ImageFilterView) ViewFinder.findChildViewById(2131363070, view);
+        if (ivColor3 != null) {
+        missingId = 2131363084;
+        ImageView ivPrevious = (ImageView) ViewFinder.findChildViewById(2131363084, view);
+        if (ivPrevious != null) {
+        missingId = 2131363090;
+        ImageView ivNext = (ImageView) ViewFinder.findChildViewById(2131363090, view);
+        if (ivNext != null) {
+        missingId = 2131363133;
+        ConstraintLayout layoutAudioWaves = (ConstraintLayout) ViewFinder.findChildViewById(2131363133, view);
+        if (layoutAudioWaves != null) {
+        missingId = 2131363145;
+        if (ViewFinder.findChildViewById(2131363145, view) != null) {
+        missingId = 2131363180;
+        ConstraintLayout layoutSimpleWaves = (ConstraintLayout) ViewFinder.findChildViewById(2131363180, view);
+        if (layoutSimpleWaves != null) {
+        missingId = 2131363225;
+        LinearLayout dotsLayout = (LinearLayout) ViewFinder.findChildViewById(2131363225, view);
+        if (dotsLayout != null) {
+        missingId = 2131363480;
+        MirrorRainView mirrorRippleView = (MirrorRainView) ViewFinder.findChildViewById(2131363480, view);
+        if (mirrorRippleView != null) {
+        missingId = 2131363808;
+        if (ViewFinder.findChildViewById(2131363808, view) != null) {
+        missingId = 2131363918;
+        WaveView simpleWaveViewBottom = (WaveView) ViewFinder.findChildViewById(2131363918, view);
+        if (simpleWaveViewBottom != null) {
+        missingId = 2131363919;
+        WaveView simpleWaveViewTop = (WaveView) ViewFinder.findChildViewById(2131363919, view);
+        if (simpleWaveViewTop != null) {
+        missingId = 2131363946;
+        SnowfallView snowParticlesView = (SnowfallView) ViewFinder.findChildViewById(2131363946, view);
+        if (snowParticlesView != null) {
+        missingId = 2131363990;
+        SwitchCompat switchJalneTor = (SwitchCompat) ViewFinder.findChildViewById(2131363990, view);
+        if (switchJalneTor != null) {
+        missingId = 2131364256;
+        AudioWaveFormView topWaveFormView = (AudioWaveFormView) ViewFinder.findChildViewById(2131364256, view);
+        if (topWaveFormView != null) {
+        missingId = 2131364305;
+        TextView tvApply = (TextView) ViewFinder.findChildViewById(2131364305, view);
+        if (tvApply != null) {
+        missingId = 2131364331;
+        if (ViewFinder.findChildViewById(2131364331, view) != null) {
+        missingId = 2131364452;
+        TextView tvPermissionStatus = (TextView) ViewFinder.findChildViewById(2131364452, view);
+        if (tvPermissionStatus != null) {
+        missingId = 2131364480;
+        if (ViewFinder.findChildViewById(2131364480, view) != null) {
+        missingId = 2131364569;
+        VerticalRippleLinesView verticalFlatRipples = (VerticalRippleLinesView) ViewFinder.findChildViewById(2131364569, view);
+        if (verticalFlatRipples != null) {
+        missingId = 2131364587;
+        View viewSpacer = ViewFinder.findChildViewById(2131364587, view);
+        if (viewSpacer != null) {
+        missingId = 2131364623;
+        ViewPager vpEdgeLights = (ViewPager) ViewFinder.findChildViewById(2131364623, view);
+        if (vpEdgeLights != null) {
+            // Reached only when every required view was found; the binding is what the rest of the
+            // class reads from.
+            this.binding = new EdgeLightningBinding((ConstraintLayout) view, borderRippleView, bottomWaveFormView,
+                    btnAodMusic, btnAodNotification, layoutColorPicker, btnCustomize, btnMusicOverlay,
+                    bubbleParticlesView, cornerOutRippleView, dotContainer, fireDanceRippleView,
+                    horizontalFlatRipples, ivColor1, ivColor2, ivColor3, ivPrevious, ivNext, layoutAudioWaves,
+                    layoutSimpleWaves, dotsLayout, mirrorRippleView, simpleWaveViewBottom, simpleWaveViewTop,
+                    snowParticlesView, switchJalneTor, topWaveFormView, tvApply, tvPermissionStatus,
+                    verticalFlatRipples, viewSpacer, vpEdgeLights);
+            // The back-press callback is tied to the view lifecycle owner, so it is removed when
+            // the view is destroyed and added again with each new view.
+            ComponentActivityHost activity = getActivity();
+            if (activity != null) {
+                BackPressHandler backPressHandler = activity.getBackPressHandler();
+                if (backPressHandler != null) {
+                    LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                    backPressHandler.addCallback(viewLifecycleOwner, backPressedCallback);
+                }
+            }
+            return binding.root;
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        // Reached when any lookup above returned null; missingId names the first missing view.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The flag is cleared here and in onDestroyView, so it is false as soon as the view goes,
+        // even if the fragment survives.
+        AppOpenManager.isJalneTorScreenOpen = false;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        AppOpenManager.isJalneTorScreenOpen = false;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        String tag = this.tag8;
+        Log.d(tag, "onPause: ");
+        Context activity = getActivity();
+        if (activity != null) {
+            // The overlay service is started only when the music overlay button is selected and
+            // overlay drawing is allowed; otherwise onPause only logs.
+            if (binding.btnMusicOverlay.isSelected() && Settings.canDrawOverlays(activity)) {
+                // In the foreground the service is started directly. Otherwise the start goes
+                // through OverlayServiceWorker and WorkManager.
+                if (AppUtilsKt.isAppInForeground(activity)) {
+                    Log.d("ELUtils", "startOverLayService: isForeground=" + AppUtilsKt.isAppInForeground(activity)
+                            + ", isPaused=false");
+                    if (AppUtilsKt.isAppInForeground(activity)) {
+                        AppUtils instance = AppUtils.INSTANCE;
+                        if (!AppUtils.isServiceRunning(activity, OverLayService.class)) {
+                            // A failed start is only logged, and the overlayservice flag below is
+                            // still set to true.
+                            try {
+                                H.h_2.startForegroundService(activity, new Intent(activity, OverLayService.class));
+                                Log.d("ELUtils", "Service started successfully");
+                            } catch (Exception exception) {
+                                Log.e("ELUtils", "Failed to start service: " + exception.getMessage(), exception);
+                            }
+                        } else {
+                            Log.w("ELUtils", "Cannot start service: App not in foreground or service already running");
+                        }
+                    } else {
+                        Log.w("ELUtils", "Cannot start service: App not in foreground or service already running");
+                    }
+                    // Written after the start attempt whether it succeeded, failed or was skipped
+                    // because the service was already running.
+                    SharedPreferences sharedPreferences = activity.getSharedPreferences("LiveClockAPPdb", 0);
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    editor.putBoolean("overlayservice", true);
+                    editor.apply();
+                } else {
+                    Log.d(tag, "onPause: start worker");
+                    // One-time request for OverlayServiceWorker, carrying the constraints built on
+                    // the next lines.
+                    A_2 requestBuilder = new t_2(OverlayServiceWorker.class);
+                    Set set = CollectionUtils2.toSet(new LinkedHashSet<>());
+                    androidx.work.d_2 constraints = new androidx.work.d_2(1, false, false, false, false, -1L, -1L, set);
+                    requestBuilder.b.j = constraints;
+                    u_2 request = requestBuilder.a();
+                    WorkManagerAccess.getInstance(activity).enqueue(Collections.singletonList(request));
+                    SharedPreferences sharedPreferences = activity.getSharedPreferences("LiveClockAPPdb", 0);
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    editor.putBoolean("overlayservice", true);
+                    editor.apply();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        boolean notSelected = false;
+        setFullScreen(false);
+        updatePermissionText();
+        Log.d(tag8, "onResume: ");
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0,
+                new StopOverlayServiceOnResume(this, null), 3);
+        // Each toggle shows as selected only when its preference is on and overlay drawing is
+        // allowed. A revoked permission shows as unselected while the stored preference is left
+        // unchanged.
+        boolean canDrawOverlays = Settings.canDrawOverlays(requireContext());
+        Context context = requireContext();
+        boolean musicOverlay = context.getSharedPreferences("TalnoRenPref", 0)
+                .getBoolean("show_on_music_overlay", false);
+        Context context1 = requireContext();
+        boolean aodMusic = context1.getSharedPreferences("TalnoRenPref", 0)
+                .getBoolean("show_on_aod_music", false);
+        Context context2 = requireContext();
+        boolean aodNotification = context2.getSharedPreferences("TalnoRenPref", 0)
+                .getBoolean("show_on_aod_notification", false);
+        boolean musicOverlaySelected = musicOverlay && canDrawOverlays;
+        binding.btnMusicOverlay.setSelected(musicOverlaySelected);
+        boolean aodMusicSelected = aodMusic && canDrawOverlays;
+        binding.btnAodMusic.setSelected(aodMusicSelected);
+        boolean aodNotificationSelected = aodNotification && canDrawOverlays ? true : notSelected;
+        binding.btnAodNotification.setSelected(aodNotificationSelected);
+        boolean selected = binding.btnMusicOverlay.isSelected();
+        boolean selected1 = binding.btnAodMusic.isSelected();
+        // Runs after onViewCreated, so it replaces the selection set there from the preferences
+        // alone.
+        updateSwitchState(selected, selected1, binding.btnAodNotification.isSelected());
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // Set true while the view exists; cleared again in onDestroyView and onDestroy.
+        AppOpenManager.isJalneTorScreenOpen = true;
+        FragmentActivity activity = getActivity();
+        String tag = this.tag8;
+        // Padding of 25 px at the top and 10 px at the bottom is applied when there are no soft
+        // keys, and also when there is no activity to ask.
+        if (activity != null && AppUtilsKt.hasSoftKeys(activity)) {
+            Log.d(tag, "onViewCreated: has soft keys");
+        } else {
+            view.setPadding(0, 25, 0, 10);
+        }
+        int sdk = Build.VERSION.SDK_INT;
+        // The music overlay button is hidden only on API 31 and 32 and is visible on every other
+        // level.
+        if (sdk != 31 && sdk != 32) {
+            binding.btnMusicOverlay.setVisibility(0);
+        } else {
+            binding.btnMusicOverlay.setVisibility(8);
+        }
+        FragmentActivity activity1 = getActivity();
+        if (activity1 != null) {
+            JalneTorState defaultState = JalneTorSheetUtils.defaultState;
+            ViewModelStore viewModelStore = activity1.getViewModelStore();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = activity1.getDefaultViewModelProviderFactory();
+            o0.b_2 defaultViewModelCreationExtras = activity1.getDefaultViewModelCreationExtras();
+            ModelProvider modelProvider = new ModelProvider(viewModelStore, defaultViewModelProviderFactory,
+                    defaultViewModelCreationExtras);
+            ViewModelClass viewModelClass = ClassFactory.classOf(JalneTorViewModel.class);
+            String qualifiedName = com.bumptech.glide.c_2.N(viewModelClass);
+            // Anonymous and local classes have no qualified name, so no ViewModel key can be built
+            // for them.
+            if (qualifiedName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            // Scoped to the activity's store under the default ViewModelProvider key, so other
+            // lookups of the same class in that activity's store get this instance.
+            JalneTorSheetUtils.viewModel = (JalneTorViewModel) modelProvider
+                    .get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), viewModelClass);
+            // Three category titles with null values; LinkedHashMap keeps them in this order.
+            KeyValuePair[] pairs = new KeyValuePair[3];
+            String string = activity1.getString(2132017743);
+            pairs[0] = new KeyValuePair(string, null);
+            String string1 = activity1.getString(2132018032);
+            pairs[1] = new KeyValuePair(string1, null);
+            String string2 = activity1.getString(2132018556);
+            pairs[2] = new KeyValuePair(string2, null);
+            int capacity = ViewFinder.mapCapacity(3);
+            LinkedHashMap map = new LinkedHashMap<>(capacity);
+            MapBuilder.putAll(map, pairs);
+            JalneTorSheetUtils.categoryMap = map;
+        }
+        // Selects currentIndex, 0 on a fresh fragment, before the collector below starts.
+        getViewModel().selectJalneTor(this.currentIndex);
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(viewLifecycleOwner), null, 0,
+                new CollectJalneTorOnStart(this, null), 3);
+        FragmentActivity activity2 = getActivity();
+        if (activity2 != null) {
+            JalneTorOnboardingCallback onboardingCallback = new JalneTorOnboardingCallback(this, 4);
+            UiCallbackAdapter callbackAdapter = new UiCallbackAdapter(10, this, activity2);
+            DismissAction dismissAction = new DismissAction(this, 6);
+            adapter = new OnboardingPagerAdapter(activity2, onboardingCallback, callbackAdapter, dismissAction);
+            SharedPreferences sharedPreferences = activity2.getSharedPreferences("TalnoRenPref", 0);
+            Integer savedNumber;
+            // contains() separates "never applied" from a stored 0, because getInt would return 0
+            // for both.
+            if (sharedPreferences.contains("APPLIED_EL_NUMBER")) {
+                savedNumber = sharedPreferences.getInt("APPLIED_EL_NUMBER", 0);
+            } else {
+                savedNumber = null;
+            }
+            if (savedNumber != null) {
+                // Restoring appliedNumber means reapplying the stored index shows the toast, not
+                // the dialog.
+                this.appliedNumber = savedNumber;
+                OnboardingPagerAdapter pagerAdapter = getAdapter();
+                int position = savedNumber;
+                ArrayList items = pagerAdapter.items;
+                // Out-of-range stored positions, for example 7 with five items, are only logged
+                // and leave the adapter's selection unchanged.
+                if (position >= 0 && position < items.size()) {
+                    pagerAdapter.selectedPosition = savedNumber;
+                    pagerAdapter.notifyDataSetChanged();
+                } else {
+                    String message = j_2.f("Invalid position: ", position, ", size: ", items.size());
+                    Log.w(pagerAdapter.tag, message);
+                }
+            }
+        }
+        MirrorRainView mirrorRippleView = binding.mirrorRippleView;
+        CornerOutRippleView cornerOutRippleView = binding.cornerOutRippleView;
+        BorderRippleView borderRippleView = binding.borderRippleView;
+        FireDanceRippleView fireDanceRippleView = binding.fireDanceRippleView;
+        HorizontalFlatRippleLinesView horizontalFlatRipples = binding.horizontalFlatRipples;
+        VerticalRippleLinesView verticalFlatRipples = binding.verticalFlatRipples;
+        ConstraintLayout layoutAudioWaves = binding.layoutAudioWaves;
+        SnowfallView snowParticlesView = binding.snowParticlesView;
+        SnowfallView bubbleParticlesView = binding.bubbleParticlesView;
+        ConstraintLayout layoutSimpleWaves = binding.layoutSimpleWaves;
+        this.listOfViews = com.bumptech.glide.d_2.V(new View[]{mirrorRippleView, cornerOutRippleView,
+                borderRippleView, fireDanceRippleView, horizontalFlatRipples, verticalFlatRipples, layoutAudioWaves,
+                snowParticlesView, bubbleParticlesView, layoutSimpleWaves});
+        // All ten preview views start hidden; only index 0, the mirror rain view, is shown,
+        // matching the initial currentIndex of 0.
+        for (Object item : listOfViews) {
+            ((View) item).setVisibility(8);
+        }
+        ((View) listOfViews.get(0)).setVisibility(0);
+        if (getActivity() != null) {
+            binding.vpEdgeLights.setAdapter(getAdapter());
+        }
+        binding.vpEdgeLights.setOffscreenPageLimit(-1);
+        binding.ivPrevious.setOnClickListener(new JalneTorClickListener(this, 0));
+        binding.ivNext.setOnClickListener(new JalneTorClickListener(this, 1));
+        if (getActivity() != null) {
+            binding.vpEdgeLights.addOnPageChangeListener(new JalneTorPageChangeListener(this, 0));
+        }
+        Context context = requireContext();
+        ViewPager pager = binding.vpEdgeLights;
+        ViewGroup dotContainer = binding.dotContainer;
+        // Row one of indicators goes into dotContainer, is sized from the pager's count and is
+        // updated by JalneTorDotsPageListener.
+        PagerAdapter viewPagerAdapter = binding.vpEdgeLights.getAdapter();
+        int count = viewPagerAdapter.getCount();
+        ArrayList indicators = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            ImageView indicator = new ImageView(context);
+            // Sizes and margins here are in pixels, not dp.
+            ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(20, 20);
+            params.setMargins(8, 0, 8, 0);
+            indicator.setLayoutParams(params);
+            indicator.setImageDrawable(H.h_2.getDrawable(context, 2131234286));
+            dotContainer.addView(indicator);
+            indicators.add(indicator);
+        }
+        ((ImageView) indicators.get(0)).setImageDrawable(H.h_2.getDrawable(context, 2131234285));
+        pager.addOnPageChangeListener(new JalneTorDotsPageListener(count, indicators, context));
+        FragmentActivity activity3 = getActivity();
+        // Row two of indicators goes into dotsLayout, uses wrap_content with 6 px margins and is
+        // sized from the adapter's items list.
+        if (activity3 != null) {
+            int size = getAdapter().items.size();
+            this.dotCount = size;
+            ImageView[] views = new ImageView[size];
+            for (int i = 0; i < size; i++) {
+                Context viewContext = getContext();
+                views[i] = new ImageView(viewContext);
+            }
+            this.dots = views;
+            int total = this.dotCount;
+            int i = 0;
+            while (i < total) {
+                dots[i].setImageDrawable(H.h_2.getDrawable(activity3, 2131234286));
+                ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                params.setMargins(6, 0, 6, 0);
+                ImageView dot = dots[i];
+                binding.dotsLayout.addView(dot, params);
+                i++;
+            }
+            // Like the first row, this needs at least one item, or dots[0] throws
+            // ArrayIndexOutOfBoundsException.
+            dots[0].setImageDrawable(H.h_2.getDrawable(activity3, 2131234285));
+        }
+        logEvent("edge_light_screen_on_create");
+        // These collectors are started with this fragment as the scope owner, unlike the collector
+        // at line 695, which uses the view lifecycle owner.
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new CollectJalneTorSettings(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new LengthObserverCoroutine(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new MassObserverCoroutine(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new ParticleSizeObserverCoroutine(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new PositionObserverCoroutine(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new RippleModeObserverCoroutine(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new SpeedObserverCoroutine(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new SpreadObserverCoroutine(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new StrokeThicknessObserverCoroutine(this, null), 3);
+        // The initial selection comes from the preferences alone, without the overlay permission
+        // check that onResume applies afterwards.
+        Context context1 = requireContext();
+        boolean aodMusic = context1.getSharedPreferences("TalnoRenPref", 0)
+                .getBoolean("show_on_aod_music", false);
+        j_2.y("btnClickListeners: ", aodMusic, tag);
+        binding.btnAodMusic.setSelected(aodMusic);
+        Context context2 = requireContext();
+        boolean aodNotification = context2.getSharedPreferences("TalnoRenPref", 0)
+                .getBoolean("show_on_aod_notification", false);
+        binding.btnAodNotification.setSelected(aodNotification);
+        Context context3 = requireContext();
+        boolean musicOverlay = context3.getSharedPreferences("TalnoRenPref", 0)
+                .getBoolean("show_on_music_overlay", false);
+        binding.btnMusicOverlay.setSelected(musicOverlay);
+        // Sets the switch before its listener is attached below, so this initial setChecked does
+        // not reach SwitchCheckListener.
+        updateSwitchState(musicOverlay, aodMusic, aodNotification);
+        EdgeLightningBinding currentBinding = this.binding;
+        currentBinding.btnAodMusic.setOnClickListener(new ToggleClickListener(this, currentBinding, 0));
+        currentBinding.btnAodNotification.setOnClickListener(new ToggleClickListener(this, currentBinding, 1));
+        currentBinding.btnMusicOverlay.setOnClickListener(new ToggleClickListener(this, currentBinding, 2));
+        currentBinding.tvApply.setOnClickListener(new JalneTorClickListener(this, 3));
+        binding.btnCustomize.setOnClickListener(new JalneTorClickListener(this, 4));
+        currentBinding.switchJalneTor.setOnCheckedChangeListener(new SwitchCheckListener(4, this, currentBinding));
+        // First call colors the previews with the preset from the constructor; the call at line
+        // 837 replaces them with the saved or default colors.
+        applyColorsToViews();
+        Context activity4 = getActivity();
+        if (activity4 != null) {
+            String color1 = activity4.getSharedPreferences("TalnoRenPref", 0).getString("COLOR_KEY_1", "");
+            String color2 = activity4.getSharedPreferences("TalnoRenPref", 0).getString("COLOR_KEY_2", "");
+            String color3 = activity4.getSharedPreferences("TalnoRenPref", 0).getString("COLOR_KEY_3", "");
+            JalneTorSheetUtils.selectedColorIndex = activity4.getSharedPreferences("TalnoRenPref", 0)
+                    .getInt("SELECTED_COLOR_INDEX", 0);
+            // Only color1 is checked. When no first color is saved, all three fall back to this
+            // default triad; a saved color1 keeps whatever is stored for color2 and color3.
+            if (color1 == null || color1.length() == 0) {
+                color1 = "#279EE0";
+                color2 = "#923AE9";
+                color3 = "#E92F72";
+            }
+            Log.d(tag, Strings.builderOf("onViewCreated: color1 ", color1, " color2 ", color2, " color3 ")
+                    .append(color3).toString());
+            // changeColor also writes all three colors and the selected index back to the
+            // preferences.
+            changeColor(new ColorTriad(color1, color2, color3));
+            currentColors = new ColorTriad(color1, color2, color3);
+            applyColorsToViews();
+        }
+        binding.layoutColorPicker.setOnClickListener(new JalneTorClickListener(this, 2));
+        updatePermissionText();
+        // Stored in a static field, so it keeps this fragment instance until something replaces
+        // it.
+        ViewFinder.pendingCallback = new JalneTorOnboardingCallback(this, 3);
+    }
+
+    /**
+     * Makes sure the always-on service is running. If a clock_type is stored and the service is
+     * already up, nothing changes; otherwise clock_type is overwritten with 19.
+     */
+    public final void applyAOD() {
+        Context context = requireContext();
+        SharedPreferences sharedPreferences = context.getSharedPreferences("TalnoRenPref", 0);
+        Integer savedAod;
+        if (sharedPreferences.contains("clock_type")) {
+            savedAod = sharedPreferences.getInt("clock_type", 0);
+        } else {
+            savedAod = null;
+        }
+        AppUtils instance = AppUtils.INSTANCE;
+        Context context1 = requireContext();
+        boolean serviceRunning = AppUtils.isServiceRunning(context1, AlwaysOnService.class);
+        String message = "applyAOD: savedAOD " + savedAod + " isMyServiceRunning " + serviceRunning;
+        Log.d(tag8, message);
+        // With no stored clock_type the method continues even when the service is already running.
+        if (savedAod != null) {
+            Context context2 = requireContext();
+            if (AppUtils.isServiceRunning(context2, AlwaysOnService.class)) {
+                return;
+            }
+        }
+        Context context2 = requireContext();
+        CoroutineLauncher.launch(CoroutineScopes.scopeOf(K_2.b), null, 0,
+                new IntSettingWriter(context2, "clock_type", 19, null), 3);
+        Context context3 = requireContext();
+        // When start_after_lock is true, clock_type is still written but the service is not
+        // started and the alwaysonservice flag is left unchanged.
+        if (!context3.getSharedPreferences("TalnoRenPref", 0).getBoolean("start_after_lock", false)) {
+            Context context4 = requireContext();
+            AppUtils.startAlwaysOnService(context4);
+            Context context5 = requireContext();
+            SharedPreferences appPreferences = context5.getSharedPreferences("LiveClockAPPdb", 0);
+            SharedPreferences.Editor editor = appPreferences.edit();
+            editor.putBoolean("alwaysonservice", true);
+            editor.apply();
+        }
+    }
+
+    /**
+     * Shows the dialog only when notification access is missing; with it already granted, the call
+     * does nothing.
+     */
+    public final void showNotificationPermissionDialog() {
+        if (getActivity() != null) {
+            Context context = requireContext();
+            if (!PermissionChecks.hasNotificationAccess(context)) {
+                String title = getString(2132017347);
+                String message = getString(2132017348);
+                showPermissionDialog(title, message, new JalneTorOnboardingCallback(this, 1));
+            }
+        }
+    }
+
+    public final OnboardingPagerAdapter getAdapter() {
+        return adapter;
+    }
+}

@@ -1,0 +1,317 @@
+package com.talnoren.customizableclocks.onboarding;
+
+import V0.H_2;
+
+import H.h_2;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewpager.widget.ViewPager;
+
+import app.ui.callbacks.SwitchLambda;
+
+import app.ads.AppOpenManager;
+import app.ads.FullNativePreloader;
+import app.ads.InterstitialAdManager;
+
+import c.K_2;
+import c.r_2;
+
+import app.ui.listeners.OnboardingAdapter;
+import app.ui.listeners.OnboardingPageSelectedListener;
+import app.ui.listeners.OnboardingDotsListener;
+import app.ui.listeners.ActionDispatcher;
+
+import listeners.SwitchClickListener;
+
+import com.applovin.mediation.nativeAds.a_2;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.talnoren.customizableclocks.R;
+
+import app.ui.tasks.BaseFragment;
+
+import app.tasks2.AlarmOnboardingBinding;
+
+import app.onboarding.EmptyCallbackAdapter;
+
+import utils.AppUtils;
+
+/**
+ * Onboarding pager with one dot per page. While its view exists, AppOpenManager.dontShowAd is held
+ * true.
+ */
+public final class OnboardingFragment extends BaseFragment {
+    public AlarmOnboardingBinding binding;
+    public int dotCount;
+    public ImageView[] dots;
+    public OnboardingAdapter adapter;
+    public boolean started;
+    public final int firstPage= 1;
+
+    public final int secondPage = 2;
+    public static final int DEFAULT_INDEX = 0;
+    public final String tag9 = "OnboardingFragment";
+
+    /**
+     * Registered in onCreateView against the view lifecycle owner, so it is tied to the view and
+     * not to the fragment.
+     */
+    public final EmptyCallbackAdapter callback = new EmptyCallbackAdapter(17);
+
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AppUtils.checkParameterNotNull(inflater, "inflater");
+        View view = getLayoutInflater().inflate(2131558658, container, false);
+        // i is reassigned before each lookup. If a lookup returns null, the resource name of the
+        // last value assigned goes into the exception.
+        int i = 2131362188;
+        TextView actionButton = (TextView) H_2.p(R.id.actionButton, view);
+        if (actionButton != null) {
+            i = 2131363225;
+            LinearLayout dotsContainer = (LinearLayout) H_2.p(R.id.dotsContainer, view);
+            if (dotsContainer != null) {
+                i = 2131363667;
+                ConstraintLayout frameLayout2 = (ConstraintLayout) H_2.p(R.id.frame_layout2, view);
+                if (frameLayout2 != null) {
+                    i = 2131363932;
+                    ViewPager pager = (ViewPager) H_2.p(R.id.pager, view);
+                    if (pager != null) {
+                        i = 2131364482;
+                        TextView skipText = (TextView) H_2.p(R.id.skipText, view);
+                        if (skipText != null) {
+                            // The binding is built only once all five views have been found.
+                            this.binding = new AlarmOnboardingBinding((ConstraintLayout) view, actionButton, dotsContainer, frameLayout2, pager, skipText, 10);
+                            r_2 activity = getActivity();
+                            if (activity != null) {
+                                K_2 backPressHandler = activity.a();
+                                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                                AppUtils.checkNotNullAppend(viewLifecycleOwner, "viewLifecycleOwner");
+                                backPressHandler.a(viewLifecycleOwner, callback);
+                            }
+                            AlarmOnboardingBinding binding = this.binding;
+                            AppUtils.requireNonNull(binding);
+                            ConstraintLayout root = binding.getRoot();
+                            AppUtils.checkNotNullAppend(root, "binding.root");
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required views is null.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Also cleared here because onDestroyView can be skipped if the fragment is destroyed
+        // without a view.
+        AppOpenManager.dontShowAd = false;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Cleared whenever the view goes away, even if the fragment itself survives. This undoes
+        // the true set in onViewCreated.
+        AppOpenManager.dontShowAd = false;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        AppUtils.checkParameterNotNull(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        AppOpenManager.dontShowAd = true;
+        FragmentActivity activity = getActivity();
+        // Padding is applied when isScreenSizeChanged is false or the activity is null. setPadding
+        // takes pixels, so 25 and 10 are not density-scaled.
+        if (activity != null && AppUtils.isScreenSizeChanged(activity)) {
+            Log.d(this.tag9, "onViewCreated: has soft keys");
+        } else {
+            view.setPadding(0, 25, 0, 10);
+        }
+        // May be null. The adapter, the action button and the choice of listener variants all
+        // receive this same value.
+        NativeAd nativeAd = FullNativePreloader.preloadedNativeAd;
+        Log.d(this.tag9, "onViewCreated: "+nativeAd);
+
+
+        FragmentActivity activity2 = getActivity();
+        if (activity2 != null) {
+
+            this.adapter = new OnboardingAdapter(activity2, nativeAd, new SwitchLambda(this, 18));
+
+            AlarmOnboardingBinding alarmOnboardingBinding = this.binding;
+            AppUtils.requireNonNull(alarmOnboardingBinding);
+            ViewPager pager = (ViewPager) alarmOnboardingBinding.pager;
+
+            OnboardingAdapter adapter2 = this.adapter;
+            if (adapter2 == null) {
+                AppUtils.throwUninitialized("adapter");
+                throw null;
+            }
+            pager.setAdapter(adapter2);
+            AlarmOnboardingBinding alarmOnboardingBinding2 = this.binding;
+            AppUtils.requireNonNull(alarmOnboardingBinding2);
+            ((ViewPager) alarmOnboardingBinding2.pager).setOffscreenPageLimit(3);
+        }
+        AlarmOnboardingBinding binding = this.binding;
+        AppUtils.requireNonNull(binding);
+        ((TextView) binding.actionButton).setOnClickListener(new SwitchClickListener(13, this, nativeAd));
+        if (getActivity() != null) {
+            // Variant 1 is used when there is no native ad or autoRefresh is on, otherwise variant
+            // 0. The dots listener below uses the same rule, so keep the two conditions in sync.
+            if (nativeAd == null || AppUtils.autoRefresh) {
+                AlarmOnboardingBinding binding2 = this.binding;
+                AppUtils.requireNonNull(binding2);
+                ((ViewPager) binding2.pager).addOnPageChangeListener(new OnboardingPageSelectedListener(this, 1));
+            } else {
+                AlarmOnboardingBinding binding3 = this.binding;
+                AppUtils.requireNonNull(binding3);
+                ((ViewPager) binding3.pager).addOnPageChangeListener(new OnboardingPageSelectedListener(this, 0));
+            }
+        }
+        AlarmOnboardingBinding binding4 = this.binding;
+        AppUtils.requireNonNull(binding4);
+        TextView textView = (TextView) binding4.skipText;
+        String obj = textView.getText().toString();
+        SpannableString spannableString = new SpannableString(obj);
+        // Underlines the whole current label. An empty label gives a 0..0 span.
+        spannableString.setSpan(new UnderlineSpan(), 0, obj.length(), 0);
+        textView.setText(spannableString);
+        textView.setOnClickListener(new a_2(this, 16));
+
+        if (getActivity() != null) {
+            if (nativeAd == null || AppUtils.autoRefresh) {
+                AlarmOnboardingBinding binding5 = this.binding;
+                AppUtils.requireNonNull(binding5);
+                ((ViewPager) binding5.pager).addOnPageChangeListener(new OnboardingDotsListener(this, 1));
+            } else {
+                AlarmOnboardingBinding binding6 = this.binding;
+                AppUtils.requireNonNull(binding6);
+                ((ViewPager) binding6.pager).addOnPageChangeListener(new OnboardingDotsListener(this, 0));
+            }
+        }
+
+        FragmentActivity activity3 = getActivity();
+        if (activity3 != null) {
+
+            OnboardingAdapter onboardingAdapter2 = this.adapter;
+            if (onboardingAdapter2 == null) {
+                AppUtils.throwUninitialized("adapter");
+                throw null;
+            }
+            // The adapter must have at least one item. With zero items, dots2[0] below throws
+            // ArrayIndexOutOfBoundsException.
+            int size = onboardingAdapter2.items.size();
+            this.dotCount = size;
+            ImageView[] imageViews = new ImageView[size];
+            for (int i = DEFAULT_INDEX; i < size; i++) {
+                imageViews[i] = new ImageView(getContext());
+            }
+            this.dots = imageViews;
+            for (int i2 = DEFAULT_INDEX; i2 < this.dotCount; i2++) {
+                ImageView[] dots = this.dots;
+                if (dots == null) {
+                    AppUtils.throwUninitialized("dots");
+                    throw null;
+                }
+                dots[i2].setImageDrawable(h_2.getDrawable(activity3,2131234279));
+                // -2 is WRAP_CONTENT. There are 6 px on each side, so neighbouring dots sit 12 px
+                // apart.
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                layoutParams.setMargins(6, DEFAULT_INDEX, 6, DEFAULT_INDEX);
+                AlarmOnboardingBinding binding7 = this.binding;
+                AppUtils.requireNonNull(binding7);
+                LinearLayout linearLayout = (LinearLayout) binding7.dotsContainer;
+                ImageView[] imageViewArr = this.dots;
+                if (imageViewArr == null) {
+                    AppUtils.throwUninitialized("dots");
+                    throw null;
+                }
+                linearLayout.addView(imageViewArr[i2], layoutParams);
+            }
+
+            ImageView[] dots2 = this.dots;
+            if (dots2 == null) {
+                AppUtils.throwUninitialized("dots");
+                throw null;
+            }
+            // The first dot starts with the other drawable, matching the pager opening on page 0.
+            dots2[DEFAULT_INDEX].setImageDrawable(h_2.getDrawable(activity3,2131234278));
+        }
+        logEvent("intro_screen_on_create");
+    }
+
+
+    /**
+     * Calls d_2.j0 only while isOnboardingShown is false or absent. Nothing here writes that flag,
+     * so this repeats on every call until something else sets it.
+     */
+    public final void showNextScreen() {
+        FragmentActivity activity = getActivity();
+        if (activity != null){
+            SharedPreferences hasShownDialog = activity.getSharedPreferences("TalnoRenPref", 0);
+            if(!hasShownDialog.getBoolean("isOnboardingShown", false)) {
+                d_2.j0(activity, 2131363631, "Your Screen's Missing Something ✨", "Don't miss out on beautiful live clock wallpapers!");
+            }
+        }
+        FragmentActivity activity2 = getActivity();
+        if (activity2 != null) {
+
+            // The interstitial is attempted only when showDate and animateTransitions are on and
+            // autoRefresh is off. Every other combination goes straight to navigateToHome.
+            if (AppUtils.showDate) {
+                boolean animationAllowed = AppUtils.animateTransitions;
+                if (animationAllowed) {
+
+
+                    if (!AppUtils.autoRefresh) {
+                        String string2 = getString(R.string.mm_interstitial);
+                        AppUtils.checkNotNullAppend(string2, "getString(R.string.mm_interstitial)");
+                        InterstitialAdManager.showInterstitialWithConfigInterval(activity2, string2, false, "home_fragment", new ActionDispatcher(this, 0));
+
+                    } else {
+                        navigateToHome();
+                    }
+
+                } else if (!animationAllowed) {
+                    navigateToHome();
+                }
+
+            } else {
+                navigateToHome();
+            }
+        }
+    }
+    /**
+     * isLocked or autoRefresh leads to homeDynamicFragment, otherwise to home. isLocked is checked
+     * first.
+     */
+    public final void navigateToHome() {
+        if (AppUtils.isLocked) {
+            BaseFragment.navigateTo(this, null, R.id.homeDynamicFragment);
+        } else if (AppUtils.autoRefresh) {
+            BaseFragment.navigateTo(this, null, R.id.homeDynamicFragment);
+        } else {
+            BaseFragment.navigateTo(this, null, R.id.home);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.talnoren.customizableclocks.retrofit.model.trendingclocks
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import com.talnoren.customizableclocks.retrofit.model.newWallpaperModels.Category
+import com.talnoren.customizableclocks.retrofit.model.newWallpaperModels.Resolution
+
+@Keep
+data class ClockData(
+    val id: Int,
+    val category: Category,
+    @SerializedName("field_name")
+    val name: String,
+    val resolution: Resolution,
+    @SerializedName("date_created")
+    val dateCreated: String,
+    val thumbnail: String,
+    @SerializedName("file_size")
+    val fileSize: Double,
+    @SerializedName("is_active")
+    val isActive: Boolean,
+    @SerializedName("is_deleted")
+    val isDeleted: Boolean,
+)

@@ -1,0 +1,314 @@
+package com.talnoren.customizableclocks.ui.fragments.others;
+
+import J3.a_2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.SettingsBinding;
+import app.work.ClockViewUtils;
+import app.work.CoroutineScopes;
+import app.ui.tasks.DismissDialogListener;
+import app.ui.tasks.SettingsClickListener;
+import app.ui.tasks.SettingsFragmentBase;
+import app.ui.callbacks.ForwardingCallback;
+import interfaces.ViewBindingOwner;
+import launcher.CoroutineLauncher;
+import listeners.ReviewCompleteListener;
+import logging.PlayLogger;
+import prefs.BooleanSettingWriter;
+import prefs.SaveValuePreferences;
+import results.ReviewResultListener;
+import review.ReviewClient;
+import service.ReviewRequestTask;
+import service.ReviewService;
+import utils.AppUtils;
+import app.util2.AppUtilsKt;
+import app.util2.ClockCatalog;
+import views.ViewFinder;
+
+import com.applovin.impl.R0_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnService;
+
+import i8.K_2;
+
+import app.storage.c_2;
+
+/**
+ * Settings screen. It restores the switch states from preferences and registers itself as
+ * AlwaysOnService.settingsListener.
+ */
+public final class SettingsFragment extends SettingsFragmentBase implements ViewBindingOwner {
+    public SettingsBinding binding;
+    public SaveValuePreferences saveValue;
+    public final String privacyPolicyUrl = "https://policy.example/home";
+    public boolean waitingForOverlayPermission;
+    public final String tag;
+    public static final int $stable;
+
+    public SettingsFragment() {
+        super();
+        this.tag = "SettingsFragment";
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        logScreenView("settings_screen");
+        logEvent("settings_screen_onCreate");
+        logEvent("home_settings_on_create");
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AppUtilsKt.checkParameterNotNull(inflater, "inflater");
+        // Nothing is inflated here. The binding must already be set, or getBinding throws.
+        ConstraintLayout constraintLayout = this.getBinding().root;
+        AppUtilsKt.checkNotNullAppend(constraintLayout, "binding.root");
+        return constraintLayout;
+    }
+
+    @Override
+    public void onResume() {
+
+        super.onResume();
+        // The flag marks a return from the overlay-permission settings. A grant turns the switch
+        // on, starts the service, persists the choice and shows the info dialog.
+        if (this.waitingForOverlayPermission && Settings.canDrawOverlays((android.content.Context) this.requireContext())) {
+            this.waitingForOverlayPermission = false;
+            getBinding().alwaysOnSwitch.setChecked(true);
+            ClockCatalog.instance.startAlwaysOnService((android.content.Context) this.requireContext());
+            // refresh runs before the write, so the save is based on current stored values.
+            getSaveValue().refresh();
+            getSaveValue().saveBoolean("alwaysonservice", true);
+            this.showInfoDialog();
+        } else if (this.waitingForOverlayPermission && !Settings.canDrawOverlays((android.content.Context) this.requireContext())) {
+            // The flag is not cleared in this branch, so the dialog appears again on every resume
+            // while the permission is still missing.
+            String string = this.getString(2132018045);
+            AppUtilsKt.checkNotNullAppend(string, "getString(R.string.permission_denied)");
+            String message = this.getString(2132018272);
+            AppUtilsKt.checkNotNullAppend(message, "getString(R.string.some_of_the_features_overlay)");
+            this.showConfirmDialog(string, message, new ForwardingCallback(this, 19));
+        }
+
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+
+        AppUtilsKt.checkParameterNotNull(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        SettingsBinding binding = this.getBinding();
+        binding.titleText.setSelected(true);
+        binding.defaultModeSwitch.setOnClickListener(new SettingsClickListener(this, 0));
+        binding.alwaysOnSwitch.setOnClickListener(new SettingsClickListener(this, 1));
+        binding.dimBrightnessSwitch.setOnClickListener(new SettingsClickListener(this, 2));
+        binding.option1.setOnClickListener(new SettingsClickListener(this, 3));
+        binding.layoutPremium.setOnClickListener(new SettingsClickListener(this, 4));
+        binding.option2.setOnClickListener(new SettingsClickListener(this, 5));
+        binding.option3.setOnClickListener(new SettingsClickListener(this, 6));
+        binding.option4.setOnClickListener(new SettingsClickListener(this, 7));
+        binding.option5.setOnClickListener(new SettingsClickListener(this, 8));
+        binding.option6.setOnClickListener(new SettingsClickListener(this, 9));
+        Context context = this.requireContext();
+        AppUtilsKt.checkNotNullAppend(context, "requireContext()");
+        // saveValue exists only from here on, and getSaveValue throws before this point.
+        this.saveValue = new SaveValuePreferences(context);
+        SettingsBinding settingsBinding = this.getBinding();
+        boolean alwaysOn = this.getSaveValue().preferences.getBoolean("alwaysonservice", false);
+        settingsBinding.alwaysOnSwitch.setChecked(alwaysOn);
+        // A missing "alwaysonControl" key reads as 2, so the default-mode switch starts checked.
+        if (this.getSaveValue().preferences.getInt("alwaysonControl", 2) == 2) {
+            this.getBinding().defaultModeSwitch.setChecked(true);
+        }
+
+        // When autoRefresh is true the premium row is hidden; otherwise it is shown.
+        if (AppUtilsKt.autoRefresh) {
+            View layoutPremium = this.getBinding().layoutPremium;
+            AppUtilsKt.checkNotNullAppend(layoutPremium, "binding.layoutPremium");
+            layoutPremium.setVisibility(8);
+        } else {
+            View layoutPremium = this.getBinding().layoutPremium;
+            AppUtilsKt.checkNotNullAppend(layoutPremium, "binding.layoutPremium");
+            layoutPremium.setVisibility(0);
+        }
+
+        // A new AlwaysOnService instance is built here only to read its log tag.
+        Log.d((new AlwaysOnService()).logTag, "onServiceStopped: ");
+        // This is a static field, so the service reaches this fragment through it from now on.
+        AlwaysOnService.settingsListener = this;
+    }
+
+    /**
+     * Builds and shows the info dialog. A missing child view throws with its resource name, as in
+     * onCreateView.
+     */
+    public void showInfoDialog() {
+        int missingId = 0;
+        View dialogView = this.getLayoutInflater().inflate(2131558926, (ViewGroup) null, false);
+        TextView closeButton = (TextView) ViewFinder.findChildViewById(2131362182, dialogView);
+        if (closeButton == null) {
+            missingId = 2131362182;
+        } else {
+            TextView titleView = (TextView) ViewFinder.findChildViewById(2131362212, dialogView);
+            if (titleView == null) {
+                missingId = 2131362212;
+            } else {
+                TextView messageView = (TextView) ViewFinder.findChildViewById(2131362213, dialogView);
+                if (messageView == null) {
+                    missingId = 2131362213;
+                } else {
+                    ConstraintLayout layout = (ConstraintLayout) dialogView;
+                    Dialog dialog = new Dialog(this.requireContext());
+                    Window window = ClockViewUtils.setupDialog(dialog, (View) layout, true, true);
+                    if (window != null) {
+                        R0_2.l(0, window);
+                    }
+
+                    Window dialogWindow = dialog.getWindow();
+                    if (dialogWindow != null) {
+                        // MATCH_PARENT width and WRAP_CONTENT height.
+                        dialogWindow.setLayout(-1, -2);
+                    }
+
+                    dialog.show();
+                    closeButton.setOnClickListener(new DismissDialogListener(dialog, 1));
+                    return;
+                }
+            }
+        }
+
+        NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(missingId)));
+        throw exception;
+    }
+
+    /**
+     * The review flow runs only when the network is connected and "showInAppRating" is false,
+     * which includes the key being missing. The application context is preferred, with the
+     * activity as fallback.
+     */
+    public void requestReview() {
+        Context context = this.requireContext();
+        AppUtilsKt.checkNotNullAppend(context, "requireContext()");
+        if (AppUtils.isNetworkConnected(context)) {
+            Context context1 = this.requireContext();
+            AppUtilsKt.checkNotNullAppend(context1, "requireContext()");
+            if (!context1.getSharedPreferences("TalnoRenPref", 0).getBoolean("showInAppRating", false)) {
+                Activity activity = this.getActivity();
+                if (activity != null) {
+                    Context context2 = activity.getApplicationContext();
+                    if (context2 == null) {
+                        context2 = (Context) activity;
+                    }
+
+                    c_2 manager = new c_2(new ReviewClient(context2));
+                    ReviewClient client = (ReviewClient) manager.b;
+                    PlayLogger logger = ReviewClient.logger;
+                    logger.log("requestInAppReview (%s)", new Object[]{client.packageName});
+                    Task reviewTask;
+                    // With no service connection the task fails at once and nothing is sent to the
+                    // service.
+                    if (client.service == null) {
+                        Object[] args = new Object[0];
+                        if (Log.isLoggable("PlayCore", 6)) {
+                            Log.e("PlayCore", PlayLogger.format(logger.tag, "Play Store app is either not installed or not the official version", args));
+                        }
+
+                        reviewTask = Tasks.forException(new a_2(-1, 1));
+                    } else {
+                        TaskCompletionSource source = new TaskCompletionSource();
+                        ReviewService service = client.service;
+                        ReviewRequestTask requestTask = new ReviewRequestTask(client, source, source, 2);
+                        // The request is added under the service lock, and its completion listener
+                        // is attached under the same lock.
+                        synchronized (service.lock) {
+                            service.requestList.add(source);
+                            source.getTask().addOnCompleteListener(new ReviewCompleteListener(service, source, 1));
+                        }
+
+                        synchronized (service.lock) {
+                            // connectedCount is incremented on every request. A non-zero previous
+                            // count only produces a debug log.
+                            if (service.connectedCount.getAndIncrement() > 0) {
+                                PlayLogger serviceLogger = service.logger;
+                                Object[] noArgs = new Object[0];
+                                if (Log.isLoggable("PlayCore", 3)) {
+                                    Log.d("PlayCore", PlayLogger.format(serviceLogger.tag, "Already connected to the service.", noArgs));
+                                }
+                            }
+                        }
+
+                        // The request is posted to the service handler, and the result reaches
+                        // ReviewResultListener together with the manager and the activity.
+                        ReviewRequestTask postTask = new ReviewRequestTask(service, source, requestTask, 0);
+                        service.handler().post(postTask);
+                        reviewTask = source.getTask();
+                    }
+
+                    AppUtilsKt.checkNotNullAppend(reviewTask, "manager.requestReviewFlow()");
+                    reviewTask.addOnCompleteListener(new ReviewResultListener(1, manager, activity));
+                }
+
+            }
+        }
+    }
+
+    /**
+     * Called after the switch has toggled, so it stores the new checked state. The write runs on a
+     * coroutine and is not awaited.
+     */
+    public void toggleDimBrightness() {
+        Context context;
+        if (getBinding().dimBrightnessSwitch.isChecked()) {
+            context = this.requireContext();
+            AppUtilsKt.checkNotNullAppend(context, "requireContext()");
+            CoroutineLauncher.launch(CoroutineScopes.forDispatcher(K_2.b), null, 0, new BooleanSettingWriter(context, "dim_brightness", true, null), 3);
+        } else {
+            context = this.requireContext();
+            AppUtilsKt.checkNotNullAppend(context, "requireContext()");
+            CoroutineLauncher.launch(CoroutineScopes.forDispatcher(K_2.b), null, 0, new BooleanSettingWriter(context, "dim_brightness", false, null), 3);
+        }
+    }
+
+    public SettingsBinding getBinding() {
+        SettingsBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
+        } else {
+            AppUtilsKt.throwUninitialized("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * Throws if called before onViewCreated has created saveValue.
+     */
+    public SaveValuePreferences getSaveValue() {
+        SaveValuePreferences saveValue = this.saveValue;
+        if (saveValue != null) {
+            return saveValue;
+        } else {
+            AppUtilsKt.throwUninitialized("saveValue");
+            throw null;
+        }
+    }
+
+    static {
+        $stable = 0;
+    }
+}
