@@ -1,17 +1,61 @@
 package app.util2
 
+import android.app.Activity
+import android.app.ActivityManager
+import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
+import android.content.res.ColorStateList
 import android.content.res.Resources
+import android.database.Cursor
+import android.graphics.Bitmap
+import android.media.AudioAttributes
+import android.media.AudioManager
+import android.media.MediaPlayer
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Build
+import android.os.PowerManager
+import android.provider.OpenableColumns
 import android.provider.Settings
 import android.text.TextUtils
+import android.util.DisplayMetrics
 import android.util.Log
+import android.view.View
+import android.widget.ImageView
+import android.widget.NumberPicker
 import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import androidx.fragment.app.FragmentActivity
+import com.talnoren.customizableclocks.R
+import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
+import java.io.Closeable
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.jvm.internal.Intrinsics
+import java.io.File
+import java.io.FileOutputStream
+import java.io.Serializable
+import java.net.URL
+import java.util.Locale
+
 
 object AppUtils {
+
+    @JvmStatic fun checkParameterNotNull(value: Any?, paramName: String) = Intrinsics.checkNotNullParameter(value, paramName)
+    @JvmStatic fun checkNotNullParameter(value: Any?, paramName: String) = Intrinsics.checkNotNullParameter(value, paramName)
+    @JvmStatic fun checkNotNullAppend(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
+    @JvmStatic fun checkNotNullExpressionValue(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
+    @JvmStatic fun requireNonNull(value: Any?) = Intrinsics.checkNotNull(value)
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic fun throwUninitialized(propertyName: String): Nothing = app.util2.throwUninitialized(propertyName)
+    @JvmStatic fun closeFinally(closeable: Closeable?, cause: Throwable?) = app.util2.closeFinally(closeable, cause)
+    @JvmStatic fun isNetworkAvailable(context: Context): Boolean = isNetworkConnected(context)
+
 
     /**
      * Exception is in this list, so every caught Exception matches it; the repeated entries change
@@ -113,3 +157,492 @@ object AppUtils {
 
 
 }
+
+
+fun Fragment.addBackPressCallback(callback: () -> Unit) {
+    // The callback is bound to the view lifecycle, so it is dropped when the view is destroyed. It
+    // must be registered after the view exists. Being always enabled, it replaces the default back
+    // handling.
+    requireActivity().onBackPressedDispatcher.addCallback(
+        viewLifecycleOwner,
+        object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                callback()
+            }
+        }
+    )
+}
+
+@JvmField var isPremium: Boolean = false
+@JvmField var isRated: Boolean = true
+@JvmField var isBackPressed = false
+@JvmField var isAlarmSet = false
+@JvmField var placeholderBitmap: Bitmap? = null
+@JvmField var blurredBitmap: Bitmap? = null
+@JvmField var isAdShown = false
+@JvmField var isLoading: Boolean = false
+@JvmField var appInitializer: ((Activity) -> Unit)? = null
+@JvmField var isSynced = false
+@JvmField var isDarkTheme = false
+
+fun setTint(view: ImageView, context: Context, colorResId: Int) {
+    view.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(context, colorResId))
+}
+fun setInvisible(view: View) {
+    view.visibility = View.INVISIBLE
+}
+fun setGone(view: View) {
+    view.visibility = View.GONE
+}
+fun setVisible(view: View)
+{
+    view.visibility=View.VISIBLE
+}
+
+/**
+ * This is true only while the screen is interactive and one of this package's processes is at
+ * foreground importance.
+ */
+fun Context.isAppInForeground(): Boolean {
+    val activityManager =
+        applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    // A null process list counts as not in foreground.
+    val appProcesses = activityManager.runningAppProcesses ?: return false
+    val packageName = applicationContext.packageName
+    return (getSystemService(Context.POWER_SERVICE) as PowerManager).isInteractive && appProcesses.any {
+        it.processName == packageName
+                && it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+    }
+}
+
+fun Context.isServiceRunning(serviceClass: Class<*>) = (getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getRunningServices(Integer.MAX_VALUE).any {
+    (serviceClass.name == it.service.className).also { running ->
+        if (running) Log.d("isMyServiceRunning", "isMyServiceRunning: true ${this::class.java.name}")
+    }
+}
+
+/**
+ * This returns the URL, or an empty string when parsing fails or the receiver is null, never null.
+ * That is why the type is Serializable.
+ */
+fun String?.toUrlOrNull(): Serializable = try {
+    URL(this)
+} catch (e: Exception) {
+    ""
+}
+
+@JvmField var lastPlayedAt = 0.toLong()
+
+@JvmField var isRinging = false
+
+@JvmField var isPrepared = false
+
+@JvmField var mediaPlayer: MediaPlayer? = null
+
+fun initMediaPlayer() {
+    mediaPlayer = MediaPlayer()
+}
+
+/**
+ * Stops the player.
+ */
+fun stopPlayer() {
+    Log.d("stopPlayer", "stopPlayer1: called player")
+    try {
+        if (mediaPlayer!= null) {
+            Log.d("stopPlayer", "not null: called player")
+
+            // A player that exists but is not playing is kept as is. releasePlayer handles that
+            // case.
+            if (mediaPlayer?.isPlaying == true) {
+                mediaPlayer?.stop()
+                mediaPlayer?.reset()
+                mediaPlayer?.release()
+                mediaPlayer = null
+            }
+        } else {
+            Log.d("stopPlayer", "null: called player")
+        }
+    } catch (e: Exception) {
+        Log.e("RingtonePlayer", "Error stopping player: ${e.message}")
+    }
+}
+
+/**
+ * Releases the player resources.
+ */
+fun releasePlayer() {
+    try {
+        mediaPlayer?.apply {
+            reset()
+            release()
+            // Clearing the field lets playRingtone and stopPlayer see that no player exists.
+            mediaPlayer = null
+        }
+    } catch (e: Exception) {
+        // Errors while releasing are ignored
+    }
+}
+
+/**
+ * Sets up the MediaPlayer with sound from the specified URL.
+ */
+fun playRingtone(context: Context?, soundUrl: String?, level: Int) {
+    if (context != null && soundUrl != null) {
+        // An already playing player is left alone so that two alarms never sound over each other.
+        if (mediaPlayer?.isPlaying != true) {
+            Log.d("RingtonePlayer", "playSound1: ")
+            val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM)
+            // level is a percentage of the alarm stream's maximum, truncated. For example, 60 with
+            // a maximum of 7 gives 4.2, which becomes 4.
+            val newVolume = (level / 100.0 * maxVolume).toInt()
+            audioManager.setStreamVolume(AudioManager.STREAM_ALARM, newVolume, 0)
+            val player = MediaPlayer()
+            // The usage and legacy stream both point at the alarm stream, so the volume set above
+            // is the one that applies.
+            player.setAudioAttributes(
+                AudioAttributes.Builder()
+                    .setFlags(AudioAttributes.FLAG_AUDIBILITY_ENFORCED)
+                    .setLegacyStreamType(AudioManager.STREAM_ALARM)
+                    .setUsage(AudioAttributes.USAGE_ALARM)
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                    .build()
+            )
+
+            try {
+                val uri: Uri? = try {
+                    Uri.parse(soundUrl)
+                } catch (e: IllegalArgumentException) {
+                    null // Handle invalid URI format
+                }
+
+                if (uri != null) {
+                    player.setDataSource(context, uri)
+                } else {
+                    // Handle case where the passed soundUrl is not a valid URI
+                    player.setDataSource(soundUrl)
+                }
+
+                player.prepare()
+            } catch (e: Exception) {
+                Log.e("RingtonePlayer", "Error setting datasource or preparing media player", e)
+            }
+
+            // Looping keeps the sound going until stopPlayer or releasePlayer is called.
+            player.isLooping = true
+            player.start()
+            mediaPlayer = player
+        }
+    }
+}
+
+fun removeNumberPickerDivider(numberPicker: NumberPicker) {
+    try {
+        // This reads a private platform field by reflection. On failure the divider is simply
+        // kept.
+        val field = NumberPicker::class.java.getDeclaredField("mSelectionDivider")
+        field.isAccessible = true
+        field.set(numberPicker, null)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
+fun Context.startServiceIfNotRunning(serviceClass: Class<*>) {
+    if (!isServiceRunning(serviceClass)) {
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
+                try {
+                    ContextCompat.startForegroundService(this, Intent(this, serviceClass))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    Log.e("Exception", "runService: $Unit")
+                }
+
+            }else{
+                try {
+                    startService(Intent(this, serviceClass))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    Log.e("Exception", "runService: $Unit")
+                }
+
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Log.e("Exception", "runService: $Unit")
+        }
+    }
+
+}
+
+@JvmField var selectedBackground: BackgroundImageData? = null
+@JvmField var pendingBackground: BackgroundImageData? = null
+@JvmField var isNightMode=false
+@JvmField var showWeather=true
+@JvmField var showSeconds=true
+@JvmField var showDate=true
+@JvmField var showClock=true
+
+
+fun applyNavigationBarStyle(bottomSheet: BottomSheetDialog) {
+    bottomSheet.window?.apply {
+        navigationBarColor = ContextCompat.getColor(context, R.color.color_white)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // Clearing the light-navigation flag makes the navigation bar icons draw light.
+            decorView.systemUiVisibility = decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
+        }
+    }
+}
+
+fun postToDecorView(bottomSheet: BottomSheetDialog) {
+    // Posting defers the styling until the decor view runs its queued work.
+    bottomSheet.window?.decorView?.post { applyNavigationBarStyle(bottomSheet) }
+}
+
+fun setLocale(context: Context, language: String): Context {
+    Log.d("LanguagePreferences", "setLocale: $language")
+    val locale = if (language == "system") {
+        Resources.getSystem().configuration.locales[0]
+    } else {
+        Locale(language)
+    }
+    // This changes the default locale for the whole process, not just for the returned context.
+    Locale.setDefault(locale)
+    Log.d("LanguagePreferences", "updateResources: $locale")
+    val configuration = context.resources.configuration
+    configuration.setLocale(locale)
+    // Layout direction follows the locale so that right-to-left languages mirror the layout.
+    configuration.setLayoutDirection(locale)
+
+    // Only the returned context carries the new locale, so callers must use it.
+    return context.createConfigurationContext(configuration)
+}
+
+@JvmField var lastError:String=""
+
+fun getDataColumn(
+    context: Context, uri: Uri?, selection: String?,
+    selectionArgs: Array<String>?
+): String? {
+    var cursor: Cursor? = null
+    val column = "_data"
+    val projection = arrayOf(
+        column
+    )
+    try {
+        // A null uri throws here. The cursor is closed in the finally block on every path.
+        cursor = context.contentResolver.query(uri!!, projection, selection, selectionArgs, null)
+        if (cursor != null && cursor.moveToFirst()) {
+            if (cursor.columnCount>0)
+            {
+                val column_index = cursor.getColumnIndexOrThrow(column)
+                return cursor.getString(column_index)
+            }
+
+        }
+    } finally {
+        if (cursor != null) cursor.close()
+    }
+    // Null means no row was found, or the query returned no cursor.
+    return null
+}
+@JvmField var isSoundEnabled = false
+@JvmField var isVibrateEnabled = false
+@JvmField var isAutoStart = false
+@JvmField var isWallpaperSet :Boolean= false
+@JvmField var isWidgetEnabled:Boolean= false
+
+@JvmField var vibrateOnTap = true
+@JvmField var animateTransitions = true
+@JvmField var keepScreenOn = true
+
+@JvmField var autoRefresh:Boolean= true
+@JvmField var enableSounds :Boolean= true
+
+@JvmField var interstitialAdUnitId = "ca-app-pub-0000000000000000/0000000000"
+
+@JvmField var languageTag:String?=""
+@JvmField var isFirstLaunch:Boolean = true
+
+fun copyFileFromUri(context: Context, uri: Uri): String {
+    val returnCursor = context.contentResolver.query(uri, null, null, null, null)!!
+    val nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+    val sizeIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE)
+    returnCursor.moveToFirst()
+    val name = returnCursor.getString(nameIndex)
+    val size = returnCursor.getLong(sizeIndex).toString()
+    // Only the last path segment is used so the copy stays inside the cache directory
+    val file = File(context.cacheDir, File(name).name)
+    try {
+        val inputStream = context.contentResolver.openInputStream(uri)
+        val outputStream = FileOutputStream(file)
+        var read: Int
+        val maxBufferSize = 1 * 1024 * 1024
+        val bytesAvailable: Int = inputStream!!.available()
+
+        //create a buffer of maximum size
+        val bufferSize = Math.min(bytesAvailable, maxBufferSize)
+        // available() is only an estimate and may be 0, in which case the full 1 MiB buffer is
+        // used. For example, 4096 available gives a 4 KiB buffer.
+        val buffers = ByteArray(if (bufferSize > 0) bufferSize else maxBufferSize)
+        // The loop reads until end of stream, so the whole content is copied whatever the buffer
+        // size.
+        while (inputStream.read(buffers).also { read = it } != -1) {
+            outputStream.write(buffers, 0, read)
+        }
+        Log.e("File Size", "Size " + file.length())
+        inputStream.close()
+        outputStream.close()
+        Log.e("File Path", "Path " + file.path)
+        Log.e("File Size", "Size " + file.length())
+    } catch (e: Exception) {
+        Log.e("Exception", e.message!!)
+    }
+    // The path is returned even when copying failed, so the file may be empty or missing.
+    return file.path
+}
+@JvmField var isConnected:Boolean=false
+
+fun isScreenSizeChanged(context: FragmentActivity): Boolean {
+    val currentDisplay = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        context.display
+    } else {
+        context.windowManager.defaultDisplay
+    }
+
+    // With no display to measure, a change is assumed.
+    if (currentDisplay == null) {
+        return true
+    }
+    val metrics = DisplayMetrics()
+    // Real metrics include system bars, while getMetrics excludes them. For example, 1080x2400
+    // real against 1080x2280 usable returns true.
+    currentDisplay.getRealMetrics(metrics)
+    val currentHeight = metrics.heightPixels
+    val currentWidth = metrics.widthPixels
+    currentDisplay.getMetrics(metrics)
+    val metricsHeight = metrics.heightPixels
+    val metricsWidth = metrics.widthPixels
+    if (currentWidth - metricsWidth <= 0 && currentHeight - metricsHeight <= 0) {
+        return false
+    }
+    return true
+}
+@JvmField var isSoundPlaying:Boolean=false
+@JvmField var isDownloading:Boolean=false
+@JvmField var playerState: Int=0
+@JvmField var playerVolume: Int = 0
+@JvmField var retryCount: Int = 0
+@JvmField var isLocked:Boolean=false
+@JvmField var isPlayerPaused = false
+
+// Flags set from Remote Config and read across the app (Java reads them as AppUtilsKt fields).
+@JvmField var isWidgetUpdated: Boolean = false
+@JvmField var adShown: Boolean = false
+@JvmField var admob_native_language: Boolean = false
+@JvmField var enableShowMcdonaldSquareInter: Boolean = false
+@JvmField var noLanguageMoreNativeVideo: Boolean = false
+@JvmField var is_splash_get_started: Boolean = false
+@JvmField var typeNoHistoryActivity: Boolean = false
+@JvmField var show_full_native: Boolean = false
+@JvmField var show_home_react_banner: Boolean = false
+@JvmField var show_inner_react_banner: Boolean = false
+@JvmField var show_lang_banner_and_native: Boolean = false
+@JvmField var show_onboarding: Boolean = true
+@JvmField var show_onboarding_inter: Boolean = false
+@JvmField var show_permission_dialog: Boolean = false
+@JvmField var show_second_flow: Boolean = false
+@JvmField var showOnboarding: Boolean = true
+@JvmField var showSplashInterstitial: Boolean = false
+@JvmField var showAnnualPlan: Boolean = false
+@JvmField var isSplashVisible: Boolean = false
+@JvmField var splashFinished: Boolean = false
+@JvmField var interstitialHandled: Boolean = false
+@JvmField var isPremiumUnlocked: Boolean = false
+@JvmField var isStoreEnabled: Boolean = false
+@JvmField var isServiceActive: Boolean = false
+@JvmField var isOverlayShown: Boolean = false
+@JvmField var isInitialized: Boolean = false
+@JvmField var resetValue: Boolean = false
+@JvmField var customImageSelected: Boolean = false
+@JvmField var galleryImageSelected: Boolean = false
+@JvmField var listImageSelected: Boolean = false
+@JvmField var isBackgroundSet: Boolean = false
+@JvmField var isColorBackground: Boolean = false
+@JvmField var isImageBackground: Boolean = false
+@JvmField var isGradientBackground: Boolean = false
+@JvmField var isPatternBackground: Boolean = false
+@JvmField var pendingColorChange: Boolean = false
+@JvmField var pendingBackgroundChange: Boolean = false
+@JvmField var pendingBackgroundUpdate: Boolean = false
+@JvmField var previewColorBackground: Boolean = false
+@JvmField var previewImageBackground: Boolean = false
+@JvmField var skipBackgroundReload: Boolean = false
+@JvmField var useAlternateSave: Boolean = false
+@JvmField var useDefaultClock: Boolean = false
+@JvmField var useDefaultSettings: Boolean = false
+@JvmField var useDefaults: Boolean = false
+@JvmField var usePremiumFlow: Boolean = false
+@JvmField var useSecondaryClock: Boolean = false
+@JvmField var useSecondaryImageState: Boolean = false
+@JvmField var useSecondaryPickJob: Boolean = false
+@JvmField var useSecondaryPrefs: Boolean = false
+@JvmField var useSecondarySettings: Boolean = false
+@JvmField var useSettingsDefaults: Boolean = false
+@JvmField var backgroundColor: String = ""
+@JvmField var backgroundImagePath: String = ""
+@JvmField var colorValue: String = ""
+@JvmField var onAssetPath: String = ""
+@JvmField var onBackgroundPath: String = ""
+@JvmField var pendingImagePath: String = ""
+@JvmField var previewImagePath: String = ""
+@JvmField var savedBackgroundImage: BackgroundImageData? = null
+
+fun getAutoRefresh(): Boolean = autoRefresh
+
+fun hasSoftKeys(activity: Activity): Boolean = isScreenSizeChanged(activity as FragmentActivity)
+
+/** Image model for Glide: the URL, or "" when the path is not one (see toUrlOrNull). */
+fun resolveWallpaperPath(path: String?): Serializable = path.toUrlOrNull()
+fun toImageSource(path: String?): Serializable = path.toUrlOrNull()
+fun toImageModel(path: String?): Serializable = path.toUrlOrNull()
+
+// Kotlin's null-check intrinsics under the names the recovered Java calls them by.
+fun checkParameterNotNull(value: Any?, paramName: String) = Intrinsics.checkNotNullParameter(value, paramName)
+fun checkNotNullParameter(value: Any?, paramName: String) = Intrinsics.checkNotNullParameter(value, paramName)
+fun checkNotNullAppend(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
+fun checkNotNullExpressionValue(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
+fun checkExpressionNotNull(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
+fun checkNotNullMessage(value: Any?, message: Any) = Intrinsics.checkNotNull(value, message.toString())
+fun checkNotNull(value: Any?) = Intrinsics.checkNotNull(value)
+fun requireNonNull(value: Any?) = Intrinsics.checkNotNull(value)
+fun areEqual(first: Any?, second: Any?): Boolean = first == second
+fun throwUninitialized(propertyName: String): Nothing = throw UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
+fun throwUninitializedProperty(propertyName: String): Nothing = throwUninitialized(propertyName)
+fun throwUninitializedPropertyAccess(propertyName: String): Nothing = throwUninitialized(propertyName)
+fun throwUninitializedPropertyAccessException(propertyName: String): Nothing = throwUninitialized(propertyName)
+fun buildNullParameterMessage(paramName: String): String = "Parameter specified as non-null is null: $paramName"
+fun sanitizeStackTrace(className: String, throwable: Throwable): Throwable {
+    // Drops the frames up to and including the helper's own class, as Kotlin's Intrinsics do.
+    val stack = throwable.stackTrace
+    val last = stack.indexOfLast { it.className == className }
+    throwable.stackTrace = stack.copyOfRange(last + 1, stack.size)
+    return throwable
+}
+fun closeFinally(closeable: Closeable?, cause: Throwable?) {
+    if (closeable == null) return
+    if (cause == null) {
+        closeable.close()
+    } else {
+        try {
+            closeable.close()
+        } catch (closeException: Throwable) {
+            cause.addSuppressed(closeException)
+        }
+    }
+}
+fun isOne(value: Float): Boolean = value == 1.0f
+fun <T> intercepted(continuation: kotlin.coroutines.Continuation<T>): kotlin.coroutines.Continuation<T> =
+    continuation.intercepted()
