@@ -1,0 +1,10 @@
+// Stand-in for com.google.android.gms.ads.AdLoadCallback (Google Mobile Ads) (not served here): the load callback base.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}
