@@ -4,6 +4,7 @@ import android.util.Log
 
 import com.google.android.gms.ads.AdRequest
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +17,8 @@ class AppOpenAdFetcher(private val host: AppOpenManager) {
     suspend fun fetchAd() {
         try {
             val appOpenAdRequest = AdRequest.Builder().build()
-            withContext(Dispatchers.Main, LoadAppOpenAdCoroutine(host, appOpenAdRequest))
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.Main, LoadAppOpenAdCoroutine(host, appOpenAdRequest, null) as suspend CoroutineScope.() -> Unit)
         } catch (e: Exception) {
             Log.d(host.tag, "AppOpenAd: fetchAd: $e")
         }

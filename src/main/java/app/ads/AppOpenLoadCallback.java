@@ -7,8 +7,6 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.util2.AppUtilsKt;
 
-import androidx.datastore.preferences.protobuf.j_2;
-
 import java.util.Date;
 
 /**
@@ -26,7 +24,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         AppUtilsKt.checkParameterNotNull(loadAdError, "loadAdError");
         String tag = manager.tag;
         String appLog = "AppOpenAd: onAdFailedToLoad: app open ad -> ";
-        j_2.x(appLog, loadAdError.getMessage(), tag);
+        Log.d(tag, appLog + loadAdError.getMessage());
     }
 
     @Override

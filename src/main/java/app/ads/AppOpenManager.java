@@ -7,10 +7,10 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -18,10 +18,12 @@ import com.talnoren.customizableclocks.ui.activities.MyApplication;
 
 import app.util2.AppUtilsKt;
 import app.work.CoroutineScopes;
-import app.dispatch.MainCoroutineDispatcher;
-import coroutines.Dispatchers;
-import launcher.CoroutineLauncher;
-import scheduling.DefaultScheduler;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -31,7 +33,7 @@ import java.util.concurrent.TimeUnit;
  * Shows an app open ad when the app comes to the foreground. It tracks the current activity and
  * the age of the loaded ad.
  */
-public final class AppOpenManager implements F_2, Application.ActivityLifecycleCallbacks {
+public final class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
   public AppOpenLoadCallback loadCallback;
   public AppOpenAd appOpenAd;
   public long loadedAtMillis;
@@ -47,8 +49,7 @@ public final class AppOpenManager implements F_2, Application.ActivityLifecycleC
     this.application = myApplication;
     this.tag = "AppOpenManager";
     this.application.registerActivityLifecycleCallbacks(this);
-    c0_2 lifecycleRegistry = c0_2.i;
-    c0_2.i.f.a(this);
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
   }
 
   /**
@@ -58,7 +59,7 @@ public final class AppOpenManager implements F_2, Application.ActivityLifecycleC
     if (!isAdAvailable()) {
       Log.d(this.tag, "AppOpenAd: Loading AppOpen Ad");
       this.loadCallback = new AppOpenLoadCallback(this);
-      CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.IO), null, 0, new AppOpenAdFetcher(this, null), 3);
+      BuildersKt.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AppOpenAdFetcher(this).fetchAd(continuation));
     }
   }
 
@@ -135,7 +136,7 @@ public final class AppOpenManager implements F_2, Application.ActivityLifecycleC
    * Runs on ON_START. It acts only when autoRefresh is off and enough time has passed since the
    * last app open dismissal and the last interstitial.
    */
-  @V_2(v_2.ON_START)
+  @OnLifecycleEvent(Lifecycle.Event.ON_START)
   public final void onStart() {
     if (!AppUtilsKt.autoRefresh) {
       long lastDismissedTime = lastDismissedMillis;
@@ -170,9 +171,9 @@ public final class AppOpenManager implements F_2, Application.ActivityLifecycleC
               // The callback is attached before display so the show and dismiss flags get updated.
               ad.setFullScreenContentCallback(callback);
             }
-            DefaultScheduler defaultDispatcher = Dispatchers.Default;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // Display runs on the main dispatcher.
-            CoroutineLauncher.launch(CoroutineScopes.scopeOf(MainCoroutineDispatcher.main), null, 0, new AppOpenAdDisplayer(this, null), 3);
+            BuildersKt.launch(CoroutineScopes.scopeOf(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AppOpenAdDisplayer(this).show(continuation));
           } else {
             boolean isShowingAd3 = isShowingAd;
             boolean isAdAvailable2 = isAdAvailable();

@@ -1,6 +1,7 @@
 package app.ads
 
 import android.app.Activity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -10,7 +11,6 @@ import kotlinx.coroutines.withContext
  */
 suspend fun DelayedInterstitialLoadCoroutine(activity: Activity, onAdDismissed: AdEventCallbacks, adId: String, screenName: String, hasDelay: Boolean) {
     if (hasDelay) delay(900)
-    withContext(Dispatchers.Main) {
-        app.ads.ShowAndLoadInterstitialScreenCoroutine(onAdDismissed, adId, screenName)
-    }
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.Main, app.ads.ShowAndLoadInterstitialScreenCoroutine(activity, onAdDismissed, adId, screenName, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -5,17 +5,15 @@ import shared.ViewFinder;
 import android.app.Dialog;
 import android.util.Log;
 
-import com.applovin.impl.R0_2;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.util2.AppUtilsKt;
 
 import dialogs.ContextUtils;
-import functions.Function0;
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import androidx.datastore.preferences.protobuf.j_2;
 
 import java.util.Calendar;
 
@@ -60,9 +58,9 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                         loadingDialog.dismiss();
                     }
                 } catch (IllegalArgumentException e) {
-                    R0_2.s(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 } catch (Exception e) {
-                    j_2.u(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 }
                 ViewFinder.isInterstitialShowing = false;
                 // This time also gates app open ads, because AppOpenManager.onStart skips showing
@@ -89,9 +87,9 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                         loadingDialog.dismiss();
                     }
                 } catch (IllegalArgumentException e) {
-                    R0_2.s(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 } catch (Exception e) {
-                    j_2.u(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 }
                 ViewFinder.isInterstitialShowing = false;
                 ((Function0) this.owner).invoke();
@@ -115,9 +113,9 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                         loadingDialog.dismiss();
                     }
                 } catch (IllegalArgumentException e) {
-                    R0_2.s(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 } catch (Exception e) {
-                    j_2.u(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 }
                 ((Function0) this.owner).invoke();
                 InterstitialAdManager.splashAd = null;

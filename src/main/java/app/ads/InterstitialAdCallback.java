@@ -1,22 +1,20 @@
 package app.ads;
 
-import app.view.ViewFinder;
-import app.core.Unit;
-import app.utils.ContextUtils;
+import shared.ViewFinder;
+import kotlin.Unit;
+import dialogs.ContextUtils;
 import app.util2.AppUtilsKt;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.util.Log;
 
-import com.applovin.impl.SheetStateCallback;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Calendar;
 
-import androidx.datastore.preferences.protobuf.MediaLogger;
 
 /**
  * Full-screen event handler for one interstitial show. The variant only picks a switch branch, and
@@ -51,19 +49,19 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         switch (this.variant) {
             case 0:
                 super.onAdClicked();
-                InterstitialAdManager.logEvent("Interstitial_Ad_clicked_" + this.$adId, this.$activity.getApplicationContext());
+                InterstitialAdManager.INSTANCE.logAnalyticsEvent("Interstitial_Ad_clicked_" + this.$adId, this.$activity.getApplicationContext());
                 return;
             case 1:
                 super.onAdClicked();
-                InterstitialAdManager.logEvent("Interstitial_Ad_clicked_" + this.$adId, this.$activity.getApplicationContext());
+                InterstitialAdManager.INSTANCE.logAnalyticsEvent("Interstitial_Ad_clicked_" + this.$adId, this.$activity.getApplicationContext());
                 return;
             case 2:
                 super.onAdClicked();
-                InterstitialAdManager.logEvent("Interstitial_Ad_clicked_" + this.$adId, this.$activity.getApplicationContext());
+                InterstitialAdManager.INSTANCE.logAnalyticsEvent("Interstitial_Ad_clicked_" + this.$adId, this.$activity.getApplicationContext());
                 return;
             default:
                 super.onAdClicked();
-                InterstitialAdManager.logEvent("Interstitial_Ad_clicked_" + this.$adId, this.$activity.getApplicationContext());
+                InterstitialAdManager.INSTANCE.logAnalyticsEvent("Interstitial_Ad_clicked_" + this.$adId, this.$activity.getApplicationContext());
                 return;
         }
     }
@@ -87,9 +85,9 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
                         dialog.dismiss();
                     }
                 } catch (IllegalArgumentException e) {
-                    SheetStateCallback.logError(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 } catch (Exception e) {
-                    MediaLogger.logError(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 }
                 // Both timestamps record dismissal time, not impression time. They come from two
                 // separate Calendar calls, so they can differ by a millisecond.
@@ -108,9 +106,9 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
                         dialog.dismiss();
                     }
                 } catch (IllegalArgumentException e) {
-                    SheetStateCallback.logError(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 } catch (Exception e) {
-                    MediaLogger.logError(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 }
                 InterstitialAdManager.lastShownMillis = Calendar.getInstance().getTimeInMillis();
                 ViewFinder.lastDismissMillis = Calendar.getInstance().getTimeInMillis();
@@ -125,9 +123,9 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
                         dialog.dismiss();
                     }
                 } catch (IllegalArgumentException e) {
-                    SheetStateCallback.logError(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 } catch (Exception e) {
-                    MediaLogger.logError(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 }
                 InterstitialAdManager.lastShownMillis = Calendar.getInstance().getTimeInMillis();
                 ViewFinder.lastDismissMillis = Calendar.getInstance().getTimeInMillis();
@@ -142,9 +140,9 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
                         dialog.dismiss();
                     }
                 } catch (IllegalArgumentException e) {
-                    SheetStateCallback.logError(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 } catch (Exception e) {
-                    MediaLogger.logError(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 }
                 InterstitialAdManager.lastShownMillis = Calendar.getInstance().getTimeInMillis();
                 ViewFinder.lastDismissMillis = Calendar.getInstance().getTimeInMillis();
@@ -167,9 +165,9 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
                         dialog.dismiss();
                     }
                 } catch (IllegalArgumentException e) {
-                    SheetStateCallback.logError(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 } catch (Exception e) {
-                    MediaLogger.logError(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 }
                 // On a failed show, only the dialog and the flag are reset. No timestamp is
                 // written, no listener method runs, and InterstitialAdManager.interstitialAd is
@@ -185,9 +183,9 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
                         dialog.dismiss();
                     }
                 } catch (IllegalArgumentException e) {
-                    SheetStateCallback.logError(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 } catch (Exception e) {
-                    MediaLogger.logError(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 }
                 ViewFinder.isAdShowing = false;
                 return;
@@ -200,9 +198,9 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
                         dialog.dismiss();
                     }
                 } catch (IllegalArgumentException e) {
-                    SheetStateCallback.logError(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 } catch (Exception e) {
-                    MediaLogger.logError(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 }
                 ViewFinder.isAdShowing = false;
                 return;
@@ -215,9 +213,9 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
                         dialog.dismiss();
                     }
                 } catch (IllegalArgumentException e) {
-                    SheetStateCallback.logError(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 } catch (Exception e) {
-                    MediaLogger.logError(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 }
                 ViewFinder.isAdShowing = false;
                 return;
@@ -235,7 +233,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
                 InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
                 Log.i("interstitial_ad_log", "onAdImpression: " + (interstitialAd != null ? interstitialAd.getAdUnitId() : null));
                 Activity activity = this.$activity;
-                InterstitialAdManager.logEvent("Interstitial_Ad_shown_" + this.$adId, activity.getApplicationContext());
+                InterstitialAdManager.INSTANCE.logAnalyticsEvent("Interstitial_Ad_shown_" + this.$adId, activity.getApplicationContext());
                 // Dropping the reference means the same ad can never be shown twice. A fresh one
                 // is requested below.
                 InterstitialAdManager.interstitialAd = null;
@@ -245,14 +243,14 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
                         dialog.dismiss();
                     }
                 } catch (IllegalArgumentException e) {
-                    SheetStateCallback.logError(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 } catch (Exception e) {
-                    MediaLogger.logError(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 }
                 // The listener is notified before the reload starts. The reload reuses this
                 // callback's screenName and adId.
                 this.$listener.onAdShown();
-                InterstitialAdManager.loadInterstitialAd(activity, this.$screenName, this.$adId);
+                InterstitialAdManager.INSTANCE.loadInterstitialAd(activity, this.$screenName, this.$adId);
                 return;
             }
             case 1: {
@@ -260,7 +258,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
                 InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
                 Log.i("interstitial_ad_log", "onAdImpression: " + (interstitialAd != null ? interstitialAd.getAdUnitId() : null));
                 Activity activity = this.$activity;
-                InterstitialAdManager.logEvent("Interstitial_Ad_shown_" + this.$adId, activity.getApplicationContext());
+                InterstitialAdManager.INSTANCE.logAnalyticsEvent("Interstitial_Ad_shown_" + this.$adId, activity.getApplicationContext());
                 InterstitialAdManager.interstitialAd = null;
                 try {
                     Dialog dialog = ContextUtils.loadingDialog;
@@ -268,12 +266,12 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
                         dialog.dismiss();
                     }
                 } catch (IllegalArgumentException e) {
-                    SheetStateCallback.logError(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 } catch (Exception e) {
-                    MediaLogger.logError(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 }
                 this.$listener.onAdShown();
-                InterstitialAdManager.loadInterstitialAd(activity, this.$screenName, this.$adId);
+                InterstitialAdManager.INSTANCE.loadInterstitialAd(activity, this.$screenName, this.$adId);
                 return;
             }
             case 2: {
@@ -281,7 +279,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
                 InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
                 Log.i("interstitial_ad_log", "onAdImpression: " + (interstitialAd != null ? interstitialAd.getAdUnitId() : null));
                 Activity activity = this.$activity;
-                InterstitialAdManager.logEvent("Interstitial_Ad_shown_" + this.$adId, activity.getApplicationContext());
+                InterstitialAdManager.INSTANCE.logAnalyticsEvent("Interstitial_Ad_shown_" + this.$adId, activity.getApplicationContext());
                 InterstitialAdManager.interstitialAd = null;
                 try {
                     Dialog dialog = ContextUtils.loadingDialog;
@@ -289,12 +287,12 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
                         dialog.dismiss();
                     }
                 } catch (IllegalArgumentException e) {
-                    SheetStateCallback.logError(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 } catch (Exception e) {
-                    MediaLogger.logError(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 }
                 this.$listener.onAdShown();
-                InterstitialAdManager.loadInterstitialAd(activity, this.$screenName, this.$adId);
+                InterstitialAdManager.INSTANCE.loadInterstitialAd(activity, this.$screenName, this.$adId);
                 return;
             }
             default: {
@@ -302,7 +300,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
                 InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
                 Log.i("interstitial_ad_log", "onAdImpression: " + (interstitialAd != null ? interstitialAd.getAdUnitId() : null));
                 Activity activity = this.$activity;
-                InterstitialAdManager.logEvent("Interstitial_Ad_shown_" + this.$adId, activity.getApplicationContext());
+                InterstitialAdManager.INSTANCE.logAnalyticsEvent("Interstitial_Ad_shown_" + this.$adId, activity.getApplicationContext());
                 InterstitialAdManager.interstitialAd = null;
                 try {
                     Dialog dialog = ContextUtils.loadingDialog;
@@ -310,12 +308,12 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
                         dialog.dismiss();
                     }
                 } catch (IllegalArgumentException e) {
-                    SheetStateCallback.logError(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 } catch (Exception e) {
-                    MediaLogger.logError(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
+                    Log.e("InterstitialADTag", "hideLoadingDialog: " + unit + " " + e);
                 }
                 this.$listener.onAdShown();
-                InterstitialAdManager.loadInterstitialAd(activity, this.$screenName, this.$adId);
+                InterstitialAdManager.INSTANCE.loadInterstitialAd(activity, this.$screenName, this.$adId);
                 return;
             }
         }

@@ -9,16 +9,18 @@ import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import app.util2.autoRefresh
 import app.work.CoroutineScopes
+import com.talnoren.customizableclocks.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.firebase.analytics.FirebaseAnalytics
 import dialogs.hideLoadingDialog
 import dialogs.showLoadingDialog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import state.ViewFinder
+import shared.ViewFinder
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -27,10 +29,10 @@ import java.util.concurrent.TimeUnit
  * lastShownMillis.
  */
 object InterstitialAdManager {
-    var isLoading = false
-    var lastShownMillis = 0L
-    var splashAd: InterstitialAd? = null
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var isLoading = false
+    @JvmField var lastShownMillis = 0L
+    @JvmField var splashAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     var analytics: FirebaseAnalytics? = null
 
     fun loadInterstitialAd(activity: Activity, adId: String, screenName: String) {
@@ -80,9 +82,8 @@ object InterstitialAdManager {
                 // Waits 600 ms off the main thread, then switches to Main because showing the ad
                 // and touching the dialog are UI work.
                 delay(600)
-                withContext(Dispatchers.Main) {
-                    ShowInterstitialOnLoadCoroutine(activity, onAdDismissed)
-                }
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.Main, ShowInterstitialOnLoadCoroutine(activity, onAdDismissed, null) as suspend CoroutineScope.() -> Unit)
             }
         } else {
             // No splash ad: the dialog shown just above is hidden again before continuing.
@@ -110,7 +111,7 @@ object InterstitialAdManager {
             val value = sanitizeEventName(eventName)
             // The sanitized name is used as both the bundle key and its value.
             bundle.putString(value, value)
-            analytics?.a(bundle, value)
+            analytics?.logEvent(value, bundle)
         } catch (e: Exception) {
         }
     }

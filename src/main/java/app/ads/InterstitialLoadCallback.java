@@ -37,7 +37,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         AppUtilsKt.checkParameterNotNull(interstitialAd, "interstitialAd");
         // The event name is "Interstitial_Ad_loaded_" plus the placement, and it is logged before
         // the ad is stored.
-        InterstitialAdManager.logAnalyticsEvent("Interstitial_Ad_loaded_" + this.placement, this.activity.getApplicationContext());
+        InterstitialAdManager.INSTANCE.logAnalyticsEvent("Interstitial_Ad_loaded_" + this.placement, this.activity.getApplicationContext());
         InterstitialAdManager.interstitialAd = interstitialAd;
         InterstitialAdManager.isLoading = false;
         Log.i("interstitial_ad_log", "onAdLoaded: Interstitial AD Loaded " + this.placement);

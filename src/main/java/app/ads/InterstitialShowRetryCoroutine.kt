@@ -1,6 +1,7 @@
 package app.ads
 
 import android.app.Activity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -11,7 +12,6 @@ import kotlinx.coroutines.withContext
 suspend fun InterstitialShowRetryCoroutine(activity: Activity, callbacks: AdEventCallbacks,  adId: String,  screenName: String, hasDelay: Boolean)
 {
     if (hasDelay) delay(900)
-    withContext(Dispatchers.Main) {
-        app.ads.ShowAndLoadInterstitialTaggedCoroutine(callbacks, adId, screenName)
-    }
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.Main, app.ads.ShowAndLoadInterstitialTaggedCoroutine(activity, callbacks, adId, screenName, null) as suspend CoroutineScope.() -> Unit)
 }

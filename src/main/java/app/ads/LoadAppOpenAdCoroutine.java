@@ -5,18 +5,19 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import app.context.Continuation;
-import lambdas.SuspendLambda;
-import functions.Function2;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.AppUtilsKt;
 
 /**
  * Coroutine body that requests one app open ad, delivering the result through the manager's
  * loadCallback.
  */
-public final class LoadAppOpenAdCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAppOpenAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppOpenManager manager;
     public final AdRequest adRequest;
 
@@ -41,7 +42,7 @@ public final class LoadAppOpenAdCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.t0(obj);
+        ResultKt.throwOnFailure(obj);
         AppOpenManager appOpenManager = this.manager;
         Context context = appOpenManager.application;
         // string resource holding the app open ad unit id

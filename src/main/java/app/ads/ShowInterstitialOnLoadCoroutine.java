@@ -1,22 +1,22 @@
 package app.ads;
 
-import app.view.ViewFinder;
-import app.context.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.core.Unit;
-import app.scope.CoroutineScope;
+import shared.ViewFinder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
 
-import com.bumptech.glide.CoroutineUtils;
+import kotlin.ResultKt;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Shows InterstitialAdManager.splashAd, not interstitialAd, and does not touch the loading dialog.
  */
-public final class ShowInterstitialOnLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ShowInterstitialOnLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Activity $activity;
     public final /* synthetic */ Function0 $callback;
 
@@ -38,7 +38,7 @@ public final class ShowInterstitialOnLoadCoroutine extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // When ads are disabled, the flag stays unchanged and the callback is never handed to any
         // ad here.
         if (!ViewFinder.isAdsDisabled) {

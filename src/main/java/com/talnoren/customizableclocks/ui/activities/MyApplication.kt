@@ -6,7 +6,8 @@ import app.context.ContextHolder
 import android.app.NotificationManager
 import android.os.Build
 import android.webkit.WebView
-import com.google.android.gms.ads.internal.util.a_2
+import android.app.NotificationChannel
+import notifications.NotificationHelper
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -19,12 +20,15 @@ class MyApplication : BaseApplication() {
 
         // Notification channels exist only from Android O, so the channel is created only there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            a_2.m()
-            val mainChannel = a_2.b()
-            a_2.o(mainChannel)
-            a_2.B(mainChannel)
-            a_2.D(mainChannel)
-            a_2.B(mainChannel)
+            val mainChannel = NotificationChannel(
+                NotificationHelper.CHANNEL_ID,
+                NotificationHelper.CHANNEL_NAME,
+                NotificationManager.IMPORTANCE_HIGH
+            )
+            mainChannel.description = NotificationHelper.CHANNEL_DESCRIPTION
+            mainChannel.enableLights(true)
+            mainChannel.enableVibration(true)
+            mainChannel.setShowBadge(true)
             val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.createNotificationChannel(mainChannel)
         }
