@@ -1,6 +1,5 @@
 package analytics.navigation;
 
-import activity.ComponentActivityBase;
 import activity.ContextListener;
 
 import android.content.SharedPreferences;
@@ -8,33 +7,22 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.strings.StringUtils;
 import app.util2.AppUtilsKt;
-import app.work.AlarmRepository;
-
-import builders.ViewModelComponentBuilder;
-
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import components.GeneratedComponentManager;
-
-import entrypoints.CoroutineLauncher;
-
-import managers.ActivityComponentManager;
-import managers.ExtrasHolder;
-
-import viewmodel.HiltViewModelFactory;
-import viewmodel.ViewModelEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Locale;
-import java.util.Map;
-import java.util.Objects;
 
-public abstract class BaseActivity extends ComponentActivityBase implements GeneratedComponentManager {
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
-    public ExtrasHolder extrasHolder;
+    public SavedStateHandleHolder extrasHolder;
     public boolean injected;
     public final Object lock;
 
@@ -47,7 +35,7 @@ public abstract class BaseActivity extends ComponentActivityBase implements Gene
     public BaseActivity() {
         this.lock = new Object();
         this.injected = false;
-        addContextListener(new ContextListener(this, 3));
+        addOnContextAvailableListener(new ContextListener(this, 3));
     }
 
     // Event names are sent with spaces turned into underscores and cut to 40 characters.
@@ -56,9 +44,9 @@ public abstract class BaseActivity extends ComponentActivityBase implements Gene
         // tomorrow morning quickly please" is 45 characters with underscores and 39 without, so it
         // is kept whole as "setalarmfortomorrowmorningquicklyplease".
         Bundle bundle = new Bundle();
-        String value = StringUtils.replace(eventName, " ", "_");
+        String value = eventName.replace(" ", "_");
         if (value.length() > 40) {
-            value = StringUtils.replace(value, "_", "");
+            value = value.replace("_", "");
             if (value.length() > 40) {
                 int length = value.length();
                 if (length > 40) {
@@ -74,19 +62,17 @@ public abstract class BaseActivity extends ComponentActivityBase implements Gene
         AppUtilsKt.checkNotNullAppend(value2, "toLowerCase(...)");
         bundle.putString(value2, value2);
         Log.i("events", "postAnalytic: " + value2);
-        mFirebaseAnalytics.a(bundle, value2);
+        mFirebaseAnalytics.logEvent(value2, bundle);
     }
 
     @Override
-    public final Object activityComponent() {
-        return componentManagerInstance().activityComponent();
+    public final Object generatedComponent() {
+        return componentManagerInstance().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        final ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        final AlarmRepository factoryHolder = ((AlarmFragmentCallback) CoroutineLauncher.entryPointOf(ViewModelEntryPoint.class, this)).factoryHolder();
-        return new HiltViewModelFactory((Map) factoryHolder.viewModelKeys, Objects.requireNonNull(defaultFactory), (ViewModelComponentBuilder) factoryHolder.componentBuilder);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,20 +84,20 @@ public abstract class BaseActivity extends ComponentActivityBase implements Gene
         if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
-        ExtrasHolder holder = componentManagerInstance().getExtrasHolder();
+        SavedStateHandleHolder holder = componentManagerInstance().getSavedStateHandleHolder();
         this.extrasHolder = holder;
         // Extras are filled only when empty; existing ones are kept.
-        if (holder.extras == null) {
-            holder.extras = getDefaultViewModelCreationExtras();
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ExtrasHolder extrasHolder = this.extrasHolder;
+        SavedStateHandleHolder extrasHolder = this.extrasHolder;
         if (extrasHolder != null) {
-            extrasHolder.extras = null;
+            extrasHolder.clear();
         }
     }
 
