@@ -1,23 +1,22 @@
 package com.talnoren.customizableclocks.alarms.domain;
 
-import M7.o_2;
-
 import android.os.Parcelable;
 
 import androidx.annotation.Keep;
-import androidx.datastore.preferences.protobuf.j_2;
-import androidx.fragment.app.H_2;
 
 import app.alarm.model.CustomDays;
 import app.alarm.model.EveryDay;
 import app.alarm.model.NoDays;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.util4.DefaultMarker;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 @Keep
 public abstract class AlarmDayState implements Parcelable {
 
-    public AlarmDayState(DefaultConstructorMarker marker) {
+    public AlarmDayState(DefaultMarker marker) {
         this();
     }
 
@@ -36,9 +35,9 @@ public abstract class AlarmDayState implements Parcelable {
             return "One Time";
         }
         if (this instanceof CustomDays) {
-            return j_2.j(" ", o_2.N0((Iterable) ((CustomDays) this).days, ", ", null, null, null, 62), ".");
+            return " " + CollectionsKt.joinToString((Iterable) ((CustomDays) this).days, ", ", "", "", -1, "...", null) + ".";
         }
         // Reached only by another subclass, so each new one needs its own branch above.
-        throw new H_2(0);
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -4,14 +4,14 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.util4.DefaultMarker;
 
 @Keep
 public abstract class DifficultyLevel implements Parcelable {
     /**
      * The marker is ignored; the private no-arg constructor limits direct subclassing.
      */
-    public DifficultyLevel(DefaultConstructorMarker marker) {
+    public DifficultyLevel(DefaultMarker marker) {
         this();
     }
 

@@ -4,24 +4,28 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
-import lombok.Getter;
+import app.util4.DefaultMarker;
 
 @Keep
 public abstract class MissionType implements Parcelable {
 
-    @Getter
     private final String text;
-    @Getter
     private final Integer icon;
 
-    public MissionType(String text, Integer icon, DefaultConstructorMarker marker) {
+    public MissionType(String text, Integer icon, DefaultMarker marker) {
         this(text, icon);
     }
 
     private MissionType(String text, Integer icon) {
         this.text = text;
         this.icon = icon;
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+
+    public final Integer getIcon() {
+        return this.icon;
     }
 }

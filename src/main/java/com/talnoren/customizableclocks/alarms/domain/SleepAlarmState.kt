@@ -9,7 +9,7 @@ import app.alarm.model.NoDays
 data class SleepAlarmState(
     val id: Int = 0,
     val alarmId: Int,
-    val alarmDayState: AlarmDayState = NoDays,
+    val alarmDayState: AlarmDayState = NoDays.INSTANCE,
     val sleepAlarmType: SleepAlarmType,
     val snoozeLimitCounter: Int = 0,
     val mGlobalSnoozeLimitCounter: Int = 0,
