@@ -15,12 +15,14 @@ import app.alarm.model.OffMissionType;
 import app.alarm.model.QrCodeMissionType;
 import app.alarm.model.ShakeMissionType;
 import app.alarm.model.Silent;
+import app.alarm.model.SleepType;
 import app.alarm.model.SquatMissionType;
 import app.alarm.model.Standard;
 import app.alarm.model.Vibrate;
+import app.alarm.model.WakeUpType;
 
 /**
- * Parcelable.Creator of the alarm model classes, one kind per class. The singletons write one int 1, read back
+ * Parcelable.Creator of the alarm model classes (kinds 0 and 1: SleepType, WakeUpType), one kind per class. The singletons write one int 1, read back
  * here before the shared instance is returned; CustomDays writes its string list.
  */
 public final class ParcelCreator implements Parcelable.Creator {
@@ -37,6 +39,10 @@ public final class ParcelCreator implements Parcelable.Creator {
         }
         in.readInt();
         switch (kind) {
+            case 0:
+                return SleepType.INSTANCE;
+            case 1:
+                return WakeUpType.INSTANCE;
             case 3:
                 return EveryDay.INSTANCE;
             case 4:
@@ -71,6 +77,10 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (kind) {
+            case 0:
+                return new SleepType[size];
+            case 1:
+                return new WakeUpType[size];
             case 2:
                 return new CustomDays[size];
             case 3:

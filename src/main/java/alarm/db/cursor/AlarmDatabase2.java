@@ -1,17 +1,22 @@
 package alarm.db.cursor;
 
-import roomdb.FlowHelper;
-import roomdb.RoomDatabaseHandle;
-import roomdb.SqlQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import converters.ClockSettings;
 import converters.PrefsHelper;
 
-import app.ui.callbacks.FlowAdapter;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 import alarmconverters.AlarmDayStateConverter;
 
-import v4.StringListConverters;
+import converters.StringListConverters;
+
+import com.talnoren.customizableclocks.alarms.domain.AlarmState;
+import com.talnoren.customizableclocks.alarms.domain.SleepAlarmState;
 
 /**
  * Holds the type converters shared by every adapter and statement built here, so there is one set
@@ -23,7 +28,7 @@ public final class AlarmDatabase2 implements AlarmDao {
     public final ClockSettings difficultyConverter;
     public final AlarmDayStateConverter alarmDayStateConverter;
     public final StringListConverters intListConverter;
-    public final RoomDatabaseHandle database;
+    public final RoomDatabase database;
     public final AlarmInsertionAdapter alarmInsertAdapter;
     public final AlarmInsertionAdapter sleepAlarmInsertAdapter;
     public final AlarmDeleteUpdateAdapter alarmDeleteAdapter;
@@ -39,7 +44,7 @@ public final class AlarmDatabase2 implements AlarmDao {
      * Converters are assigned before the adapters are built. The adapters receive this object and
      * read those fields when binding.
      */
-    public AlarmDatabase2(final RoomDatabaseHandle database) {
+    public AlarmDatabase2(final RoomDatabase database) {
         this.missionTypeConverter = new PrefsHelper(7);
         this.alarmTypeConverter = new PrefsHelper(6);
         this.difficultyConverter = new ClockSettings(7);
@@ -65,9 +70,48 @@ public final class AlarmDatabase2 implements AlarmDao {
      * Yields the sleep alarm linked to alarm id n. Because of LIMIT 1 there is at most one row,
      * and the flow is registered against the sleep_alarms table only.
      */
-    public final FlowAdapter observeSleepAlarmByAlarmId(final int n) {
-        final SqlQuery create = SqlQuery.create(1, "SELECT * FROM sleep_alarms WHERE alarmId = ? LIMIT 1");
+    @Override
+    public final Flow observeSleepAlarmByAlarmId(final int n) {
+        final RoomSQLiteQuery create = RoomSQLiteQuery.acquire("SELECT * FROM sleep_alarms WHERE alarmId = ? LIMIT 1", 1);
         create.bindLong(1, (long)n);
-        return FlowHelper.createFlow(this.database, new String[] { "sleep_alarms" }, new AlarmQueryCallable(this, create, 2));
+        return CoroutinesRoom.createFlow(this.database, false, new String[] { "sleep_alarms" }, new AlarmQueryCallable(this, create, 2));
+    }
+
+    @Override
+    public final Flow getAllAlarms() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM alarms ORDER BY created_at", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[] { "alarms" }, new AlarmQueryCallable(this, query, 1));
+    }
+
+    @Override
+    public final Flow getAlarmByAlarmId(final int alarmId) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM alarms WHERE alarmId = ? LIMIT 1", 1);
+        query.bindLong(1, (long)alarmId);
+        return CoroutinesRoom.createFlow(this.database, false, new String[] { "alarms" }, new AlarmQueryCallable(this, query, 0));
+    }
+
+    @Override
+    public final Object insertAlarm(final AlarmState alarmState, final Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new AlarmStateWriteTask(this, alarmState, 0), continuation);
+    }
+
+    @Override
+    public final Object updateAlarm(final AlarmState alarmState, final Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new AlarmStateWriteTask(this, alarmState, 2), continuation);
+    }
+
+    @Override
+    public final Object deleteAlarm(final AlarmState alarmState, final Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new AlarmStateWriteTask(this, alarmState, 1), continuation);
+    }
+
+    @Override
+    public final Object insertSleepAlarm(final SleepAlarmState sleepAlarmState, final Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new SleepAlarmStateWriteTask(this, sleepAlarmState, 0), continuation);
+    }
+
+    @Override
+    public final Object updateSleepAlarm(final SleepAlarmState sleepAlarmState, final Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new SleepAlarmStateWriteTask(this, sleepAlarmState, 1), continuation);
     }
 }

@@ -1,16 +1,16 @@
 package alarm.db.cursor;
 
-import roomdb.DeleteUpdateAdapterBase;
-import roomdb.RoomDatabaseHandle;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import converters.ClockSettings;
 import converters.PrefsHelper;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import json.ParcelableState;
+import com.google.gson.Gson;
 
-import app.util2.AppUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talnoren.customizableclocks.alarms.domain.AlarmState;
 import com.talnoren.customizableclocks.alarms.domain.AlarmType;
@@ -21,13 +21,13 @@ import com.talnoren.customizableclocks.alarms.domain.SleepAlarmType;
 
 import java.util.List;
 
-import v4.StringListConverters;
+import converters.StringListConverters;
 
 /**
  * One adapter class serves three statements. The kind picks both the SQL text and the binding
  * layout, so createQuery and bind must stay in step for every kind.
  */
-public final class AlarmDeleteUpdateAdapter extends DeleteUpdateAdapterBase {
+public final class AlarmDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0: delete alarm, 1: update alarm, 2: update sleep alarm
     public final int kind;
     public final AlarmDatabase2 database;
@@ -36,8 +36,8 @@ public final class AlarmDeleteUpdateAdapter extends DeleteUpdateAdapterBase {
      * The given AlarmDatabase2 supplies the converters read during binding. Its converter fields
      * must already be set before any statement is bound.
      */
-    public AlarmDeleteUpdateAdapter(final AlarmDatabase2 alarmDatabase, final RoomDatabaseHandle roomDatabase, final int kind) {
-        super(roomDatabase, 0);
+    public AlarmDeleteUpdateAdapter(final AlarmDatabase2 alarmDatabase, final RoomDatabase roomDatabase, final int kind) {
+        super(roomDatabase);
         this.kind = kind;
         this.database = alarmDatabase;
     }
@@ -67,7 +67,7 @@ public final class AlarmDeleteUpdateAdapter extends DeleteUpdateAdapterBase {
      * SleepAlarmState, and a mismatched object throws ClassCastException at the cast.
      */
     @Override
-    public final void bind(final SqlStatement sqlStatement, final Object o) {
+    public final void bind(final SupportSQLiteStatement sqlStatement, final Object o) {
         final int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
@@ -124,8 +124,8 @@ public final class AlarmDeleteUpdateAdapter extends DeleteUpdateAdapterBase {
                 this.database.intListConverter.getClass();
                 // Enabled apps are stored as JSON text. checkNotNullExpressionValue throws if the
                 // serializer returns null, so column 22 never receives null from here.
-                final String enabledAppsJson = new ParcelableState().toJson(enabledAppsList);
-                AppUtilsKt.checkNotNullExpressionValue(enabledAppsJson, "Gson().toJson(list)");
+                final String enabledAppsJson = new Gson().toJson(enabledAppsList);
+                Intrinsics.checkNotNullExpressionValue(enabledAppsJson, "Gson().toJson(list)");
                 sqlStatement.bindString(22, enabledAppsJson);
                 if (sleepAlarmState.getAlarmBGImage() == null) {
                     sqlStatement.bindNull(23);
@@ -158,7 +158,7 @@ public final class AlarmDeleteUpdateAdapter extends DeleteUpdateAdapterBase {
      * The layout depends on the kind. Kind 0 binds the id alone, and kind 1 binds 30 values in the
      * column order of the alarms UPDATE.
      */
-    public final void bindAlarmState(final SqlStatement sqlStatement, final AlarmState alarmState) {
+    public final void bindAlarmState(final SupportSQLiteStatement sqlStatement, final AlarmState alarmState) {
         final int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
@@ -167,7 +167,7 @@ public final class AlarmDeleteUpdateAdapter extends DeleteUpdateAdapterBase {
                 final PrefsHelper missionTypeConverter = this.database.missionTypeConverter;
                 final MissionType missionType = alarmState.getMissionType();
                 missionTypeConverter.getClass();
-                AppUtilsKt.checkNotNullParameter(missionType, "missionType");
+                Intrinsics.checkNotNullParameter(missionType, "missionType");
                 final String text = missionType.getText();
                 if (text == null) {
                     sqlStatement.bindNull(3);
@@ -292,7 +292,7 @@ public final class AlarmDeleteUpdateAdapter extends DeleteUpdateAdapterBase {
                 missionTypeConverter2.getClass();
                 // checkNotNullParameter throws if the mission type is null. A null text from a
                 // non-null type is stored as NULL.
-                AppUtilsKt.checkNotNullParameter(missionType2, "missionType");
+                Intrinsics.checkNotNullParameter(missionType2, "missionType");
                 final String text2 = missionType2.getText();
                 if (text2 == null) {
                     sqlStatement.bindNull(3);

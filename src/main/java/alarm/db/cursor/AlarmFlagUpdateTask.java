@@ -1,8 +1,9 @@
 package alarm.db.cursor;
 
-import E0.G_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-import L7.y_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -24,8 +25,8 @@ public final class AlarmFlagUpdateTask implements Callable {
     }
 
     // Binds the flag and alarm id to the statement selected by type and runs it in a transaction
-    public final y_2 executeUpdate() {
-        y_2 unit = y_2.a;
+    public final Unit executeUpdate() {
+        Unit unit = Unit.INSTANCE;
         int t = type;
         int id = alarmId;
         // The flag is stored as an integer, so true becomes 1 and false becomes 0.
@@ -33,42 +34,42 @@ public final class AlarmFlagUpdateTask implements Callable {
         AlarmDatabase2 db = database;
         switch (t) {
             case 0: {
-                l.d_2 query = db.updateSnoozeQuery;
-                G_2 room = db.database;
-                I0.g_2 statement = query.c();
-                statement.g(1, flagVal);
-                statement.g(2, id);
-                // The try starts only after binding. If binding throws, query.g(statement) is
+                androidx.room.SharedSQLiteStatement query = db.updateSnoozeQuery;
+                RoomDatabase room = db.database;
+                SupportSQLiteStatement statement = query.acquire();
+                statement.bindLong(1, flagVal);
+                statement.bindLong(2, id);
+                // The try starts only after binding. If binding throws, query.release(statement) is
                 // skipped; once inside the try, query.g runs after j() on every path.
                 try {
-                    room.c();
+                    room.beginTransaction();
                     try {
-                        statement.C();
-                        room.o();
+                        statement.executeUpdateDelete();
+                        room.setTransactionSuccessful();
                     } finally {
-                        room.j();
+                        room.endTransaction();
                     }
                 } finally {
-                    query.g(statement);
+                    query.release(statement);
                 }
                 return unit;
             }
             default: {
-                l.d_2 query = db.sleepAlarmStateQuery;
-                G_2 room = db.database;
-                I0.g_2 statement = query.c();
-                statement.g(1, flagVal);
-                statement.g(2, id);
+                androidx.room.SharedSQLiteStatement query = db.sleepAlarmStateQuery;
+                RoomDatabase room = db.database;
+                SupportSQLiteStatement statement = query.acquire();
+                statement.bindLong(1, flagVal);
+                statement.bindLong(2, id);
                 try {
-                    room.c();
+                    room.beginTransaction();
                     try {
-                        statement.C();
-                        room.o();
+                        statement.executeUpdateDelete();
+                        room.setTransactionSuccessful();
                     } finally {
-                        room.j();
+                        room.endTransaction();
                     }
                 } finally {
-                    query.g(statement);
+                    query.release(statement);
                 }
                 return unit;
             }
@@ -77,7 +78,7 @@ public final class AlarmFlagUpdateTask implements Callable {
 
     @Override
     public final Object call() {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0:
             default: {

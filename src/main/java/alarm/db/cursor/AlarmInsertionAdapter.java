@@ -1,9 +1,10 @@
 package alarm.db.cursor;
 
-import E0.G_2;
-import E0.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import O4.n_2;
+import com.google.gson.Gson;
 
 import converters.ClockSettings;
 import converters.PrefsHelper;
@@ -18,26 +19,26 @@ import com.talnoren.customizableclocks.alarms.domain.SleepAlarmType;
 
 import java.util.List;
 
-import app.util2.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import v4.StringListConverters;
+import converters.StringListConverters;
 
 /**
  * Supplies and binds INSERT OR REPLACE for alarms (queryType 0) or sleep_alarms (any other value).
  * A row whose key conflicts with an existing one replaces it instead of failing.
  */
-public final class AlarmInsertionAdapter extends m_2 {
+public final class AlarmInsertionAdapter extends EntityInsertionAdapter {
     public final int queryType;
     public final AlarmDatabase2 database;
 
-    public AlarmInsertionAdapter(AlarmDatabase2 database, G_2 roomDatabase, int query) {
-        super(roomDatabase, 1);
+    public AlarmInsertionAdapter(AlarmDatabase2 database, RoomDatabase roomDatabase, int query) {
+        super(roomDatabase);
         this.queryType = query;
         this.database = database;
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         int query = queryType;
         switch (query) {
             case 0: {
@@ -54,194 +55,194 @@ public final class AlarmInsertionAdapter extends m_2 {
     }
 
     @Override
-    public final void h(I0.g_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         int q = queryType;
         AlarmDatabase2 db = database;
         switch (q) {
             case 0: {
                 AlarmState state = (AlarmState) entity;
-                statement.g(1, state.getId());
-                statement.g(2, state.getAlarmId());
+                statement.bindLong(1, state.getId());
+                statement.bindLong(2, state.getAlarmId());
 
                 PrefsHelper missionConverter = db.missionTypeConverter;
                 MissionType mission = state.getMissionType();
                 // getClass() only dereferences the converter field. A null field therefore fails
                 // here with NullPointerException even where a static helper does the conversion.
                 missionConverter.getClass();
-                s_2.k(mission, "missionType");
+                Intrinsics.checkNotNullParameter(mission, "missionType");
                 String missionString = mission.getText();
                 // Optional text columns all follow one pattern: e() when the value is non-null,
                 // n() on the same index otherwise. The same branch repeats for each nullable field
                 // below.
                 if (missionString != null) {
-                    statement.e(3, missionString);
+                    statement.bindString(3, missionString);
                 } else {
-                    statement.n(3);
+                    statement.bindNull(3);
                 }
 
                 AlarmType alarmType = state.getAlarmType();
                 db.alarmTypeConverter.getClass();
-                statement.e(4, PrefsHelper.fromAlarmType(alarmType));
+                statement.bindString(4, PrefsHelper.fromAlarmType(alarmType));
 
                 DifficultyLevel difficulty = state.getDifficultyLevel();
                 db.difficultyConverter.getClass();
-                statement.e(5, ClockSettings.fromDifficultyLevel(difficulty));
+                statement.bindString(5, ClockSettings.fromDifficultyLevel(difficulty));
 
                 AlarmDayState dayState = state.getAlarmDayState();
-                statement.e(6, db.alarmDayStateConverter.fromAlarmDayState(dayState));
+                statement.bindString(6, db.alarmDayStateConverter.fromAlarmDayState(dayState));
 
                 // getMissionCounter() is called twice; intValue() runs only when the first call
                 // returned non-null.
                 if (state.getMissionCounter() == null) {
-                    statement.n(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.g(7, state.getMissionCounter().intValue());
+                    statement.bindLong(7, state.getMissionCounter().intValue());
                 }
 
-                statement.g(8, state.getSnoozeLimitCounter());
-                statement.g(9, state.getMGlobalSnoozeLimitCounter());
-                statement.g(10, state.getSnoozeIntervalTimeInMinutes());
+                statement.bindLong(8, state.getSnoozeLimitCounter());
+                statement.bindLong(9, state.getMGlobalSnoozeLimitCounter());
+                statement.bindLong(10, state.getSnoozeIntervalTimeInMinutes());
 
                 if (state.getAlarmTime() == null) {
-                    statement.n(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.e(11, state.getAlarmTime());
+                    statement.bindString(11, state.getAlarmTime());
                 }
 
                 if (state.getQrResult() == null) {
-                    statement.n(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.e(12, state.getQrResult());
+                    statement.bindString(12, state.getQrResult());
                 }
 
                 if (state.getQrResultName() == null) {
-                    statement.n(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.e(13, state.getQrResultName());
+                    statement.bindString(13, state.getQrResultName());
                 }
 
-                statement.g(14, state.getAlarmHour());
-                statement.g(15, state.getAlarmMinute());
+                statement.bindLong(14, state.getAlarmHour());
+                statement.bindLong(15, state.getAlarmMinute());
                 // Booleans are bound as 1L or 0L; for example, isAm() true is stored as 1 in isAm.
-                statement.g(16, state.isAm() ? 1L : 0L);
+                statement.bindLong(16, state.isAm() ? 1L : 0L);
 
                 if (state.getSoundPath() == null) {
-                    statement.n(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.e(17, state.getSoundPath());
+                    statement.bindString(17, state.getSoundPath());
                 }
 
                 if (state.getSoundName() == null) {
-                    statement.n(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.e(18, state.getSoundName());
+                    statement.bindString(18, state.getSoundName());
                 }
 
-                statement.g(19, state.getDoVibrate() ? 1L : 0L);
-                statement.g(20, state.getDoWakeUpCheck() ? 1L : 0L);
-                statement.g(21, state.getWakeUpCheckInMinutes());
+                statement.bindLong(19, state.getDoVibrate() ? 1L : 0L);
+                statement.bindLong(20, state.getDoWakeUpCheck() ? 1L : 0L);
+                statement.bindLong(21, state.getWakeUpCheckInMinutes());
 
                 if (state.getAlarmLabel() == null) {
-                    statement.n(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.e(22, state.getAlarmLabel());
+                    statement.bindString(22, state.getAlarmLabel());
                 }
 
                 if (state.getAlarmBGImage() == null) {
-                    statement.n(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.e(23, state.getAlarmBGImage());
+                    statement.bindString(23, state.getAlarmBGImage());
                 }
 
-                statement.g(24, state.isEnabled() ? 1L : 0L);
-                statement.g(25, state.isChecked() ? 1L : 0L);
-                statement.g(26, state.getNextTriggerTime());
-                statement.g(27, state.getAudioIntensity());
-                statement.g(28, state.getCreatedAt());
+                statement.bindLong(24, state.isEnabled() ? 1L : 0L);
+                statement.bindLong(25, state.isChecked() ? 1L : 0L);
+                statement.bindLong(26, state.getNextTriggerTime());
+                statement.bindLong(27, state.getAudioIntensity());
+                statement.bindLong(28, state.getCreatedAt());
 
                 List<Integer> ids = state.getRequestCodes();
                 db.intListConverter.getClass();
                 // All request codes go into one text column at index 29 through fromIntList, not
                 // one parameter per code.
                 String json = StringListConverters.fromIntList(ids);
-                statement.e(29, json);
+                statement.bindString(29, json);
                 break;
             }
             default: {
                 // Binds 28 values. The alarm-only columns (mission, difficulty, QR, label, wake-up
                 // check) have no counterpart in this case.
                 SleepAlarmState state = (SleepAlarmState) entity;
-                statement.g(1, state.getId());
-                statement.g(2, state.getAlarmId());
+                statement.bindLong(1, state.getId());
+                statement.bindLong(2, state.getAlarmId());
 
-                statement.e(3, db.alarmDayStateConverter.fromAlarmDayState(state.getAlarmDayState()));
+                statement.bindString(3, db.alarmDayStateConverter.fromAlarmDayState(state.getAlarmDayState()));
                 SleepAlarmType sleepAlarmType = state.getSleepAlarmType();
                 db.alarmTypeConverter.getClass();
-                statement.e(4, PrefsHelper.fromSleepAlarmType(sleepAlarmType));
-                statement.g(5, state.getSnoozeLimitCounter());
-                statement.g(6, state.getMGlobalSnoozeLimitCounter());
-                statement.g(7, state.getSnoozeIntervalTimeInMinutes());
+                statement.bindString(4, PrefsHelper.fromSleepAlarmType(sleepAlarmType));
+                statement.bindLong(5, state.getSnoozeLimitCounter());
+                statement.bindLong(6, state.getMGlobalSnoozeLimitCounter());
+                statement.bindLong(7, state.getSnoozeIntervalTimeInMinutes());
 
                 if (state.getSleepAlarmTime() == null) {
-                    statement.n(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.e(8, state.getSleepAlarmTime());
+                    statement.bindString(8, state.getSleepAlarmTime());
                 }
 
-                statement.g(9, state.getSleepAlarmHour());
-                statement.g(10, state.getSleepAlarmMinute());
-                statement.g(11, state.getSleepIsAm() ? 1L : 0L);
-                statement.g(12, state.isWakeUpAlarmEnabled() ? 1L : 0L);
+                statement.bindLong(9, state.getSleepAlarmHour());
+                statement.bindLong(10, state.getSleepAlarmMinute());
+                statement.bindLong(11, state.getSleepIsAm() ? 1L : 0L);
+                statement.bindLong(12, state.isWakeUpAlarmEnabled() ? 1L : 0L);
 
                 if (state.getWakeUpAlarmTime() == null) {
-                    statement.n(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.e(13, state.getWakeUpAlarmTime());
+                    statement.bindString(13, state.getWakeUpAlarmTime());
                 }
 
-                statement.g(14, state.getWakeUpAlarmHour());
-                statement.g(15, state.getWakeUpAlarmMinute());
-                statement.g(16, state.getWakeUpIsAm() ? 1L : 0L);
+                statement.bindLong(14, state.getWakeUpAlarmHour());
+                statement.bindLong(15, state.getWakeUpAlarmMinute());
+                statement.bindLong(16, state.getWakeUpIsAm() ? 1L : 0L);
 
                 if (state.getSoundPath() == null) {
-                    statement.n(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.e(17, state.getSoundPath());
+                    statement.bindString(17, state.getSoundPath());
                 }
 
                 if (state.getSoundName() == null) {
-                    statement.n(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.e(18, state.getSoundName());
+                    statement.bindString(18, state.getSoundName());
                 }
 
-                statement.g(19, state.getDoVibrate() ? 1L : 0L);
-                statement.g(20, state.isDNDEnabled() ? 1L : 0L);
-                statement.g(21, state.isSilentMode() ? 1L : 0L);
+                statement.bindLong(19, state.getDoVibrate() ? 1L : 0L);
+                statement.bindLong(20, state.isDNDEnabled() ? 1L : 0L);
+                statement.bindLong(21, state.isSilentMode() ? 1L : 0L);
 
                 List<String> appList = state.getEnabledAppsList();
                 db.intListConverter.getClass();
                 // The app list is written as one string at index 22. EnabledAppsUpdateTask uses
                 // the same new n_2().g conversion, so both writers produce the same stored format.
-                String json = new n_2().g(appList);
-                s_2.j(json, "Gson().toJson(list)");
-                statement.e(22, json);
+                String json = new Gson().toJson(appList);
+                Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(list)");
+                statement.bindString(22, json);
 
                 if (state.getAlarmBGImage() == null) {
-                    statement.n(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.e(23, state.getAlarmBGImage());
+                    statement.bindString(23, state.getAlarmBGImage());
                 }
 
-                statement.g(24, state.isEnabled() ? 1L : 0L);
-                statement.g(25, state.getNextTriggerTime());
-                statement.g(26, state.getAudioIntensity());
-                statement.g(27, state.getCreatedAt());
+                statement.bindLong(24, state.isEnabled() ? 1L : 0L);
+                statement.bindLong(25, state.getNextTriggerTime());
+                statement.bindLong(26, state.getAudioIntensity());
+                statement.bindLong(27, state.getCreatedAt());
 
                 // Request codes use the same fromIntList encoding as in alarms, but at index 28
                 // instead of 29.
                 String cookedjson = StringListConverters.fromIntList(state.getRequestCodes());
-                statement.e(28, cookedjson);
+                statement.bindString(28, cookedjson);
                 break;
             }
         }

@@ -1,13 +1,13 @@
 package alarm.db.cursor;
 
-import database.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import util.ViewFinder;
+import androidx.room.util.CursorUtil;
 
-import settings.ClockSettings;
-import settings.PrefsHelper;
+import converters.ClockSettings;
+import converters.PrefsHelper;
 
-import app.work.CoroutineScopes;
+import androidx.room.util.DBUtil;
 
 import converters.StringListConverters;
 
@@ -32,18 +32,18 @@ public final class AlarmQueryCallable implements Callable<Object> {
      * instance always runs the same branch.
      */
     public final int kind;
-    public final AlarmStore database;
+    public final AlarmDatabase2 database;
     /**
      * call() never releases the query, so the same instance can run call() more than once; only
      * finalize() releases it.
      */
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
     /**
      * Stores its arguments unchecked; a null store or query shows up only when call() or
      * finalize() dereferences it.
      */
-    public AlarmQueryCallable(AlarmStore database, SqlQuery query, int kind) {
+    public AlarmQueryCallable(AlarmDatabase2 database, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.database = database;
         this.query = query;
@@ -73,42 +73,42 @@ public final class AlarmQueryCallable implements Callable<Object> {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                AlarmStore store  = this.database;
+                AlarmDatabase2 store  = this.database;
                 // Each branch opens its own cursor and closes it in its finally block, so a call
                 // never leaves a cursor open, whether it returns or throws.
-                Cursor _cursor = CoroutineScopes.query(store.database , this.query );
+                Cursor _cursor = DBUtil.query(store.database , this.query , false, null);
             try {
                 // All column positions are resolved once, before the first row is read; everything
                 // after reads by position only.
-                int _cursorIndexOfId = ViewFinder.columnIndexOrThrow(_cursor, "id");
-                int _cursorIndexOfAlarmId = ViewFinder.columnIndexOrThrow(_cursor, "alarmId");
-                int _cursorIndexOfMissionType = ViewFinder.columnIndexOrThrow(_cursor, "mission_type");
-                int _cursorIndexOfAlarmType = ViewFinder.columnIndexOrThrow(_cursor, "alarm_type");
-                int _cursorIndexOfDifficultyLevel = ViewFinder.columnIndexOrThrow(_cursor, "difficulty_level");
-                int _cursorIndexOfAlarmDayState = ViewFinder.columnIndexOrThrow(_cursor, "alarm_day_state");
-                int _cursorIndexOfMissionCounter = ViewFinder.columnIndexOrThrow(_cursor, "mission_counter");
-                int _cursorIndexOfSnoozeLimitCounter = ViewFinder.columnIndexOrThrow(_cursor, "snooze_limit_counter");
-                int _cursorIndexOfMSnoozeLimitCounter = ViewFinder.columnIndexOrThrow(_cursor, "m_global_snooze_limit_counter");
-                int _cursorIndexOfSnoozeIntervalInMinutes = ViewFinder.columnIndexOrThrow(_cursor, "snooze_interval_time_in_minutes");
-                int _cursorIndexOfAlarmTime = ViewFinder.columnIndexOrThrow(_cursor, "alarm_time");
-                int _cursorIndexOfQrResult = ViewFinder.columnIndexOrThrow(_cursor, "qr_result");
-                int _cursorIndexOfQrResultName = ViewFinder.columnIndexOrThrow(_cursor, "qr_result_name");
-                int _cursorIndexOfAlarmHour = ViewFinder.columnIndexOrThrow(_cursor, "alarm_hour");
-                int _cursorIndexOfAlarmMinute = ViewFinder.columnIndexOrThrow(_cursor, "alarm_minute");
-                int _cursorIndexOfIsAm = ViewFinder.columnIndexOrThrow(_cursor, "isAm");
-                int _cursorIndexOfSoundPath = ViewFinder.columnIndexOrThrow(_cursor, "sound_path");
-                int _cursorIndexOfSoundName = ViewFinder.columnIndexOrThrow(_cursor, "sound_name");
-                int _cursorIndexOfDoVibrate = ViewFinder.columnIndexOrThrow(_cursor, "do_vibrate");
-                int _cursorIndexOfDoWakeUpCheck = ViewFinder.columnIndexOrThrow(_cursor, "do_wake_up_check");
-                int _cursorIndexOfWakeUpCheckInMinutes = ViewFinder.columnIndexOrThrow(_cursor, "wake_up_check_in_minutes");
-                int _cursorIndexOfAlarmLabel = ViewFinder.columnIndexOrThrow(_cursor, "alarm_label");
-                int _cursorIndexOfAlarmBgImage = ViewFinder.columnIndexOrThrow(_cursor, "alarm_bg_image");
-                int _cursorIndexOfIsEnabled = ViewFinder.columnIndexOrThrow(_cursor, "is_enabled");
-                int _cursorIndexOfIsChecked = ViewFinder.columnIndexOrThrow(_cursor, "is_checked");
-                int _cursorIndexOfNextTriggerTime = ViewFinder.columnIndexOrThrow(_cursor, "next_trigger_time");
-                int _cursorIndexOfAudioIntensity = ViewFinder.columnIndexOrThrow(_cursor, "audio_intensity");
-                int _cursorIndexOfCreatedAt = ViewFinder.columnIndexOrThrow(_cursor, "created_at");
-                int _cursorIndexOfRequestCodes = ViewFinder.columnIndexOrThrow(_cursor, "request_codes");
+                int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmId");
+                int _cursorIndexOfMissionType = CursorUtil.getColumnIndexOrThrow(_cursor, "mission_type");
+                int _cursorIndexOfAlarmType = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_type");
+                int _cursorIndexOfDifficultyLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "difficulty_level");
+                int _cursorIndexOfAlarmDayState = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_day_state");
+                int _cursorIndexOfMissionCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "mission_counter");
+                int _cursorIndexOfSnoozeLimitCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "snooze_limit_counter");
+                int _cursorIndexOfMSnoozeLimitCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "m_global_snooze_limit_counter");
+                int _cursorIndexOfSnoozeIntervalInMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "snooze_interval_time_in_minutes");
+                int _cursorIndexOfAlarmTime = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_time");
+                int _cursorIndexOfQrResult = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_result");
+                int _cursorIndexOfQrResultName = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_result_name");
+                int _cursorIndexOfAlarmHour = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_hour");
+                int _cursorIndexOfAlarmMinute = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_minute");
+                int _cursorIndexOfIsAm = CursorUtil.getColumnIndexOrThrow(_cursor, "isAm");
+                int _cursorIndexOfSoundPath = CursorUtil.getColumnIndexOrThrow(_cursor, "sound_path");
+                int _cursorIndexOfSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "sound_name");
+                int _cursorIndexOfDoVibrate = CursorUtil.getColumnIndexOrThrow(_cursor, "do_vibrate");
+                int _cursorIndexOfDoWakeUpCheck = CursorUtil.getColumnIndexOrThrow(_cursor, "do_wake_up_check");
+                int _cursorIndexOfWakeUpCheckInMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "wake_up_check_in_minutes");
+                int _cursorIndexOfAlarmLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_label");
+                int _cursorIndexOfAlarmBgImage = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_bg_image");
+                int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_enabled");
+                int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_checked");
+                int _cursorIndexOfNextTriggerTime = CursorUtil.getColumnIndexOrThrow(_cursor, "next_trigger_time");
+                int _cursorIndexOfAudioIntensity = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_intensity");
+                int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+                int _cursorIndexOfRequestCodes = CursorUtil.getColumnIndexOrThrow(_cursor, "request_codes");
                 // Only the first row is read; further rows the query yields are ignored, and no
                 // row at all gives null.
                 final AlarmState _result;
@@ -273,38 +273,38 @@ public final class AlarmQueryCallable implements Callable<Object> {
             // Same columns and conversions as kind 0, but every row becomes one list element
             // instead of only the first.
             case 1: {
-                AlarmStore store  = this.database;
-                Cursor _cursor_1 = CoroutineScopes.query(store.database , this.query );
+                AlarmDatabase2 store  = this.database;
+                Cursor _cursor_1 = DBUtil.query(store.database , this.query , false, null);
             try {
-                int _cursorIndexOfId_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "id");
-                int _cursorIndexOfAlarmId_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "alarmId");
-                int _cursorIndexOfMissionType_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "mission_type");
-                int _cursorIndexOfAlarmType_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "alarm_type");
-                int _cursorIndexOfDifficultyLevel_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "difficulty_level");
-                int _cursorIndexOfAlarmDayState_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "alarm_day_state");
-                int _cursorIndexOfMissionCounter_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "mission_counter");
-                int _cursorIndexOfSnoozeLimitCounter_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "snooze_limit_counter");
-                int _cursorIndexOfMSnoozeLimitCounter_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "m_global_snooze_limit_counter");
-                int _cursorIndexOfSnoozeIntervalInMinutes_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "snooze_interval_time_in_minutes");
-                int _cursorIndexOfAlarmTime_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "alarm_time");
-                int _cursorIndexOfQrResult_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "qr_result");
-                int _cursorIndexOfQrResultName_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "qr_result_name");
-                int _cursorIndexOfAlarmHour_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "alarm_hour");
-                int _cursorIndexOfAlarmMinute_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "alarm_minute");
-                int _cursorIndexOfIsAm_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "isAm");
-                int _cursorIndexOfSoundPath_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "sound_path");
-                int _cursorIndexOfSoundName_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "sound_name");
-                int _cursorIndexOfDoVibrate_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "do_vibrate");
-                int _cursorIndexOfDoWakeUpCheck_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "do_wake_up_check");
-                int _cursorIndexOfWakeUpCheckInMinutes_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "wake_up_check_in_minutes");
-                int _cursorIndexOfAlarmLabel_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "alarm_label");
-                int _cursorIndexOfAlarmBgImage_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "alarm_bg_image");
-                int _cursorIndexOfIsEnabled_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "is_enabled");
-                int _cursorIndexOfIsChecked_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "is_checked");
-                int _cursorIndexOfNextTriggerTime_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "next_trigger_time");
-                int _cursorIndexOfAudioIntensity_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "audio_intensity");
-                int _cursorIndexOfCreatedAt_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "created_at");
-                int _cursorIndexOfRequestCodes_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "request_codes");
+                int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "id");
+                int _cursorIndexOfAlarmId_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "alarmId");
+                int _cursorIndexOfMissionType_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "mission_type");
+                int _cursorIndexOfAlarmType_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "alarm_type");
+                int _cursorIndexOfDifficultyLevel_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "difficulty_level");
+                int _cursorIndexOfAlarmDayState_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "alarm_day_state");
+                int _cursorIndexOfMissionCounter_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "mission_counter");
+                int _cursorIndexOfSnoozeLimitCounter_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "snooze_limit_counter");
+                int _cursorIndexOfMSnoozeLimitCounter_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "m_global_snooze_limit_counter");
+                int _cursorIndexOfSnoozeIntervalInMinutes_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "snooze_interval_time_in_minutes");
+                int _cursorIndexOfAlarmTime_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "alarm_time");
+                int _cursorIndexOfQrResult_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "qr_result");
+                int _cursorIndexOfQrResultName_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "qr_result_name");
+                int _cursorIndexOfAlarmHour_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "alarm_hour");
+                int _cursorIndexOfAlarmMinute_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "alarm_minute");
+                int _cursorIndexOfIsAm_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "isAm");
+                int _cursorIndexOfSoundPath_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "sound_path");
+                int _cursorIndexOfSoundName_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "sound_name");
+                int _cursorIndexOfDoVibrate_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "do_vibrate");
+                int _cursorIndexOfDoWakeUpCheck_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "do_wake_up_check");
+                int _cursorIndexOfWakeUpCheckInMinutes_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "wake_up_check_in_minutes");
+                int _cursorIndexOfAlarmLabel_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "alarm_label");
+                int _cursorIndexOfAlarmBgImage_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "alarm_bg_image");
+                int _cursorIndexOfIsEnabled_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "is_enabled");
+                int _cursorIndexOfIsChecked_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "is_checked");
+                int _cursorIndexOfNextTriggerTime_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "next_trigger_time");
+                int _cursorIndexOfAudioIntensity_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "audio_intensity");
+                int _cursorIndexOfCreatedAt_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "created_at");
+                int _cursorIndexOfRequestCodes_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "request_codes");
                 // Capacity is presized to the row count so adding rows never grows the list. With
                 // 0 rows the loop body never runs and an empty list, not null, is returned.
                 ArrayList<AlarmState> _result_1 = new ArrayList<AlarmState>(_cursor_1.getCount());
@@ -464,40 +464,40 @@ public final class AlarmQueryCallable implements Callable<Object> {
     public final SleepAlarmState loadSleepAlarmState() {
         switch (this.kind) {
             case 2: {
-                AlarmStore store  = this.database;
-                Cursor _cursor = CoroutineScopes.query(store.database , this.query );
+                AlarmDatabase2 store  = this.database;
+                Cursor _cursor = DBUtil.query(store.database , this.query , false, null);
             try {
-                int _cursorIndexOfId = ViewFinder.columnIndexOrThrow(_cursor, "id");
-                int _cursorIndexOfAlarmId = ViewFinder.columnIndexOrThrow(_cursor, "alarmId");
-                int _cursorIndexOfAlarmDayState = ViewFinder.columnIndexOrThrow(_cursor, "alarm_day_state");
+                int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmId");
+                int _cursorIndexOfAlarmDayState = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_day_state");
                 // The sleep alarm columns differ from the alarm ones: there are no mission, QR,
                 // label or wake-up-check columns, but there are separate sleep and wake-up times,
                 // DND, silent mode and enabled apps.
-                int _cursorIndexOfSleepAlarmType = ViewFinder.columnIndexOrThrow(_cursor, "sleep_alarm_type");
-                int _cursorIndexOfSnoozeLimitCounter = ViewFinder.columnIndexOrThrow(_cursor, "snooze_limit_counter");
-                int _cursorIndexOfMSnoozeLimitCounter = ViewFinder.columnIndexOrThrow(_cursor, "m_global_snooze_limit_counter");
-                int _cursorIndexOfSnoozeIntervalInMinutes = ViewFinder.columnIndexOrThrow(_cursor, "snooze_interval_time_in_minutes");
-                int _cursorIndexOfSleepAlarmTime = ViewFinder.columnIndexOrThrow(_cursor, "sleep_alarm_time");
-                int _cursorIndexOfSleepAlarmHour = ViewFinder.columnIndexOrThrow(_cursor, "sleep_alarm_hour");
-                int _cursorIndexOfSleepAlarmMinute = ViewFinder.columnIndexOrThrow(_cursor, "sleep_alarm_minute");
-                int _cursorIndexOfSleepIsAm = ViewFinder.columnIndexOrThrow(_cursor, "sleepIsAm");
-                int _cursorIndexOfIsWakeupAlarmEnabled = ViewFinder.columnIndexOrThrow(_cursor, "is_wakeup_alarm_enabled");
-                int _cursorIndexOfWakeUpAlarmTime = ViewFinder.columnIndexOrThrow(_cursor, "wake_up_alarm_time");
-                int _cursorIndexOfWakeUpAlarmHour = ViewFinder.columnIndexOrThrow(_cursor, "wake_up_alarm_hour");
-                int _cursorIndexOfWakeUpAlarmMinute = ViewFinder.columnIndexOrThrow(_cursor, "wake_up_alarm_minute");
-                int _cursorIndexOfWakeUpIsAm = ViewFinder.columnIndexOrThrow(_cursor, "wake_upIsAm");
-                int _cursorIndexOfSoundPath = ViewFinder.columnIndexOrThrow(_cursor, "sound_path");
-                int _cursorIndexOfSoundName = ViewFinder.columnIndexOrThrow(_cursor, "sound_name");
-                int _cursorIndexOfDoVibrate = ViewFinder.columnIndexOrThrow(_cursor, "do_vibrate");
-                int _cursorIndexOfIsDndEnabled = ViewFinder.columnIndexOrThrow(_cursor, "is_dnd_enabled");
-                int _cursorIndexOfIsSilentMode = ViewFinder.columnIndexOrThrow(_cursor, "is_silent_mode");
-                int _cursorIndexOfEnabledApps = ViewFinder.columnIndexOrThrow(_cursor, "enabled_apps");
-                int _cursorIndexOfAlarmBgImage = ViewFinder.columnIndexOrThrow(_cursor, "alarm_bg_image");
-                int _cursorIndexOfIsEnabled = ViewFinder.columnIndexOrThrow(_cursor, "is_enabled");
-                int _cursorIndexOfNextTriggerTime = ViewFinder.columnIndexOrThrow(_cursor, "next_trigger_time");
-                int _cursorIndexOfAudioIntensity = ViewFinder.columnIndexOrThrow(_cursor, "audio_intensity");
-                int _cursorIndexOfCreatedAt = ViewFinder.columnIndexOrThrow(_cursor, "created_at");
-                int _cursorIndexOfRequestCodes = ViewFinder.columnIndexOrThrow(_cursor, "request_codes");
+                int _cursorIndexOfSleepAlarmType = CursorUtil.getColumnIndexOrThrow(_cursor, "sleep_alarm_type");
+                int _cursorIndexOfSnoozeLimitCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "snooze_limit_counter");
+                int _cursorIndexOfMSnoozeLimitCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "m_global_snooze_limit_counter");
+                int _cursorIndexOfSnoozeIntervalInMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "snooze_interval_time_in_minutes");
+                int _cursorIndexOfSleepAlarmTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sleep_alarm_time");
+                int _cursorIndexOfSleepAlarmHour = CursorUtil.getColumnIndexOrThrow(_cursor, "sleep_alarm_hour");
+                int _cursorIndexOfSleepAlarmMinute = CursorUtil.getColumnIndexOrThrow(_cursor, "sleep_alarm_minute");
+                int _cursorIndexOfSleepIsAm = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepIsAm");
+                int _cursorIndexOfIsWakeupAlarmEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_wakeup_alarm_enabled");
+                int _cursorIndexOfWakeUpAlarmTime = CursorUtil.getColumnIndexOrThrow(_cursor, "wake_up_alarm_time");
+                int _cursorIndexOfWakeUpAlarmHour = CursorUtil.getColumnIndexOrThrow(_cursor, "wake_up_alarm_hour");
+                int _cursorIndexOfWakeUpAlarmMinute = CursorUtil.getColumnIndexOrThrow(_cursor, "wake_up_alarm_minute");
+                int _cursorIndexOfWakeUpIsAm = CursorUtil.getColumnIndexOrThrow(_cursor, "wake_upIsAm");
+                int _cursorIndexOfSoundPath = CursorUtil.getColumnIndexOrThrow(_cursor, "sound_path");
+                int _cursorIndexOfSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "sound_name");
+                int _cursorIndexOfDoVibrate = CursorUtil.getColumnIndexOrThrow(_cursor, "do_vibrate");
+                int _cursorIndexOfIsDndEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_dnd_enabled");
+                int _cursorIndexOfIsSilentMode = CursorUtil.getColumnIndexOrThrow(_cursor, "is_silent_mode");
+                int _cursorIndexOfEnabledApps = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled_apps");
+                int _cursorIndexOfAlarmBgImage = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_bg_image");
+                int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_enabled");
+                int _cursorIndexOfNextTriggerTime = CursorUtil.getColumnIndexOrThrow(_cursor, "next_trigger_time");
+                int _cursorIndexOfAudioIntensity = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_intensity");
+                int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+                int _cursorIndexOfRequestCodes = CursorUtil.getColumnIndexOrThrow(_cursor, "request_codes");
                 final SleepAlarmState _result;
                 // Only the first row is read; no row gives null.
                 if (_cursor.moveToFirst()) {
@@ -627,37 +627,37 @@ public final class AlarmQueryCallable implements Callable<Object> {
             // SleepAlarmState as the kind 2 branch, so a change to one needs the same change in
             // the other.
             default: {
-                AlarmStore store  = this.database;
-                Cursor _cursor_1 = CoroutineScopes.query(store.database , this.query );
+                AlarmDatabase2 store  = this.database;
+                Cursor _cursor_1 = DBUtil.query(store.database , this.query , false, null);
                 try {
-                int _cursorIndexOfId_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "id");
-                int _cursorIndexOfAlarmId_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "alarmId");
-                int _cursorIndexOfAlarmDayState_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "alarm_day_state");
-                int _cursorIndexOfSleepAlarmType_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "sleep_alarm_type");
-                int _cursorIndexOfSnoozeLimitCounter_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "snooze_limit_counter");
-                int _cursorIndexOfMSnoozeLimitCounter_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "m_global_snooze_limit_counter");
-                int _cursorIndexOfSnoozeIntervalInMinutes_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "snooze_interval_time_in_minutes");
-                int _cursorIndexOfSleepAlarmTime_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "sleep_alarm_time");
-                int _cursorIndexOfSleepAlarmHour_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "sleep_alarm_hour");
-                int _cursorIndexOfSleepAlarmMinute_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "sleep_alarm_minute");
-                int _cursorIndexOfSleepIsAm_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "sleepIsAm");
-                int _cursorIndexOfIsWakeupAlarmEnabled_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "is_wakeup_alarm_enabled");
-                int _cursorIndexOfWakeUpAlarmTime_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "wake_up_alarm_time");
-                int _cursorIndexOfWakeUpAlarmHour_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "wake_up_alarm_hour");
-                int _cursorIndexOfWakeUpAlarmMinute_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "wake_up_alarm_minute");
-                int _cursorIndexOfWakeUpIsAm_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "wake_upIsAm");
-                int _cursorIndexOfSoundPath_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "sound_path");
-                int _cursorIndexOfSoundName_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "sound_name");
-                int _cursorIndexOfDoVibrate_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "do_vibrate");
-                int _cursorIndexOfIsDndEnabled_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "is_dnd_enabled");
-                int _cursorIndexOfIsSilentMode_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "is_silent_mode");
-                int _cursorIndexOfEnabledApps_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "enabled_apps");
-                int _cursorIndexOfAlarmBgImage_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "alarm_bg_image");
-                int _cursorIndexOfIsEnabled_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "is_enabled");
-                int _cursorIndexOfNextTriggerTime_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "next_trigger_time");
-                int _cursorIndexOfAudioIntensity_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "audio_intensity");
-                int _cursorIndexOfCreatedAt_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "created_at");
-                int _cursorIndexOfRequestCodes_1 = ViewFinder.columnIndexOrThrow(_cursor_1, "request_codes");
+                int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "id");
+                int _cursorIndexOfAlarmId_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "alarmId");
+                int _cursorIndexOfAlarmDayState_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "alarm_day_state");
+                int _cursorIndexOfSleepAlarmType_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "sleep_alarm_type");
+                int _cursorIndexOfSnoozeLimitCounter_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "snooze_limit_counter");
+                int _cursorIndexOfMSnoozeLimitCounter_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "m_global_snooze_limit_counter");
+                int _cursorIndexOfSnoozeIntervalInMinutes_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "snooze_interval_time_in_minutes");
+                int _cursorIndexOfSleepAlarmTime_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "sleep_alarm_time");
+                int _cursorIndexOfSleepAlarmHour_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "sleep_alarm_hour");
+                int _cursorIndexOfSleepAlarmMinute_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "sleep_alarm_minute");
+                int _cursorIndexOfSleepIsAm_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "sleepIsAm");
+                int _cursorIndexOfIsWakeupAlarmEnabled_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "is_wakeup_alarm_enabled");
+                int _cursorIndexOfWakeUpAlarmTime_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "wake_up_alarm_time");
+                int _cursorIndexOfWakeUpAlarmHour_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "wake_up_alarm_hour");
+                int _cursorIndexOfWakeUpAlarmMinute_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "wake_up_alarm_minute");
+                int _cursorIndexOfWakeUpIsAm_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "wake_upIsAm");
+                int _cursorIndexOfSoundPath_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "sound_path");
+                int _cursorIndexOfSoundName_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "sound_name");
+                int _cursorIndexOfDoVibrate_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "do_vibrate");
+                int _cursorIndexOfIsDndEnabled_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "is_dnd_enabled");
+                int _cursorIndexOfIsSilentMode_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "is_silent_mode");
+                int _cursorIndexOfEnabledApps_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "enabled_apps");
+                int _cursorIndexOfAlarmBgImage_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "alarm_bg_image");
+                int _cursorIndexOfIsEnabled_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "is_enabled");
+                int _cursorIndexOfNextTriggerTime_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "next_trigger_time");
+                int _cursorIndexOfAudioIntensity_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "audio_intensity");
+                int _cursorIndexOfCreatedAt_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "created_at");
+                int _cursorIndexOfRequestCodes_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "request_codes");
                 final SleepAlarmState _result_1;
                 if (_cursor_1.moveToFirst()) {
                     final int _tmpId_1;

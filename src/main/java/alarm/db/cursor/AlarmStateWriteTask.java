@@ -1,8 +1,9 @@
 package alarm.db.cursor;
 
-import E0.G_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-import L7.y_2;
+import kotlin.Unit;
 
 import com.talnoren.customizableclocks.alarms.domain.AlarmState;
 
@@ -11,7 +12,7 @@ import java.util.concurrent.Callable;
 /**
  * Writes one AlarmState. Type 0 inserts and returns d0()'s result. Type 1 goes through
  * alarmDeleteAdapter, and any other type goes through alarmUpdateAdapter; both of those return
- * y_2.a.
+ * Unit.INSTANCE.
  */
 public final class AlarmStateWriteTask implements Callable {
     public final int type;
@@ -25,33 +26,33 @@ public final class AlarmStateWriteTask implements Callable {
     }
 
     // Runs the entity adapter selected by type for the alarm inside a transaction
-    public final y_2 executeUpdate() {
-        y_2 unit = y_2.a;
+    public final Unit executeUpdate() {
+        Unit unit = Unit.INSTANCE;
         int t = type;
         AlarmState state = alarmState;
         AlarmDatabase2 db = database;
         switch (t) {
             case 1: {
-                G_2 room = db.database;
-                room.c();
+                RoomDatabase room = db.database;
+                room.beginTransaction();
                 try {
-                    db.alarmDeleteAdapter.i(state);
+                    db.alarmDeleteAdapter.handle(state);
                     // o() is reached only if the adapter call returned without throwing. j() in
                     // the finally runs on every path.
-                    room.o();
+                    room.setTransactionSuccessful();
                 } finally {
-                    room.j();
+                    room.endTransaction();
                 }
                 return unit;
             }
             default: {
-                G_2 room = db.database;
-                room.c();
+                RoomDatabase room = db.database;
+                room.beginTransaction();
                 try {
-                    db.alarmUpdateAdapter.i(state);
-                    room.o();
+                    db.alarmUpdateAdapter.handle(state);
+                    room.setTransactionSuccessful();
                 } finally {
-                    room.j();
+                    room.endTransaction();
                 }
                 return unit;
             }
@@ -62,28 +63,28 @@ public final class AlarmStateWriteTask implements Callable {
     public final Object call() {
         Object result;
         int t = type;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (t) {
             case 0: {
                 // Inserts the alarm and returns the new row id
                 AlarmDatabase2 db = database;
-                G_2 room = db.database;
-                room.c();
+                RoomDatabase room = db.database;
+                room.beginTransaction();
                 try {
                     AlarmInsertionAdapter adapter = db.alarmInsertAdapter;
-                    I0.g_2 statement = adapter.c();
+                    SupportSQLiteStatement statement = adapter.acquire();
                     try {
-                        adapter.h(statement, alarmState);
-                        result = statement.d0();
+                        adapter.bind(statement, alarmState);
+                        result = statement.executeInsert();
                     } finally {
                         // This inner finally makes adapter.g run even when h or d0 throws. It
                         // always runs before room.o(), so o() follows only a completed insert.
-                        adapter.g(statement);
+                        adapter.release(statement);
                     }
-                    room.o();
+                    room.setTransactionSuccessful();
                     return result;
                 } finally {
-                    room.j();
+                    room.endTransaction();
                 }
             }
             // Case 1 and default both call executeUpdate, which chooses delete or update from the

@@ -1,8 +1,9 @@
 package alarm.db.cursor;
 
-import E0.G_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-import L7.y_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -26,8 +27,8 @@ public final class AlarmTimeUpdateTask implements Callable {
     }
 
     // Binds the values to the statement selected by type and runs it in a transaction
-    public final y_2 executeUpdate() {
-        y_2 unit = y_2.a;
+    public final Unit executeUpdate() {
+        Unit unit = Unit.INSTANCE;
         int t = type;
         int min = minute;
         int hr = hour;
@@ -35,45 +36,45 @@ public final class AlarmTimeUpdateTask implements Callable {
         AlarmDatabase2 db = database;
         switch (t) {
             case 0: {
-                l.d_2 query = db.deleteAlarmQuery;
-                G_2 room = db.database;
-                I0.g_2 statement = query.c();
+                androidx.room.SharedSQLiteStatement query = db.deleteAlarmQuery;
+                RoomDatabase room = db.database;
+                SupportSQLiteStatement statement = query.acquire();
                 // These values are bound before the try, so if binding throws, neither room.c()
-                // nor query.g(statement) runs.
-                statement.g(1, trigger);
-                statement.g(2, hr);
-                statement.g(3, min);
+                // nor query.release(statement) runs.
+                statement.bindLong(1, trigger);
+                statement.bindLong(2, hr);
+                statement.bindLong(3, min);
                 try {
-                    room.c();
+                    room.beginTransaction();
                     try {
-                        statement.C();
-                        room.o();
+                        statement.executeUpdateDelete();
+                        room.setTransactionSuccessful();
                     } finally {
-                        room.j();
+                        room.endTransaction();
                     }
                 } finally {
-                    // query.g(statement) runs after j() whether execution or o() threw.
-                    query.g(statement);
+                    // query.release(statement) runs after j() whether execution or o() threw.
+                    query.release(statement);
                 }
                 return unit;
             }
             default: {
-                l.d_2 query = db.deleteSleepAlarmQuery;
-                G_2 room = db.database;
-                I0.g_2 statement = query.c();
-                statement.g(1, trigger);
-                statement.g(2, hr);
-                statement.g(3, min);
+                androidx.room.SharedSQLiteStatement query = db.deleteSleepAlarmQuery;
+                RoomDatabase room = db.database;
+                SupportSQLiteStatement statement = query.acquire();
+                statement.bindLong(1, trigger);
+                statement.bindLong(2, hr);
+                statement.bindLong(3, min);
                 try {
-                    room.c();
+                    room.beginTransaction();
                     try {
-                        statement.C();
-                        room.o();
+                        statement.executeUpdateDelete();
+                        room.setTransactionSuccessful();
                     } finally {
-                        room.j();
+                        room.endTransaction();
                     }
                 } finally {
-                    query.g(statement);
+                    query.release(statement);
                 }
                 return unit;
             }
@@ -82,7 +83,7 @@ public final class AlarmTimeUpdateTask implements Callable {
 
     @Override
     public final Object call() {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             // call() does not branch on type itself; executeUpdate does.
             case 0:

@@ -1,21 +1,21 @@
 package alarm.db.cursor;
 
-import E0.G_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Returns the SQL text for queryType. The number of ? placeholders differs per case, so callers
  * must bind exactly that many values, in the order the columns appear.
  */
-public final class AlarmUpdateStatement extends l.d_2 {
+public final class AlarmUpdateStatement extends androidx.room.SharedSQLiteStatement {
     public final int queryType;
 
-    public AlarmUpdateStatement(G_2 handle, int queryType) {
+    public AlarmUpdateStatement(RoomDatabase handle, int queryType) {
         super(handle);
         this.queryType = queryType;
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         int query = queryType;
         switch (query) {
             case 0: {

@@ -1,15 +1,16 @@
 package alarm.db.cursor;
 
-import E0.G_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-import L7.y_2;
+import kotlin.Unit;
 
-import O4.n_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.util2.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the four parameters of alarmStateQuery: the DND flag, the silent flag, the app list as one
@@ -33,30 +34,30 @@ public final class EnabledAppsUpdateTask implements Callable {
     @Override
     public final Object call() {
         AlarmDatabase2 db = database;
-        l.d_2 query = db.alarmStateQuery;
-        G_2 room = db.database;
-        I0.g_2 statement = query.c();
+        androidx.room.SharedSQLiteStatement query = db.alarmStateQuery;
+        RoomDatabase room = db.database;
+        SupportSQLiteStatement statement = query.acquire();
         // Flags are bound as 1L or 0L.
-        statement.g(1, isDndEnabled ? 1L : 0L);
-        statement.g(2, isSilentMode ? 1L : 0L);
+        statement.bindLong(1, isDndEnabled ? 1L : 0L);
+        statement.bindLong(2, isSilentMode ? 1L : 0L);
         db.intListConverter.getClass();
-        String json = new n_2().g(enabledApps);
-        s_2.j(json, "Gson().toJson(list)");
-        statement.e(3, json);
-        statement.g(4, alarmId);
+        String json = new Gson().toJson(enabledApps);
+        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(list)");
+        statement.bindString(3, json);
+        statement.bindLong(4, alarmId);
         // Binding and list conversion happen before the try, so if either throws,
-        // query.g(statement) is skipped.
+        // query.release(statement) is skipped.
         try {
-            room.c();
+            room.beginTransaction();
             try {
-                statement.C();
-                room.o();
+                statement.executeUpdateDelete();
+                room.setTransactionSuccessful();
             } finally {
-                room.j();
+                room.endTransaction();
             }
         } finally {
-            query.g(statement);
+            query.release(statement);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package alarm.db.cursor;
 
-import E0.G_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-import L7.y_2;
+import kotlin.Unit;
 
 import com.talnoren.customizableclocks.alarms.domain.SleepAlarmState;
 
@@ -10,7 +11,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Writes one SleepAlarmState. Type 0 inserts through sleepAlarmInsertAdapter and returns d0()'s
- * result. Any other type updates through sleepAlarmUpdateAdapter and returns y_2.a. There is no
+ * result. Any other type updates through sleepAlarmUpdateAdapter and returns Unit.INSTANCE. There is no
  * delete case.
  */
 public final class SleepAlarmStateWriteTask implements Callable {
@@ -32,34 +33,34 @@ public final class SleepAlarmStateWriteTask implements Callable {
         switch (t) {
             case 0: {
                 // Inserts the sleep alarm and returns the new row id
-                G_2 room = db.database;
-                room.c();
+                RoomDatabase room = db.database;
+                room.beginTransaction();
                 try {
                     AlarmInsertionAdapter adapter = db.sleepAlarmInsertAdapter;
-                    I0.g_2 statement = adapter.c();
+                    SupportSQLiteStatement statement = adapter.acquire();
                     try {
-                        adapter.h(statement, sleepAlarmState);
-                        result = statement.d0();
+                        adapter.bind(statement, sleepAlarmState);
+                        result = statement.executeInsert();
                     } finally {
                         // adapter.g runs even if binding or d0 throws, and always before room.o().
-                        adapter.g(statement);
+                        adapter.release(statement);
                     }
-                    room.o();
+                    room.setTransactionSuccessful();
                     return result;
                 } finally {
-                    room.j();
+                    room.endTransaction();
                 }
             }
             default: {
-                G_2 room = db.database;
-                room.c();
+                RoomDatabase room = db.database;
+                room.beginTransaction();
                 try {
-                    db.sleepAlarmUpdateAdapter.i(sleepAlarmState);
-                    room.o();
+                    db.sleepAlarmUpdateAdapter.handle(sleepAlarmState);
+                    room.setTransactionSuccessful();
                 } finally {
-                    room.j();
+                    room.endTransaction();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

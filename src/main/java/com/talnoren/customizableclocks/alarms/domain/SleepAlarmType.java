@@ -4,14 +4,14 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.util4.DefaultMarker;
 
 @Keep
 public abstract class SleepAlarmType implements Parcelable {
     /**
      * The marker is ignored; the private no-arg constructor limits direct subclassing.
      */
-    public SleepAlarmType(DefaultConstructorMarker marker) {
+    public SleepAlarmType(DefaultMarker marker) {
         this();
     }
 

@@ -1,6 +1,6 @@
 package com.talnoren.customizableclocks.alarms.data.local.database;
 
-import E0.G_2;
+import androidx.room.RoomDatabase;
 
 import favorites.FavoriteDao;
 
@@ -10,7 +10,7 @@ import alarm.db.cursor.AlarmDaoHolder;
 /**
  * AlarmDatabase_Impl creates each DAO on first call and reuses it afterwards.
  */
-public abstract class AlarmDatabase extends G_2 {
+public abstract class AlarmDatabase extends RoomDatabase {
     public abstract AlarmDao alarmDao();
 
     public abstract FavoriteDao favoriteDao();

@@ -1,13 +1,10 @@
 package com.talnoren.customizableclocks.alarms.data.local.database;
 
-import E0.J_2;
-import E0.k_2;
-import E0.v_2;
-
-import F8.B_2;
-
-import I0.b_2;
-import I0.d_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import favorites.FavoriteDao;
 
@@ -38,41 +35,41 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
   public volatile AlarmDaoHolder _sleepAlarmDaoImpl;
 
   @Override
-  public final v_2 d() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap _shadowTablesMap = new HashMap(0);
     final HashMap _viewTables = new HashMap(0);
-    // Hands v_2 the tables alarms, sleep_alarms, Download and fav_table, with empty shadow and
+    // Hands InvalidationTracker the tables alarms, sleep_alarms, Download and fav_table, with empty shadow and
     // view maps.
-    return new v_2(this, _shadowTablesMap, _viewTables, "alarms", "sleep_alarms",
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "alarms", "sleep_alarms",
         "Download", "fav_table");
   }
 
   @Override
-  public final d_2 e(final k_2 config) {
-    final J_2 _openCallback = new J_2(config, new ListOwner(this, 13, 2),
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new ListOwner(this, 13, 2),
         "ef1e4c1dea7aa907399896c437572ca4", "69eca0550a17afdc21de0af6a4301ee0");
-    final b_2 _sqliteConfigBuilder = B_2.w(config.a);
-    _sqliteConfigBuilder.b = config.b;
-    _sqliteConfigBuilder.c = _openCallback;
-    final b_2 _sqliteConfig = _sqliteConfigBuilder.a();
-    return config.c.c(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+    _sqliteConfigBuilder.name(config.name);
+    _sqliteConfigBuilder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
-  public final List f(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     // Empty: no automatic migrations are returned.
     return new ArrayList();
   }
 
   @Override
-  public final Set h() {
+  public final Set getRequiredAutoMigrationSpecs() {
     // Empty: no automatic migration specs are declared.
     final Set _autoMigrationSpecsSet = new HashSet();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final Map<Class<?>, List<Class<?>>> i() {
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Each DAO class maps to an empty list of classes.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(AlarmDao.class, Collections.emptyList());
@@ -123,5 +120,29 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
         return _sleepAlarmDaoImpl;
       }
     }
+  }
+
+  @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `alarms`");
+      _db.execSQL("DELETE FROM `sleep_alarms`");
+      _db.execSQL("DELETE FROM `Download`");
+      _db.execSQL("DELETE FROM `fav_table`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
+  /**
+   * Called by the open-helper delegate (roomhelper.ListOwner) when the database opens.
+   */
+  public final void onDatabaseOpened(final SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 }
