@@ -120,7 +120,7 @@ public final class ServiceFactory implements InstanceProvider {
                 ArrayList converterFactories = new ArrayList();
                 ArrayList defaultCallAdapters = new ArrayList();
                 HttpUrl.Builder serverUrlBuilder = new HttpUrl.Builder();
-                serverUrlBuilder.c(null, "https://wallpapers.example");
+                serverUrlBuilder.c(null, System.getProperty("catalogue.host", "https://wallpapers.example"));
                 HttpUrl baseUrl = serverUrlBuilder.a();
                 List<String> list = baseUrl.f;
                 // The URL's last segment entry must be empty, which the message ties to a trailing

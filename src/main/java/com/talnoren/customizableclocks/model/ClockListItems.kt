@@ -1,6 +1,6 @@
 package com.talnoren.customizableclocks.model
 
-import P4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import androidx.annotation.Keep
 import app.gartavo.model.ClockListItem
 import com.talnoren.customizableclocks.retrofit.model.allTypes.Needle

@@ -1,16 +1,16 @@
 package com.talnoren.customizableclocks.retrofit;
 
-import P7.e_2;
+import kotlin.coroutines.Continuation;
 
-import P8.W_2;
+import retrofit2.Response;
 
-import R8.a_2;
-import R8.f_2;
-import R8.i_2;
-import R8.o_2;
-import R8.s_2;
-import R8.t_2;
-import R8.y_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import androidx.annotation.Keep;
 
@@ -33,89 +33,89 @@ import java.util.List;
 
 @Keep
 public interface RetrofitServiceWallpaperApi {
-    @o_2
+    @POST
     public abstract Object getAllTrendingWallpapers(
-            @y_2 String url,
-            @i_2("Authorization") String token,
-            @a_2 TrendingWallpaperBody body,
-            e_2<? super W_2<TrendingWallpaperResponse>> $completion);
+            @Url String url,
+            @Header("Authorization") String token,
+            @Body TrendingWallpaperBody body,
+            Continuation<? super Response<TrendingWallpaperResponse>> $completion);
 
-    @o_2
+    @POST
     public abstract Object getAllTrendingClocks(
-            @y_2 String url,
-            @i_2("Authorization") String token,
-            @a_2 TrendingClockBody body,
-            e_2<? super W_2<TrendingClockResponse>> $completion);
+            @Url String url,
+            @Header("Authorization") String token,
+            @Body TrendingClockBody body,
+            Continuation<? super Response<TrendingClockResponse>> $completion);
 
-    @f_2
+    @GET
     public abstract Object getAllWallpaperCategories(
-            @y_2 String url,
-            @i_2("Authorization") String token,
-            e_2<? super W_2<NewWallpaperResponse>> $completion);
+            @Url String url,
+            @Header("Authorization") String token,
+            Continuation<? super Response<NewWallpaperResponse>> $completion);
 
     /**
      * categoryId and pagination are sent under the names "cid" and "pagination". Renaming the Java
      * parameters does not change them.
      */
-    @f_2
+    @GET
     public abstract Object getAllWallpaperByCategories(
-            @y_2 String url,
-            @t_2("cid") int categoryId,
-            @t_2("pagination") int pagination,
-            @i_2("Authorization") String token,
-            e_2<? super W_2<CategoriesResponse>> $completion);
+            @Url String url,
+            @Query("cid") int categoryId,
+            @Query("pagination") int pagination,
+            @Header("Authorization") String token,
+            Continuation<? super Response<CategoriesResponse>> $completion);
 
-    @o_2
+    @POST
     public abstract Object getAllTypes(
-            @y_2 String url,
-            @i_2("Authorization") String token,
-            @a_2 AllTypesBody body,
-            e_2<? super W_2<AllTypeResponse>> $completion);
+            @Url String url,
+            @Header("Authorization") String token,
+            @Body AllTypesBody body,
+            Continuation<? super Response<AllTypeResponse>> $completion);
 
     /**
      * Takes no url or token argument; its target is fixed in the annotation. The body is a plain
      * String.
      */
-    @o_2("http://172.16.10.50:5000/generate")
+    @POST("http://172.16.10.50:5000/generate")
     public abstract Object getAIClocksWithPrompt(
-            @a_2 String body,
-            e_2<? super W_2<List<String>>> $completion);
+            @Body String body,
+            Continuation<? super Response<List<String>>> $completion);
 
-    @o_2
+    @POST
     Object getWallpaperType(
-            @y_2 String wallpaperApi,
-            @i_2("Authorization") String wallpaperAPIKey,
-            @a_2 WallpaperTypeBody wallpaperTypeBody,
-            e_2<? super W_2<WallpaperTypeResponse>> continuation
+            @Url String wallpaperApi,
+            @Header("Authorization") String wallpaperAPIKey,
+            @Body WallpaperTypeBody wallpaperTypeBody,
+            Continuation<? super Response<WallpaperTypeResponse>> continuation
     );
 
     /**
      * Uses "x-access-token" instead of "Authorization". The "id" value fills the {id} placeholder
      * in the fixed path.
      */
-    @f_2("https://wallpapers.example/wallpaper/api/wallpaper/category/{id}")
+    @GET("wallpaper/api/wallpaper/category/{id}")
     Object getWallpapersByCategory(
-            @i_2("x-access-token") String token,
-            @s_2("id") String categoryId,
-            e_2<? super W_2<WallpaperCategory>> continuation
+            @Header("x-access-token") String token,
+            @Path("id") String categoryId,
+            Continuation<? super Response<WallpaperCategory>> continuation
     );
 
     /** Clock With Wallpapar Types **/
 
-    @o_2
+    @POST
     Object getAllClocksWRTypes(
-            @y_2 String wallpaperApi,
-            @i_2("Authorization") String wallpaperAPIKey,
-            @a_2 ClockWRTypeBody clockWRTypeBody,
-            e_2<? super W_2<ClockWRTypeResponse>> continuation
+            @Url String wallpaperApi,
+            @Header("Authorization") String wallpaperAPIKey,
+            @Body ClockWRTypeBody clockWRTypeBody,
+            Continuation<? super Response<ClockWRTypeResponse>> continuation
     );
 
     /**
      * Only a url is passed, with no token header.
      */
-    @f_2
+    @GET
     Object getAllAlarmMediaFiles(
-            @y_2 String mediaLink,
-            e_2<? super W_2<AlarmFileResponse>> continuation
+            @Url String mediaLink,
+            Continuation<? super Response<AlarmFileResponse>> continuation
     );
 }

@@ -1,0 +1,11 @@
+package com.talnoren.customizableclocks.retrofit.model.wallpaperCategories
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/** The uploader of a wallpaper. */
+@Keep
+data class Owner(
+    @SerializedName("id") val id: Int = 0,
+    @SerializedName("name") val name: String = ""
+)
