@@ -1,9 +1,8 @@
 package com.talnoren.customizableclocks.customviews.edgeclockview
 
-import C.ParcelableState
-import J.FontLoader
-import X.TextTint
-import Z5.ClockStyleable
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.widget.TextViewCompat
 import com.talnoren.customizableclocks.R
 import app.util2.ClockSettings
 import app.util2.ClockSettingsDefaults
@@ -98,8 +97,8 @@ class EdgeClockView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
             Calendar.getInstance()
         }
 
-        val typedArray = context.obtainStyledAttributes(attrs, ClockStyleable.edgeClockAttrs, 0, 0)
-        // Each index refers to a position in ClockStyleable.edgeClockAttrs, so reordering that
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.EdgeClockView, 0, 0)
+        // Each index refers to a position in R.styleable.EdgeClockView, so reordering that
         // array changes which attribute is read. getDimension returns pixels, and the 5f fallback
         // is raw pixels.
         time_color = typedArray.getColor(5, -0xff0100)
@@ -557,8 +556,8 @@ class EdgeClockView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
      * others are kept.
      */
     fun alignLeftEdge() {
-        val set = ParcelableState()
-        set.copyFrom(rootLayout)
+        val set = ConstraintSet()
+        set.clone(rootLayout)
         set.clear(R.id.spacerView, 7)
         set.connect(R.id.spacerView, 6, R.id.rootLayout, 6, 10)
         set.applyTo(rootLayout)
@@ -571,8 +570,8 @@ class EdgeClockView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
      * the other side.
      */
     fun alignRightEdge() {
-        val set = ParcelableState()
-        set.copyFrom(rootLayout)
+        val set = ConstraintSet()
+        set.clone(rootLayout)
         set.clear(R.id.spacerView, 6)
         set.connect(R.id.spacerView, 7, R.id.rootLayout, 7, 10)
         set.applyTo(rootLayout)
@@ -602,25 +601,24 @@ class EdgeClockView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
 
         val color2 = ColorStateList.valueOf(color)
         val textView = batteryTextview!!
-        // No tint helper instance exists here, so this call always ends in a NullPointerException.
-        (null as TextTint?)!!.applyTint(textView, color2)
+        TextViewCompat.setCompoundDrawableTintList(textView, color2)
     }
 
     fun setBatteryFontname(family: Int) {
-        val typeface: Typeface? = FontLoader.loadTypeface(family, context)
+        val typeface: Typeface? = ResourcesCompat.getFont(context, family)
         batteryTextview?.typeface = typeface
         battery_textview_fontfamily = family
         invalidate()
     }
 
     fun setTimeFontname(family: Int) {
-        val typeface: Typeface? = FontLoader.loadTypeface(family, context)
+        val typeface: Typeface? = ResourcesCompat.getFont(context, family)
         timeTextview?.typeface = typeface
         time_textview_fontfamily = family
     }
 
     fun setDateFontname(family: Int) {
-        val typeface: Typeface? = FontLoader.loadTypeface(family, context)
+        val typeface: Typeface? = ResourcesCompat.getFont(context, family)
         dateTextview?.typeface = typeface
         date_textview_fontfamily = family
     }

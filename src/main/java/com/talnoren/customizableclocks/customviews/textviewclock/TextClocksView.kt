@@ -19,7 +19,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.clock.TextClockDetail
 import com.talnoren.customizableclocks.R
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -597,28 +597,28 @@ class TextClocksView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         // typeface.
         if (position == 0) {
             quoteViewHorizontal?.typeface =
-                FontLoader.load(R.font.bungee, context)!!
+                ResourcesCompat.getFont(context, R.font.bungee)!!
         } else if (position == 1) {
             quoteViewHorizontal?.typeface =
-                FontLoader.load(R.font.molle_italic, context)!!
+                ResourcesCompat.getFont(context, R.font.molle_italic)!!
         } else if (position == 2) {
             quoteViewHorizontal?.typeface =
-                FontLoader.load(R.font.poppins_italic, context)!!
+                ResourcesCompat.getFont(context, R.font.poppins_italic)!!
         } else if (position == 3) {
             quoteViewHorizontal?.typeface =
-                FontLoader.load(R.font.rubik_italic, context)!!
+                ResourcesCompat.getFont(context, R.font.rubik_italic)!!
         } else if (position == 4) {
             quoteViewHorizontal?.typeface =
-                FontLoader.load(R.font.times_new_roman_italic, context)!!
+                ResourcesCompat.getFont(context, R.font.times_new_roman_italic)!!
         } else if (position == 5) {
             quoteViewHorizontal!!.typeface =
-                FontLoader.load(R.font.bold, context)!!
+                ResourcesCompat.getFont(context, R.font.bold)!!
         } else if (position == 6) {
             quoteViewHorizontal!!.typeface =
-                FontLoader.load(R.font.ms_reference_sans_serif_bold_italic, context)!!
+                ResourcesCompat.getFont(context, R.font.ms_reference_sans_serif_bold_italic)!!
         } else if (position == 7) {
             quoteViewHorizontal!!.typeface =
-                FontLoader.load(R.font.ms_reference_sans_serif_bold, context)!!
+                ResourcesCompat.getFont(context, R.font.ms_reference_sans_serif_bold)!!
         }
     }
 
@@ -631,7 +631,7 @@ class TextClocksView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
 
     public fun setDateFont(o: Int) {
 
-        val typeface = FontLoader.load(o, context)
+        val typeface = ResourcesCompat.getFont(context, o)
         dateView?.typeface = typeface
         dateFont = o
     }
@@ -663,7 +663,7 @@ class TextClocksView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     }
 
     public fun setDayFont(i: Int) {
-        val typeface = FontLoader.load(i, context)
+        val typeface = ResourcesCompat.getFont(context, i)
         dayView?.typeface = typeface
         dayFont = i
     }
@@ -797,10 +797,10 @@ class TextClocksView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
                 1 -> {
 
                     quoteViewHorizontal?.let {
-                        it.typeface = FontLoader.load(R.font.default_font_bold, context)
+                        it.typeface = ResourcesCompat.getFont(context, R.font.default_font_bold)
                     }
                     quoteViewVertical?.let {
-                        it.typeface = FontLoader.load(R.font.default_font_bold, context) }
+                        it.typeface = ResourcesCompat.getFont(context, R.font.default_font_bold) }
 
                 }
 
@@ -808,11 +808,11 @@ class TextClocksView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
                 // Typeface.BOLD on top of it.
                 2 -> {
                     quoteViewHorizontal?.setTypeface(
-                        FontLoader.load(R.font.default_font_bold, context),
+                        ResourcesCompat.getFont(context, R.font.default_font_bold),
                         Typeface.BOLD
                     )
                     quoteViewVertical?.setTypeface(
-                        FontLoader.load(R.font.default_font_bold, context),
+                        ResourcesCompat.getFont(context, R.font.default_font_bold),
                         Typeface.BOLD
                     )
                 }
@@ -821,36 +821,36 @@ class TextClocksView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
 
 
                     quoteViewHorizontal?.let {
-                        it.typeface = FontLoader.load(R.font.default_font_italic, context) }
+                        it.typeface = ResourcesCompat.getFont(context, R.font.default_font_italic) }
                     quoteViewVertical?.let {
-                        it.typeface = FontLoader.load(R.font.default_font_italic, context) }
+                        it.typeface = ResourcesCompat.getFont(context, R.font.default_font_italic) }
 
                 }
 
                 4 -> {
 
                     quoteViewHorizontal?.let {
-                        it.typeface = FontLoader.load(R.font.default_font, context) }
+                        it.typeface = ResourcesCompat.getFont(context, R.font.default_font) }
                     quoteViewVertical?.let {
-                        it.typeface = FontLoader.load(R.font.default_font, context) }
+                        it.typeface = ResourcesCompat.getFont(context, R.font.default_font) }
 
                 }
 
                 5 -> {
 
                     quoteViewHorizontal?.let {
-                        it.typeface = FontLoader.load(R.font.default_font_medium, context) }
+                        it.typeface = ResourcesCompat.getFont(context, R.font.default_font_medium) }
                     quoteViewVertical?.let {
-                        it.typeface = FontLoader.load(R.font.default_font_medium, context) }
+                        it.typeface = ResourcesCompat.getFont(context, R.font.default_font_medium) }
 
                 }
 
                 6 -> {
 
                     quoteViewHorizontal?.let {
-                        it.typeface = FontLoader.load(R.font.default_font_semibold, context) }
+                        it.typeface = ResourcesCompat.getFont(context, R.font.default_font_semibold) }
                     quoteViewVertical?.let {
-                        it.typeface = FontLoader.load(R.font.default_font_semibold, context) }
+                        it.typeface = ResourcesCompat.getFont(context, R.font.default_font_semibold) }
 
                 }
             }
@@ -861,55 +861,55 @@ class TextClocksView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
                 1 -> {
 
                     quoteViewHorizontal?.let {
-                        it.typeface = FontLoader.load(R.font.josefin_extra_light, context) }
+                        it.typeface = ResourcesCompat.getFont(context, R.font.josefin_extra_light) }
                     quoteViewVertical?.let {
-                        it.typeface = FontLoader.load(R.font.josefin_extra_light, context) }
+                        it.typeface = ResourcesCompat.getFont(context, R.font.josefin_extra_light) }
 
                 }
 
                 2 -> {
 
                     quoteViewHorizontal?.let {
-                        it.typeface = FontLoader.load(R.font.josefin_semi_bold, context) }
+                        it.typeface = ResourcesCompat.getFont(context, R.font.josefin_semi_bold) }
                     quoteViewVertical?.let {
-                        it.typeface = FontLoader.load(R.font.josefin_semi_bold, context) }
+                        it.typeface = ResourcesCompat.getFont(context, R.font.josefin_semi_bold) }
 
                 }
 
                 3 -> {
 
                     quoteViewHorizontal?.let {
-                        it.typeface = FontLoader.load(R.font.josefin_semi_bold_italic, context) }
+                        it.typeface = ResourcesCompat.getFont(context, R.font.josefin_semi_bold_italic) }
                     quoteViewVertical?.let {
-                        it.typeface = FontLoader.load(R.font.josefin_semi_bold_italic, context) }
+                        it.typeface = ResourcesCompat.getFont(context, R.font.josefin_semi_bold_italic) }
 
                 }
 
                 4 -> {
 
                     quoteViewHorizontal?.let {
-                        it.typeface = FontLoader.load(R.font.josefin_regular, context) }
+                        it.typeface = ResourcesCompat.getFont(context, R.font.josefin_regular) }
                     quoteViewVertical?.let {
-                        it.typeface = FontLoader.load(R.font.josefin_regular, context) }
+                        it.typeface = ResourcesCompat.getFont(context, R.font.josefin_regular) }
 
                 }
 
                 5 -> {
 
                     quoteViewHorizontal?.let {
-                        it.typeface = FontLoader.load(R.font.josefin_bold, context) }
+                        it.typeface = ResourcesCompat.getFont(context, R.font.josefin_bold) }
                     quoteViewVertical?.let {
-                        it.typeface = FontLoader.load(R.font.josefin_bold, context) }
+                        it.typeface = ResourcesCompat.getFont(context, R.font.josefin_bold) }
 
                 }
 
                 6 -> {
                     quoteViewHorizontal?.setTypeface(
-                        FontLoader.load(R.font.josefin_bold, context),
+                        ResourcesCompat.getFont(context, R.font.josefin_bold),
                         Typeface.BOLD
                     )
                     quoteViewVertical?.setTypeface(
-                        FontLoader.load(R.font.josefin_bold, context),
+                        ResourcesCompat.getFont(context, R.font.josefin_bold),
                         Typeface.BOLD
                     )
                 }
@@ -933,11 +933,11 @@ class TextClocksView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         var typeface: Typeface
         try {
             Log.i("sdfsdadcd", "drawDate: 1")
-            typeface = FontLoader.load(h, context)!!
+            typeface = ResourcesCompat.getFont(context, h)!!
         } catch (e: Exception) {
             Log.i("sdfsdadcd", "drawDate: 2")
             // Fallback to default font if invalid
-            typeface = FontLoader.load(R.font.rubik_italic, context)!!
+            typeface = ResourcesCompat.getFont(context, R.font.rubik_italic)!!
         }
 
 
@@ -1202,7 +1202,7 @@ class TextClocksView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
 
     public fun setTimeFont(r: Int) {
 
-        val typeface = FontLoader.load(r, context)
+        val typeface = ResourcesCompat.getFont(context, r)
         timeView?.typeface = typeface
         timeFont = r
     }

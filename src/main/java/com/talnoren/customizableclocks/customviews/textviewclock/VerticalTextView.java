@@ -7,7 +7,8 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import utils.AppUtils;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A TextView drawn turned a quarter-turn. topDown chooses the direction.
@@ -17,7 +18,7 @@ public final class VerticalTextView extends AppCompatTextView {
 
     public VerticalTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        AppUtils.requireNonNull(context);
+        Objects.requireNonNull(context);
         int gravity = getGravity();
         // Bottom vertical gravity selects bottom-up drawing and is replaced by top, keeping the
         // horizontal bits. Any other gravity draws top-down.
@@ -31,7 +32,7 @@ public final class VerticalTextView extends AppCompatTextView {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        AppUtils.checkParameterNotNull(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         if (topDown) {
             // Top-down shifts by the width and then rotates 90 degrees, so the text starts at the
             // top-right corner. Bottom-up shifts by the height and rotates -90 degrees.
