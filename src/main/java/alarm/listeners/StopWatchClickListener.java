@@ -9,7 +9,7 @@ import app.ads.InterstitialAdManager;
 
 import app.callbacks.FragmentAdCallbacks;
 
-import app.prefs.SaveValuePreferences;
+import prefs.SaveValuePreferences;
 
 import app.ui.tasks.ProgressRunnable;
 
@@ -35,7 +35,7 @@ public final class StopWatchClickListener implements View.OnClickListener {
         StopWatchFragment stopWatchFragment = this.fragment;
         switch (i) {
             case 0:
-                int companion = StopWatchFragment.companion;
+                int companion = StopWatchFragment.defaultValue;
                 AppUtilsKt.checkNotNullParameter(stopWatchFragment, "this$0");
                 // When paused, the toggle happens at once and no ad is shown.
                 if (stopWatchFragment.isPaused) {
@@ -64,7 +64,7 @@ public final class StopWatchClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int companion2 = StopWatchFragment.companion;
+                int companion2 = StopWatchFragment.defaultValue;
                 AppUtilsKt.checkNotNullParameter(stopWatchFragment, "this$0");
                 // Reset is skipped entirely when the fragment has no activity.
                 if (stopWatchFragment.getActivity() != null) {

@@ -170,19 +170,19 @@ public final class ProgressRunnable implements Runnable {
                AppUtilsKt.throwUninitialized("binding");
                throw null;
             }
-            ((AppCompatTextView) binding.tvSeconds).setText(StopWatchFragment.formatTwoDigits(seconds));
+            ((AppCompatTextView) binding.progressBar).setText(StopWatchFragment.formatTwoDigits(seconds));
             DashboardBinding minutesBinding = fragment.binding;
             if (minutesBinding == null) {
                AppUtilsKt.throwUninitialized("binding");
                throw null;
             }
-            ((AppCompatTextView) minutesBinding.tvMinutes).setText(StopWatchFragment.formatTwoDigits(minutes));
+            ((AppCompatTextView) minutesBinding.subtitle).setText(StopWatchFragment.formatTwoDigits(minutes));
             DashboardBinding hoursBinding = fragment.binding;
             if (hoursBinding == null) {
                AppUtilsKt.throwUninitialized("binding");
                throw null;
             }
-            ((AppCompatTextView) hoursBinding.tvHours).setText(StopWatchFragment.formatTwoDigits(hours));
+            ((AppCompatTextView) hoursBinding.caption).setText(StopWatchFragment.formatTwoDigits(hours));
             // The display refreshes every 100 ms even while paused. Time advances only while
             // isRunning, by 100 ms per tick.
             if (fragment.isRunning) {

@@ -13,7 +13,8 @@ import kotlinx.coroutines.launch
 
 import settings.BooleanSettingWriter
 
-import util.AppUtils
+import app.util2.isAlarmSet
+import app.util2.isNightMode
 import app.util2.ClockCatalog
 
 //cancel counter
@@ -28,8 +29,8 @@ class CancelCounterReceiver : BroadcastReceiver() {
             false, null)
         )
 
-        AppUtils.isNightMode = false
-        AppUtils.isAlarmSet = true
+        isNightMode = false
+        isAlarmSet = true
         // The extra must be present or `!!` throws. An empty id skips the cancel, and any other
         // value must parse as an Int.
         val mNotificationId = intent?.getStringExtra("notificationIDCounter")!!

@@ -3,6 +3,7 @@ package com.talnoren.customizableclocks.broadcastreceivers
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -24,7 +25,8 @@ import kotlinx.coroutines.launch
 
 import settings.BooleanSettingWriter
 
-import util.AppUtils
+import app.util2.isNightMode
+import app.util2.lastPlayedAt
 import app.util2.ClockCatalog
 
 //pause/resume Counter
@@ -75,8 +77,8 @@ class PauseResumeCounterReceiver : BroadcastReceiver() {
         // Tapping the notification opens counterFragment with fromNotificationToCounter set to
         // true.
         val resultPendingIntent: PendingIntent = NavDeepLinkBuilder(context).apply {
-            j()
-            m()
+            setGraph(R.xml.nav_graph)
+            setComponentName(ComponentName(context, "com.talnoren.customizableclocks.ui.activities.MainActivity"))
             setDestination(R.id.counterFragment)
             setArguments(bundle)
         }.createPendingIntent()
@@ -111,10 +113,10 @@ class PauseResumeCounterReceiver : BroadcastReceiver() {
         collapsedViews?.setTextViewText(R.id.tv_counterName, context.getString(R.string.counter))
         // Both views show AppUtils.lastPlayedAt at the moment the notification is built. Nothing
         // here updates the text afterwards.
-        collapsedViews?.setTextViewText(R.id.tv_timer, formatTime(AppUtils.lastPlayedAt))
+        collapsedViews?.setTextViewText(R.id.tv_timer, formatTime(lastPlayedAt))
         collapsedViews?.setTextViewText(R.id.button_counterClose, context.getString(R.string.stop))
 
-        expandedViews?.setTextViewText(R.id.tv_timer, formatTime(AppUtils.lastPlayedAt))
+        expandedViews?.setTextViewText(R.id.tv_timer, formatTime(lastPlayedAt))
         expandedViews?.setTextViewText(R.id.tv_counterName, context.getString(R.string.counter))
         expandedViews?.setImageViewResource(R.id.expandIcon, R.drawable.ic_notification_icon )
 
@@ -178,13 +180,13 @@ class PauseResumeCounterReceiver : BroadcastReceiver() {
                     setContentIntent(resultPendingIntent)
                     setContent(collapsedViews)
                     setSmallIcon(R.drawable.ic_notification_icon)
-                    k = false
+                    setShowWhen(false)
                 } else {
                     setContentIntent(resultPendingIntent)
                     setCustomBigContentView(expandedViews)
                     setCustomContentView(collapsedViews)
                     setSmallIcon(R.drawable.ic_notification_icon)
-                    k = false
+                    setShowWhen(false)
 
                 }
             }
@@ -207,7 +209,7 @@ class PauseResumeCounterReceiver : BroadcastReceiver() {
                 LocalBroadcastManager.getInstance(context).sendBroadcast(localFilterIntent0)
 
                 ClockCatalog.startCounterService(context)
-                AppUtils.isNightMode = false
+                isNightMode = false
                 CoroutineScope(Dispatchers.IO).launch(block = BooleanSettingWriter(context, "counterPaused",
                     false, null)
                 )
@@ -236,7 +238,7 @@ class PauseResumeCounterReceiver : BroadcastReceiver() {
                 CounterService.countDownTimer?.cancel()
 
                 // isNightMode is set to true on pause and to false on resume and cancel.
-                AppUtils.isNightMode = true
+                isNightMode = true
                 CoroutineScope(Dispatchers.IO).launch(block = BooleanSettingWriter(context, "counterPaused",
                     true, null)
                 )

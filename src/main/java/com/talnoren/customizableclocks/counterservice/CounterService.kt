@@ -1,8 +1,11 @@
 package com.talnoren.customizableclocks.counterservice
 
 import android.annotation.SuppressLint
+import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.app.Service
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo
@@ -11,28 +14,28 @@ import android.os.IBinder
 import android.util.Log
 import android.widget.RemoteViews
 import androidx.core.content.ContextCompat
-import builders.NotificationBuilder
-import callbacks.CounterCallback
-import channels.NotificationChannelBuilder
+import androidx.core.app.NotificationCompat
+import androidx.navigation.NavDeepLinkBuilder
+import app.util2.isAlarmSet
+import app.util2.lastPlayedAt
+import counter.CounterCallback
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.broadcastreceivers.CancelCounterReceiver
 import com.talnoren.customizableclocks.broadcastreceivers.PauseResumeCounterReceiver
-import deeplinks.WallpaperHolder
-import helpers.NotificationChannelHelper
 import timers.CounterTimer
-import utils.AppUtils
 import kotlin.random.Random
+import kotlin.random.nextInt
 
 class CounterService : Service() {
     private var notificationManager: NotificationManager? = null
-    private var notificationBuilder: NotificationBuilder? = null
+    private var notificationBuilder: NotificationCompat.Builder? = null
     private var remoteViewSmall: RemoteViews? = null
     private var remoteViewLarge: RemoteViews? = null
     /**
      * Taken once when the service is constructed, so it shows lastPlayedAt as of creation, not of
      * each start command.
      */
-    private var formattedTime = formatDuration(AppUtils.lastPlayedAt)
+    private var formattedTime = formatDuration(lastPlayedAt)
     private val mChannelID = "counter_service"
 
     override fun onCreate() {
@@ -42,14 +45,14 @@ class CounterService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         countDownTimer?.cancel()
-        if (AppUtils.isAlarmSet) {
+        if (isAlarmSet) {
             // mCounterInterface is lateinit, so it may never have been set; the exception is
             // swallowed and isAlarmSet is still cleared.
             try {
-                mCounterInterface.resetCounter()
+                mCounterInterface.onResetPress()
             } catch (e: Exception) {
             }
-            AppUtils.isAlarmSet = false
+            isAlarmSet = false
         }
         Log.i("myTestingCunter", "destrio")
     }
@@ -60,9 +63,7 @@ class CounterService : Service() {
         // created on every start.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             val notificationChannel =
-                NotificationChannelBuilder.create(mChannelID).apply {
-                    NotificationChannelHelper.configure(this)
-                }
+                NotificationChannel(mChannelID, getString(R.string.counter), NotificationManager.IMPORTANCE_LOW)
             getSystemService(NotificationManager::class.java)?.createNotificationChannel(notificationChannel)
             notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         }
@@ -73,13 +74,12 @@ class CounterService : Service() {
         bundle.putBoolean("fromNotificationToCounter", true)
 
         val pendingIntent =
-            WallpaperHolder(applicationContext)
+            NavDeepLinkBuilder(applicationContext)
                 .apply {
-                    applyNavGraph()
-                    applyLaunchComponent()
+                    setGraph(R.xml.nav_graph)
+                    setComponentName(ComponentName(applicationContext, "com.talnoren.customizableclocks.ui.activities.MainActivity"))
                     setDestination(R.id.fragment2)
-                    arguments = bundle
-                    deepLinkIntent.putExtra("android-support-nav:controller:deepLinkExtras", bundle)
+                    setArguments(bundle)
                 }.createPendingIntent()
 
         remoteViewSmall = RemoteViews(packageName, R.layout.custom_notification_counter)
@@ -90,11 +90,11 @@ class CounterService : Service() {
         remoteViewSmall?.setImageViewResource(R.id.imageClock, R.drawable.logo_notf)
         remoteViewSmall?.setTextViewText(R.id.tvPause, getString(R.string.pause))
         remoteViewSmall?.setTextViewText(R.id.counterTitle, resources.getString(R.string.counter))
-        remoteViewSmall?.setTextViewText(R.id.counterDisplay, formatDuration(AppUtils.lastPlayedAt))
+        remoteViewSmall?.setTextViewText(R.id.counterDisplay, formatDuration(lastPlayedAt))
         remoteViewSmall?.setTextViewText(R.id.tvStop, getString(R.string.stop))
 
         // ----------------------Large View-------------------------------------------------------------------------------
-        remoteViewLarge?.setTextViewText(R.id.counterDisplay, formatDuration(AppUtils.lastPlayedAt))
+        remoteViewLarge?.setTextViewText(R.id.counterDisplay, formatDuration(lastPlayedAt))
         remoteViewLarge?.setTextViewText(R.id.counterTitle, resources.getString(R.string.counter))
         remoteViewLarge?.setImageViewResource(R.id.imageClock, R.drawable.logo_notf)
 
@@ -126,27 +126,27 @@ class CounterService : Service() {
         remoteViewSmall?.setOnClickPendingIntent(R.id.tvPause, pendingIntentPause)
         remoteViewSmall?.setOnClickPendingIntent(R.id.tvStop, deleteNotificationAt)
 
-        val builder = NotificationBuilder(this, mChannelID)
+        val builder = NotificationCompat.Builder(this, mChannelID)
         notificationBuilder = builder
 
         // Up to R the small layout is the whole content view; from S the large layout is the
         // collapsed view and the small one the expanded view.
         if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.R) {
             builder.apply {
-                contentTitle = NotificationBuilder.composeContentTitle(formattedTime)
-                contentIntent = pendingIntent
-                notification.contentView = remoteViewSmall
-                notification.icon = R.drawable.logo_notf
-                showWhen = false
+                setContentTitle(formattedTime)
+                setContentIntent(pendingIntent)
+                setContent(remoteViewSmall)
+                setSmallIcon(R.drawable.logo_notf)
+                setShowWhen(false)
             }
         } else {
             builder.apply {
-                contentTitle = NotificationBuilder.composeContentTitle(formattedTime)
-                contentIntent = pendingIntent
-                customContentView = remoteViewLarge
-                customBigContentView = remoteViewSmall
-                notification.icon = R.drawable.logo_notf
-                showWhen = false
+                setContentTitle(formattedTime)
+                setContentIntent(pendingIntent)
+                setCustomContentView(remoteViewLarge)
+                setCustomBigContentView(remoteViewSmall)
+                setSmallIcon(R.drawable.logo_notf)
+                setShowWhen(false)
             }
         }
 
@@ -162,7 +162,7 @@ class CounterService : Service() {
             )
         }
 
-        val durationCountDown = AppUtils.lastPlayedAt
+        val durationCountDown = lastPlayedAt
         Log.i("myTestingCunter", "defineTimer: $durationCountDown")
 
         countDownTimer =

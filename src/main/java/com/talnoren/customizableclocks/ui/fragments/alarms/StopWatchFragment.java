@@ -1,11 +1,11 @@
 package com.talnoren.customizableclocks.ui.fragments.alarms;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.ui.binding.DashboardBinding;
 import app.ui.binding.ShimmerCardBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -79,33 +79,33 @@ public final class StopWatchFragment extends BaseFragment {
         View root = inflater.inflate(R.layout.fragment_stop_watch, group, false);
 
         int id = R.id.assetIcon;
-        View icon = ViewFinder.findChildViewById(id, root);
+        View icon = ViewBindings.findChildViewById(root, id);
         if (icon != null) {
             ShimmerCardBinding bIcon = ShimmerCardBinding.bind(icon);
             id = R.id.caption;
-            AppCompatTextView caption = (AppCompatTextView) ViewFinder.findChildViewById(id, root);
+            AppCompatTextView caption = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (caption != null) {
                 id = R.id.image;
-                ImageView imgA = (ImageView) ViewFinder.findChildViewById(id, root);
+                ImageView imgA = (ImageView) ViewBindings.findChildViewById(root, id);
                 if (imgA != null) {
                     id = R.id.image2;
-                    ImageView imgB = (ImageView) ViewFinder.findChildViewById(id, root);
+                    ImageView imgB = (ImageView) ViewBindings.findChildViewById(root, id);
                     if (imgB != null) {
                         id = R.id.image3;
-                        ImageView imgC = (ImageView) ViewFinder.findChildViewById(id, root);
+                        ImageView imgC = (ImageView) ViewBindings.findChildViewById(root, id);
                         if (imgC != null) {
                             id = R.id.progressBar;
-                            AppCompatTextView progress = (AppCompatTextView) ViewFinder.findChildViewById(id, root);
+                            AppCompatTextView progress = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                             if (progress != null) {
                                 ConstraintLayout constraint = (ConstraintLayout) root;
                                 id = R.id.subtitle;
-                                AppCompatTextView subtitle = (AppCompatTextView) ViewFinder.findChildViewById(id, root);
+                                AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                 if (subtitle != null) {
                                     id = R.id.text1;
-                                    AppCompatTextView text1 = (AppCompatTextView) ViewFinder.findChildViewById(id, root);
+                                    AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                     if (text1 != null) {
                                         id = R.id.text3;
-                                        AppCompatTextView text3 = (AppCompatTextView) ViewFinder.findChildViewById(id, root);
+                                        AppCompatTextView text3 = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                         if (text3 != null) {
                                             this.binding = new DashboardBinding(
                                                     constraint,
