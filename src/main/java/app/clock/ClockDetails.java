@@ -1,9 +1,8 @@
 package app.clock;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
-import app.util2.AppUtils;
-import app.util2.ValueNames;
 
 /**
  * Describes how a clock is drawn. equals and hashCode cover every field, including the three
@@ -37,9 +36,9 @@ public final class ClockDetails {
                         Drawable hourHand, Drawable minHand, Drawable secHand, boolean hourOnTop,
                         boolean showSec, boolean showDate, boolean smoothSeconds) {
         // The three strings must be non-null. The drawables may be null.
-        AppUtils.checkNotNullParameter(modelName, "modelName");
-        AppUtils.checkNotNullParameter(clockType, "clockType");
-        AppUtils.checkNotNullParameter(design, "design");
+        Intrinsics.checkNotNullParameter(modelName, "modelName");
+        Intrinsics.checkNotNullParameter(clockType, "clockType");
+        Intrinsics.checkNotNullParameter(design, "design");
         this.modelName = modelName;
         this.clockType = clockType;
         this.design = design;
@@ -60,15 +59,15 @@ public final class ClockDetails {
         }
         if (!(obj instanceof ClockDetails)) return false;
         ClockDetails other = (ClockDetails) obj;
-        if (!AppUtils.areEqual(this.modelName, other.modelName)) return false;
-        if (!AppUtils.areEqual(this.clockType, other.clockType)) return false;
-        if (!AppUtils.areEqual(this.design, other.design)) return false;
+        if (!Intrinsics.areEqual(this.modelName, other.modelName)) return false;
+        if (!Intrinsics.areEqual(this.clockType, other.clockType)) return false;
+        if (!Intrinsics.areEqual(this.design, other.design)) return false;
         // The base Drawable class does not override equals, so two separately loaded copies of the
         // same image usually compare unequal.
-        if (!AppUtils.areEqual(this.clockFace, other.clockFace)) return false;
-        if (!AppUtils.areEqual(this.hourHand, other.hourHand)) return false;
-        if (!AppUtils.areEqual(this.minHand, other.minHand)) return false;
-        if (!AppUtils.areEqual(this.secHand, other.secHand)) return false;
+        if (!Intrinsics.areEqual(this.clockFace, other.clockFace)) return false;
+        if (!Intrinsics.areEqual(this.hourHand, other.hourHand)) return false;
+        if (!Intrinsics.areEqual(this.minHand, other.minHand)) return false;
+        if (!Intrinsics.areEqual(this.secHand, other.secHand)) return false;
         if (this.hourOnTop != other.hourOnTop) return false;
         if (this.showSec != other.showSec) return false;
         if (this.showDate != other.showDate) return false;
@@ -80,8 +79,8 @@ public final class ClockDetails {
         // Fields are folded in declaration order with multiplier 31, and a null drawable
         // contributes 0. Any field added to equals must be added here too.
         int result = this.modelName.hashCode() * 31;
-        result = ValueNames.hashCombine(this.clockType, result, 31);
-        result = ValueNames.hashCombine(this.design, result, 31);
+        result = (result + this.clockType.hashCode()) * 31;
+        result = (result + this.design.hashCode()) * 31;
         Drawable clockFace = this.clockFace;
         result = (result + (clockFace == null ? 0 : clockFace.hashCode())) * 31;
         Drawable hourHand = this.hourHand;

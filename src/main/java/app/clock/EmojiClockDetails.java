@@ -1,7 +1,6 @@
 package app.clock;
 
-import app.util2.AppUtils;
-import app.work.ClockViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Style for an emoji clock: the emoji, time box colours, shape, border colour, font sizes, box
@@ -25,7 +24,7 @@ public final class EmojiClockDetails {
                              float dateFontSize, float timeFontSize, float boxesSize,
                              float outerBoxCorners) {
         // name must be non-null. All other fields are primitive, so they need no check.
-        AppUtils.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.category = category;
         this.emojiPath = emojiPath;
@@ -46,7 +45,7 @@ public final class EmojiClockDetails {
         }
         if (!(obj instanceof EmojiClockDetails)) return false;
         EmojiClockDetails other = (EmojiClockDetails) obj;
-        if (!AppUtils.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
         if (this.category != other.category) return false;
         if (this.emojiPath != other.emojiPath) return false;
         if (this.timeBackground != other.timeBackground) return false;
@@ -67,18 +66,18 @@ public final class EmojiClockDetails {
         // The hash order follows field declaration order with multiplier 31. Every field compared
         // in equals is hashed, so equal objects hash equally.
         int result = this.name.hashCode();
-        result = ClockViewUtils.combineHash(this.category, result * 31, 31);
-        result = ClockViewUtils.combineHash(this.emojiPath, result, 31);
-        result = ClockViewUtils.combineHash(this.timeBackground, result, 31);
-        result = ClockViewUtils.combineHash(this.timeTextColor, result, 31);
+        result = (result * 31 + Integer.hashCode(this.category)) * 31;
+        result = (result + Integer.hashCode(this.emojiPath)) * 31;
+        result = (result + Integer.hashCode(this.timeBackground)) * 31;
+        result = (result + Integer.hashCode(this.timeTextColor)) * 31;
         // The boolean adds 1 or 0 and is then multiplied by 31. This keeps its position distinct
         // from boundaryColor that follows.
         result = result + (this.isCircle ? 1 : 0);
         result = result * 31;
-        result = ClockViewUtils.combineHash(this.boundaryColor, result, 31);
-        result = HashCombiner.combineFloatHash(this.dateFontSize, result, 31);
-        result = HashCombiner.combineFloatHash(this.timeFontSize, result, 31);
-        result = HashCombiner.combineFloatHash(this.boxesSize, result, 31);
+        result = (result + Integer.hashCode(this.boundaryColor)) * 31;
+        result = (result + Float.hashCode(this.dateFontSize)) * 31;
+        result = (result + Float.hashCode(this.timeFontSize)) * 31;
+        result = (result + Float.hashCode(this.boxesSize)) * 31;
         // The last field is added without a trailing multiply.
         result = Float.hashCode(this.outerBoxCorners) + result;
         return result;

@@ -1,11 +1,10 @@
 package app.clock;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-import app.util2.AppUtilsKt;
-import app.util2.ValueNames;
-import hashing.HashParts;
 
 /**
  * Value holder for one neon clock's settings. equals, hashCode and toString cover the same
@@ -49,15 +48,15 @@ public final class NeonClockDetails {
         // Each border list starts with exactly one entry. The references are final but the lists
         // are mutable, and equals and hashCode read their contents. Changing an entry after the
         // object is used as a key in a hash-based collection changes its hash.
-        ArrayList borderColors = com.bumptech.glide.d_2.Z(new Integer[]{-1});
-        ArrayList borderSizes = com.bumptech.glide.d_2.Z(new Float[]{10.0f});
-        ArrayList borderShapes = com.bumptech.glide.d_2.Z(new String[]{"circle"});
-        ArrayList borderGrad1s = com.bumptech.glide.d_2.Z(new Integer[]{-65536});
-        ArrayList borderGrad2s = com.bumptech.glide.d_2.Z(new Integer[]{-16711936});
-        ArrayList colorBorderFlags = com.bumptech.glide.d_2.Z(new Boolean[]{Boolean.TRUE});
+        ArrayList borderColors = CollectionsKt.arrayListOf(new Integer[]{-1});
+        ArrayList borderSizes = CollectionsKt.arrayListOf(new Float[]{10.0f});
+        ArrayList borderShapes = CollectionsKt.arrayListOf(new String[]{"circle"});
+        ArrayList borderGrad1s = CollectionsKt.arrayListOf(new Integer[]{-65536});
+        ArrayList borderGrad2s = CollectionsKt.arrayListOf(new Integer[]{-16711936});
+        ArrayList colorBorderFlags = CollectionsKt.arrayListOf(new Boolean[]{Boolean.TRUE});
         // This check runs after the bit-0 substitution. With bit 0 set, the clockName argument is
         // never read, so a null one never reaches the check.
-        AppUtilsKt.checkParameterNotNull(clockName, "clockName");
+        Intrinsics.checkNotNullParameter(clockName, "clockName");
         this.clockName = clockName;
         // Every field from here on is fixed and has no constructor argument. Two instances built
         // here can differ only in clockName.
@@ -99,7 +98,7 @@ public final class NeonClockDetails {
         NeonClockDetails other = (NeonClockDetails) obj;
         // Floats are compared with Float.compare, so NaN matches NaN while 0.0f and -0.0f differ.
         // Lists and strings are compared through areEqual.
-        return AppUtilsKt.areEqual(this.clockName, other.clockName) && Float.compare(this.numbersFontSize, other.numbersFontSize) == 0 && this.numbersColor == other.numbersColor && this.numbersFont == other.numbersFont && this.numbersDialSize == other.numbersDialSize && AppUtilsKt.areEqual(this.borderColor, other.borderColor) && AppUtilsKt.areEqual(this.borderSize, other.borderSize) && AppUtilsKt.areEqual(this.borderShape, other.borderShape) && AppUtilsKt.areEqual(this.borderGrad1, other.borderGrad1) && AppUtilsKt.areEqual(this.borderGrad2, other.borderGrad2) && AppUtilsKt.areEqual(this.isColorBorder, other.isColorBorder) && this.faceColor == other.faceColor && AppUtilsKt.areEqual(this.faceShape, other.faceShape) && this.faceGrad1 == other.faceGrad1 && this.faceGrad2 == other.faceGrad2 && Float.compare(this.radiusGrad, other.radiusGrad) == 0 && this.isColorFace == other.isColorFace && this.hourHandColor == other.hourHandColor && this.minHandColor == other.minHandColor && this.secHandColor == other.secHandColor && this.pivotCircleColor == other.pivotCircleColor && this.isShowDate == other.isShowDate && this.dateColor == other.dateColor && this.dateFont == other.dateFont && AppUtilsKt.areEqual(this.mydateFormat, other.mydateFormat) && this.isShowBattery == other.isShowBattery && this.batteryColor == other.batteryColor;
+        return Intrinsics.areEqual(this.clockName, other.clockName) && Float.compare(this.numbersFontSize, other.numbersFontSize) == 0 && this.numbersColor == other.numbersColor && this.numbersFont == other.numbersFont && this.numbersDialSize == other.numbersDialSize && Intrinsics.areEqual(this.borderColor, other.borderColor) && Intrinsics.areEqual(this.borderSize, other.borderSize) && Intrinsics.areEqual(this.borderShape, other.borderShape) && Intrinsics.areEqual(this.borderGrad1, other.borderGrad1) && Intrinsics.areEqual(this.borderGrad2, other.borderGrad2) && Intrinsics.areEqual(this.isColorBorder, other.isColorBorder) && this.faceColor == other.faceColor && Intrinsics.areEqual(this.faceShape, other.faceShape) && this.faceGrad1 == other.faceGrad1 && this.faceGrad2 == other.faceGrad2 && Float.compare(this.radiusGrad, other.radiusGrad) == 0 && this.isColorFace == other.isColorFace && this.hourHandColor == other.hourHandColor && this.minHandColor == other.minHandColor && this.secHandColor == other.secHandColor && this.pivotCircleColor == other.pivotCircleColor && this.isShowDate == other.isShowDate && this.dateColor == other.dateColor && this.dateFont == other.dateFont && Intrinsics.areEqual(this.mydateFormat, other.mydateFormat) && this.isShowBattery == other.isShowBattery && this.batteryColor == other.batteryColor;
     }
 
     public final int hashCode() {
@@ -107,32 +106,32 @@ public final class NeonClockDetails {
         // step. Reordering the steps changes the resulting values, but equal objects still get
         // equal hashes.
         int result = this.clockName.hashCode() * 31;
-        result = HashCombiner.combineFloat(this.numbersFontSize, result, 31);
-        result = HashParts.combineInt(this.numbersColor, result, 31);
-        result = HashParts.combineInt(this.numbersFont, result, 31);
-        result = HashParts.combineInt(this.numbersDialSize, result, 31);
-        result = HashCombiner.combineList(this.borderColor, result, 31);
-        result = HashCombiner.combineList(this.borderSize, result, 31);
-        result = HashCombiner.combineList(this.borderShape, result, 31);
-        result = HashCombiner.combineList(this.borderGrad1, result, 31);
-        result = HashCombiner.combineList(this.borderGrad2, result, 31);
-        result = HashCombiner.combineList(this.isColorBorder, result, 31);
-        result = HashParts.combineInt(this.faceColor, result, 31);
-        result = ValueNames.combineString(this.faceShape, result, 31);
-        result = HashParts.combineInt(this.faceGrad1, result, 31);
-        result = HashParts.combineInt(this.faceGrad2, result, 31);
-        result = HashCombiner.combineFloat(this.radiusGrad, result, 31);
+        result = (result + Float.hashCode(this.numbersFontSize)) * 31;
+        result = (result + Integer.hashCode(this.numbersColor)) * 31;
+        result = (result + Integer.hashCode(this.numbersFont)) * 31;
+        result = (result + Integer.hashCode(this.numbersDialSize)) * 31;
+        result = (result + this.borderColor.hashCode()) * 31;
+        result = (result + this.borderSize.hashCode()) * 31;
+        result = (result + this.borderShape.hashCode()) * 31;
+        result = (result + this.borderGrad1.hashCode()) * 31;
+        result = (result + this.borderGrad2.hashCode()) * 31;
+        result = (result + this.isColorBorder.hashCode()) * 31;
+        result = (result + Integer.hashCode(this.faceColor)) * 31;
+        result = (result + this.faceShape.hashCode()) * 31;
+        result = (result + Integer.hashCode(this.faceGrad1)) * 31;
+        result = (result + Integer.hashCode(this.faceGrad2)) * 31;
+        result = (result + Float.hashCode(this.radiusGrad)) * 31;
         // A boolean adds 1 or 0 before the multiply. For example, a running result of 10 with
         // isColorFace true becomes (10 + 1) * 31 = 341. Overflow wraps, as for any int.
         result = (result + (this.isColorFace ? 1 : 0)) * 31;
-        result = HashParts.combineInt(this.hourHandColor, result, 31);
-        result = HashParts.combineInt(this.minHandColor, result, 31);
-        result = HashParts.combineInt(this.secHandColor, result, 31);
-        result = HashParts.combineInt(this.pivotCircleColor, result, 31);
+        result = (result + Integer.hashCode(this.hourHandColor)) * 31;
+        result = (result + Integer.hashCode(this.minHandColor)) * 31;
+        result = (result + Integer.hashCode(this.secHandColor)) * 31;
+        result = (result + Integer.hashCode(this.pivotCircleColor)) * 31;
         result = (result + (this.isShowDate ? 1 : 0)) * 31;
-        result = HashParts.combineInt(this.dateColor, result, 31);
-        result = HashParts.combineInt(this.dateFont, result, 31);
-        result = ValueNames.combineString(this.mydateFormat, result, 31);
+        result = (result + Integer.hashCode(this.dateColor)) * 31;
+        result = (result + Integer.hashCode(this.dateFont)) * 31;
+        result = (result + this.mydateFormat.hashCode()) * 31;
         result = (result + (this.isShowBattery ? 1 : 0)) * 31;
         // The last field is added without another multiply. Integer.hashCode returns the int
         // itself, so changing only batteryColor by d changes the hash by exactly d, modulo 2^32.
@@ -193,6 +192,6 @@ public final class NeonClockDetails {
         sb.append(", isShowBattery=");
         sb.append(this.isShowBattery);
         sb.append(", batteryColor=");
-        return ValueNames.appendAndClose(sb, this.batteryColor, ")");
+        return sb.append(this.batteryColor).append(")").toString();
     }
 }

@@ -1,8 +1,6 @@
 package app.clock;
 
-import app.util2.AppUtilsKt;
-import app.util2.ValueNames;
-import hashing.HashParts;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a text clock's quote, date, day, time and battery settings. Every field takes
@@ -43,10 +41,10 @@ public final class TextClockDetail {
 
     public TextClockDetail(String name, String quote, boolean isQuoteColor, int quoteColor, int quoteGrad1, int quoteGrad2, int quoteFontname, float quoteTextsize, String quoteAlignment, int quoteBoldNumber, boolean isShowDate, boolean isShowDay, int dateColor, int dateFont, String dateFormat, boolean isShowTime, int timeColor, int timeFont, boolean is24timeFormat, int dayColor, int dayFont, boolean isShowBattery, boolean isTimeSpeaker, boolean autochange, boolean isItalicEnabled, boolean isBoldEnabled, boolean isUnderLineEnabled) {
         // These four checks cover every reference-typed parameter; the rest are primitives.
-        AppUtilsKt.checkParameterNotNull(name, "name");
-        AppUtilsKt.checkParameterNotNull(quote, "quote");
-        AppUtilsKt.checkParameterNotNull(quoteAlignment, "quoteAlignment");
-        AppUtilsKt.checkParameterNotNull(dateFormat, "dateFormat");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(quote, "quote");
+        Intrinsics.checkNotNullParameter(quoteAlignment, "quoteAlignment");
+        Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
         this.name = name;
         this.quote = quote;
         this.isQuoteColor = isQuoteColor;
@@ -98,7 +96,7 @@ public final class TextClockDetail {
         TextClockDetail other = (TextClockDetail) obj;
         // Returns false at the first differing field. quoteTextsize uses Float.compare, so NaN
         // matches NaN while 0.0f and -0.0f differ.
-        if (!AppUtilsKt.areEqual(this.name, other.name) || !AppUtilsKt.areEqual(this.quote, other.quote) || this.isQuoteColor != other.isQuoteColor || this.quoteColor != other.quoteColor || this.quoteGrad1 != other.quoteGrad1 || this.quoteGrad2 != other.quoteGrad2 || this.quoteFontname != other.quoteFontname || Float.compare(this.quoteTextsize, other.quoteTextsize) != 0 || !AppUtilsKt.areEqual(this.quoteAlignment, other.quoteAlignment) || this.quoteBoldNumber != other.quoteBoldNumber || this.isShowDate != other.isShowDate || this.isShowDay != other.isShowDay || this.dateColor != other.dateColor || this.dateFont != other.dateFont || !AppUtilsKt.areEqual(this.dateFormat, other.dateFormat) || this.isShowTime != other.isShowTime || this.timeColor != other.timeColor || this.timeFont != other.timeFont || this.is24timeFormat != other.is24timeFormat || this.dayColor != other.dayColor || this.dayFont != other.dayFont || this.isShowBattery != other.isShowBattery || this.isTimeSpeaker != other.isTimeSpeaker || this.autoChangeColorQuote != other.autoChangeColorQuote || this.isItalicEnabled != other.isItalicEnabled || this.isBoldEnabled != other.isBoldEnabled || this.isUnderLineEnabled != other.isUnderLineEnabled) {
+        if (!Intrinsics.areEqual(this.name, other.name) || !Intrinsics.areEqual(this.quote, other.quote) || this.isQuoteColor != other.isQuoteColor || this.quoteColor != other.quoteColor || this.quoteGrad1 != other.quoteGrad1 || this.quoteGrad2 != other.quoteGrad2 || this.quoteFontname != other.quoteFontname || Float.compare(this.quoteTextsize, other.quoteTextsize) != 0 || !Intrinsics.areEqual(this.quoteAlignment, other.quoteAlignment) || this.quoteBoldNumber != other.quoteBoldNumber || this.isShowDate != other.isShowDate || this.isShowDay != other.isShowDay || this.dateColor != other.dateColor || this.dateFont != other.dateFont || !Intrinsics.areEqual(this.dateFormat, other.dateFormat) || this.isShowTime != other.isShowTime || this.timeColor != other.timeColor || this.timeFont != other.timeFont || this.is24timeFormat != other.is24timeFormat || this.dayColor != other.dayColor || this.dayFont != other.dayFont || this.isShowBattery != other.isShowBattery || this.isTimeSpeaker != other.isTimeSpeaker || this.autoChangeColorQuote != other.autoChangeColorQuote || this.isItalicEnabled != other.isItalicEnabled || this.isBoldEnabled != other.isBoldEnabled || this.isUnderLineEnabled != other.isUnderLineEnabled) {
             return false;
         }
         return true;
@@ -108,26 +106,26 @@ public final class TextClockDetail {
         // Same 31-multiplier fold, in the same field order as equals. Each boolean adds 1 or 0
         // before the multiply; for example, 2 with isShowDate true becomes (2 + 1) * 31 = 93.
         int result = this.name.hashCode() * 31;
-        result = ValueNames.combineString(this.quote, result, 31);
+        result = (result + this.quote.hashCode()) * 31;
         result = (result + (this.isQuoteColor ? 1 : 0)) * 31;
-        result = HashParts.combineInt(this.quoteColor, result, 31);
-        result = HashParts.combineInt(this.quoteGrad1, result, 31);
-        result = HashParts.combineInt(this.quoteGrad2, result, 31);
-        result = HashParts.combineInt(this.quoteFontname, result, 31);
-        result = HashCombiner.combineFloat(this.quoteTextsize, result, 31);
-        result = ValueNames.combineString(this.quoteAlignment, result, 31);
-        result = HashParts.combineInt(this.quoteBoldNumber, result, 31);
+        result = (result + Integer.hashCode(this.quoteColor)) * 31;
+        result = (result + Integer.hashCode(this.quoteGrad1)) * 31;
+        result = (result + Integer.hashCode(this.quoteGrad2)) * 31;
+        result = (result + Integer.hashCode(this.quoteFontname)) * 31;
+        result = (result + Float.hashCode(this.quoteTextsize)) * 31;
+        result = (result + this.quoteAlignment.hashCode()) * 31;
+        result = (result + Integer.hashCode(this.quoteBoldNumber)) * 31;
         result = (result + (this.isShowDate ? 1 : 0)) * 31;
         result = (result + (this.isShowDay ? 1 : 0)) * 31;
-        result = HashParts.combineInt(this.dateColor, result, 31);
-        result = HashParts.combineInt(this.dateFont, result, 31);
-        result = ValueNames.combineString(this.dateFormat, result, 31);
+        result = (result + Integer.hashCode(this.dateColor)) * 31;
+        result = (result + Integer.hashCode(this.dateFont)) * 31;
+        result = (result + this.dateFormat.hashCode()) * 31;
         result = (result + (this.isShowTime ? 1 : 0)) * 31;
-        result = HashParts.combineInt(this.timeColor, result, 31);
-        result = HashParts.combineInt(this.timeFont, result, 31);
+        result = (result + Integer.hashCode(this.timeColor)) * 31;
+        result = (result + Integer.hashCode(this.timeFont)) * 31;
         result = (result + (this.is24timeFormat ? 1 : 0)) * 31;
-        result = HashParts.combineInt(this.dayColor, result, 31);
-        result = HashParts.combineInt(this.dayFont, result, 31);
+        result = (result + Integer.hashCode(this.dayColor)) * 31;
+        result = (result + Integer.hashCode(this.dayFont)) * 31;
         result = (result + (this.isShowBattery ? 1 : 0)) * 31;
         result = (result + (this.isTimeSpeaker ? 1 : 0)) * 31;
         result = (result + (this.autoChangeColorQuote ? 1 : 0)) * 31;
@@ -143,7 +141,7 @@ public final class TextClockDetail {
         // it.
         String quote = this.quote;
         StringBuilder builder = new StringBuilder("TextClockDetail(name=");
-        ValueNames.appendStrings(builder, this.name, ", quote=", quote, ", isQuoteColor=");
+        builder.append(this.name).append(", quote=").append(quote).append(", isQuoteColor=");
         builder.append(isQuoteColor);
         builder.append(", quoteColor=");
         builder.append(quoteColor);
