@@ -1,16 +1,16 @@
 package branevel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.context.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.talnoren.customizableclocks.customviews.branevel.CustomAnalogClock;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Calendar;
 
@@ -18,7 +18,7 @@ import java.util.Calendar;
  * Single-shot coroutine body: each run refreshes the clock once from a new Calendar and does not
  * loop by itself.
  */
-public final class ClockTickJob extends SuspendLambda implements Function2 {
+public final class ClockTickJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CustomAnalogClock clock;
 

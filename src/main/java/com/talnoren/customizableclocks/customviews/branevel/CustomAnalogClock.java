@@ -1,6 +1,6 @@
 package com.talnoren.customizableclocks.customviews.branevel;
 
-import H.h_2;
+import androidx.core.content.ContextCompat;
 
 import fonts.FontLoader;
 
@@ -677,8 +677,8 @@ public final class CustomAnalogClock extends View {
             this.overlayLayer = handsDrawer;
          }
          
-         h_2.getDrawable(context, R.drawable.power_n_sleep_wallpaper);
-         h_2.getDrawable(context, R.drawable.power_n_sleep_wallpaper);
+         ContextCompat.getDrawable(context, R.drawable.power_n_sleep_wallpaper);
+         ContextCompat.getDrawable(context, R.drawable.power_n_sleep_wallpaper);
       } catch (Exception exception) {
          String tag = "__dd";
          String message = "init: ";

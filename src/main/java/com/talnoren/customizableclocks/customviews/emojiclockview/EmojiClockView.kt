@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.widget.TextViewCompat
 import com.talnoren.customizableclocks.R
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -285,7 +285,7 @@ class EmojiClockView(context: Context,  attrs: AttributeSet? ) :
 
     fun setDateFontname(dateFontname: Int) {
 
-        val customFont = FontLoader.loadFont(dateFontname, context)
+        val customFont = ResourcesCompat.getFont(context, dateFontname)
         dateTextview?.setTypeface(customFont)
         this.date_textview_fontfamily=dateFontname
         invalidate()
@@ -324,7 +324,7 @@ class EmojiClockView(context: Context,  attrs: AttributeSet? ) :
 
     }
     fun setBatteryFontname(batteryFontname: Int) {
-        val customFont = FontLoader.loadFont(batteryFontname, context)
+        val customFont = ResourcesCompat.getFont(context, batteryFontname)
         batteryPercentage?.setTypeface(customFont)
         this.battery_textview_fontfamily=batteryFontname
         invalidate()
@@ -623,9 +623,9 @@ class EmojiClockView(context: Context,  attrs: AttributeSet? ) :
             try {
                 // If loading throws or returns null, the `!!` throw is caught and the fallback
                 // font is used. The stored id is still the requested one, not the fallback.
-                FontLoader.loadFont(timeFontname, context)!!
+                ResourcesCompat.getFont(context, timeFontname)!!
             } catch (e: Exception) {
-                FontLoader.loadFont(com.talnoren.customizableclocks.R.font.robotocondensed_regular, context)!!
+                ResourcesCompat.getFont(context, com.talnoren.customizableclocks.R.font.robotocondensed_regular)!!
             }
 
         time_hour?.typeface=customFont

@@ -1,0 +1,50 @@
+package com.talnoren.customizableclocks.customviews;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.talnoren.customizableclocks.R;
+import com.talnoren.customizableclocks.customviews.emojiclockview.EmojiClockView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
+
+/** Clocks I: the custom clock views the customisation screens preview draw the current time. */
+@RunWith(RobolectricTestRunner.class)
+public class ClockViewsPartTest {
+
+    private static Bitmap draw(View view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    @Test
+    public void emojiClockShowsTimeInTwentyFourHourMode() {
+        Context context = ApplicationProvider.getApplicationContext();
+        EmojiClockView clock = new EmojiClockView(context, null);
+        clock.setClockStyle(1, R.drawable.emoji_clock_default_emoji, Color.WHITE, Color.RED, true, Color.BLUE);
+        clock.setTime(true);
+        draw(clock, 400, 300);
+
+        TextView hour = clock.findViewById(R.id.time_hour);
+        int expected = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        assertEquals(expected, Integer.parseInt(hour.getText().toString()), 1);
+        assertEquals(Color.RED, hour.getCurrentTextColor());
+        assertEquals(View.GONE, clock.findViewById(R.id.time_ampm).getVisibility());
+    }
+}
