@@ -1,5 +1,6 @@
 package branevel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -9,7 +10,7 @@ import com.talnoren.customizableclocks.customviews.branevel.CustomAnalogClock;
 import java.util.Calendar;
 import java.util.Objects;
 
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 import app.util2.SharedFlags;
 
 /**
@@ -62,7 +63,7 @@ public final class ClockHandsDrawer implements ClockHandsRenderer {
 
         Drawable hourHand = this.hourHand;
         if (updateBounds) {
-            AppUtils.requireNonNull(hourHand);
+            Intrinsics.checkNotNull(hourHand);
             int intrinsicWidth = (int) ((float) hourHand.getIntrinsicWidth() * scale);
             int intrinsicHeight = (int) ((float) hourHand.getIntrinsicHeight() * scale);
             int halfWidth = intrinsicWidth / 2;
@@ -70,8 +71,8 @@ public final class ClockHandsDrawer implements ClockHandsRenderer {
             hourHand.setBounds(xCenter - halfWidth, yCenter - halfHeight, xCenter + halfWidth, yCenter + halfHeight);
         }
 
-        AppUtils.requireNonNull(hourHand);
-        AppUtils.requireNonNull(canvas);
+        Intrinsics.checkNotNull(hourHand);
+        Intrinsics.checkNotNull(canvas);
         hourHand.draw(canvas);
     }
 
@@ -82,7 +83,7 @@ public final class ClockHandsDrawer implements ClockHandsRenderer {
 
         Drawable minuteHand = this.minuteHand;
         if (updateBounds) {
-            AppUtils.requireNonNull(minuteHand);
+            Intrinsics.checkNotNull(minuteHand);
             int intrinsicWidth = (int) ((float) minuteHand.getIntrinsicWidth() * scale);
             int intrinsicHeight = (int) ((float) minuteHand.getIntrinsicHeight() * scale);
             int halfWidth = intrinsicWidth / 2;
@@ -90,8 +91,8 @@ public final class ClockHandsDrawer implements ClockHandsRenderer {
             minuteHand.setBounds(xCenter - halfWidth, yCenter - halfHeight, xCenter + halfWidth, yCenter + halfHeight);
         }
 
-        AppUtils.requireNonNull(minuteHand);
-        AppUtils.requireNonNull(canvas);
+        Intrinsics.checkNotNull(minuteHand);
+        Intrinsics.checkNotNull(canvas);
         minuteHand.draw(canvas);
     }
 
@@ -130,7 +131,7 @@ public final class ClockHandsDrawer implements ClockHandsRenderer {
             if (!smoothSweep) {
                 // Six degrees per whole second plus a fixed offset, e.g. second 10 gives 125.
                 secondRot = second * 6 + 65.0F;
-            } else if (!AppUtils.isVibrateEnabled) {
+            } else if (!AppUtilsKt.isVibrateEnabled) {
                 if (SharedFlags.resetSecond) {
                     secondRot = millis * 1.0E-4F;
                     SharedFlags.resetSecond = false;
@@ -194,7 +195,7 @@ public final class ClockHandsDrawer implements ClockHandsRenderer {
                 secondHand.setBounds(xCenter - halfWidth, yCenter - halfHeight, xCenter + halfWidth, yCenter + halfHeight);
             }
 
-            AppUtils.requireNonNull(canvas);
+            Intrinsics.checkNotNull(canvas);
             secondHand.draw(canvas);
             // An exact 0 is replaced with the millisecond seed, e.g. 250 ms gives 0.025.
             if (smoothSweep && secondRot == 0.0f) {

@@ -11,4 +11,5 @@ public abstract class SharedFlags {
      * Starts true, while the other flag and the counter start at false and 0.
      */
     public static boolean isReady = true;
+    public static boolean resetSecond;
 }

@@ -2,13 +2,13 @@ package com.talnoren.customizableclocks.customviews.branevel;
 
 import androidx.core.content.ContextCompat;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import models.SleepModeViewModel;
+import kotlin.Lazy;
 
-import views.ViewFinder;
+import androidx.core.graphics.drawable.DrawableKt;
+import kotlin.LazyKt;
 
-import styleable.ClockAttrs;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -23,7 +23,6 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import app.ui.callbacks.SwitchLambda;
 
 import branevel.AnalogClickListener;
 import branevel.ClockHandsDrawer;
@@ -32,7 +31,7 @@ import branevel.ClockTickJob;
 
 import com.talnoren.customizableclocks.R;
 
-import app.work.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -42,9 +41,11 @@ import java.util.TimeZone;
 
 import storage.SaveValuePreferences;
 
-import n8.u_2;
+import kotlinx.coroutines.Dispatchers;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Analog clock that draws a face drawable and hands, plus an optional date line and an optional
@@ -77,7 +78,7 @@ public final class CustomAnalogClock extends View {
    
    public Calendar mTime;
    
-   public final SleepModeViewModel batteryManagerHolder;
+   public final Lazy batteryManagerHolder;
    
    public static boolean useTicks;
    public static boolean useSeconds;
@@ -177,7 +178,7 @@ public final class CustomAnalogClock extends View {
             dateText1.setColor(color);
             Context context = this.getContext();
             
-            dateText1.setTypeface(FontLoader.loadFont(this.dateFontId, context));
+            dateText1.setTypeface(ResourcesCompat.getFont(context, this.dateFontId));
             
             canvas.getWidth();
             canvas.getHeight();
@@ -252,7 +253,7 @@ public final class CustomAnalogClock extends View {
                text.setTextSize((float)size);
                text.setColor(this.batteryColor);
                Context context = this.getContext();
-               Typeface typeface1 = FontLoader.loadFont(this.batteryFontId, context);
+               Typeface typeface1 = ResourcesCompat.getFont(context, this.batteryFontId);
                text.setTypeface(typeface1);
                text.setStrokeWidth(15.0F);
                // Position uses canvas size rather than the face centre. Text x is halfWidth +
@@ -276,25 +277,25 @@ public final class CustomAnalogClock extends View {
                // 0..100 keeps the previous bitmap, which starts as test_battery.
                if (percent >= 0 && percent < 11) {
                   batteryDrawable = this.getResources().getDrawable(R.drawable.baseline_battery_1_bar_24);
-                  this.batteryBitmap = ViewFinder.toBitmap(batteryDrawable);
+                  this.batteryBitmap = DrawableKt.toBitmap(batteryDrawable, batteryDrawable.getIntrinsicWidth(), batteryDrawable.getIntrinsicHeight(), null);
                } else if (11 <= percent && percent < 21) {
                   batteryDrawable = this.getResources().getDrawable(R.drawable.baseline_battery_2_bar_24);
-                  this.batteryBitmap = ViewFinder.toBitmap(batteryDrawable);
+                  this.batteryBitmap = DrawableKt.toBitmap(batteryDrawable, batteryDrawable.getIntrinsicWidth(), batteryDrawable.getIntrinsicHeight(), null);
                } else if (21 <= percent && percent < 46) {
                   batteryDrawable = this.getResources().getDrawable(R.drawable.baseline_battery_3_bar_24);
-                  this.batteryBitmap = ViewFinder.toBitmap(batteryDrawable);
+                  this.batteryBitmap = DrawableKt.toBitmap(batteryDrawable, batteryDrawable.getIntrinsicWidth(), batteryDrawable.getIntrinsicHeight(), null);
                } else if (46 <= percent && percent < 51) {
                   batteryDrawable = this.getResources().getDrawable(R.drawable.baseline_battery_4_bar_24);
-                  this.batteryBitmap = ViewFinder.toBitmap(batteryDrawable);
+                  this.batteryBitmap = DrawableKt.toBitmap(batteryDrawable, batteryDrawable.getIntrinsicWidth(), batteryDrawable.getIntrinsicHeight(), null);
                } else if (51 <= percent && percent < 81) {
                   batteryDrawable = this.getResources().getDrawable(R.drawable.baseline_battery_5_bar_24);
-                  this.batteryBitmap = ViewFinder.toBitmap(batteryDrawable);
+                  this.batteryBitmap = DrawableKt.toBitmap(batteryDrawable, batteryDrawable.getIntrinsicWidth(), batteryDrawable.getIntrinsicHeight(), null);
                } else if (81 <= percent && percent < 100) {
                   batteryDrawable = this.getResources().getDrawable(R.drawable.baseline_battery_6_bar_24);
-                  this.batteryBitmap = ViewFinder.toBitmap(batteryDrawable);
+                  this.batteryBitmap = DrawableKt.toBitmap(batteryDrawable, batteryDrawable.getIntrinsicWidth(), batteryDrawable.getIntrinsicHeight(), null);
                } else if (percent == 100) {
                   batteryDrawable = this.getResources().getDrawable(R.drawable.baseline_battery_full_24);
-                  this.batteryBitmap = ViewFinder.toBitmap(batteryDrawable);
+                  this.batteryBitmap = DrawableKt.toBitmap(batteryDrawable, batteryDrawable.getIntrinsicWidth(), batteryDrawable.getIntrinsicHeight(), null);
                }
                
                float xcoord = halfWidth + this.batteryIconX;
@@ -584,15 +585,15 @@ public final class CustomAnalogClock extends View {
       this.mTime = time2;
       // Resolved lazily. The first getBm() call creates the value, and the percentage is read only
       // here; later changes arrive only through setBp.
-      this.batteryManagerHolder = ViewFinder.lazy(new SwitchLambda(this, 12));
+      this.batteryManagerHolder = LazyKt.lazy(() -> (BatteryManager) getContext().getSystemService("batterymanager"));
       int level = this.getBm().getIntProperty(4);
       this.batteryPercent = level;
       Drawable drawableBattery = this.getResources().getDrawable(R.drawable.test_battery);
-      Bitmap bitMapBattery = ViewFinder.toBitmap(drawableBattery);
+      Bitmap bitMapBattery = DrawableKt.toBitmap(drawableBattery, drawableBattery.getIntrinsicWidth(), drawableBattery.getIntrinsicHeight(), null);
       this.batteryBitmap = bitMapBattery;
       // If attribute 0 is present and false, the constructor returns before init. The face then
       // stays null and onDraw draws nothing.
-      TypedArray a = this.getContext().obtainStyledAttributes(attrs, ClockAttrs.CustomAnalogClock, 0, 0);
+      TypedArray a = this.getContext().obtainStyledAttributes(attrs, R.styleable.CustomAnalogClock, 0, 0);
       
       boolean hasEnabled = a.hasValue(0);
       boolean enabled;
@@ -630,7 +631,7 @@ public final class CustomAnalogClock extends View {
       this.invalidate();
       // Every call made while autoUpdate is true launches another ClockTickJob.
       if (this.autoUpdate) {
-         CoroutineLauncher.launch(CoroutineScopes.create(u_2.a), null, 0, new ClockTickJob(this, null), 3);
+         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClockTickJob(this, null));
       }
       
    }

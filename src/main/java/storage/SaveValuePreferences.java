@@ -1,0 +1,16 @@
+package storage;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The app's value store ("LiveClockAPPdb" preferences); CustomAnalogClock reads its date format
+ * from it.
+ */
+public final class SaveValuePreferences {
+    public final SharedPreferences preferences;
+
+    public SaveValuePreferences(Context context) {
+        this.preferences = context.getSharedPreferences("LiveClockAPPdb", Context.MODE_PRIVATE);
+    }
+}
