@@ -113,3 +113,7 @@ object AppUtils {
 
 
 }
+
+/** Set once GartaVoService has copied the stored clock settings into util.ClockSettings. */
+@JvmField
+var isInitialized: Boolean = false

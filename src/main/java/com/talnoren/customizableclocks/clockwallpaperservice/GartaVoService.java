@@ -13,6 +13,7 @@ import util.ClockStateHolder;
 
 public final class GartaVoService extends WallpaperService {
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_FLAG = 0;
     public final PrefsHelper guard = new PrefsHelper(17);
 
     @Override

@@ -1,0 +1,65 @@
+package clock.wallpaper.engine;
+
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.util.Log;
+import android.view.SurfaceHolder;
+
+import com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService;
+
+import app.util2.AppUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * GartaVoEngine's tasks, run through AppUtils.withTryCatch. Kind 0 draws one frame: loads the
+ * stored settings first if GartaVoService has not yet (AppUtilsKt.isInitialized), draws onto the
+ * locked surface canvas, then schedules the next frame while the engine is visible.
+ */
+public final class ClockTask implements Function0<Unit> {
+    private final GartaVoEngine engine;
+    private final int kind;
+
+    public ClockTask(GartaVoEngine engine, int kind) {
+        this.engine = engine;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        if (kind == 0) {
+            drawFrame();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void drawFrame() {
+        if (!engine.visible) {
+            return;
+        }
+        GartaVoService service = engine.service;
+        if (!AppUtilsKt.isInitialized) {
+            GartaVoService.applyPreferences(service, service.getApplicationContext());
+        }
+        SurfaceHolder surfaceHolder = engine.getSurfaceHolder();
+        Canvas canvas = null;
+        try {
+            // lockCanvas is null while the surface is not ready: only the settings load runs.
+            canvas = surfaceHolder.lockCanvas();
+            if (canvas != null) {
+                canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+                engine.drawFrame(canvas);
+            }
+        } catch (Exception e) {
+            Log.e("exception", "Error in draw function: " + e);
+        } finally {
+            if (canvas != null) {
+                surfaceHolder.unlockCanvasAndPost(canvas);
+            }
+        }
+        engine.handler.removeCallbacks(engine.drawRunnable);
+        if (engine.visible) {
+            engine.handler.postDelayed(engine.drawRunnable, 1000L);
+        }
+    }
+}

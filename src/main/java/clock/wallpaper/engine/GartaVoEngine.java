@@ -1,0 +1,225 @@
+package clock.wallpaper.engine;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.os.BatteryManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.service.wallpaper.WallpaperService;
+import android.view.SurfaceHolder;
+
+import com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService;
+
+import java.io.InputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import app.util2.AppUtils;
+import prefs.PrefsHelper;
+import util.ClockSettings;
+
+/**
+ * GartaVoService's engine. It differs from GartaVoEngine2 (GartaVoService2's engine) in where it
+ * reads: util.ClockSettings, filled by GartaVoService.applyPreferences. Each frame (ClockTask kind
+ * 0) paints the background (picture, colour or black) and the clock of the stored clockType at its
+ * stored position and size: time, date and battery in the family's colours, an analog dial with
+ * hands for "analog". Frames repeat every second while visible.
+ */
+public final class GartaVoEngine extends WallpaperService.Engine {
+    public static final int defaultZero = 0;
+    public final GartaVoService service;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public boolean visible = true;
+    public final Runnable drawRunnable = () -> AppUtils.INSTANCE.withTryCatch(
+            AppUtils.INSTANCE.getIgnoredExceptions(), null, new ClockTask(this, 0));
+
+    public GartaVoEngine(GartaVoService service) {
+        service.super();
+        this.service = service;
+        handler.post(drawRunnable);
+    }
+
+    @Override
+    public void onVisibilityChanged(boolean visible) {
+        this.visible = visible;
+        handler.removeCallbacks(drawRunnable);
+        if (visible) {
+            handler.post(drawRunnable);
+        }
+    }
+
+    @Override
+    public void onSurfaceDestroyed(SurfaceHolder holder) {
+        super.onSurfaceDestroyed(holder);
+        visible = false;
+        handler.removeCallbacks(drawRunnable);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        visible = false;
+        handler.removeCallbacks(drawRunnable);
+    }
+
+    /** Draws one frame of the stored clock onto the canvas. */
+    public void drawFrame(Canvas canvas) {
+        drawBackground(canvas);
+        String type = ClockSettings.clockType.toLowerCase(Locale.getDefault());
+        switch (type) {
+            case "analog":
+                drawAnalog(canvas, ClockSettings.analogClockX, ClockSettings.analogClockY,
+                        ClockSettings.analogClockWidth, ClockSettings.analogClockHeight);
+                if (ClockSettings.analogShowDate) {
+                    drawLine(canvas, date(ClockSettings.analogDateFormat), ClockSettings.analogDateColor,
+                            ClockSettings.analogDateSize, ClockSettings.analogClockX,
+                            ClockSettings.analogClockY + ClockSettings.analogClockHeight, ClockSettings.analogClockWidth);
+                }
+                if (ClockSettings.analogShowBattery) {
+                    drawLine(canvas, battery(), ClockSettings.analogBatteryColor, ClockSettings.analogBatterySize,
+                            ClockSettings.analogClockX, ClockSettings.analogClockY, ClockSettings.analogClockWidth);
+                }
+                break;
+            case "digital":
+            case "singlepicture":
+                drawTimeBox(canvas, ClockSettings.digitalClockX, ClockSettings.digitalClockY,
+                        ClockSettings.digitalClockWidth, ClockSettings.digitalClockHeight,
+                        ClockSettings.digitalTimeColor, 0, 0f, ClockSettings.digitalIs24,
+                        ClockSettings.digitalDateFormat, ClockSettings.digitalDateColor, ClockSettings.digitalShowBattery);
+                break;
+            case "neon":
+                drawTimeBox(canvas, ClockSettings.neonClockX, ClockSettings.neonClockY,
+                        ClockSettings.neonClockWidth, ClockSettings.neonClockHeight,
+                        PrefsHelper.getInt(service, 0, "neonTimeColor"), 0, 0f, false,
+                        "", PrefsHelper.getInt(service, 0, "neonDateColor"), false);
+                break;
+            case "text":
+                drawTimeBox(canvas, ClockSettings.textClockX, ClockSettings.textClockY,
+                        ClockSettings.textClockWidth, ClockSettings.textClockHeight,
+                        0, 0, 0f, false, "", 0, false);
+                break;
+            case "edge":
+                drawTimeBox(canvas, ClockSettings.edgeClockX, ClockSettings.edgeClockY,
+                        ClockSettings.edgeClockWidth, ClockSettings.edgeClockHeight,
+                        ClockSettings.edgeTimeTextColor, ClockSettings.edgeTimeBackgroundColor, 0f,
+                        ClockSettings.edgeIs24, ClockSettings.edgeDateFormat, ClockSettings.edgeDateTextColor,
+                        ClockSettings.edgeShowBattery);
+                break;
+            case "emoji":
+                drawTimeBox(canvas, ClockSettings.emojiClockX, ClockSettings.emojiClockY,
+                        ClockSettings.emojiClockWidth, ClockSettings.emojiClockHeight,
+                        ClockSettings.emojiTimeTextColor, ClockSettings.emojiTimeBackgroundColor,
+                        ClockSettings.emojiTimeCorner, ClockSettings.emojiIs24, ClockSettings.emojiDateFormat,
+                        ClockSettings.emojiClockDateColor, ClockSettings.emojiShowBattery);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** Picture (from backgroundpicuri), else the stored colour, when the background was changed; else black. */
+    public void drawBackground(Canvas canvas) {
+        if (ClockSettings.backgroundChanged) {
+            Bitmap picture = backgroundPicture();
+            if (picture != null) {
+                canvas.drawBitmap(picture, null, new RectF(0, 0, canvas.getWidth(), canvas.getHeight()), new Paint(Paint.FILTER_BITMAP_FLAG));
+                return;
+            }
+            try {
+                canvas.drawColor(Color.parseColor(ClockSettings.backgroundColor));
+                return;
+            } catch (IllegalArgumentException e) {
+                // not a colour: black below
+            }
+        }
+        canvas.drawColor(Color.BLACK);
+    }
+
+    private Bitmap backgroundPicture() {
+        String uri = ClockSettings.backgroundPicUri;
+        if (ClockSettings.cachedState == null && uri.length() > 0 && !uri.equals("null")) {
+            try (InputStream in = uri.contains(":")
+                    ? service.getContentResolver().openInputStream(Uri.parse(uri))
+                    : new java.io.FileInputStream(uri)) {
+                ClockSettings.cachedState = BitmapFactory.decodeStream(in);
+            } catch (Exception e) {
+                ClockSettings.cachedState = null;
+            }
+        }
+        return ClockSettings.cachedState;
+    }
+
+    private void drawAnalog(Canvas canvas, int x, int y, int width, int height) {
+        float cx = x + width / 2f;
+        float cy = y + height / 2f;
+        float r = Math.min(width, height) / 2f;
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setColor(Color.WHITE);
+        paint.setStrokeWidth(Math.max(2f, r / 20f));
+        canvas.drawCircle(cx, cy, r, paint);
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        float seconds = now.get(java.util.Calendar.SECOND);
+        float minutes = now.get(java.util.Calendar.MINUTE) + seconds / 60f;
+        float hours = now.get(java.util.Calendar.HOUR) + minutes / 60f;
+        hand(canvas, cx, cy, hours * 30f, r * 0.5f, r / 12f);
+        hand(canvas, cx, cy, minutes * 6f, r * 0.75f, r / 18f);
+        hand(canvas, cx, cy, seconds * 6f, r * 0.85f, r / 40f);
+    }
+
+    private static void hand(Canvas canvas, float cx, float cy, float degrees, float length, float width) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.WHITE);
+        paint.setStrokeWidth(Math.max(1f, width));
+        double a = Math.toRadians(degrees - 90f);
+        canvas.drawLine(cx, cy, cx + (float) (Math.cos(a) * length), cy + (float) (Math.sin(a) * length), paint);
+    }
+
+    /** Time (with date and battery lines under it) centred in the box, over the box colour if set. */
+    private void drawTimeBox(Canvas canvas, int x, int y, int width, int height, int timeColor, int boxColor,
+                             float corner, boolean is24, String dateFormat, int dateColor, boolean showBattery) {
+        if (boxColor != 0) {
+            Paint box = new Paint(Paint.ANTI_ALIAS_FLAG);
+            box.setColor(boxColor);
+            canvas.drawRoundRect(new RectF(x, y, x + width, y + height), corner, corner, box);
+        }
+        float size = height > 0 ? height / 3f : 48f;
+        String time = new SimpleDateFormat(is24 ? "HH:mm" : "hh:mm", Locale.getDefault()).format(new Date());
+        drawLine(canvas, time, timeColor, size, x, y + height / 2f + size / 3f, width);
+        if (dateFormat.length() > 0 && !dateFormat.equals("null")) {
+            drawLine(canvas, date(dateFormat), dateColor, size / 2f, x, y + height / 2f + size, width);
+        }
+        if (showBattery) {
+            drawLine(canvas, battery(), timeColor, size / 2f, x, y + size / 2f, width);
+        }
+    }
+
+    private static void drawLine(Canvas canvas, String text, int color, float size, float x, float baseline, int width) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        // A colour never stored (0) is drawn white, as GartaVoEngine2 does.
+        paint.setColor(color != 0 ? color : Color.WHITE);
+        paint.setTextSize(size > 0 ? size : 32f);
+        paint.setTextAlign(Paint.Align.CENTER);
+        canvas.drawText(text, x + width / 2f, baseline, paint);
+    }
+
+    private static String date(String format) {
+        try {
+            return new SimpleDateFormat(format.length() > 0 ? format : "EEE, dd MMM", Locale.getDefault()).format(new Date());
+        } catch (IllegalArgumentException e) {
+            return new SimpleDateFormat("EEE, dd MMM", Locale.getDefault()).format(new Date());
+        }
+    }
+
+    private String battery() {
+        BatteryManager manager = (BatteryManager) service.getSystemService(Context.BATTERY_SERVICE);
+        return (manager != null ? manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY) : 0) + "%";
+    }
+}

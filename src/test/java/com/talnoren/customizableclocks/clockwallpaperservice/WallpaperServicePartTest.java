@@ -1,0 +1,66 @@
+package com.talnoren.customizableclocks.clockwallpaperservice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.service.wallpaper.WallpaperService;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.util2.AppUtilsKt;
+import clock.wallpaper.engine.GartaVoEngine;
+import util.ClockSettings;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WallpaperServicePartTest {
+
+    @Test
+    public void serviceEngineDrawsStoredDigitalClock() {
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences("TalnoRenPref", 0).edit()
+                .putString("clockType", "digital")
+                .putBoolean("backgroundcolorChange", true)
+                .putString("backgroundcolor", "#2040A0")
+                .putInt("clockX", 100).putInt("clockY", 200)
+                .putInt("clockWidth", 600).putInt("clockHeight", 300)
+                .putInt("digitalTimeColor", Color.YELLOW)
+                .commit();
+        AppUtilsKt.isInitialized = false;
+
+        GartaVoService service = Robolectric.buildService(GartaVoService.class).create().get();
+        WallpaperService.Engine engine = service.onCreateEngine();
+        // The engine's first frame loads the stored settings.
+        ShadowLooper.idleMainLooper();
+        assertTrue(AppUtilsKt.isInitialized);
+        assertEquals("digital", ClockSettings.clockType);
+
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        ((GartaVoEngine) engine).drawFrame(new Canvas(bitmap));
+        assertEquals(Color.parseColor("#2040A0"), bitmap.getPixel(5, 5));
+        int yellow = 0;
+        for (int x = 100; x < 700; x++) {
+            for (int y = 200; y < 500; y++) {
+                if (bitmap.getPixel(x, y) == Color.YELLOW) yellow++;
+            }
+        }
+        assertTrue("time drawn in the stored colour inside the clock box", yellow > 50);
+
+        engine.onDestroy();
+        service.onDestroy();
+        assertNull(ClockSettings.cachedState);
+        assertEquals(0, context.getSharedPreferences("TalnoRenPref", 0).getInt("neonTimeColor", -1));
+    }
+}
