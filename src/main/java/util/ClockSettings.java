@@ -133,6 +133,9 @@ public final class ClockSettings {
     public static boolean analogShowBattery;
     public static boolean digitalIs24;
     public static int emojiOuterBoxRadius;
+    /** Set by ViewStaticLiveWallpaperFragment.setLiveWallpaper: a downloaded .mp4 and type "live". */
+    public static String wallpaperPath = "";
+    public static String wallpaperType = "";
 
     private ClockSettings() {
     }

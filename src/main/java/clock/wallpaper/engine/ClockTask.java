@@ -41,6 +41,10 @@ public final class ClockTask implements Function0<Unit> {
         if (!AppUtilsKt.isInitialized) {
             GartaVoService.applyPreferences(service, service.getApplicationContext());
         }
+        if (engine.videoPlayer != null) {
+            // The video owns the surface; no canvas frames while it plays.
+            return;
+        }
         SurfaceHolder surfaceHolder = engine.getSurfaceHolder();
         Canvas canvas = null;
         try {

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Handler;
@@ -30,13 +31,16 @@ import util.ClockSettings;
  * reads: util.ClockSettings, filled by GartaVoService.applyPreferences. Each frame (ClockTask kind
  * 0) paints the background (picture, colour or black) and the clock of the stored clockType at its
  * stored position and size: time, date and battery in the family's colours, an analog dial with
- * hands for "analog". Frames repeat every second while visible.
+ * hands for "analog". Frames repeat every second while visible. A "live" wallpaper (.mp4 applied
+ * from ViewStaticLiveWallpaperFragment) plays through MediaPlayer on the surface instead.
  */
 public final class GartaVoEngine extends WallpaperService.Engine {
     public static final int defaultZero = 0;
     public final GartaVoService service;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public boolean visible = true;
+    /** Plays the applied .mp4 on the surface while the wallpaper type is "live"; null otherwise. */
+    public MediaPlayer videoPlayer;
     public final Runnable drawRunnable = () -> AppUtils.INSTANCE.withTryCatch(
             AppUtils.INSTANCE.getIgnoredExceptions(), null, new ClockTask(this, 0));
 
@@ -47,11 +51,35 @@ public final class GartaVoEngine extends WallpaperService.Engine {
     }
 
     @Override
+    public void onSurfaceCreated(SurfaceHolder holder) {
+        super.onSurfaceCreated(holder);
+        if ("live".equals(ClockSettings.wallpaperType) && ClockSettings.wallpaperPath.toLowerCase(Locale.ROOT).endsWith(".mp4")) {
+            MediaPlayer player = new MediaPlayer();
+            try {
+                player.setSurface(holder.getSurface());
+                player.setDataSource(ClockSettings.wallpaperPath);
+                player.setLooping(true);
+                player.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
+                player.prepare();
+                player.start();
+                videoPlayer = player;
+            } catch (Exception e) {
+                player.release();
+            }
+        }
+    }
+
+    @Override
     public void onVisibilityChanged(boolean visible) {
         this.visible = visible;
         handler.removeCallbacks(drawRunnable);
         if (visible) {
+            if (videoPlayer != null) {
+                videoPlayer.start();
+            }
             handler.post(drawRunnable);
+        } else if (videoPlayer != null) {
+            videoPlayer.pause();
         }
     }
 
@@ -60,6 +88,7 @@ public final class GartaVoEngine extends WallpaperService.Engine {
         super.onSurfaceDestroyed(holder);
         visible = false;
         handler.removeCallbacks(drawRunnable);
+        releaseVideo();
     }
 
     @Override
@@ -67,6 +96,17 @@ public final class GartaVoEngine extends WallpaperService.Engine {
         super.onDestroy();
         visible = false;
         handler.removeCallbacks(drawRunnable);
+        releaseVideo();
+    }
+
+    private void releaseVideo() {
+        if (videoPlayer != null) {
+            if (videoPlayer.isPlaying()) {
+                videoPlayer.stop();
+            }
+            videoPlayer.release();
+            videoPlayer = null;
+        }
     }
 
     /** Draws one frame of the stored clock onto the canvas. */

@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import app.util2.AppUtilsKt;
 import clock.wallpaper.engine.GartaVoEngine;
@@ -62,5 +64,23 @@ public class WallpaperServicePartTest {
         service.onDestroy();
         assertNull(ClockSettings.cachedState);
         assertEquals(0, context.getSharedPreferences("TalnoRenPref", 0).getInt("neonTimeColor", -1));
+    }
+
+    @Test
+    public void liveMp4WallpaperPlaysOnTheSurface() {
+        String path = "/storage/emulated/0/Download/Live Clock Wallpaper/12_livewallpaper.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(10000, 0));
+        ClockSettings.wallpaperPath = path;
+        ClockSettings.wallpaperType = "live";
+
+        GartaVoService service = Robolectric.buildService(GartaVoService.class).create().get();
+        GartaVoEngine engine = (GartaVoEngine) service.onCreateEngine();
+        engine.onSurfaceCreated(engine.getSurfaceHolder());
+        assertTrue(engine.videoPlayer.isPlaying());
+        engine.onVisibilityChanged(false);
+        assertTrue(!engine.videoPlayer.isPlaying());
+        engine.onDestroy();
+        assertNull(engine.videoPlayer);
+        ClockSettings.wallpaperType = "";
     }
 }
