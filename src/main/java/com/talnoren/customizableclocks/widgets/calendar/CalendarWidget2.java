@@ -1,6 +1,6 @@
 package com.talnoren.customizableclocks.widgets.calendar;
 
-import contextutils.ContextUtils;
+import coroutine.CoroutineLauncher;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -12,7 +12,7 @@ import android.util.Log;
 import util.AppUtils;
 
 /**
- * Calendar widget provider; every placed instance is drawn by ContextUtils.updateWidget2.
+ * Calendar widget provider; every placed instance is drawn by CoroutineLauncher.updateWidget2.
  */
 public final class CalendarWidget2 extends AppWidgetProvider {
     @Override
@@ -37,7 +37,7 @@ public final class CalendarWidget2 extends AppWidgetProvider {
             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, CalendarWidget2.class));
             AppUtils.checkNotNullAppend(appWidgetIds, "appWidgetIds");
             for (int i : appWidgetIds) {
-                ContextUtils.updateWidget2(context, appWidgetManager, i);
+                CoroutineLauncher.updateWidget2(context, appWidgetManager, i);
             }
         }
     }
@@ -51,7 +51,7 @@ public final class CalendarWidget2 extends AppWidgetProvider {
         AppUtils.checkParameterNotNull(appWidgetManager, "appWidgetManager");
         AppUtils.checkParameterNotNull(appWidgetIds, "appWidgetIds");
         for (int i : appWidgetIds) {
-            ContextUtils.updateWidget2(context, appWidgetManager, i);
+            CoroutineLauncher.updateWidget2(context, appWidgetManager, i);
         }
     }
 

@@ -6,12 +6,12 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-import app.work.CoroutineScopes;
+import coroutine.CoroutineLauncher;
 
 import util.AppUtils;
 
 /**
- * Calendar widget provider; every placed instance is drawn by CoroutineScopes.updateWidget3.
+ * Calendar widget provider; every placed instance is drawn by CoroutineLauncher.updateWidget3.
  */
 public final class CalendarWidget3 extends AppWidgetProvider {
     @Override
@@ -34,7 +34,7 @@ public final class CalendarWidget3 extends AppWidgetProvider {
         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, CalendarWidget3.class));
         AppUtils.checkNotNullAppend(appWidgetIds, "appWidgetIds");
         for (int i : appWidgetIds) {
-            CoroutineScopes.updateWidget3(context, appWidgetManager, i);
+            CoroutineLauncher.updateWidget3(context, appWidgetManager, i);
         }
     }
 
@@ -47,7 +47,7 @@ public final class CalendarWidget3 extends AppWidgetProvider {
         AppUtils.checkParameterNotNull(appWidgetManager, "appWidgetManager");
         AppUtils.checkParameterNotNull(appWidgetIds, "appWidgetIds");
         for (int i : appWidgetIds) {
-            CoroutineScopes.updateWidget3(context, appWidgetManager, i);
+            CoroutineLauncher.updateWidget3(context, appWidgetManager, i);
         }
     }
 

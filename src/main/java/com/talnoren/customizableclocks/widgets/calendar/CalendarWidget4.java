@@ -6,12 +6,12 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-import com.bumptech.glide.d_2;
+import coroutine.CoroutineLauncher;
 
 import util.AppUtils;
 
 /**
- * Calendar widget provider; every placed instance is drawn by d_2.o.
+ * Calendar widget provider; every placed instance is drawn by CoroutineLauncher.updateWidget4.
  */
 public final class CalendarWidget4 extends AppWidgetProvider {
     @Override
@@ -34,7 +34,7 @@ public final class CalendarWidget4 extends AppWidgetProvider {
         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, CalendarWidget4.class));
         AppUtils.checkNotNullAppend(appWidgetIds, "appWidgetIds");
         for (int i : appWidgetIds) {
-            d_2.o(context, appWidgetManager, i);
+            CoroutineLauncher.updateWidget4(context, appWidgetManager, i);
         }
     }
 
@@ -47,7 +47,7 @@ public final class CalendarWidget4 extends AppWidgetProvider {
         AppUtils.checkParameterNotNull(appWidgetManager, "appWidgetManager");
         AppUtils.checkParameterNotNull(appWidgetIds, "appWidgetIds");
         for (int i : appWidgetIds) {
-            d_2.o(context, appWidgetManager, i);
+            CoroutineLauncher.updateWidget4(context, appWidgetManager, i);
         }
     }
 

@@ -6,12 +6,12 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-import com.bumptech.glide.c_2;
+import coroutine.CoroutineLauncher;
 
 import util.AppUtils;
 
 /**
- * Calendar widget provider; every placed instance is drawn by c_2.m.
+ * Calendar widget provider; every placed instance is drawn by CoroutineLauncher.updateWidget6.
  */
 public final class CalendarWidget6 extends AppWidgetProvider {
     @Override
@@ -34,7 +34,7 @@ public final class CalendarWidget6 extends AppWidgetProvider {
         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, CalendarWidget6.class));
         AppUtils.checkNotNullAppend(appWidgetIds, "appWidgetIds");
         for (int i : appWidgetIds) {
-            c_2.m(context, appWidgetManager, i);
+            CoroutineLauncher.updateWidget6(context, appWidgetManager, i);
         }
     }
 
@@ -47,7 +47,7 @@ public final class CalendarWidget6 extends AppWidgetProvider {
         AppUtils.checkParameterNotNull(appWidgetManager, "appWidgetManager");
         AppUtils.checkParameterNotNull(appWidgetIds, "appWidgetIds");
         for (int i : appWidgetIds) {
-            c_2.m(context, appWidgetManager, i);
+            CoroutineLauncher.updateWidget6(context, appWidgetManager, i);
         }
     }
 

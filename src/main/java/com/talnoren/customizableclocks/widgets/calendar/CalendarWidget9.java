@@ -1,6 +1,6 @@
 package com.talnoren.customizableclocks.widgets.calendar;
 
-import contextutils.ContextUtils;
+import coroutine.CoroutineLauncher;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -11,7 +11,7 @@ import android.content.Intent;
 import util.AppUtils;
 
 /**
- * Calendar widget provider; every placed instance is drawn by ContextUtils.updateWidget9.
+ * Calendar widget provider; every placed instance is drawn by CoroutineLauncher.updateWidget9.
  */
 public final class CalendarWidget9 extends AppWidgetProvider {
     @Override
@@ -34,7 +34,7 @@ public final class CalendarWidget9 extends AppWidgetProvider {
         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, CalendarWidget9.class));
         AppUtils.checkNotNullAppend(appWidgetIds, "appWidgetIds");
         for (int i : appWidgetIds) {
-            ContextUtils.updateWidget9(context, appWidgetManager, i);
+            CoroutineLauncher.updateWidget9(context, appWidgetManager, i);
         }
     }
 
@@ -47,7 +47,7 @@ public final class CalendarWidget9 extends AppWidgetProvider {
         AppUtils.checkParameterNotNull(appWidgetManager, "appWidgetManager");
         AppUtils.checkParameterNotNull(appWidgetIds, "appWidgetIds");
         for (int i : appWidgetIds) {
-            ContextUtils.updateWidget9(context, appWidgetManager, i);
+            CoroutineLauncher.updateWidget9(context, appWidgetManager, i);
         }
     }
 
