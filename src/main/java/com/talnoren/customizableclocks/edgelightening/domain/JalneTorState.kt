@@ -3,8 +3,8 @@ package com.talnoren.customizableclocks.edgelightening.domain
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import jalnetor.PositionMode
-import jalnetor.RippleMode
+import ripple.PositionMode
+import ripple.RippleMode
 
 @Keep
 data class JalneTorState(

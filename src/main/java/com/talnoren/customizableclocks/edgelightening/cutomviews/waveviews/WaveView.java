@@ -1,11 +1,11 @@
 package com.talnoren.customizableclocks.edgelightening.cutomviews.waveviews;
 
-import T6.ColorConfigurable;
-import T6.PositionMode;
-import T6.WaveLayerView;
+import ripple.ColorConfigurable;
+import ripple.PositionMode;
+import ripple.WaveLayerView;
 
-import Y5.ContextUtils;
-import Z5.ViewStyleable;
+import kotlin.math.MathKt;
+import com.talnoren.customizableclocks.R;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -25,7 +25,7 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import com.bumptech.glide.d_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws a scrolling sine wave through a repeating bitmap shader. The wave color comes from
@@ -74,7 +74,7 @@ public final class WaveView extends View implements WaveLayerView, ColorConfigur
         waterLevelRatio = 1.0f;
         initAnimators();
 
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ViewStyleable.WaveView, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.WaveView, 0, 0);
         waveColor = typedArray.getColor(5, DefaultWaveColor);
         backgroundPaint.setColor(typedArray.getColor(6, DefaultBackgroundColor));
 
@@ -130,7 +130,7 @@ public final class WaveView extends View implements WaveLayerView, ColorConfigur
             paint.setStrokeWidth(2.0f);
 
             // Рисуем тень
-            paint.setColor(Color.argb(ContextUtils.roundToInt(Color.alpha(waveColor) * 0.3f), Color.red(waveColor), Color.green(waveColor), Color.blue(waveColor)));
+            paint.setColor(Color.argb(MathKt.roundToInt(Color.alpha(waveColor) * 0.3f), Color.red(waveColor), Color.green(waveColor), Color.blue(waveColor)));
             for (int i = 0; i < measuredWidth + 1; i++) {
                 float sin = (float) ((amplitude * Math.sin(i * waveLength)) + ((double) centerY));
                 float f = i;
@@ -312,7 +312,7 @@ public final class WaveView extends View implements WaveLayerView, ColorConfigur
         float maxAmplitude = DEFAULT_AMPLITUDE_RATIO;
         float amplitude = maxAmplitude;
         if (!(value > maxAmplitude)) {
-            amplitude = d_2.v(value, 0.0f);
+            amplitude = RangesKt.coerceAtLeast(value, 0.0f);
         }
         maxAmplitude = amplitude;
         amplitudeRatio = maxAmplitude;

@@ -1,0 +1,7 @@
+package ripple;
+
+/** Direction in which ripple edge lights travel round the screen. */
+public enum RippleMode {
+    CLOCKWISE,
+    ANTICLOCKWISE
+}
