@@ -1,6 +1,6 @@
 package app.jalnetor.service;
 
-import managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import android.app.Service;
 
@@ -11,12 +11,12 @@ import app.work.OverlayManager;
 
 import analytics.navigation.ScopedComponent;
 
-import dao.EdgeLightDao;
+import R6.JalneTorDao;
 
 import com.talnoren.customizableclocks.edgelightening.data.local.database.JalneTorDatabase;
 import com.talnoren.customizableclocks.edgelightening.domain.service.OverLayService;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseOverlayService extends Service implements GeneratedComponentManager {
     public final Object componentManagerLock = new Object();
@@ -47,9 +47,9 @@ public abstract class BaseOverlayService extends Service implements GeneratedCom
             // This assumes the concrete service is always OverLayService; any other subclass fails
             // here with ClassCastException.
             OverLayService service = (OverLayService) this;
-            JalneTorDatabase database = (JalneTorDatabase) ((ScopedComponent) entryPoint).applicationComponent.localDbProvider.get();
+            JalneTorDatabase database = (JalneTorDatabase) ((ScopedComponent) entryPoint).singletonImpl.jalneTorDatabase.get();
             AppUtilsKt.checkNotNullParameter(database, "database");
-            EdgeLightDao dao = database.jalneTorDao();
+            JalneTorDao dao = database.getJalneTorDao();
             CoroutineScopesKt.checkNotNull(dao);
             service.overlayManager = new OverlayManager(dao);
         }

@@ -1,21 +1,21 @@
 package app.jalnetor.service;
 
-import types.Unit;
+import kotlin.Unit;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import configurable.AudioConfigurable;
-import configurable.ColorConfigurable;
-import configurable.ParticleEmitter;
-import configurable.RippleConfigurable;
-import configurable.WaveLayerView;
+import ripple.AudioConfigurable;
+import ripple.ColorConfigurable;
+import ripple.ParticleEmitter;
+import ripple.RippleConfigurable;
+import ripple.WaveLayerView;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import refs.BackgroundAdapter;
 import refs.IntCounterHolder;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -29,7 +29,7 @@ import android.view.WindowManager;
 import com.talnoren.customizableclocks.edgelightening.cutomviews.waveviews.WaveView;
 import com.talnoren.customizableclocks.edgelightening.domain.service.OverLayService;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -73,12 +73,12 @@ public final class OverlayConfigureCoroutine extends SuspendLambda implements Fu
         IntCounterHolder intCounterHolder;
         BackgroundAdapter backgroundAdapter;
 
-        com.bumptech.glide.c_2.t0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // With no state there is nothing to apply, so the current overlay and listener are left
         // untouched.
         if (this.service.globalElState != null) {
             // layout resource per selectable edge light style
-            final List allViewIds = com.bumptech.glide.d_2.V(new Integer[]{2131558719, 2131558703, 2131558697, 2131558710,
+            final List allViewIds = kotlin.collections.CollectionsKt.listOf(new Integer[]{2131558719, 2131558703, 2131558697, 2131558710,
                     2131558715, 2131558748, 2131558696, 2131558746, 2131558698, 2131558751});
             SharedPreferences prefs = this.service.getSharedPreferences("TalnoRenPref", Context.MODE_PRIVATE);
             // The contains check separates "nothing applied yet" from index 0. The default 0 is

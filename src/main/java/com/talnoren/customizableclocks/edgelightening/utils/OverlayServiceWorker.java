@@ -1,6 +1,6 @@
 package com.talnoren.customizableclocks.edgelightening.utils;
 
-import H.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,8 +12,6 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.talnoren.customizableclocks.edgelightening.domain.service.OverLayService;
-
-import app.work.ClockViewUtils;
 
 import app.util2.ClockCatalog;
 
@@ -34,7 +32,7 @@ public final class OverlayServiceWorker extends Worker {
         ClockCatalog clockCatalog = ClockCatalog.instance;
         Context applicationContext = getApplicationContext();
         // This running check feeds the log only. The check is repeated inside the try.
-        logMessage = ClockViewUtils.appendBoolean("doWork: ", ClockCatalog.isServiceRunning(applicationContext, OverLayService.class));
+        logMessage = "doWork: " + ClockCatalog.isServiceRunning(applicationContext, OverLayService.class);
         Log.d(logTag, logMessage);
         // Any exception from the check or the start is logged and swallowed.
         try {

@@ -1,23 +1,18 @@
 package com.talnoren.customizableclocks.edgelightening.domain.service
 
-import notification.NotificationBuilder
-import notification.NotificationManagerWrapper
-import foreground.ForegroundCompat
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import app.jalnetor.service.BaseOverlayService
 import app.jalnetor.service.JalneTorByIdLoader
 import app.jalnetor.service.RotationListener
-import coroutine.AppDispatchers
 import app.work.CoroutineScopes
-import app.work.JalneTorRepository
+import app.work.OverlayManager
 import channelconfig.NotificationChannelHelper
-import channelfactory.NotificationChannelBuilder
-import launcher.CoroutineLauncher
 import settings.BooleanSettingWriter
-import com.bumptech.glide.c_2
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.edgelightening.domain.JalneTorState
 import com.talnoren.customizableclocks.ui.activities.MainActivity
-import com.google.android.gms.ads.internal.util.a_2
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -32,6 +27,8 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class OverLayService : BaseOverlayService() {
 
@@ -42,33 +39,35 @@ class OverLayService : BaseOverlayService() {
          */
         const val defaultFlag: Int =
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE + WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE + WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL + WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN + WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+
+        // Read by RotationListener.
+        const val STABLE: Int = 0
     }
 
-    private val tag = "OverLayService"
+    @JvmField val tag = "OverLayService"
     private val channelId = "service_channel_overlay"
 
-    lateinit var layoutParams: WindowManager.LayoutParams
-    private val windowManager: WindowManager by lazy { getSystemService(WINDOW_SERVICE) as WindowManager }
-    private var overlayView: View? = null
-    private val displaySize = Point()
-    private var orientationListener: RotationListener? = null
-    private var jalneTorState: JalneTorState? = null
-    private var overlayManager: JalneTorRepository? = null
-    private var isActive = true
+    lateinit var wmParams: WindowManager.LayoutParams
+    val windowManager: WindowManager by lazy { getSystemService(WINDOW_SERVICE) as WindowManager }
+    @JvmField var overlayView: View? = null
+    @JvmField val displaySize = Point()
+    @JvmField var orientationListener: RotationListener? = null
+    @JvmField var globalElState: JalneTorState? = null
+    @JvmField var overlayManager: OverlayManager? = null
+    @JvmField var isActive = true
 
     private val job = CoroutineScopes.createJob()
     /**
      * Work launched here is tied to job, so cancelling it in onDestroy stops a pending edge-light
      * load.
      */
-    private val scope = CoroutineScopes.createScope(c_2.g0(AppDispatchers.background, job))
+    private val scope = CoroutineScopes.createScope(Dispatchers.IO + job)
 
 
     override fun onCreate() {
         super.onCreate()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            a_2.m()
-            val channel = NotificationChannelBuilder.create(channelId)
+            val channel = NotificationChannel(channelId, getString(R.string.title_overlay_service), NotificationManager.IMPORTANCE_LOW)
             NotificationChannelHelper.configure(channel)
             getSystemService(NotificationManager::class.java)?.createNotificationChannel(channel)
         }
@@ -119,17 +118,16 @@ class OverLayService : BaseOverlayService() {
             editor.apply()
             // This runs on its own scope, not on one tied to job, so the job cancel in onDestroy
             // does not cut this write short.
-            CoroutineLauncher.launch(
-                CoroutineScopes.createScope(AppDispatchers.background), null, 0, BooleanSettingWriter(
+            CoroutineScopes.createScope(Dispatchers.IO).launch(
+                block = BooleanSettingWriter(
                     applicationContext, "show_on_music_overlay", false, null
-                ),
-                3
+                )
             )
             stopForeground(true)
             stopSelf()
             // 1199 matches the id used with startForeground on pre-Q devices, so this removes that
             // notification.
-            NotificationManagerWrapper(this).notificationManager.cancel(null, 1199)
+            NotificationManagerCompat.from(this).cancel(null, 1199)
             return START_NOT_STICKY
         }
 
@@ -142,13 +140,13 @@ class OverLayService : BaseOverlayService() {
         // The STOP action sends this intent back to onStartCommand, which takes the stop branch
         // above.
         val stopPendingIntent = PendingIntent.getService(this, 1, stopIntent, PendingIntent.FLAG_IMMUTABLE)
-        val contentTitle = NotificationBuilder.limitLength(getString(R.string.title_overlay_service))
-        val notificationBuilder = NotificationBuilder(this, channelId).apply {
-            notification.icon = R.drawable.ic_overlay_on
-            this.contentTitle = contentTitle
-            showWhen = false
+        val contentTitle = getString(R.string.title_overlay_service)
+        val notificationBuilder = NotificationCompat.Builder(this, channelId).apply {
+            setSmallIcon(R.drawable.ic_overlay_on)
+            setContentTitle(contentTitle)
+            setShowWhen(false)
             setColor(Color.WHITE)
-            contentIntent = pintent
+            setContentIntent(pintent)
             addAction(R.drawable.ic_overlay_off, "STOP", stopPendingIntent)
         }
 
@@ -163,9 +161,7 @@ class OverLayService : BaseOverlayService() {
                 } else {
                     0
                 }
-            ForegroundCompat.startForeground(
-                this, notificationBuilder.build(), foregroundServiceType
-            )
+            startForeground(1199, notificationBuilder.build(), foregroundServiceType)
         }
 
 
@@ -175,7 +171,7 @@ class OverLayService : BaseOverlayService() {
         Log.d(tag, "getELState: $appliedElId")
         // The load starts only after the service has entered the foreground, and it runs off the
         // main thread. With no applied id saved, 0 is requested.
-        CoroutineLauncher.launch(scope, null, 0, JalneTorByIdLoader(this, appliedElId, null), 3)
+        scope.launch(block = JalneTorByIdLoader(this, appliedElId, null))
 
         val mWindowManager =
             applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -183,8 +179,8 @@ class OverLayService : BaseOverlayService() {
         // getRealSize includes the system bars, so with top-left gravity and offset 0 the overlay
         // spans the whole display. If defaultDisplay is null, the size stays 0 by 0.
         defaultDisplay?.getRealSize(displaySize)
-        layoutParams = WindowManager.LayoutParams()
-        layoutParams.alpha = 0.8f
+        wmParams = WindowManager.LayoutParams()
+        wmParams.alpha = 0.8f
         // From Android 8, TYPE_APPLICATION_OVERLAY is the overlay type apps must use. Older
         // versions use TYPE_SYSTEM_OVERLAY.
         val layoutType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -197,12 +193,12 @@ class OverLayService : BaseOverlayService() {
             layoutType, defaultFlag, PixelFormat.TRANSLUCENT
         )
 
-        layoutParams = parms
-        layoutParams.gravity = Gravity.TOP or Gravity.LEFT
-        layoutParams.x = 0
-        layoutParams.y = 0
-        layoutParams.width = displaySize.x
-        layoutParams.height = displaySize.y
+        wmParams = parms
+        wmParams.gravity = Gravity.TOP or Gravity.LEFT
+        wmParams.x = 0
+        wmParams.y = 0
+        wmParams.width = displaySize.x
+        wmParams.height = displaySize.y
 
         // If the process is killed, the system restarts the service and delivers the last intent
         // again.
