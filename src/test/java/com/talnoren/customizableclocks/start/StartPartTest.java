@@ -1,6 +1,7 @@
 package com.talnoren.customizableclocks.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +25,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import app.billing.BillingState;
 import app.context.ContextHolder;
+import app.purchase.PurchaseHolder;
+import app.util2.AppUtilsKt;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.StoreState;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartPartTest {
@@ -74,5 +84,32 @@ public class StartPartTest {
         Notification notification = Shadows.shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Notification", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Tap to open the app.", notification.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    /** Job 6 (the billing connection MainActivity opens): unpaid stays unpaid; an owned subscription unlocks. */
+    @Test
+    public void premiumFollowsWhatTheStoreSaysIsOwned() {
+        Context context = ApplicationProvider.getApplicationContext();
+        StoreState.clear();
+        PurchaseHolder holder = new PurchaseHolder(context);
+        holder.getPurchaseList(Arrays.asList("live_subs", "yearly-live", "weekly-new", "weekly-live-50"));
+        BillingState.setEnabled(true);
+        holder.connect();
+        assertFalse(AppUtilsKt.isPremium);
+        assertFalse(context.createDeviceProtectedStorageContext()
+                .getSharedPreferences("billing_preferences", 0).getBoolean("is_premium_user", true));
+
+        // A product this app does not sell unlocks nothing.
+        StoreState.recordSubscription(new Purchase(Collections.singletonList("other-app-sub"), Purchase.PurchaseState.PURCHASED, "t0", true));
+        holder.checkPurchases();
+        assertFalse(AppUtilsKt.isPremium);
+
+        StoreState.recordSubscription(new Purchase(Collections.singletonList("weekly-new"), Purchase.PurchaseState.PURCHASED, "t1", true));
+        holder.checkPurchases();
+        assertTrue(AppUtilsKt.isPremium);
+        assertTrue(context.createDeviceProtectedStorageContext()
+                .getSharedPreferences("billing_preferences", 0).getBoolean("is_premium_user", false));
+        StoreState.clear();
+        AppUtilsKt.isPremium = false;
     }
 }

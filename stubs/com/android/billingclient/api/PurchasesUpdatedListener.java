@@ -1,0 +1,9 @@
+// Stand-in for Google Play Billing (com.android.billingclient:billing), not served here: the store answers
+// "nothing bought" unless a test itself records a purchase through StoreState.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases);
+}
