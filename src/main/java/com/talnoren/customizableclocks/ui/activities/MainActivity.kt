@@ -9,9 +9,9 @@ import app.network.ConnectivityObserver
 import app.purchase.PurchaseHolder
 import app.remote.requests.ClockViewModel
 import app.state.AppStateHolder
-import app.util.isServiceRunning
-import app.util.isSoundEnabled
-import app.util.isVibrateEnabled
+import app.util2.isServiceRunning
+import app.util2.isSoundEnabled
+import app.util2.isVibrateEnabled
 import app.util.saveDataInPreference
 import app.util.withAppLocale
 import app.util.wrapContext
@@ -209,7 +209,8 @@ class MainActivity : BaseActivity() {
         val typedValue = TypedValue()
         val theme = theme
         // Thema-attribuut van de app oplossen
-        theme?.resolveAttribute(2130968935, typedValue, true)
+        // 2130968935 (0x7f04….) was an attr id; aapt v1 cannot pin attr ids, so the attr is named here.
+        theme?.resolveAttribute(R.attr.colorPrimary, typedValue, true)
         window.run {
             clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
