@@ -1,7 +1,7 @@
 package alarmcontrol
 
 import alarm.db.cursor.AlarmDatabase2
-import alarmdata.AlarmRepository
+import alarm.db.cursor.AlarmDao as AlarmRepository
 import alarm.db.cursor.AlarmStateWriteTask
 import androidx.room.withTransaction
 import com.talnoren.customizableclocks.alarms.domain.AlarmState

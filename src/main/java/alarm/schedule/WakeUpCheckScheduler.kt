@@ -46,17 +46,16 @@ class WakeUpCheckScheduler(
         // The copy is an off-mission alarm with its own wake-up check turned off.
         val updatedAlarmState = alarmState.copy(
             alarmId = alarmId,
-            missionType = OffMissionType,
-            missionDifficulty = 0,
-            missionRepeatCount = 0,
-            missionCompletedCount = 0,
-            isWakeUpCheckEnabled = false,
-            label = "WakeUp Check!",
-            timeInMillis = triggerTime,
+            missionType = OffMissionType.OFF,
+            missionCounter = 0,
+            mGlobalSnoozeLimitCounter = 0,
+            doWakeUpCheck = false,
+            alarmLabel = "WakeUp Check!",
+            nextTriggerTime = triggerTime,
             alarmMinute = alarmState.alarmMinute + alarmState.wakeUpCheckInMinutes,
-            alarmHourText = String.format("%02d:%02d", alarmState.alarmHour,
+            alarmTime = String.format("%02d:%02d", alarmState.alarmHour,
                 alarmState.alarmMinute + alarmState.wakeUpCheckInMinutes),
-            alarmIds = alarmIds
+            requestCodes = alarmIds
         )
 
         val intentObj = Intent(ctx, AlarmBroadcastReceiver::class.java)
@@ -75,7 +74,7 @@ class WakeUpCheckScheduler(
         alarmManager.setExact(AlarmManager.RTC_WAKEUP, triggerTime, pendingIntent)
 
         // Launched in the caller's scope; invoke returns without waiting for it.
-        coroutineScope.launch(block = AlarmRefreshCoroutine(dao, updatedAlarmState))
+        coroutineScope.launch { AlarmRefreshCoroutine(dao, updatedAlarmState).invoke() }
         Log.d("AlarmUtils", "reScheduleWakeUpCheckAlarm: hour ${alarmState.alarmHour}, minutes ${alarmState.alarmMinute + alarmState.wakeUpCheckInMinutes} timeInMillis $triggerTime alarmState $alarmState")
     }
 }

@@ -47,9 +47,9 @@ public final class PlayAlarmSoundJob extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object value) {
-        com.bumptech.glide.c_2.t0(value);
+        kotlin.ResultKt.throwOnFailure(value);
         // Called before playSound, so a new play always starts from a stopped state.
-        AppUtilsKt.stopSound();
+        AppUtilsKt.stopPlayer();
         AlarmForegroundService alarmForegroundService = this.service;
         Context applicationContext = alarmForegroundService.getApplicationContext();
         AlarmState alarmState = alarmForegroundService.alarmState;
@@ -58,7 +58,7 @@ public final class PlayAlarmSoundJob extends SuspendLambda implements Function2 
         AppUtilsKt.checkNotNull(alarmState);
         // The sound path comes from the service's current state, but the volume comes from the
         // state captured by this job. The two states can differ.
-        AppUtilsKt.playSound(applicationContext, alarmState.getSoundPath(), state.getAudioIntensity());
+        AppUtilsKt.playRingtone(applicationContext, alarmState.getSoundPath(), state.getAudioIntensity());
         return Unit.INSTANCE;
     }
 }

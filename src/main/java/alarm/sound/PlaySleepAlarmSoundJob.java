@@ -47,9 +47,9 @@ public final class PlaySleepAlarmSoundJob extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object value) {
-        com.bumptech.glide.c_2.t0(value);
+        kotlin.ResultKt.throwOnFailure(value);
         // Called before playSound, so a new play always starts from a stopped state.
-        AppUtilsKt.stopSound();
+        AppUtilsKt.stopPlayer();
         SleepAlarmForegroundService sleepAlarmForegroundService = this.service;
         Context applicationContext = sleepAlarmForegroundService.getApplicationContext();
         SleepAlarmState sleepAlarmState = sleepAlarmForegroundService.sleepAlarmState;
@@ -57,7 +57,7 @@ public final class PlaySleepAlarmSoundJob extends SuspendLambda implements Funct
         AppUtilsKt.checkNotNull(sleepAlarmState);
         // The path is read from the service's current state, while the volume comes from the state
         // passed to this job.
-        AppUtilsKt.playSound(applicationContext, sleepAlarmState.getSoundPath(), state.getAudioIntensity());
+        AppUtilsKt.playRingtone(applicationContext, sleepAlarmState.getSoundPath(), state.getAudioIntensity());
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,18 @@ package alarm.util
 import app.alarm.model.SleepType
 import app.alarm.model.WakeUpType
 import app.alarms.AlarmViewModel
-import androidx.fragment.app.N_2
-import androidx.lifecycle.B_2
-import androidx.work.r_2
+import app.alarms.updateAlarm
+import app.alarms.updateSleepAlarm
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.work.Logger
+import com.google.zxing.NotFoundException
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.common.PerspectiveTransform
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.NotificationManager
@@ -24,7 +33,6 @@ import com.talnoren.customizableclocks.alarms.domain.AlarmState
 import com.talnoren.customizableclocks.alarms.domain.SleepAlarmState
 import com.talnoren.customizableclocks.alarms.receivers.AlarmBroadcastReceiver
 import com.talnoren.customizableclocks.alarms.receivers.SleepAlarmBroadcastReceiver
-import com.talnoren.customizableclocks.clockwallpaperservice.ClockNotificationListenerService
 import java.io.File
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -37,6 +45,7 @@ import kotlinx.coroutines.launch
  */
 object AlarmUtils {
     // Method to cancel alarms
+    @JvmStatic
     fun cancelAlarms(context: Activity, alarmState: AlarmState) {
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
@@ -61,6 +70,7 @@ object AlarmUtils {
         }
     }
 
+    @JvmStatic
     fun formatTimeRemaining(
         context: Context,
         currentHour: Int,
@@ -117,6 +127,7 @@ object AlarmUtils {
         return String.format(context.getString(R.string.time_remaining) + ": %02d hr %02d min", remainingHours, remainingMinutes)
     }
 
+    @JvmStatic
     fun createAlarm(
         context: Activity,
         alarmState: AlarmState,
@@ -182,11 +193,12 @@ object AlarmUtils {
         Log.d("AlarmUtils", "createAlarm: hour $hour, minutes $minutes timeInMillis $timeInMillis alarmState $alarmState")
     }
 
+    @JvmStatic
     fun createSleepAlarm(
-        context: N_2,
+        context: FragmentActivity,
         alarmState: SleepAlarmState,
         requestCode: Int,
-        lifecycleScope: B_2,
+        lifecycleScope: LifecycleCoroutineScope,
         alarmViewModel: AlarmViewModel,
         reschedule: Boolean,
         onCreated: () -> Unit
@@ -235,10 +247,12 @@ object AlarmUtils {
     }
 
 
+    @JvmStatic
     fun formatTime(hour: Int, minutes: Int): String {
         return String.format("%02d:%02d", hour, minutes)
     }
 
+    @JvmStatic
     fun formatHour(hour: Int, isAm: Boolean): String {
         Log.d("AlarmUtils", "formattedHour: func hour $hour isAm $isAm")
         val formattedHour = if (isAm) {
@@ -251,27 +265,26 @@ object AlarmUtils {
         return String.format("%02d", formattedHour)
     }
 
+    @JvmStatic
     fun updateAlarmState(
-        context: N_2,
+        context: FragmentActivity,
         alarmState: AlarmState,
-        lifecycleScope: B_2,
+        lifecycleScope: LifecycleCoroutineScope,
         alarmViewModel: AlarmViewModel
     ) {
         // All fields are cleared inside the coroutine, so the in-memory state changes only when it
         // runs.
         lifecycleScope.launch {
             // Change the alarm state to reflect that the alarm has stopped
-            alarmState.alarmSwitch = false
-            alarmState.alarmRepeat = false
-            alarmState.alarmDate = null
-            alarmState.nextAlarmDay = null
-            alarmState.nextTriggerTime = null
+            alarmState.isEnabled = false
+            alarmState.nextTriggerTime = 0L
 
             // Update the alarm state in the database
             alarmViewModel.updateAlarm(alarmState)
         }
     }
 
+    @JvmStatic
     fun dayNameToInt(dayName: String): Int {
         // Values follow Calendar.DAY_OF_WEEK (Sunday = 1). Any other text, including full or
         // lower-case names, throws.
@@ -287,7 +300,8 @@ object AlarmUtils {
         }
     }
 
-    fun getTimeUntilRing(isAm: Boolean, hour: Int, minute: Int, selectedDays: ArrayList<Int>): String {
+    @JvmStatic
+    fun formatNextRingTime(isAm: Boolean, hour: Int, minute: Int, selectedDays: ArrayList<Int>): String {
         val calendar = Calendar.getInstance()
         val currentDay = calendar.get(Calendar.DAY_OF_WEEK)
         val currentHour = calendar.get(Calendar.HOUR_OF_DAY)
@@ -346,6 +360,7 @@ object AlarmUtils {
         }
     }
 
+    @JvmStatic
     fun getNextSelectedDay(selectedDays: List<String>): Int {
         val calendar = Calendar.getInstance()
         val currentDay = calendar.get(Calendar.DAY_OF_WEEK) // Current day of the week in Calendar format (1 = Sunday, 7 = Saturday)
@@ -370,6 +385,7 @@ object AlarmUtils {
         return nextDay ?: selectedDayInts.first()
     }
 
+    @JvmStatic
     fun calculateSleepTriggerTime(hour: Int, minute: Int, alarmState: SleepAlarmState, reschedule: Boolean): Long {
         val timeInMillis: Long
         // The reschedule path ignores hour and minute.
@@ -398,6 +414,7 @@ object AlarmUtils {
         return timeInMillis
     }
 
+    @JvmStatic
     fun scheduleAlarms(
         context: Activity,
         hour: Int,
@@ -451,6 +468,7 @@ object AlarmUtils {
         onCreated()
     }
 
+    @JvmStatic
     fun scheduleNextAlarm(
         context: Context,
         alarmState: AlarmState,
@@ -487,6 +505,7 @@ object AlarmUtils {
         Log.d("AlarmUtils", "Next alarm scheduled for day $nextDay at time ${alarmState.alarmTime} alarmTimeInMillis $alarmTimeInMillis")
     }
 
+    @JvmStatic
     fun scheduleNextSleepAlarm(
         context: Context,
         alarmState: SleepAlarmState,
@@ -533,11 +552,12 @@ object AlarmUtils {
         Log.d("AlarmUtils", "Next sleep alarm scheduled for day $nextDay alarmTimeInMillis $alarmTimeInMillis")
     }
 
+    @JvmStatic
     fun scheduleSleepAlarms(
-        context: N_2,
+        context: FragmentActivity,
         selectedDaysInt: List<Int>,
         alarmState: SleepAlarmState,
-        lifecycleScope: B_2,
+        lifecycleScope: LifecycleCoroutineScope,
         alarmViewModel: AlarmViewModel,
         onCreated: () -> Unit
     ) {
@@ -599,6 +619,7 @@ object AlarmUtils {
      * Returns the next occurrence of dayOfWeek (Calendar.SUNDAY = 1 to SATURDAY = 7) at the given
      * time, always later than now.
      */
+    @JvmStatic
     fun getNextAlarmTimeMillis(dayOfWeek: Int, hourOfDay: Int, minute: Int): Long {
         val calendar = Calendar.getInstance().apply {
             set(Calendar.HOUR_OF_DAY, hourOfDay)
@@ -620,6 +641,7 @@ object AlarmUtils {
         return calendar.timeInMillis
     }
 
+    @JvmStatic
     fun getAlarmSoundUri(soundRes: Int, context: Context): Uri {
         return try {
             val packageName = context.packageName
@@ -630,10 +652,10 @@ object AlarmUtils {
         }
     }
 
-    fun transformBitmap(input: b5.b_2, width: Int, height: Int, transform: J.a_2): b5.b_2 {
+    fun transformBitmap(input: BitMatrix, width: Int, height: Int, transform: PerspectiveTransform): BitMatrix {
         // A zero or negative size is rejected before anything is allocated.
-        if (width <= 0 || height <= 0) throw X4.h_2.c
-        val result = b5.b_2(width, height)
+        if (width <= 0 || height <= 0) throw NotFoundException.getNotFoundInstance()
+        val result = BitMatrix(width, height)
         // Points are stored interleaved as x, y pairs, two floats per destination pixel of one
         // row.
         val pointCount = width * 2
@@ -649,18 +671,10 @@ object AlarmUtils {
             }
 
             // Apply the perspective transform to every point
-            for (x in points.indices step 2) {
-                // Both coordinates are read before either is overwritten, because the new x and y
-                // each need the original pair and share one denominator.
-                val sourceX = points[x]
-                val sourceY = points[x + 1]
-                val denominator = transform.f * sourceY + transform.c * sourceX + transform.i
-                points[x] = (transform.d * sourceY + transform.a * sourceX + transform.g) / denominator
-                points[x + 1] = (transform.e * sourceY + transform.b * sourceX + transform.h) / denominator
-            }
+            transform.transformPoints(points)
 
-            val inputWidth = input.a
-            val inputHeight = input.b
+            val inputWidth = input.width
+            val inputHeight = input.height
 
             // Nudge points just outside the edges back inside, starting from the front
             var copied = true
@@ -673,7 +687,7 @@ object AlarmUtils {
                     // least a full pixel past the far edge, counts as out of range. A value in
                     // (-2, -1] gives -1 and is pulled onto the edge.
                     if (px < -1 || px > inputWidth || py < -1 || py > inputHeight) {
-                        throw X4.h_2.c
+                        throw NotFoundException.getNotFoundInstance()
                     }
                     copied = false
                     if (px == -1) {
@@ -700,7 +714,7 @@ object AlarmUtils {
                 val px = points[x].toInt()
                 val py = points[x + 1].toInt()
                 if (px < -1 || px > inputWidth || py < -1 || py > inputHeight) {
-                    throw X4.h_2.c
+                    throw NotFoundException.getNotFoundInstance()
                 }
                 when (px) {
                     -1 -> {
@@ -731,15 +745,15 @@ object AlarmUtils {
             x = 0
             while (x < pointCount) {
                 try {
-                    if (input.b(points[x].toInt(), points[x + 1].toInt())) {
+                    if (input.get(points[x].toInt(), points[x + 1].toInt())) {
                         // x / 2 turns the interleaved index back into the pixel column, and y is
                         // the current row.
-                        result.f(x / 2, y)
+                        result.set(x / 2, y)
                     }
                 } catch (aioobe: ArrayIndexOutOfBoundsException) {
                     // Any ArrayIndexOutOfBoundsException while reading a point is rethrown as the
                     // same error the edge checks use.
-                    throw X4.h_2.c
+                    throw NotFoundException.getNotFoundInstance()
                 }
                 x += 2
             }
@@ -766,7 +780,7 @@ object AlarmUtils {
                 // load.
                 throw ise
             }
-            return H.h_2.getDrawable(context, resId)
+            return ContextCompat.getDrawable(context, resId)
         } catch (notFoundException: Resources.NotFoundException) {
             // ignored
         }
@@ -775,23 +789,27 @@ object AlarmUtils {
         thm = thm ?: context.theme
         // A null theme falls back to the context's own theme. A NotFoundException from the themed
         // path also ends here.
-        return J.j_2.a(context.resources, resId, thm)
+        return ResourcesCompat.getDrawable(context.resources, resId, thm)
     }
 
     var uiModeManager: UiModeManager? = null
 
     @Volatile
-    var primaryCache: s1.d_2? = null
+    var primaryCache: Any? = null
     @Volatile
-    var secondaryCache: s1.c_2? = null
+    var secondaryCache: Any? = null
 
+    @JvmField
     var vibrator: Vibrator? = null
 
-    var isEnabled: Boolean = false
+    @JvmField
+    var alarmsScheduled: Boolean = false
 
-    var callback: ((Any?) -> Any?)? = null
+    @JvmField
+    var primaryScope: ((Any?) -> Any?)? = null
 
-    var secondaryCallback: ((Any?) -> Any?)? = null
+    @JvmField
+    var secondaryScope: ((Any?) -> Any?)? = null
 
     /**
      * This is a one-way latch: it starts true and is only ever set to false.
@@ -803,12 +821,12 @@ object AlarmUtils {
         var contextToUse = context
         // Without a theme, the given context is used unchanged.
         if (theme != null) {
-            val themedContext = k.e_2(contextToUse, theme)
-            themedContext.a(theme.resources.configuration)
+            val themedContext = ContextThemeWrapper(contextToUse, theme)
+            themedContext.applyOverrideConfiguration(theme.resources.configuration)
             contextToUse = themedContext
         }
 
-        return i8.C_2.e(contextToUse, id)
+        return AppCompatResources.getDrawable(contextToUse, id)
     }
 
     fun migrateWorkDatabase(context: Context) {
@@ -818,8 +836,8 @@ object AlarmUtils {
         if (databasePath.exists()) {
             // Runs only while the old database file exists, so after a successful move it does
             // nothing.
-            r_2.d().a(
-                V0.A_2.a,
+            Logger.get().debug(
+                Logger.tagWithPrefix("WrkDbPathHelper"),
                 "Migrating WorkDatabase to the no-backup directory"
             )
 
@@ -828,12 +846,12 @@ object AlarmUtils {
 
             // Get the new no-backup directory path
             val newDatabasePath = File(
-                V0.a_2.a.a(context),
+                context.noBackupFilesDir,
                 "androidx.work.workdb"
             )
 
             // File pairs to move (old path to new path): the extra files first, then the database itself
-            val toMigrate = V0.A_2.b.associate { s ->
+            val toMigrate = arrayOf("-journal", "-shm", "-wal").associate { s ->
                 File(oldDatabasePath.path + s) to File(newDatabasePath.path + s)
             } + (oldDatabasePath to newDatabasePath)
 
@@ -843,20 +861,20 @@ object AlarmUtils {
                 // the remaining pairs are still tried.
                 if (old.exists()) { // Use exists() to check file existence
                     if (target.exists()) {
-                        r_2.d().g(
-                            V0.A_2.a,
+                        Logger.get().warning(
+                            Logger.tagWithPrefix("WrkDbPathHelper"),
                             "Over-writing contents of $target"
                         )
                     }
                     val succeeded = old.renameTo(target)
                     if (succeeded) {
-                        r_2.d().a(
-                            V0.A_2.a,
+                        Logger.get().debug(
+                            Logger.tagWithPrefix("WrkDbPathHelper"),
                             "Migrated ${old}to $target"
                         )
                     } else {
-                        r_2.d().a(
-                            V0.A_2.a,
+                        Logger.get().debug(
+                            Logger.tagWithPrefix("WrkDbPathHelper"),
                             "Renaming $old to $target failed"
                         )
                     }
@@ -865,6 +883,7 @@ object AlarmUtils {
         }
     }
 
+    @JvmStatic
     fun stopNotificationService(context: Context) {
         Log.d("AlarmUtils", "stopNotificationService: ")
         Log.d("AlarmUtils", "setRingerMode: 2")
@@ -878,7 +897,8 @@ object AlarmUtils {
             audioManager.ringerMode = AudioManager.RINGER_MODE_NORMAL
         }
 
-        val intent = Intent(context, ClockNotificationListenerService::class.java)
+        // ClockNotificationListenerService (sleep mode) is named by class name until that service builds.
+        val intent = Intent().setClassName(context, "com.talnoren.customizableclocks.clockwallpaperservice.ClockNotificationListenerService")
         // The service is started with this action rather than stopped directly, so it receives
         // STOP_SERVICE.
         intent.action = "STOP_SERVICE"

@@ -3,7 +3,7 @@ package app.alarms;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.alarm.model.CustomDays;
 import app.alarm.model.EasyLevel;
@@ -11,20 +11,19 @@ import app.alarm.model.EveryDay;
 import app.alarm.model.NoDays;
 import app.alarm.model.OffMissionType;
 
-import app.clock.HashCombiner;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.flow.AlarmFragment2;
-import app.flow.FlowFactory;
-import app.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
-import app.launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.util2.AppUtils;
 
-import app.wallpapers.DefaultWallpapers;
-
 import app.work.AlarmRepository;
-import app.work.ClockViewUtils;
 
 import com.talnoren.customizableclocks.alarms.domain.AlarmDayState;
 import com.talnoren.customizableclocks.alarms.domain.AlarmState;
@@ -39,7 +38,7 @@ import java.util.ArrayList;
  * same flow object, so a write through either is seen by readers of both.
  */
 public final class AlarmViewModel extends ViewModel {
-   public final AlarmFragment2 alarmListEvents;
+   public final MutableSharedFlow alarmListEvents;
    public final MutableStateFlow alarmState;
    public final MutableStateFlow alarmTitle;
    public final MutableStateFlow alarmDayState;
@@ -80,7 +79,7 @@ public final class AlarmViewModel extends ViewModel {
    public final MutableStateFlow repeatDays;
    public final MutableStateFlow repeatEnabled;
    public final MutableStateFlow requireShake;
-   public final AlarmFragment2 sleepAlarmStateEvents;
+   public final MutableSharedFlow sleepAlarmStateEvents;
    public final AlarmRepository repository;
    public final MutableStateFlow retryCount;
    public final MutableStateFlow selectedDays;
@@ -105,67 +104,67 @@ public final class AlarmViewModel extends ViewModel {
    public AlarmViewModel(AlarmRepository repository) {
       this.repository = repository;
       this.tag = "AlarmViewModel";
-      this.mutableAlarmState = FlowFactory.stateFlowOf(OffMissionType.OFF);
+      this.mutableAlarmState = StateFlowKt.MutableStateFlow(OffMissionType.OFF);
       this.alarmState = this.mutableAlarmState;
-      this.mutableDifficultyLevel = FlowFactory.stateFlowOf(EasyLevel.INSTANCE);
+      this.mutableDifficultyLevel = StateFlowKt.MutableStateFlow(EasyLevel.INSTANCE);
       this.difficultyLevel = this.mutableDifficultyLevel;
-      this.mutableWakeUpCheckInMinutes = FlowFactory.stateFlowOf(Integer.valueOf(0));
+      this.mutableWakeUpCheckInMinutes = StateFlowKt.MutableStateFlow(Integer.valueOf(0));
       this.wakeUpCheckInMinutes = this.mutableWakeUpCheckInMinutes;
-      this.mutableSnoozeIntervalInMinutes = FlowFactory.stateFlowOf(Integer.valueOf(1));
+      this.mutableSnoozeIntervalInMinutes = StateFlowKt.MutableStateFlow(Integer.valueOf(1));
       this.snoozeIntervalInMinutes = this.mutableSnoozeIntervalInMinutes;
-      this.mutableSnoozeIntervalOption = FlowFactory.stateFlowOf(Integer.valueOf(2));
+      this.mutableSnoozeIntervalOption = StateFlowKt.MutableStateFlow(Integer.valueOf(2));
       this.snoozeIntervalOption = this.mutableSnoozeIntervalOption;
-      this.mutableDoSnooze = FlowFactory.stateFlowOf(Boolean.valueOf(true));
+      this.mutableDoSnooze = StateFlowKt.MutableStateFlow(Boolean.valueOf(true));
       this.doSnooze = this.mutableDoSnooze;
-      this.mutableMissionNumberOfTimes = FlowFactory.stateFlowOf(Integer.valueOf(1));
+      this.mutableMissionNumberOfTimes = StateFlowKt.MutableStateFlow(Integer.valueOf(1));
       this.missionNumberOfTimes = this.mutableMissionNumberOfTimes;
       // This is the only flow that starts as null, so readers must handle a missing index until
       // one is chosen.
-      this.mutableSelectedMissionIndex = FlowFactory.stateFlowOf(null);
+      this.mutableSelectedMissionIndex = StateFlowKt.MutableStateFlow(null);
       this.selectedMissionIndex = this.mutableSelectedMissionIndex;
-      this.mutableVolume = FlowFactory.stateFlowOf(Integer.valueOf(50));
+      this.mutableVolume = StateFlowKt.MutableStateFlow(Integer.valueOf(50));
       this.volume = this.mutableVolume;
-      this.mutableAlarmDayState = FlowFactory.stateFlowOf(EveryDay.INSTANCE);
+      this.mutableAlarmDayState = StateFlowKt.MutableStateFlow(EveryDay.INSTANCE);
       this.alarmDayState = this.mutableAlarmDayState;
-      this.mutableVibrationEnabled = FlowFactory.stateFlowOf(Boolean.valueOf(true));
+      this.mutableVibrationEnabled = StateFlowKt.MutableStateFlow(Boolean.valueOf(true));
       this.vibrationEnabled = this.mutableVibrationEnabled;
-      this.mutableSilentMode = FlowFactory.stateFlowOf(Boolean.valueOf(false));
+      this.mutableSilentMode = StateFlowKt.MutableStateFlow(Boolean.valueOf(false));
       this.silentMode = this.mutableSilentMode;
-      this.mutableDoNotDisturb = FlowFactory.stateFlowOf(Boolean.valueOf(false));
+      this.mutableDoNotDisturb = StateFlowKt.MutableStateFlow(Boolean.valueOf(false));
       this.doNotDisturb = this.mutableDoNotDisturb;
-      this.mutableAlarmEnabled = FlowFactory.stateFlowOf(Boolean.valueOf(false));
+      this.mutableAlarmEnabled = StateFlowKt.MutableStateFlow(Boolean.valueOf(false));
       this.alarmEnabled = this.mutableAlarmEnabled;
       // selectedDays has no separate read alias and is written directly. It is paired with
       // alarmDayState only through setSelectedDays.
-      this.selectedDays = FlowFactory.stateFlowOf(DefaultWallpapers.INSTANCE);
-      this.mutableAlarmTitle = FlowFactory.stateFlowOf("");
+      this.selectedDays = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+      this.mutableAlarmTitle = StateFlowKt.MutableStateFlow("");
       this.alarmTitle = this.mutableAlarmTitle;
-      this.mutableAlarmNote = FlowFactory.stateFlowOf("");
+      this.mutableAlarmNote = StateFlowKt.MutableStateFlow("");
       this.alarmNote = this.mutableAlarmNote;
       // The default sound is an android.resource URI into this app's own package. It pairs with
       // the "Alarm Bell" name below.
-      this.mutableSoundPath = FlowFactory.stateFlowOf("android.resource://com.talnoren.customizableclocks/2131951616");
+      this.mutableSoundPath = StateFlowKt.MutableStateFlow("android.resource://com.talnoren.customizableclocks/2131951616");
       this.soundPath = this.mutableSoundPath;
-      this.mutableSoundName = FlowFactory.stateFlowOf("Alarm Bell");
+      this.mutableSoundName = StateFlowKt.MutableStateFlow("Alarm Bell");
       this.soundName = this.mutableSoundName;
-      this.mutableImagePath = FlowFactory.stateFlowOf("");
+      this.mutableImagePath = StateFlowKt.MutableStateFlow("");
       this.imagePath = this.mutableImagePath;
-      this.mutableSnoozeCount = FlowFactory.stateFlowOf(Integer.valueOf(0));
+      this.mutableSnoozeCount = StateFlowKt.MutableStateFlow(Integer.valueOf(0));
       this.snoozeCount = this.mutableSnoozeCount;
-      this.mutableMissionCount = FlowFactory.stateFlowOf(Integer.valueOf(0));
+      this.mutableMissionCount = StateFlowKt.MutableStateFlow(Integer.valueOf(0));
       this.missionCount = this.mutableMissionCount;
-      this.mutableRepeatEnabled = FlowFactory.stateFlowOf(Boolean.valueOf(true));
+      this.mutableRepeatEnabled = StateFlowKt.MutableStateFlow(Boolean.valueOf(true));
       this.repeatEnabled = this.mutableRepeatEnabled;
-      this.mutableRetryCount = FlowFactory.stateFlowOf(Integer.valueOf(0));
+      this.mutableRetryCount = StateFlowKt.MutableStateFlow(Integer.valueOf(0));
       this.retryCount = this.mutableRetryCount;
-      this.mutableProgress = FlowFactory.stateFlowOf(Integer.valueOf(0));
+      this.mutableProgress = StateFlowKt.MutableStateFlow(Integer.valueOf(0));
       this.progress = this.mutableProgress;
-      this.mutableRequireShake = FlowFactory.stateFlowOf(Boolean.valueOf(false));
+      this.mutableRequireShake = StateFlowKt.MutableStateFlow(Boolean.valueOf(false));
       this.requireShake = this.mutableRequireShake;
-      this.mutableRepeatDays = FlowFactory.stateFlowOf(DefaultWallpapers.INSTANCE);
+      this.mutableRepeatDays = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
       this.repeatDays = this.mutableRepeatDays;
-      this.alarmListEvents = FlowFactory.sharedFlowOf$default(0, 0, 7);
-      this.sleepAlarmStateEvents = FlowFactory.sharedFlowOf$default(0, 0, 7);
+      this.alarmListEvents = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+      this.sleepAlarmStateEvents = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
    }
 
    public final void resetToDefaults() {
@@ -180,7 +179,7 @@ public final class AlarmViewModel extends ViewModel {
       this.mutableVolume.setValue(Integer.valueOf(50));
       this.mutableAlarmDayState.setValue(EveryDay.INSTANCE);
       this.mutableVibrationEnabled.setValue(Boolean.valueOf(true));
-      this.selectedDays.setValue(DefaultWallpapers.INSTANCE);
+      this.selectedDays.setValue(CollectionsKt.emptyList());
       this.mutableAlarmTitle.setValue("");
       this.mutableAlarmNote.setValue("");
       // Reset clears the path and name to empty strings instead of restoring the bundled sound, so
@@ -201,12 +200,12 @@ public final class AlarmViewModel extends ViewModel {
       AppUtils.checkParameterNotNull(alarmState, "alarmState");
       // The save runs in a launched coroutine and the returned job is discarded. This method
       // returns without any signal of completion or failure.
-      CoroutineLauncher.launch$default(p0_2.f(this), null, 0, new SaveAlarmStateJob(alarmState, this, null, enabled), 3);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> SaveAlarmStateJobKt.saveAlarmStateJob(this, alarmState, enabled, (Continuation) continuation), 3, null);
    }
 
    public final void saveSleepAlarm(SleepAlarmState state, boolean enabled) {
       // Unlike saveAlarm, state is not null-checked here and is passed straight to the job.
-      CoroutineLauncher.launch$default(p0_2.f(this), null, 0, new SaveSleepAlarmJob(this, state, enabled, null), 3);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> SaveSleepAlarmJobKt.saveSleepAlarmJob(this, state, enabled, (Continuation) continuation), 3, null);
    }
 
    /**
@@ -224,17 +223,17 @@ public final class AlarmViewModel extends ViewModel {
    }
 
    public final void setDoNotDisturb(boolean enabled) {
-      Log.d(this.tag, ClockViewUtils.appendBoolean("setDND: ", enabled));
+      Log.d(this.tag, "setDND: " + enabled);
       this.mutableDoNotDisturb.setValue(enabled);
    }
 
    public final void setDoSnooze(boolean enabled) {
-      Log.d(this.tag, ClockViewUtils.appendBoolean("setDoSnooze: ", enabled));
+      Log.d(this.tag, "setDoSnooze: " + enabled);
       this.mutableDoSnooze.setValue(enabled);
    }
 
    public final void setMissionNumberOfTimes(int times) {
-      Log.d(this.tag, HashCombiner.concatWithInt("setMissionNumberOfTimes: ", times));
+      Log.d(this.tag, "setMissionNumberOfTimes: " + times);
       this.mutableMissionNumberOfTimes.setValue(times);
    }
 
@@ -273,7 +272,7 @@ public final class AlarmViewModel extends ViewModel {
     * After any call the index is non-null. Only resetToDefaults sets it back to null.
     */
    public final void setSelectedMissionIndex(int index) {
-      Log.d(this.tag, HashCombiner.concatWithInt("setSelectedMissionIndex: ", index));
+      Log.d(this.tag, "setSelectedMissionIndex: " + index);
       this.mutableSelectedMissionIndex.setValue(index);
    }
 
@@ -288,7 +287,7 @@ public final class AlarmViewModel extends ViewModel {
    }
 
    public final void setSilentMode(boolean enabled) {
-      Log.d(this.tag, ClockViewUtils.appendBoolean("setSilentMode: ", enabled));
+      Log.d(this.tag, "setSilentMode: " + enabled);
       this.mutableSilentMode.setValue(enabled);
    }
 
@@ -297,12 +296,12 @@ public final class AlarmViewModel extends ViewModel {
     * callers must keep them consistent.
     */
    public final void setSnoozeIntervalOption(int option) {
-      Log.d(this.tag, HashCombiner.concatWithInt("setSnoozeIntervalTimeInMinutes: ", option));
+      Log.d(this.tag, "setSnoozeIntervalTimeInMinutes: " + option);
       this.mutableSnoozeIntervalOption.setValue(option);
    }
 
    public final void setSnoozeIntervalTimeInMinutes(int minutes) {
-      Log.d(this.tag, HashCombiner.concatWithInt("setSnoozeIntervalTimeInMinutes: ", minutes));
+      Log.d(this.tag, "setSnoozeIntervalTimeInMinutes: " + minutes);
       this.mutableSnoozeIntervalInMinutes.setValue(minutes);
    }
 
@@ -314,7 +313,7 @@ public final class AlarmViewModel extends ViewModel {
    }
 
    public final void setWakeUpCheckInMinutes(int minutes) {
-      Log.d(this.tag, HashCombiner.concatWithInt("setWakeUpCheckInMinutes: ", minutes));
+      Log.d(this.tag, "setWakeUpCheckInMinutes: " + minutes);
       this.mutableWakeUpCheckInMinutes.setValue(minutes);
    }
 }

@@ -37,7 +37,7 @@ data class AlarmState(
     /** Epoch ms at which this state was created. */
     val createdAt: Long = System.currentTimeMillis(),
 
-    val requestCodes: List<Int> = emptyList()
+    var requestCodes: List<Int> = emptyList()
 ) : Parcelable {
     /**
      * Fields must be written in exactly the order createFromParcel reads them. Adding, removing or

@@ -34,7 +34,7 @@ data class SleepAlarmState(
     var nextTriggerTime: Long = 0L,
     var audioIntensity: Int = 50,
     val createdAt: Long = System.currentTimeMillis(),
-    val requestCodes: List<Int> = emptyList()
+    var requestCodes: List<Int> = emptyList()
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -1,30 +1,30 @@
 package com.talnoren.customizableclocks.alarms.services
 
-import alarm.sound.AlarmSoundCoroutine
-import alarm.util.alarmsScheduled
-import alarm.util.vibrator
+import alarm.sound.PlayAlarmSoundJob
+import alarm.util.AlarmUtils.alarmsScheduled
+import alarm.util.AlarmUtils.vibrator
 import alarmcontrol.EmptyLabelDialogLambda
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.IBinder
 import android.os.PowerManager
 import android.os.Vibrator
 import android.util.Log
 import app.util2.stopPlayer
-import com.google.android.gms.ads.internal.util.a_2
-import com.google.android.gms.internal.ads.d_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.alarms.domain.AlarmState
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import notification.NotificationBuilder
-import notification.NotificationCanceller
 
 /**
  * Foreground service that rings a regular alarm. It is never bound, and it reads its state from
@@ -33,7 +33,7 @@ import notification.NotificationCanceller
 class AlarmForegroundService : Service() {
 
     private val LOG_TAG = "AlarmForegroundService"
-    private var alarmState: AlarmState? = null
+    @JvmField var alarmState: AlarmState? = null
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
@@ -45,9 +45,8 @@ class AlarmForegroundService : Service() {
         val manager = getSystemService(NotificationManager::class.java)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            a_2.m()
             val channel =
-                a_2.A()
+                NotificationChannel("alarm_service_channel", "Alarm Service Channel", NotificationManager.IMPORTANCE_HIGH)
 
             manager?.createNotificationChannel(channel)
         }
@@ -65,12 +64,12 @@ class AlarmForegroundService : Service() {
             0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
-        return NotificationBuilder(this, "alarm_service_channel").run {
-            contentTitle = NotificationBuilder.limitLength("Alarm is Ringing")
-            contentText = NotificationBuilder.limitLength("Dismiss or Snooze Alarm.")
-            notification.icon = R.drawable.ic_notification_icon
-            priority = 1 // High priority
-            contentIntent = pendingIntent
+        return NotificationCompat.Builder(this, "alarm_service_channel").run {
+            setContentTitle("Alarm is Ringing")
+            setContentText("Dismiss or Snooze Alarm.")
+            setSmallIcon(R.drawable.ic_notification_icon)
+            setPriority(1) // High priority
+            setContentIntent(pendingIntent)
             setAutoCancel(false)
 
             build()
@@ -87,7 +86,7 @@ class AlarmForegroundService : Service() {
         vibrator = null
 
         // 1098 is the same id passed to startForeground, so this removes the ringing notification.
-        NotificationCanceller(this).notificationManager.cancel(null, 1098)
+        NotificationManagerCompat.from(this).cancel(null, 1098)
         Log.d(LOG_TAG, "onDestroy: ")
     }
 
@@ -99,7 +98,7 @@ class AlarmForegroundService : Service() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             startForeground(1098, createNotification(alarmState))
         } else {
-            d_2.n(this, createNotification(alarmState))
+            startForeground(1098, createNotification(alarmState), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
         }
 
         val pm: PowerManager = (getSystemService(POWER_SERVICE) as PowerManager?)!!
@@ -126,11 +125,13 @@ class AlarmForegroundService : Service() {
 
             // Sound is launched on every start command that carries a state, even when vibration
             // is already running.
+            @Suppress("UNCHECKED_CAST")
             CoroutineScope(Dispatchers.IO).launch(
-                block = AlarmSoundCoroutine(
+                block = PlayAlarmSoundJob(
                     alarmConfig,
-                    this@AlarmForegroundService
-                )
+                    this@AlarmForegroundService,
+                    null
+                ) as suspend CoroutineScope.() -> Unit
             )
         }
 

@@ -1,30 +1,30 @@
 package com.talnoren.customizableclocks.alarms.services
 
-import alarm.sound.SleepAlarmSoundCoroutine
-import alarm.util.alarmsScheduled
-import alarm.util.vibrator
+import alarm.sound.PlaySleepAlarmSoundJob
+import alarm.util.AlarmUtils.alarmsScheduled
+import alarm.util.AlarmUtils.vibrator
 import alarmcontrol.EmptyLabelDialogLambda
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.IBinder
 import android.os.PowerManager
 import android.os.Vibrator
 import android.util.Log
-import app.alarm.model.SleepTypeAlarm
+import app.alarm.model.SleepType
 import app.util2.stopPlayer
-import com.google.android.gms.ads.internal.util.a_2
-import com.google.android.gms.internal.ads.d_2
+import androidx.core.app.NotificationCompat
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.alarms.domain.SleepAlarmState
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import notification.NotificationBuilder
 
 /**
  * Foreground service for sleep alarms. It is started with "alarm_config" and shares the vibration
@@ -33,7 +33,7 @@ import notification.NotificationBuilder
 class SleepAlarmForegroundService : Service() {
 
     private val LOG_TAG = "SleepAlarmForegroundService"
-    private var sleepAlarmState: SleepAlarmState? = null
+    @JvmField var sleepAlarmState: SleepAlarmState? = null
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
@@ -45,9 +45,8 @@ class SleepAlarmForegroundService : Service() {
         val manager = getSystemService(NotificationManager::class.java)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            a_2.m()
             val channel =
-                a_2.A()
+                NotificationChannel("alarm_service_channel", "Alarm Service Channel", NotificationManager.IMPORTANCE_HIGH)
 
             manager?.createNotificationChannel(channel)
         }
@@ -66,12 +65,12 @@ class SleepAlarmForegroundService : Service() {
             0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
-        return NotificationBuilder(this, "alarm_service_channel").run {
-            contentTitle = NotificationBuilder.limitLength("Alarm is Ringing")
-            contentText = NotificationBuilder.limitLength("Dismiss or Snooze Alarm.")
-            notification.icon = R.drawable.ic_notification_icon
-            priority = 1 // High priority
-            contentIntent = pendingIntent
+        return NotificationCompat.Builder(this, "alarm_service_channel").run {
+            setContentTitle("Alarm is Ringing")
+            setContentText("Dismiss or Snooze Alarm.")
+            setSmallIcon(R.drawable.ic_notification_icon)
+            setPriority(1) // High priority
+            setContentIntent(pendingIntent)
             setAutoCancel(false)
 
             build()
@@ -97,11 +96,11 @@ class SleepAlarmForegroundService : Service() {
             // The service is promoted to the foreground, under notification id 1, only when
             // sleepAlarmType is SleepTypeAlarm. A null state or any other type posts no
             // notification.
-            if (sleepAlarmState?.sleepAlarmType is SleepTypeAlarm) {
+            if (sleepAlarmState?.sleepAlarmType is SleepType) {
                 startForeground(1, createNotification(sleepAlarmState))
             }
-        } else if (sleepAlarmState?.sleepAlarmType is SleepTypeAlarm) {
-            d_2.o(this, createNotification(sleepAlarmState))
+        } else if (sleepAlarmState?.sleepAlarmType is SleepType) {
+            startForeground(1, createNotification(sleepAlarmState), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
         }
 
         val pm: PowerManager = (getSystemService(POWER_SERVICE) as PowerManager?)!!
@@ -127,11 +126,13 @@ class SleepAlarmForegroundService : Service() {
             }
 
             // Sound is started for every start command that carries a state.
+            @Suppress("UNCHECKED_CAST")
             CoroutineScope(Dispatchers.IO).launch(
-                block = SleepAlarmSoundCoroutine(
+                block = PlaySleepAlarmSoundJob(
                     sleepAlarmConfig,
-                    this@SleepAlarmForegroundService
-                )
+                    this@SleepAlarmForegroundService,
+                    null
+                ) as suspend CoroutineScope.() -> Unit
             )
         }
 

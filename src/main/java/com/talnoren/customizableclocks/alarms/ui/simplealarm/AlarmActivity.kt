@@ -43,7 +43,8 @@ class AlarmActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     init {
         addOnContextAvailableListener {
             // Hilt member injection, done only once
-            if (!injected) {
+            // Without the Hilt-generated application there is no component to inject from (as BaseActivity).
+            if (!injected && application is GeneratedComponentManager<*>) {
                 injected = true
                 (generatedComponent() as AlarmActivity_GeneratedInjector).injectAlarmActivity(this)
             }
@@ -81,7 +82,7 @@ class AlarmActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
                 .findFragmentById(R.id.alarmNavigation) as NavHostFragment
         ) {
             val navController = this.navController
-            val alarmGraph = navController.navInflater.inflate(R.navigation.alarm_graph)
+            val alarmGraph = navController.navInflater.inflate(R.xml.alarm_graph)
             val bundle = intent?.getStringExtra("alarmType")
             // Only alarmType "sleepAlarm" starts at the wind-up screen. Any other value, or no
             // extra at all, starts at the simple alarm.
