@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that restarts alarm playback for the service. It never suspends, so invoke runs
  * it to the end synchronously.
  */
-public final class PlayAlarmSoundJob extends SuspendLambda implements Function2 {
+public final class PlayAlarmSoundJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlarmForegroundService service;
     public final AlarmState state;
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sleep-alarm version of the playback job. It stops any sound, then plays the service's sleep
  * alarm sound. It never suspends, so invoke runs it synchronously.
  */
-public final class PlaySleepAlarmSoundJob extends SuspendLambda implements Function2 {
+public final class PlaySleepAlarmSoundJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SleepAlarmForegroundService service;
     public final SleepAlarmState state;
 

@@ -19,7 +19,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import app.util2.AppUtils;
 
@@ -163,8 +167,8 @@ public final class AlarmViewModel extends ViewModel {
       this.requireShake = this.mutableRequireShake;
       this.mutableRepeatDays = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
       this.repeatDays = this.mutableRepeatDays;
-      this.alarmListEvents = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
-      this.sleepAlarmStateEvents = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+      this.alarmListEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+      this.sleepAlarmStateEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
    }
 
    public final void resetToDefaults() {
@@ -200,12 +204,12 @@ public final class AlarmViewModel extends ViewModel {
       AppUtils.checkParameterNotNull(alarmState, "alarmState");
       // The save runs in a launched coroutine and the returned job is discarded. This method
       // returns without any signal of completion or failure.
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> SaveAlarmStateJobKt.saveAlarmStateJob(this, alarmState, enabled, (Continuation) continuation), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveAlarmStateJobKt.saveAlarmStateJob(this, alarmState, enabled, (Continuation) continuation));
    }
 
    public final void saveSleepAlarm(SleepAlarmState state, boolean enabled) {
       // Unlike saveAlarm, state is not null-checked here and is passed straight to the job.
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> SaveSleepAlarmJobKt.saveSleepAlarmJob(this, state, enabled, (Continuation) continuation), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveSleepAlarmJobKt.saveSleepAlarmJob(this, state, enabled, (Continuation) continuation));
    }
 
    /**
