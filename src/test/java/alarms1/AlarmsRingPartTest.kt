@@ -64,4 +64,26 @@ class AlarmsRingPartTest {
         assertEquals("Gym", activityIntent.getParcelableExtra<AlarmState>("alarm_config")!!.alarmLabel)
         service.onDestroy()
     }
+
+    @Test
+    fun ringingAlarmWithWakeUpCheckSetsTheFollowUpCheckAlarm() {
+        val alarmManager = context.getSystemService(AlarmManager::class.java)
+        val ringing = alarm(9).copy(alarmDayState = app.alarm.model.NoDays.INSTANCE, doWakeUpCheck = true, wakeUpCheckInMinutes = 10)
+        context.sendBroadcast(Intent(context, AlarmBroadcastReceiver::class.java).putExtra("alarm_config", ringing))
+        ShadowLooper.idleMainLooper()
+
+        // WakeUpCheckScheduler runs on the IO dispatcher.
+        val deadline = System.currentTimeMillis() + 5000
+        var followUp: AlarmState? = null
+        while (followUp == null && System.currentTimeMillis() < deadline) {
+            followUp = shadowOf(alarmManager).scheduledAlarms
+                .map { shadowOf(it.operation).savedIntent.getParcelableExtra<AlarmState>("alarm_config") }
+                .firstOrNull { it?.alarmLabel == "WakeUp Check!" }
+            Thread.sleep(20)
+        }
+        assertNotNull(followUp)
+        assertEquals(false, followUp!!.doWakeUpCheck)
+        assertEquals(40, followUp.alarmMinute)
+        assertEquals(OffMissionType.OFF, followUp.missionType)
+    }
 }
