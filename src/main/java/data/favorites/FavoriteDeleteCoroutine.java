@@ -1,25 +1,25 @@
 package data.favorites;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.gartavo.model.FavoriteEntities;
 
 import app.work.JalneTorRepository;
 
-import alarm.db.cursor.AlarmDaoHolder;
+import favorites.FavoriteDao;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes one favorite row inside its own transaction.
  */
-public final class FavoriteDeleteCoroutine extends SuspendLambda implements Function2 {
+public final class FavoriteDeleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ FavoriteEntities $favorite;
     public final /* synthetic */ JalneTorRepository this$0;
 
@@ -42,9 +42,9 @@ public final class FavoriteDeleteCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.c_2.t0(result);
-        AlarmDaoHolder favoritesDao = (AlarmDaoHolder) this.this$0.daoHolder;
-        favoritesDao.__db.assertNotSuspended();
+        kotlin.ResultKt.throwOnFailure(result);
+        FavoriteDao favoritesDao = this.this$0.daoHolder;
+        favoritesDao.__db.assertNotSuspendingTransaction();
         favoritesDao.__db.beginTransaction();
         try {
             // The transaction is marked successful only after handle returns. The finally ends it

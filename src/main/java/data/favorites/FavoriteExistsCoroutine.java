@@ -1,28 +1,28 @@
 package data.favorites;
 
-import database.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.database.Cursor;
 
 import app.work.CoroutineScopes;
 import app.work.JalneTorRepository;
 
-import alarm.db.cursor.AlarmDaoHolder;
+import favorites.FavoriteDao;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tells whether any favorite row has the given wallpaperPath.
  */
-public final class FavoriteExistsCoroutine extends SuspendLambda implements Function2 {
+public final class FavoriteExistsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String $wallpaperPath;
     public final /* synthetic */ JalneTorRepository this$0;
 
@@ -44,11 +44,11 @@ public final class FavoriteExistsCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.c_2.t0(result);
-        AlarmDaoHolder favoritesDao = (AlarmDaoHolder) this.this$0.daoHolder;
+        kotlin.ResultKt.throwOnFailure(result);
+        FavoriteDao favoritesDao = this.this$0.daoHolder;
         favoritesDao.getClass();
         // One bind argument, matching the single placeholder.
-        SqlQuery acquire = SqlQuery.acquire(1, "SELECT COUNT(*) FROM FAV_TABLE WHERE wallpaperPath = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM FAV_TABLE WHERE wallpaperPath = ?", 1);
         String str = this.$wallpaperPath;
         if (str == null) {
             // A null path is bound as NULL. In SQL "= NULL" matches no row, so the result is then
@@ -57,7 +57,7 @@ public final class FavoriteExistsCoroutine extends SuspendLambda implements Func
         } else {
             acquire.bindString(1, str);
         }
-        favoritesDao.__db.assertNotSuspended();
+        favoritesDao.__db.assertNotSuspendingTransaction();
         Cursor query = CoroutineScopes.query(favoritesDao.__db, acquire);
         try {
             // An empty cursor counts as 0, giving false.

@@ -1,25 +1,25 @@
 package data.favorites;
 
-import database.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import views.ViewFinder;
+import androidx.room.util.CursorUtil;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.gartavo.model.FavoriteEntities;
 
 import app.work.CoroutineScopes;
 import app.work.JalneTorRepository;
 
-import alarm.db.cursor.AlarmDaoHolder;
+import favorites.FavoriteDao;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.database.Cursor;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 /**
  * Loads all favorites as FavoriteEntities, ordered by wallpaperPath descending.
  */
-public final class FavoriteLoadCoroutine extends SuspendLambda implements Function2 {
+public final class FavoriteLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ JalneTorRepository this$0;
 
     public FavoriteLoadCoroutine(JalneTorRepository jalneTorRepository, Continuation continuation) {
@@ -48,17 +48,17 @@ public final class FavoriteLoadCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.c_2.t0(result);
-        AlarmDaoHolder favoritesDao = (AlarmDaoHolder) this.this$0.daoHolder;
+        kotlin.ResultKt.throwOnFailure(result);
+        FavoriteDao favoritesDao = this.this$0.daoHolder;
         favoritesDao.getClass();
         // The query has no bind arguments, hence the count of 0.
-        SqlQuery acquire = SqlQuery.acquire(0, "SELECT * FROM fav_table ORDER BY wallpaperPath DESC");
-        favoritesDao.__db.assertNotSuspended();
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM fav_table ORDER BY wallpaperPath DESC", 0);
+        favoritesDao.__db.assertNotSuspendingTransaction();
         Cursor query = CoroutineScopes.query(favoritesDao.__db, acquire);
         try {
             // Columns are looked up by name, and a missing column throws before any row is read.
-            int columnIndexOrThrow = ViewFinder.getColumnIndexOrThrow(query, "wallpaperPath");
-            int columnIndexOrThrow2 = ViewFinder.getColumnIndexOrThrow(query, "wallpaper_id");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "wallpaperPath");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "wallpaper_id");
             // Sized to the row count. An empty table returns an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

@@ -6,7 +6,15 @@ import com.talnoren.customizableclocks.retrofit.RetrofitServiceWallpaperApi
 import com.talnoren.customizableclocks.retrofit.model.alarmModels.AlarmFilesModel
 import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryData
 import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryWallpaper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.clock2.AlarmEditorViewModel
+import app.gartavo.model.FavoriteEntities
+import app.work.JalneTorRepository
+import com.talnoren.customizableclocks.alarms.data.local.database.AlarmDatabase
 import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,5 +60,39 @@ class WallpapersPartTest {
         vm.fetchAlarmMedia()
         val media = vm.alarmMediaFlow.replayCache.single().map { it as AlarmFilesModel }
         assertTrue(media[0].fileUrl.endsWith(".mp4"))
+    }
+
+    /** Runs the main looper until cond holds (the view model's launches hop to IO and back). */
+    private fun idleUntil(cond: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (cond()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not reached")
+    }
+
+    @Test
+    fun favouriteAddAndRemoveInFavTable() {
+        val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AlarmDatabase::class.java).build()
+        val vm = AlarmEditorViewModel(JalneTorRepository(db.alarmDao(), db.favoriteDao()))
+        val path = "https://x/wallpapers/101.png"
+        vm.insertFavorite(FavoriteEntities(path, "101"))
+        vm.insertFavorite(FavoriteEntities("https://x/wallpapers/201.png", "201"))
+        idleUntil { runBlocking { vm.isFavorite(path) } }
+
+        var seen: Boolean? = null
+        vm.fetch(path) { seen = it }
+        idleUntil { seen != null }
+        assertEquals(true, seen)
+
+        runBlocking { vm.loadFavorites() }
+        assertEquals(listOf("201", "101"), vm.favorites.replayCache.single().map { it.wallpaperId })
+
+        vm.deleteFavorite(FavoriteEntities(path, "101"))
+        idleUntil { !runBlocking { vm.isFavorite(path) } }
+        runBlocking { vm.loadFavorites() }
+        assertEquals(listOf("201"), vm.favorites.replayCache.single().map { it.wallpaperId })
+        db.close()
     }
 }
