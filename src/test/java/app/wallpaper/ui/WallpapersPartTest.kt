@@ -13,7 +13,10 @@ import app.gartavo.model.FavoriteEntities
 import app.work.JalneTorRepository
 import com.talnoren.customizableclocks.alarms.data.local.database.AlarmDatabase
 import kotlinx.coroutines.runBlocking
+import android.os.Environment
 import android.os.Looper
+import downloads.DownloadedWallpaperViewModel
+import java.io.File
 import org.robolectric.Shadows.shadowOf
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -94,5 +97,18 @@ class WallpapersPartTest {
         runBlocking { vm.loadFavorites() }
         assertEquals(listOf("201"), vm.favorites.replayCache.single().map { it.wallpaperId })
         db.close()
+    }
+
+    @Test
+    fun downloadedListReadsThePublicDownloadsFolder() {
+        val vm = DownloadedWallpaperViewModel()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path, "Live Clock Wallpaper")
+        folder.deleteRecursively()
+        assertEquals(null, vm.loadDownloadedWallpapers(context))
+        folder.mkdirs()
+        File(folder, "101_image.jpg").apply { writeBytes(byteArrayOf(1)); setLastModified(1_000_000L) }
+        File(folder, "103_livewallpaper.mp4").apply { writeBytes(byteArrayOf(2)); setLastModified(2_000_000L) }
+        assertEquals(listOf("103_livewallpaper.mp4", "101_image.jpg"), vm.loadDownloadedWallpapers(context)!!.map { it.name })
     }
 }
