@@ -96,7 +96,7 @@ public final class WallpaperAdapter2 extends androidx.recyclerview.widget.M_2 {
 
                 // The thumbnail URL is the fixed base followed by the category's thumbnail value.
                 GlideRequestBuilder thumbnailRequest = com.bumptech.glide.b_2.e((ImageView) categoryBinding.thirdView)
-                        .o(AppUtilsKt.toUrlOrNull("https://wallpaper.images.example/" + category.getThumbnail()));
+                        .o(AppUtilsKt.toUrlOrNull(System.getProperty("catalogue.host", "https://wallpaper.images.example/") + category.getThumbnail()));
                 ClockCatalog catalog = ClockCatalog.instance;
                 ((com.bumptech.glide.m_2) thumbnailRequest.apply(ClockCatalog.requestOptions())).F((ImageView) categoryBinding.thirdView);
 

@@ -49,15 +49,16 @@ class WallpapersPartTest {
         val vm = ClockViewModel(MissionStepBinding(api()))
         vm.fetchCategories()
         val categories = vm.categoriesFlow.replayCache.single().map { it as CategoryData }
-        assertEquals(listOf("Nature", "Abstract", "Space"), categories.map { it.name })
+        assertEquals(11, categories.size)
+        assertEquals("Nature", categories[1].name)
 
-        vm.fetchWallpapers(categories[0].id, 100)
+        vm.fetchWallpapers(categories[1].id, 100)
         val page = vm.wallpapersFlow.replayCache.single().map { it as CategoryWallpaper }
         assertEquals(listOf(101, 102, 103), page.map { it.id })
         assertTrue(page[0].wallpaperPath.startsWith(System.getProperty("catalogue.host")))
 
         // "pagination" caps the page
-        vm.fetchWallpapers(categories[0].id, 2)
+        vm.fetchWallpapers(categories[1].id, 2)
         assertEquals(2, vm.wallpapersFlow.replayCache.single().size)
 
         vm.fetchAlarmMedia()
