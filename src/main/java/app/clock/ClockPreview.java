@@ -1,12 +1,10 @@
 package app.clock;
 
-import androidx.datastore.preferences.protobuf.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 
-import app.util2.AppUtils;
 import app.util2.SeasonalTheme;
-import app.util2.ValueNames;
 
 public final class ClockPreview {
     public final int image;
@@ -25,7 +23,7 @@ public final class ClockPreview {
     public ClockPreview(int image, String name, BackgroundImageData background, SeasonalTheme event, String viewType) {
         // Through the mask constructor with bit 2 set, a null name becomes "" and passes this
         // check.
-        AppUtils.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.image = image;
         this.name = name;
         this.background = background;
@@ -41,11 +39,11 @@ public final class ClockPreview {
         if (!(obj instanceof ClockPreview)) return false;
         ClockPreview other = (ClockPreview) obj;
         if (this.image != other.image) return false;
-        if (!AppUtils.areEqual(this.name, other.name)) return false;
-        if (!AppUtils.areEqual(this.background, other.background)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.background, other.background)) return false;
         // event is compared by reference, unlike the other object fields.
         if (this.event != other.event) return false;
-        if (!AppUtils.areEqual(this.viewType, other.viewType)) return false;
+        if (!Intrinsics.areEqual(this.viewType, other.viewType)) return false;
         return true;
     }
 
@@ -54,7 +52,7 @@ public final class ClockPreview {
         // The hash is built from image, name, background, event and viewType in that order. A null
         // background, event or viewType adds 0.
         int result = Integer.hashCode(this.image);
-        result = ValueNames.hashCombine(this.name, result * 31, 31);
+        result = (result * 31 + this.name.hashCode()) * 31;
         BackgroundImageData background = this.background;
         int hash = result + (background == null ? 0 : background.hashCode());
         hash = hash * 31;
@@ -75,6 +73,6 @@ public final class ClockPreview {
         sb.append(", event=");
         sb.append(this.event);
         sb.append(", viewType=");
-        return j_2.l(sb, this.viewType, ")");
+        return sb.append(this.viewType).append(")").toString();
     }
 }

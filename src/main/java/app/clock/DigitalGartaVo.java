@@ -1,9 +1,8 @@
 package app.clock;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 
-import app.util2.AppUtils;
-import app.work.ClockViewUtils;
 
 /**
  * Wallpaper choice made of an image id, a number and an optional background. All three fields take
@@ -29,7 +28,7 @@ public final class DigitalGartaVo {
         DigitalGartaVo other = (DigitalGartaVo) obj;
         if (this.clockImage != other.clockImage) return false;
         if (this.clockNumber != other.clockNumber) return false;
-        if (!AppUtils.areEqual(this.clockbackground, other.clockbackground)) return false;
+        if (!Intrinsics.areEqual(this.clockbackground, other.clockbackground)) return false;
         return true;
     }
 
@@ -39,7 +38,7 @@ public final class DigitalGartaVo {
         // further multiply. A null background adds 0, so it matches equals on the same three
         // fields.
         int result = Integer.hashCode(this.clockImage);
-        result = ClockViewUtils.combineHash(this.clockNumber, result * 31, 31);
+        result = (result * 31 + Integer.hashCode(this.clockNumber)) * 31;
         BackgroundImageData background = this.clockbackground;
         int hash = result + (background == null ? 0 : background.hashCode());
         return hash;

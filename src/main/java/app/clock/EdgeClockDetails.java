@@ -1,8 +1,6 @@
 package app.clock;
 
-import app.util2.AppUtils;
-import app.util2.ValueNames;
-import app.work.ClockViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Style for an edge clock. It holds colour, background, background resource, font size and font
@@ -34,7 +32,7 @@ public final class EdgeClockDetails {
                             float batteryFontsize, int batteryFontname, int batteryTextColor,
                             int batteryBackgroundColor, int batteryBackgroundResource) {
         // Only name needs a null check; every other field is primitive.
-        AppUtils.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.category = category;
         this.timeTextColor = timeTextColor;
@@ -61,7 +59,7 @@ public final class EdgeClockDetails {
         }
         if (!(obj instanceof EdgeClockDetails)) return false;
         EdgeClockDetails other = (EdgeClockDetails) obj;
-        if (!AppUtils.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
         if (this.category != other.category) return false;
         if (this.timeTextColor != other.timeTextColor) return false;
         if (this.timeBackground != other.timeBackground) return false;
@@ -89,21 +87,21 @@ public final class EdgeClockDetails {
         // must be added to equals, hashCode and toString together, or equal objects may hash
         // differently.
         int result = this.name.hashCode();
-        result = ClockViewUtils.combineHash(this.category, result * 31, 31);
-        result = ClockViewUtils.combineHash(this.timeTextColor, result, 31);
-        result = ClockViewUtils.combineHash(this.timeBackground, result, 31);
-        result = ClockViewUtils.combineHash(this.timeBackgroundResource, result, 31);
-        result = HashCombiner.combineFloatHash(this.timeFontsize, result, 31);
-        result = ClockViewUtils.combineHash(this.timeFontname, result, 31);
-        result = ClockViewUtils.combineHash(this.dateTextColor, result, 31);
-        result = ClockViewUtils.combineHash(this.dateBackground, result, 31);
-        result = ClockViewUtils.combineHash(this.dateBackgroundResource, result, 31);
-        result = HashCombiner.combineFloatHash(this.dateFontsize, result, 31);
-        result = ClockViewUtils.combineHash(this.dateFontname, result, 31);
-        result = HashCombiner.combineFloatHash(this.batteryFontsize, result, 31);
-        result = ClockViewUtils.combineHash(this.batteryFontname, result, 31);
-        result = ClockViewUtils.combineHash(this.batteryTextColor, result, 31);
-        result = ClockViewUtils.combineHash(this.batteryBackgroundColor, result, 31);
+        result = (result * 31 + Integer.hashCode(this.category)) * 31;
+        result = (result + Integer.hashCode(this.timeTextColor)) * 31;
+        result = (result + Integer.hashCode(this.timeBackground)) * 31;
+        result = (result + Integer.hashCode(this.timeBackgroundResource)) * 31;
+        result = (result + Float.hashCode(this.timeFontsize)) * 31;
+        result = (result + Integer.hashCode(this.timeFontname)) * 31;
+        result = (result + Integer.hashCode(this.dateTextColor)) * 31;
+        result = (result + Integer.hashCode(this.dateBackground)) * 31;
+        result = (result + Integer.hashCode(this.dateBackgroundResource)) * 31;
+        result = (result + Float.hashCode(this.dateFontsize)) * 31;
+        result = (result + Integer.hashCode(this.dateFontname)) * 31;
+        result = (result + Float.hashCode(this.batteryFontsize)) * 31;
+        result = (result + Integer.hashCode(this.batteryFontname)) * 31;
+        result = (result + Integer.hashCode(this.batteryTextColor)) * 31;
+        result = (result + Integer.hashCode(this.batteryBackgroundColor)) * 31;
         // The last field is added without multiplying by 31. Any field appended after it must take
         // over the multiply step.
         result = Integer.hashCode(this.batteryBackgroundResource) + result;
@@ -145,6 +143,6 @@ public final class EdgeClockDetails {
         sb.append(", batteryBackgroundColor=");
         sb.append(this.batteryBackgroundColor);
         sb.append(", batteryBackgroundResource=");
-        return ValueNames.appendIntAndString(sb, this.batteryBackgroundResource, ")");
+        return sb.append(this.batteryBackgroundResource).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.clock;
 
-import app.util2.AppUtilsKt;
-import app.util2.ValueNames;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a text clock. equals and hashCode both use all three fields.
@@ -12,8 +11,8 @@ public final class TextClock2 {
     public final int clockbackgroundColor;
 
     public TextClock2(String clockText, String name, int clockbackgroundColor) {
-        AppUtilsKt.checkParameterNotNull(clockText, "clockText");
-        AppUtilsKt.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(clockText, "clockText");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.clockText = clockText;
         this.name = name;
         this.clockbackgroundColor = clockbackgroundColor;
@@ -27,14 +26,14 @@ public final class TextClock2 {
             return false;
         }
         TextClock2 otherClock = (TextClock2) obj;
-        return AppUtilsKt.areEqual(this.clockText, otherClock.clockText) && AppUtilsKt.areEqual(this.name, otherClock.name) && this.clockbackgroundColor == otherClock.clockbackgroundColor;
+        return Intrinsics.areEqual(this.clockText, otherClock.clockText) && Intrinsics.areEqual(this.name, otherClock.name) && this.clockbackgroundColor == otherClock.clockbackgroundColor;
     }
 
     public final int hashCode() {
         // The clockText hash is scaled by 31, name is folded in, and clockbackgroundColor is added
         // last without scaling. Integer.hashCode returns the int itself, so a color of 5 adds
         // exactly 5.
-        return Integer.hashCode(this.clockbackgroundColor) + ValueNames.combineString(this.name, this.clockText.hashCode() * 31, 31);
+        return Integer.hashCode(this.clockbackgroundColor) + (this.clockText.hashCode() * 31 + this.name.hashCode()) * 31;
     }
 
     public final String toString() {
@@ -43,6 +42,6 @@ public final class TextClock2 {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", clockbackgroundColor=");
-        return ValueNames.appendAndClose(sb, this.clockbackgroundColor, ")");
+        return sb.append(this.clockbackgroundColor).append(")").toString();
     }
 }

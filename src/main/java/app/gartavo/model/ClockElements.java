@@ -1,8 +1,8 @@
 package app.gartavo.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
-import app.util2.AppUtils;
 
 /**
  * Mutable holder of the four clock drawables. equals and hashCode read the current fields, so an
@@ -21,10 +21,10 @@ public final class ClockElements {
 
         ClockElements that = (ClockElements) o;
 
-        if (!AppUtils.areEqual(clockHour, that.clockHour)) return false;
-        if (!AppUtils.areEqual(clockMinutes, that.clockMinutes)) return false;
-        if (!AppUtils.areEqual(clockSeconds, that.clockSeconds)) return false;
-        return AppUtils.areEqual(clockDial, that.clockDial);
+        if (!Intrinsics.areEqual(clockHour, that.clockHour)) return false;
+        if (!Intrinsics.areEqual(clockMinutes, that.clockMinutes)) return false;
+        if (!Intrinsics.areEqual(clockSeconds, that.clockSeconds)) return false;
+        return Intrinsics.areEqual(clockDial, that.clockDial);
     }
 
     @Override

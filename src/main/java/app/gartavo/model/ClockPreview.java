@@ -1,9 +1,9 @@
 package app.gartavo.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 
 import app.util2.SeasonalTheme;
-import app.util2.AppUtils;
 
 /**
  * event is final and the only constructor sets it to null, so it is null in every instance and
@@ -44,11 +44,11 @@ public final class ClockPreview extends ClockListItem {
         ClockPreview that = (ClockPreview) o;
 
         if (image != that.image) return false;
-        if (!AppUtils.areEqual(name, that.name)) return false;
-        if (!AppUtils.areEqual(background, that.background)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(background, that.background)) return false;
         // event is compared by reference, not through equals.
         if (event != that.event) return false;
-        return AppUtils.areEqual(viewType, that.viewType);
+        return Intrinsics.areEqual(viewType, that.viewType);
     }
 
     @Override

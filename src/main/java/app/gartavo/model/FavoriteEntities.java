@@ -1,6 +1,6 @@
 package app.gartavo.model;
 
-import app.util2.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteEntities {
 
@@ -11,8 +11,8 @@ public final class FavoriteEntities {
      * Both arguments are rejected when null, which lets hashCode dereference them without a check.
      */
     public FavoriteEntities(String wallpaperPath, String wallpaper_id) {
-        AppUtils.checkParameterNotNull(wallpaperPath, "wallpaperPath");
-        AppUtils.checkParameterNotNull(wallpaper_id, "wallpaper_id");
+        Intrinsics.checkNotNullParameter(wallpaperPath, "wallpaperPath");
+        Intrinsics.checkNotNullParameter(wallpaper_id, "wallpaper_id");
         this.wallpaperPath = wallpaperPath;
         this.wallpaperId = wallpaper_id;
     }
@@ -22,7 +22,7 @@ public final class FavoriteEntities {
         if (this == other) return true;
         if (!(other instanceof FavoriteEntities)) return false;
         FavoriteEntities that = (FavoriteEntities) other;
-        return AppUtils.areEqual(this.wallpaperPath, that.wallpaperPath) && AppUtils.areEqual(this.wallpaperId, that.wallpaperId);
+        return Intrinsics.areEqual(this.wallpaperPath, that.wallpaperPath) && Intrinsics.areEqual(this.wallpaperId, that.wallpaperId);
     }
 
     @Override

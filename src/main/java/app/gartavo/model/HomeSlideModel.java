@@ -1,6 +1,6 @@
 package app.gartavo.model;
 
-import app.util2.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one home slide. All three fields take part in equality.
@@ -24,8 +24,8 @@ public final class HomeSlideModel {
         HomeSlideModel that = (HomeSlideModel) o;
 
         if (clockImage != that.clockImage) return false;
-        if (!AppUtils.areEqual(clockHeading, that.clockHeading)) return false;
-        return AppUtils.areEqual(clockSubHeading, that.clockSubHeading);
+        if (!Intrinsics.areEqual(clockHeading, that.clockHeading)) return false;
+        return Intrinsics.areEqual(clockSubHeading, that.clockSubHeading);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.gartavo.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Icon;
 
-import app.util2.AppUtils;
 
 public final class NotificationModel {
     public final Icon notification;
@@ -21,7 +21,7 @@ public final class NotificationModel {
         if (this == o) return true;
         if (!(o instanceof NotificationModel)) return false;
         NotificationModel that = (NotificationModel) o;
-        return AppUtils.areEqual(this.notification, that.notification) && AppUtils.areEqual(this.packageName, that.packageName);
+        return Intrinsics.areEqual(this.notification, that.notification) && Intrinsics.areEqual(this.packageName, that.packageName);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.gartavo.model;
 
-import app.util2.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Quotes {
 
@@ -22,7 +22,7 @@ public final class Quotes {
      * text must be non-null and is checked before any field is set.
      */
     public Quotes(int image, int textFont, String text, int textColor, boolean isColor) {
-        AppUtils.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.image = image;
         this.text = text;
         this.textFont = textFont;
@@ -40,7 +40,7 @@ public final class Quotes {
 
         // Compare each property
         if (this.image != that.image) return false;
-        if (!AppUtils.areEqual(text, that.text)) return false;
+        if (!Intrinsics.areEqual(text, that.text)) return false;
         if (textFont != that.textFont) return false;
         if (isColor != that.isColor) return false;
         return textColor == that.textColor;

@@ -1,6 +1,6 @@
 package app.gartavo.model;
 
-import app.util2.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fields start as null and 0. Set folderName and folderIcon before hashing, because hashCode
@@ -19,8 +19,8 @@ public final class SubFolderItem {
 
         SubFolderItem that = (SubFolderItem) o;
 
-        if (!AppUtils.areEqual(folderName, that.folderName)) return false;
-        if (!AppUtils.areEqual(folderIcon, that.folderIcon)) return false;
+        if (!Intrinsics.areEqual(folderName, that.folderName)) return false;
+        if (!Intrinsics.areEqual(folderIcon, that.folderIcon)) return false;
         return folderLength == that.folderLength;
     }
 
