@@ -30,16 +30,16 @@ public final class AnalogClickListener implements View.OnClickListener {
                 it.setEnabled(true);
             }
             // A second click within one second of the previous one
-            if (TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - clock.lastClickTime) < 1L && clock.lastClickTime != 0L) {
+            if (TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - clock.firstClickTime) < 1L && clock.firstClickTime != 0L) {
                 // toSeconds truncates, so a 999 ms gap counts as under one second and 1000 ms does
                 // not; a lastClickTime of 0 means no earlier click.
-                clock.calendar.setTimeInMillis(System.currentTimeMillis());
-                String time = DateFormat.format("hh:mm a", clock.calendar).toString();
+                clock.mTime.setTimeInMillis(System.currentTimeMillis());
+                String time = DateFormat.format("hh:mm a", clock.mTime).toString();
                 // The upper-cased time is computed but not used
                 time.toUpperCase(Locale.ROOT);
                 Log.i("click", "analog true");
             }
-            clock.lastClickTime = System.currentTimeMillis();
+            clock.firstClickTime = System.currentTimeMillis();
         } else {
             if (it != null) {
                 it.setEnabled(false);

@@ -12,7 +12,10 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.talnoren.customizableclocks.R;
+import com.talnoren.customizableclocks.customviews.branevel.CustomAnalogClock;
 import com.talnoren.customizableclocks.customviews.emojiclockview.EmojiClockView;
+
+import androidx.core.content.ContextCompat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +49,25 @@ public class ClockViewsPartTest {
         assertEquals(expected, Integer.parseInt(hour.getText().toString()), 1);
         assertEquals(Color.RED, hour.getCurrentTextColor());
         assertEquals(View.GONE, clock.findViewById(R.id.time_ampm).getVisibility());
+    }
+
+    @Test
+    public void analogClockTurnsHandsToTheTime() {
+        Context context = ApplicationProvider.getApplicationContext();
+        CustomAnalogClock clock = new CustomAnalogClock(context, null);
+        clock.init(context, ContextCompat.getDrawable(context, R.drawable.power_n_sleep_wallpaper),
+                ContextCompat.getDrawable(context, R.drawable.test_battery),
+                ContextCompat.getDrawable(context, R.drawable.test_battery),
+                ContextCompat.getDrawable(context, R.drawable.test_battery), 0, false, false, false, false, false);
+        Calendar time = Calendar.getInstance();
+        time.set(Calendar.HOUR_OF_DAY, 15);
+        time.set(Calendar.MINUTE, 30);
+        time.set(Calendar.SECOND, 10);
+        CustomAnalogClock.updateTime(clock, time);
+        draw(clock, 300, 300);
+
+        assertEquals(105f, clock.overlayLayer.hourRot, 0.01f);
+        assertEquals(180f, clock.overlayLayer.minuteRot, 0.01f);
+        assertEquals(125f, clock.overlayLayer.secondRot, 0.01f);
     }
 }

@@ -132,7 +132,7 @@ public final class CustomAnalogClock extends View {
          isZooming = true;
          float scaleX = (float)availableWidth / (float)desiredWidth;
          float scaleY = (float)availableHeight / (float)desiredHeight;
-         float scale = com.bumptech.glide.d_2.w(scaleX, scaleY);
+         float scale = Math.min(scaleX, scaleY);
          // This save is matched by the restore at the end of the face branch.
          canvas.save();
          canvas.scale(scale, scale, (float)x, (float)y);
