@@ -321,4 +321,5 @@ public abstract class ClockSettingsDefaults {
     public static boolean analogShowBattery;
     public static String analogDateFormat;
     public static boolean isAnalogTimeSpeech;
+    public static int clockStyle;
 }

@@ -69,4 +69,22 @@ public class ClockSettingsPartTest {
         assertEquals(41, prefs.getInt("emojiTimeFontsize", -1));
         assertEquals("dd/MM", prefs.getString("dateformatEmoji", null));
     }
+
+    @Test
+    public void wallpaperChangedStoresAnalogDefaults() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        ClockSettingsDefaults.clockType = "analog";
+        ClockSettingsDefaults.analogClockLeft = 25;
+        ClockSettingsDefaults.analogClockY = 310.9f;
+        ClockSettingsDefaults.analogDateFormat = "dd MMM";
+
+        new ClockSettingsReceiver().onReceive(context, new Intent(Intent.ACTION_WALLPAPER_CHANGED));
+
+        SharedPreferences prefs = waitFor(context, "dateFormatAnalog");
+        Thread.sleep(200);
+        assertEquals("analog", prefs.getString("clockType", null));
+        assertEquals(25, prefs.getInt("clockLeft", -1));
+        assertEquals(310, prefs.getInt("clockY", -1));
+        assertEquals("dd MMM", prefs.getString("dateFormatAnalog", null));
+    }
 }
