@@ -256,6 +256,13 @@ public abstract class ClockSettings {
     public static int edgeClockWidth;
     public static float edgeClockX;
     public static float edgeClockY;
+    // Sizes of the edge/text clock's date, time and battery views (EdgeClockView, TextClockCustomizationFragment).
+    public static int dateWidth;
+    public static int dateHeight;
+    public static int timeWidth;
+    public static int timeHeight;
+    public static int batteryWidth;
+    public static int batteryHeight;
     public static int emojiBatteryColor;
     public static int emojiBatteryFontName;
     public static float emojiBatteryFontSize;

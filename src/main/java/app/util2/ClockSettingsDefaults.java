@@ -240,6 +240,13 @@ public abstract class ClockSettingsDefaults {
     public static int edgeClockWidth;
     public static float edgeClockX;
     public static float edgeClockY;
+    // Sizes of the edge/text clock's date, time and battery views (EdgeClockView, TextClockCustomizationFragment).
+    public static int dateWidth;
+    public static int dateHeight;
+    public static int timeWidth;
+    public static int timeHeight;
+    public static int batteryWidth;
+    public static int batteryHeight;
     public static int emojiBatteryColor;
     public static int emojiBatteryFontname;
     public static float emojiBatteryFontsize;
