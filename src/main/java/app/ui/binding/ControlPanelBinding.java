@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of one inflated layout so callers reach them through fields instead of
@@ -173,169 +173,169 @@ public final class ControlPanelBinding {
       // A view found under this ID but of another type fails the cast with ClassCastException
       // instead of the missing-view error. A null result passes the cast and is caught by the
       // check below.
-      ImageFilterView backButton = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+      ImageFilterView backButton = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
       // Each check wraps the rest of the chain, so a single null skips every remaining lookup and
       // falls straight to the error after the chain. When several views are missing, only the
       // first one in this order is reported. Inserting a lookup means nesting it at the right
       // depth and assigning its ID to i first.
       if (backButton != null) {
          i = 2131362436;
-         LinearLayout headerPanel = (LinearLayout) ViewFinder.findChildViewById(i, rootView);
+         LinearLayout headerPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
          if (headerPanel != null) {
             i = 2131362440;
-            LinearLayout linearLayoutA = (LinearLayout) ViewFinder.findChildViewById(i, rootView);
+            LinearLayout linearLayoutA = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
             if (linearLayoutA != null) {
                i = 2131362441;
-               TextView textViewA = (TextView) ViewFinder.findChildViewById(i, rootView);
+               TextView textViewA = (TextView) ViewBindings.findChildViewById(rootView, i);
                if (textViewA != null) {
                   i = 2131362448;
-                  TextView textViewB = (TextView) ViewFinder.findChildViewById(i, rootView);
+                  TextView textViewB = (TextView) ViewBindings.findChildViewById(rootView, i);
                   if (textViewB != null) {
                      i = 2131362613;
-                     LinearLayout linearLayoutB = (LinearLayout) ViewFinder.findChildViewById(i, rootView);
+                     LinearLayout linearLayoutB = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                      if (linearLayoutB != null) {
                         i = 2131362702;
-                        LinearLayout linearLayoutC = (LinearLayout) ViewFinder.findChildViewById(i, rootView);
+                        LinearLayout linearLayoutC = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                         if (linearLayoutC != null) {
                            i = 2131362721;
-                           TextView titleText = (TextView) ViewFinder.findChildViewById(i, rootView);
+                           TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, i);
                            if (titleText != null) {
                               i = 2131362722;
-                              TextView subtitleText = (TextView) ViewFinder.findChildViewById(i, rootView);
+                              TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, i);
                               if (subtitleText != null) {
                                  i = 2131362724;
-                                 LinearLayout footerPanel = (LinearLayout) ViewFinder.findChildViewById(i, rootView);
+                                 LinearLayout footerPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                  if (footerPanel != null) {
                                     i = 2131362765;
                                     // Divider lookups are not cast, so any view type under this ID
                                     // is accepted and only its absence fails.
-                                    View headerDivider = ViewFinder.findChildViewById(i, rootView);
+                                    View headerDivider = ViewBindings.findChildViewById(rootView, i);
                                     if (headerDivider != null) {
                                        i = 2131362766;
-                                       ImageFilterView avatarImage = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                       ImageFilterView avatarImage = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
                                        if (avatarImage != null) {
                                           i = 2131362787;
-                                          ImageFilterView imageFilterViewA = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                          ImageFilterView imageFilterViewA = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
                                           if (imageFilterViewA != null) {
                                              i = 2131362808;
-                                             View footerDivider = ViewFinder.findChildViewById(i, rootView);
+                                             View footerDivider = ViewBindings.findChildViewById(rootView, i);
                                              if (footerDivider != null) {
                                                 i = 2131362809;
-                                                View navDivider = ViewFinder.findChildViewById(i, rootView);
+                                                View navDivider = ViewBindings.findChildViewById(rootView, i);
                                                 if (navDivider != null) {
                                                    i = 2131362811;
-                                                   View panelDivider = ViewFinder.findChildViewById(i, rootView);
+                                                   View panelDivider = ViewBindings.findChildViewById(rootView, i);
                                                    if (panelDivider != null) {
                                                       i = 2131362812;
-                                                      View toolbarDivider = ViewFinder.findChildViewById(i, rootView);
+                                                      View toolbarDivider = ViewBindings.findChildViewById(rootView, i);
                                                       if (toolbarDivider != null) {
                                                          i = 2131362813;
-                                                         View contentDivider = ViewFinder.findChildViewById(i, rootView);
+                                                         View contentDivider = ViewBindings.findChildViewById(rootView, i);
                                                          if (contentDivider != null) {
                                                             i = 2131362821;
-                                                            TextView labelOne = (TextView) ViewFinder.findChildViewById(i, rootView);
+                                                            TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                             if (labelOne != null) {
                                                                i = 2131362822;
-                                                               TextView labelTwo = (TextView) ViewFinder.findChildViewById(i, rootView);
+                                                               TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                if (labelTwo != null) {
                                                                   i = 2131362823;
-                                                                  TextView labelThree = (TextView) ViewFinder.findChildViewById(i, rootView);
+                                                                  TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                   if (labelThree != null) {
                                                                      i = 2131362903;
-                                                                     ImageView imageViewA = (ImageView) ViewFinder.findChildViewById(i, rootView);
+                                                                     ImageView imageViewA = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                                                      if (imageViewA != null) {
                                                                         i = 2131363505;
-                                                                        ImageFilterView iconOne = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                        ImageFilterView iconOne = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
                                                                         if (iconOne != null) {
                                                                            i = 2131363647;
-                                                                           ImageFilterView iconTwo = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                           ImageFilterView iconTwo = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
                                                                            if (iconTwo != null) {
                                                                               i = 2131363648;
-                                                                              ImageFilterView iconThree = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                              ImageFilterView iconThree = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
                                                                               if (iconThree != null) {
                                                                                  i = 2131363649;
-                                                                                 ImageFilterView iconFour = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                 ImageFilterView iconFour = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
                                                                                  if (iconFour != null) {
                                                                                     i = 2131363650;
-                                                                                    ImageFilterView iconFive = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                    ImageFilterView iconFive = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
                                                                                     if (iconFive != null) {
                                                                                        i = 2131363651;
-                                                                                       ImageFilterView iconSix = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                       ImageFilterView iconSix = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
                                                                                        if (iconSix != null) {
                                                                                           i = 2131363761;
-                                                                                          ImageFilterView iconSeven = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                          ImageFilterView iconSeven = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
                                                                                           if (iconSeven != null) {
                                                                                              i = 2131363825;
-                                                                                             TextView statusText = (TextView) ViewFinder.findChildViewById(i, rootView);
+                                                                                             TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                              if (statusText != null) {
                                                                                                 i = 2131364187;
-                                                                                                LinearLayout linearLayoutD = (LinearLayout) ViewFinder.findChildViewById(i, rootView);
+                                                                                                LinearLayout linearLayoutD = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                                 if (linearLayoutD != null) {
                                                                                                    i = 2131364188;
-                                                                                                   LinearLayout linearLayoutE = (LinearLayout) ViewFinder.findChildViewById(i, rootView);
+                                                                                                   LinearLayout linearLayoutE = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                                    if (linearLayoutE != null) {
                                                                                                       i = 2131364189;
-                                                                                                      TextView textViewD = (TextView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                      TextView textViewD = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                       if (textViewD != null) {
                                                                                                          i = 2131364190;
-                                                                                                         TextView textViewE = (TextView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                         TextView textViewE = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                          if (textViewE != null) {
                                                                                                             i = 2131364209;
                                                                                                             // Cast only to ImageView, so unlike the
                                                                                                             // ImageFilterView lookups around it, any ImageView
                                                                                                             // subclass passes.
-                                                                                                            ImageView statusIcon = (ImageView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                            ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                                                                                             if (statusIcon != null) {
                                                                                                                i = 2131364219;
-                                                                                                               ImageFilterView iconEight = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                               ImageFilterView iconEight = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                if (iconEight != null) {
                                                                                                                   i = 2131364224;
-                                                                                                                  ImageFilterView iconNine = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                  ImageFilterView iconNine = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                   if (iconNine != null) {
                                                                                                                      i = 2131364226;
-                                                                                                                     ImageFilterView iconTen = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                     ImageFilterView iconTen = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                      if (iconTen != null) {
                                                                                                                         i = 2131364232;
-                                                                                                                        ImageFilterView iconEleven = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                        ImageFilterView iconEleven = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                         if (iconEleven != null) {
                                                                                                                            i = 2131364233;
-                                                                                                                           ImageFilterView iconTwelve = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                           ImageFilterView iconTwelve = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                            if (iconTwelve != null) {
                                                                                                                               i = 2131364234;
-                                                                                                                              ImageFilterView iconThirteen = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                              ImageFilterView iconThirteen = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                               if (iconThirteen != null) {
                                                                                                                                  i = 2131364235;
-                                                                                                                                 ImageFilterView iconFourteen = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                                 ImageFilterView iconFourteen = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                  if (iconFourteen != null) {
                                                                                                                                     i = 2131364236;
-                                                                                                                                    ImageFilterView iconFifteen = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                                    ImageFilterView iconFifteen = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                     if (iconFifteen != null) {
                                                                                                                                        i = 2131364238;
-                                                                                                                                       ImageFilterView iconSixteen = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                                       ImageFilterView iconSixteen = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                        if (iconSixteen != null) {
                                                                                                                                           i = 2131364242;
-                                                                                                                                          ImageFilterView iconSeventeen = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                                          ImageFilterView iconSeventeen = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                           if (iconSeventeen != null) {
                                                                                                                                              i = 2131364244;
-                                                                                                                                             ImageFilterView iconEighteen = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                                             ImageFilterView iconEighteen = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                              if (iconEighteen != null) {
                                                                                                                                                 i = 2131364282;
-                                                                                                                                                TextView hintText = (TextView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                                                TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                                 if (hintText != null) {
                                                                                                                                                    i = 2131364537;
-                                                                                                                                                   TextView textViewF = (TextView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                                                   TextView textViewF = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                                    if (textViewF != null) {
                                                                                                                                                       i = 2131364582;
-                                                                                                                                                      View actionDividerA = ViewFinder.findChildViewById(i, rootView);
+                                                                                                                                                      View actionDividerA = ViewBindings.findChildViewById(rootView, i);
                                                                                                                                                       if (actionDividerA != null) {
                                                                                                                                                          i = 2131364593;
-                                                                                                                                                         View actionDividerB = ViewFinder.findChildViewById(i, rootView);
+                                                                                                                                                         View actionDividerB = ViewBindings.findChildViewById(rootView, i);
                                                                                                                                                          if (actionDividerB != null) {
                                                                                                                                                             i = 2131364631;
-                                                                                                                                                            ImageFilterView actionIconA = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                                                            ImageFilterView actionIconA = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                                             if (actionIconA != null) {
                                                                                                                                                                i = 2131364645;
-                                                                                                                                                               ImageFilterView actionIconB = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
+                                                                                                                                                               ImageFilterView actionIconB = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                                                if (actionIconB != null) {
                                                                                                                                                                   // Reached only when every check above passed, so no
                                                                                                                                                                   // argument here is null. The root must be a

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a card layout whose top-level view is the MaterialCardView stored in root.
@@ -46,25 +46,25 @@ public final class EditCardBinding {
     missingId: {
       // Required by the layout but not kept in the binding.
       id = 2131361969;
-      TextView body = (TextView) ViewLookup.findChildViewById(id, root);
+      TextView body = (TextView) ViewBindings.findChildViewById(root, id);
       if (body == null) {
         break missingId;
       }
 
       id = 2131362182;
-      TextView label = (TextView) ViewLookup.findChildViewById(id, root);
+      TextView label = (TextView) ViewBindings.findChildViewById(root, id);
       if (label == null) {
         break missingId;
       }
 
       id = 2131362186;
-      ImageView icon = (ImageView) ViewLookup.findChildViewById(id, root);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131362189;
-      TextView caption = (TextView) ViewLookup.findChildViewById(id, root);
+      TextView caption = (TextView) ViewBindings.findChildViewById(root, id);
       if (caption == null) {
         break missingId;
       }
@@ -72,19 +72,19 @@ public final class EditCardBinding {
       // Like body, content and container are only checked for presence and are not passed to the
       // binding.
       id = 2131362313;
-      ConstraintLayout content = (ConstraintLayout) ViewLookup.findChildViewById(id, root);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (content == null) {
         break missingId;
       }
 
       id = 2131363253;
-      ConstraintLayout container = (ConstraintLayout) ViewLookup.findChildViewById(id, root);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (container == null) {
         break missingId;
       }
 
       id = 2131363584;
-      EditText input = (EditText) ViewLookup.findChildViewById(id, root);
+      EditText input = (EditText) ViewBindings.findChildViewById(root, id);
       if (input == null) {
         break missingId;
       }

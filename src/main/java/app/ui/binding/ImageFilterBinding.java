@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One binding class shared by two layouts. Both must define image and filteredImage under the same
@@ -42,14 +42,14 @@ public final class ImageFilterBinding {
     int id;
     missingId: {
       id = 2131361982;
-      ImageView image = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = 2131361984;
       ImageFilterView filteredImage =
-          (ImageFilterView) ViewLookup.findChildViewById(id, rootView);
+          (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (filteredImage == null) {
         break missingId;
       }
@@ -72,14 +72,14 @@ public final class ImageFilterBinding {
     int id;
     missingId: {
       id = 2131361982;
-      ImageView image = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = 2131361984;
       ImageFilterView filteredImage =
-          (ImageFilterView) ViewLookup.findChildViewById(id, rootView);
+          (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (filteredImage == null) {
         break missingId;
       }

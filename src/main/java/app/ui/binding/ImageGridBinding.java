@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of one inflated layout, so callers do not repeat lookups.
@@ -128,7 +128,7 @@ public final class ImageGridBinding {
 
         // This first lookup runs before id is assigned. The else branch on its null check supplies
         // the ID for the error message instead.
-        ImageFilterView thumbnail = (ImageFilterView) ViewFinder.findView(2131362072, view);
+        ImageFilterView thumbnail = (ImageFilterView) ViewBindings.findChildViewById(view, 2131362072);
         // Left unassigned here. From this point on, every path to the throw assigns id before it
         // is read, either inside the chain or in the else branch.
         int id;
@@ -137,167 +137,167 @@ public final class ImageGridBinding {
             // exception names the view that failed. Each assignment must match the ID in the
             // lookup that follows it, or the message points at the wrong view.
             id = 2131362437;
-            TextView title = (TextView) ViewFinder.findView(2131362437, view);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, 2131362437);
             if (title != null) {
                 id = 2131362438;
-                LinearLayout panelOne = (LinearLayout) ViewFinder.findView(2131362438, view);
+                LinearLayout panelOne = (LinearLayout) ViewBindings.findChildViewById(view, 2131362438);
                 if (panelOne != null) {
                     id = 2131362439;
-                    LinearLayout panelTwo = (LinearLayout) ViewFinder.findView(2131362439, view);
+                    LinearLayout panelTwo = (LinearLayout) ViewBindings.findChildViewById(view, 2131362439);
                     if (panelTwo != null) {
                         // Some views are only required to exist and are not kept in the binding.
                         id = 2131362441;
                         // The cast is checked even though the result is dropped. A view of another
                         // type under this ID throws ClassCastException instead of the missing-view
                         // exception.
-                        if ((TextView) ViewFinder.findView(2131362441, view) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, 2131362441) != null) {
                             id = 2131362443;
-                            LinearLayout panelThree = (LinearLayout) ViewFinder.findView(2131362443, view);
+                            LinearLayout panelThree = (LinearLayout) ViewBindings.findChildViewById(view, 2131362443);
                             if (panelThree != null) {
                                 id = 2131362444;
                                 // Only required to be a LinearLayout that exists; it is not
                                 // stored.
-                                if ((LinearLayout) ViewFinder.findView(2131362444, view) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362444) != null) {
                                     id = 2131362448;
-                                    if ((TextView) ViewFinder.findView(2131362448, view) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, 2131362448) != null) {
                                         id = 2131362702;
-                                        if ((LinearLayout) ViewFinder.findView(2131362702, view) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362702) != null) {
                                             id = 2131362725;
-                                            TextView label = (TextView) ViewFinder.findView(2131362725, view);
+                                            TextView label = (TextView) ViewBindings.findChildViewById(view, 2131362725);
                                             if (label != null) {
                                                 id = 2131362765;
                                                 // There is no cast here, so a view of any type fills
                                                 // this slot. The same holds for the three line views
                                                 // and the two dividers.
-                                                View separator = ViewFinder.findView(2131362765, view);
+                                                View separator = ViewBindings.findChildViewById(view, 2131362765);
                                                 if (separator != null) {
                                                     id = 2131362766;
-                                                    ImageFilterView iconFirst = (ImageFilterView) ViewFinder.findView(2131362766, view);
+                                                    ImageFilterView iconFirst = (ImageFilterView) ViewBindings.findChildViewById(view, 2131362766);
                                                     if (iconFirst != null) {
                                                         id = 2131362787;
                                                         // Must be an ImageFilterView, but it is not stored,
                                                         // unlike iconFirst just above it.
-                                                        if ((ImageFilterView) ViewFinder.findView(2131362787, view) != null) {
+                                                        if ((ImageFilterView) ViewBindings.findChildViewById(view, 2131362787) != null) {
                                                             id = 2131362809;
-                                                            View lineOne = ViewFinder.findView(2131362809, view);
+                                                            View lineOne = ViewBindings.findChildViewById(view, 2131362809);
                                                             if (lineOne != null) {
                                                                 id = 2131362813;
-                                                                View lineTwo = ViewFinder.findView(2131362813, view);
+                                                                View lineTwo = ViewBindings.findChildViewById(view, 2131362813);
                                                                 if (lineTwo != null) {
                                                                     id = 2131362814;
-                                                                    View lineThree = ViewFinder.findView(2131362814, view);
+                                                                    View lineThree = ViewBindings.findChildViewById(view, 2131362814);
                                                                     if (lineThree != null) {
                                                                         id = 2131362821;
-                                                                        TextView captionOne = (TextView) ViewFinder.findView(2131362821, view);
+                                                                        TextView captionOne = (TextView) ViewBindings.findChildViewById(view, 2131362821);
                                                                         if (captionOne != null) {
                                                                             id = 2131362822;
-                                                                            TextView captionTwo = (TextView) ViewFinder.findView(2131362822, view);
+                                                                            TextView captionTwo = (TextView) ViewBindings.findChildViewById(view, 2131362822);
                                                                             if (captionTwo != null) {
                                                                                 id = 2131362823;
-                                                                                TextView captionThree = (TextView) ViewFinder.findView(2131362823, view);
+                                                                                TextView captionThree = (TextView) ViewBindings.findChildViewById(view, 2131362823);
                                                                                 if (captionThree != null) {
                                                                                     id = 2131362903;
                                                                                     // Checked as a plain ImageView. A subclass such as
                                                                                     // ImageFilterView also passes the cast.
-                                                                                    if ((ImageView) ViewFinder.findView(2131362903, view) != null) {
+                                                                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362903) != null) {
                                                                                         id = 2131363505;
-                                                                                        ImageFilterView tileOne = (ImageFilterView) ViewFinder.findView(2131363505, view);
+                                                                                        ImageFilterView tileOne = (ImageFilterView) ViewBindings.findChildViewById(view, 2131363505);
                                                                                         if (tileOne != null) {
                                                                                             id = 2131363647;
-                                                                                            ImageFilterView tileTwo = (ImageFilterView) ViewFinder.findView(2131363647, view);
+                                                                                            ImageFilterView tileTwo = (ImageFilterView) ViewBindings.findChildViewById(view, 2131363647);
                                                                                             if (tileTwo != null) {
                                                                                                 id = 2131363648;
-                                                                                                ImageFilterView tileThree = (ImageFilterView) ViewFinder.findView(2131363648, view);
+                                                                                                ImageFilterView tileThree = (ImageFilterView) ViewBindings.findChildViewById(view, 2131363648);
                                                                                                 if (tileThree != null) {
                                                                                                     id = 2131363649;
-                                                                                                    ImageFilterView tileFour = (ImageFilterView) ViewFinder.findView(2131363649, view);
+                                                                                                    ImageFilterView tileFour = (ImageFilterView) ViewBindings.findChildViewById(view, 2131363649);
                                                                                                     if (tileFour != null) {
                                                                                                         id = 2131363650;
-                                                                                                        ImageFilterView tileFive = (ImageFilterView) ViewFinder.findView(2131363650, view);
+                                                                                                        ImageFilterView tileFive = (ImageFilterView) ViewBindings.findChildViewById(view, 2131363650);
                                                                                                         if (tileFive != null) {
                                                                                                             id = 2131363651;
-                                                                                                            ImageFilterView tileSix = (ImageFilterView) ViewFinder.findView(2131363651, view);
+                                                                                                            ImageFilterView tileSix = (ImageFilterView) ViewBindings.findChildViewById(view, 2131363651);
                                                                                                             if (tileSix != null) {
                                                                                                                 id = 2131363761;
-                                                                                                                ImageFilterView tileSeven = (ImageFilterView) ViewFinder.findView(2131363761, view);
+                                                                                                                ImageFilterView tileSeven = (ImageFilterView) ViewBindings.findChildViewById(view, 2131363761);
                                                                                                                 if (tileSeven != null) {
                                                                                                                     id = 2131363825;
-                                                                                                                    TextView caption4 = (TextView) ViewFinder.findView(2131363825, view);
+                                                                                                                    TextView caption4 = (TextView) ViewBindings.findChildViewById(view, 2131363825);
                                                                                                                     if (caption4 != null) {
                                                                                                                         id = 2131364189;
-                                                                                                                        if ((TextView) ViewFinder.findView(2131364189, view) != null) {
+                                                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131364189) != null) {
                                                                                                                             id = 2131364191;
-                                                                                                                            if ((TextView) ViewFinder.findView(2131364191, view) != null) {
+                                                                                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131364191) != null) {
                                                                                                                                 id = 2131364209;
                                                                                                                                 // badge is the only kept view typed as a plain
                                                                                                                                 // ImageView. The tiles, thumbnail and iconFirst are
                                                                                                                                 // all ImageFilterView.
-                                                                                                                                ImageView badge = (ImageView) ViewFinder.findView(2131364209, view);
+                                                                                                                                ImageView badge = (ImageView) ViewBindings.findChildViewById(view, 2131364209);
                                                                                                                                 if (badge != null) {
                                                                                                                                     id = 2131364218;
-                                                                                                                                    ImageFilterView tileEight = (ImageFilterView) ViewFinder.findView(2131364218, view);
+                                                                                                                                    ImageFilterView tileEight = (ImageFilterView) ViewBindings.findChildViewById(view, 2131364218);
                                                                                                                                     if (tileEight != null) {
                                                                                                                                         id = 2131364221;
-                                                                                                                                        TextView caption5 = (TextView) ViewFinder.findView(2131364221, view);
+                                                                                                                                        TextView caption5 = (TextView) ViewBindings.findChildViewById(view, 2131364221);
                                                                                                                                         if (caption5 != null) {
                                                                                                                                             id = 2131364222;
                                                                                                                                             // rowPanel is kept, while the LinearLayout checked a
                                                                                                                                             // few lookups below it is only required to exist.
-                                                                                                                                            LinearLayout rowPanel = (LinearLayout) ViewFinder.findView(2131364222, view);
+                                                                                                                                            LinearLayout rowPanel = (LinearLayout) ViewBindings.findChildViewById(view, 2131364222);
                                                                                                                                             if (rowPanel != null) {
                                                                                                                                                 id = 2131364223;
-                                                                                                                                                ImageFilterView tileNine = (ImageFilterView) ViewFinder.findView(2131364223, view);
+                                                                                                                                                ImageFilterView tileNine = (ImageFilterView) ViewBindings.findChildViewById(view, 2131364223);
                                                                                                                                                 if (tileNine != null) {
                                                                                                                                                     id = 2131364225;
-                                                                                                                                                    ImageFilterView tileTen = (ImageFilterView) ViewFinder.findView(2131364225, view);
+                                                                                                                                                    ImageFilterView tileTen = (ImageFilterView) ViewBindings.findChildViewById(view, 2131364225);
                                                                                                                                                     if (tileTen != null) {
                                                                                                                                                         id = 2131364227;
-                                                                                                                                                        ImageFilterView tileEleven = (ImageFilterView) ViewFinder.findView(2131364227, view);
+                                                                                                                                                        ImageFilterView tileEleven = (ImageFilterView) ViewBindings.findChildViewById(view, 2131364227);
                                                                                                                                                         if (tileEleven != null) {
                                                                                                                                                             id = 2131364228;
-                                                                                                                                                            ImageFilterView tileTwelve = (ImageFilterView) ViewFinder.findView(2131364228, view);
+                                                                                                                                                            ImageFilterView tileTwelve = (ImageFilterView) ViewBindings.findChildViewById(view, 2131364228);
                                                                                                                                                             if (tileTwelve != null) {
                                                                                                                                                                 id = 2131364229;
-                                                                                                                                                                ImageFilterView tileThirteen = (ImageFilterView) ViewFinder.findView(2131364229, view);
+                                                                                                                                                                ImageFilterView tileThirteen = (ImageFilterView) ViewBindings.findChildViewById(view, 2131364229);
                                                                                                                                                                 if (tileThirteen != null) {
                                                                                                                                                                     id = 2131364230;
-                                                                                                                                                                    ImageFilterView tileFourteen = (ImageFilterView) ViewFinder.findView(2131364230, view);
+                                                                                                                                                                    ImageFilterView tileFourteen = (ImageFilterView) ViewBindings.findChildViewById(view, 2131364230);
                                                                                                                                                                     if (tileFourteen != null) {
                                                                                                                                                                         id = 2131364231;
-                                                                                                                                                                        ImageFilterView tileFifteen = (ImageFilterView) ViewFinder.findView(2131364231, view);
+                                                                                                                                                                        ImageFilterView tileFifteen = (ImageFilterView) ViewBindings.findChildViewById(view, 2131364231);
                                                                                                                                                                         if (tileFifteen != null) {
                                                                                                                                                                             id = 2131364237;
-                                                                                                                                                                            ImageFilterView tileSixteen = (ImageFilterView) ViewFinder.findView(2131364237, view);
+                                                                                                                                                                            ImageFilterView tileSixteen = (ImageFilterView) ViewBindings.findChildViewById(view, 2131364237);
                                                                                                                                                                             if (tileSixteen != null) {
                                                                                                                                                                                 id = 2131364239;
                                                                                                                                                                                 // Only required to be a LinearLayout that exists; it
                                                                                                                                                                                 // is not stored, and the tile lookups continue after
                                                                                                                                                                                 // it.
-                                                                                                                                                                                if ((LinearLayout) ViewFinder.findView(2131364239, view) != null) {
+                                                                                                                                                                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131364239) != null) {
                                                                                                                                                                                     id = 2131364241;
-                                                                                                                                                                                    ImageFilterView tileSeventeen = (ImageFilterView) ViewFinder.findView(2131364241, view);
+                                                                                                                                                                                    ImageFilterView tileSeventeen = (ImageFilterView) ViewBindings.findChildViewById(view, 2131364241);
                                                                                                                                                                                     if (tileSeventeen != null) {
                                                                                                                                                                                         id = 2131364243;
-                                                                                                                                                                                        ImageFilterView tileEighteen = (ImageFilterView) ViewFinder.findView(2131364243, view);
+                                                                                                                                                                                        ImageFilterView tileEighteen = (ImageFilterView) ViewBindings.findChildViewById(view, 2131364243);
                                                                                                                                                                                         if (tileEighteen != null) {
                                                                                                                                                                                             id = 2131364282;
-                                                                                                                                                                                            TextView caption6 = (TextView) ViewFinder.findView(2131364282, view);
+                                                                                                                                                                                            TextView caption6 = (TextView) ViewBindings.findChildViewById(view, 2131364282);
                                                                                                                                                                                             if (caption6 != null) {
                                                                                                                                                                                                 id = 2131364537;
                                                                                                                                                                                                 // Only required to be a TextView that exists; it is
                                                                                                                                                                                                 // not stored.
-                                                                                                                                                                                                if ((TextView) ViewFinder.findView(2131364537, view) != null) {
+                                                                                                                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131364537) != null) {
                                                                                                                                                                                                     id = 2131364582;
-                                                                                                                                                                                                    View dividerOne = ViewFinder.findView(2131364582, view);
+                                                                                                                                                                                                    View dividerOne = ViewBindings.findChildViewById(view, 2131364582);
                                                                                                                                                                                                     if (dividerOne != null) {
                                                                                                                                                                                                         id = 2131364593;
-                                                                                                                                                                                                        View dividerTwo = ViewFinder.findView(2131364593, view);
+                                                                                                                                                                                                        View dividerTwo = ViewBindings.findChildViewById(view, 2131364593);
                                                                                                                                                                                                         if (dividerTwo != null) {
                                                                                                                                                                                                             id = 2131364631;
-                                                                                                                                                                                                            ImageFilterView tileNineteen = (ImageFilterView) ViewFinder.findView(2131364631, view);
+                                                                                                                                                                                                            ImageFilterView tileNineteen = (ImageFilterView) ViewBindings.findChildViewById(view, 2131364631);
                                                                                                                                                                                                             if (tileNineteen != null) {
                                                                                                                                                                                                                 id = 2131364645;
-                                                                                                                                                                                                                ImageFilterView tileTwenty = (ImageFilterView) ViewFinder.findView(2131364645, view);
+                                                                                                                                                                                                                ImageFilterView tileTwenty = (ImageFilterView) ViewBindings.findChildViewById(view, 2131364645);
                                                                                                                                                                                                                 if (tileTwenty != null) {
                                                                                                                                                                                                                     // The root cast throws ClassCastException if the
                                                                                                                                                                                                                     // layout root is not a ConstraintLayout. The 42

@@ -11,7 +11,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of one inflated layout, so callers do not repeat lookups.
@@ -102,91 +102,91 @@ public final class SwitchPanelBinding {
         // end names the view that failed. Each assignment must match the ID in the lookup that
         // follows it, or the message points at the wrong view.
         int id = 2131362034;
-        LinearLayout header = (LinearLayout) ViewFinder.findView(2131362034, view);
+        LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(view, 2131362034);
         if (header != null) {
             id = 2131362035;
-            TextView title = (TextView) ViewFinder.findView(2131362035, view);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, 2131362035);
             if (title != null) {
                 id = 2131362036;
-                ImageView icon = (ImageView) ViewFinder.findView(2131362036, view);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131362036);
                 if (icon != null) {
                     id = 2131362326;
-                    LinearLayout row = (LinearLayout) ViewFinder.findView(2131362326, view);
+                    LinearLayout row = (LinearLayout) ViewBindings.findChildViewById(view, 2131362326);
                     if (row != null) {
                         id = 2131362327;
-                        TextView subtitle = (TextView) ViewFinder.findView(2131362327, view);
+                        TextView subtitle = (TextView) ViewBindings.findChildViewById(view, 2131362327);
                         if (subtitle != null) {
                             // Some views are only required to exist and are not kept in the binding.
                             id = 2131362447;
                             // The cast is checked even though the result is dropped. A view of
                             // another type under this ID throws ClassCastException instead of the
                             // missing-view exception.
-                            if ((LinearLayout) ViewFinder.findView(2131362447, view) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362447) != null) {
                                 id = 2131362448;
-                                if ((TextView) ViewFinder.findView(2131362448, view) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, 2131362448) != null) {
                                     id = 2131362544;
-                                    ImageView arrow = (ImageView) ViewFinder.findView(2131362544, view);
+                                    ImageView arrow = (ImageView) ViewBindings.findChildViewById(view, 2131362544);
                                     if (arrow != null) {
                                         id = 2131362545;
-                                        ImageView badge = (ImageView) ViewFinder.findView(2131362545, view);
+                                        ImageView badge = (ImageView) ViewBindings.findChildViewById(view, 2131362545);
                                         if (badge != null) {
                                             id = 2131362696;
-                                            Flow chipFlow = (Flow) ViewFinder.findView(2131362696, view);
+                                            Flow chipFlow = (Flow) ViewBindings.findChildViewById(view, 2131362696);
                                             if (chipFlow != null) {
                                                 id = 2131362727;
-                                                TextView primaryLabel = (TextView) ViewFinder.findView(2131362727, view);
+                                                TextView primaryLabel = (TextView) ViewBindings.findChildViewById(view, 2131362727);
                                                 if (primaryLabel != null) {
                                                     id = 2131362728;
-                                                    TextView secondaryLabel = (TextView) ViewFinder.findView(2131362728, view);
+                                                    TextView secondaryLabel = (TextView) ViewBindings.findChildViewById(view, 2131362728);
                                                     if (secondaryLabel != null) {
                                                         id = 2131362729;
-                                                        TextView tertiaryLabel = (TextView) ViewFinder.findView(2131362729, view);
+                                                        TextView tertiaryLabel = (TextView) ViewBindings.findChildViewById(view, 2131362729);
                                                         if (tertiaryLabel != null) {
                                                             id = 2131362730;
-                                                            TextView detailLabel = (TextView) ViewFinder.findView(2131362730, view);
+                                                            TextView detailLabel = (TextView) ViewBindings.findChildViewById(view, 2131362730);
                                                             if (detailLabel != null) {
                                                                 id = 2131362731;
-                                                                TextView hintLabel = (TextView) ViewFinder.findView(2131362731, view);
+                                                                TextView hintLabel = (TextView) ViewBindings.findChildViewById(view, 2131362731);
                                                                 if (hintLabel != null) {
                                                                     id = 2131362732;
-                                                                    TextView footerLabel = (TextView) ViewFinder.findView(2131362732, view);
+                                                                    TextView footerLabel = (TextView) ViewBindings.findChildViewById(view, 2131362732);
                                                                     if (footerLabel != null) {
                                                                         id = 2131362765;
                                                                         // There is no cast here, so a view of any type fills
                                                                         // this slot; only its presence is required.
-                                                                        View dividerTop = ViewFinder.findView(2131362765, view);
+                                                                        View dividerTop = ViewBindings.findChildViewById(view, 2131362765);
                                                                         if (dividerTop != null) {
                                                                             id = 2131362790;
                                                                             // Must be an ImageFilterView, but it is not stored.
-                                                                            if ((ImageFilterView) ViewFinder.findView(2131362790, view) != null) {
+                                                                            if ((ImageFilterView) ViewBindings.findChildViewById(view, 2131362790) != null) {
                                                                                 id = 2131362811;
-                                                                                View dividerBottom = ViewFinder.findView(2131362811, view);
+                                                                                View dividerBottom = ViewBindings.findChildViewById(view, 2131362811);
                                                                                 if (dividerBottom != null) {
                                                                                     id = 2131363901;
-                                                                                    SwitchCompat toggleFirst = (SwitchCompat) ViewFinder.findView(2131363901, view);
+                                                                                    SwitchCompat toggleFirst = (SwitchCompat) ViewBindings.findChildViewById(view, 2131363901);
                                                                                     if (toggleFirst != null) {
                                                                                         id = 2131363914;
-                                                                                        SwitchCompat toggleSecond = (SwitchCompat) ViewFinder.findView(2131363914, view);
+                                                                                        SwitchCompat toggleSecond = (SwitchCompat) ViewBindings.findChildViewById(view, 2131363914);
                                                                                         if (toggleSecond != null) {
                                                                                             id = 2131363915;
-                                                                                            SwitchCompat toggleThird = (SwitchCompat) ViewFinder.findView(2131363915, view);
+                                                                                            SwitchCompat toggleThird = (SwitchCompat) ViewBindings.findChildViewById(view, 2131363915);
                                                                                             if (toggleThird != null) {
                                                                                                 id = 2131363917;
-                                                                                                SwitchCompat toggleFourth = (SwitchCompat) ViewFinder.findView(2131363917, view);
+                                                                                                SwitchCompat toggleFourth = (SwitchCompat) ViewBindings.findChildViewById(view, 2131363917);
                                                                                                 if (toggleFourth != null) {
                                                                                                     id = 2131364003;
-                                                                                                    LinearLayout footer = (LinearLayout) ViewFinder.findView(2131364003, view);
+                                                                                                    LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(view, 2131364003);
                                                                                                     if (footer != null) {
                                                                                                         id = 2131364204;
-                                                                                                        if ((TextView) ViewFinder.findView(2131364204, view) != null) {
+                                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131364204) != null) {
                                                                                                             id = 2131364205;
-                                                                                                            if ((TextView) ViewFinder.findView(2131364205, view) != null) {
+                                                                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131364205) != null) {
                                                                                                                 id = 2131364206;
-                                                                                                                if ((TextView) ViewFinder.findView(2131364206, view) != null) {
+                                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131364206) != null) {
                                                                                                                     id = 2131364207;
-                                                                                                                    if ((TextView) ViewFinder.findView(2131364207, view) != null) {
+                                                                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131364207) != null) {
                                                                                                                         id = 2131364209;
-                                                                                                                        ImageView avatar = (ImageView) ViewFinder.findView(2131364209, view);
+                                                                                                                        ImageView avatar = (ImageView) ViewBindings.findChildViewById(view, 2131364209);
                                                                                                                         if (avatar != null) {
                                                                                                                             // The root cast throws ClassCastException if the
                                                                                                                             // layout root is not a ConstraintLayout. The 23
