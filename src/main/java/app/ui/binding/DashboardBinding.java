@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fields are typed View, and title Object, so five constructors can store unrelated types in the
@@ -76,61 +76,61 @@ public final class DashboardBinding {
     int id;
     missingId: {
       id = 2131362874;
-      ImageView image1 = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView image1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
       id = 2131363007;
-      ImageView image2 = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView image2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = 2131363018;
-      ImageView image3 = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView image3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
       id = 2131363154;
-      ConstraintLayout panel = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout panel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
       id = 2131363722;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131364028;
-      TextClock clock = (TextClock) ViewLookup.findChildViewById(id, rootView);
+      TextClock clock = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (clock == null) {
         break missingId;
       }
 
       id = 2131364364;
-      TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131364371;
-      TextView caption = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = 2131364500;
-      TextView subtitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131364515;
-      TextView footer = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView footer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
@@ -153,62 +153,62 @@ public final class DashboardBinding {
     int id;
     missingId: {
       id = 2131362068;
-      TextView title = (TextView) ViewLookup.findChildViewById(id, root);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131362295;
-      ImageView image1 = (ImageView) ViewLookup.findChildViewById(id, root);
+      ImageView image1 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (image1 == null) {
         break missingId;
       }
 
       id = 2131362765;
       // Looked up as a plain View, so a view of any type with this ID passes.
-      View divider = ViewLookup.findChildViewById(id, root);
+      View divider = ViewBindings.findChildViewById(root, id);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131362780;
-      Guideline guideline = (Guideline) ViewLookup.findChildViewById(id, root);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = 2131362907;
-      ImageView image2 = (ImageView) ViewLookup.findChildViewById(id, root);
+      ImageView image2 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = 2131362908;
-      ImageView image3 = (ImageView) ViewLookup.findChildViewById(id, root);
+      ImageView image3 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (image3 == null) {
         break missingId;
       }
 
       id = 2131362927;
-      ImageView image4 = (ImageView) ViewLookup.findChildViewById(id, root);
+      ImageView image4 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (image4 == null) {
         break missingId;
       }
 
       id = 2131362933;
-      ImageFilterView filterImage = (ImageFilterView) ViewLookup.findChildViewById(id, root);
+      ImageFilterView filterImage = (ImageFilterView) ViewBindings.findChildViewById(root, id);
       if (filterImage == null) {
         break missingId;
       }
 
       id = 2131364050;
-      TextView caption = (TextView) ViewLookup.findChildViewById(id, root);
+      TextView caption = (TextView) ViewBindings.findChildViewById(root, id);
       if (caption == null) {
         break missingId;
       }
 
       id = 2131364272;
-      TextView subtitle = (TextView) ViewLookup.findChildViewById(id, root);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (subtitle == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and card always refer to the same CardView. root is a ConstraintLayout child, not the
@@ -43,7 +43,7 @@ public final class ShimmerCardBinding {
     int id;
     missingId: {
       id = 2131361949;
-      FrameLayout frame = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
@@ -51,13 +51,13 @@ public final class ShimmerCardBinding {
       CardView card = (CardView) rootView;
 
       id = 2131362282;
-      ConstraintLayout root = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout root = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       id = 2131363897;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewLookup.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class ShimmerCardBinding {
     int id;
     missingId: {
       id = 2131361949;
-      FrameLayout frame = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class ShimmerCardBinding {
       CardView card = (CardView) rootView;
 
       id = 2131362282;
-      ConstraintLayout root = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout root = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       id = 2131363897;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewLookup.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
