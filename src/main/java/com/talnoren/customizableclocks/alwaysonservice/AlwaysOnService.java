@@ -19,7 +19,7 @@ import android.util.Log;
 
 import app.base.ScreenReceiver;
 
-import util.AppUtils;
+import app.util2.AppUtils;
 
 import callbacks.AodCallback;
 

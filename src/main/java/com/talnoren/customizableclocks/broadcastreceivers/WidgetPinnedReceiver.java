@@ -18,7 +18,7 @@ import com.talnoren.customizableclocks.ui.fragments.others.WidgetsFragment;
 
 import app.ui.tasks.WidgetsFragmentHolder;
 
-import util.AppUtils;
+import app.util2.AppUtils;
 
 public final class WidgetPinnedReceiver extends BroadcastReceiver {
 

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import util.AppUtils;
+import app.util2.AppUtils;
 
 import coroutine.CoroutineLauncher;
 

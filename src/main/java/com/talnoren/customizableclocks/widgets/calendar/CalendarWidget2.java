@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import util.AppUtils;
+import app.util2.AppUtils;
 
 /**
  * Calendar widget provider; every placed instance is drawn by CoroutineLauncher.updateWidget2.

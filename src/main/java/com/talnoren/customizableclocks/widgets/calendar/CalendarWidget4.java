@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import coroutine.CoroutineLauncher;
 
-import util.AppUtils;
+import app.util2.AppUtils;
 
 /**
  * Calendar widget provider; every placed instance is drawn by CoroutineLauncher.updateWidget4.
