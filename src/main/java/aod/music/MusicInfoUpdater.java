@@ -1,12 +1,12 @@
 package aod.music;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.LayoutBinding;
 
 import functions.FavoriteRepository;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.util.Log;

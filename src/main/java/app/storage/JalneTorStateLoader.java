@@ -4,7 +4,7 @@ import app.dao.EdgeLightDao;
 import app.database.ClockSettingsDao;
 import app.database.RoomDatabaseHandle;
 import app.database.SqlQuery;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.model.PositionMode;
 import app.model.RippleMode;
 import app.records.JalneTorHolder;

@@ -1,9 +1,9 @@
 package app.jalnetor.onboarding;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // No-op callbacks; the constructor argument is not used.
 public final class JalneTorDialogCallbacks extends Lambda implements Function0 {

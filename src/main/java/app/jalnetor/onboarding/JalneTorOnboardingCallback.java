@@ -1,6 +1,6 @@
 package app.jalnetor.onboarding;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.EdgeLighteningBinding;
 
@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.jalnetor.colors.ColorTriad;
-import app.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.jalnetor.dialog.JalneTorSheetUtils;
 import app.util2.AppUtils;
 import app.result.ActivityResultLauncher;

@@ -1,7 +1,7 @@
 package com.talnoren.customizableclocks.alwaysonservice;
 
-import compat.NotificationBuilder;
-import compat.NotificationHelper;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import support.NotificationChannelHelper;
 
@@ -23,13 +23,10 @@ import app.util2.AppUtils;
 
 import callbacks.AodCallback;
 
-import com.google.android.gms.ads.internal.util.a_2;
-import com.google.android.gms.internal.ads.d_2;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.others.SettingsFragment;
 
-import channels.NotificationChannelBuilder;
 
 /**
  * Foreground service that keeps notification 1099 posted and listens for headset, power, screen
@@ -57,8 +54,7 @@ public final class AlwaysOnService extends Service {
         super.onCreate();
         // Create the notification channel
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            a_2.m();
-            NotificationChannel channel = NotificationChannelBuilder.create(channelId);
+            NotificationChannel channel = new NotificationChannel(channelId, getString(R.string.setting_aod_desc), NotificationManager.IMPORTANCE_LOW);
             NotificationChannelHelper.configure(channel);
             NotificationManager manager = getSystemService(NotificationManager.class);
             if (manager != null) {
@@ -98,7 +94,7 @@ public final class AlwaysOnService extends Service {
             stopSelf();
 
             // Cancel the notification
-            new NotificationHelper(this).notificationManager.cancel(null, 1099);
+            NotificationManagerCompat.from(this).cancel(null, 1099);
 
             // Notify observers
             AodCallback listener = settingsListener;
@@ -108,8 +104,8 @@ public final class AlwaysOnService extends Service {
                 SettingsFragment settingsFragment = (SettingsFragment) listener;
                 // The binding is only touched while the fragment is attached.
                 if (settingsFragment.isAdded()) {
-                    settingsFragment.getBinding().aodSwitch.setChecked(false);
-                    Log.d(settingsFragment.tag20, "onServiceStopped: ");
+                    settingsFragment.getBinding().alwaysOnSwitch.setChecked(false);
+                    Log.d(settingsFragment.tag, "onServiceStopped: ");
                 }
             }
             return Service.START_NOT_STICKY; // Do not restart the service
@@ -126,17 +122,17 @@ public final class AlwaysOnService extends Service {
             PendingIntent pendingIntent2 = PendingIntent.getService(this, 1, intent3, flags2);
 
             // Build the notification
-            NotificationBuilder builder = new NotificationBuilder(this, channelId);
-            builder.notification.icon = R.drawable.notification_icon;
-            builder.contentTitle = NotificationBuilder.limitLength(getResources().getString(R.string.setting_aod_desc));
-            builder.showWhen = false;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
+            builder.setSmallIcon(R.drawable.notification_icon);
+            builder.setContentTitle(getResources().getString(R.string.setting_aod_desc));
+            builder.setShowWhen(false);
             builder.setPriority(-1);
-            builder.contentIntent = activity;
+            builder.setContentIntent(activity);
             builder.addAction(R.drawable.stop, "STOP", pendingIntent2);
 
             // Start foreground service
             if (Build.VERSION.SDK_INT >= 29) {
-                d_2.p(this, builder.build(), Build.VERSION.SDK_INT >= 34 ? 1073741824 : 0);
+                startForeground(1099, builder.build(), Build.VERSION.SDK_INT >= 34 ? 1073741824 : 0);
             } else {
                 // ID 1099 must match the one cancelled on the stop path, or the notification stays
                 // posted.

@@ -4,7 +4,7 @@ import bindings.ColorPickerBinding;
 
 import views.ViewFinder;
 
-import reflection.KClass;
+import kotlin.reflect.KClass;
 import reflection.Reflection;
 
 import viewmodels.GenerateAIClockViewModel;
