@@ -8,18 +8,38 @@ import android.widget.RemoteViews;
 
 import com.talnoren.customizableclocks.R;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
 /**
- * Home-screen widget drawing for CalendarWidget1..9 (the published build merged these functions into this
- * helper). Each fills its widget's RemoteViews with the date texts and, where the layout has them, the week
+ * kotlinx.coroutines.BuildersKt.launch as the recovered Java calls it (launch$default: mask bit 1 = default
+ * context, bit 2 = default start), and the home-screen widget drawing for CalendarWidget1..9 (the published
+ * build merged these functions into this helper). Each fills its widget's RemoteViews with the date texts and, where the layout has them, the week
  * strip or month grid; the time itself is a TextClock in the layout. A tap opens the app.
  */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart launchStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
+        return BuildersKt.launch(scope, launchContext, launchStart, block);
+    }
+
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
     }
 
     private static final int[] WEEK_CELLS = {R.id.week_day_1, R.id.week_day_2, R.id.week_day_3, R.id.week_day_4,

@@ -1,6 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.others;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapters.ResourceIconAdapter;
 
@@ -22,14 +22,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.C_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.callbacks.SwitchLambda;
 
-import com.bumptech.glide.d_2;
+import kotlin.collections.CollectionsKt;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.broadcastreceivers.WidgetPinnedReceiver;
 
@@ -37,7 +36,7 @@ import app.work.CoroutineScopes;
 
 import settings.BooleanSettingWriter;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
@@ -49,9 +48,9 @@ import app.ui.tasks.WidgetsClickListener;
 
 import app.tasks2.AlarmOnboardingBinding;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
-import utils.AppUtils;
+import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 
 /**
@@ -84,15 +83,15 @@ public final class WidgetsFragment extends BaseFragment {
         // five are found.
         bindViews:
         {
-            final ImageView backButton = (ImageView) ViewFinder.findView(R.id.backButton, rootView);
+            final ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backButton);
             if (backButton != null) {
-                final RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(R.id.recyclerView, rootView);
+                final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                 if (recyclerView != null) {
-                    final TextView textView11 = (TextView) ViewFinder.findView(R.id.textView11, rootView);
+                    final TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView11);
                     if (textView11 != null) {
-                        final TextView textView12 = (TextView) ViewFinder.findView(R.id.textView12, rootView);
+                        final TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView12);
                         if (textView12 != null) {
-                            final TextView textView14 = (TextView) ViewFinder.findView(R.id.textView14, rootView);
+                            final TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView14);
                             if (textView14 != null) {
                                 binding = new AlarmOnboardingBinding((ConstraintLayout) rootView,
                                         backButton, recyclerView, textView11, textView12, textView14, 12);
@@ -251,13 +250,13 @@ public final class WidgetsFragment extends BaseFragment {
         AppUtilsKt.checkNotNullAppend(context, "requireContext()");
         // Writes widget_dialog_pref = true off the main thread, on every view creation. The scope
         // is created here rather than taken from the fragment.
-        CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.IO), null, 0,
+        CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.getIO()), null, 0,
                 new BooleanSettingWriter(context, "widget_dialog_pref", true, null), 3);
 
         // The grid shows icons in this order, and WidgetsEntry receives this same list. Reordering
         // or inserting entries therefore changes which drawable a clicked position maps to (18
         // entries, positions 0 to 17).
-        ArrayList list = d_2.Z(new Integer[]{
+        ArrayList list = CollectionsKt.arrayListOf(new Integer[]{
                 R.drawable.ic_wallpaper_widget_6_8_round,
                 R.drawable.ic_wallpaper_widget_7_8_round,
                 R.drawable.ic_wallpaper_widget_8_8_round,
@@ -283,7 +282,7 @@ public final class WidgetsFragment extends BaseFragment {
         requireContext();
         // This linear manager is replaced by the grid manager a few lines down, before any layout
         // pass, so only the grid is in effect.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         ((RecyclerView) recyclerView).setLayoutManager(
                 (RecyclerView.LayoutManager) linearLayoutManager);
         ResourceIconAdapter adapter1 = new ResourceIconAdapter();
@@ -301,9 +300,9 @@ public final class WidgetsFragment extends BaseFragment {
         requireContext();
         // Two columns. The span lookup is assigned before setLayoutManager so the first layout
         // already uses it.
-        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(2);
-        C_2 spanSizeLookup2 = new C_2(1);
-        gridLayoutManager1.K = spanSizeLookup2;
+        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(requireContext(), 2);
+        GridLayoutManager.SpanSizeLookup spanSizeLookup2 = new GridLayoutManager.DefaultSpanSizeLookup();
+        gridLayoutManager1.setSpanSizeLookup(spanSizeLookup2);
         AlarmOnboardingBinding bindingForGrid = binding;
         AppUtilsKt.requireNonNull(bindingForGrid);
         RecyclerView recyclerView2 = (RecyclerView) bindingForGrid.recyclerView;
