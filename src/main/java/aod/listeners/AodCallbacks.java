@@ -2,7 +2,7 @@ package aod.listeners;
 
 import app.ads.AdEventCallbacks;
 import app.clock.model.ClockModel;
-import app.launcher.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import app.work.CoroutineScopes;
 
 import com.bumptech.glide.CoroutineUtils;

@@ -17,7 +17,6 @@ import analytics.navigation.EntryPointComponent;
 import app.component.ComponentManager;
 import app.component.GeneratedComponentManager;
 import app.component.HiltContextWrapper;
-import app.launcher.CoroutineLauncher;
 import app.ui.binding.AodBinding;
 import app.ui.tasks.BaseFragment;
 import app.util.ContextUtils;
@@ -154,7 +153,7 @@ public abstract class AodFragmentBase extends BaseFragment implements GeneratedC
       HiltContextWrapper var2 = this.componentContext;
       // Attaching again to a different activity fails this check; the existing wrapper must wrap
       // the same activity.
-      CoroutineLauncher.checkArgument(var2 == null || ComponentManager.unwrap(var2) == activity,
+      dagger.hilt.internal.Preconditions.checkArgument(var2 == null || ComponentManager.unwrap(var2) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContext();
       this.injectViews();

@@ -44,7 +44,7 @@ public final class BatteryStatusBindingCoroutine extends h_2 implements p_2 {
 
     @Override
     public final Object j(Object obj) {
-        com.bumptech.glide.c_2.t0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String label;
         ChargingStatus chargingStatus = (ChargingStatus) this.batteryInfo;
         LayoutBinding layoutBinding = this.$binding;

@@ -36,7 +36,7 @@ public final class NotificationPermissionLaunchCoroutine extends h_2 implements 
 
     @Override
     public final Object j(Object obj) {
-        com.bumptech.glide.c_2.t0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PreviewAOD previewAOD = this.f$0;
         Intent intent = new Intent(previewAOD.requireContext(), PermissionActivity.class);
         intent.putExtra("perType", 11);

@@ -27,7 +27,7 @@ import app.util2.ValueNames;
 import app.clock2.ClockViewModel;
 import app.work.CoroutineScopes;
 import app.jalnetor.dialog.JalneTorSheetUtils;
-import tasks.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import fonts.FontLoader;
 import aod.ui.inflate.MusicInfoHandler;
 import aod.ui.inflate.AodButtonRelayClickListener;

@@ -20,7 +20,7 @@ import com.talnoren.customizableclocks.edgelightening.cutomviews.rippleviews.Fir
 import com.talnoren.customizableclocks.edgelightening.cutomviews.rippleviews.HorizontalFlatRippleLinesView
 import com.talnoren.customizableclocks.edgelightening.cutomviews.rippleviews.MirrorRainView
 import com.talnoren.customizableclocks.edgelightening.cutomviews.rippleviews.VerticalRippleLinesView
-import direction.RippleMode
+import ripple.RippleMode
 import dropdown.DropdownView
 import fade.AlphaHolder
 import kotlin.random.Random

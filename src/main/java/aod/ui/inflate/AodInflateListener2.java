@@ -11,7 +11,7 @@ import com.talnoren.customizableclocks.ui.fragments.aod.PreviewAOD;
 
 import app.alarm.AlarmFragmentBinding;
 import app.clock2.ClockViewModel;
-import app.coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import app.work.CoroutineScopes;
 import aod.listeners.PreviewClickListener2;
 import aod.listeners.PreviewUpdateCoroutine;

@@ -28,7 +28,7 @@ public final class BatteryChargingCollector extends SuspendBlock implements Bina
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.c_2.t0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // status is set only by create. If it is missing, this fails.
         ChargingStatus status = (ChargingStatus) this.status;
         TextView statusView = binding.textView4;

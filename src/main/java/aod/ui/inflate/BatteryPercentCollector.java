@@ -29,7 +29,7 @@ public final class BatteryPercentCollector extends SuspendBlock implements Binar
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.c_2.t0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // status is set only by create. If it is missing, this fails.
         ChargingStatus status = (ChargingStatus) this.status;
         TextView chargingView = binding.textView27;

@@ -30,7 +30,7 @@ public final class JalneTorCollector extends SuspendBlock implements BinaryCallb
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.c_2.t0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // status is set only by create. If it is missing, this fails.
         ChargingStatus status = (ChargingStatus) this.status;
         ImageView batteryIcon = binding.imageView2;

@@ -30,7 +30,7 @@ import com.talnoren.customizableclocks.edgelightening.domain.JalneTorState;
 
 import contextutil.ContextUtils;
 
-import edgemodel.PositionMode;
+import ripple.PositionMode;
 
 import flags.CompletionFlag;
 

@@ -97,7 +97,7 @@ public final class JalneTorTabListener implements B3.d_2 {
 
                     // The second IconItem numbers run 0–6 here, 7–8 and 9 in the other groups, so
                     // no two groups share one.
-                    List list = com.bumptech.glide.d_2.V(new IconItem[]{
+                    List list = kotlin.collections.CollectionsKt.listOf(new IconItem[]{
                         new IconItem(2131234339, 0),
                         new IconItem(2131234254, 1),
                         new IconItem(2131234142, 2),
@@ -137,7 +137,7 @@ public final class JalneTorTabListener implements B3.d_2 {
                     AppUtils.checkParameterNotNull(jalneTorAdapter, "jalneTorAdapter");
 
                     // Two items, so only stored indices 0 and 1 can highlight anything.
-                    List list2 = com.bumptech.glide.d_2.V(new IconItem[]{
+                    List list2 = kotlin.collections.CollectionsKt.listOf(new IconItem[]{
                         new IconItem(2131234406, 7),
                         new IconItem(2131234144, 8)
                     });
@@ -169,7 +169,7 @@ public final class JalneTorTabListener implements B3.d_2 {
                     AppUtils.checkParameterNotNull(jalneTorAdapter, "jalneTorAdapter");
 
                     // Single item, so only a stored index of 0 highlights it.
-                    List list3 = com.bumptech.glide.d_2.U(new IconItem(2131234292, 9));
+                    List list3 = kotlin.collections.CollectionsKt.listOf(new IconItem(2131234292, 9));
 
                     jalneTorAdapter.items = list3;
 

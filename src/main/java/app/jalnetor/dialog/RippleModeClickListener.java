@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.talnoren.customizableclocks.edgelightening.domain.JalneTorState;
 
 import app.jalnetor.state.JalneTorViewModel;
-import app.jalnetor.mode.RippleMode;
+import ripple.RippleMode;
 import app.util2.AppUtilsKt;
 
 import app.databinding.AlarmFragmentBinding;

@@ -204,7 +204,7 @@ public final class JalneTorClickListener implements View.OnClickListener {
                                     AppUtilsKt.applyNavigationBarStyle(bottomSheetDialog2);
                                     // Seven icons with indices 0 to 6 in list order. The adapter
                                     // positions follow this order.
-                                    List iconItems = com.bumptech.glide.d_2.V(new IconItem[]{new IconItem(2131234339, 0), new IconItem(2131234254, 1), new IconItem(2131234142, 2), new IconItem(2131234288, 3), new IconItem(2131234291, 4), new IconItem(2131234403, 5), new IconItem(2131234290, 6)});
+                                    List iconItems = kotlin.collections.CollectionsKt.listOf(new IconItem[]{new IconItem(2131234339, 0), new IconItem(2131234254, 1), new IconItem(2131234142, 2), new IconItem(2131234288, 3), new IconItem(2131234291, 4), new IconItem(2131234403, 5), new IconItem(2131234290, 6)});
                                     JalneTorAdapter jalneTorAdapter = new JalneTorAdapter(iconItems, activity3, new UiCallbackAdapter(11, onboardingAction2, bottomSheetDialog2), new ForwardingCallback(colorTriadBinding, 14));
                                     RecyclerView recyclerView3 = (RecyclerView) colorTriadBinding.listView;
                                     recyclerView3.setAdapter(jalneTorAdapter);

@@ -9,7 +9,6 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.d_2;
 import com.talnoren.customizableclocks.edgelightening.ui.JalneTorParentOnboardingFragment;
 
 import java.util.ArrayList;
@@ -62,7 +61,7 @@ public final class JalneTorOnboardingCallback extends Lambda implements Function
                     case 2:
                     case 3:
                         // Indices 0 through 3 all show the same six-entry sheet.
-                        List options = d_2.V(new String[]{this.fragment.getString(2132017520), this.fragment.getString(2132018343), this.fragment.getString(2132018284), this.fragment.getString(2132017734), this.fragment.getString(2132018280), this.fragment.getString(2132017790)});
+                        List options = kotlin.collections.CollectionsKt.listOf(new String[]{this.fragment.getString(2132017520), this.fragment.getString(2132018343), this.fragment.getString(2132018284), this.fragment.getString(2132017734), this.fragment.getString(2132018280), this.fragment.getString(2132017790)});
                         FragmentActivity activity = this.fragment.getActivity();
                         // With no attached activity, no sheet is shown and the click is only
                         // logged.
@@ -73,7 +72,7 @@ public final class JalneTorOnboardingCallback extends Lambda implements Function
                         return;
                     case 4:
                     case 5:
-                        ArrayList options2 = d_2.h(new String[]{this.fragment.getString(2132018081), this.fragment.getString(2132018343), this.fragment.getString(2132018284), this.fragment.getString(2132017734), this.fragment.getString(2132018280), this.fragment.getString(2132017790)});
+                        ArrayList options2 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{this.fragment.getString(2132018081), this.fragment.getString(2132018343), this.fragment.getString(2132018284), this.fragment.getString(2132017734), this.fragment.getString(2132018280), this.fragment.getString(2132017790)});
                         // Index 5 uses index 4's list without its first entry, so it shows five
                         // options instead of six.
                         if (i == 5) {
@@ -86,7 +85,7 @@ public final class JalneTorOnboardingCallback extends Lambda implements Function
                         }
                         return;
                     case 6:
-                        ArrayList options3 = d_2.h(new String[]{this.fragment.getString(2132018343), this.fragment.getString(2132018284), this.fragment.getString(2132018280)});
+                        ArrayList options3 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{this.fragment.getString(2132018343), this.fragment.getString(2132018284), this.fragment.getString(2132018280)});
                         FragmentActivity activity3 = this.fragment.getActivity();
                         if (activity3 != null) {
                             JalneTorSheetUtils.showJalneTorSheet(activity3, options3, new DismissAction(this.fragment, 1), JalneTorDialogCallbacks.dismissAction);
@@ -95,7 +94,7 @@ public final class JalneTorOnboardingCallback extends Lambda implements Function
                         return;
                     case 7:
                     case 8:
-                        ArrayList options4 = d_2.h(new String[]{this.fragment.getString(2132018249), this.fragment.getString(2132017664), this.fragment.getString(2132018284), this.fragment.getString(2132018280), this.fragment.getString(2132017790)});
+                        ArrayList options4 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{this.fragment.getString(2132018249), this.fragment.getString(2132017664), this.fragment.getString(2132018284), this.fragment.getString(2132018280), this.fragment.getString(2132017790)});
                         FragmentActivity activity4 = this.fragment.getActivity();
                         if (activity4 != null) {
                             JalneTorSheetUtils.showJalneTorSheet(activity4, options4, new DismissAction(this.fragment, 3), JalneTorDialogCallbacks.resetAction);
@@ -103,7 +102,7 @@ public final class JalneTorOnboardingCallback extends Lambda implements Function
                         }
                         return;
                     case 9:
-                        ArrayList options5 = d_2.h(new String[]{this.fragment.getString(2132018081), this.fragment.getString(2132018343), this.fragment.getString(2132018280)});
+                        ArrayList options5 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{this.fragment.getString(2132018081), this.fragment.getString(2132018343), this.fragment.getString(2132018280)});
                         FragmentActivity activity5 = this.fragment.getActivity();
                         if (activity5 != null) {
                             JalneTorSheetUtils.showJalneTorSheet(activity5, options5, new DismissAction(this.fragment, 5), JalneTorDialogCallbacks.confirmAction);

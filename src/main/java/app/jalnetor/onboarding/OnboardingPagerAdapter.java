@@ -44,7 +44,7 @@ public final class OnboardingPagerAdapter extends PagerAdapter {
         this.pageTitles = titles;
         // There are ten titles in a fixed order. Page index i shows title i, and getCount follows
         // this list's size.
-        titles.addAll(com.bumptech.glide.d_2.h(new String[]{activity.getString(2132017868), activity.getString(2132017468),
+        titles.addAll(kotlin.collections.CollectionsKt.arrayListOf(new String[]{activity.getString(2132017868), activity.getString(2132017468),
                 activity.getString(2132017353), activity.getString(2132017634), activity.getString(2132017637),
                 activity.getString(2132018243), activity.getString(2132017636), activity.getString(2132018267),
                 activity.getString(2132017370), activity.getString(2132017638)}));

@@ -12,7 +12,7 @@ import com.talnoren.customizableclocks.edgelightening.ui.JalneTorParentOnboardin
 
 import i8.K_2;
 
-import app.coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import app.settings.BooleanSettingWriter;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;

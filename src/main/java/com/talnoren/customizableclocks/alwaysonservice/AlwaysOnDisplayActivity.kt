@@ -3,11 +3,11 @@ package com.talnoren.customizableclocks.alwaysonservice
 import touch.PositionTouchListener
 import prefs.PrefsHelper
 import databinding.AodControlsBinding
-import edgeconfig.AudioConfigurable
-import edgeconfig.ColorConfigurable
-import edgeconfig.ParticleEmitter
-import edgeconfig.RippleConfigurable
-import edgeconfig.WaveLayerView
+import ripple.AudioConfigurable
+import ripple.ColorConfigurable
+import ripple.ParticleEmitter
+import ripple.RippleConfigurable
+import ripple.WaveLayerView
 import android.annotation.SuppressLint
 import android.content.ComponentName
 import android.content.Context

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.ads.AppOpenManager;
 
-import utils.AppUtils;
+import app.util2.AppUtils;
 
 import activity.BackPressHandler;
 import activity.ComponentActivityHost;

@@ -9,9 +9,9 @@ import collections.MapBuilder;
 
 import models.ColorTriad;
 
-import effects.ColorConfigurable;
-import effects.PositionMode;
-import effects.RippleMode;
+import ripple.ColorConfigurable;
+import ripple.PositionMode;
+import ripple.RippleMode;
 
 import support.ViewFinder;
 import support.WorkManagerAccess;
@@ -103,7 +103,7 @@ import com.talnoren.customizableclocks.edgelightening.utils.OverlayServiceWorker
 
 import contracts.ResultContract;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import app.work.CoroutineScopes;
 
@@ -128,7 +128,7 @@ import extras.ExtrasProducer;
 
 import app.ui.tasks.BaseFragment;
 
-import util.AppUtils;
+import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import util.PermissionChecks;
 import util.Strings;
@@ -371,7 +371,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         views[9] = binding.bubbleParticlesView;
         views[10] = binding.simpleWaveViewTop;
         views[11] = binding.simpleWaveViewBottom;
-        for (Object item : com.bumptech.glide.d_2.V(views)) {
+        for (Object item : kotlin.collections.CollectionsKt.listOf(views)) {
             ColorConfigurable configurable;
             if (item instanceof ColorConfigurable) {
                 configurable = (ColorConfigurable) item;
@@ -839,7 +839,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         SnowfallView snowParticlesView = binding.snowParticlesView;
         SnowfallView bubbleParticlesView = binding.bubbleParticlesView;
         ConstraintLayout layoutSimpleWaves = binding.layoutSimpleWaves;
-        this.listOfViews = com.bumptech.glide.d_2.V(new View[]{mirrorRippleView, cornerOutRippleView,
+        this.listOfViews = kotlin.collections.CollectionsKt.listOf(new View[]{mirrorRippleView, cornerOutRippleView,
                 borderRippleView, fireDanceRippleView, horizontalFlatRipples, verticalFlatRipples, layoutAudioWaves,
                 snowParticlesView, bubbleParticlesView, layoutSimpleWaves});
         // All ten preview views start hidden; only index 0, the mirror rain view, is shown,

@@ -12,7 +12,7 @@ import styleables.FlipTextStyleable;
 
 import callbacks.SheetTouchListener;
 
-import util.AppUtils;
+import app.util2.AppUtils;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;

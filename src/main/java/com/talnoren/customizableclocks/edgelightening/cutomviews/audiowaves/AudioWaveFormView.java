@@ -2,9 +2,9 @@ package com.talnoren.customizableclocks.edgelightening.cutomviews.audiowaves;
 
 import collections.CollectionUtils2;
 
-import effects.AudioConfigurable;
-import effects.ColorConfigurable;
-import effects.PositionMode;
+import ripple.AudioConfigurable;
+import ripple.ColorConfigurable;
+import ripple.PositionMode;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -18,11 +18,10 @@ import android.view.View;
 
 import app.dispatch.TaskDispatcher;
 
-import utils.AppUtils;
+import app.util2.AppUtils;
 
 import random.FeatureFlagsHolder;
 
-import com.bumptech.glide.d_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,7 +46,7 @@ public final class AudioWaveFormView extends View implements AudioConfigurable, 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final long frameDelayMs = 100L;
 
-    public List<Integer> colorPalette = d_2.V(new Integer[]{-1, -16711681, -256, -65281});
+    public List<Integer> colorPalette = kotlin.collections.CollectionsKt.listOf(new Integer[]{-1, -16711681, -256, -65281});
 
     public final TaskDispatcher animationRunnable = new TaskDispatcher(this,28);
 
@@ -76,7 +75,7 @@ public final class AudioWaveFormView extends View implements AudioConfigurable, 
     @Override
     public void setSpeed(float speed) {
         Log.d(TAG, "setSpeed: input="+speed);
-       this.animationSpeed = d_2.x(speed / 2.5f, 0.1f, 2.0f);
+       this.animationSpeed = kotlin.ranges.RangesKt.coerceIn(speed / 2.5f, 0.1f, 2.0f);
         Log.d(TAG, "setSpeed: animationSpeed="+animationSpeed);
         // Removing before posting keeps a speed change from starting a second frame loop.
         handler.removeCallbacks(animationRunnable);
@@ -86,7 +85,7 @@ public final class AudioWaveFormView extends View implements AudioConfigurable, 
     @Override
     public void setSpread(float spread) {
         Log.d(TAG, "setSpread: input="+spread);
-        barSpacing = d_2.x(spread / 28f, 0.0f, 50.0f);
+        barSpacing = kotlin.ranges.RangesKt.coerceIn(spread / 28f, 0.0f, 50.0f);
         Log.d(TAG, "setSpread: adjusted="+barSpacing);
 
         // Before the first layout the width is 0, so only the spacing is stored and onSizeChanged
@@ -123,7 +122,7 @@ public final class AudioWaveFormView extends View implements AudioConfigurable, 
 		AppUtils.checkParameterNotNull(color3, "color3");
 		// Color.parseColor throws on a bad string before the assignment, which leaves the old
 		// palette in place.
-		colorPalette = d_2.V(new Integer[]{
+		colorPalette = kotlin.collections.CollectionsKt.listOf(new Integer[]{
             Color.parseColor(color1),
             Color.parseColor(color2),
             Color.parseColor(color3)

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.view.animation.LinearInterpolator;
 
-import util.AppUtils;
+import app.util2.AppUtils;
 
 import ripple.animation.RippleAnimationUpdater;
 

@@ -2,8 +2,8 @@ package com.talnoren.customizableclocks.edgelightening.cutomviews.particles;
 
 import collections.CollectionUtils2;
 
-import settings.ColorConfigurable;
-import settings.ParticleEmitter;
+import ripple.ColorConfigurable;
+import ripple.ParticleEmitter;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -15,7 +15,7 @@ import android.view.View;
 
 import app.tasks.DispatchRunnable;
 
-import util.AppUtils;
+import app.util2.AppUtils;
 
 import random.FeatureFlagsHolder;
 
@@ -46,7 +46,7 @@ public final class SnowfallView extends View implements ParticleEmitter, ColorCo
     /**
      * Packed ARGB color ints. One of these is picked at random for each particle.
      */
-    public List<Integer> particleColors = com.bumptech.glide.d_2.V(new Integer[]{-1, -16711681, -256});
+    public List<Integer> particleColors = kotlin.collections.CollectionsKt.listOf(new Integer[]{-1, -16711681, -256});
     
     /**
      * Globally scales the falling speed of all particles.
@@ -109,7 +109,7 @@ public final class SnowfallView extends View implements ParticleEmitter, ColorCo
                 Color.parseColor(color2),
                 Color.parseColor(color3)
         };
-        List<Integer> newColors = com.bumptech.glide.d_2.V(colors);
+        List<Integer> newColors = kotlin.collections.CollectionsKt.listOf(colors);
         this.particleColors = newColors;
         // Rebuilds the particles so the new colors take effect at once instead of only on respawn.
         regenerateParticles();
@@ -243,7 +243,7 @@ public final class SnowfallView extends View implements ParticleEmitter, ColorCo
                 // at y 550 gets ratio 0.5, so alpha is 127.
                 float fadeRatio = (particle.y - fadeStartY) / (getHeight() - fadeStartY);
                 alpha = (int) (255 * (1f - fadeRatio));
-                alpha = com.bumptech.glide.d_2.y(alpha, 255);
+                alpha = kotlin.ranges.RangesKt.coerceAtMost(alpha, 255);
             }
             int red = Color.red(particle.color);
             int green = Color.green(particle.color);
@@ -293,7 +293,7 @@ public final class SnowfallView extends View implements ParticleEmitter, ColorCo
      * The value is constrained between 0 and 1.
      */
     public final void setFadeStartFraction(float newFraction) {
-        this.fadeStartFraction = com.bumptech.glide.d_2.x(newFraction, 0f, 1f);
+        this.fadeStartFraction = kotlin.ranges.RangesKt.coerceIn(newFraction, 0f, 1f);
     }
     
     /**
@@ -301,7 +301,7 @@ public final class SnowfallView extends View implements ParticleEmitter, ColorCo
      * The value is clamped to a minimum of 0.
      */
     public final void setFallSpeedScale(float newScale) {
-        this.fallSpeedScale = com.bumptech.glide.d_2.v(newScale, 0f);
+        this.fallSpeedScale = kotlin.ranges.RangesKt.coerceAtLeast(newScale, 0f);
     }
     
     /**
@@ -387,7 +387,7 @@ public final class SnowfallView extends View implements ParticleEmitter, ColorCo
      * The value is clamped to a minimum of 0.
      */
     public final void setSizeSpeedScale(float newScale) {
-        this.sizeSpeedScale = com.bumptech.glide.d_2.v(newScale, 0f);
+        this.sizeSpeedScale = kotlin.ranges.RangesKt.coerceAtLeast(newScale, 0f);
         regenerateParticles();
     }
     
@@ -396,7 +396,7 @@ public final class SnowfallView extends View implements ParticleEmitter, ColorCo
      * The value is constrained between 0 and 1.
      */
     public final void setSpacingFraction(float newFraction) {
-        this.spacingFraction = com.bumptech.glide.d_2.x(newFraction, 0f, 1f);
+        this.spacingFraction = kotlin.ranges.RangesKt.coerceIn(newFraction, 0f, 1f);
         regenerateParticles();
     }
 }

@@ -3,10 +3,10 @@ package com.talnoren.customizableclocks.edgelightening.cutomviews.rippleviews;
 import app.graphics.ArcSegment;
 import app.graphics.GradientSegment;
 
-import settings.ColorConfigurable;
-import settings.PositionMode;
-import settings.RippleConfigurable;
-import settings.RippleMode;
+import ripple.ColorConfigurable;
+import ripple.PositionMode;
+import ripple.RippleConfigurable;
+import ripple.RippleMode;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -23,13 +23,12 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.view.animation.LinearInterpolator;
 
-import com.bumptech.glide.d_2;
 
 import app.tasks.DispatchRunnable;
 
 import ripple.animation.RippleAnimationUpdater;
 
-import util.AppUtils;
+import app.util2.AppUtils;
 
 import java.util.ArrayList;
 
@@ -409,8 +408,8 @@ public final class BorderRippleView extends View implements RippleConfigurable, 
         for (GradientSegment segment : this.leftLines) {
             // Left segments run downward from position over length. A segment is skipped when its
             // start is not above borderRect.bottom or its alpha is zero.
-            float from = d_2.v(segment.position, borderRect.top);
-            float to = d_2.w(segment.position + segment.length, borderRect.bottom);
+            float from = kotlin.ranges.RangesKt.coerceAtLeast(segment.position, borderRect.top);
+            float to = kotlin.ranges.RangesKt.coerceAtMost(segment.position + segment.length, borderRect.bottom);
             if (!(from < borderRect.bottom && segment.alpha > 0f)) {
                 continue;
             }
@@ -432,8 +431,8 @@ public final class BorderRippleView extends View implements RippleConfigurable, 
         for (GradientSegment segment : this.rightLines) {
             // Right segments run upward from position to position - length. They are skipped once
             // the start is not below borderRect.top.
-            float from = d_2.w(segment.position, borderRect.bottom);
-            float to = d_2.v(segment.position - segment.length, borderRect.top);
+            float from = kotlin.ranges.RangesKt.coerceAtMost(segment.position, borderRect.bottom);
+            float to = kotlin.ranges.RangesKt.coerceAtLeast(segment.position - segment.length, borderRect.top);
             if (!(from > borderRect.top && segment.alpha > 0f)) {
                 continue;
             }
@@ -453,8 +452,8 @@ public final class BorderRippleView extends View implements RippleConfigurable, 
         for (GradientSegment segment : this.topLines) {
             // Top segments run rightward from position. They are skipped once the start reaches
             // borderRect.right.
-            float from = d_2.v(segment.position, borderRect.left);
-            float to = d_2.w(segment.position + segment.length, borderRect.right);
+            float from = kotlin.ranges.RangesKt.coerceAtLeast(segment.position, borderRect.left);
+            float to = kotlin.ranges.RangesKt.coerceAtMost(segment.position + segment.length, borderRect.right);
             if (!(from < borderRect.right && segment.alpha > 0f)) {
                 continue;
             }
@@ -474,8 +473,8 @@ public final class BorderRippleView extends View implements RippleConfigurable, 
         for (GradientSegment segment : this.bottomLines) {
             // Bottom segments run leftward from position. They are skipped once the start reaches
             // borderRect.left.
-            float from = d_2.w(segment.position, borderRect.right);
-            float to = d_2.v(segment.position - segment.length, borderRect.left);
+            float from = kotlin.ranges.RangesKt.coerceAtMost(segment.position, borderRect.right);
+            float to = kotlin.ranges.RangesKt.coerceAtLeast(segment.position - segment.length, borderRect.left);
             if (!(from > borderRect.left && segment.alpha > 0f)) {
                 continue;
             }

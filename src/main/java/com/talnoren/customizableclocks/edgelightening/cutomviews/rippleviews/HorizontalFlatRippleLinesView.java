@@ -15,7 +15,6 @@ import android.view.View;
 
 import random.FeatureFlagsHolder;
 
-import com.bumptech.glide.d_2;
 
 import ripple.animation.RippleAnimationUpdater;
 
@@ -60,7 +59,7 @@ public final class HorizontalFlatRippleLinesView extends View implements RippleC
         // The number of colors fixes colorCount and every per-line array size. Any list given
         // later must have at least colorCount entries, because onDraw reads colors.get(i) for each
         // i below colorCount.
-        this.colors = d_2.V(new Integer[]{-65281, -256, -16711936});
+        this.colors = kotlin.collections.CollectionsKt.listOf(new Integer[]{-65281, -256, -16711936});
         ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
         // A 16 ms cycle repeated forever makes the listener fire about once per frame.
         ofFloat.setDuration(16L);
@@ -149,7 +148,7 @@ public final class HorizontalFlatRippleLinesView extends View implements RippleC
     @Override
     // ripple.ColorConfigurable
     public final void setColors(String str, String str2, String str3) {
-        this.colors = d_2.V(new Integer[]{Integer.valueOf(Color.parseColor(str)), Integer.valueOf(Color.parseColor(str2)), Integer.valueOf(Color.parseColor(str3))});
+        this.colors = kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(Color.parseColor(str)), Integer.valueOf(Color.parseColor(str2)), Integer.valueOf(Color.parseColor(str3))});
     }
 
     @Override

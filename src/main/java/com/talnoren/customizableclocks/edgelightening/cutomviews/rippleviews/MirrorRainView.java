@@ -21,13 +21,12 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.view.animation.LinearInterpolator;
 
-import com.bumptech.glide.d_2;
 
 import ripple.animation.RippleAnimationUpdater;
 
 import java.util.ArrayList;
 
-import utils.AppUtils;
+import app.util2.AppUtils;
 
 /**
  * Draws fading vertical segments on the two side edges, one list per edge; the edge that each list
@@ -214,8 +213,8 @@ public final class MirrorRainView extends View implements RippleConfigurable, Co
 
             for (Object element : topRipples) {
                 GradientYSegment it = (GradientYSegment) element;
-                float top = d_2.v(it.y, this.bounds.top);
-                float bottom = d_2.w(it.y + it.length, this.bounds.bottom);
+                float top = kotlin.ranges.RangesKt.coerceAtLeast(it.y, this.bounds.top);
+                float bottom = kotlin.ranges.RangesKt.coerceAtMost(it.y + it.length, this.bounds.bottom);
                 // Skip segments that start at or below the bottom edge or are fully transparent.
                 if (top < bounds.bottom && it.alpha > 0.0F) {
 
@@ -237,8 +236,8 @@ public final class MirrorRainView extends View implements RippleConfigurable, Co
 
             for (Object element : bottomRipples) {
                 GradientYSegment it = (GradientYSegment) element;
-                float top = d_2.w(it.y, bounds.bottom);
-                float bottom = d_2.v(it.y - it.length, bounds.top);
+                float top = kotlin.ranges.RangesKt.coerceAtMost(it.y, bounds.bottom);
+                float bottom = kotlin.ranges.RangesKt.coerceAtLeast(it.y - it.length, bounds.top);
                 // Bottom-list segments grow upward from y, mirroring the top list on the opposite
                 // edge.
                 if (top > bounds.top && it.alpha > 0.0F) {

@@ -13,14 +13,13 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
 
 import ripple.animation.RippleAnimationUpdater;
 
 import java.util.List;
 
 import random.FeatureFlagsHolder;
-import utils.AppUtils;
+import app.util2.AppUtils;
 
 /**
  * Draws one dashed vertical line per color at both the left and right edges, centered vertically
@@ -59,7 +58,7 @@ public final class VerticalRippleLinesView extends View implements RippleConfigu
         strokePaint.setStrokeWidth(strokeWidth);
         strokePaint.setStyle(Paint.Style.STROKE);
 
-        colors = d_2.V(new Integer[]{-65281, -256, -16711936});
+        colors = kotlin.collections.CollectionsKt.listOf(new Integer[]{-65281, -256, -16711936});
 
         // A 16ms duration repeated forever serves as a frame tick for the updater.
         animator = ValueAnimator.ofFloat(0f, 1f);
@@ -249,7 +248,7 @@ public final class VerticalRippleLinesView extends View implements RippleConfigu
         AppUtils.checkParameterNotNull(color3, "color3");
 
         // Always three entries, which matches rippleCount as set from the initial list.
-        colors = d_2.V(new Integer[]{
+        colors = kotlin.collections.CollectionsKt.listOf(new Integer[]{
                 Color.parseColor(color1),
                 Color.parseColor(color2),
                 Color.parseColor(color3)});

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.adapters.IconGridAdapter
 import app.ui.binding.AodBinding
-import utils.AppUtils
+import app.util2.AppUtils
 import aod.listeners.AodClickListener
 import aod.listeners.AodFragmentBase
 import aod.listeners.FragmentHolder

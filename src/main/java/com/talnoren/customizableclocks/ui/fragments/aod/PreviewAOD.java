@@ -69,7 +69,7 @@ import app.ui.tasks.BaseFragment;
 
 import app.util2.MediaSessionHelper;
 import app.util2.ClockCatalog;
-import util.AppUtils;
+import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 
 import app.clock2.ClockViewModel;
@@ -84,7 +84,7 @@ import models.ClockModel;
 import settings.BooleanSettingWriter;
 import settings.IntSettingWriter;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import app.alarms.onboarding.PermissionResultCallback2;
 
