@@ -1,7 +1,6 @@
 package app.graphics;
 
-import app.clock.HashCombiner;
-import app.flags.FeatureFlagsHolder;
+import kotlin.random.Random;
 
 /**
  * startAngle and alpha are mutable yet part of equals and hashCode; changing them while the
@@ -16,7 +15,7 @@ public final class ArcSegment {
     public ArcSegment(float startAngle, float sweepAngle) {
         // The flag is read once per instance, so later flag changes leave existing segments
         // unchanged.
-        boolean fadesEarly = FeatureFlagsHolder.INSTANCE.isFadeEarlyEnabled();
+        boolean fadesEarly = Random.Default.nextBoolean();
         this.startAngle = startAngle;
         this.sweepAngle = sweepAngle;
         this.alpha = 1.0f;
@@ -42,7 +41,7 @@ public final class ArcSegment {
 
     @Override
     public final int hashCode() {
-        return HashCombiner.combine(this.alpha, HashCombiner.combine(this.sweepAngle, Float.hashCode(this.startAngle) * 31, 31), 31) + (this.fadesEarly ? 1 : 0);
+        return ((((Float.hashCode(this.startAngle) * 31 + Float.hashCode(this.sweepAngle)) * 31) + Float.hashCode(this.alpha)) * 31) + (this.fadesEarly ? 1 : 0);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.graphics;
 
-import app.clock.HashCombiner;
-import app.flags.FeatureFlagsHolder;
+import kotlin.random.Random;
 
 /**
  * Same fields as ArcSegment but never equal to one, since equals requires an ArcSegmentAlt.
@@ -14,7 +13,7 @@ public final class ArcSegmentAlt {
 
     public ArcSegmentAlt(float startAngle, float sweepAngle) {
         // The flag is sampled once here; alpha starts at 1.0 for every new segment.
-        boolean fadesEarly = FeatureFlagsHolder.INSTANCE.isFadeEarlyEnabled();
+        boolean fadesEarly = Random.Default.nextBoolean();
         this.startAngle = startAngle;
         this.sweepAngle = sweepAngle;
         this.alpha = 1.0f;
@@ -42,7 +41,7 @@ public final class ArcSegmentAlt {
         // The hash mixes the same four fields equals compares; keep both in step when a field is
         // added.
         int hashCode = Float.hashCode(this.startAngle);
-        return HashCombiner.combine(this.alpha, HashCombiner.combine(this.sweepAngle, hashCode * 31, 31), 31) + (this.fadesEarly ? 1 : 0);
+        return ((((hashCode * 31 + Float.hashCode(this.sweepAngle)) * 31) + Float.hashCode(this.alpha)) * 31) + (this.fadesEarly ? 1 : 0);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.graphics;
 
-import app.clock.HashCombiner;
-import app.flags.FeatureFlagsHolder;
+import kotlin.random.Random;
 
 /**
  * Equal only to another ArcSegmentCopy; mutable startAngle and alpha affect its hash.
@@ -15,7 +14,7 @@ public final class ArcSegmentCopy {
     public ArcSegmentCopy(float startAngle, float sweepAngle) {
         // The flag is sampled once per instance; later flag changes do not reach existing
         // segments.
-        boolean fadesEarly = FeatureFlagsHolder.INSTANCE.isFadeEarlyEnabled();
+        boolean fadesEarly = Random.Default.nextBoolean();
         this.startAngle = startAngle;
         this.sweepAngle = sweepAngle;
         this.alpha = 1.0f;
@@ -43,7 +42,7 @@ public final class ArcSegmentCopy {
     public final int hashCode() {
         // Same field set as equals; keep the two lists matched when changing either.
         int hashCode = Float.hashCode(this.startAngle);
-        return HashCombiner.combine(this.alpha, HashCombiner.combine(this.sweepAngle, hashCode * 31, 31), 31) + (this.fadesEarly ? 1 : 0);
+        return ((((hashCode * 31 + Float.hashCode(this.sweepAngle)) * 31) + Float.hashCode(this.alpha)) * 31) + (this.fadesEarly ? 1 : 0);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.graphics;
 
-import app.clock.HashCombiner;
-import app.flags.FeatureFlagsHolder;
+import kotlin.random.Random;
 
 /**
  * xPosition, yPosition, alpha and isHorizontalPhase change after construction, yet all eight
@@ -19,7 +18,7 @@ public final class GradientPathSegment {
 
     public GradientPathSegment(float xPosition, float yPosition, float targetX, float targetY, float verticalLength) {
         // fadesEarly is fixed from the flag at construction time.
-        boolean fadesEarly = FeatureFlagsHolder.INSTANCE.isFadeEarlyEnabled();
+        boolean fadesEarly = Random.Default.nextBoolean();
         this.xPosition = xPosition;
         this.yPosition = yPosition;
         this.targetX = targetX;
@@ -54,7 +53,7 @@ public final class GradientPathSegment {
         // Fields are folded in with multiplier 31; the booleans add 1 or 0, so flipping
         // isHorizontalPhase alone changes the hash by exactly 1, and flipping fadesEarly alone by
         // 31.
-        return ((HashCombiner.combine(this.alpha, HashCombiner.combine(this.verticalLength, HashCombiner.combine(this.targetY, HashCombiner.combine(this.targetX, HashCombiner.combine(this.yPosition, hashCode * 31, 31), 31), 31), 31), 31) + (this.fadesEarly ? 1 : 0)) * 31) + (this.isHorizontalPhase ? 1 : 0);
+        return ((((((((((((hashCode * 31 + Float.hashCode(this.yPosition)) * 31) + Float.hashCode(this.targetX)) * 31) + Float.hashCode(this.targetY)) * 31) + Float.hashCode(this.verticalLength)) * 31) + Float.hashCode(this.alpha)) * 31) + (this.fadesEarly ? 1 : 0)) * 31) + (this.isHorizontalPhase ? 1 : 0);
     }
 
     @Override

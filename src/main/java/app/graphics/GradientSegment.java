@@ -1,7 +1,6 @@
 package app.graphics;
 
-import app.clock.HashCombiner;
-import app.flags.FeatureFlagsHolder;
+import kotlin.random.Random;
 
 /**
  * position and alpha change after construction but feed equals and hashCode, so mutate them only
@@ -15,7 +14,7 @@ public final class GradientSegment {
 
     public GradientSegment(float position, float length) {
         // Read at construction only; a segment keeps its fadesEarly value after the flag changes.
-        boolean fadesEarly = FeatureFlagsHolder.INSTANCE.isFadeEarlyEnabled();
+        boolean fadesEarly = Random.Default.nextBoolean();
         this.position = position;
         this.length = length;
         this.alpha = 1.0f;
@@ -40,7 +39,7 @@ public final class GradientSegment {
 
     @Override
     public final int hashCode() {
-        return HashCombiner.combine(this.alpha, HashCombiner.combine(this.length, Float.hashCode(this.position) * 31, 31), 31) + (this.fadesEarly ? 1 : 0);
+        return ((((Float.hashCode(this.position) * 31 + Float.hashCode(this.length)) * 31) + Float.hashCode(this.alpha)) * 31) + (this.fadesEarly ? 1 : 0);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.graphics;
 
-import app.clock.HashCombiner;
-import app.flags.FeatureFlagsHolder;
+import kotlin.random.Random;
 
 /**
  * Never equal to a GradientSegment with the same values, since equals requires a
@@ -15,7 +14,7 @@ public final class GradientSegmentAlt {
 
     public GradientSegmentAlt(float position, float length) {
         // fadesEarly is fixed from the flag when the segment is built; alpha always starts at 1.0.
-        boolean fadesEarly = FeatureFlagsHolder.INSTANCE.isFadeEarlyEnabled();
+        boolean fadesEarly = Random.Default.nextBoolean();
         this.position = position;
         this.length = length;
         this.alpha = 1.0f;
@@ -44,7 +43,7 @@ public final class GradientSegmentAlt {
         // Uses exactly the fields equals compares; a field added to one must be added to the
         // other.
         int hashCode = Float.hashCode(this.position);
-        return HashCombiner.combine(this.alpha, HashCombiner.combine(this.length, hashCode * 31, 31), 31) + (this.fadesEarly ? 1 : 0);
+        return ((((hashCode * 31 + Float.hashCode(this.length)) * 31) + Float.hashCode(this.alpha)) * 31) + (this.fadesEarly ? 1 : 0);
     }
 
     @Override

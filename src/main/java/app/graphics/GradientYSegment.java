@@ -1,7 +1,6 @@
 package app.graphics;
 
-import app.clock.HashCombiner;
-import app.flags.FeatureFlagsHolder;
+import kotlin.random.Random;
 
 /**
  * y and alpha are mutable but included in equals and hashCode; avoid changing them while the
@@ -15,7 +14,7 @@ public final class GradientYSegment {
 
     public GradientYSegment(float y, float length) {
         // fadesEarly is taken from the flag once, here.
-        boolean fadesEarly = FeatureFlagsHolder.INSTANCE.isFadeEarlyEnabled();
+        boolean fadesEarly = Random.Default.nextBoolean();
         this.y = y;
         this.length = length;
         this.alpha = 1.0f;
@@ -40,7 +39,7 @@ public final class GradientYSegment {
 
     @Override
     public final int hashCode() {
-        return HashCombiner.combine(this.alpha, HashCombiner.combine(this.length, Float.hashCode(this.y) * 31, 31), 31) + (this.fadesEarly ? 1 : 0);
+        return ((((Float.hashCode(this.y) * 31 + Float.hashCode(this.length)) * 31) + Float.hashCode(this.alpha)) * 31) + (this.fadesEarly ? 1 : 0);
     }
 
     @Override
