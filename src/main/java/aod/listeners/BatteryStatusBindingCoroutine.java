@@ -5,20 +5,20 @@ import android.widget.TextView;
 import app.gartavo.model.ChargingStatus;
 import app.ui.binding.LayoutBinding;
 
-import L7.y_2;
-import P7.e_2;
-import R7.h_2;
-import Y7.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders each ChargingStatus into LayoutBinding as a "Charging" or "Unplugged" label plus a
  * percentage.
  */
-public final class BatteryStatusBindingCoroutine extends h_2 implements p_2 {
+public final class BatteryStatusBindingCoroutine extends SuspendLambda implements Function2 {
     public Object batteryInfo;
     public final LayoutBinding $binding;
 
-    public BatteryStatusBindingCoroutine(LayoutBinding layoutBinding, e_2 continuation) {
+    public BatteryStatusBindingCoroutine(LayoutBinding layoutBinding, Continuation continuation) {
         super(2, continuation);
         this.$binding = layoutBinding;
     }
@@ -28,7 +28,7 @@ public final class BatteryStatusBindingCoroutine extends h_2 implements p_2 {
      * reads. The instance that receives invoke is not itself run.
      */
     @Override
-    public final e_2 f(Object obj, e_2 continuation) {
+    public final Continuation f(Object obj, Continuation continuation) {
         BatteryStatusBindingCoroutine batteryStatusBindingCoroutine = new BatteryStatusBindingCoroutine(this.$binding, continuation);
         batteryStatusBindingCoroutine.batteryInfo = obj;
         return batteryStatusBindingCoroutine;
@@ -36,8 +36,8 @@ public final class BatteryStatusBindingCoroutine extends h_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BatteryStatusBindingCoroutine batteryStatusBindingCoroutine = (BatteryStatusBindingCoroutine) f((ChargingStatus) obj, (e_2) obj2);
-        y_2 unit2 = y_2.a;
+        BatteryStatusBindingCoroutine batteryStatusBindingCoroutine = (BatteryStatusBindingCoroutine) f((ChargingStatus) obj, (Continuation) obj2);
+        Unit unit2 = Unit.INSTANCE;
         batteryStatusBindingCoroutine.j(unit2);
         return unit2;
     }
@@ -59,6 +59,6 @@ public final class BatteryStatusBindingCoroutine extends h_2 implements p_2 {
         textView.setText(label);
         // The percentage is an integer with a "%" suffix; 45 gives "45%".
         layoutBinding.textView25.setText(chargingStatus.chargingPercentage + "%");
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

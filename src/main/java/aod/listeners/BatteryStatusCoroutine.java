@@ -5,20 +5,20 @@ import android.widget.TextView;
 import app.gartavo.model.ChargingStatus;
 import app.ui.alarm.AlarmFragmentBinding;
 
-import L7.y_2;
-import P7.e_2;
-import R7.h_2;
-import Y7.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders each ChargingStatus into the alarm fragment binding as a "Charging" or "Unplugged" label
  * plus a percentage.
  */
-public final class BatteryStatusCoroutine extends h_2 implements p_2 {
+public final class BatteryStatusCoroutine extends SuspendLambda implements Function2 {
     public Object status;
     public final AlarmFragmentBinding $binding;
 
-    public BatteryStatusCoroutine(AlarmFragmentBinding alarmFragmentBinding, e_2 continuation) {
+    public BatteryStatusCoroutine(AlarmFragmentBinding alarmFragmentBinding, Continuation continuation) {
         super(2, continuation);
         this.$binding = alarmFragmentBinding;
     }
@@ -28,7 +28,7 @@ public final class BatteryStatusCoroutine extends h_2 implements p_2 {
      * The instance that receives invoke is not itself run.
      */
     @Override
-    public final e_2 f(Object obj, e_2 continuation) {
+    public final Continuation f(Object obj, Continuation continuation) {
         BatteryStatusCoroutine batteryStatusCoroutine = new BatteryStatusCoroutine(this.$binding, continuation);
         batteryStatusCoroutine.status = obj;
         return batteryStatusCoroutine;
@@ -36,8 +36,8 @@ public final class BatteryStatusCoroutine extends h_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BatteryStatusCoroutine batteryStatusCoroutine = (BatteryStatusCoroutine) f((ChargingStatus) obj, (e_2) obj2);
-        y_2 unit2 = y_2.a;
+        BatteryStatusCoroutine batteryStatusCoroutine = (BatteryStatusCoroutine) f((ChargingStatus) obj, (Continuation) obj2);
+        Unit unit2 = Unit.INSTANCE;
         batteryStatusCoroutine.j(unit2);
         return unit2;
     }
@@ -58,6 +58,6 @@ public final class BatteryStatusCoroutine extends h_2 implements p_2 {
         }
         textView.setText(label);
         ((TextView) alarmFragmentBinding.percentText).setText(chargingStatus.chargingPercentage + "%");
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

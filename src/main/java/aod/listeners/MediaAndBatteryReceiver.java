@@ -18,7 +18,7 @@ import com.talnoren.customizableclocks.ui.fragments.aod.PreviewAOD;
 import java.util.ArrayList;
 import java.util.List;
 
-import Z7.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One receiver class for two kinds of broadcast, chosen by $r8$classId. 0 reads
@@ -55,7 +55,7 @@ public final class MediaAndBatteryReceiver extends BroadcastReceiver {
                     // The callback fires only when a title is present. Text and package go through
                     // requireNonNull before the call.
                     if (stringExtra != null) {
-                        j_2 callback = previewAOD.notificationCallback;
+                        Lambda callback = previewAOD.notificationCallback;
                         if (callback != null) {
                             AppUtilsKt.requireNonNull(stringExtra2);
                             AppUtilsKt.requireNonNull(stringExtra3);

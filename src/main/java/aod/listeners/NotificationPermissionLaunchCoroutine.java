@@ -6,30 +6,30 @@ import com.talnoren.customizableclocks.ui.activities.PermissionActivity;
 import com.talnoren.customizableclocks.ui.fragments.aod.PreviewAOD;
 
 import i8.B_2;
-import L7.y_2;
-import P7.e_2;
-import R7.h_2;
-import Y7.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that opens PermissionActivity with "perType" 11. OverlayPermissionLaunchCoroutine
  * is identical except that it passes 12.
  */
-public final class NotificationPermissionLaunchCoroutine extends h_2 implements p_2 {
+public final class NotificationPermissionLaunchCoroutine extends SuspendLambda implements Function2 {
     public final PreviewAOD f$0;
 
-    public NotificationPermissionLaunchCoroutine(PreviewAOD previewAOD, e_2 continuation) {
+    public NotificationPermissionLaunchCoroutine(PreviewAOD previewAOD, Continuation continuation) {
         super(2, continuation);
         this.f$0 = previewAOD;
     }
 
     /**
-     * Builds a fresh instance through f, runs its body directly, and returns y_2.a.
+     * Builds a fresh instance through f, runs its body directly, and returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NotificationPermissionLaunchCoroutine notificationPermissionLaunchCoroutine = (NotificationPermissionLaunchCoroutine) f((B_2) obj, (e_2) obj2);
-        y_2 unit = y_2.a;
+        NotificationPermissionLaunchCoroutine notificationPermissionLaunchCoroutine = (NotificationPermissionLaunchCoroutine) f((B_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         notificationPermissionLaunchCoroutine.j(unit);
         return unit;
     }
@@ -42,11 +42,11 @@ public final class NotificationPermissionLaunchCoroutine extends h_2 implements 
         intent.putExtra("perType", 11);
         // Fragment.startActivity requires the fragment to be attached when the body runs.
         previewAOD.startActivity(intent);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final e_2 f(Object obj, e_2 continuation) {
+    public final Continuation f(Object obj, Continuation continuation) {
         return new NotificationPermissionLaunchCoroutine(this.f$0, continuation);
     }
 }

@@ -15,16 +15,16 @@ import com.talnoren.customizableclocks.ui.fragments.aod.PreviewAOD;
 import java.util.List;
 import java.util.Locale;
 
-import L7.y_2;
-import Y7.a_2;
-import Z7.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action bound to a PreviewAOD. $r8$classId 0 opens the notification-listener settings,
  * and any other value asks for the draw-over-other-apps permission. invoke runs the action and
- * returns y_2.a in both cases.
+ * returns Unit.INSTANCE in both cases.
  */
-public final class PermissionRequestAction extends j_2 implements a_2 {
+public final class PermissionRequestAction extends Lambda implements Function0 {
     public final int $r8$classId;
     public final PreviewAOD f$0;
 
@@ -39,10 +39,10 @@ public final class PermissionRequestAction extends j_2 implements a_2 {
         switch (this.$r8$classId) {
             case 0:
                 runAction();
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 runAction();
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,10 +3,10 @@ package aod.ui.inflate;
 import android.widget.TextView;
 
 import app.gartavo.model.ChargingStatus;
-import app.context.Continuation;
-import app.coroutine.SuspendBlock;
-import app.data.BinaryCallback;
-import app.result.VoidResult;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.binding.LayoutBinding;
 import app.util2.ValueNames;
 
@@ -14,7 +14,7 @@ import app.util2.ValueNames;
  * Writes one ChargingStatus into four labels of a LayoutBinding. Each value gets a fresh instance
  * from create, carrying the same binding.
  */
-public final class BatteryDetailCollector extends SuspendBlock implements BinaryCallback {
+public final class BatteryDetailCollector extends SuspendLambda implements Function2 {
             public Object status;
         public final LayoutBinding binding;
 
@@ -41,7 +41,7 @@ public final class BatteryDetailCollector extends SuspendBlock implements Binary
         // BATTERY 57%) and on its own in textView3.
         binding.textView6.setText("BATTERY " + percentText);
         binding.textView3.setText(percentText);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class BatteryDetailCollector extends SuspendBlock implements Binary
      */
     @Override
     public final Object invoke(Object value, Object completion) {
-        ((BatteryDetailCollector) this.create((ChargingStatus) value, (Continuation) completion)).invokeSuspend(VoidResult.INSTANCE);
-        return VoidResult.INSTANCE;
+        ((BatteryDetailCollector) this.create((ChargingStatus) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

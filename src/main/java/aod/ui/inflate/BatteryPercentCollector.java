@@ -3,10 +3,10 @@ package aod.ui.inflate;
 import android.widget.TextView;
 
 import app.gartavo.model.ChargingStatus;
-import app.context.Continuation;
-import app.coroutine.SuspendBlock;
-import app.data.BinaryCallback;
-import app.result.VoidResult;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.binding.LayoutBinding;
 import app.util2.ValueNames;
 
@@ -14,7 +14,7 @@ import app.util2.ValueNames;
  * Writes one ChargingStatus into textView27 and textView7 of a LayoutBinding. Each value gets a
  * fresh instance from create, carrying the same binding.
  */
-public final class BatteryPercentCollector extends SuspendBlock implements BinaryCallback {
+public final class BatteryPercentCollector extends SuspendLambda implements Function2 {
 
     public Object status;
             public final LayoutBinding binding;
@@ -37,7 +37,7 @@ public final class BatteryPercentCollector extends SuspendBlock implements Binar
         // chargingPercentage followed by %, e.g. 57 gives 57%.
         String percentText = ValueNames.appendToString(new StringBuilder(), status.chargingPercentage, "%");
         binding.textView7.setText(percentText);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class BatteryPercentCollector extends SuspendBlock implements Binar
      */
     @Override
     public final Object invoke(Object value, Object completion) {
-        ((BatteryPercentCollector) this.create((ChargingStatus) value, (Continuation) completion)).invokeSuspend(VoidResult.INSTANCE);
-        return VoidResult.INSTANCE;
+        ((BatteryPercentCollector) this.create((ChargingStatus) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package aod.ui.inflate;
 import android.widget.TextView;
 
 import app.gartavo.model.ChargingStatus;
-import app.context.Continuation;
-import app.coroutine.SuspendBlock;
-import app.data.BinaryCallback;
-import app.result.VoidResult;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.binding.AlarmFragmentBinding;
 import app.util2.ValueNames;
 
@@ -14,7 +14,7 @@ import app.util2.ValueNames;
  * Writes one ChargingStatus into the status and percent labels of an AlarmFragmentBinding. Each
  * value gets its own instance from create, which carries the binding across.
  */
-public final class BatteryStatusCollector extends SuspendBlock implements BinaryCallback {
+public final class BatteryStatusCollector extends SuspendLambda implements Function2 {
             public Object status;
             public final AlarmFragmentBinding binding;
 
@@ -36,7 +36,7 @@ public final class BatteryStatusCollector extends SuspendBlock implements Binary
         // The percent label is chargingPercentage followed by %, e.g. 57 gives 57%.
         String percentText = ValueNames.appendToString(new StringBuilder(), status.chargingPercentage, "%");
         ((TextView) binding.percentText).setText(percentText);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -49,12 +49,12 @@ public final class BatteryStatusCollector extends SuspendBlock implements Binary
 
 
     /**
-     * Runs the update at once on the calling thread and always returns VoidResult.INSTANCE. A
+     * Runs the update at once on the calling thread and always returns Unit.INSTANCE. A
      * value that is not a ChargingStatus throws ClassCastException.
      */
     @Override
     public final Object invoke(Object value, Object completion) {
-        ((BatteryStatusCollector) this.create((ChargingStatus) value, (Continuation) completion)).invokeSuspend(VoidResult.INSTANCE);
-        return VoidResult.INSTANCE;
+        ((BatteryStatusCollector) this.create((ChargingStatus) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

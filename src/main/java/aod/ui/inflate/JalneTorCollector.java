@@ -3,11 +3,11 @@ package aod.ui.inflate;
 import android.widget.ImageView;
 
 import app.gartavo.model.ChargingStatus;
-import app.context.Continuation;
-import app.coroutine.SuspendBlock;
-import app.data.BinaryCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.jalnetor.dialog.JalneTorSheetUtils;
-import app.result.VoidResult;
+import kotlin.Unit;
 import app.ui.binding.LayoutBinding;
 import app.util2.ValueNames;
 import com.talnoren.customizableclocks.edgelightening.domain.JalneTorState;
@@ -16,7 +16,7 @@ import com.talnoren.customizableclocks.edgelightening.domain.JalneTorState;
  * Shows one ChargingStatus as a battery icon and a percent label in a LayoutBinding. Each value
  * gets a fresh instance from create.
  */
-public final class JalneTorCollector extends SuspendBlock implements BinaryCallback {
+public final class JalneTorCollector extends SuspendLambda implements Function2 {
             public Object status;
             public final LayoutBinding binding;
 
@@ -40,7 +40,7 @@ public final class JalneTorCollector extends SuspendBlock implements BinaryCallb
         // chargingPercentage followed by %, e.g. 57 gives 57%.
         String percentText = ValueNames.appendToString(new StringBuilder(), status.chargingPercentage, "%");
         binding.textView8.setText(percentText);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class JalneTorCollector extends SuspendBlock implements BinaryCallb
      */
     @Override
     public final Object invoke(Object value, Object completion) {
-        ((JalneTorCollector) this.create((ChargingStatus) value, (Continuation) completion)).invokeSuspend(VoidResult.INSTANCE);
-        return VoidResult.INSTANCE;
+        ((JalneTorCollector) this.create((ChargingStatus) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import com.talnoren.customizableclocks.ui.fragments.aod.PreviewAOD;
 
 import app.data.FavoriteRepository;
 import app.function.BaseLambda;
-import app.result.VoidResult;
+import kotlin.Unit;
 import app.ui.binding.AlarmFragmentBinding;
 import app.ui.binding.AodControlsBinding;
 import app.ui.binding.AodPauseBinding;
@@ -72,34 +72,34 @@ public final class MusicInfoHandler extends BaseLambda
         {
             case 0:
                 showMusicInfo((String) title, (String) artist, (String) packageName);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 showMusicInfo((String) title, (String) artist, (String) packageName);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 showMusicInfo((String) title, (String) artist, (String) packageName);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 showMusicInfo((String) title, (String) artist, (String) packageName);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 showMusicInfo((String) title, (String) artist, (String) packageName);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 showMusicInfo((String) title, (String) artist, (String) packageName);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 showMusicInfo((String) title, (String) artist, (String) packageName);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 showMusicInfo((String) title, (String) artist, (String) packageName);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 showMusicInfo((String) title, (String) artist, (String) packageName);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 showMusicInfo((String) title, (String) artist, (String) packageName);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
         }
 

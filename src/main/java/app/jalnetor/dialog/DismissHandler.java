@@ -3,7 +3,7 @@ package app.jalnetor.dialog;
 import app.task.DownloadManager;
 import app.task.DownloadTaskCompanion;
 
-import Y7.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.DialogInterface;
 import android.util.Log;
@@ -37,7 +37,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
         switch (kind) {
             // Kind 0 runs the stored callback once per dismissal.
             case 0:
-                a_2 function0 = (a_2) target;
+                Function0 function0 = (Function0) target;
                 AppUtilsKt.checkParameterNotNull(function0, "$successBSDismissed");
                 function0.invoke();
                 return;

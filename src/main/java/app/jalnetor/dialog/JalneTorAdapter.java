@@ -1,6 +1,6 @@
 package app.jalnetor.dialog;
 
-import Y7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.util.Log;
@@ -32,8 +32,8 @@ import viewlookup.ViewFinder;
  * Shows IconItem icons and outlines the one at selectedPosition. -1 means nothing is selected.
  */
 public final class JalneTorAdapter extends RecyclerView.Adapter {
-    public final l_2 primaryIcons;
-    public final l_2 secondaryIcons;
+    public final Function1 primaryIcons;
+    public final Function1 secondaryIcons;
     public final String logTag;
     public List items;
     public int selectedPosition;

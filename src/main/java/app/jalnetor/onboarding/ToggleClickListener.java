@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.talnoren.customizableclocks.edgelightening.ui.JalneTorParentOnboardingFragment;
 
-import i8.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 import coroutine.CoroutineLauncher;
 import app.settings.BooleanSettingWriter;
@@ -72,7 +72,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 AppUtilsKt.checkNotNullAppend(requireContext3, "requireContext()");
                 // Saves the new value under "show_on_aod_music". This key must match whatever
                 // reads the setting back.
-                CoroutineLauncher.launch(CoroutineScopes.create(K_2.b), null, 0, new BooleanSettingWriter(requireContext3, "show_on_aod_music", textView.isSelected(), null), 3);
+                CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.getIO()), null, 0, new BooleanSettingWriter(requireContext3, "show_on_aod_music", textView.isSelected(), null), 3);
                 // The argument order is (overlay, music, notification), meaning rightLabel,
                 // titleText, subtitleText. Every branch passes the same order, with its own view
                 // in its own slot.
@@ -103,7 +103,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 Log.d(jalneTorParentOnboardingFragment.tag8, ClockViewUtils.appendBoolean("btnClickListeners: btAODNotification ", textView2.isSelected()));
                 Context requireContext6 = jalneTorParentOnboardingFragment.requireContext();
                 AppUtilsKt.checkNotNullAppend(requireContext6, "requireContext()");
-                CoroutineLauncher.launch(CoroutineScopes.create(K_2.b), null, 0, new BooleanSettingWriter(requireContext6, "show_on_aod_notification", textView2.isSelected(), null), 3);
+                CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.getIO()), null, 0, new BooleanSettingWriter(requireContext6, "show_on_aod_notification", textView2.isSelected(), null), 3);
                 // Same (overlay, music, notification) argument order as the other branches.
                 jalneTorParentOnboardingFragment.updateToggleStates(edgeLighteningBinding.rightLabel.isSelected(), edgeLighteningBinding.titleText.isSelected(), textView2.isSelected());
                 return;
@@ -127,7 +127,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 Context requireContext8 = jalneTorParentOnboardingFragment.requireContext();
                 AppUtilsKt.checkNotNullAppend(requireContext8, "requireContext()");
                 // Saves under "show_on_music_overlay".
-                CoroutineLauncher.launch(CoroutineScopes.create(K_2.b), null, 0, new BooleanSettingWriter(requireContext8, "show_on_music_overlay", textView3.isSelected(), null), 3);
+                CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.getIO()), null, 0, new BooleanSettingWriter(requireContext8, "show_on_music_overlay", textView3.isSelected(), null), 3);
                 jalneTorParentOnboardingFragment.updateToggleStates(textView3.isSelected(), edgeLighteningBinding.titleText.isSelected(), edgeLighteningBinding.subtitleText.isSelected());
                 // Only the overlay toggle calls showAppliedHintIfNeeded, and only after its state
                 // is saved and pushed.

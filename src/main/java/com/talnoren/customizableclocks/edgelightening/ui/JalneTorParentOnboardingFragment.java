@@ -113,7 +113,7 @@ import prefs.BooleanSettingWriter;
 import prefs.IntSettingWriter;
 import prefs.PreferenceWriterWithValue;
 
-import i8.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 import provider.ModelProvider;
 
@@ -201,7 +201,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         // APPLIED_EL_NUMBER is written from currentIndex, not from the index argument that goes
         // into the state; the two match only when called with currentIndex.
         int savedIndex = fragment.currentIndex;
-        o8.c_2 dispatcher = K_2.b;
+        o8.c_2 dispatcher = Dispatchers.getIO();
         CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0,
                 new IntSettingWriter(context, "APPLIED_EL_NUMBER", savedIndex, null), 3);
         JalneTorViewModel viewModel = fragment.getViewModel();
@@ -400,7 +400,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         // activity and are skipped without one.
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            o8.c_2 dispatcher = K_2.b;
+            o8.c_2 dispatcher = Dispatchers.getIO();
             CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0,
                     new PreferenceWriterWithValue(activity, "COLOR_KEY_1", colors.color1, null), 3);
             CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0,
@@ -998,7 +998,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
             }
         }
         Context context2 = requireContext();
-        CoroutineLauncher.launch(CoroutineScopes.scopeOf(K_2.b), null, 0,
+        CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), null, 0,
                 new IntSettingWriter(context2, "clock_type", 19, null), 3);
         Context context3 = requireContext();
         // When start_after_lock is true, clock_type is still written but the service is not
