@@ -8,9 +8,10 @@ import app.remote.requests.FetchResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import viewmodels.GenerateAIClockViewModel
 
 class AiClockFetcher(
-    private val source: AlarmFragmentCallback,
+    private val source: GenerateAIClockViewModel,
     private val prompt: String
 ) : suspend (CoroutineScope) -> Unit {
 

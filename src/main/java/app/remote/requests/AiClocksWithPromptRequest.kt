@@ -1,14 +1,17 @@
 package app.remote.requests
 
-import app.messaging.SharedDelegate
+import com.talnoren.customizableclocks.retrofit.RetrofitServiceWallpaperApi
+import kotlinx.coroutines.CoroutineScope
 
 class AiClocksWithPromptRequest(
-    private val apiService: SharedDelegate,
+    private val apiService: RetrofitServiceWallpaperApi,
     private val prompt: String
-) {
-    suspend operator fun invoke(): FetchResult {
+) : suspend (CoroutineScope) -> FetchResult {
+    override suspend operator fun invoke(scope: CoroutineScope): FetchResult {
         return try {
-            val response = apiService.delegate.getAIClocksWithPrompt(prompt)
+            // The endpoint is the AI clock host set in "aiclock.host" (stubs/aiclockserver), not the
+            // fixed LAN address of the published build.
+            val response = apiService.getAIClocksWithPrompt("http://" + System.getProperty("aiclock.host", "localhost:5000") + "/generate", prompt)
             if (response.isSuccessful) {
                 // A successful response with no body still counts as success and yields an empty
                 // list.

@@ -73,11 +73,13 @@ public interface RetrofitServiceWallpaperApi {
             Continuation<? super Response<AllTypeResponse>> $completion);
 
     /**
-     * Takes no url or token argument; its target is fixed in the annotation. The body is a plain
-     * String.
+     * Takes no token argument. Its target, fixed in the published build to a LAN address, is the
+     * url the caller builds from the "aiclock.host" setting (AiClocksWithPromptRequest). The body
+     * is a plain String.
      */
-    @POST("http://172.16.10.50:5000/generate")
+    @POST
     public abstract Object getAIClocksWithPrompt(
+            @Url String url,
             @Body String body,
             Continuation<? super Response<List<String>>> $completion);
 
