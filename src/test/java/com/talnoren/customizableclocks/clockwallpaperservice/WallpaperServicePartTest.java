@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.WallpaperManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -17,10 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import app.base.AnalogClockTask;
 import app.util2.AppUtilsKt;
 import clock.wallpaper.engine.GartaVoEngine;
 import util.ClockSettings;
@@ -82,5 +87,23 @@ public class WallpaperServicePartTest {
         engine.onDestroy();
         assertNull(engine.videoPlayer);
         ClockSettings.wallpaperType = "";
+    }
+
+    @Test
+    public void applyingALiveWallpaperAlternatesTheTwoServices() {
+        Context context = ApplicationProvider.getApplicationContext();
+        AppUtilsKt.isServiceActive = false;
+        new AnalogClockTask(context, 3).invoke();
+        Intent first = Shadows.shadowOf((android.app.Application) context).getNextStartedActivity();
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, first.getAction());
+        assertEquals(new ComponentName(context, GartaVoService.class),
+                first.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
+        assertTrue(AppUtilsKt.isServiceActive);
+
+        new AnalogClockTask(context, 4).invoke();
+        Intent second = Shadows.shadowOf((android.app.Application) context).getNextStartedActivity();
+        assertEquals(GartaVoService.class.getName() + "2",
+                ((ComponentName) second.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)).getClassName());
+        assertTrue(!AppUtilsKt.isServiceActive);
     }
 }
