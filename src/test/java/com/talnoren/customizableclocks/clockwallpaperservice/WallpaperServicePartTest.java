@@ -53,6 +53,8 @@ public class WallpaperServicePartTest {
         ShadowLooper.idleMainLooper();
         assertTrue(AppUtilsKt.isInitialized);
         assertEquals("digital", ClockSettings.clockType);
+        // The next frame is scheduled while the wallpaper is visible ...
+        assertTrue(Shadows.shadowOf(android.os.Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > 0);
 
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         ((GartaVoEngine) engine).drawFrame(new Canvas(bitmap));
@@ -66,6 +68,8 @@ public class WallpaperServicePartTest {
         assertTrue("time drawn in the stored colour inside the clock box", yellow > 50);
 
         engine.onDestroy();
+        // ... and no more after the engine is destroyed.
+        assertEquals(0, Shadows.shadowOf(android.os.Looper.getMainLooper()).getNextScheduledTaskTime().toMillis());
         service.onDestroy();
         assertNull(ClockSettings.cachedState);
         assertEquals(0, context.getSharedPreferences("TalnoRenPref", 0).getInt("neonTimeColor", -1));
