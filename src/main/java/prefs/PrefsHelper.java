@@ -3,10 +3,16 @@ package prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+
+import app.clock.NeonClockDetails;
+import app.clock.TextClockDetail;
+
 /**
  * Reads and writes the app's "TalnoRenPref" preferences (mode 0, Context.MODE_PRIVATE).
  * Ints default to the value the caller passes, booleans to false, getValue to null.
- * The style getters return the stored JSON text of each clock family's details ("" when none).
+ * The neon and text style getters read back the details the customisation screens store as JSON
+ * ("neonClockDetails", "textClockDetails"; null when none or unreadable).
  */
 public final class PrefsHelper {
     public static final String PREFS_NAME = "TalnoRenPref";
@@ -41,11 +47,22 @@ public final class PrefsHelper {
         return prefs(context).getString("clockStyle", "");
     }
 
-    public static String getNeonStyle(Context context) {
-        return prefs(context).getString("neonClockDetails", "");
+    public static NeonClockDetails getNeonStyle(Context context) {
+        return fromJson(prefs(context).getString("neonClockDetails", ""), NeonClockDetails.class);
     }
 
-    public static String getTextStyle(Context context) {
-        return prefs(context).getString("textClockDetails", "");
+    public static TextClockDetail getTextStyle(Context context) {
+        return fromJson(prefs(context).getString("textClockDetails", ""), TextClockDetail.class);
+    }
+
+    private static <T> T fromJson(String json, Class<T> type) {
+        if (json == null || json.isEmpty()) {
+            return null;
+        }
+        try {
+            return new Gson().fromJson(json, type);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 }

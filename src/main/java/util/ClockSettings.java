@@ -2,6 +2,8 @@ package util;
 
 import android.graphics.Bitmap;
 
+import app.clock.NeonClockDetails;
+import app.clock.TextClockDetail;
 import prefs.SettingsAccessor;
 
 /**
@@ -53,7 +55,7 @@ public final class ClockSettings {
     public static boolean digitalShowBattery;
     public static int digitalFontSize;
     public static String digitalDateFormat = "";
-    public static String neonStyle = "";
+    public static NeonClockDetails neonStyle;
     public static int neonClockLeft;
     public static int neonClockRight;
     public static int neonClockTop;
@@ -63,7 +65,7 @@ public final class ClockSettings {
     public static int neonClockWidth;
     public static int neonClockHeight;
     public static boolean neonTimeSpeech;
-    public static String textStyle = "";
+    public static TextClockDetail textStyle;
     public static int textClockLeft;
     public static int textClockRight;
     public static int textClockTop;

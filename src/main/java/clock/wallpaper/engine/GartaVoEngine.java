@@ -22,8 +22,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import app.clock.NeonClockDetails;
+import app.clock.TextClockDetail;
 import app.util2.AppUtils;
-import prefs.PrefsHelper;
 import util.ClockSettings;
 
 /**
@@ -31,8 +32,9 @@ import util.ClockSettings;
  * reads: util.ClockSettings, filled by GartaVoService.applyPreferences. Each frame (ClockTask kind
  * 0) paints the background (picture, colour or black) and the clock of the stored clockType at its
  * stored position and size: time, date and battery in the family's colours, an analog dial with
- * hands for "analog". Frames repeat every second while visible. A "live" wallpaper (.mp4 applied
- * from ViewStaticLiveWallpaperFragment) plays through MediaPlayer on the surface instead.
+ * hands for "analog" and "neon" (neon colours from the stored neon details), the quote for "text".
+ * Frames repeat every second while visible. A "live" wallpaper (.mp4 applied from
+ * ViewStaticLiveWallpaperFragment) plays through MediaPlayer on the surface instead.
  */
 public final class GartaVoEngine extends WallpaperService.Engine {
     public static final int defaultZero = 0;
@@ -116,7 +118,8 @@ public final class GartaVoEngine extends WallpaperService.Engine {
         switch (type) {
             case "analog":
                 drawAnalog(canvas, ClockSettings.analogClockX, ClockSettings.analogClockY,
-                        ClockSettings.analogClockWidth, ClockSettings.analogClockHeight);
+                        ClockSettings.analogClockWidth, ClockSettings.analogClockHeight,
+                        0, Color.WHITE, Color.WHITE, Color.WHITE, Color.WHITE);
                 if (ClockSettings.analogShowDate) {
                     drawLine(canvas, date(ClockSettings.analogDateFormat), ClockSettings.analogDateColor,
                             ClockSettings.analogDateSize, ClockSettings.analogClockX,
@@ -135,15 +138,10 @@ public final class GartaVoEngine extends WallpaperService.Engine {
                         ClockSettings.digitalDateFormat, ClockSettings.digitalDateColor, ClockSettings.digitalShowBattery);
                 break;
             case "neon":
-                drawTimeBox(canvas, ClockSettings.neonClockX, ClockSettings.neonClockY,
-                        ClockSettings.neonClockWidth, ClockSettings.neonClockHeight,
-                        PrefsHelper.getInt(service, 0, "neonTimeColor"), 0, 0f, false,
-                        "", PrefsHelper.getInt(service, 0, "neonDateColor"), false);
+                drawNeon(canvas, ClockSettings.neonStyle);
                 break;
             case "text":
-                drawTimeBox(canvas, ClockSettings.textClockX, ClockSettings.textClockY,
-                        ClockSettings.textClockWidth, ClockSettings.textClockHeight,
-                        0, 0, 0f, false, "", 0, false);
+                drawText(canvas, ClockSettings.textStyle);
                 break;
             case "edge":
                 drawTimeBox(canvas, ClockSettings.edgeClockX, ClockSettings.edgeClockY,
@@ -196,27 +194,83 @@ public final class GartaVoEngine extends WallpaperService.Engine {
         return ClockSettings.cachedState;
     }
 
-    private void drawAnalog(Canvas canvas, int x, int y, int width, int height) {
+    /** The neon clock: an analog face in the stored neon colours, date and battery under it. */
+    private void drawNeon(Canvas canvas, NeonClockDetails neon) {
+        int x = ClockSettings.neonClockX;
+        int y = ClockSettings.neonClockY;
+        int width = ClockSettings.neonClockWidth;
+        int height = ClockSettings.neonClockHeight;
+        if (neon == null) {
+            drawAnalog(canvas, x, y, width, height, 0, Color.WHITE, Color.WHITE, Color.WHITE, Color.WHITE);
+            return;
+        }
+        int border = neon.borderColor != null && !neon.borderColor.isEmpty() && neon.borderColor.get(0) instanceof Number
+                ? ((Number) neon.borderColor.get(0)).intValue() : Color.WHITE;
+        drawAnalog(canvas, x, y, width, height, neon.isColorFace ? neon.faceColor : 0, border,
+                neon.hourHandColor, neon.minHandColor, neon.secHandColor);
+        if (neon.isShowDate) {
+            drawLine(canvas, date(String.valueOf(neon.mydateFormat)), neon.dateColor, 0f, x, y + height + 40, width);
+        }
+        if (neon.isShowBattery) {
+            drawLine(canvas, battery(), neon.batteryColor, 0f, x, y + height + 80, width);
+        }
+    }
+
+    /** The text clock: the quote, with time and date under it as the stored details ask. */
+    private void drawText(Canvas canvas, TextClockDetail text) {
+        int x = ClockSettings.textClockX;
+        int y = ClockSettings.textClockY;
+        int width = ClockSettings.textClockWidth;
+        int height = ClockSettings.textClockHeight;
+        if (text == null) {
+            drawTimeBox(canvas, x, y, width, height, 0, 0, 0f, false, "", 0, false);
+            return;
+        }
+        float size = text.quoteTextsize > 0 ? text.quoteTextsize : 40f;
+        float baseline = y + size;
+        if (text.quote != null && !text.quote.isEmpty()) {
+            drawLine(canvas, text.quote, text.quoteColor, size, x, baseline, width);
+            baseline += size * 1.5f;
+        }
+        if (text.isShowTime) {
+            String time = new SimpleDateFormat(text.is24timeFormat ? "HH:mm" : "hh:mm", Locale.getDefault()).format(new Date());
+            drawLine(canvas, time, text.timeColor, size, x, baseline, width);
+            baseline += size * 1.5f;
+        }
+        if (text.isShowDate) {
+            drawLine(canvas, date(String.valueOf(text.dateFormat)), text.dateColor, size / 2f, x, baseline, width);
+        }
+        if (text.isShowBattery) {
+            drawLine(canvas, battery(), text.timeColor, size / 2f, x, baseline + size, width);
+        }
+    }
+
+    private void drawAnalog(Canvas canvas, int x, int y, int width, int height, int faceColor, int ringColor,
+                            int hourColor, int minuteColor, int secondColor) {
         float cx = x + width / 2f;
         float cy = y + height / 2f;
         float r = Math.min(width, height) / 2f;
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        if (faceColor != 0) {
+            paint.setColor(faceColor);
+            canvas.drawCircle(cx, cy, r, paint);
+        }
         paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(Color.WHITE);
+        paint.setColor(ringColor != 0 ? ringColor : Color.WHITE);
         paint.setStrokeWidth(Math.max(2f, r / 20f));
         canvas.drawCircle(cx, cy, r, paint);
         java.util.Calendar now = java.util.Calendar.getInstance();
         float seconds = now.get(java.util.Calendar.SECOND);
         float minutes = now.get(java.util.Calendar.MINUTE) + seconds / 60f;
         float hours = now.get(java.util.Calendar.HOUR) + minutes / 60f;
-        hand(canvas, cx, cy, hours * 30f, r * 0.5f, r / 12f);
-        hand(canvas, cx, cy, minutes * 6f, r * 0.75f, r / 18f);
-        hand(canvas, cx, cy, seconds * 6f, r * 0.85f, r / 40f);
+        hand(canvas, cx, cy, hours * 30f, r * 0.5f, r / 12f, hourColor);
+        hand(canvas, cx, cy, minutes * 6f, r * 0.75f, r / 18f, minuteColor);
+        hand(canvas, cx, cy, seconds * 6f, r * 0.85f, r / 40f, secondColor);
     }
 
-    private static void hand(Canvas canvas, float cx, float cy, float degrees, float length, float width) {
+    private static void hand(Canvas canvas, float cx, float cy, float degrees, float length, float width, int color) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(Color.WHITE);
+        paint.setColor(color != 0 ? color : Color.WHITE);
         paint.setStrokeWidth(Math.max(1f, width));
         double a = Math.toRadians(degrees - 90f);
         canvas.drawLine(cx, cy, cx + (float) (Math.cos(a) * length), cy + (float) (Math.sin(a) * length), paint);
