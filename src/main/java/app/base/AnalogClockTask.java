@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.util2.ClockSettings;
+import app.util2.AppUtilsKt;
 import app.util2.ClockSettingsDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,6 +40,8 @@ public final class AnalogClockTask implements Function0 {
             case 3:
             case 4: {
                 String service = this.kind == 3 ? "GartaVoService" : "GartaVoService2";
+                // The next apply goes to the other service, so the system notices the change.
+                AppUtilsKt.isServiceActive = this.kind == 3;
                 Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
                 intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(this.context.getPackageName(), "com.talnoren.customizableclocks.clockwallpaperservice." + service));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
