@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that marks the app as in the foreground, then asks the activity's view model to
  * fetch wallpapers with the given callback.
  */
-public final class FetchWallpapersJob extends SuspendLambda implements Function2 {
+public final class FetchWallpapersJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SeasonalTheme $callback;
     public final MainActivity this$0;
 
@@ -41,7 +41,7 @@ public final class FetchWallpapersJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.t0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Set before the fetch starts, so code run by the fetch already sees the foreground flag.
         MyApplication.inForeground = true;
         MainActivity mainActivity = this.this$0;

@@ -1,17 +1,19 @@
 package analytics.navigation;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
+import android.os.Bundle;
 
-import nav.NavDestination;
-import app.navigation.NavDestinationHandler;
-import nav.WallpaperHolder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.talnoren.customizableclocks.R;
 
 import app.util2.AppUtilsKt;
 
 /**
  * Logs one analytics event per navigation destination the app shows.
  */
-public final class NavigationAnalyticsListener implements NavDestinationHandler {
+public final class NavigationAnalyticsListener implements NavController.OnDestinationChangedListener {
     public final /* synthetic */ FirebaseAnalytics $myFirebaseAnalytics;
     public final /* synthetic */ BaseActivity this$0;
 
@@ -21,7 +23,7 @@ public final class NavigationAnalyticsListener implements NavDestinationHandler 
     }
 
     @Override
-    public final void onDestinationChanged(WallpaperHolder wallpaperHolder, NavDestination navDestination) {
+    public final void onDestinationChanged(NavController wallpaperHolder, NavDestination navDestination, Bundle arguments) {
         int i = BaseActivity.ZERO;
         // Each check throws on null before any event is logged.
         AppUtilsKt.checkParameterNotNull(this.this$0, "this$0");
@@ -30,7 +32,7 @@ public final class NavigationAnalyticsListener implements NavDestinationHandler 
         AppUtilsKt.checkParameterNotNull(wallpaperHolder, "<anonymous parameter 0>");
         AppUtilsKt.checkParameterNotNull(navDestination, "destination");
         // The first matching id logs its event and returns. Ids not listed here log nothing.
-        int i2 = navDestination.id;
+        int i2 = navDestination.getId();
         if (i2 == R.id.alarmScreen) {
             BaseActivity.logEvent(firebaseAnalytics, "alarm_tab_alarm_screen_onResume");
             return;

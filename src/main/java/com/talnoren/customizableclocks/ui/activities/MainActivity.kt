@@ -1,6 +1,7 @@
 package com.talnoren.customizableclocks.ui.activities
 
 import analytics.navigation.BaseActivity
+import analytics.navigation.FetchWallpapersJob
 import analytics.navigation.NavigationAnalyticsListener
 import app.base.ClockSettingsReceiver
 import app.base.ScreenReceiver
@@ -46,6 +47,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnService
 import com.talnoren.customizableclocks.databinding.ActivityMainBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -54,7 +56,7 @@ import kotlinx.coroutines.withContext
 
 class MainActivity : BaseActivity() {
 
-    private val TAG = "MainActivity"
+    val TAG = "MainActivity"
     private lateinit var navController: NavHostController
     private var analytics: FirebaseAnalytics? = null
 
@@ -162,7 +164,7 @@ class MainActivity : BaseActivity() {
         // Navigatie Controller
         val navHostFragment = supportFragmentManager
             .findFragmentById(R.id.fragmentContainerView) as NavHostFragment
-        navController = navHostFragment.navController
+        navController = navHostFragment.navController as NavHostController
 
         FirebaseMessaging.getInstance().subscribeToTopic(packageName)
 
@@ -317,6 +319,12 @@ class MainActivity : BaseActivity() {
     }
 
     // --- HULPFUNCTIES ---
+
+    /** Loads the wallpaper lists at start (FetchWallpapersJob); no seasonal set is asked for. */
+    private suspend fun fetchInitialData() {
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, FetchWallpapersJob(this, null, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     private fun initializeAppState() {
         // If the service is not running, the stored flag is reset, so the preference never reports
