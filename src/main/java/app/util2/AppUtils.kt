@@ -78,6 +78,7 @@ object AppUtils {
         ActivityNotFoundException::class.java
     )
 
+    @JvmStatic
     fun isNetworkConnected(context: Context): Boolean {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -95,6 +96,7 @@ object AppUtils {
     }
 
 
+    @JvmStatic
     fun isNotificationListenerEnabled(context: Context): Boolean {
         // Get the setting value
         val enabledNotificationListeners = Settings.Secure.getString(
@@ -120,6 +122,7 @@ object AppUtils {
     }
 
 
+    @JvmStatic
     fun showToast(binding: Fragment, string: String) {
         // No toast is shown when the fragment is detached or its activity is finishing.
         if (binding.activity!= null && !binding.activity!!.isFinishing) {
@@ -133,6 +136,8 @@ object AppUtils {
      * Returns the block's result, or null when it throws, so a null result is ambiguous. Every
      * Exception is logged, onException runs only for listed types, and Errors are not caught.
      */
+    @JvmStatic
+    @JvmOverloads
     fun withTryCatch(
         exceptions: List<Class<out Exception>> = ignoredExceptions,
         onException: ((Exception) -> Unit)? = null,
