@@ -1,9 +1,8 @@
 package com.talnoren.customizableclocks.alarms.domain;
 
-import V0.H_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,13 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.alarm.model.PermissionDismissListener;
+import app.ui.binding.AlarmPermissionBinding;
 
-import h.m_2;
-
-public final class AlarmPermissionActivity extends m_2 {
+public final class AlarmPermissionActivity extends AppCompatActivity {
+    public static final int DEFAULT_INDEX = 0;
     public final String logTag = "AlarmPermissionActivity";
-    public b_2 binding;
+    public AlarmPermissionBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -27,34 +28,34 @@ public final class AlarmPermissionActivity extends m_2 {
         View view = getLayoutInflater().inflate(2131558429, null, false);
         // Set only on failure, to the first view whose lookup returned null.
         int id;
-        TextView titleView = (TextView) H_2.p(2131362140, view);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131362140);
         if (titleView != null) {
-            TextView messageView = (TextView) H_2.p(2131362177, view);
+            TextView messageView = (TextView) ViewBindings.findChildViewById(view, 2131362177);
             if (messageView != null) {
-                LinearLayout buttonContainer = (LinearLayout) H_2.p(2131363124, view);
+                LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(view, 2131363124);
                 if (buttonContainer != null) {
-                    LottieAnimationView lottieView = (LottieAnimationView) H_2.p(2131363247, view);
+                    LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131363247);
                     if (lottieView != null) {
                         // The inflated root must be a ConstraintLayout, or this cast throws
                         // ClassCastException; it is passed to b_2 twice.
                         ConstraintLayout rootLayout = (ConstraintLayout) view;
-                        TextView primaryButton = (TextView) H_2.p(2131364383, view);
+                        TextView primaryButton = (TextView) ViewBindings.findChildViewById(view, 2131364383);
                         if (primaryButton != null) {
-                            TextView secondaryButton = (TextView) H_2.p(2131364525, view);
+                            TextView secondaryButton = (TextView) ViewBindings.findChildViewById(view, 2131364525);
                             if (secondaryButton != null) {
-                                binding = new b_2(rootLayout, titleView, messageView, buttonContainer, lottieView, rootLayout, primaryButton, secondaryButton, 7);
-                                setContentView(binding.e());
+                                binding = new AlarmPermissionBinding(rootLayout, titleView, messageView, buttonContainer, lottieView, rootLayout, primaryButton, secondaryButton);
+                                setContentView(binding.getRoot());
                                 // Color 0 is fully transparent, so the layout shows behind both
                                 // the status bar and the navigation bar.
                                 getWindow().setStatusBarColor(0);
                                 getWindow().setNavigationBarColor(0);
                                 // The root, binding.d and binding.c each get a
                                 // PermissionDismissListener, told apart by the int 0, 1 or 2.
-                                b_2 binding = AlarmPermissionActivity.this.binding;
-                                ((ConstraintLayout) binding.g).setOnClickListener(new PermissionDismissListener(AlarmPermissionActivity.this, 0));
-                                b_2 binding2 = AlarmPermissionActivity.this.binding;
-                                ((TextView) binding2.d).setOnClickListener(new PermissionDismissListener(AlarmPermissionActivity.this, 1));
-                                ((TextView) binding2.c).setOnClickListener(new PermissionDismissListener(AlarmPermissionActivity.this, 2));
+                                AlarmPermissionBinding binding = AlarmPermissionActivity.this.binding;
+                                ((ConstraintLayout) binding.backgroundLayout).setOnClickListener(new PermissionDismissListener(AlarmPermissionActivity.this, 0));
+                                AlarmPermissionBinding binding2 = AlarmPermissionActivity.this.binding;
+                                ((TextView) binding2.primaryButton).setOnClickListener(new PermissionDismissListener(AlarmPermissionActivity.this, 1));
+                                ((TextView) binding2.secondaryButton).setOnClickListener(new PermissionDismissListener(AlarmPermissionActivity.this, 2));
                                 Log.d(logTag, "onCreate: activity view");
                                 return;
                             }
