@@ -3,12 +3,14 @@ package converters;
 import app.alarm.model.MathMissionType;
 import app.alarm.model.MemoryMissionType;
 import app.alarm.model.OffMissionType;
+import app.alarm.model.PuzzleMissionType;
 import app.alarm.model.QrCodeMissionType;
 import app.alarm.model.ShakeMissionType;
 import app.alarm.model.Silent;
 import app.alarm.model.SleepType;
 import app.alarm.model.SquatMissionType;
 import app.alarm.model.Standard;
+import app.alarm.model.TypingMissionType;
 import app.alarm.model.Vibrate;
 import app.alarm.model.WakeUpType;
 
@@ -42,6 +44,12 @@ public final class PrefsHelper {
         }
         if (SquatMissionType.SQUAT.getText().equals(text)) {
             return SquatMissionType.SQUAT;
+        }
+        if (PuzzleMissionType.PUZZLE.getText().equals(text)) {
+            return PuzzleMissionType.PUZZLE;
+        }
+        if (TypingMissionType.TYPING.getText().equals(text)) {
+            return TypingMissionType.TYPING;
         }
         return OffMissionType.OFF;
     }

@@ -12,17 +12,19 @@ import app.alarm.model.MediumLevel;
 import app.alarm.model.MemoryMissionType;
 import app.alarm.model.NoDays;
 import app.alarm.model.OffMissionType;
+import app.alarm.model.PuzzleMissionType;
 import app.alarm.model.QrCodeMissionType;
 import app.alarm.model.ShakeMissionType;
 import app.alarm.model.Silent;
 import app.alarm.model.SleepType;
 import app.alarm.model.SquatMissionType;
 import app.alarm.model.Standard;
+import app.alarm.model.TypingMissionType;
 import app.alarm.model.Vibrate;
 import app.alarm.model.WakeUpType;
 
 /**
- * Parcelable.Creator of the alarm model classes (kinds 0 and 1: SleepType, WakeUpType), one kind per class. The singletons write one int 1, read back
+ * Parcelable.Creator of the alarm model classes (kinds 0 and 1: SleepType, WakeUpType; 18 and 19: PuzzleMissionType, TypingMissionType), one kind per class. The singletons write one int 1, read back
  * here before the shared instance is returned; CustomDays writes its string list.
  */
 public final class ParcelCreator implements Parcelable.Creator {
@@ -69,6 +71,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return QrCodeMissionType.QR_CODE;
             case 16:
                 return ShakeMissionType.SHAKE;
+            case 18:
+                return PuzzleMissionType.PUZZLE;
+            case 19:
+                return TypingMissionType.TYPING;
             default:
                 return SquatMissionType.SQUAT;
         }
@@ -109,6 +115,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new QrCodeMissionType[size];
             case 16:
                 return new ShakeMissionType[size];
+            case 18:
+                return new PuzzleMissionType[size];
+            case 19:
+                return new TypingMissionType[size];
             default:
                 return new SquatMissionType[size];
         }
