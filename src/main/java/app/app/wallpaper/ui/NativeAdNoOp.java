@@ -5,13 +5,13 @@ import com.google.android.gms.ads.nativead.NativeAd;
 /**
  * Shared callback that takes a loaded NativeAd and does nothing with it.
  */
-public final class NativeAdNoOp extends lambdas.ArityLambda implements functions.OneArgFunction {
+public final class NativeAdNoOp extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final NativeAdNoOp INSTANCE = new NativeAdNoOp(1);
 
     @Override
     public final Object invoke(Object value) {
         NativeAd nativeAd = (NativeAd) value;
-        return core.NoValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NativeAdNoOp(int arity) {

@@ -4,7 +4,7 @@ package app.wallpaper.ui;
  * Shared three-argument callback. It throws on the first null argument, checked in the order path,
  * complete, fail. It never calls either callback.
  */
-public final class WallpaperPathValidator extends lambdas.ArityLambda implements functions.ThreeArgFunction {
+public final class WallpaperPathValidator extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public static final WallpaperPathValidator INSTANCE = new WallpaperPathValidator(3);
 
     public WallpaperPathValidator(int arity) {
@@ -12,13 +12,13 @@ public final class WallpaperPathValidator extends lambdas.ArityLambda implements
     }
 
     @Override
-    public final Object call(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         String wallpaperPath = (String) first;
-        functions.NoArgFunction callbackComplete = (functions.NoArgFunction) second;
-        functions.NoArgFunction callbackFail = (functions.NoArgFunction) third;
-        common.CommonUtils.checkParameterNotNull(wallpaperPath, "wallpaperPath");
-        common.CommonUtils.checkParameterNotNull(callbackComplete, "callbackComplete");
-        common.CommonUtils.checkParameterNotNull(callbackFail, "callbackFail");
-        return core.NoValue.INSTANCE;
+        kotlin.jvm.functions.Function0 callbackComplete = (kotlin.jvm.functions.Function0) second;
+        kotlin.jvm.functions.Function0 callbackFail = (kotlin.jvm.functions.Function0) third;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wallpaperPath, "wallpaperPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callbackComplete, "callbackComplete");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callbackFail, "callbackFail");
+        return kotlin.Unit.INSTANCE;
     }
 }
