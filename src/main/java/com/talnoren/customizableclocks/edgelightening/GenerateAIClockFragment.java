@@ -4,7 +4,7 @@ import bindings.ColorPickerBinding;
 
 import views.ViewFinder;
 
-import reflection.KClass;
+import kotlin.reflect.KClass;
 import reflection.Reflection;
 
 import viewmodels.GenerateAIClockViewModel;
@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.ads.AppOpenManager;
 
-import utils.AppUtils;
+import app.util2.AppUtils;
 
 import activity.BackPressHandler;
 import activity.ComponentActivityHost;

@@ -9,9 +9,9 @@ import collections.MapBuilder;
 
 import models.ColorTriad;
 
-import effects.ColorConfigurable;
-import effects.PositionMode;
-import effects.RippleMode;
+import ripple.ColorConfigurable;
+import ripple.PositionMode;
+import ripple.RippleMode;
 
 import support.ViewFinder;
 import support.WorkManagerAccess;
@@ -103,7 +103,7 @@ import com.talnoren.customizableclocks.edgelightening.utils.OverlayServiceWorker
 
 import contracts.ResultContract;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import app.work.CoroutineScopes;
 
@@ -113,7 +113,7 @@ import prefs.BooleanSettingWriter;
 import prefs.IntSettingWriter;
 import prefs.PreferenceWriterWithValue;
 
-import i8.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 import provider.ModelProvider;
 
@@ -128,7 +128,7 @@ import extras.ExtrasProducer;
 
 import app.ui.tasks.BaseFragment;
 
-import util.AppUtils;
+import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import util.PermissionChecks;
 import util.Strings;
@@ -201,7 +201,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         // APPLIED_EL_NUMBER is written from currentIndex, not from the index argument that goes
         // into the state; the two match only when called with currentIndex.
         int savedIndex = fragment.currentIndex;
-        o8.c_2 dispatcher = K_2.b;
+        o8.c_2 dispatcher = Dispatchers.getIO();
         CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0,
                 new IntSettingWriter(context, "APPLIED_EL_NUMBER", savedIndex, null), 3);
         JalneTorViewModel viewModel = fragment.getViewModel();
@@ -371,7 +371,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         views[9] = binding.bubbleParticlesView;
         views[10] = binding.simpleWaveViewTop;
         views[11] = binding.simpleWaveViewBottom;
-        for (Object item : com.bumptech.glide.d_2.V(views)) {
+        for (Object item : kotlin.collections.CollectionsKt.listOf(views)) {
             ColorConfigurable configurable;
             if (item instanceof ColorConfigurable) {
                 configurable = (ColorConfigurable) item;
@@ -400,7 +400,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         // activity and are skipped without one.
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            o8.c_2 dispatcher = K_2.b;
+            o8.c_2 dispatcher = Dispatchers.getIO();
             CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0,
                     new PreferenceWriterWithValue(activity, "COLOR_KEY_1", colors.color1, null), 3);
             CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0,
@@ -839,7 +839,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         SnowfallView snowParticlesView = binding.snowParticlesView;
         SnowfallView bubbleParticlesView = binding.bubbleParticlesView;
         ConstraintLayout layoutSimpleWaves = binding.layoutSimpleWaves;
-        this.listOfViews = com.bumptech.glide.d_2.V(new View[]{mirrorRippleView, cornerOutRippleView,
+        this.listOfViews = kotlin.collections.CollectionsKt.listOf(new View[]{mirrorRippleView, cornerOutRippleView,
                 borderRippleView, fireDanceRippleView, horizontalFlatRipples, verticalFlatRipples, layoutAudioWaves,
                 snowParticlesView, bubbleParticlesView, layoutSimpleWaves});
         // All ten preview views start hidden; only index 0, the mirror rain view, is shown,
@@ -998,7 +998,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
             }
         }
         Context context2 = requireContext();
-        CoroutineLauncher.launch(CoroutineScopes.scopeOf(K_2.b), null, 0,
+        CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), null, 0,
                 new IntSettingWriter(context2, "clock_type", 19, null), 3);
         Context context3 = requireContext();
         // When start_after_lock is true, clock_type is still written but the service is not
