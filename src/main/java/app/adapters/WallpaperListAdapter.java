@@ -20,7 +20,7 @@ import app.callbacks.WallpaperCallback;
 import app.clock2.AlarmEditorViewModel;
 import app.colortriad.ColorTriadBinding;
 import app.data.FavoriteRepository;
-import app.data.Function2;
+import kotlin.jvm.functions.Function2;
 import app.navigation.UiCallbackAdapter;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;

@@ -7,9 +7,9 @@ import app.work.CoroutineScopes;
 import coroutines.CoroutineLauncher;
 import app.gartavo.model.FavoriteEntities;
 import functions.FavoriteRepository;
-import functions.Function0;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Three-argument callback. Kind 0 adds or removes a favorite by flag. Other kinds start a

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.context.Continuation;
 import app.util2.AppUtilsKt;
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.CategoriesWallpaper;
-import flow.FlowCollector;
-import lang.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 import java.util.List;
 

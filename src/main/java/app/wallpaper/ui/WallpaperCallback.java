@@ -9,8 +9,8 @@ import com.talnoren.customizableclocks.ui.fragments.wallpapers.WallpaperFragment
 import app.util2.AppUtilsKt;
 import app.gartavo.model.FavoriteEntities;
 import functions.FavoriteRepository;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The target's type follows kind: 0 needs a FavoriteFragment, any other kind a WallpaperFragment.

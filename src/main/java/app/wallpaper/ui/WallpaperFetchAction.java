@@ -5,9 +5,9 @@ import com.talnoren.customizableclocks.ui.fragments.wallpapers.WallpaperFragment
 
 import app.work.CoroutineScopes;
 import coroutines.CoroutineLauncher;
-import functions.Function0;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Kind 0 launches ObserveWallpaperState2 in the fragment's scope and returns what launch returns.

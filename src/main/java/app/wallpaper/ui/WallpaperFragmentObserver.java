@@ -19,10 +19,10 @@ import com.bumptech.glide.d_2;
 import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryData;
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.WallpaperFragment;
 import coroutines.CoroutineLauncher;
-import dispatchers.MainCoroutineDispatcher;
-import flow.FlowCollector;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import observers.LambdaObserver;
 
 /**

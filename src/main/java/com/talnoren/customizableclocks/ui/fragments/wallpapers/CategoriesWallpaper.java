@@ -2,7 +2,7 @@ package com.talnoren.customizableclocks.ui.fragments.wallpapers;
 
 import viewutil.ViewFinder;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.adapters.WallpaperListAdapter;
 

@@ -4,7 +4,7 @@ import binding.DownloadedWallpaperBinding;
 
 import downloads.DownloadedWallpaperViewModel;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.adapters.FileGalleryAdapter;
 

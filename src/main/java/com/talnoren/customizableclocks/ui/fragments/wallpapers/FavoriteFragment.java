@@ -4,7 +4,7 @@ import logging.AlarmLogger;
 
 import views.ViewFinder;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.adapters.WallpaperAdapter;
 import app.clock.customization.ViewModelInitializerFactory;

@@ -4,7 +4,7 @@ import layouts.LiveWallpaperBinding;
 
 import models.WallpaperViewModel;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.adapters.WallpaperAdapter;
 import app.clock.customization.ViewModelInitializerFactory;

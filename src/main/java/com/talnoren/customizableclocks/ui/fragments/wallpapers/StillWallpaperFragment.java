@@ -4,9 +4,9 @@ import layouts.StillWallpaperBinding;
 
 import models.WallpaperViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.adapters.WallpaperAdapter;
 import app.clock.customization.ViewModelInitializerFactory;
@@ -18,7 +18,7 @@ import app.wallpaper.ui.StillWallpaperFragmentBase;
 import app.wallpaper.ui.WallpaperListObserver;
 import app.work.CoroutineScopes;
 
-import results.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import contracts.ActivityResultContract;
 

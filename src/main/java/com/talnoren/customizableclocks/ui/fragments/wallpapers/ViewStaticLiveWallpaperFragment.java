@@ -4,7 +4,7 @@ import compat.ContextCompat;
 
 import prefs.PrefsHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import downloader.DownloadManager;
 import downloader.DownloadTask;
@@ -13,8 +13,8 @@ import downloader.DownloadTaskCompanion;
 import views.ViewFinder;
 
 import reflect.CompletionFlag;
-import reflect.KClass;
-import reflect.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.app.AlertDialog;
