@@ -2,10 +2,10 @@ package app.remote.requests
 
 import android.content.Context
 import android.util.Log
-import androidx.datastore.preferences.protobuf.j_2
 import app.util2.AppUtils
 import app.util2.ClockCatalog
 import app.binding.MissionStepBinding
+import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
 import com.talnoren.customizableclocks.ui.activities.MyApplication
 
 class WallpapersFromServerRequest(
@@ -21,9 +21,9 @@ class WallpapersFromServerRequest(
                 Log.d("ResponseTypeServer", "getWallpapersFromServer: 2")
                 MyApplication.inForeground = false
                 return if (categoryId != 113) {
-                    ApiSuccess(ClockCatalog.getClockImageItems())
+                    ApiSuccess(ClockCatalog.backgroundUrlItems)
                 } else {
-                    ApiSuccess(emptyList<WallpaperDataItem>())
+                    ApiSuccess(emptyList<BackgroundImageData>())
                 }
             }
 
@@ -44,13 +44,13 @@ class WallpapersFromServerRequest(
             }
         } catch (e: Exception) {
             MyApplication.inForeground = false
-            j_2.x("getWallpapersFromServer: ", e.message, "ResponseTypeServer")
+            Log.d("ResponseTypeServer", "getWallpapersFromServer: " + e.message)
             // Exceptions fall back as when offline, so ApiFailure comes only from a rejected
             // response.
             if (categoryId != 113) {
-                ApiSuccess(ClockCatalog.getClockImageItems())
+                ApiSuccess(ClockCatalog.backgroundUrlItems)
             } else {
-                ApiSuccess(emptyList<WallpaperDataItem>())
+                ApiSuccess(emptyList<BackgroundImageData>())
             }
         }
     }
