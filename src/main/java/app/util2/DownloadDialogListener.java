@@ -1,21 +1,22 @@
 package app.util2;
 
-import views.ViewFinder;
-import prefs.PrefsHelper;
+import androidx.viewbinding.ViewBindings;
 import downloader.DownloadInfo;
 import downloader.DownloadManager;
 import downloader.DownloadTask;
 import downloader.DownloadTaskCompanion;
-import Y7.a_2;
-import app.strings.StringUtils;
+import kotlin.jvm.functions.Function0;
 import app.tasks2.AlarmOnboardingBinding;
 import app.ui.tasks.DismissDialogListener;
 import app.work.CoroutineScopes;
 import listeners.DownloadListener;
-import i8.K_2;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -27,7 +28,6 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.applovin.impl.R0_2;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 
 /**
@@ -36,8 +36,8 @@ import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageDa
  * dialog can start the same download again.
  */
 public final class DownloadDialogListener extends DownloadListener {
-    public final a_2 callbackCancel;
-    public final a_2 callbackDownloaded;
+    public final Function0 callbackCancel;
+    public final Function0 callbackDownloaded;
     public final BackgroundImageData data;
     public final boolean imageOnly;
     public final Context context;
@@ -46,7 +46,7 @@ public final class DownloadDialogListener extends DownloadListener {
     public final LayoutInflater layoutInflater;
     public final WallpaperDownloader downloader;
 
-    public DownloadDialogListener(WallpaperDownloader wallpaperDownloader, Dialog dialog, AlarmOnboardingBinding binding, BackgroundImageData data, a_2 callbackDownloaded, Context context, boolean imageOnly, LayoutInflater layoutInflater, a_2 callbackCancel) {
+    public DownloadDialogListener(WallpaperDownloader wallpaperDownloader, Dialog dialog, AlarmOnboardingBinding binding, BackgroundImageData data, Function0 callbackDownloaded, Context context, boolean imageOnly, LayoutInflater layoutInflater, Function0 callbackCancel) {
         this.downloader = wallpaperDownloader;
         this.dialog = dialog;
         this.binding = binding;
@@ -77,14 +77,14 @@ public final class DownloadDialogListener extends DownloadListener {
         // before the dialog is shown.
         if (downloader.showDialogOnce) {
             Log.i("hangissue", "pleasewaitidismiss");
-            WallpaperDownloader.dismissDialog(PrefsHelper.getProgressDialog());
+            WallpaperDownloader.dismissDialog(WallpaperDownloader.progressDialog);
             dialog.show();
             downloader.showDialogOnce = false;
         }
 
         // This runs on every callback without harm, since dismissDialog only dismisses a dialog
         // that is showing.
-        WallpaperDownloader.dismissDialog(PrefsHelper.getProgressDialog());
+        WallpaperDownloader.dismissDialog(WallpaperDownloader.progressDialog);
         ((ProgressBar) binding.progressBar).setMax(contentLength);
         ProgressBar progressBar = (ProgressBar) binding.progressBar;
         progressBar.setProgress(progressBar.getProgress() + (((ProgressBar) binding.progressBar).getMax() / 100));
@@ -105,7 +105,7 @@ public final class DownloadDialogListener extends DownloadListener {
         manager.clear(Integer.parseInt(data.getId()), downloader.getDownloadedImage().getAbsolutePath());
         // This resets cancelled so the next startDownload is not treated as cancelled.
         downloader.cancelled = false;
-        WallpaperDownloader.dismissDialog(PrefsHelper.getProgressDialog());
+        WallpaperDownloader.dismissDialog(WallpaperDownloader.progressDialog);
         WallpaperDownloader.dismissDialog(dialog);
     }
 
@@ -113,7 +113,7 @@ public final class DownloadDialogListener extends DownloadListener {
     public void onCompleted() {
         Log.i("hangissue", "completed");
         Log.i("hangissue", "after image exuits=" + downloader.getDownloadedImage().exists());
-        WallpaperDownloader.dismissDialog(PrefsHelper.getProgressDialog());
+        WallpaperDownloader.dismissDialog(WallpaperDownloader.progressDialog);
         // When cancelled is set, completion only dismisses the spinner. The callback is not run
         // and data is not marked downloaded.
         if (!downloader.cancelled) {
@@ -122,7 +122,7 @@ public final class DownloadDialogListener extends DownloadListener {
             progressBar.setProgress(progressBar.getMax());
             ((TextView) binding.percentText).setText((((ProgressBar) binding.progressBar).getProgress() * 100) / ((ProgressBar) binding.progressBar).getMax() + "%");
             callbackDownloaded.invoke();
-            CoroutineLauncher.launch(CoroutineScopes.create(K_2.b), null, 0, new DialogDelayCoroutine(downloader, dialog, null), 3);
+            BuildersKt.launch(CoroutineScopes.create(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogDelayCoroutine(downloader, dialog, null));
             Toast.makeText(context, context.getResources().getString(2132018161), 0).show();
             data.setDownloaded(true);
         }
@@ -136,20 +136,20 @@ public final class DownloadDialogListener extends DownloadListener {
 
         if (!downloader.cancelled) {
             WallpaperDownloader.dismissDialog(dialog);
-            WallpaperDownloader.dismissDialog(PrefsHelper.getProgressDialog());
+            WallpaperDownloader.dismissDialog(WallpaperDownloader.progressDialog);
             Log.i("hangissue", "errormessadee" + e.getMessage());
             Log.i("hangissue", "error" + e);
             // A message containing "Chain validation failed" gets the certificate dialog; any
             // other error gets the retry dialog.
-            if (StringUtils.contains(e.getMessage(), "Chain validation failed", false)) {
+            if (String.valueOf(e.getMessage()).contains("Chain validation failed")) {
                 View certificateView = layoutInflater.inflate(2131558596, null, false);
 
                 String missingName;
                 // The required views are checked in order, and the first missing one throws
                 // NullPointerException naming its resource.
-                if ((TextView) ViewFinder.find(2131362212, certificateView) != null) {
-                    if ((TextView) ViewFinder.find(2131362213, certificateView) != null) {
-                        TextView tvOk = (TextView) ViewFinder.find(2131362216, certificateView);
+                if ((TextView) ViewBindings.findChildViewById(certificateView, 2131362212) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(certificateView, 2131362213) != null) {
+                        TextView tvOk = (TextView) ViewBindings.findChildViewById(certificateView, 2131362216);
                         if (tvOk != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) certificateView;
                             Dialog dialogConsent = new Dialog(context);
@@ -159,7 +159,7 @@ public final class DownloadDialogListener extends DownloadListener {
 
                             Window consentWindow = dialogConsent.getWindow();
                             if (consentWindow != null) {
-                                R0_2.l(0, consentWindow);
+                                consentWindow.setBackgroundDrawable(new ColorDrawable(0));
                             }
 
 
@@ -201,11 +201,11 @@ public final class DownloadDialogListener extends DownloadListener {
                 View retryView = layoutInflater.inflate(2131558597, null, false);
 
                 String missingName;
-                if ((TextView) ViewFinder.find(2131362212, retryView) != null) {
-                    if ((TextView) ViewFinder.find(2131362213, retryView) != null) {
-                        TextView cancelText = (TextView) ViewFinder.find(2131362216, retryView);
+                if ((TextView) ViewBindings.findChildViewById(retryView, 2131362212) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(retryView, 2131362213) != null) {
+                        TextView cancelText = (TextView) ViewBindings.findChildViewById(retryView, 2131362216);
                         if (cancelText != null) {
-                            TextView retryText = (TextView) ViewFinder.find(2131363770, retryView);
+                            TextView retryText = (TextView) ViewBindings.findChildViewById(retryView, 2131363770);
                             if (retryText != null) {
                                 ConstraintLayout retryLayout = (ConstraintLayout) retryView;
                                 Dialog retryDialog = new Dialog(context);
@@ -215,7 +215,7 @@ public final class DownloadDialogListener extends DownloadListener {
 
                                 Window retryWindow = retryDialog.getWindow();
                                 if (retryWindow != null) {
-                                    R0_2.l(0, retryWindow);
+                                    retryWindow.setBackgroundDrawable(new ColorDrawable(0));
                                 }
 
 
@@ -267,7 +267,7 @@ public final class DownloadDialogListener extends DownloadListener {
         }
 
         // The spinner is dismissed on both paths; downloadTask must be non-null for the log below.
-        WallpaperDownloader.dismissDialog(PrefsHelper.getProgressDialog());
+        WallpaperDownloader.dismissDialog(WallpaperDownloader.progressDialog);
         DownloadInfo info = downloadTask.info;
         Log.i("hangissue", "status cANCEWL" + Byte.valueOf(info.status));
         Log.i("hangissue", "donwloadimage exxixts" + downloader.getDownloadedImage().exists());
@@ -276,7 +276,7 @@ public final class DownloadDialogListener extends DownloadListener {
     @Override
     public void onRetry() {
         Log.i("hangissue", "rerty");
-        WallpaperDownloader.dismissDialog(PrefsHelper.getProgressDialog());
+        WallpaperDownloader.dismissDialog(WallpaperDownloader.progressDialog);
         WallpaperDownloader.dismissDialog(dialog);
         Object lock = DownloadTaskCompanion.lock;
         DownloadTaskCompanion manager = DownloadManager.instance;
@@ -303,7 +303,7 @@ public final class DownloadDialogListener extends DownloadListener {
             clampedCount = (int) byteCount;
         }
 
-        R0_2.u("wanr spfar", clampedCount, "hangissue");
+        Log.i("hangissue", "wanr spfar" + clampedCount);
         byteCount = info.totalBytes;
         if (byteCount > 2147483647L) {
             clampedCount = Integer.MAX_VALUE;
@@ -311,7 +311,7 @@ public final class DownloadDialogListener extends DownloadListener {
             clampedCount = (int) byteCount;
         }
 
-        R0_2.u("wanr totl", clampedCount, "hangissue");
+        Log.i("hangissue", "wanr totl" + clampedCount);
         // This closes the download dialog, resets cancelled and clears the record, but leaves the
         // spinner as it is.
         WallpaperDownloader.dismissDialog(dialog);

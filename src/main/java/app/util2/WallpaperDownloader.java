@@ -1,20 +1,19 @@
 package app.util2;
 
-import views.ViewFinder;
-import prefs.PrefsHelper;
+import androidx.viewbinding.ViewBindings;
 import downloader.DownloadManager;
 import downloader.DownloadTask;
 import downloader.DownloadTaskCompanion;
-import Y7.a_2;
+import kotlin.jvm.functions.Function0;
 import pickers.ColorPickerBinding;
 import alarmcontrol.AlarmDialogClickListener;
 import app.adapters.ClickDispatcher;
 import app.tasks2.AlarmOnboardingBinding;
 import app.ui.binding.DialogPermissionBinding;
 import app.ui.tasks.DismissDialogListener;
-import app.work.ClockViewUtils;
 
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
 import android.content.Context;
 import android.os.Environment;
 import android.util.Log;
@@ -27,7 +26,6 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.applovin.impl.R0_2;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 
 import java.io.File;
@@ -56,7 +54,7 @@ public final class WallpaperDownloader {
      * there is a network. Without one it shows the DialogPermissionBinding dialog instead. data
      * and both callbacks must be non-null, and the layout must contain all five views.
      */
-    public final void startDownload(BackgroundImageData data, a_2 callbackDownloaded, a_2 callbackCancel, boolean imageOnly, Context context, LayoutInflater layoutInflater) {
+    public final void startDownload(BackgroundImageData data, Function0 callbackDownloaded, Function0 callbackCancel, boolean imageOnly, Context context, LayoutInflater layoutInflater) {
         AppUtilsKt.checkParameterNotNull(data, "data");
         AppUtilsKt.checkParameterNotNull(callbackDownloaded, "callbackDownloaded");
         AppUtilsKt.checkParameterNotNull(callbackCancel, "callbackCancel");
@@ -68,19 +66,19 @@ public final class WallpaperDownloader {
         int missingId = 2131362219;
         // missingId is moved forward before each lookup, so the throw at the end names the first
         // view that is missing.
-        TextView cancelView = (TextView) ViewFinder.find(2131362219, binding);
+        TextView cancelView = (TextView) ViewBindings.findChildViewById(binding, 2131362219);
         if (cancelView != null) {
             missingId = 2131362551;
-            TextView firstText = (TextView) ViewFinder.find(2131362551, binding);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(binding, 2131362551);
             if (firstText != null) {
                 missingId = 2131363729;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.find(2131363729, binding);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(binding, 2131363729);
                 if (progressBar != null) {
                     missingId = 2131364273;
-                    TextView secondText = (TextView) ViewFinder.find(2131364273, binding);
+                    TextView secondText = (TextView) ViewBindings.findChildViewById(binding, 2131364273);
                     if (secondText != null) {
                         missingId = 2131364280;
-                        TextView thirdText = (TextView) ViewFinder.find(2131364280, binding);
+                        TextView thirdText = (TextView) ViewBindings.findChildViewById(binding, 2131364280);
                         if (thirdText != null) {
                             AlarmOnboardingBinding dialogBind = new AlarmOnboardingBinding((ConstraintLayout) binding, cancelView, firstText, progressBar, secondText, thirdText, 5);
                             Dialog downloadDialog = new Dialog(context);
@@ -93,7 +91,7 @@ public final class WallpaperDownloader {
 
                             Window window = downloadDialog.getWindow();
                             if (window != null) {
-                                R0_2.l(0, window);
+                                window.setBackgroundDrawable(new ColorDrawable(0));
                             }
 
 
@@ -110,23 +108,23 @@ public final class WallpaperDownloader {
 
                             ColorPickerBinding includeBind = ColorPickerBinding.inflate(layoutInflater);
                             progressDialog = new Dialog(context);
-                            PrefsHelper.getProgressDialog().setContentView(includeBind.getRoot());
-                            PrefsHelper.getProgressDialog().setCancelable(false);
-                            PrefsHelper.getProgressDialog().setCanceledOnTouchOutside(false);
+                            WallpaperDownloader.progressDialog.setContentView(includeBind.getRoot());
+                            WallpaperDownloader.progressDialog.setCancelable(false);
+                            WallpaperDownloader.progressDialog.setCanceledOnTouchOutside(false);
 
-                            Window progressWindow = PrefsHelper.getProgressDialog().getWindow();
+                            Window progressWindow = WallpaperDownloader.progressDialog.getWindow();
                             if (progressWindow != null) {
                                 progressWindow.setDimAmount(0.0F);
                             }
 
 
-                            progressWindow = PrefsHelper.getProgressDialog().getWindow();
+                            progressWindow = WallpaperDownloader.progressDialog.getWindow();
                             if (progressWindow != null) {
-                                R0_2.l(0, progressWindow);
+                                progressWindow.setBackgroundDrawable(new ColorDrawable(0));
                             }
 
 
-                            progressWindow = PrefsHelper.getProgressDialog().getWindow();
+                            progressWindow = WallpaperDownloader.progressDialog.getWindow();
                             if (progressWindow != null) {
                                 progressWindow.setLayout(-2, -2);
                             }
@@ -138,32 +136,32 @@ public final class WallpaperDownloader {
                                 folder.mkdirs();
                             }
 
-                            File image = new File(folder.getPath(), ClockViewUtils.concatStrings(data.getId(), "_image.jpg"));
+                            File image = new File(folder.getPath(), data.getId() + "_image.jpg");
                             // If the image already exists, only a toast is shown. No task starts
                             // and downloadedImage is left as it was.
                             if (image.exists()) {
                                 Toast.makeText(context, context.getString(2132017629), 0).show();
                             } else {
                                 if (!imageOnly) {
-                                    File videoFile = new File(folder.getPath(), ClockViewUtils.concatStrings(data.getId(), "_livewallpaper.mp4"));
+                                    File videoFile = new File(folder.getPath(), data.getId() + "_livewallpaper.mp4");
                                     // An existing video is not overwritten: the new name gets the
                                     // timestamp. For example, id "12" and time 1234 give
                                     // "12_1234_livewallpaper.mp4".
                                     if (videoFile.exists()) {
                                         this.timestamp = String.valueOf(System.currentTimeMillis());
-                                        this.downloadedImage = new File(folder.getPath(), ClockViewUtils.concatFourStrings(data.getId(), "_", this.timestamp, "_livewallpaper.mp4"));
+                                        this.downloadedImage = new File(folder.getPath(), data.getId() + "_" + this.timestamp + "_livewallpaper.mp4");
                                     } else {
                                         this.timestamp = String.valueOf(System.currentTimeMillis());
-                                        this.downloadedImage = new File(folder.getPath(), ClockViewUtils.concatStrings(data.getId(), "_livewallpaper.mp4"));
+                                        this.downloadedImage = new File(folder.getPath(), data.getId() + "_livewallpaper.mp4");
                                     }
                                 } else {
-                                    File imageFile = new File(folder.getPath(), ClockViewUtils.concatStrings(data.getId(), "_image.jpg"));
+                                    File imageFile = new File(folder.getPath(), data.getId() + "_image.jpg");
                                     if (imageFile.exists()) {
                                         Toast.makeText(context, context.getString(2132017629), 0).show();
                                         callbackDownloaded.invoke();
                                     } else {
                                         this.timestamp = String.valueOf(System.currentTimeMillis());
-                                        this.downloadedImage = new File(folder.getPath(), ClockViewUtils.concatStrings(data.getId(), "_image.jpg"));
+                                        this.downloadedImage = new File(folder.getPath(), data.getId() + "_image.jpg");
                                     }
                                 }
 
@@ -179,7 +177,7 @@ public final class WallpaperDownloader {
                                     // This clears a cancel left by an earlier run, which would
                                     // otherwise suppress this run's completion and error handling.
                                     this.cancelled = false;
-                                    PrefsHelper.getProgressDialog().show();
+                                    WallpaperDownloader.progressDialog.show();
                                     ((ProgressBar) dialogBind.progressBar).setProgress(0);
                                     Object lock = DownloadTaskCompanion.lock;
                                     DownloadTaskCompanion manager = DownloadManager.instance;
@@ -194,9 +192,12 @@ public final class WallpaperDownloader {
                                     DialogPermissionBinding binding2 = DialogPermissionBinding.inflate(layoutInflater);
                                     Dialog dialogConsent = new Dialog(context);
 
-                                    Window consentWindow = ClockViewUtils.setupDialog(dialogConsent, binding2.root, true, true);
+                                    dialogConsent.setContentView(binding2.root);
+                                    dialogConsent.setCancelable(true);
+                                    dialogConsent.setCanceledOnTouchOutside(true);
+                                    Window consentWindow = dialogConsent.getWindow();
                                     if (consentWindow != null) {
-                                        R0_2.l(0, consentWindow);
+                                        consentWindow.setBackgroundDrawable(new ColorDrawable(0));
                                     }
                                     consentWindow = dialogConsent.getWindow();
                                     if (consentWindow != null) {
