@@ -1,9 +1,19 @@
 package app.common;
 
+import android.content.Context;
+
 /**
- * The companion instance ClockSettingsDefaults keeps in its prefs field; callers use no members of it.
+ * The companion instance ClockSettingsDefaults keeps in its prefs field (and NewNeonClockView in
+ * its settingsStore); saveInt stores one int under its key in the "TalnoRenPref" preferences.
  */
 public final class PrefsHelper {
     public PrefsHelper(int flags, int marker) {
+    }
+
+    public PrefsHelper(int flags) {
+    }
+
+    public static void saveInt(Context context, int value, String key) {
+        context.getSharedPreferences("TalnoRenPref", 0).edit().putInt(key, value).apply();
     }
 }

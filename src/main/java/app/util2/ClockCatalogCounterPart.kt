@@ -5,6 +5,10 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import com.talnoren.customizableclocks.counterservice.CounterService
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 
 // The smallest ClockCatalog the counter part calls (alarms II), until the whole ClockCatalog
 // (ClockCatalog.kt + .2/.3/.4) builds: the three members below are copied from there unchanged
@@ -44,5 +48,23 @@ object ClockCatalog {
             }
         }
         return false
+    }
+
+    // Clocks I: the date texts NewNeonClockView shows (copied unchanged from ClockCatalog.2.kt;
+    // static for its Java calls).
+    @JvmStatic fun getDayName(): String {
+        val calendar = Calendar.getInstance()
+        val dayFormat = SimpleDateFormat("EEEE", Locale.getDefault())
+        return dayFormat.format(calendar.time)
+    }
+
+    @JvmStatic fun getDayAndMonth(): String {
+        val outputFormat = SimpleDateFormat("dd MMMM", Locale.ENGLISH)
+        return outputFormat.format(Date())
+    }
+
+    @JvmStatic fun getShortDate(): String {
+        val outputFormat = SimpleDateFormat("dd MMM, yyyy", Locale.getDefault())
+        return outputFormat.format(Date())
     }
 }

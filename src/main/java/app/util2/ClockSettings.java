@@ -75,6 +75,7 @@ public abstract class ClockSettings {
     public static int neonAlpha;
 
     public static final SettingsCompanion settings = new SettingsCompanion(22, 0);
+    public static final SettingsCompanion prefs = settings;
     /**
      * A hex color string in the #RRGGBB form that android.graphics.Color.parseColor accepts.
      */

@@ -18,16 +18,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import com.applovin.impl.SheetStateCallback;
+import android.util.Log;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.customviews.ProgressView.CircleProgressView;
 import com.talnoren.customizableclocks.customviews.branevel.CustomAnalogClock;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import helpers.AppUtils;
+import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
-import helpers.ClockSettings;
+import app.util2.ClockSettings;
 import app.util2.ClockSettingsDefaults;
 
 import java.text.SimpleDateFormat;
@@ -35,12 +36,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import prefs.PrefsHelper;
-import prefs.PrefsStore;
+import app.common.PrefsHelper;
+import app.common.SettingsCompanion;
 
-import styleables.ViewAttributes;
 
-import app.dispatch.TaskDispatcher;
 
 /**
  * This is a ConstraintLayout that shows one of several neon clock styles, chosen by an XML
@@ -54,7 +53,7 @@ public final class NewNeonClockView extends ConstraintLayout {
     public final Handler uiHandler = new Handler(Looper.getMainLooper());
     public final long refreshIntervalMs = 1000;
     public final PrefsHelper settingsStore = new PrefsHelper(17);
-    public final TaskDispatcher updateRunnable;
+    public final Runnable updateRunnable;
     public CustomAnalogClock customAnalogClock;
     public TextView dayTextView;
     public TextView clockTextView;
@@ -76,7 +75,7 @@ public final class NewNeonClockView extends ConstraintLayout {
     public NewNeonClockView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         AppUtils.checkParameterNotNull(context, "context");
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, ViewAttributes.NEW_NEON_CLOCK_VIEW, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.NewNeonClockView, 0, 0);
         AppUtils.checkNotNullAppend(typedArray, "context.theme.obtainStyl\u2026           0, 0\n        )");
         // The style attribute picks both the layout and how its views are set up.
         int style = typedArray.getInt(0, 2);
@@ -152,7 +151,41 @@ public final class NewNeonClockView extends ConstraintLayout {
         typedArray.recycle();
         // This final field is assigned only after the layout is inflated and bound. postUpdate
         // posts whatever it holds, so it must not run before construction finishes.
-        this.updateRunnable = new TaskDispatcher(this, 23);
+        // The once-a-second refresh of style 10 (TaskDispatcher kind 23, the shrinker's merge of this
+        // runnable): the seconds drive the progress ring, then time, day and date are rewritten.
+        this.updateRunnable = new Runnable() {
+            @Override
+            public void run() {
+                int round = Math.round(System.currentTimeMillis() % 60000 / 1000.0f);
+                NewNeonClockView newNeonClockView = NewNeonClockView.this;
+                CircleProgressView circleProgressView = newNeonClockView.minSegmentProgress;
+                if (circleProgressView != null) {
+                    circleProgressView.setValue(round);
+                    TextView textView = newNeonClockView.largeClockTextView;
+                    if (textView != null) {
+                        textView.setText(NewNeonClockView.currentTimeText(newNeonClockView));
+                        TextView textView2 = newNeonClockView.dayTextView;
+                        if (textView2 == null) {
+                            AppUtils.throwUninitialized("dayTextView");
+                            throw null;
+                        }
+                        textView2.setText(ClockCatalog.getDayName());
+                        TextView textView3 = newNeonClockView.dateTextView;
+                        if (textView3 == null) {
+                            AppUtils.throwUninitialized("dateTextView");
+                            throw null;
+                        }
+                        textView3.setText(ClockCatalog.getDayAndMonth());
+                        newNeonClockView.uiHandler.postDelayed(this, newNeonClockView.refreshIntervalMs);
+                        return;
+                    }
+                    AppUtils.throwUninitialized("clockTextView10");
+                    throw null;
+                }
+                AppUtils.throwUninitialized("progress");
+                throw null;
+            }
+        };
     }
 
     private final String getCurrentTimeIn12HourFormat() {
@@ -262,8 +295,8 @@ public final class NewNeonClockView extends ConstraintLayout {
 
         // Alt mode writes to a key with a "2" suffix, so the two modes keep separate stored
         // values. The cached field, however, is shared by both modes.
-        if (!AppUtils.isAltMode) {
-            PrefsStore settingsPrefs = ClockSettings.prefs;
+        if (!AppUtilsKt.isServiceActive) {
+            SettingsCompanion settingsPrefs = ClockSettings.prefs;
             this.neonDateColor = i;
             Context context = getContext();
             AppUtils.checkNotNullAppend(context, "context");
@@ -290,7 +323,7 @@ public final class NewNeonClockView extends ConstraintLayout {
             AppUtils.throwUninitialized("dayTextView");
             throw null;
         }
-        Typeface typeface2 = FontLoader.getTypeface(typeface, getContext());
+        Typeface typeface2 = ResourcesCompat.getFont(getContext(), typeface);
         textView.setTypeface(typeface2);
         invalidate();
     }
@@ -307,8 +340,8 @@ public final class NewNeonClockView extends ConstraintLayout {
         }
         textView.setTextColor(i);
 
-        if (!AppUtils.isAltMode) {
-            PrefsStore settingsPrefs = ClockSettings.prefs;
+        if (!AppUtilsKt.isServiceActive) {
+            SettingsCompanion settingsPrefs = ClockSettings.prefs;
             this.neonDayColor = i;
             Context context = getContext();
             AppUtils.checkNotNullAppend(context, "context");
@@ -335,7 +368,7 @@ public final class NewNeonClockView extends ConstraintLayout {
             AppUtils.throwUninitialized("dateTextView");
             throw null;
         }
-        Typeface typeface2 = FontLoader.getTypeface(typeface, getContext());
+        Typeface typeface2 = ResourcesCompat.getFont(getContext(), typeface);
         textView.setTypeface(typeface2);
         invalidate();
     }
@@ -359,8 +392,8 @@ public final class NewNeonClockView extends ConstraintLayout {
         }
         textView2.setTextColor(i);
 
-        if (!AppUtils.isAltMode) {
-            PrefsStore settingsPrefs = ClockSettings.prefs;
+        if (!AppUtilsKt.isServiceActive) {
+            SettingsCompanion settingsPrefs = ClockSettings.prefs;
             this.neonTimeColor = i;
             Context context = getContext();
             AppUtils.checkNotNullAppend(context, "context");
@@ -435,7 +468,7 @@ public final class NewNeonClockView extends ConstraintLayout {
      * text set here is a snapshot taken at this moment.
      */
     public final void initializeView(int style) {
-        SheetStateCallback.logValue("initializeView: ", style, "NewNeonClockView");
+        Log.d("NewNeonClockView", "initializeView: " + style);
         switch (style) {
             case 1:
                 // In all three analog styles the clock view has the id neonClock138 within the
@@ -1246,8 +1279,8 @@ public final class NewNeonClockView extends ConstraintLayout {
      * setDateFont for the change to show. Alt mode uses the "neonDateFont2" key.
      */
     public final void saveDateFont(int i) {
-        if (!AppUtils.isAltMode) {
-            PrefsStore settingsPrefs = ClockSettings.prefs;
+        if (!AppUtilsKt.isServiceActive) {
+            SettingsCompanion settingsPrefs = ClockSettings.prefs;
             this.neonDateFont = i;
             Context context = getContext();
             AppUtils.checkNotNullAppend(context, "context");
@@ -1269,8 +1302,8 @@ public final class NewNeonClockView extends ConstraintLayout {
      * same alt-mode key split.
      */
     public final void saveDayFont(int i) {
-        if (!AppUtils.isAltMode) {
-            PrefsStore settingsPrefs = ClockSettings.prefs;
+        if (!AppUtilsKt.isServiceActive) {
+            SettingsCompanion settingsPrefs = ClockSettings.prefs;
             this.neonDayFont = i;
             Context context = getContext();
             AppUtils.checkNotNullAppend(context, "context");

@@ -1,6 +1,7 @@
 package com.talnoren.customizableclocks.customviews;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -19,7 +20,12 @@ import androidx.core.content.ContextCompat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.util2.ClockCatalog;
+import com.talnoren.customizableclocks.customviews.ProgressView.CircleProgressView;
 
 import java.util.Calendar;
 
@@ -69,5 +75,22 @@ public class ClockViewsPartTest {
         assertEquals(105f, clock.overlayLayer.hourRot, 0.01f);
         assertEquals(180f, clock.overlayLayer.minuteRot, 0.01f);
         assertEquals(125f, clock.overlayLayer.secondRot, 0.01f);
+    }
+
+    @Test
+    public void neonClockStyleTenRefreshesTimeDateAndSecondsRing() {
+        Context context = ApplicationProvider.getApplicationContext();
+        NewNeonClockView clock = new NewNeonClockView(context,
+                Robolectric.buildAttributeSet().addAttribute(R.attr.neonClockStyle, "10").build());
+        clock.postUpdate();
+        ShadowLooper.idleMainLooper();
+        draw(clock, 400, 400);
+
+        assertEquals(ClockCatalog.getDayName(), ((TextView) clock.findViewById(R.id.tvDay10)).getText().toString());
+        assertEquals(ClockCatalog.getDayAndMonth(), ((TextView) clock.findViewById(R.id.tvDate10)).getText().toString());
+        String time = ((TextView) clock.findViewById(R.id.textClock9)).getText().toString();
+        assertTrue(time, time.matches("\\d\\d:\\d\\d"));
+        CircleProgressView ring = clock.findViewById(R.id.MinSegmentProgress);
+        assertTrue(ring.value >= 0 && ring.value <= 60);
     }
 }
