@@ -27,7 +27,7 @@ import com.talnoren.customizableclocks.alarms.domain.DifficultyLevel
 import com.talnoren.customizableclocks.alarms.receivers.AlarmBroadcastReceiver
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
 import alarmcontrol.DialogDismisser
-import clock.actions.ActionDispatcher
+import actions.ActionDispatcher
 import downloads.DownloadManager
 import downloads.DownloadTaskCompanion
 import java.util.Calendar

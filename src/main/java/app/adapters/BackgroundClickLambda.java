@@ -9,7 +9,7 @@ import android.util.Log;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.core.content.ContextCompat;
 
-import clock.actions.ActionDispatcher;
+import actions.ActionDispatcher;
 import backgrounds.BackgroundClickListener;
 import app.alarm.BackgroundPickerFragment;
 import com.applovin.impl.R0_2;

@@ -10,7 +10,7 @@ import app.ui.binding.DialogPermissionBinding;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.work.ClockViewUtils;
-import clock.actions.ActionDispatcher;
+import actions.ActionDispatcher;
 import com.talnoren.customizableclocks.ui.fragments.clocks.DigitalClockCustomizationFragment;
 
 /**

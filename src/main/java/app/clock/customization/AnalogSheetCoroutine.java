@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.bumptech.glide.CoroutineUtils;
 import app.util2.AppUtils;
-import clock.actions.ActionDispatcher;
+import actions.ActionDispatcher;
 
 /**
  * Coroutine body that passes the bottom sheet behaviour and the analog fragment to

@@ -3,7 +3,7 @@ package app.clock.customization;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.talnoren.customizableclocks.ui.fragments.clocks.DigitalClockCustomizationFragment;
 
-import clock.actions.ActionDispatcher;
+import actions.ActionDispatcher;
 import app.util2.AppUtils;
 import com.bumptech.glide.c_2;
 import kotlin.Unit;

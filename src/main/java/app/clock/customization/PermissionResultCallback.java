@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.Window;
 
 import app.callbacks.ResultCallback;
-import clock.actions.ActionDispatcher;
+import actions.ActionDispatcher;
 import app.ui.binding.DialogPermissionBinding;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;

@@ -6,7 +6,7 @@ import android.provider.Settings;
 import android.view.Window;
 import android.view.WindowManager;
 
-import clock.actions.ActionDispatcher;
+import actions.ActionDispatcher;
 import app.ui.binding.DialogPermissionBinding;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;

@@ -14,7 +14,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.PictureSelectionPictu
 
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
-import clock.actions.ActionDispatcher;
+import actions.ActionDispatcher;
 import e.b_2;
 
 import java.io.File;

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import app.util2.AppUtils;
-import clock.actions.ActionDispatcher;
+import actions.ActionDispatcher;
 
 import com.talnoren.customizableclocks.ui.fragments.others.HomeMenuFragment;
 

@@ -79,7 +79,7 @@ import coroutine.CoroutineLauncher;
 
 import alarm.util.AlarmUtils;
 
-import clock.actions.ActionDispatcher;
+import actions.ActionDispatcher;
 
 import app.ui.callbacks.ForwardingCallback;
 

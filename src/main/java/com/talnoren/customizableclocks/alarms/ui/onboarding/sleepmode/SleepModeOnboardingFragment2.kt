@@ -23,7 +23,7 @@ import com.talnoren.customizableclocks.alarms.domain.AlarmDayState
 import com.talnoren.customizableclocks.alarms.domain.SleepAlarmState
 import com.talnoren.customizableclocks.alarms.domain.SleepAlarmType
 import app.ui.binding.SleepModeOnboardingBinding
-import clock.actions.ActionDispatcher
+import actions.ActionDispatcher
 import kotlinx.coroutines.launch
 import app.adapters.SwitchCheckListener
 import listeners.ViewClickListener
