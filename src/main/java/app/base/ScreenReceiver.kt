@@ -8,7 +8,7 @@ import android.os.BatteryManager
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import app.helpers.PrefsHelper
+import app.common.PrefsHelper
 import app.util2.ClockCatalog
 import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnDisplayActivity
 import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnService
