@@ -2,10 +2,10 @@ package com.talnoren.customizableclocks.edgelightening;
 
 import bindings.ColorPickerBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.reflect.KClass;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodels.GenerateAIClockViewModel;
 
@@ -26,8 +26,8 @@ import app.ads.AppOpenManager;
 
 import app.util2.AppUtils;
 
-import activity.BackPressHandler;
-import activity.ComponentActivityHost;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
 
 import com.applovin.mediation.nativeAds.a_2;
 
@@ -53,18 +53,18 @@ public final class GenerateAIClockFragment extends BaseFragment {
         View view = this.getLayoutInflater().inflate(2131558641, container, false);
         // id of the view being looked up, reported if it is missing
         int missingId = 2131362166;
-        Button btnGenerate = (Button) ViewFinder.findChildViewById(2131362166, view);
+        Button btnGenerate = (Button) ViewBindings.findChildViewById(view, 2131362166);
         if (btnGenerate != null) {
             missingId = 2131362627;
-            EditText etPrompt = (EditText) ViewFinder.findChildViewById(2131362627, view);
+            EditText etPrompt = (EditText) ViewBindings.findChildViewById(view, 2131362627);
             if (etPrompt != null) {
                 missingId = 2131364305;
-                TextView tvTitle = (TextView) ViewFinder.findChildViewById(2131364305, view);
+                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, 2131364305);
                 if (tvTitle != null) {
-                    this.binding = new ColorPickerBinding((ConstraintLayout) view, btnGenerate, etPrompt, tvTitle, 13);
-                    ComponentActivityHost activity = this.getActivity();
+                    this.binding = new ColorPickerBinding((ConstraintLayout) view, btnGenerate, etPrompt, tvTitle);
+                    FragmentActivity activity = this.getActivity();
                     if (activity != null) {
-                        BackPressHandler backPressHandler = activity.getBackPressHandler();
+                        OnBackPressedDispatcher backPressHandler = activity.getOnBackPressedDispatcher();
                         if (backPressHandler != null) {
                             LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                             AppUtils.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
