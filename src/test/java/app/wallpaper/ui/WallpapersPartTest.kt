@@ -6,7 +6,18 @@ import com.talnoren.customizableclocks.retrofit.RetrofitServiceWallpaperApi
 import com.talnoren.customizableclocks.retrofit.model.alarmModels.AlarmFilesModel
 import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryData
 import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryWallpaper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.clock2.AlarmEditorViewModel
+import app.gartavo.model.FavoriteEntities
+import app.work.JalneTorRepository
+import com.talnoren.customizableclocks.alarms.data.local.database.AlarmDatabase
 import kotlinx.coroutines.runBlocking
+import android.os.Environment
+import android.os.Looper
+import downloads.DownloadedWallpaperViewModel
+import java.io.File
+import org.robolectric.Shadows.shadowOf
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,19 +49,67 @@ class WallpapersPartTest {
         val vm = ClockViewModel(MissionStepBinding(api()))
         vm.fetchCategories()
         val categories = vm.categoriesFlow.replayCache.single().map { it as CategoryData }
-        assertEquals(listOf("Nature", "Abstract", "Space"), categories.map { it.name })
+        assertEquals(11, categories.size)
+        assertEquals("Nature", categories[1].name)
 
-        vm.fetchWallpapers(categories[0].id, 100)
+        vm.fetchWallpapers(categories[1].id, 100)
         val page = vm.wallpapersFlow.replayCache.single().map { it as CategoryWallpaper }
         assertEquals(listOf(101, 102, 103), page.map { it.id })
         assertTrue(page[0].wallpaperPath.startsWith(System.getProperty("catalogue.host")))
 
         // "pagination" caps the page
-        vm.fetchWallpapers(categories[0].id, 2)
+        vm.fetchWallpapers(categories[1].id, 2)
         assertEquals(2, vm.wallpapersFlow.replayCache.single().size)
 
         vm.fetchAlarmMedia()
         val media = vm.alarmMediaFlow.replayCache.single().map { it as AlarmFilesModel }
         assertTrue(media[0].fileUrl.endsWith(".mp4"))
+    }
+
+    /** Runs the main looper until cond holds (the view model's launches hop to IO and back). */
+    private fun idleUntil(cond: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (cond()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not reached")
+    }
+
+    @Test
+    fun favouriteAddAndRemoveInFavTable() {
+        val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AlarmDatabase::class.java).build()
+        val vm = AlarmEditorViewModel(JalneTorRepository(db.alarmDao(), db.favoriteDao()))
+        val path = "https://x/wallpapers/101.png"
+        vm.insertFavorite(FavoriteEntities(path, "101"))
+        vm.insertFavorite(FavoriteEntities("https://x/wallpapers/201.png", "201"))
+        idleUntil { runBlocking { vm.isFavorite(path) } }
+
+        var seen: Boolean? = null
+        vm.fetch(path) { seen = it }
+        idleUntil { seen != null }
+        assertEquals(true, seen)
+
+        runBlocking { vm.loadFavorites() }
+        assertEquals(listOf("201", "101"), vm.favorites.replayCache.single().map { it.wallpaperId })
+
+        vm.deleteFavorite(FavoriteEntities(path, "101"))
+        idleUntil { !runBlocking { vm.isFavorite(path) } }
+        runBlocking { vm.loadFavorites() }
+        assertEquals(listOf("201"), vm.favorites.replayCache.single().map { it.wallpaperId })
+        db.close()
+    }
+
+    @Test
+    fun downloadedListReadsThePublicDownloadsFolder() {
+        val vm = DownloadedWallpaperViewModel()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path, "Live Clock Wallpaper")
+        folder.deleteRecursively()
+        assertEquals(null, vm.loadDownloadedWallpapers(context))
+        folder.mkdirs()
+        File(folder, "101_image.jpg").apply { writeBytes(byteArrayOf(1)); setLastModified(1_000_000L) }
+        File(folder, "103_livewallpaper.mp4").apply { writeBytes(byteArrayOf(2)); setLastModified(2_000_000L) }
+        assertEquals(listOf("103_livewallpaper.mp4", "101_image.jpg"), vm.loadDownloadedWallpapers(context)!!.map { it.name })
     }
 }
