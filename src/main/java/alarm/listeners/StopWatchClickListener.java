@@ -52,7 +52,7 @@ public final class StopWatchClickListener implements View.OnClickListener {
                         AppUtilsKt.checkNotNullExpressionValue(string, "getString(R.string.mm_interstitial)");
                         // On this path nothing toggles here. Toggling is left to
                         // FragmentAdCallbacks case 3.
-                        InterstitialAdManager.showInterstitialWithConfigInterval(activity, string, false, "stop_watch_fragment", new FragmentAdCallbacks(stopWatchFragment, 3));
+                        InterstitialAdManager.INSTANCE.showInterstitialWithConfigInterval(activity, string, false, "stop_watch_fragment", new FragmentAdCallbacks(stopWatchFragment, 3));
                         return;
                     } else {
                         if (!showAd) {
