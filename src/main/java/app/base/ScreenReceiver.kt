@@ -10,7 +10,6 @@ import android.os.Looper
 import android.util.Log
 import app.helpers.PrefsHelper
 import app.util2.ClockCatalog
-import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnDisplayActivity
 import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnService
 
 class ScreenReceiver : BroadcastReceiver() {
@@ -26,9 +25,10 @@ class ScreenReceiver : BroadcastReceiver() {
             .getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
         val kgMode = keyguardManager.inKeyguardRestrictedInputMode()
         Log.d(tag, "launchingAODAct: ${kgMode}")
-        val intent = Intent(
+        // Named by class name until AlwaysOnDisplayActivity builds.
+        val intent = Intent().setClassName(
             context,
-            AlwaysOnDisplayActivity::class.java,
+            "com.talnoren.customizableclocks.alwaysonservice.AlwaysOnDisplayActivity",
         )
         intent.apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
