@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block that updates imageView2's icon and textView8's percentage from each
  * ChargingStatus. create stores the emitted value in state on a new instance.
  */
-public final class BatteryIconCollector extends SuspendLambda implements Function2 {
+public final class BatteryIconCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final LayoutBinding binding;
 

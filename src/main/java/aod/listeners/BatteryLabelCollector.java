@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block that shows each ChargingStatus on a ColorPickerBinding. create keeps the emitted
  * value in state on a new instance bound to the same binding.
  */
-public final class BatteryLabelCollector extends SuspendLambda implements Function2 {
+public final class BatteryLabelCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ColorPickerBinding binding;
 

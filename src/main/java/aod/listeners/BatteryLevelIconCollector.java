@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block that sets imageView1's icon and textView5's percentage from each ChargingStatus.
  * create puts the emitted value in state on a new instance.
  */
-public final class BatteryLevelIconCollector extends SuspendLambda implements Function2 {
+public final class BatteryLevelIconCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final LayoutBinding binding;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Renders each ChargingStatus into LayoutBinding as a "Charging" or "Unplugged" label plus a
  * percentage.
  */
-public final class BatteryStatusBindingCoroutine extends SuspendLambda implements Function2 {
+public final class BatteryStatusBindingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object batteryInfo;
     public final LayoutBinding $binding;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block that writes each emitted ChargingStatus into four views. create builds a fresh
  * instance on the same binding and keeps the emitted value in state.
  */
-public final class BatteryStatusCollector extends SuspendLambda implements Function2 {
+public final class BatteryStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final LayoutBinding binding;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Renders each ChargingStatus into the alarm fragment binding as a "Charging" or "Unplugged" label
  * plus a percentage.
  */
-public final class BatteryStatusCoroutine extends SuspendLambda implements Function2 {
+public final class BatteryStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object status;
     public final AlarmFragmentBinding $binding;
 

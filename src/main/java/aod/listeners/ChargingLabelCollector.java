@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block that shows each ChargingStatus in textView27 and textView7. create keeps the
  * emitted value in state on a new instance tied to the same binding.
  */
-public final class ChargingLabelCollector extends SuspendLambda implements Function2 {
+public final class ChargingLabelCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
     public final LayoutBinding binding;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block that shows each ChargingStatus in textView28 and textView2. create stores the
  * emitted value in state on a new instance.
  */
-public final class ChargingTextCollector extends SuspendLambda implements Function2 {
+public final class ChargingTextCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final LayoutBinding binding;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that opens PermissionActivity with "perType" 11. OverlayPermissionLaunchCoroutine
  * is identical except that it passes 12.
  */
-public final class NotificationPermissionLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class NotificationPermissionLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreviewAOD f$0;
 
     public NotificationPermissionLaunchCoroutine(PreviewAOD previewAOD, Continuation continuation) {

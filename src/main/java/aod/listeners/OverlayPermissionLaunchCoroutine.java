@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that opens PermissionActivity with "perType" 12.
  * NotificationPermissionLaunchCoroutine is identical except that it passes 11.
  */
-public final class OverlayPermissionLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class OverlayPermissionLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreviewAOD f$0;
 
     public OverlayPermissionLaunchCoroutine(PreviewAOD previewAOD, Continuation continuation) {

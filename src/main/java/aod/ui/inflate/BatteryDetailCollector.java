@@ -14,7 +14,7 @@ import app.util2.ValueNames;
  * Writes one ChargingStatus into four labels of a LayoutBinding. Each value gets a fresh instance
  * from create, carrying the same binding.
  */
-public final class BatteryDetailCollector extends SuspendLambda implements Function2 {
+public final class BatteryDetailCollector extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object status;
         public final LayoutBinding binding;
 

@@ -14,7 +14,7 @@ import app.util2.ValueNames;
  * Writes one ChargingStatus into the status and percent labels of an AlarmFragmentBinding. Each
  * value gets its own instance from create, which carries the binding across.
  */
-public final class BatteryStatusCollector extends SuspendLambda implements Function2 {
+public final class BatteryStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object status;
             public final AlarmFragmentBinding binding;
 

@@ -16,7 +16,7 @@ import com.talnoren.customizableclocks.edgelightening.domain.JalneTorState;
  * Shows one ChargingStatus as a battery icon and a percent label in a LayoutBinding. Each value
  * gets a fresh instance from create.
  */
-public final class JalneTorCollector extends SuspendLambda implements Function2 {
+public final class JalneTorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object status;
             public final LayoutBinding binding;
 

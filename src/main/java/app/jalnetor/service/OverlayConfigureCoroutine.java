@@ -39,7 +39,7 @@ import app.util2.AppUtilsKt;
  * Coroutine body that swaps the overlay for the saved edge light layout, configures it from
  * globalElState, attaches it, and installs a fresh rotation listener.
  */
-public final class OverlayConfigureCoroutine extends SuspendLambda implements Function2 {
+public final class OverlayConfigureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OverLayService service;
 
     public OverlayConfigureCoroutine(OverLayService overLayService, Continuation continuation) {

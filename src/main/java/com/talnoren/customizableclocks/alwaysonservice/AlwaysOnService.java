@@ -24,7 +24,6 @@ import app.util2.AppUtils;
 import callbacks.AodCallback;
 
 import com.talnoren.customizableclocks.R;
-import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.others.SettingsFragment;
 
 
@@ -110,7 +109,8 @@ public final class AlwaysOnService extends Service {
             }
             return Service.START_NOT_STICKY; // Do not restart the service
         } else {
-            Intent intent2 = new Intent(getApplicationContext(), MainActivity.class);
+            // MainActivity named by class name until it builds.
+            Intent intent2 = new Intent().setClassName(getApplicationContext(), "com.talnoren.customizableclocks.ui.activities.MainActivity");
             int flags2 = 67108864;
             // Request codes 0 and 1 keep the open and stop PendingIntents apart; the stop intent
             // reuses the same flags value.

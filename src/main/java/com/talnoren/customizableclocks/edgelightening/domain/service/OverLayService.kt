@@ -11,7 +11,6 @@ import channelconfig.NotificationChannelHelper
 import settings.BooleanSettingWriter
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.edgelightening.domain.JalneTorState
-import com.talnoren.customizableclocks.ui.activities.MainActivity
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -132,7 +131,8 @@ class OverLayService : BaseOverlayService() {
         }
 
         val pintent = PendingIntent.getActivity(
-            this, 0, Intent(applicationContext, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE
+            // MainActivity named by class name until it builds.
+            this, 0, Intent().setClassName(applicationContext, "com.talnoren.customizableclocks.ui.activities.MainActivity"), PendingIntent.FLAG_IMMUTABLE
         )
         val stopIntent = Intent(this, OverLayService::class.java).apply {
             action = "ACTION_STOP_OVERLAY_SERVICE"
