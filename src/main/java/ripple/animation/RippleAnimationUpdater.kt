@@ -8,8 +8,6 @@ import app.graphics.GradientPathSegment
 import app.graphics.GradientSegment
 import app.graphics.GradientSegmentAlt
 import app.graphics.GradientYSegment
-import app.work.ClockViewUtils
-import com.bumptech.glide.d_2
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.talnoren.customizableclocks.alarms.ui.onboarding.simplealarm.AlarmOnboardingSetupFragment
 import com.talnoren.customizableclocks.customviews.AOD.OrbitalClockView.ElectronOrbitClockView
@@ -21,12 +19,12 @@ import com.talnoren.customizableclocks.edgelightening.cutomviews.rippleviews.Hor
 import com.talnoren.customizableclocks.edgelightening.cutomviews.rippleviews.MirrorRainView
 import com.talnoren.customizableclocks.edgelightening.cutomviews.rippleviews.VerticalRippleLinesView
 import ripple.RippleMode
-import dropdown.DropdownView
-import fade.AlphaHolder
 import kotlin.random.Random
 
 /**
- * Drives one of several views from a shared animator. kind picks both the cast type of target and
+ * Drives one of several views from a shared animator (kinds 3-11: the alarm onboarding progress, the AOD
+ * orbit clock and the edge light views; the published build's kinds 0-2 were library animator lambdas R8
+ * merged in here, which no app code builds). kind picks both the cast type of target and
  * the update routine, so a kind paired with the wrong target type throws ClassCastException on the
  * first frame.
  */
@@ -41,26 +39,6 @@ class RippleAnimationUpdater(
    */
   override fun onAnimationUpdate(animation: ValueAnimator) {
     when (kind) {
-      0 -> {
-        target as MissionSuspendLambda
-        // When ENABLED, only a redraw is requested. In every other state the controller's progress
-        // is taken from source, and a null controller skips that step.
-        when (target.state) {
-          ConnectionState.ENABLED -> target.invalidateSelf()
-          else -> target.controller?.setProgress(target.source.currentValue())
-        }
-      }
-      1 -> {
-        target as AlphaHolder
-        target.alpha = animation.animatedValue as Float
-        // The animated value in 0..1 is scaled to the 0..255 alpha range and truncated, e.g. 0.5
-        // becomes 127.
-        target.placeholder.setAlpha((255 * target.alpha).toInt())
-      }
-      2 -> {
-        target as DropdownView
-        target.arrow.alpha = animation.animatedValue as Float
-      }
       3 -> {
         target as AlarmOnboardingSetupFragment
         val progress = (animation as ValueAnimator).animatedValue as Int
@@ -118,10 +96,10 @@ class RippleAnimationUpdater(
           // fadesEarly arcs take alpha from the distance already travelled out of 90° and are
           // dropped once alpha is 0 or below, possibly before they reach the end of the corner.
           if (arc.fadesEarly) {
-            arc.alpha = ClockViewUtils.subtractInterpolated(dist, 90f, 0f, 1f, 1f)
+            arc.alpha = 1f - (dist / 90f).coerceIn(0f, 1f)
             if (arc.alpha <= 0f) it1.remove()
           } else {
-            if (endDist <= 30f) arc.alpha = d_2.x(endDist / 30f, 0f, 1f)
+            if (endDist <= 30f) arc.alpha = (endDist / 30f).coerceIn(0f, 1f)
             // Other arcs are kept until their start angle passes 270°, after fading over the last
             // 30°.
             if (arc.startAngle > 270f) it1.remove()
@@ -139,10 +117,10 @@ class RippleAnimationUpdater(
           val endAngle = arc.startAngle + arc.sweepAngle
           val endDist = endAngle - 270f
           if (arc.fadesEarly) {
-            arc.alpha = ClockViewUtils.subtractInterpolated(dist, 90f, 0f, 1f, 1f)
+            arc.alpha = 1f - (dist / 90f).coerceIn(0f, 1f)
             if (arc.alpha <= 0f) it2.remove()
           } else {
-            if (endDist <= 30f) arc.alpha = d_2.x(endDist / 30f, 0f, 1f)
+            if (endDist <= 30f) arc.alpha = (endDist / 30f).coerceIn(0f, 1f)
             if (arc.startAngle < 270f) it2.remove()
           }
         }
@@ -157,10 +135,10 @@ class RippleAnimationUpdater(
           val endAngle = arc.startAngle + arc.sweepAngle
           val endDist = endAngle - 90f
           if (arc.fadesEarly) {
-            arc.alpha = ClockViewUtils.subtractInterpolated(dist, 90f, 0f, 1f, 1f)
+            arc.alpha = 1f - (dist / 90f).coerceIn(0f, 1f)
             if (arc.alpha <= 0f) it3.remove()
           } else {
-            if (endDist <= 30f) arc.alpha = d_2.x(endDist / 30f, 0f, 1f)
+            if (endDist <= 30f) arc.alpha = (endDist / 30f).coerceIn(0f, 1f)
             if (arc.startAngle < 90f) it3.remove()
           }
         }
@@ -174,10 +152,10 @@ class RippleAnimationUpdater(
           val dist = arc.startAngle - 0f
           val endDist = 90f - arc.sweepAngle - arc.startAngle
           if (arc.fadesEarly) {
-            arc.alpha = ClockViewUtils.subtractInterpolated(dist, 90f, 0f, 1f, 1f)
+            arc.alpha = 1f - (dist / 90f).coerceIn(0f, 1f)
             if (arc.alpha <= 0f) it4.remove()
           } else {
-            if (endDist <= 30f) arc.alpha = d_2.x(endDist / 30f, 0f, 1f)
+            if (endDist <= 30f) arc.alpha = (endDist / 30f).coerceIn(0f, 1f)
             if (arc.startAngle > 90f) it4.remove()
           }
         }
@@ -210,8 +188,8 @@ class RippleAnimationUpdater(
           val rippleLength =
             target.rippleLength + Random.nextFloat() * (target.maxRippleLength - target.rippleLength)
           val midY: Float = rect.top + rect.height() / 2f
-          val topEndY = d_2.w(rect.top + rippleLength, midY)
-          val bottomEndY = d_2.v(rect.bottom - rippleLength, midY)
+          val topEndY = (rect.top + rippleLength).coerceAtMost(midY)
+          val bottomEndY = (rect.bottom - rippleLength).coerceAtLeast(midY)
           // ANTICLOCKWISE spawns the pair on the top edge into topLeftStreaks and topRightStreaks.
           // Any other mode spawns on the bottom edge into the two bottom lists.
           if (target.rippleMode == RippleMode.ANTICLOCKWISE) {
@@ -248,13 +226,13 @@ class RippleAnimationUpdater(
               val yDist = seg.yPosition - rect.top
               val yDist1 = seg.targetY - seg.yPosition
               if (seg.fadesEarly) {
-                seg.alpha = ClockViewUtils.subtractInterpolated(yDist, edgeLength, 0f, 1f, 1f)
+                seg.alpha = 1f - (yDist / edgeLength).coerceIn(0f, 1f)
                 if (seg.alpha <= 0f) topIt.remove()
               } else {
                 // Non-fading lines fade over the last gradientHeight pixels before targetY and are
                 // removed on reaching it.
                 if (yDist1 <= target.gradientHeight) {
-                  seg.alpha = d_2.x(yDist1 / target.gradientHeight, 0f, 1f)
+                  seg.alpha = (yDist1 / target.gradientHeight).coerceIn(0f, 1f)
                 }
                 if (seg.yPosition >= seg.targetY) topIt.remove()
               }
@@ -274,11 +252,11 @@ class RippleAnimationUpdater(
               val yDist = seg.yPosition - rect.top
               val yDist1 = seg.targetY - seg.yPosition
               if (seg.fadesEarly) {
-                seg.alpha = ClockViewUtils.subtractInterpolated(yDist, edgeLength, 0f, 1f, 1f)
+                seg.alpha = 1f - (yDist / edgeLength).coerceIn(0f, 1f)
                 if (seg.alpha <= 0f) bottomIt.remove()
               } else {
                 if (yDist1 <= target.gradientHeight) {
-                  seg.alpha = d_2.x(yDist1 / target.gradientHeight, 0f, 1f)
+                  seg.alpha = (yDist1 / target.gradientHeight).coerceIn(0f, 1f)
                 }
                 if (seg.yPosition >= seg.targetY) bottomIt.remove()
               }
@@ -311,11 +289,11 @@ class RippleAnimationUpdater(
               val yDist = rect.bottom - seg.yPosition
               val yDist1 = seg.yPosition - seg.targetY
               if (seg.fadesEarly) {
-                seg.alpha = ClockViewUtils.subtractInterpolated(yDist, edgeLength, 0f, 1f, 1f)
+                seg.alpha = 1f - (yDist / edgeLength).coerceIn(0f, 1f)
                 if (seg.alpha <= 0f) leftIt.remove()
               } else {
                 if (yDist1 <= target.gradientHeight) {
-                  seg.alpha = d_2.x(yDist1 / target.gradientHeight, 0f, 1f)
+                  seg.alpha = (yDist1 / target.gradientHeight).coerceIn(0f, 1f)
                 }
                 if (seg.yPosition <= seg.targetY) leftIt.remove()
               }
@@ -335,11 +313,11 @@ class RippleAnimationUpdater(
               val yDist = rect.bottom - seg.yPosition
               val yDist1 = seg.yPosition - seg.targetY
               if (seg.fadesEarly) {
-                seg.alpha = ClockViewUtils.subtractInterpolated(yDist, edgeLength, 0f, 1f, 1f)
+                seg.alpha = 1f - (yDist / edgeLength).coerceIn(0f, 1f)
                 if (seg.alpha <= 0f) rightIt.remove()
               } else {
                 if (yDist1 <= target.gradientHeight) {
-                  seg.alpha = d_2.x(yDist1 / target.gradientHeight, 0f, 1f)
+                  seg.alpha = (yDist1 / target.gradientHeight).coerceIn(0f, 1f)
                 }
                 if (seg.yPosition <= seg.targetY) rightIt.remove()
               }
@@ -420,10 +398,10 @@ class RippleAnimationUpdater(
           // is below it, fading over the last spread pixels.
           val yDist1 = (rect.bottom + rect1.length) - rect1.y
           if (rect1.fadesEarly) {
-            rect1.alpha = ClockViewUtils.subtractInterpolated(yDist, edgeLength, 0f, 1f, 1f)
+            rect1.alpha = 1f - (yDist / edgeLength).coerceIn(0f, 1f)
             if (rect1.alpha <= 0f) topIt.remove()
           } else {
-            if (yDist1 <= target.spread) rect1.alpha = d_2.x(yDist1 / target.spread, 0f, 1f)
+            if (yDist1 <= target.spread) rect1.alpha = (yDist1 / target.spread).coerceIn(0f, 1f)
             if (rect1.y > rect.bottom + rect1.length) topIt.remove()
           }
         }
@@ -436,10 +414,10 @@ class RippleAnimationUpdater(
           val yDist = rect.bottom - rect2.y
           val yDist1 = rect2.y - rect.top
           if (rect2.fadesEarly) {
-            rect2.alpha = ClockViewUtils.subtractInterpolated(yDist, edgeLength, 0f, 1f, 1f)
+            rect2.alpha = 1f - (yDist / edgeLength).coerceIn(0f, 1f)
             if (rect2.alpha <= 0f) bottomIt.remove()
           } else {
-            if (yDist1 <= target.spread) rect2.alpha = d_2.x(yDist1 / target.spread, 0f, 1f)
+            if (yDist1 <= target.spread) rect2.alpha = (yDist1 / target.spread).coerceIn(0f, 1f)
             if (rect2.y < rect.top - rect2.length) bottomIt.remove()
           }
         }
@@ -527,10 +505,10 @@ class RippleAnimationUpdater(
         val yDist = seg.position - rect.top
         val yDist1 = (rect.bottom + seg.length) - seg.position
         if (seg.fadesEarly) {
-          seg.alpha = ClockViewUtils.subtractInterpolated(yDist, edgeLength, 0f, 1f, 1f)
+          seg.alpha = 1f - (yDist / edgeLength).coerceIn(0f, 1f)
           if (seg.alpha <= 0f) leftIt.remove()
         } else {
-          if (yDist1 <= target.spread) seg.alpha = d_2.x(yDist1 / target.spread, 0f, 1f)
+          if (yDist1 <= target.spread) seg.alpha = (yDist1 / target.spread).coerceIn(0f, 1f)
           if (seg.position > rect.bottom + seg.length) leftIt.remove()
         }
       }
@@ -543,10 +521,10 @@ class RippleAnimationUpdater(
         val yDist = rect.bottom - seg1.position
         val yDist1 = seg1.position + seg1.length - rect.top
         if (seg1.fadesEarly) {
-          seg1.alpha = ClockViewUtils.subtractInterpolated(yDist, edgeLength, 0f, 1f, 1f)
+          seg1.alpha = 1f - (yDist / edgeLength).coerceIn(0f, 1f)
           if (seg1.alpha <= 0f) rightIt.remove()
         } else {
-          if (yDist1 <= target.spread) seg1.alpha = d_2.x(yDist1 / target.spread, 0f, 1f)
+          if (yDist1 <= target.spread) seg1.alpha = (yDist1 / target.spread).coerceIn(0f, 1f)
           if (seg1.position < rect.top - seg1.length) rightIt.remove()
         }
       }
@@ -558,10 +536,10 @@ class RippleAnimationUpdater(
         val xDist = seg2.position - rect.left
         val xDist1 = (rect.right + seg2.length) - seg2.position
         if (seg2.fadesEarly) {
-          seg2.alpha = ClockViewUtils.subtractInterpolated(xDist, edgeLength, 0f, 1f, 1f)
+          seg2.alpha = 1f - (xDist / edgeLength).coerceIn(0f, 1f)
           if (seg2.alpha <= 0f) topIt.remove()
         } else {
-          if (xDist1 <= target.spread) seg2.alpha = d_2.x(xDist1 / target.spread, 0f, 1f)
+          if (xDist1 <= target.spread) seg2.alpha = (xDist1 / target.spread).coerceIn(0f, 1f)
           if (seg2.position > rect.right + seg2.length) topIt.remove()
         }
       }
@@ -573,10 +551,10 @@ class RippleAnimationUpdater(
         val xDist = rect.right - seg3.position
         val xDist1 = seg3.position + seg3.length - rect.left
         if (seg3.fadesEarly) {
-          seg3.alpha = ClockViewUtils.subtractInterpolated(xDist, edgeLength, 0f, 1f, 1f)
+          seg3.alpha = 1f - (xDist / edgeLength).coerceIn(0f, 1f)
           if (seg3.alpha <= 0f) bottomIt.remove()
         } else {
-          if (xDist1 <= target.spread) seg3.alpha = d_2.x(xDist1 / target.spread, 0f, 1f)
+          if (xDist1 <= target.spread) seg3.alpha = (xDist1 / target.spread).coerceIn(0f, 1f)
           if (seg3.position < rect.left - seg3.length) bottomIt.remove()
         }
       }
@@ -590,10 +568,10 @@ class RippleAnimationUpdater(
         val endDist = arc.startAngle - 180f
         val startDist = 270f - arc.sweepAngle - arc.startAngle
         if (arc.fadesEarly) {
-          arc.alpha = ClockViewUtils.subtractInterpolated(endDist, 90f, 0f, 1f, 1f)
+          arc.alpha = 1f - (endDist / 90f).coerceIn(0f, 1f)
           if (arc.alpha <= 0f) topLeftIt.remove()
         } else {
-          if (startDist <= 30f) arc.alpha = d_2.x(startDist / 30f, 0f, 1f)
+          if (startDist <= 30f) arc.alpha = (startDist / 30f).coerceIn(0f, 1f)
           if (arc.startAngle > 270f) topLeftIt.remove()
         }
       }
@@ -605,10 +583,10 @@ class RippleAnimationUpdater(
         val endDist = 360f - arc.startAngle
         val startDist = arc.startAngle + arc.sweepAngle - 270f
         if (arc.fadesEarly) {
-          arc.alpha = ClockViewUtils.subtractInterpolated(endDist, 90f, 0f, 1f, 1f)
+          arc.alpha = 1f - (endDist / 90f).coerceIn(0f, 1f)
           if (arc.alpha <= 0f) topRightIt.remove()
         } else {
-          if (startDist <= 30f) arc.alpha = d_2.x(startDist / 30f, 0f, 1f)
+          if (startDist <= 30f) arc.alpha = (startDist / 30f).coerceIn(0f, 1f)
           if (arc.startAngle < 270f) topRightIt.remove()
         }
       }
@@ -620,10 +598,10 @@ class RippleAnimationUpdater(
         val endDist = 180f - arc.startAngle
         val startDist = arc.startAngle + arc.sweepAngle - 90f
         if (arc.fadesEarly) {
-          arc.alpha = ClockViewUtils.subtractInterpolated(endDist, 90f, 0f, 1f, 1f)
+          arc.alpha = 1f - (endDist / 90f).coerceIn(0f, 1f)
           if (arc.alpha <= 0f) bottomLeftIt.remove()
         } else {
-          if (startDist <= 30f) arc.alpha = d_2.x(startDist / 30f, 0f, 1f)
+          if (startDist <= 30f) arc.alpha = (startDist / 30f).coerceIn(0f, 1f)
           if (arc.startAngle < 90f) bottomLeftIt.remove()
         }
       }
@@ -635,10 +613,10 @@ class RippleAnimationUpdater(
         val endDist = arc.startAngle - 0f
         val startDist = 90f - arc.sweepAngle - arc.startAngle
         if (arc.fadesEarly) {
-          arc.alpha = ClockViewUtils.subtractInterpolated(endDist, 90f, 0f, 1f, 1f)
+          arc.alpha = 1f - (endDist / 90f).coerceIn(0f, 1f)
           if (arc.alpha <= 0f) bottomRightIt.remove()
         } else {
-          if (startDist <= 30f) arc.alpha = d_2.x(startDist / 30f, 0f, 1f)
+          if (startDist <= 30f) arc.alpha = (startDist / 30f).coerceIn(0f, 1f)
           if (arc.startAngle > 90f) bottomRightIt.remove()
         }
       }
@@ -737,10 +715,10 @@ class RippleAnimationUpdater(
         // crosses midY, and it drives the fade over the last spread pixels.
         val xDist1 = (midY + seg.length) - seg.position
         if (seg.fadesEarly) {
-          seg.alpha = ClockViewUtils.subtractInterpolated(xDist, baseDur, 0f, 1f, 1f)
+          seg.alpha = 1f - (xDist / baseDur).coerceIn(0f, 1f)
           if (seg.alpha <= 0f) topIt.remove()
         } else {
-          if (xDist1 <= target.spread) seg.alpha = d_2.x(xDist1 / target.spread, 0f, 1f)
+          if (xDist1 <= target.spread) seg.alpha = (xDist1 / target.spread).coerceIn(0f, 1f)
           // Bottom and right segments mirror this, removed once they are fully past the centre
           // line from the other side.
           if (seg.position > midY + seg.length) topIt.remove()
@@ -754,10 +732,10 @@ class RippleAnimationUpdater(
         val xDist = rect.bottom - seg1.position
         val xDist1 = seg1.position + seg1.length - midY
         if (seg1.fadesEarly) {
-          seg1.alpha = ClockViewUtils.subtractInterpolated(xDist, baseDur, 0f, 1f, 1f)
+          seg1.alpha = 1f - (xDist / baseDur).coerceIn(0f, 1f)
           if (seg1.alpha <= 0f) bottomIt.remove()
         } else {
-          if (xDist1 <= target.spread) seg1.alpha = d_2.x(xDist1 / target.spread, 0f, 1f)
+          if (xDist1 <= target.spread) seg1.alpha = (xDist1 / target.spread).coerceIn(0f, 1f)
           if (seg1.position < midY - seg1.length) bottomIt.remove()
         }
       }
@@ -769,10 +747,10 @@ class RippleAnimationUpdater(
         val xDist = seg2.position - rect.left
         val xDist1 = (midX + seg2.length) - seg2.position
         if (seg2.fadesEarly) {
-          seg2.alpha = ClockViewUtils.subtractInterpolated(xDist, baseDur, 0f, 1f, 1f)
+          seg2.alpha = 1f - (xDist / baseDur).coerceIn(0f, 1f)
           if (seg2.alpha <= 0f) leftIt.remove()
         } else {
-          if (xDist1 <= target.spread) seg2.alpha = d_2.x(xDist1 / target.spread, 0f, 1f)
+          if (xDist1 <= target.spread) seg2.alpha = (xDist1 / target.spread).coerceIn(0f, 1f)
           if (seg2.position > midX + seg2.length) leftIt.remove()
         }
       }
@@ -784,10 +762,10 @@ class RippleAnimationUpdater(
         val xDist = rect.right - seg3.position
         val xDist1 = seg3.position + seg3.length - midX
         if (seg3.fadesEarly) {
-          seg3.alpha = ClockViewUtils.subtractInterpolated(xDist, baseDur, 0f, 1f, 1f)
+          seg3.alpha = 1f - (xDist / baseDur).coerceIn(0f, 1f)
           if (seg3.alpha <= 0f) rightIt.remove()
         } else {
-          if (xDist1 <= target.spread) seg3.alpha = d_2.x(xDist1 / target.spread, 0f, 1f)
+          if (xDist1 <= target.spread) seg3.alpha = (xDist1 / target.spread).coerceIn(0f, 1f)
           if (seg3.position < midX - seg3.length) rightIt.remove()
         }
       }
@@ -800,10 +778,10 @@ class RippleAnimationUpdater(
         val endDist = arc.startAngle - 180f
         val startDist = 270f - arc.sweepAngle - arc.startAngle
         if (arc.fadesEarly) {
-          arc.alpha = ClockViewUtils.subtractInterpolated(endDist, 90f, 0f, 1f, 1f)
+          arc.alpha = 1f - (endDist / 90f).coerceIn(0f, 1f)
           if (arc.alpha <= 0f) topLeftIt.remove()
         } else {
-          if (startDist <= 30f) arc.alpha = d_2.x(startDist / 30f, 0f, 1f)
+          if (startDist <= 30f) arc.alpha = (startDist / 30f).coerceIn(0f, 1f)
           if (arc.startAngle > 270f) topLeftIt.remove()
         }
       }
@@ -815,10 +793,10 @@ class RippleAnimationUpdater(
         val endDist = 360f - arc.startAngle
         val startDist = arc.startAngle + arc.sweepAngle - 270f
         if (arc.fadesEarly) {
-          arc.alpha = ClockViewUtils.subtractInterpolated(endDist, 90f, 0f, 1f, 1f)
+          arc.alpha = 1f - (endDist / 90f).coerceIn(0f, 1f)
           if (arc.alpha <= 0f) topRightIt.remove()
         } else {
-          if (startDist <= 30f) arc.alpha = d_2.x(startDist / 30f, 0f, 1f)
+          if (startDist <= 30f) arc.alpha = (startDist / 30f).coerceIn(0f, 1f)
           if (arc.startAngle < 270f) topRightIt.remove()
         }
       }
@@ -830,10 +808,10 @@ class RippleAnimationUpdater(
         val endDist = 180f - arc.startAngle
         val startDist = arc.startAngle + arc.sweepAngle - 90f
         if (arc.fadesEarly) {
-          arc.alpha = ClockViewUtils.subtractInterpolated(endDist, 90f, 0f, 1f, 1f)
+          arc.alpha = 1f - (endDist / 90f).coerceIn(0f, 1f)
           if (arc.alpha <= 0f) bottomLeftIt.remove()
         } else {
-          if (startDist <= 30f) arc.alpha = d_2.x(startDist / 30f, 0f, 1f)
+          if (startDist <= 30f) arc.alpha = (startDist / 30f).coerceIn(0f, 1f)
           if (arc.startAngle < 90f) bottomLeftIt.remove()
         }
       }
@@ -845,10 +823,10 @@ class RippleAnimationUpdater(
         val endDist = arc.startAngle - 0f
         val startDist = 90f - arc.sweepAngle - arc.startAngle
         if (arc.fadesEarly) {
-          arc.alpha = ClockViewUtils.subtractInterpolated(endDist, 90f, 0f, 1f, 1f)
+          arc.alpha = 1f - (endDist / 90f).coerceIn(0f, 1f)
           if (arc.alpha <= 0f) bottomRightIt.remove()
         } else {
-          if (startDist <= 30f) arc.alpha = d_2.x(startDist / 30f, 0f, 1f)
+          if (startDist <= 30f) arc.alpha = (startDist / 30f).coerceIn(0f, 1f)
           if (arc.startAngle > 90f) bottomRightIt.remove()
         }
       }
