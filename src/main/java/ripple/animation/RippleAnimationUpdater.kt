@@ -429,20 +429,20 @@ class RippleAnimationUpdater(
         // Both rows spawn in either mode, and the mode only swaps which timer drives which row.
         if (target.rippleMode == RippleMode.ANTICLOCKWISE) {
           if (currentTime - target.startTime >= staggerRange) {
-            topRow.add(GradientYSegment(y = rect.top, length = lengthRange))
+            topRow.add(GradientYSegment(rect.top, lengthRange))
             target.startTime = currentTime
           }
           if (currentTime - target.lastUpdateTime >= staggerRange) {
-            bottomRow.add(GradientYSegment(y = rect.bottom, length = lengthRange))
+            bottomRow.add(GradientYSegment(rect.bottom, lengthRange))
             target.lastUpdateTime = currentTime
           }
         } else {
           if (currentTime - target.startTime >= staggerRange) {
-            bottomRow.add(GradientYSegment(y = rect.bottom, length = lengthRange))
+            bottomRow.add(GradientYSegment(rect.bottom, lengthRange))
             target.startTime = currentTime
           }
           if (currentTime - target.lastUpdateTime >= staggerRange) {
-            topRow.add(GradientYSegment(y = rect.top, length = lengthRange))
+            topRow.add(GradientYSegment(rect.top, lengthRange))
             target.lastUpdateTime = currentTime
           }
         }
@@ -842,52 +842,52 @@ class RippleAnimationUpdater(
       // and only the arc corners change with the mode.
       if (target.rippleMode == RippleMode.ANTICLOCKWISE) {
         if (currentTime - target.spawnTimeTopEdge >= spawnDelay) {
-          topRow.add(GradientSegmentAlt(position = rect.top, length = randomLen))
+          topRow.add(GradientSegmentAlt(rect.top, randomLen))
           target.spawnTimeTopEdge = currentTime
         }
         if (currentTime - target.spawnTimeBottomEdge >= spawnDelay) {
-          bottomRow.add(GradientSegmentAlt(position = rect.bottom, length = randomLen))
+          bottomRow.add(GradientSegmentAlt(rect.bottom, randomLen))
           target.spawnTimeBottomEdge = currentTime
         }
         if (currentTime - target.spawnTimeLeftEdge >= spawnDelay) {
-          leftRow.add(GradientSegmentAlt(position = rect.left, length = randomLen))
+          leftRow.add(GradientSegmentAlt(rect.left, randomLen))
           target.spawnTimeLeftEdge = currentTime
         }
         if (currentTime - target.spawnTimeRightEdge >= spawnDelay) {
-          rightRow.add(GradientSegmentAlt(position = rect.right, length = randomLen))
+          rightRow.add(GradientSegmentAlt(rect.right, randomLen))
           target.spawnTimeRightEdge = currentTime
         }
         if (currentTime - target.spawnTimeTopLeftArc >= spawnDelay) {
-          topLeftArcs.add(ArcSegmentAlt(startAngle = 180f, sweepAngle = randomSweep))
+          topLeftArcs.add(ArcSegmentAlt(180f, randomSweep))
           target.spawnTimeTopLeftArc = currentTime
         }
         if (currentTime - target.spawnTimeBottomRightArc >= spawnDelay) {
-          bottomRightArcs.add(ArcSegmentAlt(startAngle = 0f, sweepAngle = randomSweep))
+          bottomRightArcs.add(ArcSegmentAlt(0f, randomSweep))
           target.spawnTimeBottomRightArc = currentTime
         }
       } else {
         if (currentTime - target.spawnTimeTopEdge >= spawnDelay) {
-          bottomRow.add(GradientSegmentAlt(position = rect.bottom, length = randomLen))
+          bottomRow.add(GradientSegmentAlt(rect.bottom, randomLen))
           target.spawnTimeTopEdge = currentTime
         }
         if (currentTime - target.spawnTimeBottomEdge >= spawnDelay) {
-          topRow.add(GradientSegmentAlt(position = rect.top, length = randomLen))
+          topRow.add(GradientSegmentAlt(rect.top, randomLen))
           target.spawnTimeBottomEdge = currentTime
         }
         if (currentTime - target.spawnTimeLeftEdge >= spawnDelay) {
-          rightRow.add(GradientSegmentAlt(position = rect.right, length = randomLen))
+          rightRow.add(GradientSegmentAlt(rect.right, randomLen))
           target.spawnTimeLeftEdge = currentTime
         }
         if (currentTime - target.spawnTimeRightEdge >= spawnDelay) {
-          leftRow.add(GradientSegmentAlt(position = rect.left, length = randomLen))
+          leftRow.add(GradientSegmentAlt(rect.left, randomLen))
           target.spawnTimeRightEdge = currentTime
         }
         if (currentTime - target.spawnTimeTopRightArc >= spawnDelay) {
-          topRightArcs.add(ArcSegmentAlt(startAngle = 360f, sweepAngle = randomSweep))
+          topRightArcs.add(ArcSegmentAlt(360f, randomSweep))
           target.spawnTimeTopRightArc = currentTime
         }
         if (currentTime - target.spawnTimeBottomLeftArc >= spawnDelay) {
-          bottomLeftArcs.add(ArcSegmentAlt(startAngle = 180f, sweepAngle = randomSweep))
+          bottomLeftArcs.add(ArcSegmentAlt(180f, randomSweep))
           target.spawnTimeBottomLeftArc = currentTime
         }
       }
