@@ -62,7 +62,7 @@ public final class WidgetsFragment extends BaseFragment {
     public static final int DEFAULT_VALUE;
     @Nullable
     public AlarmOnboardingBinding binding;
-    public long lastUpdateTime;
+    public long lastClickTime;
     public WidgetPinnedReceiver widgetPinnedReceiver;
     public ResourceIconAdapter adapter;
 
