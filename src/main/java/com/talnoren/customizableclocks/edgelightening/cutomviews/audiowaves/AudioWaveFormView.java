@@ -1,6 +1,6 @@
 package com.talnoren.customizableclocks.edgelightening.cutomviews.audiowaves;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import ripple.AudioConfigurable;
 import ripple.ColorConfigurable;
@@ -52,7 +52,7 @@ public final class AudioWaveFormView extends View implements AudioConfigurable, 
 
 
     private final int getRandomColor() {
-        return ((Number) CollectionUtils2.random((Collection) this.colorPalette, FeatureFlagsHolder.Default)).intValue();
+        return ((Number) CollectionsKt.random((Collection) this.colorPalette, FeatureFlagsHolder.Default)).intValue();
     }
 
 

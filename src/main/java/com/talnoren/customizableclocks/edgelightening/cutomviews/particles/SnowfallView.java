@@ -1,6 +1,6 @@
 package com.talnoren.customizableclocks.edgelightening.cutomviews.particles;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import ripple.ColorConfigurable;
 import ripple.ParticleEmitter;
@@ -138,7 +138,7 @@ public final class SnowfallView extends View implements ParticleEmitter, ColorCo
             // Example: a 0.05–0.1 step times the default 0.2 gives 0.01–0.02 rad per frame, so one
             // full size cycle takes about 314–628 frames.
             float phaseStep = (FeatureFlagsHolder.random.nextFloat() * 0.05f + 0.05f) * sizeSpeedScale;
-            int color = ((Number) CollectionUtils2.pickRandom(particleColors, FeatureFlagsHolder.random)).intValue();
+            int color = ((Number) CollectionsKt.random(particleColors, FeatureFlagsHolder.random)).intValue();
             
             Particle particle = new Particle();
             particle.x = x;
@@ -268,7 +268,7 @@ public final class SnowfallView extends View implements ParticleEmitter, ColorCo
                 particle.fallSpeed = FeatureFlagsHolder.random.nextFloat() * 5f + 2f;
                 particle.phase = FeatureFlagsHolder.random.nextFloat() * 2f * (float) Math.PI;
                 particle.phaseStep = (FeatureFlagsHolder.random.nextFloat() * 0.05f + 0.05f) * sizeSpeedScale;
-                particle.color = ((Number) CollectionUtils2.pickRandom(particleColors, FeatureFlagsHolder.random)).intValue();
+                particle.color = ((Number) CollectionsKt.random(particleColors, FeatureFlagsHolder.random)).intValue();
             }
         }
         // Keeps the loop going only while the view is attached.
