@@ -14,59 +14,67 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Toast
-import androidx.datastore.preferences.protobuf.j_2
 import app.adapters.ClockImagesAdapter
 import app.clock.customization.ClickListenerAdapter
 import app.clock.customization.ImageSaveCoroutine2
 import app.clock.customization.PictureSelectionClickListener
-import clocks.PictureSelectionDialogCallback
 import app.clock.customization.PictureSelectionFragmentBase
 import app.clock.customization.PictureSelectionResultCallback
-import app.state.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.ui.binding.ClockBinding
 import app.ui.callbacks.SwitchLambda
-import utils.AppUtils
+import app.util2.addBackPressCallback
+import app.util2.autoRefresh
+import app.util2.isAdShown
+import app.util2.isBackPressed
+import app.util2.isConnected
+import app.util2.isWidgetEnabled
+import app.util2.isWidgetUpdated
+import app.util2.languageTag
+import app.util2.showClock
 import app.util2.ClockCatalog
 import app.work.CoroutineScopes
-import com.bumptech.glide.d_2
 import com.talnoren.customizableclocks.R
-import results.ResultLauncher
-import contracts.IntentResultContract
-import contracts.ClockSettings
-import dispatchers.AppDispatchers
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import kotlinx.coroutines.Dispatchers
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
-import launchers.CoroutineLauncher
+import kotlinx.coroutines.launch
 
 class PictureSelectionPictureClockFragment : PictureSelectionFragmentBase() {
     /**
-     * Only this request code, together with `RESULT_OK` and a non-null `mImageFile`, triggers the
+     * Only this request code, together with `RESULT_OK` and a non-null `imageFile`, triggers the
      * save-and-navigate path in `onActivityResult`.
      */
+    @JvmField
     val requestCode = 3
-    var mImageFile: File? = null
+    @JvmField
+    var imageFile: File? = null
     var imageList: MutableList<Any> = ArrayList()
     val logTag = "PictureSelectionPictureClockFragment"
 
     init {
         // Registered without keeping the launcher; its callback handles the result.
         registerForActivityResult(
-            IntentResultContract(0),
+            ActivityResultContracts.RequestPermission(),
             PictureSelectionResultCallback(this, 1)
         )
     }
 
-    val pickImageLauncher: ResultLauncher<Intent> =
+    @JvmField
+    val pickImageLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(
-            IntentResultContract(0),
+            ActivityResultContracts.RequestPermission(),
             PictureSelectionResultCallback(this, 2)
         )
-    val pickBackgroundLauncher: ResultLauncher<Intent> =
+    @JvmField
+    val pickBackgroundLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(
-            IntentResultContract(0),
+            ActivityResultContracts.RequestPermission(),
             PictureSelectionResultCallback(this, 3)
         )
     var forAOD = false
@@ -75,30 +83,24 @@ class PictureSelectionPictureClockFragment : PictureSelectionFragmentBase() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Any other request code or result, or a missing `mImageFile`, leaves the screen
+        // Any other request code or result, or a missing `imageFile`, leaves the screen
         // unchanged.
-        if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK && mImageFile != null) {
-            AppUtils.isAdShown = true
-            AppUtils.isWidgetUpdated = true
-            AppUtils.isConnected = true
-            AppUtils.isBackPressed = false
-            AppUtils.isWidgetEnabled = false
-            val absolutePath = mImageFile!!.absolutePath
+        if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK && imageFile != null) {
+            isAdShown = true
+            isWidgetUpdated = true
+            isConnected = true
+            isBackPressed = false
+            isWidgetEnabled = false
+            val absolutePath = imageFile!!.absolutePath
             // The file's absolute path is stored in `AppUtils.languageTag` before the IO coroutine
             // is launched.
-            AppUtils.languageTag = absolutePath
-            CoroutineLauncher.launch(
-                CoroutineScopes.scopeOf(this),
-                AppDispatchers.io,
-                0,
-                ImageSaveCoroutine2(this, null),
-                2
-            )
+            languageTag = absolutePath
+            CoroutineScopes.scopeOf(this).launch(Dispatchers.IO, block = ImageSaveCoroutine2(this, null))
             val bundle = Bundle()
             bundle.putBoolean("forAOD", forAOD)
             // Navigation happens immediately, without waiting for the IO work to finish. `forAOD`
             // is forwarded to the explore screen.
-            NavigationHelper.findController(this).navigate(R.id.action_pictureSelection_to_exploreFragment, bundle, null)
+            NavHostFragment.findNavController(this).navigate(R.id.action_pictureSelection_to_exploreFragment, bundle, null)
         }
     }
 
@@ -106,7 +108,7 @@ class PictureSelectionPictureClockFragment : PictureSelectionFragmentBase() {
         super.onAttach(context)
         // `onAttach` still precedes creation, which `registerForActivityResult` requires.
         imagePickerLauncher = registerForActivityResult(
-            ClockSettings(),
+            ActivityResultContracts.PickVisualMedia(),
             PictureSelectionResultCallback(this, 0)
         )
     }
@@ -119,17 +121,17 @@ class PictureSelectionPictureClockFragment : PictureSelectionFragmentBase() {
 
         // The native ad loads only when `AppUtils.isTimeFormat24` is set. Otherwise the ad
         // container and its shimmer placeholder are both hidden.
-        if (AppUtils.isTimeFormat24) {
+        if (showClock) {
             this.showNativeAd(
-                binding.backgroundCard.clAdsContainer,
-                binding.backgroundCard.admobNativeContainer,
+                binding.backgroundCard.root,
+                binding.backgroundCard.frame,
                 getString(R.string.inner_native),
                 "pictureSelectionFragment",
-                binding.backgroundCard.shimmerLayout
+                binding.backgroundCard.shimmer
             )
         } else {
-            binding.backgroundCard.clAdsContainer.visibility = View.GONE
-            binding.backgroundCard.shimmerLayout.visibility = View.GONE
+            binding.backgroundCard.root.visibility = View.GONE
+            binding.backgroundCard.shimmer.visibility = View.GONE
         }
 
     }
@@ -146,7 +148,7 @@ class PictureSelectionPictureClockFragment : PictureSelectionFragmentBase() {
     override fun onResume() {
         super.onResume()
         // The dialog callback is replaced on every resume.
-        dialogCallback = PictureSelectionDialogCallback(this, 0)
+        dialogCallback = PictureSelectionResultHandler(this, 0)
     }
 
     override fun onViewCreated(
@@ -158,7 +160,7 @@ class PictureSelectionPictureClockFragment : PictureSelectionFragmentBase() {
         binding.secondaryButton.setOnClickListener(PictureSelectionClickListener(this, 2))
         binding.tertiaryButton.setOnClickListener(PictureSelectionClickListener(this, 3))
         // Without an activity, `imageList` keeps its previous contents, which start empty.
-        if (this.activity != null) imageList = d_2.l0(ClockCatalog.defaultItems)
+        if (this.activity != null) imageList = ClockCatalog.defaultItems.toMutableList()
         backgroundImagesAdapter2 = ClockImagesAdapter(
             requireContext()
         )
@@ -173,12 +175,11 @@ class PictureSelectionPictureClockFragment : PictureSelectionFragmentBase() {
             forAOD = arguments?.getBoolean("forAOD")!!
             Log.d(logTag, "getBundle: " + this.arguments?.getBoolean("forAOD"))
         }
-        AppUtils.addBackPressCallback(
-            this,
+        addBackPressCallback(
             SwitchLambda(this, 22)
         )
 
-        if (AppUtils.autoRefresh) {
+        if (autoRefresh) {
             binding.tvPremium.visibility = View.GONE
         } else {
             binding.tvPremium.visibility = View.VISIBLE
@@ -227,11 +228,7 @@ class PictureSelectionPictureClockFragment : PictureSelectionFragmentBase() {
             val dirPath = file.toString() + "/"
             // The timestamp has second resolution. Saves within the same second get the same name,
             // and `FileOutputStream` overwrites the earlier file.
-            val path = dirPath + j_2.j(
-                "/Img",
-                SimpleDateFormat("yyMMddHHmmss").format(Date()),
-                ".jpg"
-            )
+            val path = dirPath + "/Img" + SimpleDateFormat("yyMMddHHmmss").format(Date()) + ".jpg"
             val file2 = File(path)
             Log.d("ImageSave", "saveFinalImage: $file2")
             return try {
