@@ -328,4 +328,5 @@ public abstract class ClockSettingsDefaults {
     public static boolean analogShowBattery;
     public static String analogDateFormat;
     public static boolean isAnalogTimeSpeech;
+    public static int clockStyle;
 }
