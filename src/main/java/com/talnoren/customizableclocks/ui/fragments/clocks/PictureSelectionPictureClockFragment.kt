@@ -202,6 +202,9 @@ class PictureSelectionPictureClockFragment : PictureSelectionFragmentBase() {
     }
 
     companion object {
+        @JvmField
+        val DEFAULT_FLAG5 = 0
+
         @JvmStatic
         fun saveFinalImage(
             pictureSelectionFragment: PictureSelectionPictureClockFragment,
