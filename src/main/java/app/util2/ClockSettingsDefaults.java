@@ -195,6 +195,7 @@ public abstract class ClockSettingsDefaults {
     public static boolean backgroundPicAppBitmap;
     public static boolean backgroundPicChange;
     public static String backgroundPicUri;
+    public static boolean isBackgroundBlurred;
     public static int batteryBackgroundColor;
     public static int batteryBackgroundResource;
     public static int clockBottom;

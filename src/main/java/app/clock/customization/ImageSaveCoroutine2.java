@@ -1,6 +1,10 @@
 package app.clock.customization;
 
 import android.graphics.Bitmap;
+import android.util.Log;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureSelectionPictureClockFragment;
 
@@ -11,31 +15,38 @@ import app.util2.ClockSettingsDefaults;
 
 import java.io.File;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Loads the captured image into a bitmap, passes it to saveFinalImage and points the background
  * settings at the result.
  */
-public final class ImageSaveCoroutine2 extends R7.h_2 implements Y7.p_2 {
+public final class ImageSaveCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PictureSelectionPictureClockFragment fragment;
 
-    public ImageSaveCoroutine2(PictureSelectionPictureClockFragment fragment, P7.e_2 continuation) {
+    public ImageSaveCoroutine2(PictureSelectionPictureClockFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final P7.e_2 f(Object result, P7.e_2 continuation) {
+    public final Continuation create(Object result, Continuation continuation) {
         return new ImageSaveCoroutine2(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ImageSaveCoroutine2) f((i8.B_2) coroutineScope, (P7.e_2) continuation)).j(L7.y_2.a);
+        return ((ImageSaveCoroutine2) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object result) {
-        com.bumptech.glide.c_2.t0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Bitmap selectedBitmap = null;
         // Set by the camera branch of PictureSelectionResultCallback before the capture starts;
         // without it, this run stops here.
@@ -47,11 +58,11 @@ public final class ImageSaveCoroutine2 extends R7.h_2 implements Y7.p_2 {
         String path = imageFile.getAbsolutePath();
         AppUtilsKt.checkNotNullAppend(path, "mImageFile.absolutePath");
         try {
-            T1.a_2 request = com.bumptech.glide.b_2.f(this.fragment.requireActivity()).f().H(path);
             ClockCatalog catalog = ClockCatalog.INSTANCE;
-            selectedBitmap = (Bitmap) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) request.j(ClockCatalog.createCrossFade()))
-                            .e(F1.p_2.b))
-                            .D(this.fragment.getDisplayDimension(true),
+            selectedBitmap = Glide.with(this.fragment.requireActivity()).asBitmap().load(path)
+                            .placeholder(ClockCatalog.createCrossFade())
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .submit(this.fragment.getDisplayDimension(true),
                                     this.fragment.getDisplayDimension(false))
                             .get();
         } catch (Exception exception) {
@@ -60,22 +71,22 @@ public final class ImageSaveCoroutine2 extends R7.h_2 implements Y7.p_2 {
             // null.
             selectedBitmap = null;
             String message = exception.getMessage();
-            androidx.datastore.preferences.protobuf.j_2.x("Exception: ", message, "ImageSave");
+            Log.d("ImageSave", "Exception: " + message);
         }
         String saved = PictureSelectionPictureClockFragment.saveFinalImage(this.fragment, selectedBitmap);
         // Exactly one of the two settings holders is written, chosen by useDefaultSettings. Both
         // get the same values, with blur and the custom background turned off.
         if (!AppUtilsKt.useDefaultSettings) {
-            ClockSettings.isCustomBackground = false;
-            ClockSettings.showBackgroundImage = true;
-            ClockSettings.backgroundPath = saved;
-            ClockSettings.useBlur = false;
+            ClockSettings.isBackgroundColorChange = false;
+            ClockSettings.isBackgroundPicChange = true;
+            ClockSettings.backgroundPicUri = saved;
+            ClockSettings.isBackgroundBlurred = false;
         } else {
-            ClockSettingsDefaults.isCustomBackground = false;
-            ClockSettingsDefaults.showBackgroundImage = true;
-            ClockSettingsDefaults.backgroundPath = saved;
-            ClockSettingsDefaults.useBlur = false;
+            ClockSettingsDefaults.backgroundColorChange = false;
+            ClockSettingsDefaults.backgroundPicChange = true;
+            ClockSettingsDefaults.backgroundPicUri = saved;
+            ClockSettingsDefaults.isBackgroundBlurred = false;
         }
-        return L7.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureSelectionPictureClockFragment;
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.util2.AppUtilsKt;
 
 /**
@@ -48,7 +48,7 @@ public final class PictureSelectionClickListener implements View.OnClickListener
                     if (pictureSelectionPictureClockFragment.hasStoragePermission()) {
                         Bundle bundle2 = new Bundle();
                         bundle2.putBoolean("fromSelection", true);
-                        NavigationHelper.findNavController(pictureSelectionPictureClockFragment).navigate(2131362749, bundle2, null);
+                        NavHostFragment.findNavController(pictureSelectionPictureClockFragment).navigate(2131362749, bundle2, null);
                         return;
                     }
                     pictureSelectionPictureClockFragment.requestMediaPermission();

@@ -7,24 +7,25 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.core.content.FileProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureSelectionPictureClockFragment;
 
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
-import clock.actions.ActionDispatcher;
-import e.b_2;
+import actions.ActionDispatcher;
 
 import java.io.File;
 
 /**
- * Receives one result through c(Object), and resultType decides how it is read. Type 0 expects a
+ * Receives one result through onActivityResult(Object), and resultType decides how it is read. Type 0 expects a
  * Uri and every other type a Boolean. A mismatched result throws ClassCastException, and a null
  * Boolean throws NullPointerException on unboxing.
  */
-public final class PictureSelectionResultCallback implements b_2 {
+public final class PictureSelectionResultCallback implements ActivityResultCallback {
     public final int resultType;
     public final PictureSelectionPictureClockFragment fragment;
 
@@ -34,7 +35,7 @@ public final class PictureSelectionResultCallback implements b_2 {
     }
 
     @Override
-    public final void c(Object result) {
+    public final void onActivityResult(Object result) {
         switch (this.resultType) {
             case 0:
                 Uri uri = (Uri) result;
@@ -55,11 +56,11 @@ public final class PictureSelectionResultCallback implements b_2 {
                     // requested next; only later releases go straight to the selected-photo
                     // screen.
                     if (Build.VERSION.SDK_INT <= 29) {
-                        this.fragment.pickImageLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                        this.fragment.pickImageLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     } else {
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("fromSelection", true);
-                        V5.u_2.n(this.fragment).l(R.id.action_selectPhotoFragment_to_selectedPhotoFragment, bundle, null);
+                        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_selectPhotoFragment_to_selectedPhotoFragment, bundle, null);
                     }
                 } else {
                     String s = this.fragment.getString(R.string.storage_permisionrequired);
@@ -76,7 +77,7 @@ public final class PictureSelectionResultCallback implements b_2 {
                 if (granted2) {
                     Bundle args = new Bundle();
                     args.putBoolean("fromSelection", true);
-                    V5.u_2.n(this.fragment).l(R.id.action_selectPhotoFragment_to_selectedPhotoFragment, args, null);
+                    NavHostFragment.findNavController(this.fragment).navigate(R.id.action_selectPhotoFragment_to_selectedPhotoFragment, args, null);
                 } else {
                     // A detached fragment gets no dialog, so the denial is dropped silently.
                     if (this.fragment.getActivity() == null) return;

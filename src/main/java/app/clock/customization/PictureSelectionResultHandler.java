@@ -2,7 +2,7 @@ package app.clock.customization;
 
 import android.os.Bundle;
 
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureSelectionPictureClockFragment;
@@ -50,7 +50,7 @@ public final class PictureSelectionResultHandler extends Lambda implements Funct
                     Bundle bundle = new Bundle();
                     // The destination receives fromSelection=true in its arguments.
                     bundle.putBoolean("fromSelection", true);
-                    NavigationHelper.findNavController(fragment).navigate(R.id.bgListFragment, bundle, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.bgListFragment, bundle, null);
                     break;
                 }
                 break;
