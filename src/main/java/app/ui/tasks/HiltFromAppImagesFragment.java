@@ -13,14 +13,14 @@ import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.others.FromAppImagesFragment;
 
 import app.di.HiltWrapper_EntryPointComponent;
-import app.generated.GeneratedComponentManager;
-import app.launcher.CoroutineLauncher;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.managers.ComponentManager;
 import app.managers.HiltContextWrapper;
 import app.support.ContextUtils;
 import app.ui.binding.FromAppImagesFragmentBinding;
 import app.util2.AppUtils;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Base for FromAppImagesFragment. It supplies the component-backed context and, on first attach,
@@ -64,7 +64,7 @@ public abstract class HiltFromAppImagesFragment extends BaseFragment implements 
     }
 
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewFinder.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return super.getDefaultViewModelProviderFactory();
     }
 
     /**
@@ -111,22 +111,22 @@ public abstract class HiltFromAppImagesFragment extends BaseFragment implements 
             int viewId = 2131361981;
             // This view and the two ImageView ids further down are only checked for presence, not
             // stored, yet the layout must contain them.
-            if (((android.widget.TextView) ViewFinder.findChildViewById(2131361981, view)) != null) {
+            if (((android.widget.TextView) ViewBindings.findChildViewById(view, 2131361981)) != null) {
                 viewId = 2131362022;
-                android.widget.TextView txtTitleHeader = (android.widget.TextView) ViewFinder.findChildViewById(2131362022, view);
+                android.widget.TextView txtTitleHeader = (android.widget.TextView) ViewBindings.findChildViewById(view, 2131362022);
                 if (txtTitleHeader != null) {
                     viewId = 2131362038;
-                    ImageView btnBack = (android.widget.ImageView) ViewFinder.findChildViewById(2131362038, view);
+                    ImageView btnBack = (android.widget.ImageView) ViewBindings.findChildViewById(view, 2131362038);
                     if (btnBack != null) {
                         viewId = 2131362696;
-                        if (((androidx.constraintlayout.helper.widget.Flow) ViewFinder.findChildViewById(2131362696, view)) != null) {
+                        if (((androidx.constraintlayout.helper.widget.Flow) ViewBindings.findChildViewById(view, 2131362696)) != null) {
                             viewId = 2131362742;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362742, view);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362742);
                             if (recyclerView != null) {
                                 viewId = 2131362787;
-                                if (((android.widget.ImageView) ViewFinder.findChildViewById(2131362787, view)) != null) {
+                                if (((android.widget.ImageView) ViewBindings.findChildViewById(view, 2131362787)) != null) {
                                     viewId = 2131362788;
-                                    if (((android.widget.ImageView) ViewFinder.findChildViewById(2131362788, view)) != null) {
+                                    if (((android.widget.ImageView) ViewBindings.findChildViewById(view, 2131362788)) != null) {
                                         // The layout root must be a ConstraintLayout. The binding
                                         // keeps the root, title, back button and list.
                                         fragment.binding = new FromAppImagesFragmentBinding((ConstraintLayout) view, txtTitleHeader, btnBack, recyclerView);
@@ -155,7 +155,7 @@ public abstract class HiltFromAppImagesFragment extends BaseFragment implements 
 
         // A repeated attach must come with the same activity.
         final HiltContextWrapper contextWrapper = this.contextWrapper;
-        CoroutineLauncher.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

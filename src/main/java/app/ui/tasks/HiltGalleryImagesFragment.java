@@ -13,14 +13,14 @@ import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.others.GalleryImagesFragment;
 
 import app.di.HiltWrapper_EntryPointComponent;
-import app.generated.GeneratedComponentManager;
-import app.launcher.CoroutineLauncher;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.managers.ComponentManager;
 import app.managers.HiltContextWrapper;
 import app.support.ContextUtils;
 import app.ui.binding.FragmentBinding;
 import app.util2.AppUtils;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Base for GalleryImagesFragment. It wires the component-backed context and, on first attach,
@@ -66,7 +66,7 @@ public abstract class HiltGalleryImagesFragment extends BaseFragment implements 
     }
 
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewFinder.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return super.getDefaultViewModelProviderFactory();
     }
 
     /**
@@ -119,44 +119,44 @@ public abstract class HiltGalleryImagesFragment extends BaseFragment implements 
             int viewId = 2131361981;
             // Lookups run in this order, and the first null stops the chain. Several views are
             // checked only for presence and never stored.
-            TextView adm = (android.widget.TextView) ViewFinder.findChildViewById(2131361981, view);
+            TextView adm = (android.widget.TextView) ViewBindings.findChildViewById(view, 2131361981);
             if (adm != null) {
                 viewId = 2131361989;
-                LinearLayout admCon = (android.widget.LinearLayout) ViewFinder.findChildViewById(2131361989, view);
+                LinearLayout admCon = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, 2131361989);
                 if (admCon != null) {
                     viewId = 2131362022;
-                    TextView txtTitleHeader = (TextView) ViewFinder.findChildViewById(2131362022, view);
+                    TextView txtTitleHeader = (TextView) ViewBindings.findChildViewById(view, 2131362022);
                     if (txtTitleHeader != null) {
                         viewId = 2131362038;
-                        ImageView btnBack = (android.widget.ImageView) ViewFinder.findChildViewById(2131362038, view);
+                        ImageView btnBack = (android.widget.ImageView) ViewBindings.findChildViewById(view, 2131362038);
                         if (btnBack != null) {
                             viewId = 2131362178;
-                            if (((android.widget.TextView) ViewFinder.findChildViewById(2131362178, view)) != null) {
+                            if (((android.widget.TextView) ViewBindings.findChildViewById(view, 2131362178)) != null) {
                                 viewId = 2131362179;
                                 // This nested ConstraintLayout, the Flow, the two ImageViews and
                                 // the final TextView are required but never stored.
-                                if (((androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(2131362179, view)) != null) {
+                                if (((androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, 2131362179)) != null) {
                                     viewId = 2131362696;
-                                    if (((androidx.constraintlayout.helper.widget.Flow) ViewFinder.findChildViewById(2131362696, view)) != null) {
+                                    if (((androidx.constraintlayout.helper.widget.Flow) ViewBindings.findChildViewById(view, 2131362696)) != null) {
                                         viewId = 2131362750;
 
-                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362750, view);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362750);
                                         if (recyclerView != null) {
                                             viewId = 2131362787;
-                                            if (((android.widget.ImageView) ViewFinder.findChildViewById(2131362787, view)) != null) {
+                                            if (((android.widget.ImageView) ViewBindings.findChildViewById(view, 2131362787)) != null) {
                                                 viewId = 2131362788;
-                                                if (((android.widget.ImageView) ViewFinder.findChildViewById(2131362788, view)) != null) {
+                                                if (((android.widget.ImageView) ViewBindings.findChildViewById(view, 2131362788)) != null) {
                                                     viewId = 2131362929;
-                                                    ImageView ivPicker = (android.widget.ImageView) ViewFinder.findChildViewById(2131362929, view);
+                                                    ImageView ivPicker = (android.widget.ImageView) ViewBindings.findChildViewById(view, 2131362929);
                                                     if (ivPicker != null) {
                                                         viewId = 2131363589;
-                                                        LinearLayout loadMore = (android.widget.LinearLayout) ViewFinder.findChildViewById(2131363589, view);
+                                                        LinearLayout loadMore = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, 2131363589);
                                                         if (loadMore != null) {
                                                             viewId = 2131363753;
-                                                            RecyclerView headerRecyclerView = (RecyclerView) ViewFinder.findChildViewById(2131363753, view);
+                                                            RecyclerView headerRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363753);
                                                             if (headerRecyclerView != null) {
                                                                 viewId = 2131364272;
-                                                                if (((android.widget.TextView) ViewFinder.findChildViewById(2131364272, view)) != null) {
+                                                                if (((android.widget.TextView) ViewBindings.findChildViewById(view, 2131364272)) != null) {
                                                                     // Nine references are stored: the root plus eight
                                                                     // children, including both RecyclerViews. The layout
                                                                     // root must be a ConstraintLayout.
@@ -202,7 +202,7 @@ public abstract class HiltGalleryImagesFragment extends BaseFragment implements 
 
         // A repeated attach must come with the same activity.
         final HiltContextWrapper contextWrapper = this.contextWrapper;
-        CoroutineLauncher.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
