@@ -19,6 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import android.content.Intent;
+
+import com.talnoren.customizableclocks.ui.activities.PermissionActivity;
+
 import analytics.navigation.BaseActivity;
 import analytics.navigation.NavigationAnalyticsListener;
 
@@ -58,5 +62,18 @@ public class ShellPartTest {
         BaseActivity.logEvent(analytics, "Set alarm for tomorrow morning quickly please");
         assertEquals("setalarmfortomorrowmorningquicklyplease", FirebaseAnalytics.loggedEvents.get(1));
         assertFalse(FirebaseAnalytics.loggedEvents.get(1).length() > 40);
+    }
+
+    /** Job 40: the permission guide shows its animation over the settings screen; a tap anywhere closes it. */
+    @Test
+    public void permissionGuideShowsAndClosesOnTap() {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = new Intent(context, PermissionActivity.class).putExtra("perType", 12);
+        PermissionActivity guide = Robolectric.buildActivity(PermissionActivity.class, intent).setup().get();
+        assertTrue(guide.getBinding().animationView.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(0, guide.getWindow().getStatusBarColor());
+        assertFalse(guide.isFinishing());
+        guide.getBinding().permissionButton.performClick();
+        assertTrue(guide.isFinishing());
     }
 }

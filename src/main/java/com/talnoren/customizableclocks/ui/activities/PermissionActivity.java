@@ -1,38 +1,35 @@
 package com.talnoren.customizableclocks.ui.activities;
 
-import V0.H_2;
-
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import layouts.BackgroundItemBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.applovin.mediation.nativeAds.a_2;
 import com.talnoren.customizableclocks.R;
+import com.talnoren.customizableclocks.databinding.ActivityPermissionNewBinding;
 
-import h.m_2;
-
-import utils.AppUtils;
+import app.util2.AppUtils;
 
 /**
  * Shows an animation chosen by the "perType" extra above a single permission button.
  */
-public final class PermissionActivity extends m_2 {
+public final class PermissionActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
-    public BackgroundItemBinding binding;
+    public ActivityPermissionNewBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.acitivity_permission_new, null, false);
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) H_2.p(R.id.animation_view, view);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animation_view);
         if (lottieAnimationView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            this.binding = new BackgroundItemBinding(constraintLayout, lottieAnimationView, constraintLayout, 13, 0);
+            this.binding = new ActivityPermissionNewBinding(constraintLayout, lottieAnimationView, constraintLayout);
             setContentView(getBinding().getRoot());
             Window window = getWindow();
             // 0 is fully transparent, so the layout shows through both the status bar and the
@@ -64,8 +61,8 @@ public final class PermissionActivity extends m_2 {
     /**
      * Throws if called before onCreate has assigned the binding.
      */
-    public final BackgroundItemBinding getBinding() {
-        BackgroundItemBinding backgroundItemBinding = this.binding;
+    public final ActivityPermissionNewBinding getBinding() {
+        ActivityPermissionNewBinding backgroundItemBinding = this.binding;
         if (backgroundItemBinding != null) {
             return backgroundItemBinding;
         }
