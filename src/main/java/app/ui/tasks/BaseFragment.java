@@ -2,6 +2,7 @@ package app.ui.tasks;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,8 +16,14 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
-import com.applovin.impl.R0_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
@@ -28,28 +35,17 @@ import com.talnoren.customizableclocks.ui.activities.MyApplication;
 import java.util.Locale;
 
 import app.ads.NativeAdHelper;
-import app.navigation.NavController;
-import app.state.NavigationHelper;
-import app.strings.StringUtils;
 import app.ui.binding.DialogPermissionBinding;
 import app.util2.AppUtilsKt;
 import app.work.ClockViewUtils;
 import app.work.CoroutineScopes;
 import banner.BannerAdManager;
 import banner.BannerLayoutListener;
-import compat.ContextCompat;
-import contracts.ImageOnly;
-import contracts.PermissionRequestContract;
-import decor.DecorViewWrapper;
-import functions.Function1;
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
-import insets.InsetsControllerBase;
-import launcher.CoroutineLauncher;
-import result.ActivityResultLauncher;
-import result.PickVisualMediaRequest;
-import scope.Dispatchers;
-import v4.StringListConverters;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Base for app screens. It covers navigation, permission requests, analytics logging, ad loading
@@ -71,10 +67,10 @@ public class BaseFragment extends Fragment {
         // Launchers are registered in the constructor because registerForActivityResult must run
         // during fragment initialization, not later. Both use the same contract; only the
         // callback's mode argument differs.
-        ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(new PermissionRequestContract(0), new PermissionResultCallback(this, 0));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 0));
         AppUtilsKt.checkNotNullAppend(activityResultLauncherRegisterForActivityResult, "registerForActivityResul\u2026        }\n        }\n    }");
         this.mediaPermissionLauncher = activityResultLauncherRegisterForActivityResult;
-        ActivityResultLauncher activityResultLauncherRegisterForActivityResult2 = registerForActivityResult(new PermissionRequestContract(0), new PermissionResultCallback(this, 1));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult2 = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 1));
         AppUtilsKt.checkNotNullAppend(activityResultLauncherRegisterForActivityResult2, "registerForActivityResul\u2026        }\n        }\n    }");
         this.legacyPermissionLauncher = activityResultLauncherRegisterForActivityResult2;
     }
@@ -85,9 +81,9 @@ public class BaseFragment extends Fragment {
      * "home_screen_opened".
      */
     public static String formatEventName(String eventName) {
-        String formatted = StringUtils.replace(eventName, " ", "_");
+        String formatted = eventName.replace(" ", "_");
         if (formatted.length() > 40) {
-            formatted = StringUtils.replace(formatted, "_", "");
+            formatted = formatted.replace("_", "");
             if (formatted.length() > 40) {
                 int length = formatted.length();
                 formatted = formatted.substring(0, length <= 40 ? length : 40);
@@ -118,9 +114,8 @@ public class BaseFragment extends Fragment {
         // Nothing is launched while imagePickerLauncher is unset; the log line runs either way.
         ActivityResultLauncher activityResultLauncher = this.imagePickerLauncher;
         if (activityResultLauncher != null) {
-            ImageOnly imageOnly = ImageOnly.INSTANCE;
-            PickVisualMediaRequest request = new PickVisualMediaRequest();
-            request.mediaType = imageOnly;
+            ActivityResultContracts.PickVisualMedia.ImageOnly imageOnly = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+            PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(imageOnly).build();
             activityResultLauncher.launch(request);
         }
         Log.d(tag, "selectBackgroundImage: getAndroid14Permission");
@@ -148,7 +143,7 @@ public class BaseFragment extends Fragment {
                 intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
                 intent.putExtra("extra_pkgname", requireActivity().getPackageName());
                 startActivity(intent);
-                CoroutineLauncher.launch$default(CoroutineScopes.getLifecycleScope(this), Dispatchers.b, 0, new ClockSettings(this, null), 2);
+                BuildersKt.launch(CoroutineScopes.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClockSettings(this, null));
                 Log.i("MyTesting", "xiomi devices");
                 return;
             } catch (ActivityNotFoundException e) {
@@ -158,7 +153,7 @@ public class BaseFragment extends Fragment {
         }
         try {
             startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + requireActivity().getPackageName())));
-            CoroutineLauncher.launch$default(CoroutineScopes.getLifecycleScope(this), Dispatchers.b, 0, new DelayedLoadTask(this, null), 2);
+            BuildersKt.launch(CoroutineScopes.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> DelayedLoadTaskKt.delayedLoadTask(scope, this, continuation));
         } catch (ActivityNotFoundException e2) {
             Log.d("MyTesting", "showGetPermissionDialog: " + e2);
         }
@@ -216,7 +211,7 @@ public class BaseFragment extends Fragment {
         AppUtilsKt.checkParameterNotNull(bundle2, "bundle");
 
 
-        CoroutineLauncher.launch$default(CoroutineScopes.getLifecycleScope(this), null, 0, new NavigateToFragment(this, containerId, destination, bundle2, null), 3);
+        BuildersKt.launch(CoroutineScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateToFragment(this, containerId, destination, bundle2, null));
 
     }
 
@@ -228,7 +223,7 @@ public class BaseFragment extends Fragment {
     public final void navigateBack() {
         try {
 
-            NavController navController = NavigationHelper.findNavController(this);
+            NavController navController = NavHostFragment.findNavController(this);
             try {
 
                 // Used only as a presence test: NavController throws when the destination is not
@@ -246,7 +241,7 @@ public class BaseFragment extends Fragment {
 
 
             }
-            NavigationHelper.findNavController(this).popBackStack(R.id.baseHomeFragment, false);
+            NavHostFragment.findNavController(this).popBackStack(R.id.baseHomeFragment, false);
             boolean isNavigatingBack = MyApplication.inForeground;
 
         } catch (Exception e) {
@@ -288,7 +283,7 @@ public class BaseFragment extends Fragment {
 
         FirebaseAnalytics firebaseAnalytics = analytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(bundle, formattedString);
+            firebaseAnalytics.logEvent(formattedString, bundle);
         }
     }
 
@@ -312,7 +307,7 @@ public class BaseFragment extends Fragment {
 
 
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a(bundle, "screen_view");
+                firebaseAnalytics.logEvent("screen_view", bundle);
             }
         } catch (Exception e) {
         }
@@ -324,22 +319,9 @@ public class BaseFragment extends Fragment {
             Window window = activity.getWindow();
             View decorView = activity.getWindow().getDecorView();
 
-            DecorViewWrapper decorViewWrapper = new DecorViewWrapper(decorView);
-            StringListConverters insetsControllerBase;
-            // Chooses the controller by API level: 30 and up, 26 to 29, or below 26. z is passed
-            // straight to setAppearanceLightStatusBars.
-            int i = Build.VERSION.SDK_INT;
-            if (i >= 30) {
-                InsetsControllerApi30 insetsControllerApi30 = new InsetsControllerApi30(window.getInsetsController(), decorViewWrapper);
-                insetsControllerBase = insetsControllerApi30;
-                insetsControllerApi30.window = window;
-            } else if (i >= 26) {
-                insetsControllerBase = new InsetsControllerApi26(window, decorViewWrapper);
-            } else {
-                insetsControllerBase = new InsetsControllerBase(window, decorViewWrapper);
-            }
-
-            insetsControllerBase.setAppearanceLightStatusBars(z);
+            // WindowInsetsControllerCompat picks the controller by API level; z is passed straight to
+            // setAppearanceLightStatusBars.
+            new WindowInsetsControllerCompat(window, decorView).setAppearanceLightStatusBars(z);
         }
     }
 
@@ -367,7 +349,7 @@ public class BaseFragment extends Fragment {
         );
 
         if (window != null) {
-            R0_2.l(0, window);
+            window.setBackgroundDrawable(new ColorDrawable(0));
         }
         Window window2 = dialog.getWindow();
         if (window2 != null) {

@@ -4,7 +4,7 @@ import android.app.SearchManager;
 import android.content.DialogInterface;
 import android.util.Log;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Cancel handler for showConfirmDialog. It clears dialogShowing so a later dialog can open, and

@@ -31,12 +31,12 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 // The dialog is dismissed and the flag cleared before the callback runs, so the
                 // callback sees no dialog showing and may open another.
                 dialog.dismiss();
-                fragment.isDialogShowing = false;
+                fragment.dialogShowing = false;
                 callback.invoke(Boolean.TRUE);
                 return;
             default:
                 dialog.dismiss();
-                fragment.isDialogShowing = false;
+                fragment.dialogShowing = false;
                 callback.invoke(Boolean.FALSE);
                 return;
         }

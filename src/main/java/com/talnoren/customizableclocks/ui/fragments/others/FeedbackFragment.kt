@@ -34,6 +34,7 @@ class FeedbackFragment : HiltFeedbackFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        binding = FeedbackFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
