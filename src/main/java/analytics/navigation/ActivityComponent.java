@@ -1,31 +1,37 @@
 package analytics.navigation;
 
-import activities.GeneratedActivityComponent;
-
 import android.app.Activity;
 
-import binding.AnalogClockBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import collections.MapBuilder;
-
-import components.FragmentComponentBuilder;
-
-import app.work.AlarmRepository;
+import app.alarms.AlarmViewModel;
+import app.clock2.AlarmEditorViewModel;
+import app.jalnetor.state.JalneTorViewModel;
+import app.remote.requests.ClockViewModel;
 import app.work.CoroutineScopes;
 
-import fragments.AlarmFragment2;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
-import generated.GeneratedComponent;
+import favorites.FavoriteViewModel;
 
-import providers.MapFactory;
+import java.util.HashMap;
+import java.util.Map;
 
-import viewmodel.ViewModelComponentBuilder;
+import viewmodels.GenerateAIClockViewModel;
 
 /**
  * Activity-scoped component holding the application component, the singleton component and the
  * activity it was built for.
  */
-public final class ActivityComponent implements GeneratedActivityComponent, AlarmFragment2, MissionSuspendLambda, ViewModelComponentBuilder, FragmentComponentBuilder, GeneratedComponent {
+public final class ActivityComponent implements dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     public final Activity activity;
     public final AppComponent application;
     /**
@@ -40,19 +46,60 @@ public final class ActivityComponent implements GeneratedActivityComponent, Alar
         this.activity = activity;
     }
 
-    public final AlarmRepository createViewModelFactory() {
-        // The size checked and passed to MapBuilder is 6, matching the six put calls below. Keep
-        // them in step when adding or removing keys.
+    /**
+     * The view models Hilt builds (keys of the view-model map; the published build kept them as the
+     * shrunk names "f7.b", "u6.m", ...): the six RepositoryFactory makes.
+     */
+    public final DefaultViewModelFactories.InternalFactoryFactory createViewModelFactory() {
         CoroutineScopes.checkNonNegative(6, "expectedSize");
-        MapBuilder mapBuilder = new MapBuilder(6);
-        mapBuilder.put("f7.b", Boolean.TRUE);
-        mapBuilder.put("u6.m", Boolean.TRUE);
-        mapBuilder.put("o7.f", Boolean.TRUE);
-        mapBuilder.put("N6.h", Boolean.TRUE);
-        mapBuilder.put("W6.d", Boolean.TRUE);
-        mapBuilder.put("e7.m", Boolean.TRUE);
-        // The factory gets the key map plus a binding built from the application and singleton
-        // components.
-        return new AlarmRepository(28, new MapFactory(mapBuilder.build()), new AnalogClockBinding(this.application, this.singletonComponent, 0));
+        Map<Class<?>, Boolean> keys = new HashMap<>(6);
+        keys.put(GenerateAIClockViewModel.class, Boolean.TRUE);
+        keys.put(AlarmViewModel.class, Boolean.TRUE);
+        keys.put(AlarmEditorViewModel.class, Boolean.TRUE);
+        keys.put(FavoriteViewModel.class, Boolean.TRUE);
+        keys.put(JalneTorViewModel.class, Boolean.TRUE);
+        keys.put(ClockViewModel.class, Boolean.TRUE);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelComponentBuilder() {
+            private SavedStateHandle savedStateHandle;
+
+            @Override
+            public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+                this.savedStateHandle = handle;
+                return this;
+            }
+
+            @Override
+            public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ViewModelComponent build() {
+                return new ScopedComponent2(application, savedStateHandle);
+            }
+        });
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return createViewModelFactory();
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            private Fragment fragment;
+
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                this.fragment = fragment;
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.FragmentComponent build() {
+                return new EntryPointComponent(ActivityComponent.this, fragment);
+            }
+        };
     }
 }

@@ -1,45 +1,75 @@
 package analytics.navigation;
 
-import app.base.ApiProvider;
-import app.base.AppBindings;
-import app.base.RepositoryProvider;
-import app.base.ServiceProvider;
+import android.app.Service;
 
-import components.ComponentHolder;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 
-import inject.InstanceProvider;
-import inject.ProviderUtils;
-
-import managers.ContextHolder;
-import managers.ExtrasProvider;
+import javax.inject.Provider;
 
 import modules.AppModule;
-
-import providers.ComponentProvider;
 
 /**
  * Root component holding the application-wide providers; ServiceFactory reads these fields when a
  * provider is asked for its value, not when it is created.
  */
-public final class AppComponent implements AppBindings, ServiceProvider, RepositoryProvider, ApiProvider, WallpaperHolder, ComponentProvider, ContextHolder, ExtrasProvider, ComponentHolder {
-    public final InstanceProvider alarmDatabase;
-    public final InstanceProvider jalneTorDatabase;
-    public final InstanceProvider loggingInterceptor;
+public final class AppComponent implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
+    public final Provider alarmDatabase;
+    public final Provider jalneTorDatabase;
+    public final Provider loggingInterceptor;
     public final AppModule module;
-    public final InstanceProvider okHttpClient;
-    public final InstanceProvider retrofit;
+    public final Provider okHttpClient;
+    public final Provider retrofit;
     public final AppComponent self = this;
-    public final InstanceProvider wallpaperApi;
+    public final Provider wallpaperApi;
 
     public AppComponent(AppModule appModule) {
         this.module = appModule;
         // Numbers must match ServiceFactory's cases. Dependencies are looked up at get() time, so
         // the order of these lines does not matter.
-        this.alarmDatabase = ProviderUtils.cached(new ServiceFactory(this, 0));
-        this.loggingInterceptor = ProviderUtils.cached(new ServiceFactory(this, 4));
-        this.okHttpClient = ProviderUtils.cached(new ServiceFactory(this, 3));
-        this.retrofit = ProviderUtils.cached(new ServiceFactory(this, 2));
-        this.wallpaperApi = ProviderUtils.cached(new ServiceFactory(this, 1));
-        this.jalneTorDatabase = ProviderUtils.cached(new ServiceFactory(this, 5));
+        this.alarmDatabase = DoubleCheck.provider(new ServiceFactory(this, 0));
+        this.loggingInterceptor = DoubleCheck.provider(new ServiceFactory(this, 4));
+        this.okHttpClient = DoubleCheck.provider(new ServiceFactory(this, 3));
+        this.retrofit = DoubleCheck.provider(new ServiceFactory(this, 2));
+        this.wallpaperApi = DoubleCheck.provider(new ServiceFactory(this, 1));
+        this.jalneTorDatabase = DoubleCheck.provider(new ServiceFactory(this, 5));
+    }
+
+    /** A retained component per activity (kept across configuration changes). */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityRetainedComponent build() {
+                return new SingletonComponent(AppComponent.this);
+            }
+        };
+    }
+
+    /** A service component per Hilt service. */
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            @Override
+            public ServiceComponentBuilder service(Service service) {
+                return this;
+            }
+
+            @Override
+            public ServiceComponent build() {
+                return new ScopedComponent(AppComponent.this);
+            }
+        };
     }
 }

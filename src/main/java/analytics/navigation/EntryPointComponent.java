@@ -17,7 +17,11 @@ import app.clock.customization.FragmentInjector;
 import clocks.ClockSettingsMarker;
 import app.clock.customization.CustomizationMarker;
 
-import generated.GeneratedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
+import androidx.fragment.app.Fragment;
 
 import app.ui.tasks.FeedbackFragmentComponent;
 import app.ui.tasks.FromAppImagesFragmentComponent;
@@ -27,9 +31,7 @@ import home.HomeMenuFragmentEntryPoint;
 import home.SetLanguageFragmentEntryPoint;
 import home.OptionAdapter;
 
-import prefs.PrefsHelper;
 
-import viewmodel.ViewModelComponent;
 
 import wallpapers.WallpaperEntryPoint;
 import wallpapers.WallpaperPreviewEntryPoint;
@@ -40,18 +42,24 @@ import wallpapers.WallpaperLiveEntryPoint;
 /**
  * Fragment-level component built over an activity component together with a PrefsHelper.
  */
-public final class EntryPointComponent implements AlarmEntryPoint, AodListenerEntryPoint, ClockPreviewMarker, GeneratedFragmentComponent, ClockSettingsMarker, ClockMarker, EmojiListFragmentEntryPoint, ClockSheetEntryPoint, EmojiFragmentEntryPoint, CustomizationMarker, FragmentInjector, ClockCallback2, ClockCustomizationCallback, ClockStyleMarker, ClockCallback, FeedbackFragmentComponent, FromAppImagesFragmentComponent, GalleryImagesFragmentComponent, HomeFragmentComponent, HomeMenuFragmentEntryPoint, SetLanguageFragmentEntryPoint, OptionAdapter, WallpaperEntryPoint, WallpaperPreviewEntryPoint, WallpaperDownloadsEntryPoint, WallpaperLiveEntryPoint, WallpaperStaticEntryPoint, ViewModelComponent, GeneratedComponent {
+public final class EntryPointComponent implements AlarmEntryPoint, AodListenerEntryPoint, ClockPreviewMarker, GeneratedFragmentComponent, ClockSettingsMarker, ClockMarker, EmojiListFragmentEntryPoint, ClockSheetEntryPoint, EmojiFragmentEntryPoint, CustomizationMarker, FragmentInjector, ClockCallback2, ClockCustomizationCallback, ClockStyleMarker, ClockCallback, FeedbackFragmentComponent, FromAppImagesFragmentComponent, GalleryImagesFragmentComponent, HomeFragmentComponent, HomeMenuFragmentEntryPoint, SetLanguageFragmentEntryPoint, OptionAdapter, WallpaperEntryPoint, WallpaperPreviewEntryPoint, WallpaperDownloadsEntryPoint, WallpaperLiveEntryPoint, WallpaperStaticEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     /**
      * Holds the PrefsHelper passed in, whatever the field name suggests.
      */
-    public final PrefsHelper context;
+    public final Fragment context;
     /**
      * Holds the ActivityComponent passed in, not a SingletonComponent.
      */
     public final ActivityComponent singletonComponent;
 
-    public EntryPointComponent(ActivityComponent activityComponent, PrefsHelper prefsHelper) {
+    public EntryPointComponent(ActivityComponent activityComponent, Fragment prefsHelper) {
         this.singletonComponent = activityComponent;
         this.context = prefsHelper;
+    }
+
+    /** Fragments get their view models from the same map as their activity. */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return singletonComponent.createViewModelFactory();
     }
 }

@@ -1,15 +1,15 @@
 package analytics.navigation;
 
-import providers.Provider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-import viewmodel.ViewModelHolder;
+import javax.inject.Provider;
 
 /**
  * Every get returns a new ViewModelHolder. Any sharing comes from the wrapper it is given to.
  */
-public final class FragmentStateProvider implements Provider {
+public final class FragmentStateProvider implements Provider<Object> {
     @Override
     public final Object get() {
-        return new ViewModelHolder();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -1,14 +1,11 @@
 package analytics.navigation;
 
-import ai.prompt.PromptRepository;
-
 import alarm.db.cursor.AlarmDao;
 import alarm.db.cursor.AlarmDaoHolder;
 
 import app.alarms.AlarmViewModel;
 import app.clock2.AlarmEditorViewModel;
 import app.jalnetor.state.JalneTorViewModel;
-import app.messaging.SharedDelegate;
 import app.remote.requests.ClockViewModel;
 import app.util2.AppUtilsKt;
 import app.work.AlarmRepository;
@@ -19,22 +16,24 @@ import com.talnoren.customizableclocks.alarms.data.local.database.AlarmDatabase;
 import com.talnoren.customizableclocks.edgelightening.data.local.database.JalneTorDatabase;
 import com.talnoren.customizableclocks.retrofit.RetrofitServiceWallpaperApi;
 
-import edgelights.JalneTorDao;
-
 import favorites.FavoriteDao;
 import favorites.FavoriteRepository;
 import favorites.FavoriteViewModel;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import remote.MissionStepBinding;
+import app.binding.MissionStepBinding;
+
+import viewmodels.GenerateAIClockViewModel;
+
+import R6.JalneTorDao;
 
 /**
  * Builds objects by index: 0 PromptRepository, 1 AlarmViewModel, 2 AlarmEditorViewModel, 3
  * FavoriteViewModel, 4 JalneTorViewModel, 5 ClockViewModel. Go by these indices rather than the
  * field names in ScopedComponent2.
  */
-public final class RepositoryFactory implements InstanceProvider {
+public final class RepositoryFactory implements Provider<Object> {
     public final ScopedComponent2 component;
     public final int index;
 
@@ -53,14 +52,12 @@ public final class RepositoryFactory implements InstanceProvider {
             AppUtilsKt.checkParameterNotNull(api, "api");
             // The API is set on the delegate after construction and before PromptRepository
             // receives it.
-            SharedDelegate sharedDelegate = new SharedDelegate(0, 0);
-            sharedDelegate.delegate = api;
-            return new PromptRepository(sharedDelegate);
+            return new GenerateAIClockViewModel(api);
         }
         if (i == 1) {
             AlarmDatabase alarmDatabase = (AlarmDatabase) this.component.component.alarmDatabase.get();
             AppUtilsKt.checkParameterNotNull(alarmDatabase, "database");
-            AlarmDao alarmDao = alarmDatabase.getAlarmDao();
+            AlarmDao alarmDao = alarmDatabase.alarmDao();
             CoroutineScopes.checkNotNull(alarmDao);
             AlarmRepository alarmRepository = new AlarmRepository(alarmDao);
             return new AlarmViewModel(alarmRepository);
@@ -69,12 +66,12 @@ public final class RepositoryFactory implements InstanceProvider {
             AppComponent appComponent = this.component.component;
             AlarmDatabase alarmDatabase2 = (AlarmDatabase) appComponent.alarmDatabase.get();
             AppUtilsKt.checkParameterNotNull(alarmDatabase2, "database");
-            AlarmDao dao = alarmDatabase2.getAlarmDao();
+            AlarmDao dao = alarmDatabase2.alarmDao();
             CoroutineScopes.checkNotNull(dao);
             // The alarm DAO and the DAO holder both come from the same alarm database provider.
             AlarmDatabase alarmDatabase3 = (AlarmDatabase) appComponent.alarmDatabase.get();
             AppUtilsKt.checkParameterNotNull(alarmDatabase3, "database");
-            AlarmDaoHolder alarmDaoHolder = alarmDatabase3.getAlarmDaoHolder();
+            AlarmDaoHolder alarmDaoHolder = alarmDatabase3.sleepAlarmDao();
             CoroutineScopes.checkNotNull(alarmDaoHolder);
             JalneTorRepository jalneTorRepository = new JalneTorRepository(dao, alarmDaoHolder);
             return new AlarmEditorViewModel(jalneTorRepository);
@@ -82,7 +79,7 @@ public final class RepositoryFactory implements InstanceProvider {
         if (i == 3) {
             AlarmDatabase alarmDatabase4 = (AlarmDatabase) this.component.component.alarmDatabase.get();
             AppUtilsKt.checkParameterNotNull(alarmDatabase4, "database");
-            FavoriteDao favoriteDao = alarmDatabase4.getFavoriteDao();
+            FavoriteDao favoriteDao = alarmDatabase4.favoriteDao();
             CoroutineScopes.checkNotNull(favoriteDao);
             FavoriteRepository favoriteRepository = new FavoriteRepository(favoriteDao);
             return new FavoriteViewModel(favoriteRepository);

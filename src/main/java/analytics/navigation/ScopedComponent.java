@@ -1,15 +1,14 @@
 package analytics.navigation;
 
-import service.WallpaperServiceComponent;
-
 import app.jalnetor.service.ServiceEntryPoint;
 
-import generated.GeneratedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Holds only the application component, with no activity, since it serves wallpaper service code.
+ * Hilt's service component: holds only the application component, with no activity (services).
  */
-public final class ScopedComponent implements WallpaperServiceComponent, ServiceEntryPoint, GeneratedComponent {
+public final class ScopedComponent implements ServiceComponent, ServiceEntryPoint, GeneratedComponent {
     public final AppComponent singletonImpl;
 
     public ScopedComponent(AppComponent appComponent) {
