@@ -5,16 +5,18 @@ import com.talnoren.customizableclocks.alarms.domain.SleepAlarmState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// The writes AlarmUtils makes after scheduling (the request codes of the PendingIntents it set), in the style of the
-// neighbouring save jobs: on the IO dispatcher, through the repository.
+// The write AlarmUtils makes after scheduling, with the request codes of the PendingIntents it set, in the style of
+// the neighbouring save jobs: on the IO dispatcher, through the repository. It is the only write of the create path
+// (SetAlarmClickListener2 schedules, then this stores), so it inserts or replaces (the DAO's INSERT OR REPLACE: a new
+// alarm gets its row, an edited one, same alarmId, replaces its row).
 suspend fun AlarmViewModel.updateAlarm(state: AlarmState) {
     withContext(Dispatchers.IO) {
-        repository.updateAlarmState(state)
+        repository.insertAlarmState(state)
     }
 }
 
 suspend fun AlarmViewModel.updateSleepAlarm(state: SleepAlarmState) {
     withContext(Dispatchers.IO) {
-        repository.updateSleepAlarmState(state)
+        repository.saveSleepAlarm(state, false)
     }
 }
