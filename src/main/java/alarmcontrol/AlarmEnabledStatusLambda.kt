@@ -10,7 +10,7 @@ class AlarmEnabledStatusLambda(val alarmState: AlarmState, val scheduler: AlarmV
         // Only isEnable changes. The second argument is fixed at false, as in
         // AlarmRescheduleLambda.
         scheduler.saveAlarm(alarmState.copy(
-            isEnable = isEnabled
+            isEnabled = isEnabled
         ),false)
     }
 }

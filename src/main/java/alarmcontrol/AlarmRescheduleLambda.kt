@@ -7,8 +7,8 @@ class AlarmRescheduleLambda(val alarmState: AlarmState, val timeInMillis: Long, 
     fun invoke() {
         // The second argument is always false here, unlike the lambdas that take an enabled flag.
         scheduler.saveAlarm(alarmState.copy(
-            scheduledTimestamp = timeInMillis,
-            alarmIdList = alarmIds
+            nextTriggerTime = timeInMillis,
+            requestCodes = alarmIds
         ),false)
     }
 

@@ -9,8 +9,8 @@ class AlarmStateResetLambda(val alarmState: AlarmState, val clock: Ref.LongRef, 
     fun invoke() {
         // alarmId is kept from the source state. clock is read when invoke runs.
         scheduler.saveAlarm(alarmState.copy(
-            scheduledTimestamp = clock.element,
-            alarmIdList = alarmIds
+            nextTriggerTime = clock.element,
+            requestCodes = alarmIds
         ),enabled)
     }
 }

@@ -11,8 +11,8 @@ class AlarmStateUpdateLambda(val alarmState: AlarmState, val clock: Ref.LongRef,
     fun invoke() {
         scheduler.saveAlarm(alarmState.copy(
             alarmId = alarmState.alarmId,
-            scheduledTimestamp = clock.element,
-            alarmIdList = alarmIds
+            nextTriggerTime = clock.element,
+            requestCodes = alarmIds
         ),enabled)
     }
 }

@@ -1,7 +1,7 @@
 package alarmcontrol
 
 import app.alarms.AlarmViewModel
-import app.alarms.SaveSleepAlarmStateJob
+import app.alarms.saveSleepAlarmStateJob
 import androidx.lifecycle.viewModelScope
 import com.talnoren.customizableclocks.alarms.domain.SleepAlarmState
 import kotlin.jvm.internal.Ref
@@ -12,12 +12,12 @@ class SleepAlarmRescheduleLambda(val sleepAlarmState: SleepAlarmState, val clock
         // The timestamp is taken from clock before the launch, so the saved value is fixed at
         // invoke time.
         val newAlarmToSchedule = sleepAlarmState.copy(
-            scheduledTimestamp = clock.element,
-            alarmIdList = alarmIds
+            nextTriggerTime = clock.element,
+            requestCodes = alarmIds
         )
         // The job runs in viewModelScope, so invoke returns before the save completes.
         scheduler.viewModelScope.launch {
-            SaveSleepAlarmStateJob(scheduler, newAlarmToSchedule, enabled).invoke()
+            scheduler.saveSleepAlarmStateJob(newAlarmToSchedule, enabled)
         }
     }
 }

@@ -1,7 +1,7 @@
 package alarmcontrol
 
 import app.alarms.AlarmViewModel
-import app.alarms.SaveSleepAlarmStateJob
+import app.alarms.saveSleepAlarmStateJob
 import androidx.lifecycle.viewModelScope
 import com.talnoren.customizableclocks.alarms.domain.SleepAlarmState
 import kotlin.jvm.internal.Ref
@@ -13,12 +13,12 @@ class SleepAlarmStateUpdateLambda(val sleepAlarmState: SleepAlarmState, val cloc
         // don't change this save.
         val newAlarmToSchedule = sleepAlarmState.copy(
             alarmId = sleepAlarmState.alarmId,
-            scheduledTimestamp = clock.element,
-            alarmIdList = alarmIds
+            nextTriggerTime = clock.element,
+            requestCodes = alarmIds
         )
         // The save runs asynchronously in viewModelScope. invoke returns before it finishes.
         scheduler.viewModelScope.launch {
-            SaveSleepAlarmStateJob(scheduler, newAlarmToSchedule, enabled).invoke()
+            scheduler.saveSleepAlarmStateJob(newAlarmToSchedule, enabled)
         }
     }
 }
