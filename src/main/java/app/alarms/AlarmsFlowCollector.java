@@ -1,12 +1,12 @@
 package app.alarms;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import com.talnoren.customizableclocks.alarms.domain.SleepAlarmState;
 

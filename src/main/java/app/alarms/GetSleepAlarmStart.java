@@ -1,24 +1,23 @@
 package app.alarms;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import android.util.Log;
 
-import com.bumptech.glide.c_2;
 
 /**
  * Start hook for the sleep-alarm flow. It only logs and never emits anything to the collector it
  * receives.
  */
-public final class GetSleepAlarmStart extends SuspendLambda implements Function2 {
+public final class GetSleepAlarmStart extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AlarmViewModel viewModel;
 
    public GetSleepAlarmStart(AlarmViewModel viewModel, Continuation continuation) {
@@ -43,7 +42,7 @@ public final class GetSleepAlarmStart extends SuspendLambda implements Function2
 
    @Override
    public final Object invokeSuspend(Object result) {
-      c_2.t0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       Log.d(this.viewModel.tag, "getSleepAlarm: onStart");
       return Unit.INSTANCE;
    }
