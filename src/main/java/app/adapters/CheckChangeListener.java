@@ -1,5 +1,8 @@
 package app.adapters;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +13,6 @@ import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.Catego
 
 import app.alarm.model.Vibrate;
 import app.gartavo.model.FavoriteEntities;
-import app.coroutine.CoroutineLauncher;
 import app.data.AnalyticsTracker;
 import app.data.FavoriteRepository;
 import app.favorites.FavoriteToggleCallback;
@@ -63,7 +65,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                         alarmListAdapter.onDelete.invoke(item);
                     } else {
                         AlarmToggleJob toggleJob = new AlarmToggleJob(alarmListAdapter, isChecked, item, alarmViewHolder, null);
-                        CoroutineLauncher.launch(alarmListAdapter.lifecycleOwner, null, 0, toggleJob, 3);
+                        BuildersKt.launch(alarmListAdapter.lifecycleOwner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, toggleJob);
                     }
                 }
 

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -36,14 +37,12 @@ import app.util2.AppUtils;
 import app.util2.ClockCatalog;
 import app.util2.UriPathResolver;
 import app.wallpaper.ui.WallpaperCallback;
-import app.work.ClockViewUtils;
 
 import imaging.GlideRequestBuilder;
 import layouts.ColorTriadBinding;
 import logging.AlarmLogger;
 import pickers.ColorPickerBinding;
 import views.AnalogClockBinding;
-import viewtools.ViewFinder;
 
 /**
  * One ListAdapter serves several lists. viewType is fixed by the constructor and selects the item
@@ -189,7 +188,7 @@ public final class WallpaperAdapter extends ListAdapter {
                 // The download and downloaded icons follow whether the file named from the item id
                 // plus "_image.jpg" exists in that folder. They do not follow the isDownloaded
                 // flag set above.
-                if (new File(file.getPath(), ClockViewUtils.concatStrings(((BackgroundImageData) this.mDiffer.f.get(i)).getId(), "_image.jpg")).exists()) {
+                if (new File(file.getPath(), ((BackgroundImageData) this.mDiffer.f.get(i)).getId() + "_image.jpg").exists()) {
                     ((ImageView) simpleHolder.binding.thirdView).setVisibility(8);
                     ((ImageView) simpleHolder.binding.firstView).setVisibility(0);
                 } else {
@@ -290,13 +289,13 @@ public final class WallpaperAdapter extends ListAdapter {
                 // so a failed lookup reports that exact id.
                 View itemView = HashCombiner.inflateLayout(viewGroup, "parent", 2131558962, viewGroup, false);
                 int i3 = 2131362549;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362549, itemView);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, 2131362549);
                 if (imageView != null) {
                     i3 = 2131362826;
-                    ImageFilterView imageFilterView = (ImageFilterView) ViewFinder.findChildViewById(2131362826, itemView);
+                    ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(itemView, 2131362826);
                     if (imageFilterView != null) {
                         i3 = 2131364248;
-                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(2131364248, itemView);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(itemView, 2131364248);
                         if (imageView2 != null) {
                             AnalogClockBinding analogClockBinding = new AnalogClockBinding((ConstraintLayout) itemView, imageView, imageFilterView, imageView2, 13);
                             return new SimpleHolder(analogClockBinding);
@@ -310,13 +309,13 @@ public final class WallpaperAdapter extends ListAdapter {
             case 3:
                 View itemView2 = HashCombiner.inflateLayout(viewGroup, "parent", 2131558755, viewGroup, false);
                 int i4 = 2131362549;
-                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(2131362549, itemView2);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(itemView2, 2131362549);
                 if (imageView3 != null) {
                     i4 = 2131364248;
-                    ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(2131364248, itemView2);
+                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(itemView2, 2131364248);
                     if (imageView4 != null) {
                         i4 = 2131364576;
-                        ImageFilterView imageFilterView2 = (ImageFilterView) ViewFinder.findChildViewById(2131364576, itemView2);
+                        ImageFilterView imageFilterView2 = (ImageFilterView) ViewBindings.findChildViewById(itemView2, 2131364576);
                         if (imageFilterView2 != null) {
                             ColorPickerBinding colorPickerBinding = new ColorPickerBinding((ConstraintLayout) itemView2, imageView3, imageView4, imageFilterView2, 17);
                             return new DownloadHolder(this, colorPickerBinding);
@@ -329,13 +328,13 @@ public final class WallpaperAdapter extends ListAdapter {
             default:
                 View itemView3 = HashCombiner.inflateLayout(viewGroup, "parent", 2131558953, viewGroup, false);
                 int i5 = 2131362704;
-                ImageFilterView imageFilterView3 = (ImageFilterView) ViewFinder.findChildViewById(2131362704, itemView3);
+                ImageFilterView imageFilterView3 = (ImageFilterView) ViewBindings.findChildViewById(itemView3, 2131362704);
                 if (imageFilterView3 != null) {
                     i5 = 2131362705;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(2131362705, itemView3);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(itemView3, 2131362705);
                     if (textView != null) {
                         i5 = 2131362706;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(2131362706, itemView3);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView3, 2131362706);
                         if (textView2 != null) {
                             // The root layout is passed twice, as the root and as the clickable
                             // fourth view.

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -24,7 +25,6 @@ import app.items.BackgroundItemBinding;
 import app.layout.ColorTriadBinding;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
-import app.viewutil.ViewFinder;
 import app.wallpapers.WallpaperViewHolder;
 import app.work.WallpaperBinding;
 import com.applovin.impl.Q0_2;
@@ -217,10 +217,10 @@ public final class WallpaperAdapter2 extends androidx.recyclerview.widget.M_2 {
                 LinearLayout eventLayout = (LinearLayout) eventView;
                 // The id is set before each lookup so the error names the first missing child.
                 int eventMissingId = 2131362634;
-                ImageView eventIcon = (ImageView) ViewFinder.findChildViewById(2131362634, eventView);
+                ImageView eventIcon = (ImageView) ViewBindings.findChildViewById(eventView, 2131362634);
                 if (eventIcon != null) {
                     eventMissingId = 2131364544;
-                    TextView eventLabel = (TextView) ViewFinder.findChildViewById(2131364544, eventView);
+                    TextView eventLabel = (TextView) ViewBindings.findChildViewById(eventView, 2131364544);
                     if (eventLabel != null) {
                         ColorPickerBinding eventBinding = new ColorPickerBinding(eventLayout, eventLayout, eventIcon, eventLabel, 12);
                         holder = new EventViewHolder(eventBinding);
@@ -235,10 +235,10 @@ public final class WallpaperAdapter2 extends androidx.recyclerview.widget.M_2 {
             case 2:
                 View backgroundView = HashCombiner.inflate(parent, "parent", 2131558960, parent, false);
                 int backgroundMissingId = 2131362235;
-                CardView backgroundCard = (CardView) ViewFinder.findChildViewById(2131362235, backgroundView);
+                CardView backgroundCard = (CardView) ViewBindings.findChildViewById(backgroundView, 2131362235);
                 if (backgroundCard != null) {
                     backgroundMissingId = 2131363034;
-                    ImageView backgroundImage = (ImageView) ViewFinder.findChildViewById(2131363034, backgroundView);
+                    ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(backgroundView, 2131363034);
                     if (backgroundImage != null) {
                         BackgroundItemBinding backgroundBinding = new BackgroundItemBinding((ConstraintLayout) backgroundView, backgroundCard, backgroundImage, 17, 0);
                         holder = new ClockStyleViewHolder(this, backgroundBinding);
@@ -254,7 +254,7 @@ public final class WallpaperAdapter2 extends androidx.recyclerview.widget.M_2 {
             default:
                 View wallpaperView = HashCombiner.inflate(parent, "parent", 2131558963, parent, false);
                 int wallpaperImageId = 2131363035;
-                ImageView wallpaperImage = (ImageView) ViewFinder.findChildViewById(2131363035, wallpaperView);
+                ImageView wallpaperImage = (ImageView) ViewBindings.findChildViewById(wallpaperView, 2131363035);
                 if (wallpaperImage != null) {
                     WallpaperBinding wallpaperBinding = new WallpaperBinding(27, (CardView) wallpaperView, wallpaperImage);
                     holder = new WallpaperViewHolder(this, wallpaperBinding);

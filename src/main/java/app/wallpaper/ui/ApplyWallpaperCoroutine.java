@@ -1,11 +1,13 @@
 package app.wallpaper.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.util.Log;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.async.CoroutineLauncher;
 import app.work.CoroutineScopes;
 import app.util2.AppUtilsKt;
 import app.util2.WallpaperDownloader;
@@ -63,7 +65,7 @@ public final class ApplyWallpaperCoroutine extends R7.h_2 implements Y7.p_2 {
         } else {
             // Bundled wallpapers go through DownloadWallpaperImage, which gets only onDownload.
             // onSelect is not passed.
-            CoroutineLauncher.launch(CoroutineScopes.scopeOf(stillWallpaperFragment), null, 0, new DownloadWallpaperImage(backgroundImageData, stillWallpaperFragment, downloadTask, null), 3);
+            BuildersKt.launch(CoroutineScopes.scopeOf(stillWallpaperFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadWallpaperImage(backgroundImageData, stillWallpaperFragment, downloadTask, null));
         }
         // Set right after the work is started, so these fields change before any download has
         // finished.

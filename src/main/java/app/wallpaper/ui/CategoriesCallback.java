@@ -1,10 +1,12 @@
 package app.wallpaper.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.CategoriesWallpaper;
 
 import app.util2.AppUtilsKt;
 import app.work.CoroutineScopes;
-import coroutines.CoroutineLauncher;
 import app.gartavo.model.FavoriteEntities;
 import functions.FavoriteRepository;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +56,7 @@ public final class CategoriesCallback extends Lambda implements FavoriteReposito
                 AppUtilsKt.checkParameterNotNull(failureCallback, "callbackFail");
                 // Returns at once without waiting. The outcome reaches the caller only through the
                 // complete or fail callback.
-                CoroutineLauncher.launch(CoroutineScopes.getScope(this.fragment), null, 0, new ThemeOwner(wallpaperPath2, this.fragment, completeCallback, failureCallback, null), 3);
+                BuildersKt.launch(CoroutineScopes.getScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeOwner(wallpaperPath2, this.fragment, completeCallback, failureCallback, null));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -106,24 +107,24 @@ public abstract class DownloadedWallpaperFragmentBase extends BaseFragment imple
             // names the first missing one. Example: if 2131362753 is found but 2131363002 is not,
             // the message names 2131363002.
             int missingId = 2131362546;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(2131362546, viewInflate);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131362546);
             if (recyclerView != null) {
                 missingId = 2131362753;
-                if ((TextView) ViewFinder.findView(2131362753, viewInflate) != null) {
+                if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131362753) != null) {
                     missingId = 2131363002;
-                    View viewFindView = ViewFinder.findView(2131363002, viewInflate);
+                    View viewFindView = ViewBindings.findChildViewById(viewInflate, 2131363002);
                     if (viewFindView != null) {
                         missingId = 2131363593;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(2131363593, viewInflate);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363593);
                         if (linearLayout != null) {
                             missingId = 2131364095;
-                            TextView textView2 = (TextView) ViewFinder.findView(2131364095, viewInflate);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364095);
                             if (textView2 != null) {
                                 missingId = 2131364305;
-                                TextView textView3 = (TextView) ViewFinder.findView(2131364305, viewInflate);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364305);
                                 if (textView3 != null) {
                                     missingId = 2131364412;
-                                    TextView textView4 = (TextView) ViewFinder.findView(2131364412, viewInflate);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364412);
                                     if (textView4 != null) {
                                         // Casting the root throws ClassCastException if the layout
                                         // root is not a ConstraintLayout.

@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -124,10 +125,10 @@ public abstract class LiveWallpaperFragmentBase extends BaseFragment implements 
             int missingId = 2131363231;
             // missingId always holds the id being looked up, so the exception names the first
             // absent view.
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131363231, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363231);
             if (recyclerView != null) {
                 missingId = 2131363593;
-                LinearLayout layout = (LinearLayout) ViewFinder.findChildViewById(2131363593, view);
+                LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363593);
                 if (layout != null) {
                     fragment.binding = new LiveWallpaperBinding((ConstraintLayout) view, recyclerView, layout);
                     return;

@@ -1,11 +1,13 @@
 package app.wallpaper.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
 import androidx.lifecycle.p0_2;
 
-import app.async.CoroutineLauncher;
 import app.downloads.DownloadRecord;
 import app.downloads.SaveDownloadTask;
 import app.downloads.WallpaperViewModel;
@@ -84,7 +86,7 @@ public final class SaveBitmapCoroutine extends R7.h_2 implements Y7.p_2 {
             DownloadRecord record = new DownloadRecord(path, FileNames.nameOf(target), sb.toString());
             // The record is saved in the view model's own scope, so this block does not wait for
             // it.
-            CoroutineLauncher.launch(p0_2.f(viewModel), null, 0, new SaveDownloadTask(viewModel, record, null), 3);
+            BuildersKt.launch(p0_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveDownloadTask(viewModel, record, null));
             // Marked downloaded only after the file is written and the save is launched. An
             // IOException leaves the flag unchanged.
             this.data.setDownloaded(true);

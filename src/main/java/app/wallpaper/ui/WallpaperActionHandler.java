@@ -8,7 +8,6 @@ import android.os.Environment;
 import app.downloads.WallpaperViewModel;
 import app.enums.EnumOrdinals;
 import app.state.NavigationHelper;
-import app.work.ClockViewUtils;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.ParamChecks;
@@ -78,7 +77,7 @@ public final class WallpaperActionHandler {
                 file.mkdirs();
             }
             // The file name is the wallpaper id plus "_image.jpg", so id 12 gives "12_image.jpg".
-            File imageFile = new File(file.getPath(), ClockViewUtils.concatStrings(backgroundImageData.getId(), "_image.jpg"));
+            File imageFile = new File(file.getPath(), backgroundImageData.getId() + "_image.jpg");
             // pendingPath is set even when the file does not exist yet.
             stillWallpaperFragment.pendingPath = imageFile.getAbsolutePath();
             if (imageFile.exists()) {

@@ -1,10 +1,12 @@
 package app.wallpaper.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import app.ui.tasks.BaseFragment;
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.WallpaperFragment;
 
 import app.work.CoroutineScopes;
-import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class WallpaperFetchAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return CoroutineLauncher.launch(CoroutineScopes.getScope(this.fragment), null, 0, new ObserveWallpaperState2(this.fragment, null), 3);
+                return BuildersKt.launch(CoroutineScopes.getScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveWallpaperState2(this.fragment, null));
             default:
                 // A detached fragment skips navigation, so a late call does nothing.
                 if (this.fragment.getActivity() != null) {

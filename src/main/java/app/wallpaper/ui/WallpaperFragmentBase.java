@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -137,97 +138,97 @@ public abstract class WallpaperFragmentBase extends BaseFragment implements Comp
             // absent in this fixed order. Reordering the checks changes which id is reported when
             // several are missing.
             int missingId = 2131362044;
-            View includeView = ViewFinder.findChildViewById(2131362044, view);
+            View includeView = ViewBindings.findChildViewById(view, 2131362044);
             if (includeView != null) {
                 // The included layout is bound as its own nested binding before the next lookup. A
                 // failure further down discards it.
                 IncludedBinding includedBinding = IncludedBinding.bind(includeView);
                 missingId = 2131362047;
-                View includeLayoutView = ViewFinder.findChildViewById(2131362047, view);
+                View includeLayoutView = ViewBindings.findChildViewById(view, 2131362047);
                 if (includeLayoutView != null) {
                     IncludedLayoutBinding includedLayoutBinding = IncludedLayoutBinding.bind(includeLayoutView);
                     // The root is cast without a check, so the layout's root must be a
                     // ConstraintLayout.
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                     missingId = 2131362543;
-                    DotsIndicator dotsIndicator = (DotsIndicator) ViewFinder.findChildViewById(2131362543, view);
+                    DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(view, 2131362543);
                     if (dotsIndicator != null) {
                         missingId = 2131362700;
                         // The Flow helper must exist, but it is not kept in the binding.
-                        if ((Flow) ViewFinder.findChildViewById(2131362700, view) != null) {
+                        if ((Flow) ViewBindings.findChildViewById(view, 2131362700) != null) {
                             missingId = 2131362735;
-                            ImageFilterView firstImageFilter = (ImageFilterView) ViewFinder.findChildViewById(2131362735, view);
+                            ImageFilterView firstImageFilter = (ImageFilterView) ViewBindings.findChildViewById(view, 2131362735);
                             if (firstImageFilter != null) {
                                 missingId = 2131362736;
-                                ImageFilterView secondImageFilter = (ImageFilterView) ViewFinder.findChildViewById(2131362736, view);
+                                ImageFilterView secondImageFilter = (ImageFilterView) ViewBindings.findChildViewById(view, 2131362736);
                                 if (secondImageFilter != null) {
                                     missingId = 2131362737;
-                                    ImageFilterView thirdImageFilter = (ImageFilterView) ViewFinder.findChildViewById(2131362737, view);
+                                    ImageFilterView thirdImageFilter = (ImageFilterView) ViewBindings.findChildViewById(view, 2131362737);
                                     if (thirdImageFilter != null) {
                                         missingId = 2131362738;
-                                        ImageFilterView fourthImageFilter = (ImageFilterView) ViewFinder.findChildViewById(2131362738, view);
+                                        ImageFilterView fourthImageFilter = (ImageFilterView) ViewBindings.findChildViewById(view, 2131362738);
                                         if (fourthImageFilter != null) {
                                             missingId = 2131362916;
                                             // This ImageView must exist, but it is not kept in the
                                             // binding.
-                                            if ((ImageView) ViewFinder.findChildViewById(2131362916, view) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(view, 2131362916) != null) {
                                                 missingId = 2131362995;
-                                                ImageView firstImage = (ImageView) ViewFinder.findChildViewById(2131362995, view);
+                                                ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, 2131362995);
                                                 if (firstImage != null) {
                                                     missingId = 2131362998;
-                                                    ImageView secondImage = (ImageView) ViewFinder.findChildViewById(2131362998, view);
+                                                    ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, 2131362998);
                                                     if (secondImage != null) {
                                                         missingId = 2131363002;
                                                         // Looked up as a plain View, so any view type is
                                                         // accepted for this id.
-                                                        View plainView = ViewFinder.findChildViewById(2131363002, view);
+                                                        View plainView = ViewBindings.findChildViewById(view, 2131363002);
                                                         if (plainView != null) {
                                                             missingId = 2131363047;
-                                                            ConstraintLayout innerLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131363047, view);
+                                                            ConstraintLayout innerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363047);
                                                             if (innerLayout != null) {
                                                                 missingId = 2131363062;
-                                                                ImageView thirdImage = (ImageView) ViewFinder.findChildViewById(2131363062, view);
+                                                                ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(view, 2131363062);
                                                                 if (thirdImage != null) {
                                                                     missingId = 2131363586;
-                                                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131363586, view);
+                                                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363586);
                                                                     if (linearLayout != null) {
                                                                         missingId = 2131363755;
-                                                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131363755, view);
+                                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363755);
                                                                         if (recyclerView != null) {
                                                                             missingId = 2131364055;
                                                                             // This TextView and the next three must exist, but
                                                                             // none of them is kept in the binding.
-                                                                            if ((TextView) ViewFinder.findChildViewById(2131364055, view) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131364055) != null) {
                                                                                 missingId = 2131364056;
-                                                                                if ((TextView) ViewFinder.findChildViewById(2131364056, view) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131364056) != null) {
                                                                                     missingId = 2131364059;
-                                                                                    if ((TextView) ViewFinder.findChildViewById(2131364059, view) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131364059) != null) {
                                                                                         missingId = 2131364060;
-                                                                                        if ((TextView) ViewFinder.findChildViewById(2131364060, view) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131364060) != null) {
                                                                                             missingId = 2131364061;
-                                                                                            TextView firstText = (TextView) ViewFinder.findChildViewById(2131364061, view);
+                                                                                            TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131364061);
                                                                                             if (firstText != null) {
                                                                                                 missingId = 2131364062;
-                                                                                                TextView secondText = (TextView) ViewFinder.findChildViewById(2131364062, view);
+                                                                                                TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131364062);
                                                                                                 if (secondText != null) {
                                                                                                     missingId = 2131364332;
-                                                                                                    TextView thirdText = (TextView) ViewFinder.findChildViewById(2131364332, view);
+                                                                                                    TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131364332);
                                                                                                     if (thirdText != null) {
                                                                                                         missingId = 2131364438;
                                                                                                         // This TextView must exist, but it is not kept in
                                                                                                         // the binding.
-                                                                                                        if ((TextView) ViewFinder.findChildViewById(2131364438, view) != null) {
+                                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131364438) != null) {
                                                                                                             missingId = 2131364453;
-                                                                                                            TextView fourthText = (TextView) ViewFinder.findChildViewById(2131364453, view);
+                                                                                                            TextView fourthText = (TextView) ViewBindings.findChildViewById(view, 2131364453);
                                                                                                             if (fourthText != null) {
                                                                                                                 missingId = 2131364527;
-                                                                                                                TextView fifthText = (TextView) ViewFinder.findChildViewById(2131364527, view);
+                                                                                                                TextView fifthText = (TextView) ViewBindings.findChildViewById(view, 2131364527);
                                                                                                                 if (fifthText != null) {
                                                                                                                     missingId = 2131364531;
-                                                                                                                    TextView sixthText = (TextView) ViewFinder.findChildViewById(2131364531, view);
+                                                                                                                    TextView sixthText = (TextView) ViewBindings.findChildViewById(view, 2131364531);
                                                                                                                     if (sixthText != null) {
                                                                                                                         missingId = 2131364616;
-                                                                                                                        ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(2131364616, view);
+                                                                                                                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131364616);
                                                                                                                         if (viewPager != null) {
                                                                                                                             // Arguments follow the constructor's positional
                                                                                                                             // order. Several share a type, such as the four

@@ -12,7 +12,6 @@ import app.ui.callbacks.ForwardingCallback;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
-import app.work.ClockViewUtils;
 import app.work.CoroutineScopes;
 import collections.CollectionUtils2;
 import com.bumptech.glide.d_2;
@@ -134,9 +133,9 @@ public final class WallpaperFragmentObserver implements FlowCollector {
                     // Each frame URL is baseUrl followed by that category's thumbnail. Entries 0,
                     // 2, 9 and 10 fill the gaming, abstract, music and romantic frames.
                     WallpaperFragment.loadImage(this.fragment, j_2.l(new StringBuilder(), baseUrl, ((CategoryData) list.get(0)).getThumbnail()), binding.frameGaming);
-                    WallpaperFragment.loadImage(this.fragment, ClockViewUtils.concatStrings(baseUrl, ((CategoryData) list.get(2)).getThumbnail()), binding.frameAbstract);
-                    WallpaperFragment.loadImage(this.fragment, ClockViewUtils.concatStrings(baseUrl, ((CategoryData) list.get(9)).getThumbnail()), binding.frameMusic);
-                    WallpaperFragment.loadImage(this.fragment, ClockViewUtils.concatStrings(baseUrl, ((CategoryData) list.get(10)).getThumbnail()), binding.frameRomantic);
+                    WallpaperFragment.loadImage(this.fragment, baseUrl + ((CategoryData) list.get(2)).getThumbnail(), binding.frameAbstract);
+                    WallpaperFragment.loadImage(this.fragment, baseUrl + ((CategoryData) list.get(9)).getThumbnail(), binding.frameMusic);
+                    WallpaperFragment.loadImage(this.fragment, baseUrl + ((CategoryData) list.get(10)).getThumbnail(), binding.frameRomantic);
                 }
                 break;
         }

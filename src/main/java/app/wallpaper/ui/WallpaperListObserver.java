@@ -1,6 +1,8 @@
 package app.wallpaper.ui;
 
-import app.async.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import app.work.CoroutineScopes;
 
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
@@ -31,7 +33,7 @@ public final class WallpaperListObserver extends Z7.j_2 implements Y7.l_2 {
                 // The list is handed to LoadWallpaperList in a coroutine tied to the fragment's
                 // scope instead of being processed here.
                 List<BackgroundImageData> list = (List) value;
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(stillWallpaperFragment), null, 0, new LoadWallpaperList(list, stillWallpaperFragment, null), 3);
+                BuildersKt.launch(CoroutineScopes.scopeOf(stillWallpaperFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWallpaperList(list, stillWallpaperFragment, null));
                 break;
             default:
                 // Only true opens app settings, and false is ignored. A non-Boolean value here

@@ -1,6 +1,9 @@
 package com.talnoren.customizableclocks.ui.fragments.wallpapers;
 
-import viewutil.ViewFinder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -44,7 +47,6 @@ import app.wallpaper.ui.DispatchingFunction0;
 
 import java.util.ArrayList;
 
-import coroutines.CoroutineLauncher;
 
 /**
  * Shows wallpaper categories. Twelve placeholder entries appear first, then CategoriesLoader runs
@@ -77,11 +79,11 @@ public final class CategoriesFragment extends BaseFragment {
         // Each required view is checked in order. The first missing one ends the block with its id
         // for the exception below.
         bindViews: {
-            final RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(R.id.recyclerView, rootView);
+            final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView != null) {
-                final View statusBarSpace = ViewFinder.findView(R.id.statusBarSpace, rootView);
+                final View statusBarSpace = ViewBindings.findChildViewById(rootView, R.id.statusBarSpace);
                 if (statusBarSpace != null) {
-                    final TextView titleText = (TextView) ViewFinder.findView(R.id.titleText, rootView);
+                    final TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleText);
                     if (titleText != null) {
                         binding = new AnalogClockBinding(
                                 (ConstraintLayout) rootView, recyclerView, statusBarSpace, titleText, 10);
@@ -167,7 +169,7 @@ public final class CategoriesFragment extends BaseFragment {
         adapterForClick.onItemClick = new CategoriesFragmentHolder(this);
         // A new loader is launched on each view creation. The null argument is passed through to
         // CategoriesLoader as shown.
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new CategoriesLoader(this, null), 3);
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoriesLoader(this, null));
         // The back-press callback is added again on every view creation, with DispatchingFunction0
         // index 0.
         AppUtilsKt.addBackPressCallback(this, new DispatchingFunction0(this, 0));

@@ -1,6 +1,9 @@
 package com.talnoren.customizableclocks.ui.fragments.wallpapers;
 
-import viewutil.ViewFinder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -48,7 +51,6 @@ import app.clock2.AlarmEditorViewModel;
 
 import app.work.CoroutineScopes;
 
-import coroutines.CoroutineLauncher;
 
 import java.util.ArrayList;
 
@@ -104,19 +106,19 @@ public final class CategoriesWallpaper extends BaseFragment {
         // Seven views are checked in order. The first missing one ends the block with its id, and
         // the exception names only that view.
         bindViews: {
-            final RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(R.id.recyclerView, rootView);
+            final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView != null) {
-                final ImageView imageView = (ImageView) ViewFinder.findView(R.id.imageView, rootView);
+                final ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
                 if (imageView != null) {
-                    final View statusBarSpace = ViewFinder.findView(R.id.statusBarSpace, rootView);
+                    final View statusBarSpace = ViewBindings.findChildViewById(rootView, R.id.statusBarSpace);
                     if (statusBarSpace != null) {
-                        final LinearLayout textHeader = (LinearLayout) ViewFinder.findView(R.id.textHeader, rootView);
+                        final LinearLayout textHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.textHeader);
                         if (textHeader != null) {
-                            final TextView titleText = (TextView) ViewFinder.findView(R.id.titleText, rootView);
+                            final TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleText);
                             if (titleText != null) {
-                                final TextView titleText2 = (TextView) ViewFinder.findView(R.id.titleText2, rootView);
+                                final TextView titleText2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleText2);
                                 if (titleText2 != null) {
-                                    final TextView titleText3 = (TextView) ViewFinder.findView(R.id.titleText3, rootView);
+                                    final TextView titleText3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleText3);
                                     if (titleText3 != null) {
                                         binding = new b_2(
                                                 (ConstraintLayout) rootView, recyclerView, imageView,
@@ -232,6 +234,6 @@ public final class CategoriesWallpaper extends BaseFragment {
         ((TextView) clickBinding.g).setOnClickListener((new NavigationClickListener(this, 1)));
 
         // categoryId goes to the refresher unchanged, so a missing argument requests category 0.
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new CategoriesRefresher(this, categoryId, null), 3);
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoriesRefresher(this, categoryId, null));
     }
 }

@@ -1,5 +1,8 @@
 package com.talnoren.customizableclocks.ui.fragments.wallpapers;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import binding.DownloadedWallpaperBinding;
 
 import downloads.DownloadedWallpaperViewModel;
@@ -35,7 +38,6 @@ import app.wallpaper.ui.DispatchingFunction0;
 
 import app.util2.AppUtilsKt;
 
-import coroutines.CoroutineLauncher;
 
 /**
  * Lists downloaded wallpapers. Below API 31, loading waits for storage permission.
@@ -139,6 +141,6 @@ public final class DownloadedWallpaperFragment extends DownloadedWallpaperFragme
      * merged.
      */
     public final void loadDownloadedWallpapers() {
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new DownloadedWallpapersLoader(this, null), 3);
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadedWallpapersLoader(this, null));
     }
 }

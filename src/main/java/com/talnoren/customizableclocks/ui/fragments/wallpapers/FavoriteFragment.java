@@ -1,8 +1,8 @@
 package com.talnoren.customizableclocks.ui.fragments.wallpapers;
 
+import androidx.viewbinding.ViewBindings;
 import logging.AlarmLogger;
 
-import views.ViewFinder;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -60,19 +60,19 @@ public final class FavoriteFragment extends BaseFragment {
         int i10 = 2131362672;
         // Each required child is looked up in turn. The first one missing ends the chain, and
         // control falls through to the throw with i10 still holding that id.
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(2131362672, viewInflate);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131362672);
         if (recyclerView != null) {
             i10 = 2131363002;
-            View viewFindView = ViewFinder.findView(2131363002, viewInflate);
+            View viewFindView = ViewBindings.findChildViewById(viewInflate, 2131363002);
             if (viewFindView != null) {
                 i10 = 2131363585;
-                ImageView imageView = (ImageView) ViewFinder.findView(2131363585, viewInflate);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131363585);
                 if (imageView != null) {
                     i10 = 2131364305;
-                    TextView textView = (TextView) ViewFinder.findView(2131364305, viewInflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364305);
                     if (textView != null) {
                         i10 = 2131364441;
-                        TextView textView2 = (TextView) ViewFinder.findView(2131364441, viewInflate);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364441);
                         if (textView2 != null) {
                             // The binding is built only after all five views are found, so it is
                             // never partly filled.

@@ -1,5 +1,9 @@
 package com.talnoren.customizableclocks.ui.fragments.wallpapers;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.viewbinding.ViewBindings;
 import compat.ContextCompat;
 
 import prefs.PrefsHelper;
@@ -10,7 +14,6 @@ import downloader.DownloadManager;
 import downloader.DownloadTask;
 import downloader.DownloadTaskCompanion;
 
-import views.ViewFinder;
 
 import reflect.CompletionFlag;
 import kotlin.reflect.KClass;
@@ -57,7 +60,6 @@ import alarm.listeners.ViewModelStoreFactory;
 import app.remote.requests.ClockViewModel;
 import request.GlideRequestBuilder;
 import snackbar.SnackbarHelper;
-import tasks.CoroutineLauncher;
 import app.strings.StringUtils;
 import util.AppUtils;
 import app.util2.AppUtilsKt;
@@ -125,51 +127,51 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
         View view = getLayoutInflater().inflate(2131558685, null, false);
         // Binds the layout's views one by one; the first missing one is reported by its resource name.
         int missingId = 2131362548;
-        ImageView downloadIcon = (ImageView) ViewFinder.findChildViewById(2131362548, view);
+        ImageView downloadIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362548);
         if (downloadIcon != null) {
             missingId = 2131362673;
-            ImageView favoriteIcon = (ImageView) ViewFinder.findChildViewById(2131362673, view);
+            ImageView favoriteIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362673);
             if (favoriteIcon != null) {
                 missingId = 2131362782;
-                Guideline guideline = (Guideline) ViewFinder.findChildViewById(2131362782, view);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131362782);
                 if (guideline != null) {
                     missingId = 2131362906;
-                    CardView cardView = (CardView) ViewFinder.findChildViewById(2131362906, view);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, 2131362906);
                     if (cardView != null) {
                         missingId = 2131362909;
-                        ImageView extraIcon = (ImageView) ViewFinder.findChildViewById(2131362909, view);
+                        ImageView extraIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362909);
                         if (extraIcon != null) {
                             missingId = 2131363002;
-                            View spacer = ViewFinder.findChildViewById(2131363002, view);
+                            View spacer = ViewBindings.findChildViewById(view, 2131363002);
                             if (spacer != null) {
                                 missingId = 2131363035;
-                                ImageView wallpaperPreview = (ImageView) ViewFinder.findChildViewById(2131363035, view);
+                                ImageView wallpaperPreview = (ImageView) ViewBindings.findChildViewById(view, 2131363035);
                                 if (wallpaperPreview != null) {
                                     missingId = 2131363143;
-                                    LinearLayout layoutDownload = (LinearLayout) ViewFinder.findChildViewById(2131363143, view);
+                                    LinearLayout layoutDownload = (LinearLayout) ViewBindings.findChildViewById(view, 2131363143);
                                     if (layoutDownload != null) {
                                         missingId = 2131363146;
-                                        LinearLayout layoutFavorite = (LinearLayout) ViewFinder.findChildViewById(2131363146, view);
+                                        LinearLayout layoutFavorite = (LinearLayout) ViewBindings.findChildViewById(view, 2131363146);
                                         if (layoutFavorite != null) {
                                             ConstraintLayout root = (ConstraintLayout) view;
                                             missingId = 2131363853;
-                                            ImageView shareButton = (ImageView) ViewFinder.findChildViewById(2131363853, view);
+                                            ImageView shareButton = (ImageView) ViewBindings.findChildViewById(view, 2131363853);
                                             if (shareButton != null) {
                                                 missingId = 2131363885;
-                                                ImageView downloadButton = (ImageView) ViewFinder.findChildViewById(2131363885, view);
+                                                ImageView downloadButton = (ImageView) ViewBindings.findChildViewById(view, 2131363885);
                                                 if (downloadButton != null) {
                                                     missingId = 2131364305;
-                                                    TextView downloadLabel = (TextView) ViewFinder.findChildViewById(2131364305, view);
+                                                    TextView downloadLabel = (TextView) ViewBindings.findChildViewById(view, 2131364305);
                                                     if (downloadLabel != null) {
                                                         missingId = 2131364393;
-                                                        TextView statusText = (TextView) ViewFinder.findChildViewById(2131364393, view);
+                                                        TextView statusText = (TextView) ViewBindings.findChildViewById(view, 2131364393);
                                                         if (statusText != null) {
                                                             missingId = 2131364402;
-                                                            if ((TextView) ViewFinder.findChildViewById(2131364402, view) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131364402) != null) {
                                                                 missingId = 2131364473;
-                                                                if ((TextView) ViewFinder.findChildViewById(2131364473, view) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131364473) != null) {
                                                                     missingId = 2131364479;
-                                                                    TextView titleText = (TextView) ViewFinder.findChildViewById(2131364479, view);
+                                                                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131364479);
                                                                     if (titleText != null) {
                                                                         // The last argument is the binding's type.
                                                                         // showSnackbar switches on it, but both of its
@@ -410,7 +412,7 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
                 (binding.downloadButton).setOnClickListener(new DownloadClickListener(binding, 1));
                 // The observer runs in the fragment's lifecycle scope, so it is cancelled together
                 // with the fragment.
-                CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(this), null, 0, new ObserveWallpaperFlow(this, binding, null), 3);
+                BuildersKt.launch(CoroutineScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveWallpaperFlow(this, binding, null));
             } else if (!isDownload) {
                 ValueNames.setVisibilityPairOrdered(constraintLayout, "cdShowWallpaper", 0, constraintLayout2, "cdShowDownload");
                 ConstraintLayout it2 = constraintLayout2;
@@ -517,13 +519,13 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
         if (isAdded()) {
             switch (type) {
                 case 0:
-                    CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.IO), null, 0, new SetHomeWallpaper(filePath, this, null), 3);
+                    BuildersKt.launch(CoroutineScopes.create(Dispatchers.IO), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetHomeWallpaper(filePath, this, null));
                     break;
                 case 1:
-                    CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.IO), null, 0, new SetLockWallpaper(filePath, this, null), 3);
+                    BuildersKt.launch(CoroutineScopes.create(Dispatchers.IO), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetLockWallpaper(filePath, this, null));
                     break;
                 case 2:
-                    CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.IO), null, 0, new SetBothWallpapers(filePath, this, null), 3);
+                    BuildersKt.launch(CoroutineScopes.create(Dispatchers.IO), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetBothWallpapers(filePath, this, null));
                     break;
             }
         }
