@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 class AlarmEditorViewModel(val repository: JalneTorRepository) : ViewModel() {
     /** Percent of the running download, set by ViewStaticLiveWallpaperFragment's progress listener. */
-    val downloadProgress = MutableLiveData<Int>()
+    @JvmField val downloadProgress = MutableLiveData<Int>()
 
     /** Every favourite, newest load last; loadFavorites emits. */
     val favorites = MutableSharedFlow<List<FavoriteEntities>>(replay = 1)
