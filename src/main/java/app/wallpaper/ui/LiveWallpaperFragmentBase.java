@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.tasks.BaseFragment;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.LiveWallpaperFragment;
-import common.NullChecks;
+import app.util2.AppUtilsKt;
 import component.ComponentManager;
 import component.HiltContextWrapper;
 import coroutines.CoroutineLauncher;
@@ -118,7 +118,7 @@ public abstract class LiveWallpaperFragmentBase extends BaseFragment implements 
             LiveWallpaperComponent injector = (LiveWallpaperComponent) component();
             LiveWallpaperFragment fragment = (LiveWallpaperFragment) this;
             Activity activity = ((FragmentComponentImpl) injector).activityComponent.activity;
-            NullChecks.checkParameterNotNull(activity, "context");
+            AppUtilsKt.checkParameterNotNull(activity, "context");
             // Inflates with the activity's own inflater and no parent, so the root gets no
             // container layout params.
             View view = ((MainActivity) activity).getLayoutInflater().inflate(2131558647, null, false);

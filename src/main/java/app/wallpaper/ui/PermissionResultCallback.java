@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.StillWallpaperFragment;
-import common.NullChecks;
+import app.util2.AppUtilsKt;
 import dialogs.PermissionDialogBuilder;
 import functions.Action;
 import results.ResultCallback;
@@ -36,7 +36,7 @@ public final class PermissionResultCallback implements ResultCallback {
         switch (requestType) {
             case 0: {
                 int defaultIndex = StillWallpaperFragment.DEFAULT_INDEX;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                AppUtilsKt.checkParameterNotNull(fragment, "this$0");
                 if (isGranted) {
                     // On API 29 and below, a grant launches a further WRITE_EXTERNAL_STORAGE
                     // request. Above it, the load starts directly.
@@ -48,26 +48,26 @@ public final class PermissionResultCallback implements ResultCallback {
                         // uninitialized-property error.
                         BackgroundImageData wallpaper = fragment.selectedWallpaper;
                         if (wallpaper == null) {
-                            NullChecks.throwUninitialized("wallpaperSelected");
+                            AppUtilsKt.throwUninitialized("wallpaperSelected");
                             throw null;
                         }
                         Action callback = fragment.pendingTaskPrimary;
                         if (callback == null) {
-                            NullChecks.throwUninitialized("myCallBack");
+                            AppUtilsKt.throwUninitialized("myCallBack");
                             throw null;
                         }
                         Action cancelCallback = fragment.pendingTaskSecondary;
                         if (cancelCallback == null) {
-                            NullChecks.throwUninitialized("myCallBackCancel");
+                            AppUtilsKt.throwUninitialized("myCallBackCancel");
                             throw null;
                         }
                         fragment.startWallpaperLoad(wallpaper, callback, cancelCallback);
                     }
                 } else {
                     String title = fragment.getString(R.string.storage_permisionrequired);
-                    NullChecks.checkNotNullAppend(title, "getString(R.string.storage_permisionrequired)");
+                    AppUtilsKt.checkNotNullAppend(title, "getString(R.string.storage_permisionrequired)");
                     String message = fragment.getString(R.string.live_clock_require_permsison);
-                    NullChecks.checkNotNullAppend(message, "getString(R.string.live_clock_require_permsison)");
+                    AppUtilsKt.checkNotNullAppend(message, "getString(R.string.live_clock_require_permsison)");
                     // A denial shows an explanatory confirm dialog instead of loading.
                     fragment.showConfirmDialog(title, message, new WallpaperListObserver(fragment, 1));
                 }
@@ -75,22 +75,22 @@ public final class PermissionResultCallback implements ResultCallback {
             }
             default: {
                 int defaultIndex = StillWallpaperFragment.DEFAULT_INDEX;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                AppUtilsKt.checkParameterNotNull(fragment, "this$0");
                 // A grant here loads directly on every API level.
                 if (isGranted) {
                     BackgroundImageData wallpaper = fragment.selectedWallpaper;
                     if (wallpaper == null) {
-                        NullChecks.throwUninitialized("wallpaperSelected");
+                        AppUtilsKt.throwUninitialized("wallpaperSelected");
                         throw null;
                     }
                     Action callback = fragment.pendingTaskPrimary;
                     if (callback == null) {
-                        NullChecks.throwUninitialized("myCallBack");
+                        AppUtilsKt.throwUninitialized("myCallBack");
                         throw null;
                     }
                     Action cancelCallback = fragment.pendingTaskSecondary;
                     if (cancelCallback == null) {
-                        NullChecks.throwUninitialized("myCallBackCancel");
+                        AppUtilsKt.throwUninitialized("myCallBackCancel");
                         throw null;
                     }
                     fragment.startWallpaperLoad(wallpaper, callback, cancelCallback);
@@ -101,9 +101,9 @@ public final class PermissionResultCallback implements ResultCallback {
                 if (activity != null) {
                     PermissionDialogBuilder permissionDialogBuilder = new PermissionDialogBuilder(activity, 5);
                     String title = fragment.getString(R.string.read_media_permission);
-                    NullChecks.checkNotNullAppend(title, "getString(R.string.read_media_permission)");
+                    AppUtilsKt.checkNotNullAppend(title, "getString(R.string.read_media_permission)");
                     String message = fragment.getString(2132018068);
-                    NullChecks.checkNotNullAppend(message, "getString(\n             \u2026nue\n                    )");
+                    AppUtilsKt.checkNotNullAppend(message, "getString(\n             \u2026nue\n                    )");
                     permissionDialogBuilder.show(title, message, new SheetTouchListener(fragment, 4));
                 }
                 return;

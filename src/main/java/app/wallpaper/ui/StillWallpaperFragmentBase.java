@@ -15,7 +15,7 @@ import app.ui.tasks.BaseFragment;
 import com.google.android.material.chip.ChipGroup;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.StillWallpaperFragment;
-import common.NullChecks;
+import app.util2.AppUtilsKt;
 import component.ComponentManager;
 import component.HiltContextWrapper;
 import coroutines.CoroutineLauncher;
@@ -117,7 +117,7 @@ public abstract class StillWallpaperFragmentBase extends BaseFragment implements
             StillWallpaperComponent injector = (StillWallpaperComponent) component();
             StillWallpaperFragment fragment = (StillWallpaperFragment) this;
             Activity activity = ((FragmentComponentImpl) injector).activityComponent.activity;
-            NullChecks.checkParameterNotNull(activity, "context");
+            AppUtilsKt.checkParameterNotNull(activity, "context");
             // Inflates with the activity's own inflater and no parent, so the root gets no
             // container layout params.
             View view = ((MainActivity) activity).getLayoutInflater().inflate(2131558681, null, false);

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.LiveWallpaperFragment;
 import common.EnumChecks;
-import common.NullChecks;
+import app.util2.AppUtilsKt;
 import app.util2.WallpaperDownloader;
 import enums.WallpaperActionType;
 import functions.Action;
@@ -32,7 +32,7 @@ public final class WallpaperActionHandler2 {
      * ordinal 1 opens the live wallpaper screen.
      */
     public final void performWallpaperAction(int currentIndex, int wallpaperAction, BackgroundImageData model, Action downlodStillDone, Action onCancel) {
-        NullChecks.checkParameterNotNull(model, "model");
+        AppUtilsKt.checkParameterNotNull(model, "model");
         EnumChecks.checkNotNullWithMessage(wallpaperAction, "wallpaperAction");
         switch (WallpaperActionType.ordinal(wallpaperAction)) {
             case 0:
@@ -50,11 +50,11 @@ public final class WallpaperActionHandler2 {
                 if (activity != null) {
                     WallpaperDownloader downloader = new WallpaperDownloader();
                     LayoutInflater layoutInflater = fragment.getLayoutInflater();
-                    NullChecks.checkNotNullAppend(layoutInflater, "layoutInflater");
+                    AppUtilsKt.checkNotNullAppend(layoutInflater, "layoutInflater");
                     downloader.startDownload(data, downlodStillDone, onCancel, false, activity, layoutInflater);
                 }
                 // Re-reads the same entry and fails if it is null. The value itself is discarded.
-                NullChecks.checkParameterNotNull((BackgroundImageData) fragment.wallpaperList.get(currentIndex), "<set-?>");
+                AppUtilsKt.checkParameterNotNull((BackgroundImageData) fragment.wallpaperList.get(currentIndex), "<set-?>");
                 return;
             case 1:
                 fragment.logEvent("wallpaper_live_selected");

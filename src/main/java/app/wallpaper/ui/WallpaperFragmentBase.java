@@ -21,7 +21,7 @@ import app.ui.tasks.BaseFragment;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.WallpaperFragment;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
-import common.NullChecks;
+import app.util2.AppUtilsKt;
 import component.ComponentManager;
 import component.HiltContextWrapper;
 import coroutines.CoroutineLauncher;
@@ -130,7 +130,7 @@ public abstract class WallpaperFragmentBase extends BaseFragment implements Comp
             WallpaperComponent injector = (WallpaperComponent) component();
             WallpaperFragment fragment = (WallpaperFragment) this;
             Activity activity = ((FragmentComponentImpl) injector).activityComponent.activity;
-            NullChecks.checkParameterNotNull(activity, "context");
+            AppUtilsKt.checkParameterNotNull(activity, "context");
             // Inflates with the activity's own inflater and no parent, so the root gets no
             // container layout params. The fragment's wrapped inflater is not used here.
             View view = ((MainActivity) activity).getLayoutInflater().inflate(2131558686, null, false);

@@ -37,7 +37,7 @@ import app.clock.customization.ViewModelInitializerFactory;
 
 import app.ui.tasks.BaseFragment;
 
-import utils.AppUtils;
+import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 
 import app.wallpaper.ui.CategoriesCallback;

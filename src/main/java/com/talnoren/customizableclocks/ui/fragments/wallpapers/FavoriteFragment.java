@@ -11,7 +11,7 @@ import app.clock.customization.ViewModelInitializerFactory;
 import app.clock2.AlarmEditorViewModel;
 import app.tasks2.AlarmOnboardingBinding;
 import app.ui.tasks.BaseFragment;
-import util.AppUtils;
+import app.util2.AppUtils;
 import app.wallpaper.ui.DispatchingFunction0;
 import app.wallpaper.ui.FavoritesObserver;
 import app.wallpaper.ui.WallpaperCallback;

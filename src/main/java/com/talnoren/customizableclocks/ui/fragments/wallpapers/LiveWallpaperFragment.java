@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.adapters.WallpaperAdapter;
 import app.clock.customization.ViewModelInitializerFactory;
-import util.AppUtils;
+import app.util2.AppUtils;
 import app.util2.ClockCatalog;
 import app.wallpaper.ui.LiveWallpaperFragmentBase;
 import screens.MissionSuspendLambda;

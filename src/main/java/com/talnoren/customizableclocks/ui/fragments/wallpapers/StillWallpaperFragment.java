@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import app.adapters.WallpaperAdapter;
 import app.clock.customization.ViewModelInitializerFactory;
 import app.remote.requests.ClockViewModel;
-import util.AppUtils;
+import app.util2.AppUtils;
 import app.wallpaper.ui.ApplyWallpaperCoroutine;
 import app.wallpaper.ui.PermissionResultCallback;
 import app.wallpaper.ui.StillWallpaperFragmentBase;

@@ -61,7 +61,7 @@ import app.remote.requests.ClockViewModel;
 import request.GlideRequestBuilder;
 import snackbar.SnackbarHelper;
 import app.strings.StringUtils;
-import util.AppUtils;
+import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
 import util.ClockSettings;
