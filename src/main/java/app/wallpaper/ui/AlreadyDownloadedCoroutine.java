@@ -1,5 +1,11 @@
 package app.wallpaper.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.util2.AppUtils;
 
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.StillWallpaperFragment;
@@ -8,31 +14,31 @@ import com.talnoren.customizableclocks.ui.fragments.wallpapers.StillWallpaperFra
  * Shows a fixed "File already downloaded." toast. The text is hard-coded here, not read from
  * string resources.
  */
-public final class AlreadyDownloadedCoroutine extends R7.h_2 implements Y7.p_2 {
+public final class AlreadyDownloadedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StillWallpaperFragment fragment;
 
     @Override
-    public final P7.e_2 f(Object scope, P7.e_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new AlreadyDownloadedCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance for this continuation, runs its body and returns unit.
-        AlreadyDownloadedCoroutine alreadyDownloadedCoroutine = (AlreadyDownloadedCoroutine) f((i8.B_2) scope, (P7.e_2) continuation);
-        L7.y_2 unit = L7.y_2.a;
-        alreadyDownloadedCoroutine.j(unit);
+        AlreadyDownloadedCoroutine alreadyDownloadedCoroutine = (AlreadyDownloadedCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        alreadyDownloadedCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object result) {
-        com.bumptech.glide.c_2.t0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         AppUtils.showToast(this.fragment, "File already downloaded.");
-        return L7.y_2.a;
+        return Unit.INSTANCE;
     }
 
-    public AlreadyDownloadedCoroutine(StillWallpaperFragment stillWallpaperFragment, P7.e_2 continuation) {
+    public AlreadyDownloadedCoroutine(StillWallpaperFragment stillWallpaperFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = stillWallpaperFragment;
     }

@@ -1,5 +1,11 @@
 package app.wallpaper.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -19,14 +25,14 @@ import com.talnoren.customizableclocks.ui.fragments.wallpapers.StillWallpaperFra
  * Starts fetching a wallpaper image, then records the selection and both callbacks on the
  * fragment.
  */
-public final class ApplyWallpaperCoroutine extends R7.h_2 implements Y7.p_2 {
+public final class ApplyWallpaperCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StillWallpaperFragment fragment;
     public final BackgroundImageData data;
     public final Y7.a_2 onDownload;
     public final Y7.a_2 onSelect;
 
     @Override
-    public final P7.e_2 f(Object scope, P7.e_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         Y7.a_2 downloadTask = this.onDownload;
         Y7.a_2 selectTask = this.onSelect;
         return new ApplyWallpaperCoroutine(this.fragment, this.data, downloadTask, selectTask, continuation);
@@ -34,15 +40,15 @@ public final class ApplyWallpaperCoroutine extends R7.h_2 implements Y7.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ApplyWallpaperCoroutine applyWallpaperCoroutine = (ApplyWallpaperCoroutine) f((i8.B_2) scope, (P7.e_2) continuation);
-        L7.y_2 unit = L7.y_2.a;
-        applyWallpaperCoroutine.j(unit);
+        ApplyWallpaperCoroutine applyWallpaperCoroutine = (ApplyWallpaperCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        applyWallpaperCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object result) {
-        com.bumptech.glide.c_2.t0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         int defaultIndex = StillWallpaperFragment.DEFAULT_INDEX;
         StillWallpaperFragment stillWallpaperFragment = this.fragment;
         stillWallpaperFragment.getClass();
@@ -72,10 +78,10 @@ public final class ApplyWallpaperCoroutine extends R7.h_2 implements Y7.p_2 {
         stillWallpaperFragment.selectedWallpaper = backgroundImageData;
         stillWallpaperFragment.pendingTaskPrimary = this.onDownload;
         stillWallpaperFragment.pendingTaskSecondary = this.onSelect;
-        return L7.y_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ApplyWallpaperCoroutine(StillWallpaperFragment stillWallpaperFragment, BackgroundImageData backgroundImageData, Y7.a_2 downloadTask, Y7.a_2 selectTask, P7.e_2 continuation) {
+    public ApplyWallpaperCoroutine(StillWallpaperFragment stillWallpaperFragment, BackgroundImageData backgroundImageData, Y7.a_2 downloadTask, Y7.a_2 selectTask, Continuation continuation) {
         super(2, continuation);
         this.fragment = stillWallpaperFragment;
         this.data = backgroundImageData;

@@ -1,5 +1,11 @@
 package app.wallpaper.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.app.Dialog;
 
 import app.ui.tasks.BaseFragment;
@@ -12,25 +18,25 @@ import com.talnoren.customizableclocks.ui.fragments.wallpapers.ViewStaticLiveWal
  * If the loading dialog is showing, hides it and navigates to the wallpapers screen. Otherwise it
  * does nothing.
  */
-public final class DismissLoadingDialogCoroutine extends R7.h_2 implements Y7.p_2 {
+public final class DismissLoadingDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewStaticLiveWallpaperFragment fragment;
 
     @Override
-    public final P7.e_2 f(Object scope, P7.e_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new DismissLoadingDialogCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DismissLoadingDialogCoroutine dismissLoadingDialogCoroutine = (DismissLoadingDialogCoroutine) f((i8.B_2) scope, (P7.e_2) continuation);
-        L7.y_2 unit = L7.y_2.a;
-        dismissLoadingDialogCoroutine.j(unit);
+        DismissLoadingDialogCoroutine dismissLoadingDialogCoroutine = (DismissLoadingDialogCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        dismissLoadingDialogCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object result) {
-        com.bumptech.glide.c_2.t0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ViewStaticLiveWallpaperFragment viewStaticLiveWallpaperFragment = this.fragment;
         Dialog dialog = viewStaticLiveWallpaperFragment.loadingDialog;
         // A null dialog gives null, not TRUE, so a missing dialog counts as not showing.
@@ -40,10 +46,10 @@ public final class DismissLoadingDialogCoroutine extends R7.h_2 implements Y7.p_
             // hidden, the current screen stays.
             BaseFragment.navigateTo(viewStaticLiveWallpaperFragment, null, R.id.fragmentWallpapers);
         }
-        return L7.y_2.a;
+        return Unit.INSTANCE;
     }
 
-    public DismissLoadingDialogCoroutine(ViewStaticLiveWallpaperFragment viewStaticLiveWallpaperFragment, P7.e_2 continuation) {
+    public DismissLoadingDialogCoroutine(ViewStaticLiveWallpaperFragment viewStaticLiveWallpaperFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = viewStaticLiveWallpaperFragment;
     }

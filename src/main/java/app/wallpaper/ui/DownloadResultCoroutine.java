@@ -1,5 +1,11 @@
 package app.wallpaper.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.util2.AppUtils;
 
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.StillWallpaperFragment;
@@ -7,13 +13,13 @@ import com.talnoren.customizableclocks.ui.fragments.wallpapers.StillWallpaperFra
 /**
  * Reports a download outcome with a toast. The enabled flag carries the success result.
  */
-public final class DownloadResultCoroutine extends R7.h_2 implements Y7.p_2 {
+public final class DownloadResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final StillWallpaperFragment fragment;
     public final Y7.a_2 callback;
 
     @Override
-    public final P7.e_2 f(Object scope, P7.e_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         StillWallpaperFragment stillWallpaperFragment = this.fragment;
         Y7.a_2 onDone = this.callback;
         // All three fields are copied, so the new instance sees the same outcome, fragment and
@@ -23,15 +29,15 @@ public final class DownloadResultCoroutine extends R7.h_2 implements Y7.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DownloadResultCoroutine downloadResultCoroutine = (DownloadResultCoroutine) f((i8.B_2) scope, (P7.e_2) continuation);
-        L7.y_2 unit = L7.y_2.a;
-        downloadResultCoroutine.j(unit);
+        DownloadResultCoroutine downloadResultCoroutine = (DownloadResultCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        downloadResultCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object result) {
-        com.bumptech.glide.c_2.t0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         boolean success = this.enabled;
         StillWallpaperFragment stillWallpaperFragment = this.fragment;
         if (success) {
@@ -42,10 +48,10 @@ public final class DownloadResultCoroutine extends R7.h_2 implements Y7.p_2 {
         } else {
             AppUtils.showToast(stillWallpaperFragment, "Not downloaded, something went wrong.");
         }
-        return L7.y_2.a;
+        return Unit.INSTANCE;
     }
 
-    public DownloadResultCoroutine(boolean enabled, StillWallpaperFragment stillWallpaperFragment, Y7.a_2 onDone, P7.e_2 continuation) {
+    public DownloadResultCoroutine(boolean enabled, StillWallpaperFragment stillWallpaperFragment, Y7.a_2 onDone, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.fragment = stillWallpaperFragment;

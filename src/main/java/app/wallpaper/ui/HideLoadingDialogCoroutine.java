@@ -1,5 +1,11 @@
 package app.wallpaper.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.app.Dialog;
 
 import app.ui.tasks.BaseFragment;
@@ -12,25 +18,25 @@ import com.talnoren.customizableclocks.ui.fragments.wallpapers.ViewStaticLiveWal
  * Hides the loading dialog and returns to the wallpapers screen, but only while that dialog is
  * showing.
  */
-public final class HideLoadingDialogCoroutine extends R7.h_2 implements Y7.p_2 {
+public final class HideLoadingDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewStaticLiveWallpaperFragment fragment;
 
     @Override
-    public final P7.e_2 f(Object scope, P7.e_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new HideLoadingDialogCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        HideLoadingDialogCoroutine hideLoadingDialogCoroutine = (HideLoadingDialogCoroutine) f((i8.B_2) scope, (P7.e_2) continuation);
-        L7.y_2 unit = L7.y_2.a;
-        hideLoadingDialogCoroutine.j(unit);
+        HideLoadingDialogCoroutine hideLoadingDialogCoroutine = (HideLoadingDialogCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        hideLoadingDialogCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object result) {
-        com.bumptech.glide.c_2.t0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ViewStaticLiveWallpaperFragment viewStaticLiveWallpaperFragment = this.fragment;
         Dialog dialog = viewStaticLiveWallpaperFragment.loadingDialog;
         // A null dialog compares as null rather than TRUE, so it is treated as hidden and nothing
@@ -41,10 +47,10 @@ public final class HideLoadingDialogCoroutine extends R7.h_2 implements Y7.p_2 {
             // hidden.
             BaseFragment.navigateTo(viewStaticLiveWallpaperFragment, null, R.id.fragmentWallpapers);
         }
-        return L7.y_2.a;
+        return Unit.INSTANCE;
     }
 
-    public HideLoadingDialogCoroutine(ViewStaticLiveWallpaperFragment viewStaticLiveWallpaperFragment, P7.e_2 continuation) {
+    public HideLoadingDialogCoroutine(ViewStaticLiveWallpaperFragment viewStaticLiveWallpaperFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = viewStaticLiveWallpaperFragment;
     }

@@ -1,5 +1,11 @@
 package app.wallpaper.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.app.Dialog;
 import android.util.Log;
 
@@ -13,25 +19,25 @@ import com.talnoren.customizableclocks.ui.fragments.wallpapers.ViewStaticLiveWal
  * Same as the other dialog-hiding blocks, with debug logs before the check and inside the visible
  * branch.
  */
-public final class LoadingDialogLogCoroutine extends R7.h_2 implements Y7.p_2 {
+public final class LoadingDialogLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewStaticLiveWallpaperFragment fragment;
 
     @Override
-    public final P7.e_2 f(Object scope, P7.e_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new LoadingDialogLogCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LoadingDialogLogCoroutine loadingDialogLogCoroutine = (LoadingDialogLogCoroutine) f((i8.B_2) scope, (P7.e_2) continuation);
-        L7.y_2 unit = L7.y_2.a;
-        loadingDialogLogCoroutine.j(unit);
+        LoadingDialogLogCoroutine loadingDialogLogCoroutine = (LoadingDialogLogCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        loadingDialogLogCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object result) {
-        com.bumptech.glide.c_2.t0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Logged on every run, whether or not the dialog is showing.
         Log.d("TAG", "Dispatchers.Main 2");
         ViewStaticLiveWallpaperFragment viewStaticLiveWallpaperFragment = this.fragment;
@@ -43,10 +49,10 @@ public final class LoadingDialogLogCoroutine extends R7.h_2 implements Y7.p_2 {
             // Navigates to the wallpapers screen only after hiding a dialog that was showing.
             BaseFragment.navigateTo(viewStaticLiveWallpaperFragment, null, R.id.fragmentWallpapers);
         }
-        return L7.y_2.a;
+        return Unit.INSTANCE;
     }
 
-    public LoadingDialogLogCoroutine(ViewStaticLiveWallpaperFragment viewStaticLiveWallpaperFragment, P7.e_2 continuation) {
+    public LoadingDialogLogCoroutine(ViewStaticLiveWallpaperFragment viewStaticLiveWallpaperFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = viewStaticLiveWallpaperFragment;
     }

@@ -1,5 +1,11 @@
 package app.wallpaper.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -25,14 +31,14 @@ import java.io.IOException;
  * Writes the bitmap to the target file as JPEG and records the download. Returns TRUE on success,
  * or FALSE if an IOException occurs.
  */
-public final class SaveBitmapCoroutine extends R7.h_2 implements Y7.p_2 {
+public final class SaveBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final File file;
     public final StillWallpaperFragment fragment;
     public final BackgroundImageData data;
 
     @Override
-    public final P7.e_2 f(Object scope, P7.e_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         StillWallpaperFragment stillWallpaperFragment = this.fragment;
         BackgroundImageData backgroundImageData = this.data;
         return new SaveBitmapCoroutine(this.bitmap, backgroundImageData, stillWallpaperFragment, this.file, continuation);
@@ -40,13 +46,13 @@ public final class SaveBitmapCoroutine extends R7.h_2 implements Y7.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveBitmapCoroutine) f((i8.B_2) scope, (P7.e_2) continuation)).j(L7.y_2.a);
+        return ((SaveBitmapCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).j(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         File target = this.file;
-        com.bumptech.glide.c_2.t0(result);
+        ResultKt.throwOnFailure(result);
         Bitmap source = this.bitmap;
         // A null bitmap fails here, before any file is opened.
         AppUtilsKt.requireNonNull(source);
@@ -97,7 +103,7 @@ public final class SaveBitmapCoroutine extends R7.h_2 implements Y7.p_2 {
         }
     }
 
-    public SaveBitmapCoroutine(Bitmap bitmap, BackgroundImageData backgroundImageData, StillWallpaperFragment stillWallpaperFragment, File file, P7.e_2 continuation) {
+    public SaveBitmapCoroutine(Bitmap bitmap, BackgroundImageData backgroundImageData, StillWallpaperFragment stillWallpaperFragment, File file, Continuation continuation) {
         super(2, continuation);
         this.bitmap = bitmap;
         this.file = file;
