@@ -6,15 +6,23 @@ import android.graphics.BitmapFactory
 import android.util.Log
 import app.util2.ClockCatalog
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.ViewStaticLiveWallpaperFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ViewStaticLiveWallpaperFragment.SetBothWallpapers(
-    path: String,
-    fragment1: ViewStaticLiveWallpaperFragment
+/**
+ * Started by ViewStaticLiveWallpaperFragment.applyWallpaperByType on the IO dispatcher
+ * (new SetBothWallpapers(filePath, fragment, null)).
+ */
+class SetBothWallpapers(
+    private val path: String,
+    private val fragment1: ViewStaticLiveWallpaperFragment,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-
-) {
+    override suspend fun invoke(scope: CoroutineScope) {
+        with(fragment1) {
     // A null decode is only logged, and the loading dialog stays shown.
     val homeScreenBitmap: Bitmap? = BitmapFactory.decodeFile(path)
 
@@ -51,13 +59,12 @@ private suspend fun ViewStaticLiveWallpaperFragment.SetBothWallpapers(
         }
 
         // Runs even when cropToScreen returned null and neither wallpaper changed.
-        withContext(Dispatchers.Main) {
-
-            LoadingDialogLogCoroutine(fragment1)
-        }
+        withContext(Dispatchers.Main, LoadingDialogLogCoroutine(fragment1, null) as suspend CoroutineScope.() -> Any?)
 
 
     } else {
         Log.e("TAG", "Bitmap decoding failed, homeScreenBitmap is null. Check the file path.")
     }
+}
+}
 }

@@ -6,13 +6,23 @@ import android.graphics.BitmapFactory
 import android.util.Log
 import app.util2.ClockCatalog
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.ViewStaticLiveWallpaperFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ViewStaticLiveWallpaperFragment.SetHomeWallpaper(
-    path: String,
-    fragment1: ViewStaticLiveWallpaperFragment
-) {
+/**
+ * Started by ViewStaticLiveWallpaperFragment.applyWallpaperByType on the IO dispatcher
+ * (new SetHomeWallpaper(filePath, fragment, null)).
+ */
+class SetHomeWallpaper(
+    private val path: String,
+    private val fragment1: ViewStaticLiveWallpaperFragment,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        with(fragment1) {
     // decodeFile gives null for a missing or unreadable file; that case is only logged and the
     // loading dialog is not dismissed.
     val homeScreenBitmap: Bitmap? = BitmapFactory.decodeFile(path)
@@ -44,12 +54,12 @@ private suspend fun ViewStaticLiveWallpaperFragment.SetHomeWallpaper(
         }
 
         // Dismissed even when cropToScreen returned null and no wallpaper was set.
-        withContext(Dispatchers.Main) {
-            DismissLoadingDialogCoroutine(fragment1)
-        }
+        withContext(Dispatchers.Main, DismissLoadingDialogCoroutine(fragment1, null) as suspend CoroutineScope.() -> Any?)
 
 
     } else {
         Log.e("TAG", "Bitmap decoding failed, homeScreenBitmap is null. Check the file path.")
     }
+}
+}
 }

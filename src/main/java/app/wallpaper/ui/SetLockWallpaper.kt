@@ -6,13 +6,23 @@ import android.graphics.BitmapFactory
 import android.util.Log
 import app.util2.ClockCatalog
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.ViewStaticLiveWallpaperFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ViewStaticLiveWallpaperFragment.SetLockWallpaper(
-    path: String,
-    fragment1: ViewStaticLiveWallpaperFragment
-) {
+/**
+ * Started by ViewStaticLiveWallpaperFragment.applyWallpaperByType on the IO dispatcher
+ * (new SetLockWallpaper(filePath, fragment, null)).
+ */
+class SetLockWallpaper(
+    private val path: String,
+    private val fragment1: ViewStaticLiveWallpaperFragment,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        with(fragment1) {
     // A null decode is only logged, and the loading dialog stays shown.
     val homeScreenBitmap: Bitmap? = BitmapFactory.decodeFile(path)
 
@@ -47,11 +57,11 @@ private suspend fun ViewStaticLiveWallpaperFragment.SetLockWallpaper(
         }
 
         // Hidden even when nothing was set because cropping returned null.
-        withContext(Dispatchers.Main) {
-            HideLoadingDialogCoroutine(fragment1)
-        }
+        withContext(Dispatchers.Main, HideLoadingDialogCoroutine(fragment1, null) as suspend CoroutineScope.() -> Any?)
 
     } else {
         Log.e("TAG", "Bitmap decoding failed, homeScreenBitmap is null. Check the file path.")
     }
+}
+}
 }
