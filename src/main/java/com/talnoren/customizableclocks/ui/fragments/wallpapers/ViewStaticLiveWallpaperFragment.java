@@ -4,7 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.viewbinding.ViewBindings;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import prefs.PrefsHelper;
 
@@ -15,13 +15,14 @@ import downloader.DownloadTask;
 import downloader.DownloadTaskCompanion;
 
 
-import reflect.CompletionFlag;
+import kotlin.jvm.internal.Ref;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -45,10 +46,10 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.adapters.ClickDispatcher;
 import app.ui.tasks.BaseFragment;
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.ui.callbacks.ForwardingCallback;
 import app.base.AnalogClockTask;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.clock.customization.CustomizationClickListener;
 import app.clock.customization.ViewModelInitializerFactory;
 import app.ui.binding.DeleteSheetBinding;
@@ -58,8 +59,8 @@ import app.sleepmode.tasks.DownloadProgressListener;
 import app.clock2.AlarmEditorViewModel;
 import alarm.listeners.ViewModelStoreFactory;
 import app.remote.requests.ClockViewModel;
-import request.GlideRequestBuilder;
-import snackbar.SnackbarHelper;
+
+import com.google.android.material.snackbar.Snackbar;
 import app.strings.StringUtils;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
@@ -216,10 +217,10 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The flag is kept in a mutable holder shared with the favourite click listener, so a
         // toggle made after this method returns is seen through the same object.
-        CompletionFlag isFavorite = new CompletionFlag();
+        Ref.BooleanRef isFavorite = new Ref.BooleanRef();
         // requireArguments() throws if the fragment was created without arguments. The two strings
         // may still be null when their keys are absent.
-        isFavorite.isFavorite = requireArguments().getBoolean("isFavorite");
+        isFavorite.element = requireArguments().getBoolean("isFavorite");
         wallpaperPath = requireArguments().getString("wallpaper_path");
         wallpaperId = requireArguments().getString("wallpaper_id");
         isDownloaded = requireArguments().getBoolean("isDownloaded");
@@ -253,9 +254,9 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
         ((ImageView) viewBinding.downloadIcon).setOnClickListener(new ViewStaticClickListener(this, 2));
         ((ImageView) viewBinding.shareButton).setOnClickListener(new ClickDispatcher(20, this, viewBinding));
         ((ImageView) viewBinding.favoriteIcon).setOnClickListener(new CustomizationClickListener(isFavorite, this, viewBinding, 4));
-        if (isFavorite.isFavorite) {
+        if (isFavorite.element) {
             ((ImageView) viewBinding.favoriteIcon).setImageResource(2131234032);
-        } else if (!isFavorite.isFavorite) {
+        } else if (!isFavorite.element) {
             ((ImageView) viewBinding.favoriteIcon).setImageResource(2131234031);
         }
         if (this.isDownloaded) {
@@ -291,9 +292,9 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
         // The preview loads only while the fragment is attached, since requireContext() would
         // throw otherwise.
         if (isAdded()) {
-            GlideRequestBuilder transition = Glide.with(requireContext()).load(this.wallpaperPath);
+            RequestBuilder transition = Glide.with(requireContext()).load(this.wallpaperPath);
             ClockCatalog companion = ClockCatalog.instance;
-            ((RequestBuilder) transition.transition(ClockCatalog.createCrossFade())).into((ImageView) viewBinding.wallpaperPreview);
+            ((RequestBuilder) transition.placeholder(ClockCatalog.createCrossFade())).into((ImageView) viewBinding.wallpaperPreview);
         }
     }
 
@@ -339,11 +340,11 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
         if (isAdded()) {
             // Only a path ending in ".mp4" (any case) goes to the live wallpaper service. Any
             // other path opens the bottom sheet for home, lock or both.
-            if (StringUtils.endsWith(wallpaperPath, ".mp4", true)) {
+            if (kotlin.text.StringsKt.endsWith(wallpaperPath, ".mp4", true)) {
                 ClockCatalog companion = ClockCatalog.instance;
                 Context requireContext = requireContext();
                 AppUtilsKt.checkNotNullAppend(requireContext, "requireContext()");
-                j_2.y("onViewCreated: ", ClockCatalog.isServiceRunning(requireContext, GartaVoService.class), "wallpaperServices");
+                Log.d("wallpaperServices", "onViewCreated: " + ClockCatalog.isServiceRunning(requireContext, GartaVoService.class));
                 boolean serviceActive = AppUtilsKt.isServiceActive;
                 // The branch depends on AppUtilsKt.isServiceActive, not on the isServiceRunning
                 // result logged just above. Each branch writes its path and type to its own
@@ -450,7 +451,7 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
         String extension = compile.matcher(sourcePath).find() ? ".mp4" : ".jpg";
         // The name must stay "<id>_image<ext>" in this folder, or getDownloadedFilePath will not
         // find the file.
-        File imagePath = new File(appDir.getPath(), ValueNames.concat3(fileId, "_image", extension));
+        File imagePath = new File(appDir.getPath(), fileId + "_image" + extension);
         Log.d("downloadImageLink", "downloadImage: " + imagePath);
         Object companion = DownloadTaskCompanion.instance;
         DownloadManager.instance.getClass();
@@ -519,13 +520,13 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
         if (isAdded()) {
             switch (type) {
                 case 0:
-                    BuildersKt.launch(CoroutineScopes.create(Dispatchers.IO), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetHomeWallpaper(filePath, this, null));
+                    BuildersKt.launch(CoroutineScopes.create(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetHomeWallpaper(filePath, this, null));
                     break;
                 case 1:
-                    BuildersKt.launch(CoroutineScopes.create(Dispatchers.IO), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetLockWallpaper(filePath, this, null));
+                    BuildersKt.launch(CoroutineScopes.create(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetLockWallpaper(filePath, this, null));
                     break;
                 case 2:
-                    BuildersKt.launch(CoroutineScopes.create(Dispatchers.IO), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetBothWallpapers(filePath, this, null));
+                    BuildersKt.launch(CoroutineScopes.create(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetBothWallpapers(filePath, this, null));
                     break;
             }
         }
@@ -563,7 +564,7 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
         if (dialog5 != null) {
             Window window2 = dialog5.getWindow();
             if (window2 != null) {
-                R0_2.l(0, window2);
+                window2.setBackgroundDrawable(new ColorDrawable(0));
             }
         }
         Dialog dialog6 = this.loadingDialog;
@@ -646,7 +647,7 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
                 break;
         }
         if (constraintLayout != null) {
-            SnackbarHelper.make(constraintLayout, message).show();
+            Snackbar.make(constraintLayout, message, Snackbar.LENGTH_SHORT).show();
         }
     }
 
