@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +15,7 @@ import app.ui.tasks.BaseFragment;
 import com.google.android.material.chip.ChipGroup;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.StillWallpaperFragment;
-import common.NullChecks;
+import app.util2.AppUtilsKt;
 import component.ComponentManager;
 import component.HiltContextWrapper;
 import coroutines.CoroutineLauncher;
@@ -116,18 +117,18 @@ public abstract class StillWallpaperFragmentBase extends BaseFragment implements
             StillWallpaperComponent injector = (StillWallpaperComponent) component();
             StillWallpaperFragment fragment = (StillWallpaperFragment) this;
             Activity activity = ((FragmentComponentImpl) injector).activityComponent.activity;
-            NullChecks.checkParameterNotNull(activity, "context");
+            AppUtilsKt.checkParameterNotNull(activity, "context");
             // Inflates with the activity's own inflater and no parent, so the root gets no
             // container layout params.
             View view = ((MainActivity) activity).getLayoutInflater().inflate(2131558681, null, false);
             // missingId always holds the id being looked up, so the exception names the first
             // absent view.
             int missingId = 2131363978;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131363978, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363978);
             if (recyclerView != null) {
                 missingId = 2131364625;
                 // The ChipGroup must be present, but it is not passed to the binding.
-                if ((ChipGroup) ViewFinder.findChildViewById(2131364625, view) != null) {
+                if ((ChipGroup) ViewBindings.findChildViewById(view, 2131364625) != null) {
                     fragment.binding = new StillWallpaperBinding((ConstraintLayout) view, recyclerView);
                     return;
                 }

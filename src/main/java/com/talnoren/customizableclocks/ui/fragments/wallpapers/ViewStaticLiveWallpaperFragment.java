@@ -1,6 +1,10 @@
 package com.talnoren.customizableclocks.ui.fragments.wallpapers;
 
-import compat.ContextCompat;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
 
 import prefs.PrefsHelper;
 
@@ -10,15 +14,15 @@ import downloader.DownloadManager;
 import downloader.DownloadTask;
 import downloader.DownloadTaskCompanion;
 
-import views.ViewFinder;
 
-import reflect.CompletionFlag;
+import kotlin.jvm.internal.Ref;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -42,10 +46,10 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.adapters.ClickDispatcher;
 import app.ui.tasks.BaseFragment;
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.ui.callbacks.ForwardingCallback;
 import app.base.AnalogClockTask;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.clock.customization.CustomizationClickListener;
 import app.clock.customization.ViewModelInitializerFactory;
 import app.ui.binding.DeleteSheetBinding;
@@ -55,11 +59,10 @@ import app.sleepmode.tasks.DownloadProgressListener;
 import app.clock2.AlarmEditorViewModel;
 import alarm.listeners.ViewModelStoreFactory;
 import app.remote.requests.ClockViewModel;
-import request.GlideRequestBuilder;
-import snackbar.SnackbarHelper;
-import tasks.CoroutineLauncher;
+
+import com.google.android.material.snackbar.Snackbar;
 import app.strings.StringUtils;
-import util.AppUtils;
+import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
 import util.ClockSettings;
@@ -125,51 +128,51 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
         View view = getLayoutInflater().inflate(2131558685, null, false);
         // Binds the layout's views one by one; the first missing one is reported by its resource name.
         int missingId = 2131362548;
-        ImageView downloadIcon = (ImageView) ViewFinder.findChildViewById(2131362548, view);
+        ImageView downloadIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362548);
         if (downloadIcon != null) {
             missingId = 2131362673;
-            ImageView favoriteIcon = (ImageView) ViewFinder.findChildViewById(2131362673, view);
+            ImageView favoriteIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362673);
             if (favoriteIcon != null) {
                 missingId = 2131362782;
-                Guideline guideline = (Guideline) ViewFinder.findChildViewById(2131362782, view);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131362782);
                 if (guideline != null) {
                     missingId = 2131362906;
-                    CardView cardView = (CardView) ViewFinder.findChildViewById(2131362906, view);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, 2131362906);
                     if (cardView != null) {
                         missingId = 2131362909;
-                        ImageView extraIcon = (ImageView) ViewFinder.findChildViewById(2131362909, view);
+                        ImageView extraIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362909);
                         if (extraIcon != null) {
                             missingId = 2131363002;
-                            View spacer = ViewFinder.findChildViewById(2131363002, view);
+                            View spacer = ViewBindings.findChildViewById(view, 2131363002);
                             if (spacer != null) {
                                 missingId = 2131363035;
-                                ImageView wallpaperPreview = (ImageView) ViewFinder.findChildViewById(2131363035, view);
+                                ImageView wallpaperPreview = (ImageView) ViewBindings.findChildViewById(view, 2131363035);
                                 if (wallpaperPreview != null) {
                                     missingId = 2131363143;
-                                    LinearLayout layoutDownload = (LinearLayout) ViewFinder.findChildViewById(2131363143, view);
+                                    LinearLayout layoutDownload = (LinearLayout) ViewBindings.findChildViewById(view, 2131363143);
                                     if (layoutDownload != null) {
                                         missingId = 2131363146;
-                                        LinearLayout layoutFavorite = (LinearLayout) ViewFinder.findChildViewById(2131363146, view);
+                                        LinearLayout layoutFavorite = (LinearLayout) ViewBindings.findChildViewById(view, 2131363146);
                                         if (layoutFavorite != null) {
                                             ConstraintLayout root = (ConstraintLayout) view;
                                             missingId = 2131363853;
-                                            ImageView shareButton = (ImageView) ViewFinder.findChildViewById(2131363853, view);
+                                            ImageView shareButton = (ImageView) ViewBindings.findChildViewById(view, 2131363853);
                                             if (shareButton != null) {
                                                 missingId = 2131363885;
-                                                ImageView downloadButton = (ImageView) ViewFinder.findChildViewById(2131363885, view);
+                                                ImageView downloadButton = (ImageView) ViewBindings.findChildViewById(view, 2131363885);
                                                 if (downloadButton != null) {
                                                     missingId = 2131364305;
-                                                    TextView downloadLabel = (TextView) ViewFinder.findChildViewById(2131364305, view);
+                                                    TextView downloadLabel = (TextView) ViewBindings.findChildViewById(view, 2131364305);
                                                     if (downloadLabel != null) {
                                                         missingId = 2131364393;
-                                                        TextView statusText = (TextView) ViewFinder.findChildViewById(2131364393, view);
+                                                        TextView statusText = (TextView) ViewBindings.findChildViewById(view, 2131364393);
                                                         if (statusText != null) {
                                                             missingId = 2131364402;
-                                                            if ((TextView) ViewFinder.findChildViewById(2131364402, view) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131364402) != null) {
                                                                 missingId = 2131364473;
-                                                                if ((TextView) ViewFinder.findChildViewById(2131364473, view) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131364473) != null) {
                                                                     missingId = 2131364479;
-                                                                    TextView titleText = (TextView) ViewFinder.findChildViewById(2131364479, view);
+                                                                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131364479);
                                                                     if (titleText != null) {
                                                                         // The last argument is the binding's type.
                                                                         // showSnackbar switches on it, but both of its
@@ -214,10 +217,10 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The flag is kept in a mutable holder shared with the favourite click listener, so a
         // toggle made after this method returns is seen through the same object.
-        CompletionFlag isFavorite = new CompletionFlag();
+        Ref.BooleanRef isFavorite = new Ref.BooleanRef();
         // requireArguments() throws if the fragment was created without arguments. The two strings
         // may still be null when their keys are absent.
-        isFavorite.isFavorite = requireArguments().getBoolean("isFavorite");
+        isFavorite.element = requireArguments().getBoolean("isFavorite");
         wallpaperPath = requireArguments().getString("wallpaper_path");
         wallpaperId = requireArguments().getString("wallpaper_id");
         isDownloaded = requireArguments().getBoolean("isDownloaded");
@@ -251,9 +254,9 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
         ((ImageView) viewBinding.downloadIcon).setOnClickListener(new ViewStaticClickListener(this, 2));
         ((ImageView) viewBinding.shareButton).setOnClickListener(new ClickDispatcher(20, this, viewBinding));
         ((ImageView) viewBinding.favoriteIcon).setOnClickListener(new CustomizationClickListener(isFavorite, this, viewBinding, 4));
-        if (isFavorite.isFavorite) {
+        if (isFavorite.element) {
             ((ImageView) viewBinding.favoriteIcon).setImageResource(2131234032);
-        } else if (!isFavorite.isFavorite) {
+        } else if (!isFavorite.element) {
             ((ImageView) viewBinding.favoriteIcon).setImageResource(2131234031);
         }
         if (this.isDownloaded) {
@@ -289,9 +292,9 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
         // The preview loads only while the fragment is attached, since requireContext() would
         // throw otherwise.
         if (isAdded()) {
-            GlideRequestBuilder transition = Glide.with(requireContext()).load(this.wallpaperPath);
+            RequestBuilder transition = Glide.with(requireContext()).load(this.wallpaperPath);
             ClockCatalog companion = ClockCatalog.instance;
-            ((RequestBuilder) transition.transition(ClockCatalog.createCrossFade())).into((ImageView) viewBinding.wallpaperPreview);
+            ((RequestBuilder) transition.placeholder(ClockCatalog.createCrossFade())).into((ImageView) viewBinding.wallpaperPreview);
         }
     }
 
@@ -337,11 +340,11 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
         if (isAdded()) {
             // Only a path ending in ".mp4" (any case) goes to the live wallpaper service. Any
             // other path opens the bottom sheet for home, lock or both.
-            if (StringUtils.endsWith(wallpaperPath, ".mp4", true)) {
+            if (kotlin.text.StringsKt.endsWith(wallpaperPath, ".mp4", true)) {
                 ClockCatalog companion = ClockCatalog.instance;
                 Context requireContext = requireContext();
                 AppUtilsKt.checkNotNullAppend(requireContext, "requireContext()");
-                j_2.y("onViewCreated: ", ClockCatalog.isServiceRunning(requireContext, GartaVoService.class), "wallpaperServices");
+                Log.d("wallpaperServices", "onViewCreated: " + ClockCatalog.isServiceRunning(requireContext, GartaVoService.class));
                 boolean serviceActive = AppUtilsKt.isServiceActive;
                 // The branch depends on AppUtilsKt.isServiceActive, not on the isServiceRunning
                 // result logged just above. Each branch writes its path and type to its own
@@ -410,7 +413,7 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
                 (binding.downloadButton).setOnClickListener(new DownloadClickListener(binding, 1));
                 // The observer runs in the fragment's lifecycle scope, so it is cancelled together
                 // with the fragment.
-                CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(this), null, 0, new ObserveWallpaperFlow(this, binding, null), 3);
+                BuildersKt.launch(CoroutineScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveWallpaperFlow(this, binding, null));
             } else if (!isDownload) {
                 ValueNames.setVisibilityPairOrdered(constraintLayout, "cdShowWallpaper", 0, constraintLayout2, "cdShowDownload");
                 ConstraintLayout it2 = constraintLayout2;
@@ -448,7 +451,7 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
         String extension = compile.matcher(sourcePath).find() ? ".mp4" : ".jpg";
         // The name must stay "<id>_image<ext>" in this folder, or getDownloadedFilePath will not
         // find the file.
-        File imagePath = new File(appDir.getPath(), ValueNames.concat3(fileId, "_image", extension));
+        File imagePath = new File(appDir.getPath(), fileId + "_image" + extension);
         Log.d("downloadImageLink", "downloadImage: " + imagePath);
         Object companion = DownloadTaskCompanion.instance;
         DownloadManager.instance.getClass();
@@ -517,13 +520,13 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
         if (isAdded()) {
             switch (type) {
                 case 0:
-                    CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.IO), null, 0, new SetHomeWallpaper(filePath, this, null), 3);
+                    BuildersKt.launch(CoroutineScopes.create(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetHomeWallpaper(filePath, this, null));
                     break;
                 case 1:
-                    CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.IO), null, 0, new SetLockWallpaper(filePath, this, null), 3);
+                    BuildersKt.launch(CoroutineScopes.create(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetLockWallpaper(filePath, this, null));
                     break;
                 case 2:
-                    CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.IO), null, 0, new SetBothWallpapers(filePath, this, null), 3);
+                    BuildersKt.launch(CoroutineScopes.create(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetBothWallpapers(filePath, this, null));
                     break;
             }
         }
@@ -561,7 +564,7 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
         if (dialog5 != null) {
             Window window2 = dialog5.getWindow();
             if (window2 != null) {
-                R0_2.l(0, window2);
+                window2.setBackgroundDrawable(new ColorDrawable(0));
             }
         }
         Dialog dialog6 = this.loadingDialog;
@@ -644,7 +647,7 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
                 break;
         }
         if (constraintLayout != null) {
-            SnackbarHelper.make(constraintLayout, message).show();
+            Snackbar.make(constraintLayout, message, Snackbar.LENGTH_SHORT).show();
         }
     }
 
