@@ -2,6 +2,8 @@ package app.common;
 
 import android.content.Context;
 
+import app.util2.ClockSettingsDefaults;
+
 /**
  * The companion instance ClockSettingsDefaults keeps in its prefs field (and NewNeonClockView in
  * its settingsStore, ScreenReceiver in its settings); saveInt stores one int under its key in the
@@ -21,5 +23,180 @@ public final class PrefsHelper {
 
     public final boolean readFlag(Context context, String key) {
         return context.getSharedPreferences("LiveClockAPPdb", Context.MODE_PRIVATE).getBoolean(key, false);
+    }
+
+    // The setters of the ClockSettingsDefaults holder (GartaVoService2) its callers use through
+    // ClockSettingsDefaults.prefs: the service restoring stored settings (analog: Analog*, digital
+    // and single picture: Bounds*) and the analog screen's callbacks (Clock*, the analog position).
+    public final void setClockType(String value) {
+        ClockSettingsDefaults.clockType = value;
+    }
+
+    public final void setBackgroundColor(String value) {
+        ClockSettingsDefaults.backgroundColor = value;
+    }
+
+    public final void setAnalogLeft(int value) {
+        ClockSettingsDefaults.analogClockLeft = value;
+    }
+
+    public final void setAnalogTop(int value) {
+        ClockSettingsDefaults.analogClockTop = value;
+    }
+
+    public final void setAnalogRight(int value) {
+        ClockSettingsDefaults.analogClockRight = value;
+    }
+
+    public final void setAnalogBottom(int value) {
+        ClockSettingsDefaults.analogClockBottom = value;
+    }
+
+    public final void setAnalogWidth(int value) {
+        ClockSettingsDefaults.analogClockWidth = value;
+    }
+
+    public final void setAnalogHeight(int value) {
+        ClockSettingsDefaults.analogClockHeight = value;
+    }
+
+    public final void setAnalogX(int value) {
+        ClockSettingsDefaults.analogClockX = value;
+    }
+
+    public final void setAnalogY(int value) {
+        ClockSettingsDefaults.analogClockY = value;
+    }
+
+    public final void setClockLeft(int value) {
+        ClockSettingsDefaults.analogClockLeft = value;
+    }
+
+    public final void setClockTop(int value) {
+        ClockSettingsDefaults.analogClockTop = value;
+    }
+
+    public final void setClockRight(int value) {
+        ClockSettingsDefaults.analogClockRight = value;
+    }
+
+    public final void setClockBottom(int value) {
+        ClockSettingsDefaults.analogClockBottom = value;
+    }
+
+    public final void setClockWidth(int value) {
+        ClockSettingsDefaults.analogClockWidth = value;
+    }
+
+    public final void setClockHeight(int value) {
+        ClockSettingsDefaults.analogClockHeight = value;
+    }
+
+    public final void setClockX(float value) {
+        ClockSettingsDefaults.analogClockX = value;
+    }
+
+    public final void setClockY(float value) {
+        ClockSettingsDefaults.analogClockY = value;
+    }
+
+    public final void setClockTickSound(boolean value) {
+        ClockSettingsDefaults.tickSound = value;
+    }
+
+    public final void setShowDate(boolean value) {
+        ClockSettingsDefaults.showDateFlag = value;
+    }
+
+    public final void setSmoothSeconds(boolean value) {
+        ClockSettingsDefaults.smoothSecondsFlag = value;
+    }
+
+    public final void setShowBatteryAnalog(boolean value) {
+        ClockSettingsDefaults.analogShowBattery = value;
+    }
+
+    public final void setBoundsLeft(int value) {
+        ClockSettingsDefaults.clockLeft = value;
+    }
+
+    public final void setBoundsTop(int value) {
+        ClockSettingsDefaults.clockTop = value;
+    }
+
+    public final void setBoundsRight(int value) {
+        ClockSettingsDefaults.clockRight = value;
+    }
+
+    public final void setBoundsBottom(int value) {
+        ClockSettingsDefaults.clockBottom = value;
+    }
+
+    public final void setBoundsWidth(int value) {
+        ClockSettingsDefaults.clockWidth = value;
+    }
+
+    public final void setBoundsHeight(int value) {
+        ClockSettingsDefaults.clockHeight = value;
+    }
+
+    public final void setBoundsX(int value) {
+        ClockSettingsDefaults.clockX = value;
+    }
+
+    public final void setBoundsY(int value) {
+        ClockSettingsDefaults.clockY = value;
+    }
+
+    public final void setDigitalTimeColor(int value) {
+        ClockSettingsDefaults.digitalTimeColor = value;
+    }
+
+    public final void setDigitalDateColor(int value) {
+        ClockSettingsDefaults.digitalClockDateColor = value;
+    }
+
+    public final void setDigitalFont(int value) {
+        ClockSettingsDefaults.digitalFont = value;
+    }
+
+    public final void setDigitalDateFont(String value) {
+        ClockSettingsDefaults.digitalDateFont = value;
+    }
+
+    public final void setDigitalTimeFont(String value) {
+        ClockSettingsDefaults.digitalTimeFont = value;
+    }
+
+    public final void setDigitalDayFont(String value) {
+        ClockSettingsDefaults.digitalDayFont = value;
+    }
+
+    public final void setClockDesign(String value) {
+        ClockSettingsDefaults.clockDesign = value;
+    }
+
+    public final void setIs24Digital(boolean value) {
+        ClockSettingsDefaults.is24Digital = value;
+    }
+
+    public final void setTimeSpeechDigital(boolean value) {
+        ClockSettingsDefaults.isTimeSpeechDigital = value;
+    }
+
+    public final void setAmpmFont(int value) {
+        ClockSettingsDefaults.digitalClockAmpmFont = value;
+    }
+
+    public final void setDayColor(int value) {
+        ClockSettingsDefaults.digitalClockDayColor = value;
+    }
+
+    public final void setAmpmColor(int value) {
+        ClockSettingsDefaults.digitalClockAmpmColor = value;
+    }
+
+    public final void setEdgeDateFormat(String value) {
+        ClockSettingsDefaults.dateFormatEdge = value;
     }
 }
