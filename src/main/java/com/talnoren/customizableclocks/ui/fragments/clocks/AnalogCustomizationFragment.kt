@@ -52,13 +52,13 @@ import customization.BackgroundListJob
 import customization.BackgroundTouchListener
 import app.clock.customization.BaseAnalogCustomizationFragment
 import customization.CapturedImageJob
-import customization.ClockTouchListener
+import app.clock.customization.AnalogTouchListener as ClockTouchListener
 import customization.DateColorClickListener
 import customization.DialogClickListener
 import customization.DownloadCallback
 import customization.FirstLoadJob
-import customization.FragmentAction
-import customization.FragmentCallback
+import app.clock.customization.AnalogCustomizationAction as FragmentAction
+import app.clock.customization.CustomizationCallback as FragmentCallback
 import customization.HideSheetClickListener
 import customization.HideSheetJob
 import customization.MoreSwitchListener
@@ -66,7 +66,7 @@ import customization.PickerResultListener
 import customization.ResultCallback
 import customization.SheetClickListener
 import customization.SheetStateCallback
-import customization.SwitchCheckListener
+import app.clock.customization.AnalogCustomizationCheckListener as SwitchCheckListener
 import app.ui.binding.AnalogCustomizationBinding
 import app.ui.binding.AnalogCustomizationMoreBinding
 import databinding.ClockOptionsSheetBinding
