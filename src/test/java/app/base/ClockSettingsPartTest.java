@@ -20,9 +20,17 @@ import app.util2.ClockSettingsDefaults;
 @RunWith(RobolectricTestRunner.class)
 public class ClockSettingsPartTest {
 
-    private static SharedPreferences waitFor(Context context, String key) throws InterruptedException {
+    /** The writes are launched on the IO dispatcher, one per key; waits until all the given keys are stored. */
+    private static SharedPreferences waitFor(Context context, String... keys) throws InterruptedException {
         SharedPreferences prefs = context.getSharedPreferences("TalnoRenPref", 0);
-        for (int i = 0; i < 100 && !prefs.contains(key); i++) {
+        for (int i = 0; i < 250; i++) {
+            boolean all = true;
+            for (String key : keys) {
+                all &= prefs.contains(key);
+            }
+            if (all) {
+                break;
+            }
             Thread.sleep(20);
         }
         return prefs;
@@ -41,8 +49,7 @@ public class ClockSettingsPartTest {
 
         ClockSettingsReceiver.pushClockSettings(context);
 
-        SharedPreferences prefs = waitFor(context, "isTimeSpeechAnalog");
-        Thread.sleep(200);
+        SharedPreferences prefs = waitFor(context, "clockType", "backgroundcolor", "clockLeft", "clockWidth", "clockX", "showDate", "dateFormatAnalog");
         assertEquals("analog", prefs.getString("clockType", null));
         assertEquals("#112233", prefs.getString("backgroundcolor", null));
         assertEquals(40, prefs.getInt("clockLeft", -1));
@@ -62,8 +69,7 @@ public class ClockSettingsPartTest {
 
         new ClockSettingsReceiver().onReceive(context, new Intent(Intent.ACTION_WALLPAPER_CHANGED));
 
-        SharedPreferences prefs = waitFor(context, "isTimeSpeechEmoji");
-        Thread.sleep(200);
+        SharedPreferences prefs = waitFor(context, "clockType", "emojiCategory", "emojiTimeFontsize", "dateformatEmoji");
         assertEquals("emoji", prefs.getString("clockType", null));
         assertEquals(3, prefs.getInt("emojiCategory", -1));
         assertEquals(41, prefs.getInt("emojiTimeFontsize", -1));
@@ -80,8 +86,7 @@ public class ClockSettingsPartTest {
 
         new ClockSettingsReceiver().onReceive(context, new Intent(Intent.ACTION_WALLPAPER_CHANGED));
 
-        SharedPreferences prefs = waitFor(context, "dateFormatAnalog");
-        Thread.sleep(200);
+        SharedPreferences prefs = waitFor(context, "clockType", "clockLeft", "clockY", "dateFormatAnalog");
         assertEquals("analog", prefs.getString("clockType", null));
         assertEquals(25, prefs.getInt("clockLeft", -1));
         assertEquals(310, prefs.getInt("clockY", -1));
