@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.others.FromAppImagesFragment;
 
-import app.di.HiltWrapper_EntryPointComponent;
+import analytics.navigation.EntryPointComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import app.managers.ComponentManager;
@@ -101,9 +101,9 @@ public abstract class HiltFromAppImagesFragment extends BaseFragment implements 
     public final void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            HiltWrapper_EntryPointComponent hiltWrapper_EntryPointComponent = (HiltWrapper_EntryPointComponent) ((HiltWrapper_FromAppImagesFragmentComponent) generatedComponent());
+            EntryPointComponent hiltWrapper_EntryPointComponent = (EntryPointComponent) ((FromAppImagesFragmentComponent) generatedComponent());
             FromAppImagesFragment fragment = (FromAppImagesFragment) this;
-            android.app.Activity context = hiltWrapper_EntryPointComponent.activityComponent.activity;
+            android.app.Activity context = hiltWrapper_EntryPointComponent.singletonComponent.activity;
             AppUtils.checkParameterNotNull(context, "context");
             View view = ((MainActivity) context).getLayoutInflater().inflate(2131558639, null, false);
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.others.GalleryImagesFragment;
 
-import app.di.HiltWrapper_EntryPointComponent;
+import analytics.navigation.EntryPointComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import app.managers.ComponentManager;
@@ -106,10 +106,10 @@ public abstract class HiltGalleryImagesFragment extends BaseFragment implements 
     public final void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            HiltWrapper_EntryPointComponent hiltWrapper_EntryPointComponent = (HiltWrapper_EntryPointComponent) ((HiltWrapper_GalleryImagesFragmentComponent) generatedComponent());
+            EntryPointComponent hiltWrapper_EntryPointComponent = (EntryPointComponent) ((GalleryImagesFragmentComponent) generatedComponent());
             GalleryImagesFragment fragment = (GalleryImagesFragment) this;
 
-            android.app.Activity context = hiltWrapper_EntryPointComponent.activityComponent.activity;
+            android.app.Activity context = hiltWrapper_EntryPointComponent.singletonComponent.activity;
 
             AppUtils.checkParameterNotNull(context, "context");
             View view = ((MainActivity) context).getLayoutInflater().inflate(2131558640, null, false);
