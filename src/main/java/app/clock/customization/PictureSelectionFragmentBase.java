@@ -19,31 +19,38 @@ import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureSelectionPictureClockFragment;
 import app.ui.binding.ClockBinding;
 import app.ui.binding.ShimmerCardBinding;
-import di.FragmentComponentImpl;
+import analytics.navigation.EntryPointComponent;
+import app.managers.ComponentManager;
+import app.managers.HiltContextWrapper;
+import app.support.ContextUtils;
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for PictureSelectionPictureClockFragment. inject() casts this to that type, so any other
  * subclass fails with a ClassCastException on attach.
  */
-public abstract class PictureSelectionFragmentBase extends BaseFragment implements I7.b_2 {
-    public G7.l_2 componentContext;
-    public volatile G7.g_2 componentManager;
+public abstract class PictureSelectionFragmentBase extends BaseFragment implements GeneratedComponentManager {
+    public HiltContextWrapper componentContext;
+    public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextReady;
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // This is double-checked locking. The field is volatile, so a thread that skips the lock
         // still sees a fully built manager. Only one manager is ever created per fragment.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new G7.g_2(this);
+                    this.componentManager = new ComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -60,7 +67,7 @@ public abstract class PictureSelectionFragmentBase extends BaseFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return V0.H_2.v(this, super.getDefaultViewModelProviderFactory());
+        return super.getDefaultViewModelProviderFactory();
     }
 
     // Inflates the fragment's layout and hands the binding to the fragment; a missing required view throws.
@@ -70,12 +77,12 @@ public abstract class PictureSelectionFragmentBase extends BaseFragment implemen
             // both onAttach overloads call it. If a view is missing and this throws, a later
             // attach does not retry.
             this.injected = true;
-            PictureSelectionEntryPoint entryPoint = (PictureSelectionEntryPoint) b();
+            ClockStyleMarker entryPoint = (ClockStyleMarker) generatedComponent();
             PictureSelectionPictureClockFragment fragment = (PictureSelectionPictureClockFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
-            Activity activity = component.activityComponent.activity;
-            component.singletonComponent.getClass();
-            n7.s_2.k(activity, "context");
+            EntryPointComponent component = (EntryPointComponent) entryPoint;
+            Activity activity = component.singletonComponent.activity;
+            component.context.getClass();
+            Intrinsics.checkNotNullParameter(activity, "context");
             // Inflated with the activity's inflater and no parent, so the view is not attached and
             // root layout params are not applied. The cast requires the host to be MainActivity.
             View view = ((MainActivity) activity).getLayoutInflater().inflate(2131558662, null, false);
@@ -83,47 +90,46 @@ public abstract class PictureSelectionFragmentBase extends BaseFragment implemen
             // names the first missing one. Views that are only null-checked must exist in the
             // layout but are not kept in the binding.
             int id = 2131361968;
-            if ((TextView) V0.H_2.p(2131361968, view) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, 2131361968) != null) {
                 id = 2131362024;
-                RecyclerView recyclerView = (RecyclerView) V0.H_2.p(2131362024, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362024);
                 if (recyclerView != null) {
                     id = 2131362036;
-                    ImageView imageView = (ImageView) V0.H_2.p(2131362036, view);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362036);
                     if (imageView != null) {
                         id = 2131362044;
-                        View shimmerView = V0.H_2.p(2131362044, view);
+                        View shimmerView = ViewBindings.findChildViewById(view, 2131362044);
                         if (shimmerView != null) {
                             ShimmerCardBinding shimmerBinding = ShimmerCardBinding.bind(shimmerView);
                             id = 2131362214;
-                            LinearLayout firstLayout = (LinearLayout) V0.H_2.p(2131362214, view);
+                            LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362214);
                             if (firstLayout != null) {
                                 id = 2131362215;
-                                if ((TextView) V0.H_2.p(2131362215, view) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, 2131362215) != null) {
                                     id = 2131362512;
-                                    if ((TextView) V0.H_2.p(2131362512, view) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, 2131362512) != null) {
                                         id = 2131362696;
-                                        if ((Flow) V0.H_2.p(2131362696, view) != null) {
+                                        if ((Flow) ViewBindings.findChildViewById(view, 2131362696) != null) {
                                             id = 2131362703;
-                                            if ((Flow) V0.H_2.p(2131362703, view) != null) {
+                                            if ((Flow) ViewBindings.findChildViewById(view, 2131362703) != null) {
                                                 id = 2131362751;
-                                                LinearLayout secondLayout = (LinearLayout) V0.H_2.p(2131362751, view);
+                                                LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362751);
                                                 if (secondLayout != null) {
                                                     id = 2131362787;
-                                                    if ((ImageView) V0.H_2.p(2131362787, view) != null) {
+                                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362787) != null) {
                                                         id = 2131362788;
-                                                        if ((ImageView) V0.H_2.p(2131362788, view) != null) {
+                                                        if ((ImageView) ViewBindings.findChildViewById(view, 2131362788) != null) {
                                                             id = 2131362928;
-                                                            if ((LinearLayout) V0.H_2.p(2131362928, view) != null) {
+                                                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362928) != null) {
                                                                 id = 2131363592;
-                                                                if ((TextView) V0.H_2.p(2131363592, view) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131363592) != null) {
                                                                     id = 2131364272;
-                                                                    if ((TextView) V0.H_2.p(2131364272, view) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131364272) != null) {
                                                                         id = 2131364453;
-                                                                        TextView textView = (TextView) V0.H_2.p(2131364453,
-                                                                                view);
+                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131364453);
                                                                         if (textView != null) {
                                                                             id = 2131364565;
-                                                                            if ((TextView) V0.H_2.p(2131364565, view)
+                                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131364565)
                                                                                     != null) {
                                                                                 // The root view must be a ScrollView or this cast
                                                                                 // throws.
@@ -167,15 +173,15 @@ public abstract class PictureSelectionFragmentBase extends BaseFragment implemen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the fragment get the wrapped context rather than the plain host
         // context.
-        return onGetLayoutInflater.cloneInContext(new G7.l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContext() {
         // Built once. contextReady is taken from the host context at that moment and never
         // refreshed.
         if (this.componentContext == null) {
-            this.componentContext = new G7.l_2(super.getContext(), this);
-            this.contextReady = Y5.a_2.C(super.getContext());
+            this.componentContext = new HiltContextWrapper(super.getContext(), this);
+            this.contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -186,10 +192,10 @@ public abstract class PictureSelectionFragmentBase extends BaseFragment implemen
         // On a first attach componentContext is still null, so the check passes. A later attach
         // must pass the same activity object, compared by reference, or the check reports the
         // message below.
-        if (this.componentContext != null && G7.g_2.c(this.componentContext) != activity) {
+        if (this.componentContext != null && ComponentManager.findActivity(this.componentContext) != activity) {
             sameActivity = false;
         }
-        p7.a_2.n(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }

@@ -21,31 +21,38 @@ import com.talnoren.customizableclocks.customviews.textviewclock.TextClocksView;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizationFragment;
 import app.ui.binding.TextClockCustomizationBinding;
-import di.FragmentComponentImpl;
+import analytics.navigation.EntryPointComponent;
+import app.managers.ComponentManager;
+import app.managers.HiltContextWrapper;
+import app.support.ContextUtils;
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for TextClockCustomizationFragment. inject() casts this to that type, so any other subclass
  * fails with a ClassCastException on attach.
  */
-public abstract class TextClockFragmentBase extends BaseFragment implements I7.b_2 {
-    public G7.l_2 componentContext;
-    public volatile G7.g_2 componentManager;
+public abstract class TextClockFragmentBase extends BaseFragment implements GeneratedComponentManager {
+    public HiltContextWrapper componentContext;
+    public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextReady;
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // This is double-checked locking. The volatile field lets a thread that skips the lock see
         // a fully built manager. Only one manager is created per fragment.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new G7.g_2(this);
+                    this.componentManager = new ComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -61,7 +68,7 @@ public abstract class TextClockFragmentBase extends BaseFragment implements I7.b
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return V0.H_2.v(this, super.getDefaultViewModelProviderFactory());
+        return super.getDefaultViewModelProviderFactory();
     }
 
     // Inflates the fragment's layout and hands the binding to the fragment; a missing required view throws.
@@ -70,12 +77,12 @@ public abstract class TextClockFragmentBase extends BaseFragment implements I7.b
             // Raised before any lookup, so injection runs at most once across both onAttach
             // overloads. A missing view throws, and a later attach does not retry.
             this.injected = true;
-            TextClockEntryPoint entryPoint = (TextClockEntryPoint) b();
+            ClockCustomizationCallback entryPoint = (ClockCustomizationCallback) generatedComponent();
             TextClockCustomizationFragment fragment = (TextClockCustomizationFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
-            Activity activity = component.activityComponent.activity;
-            component.singletonComponent.getClass();
-            n7.s_2.k(activity, "context");
+            EntryPointComponent component = (EntryPointComponent) entryPoint;
+            Activity activity = component.singletonComponent.activity;
+            component.context.getClass();
+            Intrinsics.checkNotNullParameter(activity, "context");
             // Inflated with the activity's inflater and no parent, so the view is not attached and
             // root layout params are not applied. The host must be a MainActivity or the cast
             // throws.
@@ -83,52 +90,50 @@ public abstract class TextClockFragmentBase extends BaseFragment implements I7.b
             // id always holds the view being checked, so the exception after the nested checks
             // names the first missing view rather than a later one.
             int id = 2131362019;
-            TextView firstTextView = (TextView) V0.H_2.p(2131362019, view);
+            TextView firstTextView = (TextView) ViewBindings.findChildViewById(view, 2131362019);
             if (firstTextView != null) {
                 id = 2131362039;
-                ImageView firstImageView = (ImageView) V0.H_2.p(2131362039, view);
+                ImageView firstImageView = (ImageView) ViewBindings.findChildViewById(view, 2131362039);
                 if (firstImageView != null) {
                     id = 2131362042;
-                    LinearLayout firstLayout = (LinearLayout) V0.H_2.p(2131362042, view);
+                    LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362042);
                     if (firstLayout != null) {
                         id = 2131362045;
-                        ImageView secondImageView = (ImageView) V0.H_2.p(2131362045, view);
+                        ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(view, 2131362045);
                         if (secondImageView != null) {
                             id = 2131362069;
-                            TextView secondTextView = (TextView) V0.H_2.p(2131362069, view);
+                            TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, 2131362069);
                             if (secondTextView != null) {
                                 id = 2131362315;
                                 // This CoordinatorLayout and the TextView checked before the
                                 // RecyclerView must exist but are not passed to the binding.
-                                if ((CoordinatorLayout) V0.H_2.p(2131362315, view) != null) {
+                                if ((CoordinatorLayout) ViewBindings.findChildViewById(view, 2131362315) != null) {
                                     id = 2131362442;
-                                    ImageView thirdImageView = (ImageView) V0.H_2.p(2131362442, view);
+                                    ImageView thirdImageView = (ImageView) ViewBindings.findChildViewById(view, 2131362442);
                                     if (thirdImageView != null) {
                                         id = 2131362444;
-                                        LinearLayout secondLayout = (LinearLayout) V0.H_2.p(2131362444, view);
+                                        LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362444);
                                         if (secondLayout != null) {
                                             id = 2131362445;
-                                            TextView thirdTextView = (TextView) V0.H_2.p(2131362445, view);
+                                            TextView thirdTextView = (TextView) ViewBindings.findChildViewById(view, 2131362445);
                                             if (thirdTextView != null) {
                                                 id = 2131362696;
-                                                LinearLayout thirdLayout = (LinearLayout) V0.H_2.p(2131362696, view);
+                                                LinearLayout thirdLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362696);
                                                 if (thirdLayout != null) {
                                                     id = 2131362734;
-                                                    FrameLayout frameLayout = (FrameLayout) V0.H_2.p(2131362734, view);
+                                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362734);
                                                     if (frameLayout != null) {
                                                         id = 2131362830;
-                                                        ImageView fourthImageView = (ImageView) V0.H_2.p(2131362830, view);
+                                                        ImageView fourthImageView = (ImageView) ViewBindings.findChildViewById(view, 2131362830);
                                                         if (fourthImageView != null) {
                                                             id = 2131362833;
-                                                            ImageView fifthImageView = (ImageView) V0.H_2.p(2131362833, view);
+                                                            ImageView fifthImageView = (ImageView) ViewBindings.findChildViewById(view, 2131362833);
                                                             if (fifthImageView != null) {
                                                                 id = 2131363504;
-                                                                LinearLayout fourthLayout = (LinearLayout) V0.H_2.p(2131363504,
-                                                                        view);
+                                                                LinearLayout fourthLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363504);
                                                                 if (fourthLayout != null) {
                                                                     id = 2131363506;
-                                                                    TextView fourthTextView = (TextView) V0.H_2.p(2131363506,
-                                                                            view);
+                                                                    TextView fourthTextView = (TextView) ViewBindings.findChildViewById(view, 2131363506);
                                                                     if (fourthTextView != null) {
                                                                         // The root cast comes only after the earlier lookups
                                                                         // succeed. A layout whose root is not a
@@ -137,35 +142,28 @@ public abstract class TextClockFragmentBase extends BaseFragment implements I7.b
                                                                         // message.
                                                                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                                         id = 2131363715;
-                                                                        LinearLayout fifthLayout = (LinearLayout) V0.H_2.p(2131363715,
-                                                                                view);
+                                                                        LinearLayout fifthLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363715);
                                                                         if (fifthLayout != null) {
                                                                             id = 2131363719;
-                                                                            CheckBox checkBox = (CheckBox) V0.H_2.p(2131363719,
-                                                                                    view);
+                                                                            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, 2131363719);
                                                                             if (checkBox != null) {
                                                                                 id = 2131363720;
-                                                                                if ((TextView) V0.H_2.p(2131363720, view)
+                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131363720)
                                                                                         != null) {
                                                                                     id = 2131363732;
-                                                                                    RecyclerView recyclerView = (RecyclerView) V0.H_2.p(2131363732,
-                                                                                            view);
+                                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363732);
                                                                                     if (recyclerView != null) {
                                                                                         id = 2131364182;
-                                                                                        TextClocksView textClocksView = (TextClocksView) V0.H_2.p(2131364182,
-                                                                                                view);
+                                                                                        TextClocksView textClocksView = (TextClocksView) ViewBindings.findChildViewById(view, 2131364182);
                                                                                         if (textClocksView != null) {
                                                                                             id = 2131364192;
-                                                                                            ImageView sixthImageView = (ImageView) V0.H_2.p(2131364192,
-                                                                                                    view);
+                                                                                            ImageView sixthImageView = (ImageView) ViewBindings.findChildViewById(view, 2131364192);
                                                                                             if (sixthImageView != null) {
                                                                                                 id = 2131364199;
-                                                                                                LinearLayout sixthLayout = (LinearLayout) V0.H_2.p(2131364199,
-                                                                                                        view);
+                                                                                                LinearLayout sixthLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131364199);
                                                                                                 if (sixthLayout != null) {
                                                                                                     id = 2131364200;
-                                                                                                    TextView fifthTextView = (TextView) V0.H_2.p(2131364200,
-                                                                                                            view);
+                                                                                                    TextView fifthTextView = (TextView) ViewBindings.findChildViewById(view, 2131364200);
                                                                                                     if (fifthTextView != null) {
                                                                                                         // The root ConstraintLayout is passed twice: once as
                                                                                                         // the root and once as a separate binding field.
@@ -223,15 +221,15 @@ public abstract class TextClockFragmentBase extends BaseFragment implements I7.b
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the fragment get the wrapped context rather than the plain host
         // context.
-        return onGetLayoutInflater.cloneInContext(new G7.l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContext() {
         // Built once. contextReady is taken from the host context at that moment and never
         // refreshed.
         if (this.componentContext == null) {
-            this.componentContext = new G7.l_2(super.getContext(), this);
-            this.contextReady = Y5.a_2.C(super.getContext());
+            this.componentContext = new HiltContextWrapper(super.getContext(), this);
+            this.contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -242,10 +240,10 @@ public abstract class TextClockFragmentBase extends BaseFragment implements I7.b
         // On a first attach componentContext is still null, so the check passes. Any later attach
         // must pass the same activity object, compared by reference, or the check reports the
         // message below.
-        if (this.componentContext != null && G7.g_2.c(this.componentContext) != activity) {
+        if (this.componentContext != null && ComponentManager.findActivity(this.componentContext) != activity) {
             sameActivity = false;
         }
-        p7.a_2.n(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }

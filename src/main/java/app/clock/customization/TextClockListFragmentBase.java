@@ -16,9 +16,12 @@ import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockListFragment;
 
 import analytics.navigation.EntryPointComponent;
-import app.async.CoroutineLauncher;
-import app.contexts.ContextUtils;
-import app.state.ViewFinder;
+import dagger.hilt.internal.Preconditions;
+import app.support.ContextUtils;
+import app.managers.ComponentManager;
+import app.managers.HiltContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBindings;
 import app.ui.binding.ShimmerCardBinding;
 import app.ui.binding.TextClockListBinding;
 import app.ui.binding.EditCardBinding;
@@ -26,29 +29,29 @@ import app.ui.rows.DictionaryRowBinding;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
 
-public abstract class TextClockListFragmentBase extends BaseFragment implements I7.b_2 {
-    public G7.l_2 injectedContext;
+public abstract class TextClockListFragmentBase extends BaseFragment implements GeneratedComponentManager {
+    public HiltContextWrapper injectedContext;
 
     public boolean contextInjected;
     public final Object componentManagerLock = new Object();
     /**
-     * volatile so the unlocked first read in b() sees a fully built instance and not a partly
+     * volatile so the unlocked first read in generatedComponent() sees a fully built instance and not a partly
      * constructed one.
      */
-    public volatile G7.g_2 componentManager;
+    public volatile ComponentManager componentManager;
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Created lazily; the second check runs under the lock.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new G7.g_2(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -66,7 +69,7 @@ public abstract class TextClockListFragmentBase extends BaseFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewFinder.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return super.getDefaultViewModelProviderFactory();
     }
 
     @Override
@@ -78,19 +81,19 @@ public abstract class TextClockListFragmentBase extends BaseFragment implements 
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // The inflater is cloned into a G7.l_2 built from it, so views inflated through it get
+        // The inflater is cloned into a HiltContextWrapper built from it, so views inflated through it get
         // that context.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new G7.l_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
-        // Built once. contextInjected stores ContextUtils.isLargeScreen of the base context, and
+        // Built once. contextInjected stores ContextUtils.isGetContextFixDisabled of the base context, and
         // getContext reads it as its fallback test.
         if (injectedContext == null) {
             Context context = super.getContext();
-            injectedContext = new G7.l_2(context, this);
-            contextInjected = ContextUtils.isLargeScreen(super.getContext());
+            injectedContext = new HiltContextWrapper(context, this);
+            contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +103,7 @@ public abstract class TextClockListFragmentBase extends BaseFragment implements 
             injected = true;
             // b() must return an object that is both ClockCallback2 and EntryPointComponent; any
             // other type fails here with ClassCastException.
-            ClockCallback2 tasks = (ClockCallback2) b();
+            ClockCallback2 tasks = (ClockCallback2) generatedComponent();
             TextClockListFragment fragment = (TextClockListFragment) this;
             EntryPointComponent scope = ((EntryPointComponent) tasks);
             Activity activity = scope.singletonComponent.activity;
@@ -112,26 +115,26 @@ public abstract class TextClockListFragmentBase extends BaseFragment implements 
             // n holds the id being looked up, so the exception below names the first required view
             // that is missing.
             int n = R.id.fab_add_text_clock;
-            FloatingActionButton holderMaker2 = (FloatingActionButton) ViewFinder.findView(R.id.fab_add_text_clock, defaultInstance);
+            FloatingActionButton holderMaker2 = (FloatingActionButton) ViewBindings.findChildViewById(defaultInstance, R.id.fab_add_text_clock);
             if (holderMaker2 != null) {
                 n = R.id.main_layout;
-                ConstraintLayout defaultInstance2 = (ConstraintLayout) ViewFinder.findView(R.id.main_layout, defaultInstance);
+                ConstraintLayout defaultInstance2 = (ConstraintLayout) ViewBindings.findChildViewById(defaultInstance, R.id.main_layout);
                 if (defaultInstance2 != null) {
                     n = R.id.shimmerLayout;
-                    View view = ViewFinder.findView(R.id.shimmerLayout, defaultInstance);
+                    View view = ViewBindings.findChildViewById(defaultInstance, R.id.shimmerLayout);
                     if (view != null) {
                         ShimmerCardBinding bind = ShimmerCardBinding.bind(view);
                         n = R.id.textClockAddingLayout;
-                        View view2 = ViewFinder.findView(R.id.textClockAddingLayout, defaultInstance);
+                        View view2 = ViewBindings.findChildViewById(defaultInstance, R.id.textClockAddingLayout);
                         if (view2 != null) {
                             EditCardBinding bind2 = EditCardBinding.bind(view2);
                             n = R.id.textClockEditLayout;
-                            View view3 = ViewFinder.findView(R.id.textClockEditLayout, defaultInstance);
+                            View view3 = ViewBindings.findChildViewById(defaultInstance, R.id.textClockEditLayout);
                             if (view3 != null) {
                                 DictionaryRowBinding bind3 = DictionaryRowBinding.bind(view3);
                                 ConstraintLayout constraintLayout = (ConstraintLayout) defaultInstance;
                                 n = R.id.textClockRv;
-                                RecyclerView binding2 = (RecyclerView) ViewFinder.findView(R.id.textClockRv, defaultInstance);
+                                RecyclerView binding2 = (RecyclerView) ViewBindings.findChildViewById(defaultInstance, R.id.textClockRv);
                                 if (binding2 != null) {
                                     fragment.binding = new TextClockListBinding(constraintLayout, holderMaker2, bind, bind2, bind3, binding2);
                                     return;
@@ -149,8 +152,8 @@ public abstract class TextClockListFragmentBase extends BaseFragment implements 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        G7.l_2 unwrap = this.injectedContext;
-        CoroutineLauncher.check(unwrap == null || G7.g_2.c(unwrap) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltContextWrapper unwrap = this.injectedContext;
+        Preconditions.checkState(unwrap == null || ComponentManager.findActivity(unwrap) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectViews();
     }
