@@ -41,6 +41,11 @@ public final class EditCardBinding {
    */
   public static EditCardBinding inflate(LayoutInflater inflater) {
     View root = inflater.inflate(2131558519, null, false);
+    return bind(root);
+  }
+
+  /** Binds an already inflated add-text card (the list screen includes one). */
+  public static EditCardBinding bind(View root) {
 
     int id;
     missingId: {
