@@ -1,9 +1,12 @@
 package app.clock.customization;
 
 import android.app.AlertDialog;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockListFragment;
@@ -34,12 +37,12 @@ public final class TextClockListClickListener implements View.OnClickListener {
             case 0:
                 int backIndex = TextClockListFragment.DEFAULT_INDEX;
                 fragment.logEvent("textClock_list_screen_back_action");
-                c.r_2 componentActivityHost =
+                FragmentActivity componentActivityHost =
                         fragment.getActivity();
                 // getActivity() returns null once the fragment is detached, so the call is skipped
                 // instead of throwing.
                 if (componentActivityHost != null) {
-                    componentActivityHost.a().c();
+                    componentActivityHost.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
                 return;
@@ -58,7 +61,7 @@ public final class TextClockListClickListener implements View.OnClickListener {
                 Window window =
                         dialog.getWindow();
                 if (window != null) {
-                    com.applovin.impl.R0_2.l(0, window);
+                    window.setBackgroundDrawable(new ColorDrawable(0));
                 }
                 Window window2 =
                         dialog.getWindow();
@@ -70,7 +73,7 @@ public final class TextClockListClickListener implements View.OnClickListener {
                 dialog.show();
                 // The row listeners are attached after show() and get this dialog, so each handler
                 // can act on it.
-                binding.caption.setOnClickListener(new DateSheetOptionListener(binding, fragment, dialog, 3));
+                binding.caption.setOnClickListener(new CustomizationClickListener(binding, fragment, dialog, 3));
                 binding.label.setOnClickListener(new ClickDispatcher(16, fragment, dialog
                 ));
                 binding.icon.setOnClickListener(new ClearTextClickListener(binding, 1));

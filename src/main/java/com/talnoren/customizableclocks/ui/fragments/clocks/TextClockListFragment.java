@@ -61,7 +61,7 @@ public final class TextClockListFragment extends TextClockListFragmentBase {
       // is not drawn (4 is INVISIBLE). Otherwise the banner card is removed from the layout (8 is
       // GONE).
       if (AppUtilsKt.showClock) {
-         this.getBinding().backgroundCard.adCard.setVisibility(4);
+         this.getBinding().backgroundCard.card.setVisibility(4);
          ((MaterialCardView)this.getBinding().bannerBackgroundCard.bannerCard).setVisibility(0);
          MaterialCardView bannerCard = (MaterialCardView)this.getBinding().bannerBackgroundCard.bannerCard;
          AppUtilsKt.checkNotNullAppend(bannerCard, "binding.bannerBackgroundCard.bannerCard");
@@ -73,24 +73,24 @@ public final class TextClockListFragment extends TextClockListFragmentBase {
          AppUtilsKt.checkNotNullAppend(bannerId, "getString(R.string.inner_banner)");
          this.loadBannerAd(bottomLayout, bannerContainer, bannerCard, "textClockFragment", bannerId);
       } else {
-         this.getBinding().backgroundCard.adCard.setVisibility(0);
+         this.getBinding().backgroundCard.card.setVisibility(0);
          ((MaterialCardView)this.getBinding().bannerBackgroundCard.bannerCard).setVisibility(8);
          boolean vibrateOnTap = AppUtilsKt.vibrateOnTap;
          if (vibrateOnTap) {
-            ConstraintLayout adsContainer = this.getBinding().backgroundCard.clAdsContainer;
+            ConstraintLayout adsContainer = this.getBinding().backgroundCard.root;
             AppUtilsKt.checkNotNullAppend(adsContainer, "binding.backgroundCard.clAdsContainer");
-            FrameLayout nativeContainer = this.getBinding().backgroundCard.admobNativeContainer;
+            FrameLayout nativeContainer = this.getBinding().backgroundCard.frame;
             AppUtilsKt.checkNotNullAppend(nativeContainer, "binding.backgroundCard.admobNativeContainer");
             String nativeId = this.getString(2132017708);
             AppUtilsKt.checkNotNullAppend(nativeId, "getString(R.string.inner_native)");
-            ShimmerFrameLayout shimmerLayout = this.getBinding().backgroundCard.shimmerLayout;
+            ShimmerFrameLayout shimmerLayout = this.getBinding().backgroundCard.shimmer;
             AppUtilsKt.checkNotNullAppend(shimmerLayout, "binding.backgroundCard.shimmerLayout");
             this.showNativeAd(adsContainer, nativeContainer, nativeId, "textClockFragment", shimmerLayout);
          } else if (!vibrateOnTap) {
-            View adsContainer = this.getBinding().backgroundCard.clAdsContainer;
+            View adsContainer = this.getBinding().backgroundCard.root;
             AppUtilsKt.checkNotNullAppend(adsContainer, "binding.backgroundCard.clAdsContainer");
             adsContainer.setVisibility(8);
-            View shimmerLayout = this.getBinding().backgroundCard.shimmerLayout;
+            View shimmerLayout = this.getBinding().backgroundCard.shimmer;
             AppUtilsKt.checkNotNullAppend(shimmerLayout, "binding.backgroundCard.shimmerLayout");
             shimmerLayout.setVisibility(8);
          }
@@ -166,7 +166,7 @@ public final class TextClockListFragment extends TextClockListFragmentBase {
          AppUtilsKt.throwUninitialized("textClockAdapter");
          throw null;
       }
-      clickAdapter.clickListener = new TextClockListHolder(this);
+      clickAdapter.callback = new TextClockListHolder(this);
       ((ImageView)this.getBinding().header.ivBack).setOnClickListener(new TextClockListClickListener(this, 0));
       this.getBinding().actionButton.setOnClickListener(new TextClockListClickListener(this, 1));
       // autoRefresh hides the premium label, otherwise it is shown. Its click listener is set in
