@@ -42,9 +42,9 @@ public final class PrefsHelper {
         prefs(context).edit().putInt(key, value).apply();
     }
 
-    /** Analog style as saved under "clockStyle". */
-    public static String getAnalogStyle(Context context) {
-        return prefs(context).getString("clockStyle", "");
+    /** Analog style as saved under "clockStyle" (an int, app.prefs.PrefsHelper.saveStyle). */
+    public static int getAnalogStyle(Context context) {
+        return prefs(context).getInt("clockStyle", 0);
     }
 
     public static NeonClockDetails getNeonStyle(Context context) {

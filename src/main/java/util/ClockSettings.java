@@ -25,7 +25,7 @@ public final class ClockSettings {
     public static int analogClockBottom;
     public static int analogClockWidth;
     public static int analogClockHeight;
-    public static String analogStyle = "";
+    public static int analogStyle;
     public static boolean analogShowDate;
     public static String analogDateFormat = "";
     public static int analogDateFont;

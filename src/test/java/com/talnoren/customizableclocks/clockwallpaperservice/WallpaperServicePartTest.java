@@ -110,4 +110,29 @@ public class WallpaperServicePartTest {
                 ((ComponentName) second.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)).getClassName());
         assertTrue(!AppUtilsKt.isServiceActive);
     }
+
+    @Test
+    public void storedAnalogClockIsLoadedAndDrawn() {
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences("TalnoRenPref", 0).edit()
+                .putString("clockType", "analog")
+                .putInt("clockStyle", 3)
+                .putInt("clockX", 200).putInt("clockY", 300)
+                .putInt("clockWidth", 400).putInt("clockHeight", 400)
+                .commit();
+        GartaVoService service = Robolectric.buildService(GartaVoService.class).create().get();
+        GartaVoService.applyPreferences(service, context);
+        assertEquals(3, ClockSettings.analogStyle);
+
+        GartaVoEngine engine = (GartaVoEngine) service.onCreateEngine();
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        engine.drawFrame(new Canvas(bitmap));
+        // The dial's rim crosses the middle of the clock's top edge.
+        int white = 0;
+        for (int y = 295; y < 320; y++) {
+            if (bitmap.getPixel(400, y) == Color.WHITE) white++;
+        }
+        assertTrue(white > 0);
+        engine.onDestroy();
+    }
 }
