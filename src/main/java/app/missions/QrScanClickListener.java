@@ -1,6 +1,6 @@
 package app.missions;
 
-import A1.g_2;
+import com.budiyev.android.codescanner.CodeScanner;
 import app.viewbinding.MissionStepBinding;
 
 import android.view.View;
@@ -28,12 +28,12 @@ public final class QrScanClickListener implements View.OnClickListener {
             case 0:
                 final int DEFAULT_VALUE = MissionQrCodeFragment.DEFAULT_VALUE;
                 n7.s_2.k(fragment, "this$0");
-                g_2 codeScanner = fragment.codeScanner;
+                CodeScanner codeScanner = fragment.codeScanner;
                 if (codeScanner == null) {
                     n7.s_2.a0("codeScanner");
                     throw null;
                 }
-                codeScanner.i();
+                codeScanner.startPreview();
                 return;
             case 1:
                 final int DEFAULT_VALUE1 = MissionQrCodeFragment.DEFAULT_VALUE;
@@ -50,12 +50,12 @@ public final class QrScanClickListener implements View.OnClickListener {
                     MissionStepBinding b3 = fragment.binding;
                     n7.s_2.h(b3);
                     ((TextView) b3.hintText).setVisibility(View.VISIBLE);
-                    g_2 codeScanner1 = fragment.codeScanner;
+                    CodeScanner codeScanner1 = fragment.codeScanner;
                     if (codeScanner1 == null) {
                         n7.s_2.a0("codeScanner");
                         throw null;
                     }
-                    codeScanner1.i();
+                    codeScanner1.startPreview();
                     return;
                 }
                 // Without the permission, the scanner is not started here. Only the request is
@@ -84,12 +84,12 @@ public final class QrScanClickListener implements View.OnClickListener {
                     MissionStepBinding binding4 = fragment.binding;
                     n7.s_2.h(binding4);
                     ((TextView) binding4.hintText).setVisibility(View.VISIBLE);
-                    g_2 codeScanner2 = fragment.codeScanner;
+                    CodeScanner codeScanner2 = fragment.codeScanner;
                     if (codeScanner2 == null) {
                         n7.s_2.a0("codeScanner");
                         throw null;
                     }
-                    codeScanner2.i();
+                    codeScanner2.startPreview();
                 } else {
                     e.c_2 cameraLauncher = fragment.cameraPermissionLauncher;
                     if (cameraLauncher == null) {

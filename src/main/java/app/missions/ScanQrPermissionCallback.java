@@ -16,7 +16,7 @@ import com.talnoren.customizableclocks.alarms.ui.missions.ScanQrCodeFragment;
  * Bridges two callbacks to a ScanQrCodeFragment. b forwards its result to the UI thread, and c
  * acts on a granted or denied boolean.
  */
-public final class ScanQrPermissionCallback implements A1.k_2, e.b_2 {
+public final class ScanQrPermissionCallback implements com.budiyev.android.codescanner.DecodeCallback, e.b_2 {
    public final FragmentActivity activity;
    public final ScanQrCodeFragment fragment;
 
@@ -26,7 +26,7 @@ public final class ScanQrPermissionCallback implements A1.k_2, e.b_2 {
    }
 
    @Override
-   public final void b(X4.l_2 result) {
+   public final void onDecoded(com.google.zxing.Result result) {
       int clinitMarker = ScanQrCodeFragment.clinitMarker;
       Activity activity = this.activity;
       AppUtilsKt.checkParameterNotNull(activity, "$activity");

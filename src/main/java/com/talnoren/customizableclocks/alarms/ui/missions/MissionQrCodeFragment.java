@@ -19,7 +19,7 @@ import contract.ResultContract;
 import app.missions.QrScanClickListener;
 import result.ActivityResultLauncher;
 import scan.DecodeCallback;
-import scanner.QrCodeScanner;
+import com.budiyev.android.codescanner.CodeScanner;
 import util.AppUtils;
 import views.ViewFinder;
 
@@ -37,7 +37,7 @@ public final class MissionQrCodeFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
     public AlarmState alarmState;
     public MissionStepBinding binding;
-    public QrCodeScanner codeScanner;
+    public CodeScanner codeScanner;
     public ActivityResultLauncher cameraLauncher;
     public String qrResult = "";
     public final String tag2 = "MissionTypingFragment";
@@ -140,7 +140,7 @@ public final class MissionQrCodeFragment extends BaseFragment {
 
         // Must be assigned here, before the first onPause. onPause throws if codeScanner is still
         // unset.
-        QrCodeScanner codeScanner = new QrCodeScanner(activity, scannerView);
+        CodeScanner codeScanner = new CodeScanner(activity, scannerView);
         this.codeScanner = codeScanner;
 
         codeScanner.setDecodeCallback(new DecodeCallback(9, activity, this));
@@ -171,7 +171,7 @@ public final class MissionQrCodeFragment extends BaseFragment {
      * ran, this throws instead of continuing.
      */
     public void onPause() {
-        QrCodeScanner codeScanner = this.codeScanner;
+        CodeScanner codeScanner = this.codeScanner;
         if (codeScanner == null) {
             AppUtils.throwUninitialized("codeScanner");
             throw null;

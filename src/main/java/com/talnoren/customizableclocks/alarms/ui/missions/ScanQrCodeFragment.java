@@ -1,6 +1,6 @@
 package com.talnoren.customizableclocks.alarms.ui.missions;
 
-import A1.g_2;
+import com.budiyev.android.codescanner.CodeScanner;
 
 import androidx.core.content.ContextCompat;
 
@@ -49,7 +49,7 @@ public final class ScanQrCodeFragment extends BaseFragment {
     public boolean backCallbackEnabled;
     public BackgroundItemBinding binding;
     public ActivityResultLauncher<String> cameraPermissionLauncher;
-    public g_2 codeScanner;
+    public CodeScanner codeScanner;
     public String onBackAction = "";
     public final String tag26;
     public final ViewModelLazy viewModel$delegate;
@@ -117,7 +117,7 @@ public final class ScanQrCodeFragment extends BaseFragment {
     public final void onPause() {
         // codeScanner is assigned only in onViewCreated and is not null-checked, so this relies on
         // the view having been created.
-        codeScanner.b();
+        codeScanner.releaseResources();
         super.onPause();
     }
 
@@ -149,7 +149,7 @@ public final class ScanQrCodeFragment extends BaseFragment {
         BackgroundItemBinding binding = this.binding;
         CodeScannerView scannerView = (CodeScannerView) binding.scannerView;
         FragmentActivity activity = this.requireActivity();
-        (codeScanner = new g_2(activity, scannerView)).g(new ScanQrPermissionCallback(activity, this));
+        (codeScanner = new CodeScanner(activity, scannerView)).setDecodeCallback(new ScanQrPermissionCallback(activity, this));
         scannerView.setOnClickListener(new a_2(this, 9));
         ActivityResultLauncher<String> launcher = this.registerForActivityResult(new f.g_2(0), new ScanQrPermissionCallback(this, activity));
         cameraPermissionLauncher = launcher;
@@ -165,7 +165,7 @@ public final class ScanQrCodeFragment extends BaseFragment {
             ((CodeScannerView) binding.scannerView).setVisibility(0);
             binding = this.binding;
             ((TextView) binding.tvHint).setVisibility(0);
-            codeScanner.i();
+            codeScanner.startPreview();
         } else {
             cameraPermissionLauncher.launch("android.permission.CAMERA");
         }
