@@ -46,7 +46,7 @@ class RippleAnimationUpdater(
       }
       4 -> {
         target as ElectronOrbitClockView
-        target.rotationAngle = (animation as ValueAnimator).animatedValue as Float
+        target.angle = (animation as ValueAnimator).animatedValue as Float
         target.invalidate()
       }
       5 -> {
