@@ -3,7 +3,7 @@ package app.adapters;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.work.AlarmRepository;
+import app.ui.binding.IconItemBinding;
 
 /**
  * Holder for icon rows of ResourceIconAdapter. The binding's root must be a ConstraintLayout, or
@@ -12,24 +12,15 @@ import app.work.AlarmRepository;
 public final class ImageItemViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE;
     public final ResourceIconAdapter adapter;
-    public final AlarmRepository binding;
+    public final IconItemBinding binding;
 
     static {
         DEFAULT_TYPE = 0;
     }
 
-    public ImageItemViewHolder(ResourceIconAdapter adapter, AlarmRepository alarmRepository) {
-        ConstraintLayout root;
-        // Both binding variants keep their root view in the same field.
-        switch (alarmRepository.kind) {
-            case 26:
-                root = (ConstraintLayout) alarmRepository.root;
-                break;
-            default:
-                root = (ConstraintLayout) alarmRepository.root;
-                break;
-        }
-        super(root);
+    public ImageItemViewHolder(ResourceIconAdapter adapter, IconItemBinding alarmRepository) {
+        // Both binding variants keep their root view in the same field (super must come first in Java).
+        super((ConstraintLayout) alarmRepository.root);
         this.adapter = adapter;
         this.binding = alarmRepository;
     }

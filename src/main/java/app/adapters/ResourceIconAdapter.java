@@ -13,7 +13,7 @@ import com.talnoren.customizableclocks.R;
 import java.util.ArrayList;
 
 import app.ui.binding.ShimmerCardBinding;
-import app.work.AlarmRepository;
+import app.ui.binding.IconItemBinding;
 import app.ui.tasks.WidgetsEntry;
 import app.util2.AppUtilsKt;
 
@@ -68,14 +68,14 @@ public final class ResourceIconAdapter extends RecyclerView.Adapter {
         // icon row.
         if (i != 1) {
             if (i != 2) {
-                AlarmRepository binding = AlarmRepository.inflate(LayoutInflater.from(parent.getContext()), parent);
+                IconItemBinding binding = IconItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                 return new ImageItemViewHolder(this, binding);
             }
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.shimmer_card, parent, false);
             ShimmerCardBinding bind = ShimmerCardBinding.bind(inflate);
             return new SimpleViewHolder(bind.root);
         }
-        AlarmRepository binding2 = AlarmRepository.inflate(LayoutInflater.from(parent.getContext()), parent);
+        IconItemBinding binding2 = IconItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new ImageItemViewHolder(this, binding2);
 
     }
