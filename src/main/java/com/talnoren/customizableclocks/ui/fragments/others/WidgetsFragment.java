@@ -46,7 +46,7 @@ import app.ui.tasks.WidgetsEntry;
 import app.ui.tasks.BaseFragment;
 import app.ui.tasks.WidgetsClickListener;
 
-import app.tasks2.AlarmOnboardingBinding;
+import app.ui.binding.WidgetsBinding;
 
 import coroutine.CoroutineLauncher;
 
@@ -61,7 +61,7 @@ public final class WidgetsFragment extends BaseFragment {
 
     public static final int DEFAULT_VALUE;
     @Nullable
-    public AlarmOnboardingBinding binding;
+    public WidgetsBinding binding;
     public long lastClickTime;
     public WidgetPinnedReceiver widgetPinnedReceiver;
     public ResourceIconAdapter adapter;
@@ -93,12 +93,12 @@ public final class WidgetsFragment extends BaseFragment {
                         if (textView12 != null) {
                             final TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView14);
                             if (textView14 != null) {
-                                binding = new AlarmOnboardingBinding((ConstraintLayout) rootView,
+                                binding = new WidgetsBinding((ConstraintLayout) rootView,
                                         backButton, recyclerView, textView11, textView12, textView14, 12);
                                 // Logged only after every view was found, so an inflate that fails
                                 // logs nothing.
                                 logEvent("widget_screen_widget_opened");
-                                AlarmOnboardingBinding currentBinding = binding;
+                                WidgetsBinding currentBinding = binding;
                                 AppUtilsKt.requireNonNull(currentBinding);
                                 ConstraintLayout root = currentBinding.getRoot();
                                 AppUtilsKt.checkNotNullAppend(root, "binding.root");
@@ -222,25 +222,25 @@ public final class WidgetsFragment extends BaseFragment {
         // When AppUtilsKt.autoRefresh is set, textView14 is hidden. Its click listener is still
         // attached below either way.
         if (AppUtilsKt.autoRefresh) {
-            AlarmOnboardingBinding hiddenBinding = binding;
+            WidgetsBinding hiddenBinding = binding;
             AppUtilsKt.requireNonNull(hiddenBinding);
             TextView autoButton = (TextView) hiddenBinding.textView14;
             AppUtilsKt.checkNotNullAppend(autoButton, "binding.textView14");
             ((View) autoButton).setVisibility(View.GONE);
         } else {
-            AlarmOnboardingBinding shownBinding = binding;
+            WidgetsBinding shownBinding = binding;
             AppUtilsKt.requireNonNull(shownBinding);
             TextView autoButton = (TextView) shownBinding.textView14;
             AppUtilsKt.checkNotNullAppend(autoButton, "binding.textView14");
             ((View) autoButton).setVisibility(View.VISIBLE);
         }
 
-        AlarmOnboardingBinding bindingForButton = binding;
+        WidgetsBinding bindingForButton = binding;
         AppUtilsKt.requireNonNull(bindingForButton);
         TextView autoButton = (TextView) bindingForButton.textView14;
         View.OnClickListener autoRefreshClick = new WidgetsClickListener(this, 0);
         autoButton.setOnClickListener(autoRefreshClick);
-        AlarmOnboardingBinding bindingForBack = binding;
+        WidgetsBinding bindingForBack = binding;
         AppUtilsKt.requireNonNull(bindingForBack);
         ImageView backButton = (ImageView) bindingForBack.backButton;
         View.OnClickListener backClick = new WidgetsClickListener(this, 1);
@@ -276,7 +276,7 @@ public final class WidgetsFragment extends BaseFragment {
                 R.drawable.ic_mclock_digital,
                 R.drawable.ic_mclock_malarm});
 
-        AlarmOnboardingBinding bindingForList = binding;
+        WidgetsBinding bindingForList = binding;
         AppUtilsKt.requireNonNull(bindingForList);
         RecyclerView recyclerView = (RecyclerView) bindingForList.recyclerView;
         requireContext();
@@ -288,7 +288,7 @@ public final class WidgetsFragment extends BaseFragment {
         ResourceIconAdapter adapter1 = new ResourceIconAdapter();
         adapter1.icons = new ArrayList<Integer>();
         adapter = adapter1;
-        AlarmOnboardingBinding bindingForAdapter = binding;
+        WidgetsBinding bindingForAdapter = binding;
         AppUtilsKt.requireNonNull(bindingForAdapter);
         RecyclerView recyclerView1 = (RecyclerView) bindingForAdapter.recyclerView;
         ResourceIconAdapter adapter2 = adapter;
@@ -303,7 +303,7 @@ public final class WidgetsFragment extends BaseFragment {
         GridLayoutManager gridLayoutManager1 = new GridLayoutManager(requireContext(), 2);
         GridLayoutManager.SpanSizeLookup spanSizeLookup2 = new GridLayoutManager.DefaultSpanSizeLookup();
         gridLayoutManager1.setSpanSizeLookup(spanSizeLookup2);
-        AlarmOnboardingBinding bindingForGrid = binding;
+        WidgetsBinding bindingForGrid = binding;
         AppUtilsKt.requireNonNull(bindingForGrid);
         RecyclerView recyclerView2 = (RecyclerView) bindingForGrid.recyclerView;
         ((RecyclerView) recyclerView2).setLayoutManager(
