@@ -24,7 +24,6 @@ import app.util2.AppUtils;
 import callbacks.AodCallback;
 
 import com.talnoren.customizableclocks.R;
-import com.talnoren.customizableclocks.ui.fragments.others.SettingsFragment;
 
 
 /**
@@ -98,14 +97,9 @@ public final class AlwaysOnService extends Service {
             // Notify observers
             AodCallback listener = settingsListener;
             if (listener != null) {
-                // The cast assumes the listener is a SettingsFragment; any other AodCallback
-                // implementation throws ClassCastException here.
-                SettingsFragment settingsFragment = (SettingsFragment) listener;
-                // The binding is only touched while the fragment is attached.
-                if (settingsFragment.isAdded()) {
-                    settingsFragment.getBinding().alwaysOnSwitch.setChecked(false);
-                    Log.d(settingsFragment.tag, "onServiceStopped: ");
-                }
+                // The published build had inlined SettingsFragment.onServiceStopped here (its only
+                // implementation); the body is back in SettingsFragment.
+                listener.onServiceStopped();
             }
             return Service.START_NOT_STICKY; // Do not restart the service
         } else {

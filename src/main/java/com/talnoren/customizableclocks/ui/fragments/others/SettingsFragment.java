@@ -44,6 +44,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnService;
 
+import callbacks.AodCallback;
+
 import i8.K_2;
 
 import app.storage.c_2;
@@ -52,7 +54,7 @@ import app.storage.c_2;
  * Settings screen. It restores the switch states from preferences and registers itself as
  * AlwaysOnService.settingsListener.
  */
-public final class SettingsFragment extends SettingsFragmentBase implements ViewBindingOwner {
+public final class SettingsFragment extends SettingsFragmentBase implements ViewBindingOwner, AodCallback {
     public SettingsBinding binding;
     public SaveValuePreferences saveValue;
     public final String privacyPolicyUrl = "https://policy.example/home";
@@ -305,6 +307,18 @@ public final class SettingsFragment extends SettingsFragmentBase implements View
         } else {
             AppUtilsKt.throwUninitialized("saveValue");
             throw null;
+        }
+    }
+
+    /**
+     * Told by AlwaysOnService when it is stopped from its notification: the switch follows, but only while
+     * this screen is attached.
+     */
+    @Override
+    public void onServiceStopped() {
+        if (isAdded()) {
+            getBinding().alwaysOnSwitch.setChecked(false);
+            Log.d(tag, "onServiceStopped: ");
         }
     }
 
