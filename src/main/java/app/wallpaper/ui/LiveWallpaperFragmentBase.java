@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.tasks.BaseFragment;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.LiveWallpaperFragment;
-import common.NullChecks;
+import app.util2.AppUtilsKt;
 import component.ComponentManager;
 import component.HiltContextWrapper;
 import coroutines.CoroutineLauncher;
@@ -117,17 +118,17 @@ public abstract class LiveWallpaperFragmentBase extends BaseFragment implements 
             LiveWallpaperComponent injector = (LiveWallpaperComponent) component();
             LiveWallpaperFragment fragment = (LiveWallpaperFragment) this;
             Activity activity = ((FragmentComponentImpl) injector).activityComponent.activity;
-            NullChecks.checkParameterNotNull(activity, "context");
+            AppUtilsKt.checkParameterNotNull(activity, "context");
             // Inflates with the activity's own inflater and no parent, so the root gets no
             // container layout params.
             View view = ((MainActivity) activity).getLayoutInflater().inflate(2131558647, null, false);
             int missingId = 2131363231;
             // missingId always holds the id being looked up, so the exception names the first
             // absent view.
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131363231, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363231);
             if (recyclerView != null) {
                 missingId = 2131363593;
-                LinearLayout layout = (LinearLayout) ViewFinder.findChildViewById(2131363593, view);
+                LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363593);
                 if (layout != null) {
                     fragment.binding = new LiveWallpaperBinding((ConstraintLayout) view, recyclerView, layout);
                     return;
