@@ -46,6 +46,22 @@ import java.util.Locale
 
 object AppUtils {
 
+    // Flags the screens read and write as AppUtils fields (the AppUtilsKt ones are separate names).
+    @JvmField var isLegacyMode: Boolean = false
+    @JvmField var isAltMode: Boolean = false
+    @JvmField var useAltStore: Boolean = false
+    @JvmField var isCounterPaused: Boolean = false
+    @JvmField var openCounterTab: Boolean = false
+    @JvmField var isClockSettingDone: Boolean = false
+    @JvmField var isPremiumUser: Boolean = false
+    @JvmField var isTimeFormat24: Boolean = false
+    @JvmField var showInterstitialAd: Boolean = false
+    @JvmField var counterTimeMillis: Long = 0L
+    @JvmField var counterHour: Int = 0
+    @JvmField var counterMinute: Int = 0
+    @JvmField var counterSecond: Int = 0
+    @JvmField var isOnline: String = ""
+
     @JvmStatic fun checkParameterNotNull(value: Any?, paramName: String) = Intrinsics.checkNotNullParameter(value, paramName)
     @JvmStatic fun checkNotNullParameter(value: Any?, paramName: String) = Intrinsics.checkNotNullParameter(value, paramName)
     @JvmStatic fun checkNotNullAppend(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
