@@ -3,6 +3,7 @@ package app.purchase
 import android.content.Context
 import android.util.Log
 import app.billing.BillingState
+import app.util2.AppUtils
 import app.util2.isPremium
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -62,6 +63,7 @@ class PurchaseHolder(private val context: Context) {
                 .getSharedPreferences("billing_preferences", Context.MODE_PRIVATE)
                 .edit().putBoolean("is_premium_user", owned).apply()
             isPremium = owned
+            AppUtils.isPremiumUser = owned
         }
     }
 }

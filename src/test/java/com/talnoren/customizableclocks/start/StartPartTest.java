@@ -107,9 +107,11 @@ public class StartPartTest {
         StoreState.recordSubscription(new Purchase(Collections.singletonList("weekly-new"), Purchase.PurchaseState.PURCHASED, "t1", true));
         holder.checkPurchases();
         assertTrue(AppUtilsKt.isPremium);
+        assertTrue(app.util2.AppUtils.isPremiumUser);
         assertTrue(context.createDeviceProtectedStorageContext()
                 .getSharedPreferences("billing_preferences", 0).getBoolean("is_premium_user", false));
         StoreState.clear();
         AppUtilsKt.isPremium = false;
+        app.util2.AppUtils.isPremiumUser = false;
     }
 }
