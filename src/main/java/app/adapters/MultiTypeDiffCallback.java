@@ -47,7 +47,7 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override // DiffUtil.ItemCallback
-    public final boolean a(Object first, Object second) {
+    public final boolean areContentsTheSame(Object first, Object second) {
         // Method a mostly compares whole objects with areEqual. Types 2, 5 and 10 go through
         // isSameBinding, and 8, 9, 12 and 13 go through isSameBackground.
         switch (this.type) {
@@ -84,7 +84,7 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override // DiffUtil.ItemCallback
-    public final boolean b(Object first, Object second) {
+    public final boolean areItemsTheSame(Object first, Object second) {
         // Method b is narrower for some types. Type 0 compares ids with ==, type 1 compares names,
         // and type 7 compares wallpaperPath. The default compares only the wallpaper path.
         switch (this.type) {
