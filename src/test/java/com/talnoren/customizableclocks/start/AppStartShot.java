@@ -44,6 +44,8 @@ public class AppStartShot {
     @Test
     public void startAppAndSaveScreen() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
+        // The wallpaper catalogue the app reads comes from the stand-in server on this machine (catalogue.host).
+        wallpaperserver.WallpaperStubServer.start();
         OUT.mkdirs();
         StringBuilder tree = new StringBuilder();
         tree.append("application: ").append(context.getClass().getName()).append('\n');
