@@ -1,6 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.wallpapers;
 
-import layouts.StillWallpaperBinding;
+import databinding.StillWallpaperBinding;
 
 import models.WallpaperViewModel;
 
