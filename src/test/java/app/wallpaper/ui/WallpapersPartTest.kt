@@ -112,4 +112,19 @@ class WallpapersPartTest {
         File(folder, "103_livewallpaper.mp4").apply { writeBytes(byteArrayOf(2)); setLastModified(2_000_000L) }
         assertEquals(listOf("103_livewallpaper.mp4", "101_image.jpg"), vm.loadDownloadedWallpapers(context)!!.map { it.name })
     }
+
+    /** A rejected answer (here 404 from a wrong base path) emits nothing: the screens keep what they show. */
+    @Test
+    fun failedFetchEmitsNothing() = runBlocking {
+        val api = Retrofit.Builder()
+            .baseUrl(System.getProperty("catalogue.host") + "missing/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(RetrofitServiceWallpaperApi::class.java)
+        val vm = ClockViewModel(MissionStepBinding(api))
+        vm.fetchCategories()
+        vm.fetchWallpapers(12, 100)
+        assertTrue(vm.categoriesFlow.replayCache.isEmpty())
+        assertTrue(vm.wallpapersFlow.replayCache.isEmpty())
+    }
 }
