@@ -16,7 +16,7 @@ class ClockViewModel(val repository: MissionStepBinding) : ViewModel() {
     val wallpapersFlow = MutableSharedFlow<List<*>>(replay = 1)
     /** Alarm media files (AlarmFilesModel). */
     val alarmMediaFlow = MutableSharedFlow<List<*>>(replay = 1)
-    /** Server categories 123, 113 and 150 (BackgroundImageData), set by loadWallpapers. */
+    /** Server categories 123, 113 and 150 (BackgroundImageData), set by WallpaperLoadTask (out of the build until ClockCatalog builds). */
     val backgrounds = MutableStateFlow<List<*>>(emptyList<Any>())
     val categories = MutableStateFlow<List<*>>(emptyList<Any>())
     val wallpapers = MutableStateFlow<List<*>>(emptyList<Any>())
