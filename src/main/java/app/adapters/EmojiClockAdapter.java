@@ -22,7 +22,7 @@ import com.applovin.impl.Q0_2;
  * the same analog clock layout, and every item must be a ClockPreview.
  */
 public final class EmojiClockAdapter extends ListAdapter {
-    public Object listener;
+    public Object selectedItem;
     public final int viewType;
 
     @Override
@@ -44,7 +44,7 @@ public final class EmojiClockAdapter extends ListAdapter {
             case 0:
                 LottieItemViewHolder lottieHolder = (LottieItemViewHolder) holder;
                 AppUtilsKt.checkParameterNotNull(lottieHolder, "holder");
-                Object current = i.f.get(position);
+                Object current = getCurrentList().get(position);
                 AppUtilsKt.checkNotNullAppend(current, "currentList[position]");
                 ClockPreview analogModel = (ClockPreview) current;
                 Log.d("emojilstadptanimated", "bind: ");
@@ -67,7 +67,7 @@ public final class EmojiClockAdapter extends ListAdapter {
             default:
                 SettingsViewHolder settingsHolder = (SettingsViewHolder) holder;
                 AppUtilsKt.checkParameterNotNull(settingsHolder, "holder");
-                analogModel = (ClockPreview) i.f.get(position);
+                analogModel = (ClockPreview) getCurrentList().get(position);
                 AppUtilsKt.checkNotNullAppend(analogModel, "item");
                 Log.d("OfflineClockAdapter", "bind: EmojiClockViewHolder : " + analogModel);
                 binding = settingsHolder.binding;
@@ -97,7 +97,7 @@ public final class EmojiClockAdapter extends ListAdapter {
         // Type 0 counts the list it binds from directly; other types defer to ListAdapter.
         switch (viewType) {
             case 0:
-                return i.f.size();
+                return getCurrentList().size();
             default:
                 return super.getItemCount();
         }

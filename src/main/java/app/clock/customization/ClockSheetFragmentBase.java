@@ -28,8 +28,7 @@ import com.talnoren.customizableclocks.ui.activities.MainActivity;
 
 /**
  * Base for the clock sheet fragment: builds the component lazily, wraps the context, and fills the
- * ClockSheetHolder binding once on attach. A subclass must implement ClockSheetHolder or the cast
- * in injectViews fails.
+ * EmojiStaticListFragment binding once on attach. Any other subclass fails the cast in injectViews.
  */
 public abstract class ClockSheetFragmentBase extends BaseFragment implements ComponentProvider {
     public HiltContextWrapper componentContext;
@@ -100,7 +99,7 @@ public abstract class ClockSheetFragmentBase extends BaseFragment implements Com
         if (!injected) {
             injected = true;
             ClockSheetEntryPoint entryPoint = (ClockSheetEntryPoint) generatedComponent();
-            ClockSheetHolder holder = (ClockSheetHolder) this;
+            EmojiStaticListFragment holder = (EmojiStaticListFragment) this;
             FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
             Activity activity = component.activityComponent.activity;
             // null check on the singleton component

@@ -10,18 +10,18 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.ui.binding.BannerCardBinding;
 import app.ui.binding.EmojiTypeBinding;
 import app.ui.binding.ShimmerCardBinding;
 import app.ui.tasks.BaseFragment;
+import app.ui.rows.DictionaryRowBinding;
 import app.util2.AppUtilsKt;
 import checks.CoroutineLauncher;
 import components.ComponentProvider;
 import contexts.ContextUtils;
 import graph.FragmentComponentImpl;
-import includes.IncludedLayout;
 import managers.ComponentManager;
 import managers.HiltContextWrapper;
-import panels.PanelLayout;
 import viewutils.ViewFinder;
 
 import com.google.android.material.tabs.TabLayout;
@@ -117,7 +117,7 @@ public abstract class EmojiFragmentBase extends BaseFragment implements Componen
                 missingId = 2131362047;
                 View includedView = ViewFinder.findChildView(2131362047, view);
                 if (includedView != null) {
-                    IncludedLayout includedLayout = IncludedLayout.bind(includedView);
+                    BannerCardBinding includedLayout = BannerCardBinding.bind(includedView);
                     missingId = 2131362287;
                     TabLayout tabLayout = (TabLayout) ViewFinder.findChildView(2131362287, view);
                     if (tabLayout != null) {
@@ -127,7 +127,7 @@ public abstract class EmojiFragmentBase extends BaseFragment implements Componen
                             missingId = 2131362787;
                             View panelView = ViewFinder.findChildView(2131362787, view);
                             if (panelView != null) {
-                                PanelLayout panelLayout = PanelLayout.bind(panelView);
+                                DictionaryRowBinding panelLayout = DictionaryRowBinding.bind(panelView);
                                 fragment.binding = new EmojiTypeBinding((ConstraintLayout) view, shimmerBinding, includedLayout, tabLayout, frameLayout, panelLayout);
                                 return;
                             }

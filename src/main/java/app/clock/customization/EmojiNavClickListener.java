@@ -3,7 +3,7 @@ package app.clock.customization;
 import android.os.Bundle;
 import android.view.View;
 
-import app.activity.ComponentActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import app.util2.AppUtilsKt;
 import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiTypeFragment;
 
@@ -26,11 +26,11 @@ public final class EmojiNavClickListener implements View.OnClickListener {
       if(mode != 0) {
          boolean forAod = EmojiTypeFragment.forAOD;
          AppUtilsKt.checkParameterNotNull(fragment, "this$0");
-         ComponentActivityHost activity = fragment.getActivity();
+         FragmentActivity activity = fragment.getActivity();
          // Without an attached activity the back step is skipped, but the back event is still
          // logged.
          if(activity != null) {
-            activity.getBackDispatcher().onBackPressed();
+            activity.getOnBackPressedDispatcher().onBackPressed();
          }
 
          fragment.logEvent("emoji_clock_back_action");

@@ -11,15 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.adapters.EmojiClockAdapter;
 import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiTypeFragment;
 import app.ui.binding.ClockSheetBinding;
-import launcher.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import alarm.listeners.AlarmViewModelFactory;
 import alarm.listeners.ViewModelStoreFactory;
-import reflection.ClassRef;
-import reflection.ClassRefs;
 import app.work.CoroutineScopes;
-import sharedstate.SharedClockViewModel;
 import app.util2.AppUtilsKt;
-import viewmodels.ClockViewModel;
+import app.clock2.ClockViewModel;
 
 import java.util.ArrayList;
 
@@ -27,7 +28,7 @@ import java.util.ArrayList;
  * This fragment lists static emoji clocks. Its target comes from the shared forAOD flag or from
  * the arguments bundle.
  */
-public final class EmojiStaticListFragment extends BaseFragment {
+public final class EmojiStaticListFragment extends ClockSheetFragmentBase {
 
     public static final int DEFAULT_ORDER;
     public ClockSheetBinding binding;
@@ -37,17 +38,17 @@ public final class EmojiStaticListFragment extends BaseFragment {
      * view destruction.
      */
     public final ArrayList items;
-    public final androidx.lifecycle.w0_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public boolean forAod;
-    public EmojiClockAdapter adapter;
+    public EmojiClockAdapter offlineClockAdapter;
 
     static {
         DEFAULT_ORDER = 0;
     }
 
     public EmojiStaticListFragment() {
-        ClassRefs.classOf(SharedClockViewModel.class);
-        ClassRef clockViewModelClass = ClassRefs.classOf(ClockViewModel.class);
+        Reflection.getOrCreateKotlinClass(ClockViewModel.class);
+        KClass clockViewModelClass = Reflection.getOrCreateKotlinClass(ClockViewModel.class);
         items = new ArrayList();
 
         AlarmViewModelFactory viewModelFactory1 = new AlarmViewModelFactory(this, 21);
@@ -56,13 +57,13 @@ public final class EmojiStaticListFragment extends BaseFragment {
 
         final AlarmViewModelFactory extrasFactory = new AlarmViewModelFactory(this, 22);
 
-        this.viewModel = new androidx.lifecycle.w0_2(clockViewModelClass, viewModelFactory1, extrasFactory, storeFactory2);
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(clockViewModelClass, viewModelFactory1, extrasFactory, storeFactory2);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        logScreen("emoji_static_screen");
+        logScreenView("emoji_static_screen");
         logEvent("emoji_static_screen_onCreate");
         Log.d("EmojiStaticListFragment", "onCreate: ");
     }
@@ -95,7 +96,7 @@ public final class EmojiStaticListFragment extends BaseFragment {
         super.onResume();
         // Each resume launches a new coroutine in the lifecycle scope, so repeated resumes each
         // run it once more.
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this), null, 0, new OfflineModeCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopes.lifecycleScopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineModeCoroutine(this, null));
         Log.d("staticListFragment", ": onResume");
         logEvent("static_clocks_list_onResume");
     }

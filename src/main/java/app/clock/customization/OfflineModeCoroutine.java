@@ -4,27 +4,40 @@ import android.content.Context;
 import android.util.Log;
 
 import app.adapters.EmojiClockAdapter;
-import app.coroutines.CoroutineLauncher;
-import app.settings.BooleanSettingWriter;
+import androidx.recyclerview.widget.ListAdapter;
+
+import app.writers.BooleanSettingWriter;
 import app.ui.binding.ClockSheetBinding;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
 import app.work.CoroutineScopes;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * This coroutine body switches the emoji static list to offline mode. It stores isOnline as false
  * and fills the list with the bundled clock backgrounds.
  */
-public final class OfflineModeCoroutine extends R7.h_2 implements Y7.p_2 {
+public final class OfflineModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EmojiStaticListFragment fragment;
 
-    public OfflineModeCoroutine(final EmojiStaticListFragment emojiStaticListFragment, final P7.e_2 continuation) {
+    public OfflineModeCoroutine(final EmojiStaticListFragment emojiStaticListFragment, final Continuation continuation) {
         super(2, continuation);
         this.fragment = emojiStaticListFragment;
     }
 
     @Override
-    public final P7.e_2 f(final Object o, final P7.e_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         // Each start gets a fresh instance. The fragment is the only state it shares with earlier
         // runs.
         return new OfflineModeCoroutine(this.fragment, continuation);
@@ -32,12 +45,12 @@ public final class OfflineModeCoroutine extends R7.h_2 implements Y7.p_2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((OfflineModeCoroutine) this.f((i8.B_2) o, (P7.e_2) o2)).j(L7.y_2.a);
+        return ((OfflineModeCoroutine) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(final Object o) {
-        com.bumptech.glide.c_2.t0(o);
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.throwOnFailure(o);
         final EmojiStaticListFragment fragment = this.fragment;
         // The whole body is skipped when the fragment has no activity, because requireContext
         // would throw in that case.
@@ -47,7 +60,7 @@ public final class OfflineModeCoroutine extends R7.h_2 implements Y7.p_2 {
             AppUtilsKt.checkNotNullAppend(requireContext, "requireContext()");
             // The setting is written in a separate scope, not the fragment's lifecycle scope, so
             // the write is not tied to the fragment.
-            CoroutineLauncher.launch(CoroutineScopes.scopeOf(i8.K_2.b), null, 0, new BooleanSettingWriter(requireContext, "isOnline", false, null), 3);
+            BuildersKt.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext, "isOnline", false, null));
             final ClockSheetBinding binding = fragment.binding;
             if (binding == null) {
                 AppUtilsKt.throwUninitializedPropertyAccessException("binding");
@@ -63,24 +76,24 @@ public final class OfflineModeCoroutine extends R7.h_2 implements Y7.p_2 {
                 throw null;
             }
             listBinding.recyclerView.setAdapter(newAdapter);
-            final androidx.recyclerview.widget.M_2 adapter = fragment.offlineClockAdapter;
+            final ListAdapter adapter = fragment.offlineClockAdapter;
             if (adapter == null) {
                 AppUtilsKt.throwUninitializedPropertyAccessException("offlineClockAdapter");
                 throw null;
             }
-            final ClockCatalog instance = ClockCatalog.instance;
+            final ClockCatalog instance = ClockCatalog.INSTANCE;
             // Show the bundled clocks while offline
-            adapter.c(M7.o_2.b1(ClockCatalog.clockSeriesBackgrounds));
+            adapter.submitList(CollectionsKt.toList(ClockCatalog.clockSeriesBackgrounds));
             final EmojiClockAdapter clickAdapter = fragment.offlineClockAdapter;
             if (clickAdapter != null) {
                 // The click target is attached after the data is submitted. It holds the fragment
                 // so that item taps reach it.
                 clickAdapter.selectedItem = new FragmentHolder(fragment);
-                return L7.y_2.a;
+                return Unit.INSTANCE;
             }
             AppUtilsKt.throwUninitializedPropertyAccessException("offlineClockAdapter");
             throw null;
         }
-        return L7.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import com.talnoren.customizableclocks.R;
 
 /**
  * Binding of the static emoji clock list (R.layout.emoji_static_list), filled by ClockSheetFragmentBase: the clock
- * grid and the action text. The icon and the row around the action are looked up but not kept.
+ * grid and the action text. The no-internet image and row around the retry text (actionButton) are looked up but not kept.
  */
 public final class ClockSheetBinding {
   public final ConstraintLayout root;
@@ -46,13 +46,13 @@ public final class ClockSheetBinding {
       id = R.id.emoji_static_recycler;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) break missingId;
-      id = R.id.emoji_list_icon;
+      id = R.id.emoji_no_internet_image;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) break missingId;
-      id = R.id.emoji_list_action_row;
+      id = R.id.emoji_no_internet_dialog;
       LinearLayout actionRow = ViewBindings.findChildViewById(rootView, id);
       if (actionRow == null) break missingId;
-      id = R.id.emoji_list_action;
+      id = R.id.emoji_no_internet_retry;
       TextView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) break missingId;
       return new ClockSheetBinding((ConstraintLayout) rootView, recyclerView, actionButton);

@@ -16,21 +16,21 @@ import com.talnoren.customizableclocks.R;
 
 /**
  * Binding of the animated emoji clock list (R.layout.emoji_animated_list), filled by EmojiListFragmentBase: the
- * clock grid, the loading animation, the action row and its action text. The icon is looked up but not kept.
+ * clock grid, the loading animation, the no-internet row (image, retry text). The image is looked up but not kept.
  */
 public final class EmojiListBinding {
   public final ConstraintLayout root;
   public final RecyclerView recyclerView;
   public final LottieAnimationView loadingView;
-  public final LinearLayout actionRow;
+  public final LinearLayout noInternetDialog;
   public final TextView actionButton;
 
   public EmojiListBinding(ConstraintLayout root, RecyclerView recyclerView, LottieAnimationView loadingView,
-      LinearLayout actionRow, TextView actionButton) {
+      LinearLayout noInternetDialog, TextView actionButton) {
     this.root = root;
     this.recyclerView = recyclerView;
     this.loadingView = loadingView;
-    this.actionRow = actionRow;
+    this.noInternetDialog = noInternetDialog;
     this.actionButton = actionButton;
   }
 
@@ -52,19 +52,19 @@ public final class EmojiListBinding {
       id = R.id.emoji_animated_recycler;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) break missingId;
-      id = R.id.emoji_list_icon;
+      id = R.id.emoji_no_internet_image;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) break missingId;
       id = R.id.emoji_list_loading;
       LottieAnimationView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) break missingId;
-      id = R.id.emoji_list_action_row;
-      LinearLayout actionRow = ViewBindings.findChildViewById(rootView, id);
-      if (actionRow == null) break missingId;
-      id = R.id.emoji_list_action;
+      id = R.id.emoji_no_internet_dialog;
+      LinearLayout noInternetDialog = ViewBindings.findChildViewById(rootView, id);
+      if (noInternetDialog == null) break missingId;
+      id = R.id.emoji_no_internet_retry;
       TextView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) break missingId;
-      return new EmojiListBinding((ConstraintLayout) rootView, recyclerView, loadingView, actionRow, actionButton);
+      return new EmojiListBinding((ConstraintLayout) rootView, recyclerView, loadingView, noInternetDialog, actionButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,12 +1,14 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks;
 
-import tabs.TabEntry;
 import tabs.TabSelectedCallback;
 
 import app.ui.binding.EmojiTypeBinding;
 
-import reflection.ClassLookup;
-import reflection.ClassType;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,8 +20,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.callbacks.SwitchLambda;
@@ -29,7 +31,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.talnoren.customizableclocks.R;
 
-import viewmodel.ClockViewModel;
+import app.clock2.ClockViewModel;
 
 import alarm.listeners.AlarmViewModelFactory;
 import alarm.listeners.ViewModelStoreFactory;
@@ -48,7 +50,6 @@ import app.util2.AppUtilsKt;
 
 import app.work.CoroutineScopes;
 
-import coroutines.CoroutineLauncher;
 
 /**
  * Hosts the Static and Animated tabs and swaps list screens into R.id.emojiFragmentContainer.
@@ -71,7 +72,7 @@ public final class EmojiTypeFragment extends EmojiFragmentBase {
 
     public EmojiTypeFragment() {
         super();
-        ClassType viewModelClass = ClassLookup.classOf(ClockViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ClockViewModel.class);
         AlarmViewModelFactory ownerProducer = new AlarmViewModelFactory(this, 23);
         ViewModelStoreFactory extrasProducer = new ViewModelStoreFactory(this, 11);
         AlarmViewModelFactory factoryProducer = new AlarmViewModelFactory(this, 24);
@@ -85,11 +86,11 @@ public final class EmojiTypeFragment extends EmojiFragmentBase {
     public static final void replaceFragment(EmojiTypeFragment EmojiTypeFragment, BaseFragment baseFragment) {
         FragmentActivity activity = EmojiTypeFragment.getActivity();
         if (activity != null) {
-            j0_2 fragmentManager = activity.u.a();
-            a_2 transaction = new a_2(fragmentManager);
-            transaction.d(R.id.emojiFragmentContainer, baseFragment, null, 2);
-            transaction.c(null);
-            transaction.f(false);
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.emojiFragmentContainer, baseFragment, null);
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
     }
 
@@ -104,26 +105,25 @@ public final class EmojiTypeFragment extends EmojiFragmentBase {
         // runs or getBinding throws.
         EmojiTypeBinding b = this.getBinding();
         TabLayout tabLayout = b.clocktypeTabLayout;
-        TabEntry tab = tabLayout.i();
+        TabLayout.Tab tab = tabLayout.newTab();
         tab.setText("Static");
-        // tabs is the layout's own list, not a copy, so the second isEmpty() check sees whatever
-        // the first call changed.
-        ArrayList tabs = tabLayout.b;
-        tabLayout.b(tab, tabs.isEmpty());
+        // The tab count is read at each call, so the second check sees the tab the first call
+        // added.
+        tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
 
-        tab = tabLayout.i();
+        tab = tabLayout.newTab();
         tab.setText("Animated");
-        tabLayout.b(tab, tabs.isEmpty());
+        tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
         FragmentActivity activity = this.getActivity();
         // Only on first creation. After a configuration change savedInstanceState is non-null and
         // the fragment manager restores the child itself, so adding it again would stack a second
         // copy.
         if (activity != null && savedInstanceState == null) {
             EmojiStaticListFragment staticListFragment = new EmojiStaticListFragment();
-            j0_2 fragmentManager = activity.u.a();
-            a_2 transaction = new a_2(fragmentManager);
-            transaction.d(R.id.emojiFragmentContainer, staticListFragment, null, 1);
-            transaction.f(false);
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.emojiFragmentContainer, staticListFragment, null);
+            transaction.commit();
         }
 
     }
@@ -134,7 +134,7 @@ public final class EmojiTypeFragment extends EmojiFragmentBase {
         // showClock picks the banner over the native card. The raw visibility values are Android's
         // constants: 8 is GONE and 0 is VISIBLE.
         if (AppUtilsKt.showClock) {
-            this.getBinding().backgroundCard.nativeCard.setVisibility(8);
+            this.getBinding().backgroundCard.card.setVisibility(8);
             ((MaterialCardView)this.getBinding().bannerBackgroundCard.bannerCard).setVisibility(0);
             String adUnitIdKey = "emojiTypeFragment";
 
@@ -149,28 +149,28 @@ public final class EmojiTypeFragment extends EmojiFragmentBase {
             loadBannerAd(llBottom, bannerContainer, bannerCard, adUnitIdKey, innerBanner);
 
         } else {
-            this.getBinding().backgroundCard.nativeCard.setVisibility(0);
+            this.getBinding().backgroundCard.card.setVisibility(0);
             ((MaterialCardView)this.getBinding().bannerBackgroundCard.bannerCard).setVisibility(8);
             // The native ad is requested only when vibrateOnTap is set. Otherwise the branch below
             // hides its container.
             if (AppUtilsKt.vibrateOnTap) {
-                ConstraintLayout clAdsContainer = this.getBinding().backgroundCard.clAdsContainer;
+                ConstraintLayout clAdsContainer = this.getBinding().backgroundCard.root;
                 AppUtilsKt.checkNotNullAppend(clAdsContainer, "binding.backgroundCard.clAdsContainer");
-                FrameLayout admobNativeContainer = this.getBinding().backgroundCard.admobNativeContainer;
+                FrameLayout admobNativeContainer = this.getBinding().backgroundCard.frame;
                 AppUtilsKt.checkNotNullAppend(admobNativeContainer, "binding.backgroundCard.admobNativeContainer");
 
                 String innerNative = getString(R.string.inner_native);
                 AppUtilsKt.checkNotNullAppend(innerNative, "getString(R.string.inner_native)");
-                ShimmerFrameLayout shimmerLayout = this.getBinding().backgroundCard.shimmerLayout;
+                ShimmerFrameLayout shimmerLayout = this.getBinding().backgroundCard.shimmer;
                 AppUtilsKt.checkNotNullAppend(shimmerLayout, "binding.backgroundCard.shimmerLayout");
                 showNativeAd(clAdsContainer, admobNativeContainer, innerNative, "emojiTypeFragment", shimmerLayout);
             } else if (!AppUtilsKt.vibrateOnTap) {
                 // Both the container and the shimmer are hidden, so no empty placeholder or
                 // endless loading shimmer stays on screen.
-                View clAdsContainer = this.getBinding().backgroundCard.clAdsContainer;
+                View clAdsContainer = this.getBinding().backgroundCard.root;
                 AppUtilsKt.checkNotNullAppend(clAdsContainer, "binding.backgroundCard.clAdsContainer");
                 clAdsContainer.setVisibility(View.GONE);
-                ShimmerFrameLayout shimmerLayout = this.getBinding().backgroundCard.shimmerLayout;
+                ShimmerFrameLayout shimmerLayout = this.getBinding().backgroundCard.shimmer;
                 AppUtilsKt.checkNotNullAppend(shimmerLayout, "binding.backgroundCard.shimmerLayout");
                 shimmerLayout.setVisibility(View.GONE);
             }
@@ -196,7 +196,7 @@ public final class EmojiTypeFragment extends EmojiFragmentBase {
         this.getBinding().clocktypeTabLayout.setTabIndicatorFullWidth(false);
 
 
-        this.getBinding().clocktypeTabLayout.a(new TabSelectedCallback(this,3));
+        this.getBinding().clocktypeTabLayout.addOnTabSelectedListener(new TabSelectedCallback(this,3));
         ((ImageView) this.getBinding().header.ivBack).setOnClickListener(new EmojiNavClickListener(this, 1));
 
         // The TabLayout's first child holds the individual tab views. If it is not a ViewGroup,
@@ -233,7 +233,7 @@ public final class EmojiTypeFragment extends EmojiFragmentBase {
     public void onResume() {
         super.onResume();
         // Runs on every resume, including returns from a child screen, not just the first display.
-        CoroutineLauncher.launch(CoroutineScopes.scopeOf(this), null, 0, new EmojiTypeLoader(this,null), 3);
+        BuildersKt.launch(CoroutineScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new EmojiTypeLoader(this).loadEmojiTypes(continuation));
 
     }
 
