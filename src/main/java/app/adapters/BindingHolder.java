@@ -1,11 +1,13 @@
 package app.adapters;
 
-import app.items.BackgroundItemBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewbinding.BackgroundItemBinding;
 
 /**
  * The item view is the binding's root, so the binding's views belong to this row.
  */
-public final class BindingHolder extends androidx.recyclerview.widget.v0_2 {
+public final class BindingHolder extends RecyclerView.ViewHolder {
     public final BackgroundItemBinding binding;
 
     public BindingHolder(BackgroundItemBinding binding) {

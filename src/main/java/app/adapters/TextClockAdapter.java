@@ -8,12 +8,15 @@ import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,13 +24,10 @@ import com.talnoren.customizableclocks.R;
 
 import java.util.ArrayList;
 
-import app.clock.HashCombiner;
 import app.clock.TextClock2;
 import app.clock.customization.TextClockListHolder;
-import app.fonts.FontLoader;
 import app.util2.AppUtilsKt;
 import app.viewbinding.BackgroundItemBinding;
-import app.views.ViewFinder;
 
 /**
  * Lists text clocks and styles each row by comparing its text with known string resources. A row
@@ -73,10 +73,10 @@ public final class TextClockAdapter extends RecyclerView.Adapter {
             // If the custom font fails to load, roboto_thin is used so the row still gets a thin
             // typeface.
             try {
-                Typeface fontByName = FontLoader.load(R.font.edgeshade, context2);
+                Typeface fontByName = ResourcesCompat.getFont(context2, R.font.edgeshade);
                 ((TextView) binding.textView).setTypeface(fontByName);
             }catch (Exception e){
-                Typeface regular = FontLoader.load(R.font.roboto_thin, context2);
+                Typeface regular = ResourcesCompat.getFont(context2, R.font.roboto_thin);
                 AppUtilsKt.requireNonNull(regular);
                 ((TextView) binding.textView).setTypeface(regular);
             }
@@ -99,10 +99,10 @@ public final class TextClockAdapter extends RecyclerView.Adapter {
             ((TextView) binding.textView).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 19.0f);
         } else if (AppUtilsKt.areEqual(clockText, context2.getString(R.string.Title))) {
             try {
-                Typeface fontByName = FontLoader.load(R.font.lato_thin, context2);
+                Typeface fontByName = ResourcesCompat.getFont(context2, R.font.lato_thin);
                 ((TextView) binding.textView).setTypeface(fontByName);
             }catch (Exception e){
-                Typeface regular = FontLoader.load(R.font.roboto_thin, context2);
+                Typeface regular = ResourcesCompat.getFont(context2, R.font.roboto_thin);
                 AppUtilsKt.requireNonNull(regular);
                 ((TextView) binding.textView).setTypeface(regular);
             }
@@ -110,10 +110,10 @@ public final class TextClockAdapter extends RecyclerView.Adapter {
             ((TextView) binding.textView).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 21.0f);
         } else if (AppUtilsKt.areEqual(clockText, context2.getString(R.string.Title_2))) {
             try {
-                Typeface fontByName = FontLoader.load(R.font.lato_thin, context2);
+                Typeface fontByName = ResourcesCompat.getFont(context2, R.font.lato_thin);
                 ((TextView) binding.textView).setTypeface(fontByName);
             }catch (Exception e){
-                Typeface regular = FontLoader.load(R.font.roboto_thin, context2);
+                Typeface regular = ResourcesCompat.getFont(context2, R.font.roboto_thin);
                 AppUtilsKt.requireNonNull(regular);
                 ((TextView) binding.textView).setTypeface(regular);
             }
@@ -121,10 +121,10 @@ public final class TextClockAdapter extends RecyclerView.Adapter {
             ((TextView) binding.textView).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 21.0f);
         } else if (AppUtilsKt.areEqual(clockText, this.context.getString(R.string.alarm))) {
             try {
-                Typeface fontByName = FontLoader.load(R.font.lato_thin, context2);
+                Typeface fontByName = ResourcesCompat.getFont(context2, R.font.lato_thin);
                 ((TextView) binding.textView).setTypeface(fontByName);
             }catch (Exception e){
-                Typeface regular = FontLoader.load(R.font.roboto_thin, context2);
+                Typeface regular = ResourcesCompat.getFont(context2, R.font.roboto_thin);
                 AppUtilsKt.requireNonNull(regular);
                 ((TextView) binding.textView).setTypeface(regular);
             }
@@ -141,13 +141,13 @@ public final class TextClockAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // The view is inflated without being attached. RecyclerView attaches it to the parent
         // itself.
-        View inflate = HashCombiner.inflateLayout(parent, "parent", R.layout.background_item, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.background_item, parent, false);
         // i2 tracks the id being looked up, so the exception below names the view that is missing.
         int i2 = R.id.background;
-        ImageFilterView imageFilterView = (ImageFilterView) ViewFinder.find(R.id.background, inflate);
+        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.background);
         if (imageFilterView != null) {
             i2 = R.id.textView;
-            TextView textView = (TextView) ViewFinder.find(R.id.textView, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView);
             if (textView != null) {
                 return new BindingHolder(new BackgroundItemBinding((ConstraintLayout) inflate, (View) imageFilterView, (View) textView, 16, 0));
             }
