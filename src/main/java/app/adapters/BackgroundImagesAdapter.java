@@ -70,9 +70,7 @@ public final class BackgroundImagesAdapter extends RecyclerView.Adapter {
       this.kind = 1;
       this.context = context;
       this.items = new ArrayList<>();
-      this.selectedItem = new BackgroundImageData(null, null, null, null, null, null, null, null, 0, null, null, null, null, null,
-              null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 536870911,
-              null);
+      this.selectedItem = new BackgroundImageData();
       this.tag = "BackgroundImagesAdapter";
    }
 

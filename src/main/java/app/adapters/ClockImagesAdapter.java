@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
@@ -9,10 +10,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import app.app.glide.GlideRequestBuilder;
-import app.clock.HashCombiner;
-import app.ui.ViewFinder;
 import app.ui.binding.ImageFilterBinding;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
@@ -35,9 +34,7 @@ public final class ClockImagesAdapter extends RecyclerView.Adapter {
     public ClockImagesAdapter(Context context) {
         this.context = context;
         items = new ArrayList<>();
-        selectedBackground = new BackgroundImageData(null, null, null, null, null, null, null, null, 0, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 536870911,
-                null);
+        selectedBackground = new BackgroundImageData();
     }
 
     @Override
@@ -62,26 +59,26 @@ public final class ClockImagesAdapter extends RecyclerView.Adapter {
         }
         if (data.getWallpaper_drawable() == 0) {
             Serializable source = data.getWallpaper_path().length() > 0 ? AppUtilsKt.toImageSource(data.getWallpaper_path()) : "";
-            GlideRequestBuilder request = ((RequestBuilder) Glide.with(context).load(source).override(300, 300)).thumbnail(0.05F);
+            RequestBuilder request = ((RequestBuilder) Glide.with(context).load(source).override(300, 300)).thumbnail(0.05F);
             ClockCatalog catalog = ClockCatalog.INSTANCE;
-            ((RequestBuilder) request.applyOptions(ClockCatalog.requestOptions())).into(binding.preview);
+            ((RequestBuilder) request.apply(ClockCatalog.requestOptions())).into(binding.filteredImage);
         } else {
-            GlideRequestBuilder request = (RequestBuilder) Glide.with(context).load(data.getWallpaper_drawable())
+            RequestBuilder request = (RequestBuilder) Glide.with(context).load(data.getWallpaper_drawable())
                     .override(300, 300);
             ClockCatalog catalog = ClockCatalog.INSTANCE;
-            ((RequestBuilder) request.applyOptions(ClockCatalog.requestOptions())).into(binding.preview);
+            ((RequestBuilder) request.apply(ClockCatalog.requestOptions())).into(binding.filteredImage);
         }
-        holder.itemView.setOnClickListener(new ImageItemClickListener(this, holder, data, position, 1));
+        holder.itemView.setOnClickListener(new ItemClickListener(this, holder, data, position, 1));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-        View view = HashCombiner.inflate(parent, "parent", 2131558480, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558480, parent, false);
         int missingId = 2131362841;
-        ImageFilterView preview = (ImageFilterView) ViewFinder.findChildViewById(2131362841, view);
+        ImageFilterView preview = (ImageFilterView) ViewBindings.findChildViewById(view, 2131362841);
         if (preview != null) {
             missingId = 2131364209;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(2131364209, view);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131364209);
             if (image != null) {
                 ImageFilterBinding binding = new ImageFilterBinding((ConstraintLayout) view, preview, image, 0);
                 return new ImageClockViewHolder(binding);

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.talnoren.customizableclocks.colorpicker.CustomAmbil;
@@ -26,7 +27,7 @@ import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.ClockSettings;
 import app.util2.ClockSettingsDefaults;
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves three click actions selected by kind. host, owner and extra hold
@@ -73,9 +74,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 imagesAdapter.animationPlayed = true;
 
                 // The click is acted on only while the holder's overlay isn't visible.
-                if (holder1.binding.overlay.getVisibility() != View.VISIBLE) {
+                if (holder1.binding.image.getVisibility() != View.VISIBLE) {
                     imagesAdapter.selectedBackground = data1;
-                    ClockImagesListener listener = imagesAdapter.listener;
+                    OnErrorListener listener = imagesAdapter.listener;
                     if (listener != null) {
                         ClickListenerAdapter listener2 = (ClickListenerAdapter) listener;
                         switch (listener2.mode) {
@@ -95,9 +96,9 @@ public final class ItemClickListener implements View.OnClickListener {
                                     AppUtilsKt.pendingBackground = (BackgroundImageData)pictureFragment.imageList.get(position);
                                     Bundle bundle = new Bundle();
                                     bundle.putBoolean("forAOD", pictureFragment.forAOD);
-                                    NavigationHelper.findNavController(pictureFragment).navigate(2131363692, bundle, null);
+                                    NavHostFragment.findNavController(pictureFragment).navigate(2131363692, bundle, null);
                                 } else {
-                                    Drawable drawable = H.h_2.getDrawable(pictureFragment.requireContext(), ((BackgroundImageData)pictureFragment.imageList.get(position)).getWallpaper_drawable());
+                                    Drawable drawable = ContextCompat.getDrawable(pictureFragment.requireContext(), ((BackgroundImageData)pictureFragment.imageList.get(position)).getWallpaper_drawable());
                                     Bitmap bitmap;
                                     if (drawable != null) {
                                         BitmapDrawable bitmapDrawable;
@@ -137,20 +138,20 @@ public final class ItemClickListener implements View.OnClickListener {
                                     // useDefaultSettings decides which settings holder receives
                                     // the saved image path.
                                     if (!AppUtilsKt.useDefaultSettings) {
-                                        ClockSettings.enabled = false;
-                                        ClockSettings.active = true;
-                                        ClockSettings.path = url;
+                                        ClockSettings.isBackgroundColorChange = false;
+                                        ClockSettings.isBackgroundPicChange = true;
+                                        ClockSettings.backgroundPicUri = url;
                                         AppUtilsKt.isWidgetEnabled = false;
                                     } else {
-                                        ClockSettingsDefaults.enabled = false;
-                                        ClockSettingsDefaults.active = true;
-                                        ClockSettingsDefaults.path = url;
+                                        ClockSettingsDefaults.backgroundColorChange = false;
+                                        ClockSettingsDefaults.backgroundPicChange = true;
+                                        ClockSettingsDefaults.backgroundPicUri = url;
                                         AppUtilsKt.isWidgetEnabled = false;
                                     }
 
                                     Bundle bundle = new Bundle();
                                     bundle.putBoolean("forAOD", pictureFragment.forAOD);
-                                    NavigationHelper.findNavController(pictureFragment).navigate(2131363692, bundle, null);
+                                    NavHostFragment.findNavController(pictureFragment).navigate(2131363692, bundle, null);
                                 }
                                 break;
                             default:
@@ -208,7 +209,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
 
                 Toast.makeText(textFragment.getContext(), textFragment.getString(2132017434), 0).show();
-                bottomSheet.I(5);
+                bottomSheet.setState(5);
                 // Date and time share onColorApplied; only the quote has its own callback.
                 if (position == 1) {
                     textFragment.onQuoteColorApplied();
