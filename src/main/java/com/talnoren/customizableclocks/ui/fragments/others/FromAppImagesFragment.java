@@ -2,7 +2,7 @@ package com.talnoren.customizableclocks.ui.fragments.others;
 
 import app.ui.binding.FromAppImagesFragmentBinding;
 
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.adapters.ClockImagesAdapter;
 
@@ -15,9 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.j_2;
 
-import com.bumptech.glide.d_2;
+import kotlin.collections.CollectionsKt;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 
 import java.util.ArrayList;
@@ -31,9 +30,9 @@ import app.ui.tasks.FromAppImagesClickListener;
 import app.util2.ClockCatalog;
 import app.util2.AppUtilsKt;
 
-import app.navigation.RouteOptions;
-import app.navigation.RouteController;
-import app.navigation.RouteDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
 
 /**
  * Lets the user pick one of the bundled clock images. How the screen is left depends on the
@@ -79,7 +78,7 @@ public final class FromAppImagesFragment extends HiltFromAppImagesFragment {
       AppUtilsKt.checkParameterNotNull(view, "view");
       super.onViewCreated(view, savedInstanceState);
       if (this.getActivity() != null) {
-         this.images = d_2.l0((Iterable)ClockCatalog.defaultItems);
+         this.images = CollectionsKt.toMutableList((Iterable)ClockCatalog.defaultItems);
       }
 
       Context context = this.requireContext();
@@ -134,22 +133,22 @@ public final class FromAppImagesFragment extends HiltFromAppImagesFragment {
          navOrigin = null;
       }
 
-      String message = j_2.i("navigateOrPopBackStack: ", navOrigin);
+      String message = "navigateOrPopBackStack: " + navOrigin;
       String tag = this.logTag;
       Log.d(tag, message);
       if (navOrigin != null && navOrigin.equals("homeMenuFragment")) {
          Log.d(tag, "navigateOrPopBackStack: navigating");
-         RouteController controller = NavigationHelper.getController(this);
+         NavController controller = NavHostFragment.findNavController(this);
          Bundle bundle = new Bundle();
          bundle.putBoolean("forAOD", false);
-         RouteDestination destination = NavigationHelper.getController(this).getCurrentDestination();
+         NavDestination destination = NavHostFragment.findNavController(this).getCurrentDestination();
          // Falls back to 0 when the controller has no current destination. The id is passed in the
          // route options for this navigation.
-         int popUpToId = destination != null ? destination.id : 0;
-         controller.navigate(2131363692, bundle, new RouteOptions(false, false, popUpToId, true, false, -1, -1, -1, -1));
+         int popUpToId = destination != null ? destination.getId() : 0;
+         controller.navigate(2131363692, bundle, new NavOptions.Builder().setPopUpTo(popUpToId, true).build());
       } else {
          Log.d(tag, "navigateOrPopBackStack: pop stack  ");
-         NavigationHelper.getController(this).popBackStack();
+         NavHostFragment.findNavController(this).popBackStack();
       }
    }
 }
