@@ -6,13 +6,13 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import app.gartavo.model.SubFolderItem;
-import app.context.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.strings.StringUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import app.util2.AppUtilsKt;
-import com.bumptech.glide.c_2;
+import kotlin.ResultKt;
 import com.talnoren.customizableclocks.ui.fragments.others.GalleryImagesFragment;
 
 import java.io.File;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * of selectedImages. invoke runs the body directly and returns Unit, so the body must never
  * suspend.
  */
-public final class GalleryFolderScanner extends SuspendLambda implements Function2 {
+public final class GalleryFolderScanner extends SuspendLambda implements Function2<Object, Object, Object> {
    public final GalleryImagesFragment fragment;
 
    public GalleryFolderScanner(GalleryImagesFragment fragment, Continuation completion) {
@@ -46,7 +46,7 @@ public final class GalleryFolderScanner extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      c_2.t0(result);
+      ResultKt.throwOnFailure(result);
       ArrayList<String> folders = new ArrayList<>();
       GalleryImagesFragment fragment = this.fragment;
       ContentResolver contentResolver = fragment.requireContext().getContentResolver();
@@ -84,7 +84,7 @@ public final class GalleryFolderScanner extends SuspendLambda implements Functio
             AppUtilsKt.requireNonNull(imagePath);
             // This is a prefix match on the path string, so images in nested subfolders also count
             // toward the outer folder.
-            if (StringUtils.startsWith(imagePath, folder, false)) {
+            if (StringsKt.startsWith(imagePath, folder, false)) {
                folderImages.add(image);
             }
          }
@@ -94,7 +94,7 @@ public final class GalleryFolderScanner extends SuspendLambda implements Functio
             String folderName = folder;
             // The name is the text after the last slash, e.g. "/storage/emulated/0/DCIM" gives
             // "DCIM". With no slash, the whole path is kept.
-            int lastSlash = StringUtils.lastIndexOf(folder, "/", 6);
+            int lastSlash = folder.lastIndexOf("/");
             if (lastSlash != -1) {
                folderName = folder.substring(1 + lastSlash, folder.length());
             }

@@ -9,15 +9,15 @@ import android.util.Log;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapters.BackgroundImagesAdapter;
-import app.concurrent.CoroutineDispatchers;
-import app.functions.Function0;
-import app.lambdas.Lambda;
-import app.lang.Unit;
-import app.launch.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.binding.FragmentBinding;
 import app.util2.AppUtilsKt;
 import app.work.CoroutineScopes;
-import com.applovin.impl.R0_2;
 import com.talnoren.customizableclocks.ui.fragments.others.GalleryImagesFragment;
 
 import java.io.Closeable;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 /**
  * id 0 loads gallery paths into selectedImages and builds the image grid on the calling thread.
- * Any other id launches GalleryLoadCoroutine on the io dispatcher in the fragment's lifecycle
+ * Any other id launches GalleryFolderScanner on the io dispatcher in the fragment's lifecycle
  * scope.
  */
 public final class GalleryImagesLoader extends Lambda implements Function0 {
@@ -78,7 +78,7 @@ public final class GalleryImagesLoader extends Lambda implements Function0 {
             }
 
             fragment.getContext();
-            GridLayoutManager manager = new GridLayoutManager(3);
+            GridLayoutManager manager = new GridLayoutManager(fragment.getContext(), 3);
             Context fragmentContext = fragment.requireContext();
             // A fresh adapter is created and bound on every load, then filled with the whole of
             // selectedImages.
@@ -87,7 +87,7 @@ public final class GalleryImagesLoader extends Lambda implements Function0 {
             binding.imagesRecycler.setAdapter(fragment.galleryImagesAdapter);
             fragment.getBinding().imagesRecycler.setLayoutManager(manager);
             fragment.galleryImagesAdapter.replaceItems(images);
-            R0_2.C("onItemClick: ", images.size(), "isFromSelection");
+            Log.d("isFromSelection", "onItemClick: " + images.size());
             fragment.galleryImagesAdapter.pendingItem = new GalleryImagesHolder(fragment);
             // Show the empty state only when no images were found (8 = GONE, 0 = VISIBLE)
             FragmentBinding emptyBinding = fragment.getBinding();
@@ -96,8 +96,8 @@ public final class GalleryImagesLoader extends Lambda implements Function0 {
             return Unit.INSTANCE;
          }
          default:
-            return CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(fragment), CoroutineDispatchers.io, 0,
-                    new GalleryLoadCoroutine(fragment, null), 2);
+            return BuildersKt.launch(CoroutineScopes.lifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new GalleryFolderScanner(fragment, null));
       }
    }
 }

@@ -1,18 +1,18 @@
 package app.ui.tasks;
 
-import app.context.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.util2.AppUtils;
-import com.bumptech.glide.c_2;
+import kotlin.ResultKt;
 import com.talnoren.customizableclocks.ui.fragments.others.GalleryImagesFragment;
 
 /**
  * Coroutine body that performs the synchronous gallery load (GalleryImagesLoader id 0) wrapped in
  * AppUtils.withTryCatch. invoke runs it directly and returns Unit, so the load must not suspend.
  */
-public final class GalleryScanLauncher extends SuspendLambda implements Function2 {
+public final class GalleryScanLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
    public final GalleryImagesFragment fragment;
 
    public GalleryScanLauncher(GalleryImagesFragment fragment, Continuation completion) {
@@ -35,8 +35,8 @@ public final class GalleryScanLauncher extends SuspendLambda implements Function
 
    @Override
    public final Object invokeSuspend(Object result) {
-      c_2.t0(result);
-      AppUtils.withTryCatch(null, new GalleryImagesLoader(fragment, 0), 3);
+      ResultKt.throwOnFailure(result);
+      AppUtils.INSTANCE.withTryCatch(AppUtils.INSTANCE.getIgnoredExceptions(), null, new GalleryImagesLoader(fragment, 0));
       return Unit.INSTANCE;
    }
 }

@@ -26,7 +26,9 @@ import app.ui.tasks.GalleryScanLauncher;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 
-import app.coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Gallery picker. forAOD and fromSelection are read from the arguments and stay false when there
@@ -36,7 +38,7 @@ public final class GalleryImagesFragment extends HiltGalleryImagesFragment {
    public static final int DEFAULT_INDEX;
    public FragmentBinding binding;
    public WallpaperAdapter mediaAdapter;
-   public BackgroundImagesAdapter galleryAdapter;
+   public BackgroundImagesAdapter galleryImagesAdapter;
    public Uri selectedUri;
    public boolean forAOD;
    public boolean fromSelection;
@@ -98,11 +100,11 @@ public final class GalleryImagesFragment extends HiltGalleryImagesFragment {
 
       // The scan runs in a coroutine that is not awaited. The button listeners below are set right
       // away, so a tap can arrive before the scan has finished.
-      CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new GalleryScanLauncher(this, null), 3);
+      BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryScanLauncher(this, null));
       this.getBinding().btnBack.setOnClickListener(new GalleryImagesClickListener(this, 0));
       this.getBinding().btnApply.setOnClickListener(new GalleryImagesClickListener(this, 1));
       this.getBinding().btnOpenGallery.setOnClickListener(new GalleryImagesClickListener(this, 2));
-      AppUtils.withTryCatch(null, new GalleryImagesLoader(this, 1), 3);
+      AppUtils.INSTANCE.withTryCatch(AppUtils.INSTANCE.getIgnoredExceptions(), null, new GalleryImagesLoader(this, 1));
    }
 
    public final FragmentBinding getBinding() {
