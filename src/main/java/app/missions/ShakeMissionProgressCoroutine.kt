@@ -1,6 +1,7 @@
 package app.missions
 
 import com.talnoren.customizableclocks.alarms.ui.missions.MissionShakeCounterFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -15,4 +16,9 @@ internal suspend fun shakeMissionProgress(fragment: MissionShakeCounterFragment)
         }
         delay(200L)
     }
+}
+
+/** The coroutine body the shake screen launches on its lifecycle scope. */
+class ShakeMissionProgressCoroutine(private val fragment: MissionShakeCounterFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = shakeMissionProgress(fragment)
 }

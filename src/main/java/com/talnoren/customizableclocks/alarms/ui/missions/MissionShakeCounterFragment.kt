@@ -17,7 +17,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.ui.tasks.BaseFragment
 import bindings.BackgroundPickerBinding
-import com.talnoren.customizableclocks.alarms.R
+import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.alarms.domain.AlarmState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ class MissionShakeCounterFragment : BaseFragment(), SensorEventListener {
     private lateinit var sensorManager: SensorManager
     private var lastShakeTime: Long = 0
     private var collectJob: Job? = null
-    private var binding: BackgroundPickerBinding? = null
+    var binding: BackgroundPickerBinding? = null
     private var alarmState: AlarmState? = null
     private var stepsRemaining = 10
     private var onBackTarget = ""
