@@ -46,7 +46,7 @@ import app.tasks.DispatchRunnable
 import app.tasks2.TaskRunnable
 import app.util2.MediaSessionHelper
 import app.util2.PlaybackStateCallback
-import media.isNotificationListenerEnabled
+import app.util2.AppUtils.isNotificationListenerEnabled
 import callbacks.PlaybackStateCallbackHolder
 import settings.writeBooleanSetting
 import aod.AodBaseActivity
@@ -293,7 +293,7 @@ class AlwaysOnDisplayActivity : AodBaseActivity() {
 
         // These are process-wide static flags. onDestroy sets them back, so the two must stay
         // paired.
-        ScreenReceiver.isLaunchSuppressed = true
+        ScreenReceiver.reLaunchFlag = true
         val prefs = getSharedPreferences("LiveClockAPPdb", MODE_PRIVATE)
         AppOpenManager.dontShowAd = true
         var overlay = Settings.canDrawOverlays(this)
@@ -397,7 +397,7 @@ class AlwaysOnDisplayActivity : AodBaseActivity() {
         )
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         notificationAdapter = MultiItemAdapter(2)
-        clockType = prefsHelper.getInt(this, 0, "clock_type")
+        clockType = PrefsHelper.getInt(this, 0, "clock_type")
 
 
 
@@ -475,7 +475,7 @@ class AlwaysOnDisplayActivity : AodBaseActivity() {
 
     override fun onDestroy() {
         AppOpenManager.dontShowAd = false
-        ScreenReceiver.isLaunchSuppressed = false
+        ScreenReceiver.reLaunchFlag = false
 
         // The pending bar update is removed before teardown so it does not run against a destroyed
         // activity.
@@ -515,7 +515,7 @@ class AlwaysOnDisplayActivity : AodBaseActivity() {
      * otherwise.
      */
     private fun scheduleAutoDim() {
-        if (prefsHelper.getBoolean(this, "dim_brightness")) {
+        if (PrefsHelper.getBoolean(this, "dim_brightness")) {
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed(DispatchRunnable(this, 12), 15 * 1000L)
         } else {
