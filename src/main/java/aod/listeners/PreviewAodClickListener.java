@@ -32,12 +32,12 @@ public final class PreviewAodClickListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0: {
                 int mode = PreviewAOD.DEFAULT_MODE;
-                boolean isPlaying = MediaSessionHelper.isPlaying;
+                boolean isPlaying = MediaSessionHelper.isPolling;
                 Context context = previewAOD.requireContext();
                 ImageView imgPause = (ImageView) aodControlsBinding.imgPause;
                 String notificationPackage = previewAOD.notificationPackage;
                 AppUtilsKt.requireNonNull(notificationPackage);
-                MediaSessionHelper.sendAction(context, "next", imgPause, notificationPackage);
+                MediaSessionHelper.controlMedia(context, "next", imgPause, notificationPackage);
                 break;
             }
             case 1: {
@@ -45,29 +45,29 @@ public final class PreviewAodClickListener implements View.OnClickListener {
                 // its own.
                 int mode = PreviewAOD.DEFAULT_MODE;
                 // Toggles between pause and play depending on the current playback state
-                if (MediaSessionHelper.isPlaying) {
+                if (MediaSessionHelper.isPolling) {
                     Context context = previewAOD.requireContext();
                     ImageView imgPause = (ImageView) aodControlsBinding.imgPause;
                     String notificationPackage = previewAOD.notificationPackage;
                     AppUtilsKt.requireNonNull(notificationPackage);
-                    MediaSessionHelper.sendAction(context, "pause", imgPause, notificationPackage);
+                    MediaSessionHelper.controlMedia(context, "pause", imgPause, notificationPackage);
                 } else {
                     Context context = previewAOD.requireContext();
                     ImageView imgPause = (ImageView) aodControlsBinding.imgPause;
                     String notificationPackage = previewAOD.notificationPackage;
                     AppUtilsKt.requireNonNull(notificationPackage);
-                    MediaSessionHelper.sendAction(context, "play", imgPause, notificationPackage);
+                    MediaSessionHelper.controlMedia(context, "play", imgPause, notificationPackage);
                 }
                 break;
             }
             default: {
                 int mode = PreviewAOD.DEFAULT_MODE;
-                boolean isPlaying = MediaSessionHelper.isPlaying;
+                boolean isPlaying = MediaSessionHelper.isPolling;
                 Context context = previewAOD.requireContext();
                 ImageView imgPause = (ImageView) aodControlsBinding.imgPause;
                 String notificationPackage = previewAOD.notificationPackage;
                 AppUtilsKt.requireNonNull(notificationPackage);
-                MediaSessionHelper.sendAction(context, "previous", imgPause, notificationPackage);
+                MediaSessionHelper.controlMedia(context, "previous", imgPause, notificationPackage);
                 break;
             }
         }

@@ -31,21 +31,21 @@ public final class PreviewControlClickListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0: {
                 int mode = PreviewAOD.DEFAULT_MODE;
-                boolean isPlaying = MediaSessionHelper.isPlaying;
+                boolean isPlaying = MediaSessionHelper.isPolling;
                 Context context = previewAOD.requireContext();
                 ImageView imgPause = clockEditorBinding.imgPause;
                 String notificationPackage = previewAOD.notificationPackage;
                 AppUtilsKt.requireNonNull(notificationPackage);
-                MediaSessionHelper.sendAction(context, "next", imgPause, notificationPackage);
+                MediaSessionHelper.controlMedia(context, "next", imgPause, notificationPackage);
                 break;
             }
             case 1: {
                 int mode = PreviewAOD.DEFAULT_MODE;
                 // isPlaying is read once for this log line and again below. The branch uses the
                 // second read.
-                String message = d1.g_2.l("showDigitalClock1: ", MediaSessionHelper.isPlaying);
+                String message = d1.g_2.l("showDigitalClock1: ", MediaSessionHelper.isPolling);
                 Log.d(previewAOD.TAG, message);
-                boolean isPlaying = MediaSessionHelper.isPlaying;
+                boolean isPlaying = MediaSessionHelper.isPolling;
                 // imgPause is fetched once before the branch because both the play and the pause
                 // action send it.
                 ImageView imgPause = clockEditorBinding.imgPause;
@@ -54,23 +54,23 @@ public final class PreviewControlClickListener implements View.OnClickListener {
                     Context context = previewAOD.requireContext();
                     String notificationPackage = previewAOD.notificationPackage;
                     AppUtilsKt.requireNonNull(notificationPackage);
-                    MediaSessionHelper.sendAction(context, "pause", imgPause, notificationPackage);
+                    MediaSessionHelper.controlMedia(context, "pause", imgPause, notificationPackage);
                 } else {
                     Context context = previewAOD.requireContext();
                     String notificationPackage = previewAOD.notificationPackage;
                     AppUtilsKt.requireNonNull(notificationPackage);
-                    MediaSessionHelper.sendAction(context, "play", imgPause, notificationPackage);
+                    MediaSessionHelper.controlMedia(context, "play", imgPause, notificationPackage);
                 }
                 break;
             }
             default: {
                 int mode = PreviewAOD.DEFAULT_MODE;
-                boolean isPlaying = MediaSessionHelper.isPlaying;
+                boolean isPlaying = MediaSessionHelper.isPolling;
                 Context context = previewAOD.requireContext();
                 ImageView imgPause = clockEditorBinding.imgPause;
                 String notificationPackage = previewAOD.notificationPackage;
                 AppUtilsKt.requireNonNull(notificationPackage);
-                MediaSessionHelper.sendAction(context, "previous", imgPause, notificationPackage);
+                MediaSessionHelper.controlMedia(context, "previous", imgPause, notificationPackage);
                 break;
             }
         }

@@ -77,7 +77,7 @@ public final class MusicInfoUpdater extends Lambda implements FavoriteRepository
                 String str3 = packageName;
                 aod.musicPackageName = str3;
                 Log.d(aod.TAG, "showNewAODDigitalClock: ".concat(str3));
-                boolean mediaFlag = MediaSessionHelper.INSTANCE;
+                boolean mediaFlag = MediaSessionHelper.mediaFlag;
                 Context requireContext = aod.requireContext();
                 AppUtils.checkNotNullAppend(requireContext, "requireContext()");
                 LayoutBinding layoutBinding = (LayoutBinding) this.target;
@@ -226,7 +226,7 @@ public final class MusicInfoUpdater extends Lambda implements FavoriteRepository
                 AlwaysOnDisplayActivity alwaysOnDisplayActivity = (AlwaysOnDisplayActivity) this.host;
                 alwaysOnDisplayActivity.musicPackageName = packageName;
                 Log.d(alwaysOnDisplayActivity.TAG, "showNewAODDigitalClock: ".concat(packageName));
-                boolean mediaFlag1 = MediaSessionHelper.INSTANCE;
+                boolean mediaFlag1 = MediaSessionHelper.mediaFlag;
                 ImageView imgPause1 = ((LayoutBinding) this.target).imgPause;
                 AppUtils.checkNotNullAppend(imgPause1, "imgPause");
                 MediaSessionHelper.controlMedia(alwaysOnDisplayActivity, "", imgPause1, packageName);

@@ -24,9 +24,9 @@ public final class PlaybackStateCallback extends MediaController.Callback {
             if (function1 != null) {
                 function1.invoke(Boolean.valueOf(MediaSessionHelper.isPolling));
             }
-            androidx.datastore.preferences.protobuf.j_2.y("Playback state changed: isPlaying ", MediaSessionHelper.isPolling, "MediaUtils");
+            android.util.Log.d("MediaUtils", "Playback state changed: isPlaying " + MediaSessionHelper.isPolling);
             return;
         }
-        androidx.datastore.preferences.protobuf.j_2.y("Playback state changed but still same state: isPlaying ", MediaSessionHelper.isPolling, "MediaUtils");
+        android.util.Log.d("MediaUtils", "Playback state changed but still same state: isPlaying " + MediaSessionHelper.isPolling);
     }
 }
