@@ -38,7 +38,7 @@ public final class SliderChangeListener implements SliderValueListener {
                 JalneTorViewModel jalneTorViewModel = JalneTorSheetUtils.listener;
                 if (jalneTorViewModel != null) {
                     Log.d(jalneTorViewModel.tag, "setSpeed: " + value);
-                    jalneTorViewModel.speed.post(Float.valueOf(value));
+                    jalneTorViewModel.speed.setValue(Float.valueOf(value));
                 }
                 JalneTorSheetUtils.defaultSpeed = value;
                 JalneTorState jalneTorState = JalneTorSheetUtils.lightState;
@@ -53,7 +53,7 @@ public final class SliderChangeListener implements SliderValueListener {
                 JalneTorViewModel jalneTorViewModel2 = JalneTorSheetUtils.listener;
                 if (jalneTorViewModel2 != null) {
                     Log.d(jalneTorViewModel2.tag, "setParticlesGLow: " + value);
-                    jalneTorViewModel2.particlesGlow.post(Float.valueOf(value));
+                    jalneTorViewModel2.particlesGlow.setValue(Float.valueOf(value));
                 }
                 JalneTorSheetUtils.defaultParticleGlow = value;
                 JalneTorState jalneTorState2 = JalneTorSheetUtils.lightState;
@@ -68,7 +68,7 @@ public final class SliderChangeListener implements SliderValueListener {
                 JalneTorViewModel jalneTorViewModel3 = JalneTorSheetUtils.listener;
                 if (jalneTorViewModel3 != null) {
                     Log.d(jalneTorViewModel3.tag, "setSize: " + value);
-                    jalneTorViewModel3.size.post(Float.valueOf(value));
+                    jalneTorViewModel3.size.setValue(Float.valueOf(value));
                 }
                 JalneTorSheetUtils.defaultParticleSize = value;
                 JalneTorState jalneTorState3 = JalneTorSheetUtils.lightState;
@@ -83,7 +83,7 @@ public final class SliderChangeListener implements SliderValueListener {
                 JalneTorViewModel jalneTorViewModel4 = JalneTorSheetUtils.listener;
                 if (jalneTorViewModel4 != null) {
                     Log.d(jalneTorViewModel4.tag, "setLength: " + value);
-                    jalneTorViewModel4.length.post(Float.valueOf(value));
+                    jalneTorViewModel4.length.setValue(Float.valueOf(value));
                 }
                 JalneTorSheetUtils.defaultLength = value;
                 JalneTorState jalneTorState4 = JalneTorSheetUtils.lightState;
@@ -98,7 +98,7 @@ public final class SliderChangeListener implements SliderValueListener {
                 JalneTorViewModel jalneTorViewModel5 = JalneTorSheetUtils.listener;
                 if (jalneTorViewModel5 != null) {
                     Log.d(jalneTorViewModel5.tag, "setSpread: " + value);
-                    jalneTorViewModel5.spread.post(Float.valueOf(value));
+                    jalneTorViewModel5.spread.setValue(Float.valueOf(value));
                 }
                 JalneTorSheetUtils.defaultSpread = value;
                 JalneTorState jalneTorState5 = JalneTorSheetUtils.lightState;
@@ -116,7 +116,7 @@ public final class SliderChangeListener implements SliderValueListener {
                     // gives 2 and -1.5 gives -1, while lightState below receives the unrounded
                     // float.
                     Log.d(jalneTorViewModel6.tag, HashCombiner.concat("setMass: ", (long) value));
-                    jalneTorViewModel6.mass.post(Long.valueOf((long) value));
+                    jalneTorViewModel6.mass.setValue(Long.valueOf((long) value));
                 }
                 JalneTorSheetUtils.defaultMass = (long) value;
                 JalneTorState jalneTorState6 = JalneTorSheetUtils.lightState;
@@ -131,7 +131,7 @@ public final class SliderChangeListener implements SliderValueListener {
                 JalneTorViewModel jalneTorViewModel7 = JalneTorSheetUtils.listener;
                 if (jalneTorViewModel7 != null) {
                     Log.d(jalneTorViewModel7.tag, "setThickness: " + value);
-                    jalneTorViewModel7.thickness.post(Float.valueOf(value));
+                    jalneTorViewModel7.thickness.setValue(Float.valueOf(value));
                 }
                 JalneTorSheetUtils.defaultThickness = value;
                 JalneTorState jalneTorState7 = JalneTorSheetUtils.lightState;

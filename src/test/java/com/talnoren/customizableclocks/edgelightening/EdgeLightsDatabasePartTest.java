@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.jalnetor.state.JalneTorViewModel;
 import app.work.OverlayManager;
 import ripple.PositionMode;
 import ripple.RippleMode;
@@ -23,7 +24,7 @@ import ripple.RippleMode;
 public class EdgeLightsDatabasePartTest {
 
     @Test
-    public void savingAStyleAgainReplacesItsRowAndLoadsBackItsModesAndColours() {
+    public void savingAStyleAgainReplacesItsRowAndLoadsBackItsModesAndColours() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         // The edge_lights database as ServiceFactory builds it (same name), through the overlay's repository.
         JalneTorDatabase db = Room.databaseBuilder(context, JalneTorDatabase.class, "edge_lights").allowMainThreadQueries().build();
@@ -35,7 +36,13 @@ public class EdgeLightsDatabasePartTest {
         repository.insert(new JalneTorState(0, 3, RippleMode.CLOCKWISE, PositionMode.BOTTOM, 2.5f, 6f, 650f, 30f, 90f, 3f, 1f,
                 "#FF0000", "#00FF00", "#0000FF"));
 
-        JalneTorState loaded = repository.getJalneTorById(3);
+        // The edge-lighting view model loads the applied style's settings (as the always-on display does).
+        JalneTorViewModel viewModel = new JalneTorViewModel(repository);
+        viewModel.applyElNumber(3);
+        for (int i = 0; i < 100 && viewModel.jalneTorState.getValue() == null; i++) {
+            Thread.sleep(20);
+        }
+        JalneTorState loaded = viewModel.jalneTorState.getValue();
         assertEquals(RippleMode.CLOCKWISE, loaded.getRippleMode());
         assertEquals(PositionMode.BOTTOM, loaded.getPositionMode());
         assertEquals(2.5f, loaded.getSpeed(), 0f);
