@@ -11,6 +11,7 @@ import app.util2.AppUtilsKt;
 import app.work.AlarmRepository;
 import app.work.CoroutineScopes;
 import app.work.JalneTorRepository;
+import app.work.OverlayManager;
 
 import com.talnoren.customizableclocks.alarms.data.local.database.AlarmDatabase;
 import com.talnoren.customizableclocks.edgelightening.data.local.database.JalneTorDatabase;
@@ -91,7 +92,7 @@ public final class RepositoryFactory implements Provider<Object> {
             AppUtilsKt.checkParameterNotNull(jalneTorDatabase, "database");
             JalneTorDao jalneTorDao = jalneTorDatabase.getJalneTorDao();
             CoroutineScopes.checkNotNull(jalneTorDao);
-            JalneTorRepository jalneTorRepository2 = new JalneTorRepository(jalneTorDao);
+            OverlayManager jalneTorRepository2 = new OverlayManager(jalneTorDao);
             return new JalneTorViewModel(jalneTorRepository2);
         }
         // Only 0 to 5 are valid; anything else fails with the index as the message.
