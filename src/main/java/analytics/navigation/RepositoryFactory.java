@@ -72,7 +72,7 @@ public final class RepositoryFactory implements Provider<Object> {
             // The alarm DAO and the DAO holder both come from the same alarm database provider.
             AlarmDatabase alarmDatabase3 = (AlarmDatabase) appComponent.alarmDatabase.get();
             AppUtilsKt.checkParameterNotNull(alarmDatabase3, "database");
-            AlarmDaoHolder alarmDaoHolder = alarmDatabase3.sleepAlarmDao();
+            FavoriteDao alarmDaoHolder = alarmDatabase3.favoriteDao();
             CoroutineScopes.checkNotNull(alarmDaoHolder);
             JalneTorRepository jalneTorRepository = new JalneTorRepository(dao, alarmDaoHolder);
             return new AlarmEditorViewModel(jalneTorRepository);
