@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.M_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.nativeAds.a_2;
-import com.bumptech.glide.d_2;
+import kotlin.collections.CollectionsKt;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryData;
 
@@ -122,18 +122,17 @@ public final class CategoriesFragment extends BaseFragment {
 
         ((TextView) clickBinding.titleText).setOnClickListener((new a_2(this, 23)));
         // Placeholder items shown until the categories are loaded.
-        ArrayList categories = d_2.Z(new CategoryData[]{new CategoryData(0, null, null, null, false, 0.0,
-                0.0, 0, 255, null), new CategoryData(0, null, null, null, false, 0.0, 0.0, 0, 255, null),
-                new CategoryData(0, null, null, null, false, 0.0, 0.0, 0, 255, null),
-                new CategoryData(0, null, null, null, false, 0.0, 0.0, 0, 255, null),
-                new CategoryData(0, null, null, null, false, 0.0, 0.0, 0, 255, null),
-                new CategoryData(0, null, null, null, false, 0.0, 0.0, 0, 255, null),
-                new CategoryData(0, null, null, null, false, 0.0, 0.0, 0, 255, null),
-                new CategoryData(0, null, null, null, false, 0.0, 0.0, 0, 255, null),
-                new CategoryData(0, null, null, null, false, 0.0, 0.0, 0, 255, null),
-                new CategoryData(0, null, null, null, false, 0.0, 0.0, 0, 255, null),
-                new CategoryData(0, null, null, null, false, 0.0, 0.0, 0, 255, null),
-                new CategoryData(0, null, null, null, false, 0.0, 0.0, 0, 255, null)});
+        ArrayList categories = CollectionsKt.arrayListOf(new CategoryData[]{new CategoryData(), new CategoryData(),
+                new CategoryData(),
+                new CategoryData(),
+                new CategoryData(),
+                new CategoryData(),
+                new CategoryData(),
+                new CategoryData(),
+                new CategoryData(),
+                new CategoryData(),
+                new CategoryData(),
+                new CategoryData()});
         // A new adapter is created on every view creation, so nothing from a previous view's
         // adapter carries over.
         categoryAdapter = new WallpaperAdapter2(0);

@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.M_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import kotlin.collections.CollectionsKt;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryWallpaper;
 
@@ -197,25 +197,15 @@ public final class CategoriesWallpaper extends BaseFragment {
 
         ((RecyclerView) sizeBinding.c).setHasFixedSize(true);
         // Placeholder items shown until the category's wallpapers are loaded.
-        ArrayList wallpapers = d_2.Z(new CategoryWallpaper[]{new CategoryWallpaper(0, null, null, null,
-                null, null, null, null, null, null, false, false, false, false, false, 0.0, 0.0, null, null, null, null,
-                null, null, 0.0, 0, 0, 0, 0, false, 536870911, null),
-                new CategoryWallpaper(0, null, null, null, null, null, null, null, null, null, false, false, false,
-                false, false, 0.0, 0.0, null, null, null, null, null, null, 0.0, 0, 0, 0, 0, false, 536870911, null),
-                new CategoryWallpaper(0, null, null, null, null, null, null, null, null, null, false, false, false,
-                false, false, 0.0, 0.0, null, null, null, null, null, null, 0.0, 0, 0, 0, 0, false, 536870911, null),
-                new CategoryWallpaper(0, null, null, null, null, null, null, null, null, null, false, false, false,
-                false, false, 0.0, 0.0, null, null, null, null, null, null, 0.0, 0, 0, 0, 0, false, 536870911, null),
-                new CategoryWallpaper(0, null, null, null, null, null, null, null, null, null, false, false, false,
-                false, false, 0.0, 0.0, null, null, null, null, null, null, 0.0, 0, 0, 0, 0, false, 536870911, null),
-                new CategoryWallpaper(0, null, null, null, null, null, null, null, null, null, false, false, false,
-                false, false, 0.0, 0.0, null, null, null, null, null, null, 0.0, 0, 0, 0, 0, false, 536870911, null),
-                new CategoryWallpaper(0, null, null, null, null, null, null, null, null, null, false, false, false,
-                false, false, 0.0, 0.0, null, null, null, null, null, null, 0.0, 0, 0, 0, 0, false, 536870911, null),
-                new CategoryWallpaper(0, null, null, null, null, null, null, null, null, null, false, false, false,
-                false, false, 0.0, 0.0, null, null, null, null, null, null, 0.0, 0, 0, 0, 0, false, 536870911, null),
-                new CategoryWallpaper(0, null, null, null, null, null, null, null, null, null, false, false, false,
-                false, false, 0.0, 0.0, null, null, null, null, null, null, 0.0, 0, 0, 0, 0, false, 536870911, null)});
+        ArrayList wallpapers = CollectionsKt.arrayListOf(new CategoryWallpaper[]{new CategoryWallpaper(),
+                new CategoryWallpaper(),
+                new CategoryWallpaper(),
+                new CategoryWallpaper(),
+                new CategoryWallpaper(),
+                new CategoryWallpaper(),
+                new CategoryWallpaper(),
+                new CategoryWallpaper(),
+                new CategoryWallpaper()});
         // Nine placeholders go in before CategoriesRefresher starts, so the list has content while
         // loading.
         M_2 listAdapter = this.byCategoryAdapter;
