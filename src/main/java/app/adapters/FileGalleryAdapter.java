@@ -46,8 +46,8 @@ public final class FileGalleryAdapter extends ListAdapter {
         final File pos = (File) i.f.get(position);
         AppUtilsKt.checkNotNullAppend(pos, "pos");
         FileGalleryAdapter adapter = cardHolder.owner;
-        T1.a_2 request = Glide.with(adapter.context).as(Drawable.class).load(pos);
-        RequestBuilder builder = (RequestBuilder) request.j(ClockCatalog.requestOptions());
+        RequestBuilder request = Glide.with(adapter.context).as(Drawable.class).load(pos);
+        RequestBuilder builder = (RequestBuilder) request.apply(ClockCatalog.requestOptions());
         ColorTriadBinding binding = cardHolder.binding;
         builder.into((ImageView) binding.imgPreview);
         ImageView imgDownload = (ImageView) binding.imgDownload;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryWallpaper;
 
@@ -56,9 +57,9 @@ public final class WallpaperListAdapter extends ListAdapter {
         // Throws NullPointerException if the adapter argument is null.
         wallpaperListAdapter.getClass();
         Log.d("loadImagesViaGlide", "loadImagesViaGlide: " + obj);
-        T1.a_2 request = Glide.with(context).o(obj);
+        RequestBuilder request = Glide.with(context).load(obj);
         ClockCatalog catalog = ClockCatalog.instance;
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.j(ClockCatalog.createCrossFade())).e(F1.p_2.a)).J(0.1f).i(imageView.getWidth(), imageView.getHeight())).into(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.placeholder(ClockCatalog.createCrossFade())).diskCacheStrategy(DiskCacheStrategy.ALL)).thumbnail(0.1f).override(imageView.getWidth(), imageView.getHeight())).into(imageView);
     }
 
     @Override // RecyclerView.Adapter
@@ -75,9 +76,9 @@ public final class WallpaperListAdapter extends ListAdapter {
                 AppUtilsKt.checkNotNullAppend(item, "item");
                 final ColorTriadBinding binding = holder.binding;
                 // The path goes through toUrlOrNull before it reaches Glide.
-                T1.a_2 request = Glide.with((ImageView) binding.image).o(AppUtilsKt.toUrlOrNull(item.getWallpaperPath()));
+                RequestBuilder request = Glide.with((ImageView) binding.image).load(AppUtilsKt.toUrlOrNull(item.getWallpaperPath()));
                 ClockCatalog catalog = ClockCatalog.instance;
-                ((RequestBuilder) request.j(ClockCatalog.createCrossFade())).into((ImageView) binding.image);
+                ((RequestBuilder) request.placeholder(ClockCatalog.createCrossFade())).into((ImageView) binding.image);
                 CategoryWallpaper model = (CategoryWallpaper) b(holder.getAdapterPosition());
                 // The first UiCallbackAdapter argument is 5 here and 6 in the other mode.
                 alarmEditorViewModel.fetch(model.getWallpaperPath(), new UiCallbackAdapter(5, holder, model));

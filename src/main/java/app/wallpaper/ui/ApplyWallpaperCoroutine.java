@@ -28,13 +28,13 @@ import com.talnoren.customizableclocks.ui.fragments.wallpapers.StillWallpaperFra
 public final class ApplyWallpaperCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StillWallpaperFragment fragment;
     public final BackgroundImageData data;
-    public final Y7.a_2 onDownload;
-    public final Y7.a_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onDownload;
+    public final kotlin.jvm.functions.Function0 onSelect;
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        Y7.a_2 downloadTask = this.onDownload;
-        Y7.a_2 selectTask = this.onSelect;
+        kotlin.jvm.functions.Function0 downloadTask = this.onDownload;
+        kotlin.jvm.functions.Function0 selectTask = this.onSelect;
         return new ApplyWallpaperCoroutine(this.fragment, this.data, downloadTask, selectTask, continuation);
     }
 
@@ -55,7 +55,7 @@ public final class ApplyWallpaperCoroutine extends SuspendLambda implements Func
         Log.i("hangImage", "2");
         BackgroundImageData backgroundImageData = this.data;
         int wallpaper_drawable = backgroundImageData.getWallpaper_drawable();
-        Y7.a_2 downloadTask = this.onDownload;
+        kotlin.jvm.functions.Function0 downloadTask = this.onDownload;
         // 0 is never a valid resource ID, so a wallpaper with no bundled drawable goes through
         // WallpaperDownloader.
         if (wallpaper_drawable == 0) {
@@ -81,7 +81,7 @@ public final class ApplyWallpaperCoroutine extends SuspendLambda implements Func
         return Unit.INSTANCE;
     }
 
-    public ApplyWallpaperCoroutine(StillWallpaperFragment stillWallpaperFragment, BackgroundImageData backgroundImageData, Y7.a_2 downloadTask, Y7.a_2 selectTask, Continuation continuation) {
+    public ApplyWallpaperCoroutine(StillWallpaperFragment stillWallpaperFragment, BackgroundImageData backgroundImageData, kotlin.jvm.functions.Function0 downloadTask, kotlin.jvm.functions.Function0 selectTask, Continuation continuation) {
         super(2, continuation);
         this.fragment = stillWallpaperFragment;
         this.data = backgroundImageData;

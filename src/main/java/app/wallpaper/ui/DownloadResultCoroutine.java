@@ -16,12 +16,12 @@ import com.talnoren.customizableclocks.ui.fragments.wallpapers.StillWallpaperFra
 public final class DownloadResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final StillWallpaperFragment fragment;
-    public final Y7.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
         StillWallpaperFragment stillWallpaperFragment = this.fragment;
-        Y7.a_2 onDone = this.callback;
+        kotlin.jvm.functions.Function0 onDone = this.callback;
         // All three fields are copied, so the new instance sees the same outcome, fragment and
         // callback.
         return new DownloadResultCoroutine(this.enabled, stillWallpaperFragment, onDone, continuation);
@@ -51,7 +51,7 @@ public final class DownloadResultCoroutine extends SuspendLambda implements Func
         return Unit.INSTANCE;
     }
 
-    public DownloadResultCoroutine(boolean enabled, StillWallpaperFragment stillWallpaperFragment, Y7.a_2 onDone, Continuation continuation) {
+    public DownloadResultCoroutine(boolean enabled, StillWallpaperFragment stillWallpaperFragment, kotlin.jvm.functions.Function0 onDone, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.fragment = stillWallpaperFragment;

@@ -29,7 +29,7 @@ public final class WallpaperActionHandler {
         this.fragment = stillWallpaperFragment;
     }
 
-    public final void handleAction(int position, int action, BackgroundImageData backgroundImageData, Y7.a_2 primaryTask, Y7.a_2 secondaryTask) {
+    public final void handleAction(int position, int action, BackgroundImageData backgroundImageData, kotlin.jvm.functions.Function0 primaryTask, kotlin.jvm.functions.Function0 secondaryTask) {
         ParamChecks.checkNotNullWithMessage(action, "wallpaperAction");
         int ordinal = EnumOrdinals.ordinalOf(action);
         StillWallpaperFragment stillWallpaperFragment = this.fragment;
@@ -91,7 +91,7 @@ public final class WallpaperActionHandler {
                     bundle.putBoolean("isDownloaded", false);
                     bundle.putString("wallpaperpath", AppUtilsKt.toUrlOrNull(backgroundImageData.getWallpaper_path()).toString());
                 } else {
-                    H.h_2.getDrawable(stillWallpaperFragment.requireContext(), backgroundImageData.getWallpaper_drawable());
+                    androidx.core.content.ContextCompat.getDrawable(stillWallpaperFragment.requireContext(), backgroundImageData.getWallpaper_drawable());
                     WallpaperViewModel viewModel = (WallpaperViewModel) stillWallpaperFragment.wallpaperViewModel.getValue();
                     // Offline, so the bundled drawable resource ID is passed instead of a path.
                     bundle.putBoolean("isDownloaded", false);

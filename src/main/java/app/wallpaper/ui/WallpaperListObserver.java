@@ -14,7 +14,7 @@ import java.util.List;
  * One class serves two observers, chosen by type. Type 0 receives the wallpaper list, and any
  * other value receives a Boolean.
  */
-public final class WallpaperListObserver extends Z7.j_2 implements Y7.l_2 {
+public final class WallpaperListObserver extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int type;
     public final StillWallpaperFragment fragment;
 
@@ -26,7 +26,7 @@ public final class WallpaperListObserver extends Z7.j_2 implements Y7.l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        L7.y_2 unit = L7.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         StillWallpaperFragment stillWallpaperFragment = this.fragment;
         switch (this.type) {
             case 0:
