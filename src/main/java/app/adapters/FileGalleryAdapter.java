@@ -43,7 +43,7 @@ public final class FileGalleryAdapter extends ListAdapter {
         CardViewHolder cardHolder = (CardViewHolder) holder;
         AppUtilsKt.checkParameterNotNull(cardHolder, "holder");
         // Items must be File objects; the cast fails on any other element.
-        final File pos = (File) i.f.get(position);
+        final File pos = (File) getCurrentList().get(position);
         AppUtilsKt.checkNotNullAppend(pos, "pos");
         FileGalleryAdapter adapter = cardHolder.owner;
         RequestBuilder request = Glide.with(adapter.context).as(Drawable.class).load(pos);
@@ -79,7 +79,7 @@ public final class FileGalleryAdapter extends ListAdapter {
 
     @Override
     public final int getItemCount() {
-        return i.f.size();
+        return getCurrentList().size();
     }
 
     public FileGalleryAdapter(Context context) {

@@ -61,7 +61,7 @@ public final class WallpaperAdapter extends ListAdapter {
     public WallpaperAdapter() {
         super(new MultiTypeDiffCallback(3));
         this.viewType = 0;
-        this.extra = com.bumptech.glide.d_2.l0((Iterable) ClockCatalog.defaultItems);
+        this.extra = kotlin.collections.CollectionsKt.toList((Iterable) ClockCatalog.defaultItems);
     }
 
     public WallpaperAdapter(Context context, int i) {
@@ -99,13 +99,13 @@ public final class WallpaperAdapter extends ListAdapter {
         // own count.
         switch (this.viewType) {
             case 0:
-                return this.mDiffer.f.size();
+                return this.getCurrentList().size();
             case 2:
-                return this.mDiffer.f.size();
+                return this.getCurrentList().size();
             case 3:
-                return this.mDiffer.f.size();
+                return this.getCurrentList().size();
             case 4:
-                return this.mDiffer.f.size();
+                return this.getCurrentList().size();
             default:
                 return super.getItemCount();
         }
@@ -118,7 +118,7 @@ public final class WallpaperAdapter extends ListAdapter {
                 AppUtils.checkParameterNotNull(viewHolder, "holder");
                 // The item is read from the differ's list by the bound position. The clock image
                 // is shown and the loading animation hidden.
-                final DigitalGartaVo clock = (DigitalGartaVo) this.mDiffer.f.get(i);
+                final DigitalGartaVo clock = (DigitalGartaVo) this.getCurrentList().get(i);
                 AnalogClockBinding analogClockBinding = ((ClockViewHolder) viewHolder).binding;
                 ((ImageView) analogClockBinding.firstView).setImageResource(clock.clockImage);
                 ImageView imageView = (ImageView) analogClockBinding.firstView;
@@ -147,7 +147,7 @@ public final class WallpaperAdapter extends ListAdapter {
                 return;
             case 2:
                 AppUtils.checkParameterNotNull(viewHolder, "holder");
-                BackgroundImageData backgroundImageData = (BackgroundImageData) this.mDiffer.f.get(i);
+                BackgroundImageData backgroundImageData = (BackgroundImageData) this.getCurrentList().get(i);
                 // The downloaded flag is recomputed on every bind from whether the wallpaper_path
                 // file exists, and it is written back into the listed item.
                 backgroundImageData.setDownloaded(new File(backgroundImageData.getWallpaper_path()).exists());
@@ -188,7 +188,7 @@ public final class WallpaperAdapter extends ListAdapter {
                 // The download and downloaded icons follow whether the file named from the item id
                 // plus "_image.jpg" exists in that folder. They do not follow the isDownloaded
                 // flag set above.
-                if (new File(file.getPath(), ((BackgroundImageData) this.mDiffer.f.get(i)).getId() + "_image.jpg").exists()) {
+                if (new File(file.getPath(), ((BackgroundImageData) this.getCurrentList().get(i)).getId() + "_image.jpg").exists()) {
                     ((ImageView) simpleHolder.binding.thirdView).setVisibility(8);
                     ((ImageView) simpleHolder.binding.firstView).setVisibility(0);
                 } else {
@@ -207,7 +207,7 @@ public final class WallpaperAdapter extends ListAdapter {
             case 3:
                 DownloadHolder downloadHolder = (DownloadHolder) viewHolder;
                 AppUtils.checkParameterNotNull(downloadHolder, "holder");
-                BackgroundImageData backgroundImageData3 = (BackgroundImageData) this.mDiffer.f.get(i);
+                BackgroundImageData backgroundImageData3 = (BackgroundImageData) this.getCurrentList().get(i);
                 AppUtils.checkNotNullAppend(backgroundImageData3, "pos");
                 ColorPickerBinding colorPickerBinding = downloadHolder.binding;
                 Context context3 = colorPickerBinding.getRoot().getContext();
@@ -223,7 +223,7 @@ public final class WallpaperAdapter extends ListAdapter {
                 // Mode 3 reads isDownloaded from the item at the holder's layout position
                 // (getPosition), not from i. The download and downloaded icons are always set as
                 // an opposite pair.
-                if (((BackgroundImageData) adapter.mDiffer.f.get(downloadHolder.getPosition())).isDownloaded()) {
+                if (((BackgroundImageData) adapter.getCurrentList().get(downloadHolder.getPosition())).isDownloaded()) {
                     ImageView imageView3 = (ImageView) colorPickerBinding.secondView;
                     AppUtils.checkNotNullAppend(imageView3, "binding.todownload");
                     imageView3.setVisibility(8);
@@ -248,7 +248,7 @@ public final class WallpaperAdapter extends ListAdapter {
             default:
                 SimpleViewHolder3 simpleViewHolder3 = (SimpleViewHolder3) viewHolder;
                 AppUtils.checkParameterNotNull(simpleViewHolder3, "holder");
-                SubFolderItem subFolderItem = (SubFolderItem) this.mDiffer.f.get(i);
+                SubFolderItem subFolderItem = (SubFolderItem) this.getCurrentList().get(i);
                 ColorTriadBinding colorTriadBinding2 = simpleViewHolder3.binding;
                 // Only positions 0 to 8 get the entry animation, as in mode 2.
                 if (i <= 8) {

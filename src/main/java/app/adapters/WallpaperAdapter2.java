@@ -1,5 +1,6 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.Log;
@@ -36,7 +37,7 @@ import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.Catego
  * onBindViewHolder and getItemCount must stay in step, since binding casts to the holder created
  * for that kind.
  */
-public final class WallpaperAdapter2 extends androidx.recyclerview.widget.M_2 {
+public final class WallpaperAdapter2 extends ListAdapter {
     // Selects the list layout: 0 categories, 1 events, 2 backgrounds, 3 wallpapers
     public final int viewType;
     /**
@@ -66,7 +67,6 @@ public final class WallpaperAdapter2 extends androidx.recyclerview.widget.M_2 {
      */
     @Override
     public final int getItemCount() {
-        androidx.recyclerview.widget.f_2 differ;
         switch (this.viewType) {
             case 0:
             default:
@@ -74,12 +74,10 @@ public final class WallpaperAdapter2 extends androidx.recyclerview.widget.M_2 {
 
 
             case 1:
-                differ = this.i;
-                return differ.f.size();
+                return getCurrentList().size();
 
             case 2:
-                differ = this.i;
-                return differ.f.size();
+                return getCurrentList().size();
         }
 
     }
@@ -124,7 +122,7 @@ public final class WallpaperAdapter2 extends androidx.recyclerview.widget.M_2 {
             case 1:
                 EventViewHolder eventHolder = (EventViewHolder) viewHolder;
                 AppUtilsKt.checkParameterNotNull(eventHolder, "holder");
-                Object currentItem = ((androidx.recyclerview.widget.f_2) this.i).f.get(position);
+                Object currentItem = getCurrentList().get(position);
                 AppUtilsKt.checkNotNullAppend(currentItem, "currentList[position]");
                 EventModel event = (EventModel) currentItem;
                 int adapterPosition = eventHolder.getAdapterPosition();
@@ -148,7 +146,7 @@ public final class WallpaperAdapter2 extends androidx.recyclerview.widget.M_2 {
             case 2:
                 ClockStyleViewHolder backgroundHolder = (ClockStyleViewHolder) viewHolder;
                 AppUtilsKt.checkParameterNotNull(backgroundHolder, "holder");
-                BackgroundImageData background = (BackgroundImageData) ((androidx.recyclerview.widget.f_2) this.i).f.get(position);
+                BackgroundImageData background = (BackgroundImageData) getCurrentList().get(position);
                 AppUtilsKt.checkNotNullAppend(background, "pos");
                 BackgroundItemBinding backgroundBinding = backgroundHolder.binding;
                 GlideRequestBuilder backgroundRequest = com.bumptech.glide.b_2.e((ImageView) backgroundBinding.image)

@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import androidx.recyclerview.widget.ListAdapter;
 import android.support.v4.media.b_2;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -64,12 +65,12 @@ public final class CategoriesObserver implements FlowCollector {
                 List list = (List) obj;
                 // An empty list is ignored, so the adapter keeps what it showed before.
                 if (!list.isEmpty()) {
-                    androidx.recyclerview.widget.M_2 byCategoryAdapter = this.fragment.byCategoryAdapter;
+                    ListAdapter byCategoryAdapter = this.fragment.byCategoryAdapter;
                     if (byCategoryAdapter == null) {
                         AppUtilsKt.throwUninitialized("byCategoryAdapter");
                         throw null;
                     }
-                    byCategoryAdapter.c(list);
+                    byCategoryAdapter.submitList(list);
                     b_2 binding6 = this.fragment.binding;
                     AppUtilsKt.requireNonNull(binding6);
                     View view5 = (RecyclerView) binding6.c;

@@ -1,10 +1,10 @@
 package app.wallpaper.ui;
 
+import androidx.recyclerview.widget.ListAdapter;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.j_2;
 
 import app.context.Continuation;
 import app.ui.binding.WallpaperBinding;
@@ -14,7 +14,6 @@ import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
 import app.work.CoroutineScopes;
 import collections.CollectionUtils2;
-import com.bumptech.glide.d_2;
 import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryData;
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.WallpaperFragment;
 import coroutines.CoroutineLauncher;
@@ -42,7 +41,7 @@ public final class WallpaperFragmentObserver implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                j_2.y("onCreate: ", ((Boolean) obj).booleanValue(), "wallpaperViewModel");
+                Log.d("wallpaperViewModel", "onCreate: " + ((Boolean) obj).booleanValue());
                 if (!((Boolean) obj).booleanValue()) {
                     Log.d("wallpaperViewModel", "onCreate: in false");
                     View view = this.fragment.getBinding().noInternetDialog;
@@ -84,22 +83,22 @@ public final class WallpaperFragmentObserver implements FlowCollector {
                                         // Set before the adapters are filled, so a repeated true
                                         // emission in the meantime does not load twice.
                                         wallpaperFragment.isLoaded = true;
-                                        androidx.recyclerview.widget.M_2 wallpapersAdapter = wallpaperFragment.wallpapersAdapter;
+                                        ListAdapter wallpapersAdapter = wallpaperFragment.wallpapersAdapter;
                                         if (wallpapersAdapter == null) {
                                             AppUtilsKt.throwUninitialized("wallpapersAdapter");
                                             // throwUninitialized throws, so this line is never
                                             // reached.
                                             throw null;
                                         }
-                                        wallpapersAdapter.c(d_2.l0(ClockCatalog.defaultItems));
-                                        androidx.recyclerview.widget.M_2 trendingAdapter = wallpaperFragment.trendingAdapter;
+                                        wallpapersAdapter.submitList(kotlin.collections.CollectionsKt.toList(ClockCatalog.defaultItems));
+                                        ListAdapter trendingAdapter = wallpaperFragment.trendingAdapter;
                                         if (trendingAdapter == null) {
                                             AppUtilsKt.throwUninitialized("trendingAdapter");
                                             throw null;
                                         }
                                         // The trending list receives at most the first 7 of the
                                         // items passed to the wallpapers adapter.
-                                        trendingAdapter.c(CollectionUtils2.takeFirst((Iterable) d_2.l0(ClockCatalog.defaultItems), 7));
+                                        trendingAdapter.submitList(CollectionUtils2.takeFirst((Iterable) kotlin.collections.CollectionsKt.toList(ClockCatalog.defaultItems), 7));
                                         break;
                                     } else {
                                         // Observed with the view lifecycle owner, so the callback
@@ -132,7 +131,7 @@ public final class WallpaperFragmentObserver implements FlowCollector {
                     String baseUrl = this.fragment.baseUrl;
                     // Each frame URL is baseUrl followed by that category's thumbnail. Entries 0,
                     // 2, 9 and 10 fill the gaming, abstract, music and romantic frames.
-                    WallpaperFragment.loadImage(this.fragment, j_2.l(new StringBuilder(), baseUrl, ((CategoryData) list.get(0)).getThumbnail()), binding.frameGaming);
+                    WallpaperFragment.loadImage(this.fragment, baseUrl + ((CategoryData) list.get(0)).getThumbnail(), binding.frameGaming);
                     WallpaperFragment.loadImage(this.fragment, baseUrl + ((CategoryData) list.get(2)).getThumbnail(), binding.frameAbstract);
                     WallpaperFragment.loadImage(this.fragment, baseUrl + ((CategoryData) list.get(9)).getThumbnail(), binding.frameMusic);
                     WallpaperFragment.loadImage(this.fragment, baseUrl + ((CategoryData) list.get(10)).getThumbnail(), binding.frameRomantic);

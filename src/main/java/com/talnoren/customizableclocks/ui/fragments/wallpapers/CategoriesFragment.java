@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.recyclerview.widget.M_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.nativeAds.a_2;
@@ -150,14 +150,14 @@ public final class CategoriesFragment extends BaseFragment {
         AppUtilsKt.requireNonNull(sizeBinding);
 
         ((RecyclerView) sizeBinding.recyclerView).setHasFixedSize(true);
-        M_2 listAdapter = categoryAdapter;
+        ListAdapter listAdapter = categoryAdapter;
         if (listAdapter == null) {
             AppUtilsKt.throwUninitialized("categoryAdapter");
             throw null;
         }
         // Placeholders are submitted before the loader starts, so the list is never empty while
         // loading.
-        listAdapter.c(categories);
+        listAdapter.submitList(categories);
         WallpaperAdapter2 adapterForClick = categoryAdapter;
         if (adapterForClick == null) {
             AppUtilsKt.throwUninitialized("categoryAdapter");

@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.recyclerview.widget.M_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.collections.CollectionsKt;
@@ -208,13 +208,13 @@ public final class CategoriesWallpaper extends BaseFragment {
                 new CategoryWallpaper()});
         // Nine placeholders go in before CategoriesRefresher starts, so the list has content while
         // loading.
-        M_2 listAdapter = this.byCategoryAdapter;
+        ListAdapter listAdapter = this.byCategoryAdapter;
         if (listAdapter == null) {
             AppUtilsKt.throwUninitialized("byCategoryAdapter");
             throw null;
         }
 
-        listAdapter.c(wallpapers);
+        listAdapter.submitList(wallpapers);
         b_2 titleBinding = binding;
         AppUtilsKt.requireNonNull(titleBinding);
 
