@@ -10,7 +10,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analog.AnalogClockBinding;
+import app.ui.binding.AnalogClockBinding;
 import app.clock.ClockPreview;
 import app.util2.AppUtilsKt;
 

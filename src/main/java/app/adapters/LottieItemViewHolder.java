@@ -2,7 +2,7 @@ package app.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analog.AnalogClockBinding;
+import app.ui.binding.AnalogClockBinding;
 
 /**
  * Holder for view type 0 of EmojiClockAdapter. The adapter reference is passed to the click

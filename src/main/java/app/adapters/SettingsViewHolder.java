@@ -2,7 +2,7 @@ package app.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analog.AnalogClockBinding;
+import app.ui.binding.AnalogClockBinding;
 
 /**
  * Holder rooted at the binding's root view. It keeps both its owning EmojiClockAdapter and the
