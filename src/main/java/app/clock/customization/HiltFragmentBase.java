@@ -20,8 +20,10 @@ import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.clocks.MutualListFragment;
 
 import analytics.navigation.EntryPointComponent;
+import app.ui.binding.BannerCardBinding;
 import app.ui.binding.MutualListBinding;
 import app.ui.binding.ShimmerCardBinding;
+import app.ui.rows.DictionaryRowBinding;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
 import components.ComponentManager;
@@ -30,8 +32,6 @@ import componentapi.GeneratedComponentManager;
 import viewutils.ViewFinder;
 import contextutils.ContextUtils;
 import preconditions.CoroutineLauncher;
-import statebinding.ColorTriadBinding;
-import sheetbinding.BackgroundPickerBinding;
 
 /**
  * Fragment base that builds its ComponentManager lazily and wraps its context. Injection runs
@@ -137,11 +137,11 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
                         missingId = R.id.item_state;
                         View view3 = ViewFinder.findChildViewById(missingId, view);
                         if (view3 != null) {
-                            ColorTriadBinding colorTriadBinding = ColorTriadBinding.bind(view3);
+                            BannerCardBinding colorTriadBinding = BannerCardBinding.bind(view3);
                             missingId = R.id.layout_bottom_sheet;
                             View view4 = ViewFinder.findChildViewById(missingId, view);
                             if (view4 != null) {
-                                BackgroundPickerBinding backgroundPickerBinding = BackgroundPickerBinding.bind(view4);
+                                DictionaryRowBinding backgroundPickerBinding = DictionaryRowBinding.bind(view4);
                                 missingId = R.id.main_card;
                                 // main_card and mainLayout must be present, but they are not
                                 // passed to the binding. The root view itself is cast to
@@ -158,7 +158,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
                                                 missingId = R.id.notfound_textview;
                                                 TextView textView = (TextView) ViewFinder.findChildViewById(missingId, view);
                                                 if (textView != null) {
-                                                    fragment.binding = new MutualListBinding((ConstraintLayout) view, button, recyclerView, shimmerCardBinding, colorTriadBinding, backgroundPickerBinding, lottieView, layout, textView);
+                                                    fragment.listBinding = new MutualListBinding((ConstraintLayout) view, button, recyclerView, shimmerCardBinding, colorTriadBinding, backgroundPickerBinding, lottieView, layout, textView);
                                                     return;
                                                 }
                                             }

@@ -1,6 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks;
 
-import binding.ListBinding;
+import app.ui.binding.MutualListBinding;
 
 import collections.CollectionUtils2;
 
@@ -71,7 +71,7 @@ import coroutines.CoroutineLauncher;
  */
 public final class MutualListFragment extends HiltFragmentBase {
 
-    public ListBinding listBinding;
+    public MutualListBinding listBinding;
     public final ViewModelLazy sharedViewModel;
     public boolean forAOD;
     public static final int DEFAULT_COUNT = 0;
@@ -215,7 +215,7 @@ public final class MutualListFragment extends HiltFragmentBase {
         FragmentActivity currentActivity = this.getActivity();
         if (currentActivity != null) {
             if (AppUtilsKt.showClock) {
-                this.getBinding().backgroundCard.nativeCard.setVisibility(View.GONE);
+                this.getBinding().backgroundCard.card.setVisibility(View.GONE);
                 ((MaterialCardView)this.getBinding().bannerBackgroundCard.bannerCard).setVisibility(View.VISIBLE);
                 MaterialCardView bannerCard = ((MaterialCardView)this.getBinding().bannerBackgroundCard.bannerCard);
                 AppUtilsKt.checkNotNullAppend(bannerCard, "listBinding.bannerBackgroundCard.bannerCard");
@@ -235,40 +235,40 @@ public final class MutualListFragment extends HiltFragmentBase {
                 AppUtilsKt.checkNotNullAppend(innerBanner, "getString(R.string.inner_banner)");
                 loadBannerAd(llBottom, bannerContainer, bannerCard, adUnitIdKey, innerBanner);
             } else {
-                this.getBinding().backgroundCard.nativeCard.setVisibility(View.VISIBLE);
+                this.getBinding().backgroundCard.card.setVisibility(View.VISIBLE);
                 ((MaterialCardView)this.getBinding().bannerBackgroundCard.bannerCard).setVisibility(View.GONE);
 
                 if (AppUtilsKt.vibrateOnTap) {
-                    View clAdsContainer = this.getBinding().backgroundCard.clAdsContainer;
+                    View clAdsContainer = this.getBinding().backgroundCard.root;
                     AppUtilsKt.checkNotNullAppend(clAdsContainer, "listBinding.backgroundCard.clAdsContainer");
                     clAdsContainer.setVisibility(View.VISIBLE);
-                    View shimmerLayout = this.getBinding().backgroundCard.shimmerLayout;
+                    View shimmerLayout = this.getBinding().backgroundCard.shimmer;
                     AppUtilsKt.checkNotNullAppend(shimmerLayout, "listBinding.backgroundCard.shimmerLayout");
                     shimmerLayout.setVisibility(View.VISIBLE);
                     FragmentActivity activity = this.getActivity();
                     if (activity != null) {
-                        View nativeContainerView = this.getBinding().backgroundCard.admobNativeContainer;
+                        View nativeContainerView = this.getBinding().backgroundCard.frame;
                         AppUtilsKt.checkNotNullAppend(nativeContainerView, "listBinding.backgroundCard.admobNativeContainer");
                         // Hidden and emptied first, so an ad from an earlier resume is not shown
                         // alongside or instead of the new one.
                         nativeContainerView.setVisibility(View.GONE);
-                        this.getBinding().backgroundCard.admobNativeContainer.removeAllViews();
+                        this.getBinding().backgroundCard.frame.removeAllViews();
                         NativeAdHelper nativeAdHelper = new NativeAdHelper(activity);
-                        ConstraintLayout adsContainer = this.getBinding().backgroundCard.clAdsContainer;
+                        ConstraintLayout adsContainer = this.getBinding().backgroundCard.root;
                         AppUtilsKt.checkNotNullAppend(adsContainer, "listBinding.backgroundCard.clAdsContainer");
-                        FrameLayout admobNativeContainer = this.getBinding().backgroundCard.admobNativeContainer;
+                        FrameLayout admobNativeContainer = this.getBinding().backgroundCard.frame;
                         AppUtilsKt.checkNotNullAppend(admobNativeContainer, "listBinding.backgroundCard.admobNativeContainer");
                         String innerNative = getString(R.string.inner_native);
                         AppUtilsKt.checkNotNullAppend(innerNative, "getString(R.string.inner_native)");
                         // String.valueOf turns a null fragmentName into the text "null" here,
                         // unlike the banner path, which uses "clock_list".
-                        nativeAdHelper.loadNativeWhenOnline(adsContainer, admobNativeContainer, 3, innerNative, String.valueOf(this.fragmentName), false, this.getBinding().backgroundCard.shimmerLayout, FloatSettingLambda.INSTANCE);
+                        nativeAdHelper.loadNativeWhenOnline(adsContainer, admobNativeContainer, 3, innerNative, String.valueOf(this.fragmentName), false, this.getBinding().backgroundCard.shimmer, FloatSettingLambda.INSTANCE);
                     }
                 } else if (!AppUtilsKt.vibrateOnTap) {
-                    View clAdsContainer = this.getBinding().backgroundCard.clAdsContainer;
+                    View clAdsContainer = this.getBinding().backgroundCard.root;
                     AppUtilsKt.checkNotNullAppend(clAdsContainer, "listBinding.backgroundCard.clAdsContainer");
                     clAdsContainer.setVisibility(View.GONE);
-                    View shimmerLayout = this.getBinding().backgroundCard.shimmerLayout;
+                    View shimmerLayout = this.getBinding().backgroundCard.shimmer;
                     AppUtilsKt.checkNotNullAppend(shimmerLayout, "listBinding.backgroundCard.shimmerLayout");
                     shimmerLayout.setVisibility(View.GONE);
                 }
@@ -284,7 +284,7 @@ public final class MutualListFragment extends HiltFragmentBase {
      */
     public final void setupDigitalAdapter() {
         this.digitalClockAdapter = new WallpaperAdapter();
-        ListBinding b = this.getBinding();
+        MutualListBinding b = this.getBinding();
         WallpaperAdapter c = this.digitalClockAdapter;
         b.recyclerView.setAdapter(c);
         RecyclerView recyclerView = this.getBinding().recyclerView;
@@ -315,7 +315,7 @@ public final class MutualListFragment extends HiltFragmentBase {
      */
     public final void setupOfflineAdapter() {
         this.offlineClockAdapter = new OfflineClockAdapter2(new MultiTypeDiffCallback(10));
-        ListBinding b = this.getBinding();
+        MutualListBinding b = this.getBinding();
         OfflineClockAdapter2 offlineClockAdapter = this.offlineClockAdapter;
 
         b.recyclerView.setAdapter(offlineClockAdapter);
@@ -378,7 +378,7 @@ public final class MutualListFragment extends HiltFragmentBase {
         edgeAdapter.selected = new ListFragmentState(this, isAOD);
         this.edgeAdapter = edgeAdapter;
 
-        ListBinding binding = this.getBinding();
+        MutualListBinding binding = this.getBinding();
         MultiItemAdapter adapter = this.edgeAdapter;
 
         RecyclerView rv = binding.recyclerView;
@@ -411,8 +411,8 @@ public final class MutualListFragment extends HiltFragmentBase {
     /**
      * Throws while listBinding is unset instead of returning null.
      */
-    public final ListBinding getBinding() {
-        ListBinding current = this.listBinding;
+    public final MutualListBinding getBinding() {
+        MutualListBinding current = this.listBinding;
         if (current == null) {
             AppUtilsKt.throwUninitialized("listBinding");
         }
