@@ -20,9 +20,10 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.PictureSelectionPictu
 import app.ui.binding.ClockBinding;
 import app.ui.binding.ShimmerCardBinding;
 import analytics.navigation.EntryPointComponent;
-import app.managers.ComponentManager;
-import app.managers.HiltContextWrapper;
-import app.support.ContextUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.viewbinding.ViewBindings;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -33,8 +34,8 @@ import kotlin.jvm.internal.Intrinsics;
  * subclass fails with a ClassCastException on attach.
  */
 public abstract class PictureSelectionFragmentBase extends BaseFragment implements GeneratedComponentManager {
-    public HiltContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextReady;
     public boolean injected = false;
@@ -46,7 +47,7 @@ public abstract class PictureSelectionFragmentBase extends BaseFragment implemen
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,7 +68,7 @@ public abstract class PictureSelectionFragmentBase extends BaseFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Inflates the fragment's layout and hands the binding to the fragment; a missing required view throws.
@@ -173,15 +174,15 @@ public abstract class PictureSelectionFragmentBase extends BaseFragment implemen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the fragment get the wrapped context rather than the plain host
         // context.
-        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContext() {
         // Built once. contextReady is taken from the host context at that moment and never
         // refreshed.
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -192,7 +193,7 @@ public abstract class PictureSelectionFragmentBase extends BaseFragment implemen
         // On a first attach componentContext is still null, so the check passes. A later attach
         // must pass the same activity object, compared by reference, or the check reports the
         // message below.
-        if (this.componentContext != null && ComponentManager.findActivity(this.componentContext) != activity) {
+        if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             sameActivity = false;
         }
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -17,9 +17,10 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockListFragment
 
 import analytics.navigation.EntryPointComponent;
 import dagger.hilt.internal.Preconditions;
-import app.support.ContextUtils;
-import app.managers.ComponentManager;
-import app.managers.HiltContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBindings;
 import app.ui.binding.ShimmerCardBinding;
@@ -30,7 +31,7 @@ import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
 
 public abstract class TextClockListFragmentBase extends BaseFragment implements GeneratedComponentManager {
-    public HiltContextWrapper injectedContext;
+    public ContextWrapper injectedContext;
 
     public boolean contextInjected;
     public final Object componentManagerLock = new Object();
@@ -38,7 +39,7 @@ public abstract class TextClockListFragmentBase extends BaseFragment implements 
      * volatile so the unlocked first read in generatedComponent() sees a fully built instance and not a partly
      * constructed one.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     @Override
@@ -47,7 +48,7 @@ public abstract class TextClockListFragmentBase extends BaseFragment implements 
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,7 +70,7 @@ public abstract class TextClockListFragmentBase extends BaseFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -81,10 +82,10 @@ public abstract class TextClockListFragmentBase extends BaseFragment implements 
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // The inflater is cloned into a HiltContextWrapper built from it, so views inflated through it get
+        // The inflater is cloned into a fragment context wrapper built from it, so views inflated through it get
         // that context.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
@@ -92,8 +93,8 @@ public abstract class TextClockListFragmentBase extends BaseFragment implements 
         // getContext reads it as its fallback test.
         if (injectedContext == null) {
             Context context = super.getContext();
-            injectedContext = new HiltContextWrapper(context, this);
-            contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            injectedContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -152,8 +153,8 @@ public abstract class TextClockListFragmentBase extends BaseFragment implements 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper unwrap = this.injectedContext;
-        Preconditions.checkState(unwrap == null || ComponentManager.findActivity(unwrap) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper unwrap = this.injectedContext;
+        Preconditions.checkState(unwrap == null || FragmentComponentManager.findActivity(unwrap) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectViews();
     }

@@ -15,9 +15,10 @@ import com.talnoren.customizableclocks.ui.fragments.others.FromAppImagesFragment
 import analytics.navigation.EntryPointComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import app.managers.ComponentManager;
-import app.managers.HiltContextWrapper;
-import app.support.ContextUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.binding.FromAppImagesFragmentBinding;
 import app.util2.AppUtils;
 import androidx.viewbinding.ViewBindings;
@@ -29,9 +30,9 @@ import androidx.viewbinding.ViewBindings;
 public abstract class HiltFromAppImagesFragment extends BaseFragment implements GeneratedComponentManager {
 
 
-    public HiltContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -45,7 +46,7 @@ public abstract class HiltFromAppImagesFragment extends BaseFragment implements 
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -64,7 +65,7 @@ public abstract class HiltFromAppImagesFragment extends BaseFragment implements 
     }
 
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -79,7 +80,7 @@ public abstract class HiltFromAppImagesFragment extends BaseFragment implements 
 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext(new HiltContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     /**
@@ -89,8 +90,8 @@ public abstract class HiltFromAppImagesFragment extends BaseFragment implements 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new HiltContextWrapper(context, this);
-            this.contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -154,9 +155,9 @@ public abstract class HiltFromAppImagesFragment extends BaseFragment implements 
         super.onAttach(activity);
 
         // A repeated attach must come with the same activity.
-        final HiltContextWrapper contextWrapper = this.contextWrapper;
+        final ContextWrapper contextWrapper = this.contextWrapper;
         Preconditions.checkState(
-                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
