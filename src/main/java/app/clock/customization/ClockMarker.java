@@ -1,0 +1,8 @@
+package app.clock.customization;
+
+/**
+ * Entry point of a clock customisation screen's Hilt base; the fragment component
+ * (analytics.navigation.EntryPointComponent) implements it and declares nothing through it.
+ */
+public interface ClockMarker {
+}
