@@ -15,11 +15,14 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Toast
 import app.adapters.ClockImagesAdapter
+import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
 import app.clock.customization.ClickListenerAdapter
 import app.clock.customization.ImageSaveCoroutine2
 import app.clock.customization.PictureSelectionClickListener
 import app.clock.customization.PictureSelectionFragmentBase
 import app.clock.customization.PictureSelectionResultCallback
+import app.clock.customization.PictureSelectionResultHandler
+import kotlinx.coroutines.CoroutineScope
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.binding.ClockBinding
 import app.ui.callbacks.SwitchLambda
@@ -35,6 +38,8 @@ import app.util2.showClock
 import app.util2.ClockCatalog
 import app.work.CoroutineScopes
 import com.talnoren.customizableclocks.R
+import android.net.Uri
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import kotlinx.coroutines.Dispatchers
@@ -54,6 +59,7 @@ class PictureSelectionPictureClockFragment : PictureSelectionFragmentBase() {
     val requestCode = 3
     @JvmField
     var imageFile: File? = null
+    @JvmField
     var imageList: MutableList<Any> = ArrayList()
     val logTag = "PictureSelectionPictureClockFragment"
 
@@ -61,7 +67,7 @@ class PictureSelectionPictureClockFragment : PictureSelectionFragmentBase() {
         // Registered without keeping the launcher; its callback handles the result.
         registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            PictureSelectionResultCallback(this, 1)
+            PictureSelectionResultCallback(this, 1) as ActivityResultCallback<Boolean>
         )
     }
 
@@ -69,14 +75,15 @@ class PictureSelectionPictureClockFragment : PictureSelectionFragmentBase() {
     val pickImageLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            PictureSelectionResultCallback(this, 2)
+            PictureSelectionResultCallback(this, 2) as ActivityResultCallback<Boolean>
         )
     @JvmField
     val pickBackgroundLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            PictureSelectionResultCallback(this, 3)
+            PictureSelectionResultCallback(this, 3) as ActivityResultCallback<Boolean>
         )
+    @JvmField
     var forAOD = false
     lateinit var binding: ClockBinding
     lateinit var backgroundImagesAdapter2: ClockImagesAdapter
@@ -95,7 +102,7 @@ class PictureSelectionPictureClockFragment : PictureSelectionFragmentBase() {
             // The file's absolute path is stored in `AppUtils.languageTag` before the IO coroutine
             // is launched.
             languageTag = absolutePath
-            CoroutineScopes.scopeOf(this).launch(Dispatchers.IO, block = ImageSaveCoroutine2(this, null))
+            CoroutineScopes.scopeOf(this).launch(Dispatchers.IO, block = ImageSaveCoroutine2(this, null) as suspend CoroutineScope.() -> Unit)
             val bundle = Bundle()
             bundle.putBoolean("forAOD", forAOD)
             // Navigation happens immediately, without waiting for the IO work to finish. `forAOD`
@@ -109,7 +116,7 @@ class PictureSelectionPictureClockFragment : PictureSelectionFragmentBase() {
         // `onAttach` still precedes creation, which `registerForActivityResult` requires.
         imagePickerLauncher = registerForActivityResult(
             ActivityResultContracts.PickVisualMedia(),
-            PictureSelectionResultCallback(this, 0)
+            PictureSelectionResultCallback(this, 0) as ActivityResultCallback<Uri?>
         )
     }
 
@@ -160,14 +167,15 @@ class PictureSelectionPictureClockFragment : PictureSelectionFragmentBase() {
         binding.secondaryButton.setOnClickListener(PictureSelectionClickListener(this, 2))
         binding.tertiaryButton.setOnClickListener(PictureSelectionClickListener(this, 3))
         // Without an activity, `imageList` keeps its previous contents, which start empty.
-        if (this.activity != null) imageList = ClockCatalog.defaultItems.toMutableList()
+        if (this.activity != null) imageList = ClockCatalog.defaultItems.toMutableList<Any>()
         backgroundImagesAdapter2 = ClockImagesAdapter(
             requireContext()
         )
-        backgroundImagesAdapter2.setItems(imageList)
+        @Suppress("UNCHECKED_CAST")
+        backgroundImagesAdapter2.items = imageList as List<BackgroundImageData>
         backgroundImagesAdapter2.notifyDataSetChanged()
         binding.imagesRecyclerView.adapter = backgroundImagesAdapter2
-        backgroundImagesAdapter2.setListener(ClickListenerAdapter(this, 0))
+        backgroundImagesAdapter2.listener = ClickListenerAdapter(this, 0)
 
         if (this.arguments != null) {
             // `getBoolean` returns false for an absent key, so a bundle without "forAOD" sets
