@@ -14,8 +14,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
+import android.view.View;
 
 import com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService;
+import com.talnoren.customizableclocks.customviews.edgeclockview.EdgeClockView;
+import com.talnoren.customizableclocks.customviews.emojiclockview.EmojiClockView;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -32,7 +35,8 @@ import util.ClockSettings;
  * reads: util.ClockSettings, filled by GartaVoService.applyPreferences. Each frame (ClockTask kind
  * 0) paints the background (picture, colour or black) and the clock of the stored clockType at its
  * stored position and size: time, date and battery in the family's colours, an analog dial with
- * hands for "analog" and "neon" (neon colours from the stored neon details), the quote for "text".
+ * hands for "analog" and "neon" (neon colours from the stored neon details), the quote for "text";
+ * "emoji" and "edge" go through EmojiClockView / EdgeClockView as in GartaVoEngine2.
  * Frames repeat every second while visible. A "live" wallpaper (.mp4 applied from
  * ViewStaticLiveWallpaperFragment) plays through MediaPlayer on the surface instead.
  */
@@ -144,22 +148,77 @@ public final class GartaVoEngine extends WallpaperService.Engine {
                 drawText(canvas, ClockSettings.textStyle);
                 break;
             case "edge":
-                drawTimeBox(canvas, ClockSettings.edgeClockX, ClockSettings.edgeClockY,
-                        ClockSettings.edgeClockWidth, ClockSettings.edgeClockHeight,
-                        ClockSettings.edgeTimeTextColor, ClockSettings.edgeTimeBackgroundColor, 0f,
-                        ClockSettings.edgeIs24, ClockSettings.edgeDateFormat, ClockSettings.edgeDateTextColor,
-                        ClockSettings.edgeShowBattery);
+                drawEdge(canvas);
                 break;
             case "emoji":
-                drawTimeBox(canvas, ClockSettings.emojiClockX, ClockSettings.emojiClockY,
-                        ClockSettings.emojiClockWidth, ClockSettings.emojiClockHeight,
-                        ClockSettings.emojiTimeTextColor, ClockSettings.emojiTimeBackgroundColor,
-                        ClockSettings.emojiTimeCorner, ClockSettings.emojiIs24, ClockSettings.emojiDateFormat,
-                        ClockSettings.emojiClockDateColor, ClockSettings.emojiShowBattery);
+                drawEmoji(canvas);
                 break;
             default:
                 break;
         }
+    }
+
+    /** The edge clock through EdgeClockView, set up from the stored edge values as GartaVoEngine2 does. */
+    private void drawEdge(Canvas canvas) {
+        EdgeClockView edge = new EdgeClockView(service, null);
+        if (ClockSettings.edgeLeftEdge) {
+            edge.alignLeftEdge();
+        } else {
+            edge.alignRightEdge();
+        }
+        EdgeClockView.modeOneEnabled = true;
+        EdgeClockView.modeTwoEnabled = false;
+        edge.applyStyle(ClockSettings.edgeCategory, ClockSettings.edgeTimeTextColor, ClockSettings.edgeTimeBackgroundColor,
+                ClockSettings.edgeTimeBackgroundResource, ClockSettings.edgeTimeFontSize, ClockSettings.edgeTimeFontName,
+                ClockSettings.edgeDateTextColor, 0, ClockSettings.edgeDateBackgroundResource,
+                ClockSettings.edgeDateFontSize, ClockSettings.edgeDateFontName, true, false);
+        edge.setBatteryFontname(ClockSettings.edgeBatteryFontName);
+        edge.setBatteryFontsize(ClockSettings.edgeBatteryFontSize - 2f);
+        edge.setBatteryColor(ClockSettings.edgeBatteryColor);
+        edge.setDateFormat(ClockSettings.edgeDateFormat);
+        edge.setTime(ClockSettings.edgeIs24);
+        edge.setBatteryVisibility(ClockSettings.edgeShowBattery);
+        edge.setBatteryBackground(ClockSettings.edgeBatteryBackgroundColor, ClockSettings.edgeBatteryBackgroundResource);
+        drawView(canvas, edge, ClockSettings.edgeClockX, ClockSettings.edgeClockY,
+                ClockSettings.edgeClockWidth, ClockSettings.edgeClockHeight);
+    }
+
+    /** The emoji clock through EmojiClockView, set up from the stored emoji values as GartaVoEngine2 does. */
+    private void drawEmoji(Canvas canvas) {
+        EmojiClockView emoji = new EmojiClockView(service, null);
+        emoji.setClockStyle(ClockSettings.emojiCategory, ClockSettings.emojiPath, ClockSettings.emojiTimeBackgroundColor,
+                ClockSettings.emojiTimeTextColor, ClockSettings.emojiIsCircle, ClockSettings.emojiBoundaryColor);
+        emoji.setTimeFontname(ClockSettings.emojiTimeFontName);
+        emoji.setDateFontname(ClockSettings.emojiDateFontName);
+        emoji.setTimeFontsize(ClockSettings.emojiTimeFontSize - 4f);
+        emoji.setDateFontsize(ClockSettings.emojiDateFontSize - 6f);
+        emoji.setDateColor(ClockSettings.emojiClockDateColor);
+        emoji.setBoxesSize(ClockSettings.emojiBoxesSize);
+        emoji.setBatteryFontname(ClockSettings.emojiBatteryFontName);
+        emoji.setBatteryFontsize(ClockSettings.emojiBatteryFontSize - 3f);
+        emoji.setBatteryColor(ClockSettings.emojiBatteryColor);
+        emoji.setCornerRadius(ClockSettings.emojiTimeCorner);
+        emoji.setOuterBoxCorners(ClockSettings.emojiOuterBoxRadius);
+        emoji.setOuterStroke(ClockSettings.emojiOuterBoxStroke);
+        emoji.setDateFormat(ClockSettings.emojiDateFormat);
+        emoji.setTime(ClockSettings.emojiIs24);
+        emoji.showBatteryInfo(ClockSettings.emojiShowBattery);
+        drawView(canvas, emoji, ClockSettings.emojiClockX, ClockSettings.emojiClockY,
+                ClockSettings.emojiClockWidth, ClockSettings.emojiClockHeight);
+    }
+
+    /** Lays the view out at the stored size and copies it onto the canvas at the stored position. */
+    private static void drawView(Canvas canvas, View view, int x, int y, int width, int height) {
+        if (width <= 0 || height <= 0) {
+            return;
+        }
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        canvas.drawBitmap(bitmap, x, y, new Paint());
+        bitmap.recycle();
     }
 
     /** Picture (from backgroundpicuri), else the stored colour, when the background was changed; else black. */

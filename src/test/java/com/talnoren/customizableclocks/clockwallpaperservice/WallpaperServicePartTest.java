@@ -135,4 +135,41 @@ public class WallpaperServicePartTest {
         assertTrue(white > 0);
         engine.onDestroy();
     }
+
+    @Test
+    public void storedEmojiClockIsDrawnThroughEmojiClockView() {
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences("TalnoRenPref", 0).edit()
+                .putString("clockType", "emoji")
+                .putInt("clockX", 100).putInt("clockY", 400)
+                .putInt("clockWidth", 600).putInt("clockHeight", 300)
+                .putInt("emojiCategory", 1)
+                .putInt("emojiPath", com.talnoren.customizableclocks.R.drawable.emoji_clock_default_emoji)
+                .putInt("emojiTimebackgroundColor", Color.BLUE)
+                .putInt("emojiTimeTextColor", Color.RED)
+                .putBoolean("emojiIsCircle", true)
+                .putInt("emojiBoundaryColor", Color.GREEN)
+                .putInt("emojiTimeFontsize", 40).putInt("emojidateFontsize", 24).putInt("emojiBoxessize", 100)
+                .putInt("emojitimeFontname", com.talnoren.customizableclocks.R.font.digital7)
+                .putInt("emojidateFontname", com.talnoren.customizableclocks.R.font.digital7)
+                .putInt("emojiBatteryFontname", com.talnoren.customizableclocks.R.font.digital7)
+                .putBoolean("is24Emoji", true)
+                .commit();
+        GartaVoService service = Robolectric.buildService(GartaVoService.class).create().get();
+        GartaVoService.applyPreferences(service, context);
+        GartaVoEngine engine = (GartaVoEngine) service.onCreateEngine();
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        engine.drawFrame(new Canvas(bitmap));
+
+        java.util.Map<Integer, Integer> colours = new java.util.HashMap<>();
+        for (int x = 100; x < 700; x += 2) {
+            for (int y = 400; y < 700; y += 2) {
+                colours.merge(bitmap.getPixel(x, y), 1, Integer::sum);
+            }
+        }
+        // Time boxes in the stored background colour, digits in the stored text colour.
+        assertTrue(colours.getOrDefault(Color.BLUE, 0) > 1000);
+        assertTrue(colours.getOrDefault(Color.RED, 0) > 0);
+        engine.onDestroy();
+    }
 }
