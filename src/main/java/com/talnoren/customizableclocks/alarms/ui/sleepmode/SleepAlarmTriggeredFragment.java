@@ -1,9 +1,9 @@
 package com.talnoren.customizableclocks.alarms.ui.sleepmode;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import bindings.MemoryMissionBinding;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -23,8 +23,8 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.ads.AppOpenManager;
 
-import backpress.BackPressHandler;
-import backpress.ComponentActivityHost;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -38,7 +38,9 @@ import app.missions.ViewModelFactoryLambda;
 
 import app.ui.tasks.BaseFragment;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import alarm.setalarm.listeners.AlarmFragmentFactory;
 
@@ -49,7 +51,7 @@ import tasks.SleepAlarmLoadCoroutine;
 
 import app.work.CoroutineScopes;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen shown when a sleep alarm fires. The alarm settings are read from the host activity's
@@ -84,34 +86,34 @@ public final class SleepAlarmTriggeredFragment extends BaseFragment {
         // without adding the view twice.
         View view = getLayoutInflater().inflate(2131558673, viewGroup, false);
         int missingId = 2131362150;
-        ImageView actionImage = (ImageView) ViewFinder.findChildViewById(2131362150, view);
+        ImageView actionImage = (ImageView) ViewBindings.findChildViewById(view, 2131362150);
         if (actionImage != null) {
             missingId = 2131362171;
-            LinearLayout actionLayout = (LinearLayout) ViewFinder.findChildViewById(2131362171, view);
+            LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362171);
             if (actionLayout != null) {
                 missingId = 2131363063;
-                ImageView backgroundImage = (ImageView) ViewFinder.findChildViewById(2131363063, view);
+                ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(view, 2131363063);
                 if (backgroundImage != null) {
                     missingId = 2131363224;
-                    LinearLayout extraLayout = (LinearLayout) ViewFinder.findChildViewById(2131363224, view);
+                    LinearLayout extraLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363224);
                     if (extraLayout != null) {
                         missingId = 2131364292;
-                        TextView labelText = (TextView) ViewFinder.findChildViewById(2131364292, view);
+                        TextView labelText = (TextView) ViewBindings.findChildViewById(view, 2131364292);
                         if (labelText != null) {
                             missingId = 2131364364;
-                            TextView dateText = (TextView) ViewFinder.findChildViewById(2131364364, view);
+                            TextView dateText = (TextView) ViewBindings.findChildViewById(view, 2131364364);
                             if (dateText != null) {
                                 missingId = 2131364485;
-                                TextView messageText = (TextView) ViewFinder.findChildViewById(2131364485, view);
+                                TextView messageText = (TextView) ViewBindings.findChildViewById(view, 2131364485);
                                 if (messageText != null) {
                                     missingId = 2131364513;
-                                    TextView timeText = (TextView) ViewFinder.findChildViewById(2131364513, view);
+                                    TextView timeText = (TextView) ViewBindings.findChildViewById(view, 2131364513);
                                     if (timeText != null) {
                                         this.binding = new MemoryMissionBinding((ConstraintLayout) view, actionImage, actionLayout,
                                                 backgroundImage, extraLayout, labelText, dateText, messageText, timeText, 6);
-                                        ComponentActivityHost activity = getActivity();
+                                        FragmentActivity activity = getActivity();
                                         if (activity != null) {
-                                            BackPressHandler backPressHandler = activity.getBackPressHandler();
+                                            OnBackPressedDispatcher backPressHandler = activity.getOnBackPressedDispatcher();
                                             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                                             // Tied to the view lifecycle, so the callback is
@@ -194,7 +196,7 @@ public final class SleepAlarmTriggeredFragment extends BaseFragment {
         }
 
         // Launched in the fragment's lifecycle scope rather than the view's.
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new SleepAlarmLoadCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SleepAlarmLoadCoroutine(this, null));
         MemoryMissionBinding memoryMissionBinding2 = this.binding;
         Intrinsics.checkNotNull(memoryMissionBinding2);
         ((LinearLayout) memoryMissionBinding2.actionLayout).setOnClickListener(new SleepAlarmClickListener(this, 0));

@@ -1,0 +1,29 @@
+package androidx.fragment.app;
+
+import androidx.activity.OnBackPressedCallback;
+
+/**
+ * The screens' back-press callbacks (merged into one class by the shrinker): new X_2(fragment, kind),
+ * registered enabled on the activity's OnBackPressedDispatcher. Kinds written so far:
+ * 15 = the sleep alarm's wind-up screen: back does nothing while the alarm rings (like the mission
+ * screens' callbacks), the screen's own buttons end it.
+ */
+public final class X_2 extends OnBackPressedCallback {
+    public final Fragment fragment;
+    public final int kind;
+
+    public X_2(Fragment fragment, int kind) {
+        super(true);
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        switch (kind) {
+            case 15:
+            default:
+                return;
+        }
+    }
+}
