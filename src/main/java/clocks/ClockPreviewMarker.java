@@ -1,5 +1,8 @@
 package clocks;
 
-/** Hilt fragment injector (what Hilt generates as the fragment's _GeneratedInjector, in its plainest form): analytics.navigation.EntryPointComponent implements it; no members are called. */
+/**
+ * Entry point of a clock customisation screen's Hilt base; the fragment component
+ * (analytics.navigation.EntryPointComponent) implements it and declares nothing through it.
+ */
 public interface ClockPreviewMarker {
 }
