@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.ContextCompat
+import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnService
 import com.talnoren.customizableclocks.counterservice.CounterService
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -11,8 +12,8 @@ import java.util.Date
 import java.util.Locale
 
 // The smallest ClockCatalog the counter part calls (alarms II), until the whole ClockCatalog
-// (ClockCatalog.kt + .2/.3/.4) builds: the three members below are copied from there unchanged
-// in behaviour. Delete this file when ClockCatalog.kt leaves the excluded list.
+// (ClockCatalog.kt + .2/.3/.4) builds: the members below are copied from there unchanged
+// in behaviour (startAlwaysOnService for the start part's ScreenReceiver). Delete this file when ClockCatalog.kt leaves the excluded list.
 object ClockCatalog {
     /**
      * The service only starts while the app is in the foreground, since Android restricts starting
@@ -26,6 +27,20 @@ object ClockCatalog {
             } else {
                 context.stopService(Intent(context, CounterService::class.java))
                 ContextCompat.startForegroundService(context, Intent(context, CounterService::class.java))
+            }
+        }
+    }
+
+    /**
+     * Unlike startCounterService, an already running service is left as it is, not restarted.
+     */
+    @JvmStatic fun startAlwaysOnService(context: Context) {
+        // If the app is in foreground
+        if (context.isAppInForeground()) {
+            // If the service is not running
+            if (!isServiceRunning(context, AlwaysOnService::class.java)) {
+                // Start the service as foreground
+                ContextCompat.startForegroundService(context, Intent(context, AlwaysOnService::class.java))
             }
         }
     }

@@ -1,7 +1,12 @@
 package app.remote.requests
 
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.binding.MissionStepBinding
+import app.util2.SeasonalTheme
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -31,5 +36,28 @@ class ClockViewModel(val repository: MissionStepBinding) : ViewModel() {
 
     suspend fun fetchAlarmMedia() {
         AlarmMediaLoadTask(this).load()
+    }
+
+    /** The start fetch as MainActivity observes it (AppStateHolder keeps the latest): true while it runs, then false. */
+    val state = MutableLiveData<Any?>()
+    /** The categories the start fetch got (CategoryData). */
+    val pages = MutableLiveData<Any?>()
+    /** The alarm media the start fetch got (AlarmFilesModel). */
+    val events = MutableLiveData<Any?>()
+
+    /**
+     * The start fetch (MainActivity's FetchWallpapersJob, the wallpaper screens' fetch coroutines): the categories and
+     * the alarm media from the remote source, on the view model's scope. The seasonal theme is passed through by the
+     * callers; none of them asks for one yet (null).
+     */
+    fun fetchWallpapers(context: Context, theme: SeasonalTheme?) {
+        viewModelScope.launch {
+            state.value = true
+            fetchCategories()
+            pages.value = categoriesFlow.replayCache.lastOrNull()
+            fetchAlarmMedia()
+            events.value = alarmMediaFlow.replayCache.lastOrNull()
+            state.value = false
+        }
     }
 }

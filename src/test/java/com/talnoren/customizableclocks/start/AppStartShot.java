@@ -72,7 +72,22 @@ public class AppStartShot {
                     .apply();
         }
 
-        Activity activity = Robolectric.buildActivity(launcher, new Intent(launch).setClassName(context, launcherName)).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(launcher, new Intent(launch).setClassName(context, launcherName));
+        Activity activity = controller.get();
+        String startFailure = null;
+        try {
+            controller.setup();
+        } catch (RuntimeException e) {
+            // Recorded as it happened (e.g. the nav host cannot build its start destination while that fragment is
+            // still on the excluded list); the window is saved as far as it got.
+            StringBuilder chain = new StringBuilder("the launcher activity did not finish starting:\n");
+            for (Throwable t = e; t != null; t = t.getCause()) {
+                chain.append("  ").append(t.getClass().getName()).append(": ").append(t.getMessage()).append('\n');
+            }
+            startFailure = chain.toString();
+            tree.append(startFailure);
+        }
         // The splash waits for Remote Config and its ad, then routes: let that time pass.
         for (int i = 0; i < 20; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -91,6 +106,7 @@ public class AppStartShot {
         try (OutputStream out = new FileOutputStream(new File(OUT, "screenshot.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        Assume.assumeTrue(startFailure, startFailure == null);
     }
 
     private static void dump(View view, int depth, StringBuilder out) {

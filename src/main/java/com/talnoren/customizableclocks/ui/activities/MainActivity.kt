@@ -56,7 +56,7 @@ import kotlinx.coroutines.withContext
 
 class MainActivity : BaseActivity() {
 
-    val TAG = "MainActivity"
+    @JvmField val TAG = "MainActivity"
     private lateinit var navController: NavHostController
     private var analytics: FirebaseAnalytics? = null
 
