@@ -13,7 +13,6 @@ import com.talnoren.customizableclocks.ui.fragments.wallpapers.ApplyWallpaperFra
 import components.ComponentManager;
 import components.HiltContextWrapper;
 import contexts.ContextUtils;
-import coroutines.CoroutineLauncher;
 import generated.GeneratedComponentManager;
 import viewutils.ViewFinder;
 
@@ -95,7 +94,7 @@ public abstract class ApplyWallpaperFragmentBase extends BaseFragment implements
         HiltContextWrapper hiltContextWrapper = this.hiltContext;
         // A second attach to a different activity fails with this message. The check runs before
         // ensureComponentContext, which would otherwise keep the wrapper for the old activity.
-        CoroutineLauncher.checkState(hiltContextWrapper == null || ComponentManager.getActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(hiltContextWrapper == null || ComponentManager.getActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injectedFlag) {
             this.injectedFlag = true;

@@ -23,7 +23,6 @@ import app.util2.AppUtilsKt;
 import components.ComponentManager;
 import components.HiltContextWrapper;
 import contexts.ContextUtils;
-import coroutines.CoroutineLauncher;
 import generated.GeneratedComponentManager;
 import viewutils.ViewFinder;
 
@@ -149,7 +148,7 @@ public abstract class DownloadedWallpaperFragmentBase extends BaseFragment imple
         HiltContextWrapper hiltContextWrapper = this.hiltContext;
         // A second attach to a different activity fails with this message. It is checked before
         // the wrapper is reused.
-        CoroutineLauncher.checkState(hiltContextWrapper == null || ComponentManager.getActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(hiltContextWrapper == null || ComponentManager.getActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inflateBinding();
     }

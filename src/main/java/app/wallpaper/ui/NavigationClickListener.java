@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.util2.AppUtilsKt;
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.CategoriesWallpaper;
 
@@ -36,7 +36,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
                 // navigateUp returns false and does nothing at the start of the graph. The result
                 // is ignored.
-                NavigationHelper.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 break;
         }
     }

@@ -18,7 +18,6 @@ import com.talnoren.customizableclocks.ui.fragments.wallpapers.StillWallpaperFra
 import app.util2.AppUtilsKt;
 import component.ComponentManager;
 import component.HiltContextWrapper;
-import coroutines.CoroutineLauncher;
 import databinding.StillWallpaperBinding;
 import generated.FragmentComponentImpl;
 import inject.ComponentHolder;
@@ -98,7 +97,7 @@ public abstract class StillWallpaperFragmentBase extends BaseFragment implements
         HiltContextWrapper wrapper = viewContext;
         // A later attach must resolve to the same activity as the wrapper already held. Otherwise
         // the state check fails rather than reusing the old wrapper.
-        CoroutineLauncher.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureViewContext();

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads.InterstitialAdManager;
 import app.dialogs.AppDialog;
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 
@@ -37,7 +37,7 @@ public final class ViewStaticClickListener implements View.OnClickListener {
             case 0: {
                 int defaultMode = ViewStaticLiveWallpaperFragment.DEFAULT_MODE;
                 AppUtilsKt.checkParameterNotNull(viewStaticLiveWallpaperFragment, "this$0");
-                NavigationHelper.controllerOf(viewStaticLiveWallpaperFragment).n();
+                NavHostFragment.findNavController(viewStaticLiveWallpaperFragment).navigateUp();
                 return;
             }
             case 1: {

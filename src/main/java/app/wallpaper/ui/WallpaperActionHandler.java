@@ -7,7 +7,7 @@ import android.os.Environment;
 
 import app.downloads.WallpaperViewModel;
 import app.enums.EnumOrdinals;
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.ParamChecks;
@@ -100,7 +100,7 @@ public final class WallpaperActionHandler {
             }
             // Navigates only after the bundle is fully built. The event is logged for every
             // ordinal-1 action.
-            NavigationHelper.controllerOf(stillWallpaperFragment).l(R.id.designFragmentStatic, bundle, null);
+            NavHostFragment.findNavController(stillWallpaperFragment).navigate(R.id.designFragmentStatic, bundle, null);
             stillWallpaperFragment.logEvent("wallpaper_static_selected");
         }
     }

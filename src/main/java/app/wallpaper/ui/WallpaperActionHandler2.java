@@ -12,7 +12,7 @@ import app.util2.AppUtilsKt;
 import app.util2.WallpaperDownloader;
 import enums.WallpaperActionType;
 import functions.Action;
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Runs the chosen wallpaper action for an item of the live wallpaper list:
@@ -63,7 +63,7 @@ public final class WallpaperActionHandler2 {
                 // "backgroundimagedatalive" key.
                 bundle.putBoolean("still", false);
                 bundle.putParcelable("backgroundimagedatalive", model);
-                NavigationHelper.findNavController(fragment).navigate(2131364607, bundle, null);
+                NavHostFragment.findNavController(fragment).navigate(2131364607, bundle, null);
                 return;
             default:
                 return;

@@ -24,7 +24,6 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import app.util2.AppUtilsKt;
 import component.ComponentManager;
 import component.HiltContextWrapper;
-import coroutines.CoroutineLauncher;
 import databinding.IncludedBinding;
 import databinding.WallpaperBinding;
 import generated.FragmentComponentImpl;
@@ -111,7 +110,7 @@ public abstract class WallpaperFragmentBase extends BaseFragment implements Comp
         HiltContextWrapper wrapper = viewContext;
         // A later attach must resolve to the same activity as the wrapper already held. Otherwise
         // the state check fails rather than reusing the old wrapper.
-        CoroutineLauncher.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureViewContext();
