@@ -10,20 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.tasks.BaseFragment;
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.ApplyWallpaperFragment;
 
-import components.ComponentManager;
-import components.HiltContextWrapper;
-import contexts.ContextUtils;
-import generated.GeneratedComponentManager;
-import viewutils.ViewFinder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base that lazily builds the component, serves a wrapped context and runs injection once per
  * instance.
  */
 public abstract class ApplyWallpaperFragmentBase extends BaseFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public HiltContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
     public boolean injected;
     public boolean injectedFlag = false;
 
@@ -34,11 +34,11 @@ public abstract class ApplyWallpaperFragmentBase extends BaseFragment implements
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -54,7 +54,7 @@ public abstract class ApplyWallpaperFragmentBase extends BaseFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewFinder.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -76,25 +76,25 @@ public abstract class ApplyWallpaperFragmentBase extends BaseFragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the wrapped context rather than the plain one.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new HiltContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public final void ensureComponentContext() {
         // Created only once. Later calls keep the first wrapper, and injected is computed from the
         // same base context at that moment.
         if (this.hiltContext == null) {
-            this.hiltContext = new HiltContextWrapper(super.getContext(), this);
-            this.injected = ContextUtils.isLargeScreen(super.getContext());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper hiltContextWrapper = this.hiltContext;
+        ContextWrapper hiltContextWrapper = this.hiltContext;
         // A second attach to a different activity fails with this message. The check runs before
         // ensureComponentContext, which would otherwise keep the wrapper for the old activity.
-        dagger.hilt.internal.Preconditions.checkState(hiltContextWrapper == null || ComponentManager.getActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injectedFlag) {
             this.injectedFlag = true;

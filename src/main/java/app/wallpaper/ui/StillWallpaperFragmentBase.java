@@ -16,26 +16,26 @@ import com.google.android.material.chip.ChipGroup;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.StillWallpaperFragment;
 import app.util2.AppUtilsKt;
-import component.ComponentManager;
-import component.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import databinding.StillWallpaperBinding;
 import generated.FragmentComponentImpl;
-import inject.ComponentHolder;
-import utils.ContextUtils;
-import views.ViewFinder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for StillWallpaperFragment: it supplies the component, wraps the context and inflater, and
  * binds the layout once on attach. injectViews casts this to StillWallpaperFragment, so any other
  * subclass fails there.
  */
-public abstract class StillWallpaperFragmentBase extends BaseFragment implements ComponentHolder {
+public abstract class StillWallpaperFragmentBase extends BaseFragment implements GeneratedComponentManager {
 
     /**
      * Volatile so the unlocked first check in component() never sees a half-built manager from
      * another thread.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
     /**
@@ -46,18 +46,18 @@ public abstract class StillWallpaperFragmentBase extends BaseFragment implements
 
     // Lazily creates the component manager; double-checked under componentLock.
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 
-    public HiltContextWrapper viewContext;
+    public ContextWrapper viewContext;
     public boolean contextAvailable;
 
     @Override
@@ -74,13 +74,13 @@ public abstract class StillWallpaperFragmentBase extends BaseFragment implements
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureViewContext() {
         if (viewContext == null) {
-            viewContext = new HiltContextWrapper(super.getContext(), this);
-            contextAvailable = ContextUtils.isGetContextFixDisabled(super.getContext());
+            viewContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,11 +94,11 @@ public abstract class StillWallpaperFragmentBase extends BaseFragment implements
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper wrapper = viewContext;
+        ContextWrapper wrapper = viewContext;
         // A later attach must resolve to the same activity as the wrapper already held. Otherwise
         // the state check fails rather than reusing the old wrapper.
         dagger.hilt.internal.Preconditions.checkState(
-                wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureViewContext();
         injectViews();
@@ -106,14 +106,14 @@ public abstract class StillWallpaperFragmentBase extends BaseFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewFinder.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Inflates the layout through the host activity and binds its views to the fragment's binding property. */
     public final void injectViews() {
         if (!injected) {
             injected = true;
-            StillWallpaperComponent injector = (StillWallpaperComponent) component();
+            StillWallpaperComponent injector = (StillWallpaperComponent) generatedComponent();
             StillWallpaperFragment fragment = (StillWallpaperFragment) this;
             Activity activity = ((FragmentComponentImpl) injector).activityComponent.activity;
             AppUtilsKt.checkParameterNotNull(activity, "context");

@@ -22,28 +22,28 @@ import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.WallpaperFragment;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import app.util2.AppUtilsKt;
-import component.ComponentManager;
-import component.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import databinding.IncludedBinding;
 import databinding.WallpaperBinding;
 import generated.FragmentComponentImpl;
-import inject.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import layouts.IncludedLayoutBinding;
-import utils.ContextUtils;
-import views.ViewFinder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for WallpaperFragment: it supplies the component, wraps the context and inflater, and binds
  * the layout once on attach. injectViews casts this to WallpaperFragment, so any other subclass
  * fails there with a ClassCastException.
  */
-public abstract class WallpaperFragmentBase extends BaseFragment implements ComponentHolder {
+public abstract class WallpaperFragmentBase extends BaseFragment implements GeneratedComponentManager {
 
     /**
      * Volatile so the unlocked first check in component() never sees a half-built manager from
      * another thread.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
     /**
@@ -54,19 +54,19 @@ public abstract class WallpaperFragmentBase extends BaseFragment implements Comp
 
     // Lazily creates the component manager; double-checked under componentLock.
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
         // Every call after the first returns the component of the same manager instance.
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 
-    public HiltContextWrapper viewContext;
+    public ContextWrapper viewContext;
     public boolean contextAvailable;
 
     @Override
@@ -86,14 +86,14 @@ public abstract class WallpaperFragmentBase extends BaseFragment implements Comp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this fragment's inflater see the wrapped context rather than the
         // plain host context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureViewContext() {
         if (viewContext == null) {
-            viewContext = new HiltContextWrapper(super.getContext(), this);
+            viewContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read once, from the context present when the wrapper is first created.
-            contextAvailable = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,11 +107,11 @@ public abstract class WallpaperFragmentBase extends BaseFragment implements Comp
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper wrapper = viewContext;
+        ContextWrapper wrapper = viewContext;
         // A later attach must resolve to the same activity as the wrapper already held. Otherwise
         // the state check fails rather than reusing the old wrapper.
         dagger.hilt.internal.Preconditions.checkState(
-                wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureViewContext();
         injectViews();
@@ -119,14 +119,14 @@ public abstract class WallpaperFragmentBase extends BaseFragment implements Comp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewFinder.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Inflates the layout through the host activity and binds its views to the fragment's binding property. */
     public final void injectViews() {
         if (!injected) {
             injected = true;
-            WallpaperComponent injector = (WallpaperComponent) component();
+            WallpaperComponent injector = (WallpaperComponent) generatedComponent();
             WallpaperFragment fragment = (WallpaperFragment) this;
             Activity activity = ((FragmentComponentImpl) injector).activityComponent.activity;
             AppUtilsKt.checkParameterNotNull(activity, "context");
