@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import wallpapers.WallpaperDownloadsEntryPoint;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
@@ -93,8 +94,8 @@ public abstract class DownloadedWallpaperFragmentBase extends BaseFragment imple
         if (!this.injectedFlag) {
             this.injectedFlag = true;
             DownloadedWallpaperFragment downloadedWallpaperFragment = (DownloadedWallpaperFragment) this;
-            ClockImagesListener clockImagesListener = (ClockImagesListener) generatedComponent();
-            Activity activity = ((EntryPointComponent) clockImagesListener).singletonComponent.context;
+            WallpaperDownloadsEntryPoint clockImagesListener = (WallpaperDownloadsEntryPoint) generatedComponent();
+            Activity activity = ((EntryPointComponent) clockImagesListener).singletonComponent.activity;
             ((EntryPointComponent) clockImagesListener).context.getClass();
             // Throws when the component yields no activity. The cast below throws
             // ClassCastException for any activity other than MainActivity.

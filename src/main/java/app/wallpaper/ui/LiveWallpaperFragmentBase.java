@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import wallpapers.WallpaperLiveEntryPoint;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +20,7 @@ import app.util2.AppUtilsKt;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import databinding.LiveWallpaperBinding;
-import generated.FragmentComponentImpl;
+import analytics.navigation.EntryPointComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -114,9 +115,9 @@ public abstract class LiveWallpaperFragmentBase extends BaseFragment implements 
     public final void injectViews() {
         if (!injected) {
             injected = true;
-            LiveWallpaperComponent injector = (LiveWallpaperComponent) generatedComponent();
+            WallpaperLiveEntryPoint injector = (WallpaperLiveEntryPoint) generatedComponent();
             LiveWallpaperFragment fragment = (LiveWallpaperFragment) this;
-            Activity activity = ((FragmentComponentImpl) injector).activityComponent.activity;
+            Activity activity = ((EntryPointComponent) injector).singletonComponent.activity;
             AppUtilsKt.checkParameterNotNull(activity, "context");
             // Inflates with the activity's own inflater and no parent, so the root gets no
             // container layout params.

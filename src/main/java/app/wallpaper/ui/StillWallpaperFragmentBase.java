@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import wallpapers.WallpaperStaticEntryPoint;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +20,7 @@ import app.util2.AppUtilsKt;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import databinding.StillWallpaperBinding;
-import generated.FragmentComponentImpl;
+import analytics.navigation.EntryPointComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -113,9 +114,9 @@ public abstract class StillWallpaperFragmentBase extends BaseFragment implements
     public final void injectViews() {
         if (!injected) {
             injected = true;
-            StillWallpaperComponent injector = (StillWallpaperComponent) generatedComponent();
+            WallpaperStaticEntryPoint injector = (WallpaperStaticEntryPoint) generatedComponent();
             StillWallpaperFragment fragment = (StillWallpaperFragment) this;
-            Activity activity = ((FragmentComponentImpl) injector).activityComponent.activity;
+            Activity activity = ((EntryPointComponent) injector).singletonComponent.activity;
             AppUtilsKt.checkParameterNotNull(activity, "context");
             // Inflates with the activity's own inflater and no parent, so the root gets no
             // container layout params.

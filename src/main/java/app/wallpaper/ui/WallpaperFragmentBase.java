@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import wallpapers.WallpaperEntryPoint;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import databinding.IncludedBinding;
 import databinding.WallpaperBinding;
-import generated.FragmentComponentImpl;
+import analytics.navigation.EntryPointComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import layouts.IncludedLayoutBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -126,9 +127,9 @@ public abstract class WallpaperFragmentBase extends BaseFragment implements Gene
     public final void injectViews() {
         if (!injected) {
             injected = true;
-            WallpaperComponent injector = (WallpaperComponent) generatedComponent();
+            WallpaperEntryPoint injector = (WallpaperEntryPoint) generatedComponent();
             WallpaperFragment fragment = (WallpaperFragment) this;
-            Activity activity = ((FragmentComponentImpl) injector).activityComponent.activity;
+            Activity activity = ((EntryPointComponent) injector).singletonComponent.activity;
             AppUtilsKt.checkParameterNotNull(activity, "context");
             // Inflates with the activity's own inflater and no parent, so the root gets no
             // container layout params. The fragment's wrapped inflater is not used here.
