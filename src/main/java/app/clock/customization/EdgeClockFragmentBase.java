@@ -15,16 +15,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.context.ContextUtils;
-import app.coroutines.CoroutineLauncher;
-import app.di.GeneratedComponentManager;
-import app.di.managers.ComponentManager;
-import app.di.managers.HiltContextWrapper;
+import android.content.ContextWrapper;
+
+import androidx.viewbinding.ViewBindings;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.ui.binding.ClockPreviewBinding;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
-import app.views.ViewFinder;
 import analytics.navigation.EntryPointComponent;
+import clocks.ClockPreviewMarker;
 
 import com.google.android.material.card.MaterialCardView;
 import com.talnoren.customizableclocks.R;
@@ -39,17 +43,17 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizatio
  */
 public abstract class EdgeClockFragmentBase extends BaseFragment implements GeneratedComponentManager {
 
-    public HiltContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     /**
      * volatile is required for the double-checked locking in generatedComponent. It makes other
      * threads see a fully constructed manager, never a partly built one.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
     /**
-     * Set from ContextUtils.isContextFixDisabled. While it is true, getContext keeps returning the
+     * Set from FragmentGetContextFix.isFragmentGetContextFixDisabled. While it is true, getContext keeps returning the
      * wrapper even after the fragment's own context is gone.
      */
     public boolean contextInjected;
@@ -66,7 +70,7 @@ public abstract class EdgeClockFragmentBase extends BaseFragment implements Gene
             Object obj = componentLock;
             synchronized (obj) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -86,7 +90,7 @@ public abstract class EdgeClockFragmentBase extends BaseFragment implements Gene
 
     @Override
     public final androidx.lifecycle.y0_2 getDefaultViewModelProviderFactory() {
-        return ViewFinder.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -107,7 +111,7 @@ public abstract class EdgeClockFragmentBase extends BaseFragment implements Gene
         // it receive the component-aware context.
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         return cloneInContext.cloneInContext(
-                new HiltContextWrapper(cloneInContext, this));
+                FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     public final void initComponentContext() {
@@ -115,8 +119,8 @@ public abstract class EdgeClockFragmentBase extends BaseFragment implements Gene
 
             // Uses super.getContext() rather than getContext(), because the override calls back
             // into this method.
-            componentContext = new HiltContextWrapper(super.getContext(), this);
-            contextInjected = ContextUtils.isContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -126,8 +130,8 @@ public abstract class EdgeClockFragmentBase extends BaseFragment implements Gene
             // later attaches will not retry inflation.
             viewsInjected = true;
             EdgeClockCustomizationFragment typedThis = (EdgeClockCustomizationFragment) this;
-            EntryPointComponent entryPoint = (EntryPointComponent) ((FragmentEntryPoint) generatedComponent());
-            Activity activity = entryPoint.activityComponent.activity;
+            EntryPointComponent entryPoint = (EntryPointComponent) ((ClockPreviewMarker) generatedComponent());
+            Activity activity = entryPoint.singletonComponent.activity;
             // Dereferences context, so a null one fails here with NullPointerException.
             entryPoint.context.getClass();
             AppUtilsKt.checkParameterNotNull(activity, "context");
@@ -143,85 +147,85 @@ public abstract class EdgeClockFragmentBase extends BaseFragment implements Gene
             id = R.id.coordinator;
             // coordinator, view, ySeekBar and zSeekBar2 are only required to exist. They are not
             // passed into the binding.
-            if (((CoordinatorLayout) ViewFinder.findChildView(R.id.coordinator, root)) != null) {
+            if (((CoordinatorLayout) ViewBindings.findChildViewById(root, R.id.coordinator)) != null) {
                 id = R.id.imageView26;
-                ImageView imageView26 = (ImageView) ViewFinder.findChildView(R.id.imageView26, root);
+                ImageView imageView26 = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView26);
                 if (imageView26 != null) {
                     id = R.id.imageView27;
-                    TextView imageView27 = (TextView) ViewFinder.findChildView(R.id.imageView27, root);
+                    TextView imageView27 = (TextView) ViewBindings.findChildViewById(root, R.id.imageView27);
                     if (imageView27 != null) {
                         id = R.id.imageView28;
-                        TextView imageView28 = (TextView) ViewFinder.findChildView(R.id.imageView28, root);
+                        TextView imageView28 = (TextView) ViewBindings.findChildViewById(root, R.id.imageView28);
                         if (imageView28 != null) {
                             id = R.id.leftRecyclerView;
-                            RecyclerView leftRecyclerView = (RecyclerView) ViewFinder.findChildView(R.id.leftRecyclerView, root);
+                            RecyclerView leftRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.leftRecyclerView);
                             if (leftRecyclerView != null) {
                                 id = R.id.lottie_view;
-                                ImageView lottieView = (ImageView) ViewFinder.findChildView(R.id.lottie_view, root);
+                                ImageView lottieView = (ImageView) ViewBindings.findChildViewById(root, R.id.lottie_view);
                                 if (lottieView != null) {
                                     id = R.id.lottie_view1;
-                                    ImageView lottieView1 = (ImageView) ViewFinder.findChildView(R.id.lottie_view1, root);
+                                    ImageView lottieView1 = (ImageView) ViewBindings.findChildViewById(root, R.id.lottie_view1);
                                     if (lottieView1 != null) {
                                         id = R.id.upButton;
-                                        LinearLayout upButton = (LinearLayout) ViewFinder.findChildView(R.id.upButton, root);
+                                        LinearLayout upButton = (LinearLayout) ViewBindings.findChildViewById(root, R.id.upButton);
                                         if (upButton != null) {
                                             id = R.id.upButtonIcon;
-                                            ImageView upButtonIcon = (ImageView) ViewFinder.findChildView(R.id.upButtonIcon, root);
+                                            ImageView upButtonIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.upButtonIcon);
                                             if (upButtonIcon != null) {
                                                 id = R.id.upButtonText;
-                                                TextView upButtonText = (TextView) ViewFinder.findChildView(R.id.upButtonText, root);
+                                                TextView upButtonText = (TextView) ViewBindings.findChildViewById(root, R.id.upButtonText);
                                                 if (upButtonText != null) {
                                                     id = R.id.upClockView;
-                                                    EdgeClockView upClockView = (EdgeClockView) ViewFinder.findChildView(R.id.upClockView, root);
+                                                    EdgeClockView upClockView = (EdgeClockView) ViewBindings.findChildViewById(root, R.id.upClockView);
                                                     if (upClockView != null) {
                                                         id = R.id.upLeft;
-                                                        LinearLayout upLeft = (LinearLayout) ViewFinder.findChildView(R.id.upLeft, root);
+                                                        LinearLayout upLeft = (LinearLayout) ViewBindings.findChildViewById(root, R.id.upLeft);
                                                         if (upLeft != null) {
                                                             id = R.id.upMiddle;
-                                                            LinearLayout upMiddle = (LinearLayout) ViewFinder.findChildView(R.id.upMiddle, root);
+                                                            LinearLayout upMiddle = (LinearLayout) ViewBindings.findChildViewById(root, R.id.upMiddle);
                                                             if (upMiddle != null) {
                                                                 id = R.id.upRight;
-                                                                LinearLayout upRight = (LinearLayout) ViewFinder.findChildView(R.id.upRight, root);
+                                                                LinearLayout upRight = (LinearLayout) ViewBindings.findChildViewById(root, R.id.upRight);
                                                                 if (upRight != null) {
                                                                     id = R.id.upSeekBar;
-                                                                    LinearLayout upSeekBar = (LinearLayout) ViewFinder.findChildView(R.id.upSeekBar, root);
+                                                                    LinearLayout upSeekBar = (LinearLayout) ViewBindings.findChildViewById(root, R.id.upSeekBar);
                                                                     if (upSeekBar != null) {
                                                                         id = R.id.upSeekBar2;
-                                                                        TextView upSeekBar2 = (TextView) ViewFinder.findChildView(R.id.upSeekBar2, root);
+                                                                        TextView upSeekBar2 = (TextView) ViewBindings.findChildViewById(root, R.id.upSeekBar2);
                                                                         if (upSeekBar2 != null) {
                                                                             id = R.id.upSelectorShape;
-                                                                            ImageView upSelectorShape = (ImageView) ViewFinder.findChildView(R.id.upSelectorShape, root);
+                                                                            ImageView upSelectorShape = (ImageView) ViewBindings.findChildViewById(root, R.id.upSelectorShape);
                                                                             if (upSelectorShape != null) {
                                                                                 id = R.id.upShader;
-                                                                                LinearLayout upShader = (LinearLayout) ViewFinder.findChildView(R.id.upShader, root);
+                                                                                LinearLayout upShader = (LinearLayout) ViewBindings.findChildViewById(root, R.id.upShader);
                                                                                 if (upShader != null) {
                                                                                     id = R.id.visibilityToggle;
-                                                                                    CheckBox visibilityToggle = (CheckBox) ViewFinder.findChildView(R.id.visibilityToggle, root);
+                                                                                    CheckBox visibilityToggle = (CheckBox) ViewBindings.findChildViewById(root, R.id.visibilityToggle);
                                                                                     if (visibilityToggle != null) {
                                                                                         id = R.id.view;
-                                                                                        if (((ImageView) ViewFinder.findChildView(R.id.view, root)) != null) {
+                                                                                        if (((ImageView) ViewBindings.findChildViewById(root, R.id.view)) != null) {
                                                                                             id = R.id.view2;
-                                                                                            FrameLayout view2 = (FrameLayout) ViewFinder.findChildView(R.id.view2, root);
+                                                                                            FrameLayout view2 = (FrameLayout) ViewBindings.findChildViewById(root, R.id.view2);
                                                                                             if (view2 != null) {
                                                                                                 id = R.id.view3;
-                                                                                                ImageView view3 = (ImageView) ViewFinder.findChildView(R.id.view3, root);
+                                                                                                ImageView view3 = (ImageView) ViewBindings.findChildViewById(root, R.id.view3);
                                                                                                 if (view3 != null) {
                                                                                                     // The layout root must be a ConstraintLayout. It is
                                                                                                     // passed to the binding twice.
                                                                                                     androidx.constraintlayout.widget.ConstraintLayout root2 = (ConstraintLayout) root;
                                                                                                     id = R.id.xSeekBar;
-                                                                                                    TextView xSeekBar = (TextView) ViewFinder.findChildView(R.id.xSeekBar, root);
+                                                                                                    TextView xSeekBar = (TextView) ViewBindings.findChildViewById(root, R.id.xSeekBar);
                                                                                                     if (xSeekBar != null) {
                                                                                                         id = R.id.ySeekBar;
-                                                                                                        if (((TextView) ViewFinder.findChildView(R.id.ySeekBar, root)) != null) {
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(root, R.id.ySeekBar)) != null) {
                                                                                                             id = R.id.zSeekBar;
-                                                                                                            ImageView zSeekBar = (ImageView) ViewFinder.findChildView(R.id.zSeekBar, root);
+                                                                                                            ImageView zSeekBar = (ImageView) ViewBindings.findChildViewById(root, R.id.zSeekBar);
                                                                                                             if (zSeekBar != null) {
                                                                                                                 id = 2131364269;
-                                                                                                                MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildView(2131364269, root);
+                                                                                                                MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(root, 2131364269);
                                                                                                                 if (cardView != null) {
                                                                                                                     id = R.id.zSeekBar2;
-                                                                                                                    if (((TextView) ViewFinder.findChildView(R.id.zSeekBar2, root)) != null) {
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(root, R.id.zSeekBar2)) != null) {
                                                                                                                         // The binding is assigned only when every lookup
                                                                                                                         // succeeded. The return skips the exception below.
                                                                                                                         typedThis.binding = new ClockPreviewBinding(root2, imageView26, imageView27, imageView28,
@@ -267,10 +271,10 @@ public abstract class EdgeClockFragmentBase extends BaseFragment implements Gene
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper hiltContextWrapper = componentContext;
+        ContextWrapper hiltContextWrapper = componentContext;
         // Passes when no wrapper exists yet, or when the wrapper's activity is this same activity.
         // Re-attaching to a different activity fails here.
-        CoroutineLauncher.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity,
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inflateAndBindViews();
