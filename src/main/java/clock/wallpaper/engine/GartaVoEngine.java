@@ -19,6 +19,7 @@ import android.view.View;
 import com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService;
 import com.talnoren.customizableclocks.customviews.edgeclockview.EdgeClockView;
 import com.talnoren.customizableclocks.customviews.emojiclockview.EmojiClockView;
+import com.talnoren.customizableclocks.customviews.textviewclock.TextClocksView;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -28,6 +29,7 @@ import java.util.Locale;
 import app.clock.NeonClockDetails;
 import app.clock.TextClockDetail;
 import app.util2.AppUtils;
+import prefs.PrefsHelper;
 import util.ClockSettings;
 
 /**
@@ -35,8 +37,8 @@ import util.ClockSettings;
  * reads: util.ClockSettings, filled by GartaVoService.applyPreferences. Each frame (ClockTask kind
  * 0) paints the background (picture, colour or black) and the clock of the stored clockType at its
  * stored position and size: time, date and battery in the family's colours, an analog dial with
- * hands for "analog" and "neon" (neon colours from the stored neon details), the quote for "text";
- * "emoji" and "edge" go through EmojiClockView / EdgeClockView as in GartaVoEngine2.
+ * hands for "analog" and "neon" (neon colours from the stored neon details); "emoji", "edge" and
+ * "text" go through EmojiClockView / EdgeClockView / TextClocksView as in GartaVoEngine2.
  * Frames repeat every second while visible. A "live" wallpaper (.mp4 applied from
  * ViewStaticLiveWallpaperFragment) plays through MediaPlayer on the surface instead.
  */
@@ -275,33 +277,27 @@ public final class GartaVoEngine extends WallpaperService.Engine {
         }
     }
 
-    /** The text clock: the quote, with time and date under it as the stored details ask. */
+    /** The text clock through TextClocksView with the stored details, styled as GartaVoEngine2 does. */
     private void drawText(Canvas canvas, TextClockDetail text) {
         int x = ClockSettings.textClockX;
         int y = ClockSettings.textClockY;
         int width = ClockSettings.textClockWidth;
         int height = ClockSettings.textClockHeight;
         if (text == null) {
+            // No text clock details stored yet: the time alone.
             drawTimeBox(canvas, x, y, width, height, 0, 0, 0f, false, "", 0, false);
             return;
         }
-        float size = text.quoteTextsize > 0 ? text.quoteTextsize : 40f;
-        float baseline = y + size;
-        if (text.quote != null && !text.quote.isEmpty()) {
-            drawLine(canvas, text.quote, text.quoteColor, size, x, baseline, width);
-            baseline += size * 1.5f;
+        TextClocksView view = new TextClocksView(service, null);
+        view.setTextBold(PrefsHelper.getBoolean(service, "is_bold_clicked"));
+        view.setTextUnderLined(PrefsHelper.getBoolean(service, "is_underline_clicked"));
+        view.setTextItalic(PrefsHelper.getBoolean(service, "is_italic_clicked"));
+        view.setPosition(PrefsHelper.getInt(service, 6, "text_font_pref"));
+        view.setClockContents(text);
+        if (text.autoChangeColorQuote) {
+            view.setAutoChangeQuoteColorWallpaperService(true);
         }
-        if (text.isShowTime) {
-            String time = new SimpleDateFormat(text.is24timeFormat ? "HH:mm" : "hh:mm", Locale.getDefault()).format(new Date());
-            drawLine(canvas, time, text.timeColor, size, x, baseline, width);
-            baseline += size * 1.5f;
-        }
-        if (text.isShowDate) {
-            drawLine(canvas, date(String.valueOf(text.dateFormat)), text.dateColor, size / 2f, x, baseline, width);
-        }
-        if (text.isShowBattery) {
-            drawLine(canvas, battery(), text.timeColor, size / 2f, x, baseline + size, width);
-        }
+        drawView(canvas, view, x, y, width, height);
     }
 
     private void drawAnalog(Canvas canvas, int x, int y, int width, int height, int faceColor, int ringColor,
