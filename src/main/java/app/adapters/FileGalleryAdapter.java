@@ -43,11 +43,11 @@ public final class FileGalleryAdapter extends ListAdapter {
         CardViewHolder cardHolder = (CardViewHolder) holder;
         AppUtilsKt.checkParameterNotNull(cardHolder, "holder");
         // Items must be File objects; the cast fails on any other element.
-        final File pos = (File) i.f.get(position);
+        final File pos = (File) getCurrentList().get(position);
         AppUtilsKt.checkNotNullAppend(pos, "pos");
         FileGalleryAdapter adapter = cardHolder.owner;
-        T1.a_2 request = Glide.with(adapter.context).as(Drawable.class).load(pos);
-        RequestBuilder builder = (RequestBuilder) request.j(ClockCatalog.requestOptions());
+        RequestBuilder request = Glide.with(adapter.context).as(Drawable.class).load(pos);
+        RequestBuilder builder = (RequestBuilder) request.apply(ClockCatalog.requestOptions());
         ColorTriadBinding binding = cardHolder.binding;
         builder.into((ImageView) binding.imgPreview);
         ImageView imgDownload = (ImageView) binding.imgDownload;
@@ -79,7 +79,7 @@ public final class FileGalleryAdapter extends ListAdapter {
 
     @Override
     public final int getItemCount() {
-        return i.f.size();
+        return getCurrentList().size();
     }
 
     public FileGalleryAdapter(Context context) {
