@@ -5,6 +5,8 @@ import androidx.activity.OnBackPressedCallback;
 /**
  * The screens' back-press callbacks (merged into one class by the shrinker): new X_2(fragment, kind),
  * registered enabled on the activity's OnBackPressedDispatcher. Kinds written so far:
+ * 5 = the mission result screen (also run by its delayed close, TaskDispatcher kind 22): a mission
+ * opened from the ringing alarm ("on_back" = "finish") closes the alarm screen; otherwise it goes back.
  * 15 = the sleep alarm's wind-up screen: back does nothing while the alarm rings (like the mission
  * screens' callbacks), the screen's own buttons end it.
  */
@@ -21,6 +23,20 @@ public final class X_2 extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         switch (kind) {
+            case 5: {
+                com.talnoren.customizableclocks.alarms.ui.missions.MissionResultFragment result =
+                        (com.talnoren.customizableclocks.alarms.ui.missions.MissionResultFragment) fragment;
+                FragmentActivity activity = result.getActivity();
+                if (activity == null) {
+                    return;
+                }
+                if ("finish".equals(result.onBack)) {
+                    activity.finishAffinity();
+                } else {
+                    androidx.navigation.fragment.NavHostFragment.findNavController(result).popBackStack();
+                }
+                return;
+            }
             case 15:
             default:
                 return;

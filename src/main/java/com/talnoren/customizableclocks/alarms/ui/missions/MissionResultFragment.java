@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.X_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import activity.BackPressHandler;
-import activity.ComponentActivityHost;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
 import app.ads.AppOpenManager;
 import app.ui.tasks.BaseFragment;
 import common.RingStopLayoutBinding;
 import app.dispatch.TaskDispatcher;
-import util.AppUtils;
-import views.ViewFinder;
+import app.util2.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Interim screen shown after a mission. It runs dismissTask once, two seconds after the view is
@@ -43,13 +43,13 @@ public final class MissionResultFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.checkParameterNotNull(inflater, "inflater");
         View view = getLayoutInflater().inflate(2131558666, container, false);
-        TextView textView = (TextView) ViewFinder.find(2131364461, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131364461);
         if (textView != null) {
             RingStopLayoutBinding layoutBinding = new RingStopLayoutBinding(26, (ConstraintLayout) view, textView);
             this.binding = layoutBinding;
-            ComponentActivityHost activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
-                BackPressHandler onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 AppUtils.checkNotNullAppend(viewLifecycleOwner, "viewLifecycleOwner");
                 // Tied to the view lifecycle, so the back callback is removed along with the view.
