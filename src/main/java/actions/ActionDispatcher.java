@@ -1,5 +1,12 @@
 package actions;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.adapters.BackgroundImagesAdapter2;
 
 import app.ads.InterstitialAdManager;
@@ -162,9 +169,9 @@ public final class ActionDispatcher extends Lambda implements Function0 {
         Object obj2 = this.arg1;
         switch (i10) {
             case 9:
-                return p7.a_2.C(d1.f_2.a(i8.K_2.b), null, 0, new ServiceLaunchTask((GartaVoService) obj2, (String) obj, null), 3);
+                return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceLaunchTask((GartaVoService) obj2, (String) obj, null));
             default:
-                return p7.a_2.C(d1.f_2.a(i8.K_2.b), null, 0, new EngineLaunchTask((GartaVoEngine2) obj2, (String) obj, null), 3);
+                return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EngineLaunchTask((GartaVoEngine2) obj2, (String) obj, null));
         }
     }
 
@@ -228,7 +235,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 // Only the bare file name is stored under backgroundFilePath, not the directory.
                 // Anything that reads it back has to rebuild the path. The value is stored before
                 // the image is written, so it can point at a file whose write then failed.
-                p7.a_2.C(d1.f_2.a(i8.K_2.b), null, 0, new StringSettingWriter(requireContext, "backgroundFilePath", name, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StringSettingWriter(requireContext, "backgroundFilePath", name, null));
                 Log.d("ImageSave", "saveFinalImage: " + file2.getName());
                 // The write happens inside withTryCatch, and its failures go to the result handler
                 // rather than to this caller. The returned path is the intended target whether or
@@ -264,7 +271,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 File file5 = new File(b10);
                 Context requireContext = analogCustomizationFragment3.requireContext();
                 String name = file5.getName();
-                p7.a_2.C(d1.f_2.a(i8.K_2.b), null, 0, new StringSettingWriter(requireContext, "backgroundFilePath", name, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StringSettingWriter(requireContext, "backgroundFilePath", name, null));
                 Log.d("ImageSave", "saveFinalImage: " + file5.getName());
                 // Failures go to the fragment's CustomizationCallback instead of a
                 // SaveImageResultHandler. The returned path does not reflect whether the write
@@ -385,7 +392,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                     BackgroundPickerBinding backgroundPickerBinding = (BackgroundPickerBinding) obj;
                     // Stores counterPaused as false so the paused state does not survive into the
                     // next start.
-                    p7.a_2.C(d1.f_2.a(i8.K_2.b), null, 0, new BooleanSettingWriter(activity, "counterPaused", false, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(activity, "counterPaused", false, null));
                     counterFragment.logEvent("counter_screen refresh");
                     ClockCatalog clockCatalog = ClockCatalog.INSTANCE;
                     // The service is stopped before the UI switches back to the start label. The
@@ -485,9 +492,9 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                                     ClockSettings.setPictureBackground(Constants.languageTag);
                                     ShapeDefaults.loading = false;
                                     AppUtils.withTryCatch(null, new ClockOptionHandler(analogCustomizationFragment, 10), 3);
-                                    p7.a_2.C(d1.f_2.A(analogCustomizationFragment), null, 0, new AnalogWallpaperApplier(analogCustomizationFragment, null), 3);
+                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(analogCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogWallpaperApplier(analogCustomizationFragment, null));
                                 } else {
-                                    p7.a_2.C(d1.f_2.A(analogCustomizationFragment), null, 0, new AnalogLoadWallpaperCoroutine(analogCustomizationFragment, null), 3);
+                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(analogCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogLoadWallpaperCoroutine(analogCustomizationFragment, null));
                                     PrefsHelper prefsHelper = ClockSettingsDefaults.settings;
                                     ClockSettingsDefaults.colorMode = false;
                                     ClockSettingsDefaults.pictureMode = true;
@@ -562,10 +569,10 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                         ClockCatalog clockCatalog6 = ClockCatalog.INSTANCE;
                         Context requireContext6 = analogCustomizationFragment2.requireContext();
                         ClockCatalog.saveDrawOptions(requireContext6, "backgroundPicChange");
-                        p7.a_2.C(d1.f_2.A(analogCustomizationFragment2), null, 0, new AnalogStringCoroutine(analogCustomizationFragment2, resolve, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(analogCustomizationFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogStringCoroutine(analogCustomizationFragment2, resolve, null));
                         ShapeDefaults.loading = false;
                     } else {
-                        p7.a_2.C(d1.f_2.A(analogCustomizationFragment2), null, 0, new AnalogGuardedCoroutine(analogCustomizationFragment2, resolve, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(analogCustomizationFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogGuardedCoroutine(analogCustomizationFragment2, resolve, null));
                         ClockSettingsDefaults.colorMode = false;
                         ClockSettingsDefaults.pictureMode = true;
                         ClockCatalog clockCatalog = ClockCatalog.INSTANCE;
@@ -655,10 +662,10 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                         Context requireContext8 = digitalClockCustomizationFragment2.requireContext();
                         ClockCatalog.saveDrawOptions(requireContext8, "backgroundPicChange");
                         ShapeDefaults.backgroundPath = resolve2;
-                        p7.a_2.C(d1.f_2.A(digitalClockCustomizationFragment2), null, 0, new DigitalClockApplyJob(digitalClockCustomizationFragment2, resolve2, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(digitalClockCustomizationFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DigitalClockApplyJob(digitalClockCustomizationFragment2, resolve2, null));
                         ShapeDefaults.loading = false;
                     } else {
-                        p7.a_2.C(d1.f_2.A(digitalClockCustomizationFragment2), null, 0, new DigitalClockSyncJob(digitalClockCustomizationFragment2, resolve2, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(digitalClockCustomizationFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DigitalClockSyncJob(digitalClockCustomizationFragment2, resolve2, null));
                         ClockSettingsDefaults.colorMode = false;
                         ClockSettingsDefaults.pictureMode = true;
                         ClockCatalog clockCatalog = ClockCatalog.INSTANCE;
@@ -718,10 +725,10 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                             // saveDrawOptions; the same call is made on the defaults path below.
                             R0_2.p(edgeClockCustomizationFragment, "requireContext()", "backgroundPicChange");
                             ShapeDefaults.backgroundPath = resolve3;
-                            p7.a_2.C(d1.f_2.A(edgeClockCustomizationFragment), null, 0, new EdgeClockApplyCoroutine(edgeClockCustomizationFragment, resolve3, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(edgeClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EdgeClockApplyCoroutine(edgeClockCustomizationFragment, resolve3, null));
                             ShapeDefaults.loading = false;
                         } else {
-                            p7.a_2.C(d1.f_2.A(edgeClockCustomizationFragment), null, 0, new EdgeClockApplyDefaultCoroutine(edgeClockCustomizationFragment, resolve3, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(edgeClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EdgeClockApplyDefaultCoroutine(edgeClockCustomizationFragment, resolve3, null));
                             ClockSettingsDefaults.colorMode = false;
                             ClockSettingsDefaults.pictureMode = true;
                             ClockCatalog clockCatalog11 = ClockCatalog.INSTANCE;
@@ -783,10 +790,10 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                             // defaults paths.
                             R0_2.q(emojiClockCustomizationFragment, "requireContext()", "backgroundPicChange");
                             ShapeDefaults.backgroundPath = resolve4;
-                            p7.a_2.C(d1.f_2.A(emojiClockCustomizationFragment), null, 0, new EmojiClockSaveTask(emojiClockCustomizationFragment, resolve4, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(emojiClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmojiClockSaveTask(emojiClockCustomizationFragment, resolve4, null));
                             ShapeDefaults.loading = false;
                         } else {
-                            p7.a_2.C(d1.f_2.A(emojiClockCustomizationFragment), null, 0, new EmojiClockApplyTask(emojiClockCustomizationFragment, resolve4, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(emojiClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmojiClockApplyTask(emojiClockCustomizationFragment, resolve4, null));
                             ClockSettingsDefaults.colorMode = false;
                             ClockSettingsDefaults.pictureMode = true;
                             ClockCatalog clockCatalog14 = ClockCatalog.INSTANCE;
@@ -862,10 +869,10 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                             Context requireContext15 = neonClockCustomizationFragment2.requireContext();
                             ClockCatalog.saveDrawOptions(requireContext15, "backgroundPicChange");
                             ShapeDefaults.backgroundPath = resolve5;
-                            p7.a_2.C(d1.f_2.A(neonClockCustomizationFragment2), null, 0, new NeonClockApplyCoroutine(neonClockCustomizationFragment2, resolve5, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(neonClockCustomizationFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NeonClockApplyCoroutine(neonClockCustomizationFragment2, resolve5, null));
                             ShapeDefaults.loading = false;
                         } else {
-                            p7.a_2.C(d1.f_2.A(neonClockCustomizationFragment2), null, 0, new NeonClockSyncCoroutine(neonClockCustomizationFragment2, resolve5, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(neonClockCustomizationFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NeonClockSyncCoroutine(neonClockCustomizationFragment2, resolve5, null));
                             ClockSettingsDefaults.colorMode = false;
                             ClockSettingsDefaults.pictureMode = true;
                             ClockCatalog clockCatalog17 = ClockCatalog.INSTANCE;
@@ -923,7 +930,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                         ShapeDefaults.colorMode = false;
                         ShapeDefaults.pictureMode = true;
                         ShapeDefaults.backgroundPath = resolve6;
-                        p7.a_2.C(d1.f_2.A(pictureSelectionPictureClockFragment), null, 0, new PictureSelectionSaveTask(pictureSelectionPictureClockFragment, resolve6, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(pictureSelectionPictureClockFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PictureSelectionSaveTask(pictureSelectionPictureClockFragment, resolve6, null));
                         ShapeDefaults.loading = false;
                     } else {
                         ClockSettingsDefaults.colorMode = false;
@@ -964,7 +971,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                         ShapeDefaults.colorMode = false;
                         ShapeDefaults.pictureMode = true;
                         ShapeDefaults.backgroundPath = resolve7;
-                        p7.a_2.C(d1.f_2.A(homeMenuFragment), null, 0, new HomeMenuLoadCoroutine(homeMenuFragment, resolve7, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeMenuFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeMenuLoadCoroutine(homeMenuFragment, resolve7, null));
                         ShapeDefaults.loading = false;
                     } else {
                         ClockSettingsDefaults.colorMode = false;

@@ -1,5 +1,8 @@
 package app.clock.customization;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -175,8 +178,8 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                     // Paths under /data/user/0/ are files in the app's own storage for the primary
                     // user. They are loaded via toImageSource, not as a URL.
                     if (StringUtils.startsWith(analogCustomizationFragment.backgroundList.get(i).getWallpaper_path(), "/data/user/0/", false)) {
-                        ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(analogCustomizationFragment.getBinding().backgroundImage).o(AppUtilsKt.toImageSource(analogCustomizationFragment.backgroundList.get(i).getWallpaper_path()))
-                                .j(ClockCatalog.INSTANCE.createCrossFade())).F(analogCustomizationFragment.getBinding().backgroundImage);
+                        ((RequestBuilder) Glide.with(analogCustomizationFragment.getBinding().backgroundImage).load(AppUtilsKt.toImageSource(analogCustomizationFragment.backgroundList.get(i).getWallpaper_path()))
+                                .placeholder(ClockCatalog.INSTANCE.createCrossFade())).into(analogCustomizationFragment.getBinding().backgroundImage);
                     }
                     // The local-file branch above does not return, so this URL check still runs
                     // for the same path.
@@ -184,7 +187,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                     // Only the URL case stores selectedBackground and leaves isPlayerPaused true.
                     // The other branches set it false.
                     if (clockCatalog.isValidUrl(analogCustomizationFragment.backgroundList.get(i).getWallpaper_path())) {
-                        ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(analogCustomizationFragment.getBinding().backgroundImage).o(AppUtilsKt.toImageSource(analogCustomizationFragment.backgroundList.get(i).getWallpaper_path())).j(clockCatalog.createCrossFade())).F(analogCustomizationFragment.getBinding().backgroundImage);
+                        ((RequestBuilder) Glide.with(analogCustomizationFragment.getBinding().backgroundImage).load(AppUtilsKt.toImageSource(analogCustomizationFragment.backgroundList.get(i).getWallpaper_path())).placeholder(clockCatalog.createCrossFade())).into(analogCustomizationFragment.getBinding().backgroundImage);
                         AppUtilsKt.isBackPressed = false;
                         AppUtilsKt.isWidgetUpdated = false;
                         AppUtilsKt.lastError = "";
@@ -192,7 +195,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                         AppUtilsKt.isPlayerPaused = true;
                         analogCustomizationFragment.selectedBackground = analogCustomizationFragment.backgroundList.get(i);
                     } else {
-                        ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(analogCustomizationFragment.getBinding().backgroundImage).p(analogCustomizationFragment.backgroundList.get(i).getWallpaper_path()).j(clockCatalog.createCrossFade())).F(analogCustomizationFragment.getBinding().backgroundImage);
+                        ((RequestBuilder) Glide.with(analogCustomizationFragment.getBinding().backgroundImage).load(analogCustomizationFragment.backgroundList.get(i).getWallpaper_path()).placeholder(clockCatalog.createCrossFade())).into(analogCustomizationFragment.getBinding().backgroundImage);
                         // requireContext throws IllegalStateException if the fragment is detached
                         // when the click arrives.
                         Context requireContext = analogCustomizationFragment.requireContext();
@@ -213,7 +216,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                         }
                     }
                 } else {
-                    ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(analogCustomizationFragment.getBinding().backgroundImage).n(analogCustomizationFragment.backgroundList.get(i).getWallpaper_drawable()).j(ClockCatalog.INSTANCE.createCrossFade())).F(analogCustomizationFragment.getBinding().backgroundImage);
+                    ((RequestBuilder) Glide.with(analogCustomizationFragment.getBinding().backgroundImage).load(analogCustomizationFragment.backgroundList.get(i).getWallpaper_drawable()).placeholder(ClockCatalog.INSTANCE.createCrossFade())).into(analogCustomizationFragment.getBinding().backgroundImage);
                     // A bundled drawable is rendered to a bitmap and saved, and the returned path
                     // is kept in languageTag. A null drawable sends a null bitmap to
                     // saveFinalImage.
@@ -239,11 +242,11 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                 digitalClockCustomizationFragment.selectedIndex = i;
                 if (digitalClockCustomizationFragment.backgroundList.get(i).getWallpaper_drawable() == 0) {
                     if (StringUtils.startsWith(digitalClockCustomizationFragment.backgroundList.get(i).getWallpaper_path(), "/data/user/0/", false)) {
-                        ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(digitalClockCustomizationFragment.getBinding().backgroundImage).o(AppUtilsKt.toImageSource(digitalClockCustomizationFragment.backgroundList.get(i).getWallpaper_path())).j(ClockCatalog.INSTANCE.createCrossFade())).F(digitalClockCustomizationFragment.getBinding().backgroundImage);
+                        ((RequestBuilder) Glide.with(digitalClockCustomizationFragment.getBinding().backgroundImage).load(AppUtilsKt.toImageSource(digitalClockCustomizationFragment.backgroundList.get(i).getWallpaper_path())).placeholder(ClockCatalog.INSTANCE.createCrossFade())).into(digitalClockCustomizationFragment.getBinding().backgroundImage);
                     }
                     ClockCatalog clockCatalog2 = ClockCatalog.INSTANCE;
                     if (clockCatalog2.isValidUrl(digitalClockCustomizationFragment.backgroundList.get(i).getWallpaper_path())) {
-                        ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(digitalClockCustomizationFragment.getBinding().backgroundImage).o(AppUtilsKt.toImageSource(digitalClockCustomizationFragment.backgroundList.get(i).getWallpaper_path())).j(clockCatalog2.createCrossFade())).F(digitalClockCustomizationFragment.getBinding().backgroundImage);
+                        ((RequestBuilder) Glide.with(digitalClockCustomizationFragment.getBinding().backgroundImage).load(AppUtilsKt.toImageSource(digitalClockCustomizationFragment.backgroundList.get(i).getWallpaper_path())).placeholder(clockCatalog2.createCrossFade())).into(digitalClockCustomizationFragment.getBinding().backgroundImage);
                         AppUtilsKt.isBackPressed = false;
                         AppUtilsKt.isWidgetUpdated = false;
                         AppUtilsKt.lastError = "";
@@ -251,7 +254,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                         AppUtilsKt.isPlayerPaused = true;
                         digitalClockCustomizationFragment.selectedBackground = digitalClockCustomizationFragment.backgroundList.get(i);
                     } else {
-                        ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(digitalClockCustomizationFragment.getBinding().backgroundImage).p(digitalClockCustomizationFragment.backgroundList.get(i).getWallpaper_path()).j(clockCatalog2.createCrossFade())).F(digitalClockCustomizationFragment.getBinding().backgroundImage);
+                        ((RequestBuilder) Glide.with(digitalClockCustomizationFragment.getBinding().backgroundImage).load(digitalClockCustomizationFragment.backgroundList.get(i).getWallpaper_path()).placeholder(clockCatalog2.createCrossFade())).into(digitalClockCustomizationFragment.getBinding().backgroundImage);
                         Context requireContext2 = digitalClockCustomizationFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                         if (AppUtils.isNetworkConnected(requireContext2)) {
@@ -268,7 +271,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                         }
                     }
                 } else {
-                    ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(digitalClockCustomizationFragment.getBinding().backgroundImage).n(digitalClockCustomizationFragment.backgroundList.get(i).getWallpaper_drawable()).j(ClockCatalog.INSTANCE.createCrossFade())).F(digitalClockCustomizationFragment.getBinding().backgroundImage);
+                    ((RequestBuilder) Glide.with(digitalClockCustomizationFragment.getBinding().backgroundImage).load(digitalClockCustomizationFragment.backgroundList.get(i).getWallpaper_drawable()).placeholder(ClockCatalog.INSTANCE.createCrossFade())).into(digitalClockCustomizationFragment.getBinding().backgroundImage);
                     Drawable drawable2 = ContextCompat.getDrawable(digitalClockCustomizationFragment.requireContext(), digitalClockCustomizationFragment.backgroundList.get(i).getWallpaper_drawable());
                     String saveFinalImage = digitalClockCustomizationFragment.saveFinalImage(drawable2 != null ? digitalClockCustomizationFragment.drawableToBitmap(drawable2) : bitmap);
                     AppUtilsKt.isBackPressed = false;
@@ -297,7 +300,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                     } else {
                         ClockCatalog clockCatalog3 = ClockCatalog.INSTANCE;
                         if (clockCatalog3.isValidUrl(edgeClockCustomizationFragment.backgroundList.get(i).getWallpaper_path())) {
-                            ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(edgeClockCustomizationFragment.getBinding().backgroundImage).o(AppUtilsKt.toImageSource(edgeClockCustomizationFragment.backgroundList.get(i).getWallpaper_path())).j(clockCatalog3.createCrossFade())).F(edgeClockCustomizationFragment.getBinding().backgroundImage);
+                            ((RequestBuilder) Glide.with(edgeClockCustomizationFragment.getBinding().backgroundImage).load(AppUtilsKt.toImageSource(edgeClockCustomizationFragment.backgroundList.get(i).getWallpaper_path())).placeholder(clockCatalog3.createCrossFade())).into(edgeClockCustomizationFragment.getBinding().backgroundImage);
                             AppUtilsKt.isBackPressed = false;
                             AppUtilsKt.isWidgetUpdated = false;
                             AppUtilsKt.isWidgetEnabled = false;
@@ -320,14 +323,14 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                                 AppUtilsKt.isWidgetEnabled = false;
                                 AppUtilsKt.isPlayerPaused = false;
                             }
-                            ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(edgeClockCustomizationFragment.getBinding().backgroundImage).p(edgeClockCustomizationFragment.backgroundList.get(i).getWallpaper_path()).j(clockCatalog3.createCrossFade())).F(edgeClockCustomizationFragment.getBinding().backgroundImage);
+                            ((RequestBuilder) Glide.with(edgeClockCustomizationFragment.getBinding().backgroundImage).load(edgeClockCustomizationFragment.backgroundList.get(i).getWallpaper_path()).placeholder(clockCatalog3.createCrossFade())).into(edgeClockCustomizationFragment.getBinding().backgroundImage);
                         }
                     }
                     // Reached only for non-local paths, because the local-file branch returns
                     // early.
                     AppUtilsKt.lastError = "";
                 } else {
-                    ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(edgeClockCustomizationFragment.getBinding().backgroundImage).n(edgeClockCustomizationFragment.backgroundList.get(i).getWallpaper_drawable()).j(ClockCatalog.INSTANCE.createCrossFade())).F(edgeClockCustomizationFragment.getBinding().backgroundImage);
+                    ((RequestBuilder) Glide.with(edgeClockCustomizationFragment.getBinding().backgroundImage).load(edgeClockCustomizationFragment.backgroundList.get(i).getWallpaper_drawable()).placeholder(ClockCatalog.INSTANCE.createCrossFade())).into(edgeClockCustomizationFragment.getBinding().backgroundImage);
                     // The edge fragment saves through saveBitmapToFile rather than saveFinalImage.
                     // A null drawable still yields a null bitmap here.
                     Drawable drawable3 = ContextCompat.getDrawable(edgeClockCustomizationFragment.requireContext(), edgeClockCustomizationFragment.backgroundList.get(i).getWallpaper_drawable());
@@ -363,7 +366,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                     } else {
                         ClockCatalog clockCatalog4 = ClockCatalog.INSTANCE;
                         if (clockCatalog4.isValidUrl(emojiClockCustomizationFragment.backgroundList.get(i).getWallpaper_path())) {
-                            ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(emojiClockCustomizationFragment.getBinding().backgroundImage).o(AppUtilsKt.toImageSource(emojiClockCustomizationFragment.backgroundList.get(i).getWallpaper_path())).j(clockCatalog4.createCrossFade())).F(emojiClockCustomizationFragment.getBinding().backgroundImage);
+                            ((RequestBuilder) Glide.with(emojiClockCustomizationFragment.getBinding().backgroundImage).load(AppUtilsKt.toImageSource(emojiClockCustomizationFragment.backgroundList.get(i).getWallpaper_path())).placeholder(clockCatalog4.createCrossFade())).into(emojiClockCustomizationFragment.getBinding().backgroundImage);
                             AppUtilsKt.isBackPressed = false;
                             AppUtilsKt.isWidgetUpdated = false;
                             AppUtilsKt.lastError = "";
@@ -371,7 +374,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                             AppUtilsKt.isWidgetEnabled = false;
                             AppUtilsKt.isPlayerPaused = true;
                         } else {
-                            ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(emojiClockCustomizationFragment.getBinding().backgroundImage).p(emojiClockCustomizationFragment.backgroundList.get(i).getWallpaper_path()).j(clockCatalog4.createCrossFade())).F(emojiClockCustomizationFragment.getBinding().backgroundImage);
+                            ((RequestBuilder) Glide.with(emojiClockCustomizationFragment.getBinding().backgroundImage).load(emojiClockCustomizationFragment.backgroundList.get(i).getWallpaper_path()).placeholder(clockCatalog4.createCrossFade())).into(emojiClockCustomizationFragment.getBinding().backgroundImage);
                             Context requireContext4 = emojiClockCustomizationFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
                             if (AppUtils.isNetworkConnected(requireContext4)) {
@@ -389,7 +392,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                         }
                     }
                 } else {
-                    ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(emojiClockCustomizationFragment.getBinding().backgroundImage).n(emojiClockCustomizationFragment.backgroundList.get(i).getWallpaper_drawable()).j(ClockCatalog.INSTANCE.createCrossFade())).F(emojiClockCustomizationFragment.getBinding().backgroundImage);
+                    ((RequestBuilder) Glide.with(emojiClockCustomizationFragment.getBinding().backgroundImage).load(emojiClockCustomizationFragment.backgroundList.get(i).getWallpaper_drawable()).placeholder(ClockCatalog.INSTANCE.createCrossFade())).into(emojiClockCustomizationFragment.getBinding().backgroundImage);
                     Drawable drawable4 = ContextCompat.getDrawable(emojiClockCustomizationFragment.requireContext(), emojiClockCustomizationFragment.backgroundList.get(i).getWallpaper_drawable());
                     String saveBitmapToFile2 = emojiClockCustomizationFragment.saveBitmapToFile(drawable4 != null ? emojiClockCustomizationFragment.drawableToBitmap(drawable4) : bitmap);
                     AppUtilsKt.isBackPressed = false;
@@ -415,7 +418,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                     if (StringUtils.startsWith(neonClockCustomizationFragment.backgroundList.get(i).getWallpaper_path(), "/data/user/0/", false)) {
                         String str = neonClockCustomizationFragment.logTag;
                         Log.d(str, "onItemClick: loading Image");
-                        ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(neonClockCustomizationFragment.getBinding().backgroundimage).p(neonClockCustomizationFragment.backgroundList.get(i).getWallpaper_path()).j(ClockCatalog.INSTANCE.createCrossFade())).F(neonClockCustomizationFragment.getBinding().backgroundimage);
+                        ((RequestBuilder) Glide.with(neonClockCustomizationFragment.getBinding().backgroundimage).load(neonClockCustomizationFragment.backgroundList.get(i).getWallpaper_path()).placeholder(ClockCatalog.INSTANCE.createCrossFade())).into(neonClockCustomizationFragment.getBinding().backgroundimage);
                         AppUtilsKt.isBackPressed = false;
                         AppUtilsKt.isWidgetUpdated = true;
                         AppUtilsKt.lastError = "";
@@ -467,12 +470,12 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                     // A local path is persisted and loaded, then falls through to the URL check
                     // below, as in the analog case.
                     if (StringUtils.startsWith(pictureClockSingleCustomizationFragment.backgroundList.get(i).getWallpaper_path(), "/data/user/0/", false)) {
-                        ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(pictureClockSingleCustomizationFragment.getBinding().backgroundImage).o(AppUtilsKt.toImageSource(pictureClockSingleCustomizationFragment.backgroundList.get(i).getWallpaper_path())).j(ClockCatalog.INSTANCE.createCrossFade())).F(pictureClockSingleCustomizationFragment.getBinding().backgroundImage);
+                        ((RequestBuilder) Glide.with(pictureClockSingleCustomizationFragment.getBinding().backgroundImage).load(AppUtilsKt.toImageSource(pictureClockSingleCustomizationFragment.backgroundList.get(i).getWallpaper_path())).placeholder(ClockCatalog.INSTANCE.createCrossFade())).into(pictureClockSingleCustomizationFragment.getBinding().backgroundImage);
                         ClockSettings.setWallpaperPath(pictureClockSingleCustomizationFragment.backgroundList.get(i).getWallpaper_path());
                     }
                     ClockCatalog clockCatalog5 = ClockCatalog.INSTANCE;
                     if (clockCatalog5.isValidUrl(pictureClockSingleCustomizationFragment.backgroundList.get(i).getWallpaper_path())) {
-                        ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(pictureClockSingleCustomizationFragment.getBinding().backgroundImage).o(AppUtilsKt.toImageSource(pictureClockSingleCustomizationFragment.backgroundList.get(i).getWallpaper_path())).j(clockCatalog5.createCrossFade())).F(pictureClockSingleCustomizationFragment.getBinding().backgroundImage);
+                        ((RequestBuilder) Glide.with(pictureClockSingleCustomizationFragment.getBinding().backgroundImage).load(AppUtilsKt.toImageSource(pictureClockSingleCustomizationFragment.backgroundList.get(i).getWallpaper_path())).placeholder(clockCatalog5.createCrossFade())).into(pictureClockSingleCustomizationFragment.getBinding().backgroundImage);
                         AppUtilsKt.isBackPressed = false;
                         AppUtilsKt.isWidgetUpdated = false;
                         AppUtilsKt.lastError = "";
@@ -480,7 +483,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                         AppUtilsKt.isWidgetEnabled = false;
                         AppUtilsKt.isPlayerPaused = true;
                     } else {
-                        ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(pictureClockSingleCustomizationFragment.getBinding().backgroundImage).p(pictureClockSingleCustomizationFragment.backgroundList.get(i).getWallpaper_path()).j(clockCatalog5.createCrossFade())).F(pictureClockSingleCustomizationFragment.getBinding().backgroundImage);
+                        ((RequestBuilder) Glide.with(pictureClockSingleCustomizationFragment.getBinding().backgroundImage).load(pictureClockSingleCustomizationFragment.backgroundList.get(i).getWallpaper_path()).placeholder(clockCatalog5.createCrossFade())).into(pictureClockSingleCustomizationFragment.getBinding().backgroundImage);
                         Context requireContext5 = pictureClockSingleCustomizationFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext()");
                         if (AppUtils.isNetworkConnected(requireContext5)) {
@@ -497,7 +500,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                         }
                     }
                 } else {
-                    ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(pictureClockSingleCustomizationFragment.getBinding().backgroundImage).n(pictureClockSingleCustomizationFragment.backgroundList.get(i).getWallpaper_drawable()).j(ClockCatalog.INSTANCE.createCrossFade())).F(pictureClockSingleCustomizationFragment.getBinding().backgroundImage);
+                    ((RequestBuilder) Glide.with(pictureClockSingleCustomizationFragment.getBinding().backgroundImage).load(pictureClockSingleCustomizationFragment.backgroundList.get(i).getWallpaper_drawable()).placeholder(ClockCatalog.INSTANCE.createCrossFade())).into(pictureClockSingleCustomizationFragment.getBinding().backgroundImage);
                     Drawable drawable6 = ContextCompat.getDrawable(pictureClockSingleCustomizationFragment.requireContext(), pictureClockSingleCustomizationFragment.backgroundList.get(i).getWallpaper_drawable());
                     // If getDrawable returns null, bitmap stays null and saveFinalImage receives
                     // null.

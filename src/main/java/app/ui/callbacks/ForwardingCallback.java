@@ -1,6 +1,20 @@
 package app.ui.callbacks;
 
-import R.V_2;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.content.Intent;
 import android.util.Log;
@@ -47,11 +61,9 @@ import app.jalnetor.dialog.JalneTorSheetUtils;
 import app.ui.tasks.BaseFragment;
 import app.ui.tasks.NativeAdLoadCoroutine;
 import app.util2.ClockCatalog;
-import app.ui.callbacks.M_2;
-import app.ui.callbacks.j_2;
 
 // One-argument callback whose behaviour is selected by kind.
-public final class ForwardingCallback extends Z7.j_2 implements Y7.l_2 {
+public final class ForwardingCallback extends Lambda implements Function1 {
     /**
      * Set once at construction. Every branch casts this to a fixed type for its kind, so a target
      * that does not match the kind fails with ClassCastException when invoked.
@@ -60,8 +72,8 @@ public final class ForwardingCallback extends Z7.j_2 implements Y7.l_2 {
     public final int kind;
 
     /**
-     * The 1 passed to super is the arity. Valid kinds are 0 to 28. Kinds above 28 reach the
-     * default branches, which route to onError.
+     * The 1 passed to super is the arity. Valid kinds are 4 to 23 (the app's own; the published
+     * build's merged library kinds 0 to 3 and 24 to 28 are left to the libraries themselves).
      */
     public ForwardingCallback(Object o, int i) {
         super(1);
@@ -70,39 +82,15 @@ public final class ForwardingCallback extends Z7.j_2 implements Y7.l_2 {
     }
 
     /**
-     * Returns unit for every kind except 1, 2 and 24 to 28, which return a computed value. Kinds 0
-     * and 3 pass p0 to onError. Kinds 4 to 6, 9, 11, 13, 15 to 20 and 22 unbox p0 as a Boolean, so
-     * a null p0 throws there.
+     * Returns unit for every kind. Kinds 4 to 6, 9, 11, 13, 15 to 20 and 22 unbox p0 as a Boolean,
+     * so a null p0 throws there.
      */
     @Override
     public final Object invoke(Object p0) {
-        L7.y_2 unit = L7.y_2.a;
+        Unit unit = Unit.INSTANCE;
         int i1 = this.kind;
         Object obj = this.target;
         switch (i1) {
-            case 0: {
-                onError((Throwable) p0);
-                return unit;
-            }
-            case 1: {
-                Map.Entry entry = (Map.Entry) p0;
-                n7.s_2.k(entry, "entry");
-                // The target must be a Collection. The entry's value must be a View.
-                Iterable iterable = (Iterable) (Collection) obj;
-                View value = (View) entry.getValue();
-                WeakHashMap viewMap = V_2.a;
-                return M7.o_2.G0(iterable, R.I_2.k(value));
-            }
-            case 2: {
-                t0.l_2 entry = (t0.l_2) p0;
-                n7.s_2.k(entry, "entry");
-                v0.k_2 owner = (v0.k_2) obj;
-                return new c.h_2(2, owner, entry);
-            }
-            case 3: {
-                onError((Throwable) p0);
-                return unit;
-            }
             case 4: {
                 invoke(((Boolean) p0).booleanValue());
                 return unit;
@@ -139,10 +127,10 @@ public final class ForwardingCallback extends Z7.j_2 implements Y7.l_2 {
                     sleepAlarmTriggeredFragment.lastAlarmState = it;
                     if (it.getMGlobalSnoozeLimitCounter() > 0) {
                         MemoryMissionBinding memoryMissionBinding = sleepAlarmTriggeredFragment.binding;
-                        n7.s_2.h(memoryMissionBinding);
+                        Intrinsics.checkNotNull(memoryMissionBinding);
                         ((LinearLayout) memoryMissionBinding.snoozeLimitLayout).setVisibility(0);
                         MemoryMissionBinding memoryMissionBinding2 = sleepAlarmTriggeredFragment.binding;
-                        n7.s_2.h(memoryMissionBinding2);
+                        Intrinsics.checkNotNull(memoryMissionBinding2);
                         TextView textView = (TextView) memoryMissionBinding2.snoozeLimitText;
                         SleepAlarmState sleepAlarmState = sleepAlarmTriggeredFragment.lastAlarmState;
                         // lastAlarmState was just set to a non-null value, so this prints the
@@ -150,12 +138,12 @@ public final class ForwardingCallback extends Z7.j_2 implements Y7.l_2 {
                         textView.setText(String.valueOf(sleepAlarmState != null ? Integer.valueOf(sleepAlarmState.getMGlobalSnoozeLimitCounter()) : null));
                     } else {
                         MemoryMissionBinding memoryMissionBinding = sleepAlarmTriggeredFragment.binding;
-                        n7.s_2.h(memoryMissionBinding);
+                        Intrinsics.checkNotNull(memoryMissionBinding);
                         ((LinearLayout) memoryMissionBinding.snoozeLimitLayout).setVisibility(4);
                     }
                 } else {
                     MemoryMissionBinding memoryMissionBinding3 = ((SleepAlarmTriggeredFragment) obj).binding;
-                    n7.s_2.h(memoryMissionBinding3);
+                    Intrinsics.checkNotNull(memoryMissionBinding3);
                     ((LinearLayout) memoryMissionBinding3.snoozeLimitLayout).setVisibility(4);
                 }
                 return unit;
@@ -175,9 +163,9 @@ public final class ForwardingCallback extends Z7.j_2 implements Y7.l_2 {
             case 14: {
                 int it = ((Number) p0).intValue();
                 TabLayout tabLayout = (TabLayout) ((ColorTriadBinding) obj).tabLayout;
-                // With no selected tab, h returns null here and the key becomes the string "null".
-                B3.f_2 tab = tabLayout.h(tabLayout.getSelectedTabPosition());
-                final String tabName = String.valueOf(tab != null ? tab.b : null);
+                // With no selected tab, getTabAt returns null here and the key becomes the string "null".
+                TabLayout.Tab tab = tabLayout.getTabAt(tabLayout.getSelectedTabPosition());
+                final String tabName = String.valueOf(tab != null ? tab.getText() : null);
                 Integer index = it;
                 // Only the current tab keeps a non-null index. For example, picking 2 on tab
                 // "Color" leaves {Color=2} and every other existing key set to null.
@@ -185,7 +173,7 @@ public final class ForwardingCallback extends Z7.j_2 implements Y7.l_2 {
                 // Only keys already in the map are rewritten, so the key set does not grow during
                 // this loop.
                 for (String key : (Set<String>) JalneTorSheetUtils.getSelectedIndices().keySet()) {
-                    if (!n7.s_2.d(key, tabName)) {
+                    if (!Intrinsics.areEqual(key, tabName)) {
                         JalneTorSheetUtils.getSelectedIndices().put(key, null);
                     }
                 }
@@ -235,62 +223,7 @@ public final class ForwardingCallback extends Z7.j_2 implements Y7.l_2 {
                 onWallpapersSubmitted((List) p0);
                 return unit;
             }
-            case 24: {
-                // An element that is the collection itself prints as "(this Collection)" instead
-                // of recursing into its own toString.
-                return p0 == (M7.a_2) obj ? "(this Collection)" : String.valueOf(p0);
-            }
-            case 25: {
-                e8.i_2 it = (e8.i_2) p0;
-                n7.s_2.k(it, "it");
-                ((Z7.u_2) obj).getClass();
-                e8.j_2 variance = it.a;
-                String potentialErrorType;
-                // A null variance is the star projection and formats as "*".
-                if (variance == null) {
-                    potentialErrorType = "*";
-                } else {
-                    e8.g_2 type = it.b;
-                    Z7.u_2 typeImpl = type instanceof Z7.u_2 ? (Z7.u_2) type : null;
-                    // Falls back to String.valueOf when the type is not a Z7.u_2 or d(true) yields
-                    // null.
-                    if (typeImpl == null || (potentialErrorType = typeImpl.d(true)) == null) {
-                        potentialErrorType = String.valueOf(type);
-                    }
-                    // Ordinal 0 adds no prefix, 1 adds "in " and 2 adds "out ". Any other ordinal
-                    // throws. For example, ordinal 2 with type text "String" gives "out String".
-                    int ordinal = variance.ordinal();
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            if (ordinal != 2) {
-                                throw new androidx.fragment.app.H_2(0);
-                            }
-                            potentialErrorType = "out ".concat(potentialErrorType);
-                        } else {
-                            potentialErrorType = "in ".concat(potentialErrorType);
-                        }
-                    }
-                }
-
-                return potentialErrorType;
-            }
-            case 26: {
-                n7.s_2.k(p0, "it");
-                // p0 is only null-checked. The result comes solely from the target's no-argument
-                // invoke.
-                return ((Y7.a_2) obj).invoke();
-            }
-            case 27: {
-                int it = ((Number) p0).intValue();
-                return ((g8.e_2) obj).d(it);
-            }
-            case 28: {
-                d8.f_2 it = (d8.f_2) p0;
-                n7.s_2.k(it, "it");
-                return g8.m_2.v0((CharSequence) obj, it);
-            }
             default: {
-                onError((Throwable) p0);
                 return unit;
             }
         }
@@ -312,22 +245,22 @@ public final class ForwardingCallback extends Z7.j_2 implements Y7.l_2 {
                     alarmTriggeredFragment.lastAlarmState = alarmState;
                     if (alarmState.getMGlobalSnoozeLimitCounter() > 0) {
                         MissionStepBinding missionStepBinding = alarmTriggeredFragment.binding;
-                        n7.s_2.h(missionStepBinding);
+                        Intrinsics.checkNotNull(missionStepBinding);
                         ((LinearLayout) missionStepBinding.snoozeLimitLayout).setVisibility(0);
                         MissionStepBinding missionStepBinding2 = alarmTriggeredFragment.binding;
-                        n7.s_2.h(missionStepBinding2);
+                        Intrinsics.checkNotNull(missionStepBinding2);
                         TextView textView = (TextView) missionStepBinding2.snoozeLimitText;
                         AlarmState alarmState2 = alarmTriggeredFragment.lastAlarmState;
                         textView.setText(String.valueOf((alarmState2 != null ? Integer.valueOf(alarmState2.getMGlobalSnoozeLimitCounter()) : null)));
                     } else {
                         MissionStepBinding missionStepBinding = alarmTriggeredFragment.binding;
-                        n7.s_2.h(missionStepBinding);
+                        Intrinsics.checkNotNull(missionStepBinding);
                         ((LinearLayout) missionStepBinding.snoozeLimitLayout).setVisibility(4);
                     }
                 }
                 else {
                     MissionStepBinding missionStepBinding3 = ((AlarmTriggeredFragment) obj).binding;
-                    n7.s_2.h(missionStepBinding3);
+                    Intrinsics.checkNotNull(missionStepBinding3);
                     ((LinearLayout) missionStepBinding3.snoozeLimitLayout).setVisibility(4);
                 }
                 break;
@@ -336,56 +269,6 @@ public final class ForwardingCallback extends Z7.j_2 implements Y7.l_2 {
                 if (alarmState != null) {
                     ((PreviewAlarmTriggeredFragment) obj).lastAlarmState = alarmState;
                 }
-                break;
-            }
-        }
-    }
-
-    /**
-     * Kind 0 reports a non-null error to g. It then removes the store's path from M_2.j on success
-     * and on failure alike.
-     */
-    public final void onError(Throwable th) {
-        Object obj = this.target;
-        switch (this.kind) {
-            case 0: {
-                if (th != null) {
-                    ((M_2) obj).g.g(new j_2(th));
-                }
-                Object o = M_2.k;
-                M_2 store = (M_2) obj;
-                // M_2.j is changed only while holding M_2.k, so any other access to j must use the
-                // same lock.
-                synchronized (o) {
-                    M_2.j.remove(store.c().getAbsolutePath());
-                }
-                break;
-            }
-            case 3: {
-                // A null throwable means normal completion, which is valid only if the future has
-                // already finished.
-                if (th == null) {
-                    if (!((androidx.work.l_2) obj).a.isDone()) {
-                        throw new IllegalArgumentException("Failed requirement.");
-                    }
-                } else {
-                    // Cancellation cancels the future with interruption instead of failing it.
-                    if (th instanceof CancellationException) {
-                        androidx.work.l_2 l2 = (androidx.work.l_2) obj;
-                        l2.a.cancel(true);
-                    } else {
-                        f1.i_2 future = ((androidx.work.l_2) obj).a;
-                        Throwable cause = th.getCause();
-                        // Unwraps one level. A wrapper whose cause is an IOException fails the
-                        // future with the IOException, and a throwable with no cause is used as
-                        // is.
-                        future.j(cause != null ? cause : th);
-                    }
-                }
-                break;
-            }
-            default: {
-                ((i8.j_2) obj).d(L7.y_2.a);
                 break;
             }
         }
@@ -408,17 +291,17 @@ public final class ForwardingCallback extends Z7.j_2 implements Y7.l_2 {
                 if (p0) {
                     // The launcher must be assigned before this callback fires. If it is null, a0
                     // is called and throw null raises NullPointerException.
-                    e.c_2 activityResultLauncher = ((AlarmParentOnboardingFragment) obj).activityLauncher;
+                    ActivityResultLauncher activityResultLauncher = ((AlarmParentOnboardingFragment) obj).activityLauncher;
                     if (activityResultLauncher == null) {
-                        n7.s_2.a0("permissionLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("permissionLauncher");
                         throw null;
                     }
-                    activityResultLauncher.a(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM"));
+                    activityResultLauncher.launch(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM"));
                 } else {
                     AlarmParentOnboardingFragment alarmParentOnboardingFragment = (AlarmParentOnboardingFragment) obj;
                     Log.d(alarmParentOnboardingFragment.TAG, "onViewCreated: Alarm Permission Denied rational dialog");
                     // permission-denied dialog destination
-                    V5.u_2.n(alarmParentOnboardingFragment).l(2131362798, null, null);
+                    NavHostFragment.findNavController(alarmParentOnboardingFragment).navigate(2131362798, null, null);
                 }
                 break;
             }
@@ -426,17 +309,17 @@ public final class ForwardingCallback extends Z7.j_2 implements Y7.l_2 {
                 if (p0) {
                     // Same rule as kind 5: the launcher must already be assigned, or throw null
                     // raises NullPointerException.
-                    e.c_2 activityResultLauncher2 = ((SleepModeOnboardingFragment2) obj).alarmPermissionLauncher;
+                    ActivityResultLauncher activityResultLauncher2 = ((SleepModeOnboardingFragment2) obj).alarmPermissionLauncher;
                     if (activityResultLauncher2 == null) {
-                        n7.s_2.a0("permissionLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("permissionLauncher");
                         throw null;
                     }
-                    activityResultLauncher2.a(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM"));
+                    activityResultLauncher2.launch(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM"));
                 } else {
                     SleepModeOnboardingFragment2 sleepModeOnboardingFragment2 = (SleepModeOnboardingFragment2) obj;
                     Log.d(sleepModeOnboardingFragment2.TAG, "onViewCreated: Alarm Permission Denied rational dialog");
                     // permission-denied dialog destination
-                    V5.u_2.n(sleepModeOnboardingFragment2).l(2131362798, null, null);
+                    NavHostFragment.findNavController(sleepModeOnboardingFragment2).navigate(2131362798, null, null);
                 }
                 break;
             }
@@ -514,10 +397,10 @@ public final class ForwardingCallback extends Z7.j_2 implements Y7.l_2 {
             case 20: {
                 if (p0) {
                     SplashFragment splashFragment = (SplashFragment) obj;
-                    androidx.fragment.app.N_2 activity = splashFragment.getActivity();
+                    FragmentActivity activity = splashFragment.getActivity();
                     // Without an attached activity, no ad load is started.
                     if (activity != null) {
-                        p7.a_2.C(d1.f_2.a(i8.K_2.b), null, 0, new NativeAdLoadCoroutine(splashFragment, activity, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdLoadCoroutine(splashFragment, activity, null));
                     }
                 }
                 break;
@@ -544,42 +427,42 @@ public final class ForwardingCallback extends Z7.j_2 implements Y7.l_2 {
             case 12: {
                 SleepModeWallpaperFragment sleepModeWallpaperFragment = (SleepModeWallpaperFragment) obj;
                 if (sleepModeWallpaperFragment.wallpapersAdapter != null && sleepModeWallpaperFragment.trendingAdapter != null) {
-                    n7.s_2.j(list, "it");
+                    Intrinsics.checkNotNullExpressionValue(list, "it");
                     if (!((Collection) list).isEmpty()) {
                         Log.d("WallpaperList", "submitWallpaperList: " + list);
                         // Set only for a non-empty list, so a fallback to the catalog leaves it
                         // unchanged.
                         sleepModeWallpaperFragment.initialized = true;
-                        androidx.recyclerview.widget.M_2 m_2 = sleepModeWallpaperFragment.wallpapersAdapter;
+                        ListAdapter m_2 = sleepModeWallpaperFragment.wallpapersAdapter;
                         if (m_2 != null) {
-                            m_2.c(com.bumptech.glide.d_2.l0(list));
-                            androidx.recyclerview.widget.M_2 m_22 = sleepModeWallpaperFragment.trendingAdapter;
+                            m_2.submitList(CollectionsKt.toMutableList(list));
+                            ListAdapter m_22 = sleepModeWallpaperFragment.trendingAdapter;
                             if (m_22 != null) {
                                 // The trending adapter receives the same list passed through X0
                                 // with a count of 3.
-                                m_22.c(M7.o_2.X0((Iterable) com.bumptech.glide.d_2.l0(list), 3));
+                                m_22.submitList(CollectionsKt.take((Iterable) CollectionsKt.toMutableList(list), 3));
                             } else {
-                                n7.s_2.a0("trendingAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("trendingAdapter");
                                 throw null;
                             }
                         } else {
-                            n7.s_2.a0("wallpapersAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("wallpapersAdapter");
                             throw null;
                         }
                     } else {
                         Log.d("WallpaperList", "submitWallpaperList2: " + list);
-                        androidx.recyclerview.widget.M_2 m_23 = sleepModeWallpaperFragment.wallpapersAdapter;
+                        ListAdapter m_23 = sleepModeWallpaperFragment.wallpapersAdapter;
                         if (m_23 != null) {
-                            m_23.c(com.bumptech.glide.d_2.l0(ClockCatalog.backgroundUrlItems));
-                            androidx.recyclerview.widget.M_2 m_24 = sleepModeWallpaperFragment.trendingAdapter;
+                            m_23.submitList(CollectionsKt.toMutableList(ClockCatalog.backgroundUrlItems));
+                            ListAdapter m_24 = sleepModeWallpaperFragment.trendingAdapter;
                             if (m_24 != null) {
-                                m_24.c(M7.o_2.X0((Iterable) com.bumptech.glide.d_2.l0(ClockCatalog.backgroundUrlItems), 3));
+                                m_24.submitList(CollectionsKt.take((Iterable) CollectionsKt.toMutableList(ClockCatalog.backgroundUrlItems), 3));
                             } else {
-                                n7.s_2.a0("trendingAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("trendingAdapter");
                                 throw null;
                             }
                         } else {
-                            n7.s_2.a0("wallpapersAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("wallpapersAdapter");
                             throw null;
                         }
                     }
@@ -589,40 +472,40 @@ public final class ForwardingCallback extends Z7.j_2 implements Y7.l_2 {
             default: {
                 WallpaperFragment wallpaperFragment = (WallpaperFragment) obj;
                 if (wallpaperFragment.wallpapersAdapter != null && wallpaperFragment.trendingAdapter != null) {
-                    n7.s_2.j(list, "it");
+                    Intrinsics.checkNotNullExpressionValue(list, "it");
                     if (!((Collection) list).isEmpty()) {
                         Log.d("WallpaperList", "submitWallpaperList: " + list);
                         // Same rule as kind 12: the flag is set only for real data, never for the
                         // catalog fallback.
                         wallpaperFragment.isLoaded = true;
-                        androidx.recyclerview.widget.M_2 m_25 = wallpaperFragment.wallpapersAdapter;
+                        ListAdapter m_25 = wallpaperFragment.wallpapersAdapter;
                         if (m_25 != null) {
-                            m_25.c(com.bumptech.glide.d_2.l0(list));
-                            androidx.recyclerview.widget.M_2 m_26 = wallpaperFragment.trendingAdapter;
+                            m_25.submitList(CollectionsKt.toMutableList(list));
+                            ListAdapter m_26 = wallpaperFragment.trendingAdapter;
                             if (m_26 != null) {
-                                m_26.c(M7.o_2.X0((Iterable) com.bumptech.glide.d_2.l0(list), 3));
+                                m_26.submitList(CollectionsKt.take((Iterable) CollectionsKt.toMutableList(list), 3));
                             } else {
-                                n7.s_2.a0("trendingAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("trendingAdapter");
                                 throw null;
                             }
                         } else {
-                            n7.s_2.a0("wallpapersAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("wallpapersAdapter");
                             throw null;
                         }
                     } else {
                         Log.d("WallpaperList", "submitWallpaperList2: " + list);
-                        androidx.recyclerview.widget.M_2 m_27 = wallpaperFragment.wallpapersAdapter;
+                        ListAdapter m_27 = wallpaperFragment.wallpapersAdapter;
                         if (m_27 != null) {
-                            m_27.c(com.bumptech.glide.d_2.l0(ClockCatalog.backgroundUrlItems));
-                            androidx.recyclerview.widget.M_2 m_28 = wallpaperFragment.trendingAdapter;
+                            m_27.submitList(CollectionsKt.toMutableList(ClockCatalog.backgroundUrlItems));
+                            ListAdapter m_28 = wallpaperFragment.trendingAdapter;
                             if (m_28 != null) {
-                                m_28.c(M7.o_2.X0((Iterable) com.bumptech.glide.d_2.l0(ClockCatalog.backgroundUrlItems), 3));
+                                m_28.submitList(CollectionsKt.take((Iterable) CollectionsKt.toMutableList(ClockCatalog.backgroundUrlItems), 3));
                             } else {
-                                n7.s_2.a0("trendingAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("trendingAdapter");
                                 throw null;
                             }
                         } else {
-                            n7.s_2.a0("wallpapersAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("wallpapersAdapter");
                             throw null;
                         }
                     }

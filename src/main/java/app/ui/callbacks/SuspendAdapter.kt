@@ -6,11 +6,6 @@ import android.media.AudioManager
 import android.os.Build
 import android.util.Log
 import android.view.View
-import androidx.datastore.core.Data
-import androidx.datastore.core.Final
-import androidx.datastore.core.ReadException
-import androidx.datastore.core.State
-import androidx.datastore.core.UnInitialized
 import androidx.lifecycle.lifecycleScope
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.alarms.domain.AlarmState
@@ -42,15 +37,14 @@ import overlay.OverlayRefreshTask
 import sleepalarm.CancelSleepAlarmTask
 import sleepwallpaper.SleepWallpaperLoadTask
 import status.LoadStatus
-import store.StoredData
-import store.StoredDataCache
 import utils.WallpaperData
-import utils.isInternetAvailable
-import utils.showToast
+import app.util2.AppUtils
 import kotlin.jvm.internal.Ref
 
 /**
- * Behaviour depends on `type`, and each type casts `target` to a fixed class. A mismatched pair
+ * Behaviour depends on `type`, and each type casts `target` to a fixed class (the app's types 2 to
+ * 18; the published build's merged library types 0 and 1, DataStore's state unwrapping and cache
+ * update, are left to the library). A mismatched pair
  * fails with ClassCastException on the first emission, not at construction.
  */
 class SuspendAdapter(
@@ -59,26 +53,6 @@ class SuspendAdapter(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (type) {
-            0 -> {
-                // Only Data values reach the wrapped collector. Read and final failures are
-                // rethrown, which ends collection with that exception.
-                when (val result = value as State<Any?>) {
-                    is Data -> (target as FlowCollector<Any?>).emit(result.value)
-                    is ReadException -> throw result.readException
-                    is Final -> throw result.finalException
-                    // An UnInitialized state is treated as an internal DataStore error and aborts
-                    // collection.
-                    UnInitialized -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                }
-                Unit
-            }
-
-            1 -> {
-                // Each emission replaces the cached snapshot, so the last value wins.
-                val data = value as StoredData
-                (target as StoredDataCache).currentData.set(data)
-            }
-
             2 -> onAlarmState(value as AlarmState?)
             3 -> onSleepAlarmState(value as SleepAlarmState?)
             // These types are dispatched again by `type` inside onConnectivityChanged. Unlisted
@@ -296,8 +270,8 @@ class SuspendAdapter(
 
             5 -> {
                 if (!isConnected) {
-                    (target as PreviewWallpaperSleepModeFragment).showToast(
-                        "No internet connection!",
+                    AppUtils.showToast(
+                        target as PreviewWallpaperSleepModeFragment, "No internet connection!",
                     )
                 }
             }
@@ -327,7 +301,7 @@ class SuspendAdapter(
                             // Connectivity is checked again before touching views. If this check
                             // fails, the offline views are shown even though the flow reported
                             // connected.
-                            if (isInternetAvailable(requireContext())) {
+                            if (AppUtils.isNetworkAvailable(requireContext())) {
                                 // The fragment's view may already be destroyed when this runs.
                                 if (view != null && !isListLoaded) {
                                     // The shared list is reused only when it has more than 13
@@ -419,8 +393,8 @@ class SuspendAdapter(
                 (target as ViewStaticLiveWallpaperFragment).apply {
                     // Only disconnected emissions show the toast.
                     if (!isConnected) {
-                        showToast(
-                            "No internet connection!",
+                        AppUtils.showToast(
+                            this, "No internet connection!",
                         )
                     }
                 }

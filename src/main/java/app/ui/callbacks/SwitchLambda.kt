@@ -1,18 +1,17 @@
 package app.ui.callbacks
 
-import android.database.sqlite.SQLiteOpenHelper
 import android.graphics.Canvas
 import android.graphics.PorterDuff
 import android.graphics.drawable.BitmapDrawable
 import android.os.BatteryManager
 import android.os.Bundle
 import android.util.Log
+import androidx.core.content.ContextCompat
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.ViewPager
 import alarm.listeners.AddAlarmJob
-import app.clock.GartaVoEngine
 import app.sleepmode.tasks.PreviewWallpaperJob
 import app.ui.tasks.BaseFragment
 import app.ui.tasks.WidgetPinnedCallback
@@ -24,6 +23,7 @@ import app.util2.WallpaperState
 import com.talnoren.customizableclocks.alarms.ui.sleepmode.PreviewWallpaperSleepModeFragment
 import com.talnoren.customizableclocks.broadcastreceivers.WidgetPinnedReceiver
 import com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService2
+import clock.wallpaper.engine.GartaVoEngine2
 import com.talnoren.customizableclocks.customviews.branevel.CustomAnalogClock
 import com.talnoren.customizableclocks.customviews.digitalclockview.DigitalClockCustomView
 import com.talnoren.customizableclocks.customviews.edgeclockview.EdgeClockView
@@ -92,205 +92,12 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
     }
 
     /**
-     * Kinds 0, 2 to 10, 12 to 17 and 19 return a value. Every other kind runs execute() and
-     * returns Unit. Unlisted kinds reach execute()'s default branch, which casts target to
+     * Kinds 10, 12 to 17 and 19 return a value. Every other kind runs execute() and returns Unit
+     * (the published build's merged library kinds 0 to 9 are left to the libraries themselves). Unlisted kinds reach execute()'s default branch, which casts target to
      * ApplyWallpaperFragment.
      */
     override fun invoke(): Any? {
         when (kind) {
-            0 -> {
-                // The file is resolved only once here. The set is keyed by absolute path, so a
-                // relative path and its absolute form count as the same entry.
-                val file = (target as app.ui.callbacks.M_2).a.invoke() as File
-                val absolutePath = file.absolutePath
-                // The check and the add run under one lock, so two concurrent callers for the same
-                // absolute path cannot both pass; the second one gets an IllegalStateException.
-                // The path stays in the set, so a later call for the same file fails too until
-                // something removes it.
-                synchronized(app.ui.callbacks.M_2.k) {
-                    val activeFiles = app.ui.callbacks.M_2.j
-                    check(!activeFiles.contains(absolutePath)) {
-                        "There are multiple DataStores active for the same file: " + file +
-                            ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled)."
-                    }
-                    activeFiles.add(absolutePath)
-                }
-                return file
-            }
-            1 -> {
-                execute()
-                return Unit
-            }
-            2 -> {
-                val owner = target as androidx.lifecycle.D0_2
-                return androidx.lifecycle.p0_2.e(owner)
-            }
-            3 -> {
-                val navController = target as t0.x_2
-                return app.navigation.O_2(navController.a, navController.u_3)
-            }
-            4 -> {
-                val uriPattern = target as String
-                return app.navigation.C_2(uriPattern, null, null)
-            }
-            5 -> {
-                val navHostFragment = target as NavHostFragment
-                val context = checkNotNull(navHostFragment.context) {
-                    "NavController cannot be created before the fragment is attached"
-                }
-                val navController: t0.x_2 = app.navigation.N_2(context)
-                // When the owner changes, the observer is removed from the previous owner's
-                // lifecycle before being added to this fragment's, so it is never attached to two
-                // lifecycles at once.
-                if (navHostFragment != navController.n) {
-                    val previousOwner = navController.n
-                    val lifecycleObserver = navController.r
-                    if (previousOwner != null) {
-                        val lifecycle = previousOwner.lifecycle
-                        if (lifecycle != null) {
-                            lifecycle.b(lifecycleObserver)
-                        }
-                    }
-                    navController.n = navHostFragment
-                    navHostFragment.lifecycle.a(lifecycleObserver)
-                }
-                val viewModelStore = navHostFragment.viewModelStore
-                val currentViewModel = navController.o
-                val factory = t0.y_2.c
-                val extras = o0.a_2.b
-                val provider = h.c_2(viewModelStore, factory, extras)
-                val viewModelClass = t0.y_2::class
-                // requireNotNull throws IllegalArgumentException when the class has no name to
-                // build the key from.
-                val className = requireNotNull(com.bumptech.glide.c_2.N(viewModelClass)) {
-                    "Local and anonymous classes can not be ViewModels"
-                }
-                // This builds the same "DefaultKey:" + class name key that ViewModelProvider uses
-                // for a plain get(Class). It replaces navController.o only when the store holds a
-                // different instance.
-                if (currentViewModel != provider.G("androidx.lifecycle.ViewModelProvider.DefaultKey:" + className, viewModelClass) as t0.y_2) {
-                    // The ViewModel can only be swapped while navController.g is empty; otherwise
-                    // this throws IllegalStateException before anything is replaced.
-                    check(navController.g.isEmpty()) { "ViewModelStore should be set before setGraph call" }
-                    val newProvider = h.c_2(viewModelStore, factory, extras)
-                    val newViewModelClass = t0.y_2::class
-                    val newClassName = requireNotNull(com.bumptech.glide.c_2.N(newViewModelClass)) {
-                        "Local and anonymous classes can not be ViewModels"
-                    }
-                    navController.o = newProvider.G("androidx.lifecycle.ViewModelProvider.DefaultKey:" + newClassName, newViewModelClass) as t0.y_2
-                }
-                val navigatorProvider = navController.u_3
-                val dialogContext = navHostFragment.requireContext()
-                val dialogFragmentManager = navHostFragment.childFragmentManager
-                navigatorProvider.a(v0.d_2(dialogContext, dialogFragmentManager))
-                val fragmentContext = navHostFragment.requireContext()
-                val fragmentManager = navHostFragment.childFragmentManager
-                val id = navHostFragment.id
-                // Ids 0 and -1 mean the fragment has no usable id, so a fixed container id is used
-                // instead.
-                val containerId = if (id == 0 || id == -1) 2131363547 else id
-                navigatorProvider.a(v0.k_2(fragmentContext, fragmentManager, containerId))
-                // Saved state is restored here, before the graph is set further down, so the
-                // restored fields are in place when v(...) runs. When nothing was saved, the
-                // controller keeps its fresh state.
-                val savedState = navHostFragment.savedStateRegistry.a("android-support-nav:fragment:navControllerState")
-                if (savedState != null) {
-                    // The class loader must be set before any Parcelable is read, or the app's own
-                    // parcelable classes cannot be unmarshalled from the bundle.
-                    savedState.classLoader = context.classLoader
-                    navController.d = savedState.getBundle("android-support-nav:controller:navigatorState")
-                    navController.e = savedState.getParcelableArray("android-support-nav:controller:backStack")
-                    val backStackStates = navController.m
-                    backStackStates.clear()
-                    val destIds = savedState.getIntArray("android-support-nav:controller:backStackDestIds")
-                    val backStackIds = savedState.getStringArrayList("android-support-nav:controller:backStackIds")
-                    // Destination ids and back-stack ids are paired by index, and nothing is
-                    // restored unless both arrays are present.
-                    if (destIds != null && backStackIds != null) {
-                        var index = 0
-                        for (destId in destIds) {
-                            navController.l.put(destId, backStackIds[index])
-                            index++
-                        }
-                    }
-                    val stateIds = savedState.getStringArrayList("android-support-nav:controller:backStackStates")
-                    if (stateIds != null) {
-                        for (stateId in stateIds) {
-                            val parcelableArray = savedState.getParcelableArray("android-support-nav:controller:backStackStates:" + stateId)
-                            if (parcelableArray != null) {
-                                // Each deque is sized to its saved array and filled with addLast,
-                                // so the saved order is kept. State ids whose array is missing are
-                                // skipped.
-                                val states = ArrayDeque<t0.m_2>(parcelableArray.size)
-                                for (parcelable in parcelableArray) {
-                                    states.addLast(parcelable as t0.m_2)
-                                }
-                                backStackStates.put(stateId, states)
-                            }
-                        }
-                    }
-                    navController.f = savedState.getBoolean("android-support-nav:controller:deepLinkHandled")
-                }
-                // The provider is registered under the same key that was read above, so the next
-                // save and restore round-trip through this block.
-                navHostFragment.savedStateRegistry.c("android-support-nav:fragment:navControllerState", c.f_2(navController, 3))
-                val graphState = navHostFragment.savedStateRegistry.a("android-support-nav:fragment:graphId")
-                if (graphState != null) {
-                    navHostFragment.c = graphState.getInt("android-support-nav:fragment:graphId")
-                }
-                navHostFragment.savedStateRegistry.c("android-support-nav:fragment:graphId", c.f_2(navHostFragment, 4))
-                // A saved graph id takes priority over the arguments, and 0 means none. For
-                // example, with saved 0 and argument 0 no graph is set at all. Start-destination
-                // args are only passed with the argument graph id.
-                val savedGraphId = navHostFragment.c
-                if (savedGraphId != 0) {
-                    navController.v((navController.B.value as app.navigation.O_2).b(savedGraphId), null)
-                } else {
-                    val arguments = navHostFragment.arguments
-                    var argumentGraphId = 0
-                    var startDestinationArgs: Bundle? = null
-                    if (arguments != null) {
-                        argumentGraphId = arguments.getInt("android-support-nav:fragment:graphId")
-                    }
-                    if (arguments != null) {
-                        startDestinationArgs = arguments.getBundle("android-support-nav:fragment:startDestinationArgs")
-                    }
-                    if (argumentGraphId != 0) {
-                        navController.v((navController.B.value as app.navigation.O_2).b(argumentGraphId), startDestinationArgs)
-                    }
-                }
-                return navController
-            }
-            6 -> {
-                return (target as l.d_2).d()
-            }
-            7 -> {
-                val helperFactory = target as J0.g_2
-                val helper: SQLiteOpenHelper
-                // The no-backup directory is used only when a name is set and d is true. Otherwise
-                // b is passed through unchanged, and SQLiteOpenHelper treats a null name as an
-                // in-memory database.
-                if (helperFactory.b != null && helperFactory.d) {
-                    val context = helperFactory.a
-                    val noBackupFilesDir = context.noBackupFilesDir
-                    val file = File(noBackupFilesDir, helperFactory.b)
-                    helper = J0.f_2(helperFactory.a, file.absolutePath, a4.c_2(null as Any?, 13), helperFactory.c, helperFactory.e)
-                } else {
-                    helper = J0.f_2(helperFactory.a, helperFactory.b, a4.c_2(null as Any?, 13), helperFactory.c, helperFactory.e)
-                }
-                // Write-ahead logging is configured on the helper before it is returned to any
-                // caller.
-                helper.setWriteAheadLoggingEnabled(helperFactory.g)
-                return helper
-            }
-            8 -> {
-                // The result always has the target's length and holds only nulls; for example, 3
-                // entries give an array of 3 nulls.
-                return arrayOfNulls<Z0.c_2>((target as Array<l8.f_2>).size)
-            }
-            9 -> {
-                return N4.q_2(target as b0.i_2)
-            }
             10 -> {
                 return launchJob()
             }
@@ -365,18 +172,15 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
 
     fun execute() {
         when (kind) {
-            1 -> {
-                (target as androidx.lifecycle.j_2).m = null
-            }
             11 -> {
                 // Draws one wallpaper frame, then schedules the next one while the engine is visible.
-                val engine = target as GartaVoEngine
+                val engine = target as GartaVoEngine2
                 val surfaceHolder = engine.surfaceHolder
                 // Nothing is drawn or rescheduled while the engine is not visible.
                 if (engine.visible) {
                     var canvas: Canvas? = null
                     try {
-                        val service = engine.service
+                        val service = engine.clockService
                         synchronized(surfaceHolder) {
                             // lockCanvas can return null when the surface is not ready. In that
                             // case only the settings load above runs and nothing is drawn.
@@ -439,20 +243,20 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                                                 // leaves the drawables unchanged.
                                                 if (clockPosition != 0) {
                                                     if (clockPosition == 1) {
-                                                        WallpaperState.dialDrawable = H.h_2.getDrawable(service, 2131234009)
-                                                        WallpaperState.hourDrawable = H.h_2.getDrawable(service, 2131234026)
-                                                        WallpaperState.secondDrawable = H.h_2.getDrawable(service, 2131234007)
-                                                        WallpaperState.minuteDrawable = H.h_2.getDrawable(service, 2131234004)
+                                                        WallpaperState.dialDrawable = ContextCompat.getDrawable(service, 2131234009)
+                                                        WallpaperState.hourDrawable = ContextCompat.getDrawable(service, 2131234026)
+                                                        WallpaperState.secondDrawable = ContextCompat.getDrawable(service, 2131234007)
+                                                        WallpaperState.minuteDrawable = ContextCompat.getDrawable(service, 2131234004)
                                                     }
                                                 } else {
-                                                    WallpaperState.dialDrawable = H.h_2.getDrawable(service, 2131234002)
-                                                    WallpaperState.hourDrawable = H.h_2.getDrawable(service, 2131234026)
-                                                    WallpaperState.secondDrawable = H.h_2.getDrawable(service, 2131234007)
-                                                    WallpaperState.minuteDrawable = H.h_2.getDrawable(service, 2131234004)
+                                                    WallpaperState.dialDrawable = ContextCompat.getDrawable(service, 2131234002)
+                                                    WallpaperState.hourDrawable = ContextCompat.getDrawable(service, 2131234026)
+                                                    WallpaperState.secondDrawable = ContextCompat.getDrawable(service, 2131234007)
+                                                    WallpaperState.minuteDrawable = ContextCompat.getDrawable(service, 2131234004)
                                                 }
                                             }
                                         }
-                                        engine.drawAnalog(lockedCanvas)
+                                        engine.drawAnalogClock(lockedCanvas)
                                         Log.i("Service2", "service2draw analog")
                                         // Variant 21 reads the preview's tick setting; every other
                                         // variant reads the wallpaper's.
@@ -475,19 +279,19 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                                         ClockRuntime.clockSettings.refresh()
                                     }
                                     "edge" -> {
-                                        engine.drawEdge(lockedCanvas)
+                                        engine.drawEdgeClock(lockedCanvas)
                                         prefsHelper.setDirty(false)
                                     }
                                     "neon" -> {
-                                        engine.drawNeon(lockedCanvas)
+                                        engine.drawNeonClock(lockedCanvas)
                                         Log.i("else", "")
                                     }
                                     "text" -> {
-                                        engine.drawText(lockedCanvas)
+                                        engine.drawTextClock(lockedCanvas)
                                         prefsHelper.setDirty(false)
                                     }
                                     "emoji" -> {
-                                        engine.drawEmoji(lockedCanvas)
+                                        engine.drawEmojiClock(lockedCanvas)
                                         prefsHelper.setDirty(false)
                                         Log.i("type", "emoji wallpaper")
                                     }
@@ -495,7 +299,7 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                                         Log.i("type", "animation wallpaper")
                                     }
                                     "digital" -> {
-                                        engine.drawDigital(lockedCanvas)
+                                        engine.drawDigitalClock(lockedCanvas)
                                         ClockRuntime.clockSettings.refresh()
                                         prefsHelper.setDirty(false)
                                     }
@@ -514,7 +318,7 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                     }
                     // Any pending draw is cancelled before one is posted, so at most one redraw is
                     // ever queued for the engine.
-                    engine.handler.removeCallbacks(engine.drawRunnable)
+                    engine.handler.removeCallbacks(engine.tickRunnable)
                     // Visibility is checked again because it can change while the frame is being
                     // drawn. Once hidden, the loop stops until drawRunnable is posted again.
                     if (engine.visible) {
@@ -522,12 +326,12 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                         // showing seconds, and 200 ms otherwise, which is about 5 frames per
                         // second.
                         if (WallpaperState.continuousRedraw) {
-                            engine.handler.postDelayed(engine.drawRunnable, 0L)
+                            engine.handler.postDelayed(engine.tickRunnable, 0L)
                             Log.i("test", "true " + WallpaperState.continuousRedraw)
                         } else if (WallpaperState.wallpaperType.equals("text", ignoreCase = true) && WallpaperState.textClock.showSeconds) {
-                            engine.handler.postDelayed(engine.drawRunnable, 1000L)
+                            engine.handler.postDelayed(engine.tickRunnable, 1000L)
                         } else {
-                            engine.handler.postDelayed(engine.drawRunnable, 200L)
+                            engine.handler.postDelayed(engine.tickRunnable, 200L)
                         }
                     }
                 }
@@ -583,9 +387,9 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                 // On the first language selection nothing happens here. Otherwise this navigates
                 // back and makes the back view clickable again.
                 if (!isFirstTimeLanguage) {
-                    androidx.datastore.preferences.protobuf.j_2.y("backpressed: ", isFirstTimeLanguage, "FirstTImeLanguages")
+                    Log.d("FirstTImeLanguages", "backpressed: " + isFirstTimeLanguage)
                     val fragment = target as SetLanguageFragment
-                    V5.u_2.n(fragment).n()
+                    NavHostFragment.findNavController(fragment).navigateUp()
                     Log.i("event", "frm_settings_language_back_action")
                     fragment.binding.backView.isClickable = true
                 }
