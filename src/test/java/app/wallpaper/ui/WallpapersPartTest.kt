@@ -1,23 +1,22 @@
 package app.wallpaper.ui
 
-import app.binding.MissionStepBinding
-import app.remote.requests.ClockViewModel
-import com.talnoren.customizableclocks.retrofit.RetrofitServiceWallpaperApi
-import com.talnoren.customizableclocks.retrofit.model.alarmModels.AlarmFilesModel
-import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryData
-import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryWallpaper
-import androidx.room.Room
+import analytics.navigation.AppComponent
+import analytics.navigation.ScopedComponent2
+import android.content.Context
+import android.os.Environment
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.clock2.AlarmEditorViewModel
 import app.gartavo.model.FavoriteEntities
-import app.work.JalneTorRepository
-import com.talnoren.customizableclocks.alarms.data.local.database.AlarmDatabase
-import kotlinx.coroutines.runBlocking
-import android.os.Environment
-import android.os.Looper
+import app.remote.requests.ClockViewModel
+import com.talnoren.customizableclocks.retrofit.model.alarmModels.AlarmFilesModel
+import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryData
+import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryWallpaper
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import downloads.DownloadedWallpaperViewModel
 import java.io.File
-import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,11 +24,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import org.robolectric.Shadows.shadowOf
 import wallpaperserver.WallpaperStubServer
 
-/** Wallpapers part (jobs 23-26): the catalogue comes from the stub server in stubs/. */
+/**
+ * Wallpapers part (jobs 23-26). The view models come from the app's own wiring (MyApplication's AppComponent, the
+ * view-model component's map, as Hilt hands them to the screens); the catalogue comes from the stub server in stubs/.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WallpapersPartTest {
     companion object {
@@ -37,16 +38,26 @@ class WallpapersPartTest {
         @AfterClass @JvmStatic fun stopServer() { WallpaperStubServer.stop() }
     }
 
-    /** The API as ServiceFactory builds it: Gson converters, base URL from the catalogue.host setting. */
-    private fun api(): RetrofitServiceWallpaperApi = Retrofit.Builder()
-        .baseUrl(System.getProperty("catalogue.host", "https://wallpapers.example"))
-        .addConverterFactory(GsonConverterFactory.create())
-        .build()
-        .create(RetrofitServiceWallpaperApi::class.java)
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    private fun <T> viewModel(type: Class<T>): T {
+        val app = (context as GeneratedComponentManagerHolder).generatedComponent() as AppComponent
+        return type.cast(ScopedComponent2(app, SavedStateHandle()).hiltViewModelMap[type]!!.get())
+    }
+
+    /** Runs the main looper until cond holds (the view model's launches hop to IO and back). */
+    private fun idleUntil(cond: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (cond()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not reached")
+    }
 
     @Test
     fun browseCategoriesAndACategoryPageFromTheServer() = runBlocking {
-        val vm = ClockViewModel(MissionStepBinding(api()))
+        val vm = viewModel(ClockViewModel::class.java)
         vm.fetchCategories()
         val categories = vm.categoriesFlow.replayCache.single().map { it as CategoryData }
         assertEquals(11, categories.size)
@@ -66,20 +77,21 @@ class WallpapersPartTest {
         assertTrue(media[0].fileUrl.endsWith(".mp4"))
     }
 
-    /** Runs the main looper until cond holds (the view model's launches hop to IO and back). */
-    private fun idleUntil(cond: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (cond()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not reached")
+    /** A rejected answer (here 404 from a wrong base path) emits nothing: the screens keep what they show. */
+    @Test
+    fun failedFetchEmitsNothing() = runBlocking {
+        val host = System.getProperty("catalogue.host")
+        System.setProperty("catalogue.host", host + "missing/")
+        val vm = try { viewModel(ClockViewModel::class.java).also { it.repository.api } } finally { System.setProperty("catalogue.host", host) }
+        vm.fetchCategories()
+        vm.fetchWallpapers(12, 100)
+        assertTrue(vm.categoriesFlow.replayCache.isEmpty())
+        assertTrue(vm.wallpapersFlow.replayCache.isEmpty())
     }
 
     @Test
     fun favouriteAddAndRemoveInFavTable() {
-        val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AlarmDatabase::class.java).build()
-        val vm = AlarmEditorViewModel(JalneTorRepository(db.alarmDao(), db.favoriteDao()))
+        val vm = viewModel(AlarmEditorViewModel::class.java)
         val path = "https://x/wallpapers/101.png"
         vm.insertFavorite(FavoriteEntities(path, "101"))
         vm.insertFavorite(FavoriteEntities("https://x/wallpapers/201.png", "201"))
@@ -97,13 +109,11 @@ class WallpapersPartTest {
         idleUntil { !runBlocking { vm.isFavorite(path) } }
         runBlocking { vm.loadFavorites() }
         assertEquals(listOf("201"), vm.favorites.replayCache.single().map { it.wallpaperId })
-        db.close()
     }
 
     @Test
     fun downloadedListReadsThePublicDownloadsFolder() {
         val vm = DownloadedWallpaperViewModel()
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path, "Live Clock Wallpaper")
         folder.deleteRecursively()
         assertEquals(null, vm.loadDownloadedWallpapers(context))
@@ -111,20 +121,5 @@ class WallpapersPartTest {
         File(folder, "101_image.jpg").apply { writeBytes(byteArrayOf(1)); setLastModified(1_000_000L) }
         File(folder, "103_livewallpaper.mp4").apply { writeBytes(byteArrayOf(2)); setLastModified(2_000_000L) }
         assertEquals(listOf("103_livewallpaper.mp4", "101_image.jpg"), vm.loadDownloadedWallpapers(context)!!.map { it.name })
-    }
-
-    /** A rejected answer (here 404 from a wrong base path) emits nothing: the screens keep what they show. */
-    @Test
-    fun failedFetchEmitsNothing() = runBlocking {
-        val api = Retrofit.Builder()
-            .baseUrl(System.getProperty("catalogue.host") + "missing/")
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-            .create(RetrofitServiceWallpaperApi::class.java)
-        val vm = ClockViewModel(MissionStepBinding(api))
-        vm.fetchCategories()
-        vm.fetchWallpapers(12, 100)
-        assertTrue(vm.categoriesFlow.replayCache.isEmpty())
-        assertTrue(vm.wallpapersFlow.replayCache.isEmpty())
     }
 }
