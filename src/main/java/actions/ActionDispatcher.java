@@ -17,6 +17,8 @@ import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.app.Dialog;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -27,9 +29,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.B0_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.p_2;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -39,7 +39,6 @@ import alarm.listeners.FragmentActionRunnable;
 
 import app.clock.ClockDetails;
 
-import com.applovin.impl.R0_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.BaseRequestOptions;
@@ -84,7 +83,6 @@ import clock.wallpaper.engine.GartaVoEngine2;
 import engine.EngineLaunchTask;
 import engine.ServiceLaunchTask;
 
-import h.L_2;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -132,8 +130,10 @@ import app.util2.UriPathResolver;
  * One Function0 that stands for many unrelated actions, chosen by kind. What arg1 and arg2 hold
  * depends on kind, and each branch casts them blindly, so a mismatched pair fails with a
  * ClassCastException when the action runs, not when it is built. invoke() is the single entry
- * point: kinds 0, 8, 28 and 29 upward are handled there; 3 and 18 go to saveBitmapToFile(); 9 and
- * 12 go to launchCoroutine(); every other kind goes to runAction().
+ * point: kind 8 is handled there; 3 and 18 go to saveBitmapToFile(); 9 and 12 go to
+ * launchCoroutine(); 4 to 27 go to runAction(); other kinds do nothing. The published build's
+ * merged library kinds (0: DataStore file, 1: fragment special effects, 2: work constraint
+ * tracker, 28 and up: kotlinx.serialization descriptors) are left to the libraries.
  */
 public final class ActionDispatcher extends Lambda implements Function0 {
     public final int kind;
@@ -226,7 +226,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 // The name has one-second resolution: the pattern gives twelve digits, two each
                 // for year, month, day, hour, minute and second. For example, Img plus those
                 // twelve digits plus .jpg. Two saves within the same second get the same name.
-                String b4 = TextJoiner.join(directory, "/", androidx.datastore.preferences.protobuf.j_2.j("/Img", new SimpleDateFormat("yyMMddHHmmss").format(new Date()), ".jpg"));
+                String b4 = TextJoiner.join(directory, "/", "/Img" + new SimpleDateFormat("yyMMddHHmmss").format(new Date()) + ".jpg");
                 File file2 = new File(b4);
                 // requireContext() throws IllegalStateException when the fragment is detached,
                 // even though the getContext() check above allowed a null context.
@@ -267,7 +267,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 if (!file4.exists()) {
                     file4.mkdirs();
                 }
-                String b10 = TextJoiner.join(file4.toString(), "/", androidx.datastore.preferences.protobuf.j_2.j("/Img", new SimpleDateFormat("yyMMddHHmmss").format(new Date()), ".jpg"));
+                String b10 = TextJoiner.join(file4.toString(), "/", "/Img" + new SimpleDateFormat("yyMMddHHmmss").format(new Date()) + ".jpg");
                 File file5 = new File(b10);
                 Context requireContext = analogCustomizationFragment3.requireContext();
                 String name = file5.getName();
@@ -291,41 +291,11 @@ public final class ActionDispatcher extends Lambda implements Function0 {
         Object obj = this.arg2;
         Object obj2 = this.arg1;
         switch (i10) {
-            case 1: {
-                // Level 2 is Log.VERBOSE. The message is only built and written when verbose
-                // logging is enabled for the FragmentManager tag.
-                if (Log.isLoggable("FragmentManager", 2)) {
-                    Log.v("FragmentManager", "Animating to start");
-                }
-                p_2 p_2Var = (p_2) obj2;
-                B0_2 b02 = p_2Var.f;
-                Object controller = p_2Var.q;
-                // Fails fast with a NullPointerException when q is unset, before anything is
-                // handed to f.
-                Objects.requireNonNull(controller);
-                ViewGroup viewGroup = (ViewGroup) obj;
-                b02.d(controller, new c.q_2(4, p_2Var, viewGroup));
-                break;
-            }
-            case 2: {
-                b1.f_2 tracker = ((a1.d_2) obj2).a;
-                a1.b_2 listener = (a1.b_2) obj;
-                // The removal and the emptiness check run under one lock, so a listener added by
-                // another thread cannot slip in between them. d() runs only when this call both
-                // removed the listener and left the set empty. Removing a listener that is not
-                // present does nothing.
-                synchronized (tracker.c) {
-                    if (tracker.d.remove(listener) && tracker.d.isEmpty()) {
-                        tracker.d();
-                    }
-                }
-                break;
-            }
             case 4: {
                 // Kinds 4 to 6 only log the alarm value under the fragment's tag. They change no
                 // state.
                 String tag = ((AlarmParentOnboardingFragment) obj2).TAG;
-                androidx.datastore.preferences.protobuf.j_2.x("setAlarm: ", (String) obj, tag);
+                Log.d(tag, "setAlarm: " + ((String) obj));
                 break;
             }
             case 5:
@@ -377,7 +347,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 ConnectivityObserver connectivityObserver = (ConnectivityObserver) obj2;
                 // The callback is unregistered before the flag is cleared, so isRegistered stays
                 // true until the unregister call has returned.
-                connectivityObserver.connectivityManager.unregisterNetworkCallback((b1.h_2) obj);
+                connectivityObserver.connectivityManager.unregisterNetworkCallback((ConnectivityManager.NetworkCallback) obj);
                 connectivityObserver.isRegistered = false;
                 break;
             }
@@ -596,10 +566,10 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                             Bitmap decodeFile = BitmapFactory.decodeFile(Constants.languageTag);
                             BaseRequestOptions requestOptions = Glide.with(analogCustomizationFragment2.getBinding().backgroundimage).load(decodeFile);
                             ClockCatalog clockCatalog7 = ClockCatalog.INSTANCE;
-                            ((RequestBuilder) requestOptions.j(ClockCatalog.createCrossFade())).into(analogCustomizationFragment2.getBinding().backgroundimage);
+                            ((RequestBuilder) requestOptions.placeholder(ClockCatalog.createCrossFade())).into(analogCustomizationFragment2.getBinding().backgroundimage);
                             BackgroundImageData backgroundImageData = new BackgroundImageData("", "", "", "", resolve, "", "", resolve, 0,
-                                    null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                    null, null, null, null, false, null, false, 536870400, null);
+                                    "", "", "", "", "", "", "", "", "", "", "", "", "",
+                                    "", "", "", "", false, null, false);
                             analogCustomizationFragment2.backgroundImageData = backgroundImageData;
                             analogCustomizationFragment2.currentBackground = backgroundImageData;
                             Constants.playerPaused = false;
@@ -635,7 +605,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                         // once. A detached fragment (no activity) does neither.
                         if (animateTransitions) {
                             String string4 = digitalClockCustomizationFragment.getString(R.string.apply_interstitial);
-                            InterstitialAdManager.showInterstitialWithConfigInterval(activity5, string4, false, "digital_customization_fragment", new ApplyCallback(digitalClockCustomizationFragment, 4));
+                            InterstitialAdManager.INSTANCE.showInterstitialWithConfigInterval(activity5, string4, false, "digital_customization_fragment", new ApplyCallback(digitalClockCustomizationFragment, 4));
                         } else if (!animateTransitions) {
                             DigitalClockCustomizationFragment.applyCustomization(digitalClockCustomizationFragment);
                         }
@@ -684,11 +654,11 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                             if (decodeFile != null) {
                                 BaseRequestOptions requestOptions = Glide.with(digitalClockCustomizationFragment2.getBinding().backgroundimage).load(decodeFile);
                                 ClockCatalog clockCatalog9 = ClockCatalog.INSTANCE;
-                                ((RequestBuilder) requestOptions.j(ClockCatalog.createCrossFade())).into(digitalClockCustomizationFragment2.getBinding().backgroundimage);
+                                ((RequestBuilder) requestOptions.placeholder(ClockCatalog.createCrossFade())).into(digitalClockCustomizationFragment2.getBinding().backgroundimage);
                             }
                             BackgroundImageData backgroundImageData3 = new BackgroundImageData("", "", "", "", resolve2, "", "", resolve2, 0,
-                                    null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                    null, null, null, null, false, null, false, 536870400, null);
+                                    "", "", "", "", "", "", "", "", "", "", "", "", "",
+                                    "", "", "", "", false, null, false);
                             digitalClockCustomizationFragment2.backgroundImageData = backgroundImageData3;
                             digitalClockCustomizationFragment2.currentBackground = backgroundImageData3;
                             Constants.playerPaused = false;
@@ -721,9 +691,9 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                             ShapeDefaults.colorMode = false;
                             ShapeDefaults.pictureMode = true;
                             ClockCatalog clockCatalog10 = ClockCatalog.INSTANCE;
-                            // Records backgroundPicChange through R0_2 rather than
-                            // saveDrawOptions; the same call is made on the defaults path below.
-                            R0_2.p(edgeClockCustomizationFragment, "requireContext()", "backgroundPicChange");
+                            // Records backgroundPicChange; the same call is made on the defaults
+                            // path below.
+                            ClockCatalog.saveDrawOptions(edgeClockCustomizationFragment.requireContext(), "backgroundPicChange");
                             ShapeDefaults.backgroundPath = resolve3;
                             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(edgeClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EdgeClockApplyCoroutine(edgeClockCustomizationFragment, resolve3, null));
                             ShapeDefaults.loading = false;
@@ -732,7 +702,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                             ClockSettingsDefaults.colorMode = false;
                             ClockSettingsDefaults.pictureMode = true;
                             ClockCatalog clockCatalog11 = ClockCatalog.INSTANCE;
-                            R0_2.p(edgeClockCustomizationFragment, "requireContext()", "backgroundPicChange");
+                            ClockCatalog.saveDrawOptions(edgeClockCustomizationFragment.requireContext(), "backgroundPicChange");
                             ClockSettingsDefaults.backgroundPath = resolve3;
                             ClockSettingsDefaults.loading = false;
                         }
@@ -744,11 +714,11 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                                 if (decodeFile2 != null) {
                                     BaseRequestOptions requestOptions = Glide.with(edgeClockCustomizationFragment.getBinding().backgroundimage).load(decodeFile2);
                                     ClockCatalog clockCatalog12 = ClockCatalog.INSTANCE;
-                                    ((RequestBuilder) requestOptions.j(ClockCatalog.createCrossFade())).into(edgeClockCustomizationFragment.getBinding().backgroundimage);
+                                    ((RequestBuilder) requestOptions.placeholder(ClockCatalog.createCrossFade())).into(edgeClockCustomizationFragment.getBinding().backgroundimage);
                                 }
                                 BackgroundImageData backgroundImageData5 = new BackgroundImageData("", "", "", "", resolve3, "", "", resolve3, 0,
-                                        null, null, null, null, null, null, null, null, null, null, null, null,
-                                        null, null, null, null, null, false, null, false, 536870400, null);
+                                        "", "", "", "", "", "", "", "", "", "", "", "", "",
+                                        "", "", "", "", false, null, false);
                                 // The entry is stored and handed to setDefaultBackground before it
                                 // is added to the list, so both see the same object.
                                 edgeClockCustomizationFragment.backgroundData = backgroundImageData5;
@@ -786,9 +756,8 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                             ShapeDefaults.colorMode = false;
                             ShapeDefaults.pictureMode = true;
                             ClockCatalog clockCatalog13 = ClockCatalog.INSTANCE;
-                            // Records backgroundPicChange through R0_2.q, the same way on both
-                            // defaults paths.
-                            R0_2.q(emojiClockCustomizationFragment, "requireContext()", "backgroundPicChange");
+                            // Records backgroundPicChange, the same way on both defaults paths.
+                            ClockCatalog.saveDrawOptions(emojiClockCustomizationFragment.requireContext(), "backgroundPicChange");
                             ShapeDefaults.backgroundPath = resolve4;
                             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(emojiClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmojiClockSaveTask(emojiClockCustomizationFragment, resolve4, null));
                             ShapeDefaults.loading = false;
@@ -797,7 +766,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                             ClockSettingsDefaults.colorMode = false;
                             ClockSettingsDefaults.pictureMode = true;
                             ClockCatalog clockCatalog14 = ClockCatalog.INSTANCE;
-                            R0_2.q(emojiClockCustomizationFragment, "requireContext()", "backgroundPicChange");
+                            ClockCatalog.saveDrawOptions(emojiClockCustomizationFragment.requireContext(), "backgroundPicChange");
                             ClockSettingsDefaults.backgroundPath = resolve4;
                             ClockSettingsDefaults.loading = false;
                         }
@@ -809,11 +778,11 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                                 if (decodeFile3 != null) {
                                     BaseRequestOptions requestOptions = Glide.with(emojiClockCustomizationFragment.getBinding().backgroundimage).load(decodeFile3);
                                     ClockCatalog clockCatalog15 = ClockCatalog.INSTANCE;
-                                    ((RequestBuilder) requestOptions.j(ClockCatalog.createCrossFade())).into(emojiClockCustomizationFragment.getBinding().backgroundimage);
+                                    ((RequestBuilder) requestOptions.placeholder(ClockCatalog.createCrossFade())).into(emojiClockCustomizationFragment.getBinding().backgroundimage);
                                 }
                                 BackgroundImageData backgroundImageData8 = new BackgroundImageData("", "", "", "", resolve4, "", "", resolve4, 0,
-                                        null, null, null, null, null, null, null, null, null, null, null, null,
-                                        null, null, null, null, null, false, null, false, 536870400, null);
+                                        "", "", "", "", "", "", "", "", "", "", "", "", "",
+                                        "", "", "", "", false, null, false);
                                 emojiClockCustomizationFragment.backgroundImageData = backgroundImageData8;
                                 // The picked entry is also kept as pendingBackgroundData, not as
                                 // currentBackground like the other fragments.
@@ -842,7 +811,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                         boolean animateTransitions = Constants.animateTransitions;
                         if (animateTransitions) {
                             String string5 = neonClockCustomizationFragment.getString(R.string.apply_interstitial);
-                            InterstitialAdManager.showInterstitialWithConfigInterval(activity7, string5, false, "neon_customization_fragment", new ApplyCallback(neonClockCustomizationFragment, 7));
+                            InterstitialAdManager.INSTANCE.showInterstitialWithConfigInterval(activity7, string5, false, "neon_customization_fragment", new ApplyCallback(neonClockCustomizationFragment, 7));
                         } else if (!animateTransitions) {
                             NeonClockCustomizationFragment.applyCustomization(neonClockCustomizationFragment);
                         }
@@ -894,8 +863,8 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                                     Constants.loadImageInto(neonClockCustomizationFragment2, decodeFile4, imageView6);
                                 }
                                 BackgroundImageData backgroundImageData10 = new BackgroundImageData("", "", "", "", resolve5, "", "", resolve5, 0,
-                                        null, null, null, null, null, null, null, null, null, null, null, null,
-                                        null, null, null, null, null, false, null, false, 536870400, null);
+                                        "", "", "", "", "", "", "", "", "", "", "", "", "",
+                                        "", "", "", "", false, null, false);
                                 neonClockCustomizationFragment2.backgroundImageData = backgroundImageData10;
                                 neonClockCustomizationFragment2.currentBackground = backgroundImageData10;
                                 Constants.playerPaused = false;
@@ -955,7 +924,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                     HomeMenuFragment homeMenuFragment = (HomeMenuFragment) obj;
                     // The progress dialog is dismissed before the path is resolved, so a resolve
                     // failure does not leave it on screen.
-                    L_2 progressDialog = homeMenuFragment.progressDialog;
+                    Dialog progressDialog = homeMenuFragment.progressDialog;
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
@@ -1000,7 +969,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                         View view = (View) obj;
                         if (Constants.animateTransitions) {
                             String string6 = premiumFragment.getString(R.string.mm_interstitial);
-                            InterstitialAdManager.showInterstitialWithConfigInterval(activity8, string6, true, "premium_fragment", new FragmentActionRunnable(premiumFragment, view, 2));
+                            InterstitialAdManager.INSTANCE.showInterstitialWithConfigInterval(activity8, string6, true, "premium_fragment", new FragmentActionRunnable(premiumFragment, view, 2));
                         }
                     }
                 } else {
@@ -1020,21 +989,6 @@ public final class ActionDispatcher extends Lambda implements Function0 {
         Object obj = this.arg2;
         Object obj2 = this.arg1;
         switch (i10) {
-            // The file lies under the app's files directory at datastore/<name>.preferences_pb.
-            // For example, a delegate named settings gives
-            // files/datastore/settings.preferences_pb.
-            case 0: {
-                Context context = (Context) obj2;
-                String name = ((PreferenceStoreDelegate) obj).name;
-                String fileName = name + ".preferences_pb";
-                return new File(context.getApplicationContext().getFilesDir(), "datastore/" + fileName);
-            }
-            case 1:
-                runAction();
-                return unit;
-            case 2:
-                runAction();
-                return unit;
             case 3:
                 return saveBitmapToFile();
             case 4:
@@ -1116,7 +1070,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 // Reads back whichever battery size was just stored, so the logged value matches
                 // the target chosen by the kind.
                 int batterySize = settingsKind == 21 ? AnalogAodDefaults.batterySize : ClockSettingsDefaults.batterySize;
-                R0_2.C("resettingAodAnalog: ", batterySize, "analogBootReceiver");
+                Log.d("analogBootReceiver", "resettingAodAnalog: " + batterySize);
                 int batterySize2 = settingsKind == 21 ? AnalogAodDefaults.batterySize : ClockSettingsDefaults.batterySize;
                 Log.i("analogBootReceiver", "resettingAodAnalog: " + batterySize2 + ",");
                 return prefsHelper;
@@ -1175,26 +1129,8 @@ public final class ActionDispatcher extends Lambda implements Function0 {
             case 27:
                 runAction();
                 return unit;
-            case 28:
-                return new u8.k_2((r8.c_2) ((u8.q_2) obj2).b.invoke((e8.b_2) obj));
-            default: {
-                u8.B_2 enumSerializer = (u8.B_2) obj2;
-                s8.g_2 descriptor = (s8.g_2) (Object) enumSerializer.d;
-                // The stored descriptor is used when present. Otherwise a new one is built from
-                // the enum constants, with obj as its serial name and one element per constant:
-                // two constants A and B give two elements named A and B.
-                if (descriptor == null) {
-                    Enum[] values = (Enum[]) enumSerializer.c;
-                    u8.A_2 enumDescriptor = new u8.A_2((String) obj, values.length);
-                    descriptor = enumDescriptor;
-                    // Elements are added in declaration order under each constant's name(), so
-                    // their indices match the constants' ordinals.
-                    for (Enum value : values) {
-                        enumDescriptor.m(value.name(), false);
-                    }
-                }
-                return descriptor;
-            }
+            default:
+                return unit;
         }
     }
 }

@@ -313,7 +313,7 @@ class SuspendAdapter(
                                         trendingAdapter.submitList(WallpaperData.wallpapers.toMutableList().take(7))
                                     } else {
                                         wallpaperDataViewModel.wallPaperList.observe(
-                                            viewLifecycleOwner, ObserverAdapter(4, CallbackAdapter(this@with, 12))
+                                            viewLifecycleOwner, ObserverAdapter(4, ForwardingCallback(this@with, 12))
                                         )
                                     }
                                 }
