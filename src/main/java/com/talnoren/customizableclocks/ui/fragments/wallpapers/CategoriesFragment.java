@@ -19,11 +19,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.recyclerview.widget.M_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.nativeAds.a_2;
-import com.bumptech.glide.d_2;
+import kotlin.collections.CollectionsKt;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryData;
 
@@ -122,18 +122,17 @@ public final class CategoriesFragment extends BaseFragment {
 
         ((TextView) clickBinding.titleText).setOnClickListener((new a_2(this, 23)));
         // Placeholder items shown until the categories are loaded.
-        ArrayList categories = d_2.Z(new CategoryData[]{new CategoryData(0, null, null, null, false, 0.0,
-                0.0, 0, 255, null), new CategoryData(0, null, null, null, false, 0.0, 0.0, 0, 255, null),
-                new CategoryData(0, null, null, null, false, 0.0, 0.0, 0, 255, null),
-                new CategoryData(0, null, null, null, false, 0.0, 0.0, 0, 255, null),
-                new CategoryData(0, null, null, null, false, 0.0, 0.0, 0, 255, null),
-                new CategoryData(0, null, null, null, false, 0.0, 0.0, 0, 255, null),
-                new CategoryData(0, null, null, null, false, 0.0, 0.0, 0, 255, null),
-                new CategoryData(0, null, null, null, false, 0.0, 0.0, 0, 255, null),
-                new CategoryData(0, null, null, null, false, 0.0, 0.0, 0, 255, null),
-                new CategoryData(0, null, null, null, false, 0.0, 0.0, 0, 255, null),
-                new CategoryData(0, null, null, null, false, 0.0, 0.0, 0, 255, null),
-                new CategoryData(0, null, null, null, false, 0.0, 0.0, 0, 255, null)});
+        ArrayList categories = CollectionsKt.arrayListOf(new CategoryData[]{new CategoryData(), new CategoryData(),
+                new CategoryData(),
+                new CategoryData(),
+                new CategoryData(),
+                new CategoryData(),
+                new CategoryData(),
+                new CategoryData(),
+                new CategoryData(),
+                new CategoryData(),
+                new CategoryData(),
+                new CategoryData()});
         // A new adapter is created on every view creation, so nothing from a previous view's
         // adapter carries over.
         categoryAdapter = new WallpaperAdapter2(0);
@@ -151,14 +150,14 @@ public final class CategoriesFragment extends BaseFragment {
         AppUtilsKt.requireNonNull(sizeBinding);
 
         ((RecyclerView) sizeBinding.recyclerView).setHasFixedSize(true);
-        M_2 listAdapter = categoryAdapter;
+        ListAdapter listAdapter = categoryAdapter;
         if (listAdapter == null) {
             AppUtilsKt.throwUninitialized("categoryAdapter");
             throw null;
         }
         // Placeholders are submitted before the loader starts, so the list is never empty while
         // loading.
-        listAdapter.c(categories);
+        listAdapter.submitList(categories);
         WallpaperAdapter2 adapterForClick = categoryAdapter;
         if (adapterForClick == null) {
             AppUtilsKt.throwUninitialized("categoryAdapter");
