@@ -11,13 +11,13 @@ import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.ViewPager
-import alarm.listeners.AddAlarmJob
-import app.sleepmode.tasks.PreviewWallpaperJob
+import alarm.listeners.addAlarmSetupContinuation
+import app.sleepmode.tasks.PreviewSleepModeCoroutine
 import app.ui.tasks.BaseFragment
-import app.ui.tasks.WidgetPinnedCallback
+import app.ui.tasks.WidgetsFragmentHolder
 import app.util2.AppFlags
 import app.util2.ClockRuntime
-import app.util2.FileUtils
+import app.util2.ClockCatalog
 import app.util2.PreviewState
 import app.util2.WallpaperState
 import com.talnoren.customizableclocks.alarms.ui.sleepmode.PreviewWallpaperSleepModeFragment
@@ -82,11 +82,11 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
         when (kind) {
             10 -> {
                 val fragment = target as PreviewWallpaperSleepModeFragment
-                return fragment.lifecycleScope.launch(block = PreviewWallpaperJob(fragment, null))
+                return fragment.lifecycleScope.launch { PreviewSleepModeCoroutine(fragment).run() }
             }
             else -> {
                 val fragment = target as AddAlarmFragment
-                return fragment.lifecycleScope.launch(block = AddAlarmJob(fragment, null))
+                return fragment.lifecycleScope.launch { addAlarmSetupContinuation(fragment) }
             }
         }
     }
@@ -219,22 +219,22 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                                                     // Only the file name is passed on; the directory
                                                     // part of the stored path is dropped.
                                                     val name = File(dialPath).name
-                                                    val bitmap = FileUtils.loadBitmap(service, name)
+                                                    val bitmap = ClockCatalog.loadBitmapFromFile(service, name)
                                                     WallpaperState.dialDrawable = BitmapDrawable(service.resources, bitmap)
                                                 }
                                                 if (secPath != null && WallpaperState.secondDrawable == null) {
                                                     val name = File(secPath).name
-                                                    val bitmap = FileUtils.loadBitmap(service, name)
+                                                    val bitmap = ClockCatalog.loadBitmapFromFile(service, name)
                                                     WallpaperState.secondDrawable = BitmapDrawable(service.resources, bitmap)
                                                 }
                                                 if (hourPath != null && WallpaperState.hourDrawable == null) {
                                                     val name = File(hourPath).name
-                                                    val bitmap = FileUtils.loadBitmap(service, name)
+                                                    val bitmap = ClockCatalog.loadBitmapFromFile(service, name)
                                                     WallpaperState.hourDrawable = BitmapDrawable(service.resources, bitmap)
                                                 }
                                                 if (minPath != null && WallpaperState.minuteDrawable == null) {
                                                     val name = File(minPath).name
-                                                    val bitmap = FileUtils.loadBitmap(service, name)
+                                                    val bitmap = ClockCatalog.loadBitmapFromFile(service, name)
                                                     WallpaperState.minuteDrawable = BitmapDrawable(service.resources, bitmap)
                                                 }
                                             } else if (!isOnline) {
@@ -398,7 +398,7 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                 val widgetPinnedReceiver = WidgetPinnedReceiver()
                 // The callback is stored statically, so only the most recently set WidgetsFragment
                 // is notified.
-                WidgetPinnedReceiver.onPinned = WidgetPinnedCallback(target as WidgetsFragment)
+                WidgetPinnedReceiver.applyListener = WidgetsFragmentHolder(target as WidgetsFragment)
             }
             else -> {
                 (target as ApplyWallpaperFragment).applyWallpaper()
