@@ -113,12 +113,12 @@ import app.ui.tasks.HomeMenuLoadCoroutine;
 
 import sheets.BottomSheetDialog;
 
-import storage.BooleanSettingWriter;
+import app.writers.BooleanSettingWriter;
 import storage.SaveValuePreferences;
 import storage.StringSettingWriter;
 
 import util.AnalogAodDefaults;
-import util.AppUtils;
+import app.util2.AppUtils;
 import app.util2.ClockCatalog;
 import app.util2.ClockSettingsDefaults;
 import util.Constants;
@@ -240,7 +240,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 // The write happens inside withTryCatch, and its failures go to the result handler
                 // rather than to this caller. The returned path is the intended target whether or
                 // not the write succeeded.
-                AppUtils.withTryCatch(new SaveImageResultHandler(backgroundPickerFragment, 1), new BitmapSaveAction(file2, copy, canvas, 0), 1);
+                AppUtils.withTryCatch(AppUtils.INSTANCE.getIgnoredExceptions(), new SaveImageResultHandler(backgroundPickerFragment, 1), new BitmapSaveAction(file2, copy, canvas, 0));
                 return file2.getAbsolutePath();
             }
             default: {
@@ -276,7 +276,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 // Failures go to the fragment's CustomizationCallback instead of a
                 // SaveImageResultHandler. The returned path does not reflect whether the write
                 // succeeded.
-                AppUtils.withTryCatch(new CustomizationCallback(analogCustomizationFragment3, 4), new BitmapSaveAction(file5, copy2, canvas2, 1), 1);
+                AppUtils.withTryCatch(AppUtils.INSTANCE.getIgnoredExceptions(), new CustomizationCallback(analogCustomizationFragment3, 4), new BitmapSaveAction(file5, copy2, canvas2, 1));
                 return file5.getAbsolutePath();
             }
         }
@@ -398,7 +398,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                             // otherwise the last fallback. Reordering these checks changes which
                             // background is applied when several flags are set.
                             if (Constants.playerPaused) {
-                                AppUtils.withTryCatch(null, new ClockOptionHandler(analogCustomizationFragment, 5), 3);
+                                AppUtils.withTryCatch(new ClockOptionHandler(analogCustomizationFragment, 5));
                             } else if (Constants.backPressed) {
                                 // While isApplying is set, the backPressed branch does nothing, so
                                 // a second trigger cannot apply the wallpaper twice.
@@ -416,7 +416,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                                         ShapeDefaults.colorMode = true;
                                         ClockSettings.setColorBackground(Constants.lastError);
                                         ShapeDefaults.pictureMode = false;
-                                        AppUtils.withTryCatch(null, new ClockOptionHandler(analogCustomizationFragment, 6), 3);
+                                        AppUtils.withTryCatch(new ClockOptionHandler(analogCustomizationFragment, 6));
                                     } else {
                                         ClockCatalog clockCatalog5 = ClockCatalog.INSTANCE;
                                         Context requireContext4 = analogCustomizationFragment.requireContext();
@@ -425,16 +425,16 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                                         ClockSettingsDefaults.colorMode = true;
                                         prefsHelper.setColorBackground(Constants.lastError);
                                         ClockSettingsDefaults.pictureMode = false;
-                                        AppUtils.withTryCatch(null, new ClockOptionHandler(analogCustomizationFragment, 7), 3);
+                                        AppUtils.withTryCatch(new ClockOptionHandler(analogCustomizationFragment, 7));
                                     }
-                                    AppUtils.withTryCatch(null, new ClockOptionHandler(analogCustomizationFragment, 8), 3);
+                                    AppUtils.withTryCatch(new ClockOptionHandler(analogCustomizationFragment, 8));
                                     // ActivityNotFoundException has to be caught before Exception;
                                     // in the other order the second catch would be unreachable and
                                     // would not compile. A device without a wallpaper picker gets
                                     // the unsupported message, and any other failure gets the
                                     // generic one.
                                     try {
-                                        AppUtils.withTryCatch(null, new ClockOptionHandler(analogCustomizationFragment, 9), 3);
+                                        AppUtils.withTryCatch(new ClockOptionHandler(analogCustomizationFragment, 9));
                                         FragmentActivity activity3 = analogCustomizationFragment.getActivity();
                                         if (activity3 != null) {
                                             Context applicationContext = activity3.getApplicationContext();
@@ -461,7 +461,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                                     ShapeDefaults.pictureMode = true;
                                     ClockSettings.setPictureBackground(Constants.languageTag);
                                     ShapeDefaults.loading = false;
-                                    AppUtils.withTryCatch(null, new ClockOptionHandler(analogCustomizationFragment, 10), 3);
+                                    AppUtils.withTryCatch(new ClockOptionHandler(analogCustomizationFragment, 10));
                                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(analogCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogWallpaperApplier(analogCustomizationFragment, null));
                                 } else {
                                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(analogCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogLoadWallpaperCoroutine(analogCustomizationFragment, null));
@@ -473,17 +473,17 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                                     ClockCatalog clockCatalog = ClockCatalog.INSTANCE;
                                     Context requireContext2 = analogCustomizationFragment.requireContext();
                                     ClockCatalog.saveDrawOptions(requireContext2, "backgroundPicChange");
-                                    AppUtils.withTryCatch(null, new ClockOptionHandler(analogCustomizationFragment, 0), 3);
+                                    AppUtils.withTryCatch(new ClockOptionHandler(analogCustomizationFragment, 0));
                                 }
                                 // The loading indicator stops whichever defaults target was used
                                 // above and before the wallpaper is applied.
                                 analogCustomizationFragment.loadingIndicator.stop();
-                                AppUtils.withTryCatch(null, new ClockOptionHandler(analogCustomizationFragment, 1), 3);
+                                AppUtils.withTryCatch(new ClockOptionHandler(analogCustomizationFragment, 1));
                                 // Same guard and catch order as the colour branch; only the way
                                 // the error message is shown differs.
                                 if (!analogCustomizationFragment.isApplying) {
                                     try {
-                                        AppUtils.withTryCatch(null, new ClockOptionHandler(analogCustomizationFragment, 2), 3);
+                                        AppUtils.withTryCatch(new ClockOptionHandler(analogCustomizationFragment, 2));
                                         FragmentActivity activity2 = analogCustomizationFragment.getActivity();
                                         if (activity2 != null) {
                                             Context applicationContext = activity2.getApplicationContext();
@@ -497,10 +497,10 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                                 }
                             } else if (Constants.widgetEnabled) {
                                 Log.d("doubleClickAppIssue", "else block of color change Constants.backgroundpicAppBitmap");
-                                AppUtils.withTryCatch(null, new ClockOptionHandler(analogCustomizationFragment, 3), 3);
+                                AppUtils.withTryCatch(new ClockOptionHandler(analogCustomizationFragment, 3));
                             } else {
                                 Log.d("doubleClickAppIssue", "else block of color change Constants.backgroundpicAppBitmap final else ");
-                                AppUtils.withTryCatch(null, new ClockOptionHandler(analogCustomizationFragment, 4), 3);
+                                AppUtils.withTryCatch(new ClockOptionHandler(analogCustomizationFragment, 4));
                             }
                         }
                     }

@@ -28,7 +28,7 @@ public final class TaskDispatcher implements Runnable {
     public final void run() {
         switch (this.type) {
             case 22:
-                ((MissionResultFragment) this.target).resultObserver.onResult();
+                ((MissionResultFragment) this.target).resultObserver.handleOnBackPressed();
                 return;
             default:
                 // Reached by every type not listed above. Each bar gets a new height scaled by the

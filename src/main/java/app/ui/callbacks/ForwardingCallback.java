@@ -55,7 +55,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
 import app.binding.color.ColorTriadBinding;
-import app.binding.memory.MemoryMissionBinding;
+import bindings.MemoryMissionBinding;
 import app.binding.mission.MissionStepBinding;
 import app.jalnetor.dialog.JalneTorSheetUtils;
 import app.ui.tasks.BaseFragment;
@@ -124,7 +124,7 @@ public final class ForwardingCallback extends Lambda implements Function1 {
                     Log.d(sleepAlarmTriggeredFragment.logTag, "onViewCreated: observing alarmState " + it);
                     // Stored before the UI update because the counter text below reads it back
                     // from this field.
-                    sleepAlarmTriggeredFragment.lastAlarmState = it;
+                    sleepAlarmTriggeredFragment.savedAlarm = it;
                     if (it.getMGlobalSnoozeLimitCounter() > 0) {
                         MemoryMissionBinding memoryMissionBinding = sleepAlarmTriggeredFragment.binding;
                         Intrinsics.checkNotNull(memoryMissionBinding);
@@ -132,8 +132,8 @@ public final class ForwardingCallback extends Lambda implements Function1 {
                         MemoryMissionBinding memoryMissionBinding2 = sleepAlarmTriggeredFragment.binding;
                         Intrinsics.checkNotNull(memoryMissionBinding2);
                         TextView textView = (TextView) memoryMissionBinding2.snoozeLimitText;
-                        SleepAlarmState sleepAlarmState = sleepAlarmTriggeredFragment.lastAlarmState;
-                        // lastAlarmState was just set to a non-null value, so this prints the
+                        SleepAlarmState sleepAlarmState = sleepAlarmTriggeredFragment.savedAlarm;
+                        // savedAlarm was just set to a non-null value, so this prints the
                         // counter itself. A counter of 3 shows "3".
                         textView.setText(String.valueOf(sleepAlarmState != null ? Integer.valueOf(sleepAlarmState.getMGlobalSnoozeLimitCounter()) : null));
                     } else {
