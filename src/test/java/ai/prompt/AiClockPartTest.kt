@@ -1,16 +1,19 @@
 package ai.prompt
 
 import aiclockserver.AiClockStubServer
+import analytics.navigation.AppComponent
+import analytics.navigation.ScopedComponent2
+import android.content.Context
 import android.os.Looper
-import com.talnoren.customizableclocks.retrofit.RetrofitServiceWallpaperApi
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import viewmodels.GenerateAIClockViewModel
 
 /** Wallpaper services part, job 22: a prompt goes to the AI clock stand-in server on localhost. */
@@ -21,13 +24,12 @@ class AiClockPartTest {
     fun promptIsPostedAndTheGeneratedClocksAreEmitted() {
         val server = AiClockStubServer.start()
         try {
-            // The API as ServiceFactory builds it (Gson converters); the AI url comes from "aiclock.host".
-            val api = Retrofit.Builder()
-                .baseUrl("https://wallpapers.example/")
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(RetrofitServiceWallpaperApi::class.java)
-            val viewModel = GenerateAIClockViewModel(api)
+            // The view model as the app's wiring hands it to GenerateAIClockFragment (MyApplication's AppComponent →
+            // ServiceFactory's Retrofit API → the view-model map); the AI url comes from "aiclock.host".
+            val context: Context = ApplicationProvider.getApplicationContext()
+            val app = (context as GeneratedComponentManagerHolder).generatedComponent() as AppComponent
+            val viewModel = ScopedComponent2(app, SavedStateHandle())
+                .hiltViewModelMap[GenerateAIClockViewModel::class.java]!!.get() as GenerateAIClockViewModel
 
             viewModel.getAIClocksWithPrompt("neon cat clock")
             val deadline = System.currentTimeMillis() + 10_000
