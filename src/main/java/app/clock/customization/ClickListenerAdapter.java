@@ -1,5 +1,9 @@
 package app.clock.customization;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
@@ -37,7 +41,6 @@ import app.alarm.AlarmSecondOnboardingFragment;
 import app.alarm.AlarmTimeOnboardingFragment;
 import app.base.OnTimeChangedListener;
 import app.callbacks.OnClickCallback;
-import app.coroutines.CoroutineLauncher;
 import app.navigation.FileLoadTask;
 import app.settings.ClockSettings;
 import app.strings.StringUtils;
@@ -295,7 +298,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                     // skips the lastError reset and the check-icon and stroke reset below.
                     if (StringUtils.startsWith(edgeClockCustomizationFragment.backgroundList.get(i).getWallpaper_path(), "/data/user/0/", false)) {
                         File file = new File(edgeClockCustomizationFragment.backgroundList.get(i).getWallpaper_path());
-                        AppUtils.withTryCatch(null, new FileLoadTask(file, false, edgeClockCustomizationFragment, 1), 3);
+                        AppUtils.withTryCatch(new FileLoadTask(file, false, edgeClockCustomizationFragment, 1));
                         return;
                     } else {
                         ClockCatalog clockCatalog3 = ClockCatalog.INSTANCE;
@@ -343,9 +346,9 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                     // The useAlternateSave flag picks which coroutine gets the saved path. Exactly
                     // one is launched, from the fragment's lifecycle scope.
                     if (!AppUtilsKt.useAlternateSave) {
-                        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(edgeClockCustomizationFragment), null, 0, new EdgeClockSaveCoroutine(edgeClockCustomizationFragment, saveBitmapToFile, null), 3);
+                        BuildersKt.launch(CoroutineScopes.lifecycleScope(edgeClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EdgeClockSaveCoroutine(edgeClockCustomizationFragment, saveBitmapToFile, null));
                     } else {
-                        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(edgeClockCustomizationFragment), null, 0, new FragmentStringJob(edgeClockCustomizationFragment, saveBitmapToFile, null), 3);
+                        BuildersKt.launch(CoroutineScopes.lifecycleScope(edgeClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentStringJob(edgeClockCustomizationFragment, saveBitmapToFile, null));
                     }
                 }
                 edgeClockCustomizationFragment.getBinding().checkIcon.setVisibility(8);
@@ -465,7 +468,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                 // drawableToBitmap.
                 PictureClockSingleCustomizationFragment pictureClockSingleCustomizationFragment = (PictureClockSingleCustomizationFragment) baseFragment;
                 String str2 = pictureClockSingleCustomizationFragment.logTag;
-                com.applovin.impl.R0_2.C("onItemClick: ", pictureClockSingleCustomizationFragment.backgroundList.get(i).getWallpaper_drawable(), str2);
+                Log.d(str2, "onItemClick: " + pictureClockSingleCustomizationFragment.backgroundList.get(i).getWallpaper_drawable());
                 if (pictureClockSingleCustomizationFragment.backgroundList.get(i).getWallpaper_drawable() == 0) {
                     // A local path is persisted and loaded, then falls through to the URL check
                     // below, as in the analog case.
