@@ -1,6 +1,6 @@
 package app.remoteconfig;
 
-import Y7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -9,9 +9,9 @@ import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import app.util2.AppUtilsKt;
 
 public final class OnboardingFallbackListener implements OnFailureListener, OnSuccessListener {
-    public final l_2 onboardingCallback;
+    public final Function1 onboardingCallback;
 
-    public OnboardingFallbackListener(final l_2 onboardingCallback) {
+    public OnboardingFallbackListener(final Function1 onboardingCallback) {
         this.onboardingCallback = onboardingCallback;
     }
 
@@ -21,7 +21,7 @@ public final class OnboardingFallbackListener implements OnFailureListener, OnSu
      */
     @Override
     public final void onFailure(final Exception ex) {
-        final l_2 onboardingCallback = this.onboardingCallback;
+        final Function1 onboardingCallback = this.onboardingCallback;
         AppUtilsKt.checkNotNullParameter(onboardingCallback, "$showOnboarding");
         AppUtilsKt.checkNotNullParameter(ex, "it");
         onboardingCallback.invoke(AppUtilsKt.show_onboarding);
@@ -33,7 +33,7 @@ public final class OnboardingFallbackListener implements OnFailureListener, OnSu
     @Override
     public final void onSuccess(final Object o) {
         final int no_ERROR = MainActivity.NO_ERROR;
-        final l_2 function1 = this.onboardingCallback;
+        final Function1 function1 = this.onboardingCallback;
         AppUtilsKt.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(o);
     }

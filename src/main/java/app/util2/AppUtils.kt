@@ -562,7 +562,7 @@ fun isScreenSizeChanged(context: FragmentActivity): Boolean {
 // Flags set from Remote Config and read across the app (Java reads them as AppUtilsKt fields).
 @JvmField var isWidgetUpdated: Boolean = false
 @JvmField var adShown: Boolean = false
-@JvmField var admob_native_language: Boolean = false
+@JvmField var admob_native_language: String = ""
 @JvmField var enableShowMcdonaldSquareInter: Boolean = false
 @JvmField var noLanguageMoreNativeVideo: Boolean = false
 @JvmField var is_splash_get_started: Boolean = false

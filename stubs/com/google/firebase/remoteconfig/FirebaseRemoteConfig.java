@@ -10,6 +10,7 @@ import java.util.Map;
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
     private final Map<String, Object> defaults = new HashMap<>();
+    private FirebaseRemoteConfigSettings settings;
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
@@ -20,6 +21,11 @@ public class FirebaseRemoteConfig {
 
     public Task<Void> setDefaultsAsync(Map<String, Object> values) {
         defaults.putAll(values);
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        this.settings = settings;
         return Tasks.forResult(null);
     }
 

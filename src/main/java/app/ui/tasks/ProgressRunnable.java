@@ -8,11 +8,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.applovin.impl.R0_2;
 import com.talnoren.customizableclocks.ui.fragments.alarms.StopWatchFragment;
 import com.talnoren.customizableclocks.ui.fragments.others.SplashFragment;
 
-import H.h_2;
+import androidx.core.content.ContextCompat;
 
 import app.ads.AdState;
 import app.ads.InterstitialAdManager;
@@ -21,9 +20,7 @@ import app.ui.binding.DashboardBinding;
 
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
-import app.util2.ValueNames;
 
-import androidx.datastore.preferences.protobuf.j_2;
 
 /**
  * One runnable type serves two screens: mode 0 drives the splash progress bar, and any other mode
@@ -56,33 +53,33 @@ public final class ProgressRunnable implements Runnable {
                // Max is reset on every tick because adMaxProgress can change mid-run. ProgressBar
                // clamps progress to its max.
                if (connected && !AppUtilsKt.autoRefresh) {
-                  ((ProgressBar) fragment.getBinding().f).setMax(fragment.adMaxProgress);
+                  ((ProgressBar) fragment.getBinding().progressbar).setMax(fragment.adMaxProgress);
                } else {
-                  ((ProgressBar) fragment.getBinding().f).setMax(defaultMaxProgress);
+                  ((ProgressBar) fragment.getBinding().progressbar).setMax(defaultMaxProgress);
                }
 
-               ((ProgressBar) fragment.getBinding().f).setProgress(((ProgressBar) fragment.getBinding().f).getProgress() + 20);
+               ((ProgressBar) fragment.getBinding().progressbar).setProgress(((ProgressBar) fragment.getBinding().progressbar).getProgress() + 20);
                boolean connectedNow = AppUtils.isNetworkConnected(activity);
                Handler handler = fragment.handler;
                String logTag = fragment.logTag;
                if (connectedNow && !AppUtilsKt.autoRefresh) {
                   // Each tick adds 20, and the percent is measured against adMaxProgress. For
                   // example, 1000 of 5000 shows 20%, and 50% or less picks the first colour.
-                  int percent = ((ProgressBar) fragment.getBinding().f).getProgress() * 100 / fragment.adMaxProgress;
-                  ((TextView) fragment.getBinding().d).setText(percent + "%");
-                  ((TextView) fragment.getBinding().d).setTextColor(h_2.getColor(activity, percent <= 50 ? 2131099756 : 2131100692));
+                  int percent = ((ProgressBar) fragment.getBinding().progressbar).getProgress() * 100 / fragment.adMaxProgress;
+                  ((TextView) fragment.getBinding().setBtn).setText(percent + "%");
+                  ((TextView) fragment.getBinding().setBtn).setTextColor(ContextCompat.getColor(activity, percent <= 50 ? 2131099756 : 2131100692));
                   if (InterstitialAdManager.splashAd != null) {
                      // A loaded splash ad stretches the target to 5000, which is 250 ticks of 20.
                      fragment.adMaxProgress = 5000;
                   }
 
-                  Log.d(logTag, "run: progress1 " + ((TextView) fragment.getBinding().d).getText());
+                  Log.d(logTag, "run: progress1 " + ((TextView) fragment.getBinding().setBtn).getText());
                   // Progress is clamped to a max equal to adMaxProgress, so this equality is
                   // reached eventually even if 20 does not divide it.
-                  if (((ProgressBar) fragment.getBinding().f).getProgress() == fragment.adMaxProgress) {
-                     ((ProgressBar) fragment.getBinding().f).setProgress(((ProgressBar) fragment.getBinding().f).getMax());
-                     String progressText = ValueNames.prefixWith(((ProgressBar) fragment.getBinding().f).getProgress() * 100 / fragment.adMaxProgress, "%");
-                     ((TextView) fragment.getBinding().d).setText(progressText);
+                  if (((ProgressBar) fragment.getBinding().progressbar).getProgress() == fragment.adMaxProgress) {
+                     ((ProgressBar) fragment.getBinding().progressbar).setProgress(((ProgressBar) fragment.getBinding().progressbar).getMax());
+                     String progressText = ((ProgressBar) fragment.getBinding().progressbar).getProgress() * 100 / fragment.adMaxProgress + "%";
+                     ((TextView) fragment.getBinding().setBtn).setText(progressText);
                      Log.d(logTag, "run: progress2 " + progressText);
                      // Until the first-click flag is stored, a first launch shows a label and
                      // enables the bar instead of navigating, while other launches navigate
@@ -90,18 +87,18 @@ public final class ProgressRunnable implements Runnable {
                      // still false.
                      if (!activity.getSharedPreferences("TalnoRenPref", 0).getBoolean("splashFirstTimeClick", false)) {
                         if (AppUtilsKt.isFirstLaunch) {
-                           ((TextView) fragment.getBinding().d).setText(fragment.getString(2132017736));
-                           ((ProgressBar) fragment.getBinding().f).setEnabled(true);
+                           ((TextView) fragment.getBinding().setBtn).setText(fragment.getString(2132017736));
+                           ((ProgressBar) fragment.getBinding().progressbar).setEnabled(true);
                         } else {
                            fragment.onLetsStartClicked();
                         }
 
                         Log.d(logTag, "run: if");
                      } else {
-                        j_2.y("run: inside first else ", fragment.isNavigating, logTag);
+                        Log.d(logTag, "run: inside first else " + fragment.isNavigating);
                         if (!fragment.isNavigating) {
                            fragment.onLetsStartClicked();
-                           ((ProgressBar) fragment.getBinding().f).setEnabled(true);
+                           ((ProgressBar) fragment.getBinding().progressbar).setEnabled(true);
                         }
                      }
 
@@ -117,24 +114,24 @@ public final class ProgressRunnable implements Runnable {
                         int adState = AdState.value;
                      }
                   } else if (InterstitialAdManager.splashAd != null) {
-                     ((ProgressBar) fragment.getBinding().f).setProgress(fragment.adMaxProgress);
-                     R0_2.C("run: isSplashAdLoaded ", ((ProgressBar) fragment.getBinding().f).getProgress(), logTag);
+                     ((ProgressBar) fragment.getBinding().progressbar).setProgress(fragment.adMaxProgress);
+                     Log.d(logTag, "run: isSplashAdLoaded " + ((ProgressBar) fragment.getBinding().progressbar).getProgress());
                   }
                } else {
                   // When offline or under autoRefresh, the percent is measured against
                   // defaultMaxProgress, and completion uses a threshold (over 3800) instead of
                   // equality.
-                  int percent = ((ProgressBar) fragment.getBinding().f).getProgress() * 100 / defaultMaxProgress;
-                  ((TextView) fragment.getBinding().d).setText(percent + "%");
-                  ((TextView) fragment.getBinding().d).setTextColor(h_2.getColor(activity, percent <= 50 ? 2131099756 : 2131100692));
-                  if (((ProgressBar) fragment.getBinding().f).getProgress() > 3800) {
-                     ((ProgressBar) fragment.getBinding().f).setProgress(((ProgressBar) fragment.getBinding().f).getMax());
-                     String progressText = ValueNames.prefixWith(((ProgressBar) fragment.getBinding().f).getProgress() * 100 / defaultMaxProgress, "%");
-                     ((TextView) fragment.getBinding().d).setText(progressText);
+                  int percent = ((ProgressBar) fragment.getBinding().progressbar).getProgress() * 100 / defaultMaxProgress;
+                  ((TextView) fragment.getBinding().setBtn).setText(percent + "%");
+                  ((TextView) fragment.getBinding().setBtn).setTextColor(ContextCompat.getColor(activity, percent <= 50 ? 2131099756 : 2131100692));
+                  if (((ProgressBar) fragment.getBinding().progressbar).getProgress() > 3800) {
+                     ((ProgressBar) fragment.getBinding().progressbar).setProgress(((ProgressBar) fragment.getBinding().progressbar).getMax());
+                     String progressText = ((ProgressBar) fragment.getBinding().progressbar).getProgress() * 100 / defaultMaxProgress + "%";
+                     ((TextView) fragment.getBinding().setBtn).setText(progressText);
                      if (!activity.getSharedPreferences("TalnoRenPref", 0).getBoolean("splashFirstTimeClick", false)) {
                         if (AppUtilsKt.isFirstLaunch) {
-                           ((TextView) fragment.getBinding().d).setText(fragment.getString(2132017736));
-                           ((ProgressBar) fragment.getBinding().f).setEnabled(true);
+                           ((TextView) fragment.getBinding().setBtn).setText(fragment.getString(2132017736));
+                           ((ProgressBar) fragment.getBinding().progressbar).setEnabled(true);
                         } else {
                            fragment.onLetsStartClicked();
                         }
@@ -145,7 +142,7 @@ public final class ProgressRunnable implements Runnable {
                         fragment.onLetsStartClicked();
                      }
 
-                     ((ProgressBar) fragment.getBinding().f).setEnabled(true);
+                     ((ProgressBar) fragment.getBinding().progressbar).setEnabled(true);
                      handler.removeCallbacks(this);
                   }
                }

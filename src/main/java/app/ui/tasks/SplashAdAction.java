@@ -13,13 +13,15 @@ import app.ads.InterstitialLoadCallback;
 
 import app.util2.AppUtilsKt;
 
-import app.common.ContextUtils;
+import dialogs.ContextUtils;
 
-import Y7.a_2;
-import Z7.j_2;
-import L7.y_2;
+import android.app.Dialog;
 
-public final class SplashAdAction extends j_2 implements a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SplashAdAction extends Lambda<Unit> implements Function0<Unit> {
    public final int mode;
    public final SplashFragment fragment;
 
@@ -30,8 +32,8 @@ public final class SplashAdAction extends j_2 implements a_2 {
    }
 
    @Override
-   public final Object invoke() {
-      y_2 unit = y_2.a;
+   public final Unit invoke() {
+      Unit unit = Unit.INSTANCE;
       // Both modes call invokeAction, which branches on mode again.
       switch (this.mode) {
          case 0:
@@ -54,8 +56,9 @@ public final class SplashAdAction extends j_2 implements a_2 {
             fragment.onLetsStartClicked();
             return;
          default: {
-            if (AppUtilsKt.areEqual(ContextUtils.getFlag(), Boolean.TRUE)) {
-               ContextUtils.resetFlag();
+            Dialog loadingDialog = ContextUtils.loadingDialog;
+            if (AppUtilsKt.areEqual(loadingDialog != null ? Boolean.valueOf(loadingDialog.isShowing()) : null, Boolean.TRUE)) {
+               ContextUtils.hideLoadingDialog();
             }
 
             FragmentActivity activity = fragment.getActivity();

@@ -5,19 +5,19 @@ import android.util.Log;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.FullNativePreloader;
-import app.context.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.util2.AppUtilsKt;
-import com.bumptech.glide.c_2;
 import com.talnoren.customizableclocks.ui.fragments.others.SplashFragment;
 
 /**
  * Preloads the full native ad during the splash screen. It is started only when onboarding has not
  * been shown, so onboardingShown is always false here and serves only the log.
  */
-public final class SplashAdLoader extends SuspendLambda implements Function2 {
+public final class SplashAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SplashFragment fragment;
    public final boolean onboardingShown;
    public final FragmentActivity activity;
@@ -49,7 +49,7 @@ public final class SplashAdLoader extends SuspendLambda implements Function2 {
     */
    @Override
    public final Object invokeSuspend(Object result) {
-      c_2.t0(result);
+      ResultKt.throwOnFailure(result);
       SplashFragment fragment = this.fragment;
       Log.d(fragment.logTag, "onCreate: loading Ad onboardingShown " + onboardingShown);
       // The preload runs only when isSynced is true and autoRefresh is false. Otherwise nothing is

@@ -5,19 +5,20 @@ import android.util.Log;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.InterstitialAdManager;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import com.talnoren.customizableclocks.ui.fragments.others.SplashFragment;
 
-import app.lambdas.SuspendLambda;
-import app.functions.Function2;
-import app.core.Unit;
-import app.util2.AppUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import app.util2.AppUtilsKt;
 
 /**
- * Coroutine body run after the splash. When AppUtils.isLocked is set it navigates directly;
+ * Coroutine body run after the splash. When AppUtilsKt.isLocked is set it navigates directly;
  * otherwise it shows the splash interstitial and passes the follow-up step as a SplashAdAction.
  */
-public final class SplashNavigationContinuation extends SuspendLambda implements Function2 {
+public final class SplashNavigationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashFragment fragment;
 
     public SplashNavigationContinuation(SplashFragment fragment, Continuation completion) {
@@ -43,16 +44,16 @@ public final class SplashNavigationContinuation extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.c_2.t0(result);
+        ResultKt.throwOnFailure(result);
         SplashFragment splashFragment = fragment;
         FragmentActivity activity = splashFragment.getActivity();
         // A detached fragment has no activity, so nothing is shown and no navigation happens.
         if (activity != null) {
-            if (AppUtils.isLocked) {
+            if (AppUtilsKt.isLocked) {
                 splashFragment.navigateToPremiumOrOnboardingOrHome();
             } else {
                 Log.d(splashFragment.logTag, "showSetLanguageOrHomeFragment: showingInterstitialAd");
-                InterstitialAdManager.showSplashAd(activity, new SplashAdAction(splashFragment, 1));
+                InterstitialAdManager.INSTANCE.showSplashAd(activity, new SplashAdAction(splashFragment, 1));
             }
         }
 

@@ -5,22 +5,23 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.concurrent.CoroutineDispatchers;
-import app.context.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.launch.CoroutineLauncher;
-import app.work.ClockViewUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.work.CoroutineScopes;
-import com.bumptech.glide.c_2;
 import com.talnoren.customizableclocks.ui.fragments.others.SplashFragment;
 
 /**
  * Reads the onboarding flag at splash and starts the ad preload only when onboarding has not been
  * shown.
  */
-public final class SplashOnboardingCheck extends SuspendLambda implements Function2 {
+public final class SplashOnboardingCheck extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SplashFragment fragment;
 
    public SplashOnboardingCheck(SplashFragment fragment, Continuation completion) {
@@ -43,7 +44,7 @@ public final class SplashOnboardingCheck extends SuspendLambda implements Functi
 
    @Override
    public final Object invokeSuspend(Object result) {
-      c_2.t0(result);
+      ResultKt.throwOnFailure(result);
       SplashFragment fragment = this.fragment;
       FragmentActivity activity = fragment.getActivity();
       // A detached fragment has no activity, and the whole check is then skipped.
@@ -52,14 +53,14 @@ public final class SplashOnboardingCheck extends SuspendLambda implements Functi
          // Mode 0 is MODE_PRIVATE. A missing key reads as false, so a first launch counts as
          // onboarding not shown.
          boolean onboardingShown = context.getSharedPreferences("TalnoRenPref", 0).getBoolean("onboardingShown", false);
-         String message = ClockViewUtils.concat("onCreate: onboardingShown ", onboardingShown);
+         String message = "onCreate: onboardingShown " + onboardingShown;
          Log.d(fragment.logTag, message);
          // Preload the onboarding ad only while onboarding has not been shown yet
          if (!onboardingShown) {
             // The preload is launched separately on the io dispatcher rather than run inline in
             // this body.
-            CoroutineLauncher.launch(CoroutineScopes.scopeOf(CoroutineDispatchers.io), null, 0,
-                    new SplashAdLoader(fragment, onboardingShown, activity, null), 3);
+            BuildersKt.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SplashAdLoader(fragment, onboardingShown, activity, null));
          }
       }
       return Unit.INSTANCE;

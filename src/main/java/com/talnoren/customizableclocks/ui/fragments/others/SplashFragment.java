@@ -22,7 +22,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.j_2;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.tasks.BaseFragment;
@@ -32,48 +31,31 @@ import app.ui.tasks.SplashAdAction;
 import app.ui.tasks.SplashDelayCoroutine;
 import app.ui.tasks.SplashOnboardingCheck;
 
-import app.tasks2.AlarmOnboardingBinding;
+import app.ui.binding.FragmentSplashBinding;
 
-import builders.ConfigContainerBuilder;
-
-import callables.ConfigCallable;
-
-import clock.ClockViewModel;
+import app.remote.requests.ClockViewModel;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.talnoren.customizableclocks.R;
+import com.talnoren.customizableclocks.customNotifications.ReminderScheduler;
 
-import config.FetchCompleteHandler;
-import config.RemoteConfig;
-import config.RemoteConfigComponent;
-
-import configdata.ConfigContainer;
-import configdata.FetchHandler;
-
-import continuations.ResultHandler;
-
-import core.FirebaseAppHolder;
-
-import coroutines.CoroutineLauncher;
-
-import dispatch.AppDispatchers;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.clock2.AlarmEditorViewModel;
 import editor.SharedEditorViewModel;
 
-import executors.ExecutorHolder;
-
 import app.work.CoroutineScopes;
-import extensions.StringHelpers;
-
-import fetching.FetchContinuation;
 
 import app.ui.callbacks.ForwardingCallback;
 
-import helpers.ConfigSettings;
 import helpers.RunnableHolder;
 
 import app.remoteconfig.OnboardingFallbackListener;
@@ -84,36 +66,28 @@ import media.MediaPlayerHolder;
 import nativeads.NativeAdLoadedAction;
 
 import prefs.PrefsHelper;
-import prefs.SingletonLock;
-
-import reflection.ClassRefs;
 
 import settings.BooleanSettingWriter;
-import settings.IntSettingWriter;
+import app.writers.IntSettingWriter;
 
-import tracking.CountdownTracker;
-
-import util.AppUtils;
+import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import util.ViewUtils;
 import util.WallpaperHolder;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.TimeZone;
-import java.util.concurrent.Executor;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public final class SplashFragment extends BaseFragment {
     public static final int DEFAULT_STATE = 0;
     public final Handler handler = new Handler();
-    public AlarmOnboardingBinding binding;
+    public FragmentSplashBinding binding;
     public Runnable progressRunnable;
     public final String logTag = "SplashFragment";
     public boolean isNavigating;
@@ -122,8 +96,8 @@ public final class SplashFragment extends BaseFragment {
     public final int defaultMaxProgress = 4000;
 
     public SplashFragment() {
-        ClassRefs.get(SharedEditorViewModel.class);
-        ClassRefs.get(AlarmEditorViewModel.class);
+        Reflection.getOrCreateKotlinClass(SharedEditorViewModel.class);
+        Reflection.getOrCreateKotlinClass(AlarmEditorViewModel.class);
         // One MediaPlayer is shared by every SplashFragment through MediaPlayerHolder. It is
         // created on first use and is never null after this.
         if (MediaPlayerHolder.mediaPlayer == null) {
@@ -132,7 +106,7 @@ public final class SplashFragment extends BaseFragment {
         MediaPlayer sharedPlayer = MediaPlayerHolder.mediaPlayer;
         AppUtilsKt.requireNonNull(sharedPlayer);
         this.mediaPlayer = sharedPlayer;
-        ClassRefs.get(ClockViewModel.class);
+        Reflection.getOrCreateKotlinClass(ClockViewModel.class);
     }
 
     /**
@@ -140,19 +114,19 @@ public final class SplashFragment extends BaseFragment {
      * remote config fetch that ends in onFetchComplete.
      */
     public final void setupProgressAndRemoteConfig() {
-        ProgressBar progressbar = (ProgressBar) getBinding().progressView;
+        ProgressBar progressbar = (ProgressBar) getBinding().progressbar;
         AppUtilsKt.checkNotNullAppend(progressbar, "binding.progressbar");
         // The listener is attached before the bar is disabled.
         ViewUtils.setListener(progressbar, new SplashAdAction(this, 0));
-        ((ProgressBar) getBinding().progressView).setEnabled(false);
+        ((ProgressBar) getBinding().progressbar).setEnabled(false);
         FragmentActivity activityFromFragment = getActivity();
         if (activityFromFragment != null) {
             // Online non-premium users get a bar max of 40000, ten times the 4000 used offline or
             // for premium. That leaves room for the splash ad to load.
             if (AppUtils.isNetworkAvailable(activityFromFragment) && !AppUtilsKt.isPremium) {
-                ((ProgressBar) getBinding().progressView).setMax(this.adMaxProgress);
+                ((ProgressBar) getBinding().progressbar).setMax(this.adMaxProgress);
             } else {
-                ((ProgressBar) getBinding().progressView).setMax(this.defaultMaxProgress);
+                ((ProgressBar) getBinding().progressbar).setMax(this.defaultMaxProgress);
             }
         }
         this.progressRunnable = new ProgressRunnable(this, 0);
@@ -160,22 +134,17 @@ public final class SplashFragment extends BaseFragment {
         handler.postDelayed(this.progressRunnable, 10);
         FragmentActivity activityFromFragment2 = getActivity();
         if (activityFromFragment2 != null) {
-            CountdownTracker lifecycleTracker = new CountdownTracker(5);
             ForwardingCallback onFetchComplete = new ForwardingCallback(this, 20);
-            ExecutorHolder directExecutor = ExecutorHolder.INSTANCE;
-            RemoteConfig remoteConfig = ((RemoteConfigComponent) FirebaseAppHolder.getInstance()
-                    .get(RemoteConfigComponent.class)).getDefault();
+            FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
             AppUtilsKt.checkNotNullAppend(remoteConfig, "getInstance()");
-            int[] retryIntervals = FetchHandler.INTERVALS;
-            ConfigSettings settings = new ConfigSettings();
-            settings.fetchTimeoutSeconds = 60L;
-            settings.minimumFetchIntervalSeconds = 3L;
-            ConfigCallable applySettings = new ConfigCallable(3, remoteConfig, settings);
-            Executor executor = remoteConfig.executor;
+            FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder()
+                    .setFetchTimeoutInSeconds(60L)
+                    .setMinimumFetchIntervalInSeconds(3L)
+                    .build();
             // The 60 s fetch timeout and 3 s minimum interval are applied asynchronously. The
             // returned task is not awaited.
-            Tasks.call(executor, applySettings);
-            Context context = remoteConfig.context;
+            remoteConfig.setConfigSettingsAsync(settings);
+            Context context = activityFromFragment2.getApplicationContext();
             HashMap<String, String> hashMap = new HashMap<>();
             // Read the key/value entries of the bundled defaults XML.
             try {
@@ -236,47 +205,28 @@ public final class SplashFragment extends BaseFragment {
                 // as defaults below.
                 Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
             }
-            try {
-                ConfigContainerBuilder builder = ConfigContainer.newBuilder();
-                builder.configs = new JSONObject(hashMap);
-                ConfigContainer defaults = builder.build();
-                remoteConfig.defaultConfigs.put(defaults).onSuccessTask(directExecutor, new ResultHandler(28));
-            } catch (JSONException e2) {
-                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e2);
-                Tasks.forResult(null);
-            }
-            FetchHandler fetchHandler = remoteConfig.fetchHandler;
-            long defaultInterval = FetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL;
-            // The stored minimum interval is read at this point, and
-            // DEFAULT_MINIMUM_FETCH_INTERVAL is used when none is stored. The settings call above
-            // runs on remoteConfig's executor and is not awaited.
-            long minimumFetchInterval = fetchHandler.metadata.preferences.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
-            // The headers are copied so that adding the fetch type does not change the handler's
-            // own customHeaders map.
-            HashMap headers = new HashMap(fetchHandler.customHeaders);
-            headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-            Task task = fetchHandler.cache.load();
-            FetchContinuation fetchContinuation = new FetchContinuation(fetchHandler, minimumFetchInterval, headers);
+            // The entries read are installed as defaults.
+            remoteConfig.setDefaultsAsync(new HashMap<String, Object>(hashMap));
             // The complete listener is tied to the activity, and Play services removes it when
             // that activity stops. The failure listener is not tied to it and also forwards to
             // onFetchComplete.
-            task.continueWithTask(fetchHandler.executor, fetchContinuation).onSuccessTask(directExecutor, new ResultHandler(29)).onSuccessTask(executor, new FetchCompleteHandler(remoteConfig)).addOnCompleteListener(activityFromFragment2, new RemoteConfigFetchListener(remoteConfig, lifecycleTracker, onFetchComplete)).addOnFailureListener(new OnboardingFallbackListener(onFetchComplete));
+            remoteConfig.fetchAndActivate().addOnCompleteListener(activityFromFragment2, new RemoteConfigFetchListener(remoteConfig, this, onFetchComplete)).addOnFailureListener(new OnboardingFallbackListener(onFetchComplete));
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        logScreen("splash_screen");
+        logScreenView("splash_screen");
         logEvent("splash_on_create");
         // The time zone ID is read but not kept.
         TimeZone timeZoneOffset = TimeZone.getDefault();
         timeZoneOffset.getID();
-        Log.d(this.logTag, StringHelpers.concat("first onCreate: showOnboarding ", AppUtilsKt.showOnboarding));
+        Log.d(this.logTag, "first onCreate: showOnboarding " + AppUtilsKt.showOnboarding);
         // The onboarding check runs only for non-premium users. It is bound to this fragment's
         // lifecycle.
         if (!AppUtilsKt.isPremium) {
-            CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new SplashOnboardingCheck(this, null), 3);
+            BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashOnboardingCheck(this, null));
         }
         if (getActivity() != null) {
             Context contextRequireContext = requireContext();
@@ -286,7 +236,7 @@ public final class SplashFragment extends BaseFragment {
             int splashVisitCount = PrefsHelper.getInt(contextRequireContext, 0, "splash_visit_count") + 1;
             Context contextRequireContext2 = requireContext();
             AppUtilsKt.checkNotNullAppend(contextRequireContext2, "requireContext()");
-            CoroutineLauncher.launch(CoroutineScopes.scopeOf(AppDispatchers.background), null, 0, new IntSettingWriter(contextRequireContext2, "splash_visit_count", splashVisitCount, null), 3);
+            BuildersKt.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(contextRequireContext2, "splash_visit_count", splashVisitCount, null));
             Context contextRequireContext3 = requireContext();
             AppUtilsKt.checkNotNullAppend(contextRequireContext3, "requireContext()");
             int homeVisitCount = PrefsHelper.getInt(contextRequireContext3, 0, "home_visit_count");
@@ -305,7 +255,7 @@ public final class SplashFragment extends BaseFragment {
             if (activityFromFragment.getSharedPreferences("TalnoRenPref", 0).getBoolean("isSplashShown", false)) {
                 return;
             }
-            com.bumptech.glide.d_2.j0(activityFromFragment, R.id.alphaWallpapersFragment1, "Left early?🏃 ", "You left something beautiful behind.");
+            ReminderScheduler.schedule(activityFromFragment, R.id.alphaWallpapersFragment1, "Left early?🏃 ", "You left something beautiful behind.");
         }
     }
 
@@ -316,26 +266,26 @@ public final class SplashFragment extends BaseFragment {
         // i tracks the id being looked up, so the exception at the end names the first required
         // view that is missing.
         int i = R.id.applogoimg;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.applogoimg, viewInflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.applogoimg);
         if (imageView != null) {
             i = R.id.groq_tv;
-            TextView textView = (TextView) ViewFinder.findChildViewById(R.id.groq_tv, viewInflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.groq_tv);
             if (textView != null) {
                 i = R.id.init_desscreen;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.init_desscreen, viewInflate);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.init_desscreen);
                 if (textView2 != null) {
                     i = R.id.progressbar;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progressbar, viewInflate);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.progressbar);
                     if (progressBar != null) {
                         i = R.id.setBtn;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.setBtn, viewInflate);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.setBtn);
                         if (textView3 != null) {
-                            this.binding = new AlarmOnboardingBinding((ConstraintLayout) viewInflate, imageView, textView, textView2, progressBar, textView3, 11);
+                            this.binding = new FragmentSplashBinding((ConstraintLayout) viewInflate, imageView, textView, textView2, progressBar, textView3);
                             // Stays true until onDestroyView clears it.
                             AppUtilsKt.isSplashVisible = true;
                             FragmentActivity activityFromFragment = getActivity();
                             if (activityFromFragment != null) {
-                                SingletonLock lock = WallpaperHolder.lock;
+                                Object lock = WallpaperHolder.lock;
                                 WallpaperHolder wallpaperHolder = WallpaperHolder.instance;
                                 // This is double-checked locking on WallpaperHolder.lock. One
                                 // holder is created with the first activity seen and reused after
@@ -360,10 +310,10 @@ public final class SplashFragment extends BaseFragment {
                                         wallpaperHolder.prepare(activityFromFragment2, new NativeAdLoadedAction(7));
                                     }
                                 } else {
-                                    throw new androidx.fragment.app.H_2(0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                             }
-                            ((ProgressBar) getBinding().progressView).setVisibility(View.VISIBLE);
+                            ((ProgressBar) getBinding().progressbar).setVisibility(View.VISIBLE);
                             ConstraintLayout root = getBinding().getRoot();
                             AppUtilsKt.checkNotNullAppend(root, "binding.root");
                             return root;
@@ -401,8 +351,8 @@ public final class SplashFragment extends BaseFragment {
         }
         // This threshold is defaultMaxProgress even when the bar max is adMaxProgress. With max
         // 40000 the splash moves on from onResume once progress passes 4000, a tenth of the bar.
-        if (((ProgressBar) getBinding().progressView).getProgress() >= this.defaultMaxProgress) {
-            Log.d(this.logTag, "onResume: Progress " + ((ProgressBar) getBinding().progressView).getProgress());
+        if (((ProgressBar) getBinding().progressbar).getProgress() >= this.defaultMaxProgress) {
+            Log.d(this.logTag, "onResume: Progress " + ((ProgressBar) getBinding().progressbar).getProgress());
             if (AppUtilsKt.usePremiumFlow) {
                 navigateToPremiumOrOnboardingOrHome();
             } else {
@@ -434,8 +384,8 @@ public final class SplashFragment extends BaseFragment {
      * binding is set in onCreateView and is not cleared in onDestroyView. Calling this before
      * onCreateView fails through throwUninitialized.
      */
-    public final AlarmOnboardingBinding getBinding() {
-        AlarmOnboardingBinding alarmOnboardingBinding = this.binding;
+    public final FragmentSplashBinding getBinding() {
+        FragmentSplashBinding alarmOnboardingBinding = this.binding;
         if (alarmOnboardingBinding != null) {
             return alarmOnboardingBinding;
         }
@@ -458,7 +408,7 @@ public final class SplashFragment extends BaseFragment {
             }
             // The high interstitial is requested only when InterstitialAdManager holds none. This
             // method makes no other ad request.
-            if (!AppUtilsKt.isPremium && InterstitialAdManager.highInterstitialAd == null) {
+            if (!AppUtilsKt.isPremium && InterstitialAdManager.splashAd == null) {
                 Log.i("interstitial_ad_log", "high Splash Ad load called.");
                 Log.i("interstitial_ad_log", "high Splash Ad called with id: " + activityFromFragment.getResources().getString(R.string.mm_high_interstitial) + '.');
                 InterstitialAd.load(activityFromFragment, activityFromFragment.getResources().getString(R.string.mm_high_interstitial), new AdRequest.Builder().build(), new SplashInterstitialLoadCallback());
@@ -467,7 +417,7 @@ public final class SplashFragment extends BaseFragment {
             AppUtilsKt.checkNotNullAppend(mediumCPMInterstitial, "if (BuildConfig.DEBUG) {…anguage\n                }");
             SharedPreferences sharedPreferences = activityFromFragment.getSharedPreferences("TalnoRenPref", 0);
             boolean isUserFirstTime = sharedPreferences.getBoolean("isUserFirstTime", false);
-            Log.d(this.logTag, StringHelpers.concat("onCreateViewCalls: isUserFirstTime ", isUserFirstTime));
+            Log.d(this.logTag, "onCreateViewCalls: isUserFirstTime " + isUserFirstTime);
         }
     }
 
@@ -477,8 +427,8 @@ public final class SplashFragment extends BaseFragment {
         AppUtilsKt.checkNotNullAppend(contextRequireContext, "requireContext()");
         // The click is recorded in the background. The delay coroutine runs on the background
         // dispatcher and is cancelled with this fragment's lifecycle.
-        CoroutineLauncher.launch(CoroutineScopes.scopeOf(AppDispatchers.background), null, 0, new BooleanSettingWriter(contextRequireContext, "splashFirstTimeClick", true, null), 3);
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), AppDispatchers.background, 0, new SplashDelayCoroutine(this, null), 2);
+        BuildersKt.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(contextRequireContext, "splashFirstTimeClick", true, null));
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SplashDelayCoroutine(this, null));
     }
 
     /**
@@ -497,7 +447,7 @@ public final class SplashFragment extends BaseFragment {
         AppUtilsKt.checkNotNullAppend(contextRequireContext2, "requireContext()");
         SharedPreferences sharedPreferences2 = contextRequireContext2.getSharedPreferences("TalnoRenPref", 0);
         boolean onboardingShown = sharedPreferences2.getBoolean("onboardingShown", false);
-        j_2.y("moveToHomeOrSplash: getLanguageValue ", languageRestart, "SplashFragment");
+        Log.d("SplashFragment", "moveToHomeOrSplash: getLanguageValue " + languageRestart);
         if (languageRestart) {
             FragmentActivity activityFromFragment = getActivity();
             if (activityFromFragment != null) {
@@ -514,23 +464,23 @@ public final class SplashFragment extends BaseFragment {
                     AppUtilsKt.isSplashVisible = true;
                     String string = getString(R.string.mm_interstitial);
                     AppUtilsKt.checkNotNullAppend(string, "getString(R.string.mm_interstitial)");
-                    InterstitialAdManager.show(activityFromFragment, string, false, "home_fragment", new NoOpInterstitialCallback());
+                    InterstitialAdManager.INSTANCE.showInterstitialWithConfigInterval(activityFromFragment, string, false, "home_fragment", new NoOpInterstitialCallback());
                 }
             }
             Context contextRequireContext3 = requireContext();
             AppUtilsKt.checkNotNullAppend(contextRequireContext3, "requireContext()");
             // language_restart is cleared even when there is no activity, so the next launch takes
             // the normal path. The write is asynchronous.
-            CoroutineLauncher.launch(CoroutineScopes.scopeOf(AppDispatchers.background), null, 0, new BooleanSettingWriter(contextRequireContext3, "language_restart", false, null), 3);
+            BuildersKt.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(contextRequireContext3, "language_restart", false, null));
         } else {
             Context activityContext = getActivity();
             if (activityContext != null) {
                 boolean isUserFirstTime = activityContext.getSharedPreferences("TalnoRenPref", 0).getBoolean("isUserFirstTime", false);
-                j_2.y("isUserFirstTime ", isUserFirstTime, this.logTag);
+                Log.d(this.logTag, "isUserFirstTime " + isUserFirstTime);
                 // On a first launch, isUserFirstTime is set and the user goes to the onboarding
                 // pager with fromSplash=true.
                 if (!isUserFirstTime) {
-                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(AppDispatchers.background), null, 0, new BooleanSettingWriter(activityContext, "isUserFirstTime", true, null), 3);
+                    BuildersKt.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(activityContext, "isUserFirstTime", true, null));
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("fromSplash", true);
                     navigateToFragment(Integer.valueOf(R.id.action_splash_to_onboardingPagerFragment), Integer.valueOf(R.id.onboardingPagerFragment), bundle);
@@ -569,12 +519,12 @@ public final class SplashFragment extends BaseFragment {
         AppUtilsKt.checkNotNullAppend(contextRequireContext2, "requireContext()");
         SharedPreferences sharedPreferences2 = contextRequireContext2.getSharedPreferences("TalnoRenPref", 0);
         boolean onboardingShown = sharedPreferences2.getBoolean("onboardingShown", false);
-        Log.d(this.logTag, StringHelpers.concat("navigateToPremiumOrOnboardingOrHome: getLanguageValue ", languageRestart));
+        Log.d(this.logTag, "navigateToPremiumOrOnboardingOrHome: getLanguageValue " + languageRestart);
         if (languageRestart) {
             Context contextRequireContext3 = requireContext();
             AppUtilsKt.checkNotNullAppend(contextRequireContext3, "requireContext()");
             // The restart flag is cleared before navigating, so the restart branch runs only once.
-            CoroutineLauncher.launch(CoroutineScopes.scopeOf(AppDispatchers.background), null, 0, new BooleanSettingWriter(contextRequireContext3, "language_restart", false, null), 3);
+            BuildersKt.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(contextRequireContext3, "language_restart", false, null));
             if (AppUtilsKt.isPremium) {
                 BaseFragment.navigateTo(this, null, R.id.alphaWallpapersFragment1);
                 return;
@@ -586,10 +536,10 @@ public final class SplashFragment extends BaseFragment {
         Context activityContext = getActivity();
         if (activityContext != null) {
             boolean isUserFirstTime = activityContext.getSharedPreferences("TalnoRenPref", 0).getBoolean("isUserFirstTime", false);
-            j_2.y("navigateToPremiumOrOnboardingOrHome: isUserFirstTime ", isUserFirstTime, this.logTag);
+            Log.d(this.logTag, "navigateToPremiumOrOnboardingOrHome: isUserFirstTime " + isUserFirstTime);
             if (!isUserFirstTime) {
                 if (AppUtilsKt.isPremium) {
-                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(AppDispatchers.background), null, 0, new BooleanSettingWriter(activityContext, "isUserFirstTime", true, null), 3);
+                    BuildersKt.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(activityContext, "isUserFirstTime", true, null));
                     BaseFragment.navigateTo(this, null, R.id.onboardingPagerFragment);
                     return;
                 } else {
