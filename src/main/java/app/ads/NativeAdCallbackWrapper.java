@@ -1,14 +1,13 @@
 package app.ads;
 
-import app.color.EdgeColorDefaultData;
-import app.core.Result;
-import app.core.Unit;
+import presets.ColorTriad;
+import kotlin.Result;
+import kotlin.Unit;
 import app.jalnetor.dialog.JalneTorSheetUtils;
-import app.functions.Function1;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.util2.AppUtilsKt;
 
-import com.bumptech.glide.CoroutineUtils;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
@@ -67,9 +66,9 @@ public final class NativeAdCallbackWrapper extends Lambda implements Function1 {
                 dispatchNativeAd((NativeAd) value);
                 return unit;
             case 4:
-                // The value must be an EdgeColorDefaultData. It is stored as the default preset
+                // The value must be a ColorTriad (an edge colour preset). It is stored as the default preset
                 // before the callback sees it.
-                EdgeColorDefaultData edgeColorDefaultData = (EdgeColorDefaultData) value;
+                ColorTriad edgeColorDefaultData = (ColorTriad) value;
                 AppUtilsKt.checkNotNullParameter(edgeColorDefaultData, "color");
                 JalneTorSheetUtils.defaultPreset = edgeColorDefaultData;
                 function1.invoke(edgeColorDefaultData);
@@ -90,7 +89,7 @@ public final class NativeAdCallbackWrapper extends Lambda implements Function1 {
                 } catch (Throwable failure) {
                     // If the callback throws, or returns null so that getMessage throws, the
                     // failure is wrapped and then turned into null below.
-                    result = CoroutineUtils.createFailure(failure);
+                    result = kotlin.ResultKt.createFailure(failure);
                 }
                 return result instanceof Result.Failure ? null : result;
         }

@@ -15,7 +15,7 @@ import com.talnoren.customizableclocks.ui.activities.MyApplication;
 
 import app.util2.AppUtilsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 

@@ -14,7 +14,6 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.H_2
 
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdLoader
@@ -25,14 +24,13 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.talnoren.customizableclocks.ui.activities.MyApplication
-import androidx.datastore.preferences.protobuf.j_2
 import app.common.NativeAdLoadedAction
 import app.util2.autoRefresh
 
 import java.util.Locale
 
 class NativeAdHelper(fragmentActivity: FragmentActivity) {
-    val activity: Activity
+    @JvmField val activity: Activity
     var analytics: FirebaseAnalytics? = null
 
     init {
@@ -43,7 +41,7 @@ class NativeAdHelper(fragmentActivity: FragmentActivity) {
      * The ad loads only with an active network that has Wi-Fi, cellular or ethernet transport.
      * With autoRefresh set, or with no such network, the container is hidden and nothing loads.
      */
-    fun loadNativeWhenOnline(nativeContainer: ConstraintLayout, adFrame: FrameLayout, nativeLayout: NativeLayout, adUnitId: String, screenName: String, reloadAd: Boolean, shimmerLayout: ShimmerFrameLayout?, callback: (NativeAd) -> Unit) {
+    fun loadNativeWhenOnline(nativeContainer: ConstraintLayout, adFrame: FrameLayout, nativeLayout: Int, adUnitId: String, screenName: String, reloadAd: Boolean, shimmerLayout: ShimmerFrameLayout?, callback: (NativeAd) -> Unit) {
         val result = if (autoRefresh) {
             false
         } else {
@@ -75,10 +73,10 @@ class NativeAdHelper(fragmentActivity: FragmentActivity) {
     }
 
     /**
-     * A null ad hides the whole container. Otherwise the layout is chosen by nativeLayout.ordinal,
-     * and any ordinal above 11 throws.
+     * A null ad hides the whole container. Otherwise the layout is chosen by the nativeLayout kind,
+     * and any kind above 11 throws.
      */
-    fun populateNativeAd(ad: NativeAd?, nativeContainer: ConstraintLayout, adMobNativeContainer: FrameLayout, nativeLayout: NativeLayout) {
+    fun populateNativeAd(ad: NativeAd?, nativeContainer: ConstraintLayout, adMobNativeContainer: FrameLayout, nativeLayout: Int) {
         var mediaView: MediaView? = null
         if (ad != null) {
             val view = nativeContainer.findViewById<TextView>(2131363239)
@@ -86,7 +84,7 @@ class NativeAdHelper(fragmentActivity: FragmentActivity) {
                 view.setVisibility(View.GONE)
             }
             val inflater = LayoutInflater.from(this.activity)
-            val adView: NativeAdView? = when (nativeLayout.ordinal) {
+            val adView: NativeAdView? = when (nativeLayout) {
                 0 -> inflater.inflate(2131558436, null) as NativeAdView
                 1 -> inflater.inflate(2131558437, null) as NativeAdView
                 2 -> inflater.inflate(2131558444, null) as NativeAdView
@@ -99,7 +97,7 @@ class NativeAdHelper(fragmentActivity: FragmentActivity) {
                 9 -> inflater.inflate(2131558446, null) as NativeAdView
                 10 -> inflater.inflate(2131558447, null) as NativeAdView
                 11 -> inflater.inflate(2131558450, null) as NativeAdView
-                else -> throw H_2(0)
+                else -> throw NoWhenBranchMatchedException()
             }
             adMobNativeContainer.setVisibility(View.VISIBLE)
             // Clearing first keeps exactly one ad view in the frame across reloads.
@@ -199,7 +197,7 @@ class NativeAdHelper(fragmentActivity: FragmentActivity) {
          * returns at once, and the result comes through the listener. With MyApplication.nativeAd
          * set, the cached ad is shown directly and the callback runs synchronously.
          */
-        fun loadNative2(adFrame: FrameLayout, nativeContainer: ConstraintLayout, shimmerLayout: ShimmerFrameLayout?, helper: NativeAdHelper, nativeLayout: NativeLayout, adUnitId: String, screenName: String, callback: NativeAdCallbackWrapper, isCompact: Boolean) {
+        @JvmStatic fun loadNative2(adFrame: FrameLayout, nativeContainer: ConstraintLayout, shimmerLayout: ShimmerFrameLayout?, helper: NativeAdHelper, nativeLayout: Int, adUnitId: String, screenName: String, callback: NativeAdCallbackWrapper, isCompact: Boolean) {
             if (shimmerLayout != null) {
                 shimmerLayout.setVisibility(View.VISIBLE)
             }
@@ -213,7 +211,7 @@ class NativeAdHelper(fragmentActivity: FragmentActivity) {
                 Log.i("native_ad_log", "loadNative: Loading Native Ad with id: $adUnitId" + ", screenName " + screenName)
                 return
             }
-            j_2.x("ad is already loaded for ", screenName, "native_ad_log")
+            Log.d("native_ad_log", "ad is already loaded for " + screenName)
             val nativeAd = MyApplication.nativeAd
             nativeContainer.setVisibility(View.VISIBLE)
             adFrame.setVisibility(View.VISIBLE)
@@ -228,13 +226,13 @@ class NativeAdHelper(fragmentActivity: FragmentActivity) {
          * Any exception is swallowed, so an analytics failure never reaches the caller. The
          * sanitized name is used as the event name, the parameter key and the value.
          */
-        fun logEvent(helper: NativeAdHelper, s: String, activity: Activity) {
+        @JvmStatic fun logEvent(helper: NativeAdHelper, s: String, activity: Activity) {
             try {
                 helper.analytics = FirebaseAnalytics.getInstance(activity)
                 val params = Bundle()
                 val sanitizeEventName = sanitizeEventName(s)
                 params.putString(sanitizeEventName, sanitizeEventName)
-                helper.analytics?.a(params, sanitizeEventName)
+                helper.analytics?.logEvent(sanitizeEventName, params)
             } catch (e: Exception) {
             }
         }

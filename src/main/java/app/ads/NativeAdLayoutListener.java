@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-shot layout listener that measures the ad container before deciding whether to request a

@@ -53,6 +53,7 @@ class MyApplication : BaseApplication() {
     companion object {
         var isActivityPaused = false
         var shouldMoveToBack = false
+        @JvmField
         var nativeAd: NativeAd? = null
         @JvmField
         val activities = ArrayList<Any>()
