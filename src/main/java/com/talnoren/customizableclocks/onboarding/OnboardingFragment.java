@@ -1,8 +1,8 @@
 package com.talnoren.customizableclocks.onboarding;
 
-import V0.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import H.h_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -27,8 +27,8 @@ import app.ads.AppOpenManager;
 import app.ads.FullNativePreloader;
 import app.ads.InterstitialAdManager;
 
-import c.K_2;
-import c.r_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.ui.listeners.OnboardingAdapter;
 import app.ui.listeners.OnboardingPageSelectedListener;
@@ -38,24 +38,24 @@ import app.ui.listeners.ActionDispatcher;
 import listeners.SwitchClickListener;
 
 import com.applovin.mediation.nativeAds.a_2;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.talnoren.customizableclocks.R;
+import com.talnoren.customizableclocks.customNotifications.ReminderScheduler;
 
 import app.ui.tasks.BaseFragment;
 
-import app.tasks2.AlarmOnboardingBinding;
+import app.ui.binding.FragmentOnboardingBinding;
 
 import app.onboarding.EmptyCallbackAdapter;
 
-import utils.AppUtils;
+import app.util2.AppUtilsKt;
 
 /**
  * Onboarding pager with one dot per page. While its view exists, AppOpenManager.dontShowAd is held
  * true.
  */
 public final class OnboardingFragment extends BaseFragment {
-    public AlarmOnboardingBinding binding;
+    public FragmentOnboardingBinding binding;
     public int dotCount;
     public ImageView[] dots;
     public OnboardingAdapter adapter;
@@ -75,38 +75,38 @@ public final class OnboardingFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AppUtils.checkParameterNotNull(inflater, "inflater");
+        AppUtilsKt.checkParameterNotNull(inflater, "inflater");
         View view = getLayoutInflater().inflate(2131558658, container, false);
         // i is reassigned before each lookup. If a lookup returns null, the resource name of the
         // last value assigned goes into the exception.
         int i = 2131362188;
-        TextView actionButton = (TextView) H_2.p(R.id.actionButton, view);
+        TextView actionButton = (TextView) ViewBindings.findChildViewById(view, R.id.actionButton);
         if (actionButton != null) {
             i = 2131363225;
-            LinearLayout dotsContainer = (LinearLayout) H_2.p(R.id.dotsContainer, view);
+            LinearLayout dotsContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.dotsContainer);
             if (dotsContainer != null) {
                 i = 2131363667;
-                ConstraintLayout frameLayout2 = (ConstraintLayout) H_2.p(R.id.frame_layout2, view);
+                ConstraintLayout frameLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.frame_layout2);
                 if (frameLayout2 != null) {
                     i = 2131363932;
-                    ViewPager pager = (ViewPager) H_2.p(R.id.pager, view);
+                    ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, R.id.pager);
                     if (pager != null) {
                         i = 2131364482;
-                        TextView skipText = (TextView) H_2.p(R.id.skipText, view);
+                        TextView skipText = (TextView) ViewBindings.findChildViewById(view, R.id.skipText);
                         if (skipText != null) {
                             // The binding is built only once all five views have been found.
-                            this.binding = new AlarmOnboardingBinding((ConstraintLayout) view, actionButton, dotsContainer, frameLayout2, pager, skipText, 10);
-                            r_2 activity = getActivity();
+                            this.binding = new FragmentOnboardingBinding((ConstraintLayout) view, actionButton, dotsContainer, frameLayout2, pager, skipText);
+                            ComponentActivity activity = getActivity();
                             if (activity != null) {
-                                K_2 backPressHandler = activity.a();
+                                OnBackPressedDispatcher backPressHandler = activity.getOnBackPressedDispatcher();
                                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                                AppUtils.checkNotNullAppend(viewLifecycleOwner, "viewLifecycleOwner");
-                                backPressHandler.a(viewLifecycleOwner, callback);
+                                AppUtilsKt.checkNotNullAppend(viewLifecycleOwner, "viewLifecycleOwner");
+                                backPressHandler.addCallback(viewLifecycleOwner, callback);
                             }
-                            AlarmOnboardingBinding binding = this.binding;
-                            AppUtils.requireNonNull(binding);
+                            FragmentOnboardingBinding binding = this.binding;
+                            AppUtilsKt.requireNonNull(binding);
                             ConstraintLayout root = binding.getRoot();
-                            AppUtils.checkNotNullAppend(root, "binding.root");
+                            AppUtilsKt.checkNotNullAppend(root, "binding.root");
                             return root;
                         }
                     }
@@ -136,13 +136,13 @@ public final class OnboardingFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        AppUtils.checkParameterNotNull(view, "view");
+        AppUtilsKt.checkParameterNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         AppOpenManager.dontShowAd = true;
         FragmentActivity activity = getActivity();
         // Padding is applied when isScreenSizeChanged is false or the activity is null. setPadding
         // takes pixels, so 25 and 10 are not density-scaled.
-        if (activity != null && AppUtils.isScreenSizeChanged(activity)) {
+        if (activity != null && AppUtilsKt.isScreenSizeChanged(activity)) {
             Log.d(this.tag9, "onViewCreated: has soft keys");
         } else {
             view.setPadding(0, 25, 0, 10);
@@ -158,38 +158,38 @@ public final class OnboardingFragment extends BaseFragment {
 
             this.adapter = new OnboardingAdapter(activity2, nativeAd, new SwitchLambda(this, 18));
 
-            AlarmOnboardingBinding alarmOnboardingBinding = this.binding;
-            AppUtils.requireNonNull(alarmOnboardingBinding);
+            FragmentOnboardingBinding alarmOnboardingBinding = this.binding;
+            AppUtilsKt.requireNonNull(alarmOnboardingBinding);
             ViewPager pager = (ViewPager) alarmOnboardingBinding.pager;
 
             OnboardingAdapter adapter2 = this.adapter;
             if (adapter2 == null) {
-                AppUtils.throwUninitialized("adapter");
+                AppUtilsKt.throwUninitialized("adapter");
                 throw null;
             }
             pager.setAdapter(adapter2);
-            AlarmOnboardingBinding alarmOnboardingBinding2 = this.binding;
-            AppUtils.requireNonNull(alarmOnboardingBinding2);
+            FragmentOnboardingBinding alarmOnboardingBinding2 = this.binding;
+            AppUtilsKt.requireNonNull(alarmOnboardingBinding2);
             ((ViewPager) alarmOnboardingBinding2.pager).setOffscreenPageLimit(3);
         }
-        AlarmOnboardingBinding binding = this.binding;
-        AppUtils.requireNonNull(binding);
+        FragmentOnboardingBinding binding = this.binding;
+        AppUtilsKt.requireNonNull(binding);
         ((TextView) binding.actionButton).setOnClickListener(new SwitchClickListener(13, this, nativeAd));
         if (getActivity() != null) {
             // Variant 1 is used when there is no native ad or autoRefresh is on, otherwise variant
             // 0. The dots listener below uses the same rule, so keep the two conditions in sync.
-            if (nativeAd == null || AppUtils.autoRefresh) {
-                AlarmOnboardingBinding binding2 = this.binding;
-                AppUtils.requireNonNull(binding2);
+            if (nativeAd == null || AppUtilsKt.autoRefresh) {
+                FragmentOnboardingBinding binding2 = this.binding;
+                AppUtilsKt.requireNonNull(binding2);
                 ((ViewPager) binding2.pager).addOnPageChangeListener(new OnboardingPageSelectedListener(this, 1));
             } else {
-                AlarmOnboardingBinding binding3 = this.binding;
-                AppUtils.requireNonNull(binding3);
+                FragmentOnboardingBinding binding3 = this.binding;
+                AppUtilsKt.requireNonNull(binding3);
                 ((ViewPager) binding3.pager).addOnPageChangeListener(new OnboardingPageSelectedListener(this, 0));
             }
         }
-        AlarmOnboardingBinding binding4 = this.binding;
-        AppUtils.requireNonNull(binding4);
+        FragmentOnboardingBinding binding4 = this.binding;
+        AppUtilsKt.requireNonNull(binding4);
         TextView textView = (TextView) binding4.skipText;
         String obj = textView.getText().toString();
         SpannableString spannableString = new SpannableString(obj);
@@ -199,13 +199,13 @@ public final class OnboardingFragment extends BaseFragment {
         textView.setOnClickListener(new a_2(this, 16));
 
         if (getActivity() != null) {
-            if (nativeAd == null || AppUtils.autoRefresh) {
-                AlarmOnboardingBinding binding5 = this.binding;
-                AppUtils.requireNonNull(binding5);
+            if (nativeAd == null || AppUtilsKt.autoRefresh) {
+                FragmentOnboardingBinding binding5 = this.binding;
+                AppUtilsKt.requireNonNull(binding5);
                 ((ViewPager) binding5.pager).addOnPageChangeListener(new OnboardingDotsListener(this, 1));
             } else {
-                AlarmOnboardingBinding binding6 = this.binding;
-                AppUtils.requireNonNull(binding6);
+                FragmentOnboardingBinding binding6 = this.binding;
+                AppUtilsKt.requireNonNull(binding6);
                 ((ViewPager) binding6.pager).addOnPageChangeListener(new OnboardingDotsListener(this, 0));
             }
         }
@@ -215,7 +215,7 @@ public final class OnboardingFragment extends BaseFragment {
 
             OnboardingAdapter onboardingAdapter2 = this.adapter;
             if (onboardingAdapter2 == null) {
-                AppUtils.throwUninitialized("adapter");
+                AppUtilsKt.throwUninitialized("adapter");
                 throw null;
             }
             // The adapter must have at least one item. With zero items, dots2[0] below throws
@@ -230,20 +230,20 @@ public final class OnboardingFragment extends BaseFragment {
             for (int i2 = DEFAULT_INDEX; i2 < this.dotCount; i2++) {
                 ImageView[] dots = this.dots;
                 if (dots == null) {
-                    AppUtils.throwUninitialized("dots");
+                    AppUtilsKt.throwUninitialized("dots");
                     throw null;
                 }
-                dots[i2].setImageDrawable(h_2.getDrawable(activity3,2131234279));
+                dots[i2].setImageDrawable(ContextCompat.getDrawable(activity3,2131234279));
                 // -2 is WRAP_CONTENT. There are 6 px on each side, so neighbouring dots sit 12 px
                 // apart.
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
                 layoutParams.setMargins(6, DEFAULT_INDEX, 6, DEFAULT_INDEX);
-                AlarmOnboardingBinding binding7 = this.binding;
-                AppUtils.requireNonNull(binding7);
+                FragmentOnboardingBinding binding7 = this.binding;
+                AppUtilsKt.requireNonNull(binding7);
                 LinearLayout linearLayout = (LinearLayout) binding7.dotsContainer;
                 ImageView[] imageViewArr = this.dots;
                 if (imageViewArr == null) {
-                    AppUtils.throwUninitialized("dots");
+                    AppUtilsKt.throwUninitialized("dots");
                     throw null;
                 }
                 linearLayout.addView(imageViewArr[i2], layoutParams);
@@ -251,18 +251,18 @@ public final class OnboardingFragment extends BaseFragment {
 
             ImageView[] dots2 = this.dots;
             if (dots2 == null) {
-                AppUtils.throwUninitialized("dots");
+                AppUtilsKt.throwUninitialized("dots");
                 throw null;
             }
             // The first dot starts with the other drawable, matching the pager opening on page 0.
-            dots2[DEFAULT_INDEX].setImageDrawable(h_2.getDrawable(activity3,2131234278));
+            dots2[DEFAULT_INDEX].setImageDrawable(ContextCompat.getDrawable(activity3,2131234278));
         }
         logEvent("intro_screen_on_create");
     }
 
 
     /**
-     * Calls d_2.j0 only while isOnboardingShown is false or absent. Nothing here writes that flag,
+     * Calls ReminderScheduler.schedule only while isOnboardingShown is false or absent. Nothing here writes that flag,
      * so this repeats on every call until something else sets it.
      */
     public final void showNextScreen() {
@@ -270,7 +270,7 @@ public final class OnboardingFragment extends BaseFragment {
         if (activity != null){
             SharedPreferences hasShownDialog = activity.getSharedPreferences("TalnoRenPref", 0);
             if(!hasShownDialog.getBoolean("isOnboardingShown", false)) {
-                d_2.j0(activity, 2131363631, "Your Screen's Missing Something ✨", "Don't miss out on beautiful live clock wallpapers!");
+                ReminderScheduler.schedule(activity, 2131363631, "Your Screen's Missing Something ✨", "Don't miss out on beautiful live clock wallpapers!");
             }
         }
         FragmentActivity activity2 = getActivity();
@@ -278,15 +278,15 @@ public final class OnboardingFragment extends BaseFragment {
 
             // The interstitial is attempted only when showDate and animateTransitions are on and
             // autoRefresh is off. Every other combination goes straight to navigateToHome.
-            if (AppUtils.showDate) {
-                boolean animationAllowed = AppUtils.animateTransitions;
+            if (AppUtilsKt.showDate) {
+                boolean animationAllowed = AppUtilsKt.animateTransitions;
                 if (animationAllowed) {
 
 
-                    if (!AppUtils.autoRefresh) {
+                    if (!AppUtilsKt.autoRefresh) {
                         String string2 = getString(R.string.mm_interstitial);
-                        AppUtils.checkNotNullAppend(string2, "getString(R.string.mm_interstitial)");
-                        InterstitialAdManager.showInterstitialWithConfigInterval(activity2, string2, false, "home_fragment", new ActionDispatcher(this, 0));
+                        AppUtilsKt.checkNotNullAppend(string2, "getString(R.string.mm_interstitial)");
+                        InterstitialAdManager.INSTANCE.showInterstitialWithConfigInterval(activity2, string2, false, "home_fragment", new ActionDispatcher(this, 0));
 
                     } else {
                         navigateToHome();
@@ -306,9 +306,9 @@ public final class OnboardingFragment extends BaseFragment {
      * first.
      */
     public final void navigateToHome() {
-        if (AppUtils.isLocked) {
+        if (AppUtilsKt.isLocked) {
             BaseFragment.navigateTo(this, null, R.id.homeDynamicFragment);
-        } else if (AppUtils.autoRefresh) {
+        } else if (AppUtilsKt.autoRefresh) {
             BaseFragment.navigateTo(this, null, R.id.homeDynamicFragment);
         } else {
             BaseFragment.navigateTo(this, null, R.id.home);
