@@ -75,6 +75,11 @@ public final class TextClockDetail {
         this.isUnderLineEnabled = isUnderLineEnabled;
     }
 
+    // All defaults (every bit of defaults set), as findQuoteClock starts from.
+    public TextClockDetail() {
+        this(null, null, false, 0, 0, 0, 0, 0.0f, null, 0, false, false, 0, 0, null, false, 0, 0, false, 0, 0, false, false, false, 16777215);
+    }
+
     // Each set bit in defaults replaces the matching argument with its default value.
     public TextClockDetail(String name, String quote, boolean isQuoteColor, int quoteColor, int quoteGrad1, int quoteGrad2, int quoteFontname, float quoteTextsize, String quoteAlignment, int quoteBoldNumber, boolean isShowDate, boolean isShowDay, int dateColor, int dateFont, String dateFormat, boolean isShowTime, int timeColor, int timeFont, boolean is24timeFormat, int dayColor, int dayFont, boolean isShowBattery, boolean isTimeSpeaker, boolean autoChangeColorQuote, int defaults) {
         // Bits 0 to 23 map, in argument order, to the 24 leading parameters. For example, defaults

@@ -138,11 +138,11 @@ object ClockCatalog {
     @JvmStatic fun findQuoteClock(context: Context, name: String): TextClockDetail {
         var style = TextClockDetail()
         val clocks = arrayListOf<TextClockDetail>()
-        clocks.add(TextClockDetail("textclock1", context.getString(2132017282), false, Color.RED, Color.RED, Color.BLUE, 2131296271, 41F, "left", 3, shouldBlink = true, shouldBold = true, Color.parseColor("#52F385"), 2131296353, "dd MMMM yyyy", shouldAttachClock = true, Color.parseColor("#FFFFFF"), 2131296296, isItCountDown = true, Color.parseColor("#FFFFFF"), 2131296353, isItPitchAnimated = false, showMideNight = false, showDesc = false))
-        clocks.add(TextClockDetail("textclock2", context.getString(2132017726), true, Color.parseColor("#DE6B00"), Color.RED, Color.BLUE, 2131296317, 30F, "left", 3, shouldBlink = true, shouldBold = true, Color.WHITE, 2131296355, "dd MMMM yyyy", shouldAttachClock = true, Color.WHITE, 2131296331, isItCountDown = true, Color.parseColor("#52F385"), 2131296355, isItPitchAnimated = false, showMideNight = false, showDesc = false))
-        clocks.add(TextClockDetail("customTextClock", "", true, Color.WHITE, Color.RED, Color.BLUE, 2131296271, 41F, "left", 4, shouldBlink = true, shouldBold = true, Color.parseColor("#52F385"), 2131296353, "dd MMMM yyyy", shouldAttachClock = true, Color.parseColor("#FFFFFF"), 2131296296, isItCountDown = true, Color.parseColor("#FFFFFF"), 2131296353, isItPitchAnimated = false, showMideNight = false, showDesc = false))
-        clocks.add(TextClockDetail("textclock3", context.getString(2132018576), true, Color.parseColor("#FFFFFF"), Color.RED, Color.BLUE, 2131296317, 30F, "left", 3, shouldBlink = true, shouldBold = true, Color.WHITE, 2131296355, "dd MMMM yyyy", shouldAttachClock = true, Color.WHITE, 2131296331, isItCountDown = true, Color.parseColor("#52F385"), 2131296355, isItPitchAnimated = false, showMideNight = false, showDesc = false))
-        clocks.add(TextClockDetail("textclock4", context.getString(2132018098), true, Color.parseColor("#FFFFFF"), Color.RED, Color.BLUE, 2131296317, 30F, "left", 3, shouldBlink = true, shouldBold = true, Color.WHITE, 2131296355, "dd MMMM yyyy", shouldAttachClock = true, Color.WHITE, 2131296331, isItCountDown = true, Color.parseColor("#52F385"), 2131296355, isItPitchAnimated = false, showMideNight = false, showDesc = false))
+        clocks.add(TextClockDetail("textclock1", context.getString(2132017282), false, Color.RED, Color.RED, Color.BLUE, 2131296271, 41F, "left", 3, true, true, Color.parseColor("#52F385"), 2131296353, "dd MMMM yyyy", true, Color.parseColor("#FFFFFF"), 2131296296, true, Color.parseColor("#FFFFFF"), 2131296353, false, false, false, false, false, false))
+        clocks.add(TextClockDetail("textclock2", context.getString(2132017726), true, Color.parseColor("#DE6B00"), Color.RED, Color.BLUE, 2131296317, 30F, "left", 3, true, true, Color.WHITE, 2131296355, "dd MMMM yyyy", true, Color.WHITE, 2131296331, true, Color.parseColor("#52F385"), 2131296355, false, false, false, false, false, false))
+        clocks.add(TextClockDetail("customTextClock", "", true, Color.WHITE, Color.RED, Color.BLUE, 2131296271, 41F, "left", 4, true, true, Color.parseColor("#52F385"), 2131296353, "dd MMMM yyyy", true, Color.parseColor("#FFFFFF"), 2131296296, true, Color.parseColor("#FFFFFF"), 2131296353, false, false, false, false, false, false))
+        clocks.add(TextClockDetail("textclock3", context.getString(2132018576), true, Color.parseColor("#FFFFFF"), Color.RED, Color.BLUE, 2131296317, 30F, "left", 3, true, true, Color.WHITE, 2131296355, "dd MMMM yyyy", true, Color.WHITE, 2131296331, true, Color.parseColor("#52F385"), 2131296355, false, false, false, false, false, false))
+        clocks.add(TextClockDetail("textclock4", context.getString(2132018098), true, Color.parseColor("#FFFFFF"), Color.RED, Color.BLUE, 2131296317, 30F, "left", 3, true, true, Color.WHITE, 2131296355, "dd MMMM yyyy", true, Color.WHITE, 2131296331, true, Color.parseColor("#52F385"), 2131296355, false, false, false, false, false, false))
 
         for (clock in clocks) {
             if (clock.name.equals(name, ignoreCase = true)) {
@@ -188,6 +188,23 @@ object ClockCatalog {
         }
         return font
     }
+
+    // Where applyClockBackground / applyNeonBackground keep the selected clock's name: settings
+    // normally, prefs in legacy mode (missing from the recovered code; written from these calls).
+    class SelectedClockSettings {
+        var selectedClockName: String = ""
+    }
+
+    class SelectedClockPrefs {
+        @JvmField var selectedClockName: String = ""
+
+        fun setSelectedClockName(name: String) {
+            selectedClockName = name
+        }
+    }
+
+    @JvmField val settings = SelectedClockSettings()
+    @JvmField val prefs = SelectedClockPrefs()
 
     @JvmStatic fun applyClockBackground(name: String, clock: CustomAnalogClock, clockFace: Drawable, hourHand: Drawable, minuteHand: Drawable, secondHand: Drawable) {
         // The face and all three hands are applied together and invalidated once, inside a
@@ -237,7 +254,7 @@ object ClockCatalog {
      */
     @JvmStatic fun startCounterService(context: Context) {
         // If the app is in foreground
-        if (AppUtils.isAppInForeground(context)) {
+        if (context.isAppInForeground()) {
             // If the service is not running
             if (!isServiceRunning(context, CounterService::class.java)) {
                 // Start the service as foreground
@@ -258,7 +275,7 @@ object ClockCatalog {
      */
     @JvmStatic fun startAlwaysOnService(context: Context) {
         // If the app is in foreground
-        if (AppUtils.isAppInForeground(context)) {
+        if (context.isAppInForeground()) {
             // If the service is not running
             if (!isServiceRunning(context, AlwaysOnService::class.java)) {
                 // Start the service as foreground
@@ -279,7 +296,7 @@ object ClockCatalog {
     @JvmStatic fun setTemplateVisible(context: Context, name: String, visible: Boolean) {
         for (template in loadTemplates(context)) {
             if (template.modelName.equals(name, ignoreCase = true)) {
-                template.isVisible = visible
+                template.showSec = visible
             }
         }
     }
@@ -287,7 +304,7 @@ object ClockCatalog {
     @JvmStatic fun setTemplateLocked(context: Context, name: String, locked: Boolean) {
         for (template in loadTemplates(context)) {
             if (template.modelName.equals(name, ignoreCase = true)) {
-                template.isLocked = locked
+                template.showDate = locked
             }
         }
     }
@@ -317,13 +334,13 @@ object ClockCatalog {
             // Save this in a background thread
             CoroutineScope(Dispatchers.IO).launch {
                 // Save the preference
-                context.PreferenceWriterWithValue("draw_options", options)
+                context.getSharedPreferences("TalnoRenPref", 0).edit().putString("draw_options", options).apply()
             }
         } else {
             // Save this in a background thread
             CoroutineScope(Dispatchers.IO).launch {
                 // Save the preference
-                context.PreferenceWriterWithValue("draw_options_2", options)
+                context.getSharedPreferences("TalnoRenPref", 0).edit().putString("draw_options_2", options).apply()
             }
         }
     }
@@ -333,7 +350,7 @@ object ClockCatalog {
         2131233091, 2131233096, 2131233097, 2131233098, 2131233099, 2131233100, 2131233101,
         2131233102, 2131233103, 2131233092, 2131233093, 2131233094, 2131233095,
     ).map { modelId ->
-        BackgroundImageData(modelId.toString(), drawableId = modelId)
+        BackgroundImageData(modelId.toString(), wallpaper_drawable = modelId)
     } as ArrayList<BackgroundImageData>
     // endregion
 
@@ -352,7 +369,7 @@ object ClockCatalog {
         "https://images.unsplash.com/photo-1479030160180-b1860951d696?crop=entropy&cs=tinysrgb&fm=jpg&ixid=MnwxMjA3fDB8MXxzZWFyY2h8MTMxNXx8YWJzdHJhY3R8ZW58MHx8fHwxNjc4NDM5Mzg1&ixlib=rb-4.0.3&q=80",
         "https://images.unsplash.com/photo-1527769929977-c341ee9f2033?crop=entropy&cs=tinysrgb&fm=jpg&ixid=MnwxMjA3fDB8MXxzZWFyY2h8MTQxMHx8YWJzdHJhY3R8ZW58MHx8fHwxNjc4NDM5Mzg2&ixlib=rb-4.0.3&q=80",
     ).map { url ->
-        BackgroundImageData(url, url = url)
+        BackgroundImageData(url, wallpaper_path = url)
     } as ArrayList<BackgroundImageData>
 
     // ---- from ClockCatalog.2.kt
@@ -2410,8 +2427,8 @@ object ClockCatalog {
         // changes its position without touching the entry. An entry built above but left out of
         // this array is never part of the result. The array holds exactly 120 names, clockDetails1
         // through clockDetails120, each once.
-        return com.bumptech.glide.d_2.V(
-            arrayOf(
+        return listOf(
+            *arrayOf(
                 clockDetails1, clockDetails2, clockDetails3, clockDetails4, clockDetails5,
                 clockDetails6, clockDetails7, clockDetails8, clockDetails9, clockDetails10,
                 clockDetails11, clockDetails12, clockDetails13, clockDetails14, clockDetails15,

@@ -687,4 +687,42 @@ public final class CustomAnalogClock extends View {
       }
       
    }
+
+   // ClockCatalog.applyClockBackground swaps the face and each hand. A hand given here replaces
+   // that hand of the current overlay; the overlay is rebuilt once all three hands are known.
+   private Drawable appliedHourHand;
+   private Drawable appliedMinuteHand;
+   private Drawable appliedSecondHand;
+
+   public final void applyAnalogClockFace(Drawable drawable) {
+      this.setFace(drawable);
+   }
+
+   public final void applyAnalogClockHands(Drawable hourHand) {
+      this.appliedHourHand = hourHand;
+      this.rebuildAppliedHands();
+   }
+
+   public final void applyAnalogClockMinuteHands(Drawable minuteHand) {
+      this.appliedMinuteHand = minuteHand;
+      this.rebuildAppliedHands();
+   }
+
+   public final void applyAnalogClockSecondHands(Drawable secondHand) {
+      this.appliedSecondHand = secondHand;
+      this.rebuildAppliedHands();
+   }
+
+   private void rebuildAppliedHands() {
+      ClockHandsDrawer old = this.overlayLayer;
+      Drawable hourHand = this.appliedHourHand != null ? this.appliedHourHand : (old != null ? old.hourHand : null);
+      Drawable minuteHand = this.appliedMinuteHand != null ? this.appliedMinuteHand : (old != null ? old.minuteHand : null);
+      Drawable secondHand = this.appliedSecondHand != null ? this.appliedSecondHand : (old != null ? old.secondHand : null);
+      if (hourHand != null && minuteHand != null && secondHand != null) {
+         ClockHandsDrawer handsDrawer = new ClockHandsDrawer(hourHand, minuteHand, secondHand, old != null ? old.showSecond : this.autoUpdate, old != null && old.smoothSweep);
+         handsDrawer.scale = this.scale;
+         this.overlayLayer = handsDrawer;
+         this.needsRedraw = true;
+      }
+   }
 }
