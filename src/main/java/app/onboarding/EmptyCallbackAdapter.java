@@ -1,13 +1,13 @@
 package app.onboarding;
 
-import app.callback.EnabledCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Always constructed enabled. handle does nothing, and the mode argument is ignored.
  */
-public final class EmptyCallbackAdapter extends EnabledCallback {
+public final class EmptyCallbackAdapter extends OnBackPressedCallback {
     @Override
-    public final void handle() {
+    public final void handleOnBackPressed() {
     }
 
     public EmptyCallbackAdapter(int mode) {

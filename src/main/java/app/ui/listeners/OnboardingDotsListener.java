@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import H.h_2;
+import androidx.core.content.ContextCompat;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import app.tasks2.AlarmOnboardingBinding;
+import app.ui.binding.FragmentOnboardingBinding;
 
 import app.util2.AppUtilsKt;
 
@@ -51,7 +51,7 @@ public final class OnboardingDotsListener implements ViewPager.OnPageChangeListe
                     for (int i2 = 0; i2 < size; i2++) {
                         ImageView[] imageViewArr = onboardingFragment.dots;
                         if (imageViewArr != null) {
-                            imageViewArr[i2].setImageDrawable(h_2.getDrawable(activity, R.drawable.item_non_selected));
+                            imageViewArr[i2].setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.item_non_selected));
                         } else {
                             AppUtilsKt.throwUninitialized("dots");
                             throw null;
@@ -65,25 +65,25 @@ public final class OnboardingDotsListener implements ViewPager.OnPageChangeListe
                             AppUtilsKt.throwUninitialized("dots");
                             throw null;
                         } else {
-                            imageViewArr2[i].setImageDrawable(h_2.getDrawable(activity, R.drawable.item_selected));
+                            imageViewArr2[i].setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.item_selected));
                         }
                     }
                     // 4 is INVISIBLE, which keeps the layout space, 0 is VISIBLE and 8 is GONE. On
                     // pages 1 and 2 skip is hidden but still takes up space.
                     if (i == 1 || i == 2) {
-                        AlarmOnboardingBinding alarmOnboardingBinding = onboardingFragment.binding;
+                        FragmentOnboardingBinding alarmOnboardingBinding = onboardingFragment.binding;
                         AppUtilsKt.requireNonNull(alarmOnboardingBinding);
-                        ((TextView) alarmOnboardingBinding.skipButton).setVisibility(4);
+                        ((TextView) alarmOnboardingBinding.skipText).setVisibility(4);
                     } else {
-                        AlarmOnboardingBinding alarmOnboardingBinding2 = onboardingFragment.binding;
+                        FragmentOnboardingBinding alarmOnboardingBinding2 = onboardingFragment.binding;
                         AppUtilsKt.requireNonNull(alarmOnboardingBinding2);
-                        ((TextView) alarmOnboardingBinding2.skipButton).setVisibility(0);
-                        AlarmOnboardingBinding alarmOnboardingBinding3 = onboardingFragment.binding;
+                        ((TextView) alarmOnboardingBinding2.skipText).setVisibility(0);
+                        FragmentOnboardingBinding alarmOnboardingBinding3 = onboardingFragment.binding;
                         AppUtilsKt.requireNonNull(alarmOnboardingBinding3);
-                        ((LinearLayout) alarmOnboardingBinding3.dotsLayout).setVisibility(0);
-                        AlarmOnboardingBinding alarmOnboardingBinding4 = onboardingFragment.binding;
+                        ((LinearLayout) alarmOnboardingBinding3.dotsContainer).setVisibility(0);
+                        FragmentOnboardingBinding alarmOnboardingBinding4 = onboardingFragment.binding;
                         AppUtilsKt.requireNonNull(alarmOnboardingBinding4);
-                        ((TextView) alarmOnboardingBinding4.nextButton).setVisibility(0);
+                        ((TextView) alarmOnboardingBinding4.actionButton).setVisibility(0);
                     }
                     // This runs after the block above and overrides it. On page 1, skip, dots and
                     // next all become GONE. The started flag makes the event log only on the first
@@ -93,24 +93,24 @@ public final class OnboardingDotsListener implements ViewPager.OnPageChangeListe
                             onboardingFragment.started = true;
                             onboardingFragment.logEvent("onboarding_full_native_screen_show");
                         }
-                        AlarmOnboardingBinding alarmOnboardingBinding5 = onboardingFragment.binding;
+                        FragmentOnboardingBinding alarmOnboardingBinding5 = onboardingFragment.binding;
                         AppUtilsKt.requireNonNull(alarmOnboardingBinding5);
-                        ((TextView) alarmOnboardingBinding5.skipButton).setVisibility(8);
-                        AlarmOnboardingBinding alarmOnboardingBinding6 = onboardingFragment.binding;
+                        ((TextView) alarmOnboardingBinding5.skipText).setVisibility(8);
+                        FragmentOnboardingBinding alarmOnboardingBinding6 = onboardingFragment.binding;
                         AppUtilsKt.requireNonNull(alarmOnboardingBinding6);
-                        ((LinearLayout) alarmOnboardingBinding6.dotsLayout).setVisibility(8);
-                        AlarmOnboardingBinding alarmOnboardingBinding7 = onboardingFragment.binding;
+                        ((LinearLayout) alarmOnboardingBinding6.dotsContainer).setVisibility(8);
+                        FragmentOnboardingBinding alarmOnboardingBinding7 = onboardingFragment.binding;
                         AppUtilsKt.requireNonNull(alarmOnboardingBinding7);
-                        ((TextView) alarmOnboardingBinding7.nextButton).setVisibility(8);
+                        ((TextView) alarmOnboardingBinding7.actionButton).setVisibility(8);
                     } else {
                         // Re-shows dots and next, undoing the page-1 hide when the user leaves
                         // that page.
-                        AlarmOnboardingBinding alarmOnboardingBinding8 = onboardingFragment.binding;
+                        FragmentOnboardingBinding alarmOnboardingBinding8 = onboardingFragment.binding;
                         AppUtilsKt.requireNonNull(alarmOnboardingBinding8);
-                        ((LinearLayout) alarmOnboardingBinding8.dotsLayout).setVisibility(0);
-                        AlarmOnboardingBinding alarmOnboardingBinding9 = onboardingFragment.binding;
+                        ((LinearLayout) alarmOnboardingBinding8.dotsContainer).setVisibility(0);
+                        FragmentOnboardingBinding alarmOnboardingBinding9 = onboardingFragment.binding;
                         AppUtilsKt.requireNonNull(alarmOnboardingBinding9);
-                        ((TextView) alarmOnboardingBinding9.nextButton).setVisibility(0);
+                        ((TextView) alarmOnboardingBinding9.actionButton).setVisibility(0);
                     }
                 }
                 break;
@@ -127,7 +127,7 @@ public final class OnboardingDotsListener implements ViewPager.OnPageChangeListe
                         for (int i3 = 0; i3 < size1; i3++) {
                             ImageView[] imageViewArr3 = onboardingFragment2.dots;
                             if (imageViewArr3 != null) {
-                                imageViewArr3[i3].setImageDrawable(h_2.getDrawable(activity2, R.drawable.item_non_selected));
+                                imageViewArr3[i3].setImageDrawable(ContextCompat.getDrawable(activity2, R.drawable.item_non_selected));
                             } else {
                                 AppUtilsKt.throwUninitialized("dots");
                                 throw null;
@@ -140,25 +140,25 @@ public final class OnboardingDotsListener implements ViewPager.OnPageChangeListe
                                 AppUtilsKt.throwUninitialized("dots");
                                 throw null;
                             } else {
-                                imageViewArr4[i].setImageDrawable(h_2.getDrawable(activity2, R.drawable.item_selected));
+                                imageViewArr4[i].setImageDrawable(ContextCompat.getDrawable(activity2, R.drawable.item_selected));
                             }
                         }
                         // In this mode only page 1 hides skip, using INVISIBLE. Nothing becomes
                         // GONE and no event is logged.
                         if (i == 1) {
-                            AlarmOnboardingBinding alarmOnboardingBinding10 = onboardingFragment2.binding;
+                            FragmentOnboardingBinding alarmOnboardingBinding10 = onboardingFragment2.binding;
                             AppUtilsKt.requireNonNull(alarmOnboardingBinding10);
-                            ((TextView) alarmOnboardingBinding10.skipButton).setVisibility(4);
+                            ((TextView) alarmOnboardingBinding10.skipText).setVisibility(4);
                         } else {
-                            AlarmOnboardingBinding alarmOnboardingBinding11 = onboardingFragment2.binding;
+                            FragmentOnboardingBinding alarmOnboardingBinding11 = onboardingFragment2.binding;
                             AppUtilsKt.requireNonNull(alarmOnboardingBinding11);
-                            ((TextView) alarmOnboardingBinding11.skipButton).setVisibility(0);
-                            AlarmOnboardingBinding alarmOnboardingBinding12 = onboardingFragment2.binding;
+                            ((TextView) alarmOnboardingBinding11.skipText).setVisibility(0);
+                            FragmentOnboardingBinding alarmOnboardingBinding12 = onboardingFragment2.binding;
                             AppUtilsKt.requireNonNull(alarmOnboardingBinding12);
-                            ((LinearLayout) alarmOnboardingBinding12.dotsLayout).setVisibility(0);
-                            AlarmOnboardingBinding alarmOnboardingBinding13 = onboardingFragment2.binding;
+                            ((LinearLayout) alarmOnboardingBinding12.dotsContainer).setVisibility(0);
+                            FragmentOnboardingBinding alarmOnboardingBinding13 = onboardingFragment2.binding;
                             AppUtilsKt.requireNonNull(alarmOnboardingBinding13);
-                            ((TextView) alarmOnboardingBinding13.nextButton).setVisibility(0);
+                            ((TextView) alarmOnboardingBinding13.actionButton).setVisibility(0);
                         }
                     }
                 } else {

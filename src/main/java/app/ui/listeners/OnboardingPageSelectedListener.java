@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.widget.TextView;
 
-import app.tasks2.AlarmOnboardingBinding;
+import app.ui.binding.FragmentOnboardingBinding;
 
 import app.util2.AppUtilsKt;
 
@@ -47,25 +47,25 @@ public final class OnboardingPageSelectedListener implements ViewPager.OnPageCha
         switch (this.mode) {
             case 0:
                 if (i == this.lastPage) {
-                    AlarmOnboardingBinding alarmOnboardingBinding = this.fragment.binding;
+                    FragmentOnboardingBinding alarmOnboardingBinding = this.fragment.binding;
                     AppUtilsKt.requireNonNull(alarmOnboardingBinding);
-                    ((TextView) alarmOnboardingBinding.nextButton).setText(this.fragment.getString(R.string.done));
+                    ((TextView) alarmOnboardingBinding.actionButton).setText(this.fragment.getString(R.string.done));
                     return;
                 }
-                AlarmOnboardingBinding alarmOnboardingBinding2 = this.fragment.binding;
+                FragmentOnboardingBinding alarmOnboardingBinding2 = this.fragment.binding;
                 AppUtilsKt.requireNonNull(alarmOnboardingBinding2);
-                ((TextView) alarmOnboardingBinding2.nextButton).setText(this.fragment.getString(R.string.continue_tet));
+                ((TextView) alarmOnboardingBinding2.actionButton).setText(this.fragment.getString(R.string.continue_tet));
                 return;
             default:
                 if (i == this.lastPage) {
-                    AlarmOnboardingBinding alarmOnboardingBinding = this.fragment.binding;
+                    FragmentOnboardingBinding alarmOnboardingBinding = this.fragment.binding;
                     AppUtilsKt.requireNonNull(alarmOnboardingBinding);
-                    ((TextView) alarmOnboardingBinding.nextButton).setText(this.fragment.getString(R.string.done));
+                    ((TextView) alarmOnboardingBinding.actionButton).setText(this.fragment.getString(R.string.done));
                     return;
                 }
-                AlarmOnboardingBinding alarmOnboardingBinding2 = this.fragment.binding;
-                AppUtilsKt.requireNonNull(alarmOnboardingBinding2);
-                ((TextView) alarmOnboardingBinding2.nextButton).setText(this.fragment.getString(R.string.continue_tet));
+                FragmentOnboardingBinding alarmOnboardingBinding3 = this.fragment.binding;
+                AppUtilsKt.requireNonNull(alarmOnboardingBinding3);
+                ((TextView) alarmOnboardingBinding3.actionButton).setText(this.fragment.getString(R.string.continue_tet));
                 return;
         }
     }
