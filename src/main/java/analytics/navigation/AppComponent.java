@@ -13,13 +13,17 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
+import base.ComponentEntryPoint;
+import base.DismissEntryPoint;
+import base.SnoozeEntryPoint;
+
 import modules.AppModule;
 
 /**
  * Root component holding the application-wide providers; ServiceFactory reads these fields when a
  * provider is asked for its value, not when it is created.
  */
-public final class AppComponent implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
+public final class AppComponent implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, ComponentEntryPoint, DismissEntryPoint, SnoozeEntryPoint, GeneratedComponent {
     public final Provider alarmDatabase;
     public final Provider jalneTorDatabase;
     public final Provider loggingInterceptor;

@@ -8,7 +8,7 @@ import analytics.navigation.AppComponent;
 
 import base.ComponentEntryPoint;
 
-import util.AppUtils;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 import com.talnoren.customizableclocks.alarms.data.local.database.AlarmDatabase;
 
@@ -25,7 +25,7 @@ public final class AlarmBroadcast extends BroadcastReceiver {
         if (!initialized) {
             synchronized (lock) {
                 if (!initialized) {
-                    AlarmDatabase alarmDatabase = (AlarmDatabase) ((AppComponent) (ComponentEntryPoint) AppUtils.getEntryPoint(context)).alarmDatabaseProvider.get();
+                    AlarmDatabase alarmDatabase = (AlarmDatabase) ((AppComponent) (ComponentEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context)).alarmDatabase.get();
                     // Set only after the lookup returns, so a lookup that throws is tried again on
                     // the next broadcast.
                     initialized = true;

@@ -8,7 +8,7 @@ import analytics.navigation.AppComponent;
 
 import base.DismissEntryPoint;
 
-import util.AppUtils;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 import com.talnoren.customizableclocks.alarms.data.local.database.AlarmDatabase;
 
@@ -24,7 +24,7 @@ public final class NotificationDismissReceiver extends BroadcastReceiver {
         if (!initialized) {
             synchronized (lock) {
                 if (!initialized) {
-                    AlarmDatabase alarmDatabase = (AlarmDatabase) ((AppComponent) (DismissEntryPoint) AppUtils.getEntryPoint(context)).alarmDatabaseProvider.get();
+                    AlarmDatabase alarmDatabase = (AlarmDatabase) ((AppComponent) (DismissEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context)).alarmDatabase.get();
                     // Set only after the lookup succeeds, so a failed lookup is repeated on the
                     // next broadcast.
                     initialized = true;

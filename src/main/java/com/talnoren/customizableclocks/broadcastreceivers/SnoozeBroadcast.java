@@ -8,7 +8,7 @@ import analytics.navigation.AppComponent;
 
 import base.SnoozeEntryPoint;
 
-import util.AppUtils;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 import com.talnoren.customizableclocks.alarms.data.local.database.AlarmDatabase;
 
@@ -24,7 +24,7 @@ public final class SnoozeBroadcast extends BroadcastReceiver {
         if (!initialized) {
             synchronized (lock) {
                 if (!initialized) {
-                    AlarmDatabase alarmDatabase = (AlarmDatabase) ((AppComponent) (SnoozeEntryPoint) AppUtils.getEntryPoint(context)).alarmDatabaseProvider.get();
+                    AlarmDatabase alarmDatabase = (AlarmDatabase) ((AppComponent) (SnoozeEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context)).alarmDatabase.get();
                     // Set after the lookup returns, so an exception there leaves the flag false
                     // and the next broadcast retries.
                     initialized = true;

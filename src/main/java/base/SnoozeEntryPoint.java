@@ -1,0 +1,5 @@
+package base;
+
+/** Hilt entry point of SnoozeBroadcast (what Hilt generates as its _GeneratedInjector, in its plainest form): analytics.navigation.AppComponent implements it; no members are called. */
+public interface SnoozeEntryPoint {
+}
