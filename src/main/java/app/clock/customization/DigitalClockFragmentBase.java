@@ -23,20 +23,21 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.DigitalClockCustomiza
 
 import app.ui.binding.ClockCustomizationBinding;
 import app.ui.tasks.BaseFragment;
-import checks.CoroutineLauncher;
-import components.GeneratedComponentManager;
-import contexts.ContextUtils;
-import di.FragmentComponentImpl;
-import injection.ComponentManager;
-import injection.HiltContextWrapper;
-import views.ViewFinder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import analytics.navigation.EntryPointComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBindings;
 
 public abstract class DigitalClockFragmentBase extends BaseFragment implements GeneratedComponentManager {
     /**
      * Volatile so that a thread reading a non-null value in the unlocked check in component() also
      * sees a fully constructed ComponentManager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * A dedicated monitor for component(), so other code synchronizing on the fragment itself does
      * not contend with it.
@@ -51,25 +52,25 @@ public abstract class DigitalClockFragmentBase extends BaseFragment implements G
      * Created on first need and never replaced, so it keeps wrapping the base context present at
      * that moment.
      */
-    public HiltContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     /**
      * Guards inject(). It becomes true on the first call even if that call then throws.
      */
     public boolean injected = false;
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             Object obj = this.componentManagerLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
         // Reached only after componentManager is non-null, whether this call or an earlier one
         // created it.
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -83,7 +84,7 @@ public abstract class DigitalClockFragmentBase extends BaseFragment implements G
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewFinder.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -96,7 +97,7 @@ public abstract class DigitalClockFragmentBase extends BaseFragment implements G
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -105,8 +106,8 @@ public abstract class DigitalClockFragmentBase extends BaseFragment implements G
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.readContextFlag(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,14 +120,14 @@ public abstract class DigitalClockFragmentBase extends BaseFragment implements G
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            // The component must implement DigitalClockFragmentInjector and be a
+            // The component must implement ClockMarker and be an EntryPointComponent
             // FragmentComponentImpl, and this instance must be a
             // DigitalClockCustomizationFragment. Otherwise these casts throw ClassCastException.
-            DigitalClockFragmentInjector injector = (DigitalClockFragmentInjector) component();
+            ClockMarker injector = (ClockMarker) generatedComponent();
             DigitalClockCustomizationFragment customizationFragment = (DigitalClockCustomizationFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
+            EntryPointComponent fragmentComponent = (EntryPointComponent) injector;
             // The host activity must be MainActivity, or the cast below throws ClassCastException.
-            Activity activity = fragmentComponent.activityComponent.activity;
+            Activity activity = fragmentComponent.singletonComponent.activity;
             // Uses the activity's own inflater, not the wrapped one from onGetLayoutInflater. It
             // passes no parent and attachToRoot false, so the tree stays detached and its root
             // layout params are not resolved against any parent.
@@ -137,57 +138,57 @@ public abstract class DigitalClockFragmentBase extends BaseFragment implements G
             // nested blocks to the throw below, and i still names that view. Some views are only
             // tested and never kept (the CoordinatorLayout, one ImageView and two TextViews); they
             // are as required as the ones passed to the binding.
-            TextView textView = (TextView) ViewFinder.findChildViewById(2131362023, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362023);
             if (textView != null) {
                 i = 2131362037;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362037, inflate);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362037);
                 if (recyclerView != null) {
                     i = 2131362040;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362040, inflate);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362040);
                     if (imageView != null) {
                         i = 2131362042;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131362042, inflate);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362042);
                         if (linearLayout != null) {
                             i = 2131362045;
-                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(2131362045, inflate);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362045);
                             if (imageView2 != null) {
                                 i = 2131362069;
-                                TextView textView2 = (TextView) ViewFinder.findChildViewById(2131362069, inflate);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362069);
                                 if (textView2 != null) {
                                     i = 2131362315;
                                     // Presence check only; this CoordinatorLayout must exist but
                                     // is not passed to the binding.
-                                    if (((CoordinatorLayout) ViewFinder.findChildViewById(2131362315, inflate)) != null) {
+                                    if (((CoordinatorLayout) ViewBindings.findChildViewById(inflate, 2131362315)) != null) {
                                         i = 2131362444;
-                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(2131362444, inflate);
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362444);
                                         if (linearLayout2 != null) {
                                             i = 2131362445;
-                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(2131362445, inflate);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362445);
                                             if (textView3 != null) {
                                                 i = 2131362696;
-                                                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(2131362696, inflate);
+                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362696);
                                                 if (linearLayout3 != null) {
                                                     i = 2131362734;
-                                                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(2131362734, inflate);
+                                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362734);
                                                     if (frameLayout != null) {
                                                         i = 2131362829;
-                                                        ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(2131362829, inflate);
+                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362829);
                                                         if (imageView3 != null) {
                                                             i = 2131362831;
-                                                            ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(2131362831, inflate);
+                                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362831);
                                                             if (imageView4 != null) {
                                                                 i = 2131362832;
-                                                                ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(2131362832, inflate);
+                                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362832);
                                                                 if (imageView5 != null) {
                                                                     i = 2131362835;
                                                                     // Presence check only; this ImageView must exist but
                                                                     // is not kept.
-                                                                    if (((ImageView) ViewFinder.findChildViewById(2131362835, inflate)) != null) {
+                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362835)) != null) {
                                                                         i = 2131363504;
-                                                                        LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(2131363504, inflate);
+                                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363504);
                                                                         if (linearLayout4 != null) {
                                                                             i = 2131363506;
-                                                                            TextView textView4 = (TextView) ViewFinder.findChildViewById(2131363506, inflate);
+                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131363506);
                                                                             if (textView4 != null) {
                                                                                 // The inflated root must itself be a
                                                                                 // ConstraintLayout, or this cast throws
@@ -195,129 +196,129 @@ public abstract class DigitalClockFragmentBase extends BaseFragment implements G
                                                                                 // run.
                                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                                                 i = 2131363715;
-                                                                                LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(2131363715, inflate);
+                                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363715);
                                                                                 if (linearLayout5 != null) {
                                                                                     i = 2131363719;
-                                                                                    CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(2131363719, inflate);
+                                                                                    CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, 2131363719);
                                                                                     if (checkBox != null) {
                                                                                         i = 2131363720;
                                                                                         // Presence check only; this TextView must exist but
                                                                                         // is not kept.
-                                                                                        if (((TextView) ViewFinder.findChildViewById(2131363720, inflate)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131363720)) != null) {
                                                                                             i = 2131363847;
                                                                                             // First of 34 DigitalClockCustomView lookups. Each
                                                                                             // is required and each is passed to the binding.
-                                                                                            DigitalClockCustomView digitalClockCustomView = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363847, inflate);
+                                                                                            DigitalClockCustomView digitalClockCustomView = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363847);
                                                                                             if (digitalClockCustomView != null) {
                                                                                                 i = 2131363848;
-                                                                                                DigitalClockCustomView digitalClockCustomView2 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363848, inflate);
+                                                                                                DigitalClockCustomView digitalClockCustomView2 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363848);
                                                                                                 if (digitalClockCustomView2 != null) {
                                                                                                     i = 2131363849;
-                                                                                                    DigitalClockCustomView digitalClockCustomView3 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363849, inflate);
+                                                                                                    DigitalClockCustomView digitalClockCustomView3 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363849);
                                                                                                     if (digitalClockCustomView3 != null) {
                                                                                                         i = 2131363850;
-                                                                                                        DigitalClockCustomView digitalClockCustomView4 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363850, inflate);
+                                                                                                        DigitalClockCustomView digitalClockCustomView4 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363850);
                                                                                                         if (digitalClockCustomView4 != null) {
                                                                                                             i = 2131363851;
-                                                                                                            DigitalClockCustomView digitalClockCustomView5 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363851, inflate);
+                                                                                                            DigitalClockCustomView digitalClockCustomView5 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363851);
                                                                                                             if (digitalClockCustomView5 != null) {
                                                                                                                 i = 2131363852;
-                                                                                                                DigitalClockCustomView digitalClockCustomView6 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363852, inflate);
+                                                                                                                DigitalClockCustomView digitalClockCustomView6 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363852);
                                                                                                                 if (digitalClockCustomView6 != null) {
                                                                                                                     i = 2131363857;
-                                                                                                                    DigitalClockCustomView digitalClockCustomView7 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363857, inflate);
+                                                                                                                    DigitalClockCustomView digitalClockCustomView7 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363857);
                                                                                                                     if (digitalClockCustomView7 != null) {
                                                                                                                         i = 2131363858;
-                                                                                                                        DigitalClockCustomView digitalClockCustomView8 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363858, inflate);
+                                                                                                                        DigitalClockCustomView digitalClockCustomView8 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363858);
                                                                                                                         if (digitalClockCustomView8 != null) {
                                                                                                                             i = 2131363859;
-                                                                                                                            DigitalClockCustomView digitalClockCustomView9 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363859, inflate);
+                                                                                                                            DigitalClockCustomView digitalClockCustomView9 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363859);
                                                                                                                             if (digitalClockCustomView9 != null) {
                                                                                                                                 i = 2131363860;
-                                                                                                                                DigitalClockCustomView digitalClockCustomView10 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363860, inflate);
+                                                                                                                                DigitalClockCustomView digitalClockCustomView10 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363860);
                                                                                                                                 if (digitalClockCustomView10 != null) {
                                                                                                                                     i = 2131363861;
-                                                                                                                                    DigitalClockCustomView digitalClockCustomView11 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363861, inflate);
+                                                                                                                                    DigitalClockCustomView digitalClockCustomView11 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363861);
                                                                                                                                     if (digitalClockCustomView11 != null) {
                                                                                                                                         i = 2131363862;
-                                                                                                                                        DigitalClockCustomView digitalClockCustomView12 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363862, inflate);
+                                                                                                                                        DigitalClockCustomView digitalClockCustomView12 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363862);
                                                                                                                                         if (digitalClockCustomView12 != null) {
                                                                                                                                             i = 2131363863;
-                                                                                                                                            DigitalClockCustomView digitalClockCustomView13 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363863, inflate);
+                                                                                                                                            DigitalClockCustomView digitalClockCustomView13 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363863);
                                                                                                                                             if (digitalClockCustomView13 != null) {
                                                                                                                                                 i = 2131363864;
-                                                                                                                                                DigitalClockCustomView digitalClockCustomView14 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363864, inflate);
+                                                                                                                                                DigitalClockCustomView digitalClockCustomView14 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363864);
                                                                                                                                                 if (digitalClockCustomView14 != null) {
                                                                                                                                                     i = 2131363865;
-                                                                                                                                                    DigitalClockCustomView digitalClockCustomView15 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363865, inflate);
+                                                                                                                                                    DigitalClockCustomView digitalClockCustomView15 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363865);
                                                                                                                                                     if (digitalClockCustomView15 != null) {
                                                                                                                                                         i = 2131363866;
-                                                                                                                                                        DigitalClockCustomView digitalClockCustomView16 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363866, inflate);
+                                                                                                                                                        DigitalClockCustomView digitalClockCustomView16 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363866);
                                                                                                                                                         if (digitalClockCustomView16 != null) {
                                                                                                                                                             i = 2131363867;
-                                                                                                                                                            DigitalClockCustomView digitalClockCustomView17 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363867, inflate);
+                                                                                                                                                            DigitalClockCustomView digitalClockCustomView17 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363867);
                                                                                                                                                             if (digitalClockCustomView17 != null) {
                                                                                                                                                                 i = 2131363868;
-                                                                                                                                                                DigitalClockCustomView digitalClockCustomView18 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363868, inflate);
+                                                                                                                                                                DigitalClockCustomView digitalClockCustomView18 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363868);
                                                                                                                                                                 if (digitalClockCustomView18 != null) {
                                                                                                                                                                     i = 2131363869;
-                                                                                                                                                                    DigitalClockCustomView digitalClockCustomView19 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363869, inflate);
+                                                                                                                                                                    DigitalClockCustomView digitalClockCustomView19 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363869);
                                                                                                                                                                     if (digitalClockCustomView19 != null) {
                                                                                                                                                                         i = 2131363870;
-                                                                                                                                                                        DigitalClockCustomView digitalClockCustomView20 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363870, inflate);
+                                                                                                                                                                        DigitalClockCustomView digitalClockCustomView20 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363870);
                                                                                                                                                                         if (digitalClockCustomView20 != null) {
                                                                                                                                                                             i = 2131363871;
-                                                                                                                                                                            DigitalClockCustomView digitalClockCustomView21 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363871, inflate);
+                                                                                                                                                                            DigitalClockCustomView digitalClockCustomView21 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363871);
                                                                                                                                                                             if (digitalClockCustomView21 != null) {
                                                                                                                                                                                 i = 2131363872;
-                                                                                                                                                                                DigitalClockCustomView digitalClockCustomView22 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363872, inflate);
+                                                                                                                                                                                DigitalClockCustomView digitalClockCustomView22 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363872);
                                                                                                                                                                                 if (digitalClockCustomView22 != null) {
                                                                                                                                                                                     i = 2131363873;
-                                                                                                                                                                                    DigitalClockCustomView digitalClockCustomView23 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363873, inflate);
+                                                                                                                                                                                    DigitalClockCustomView digitalClockCustomView23 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363873);
                                                                                                                                                                                     if (digitalClockCustomView23 != null) {
                                                                                                                                                                                         i = 2131363874;
-                                                                                                                                                                                        DigitalClockCustomView digitalClockCustomView24 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363874, inflate);
+                                                                                                                                                                                        DigitalClockCustomView digitalClockCustomView24 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363874);
                                                                                                                                                                                         if (digitalClockCustomView24 != null) {
                                                                                                                                                                                             i = 2131363875;
-                                                                                                                                                                                            DigitalClockCustomView digitalClockCustomView25 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363875, inflate);
+                                                                                                                                                                                            DigitalClockCustomView digitalClockCustomView25 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363875);
                                                                                                                                                                                             if (digitalClockCustomView25 != null) {
                                                                                                                                                                                                 i = 2131363876;
-                                                                                                                                                                                                DigitalClockCustomView digitalClockCustomView26 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363876, inflate);
+                                                                                                                                                                                                DigitalClockCustomView digitalClockCustomView26 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363876);
                                                                                                                                                                                                 if (digitalClockCustomView26 != null) {
                                                                                                                                                                                                     i = 2131363877;
-                                                                                                                                                                                                    DigitalClockCustomView digitalClockCustomView27 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363877, inflate);
+                                                                                                                                                                                                    DigitalClockCustomView digitalClockCustomView27 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363877);
                                                                                                                                                                                                     if (digitalClockCustomView27 != null) {
                                                                                                                                                                                                         i = 2131363878;
-                                                                                                                                                                                                        DigitalClockCustomView digitalClockCustomView28 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363878, inflate);
+                                                                                                                                                                                                        DigitalClockCustomView digitalClockCustomView28 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363878);
                                                                                                                                                                                                         if (digitalClockCustomView28 != null) {
                                                                                                                                                                                                             i = 2131363879;
-                                                                                                                                                                                                            DigitalClockCustomView digitalClockCustomView29 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363879, inflate);
+                                                                                                                                                                                                            DigitalClockCustomView digitalClockCustomView29 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363879);
                                                                                                                                                                                                             if (digitalClockCustomView29 != null) {
                                                                                                                                                                                                                 i = 2131363880;
-                                                                                                                                                                                                                DigitalClockCustomView digitalClockCustomView30 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363880, inflate);
+                                                                                                                                                                                                                DigitalClockCustomView digitalClockCustomView30 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363880);
                                                                                                                                                                                                                 if (digitalClockCustomView30 != null) {
                                                                                                                                                                                                                     i = 2131363881;
-                                                                                                                                                                                                                    DigitalClockCustomView digitalClockCustomView31 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363881, inflate);
+                                                                                                                                                                                                                    DigitalClockCustomView digitalClockCustomView31 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363881);
                                                                                                                                                                                                                     if (digitalClockCustomView31 != null) {
                                                                                                                                                                                                                         i = 2131363882;
-                                                                                                                                                                                                                        DigitalClockCustomView digitalClockCustomView32 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363882, inflate);
+                                                                                                                                                                                                                        DigitalClockCustomView digitalClockCustomView32 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363882);
                                                                                                                                                                                                                         if (digitalClockCustomView32 != null) {
                                                                                                                                                                                                                             i = 2131363883;
-                                                                                                                                                                                                                            DigitalClockCustomView digitalClockCustomView33 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363883, inflate);
+                                                                                                                                                                                                                            DigitalClockCustomView digitalClockCustomView33 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363883);
                                                                                                                                                                                                                             if (digitalClockCustomView33 != null) {
                                                                                                                                                                                                                                 i = 2131363884;
-                                                                                                                                                                                                                                DigitalClockCustomView digitalClockCustomView34 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363884, inflate);
+                                                                                                                                                                                                                                DigitalClockCustomView digitalClockCustomView34 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363884);
                                                                                                                                                                                                                                 if (digitalClockCustomView34 != null) {
                                                                                                                                                                                                                                     i = 2131364209;
-                                                                                                                                                                                                                                    ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(2131364209, inflate);
+                                                                                                                                                                                                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, 2131364209);
                                                                                                                                                                                                                                     if (imageView6 != null) {
                                                                                                                                                                                                                                         i = 2131364269;
-                                                                                                                                                                                                                                        MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildViewById(2131364269, inflate);
+                                                                                                                                                                                                                                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131364269);
                                                                                                                                                                                                                                         if (materialCardView != null) {
                                                                                                                                                                                                                                             i = 2131364272;
                                                                                                                                                                                                                                             // The last required view, checked but not kept. Only
                                                                                                                                                                                                                                             // when it is found is the binding assigned.
-                                                                                                                                                                                                                                            if (((TextView) ViewFinder.findChildViewById(2131364272, inflate)) != null) {
+                                                                                                                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131364272)) != null) {
                                                                                                                                                                                                                                                 // Argument order must match the binding constructor
                                                                                                                                                                                                                                                 // exactly. Most arguments share a type, so a swap
                                                                                                                                                                                                                                                 // would still compile. The root ConstraintLayout is
@@ -400,11 +401,11 @@ public abstract class DigitalClockFragmentBase extends BaseFragment implements G
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper hiltContextWrapper = this.contextWrapper;
+        ContextWrapper hiltContextWrapper = this.contextWrapper;
         // A second onAttach is allowed only with the same activity. The wrapper and everything
         // injected stay tied to the first activity, so attaching this instance to a different one
         // is rejected with the message given.
-        CoroutineLauncher.checkState(hiltContextWrapper == null || ComponentManager.unwrapContext(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

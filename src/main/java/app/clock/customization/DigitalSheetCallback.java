@@ -42,16 +42,16 @@ public final class DigitalSheetCallback extends SheetCallback {
                     if (i == 5) {
                         // requireContext throws if the fragment is detached when the sheet reports
                         // a state, so the callback must not outlive the fragment's attachment.
-                        this.fragment.getBinding().colorLabel2.setTextColor(ColorResolver.getColor(this.fragment.requireContext(), 2131099718));
-                        this.fragment.getBinding().colorIcon2.setImageResource(2131233035);
-                        this.fragment.getBinding().colorButton2.setBackgroundColor(ColorResolver.getColor(this.fragment.requireContext(), android.R.color.transparent));
+                        this.fragment.getBinding().labelStart.setTextColor(ColorResolver.getColor(this.fragment.requireContext(), 2131099718));
+                        this.fragment.getBinding().colorIconOne.setImageResource(2131233035);
+                        this.fragment.getBinding().btnOptionStart.setBackgroundColor(ColorResolver.getColor(this.fragment.requireContext(), android.R.color.transparent));
                         return;
                     }
                     return;
                 }
-                this.fragment.getBinding().colorLabel2.setTextColor(ColorResolver.getColor(this.fragment.requireContext(), 2131099718));
-                this.fragment.getBinding().colorIcon2.setImageResource(2131233035);
-                this.fragment.getBinding().colorButton2.setBackgroundColor(ColorResolver.getColor(this.fragment.requireContext(), android.R.color.transparent));
+                this.fragment.getBinding().labelStart.setTextColor(ColorResolver.getColor(this.fragment.requireContext(), 2131099718));
+                this.fragment.getBinding().colorIconOne.setImageResource(2131233035);
+                this.fragment.getBinding().btnOptionStart.setBackgroundColor(ColorResolver.getColor(this.fragment.requireContext(), android.R.color.transparent));
                 return;
             case 1:
                 // Index 1 resets the first row, including its background. Dragging, settling,
@@ -68,15 +68,15 @@ public final class DigitalSheetCallback extends SheetCallback {
                         return;
                     case 4:
                         Log.i("sdfsdfsdz", "STATE_COLLAPSED");
-                        this.fragment.getBinding().colorLabel1.setTextColor(ColorResolver.getColor(this.fragment.requireContext(), 2131099718));
-                        this.fragment.getBinding().colorButton1.setBackgroundColor(ColorResolver.getColor(this.fragment.requireContext(), android.R.color.transparent));
-                        this.fragment.getBinding().colorIcon1.setImageResource(2131233134);
+                        this.fragment.getBinding().labelTop.setTextColor(ColorResolver.getColor(this.fragment.requireContext(), 2131099718));
+                        this.fragment.getBinding().btnTopAction.setBackgroundColor(ColorResolver.getColor(this.fragment.requireContext(), android.R.color.transparent));
+                        this.fragment.getBinding().colorIconTwo.setImageResource(2131233134);
                         return;
                     case 5:
                         Log.i("sdfsdfsdz", "STATE_HIDDEN");
-                        this.fragment.getBinding().colorLabel1.setTextColor(ColorResolver.getColor(this.fragment.requireContext(), 2131099718));
-                        this.fragment.getBinding().colorButton1.setBackgroundColor(ColorResolver.getColor(this.fragment.requireContext(), android.R.color.transparent));
-                        this.fragment.getBinding().colorIcon1.setImageResource(2131233134);
+                        this.fragment.getBinding().labelTop.setTextColor(ColorResolver.getColor(this.fragment.requireContext(), 2131099718));
+                        this.fragment.getBinding().btnTopAction.setBackgroundColor(ColorResolver.getColor(this.fragment.requireContext(), android.R.color.transparent));
+                        this.fragment.getBinding().colorIconTwo.setImageResource(2131233134);
                         return;
                     case 6:
                         Log.i("sdfsdfsdz", "STATE_HALF_EXPANDED");
@@ -88,30 +88,30 @@ public final class DigitalSheetCallback extends SheetCallback {
                 // Index 2 resets the unnumbered row in the same way as index 0.
                 if (i != 4) {
                     if (i == 5) {
-                        this.fragment.getBinding().colorLabel.setTextColor(ColorResolver.getColor(this.fragment.requireContext(), 2131099718));
-                        this.fragment.getBinding().colorIcon.setImageResource(2131234643);
-                        this.fragment.getBinding().colorButton.setBackgroundColor(ColorResolver.getColor(this.fragment.requireContext(), android.R.color.transparent));
+                        this.fragment.getBinding().labelEnd.setTextColor(ColorResolver.getColor(this.fragment.requireContext(), 2131099718));
+                        this.fragment.getBinding().colorIconThree.setImageResource(2131234643);
+                        this.fragment.getBinding().btnOptionEnd.setBackgroundColor(ColorResolver.getColor(this.fragment.requireContext(), android.R.color.transparent));
                         return;
                     }
                     return;
                 }
-                this.fragment.getBinding().colorLabel.setTextColor(ColorResolver.getColor(this.fragment.requireContext(), 2131099718));
-                this.fragment.getBinding().colorIcon.setImageResource(2131234643);
-                this.fragment.getBinding().colorButton.setBackgroundColor(ColorResolver.getColor(this.fragment.requireContext(), android.R.color.transparent));
+                this.fragment.getBinding().labelEnd.setTextColor(ColorResolver.getColor(this.fragment.requireContext(), 2131099718));
+                this.fragment.getBinding().colorIconThree.setImageResource(2131234643);
+                this.fragment.getBinding().btnOptionEnd.setBackgroundColor(ColorResolver.getColor(this.fragment.requireContext(), android.R.color.transparent));
                 return;
             default:
                 // Any other index resets the first row's label and icon but leaves colorButton1's
                 // background unchanged, unlike index 1.
                 if (i != 4) {
                     if (i == 5) {
-                        this.fragment.getBinding().colorLabel1.setTextColor(ColorResolver.getColor(this.fragment.requireContext(), 2131099718));
-                        this.fragment.getBinding().colorIcon1.setImageResource(2131233134);
+                        this.fragment.getBinding().labelTop.setTextColor(ColorResolver.getColor(this.fragment.requireContext(), 2131099718));
+                        this.fragment.getBinding().colorIconTwo.setImageResource(2131233134);
                         return;
                     }
                     return;
                 }
-                this.fragment.getBinding().colorLabel1.setTextColor(ColorResolver.getColor(this.fragment.requireContext(), 2131099718));
-                this.fragment.getBinding().colorIcon1.setImageResource(2131233134);
+                this.fragment.getBinding().labelTop.setTextColor(ColorResolver.getColor(this.fragment.requireContext(), 2131099718));
+                this.fragment.getBinding().colorIconTwo.setImageResource(2131233134);
                 return;
         }
     }

@@ -2761,13 +2761,13 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                     // scaled for screen density. Indices from 6 upward leave fontSize as it was in
                     // this branch.
                     settings.fontSize = resources.getDimension(R.dimen.medium_text_size)
-                    // The helpers run innermost first. leftStatic gets binding.clockView0,
-                    // rightStatic gets the clockView0 of that result, topStatic gets the
-                    // clockView0 of the next result, and bottom is read from the view topStatic
+                    // The helpers run innermost first. leftStatic gets binding.setwallpaperDigitalClock1,
+                    // rightStatic gets the setwallpaperDigitalClock1 of that result, topStatic gets the
+                    // setwallpaperDigitalClock1 of the next result, and bottom is read from the view topStatic
                     // returns. Changing the nesting changes the call order. View.bottom is in
                     // pixels relative to the parent and stays 0 until the first layout pass, so an
                     // early call stores 0.
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView0, this).clockView0, this).clockView0, this).clockView0.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock1, this).setwallpaperDigitalClock1, this).setwallpaperDigitalClock1, this).setwallpaperDigitalClock1.bottom
 
                     // On this path left and top come from the view model's primary and secondary
                     // sources rather than from the laid-out view. Each call registers two more
@@ -2788,76 +2788,76 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                         // Example: x = 100f stores leftPosition = 120f. On this path only index 0
                         // writes leftPosition; the other indices keep whatever left position was
                         // stored before.
-                        settings.leftPosition = (binding.clockView0.x + 20)
+                        settings.leftPosition = (binding.setwallpaperDigitalClock1.x + 20)
                         // View.y is top plus translationY, so any translation on the view is part
                         // of the stored top position.
-                        settings.topPosition = binding.clockView0.y
+                        settings.topPosition = binding.setwallpaperDigitalClock1.y
                     }
 
                     // Call order is timeColorStatic, widthStatic, heightStatic, dateColorStatic,
-                    // timeFontStatic, each given the clockView0 of the previous result. dateFont
+                    // timeFontStatic, each given the setwallpaperDigitalClock1 of the previous result. dateFont
                     // is then read from the final view. The calls alternate between
                     // ClockBindingHelpers and ClockViewUtils, so moving a step means keeping the
                     // class it is called on.
-                    settings.dateFont = ClockViewUtils.timeFontStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView0, this).clockView0, this).clockView0, this).clockView0, this).clockView0, this).clockView0.dateFont
+                    settings.dateFont = ClockViewUtils.timeFontStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock1, this).setwallpaperDigitalClock1, this).setwallpaperDigitalClock1, this).setwallpaperDigitalClock1, this).setwallpaperDigitalClock1, this).setwallpaperDigitalClock1.dateFont
 
                     Log.i("timefont", settings.timeFontLabel)
-                    Log.i("timefont", binding.clockView0.timeFont)
+                    Log.i("timefont", binding.setwallpaperDigitalClock1.timeFont)
                 }
 
                 // Index 1 also uses the medium text size. It differs from index 0 by taking
                 // topPosition from the view xStatic returns, and it never writes leftPosition.
                 1 -> {
                     settings.fontSize = resources.getDimension(R.dimen.medium_text_size)
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView1, this).clockView1, this).clockView1, this).clockView1.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock2, this).setwallpaperDigitalClock2, this).setwallpaperDigitalClock2, this).setwallpaperDigitalClock2.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
                         // xStatic runs before y is read, and topPosition takes the y of the view
                         // it returns.
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView1, this).clockView1.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock2, this).setwallpaperDigitalClock2.y
                     }
 
-                    // This is the same five-step chain as index 0, run against clockView1. Only
+                    // This is the same five-step chain as index 0, run against setwallpaperDigitalClock2. Only
                     // dateFont is kept from the result.
-                    settings.dateFont = ClockViewUtils.timeFontStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView1, this).clockView1, this).clockView1, this).clockView1, this).clockView1, this).clockView1.dateFont
+                    settings.dateFont = ClockViewUtils.timeFontStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock2, this).setwallpaperDigitalClock2, this).setwallpaperDigitalClock2, this).setwallpaperDigitalClock2, this).setwallpaperDigitalClock2, this).setwallpaperDigitalClock2.dateFont
                 }
                 // Index 2 takes fontSize from R.dimen.large_text_size instead of the medium size.
                 2 -> {
                     settings.fontSize = resources.getDimension(R.dimen.large_text_size)
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView2, this).clockView2, this).clockView2, this).clockView2.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView2, this).clockView2.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock3, this).setwallpaperDigitalClock3.y
                     }
 
-                    settings.dateFont = ClockViewUtils.timeFontStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView2, this).clockView2, this).clockView2, this).clockView2, this).clockView2, this).clockView2.dateFont
+                    settings.dateFont = ClockViewUtils.timeFontStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3.dateFont
                 }
                 3 -> {
                     settings.fontSize = resources.getDimension(R.dimen.large_text_size)
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView2, this).clockView2, this).clockView2, this).clockView2.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView2, this).clockView2.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock3, this).setwallpaperDigitalClock3.y
                     }
-                    settings.dateFont = ClockViewUtils.timeFontStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView2, this).clockView2, this).clockView2, this).clockView2, this).clockView2, this).clockView2.dateFont
+                    settings.dateFont = ClockViewUtils.timeFontStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3.dateFont
                 }
                 4 -> {
                     settings.fontSize = resources.getDimension(R.dimen.large_text_size)
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView2, this).clockView2, this).clockView2, this).clockView2.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView2, this).clockView2.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock3, this).setwallpaperDigitalClock3.y
                     }
 
-                    settings.dateColor = ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView2, this).clockView2, this).clockView2, this).clockView2.dateColor
+                    settings.dateColor = ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3.dateColor
 
                     if (!dateFontSet) {
                         val defaultFont = resources.getString(R.string.dotmatri)
@@ -2869,411 +2869,411 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                         settings.dateFont = defaultFont
                     }
 
-                    settings.dateFont = ClockViewUtils.timeFontStatic(binding.clockView2, this).clockView2.dateFont
+                    settings.dateFont = ClockViewUtils.timeFontStatic(binding.setwallpaperDigitalClock3, this).setwallpaperDigitalClock3.dateFont
                 }
 
                 // Indices 6 to 10, 12, 14 to 17 and 19 to 25 share this pattern: an eight-step
                 // chain that stores dayFont, then ampmFont read straight from the view.
                 6 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView6, this).clockView6, this).clockView6, this).clockView6.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock6, this).setwallpaperDigitalClock6, this).setwallpaperDigitalClock6, this).setwallpaperDigitalClock6.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView6, this).clockView6.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock6, this).setwallpaperDigitalClock6.y
                     }
                     // Call order is timeColor, width, height, dateColor, ampmColor, dayColor,
                     // timeFont, dayFont. dayColorStatic and widthStatic are on ClockBindingHelpers
                     // while most neighbours are on ClockViewUtils. Only dayFont is stored from the
                     // result.
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView6, this).clockView6, this).clockView6, this).clockView6, this).clockView6, this).clockView6, this).clockView6, this).clockView6, this).clockView6.dayFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock6, this).setwallpaperDigitalClock6, this).setwallpaperDigitalClock6, this).setwallpaperDigitalClock6, this).setwallpaperDigitalClock6, this).setwallpaperDigitalClock6, this).setwallpaperDigitalClock6, this).setwallpaperDigitalClock6, this).setwallpaperDigitalClock6.dayFont
                     // This reads the view after the chain above has run, with no helper call of
                     // its own.
-                    settings.ampmFont = binding.clockView6.ampmFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock6.ampmFont
                 }
 
                 7 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView7, this).clockView7, this).clockView7, this).clockView7.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock7, this).setwallpaperDigitalClock7, this).setwallpaperDigitalClock7, this).setwallpaperDigitalClock7.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView7, this).clockView7.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock7, this).setwallpaperDigitalClock7.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView7, this).clockView7, this).clockView7, this).clockView7, this).clockView7, this).clockView7, this).clockView7, this).clockView7, this).clockView7.dayFont
-                    settings.ampmFont = binding.clockView7.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock7, this).setwallpaperDigitalClock7, this).setwallpaperDigitalClock7, this).setwallpaperDigitalClock7, this).setwallpaperDigitalClock7, this).setwallpaperDigitalClock7, this).setwallpaperDigitalClock7, this).setwallpaperDigitalClock7, this).setwallpaperDigitalClock7.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock7.ampmFont
                 }
 
                 8 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView8, this).clockView8, this).clockView8, this).clockView8.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock8, this).setwallpaperDigitalClock8, this).setwallpaperDigitalClock8, this).setwallpaperDigitalClock8.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView8, this).clockView8.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock8, this).setwallpaperDigitalClock8.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView8, this).clockView8, this).clockView8, this).clockView8, this).clockView8, this).clockView8, this).clockView8, this).clockView8, this).clockView8.dayFont
-                    settings.ampmFont = binding.clockView8.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock8, this).setwallpaperDigitalClock8, this).setwallpaperDigitalClock8, this).setwallpaperDigitalClock8, this).setwallpaperDigitalClock8, this).setwallpaperDigitalClock8, this).setwallpaperDigitalClock8, this).setwallpaperDigitalClock8, this).setwallpaperDigitalClock8.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock8.ampmFont
                 }
 
                 9 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView9, this).clockView9, this).clockView9, this).clockView9.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock9, this).setwallpaperDigitalClock9, this).setwallpaperDigitalClock9, this).setwallpaperDigitalClock9.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView9, this).clockView9.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock9, this).setwallpaperDigitalClock9.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView9, this).clockView9, this).clockView9, this).clockView9, this).clockView9, this).clockView9, this).clockView9, this).clockView9, this).clockView9.dayFont
-                    settings.ampmFont = binding.clockView9.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock9, this).setwallpaperDigitalClock9, this).setwallpaperDigitalClock9, this).setwallpaperDigitalClock9, this).setwallpaperDigitalClock9, this).setwallpaperDigitalClock9, this).setwallpaperDigitalClock9, this).setwallpaperDigitalClock9, this).setwallpaperDigitalClock9.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock9.ampmFont
                 }
 
                 10 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView10, this).clockView10, this).clockView10, this).clockView10.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock10, this).setwallpaperDigitalClock10, this).setwallpaperDigitalClock10, this).setwallpaperDigitalClock10.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView10, this).clockView10.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock10, this).setwallpaperDigitalClock10.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView10, this).clockView10, this).clockView10, this).clockView10, this).clockView10, this).clockView10, this).clockView10, this).clockView10, this).clockView10.dayFont
-                    settings.ampmFont = binding.clockView10.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock10, this).setwallpaperDigitalClock10, this).setwallpaperDigitalClock10, this).setwallpaperDigitalClock10, this).setwallpaperDigitalClock10, this).setwallpaperDigitalClock10, this).setwallpaperDigitalClock10, this).setwallpaperDigitalClock10, this).setwallpaperDigitalClock10.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock10.ampmFont
                 }
 
                 // Index 11 uses the five-step chain of indices 0 to 2 and stores dateFont, not
                 // dayFont. No ampmFont is copied.
                 11 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView11, this).clockView11, this).clockView11, this).clockView11.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock11, this).setwallpaperDigitalClock11, this).setwallpaperDigitalClock11, this).setwallpaperDigitalClock11.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView11, this).clockView11.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock11, this).setwallpaperDigitalClock11.y
                     }
-                    settings.dateFont = ClockViewUtils.timeFontStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView11, this).clockView11, this).clockView11, this).clockView11, this).clockView11, this).clockView11.dateFont
+                    settings.dateFont = ClockViewUtils.timeFontStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock11, this).setwallpaperDigitalClock11, this).setwallpaperDigitalClock11, this).setwallpaperDigitalClock11, this).setwallpaperDigitalClock11, this).setwallpaperDigitalClock11.dateFont
                 }
 
                 12 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView12, this).clockView12, this).clockView12, this).clockView12.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock12, this).setwallpaperDigitalClock12, this).setwallpaperDigitalClock12, this).setwallpaperDigitalClock12.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView12, this).clockView12.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock12, this).setwallpaperDigitalClock12.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView12, this).clockView12, this).clockView12, this).clockView12, this).clockView12, this).clockView12, this).clockView12, this).clockView12, this).clockView12.dayFont
-                    settings.ampmFont = binding.clockView12.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock12, this).setwallpaperDigitalClock12, this).setwallpaperDigitalClock12, this).setwallpaperDigitalClock12, this).setwallpaperDigitalClock12, this).setwallpaperDigitalClock12, this).setwallpaperDigitalClock12, this).setwallpaperDigitalClock12, this).setwallpaperDigitalClock12.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock12.ampmFont
                 }
 
                 // Index 13 stores date2Color and date2Font rather than dateFont or dayFont.
                 13 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView13, this).clockView13, this).clockView13, this).clockView13.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock13, this).setwallpaperDigitalClock13, this).setwallpaperDigitalClock13, this).setwallpaperDigitalClock13.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView13, this).clockView13.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock13, this).setwallpaperDigitalClock13.y
                     }
                     // This chain stops at dateColorStatic, and date2color is read from that view.
                     // The write names ClockSettings directly, which is the object settings already
                     // refers to.
-                    ClockSettings.date2Color = ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView13, this).clockView13, this).clockView13, this).clockView13, this).clockView13.date2color
+                    ClockSettings.date2Color = ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock13, this).setwallpaperDigitalClock13, this).setwallpaperDigitalClock13, this).setwallpaperDigitalClock13, this).setwallpaperDigitalClock13.date2color
 
                     // A separate two-step chain, timeFontStatic then dayFontStatic, starting again
-                    // from binding.clockView13.
-                    ClockSettings.date2Font = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(binding.clockView13, this).clockView13, this).clockView13.date2font
-                    settings.ampmFont = binding.clockView13.ampmFont
+                    // from binding.setwallpaperDigitalClock13.
+                    ClockSettings.date2Font = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(binding.setwallpaperDigitalClock13, this).setwallpaperDigitalClock13, this).setwallpaperDigitalClock13.date2font
+                    settings.ampmFont = binding.setwallpaperDigitalClock13.ampmFont
                 }
 
                 14 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView14, this).clockView14, this).clockView14, this).clockView14.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock14, this).setwallpaperDigitalClock14, this).setwallpaperDigitalClock14, this).setwallpaperDigitalClock14.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView14, this).clockView14.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock14, this).setwallpaperDigitalClock14.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView14, this).clockView14, this).clockView14, this).clockView14, this).clockView14, this).clockView14, this).clockView14, this).clockView14, this).clockView14.dayFont
-                    settings.ampmFont = binding.clockView14.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock14, this).setwallpaperDigitalClock14, this).setwallpaperDigitalClock14, this).setwallpaperDigitalClock14, this).setwallpaperDigitalClock14, this).setwallpaperDigitalClock14, this).setwallpaperDigitalClock14, this).setwallpaperDigitalClock14, this).setwallpaperDigitalClock14.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock14.ampmFont
                 }
 
                 15 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView15, this).clockView15, this).clockView15, this).clockView15.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock15, this).setwallpaperDigitalClock15, this).setwallpaperDigitalClock15, this).setwallpaperDigitalClock15.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView15, this).clockView15.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock15, this).setwallpaperDigitalClock15.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView15, this).clockView15, this).clockView15, this).clockView15, this).clockView15, this).clockView15, this).clockView15, this).clockView15, this).clockView15.dayFont
-                    settings.ampmFont = binding.clockView15.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock15, this).setwallpaperDigitalClock15, this).setwallpaperDigitalClock15, this).setwallpaperDigitalClock15, this).setwallpaperDigitalClock15, this).setwallpaperDigitalClock15, this).setwallpaperDigitalClock15, this).setwallpaperDigitalClock15, this).setwallpaperDigitalClock15.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock15.ampmFont
                 }
 
                 16 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView16, this).clockView16, this).clockView16, this).clockView16.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock16, this).setwallpaperDigitalClock16, this).setwallpaperDigitalClock16, this).setwallpaperDigitalClock16.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView16, this).clockView16.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock16, this).setwallpaperDigitalClock16.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView16, this).clockView16, this).clockView16, this).clockView16, this).clockView16, this).clockView16, this).clockView16, this).clockView16, this).clockView16.dayFont
-                    settings.ampmFont = binding.clockView16.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock16, this).setwallpaperDigitalClock16, this).setwallpaperDigitalClock16, this).setwallpaperDigitalClock16, this).setwallpaperDigitalClock16, this).setwallpaperDigitalClock16, this).setwallpaperDigitalClock16, this).setwallpaperDigitalClock16, this).setwallpaperDigitalClock16.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock16.ampmFont
                 }
 
                 17 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView17, this).clockView17, this).clockView17, this).clockView17.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock17, this).setwallpaperDigitalClock17, this).setwallpaperDigitalClock17, this).setwallpaperDigitalClock17.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView17, this).clockView17.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock17, this).setwallpaperDigitalClock17.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView17, this).clockView17, this).clockView17, this).clockView17, this).clockView17, this).clockView17, this).clockView17, this).clockView17, this).clockView17.dayFont
-                    settings.ampmFont = binding.clockView17.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock17, this).setwallpaperDigitalClock17, this).setwallpaperDigitalClock17, this).setwallpaperDigitalClock17, this).setwallpaperDigitalClock17, this).setwallpaperDigitalClock17, this).setwallpaperDigitalClock17, this).setwallpaperDigitalClock17, this).setwallpaperDigitalClock17.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock17.ampmFont
                 }
 
                 // Index 18 drops ampmColorStatic from the long chain and keeps ampmFont instead of
                 // dayFont.
                 18 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView18, this).clockView18, this).clockView18, this).clockView18.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock18, this).setwallpaperDigitalClock18, this).setwallpaperDigitalClock18, this).setwallpaperDigitalClock18.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView18, this).clockView18.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock18, this).setwallpaperDigitalClock18.y
                     }
 
                     // Call order is timeColor, width, height, dateColor, dayColor, timeFont,
                     // dayFont. Only ampmFont is stored from the final view.
-                    settings.ampmFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView18, this).clockView18, this).clockView18, this).clockView18, this).clockView18, this).clockView18, this).clockView18, this).clockView18.ampmFont
+                    settings.ampmFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock18, this).setwallpaperDigitalClock18, this).setwallpaperDigitalClock18, this).setwallpaperDigitalClock18, this).setwallpaperDigitalClock18, this).setwallpaperDigitalClock18, this).setwallpaperDigitalClock18, this).setwallpaperDigitalClock18.ampmFont
                 }
 
                 19 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView19, this).clockView19, this).clockView19, this).clockView19.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock19, this).setwallpaperDigitalClock19, this).setwallpaperDigitalClock19, this).setwallpaperDigitalClock19.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView19, this).clockView19.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock19, this).setwallpaperDigitalClock19.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView19, this).clockView19, this).clockView19, this).clockView19, this).clockView19, this).clockView19, this).clockView19, this).clockView19, this).clockView19.dayFont
-                    settings.ampmFont = binding.clockView19.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock19, this).setwallpaperDigitalClock19, this).setwallpaperDigitalClock19, this).setwallpaperDigitalClock19, this).setwallpaperDigitalClock19, this).setwallpaperDigitalClock19, this).setwallpaperDigitalClock19, this).setwallpaperDigitalClock19, this).setwallpaperDigitalClock19.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock19.ampmFont
                 }
 
                 20 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView20, this).clockView20, this).clockView20, this).clockView20.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock20, this).setwallpaperDigitalClock20, this).setwallpaperDigitalClock20, this).setwallpaperDigitalClock20.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView20, this).clockView20.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock20, this).setwallpaperDigitalClock20.y
                     }
 
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView20, this).clockView20, this).clockView20, this).clockView20, this).clockView20, this).clockView20, this).clockView20, this).clockView20, this).clockView20.dayFont
-                    settings.ampmFont = binding.clockView20.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock20, this).setwallpaperDigitalClock20, this).setwallpaperDigitalClock20, this).setwallpaperDigitalClock20, this).setwallpaperDigitalClock20, this).setwallpaperDigitalClock20, this).setwallpaperDigitalClock20, this).setwallpaperDigitalClock20, this).setwallpaperDigitalClock20.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock20.ampmFont
                 }
 
                 21 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView21, this).clockView21, this).clockView21, this).clockView21.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock21, this).setwallpaperDigitalClock21, this).setwallpaperDigitalClock21, this).setwallpaperDigitalClock21.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView21, this).clockView21.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock21, this).setwallpaperDigitalClock21.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView21, this).clockView21, this).clockView21, this).clockView21, this).clockView21, this).clockView21, this).clockView21, this).clockView21, this).clockView21.dayFont
-                    settings.ampmFont = binding.clockView21.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock21, this).setwallpaperDigitalClock21, this).setwallpaperDigitalClock21, this).setwallpaperDigitalClock21, this).setwallpaperDigitalClock21, this).setwallpaperDigitalClock21, this).setwallpaperDigitalClock21, this).setwallpaperDigitalClock21, this).setwallpaperDigitalClock21.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock21.ampmFont
                 }
 
                 22 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView22, this).clockView22, this).clockView22, this).clockView22.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock22, this).setwallpaperDigitalClock22, this).setwallpaperDigitalClock22, this).setwallpaperDigitalClock22.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView22, this).clockView22.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock22, this).setwallpaperDigitalClock22.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView22, this).clockView22, this).clockView22, this).clockView22, this).clockView22, this).clockView22, this).clockView22, this).clockView22, this).clockView22.dayFont
-                    settings.ampmFont = binding.clockView22.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock22, this).setwallpaperDigitalClock22, this).setwallpaperDigitalClock22, this).setwallpaperDigitalClock22, this).setwallpaperDigitalClock22, this).setwallpaperDigitalClock22, this).setwallpaperDigitalClock22, this).setwallpaperDigitalClock22, this).setwallpaperDigitalClock22.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock22.ampmFont
                 }
 
                 23 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView23, this).clockView23, this).clockView23, this).clockView23.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock23, this).setwallpaperDigitalClock23, this).setwallpaperDigitalClock23, this).setwallpaperDigitalClock23.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView23, this).clockView23.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock23, this).setwallpaperDigitalClock23.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView23, this).clockView23, this).clockView23, this).clockView23, this).clockView23, this).clockView23, this).clockView23, this).clockView23, this).clockView23.dayFont
-                    settings.ampmFont = binding.clockView23.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock23, this).setwallpaperDigitalClock23, this).setwallpaperDigitalClock23, this).setwallpaperDigitalClock23, this).setwallpaperDigitalClock23, this).setwallpaperDigitalClock23, this).setwallpaperDigitalClock23, this).setwallpaperDigitalClock23, this).setwallpaperDigitalClock23.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock23.ampmFont
                 }
 
                 24 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView24, this).clockView24, this).clockView24, this).clockView24.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock24, this).setwallpaperDigitalClock24, this).setwallpaperDigitalClock24, this).setwallpaperDigitalClock24.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView24, this).clockView24.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock24, this).setwallpaperDigitalClock24.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView24, this).clockView24, this).clockView24, this).clockView24, this).clockView24, this).clockView24, this).clockView24, this).clockView24, this).clockView24.dayFont
-                    settings.ampmFont = binding.clockView24.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock24, this).setwallpaperDigitalClock24, this).setwallpaperDigitalClock24, this).setwallpaperDigitalClock24, this).setwallpaperDigitalClock24, this).setwallpaperDigitalClock24, this).setwallpaperDigitalClock24, this).setwallpaperDigitalClock24, this).setwallpaperDigitalClock24.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock24.ampmFont
                 }
 
                 25 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView25, this).clockView25, this).clockView25, this).clockView25.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock25, this).setwallpaperDigitalClock25, this).setwallpaperDigitalClock25, this).setwallpaperDigitalClock25.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView25, this).clockView25.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock25, this).setwallpaperDigitalClock25.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView25, this).clockView25, this).clockView25, this).clockView25, this).clockView25, this).clockView25, this).clockView25, this).clockView25, this).clockView25.dayFont
-                    settings.ampmFont = binding.clockView25.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock25, this).setwallpaperDigitalClock25, this).setwallpaperDigitalClock25, this).setwallpaperDigitalClock25, this).setwallpaperDigitalClock25, this).setwallpaperDigitalClock25, this).setwallpaperDigitalClock25, this).setwallpaperDigitalClock25, this).setwallpaperDigitalClock25.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock25.ampmFont
                 }
 
                 // Index 26 follows the same pattern as index 18.
                 26 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView26, this).clockView26, this).clockView26, this).clockView26.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock26, this).setwallpaperDigitalClock26, this).setwallpaperDigitalClock26, this).setwallpaperDigitalClock26.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView26, this).clockView26.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock26, this).setwallpaperDigitalClock26.y
                     }
 
-                    settings.ampmFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView26, this).clockView26, this).clockView26, this).clockView26, this).clockView26, this).clockView26, this).clockView26, this).clockView26.ampmFont
+                    settings.ampmFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock26, this).setwallpaperDigitalClock26, this).setwallpaperDigitalClock26, this).setwallpaperDigitalClock26, this).setwallpaperDigitalClock26, this).setwallpaperDigitalClock26, this).setwallpaperDigitalClock26, this).setwallpaperDigitalClock26.ampmFont
                 }
 
                 // Index 27 uses a five-step chain with no dateColor or dayFont step and stores
                 // only ampmFont.
                 27 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView27, this).clockView27, this).clockView27, this).clockView27.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock27, this).setwallpaperDigitalClock27, this).setwallpaperDigitalClock27, this).setwallpaperDigitalClock27.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView27, this).clockView27.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock27, this).setwallpaperDigitalClock27.y
                     }
 
                     // Call order is timeColor, width, height, dayColor, timeFont.
-                    settings.ampmFont = ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView27, this).clockView27, this).clockView27, this).clockView27, this).clockView27, this).clockView27.ampmFont
+                    settings.ampmFont = ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock27, this).setwallpaperDigitalClock27, this).setwallpaperDigitalClock27, this).setwallpaperDigitalClock27, this).setwallpaperDigitalClock27, this).setwallpaperDigitalClock27.ampmFont
                 }
 
                 // Index 28 keeps both dayFont and ampmFont, but its chain has no dateColorStatic
                 // or dayFontStatic step.
                 28 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView28, this).clockView28, this).clockView28, this).clockView28.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock28, this).setwallpaperDigitalClock28, this).setwallpaperDigitalClock28, this).setwallpaperDigitalClock28.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView28, this).clockView28.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock28, this).setwallpaperDigitalClock28.y
                     }
                     // Call order is timeColor, width, height, ampmColor, dayColor, timeFont.
                     // dayFont is read right after timeFontStatic.
-                    settings.dayFont = ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView28, this).clockView28, this).clockView28, this).clockView28, this).clockView28, this).clockView28, this).clockView28.dayFont
-                    settings.ampmFont = binding.clockView28.ampmFont
+                    settings.dayFont = ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock28, this).setwallpaperDigitalClock28, this).setwallpaperDigitalClock28, this).setwallpaperDigitalClock28, this).setwallpaperDigitalClock28, this).setwallpaperDigitalClock28, this).setwallpaperDigitalClock28.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock28.ampmFont
                 }
 
                 // Index 29 follows the same pattern as index 18.
                 29 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView29, this).clockView29, this).clockView29, this).clockView29.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock29, this).setwallpaperDigitalClock29, this).setwallpaperDigitalClock29, this).setwallpaperDigitalClock29.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView29, this).clockView29.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock29, this).setwallpaperDigitalClock29.y
                     }
 
-                    settings.ampmFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView29, this).clockView29, this).clockView29, this).clockView29, this).clockView29, this).clockView29, this).clockView29, this).clockView29.ampmFont
+                    settings.ampmFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock29, this).setwallpaperDigitalClock29, this).setwallpaperDigitalClock29, this).setwallpaperDigitalClock29, this).setwallpaperDigitalClock29, this).setwallpaperDigitalClock29, this).setwallpaperDigitalClock29, this).setwallpaperDigitalClock29.ampmFont
                 }
 
                 // Indices 30 to 36 leave dayColor out of the chain, store only dayFont, and copy
                 // no ampmFont.
                 30 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView30, this).clockView30, this).clockView30, this).clockView30.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock30, this).setwallpaperDigitalClock30, this).setwallpaperDigitalClock30, this).setwallpaperDigitalClock30.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView30, this).clockView30.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock30, this).setwallpaperDigitalClock30.y
                     }
                     // Call order is timeColor, width, height, dateColor, ampmColor, timeFont,
                     // dayFont.
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView30, this).clockView30, this).clockView30, this).clockView30, this).clockView30, this).clockView30, this).clockView30, this).clockView30.dayFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock30, this).setwallpaperDigitalClock30, this).setwallpaperDigitalClock30, this).setwallpaperDigitalClock30, this).setwallpaperDigitalClock30, this).setwallpaperDigitalClock30, this).setwallpaperDigitalClock30, this).setwallpaperDigitalClock30.dayFont
                 }
 
                 31 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView31, this).clockView31, this).clockView31, this).clockView31.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setWallpaperDigitalClock31, this).setWallpaperDigitalClock31, this).setWallpaperDigitalClock31, this).setWallpaperDigitalClock31.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView31, this).clockView31.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setWallpaperDigitalClock31, this).setWallpaperDigitalClock31.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView31, this).clockView31, this).clockView31, this).clockView31, this).clockView31, this).clockView31, this).clockView31, this).clockView31.dayFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setWallpaperDigitalClock31, this).setWallpaperDigitalClock31, this).setWallpaperDigitalClock31, this).setWallpaperDigitalClock31, this).setWallpaperDigitalClock31, this).setWallpaperDigitalClock31, this).setWallpaperDigitalClock31, this).setWallpaperDigitalClock31.dayFont
                 }
 
                 32 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView32, this).clockView32, this).clockView32, this).clockView32.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setWallpaperDigitalClock32, this).setWallpaperDigitalClock32, this).setWallpaperDigitalClock32, this).setWallpaperDigitalClock32.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView32, this).clockView32.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setWallpaperDigitalClock32, this).setWallpaperDigitalClock32.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView32, this).clockView32, this).clockView32, this).clockView32, this).clockView32, this).clockView32, this).clockView32, this).clockView32.dayFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setWallpaperDigitalClock32, this).setWallpaperDigitalClock32, this).setWallpaperDigitalClock32, this).setWallpaperDigitalClock32, this).setWallpaperDigitalClock32, this).setWallpaperDigitalClock32, this).setWallpaperDigitalClock32, this).setWallpaperDigitalClock32.dayFont
                 }
 
                 33 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView33, this).clockView33, this).clockView33, this).clockView33.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setWallpaperDigitalClock33, this).setWallpaperDigitalClock33, this).setWallpaperDigitalClock33, this).setWallpaperDigitalClock33.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView33, this).clockView33.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setWallpaperDigitalClock33, this).setWallpaperDigitalClock33.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView33, this).clockView33, this).clockView33, this).clockView33, this).clockView33, this).clockView33, this).clockView33, this).clockView33.dayFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setWallpaperDigitalClock33, this).setWallpaperDigitalClock33, this).setWallpaperDigitalClock33, this).setWallpaperDigitalClock33, this).setWallpaperDigitalClock33, this).setWallpaperDigitalClock33, this).setWallpaperDigitalClock33, this).setWallpaperDigitalClock33.dayFont
                 }
 
                 34 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView34, this).clockView34, this).clockView34, this).clockView34.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setWallpaperDigitalClock34, this).setWallpaperDigitalClock34, this).setWallpaperDigitalClock34, this).setWallpaperDigitalClock34.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView34, this).clockView34.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setWallpaperDigitalClock34, this).setWallpaperDigitalClock34.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView34, this).clockView34, this).clockView34, this).clockView34, this).clockView34, this).clockView34, this).clockView34, this).clockView34.dayFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setWallpaperDigitalClock34, this).setWallpaperDigitalClock34, this).setWallpaperDigitalClock34, this).setWallpaperDigitalClock34, this).setWallpaperDigitalClock34, this).setWallpaperDigitalClock34, this).setWallpaperDigitalClock34, this).setWallpaperDigitalClock34.dayFont
                 }
 
                 35 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView35, this).clockView35, this).clockView35, this).clockView35.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setWallpaperDigitalClock35, this).setWallpaperDigitalClock35, this).setWallpaperDigitalClock35, this).setWallpaperDigitalClock35.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView35, this).clockView35.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setWallpaperDigitalClock35, this).setWallpaperDigitalClock35.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView35, this).clockView35, this).clockView35, this).clockView35, this).clockView35, this).clockView35, this).clockView35, this).clockView35.dayFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setWallpaperDigitalClock35, this).setWallpaperDigitalClock35, this).setWallpaperDigitalClock35, this).setWallpaperDigitalClock35, this).setWallpaperDigitalClock35, this).setWallpaperDigitalClock35, this).setWallpaperDigitalClock35, this).setWallpaperDigitalClock35.dayFont
                 }
 
                 36 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView36, this).clockView36, this).clockView36, this).clockView36.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setWallpaperDigitalClock36, this).setWallpaperDigitalClock36, this).setWallpaperDigitalClock36, this).setWallpaperDigitalClock36.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView36, this).clockView36.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setWallpaperDigitalClock36, this).setWallpaperDigitalClock36.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView36, this).clockView36, this).clockView36, this).clockView36, this).clockView36, this).clockView36, this).clockView36, this).clockView36.dayFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setWallpaperDigitalClock36, this).setWallpaperDigitalClock36, this).setWallpaperDigitalClock36, this).setWallpaperDigitalClock36, this).setWallpaperDigitalClock36, this).setWallpaperDigitalClock36, this).setWallpaperDigitalClock36, this).setWallpaperDigitalClock36.dayFont
                 }
             }
             // This runs for every index, including any index with no block above.
@@ -3299,7 +3299,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                     // topDefault, innermost first, each also given settings. leftDefault is on
                     // ClockViewUtils and the other two are on ClockBindingHelpers. bottom reads 0
                     // if the view has not been laid out.
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView0, settings, this).clockView0, settings, this).clockView0, settings, this).clockView0.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock1, settings, this).setwallpaperDigitalClock1, settings, this).setwallpaperDigitalClock1, settings, this).setwallpaperDigitalClock1.bottom
 
                     if (hasPendingChanges) {
                         Log.d("MyTesting1", "initListeners: 1")
@@ -3312,460 +3312,460 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                         Log.d("MyTesting1", "initListeners: 2")
                         // Same 20-pixel offset as the ClockSettings branch. Example: x = 100f
                         // stores leftPosition = 120f.
-                        settings.leftPosition = (binding.clockView0.x + 20)
+                        settings.leftPosition = (binding.setwallpaperDigitalClock1.x + 20)
                         // Includes any translationY on the view.
-                        settings.topPosition = binding.clockView0.y
+                        settings.topPosition = binding.setwallpaperDigitalClock1.y
                     }
 
                     // Call order is timeColorDefault, widthDefault on ClockViewUtils,
                     // heightDefault, dateColorDefault, timeFontDefault. dateFont is then read from
                     // the last view.
-                    settings.dateFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView0, settings, this).clockView0, settings, this).clockView0, settings, this).clockView0, settings, this).clockView0, settings, this).clockView0.dateFont
+                    settings.dateFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock1, settings, this).setwallpaperDigitalClock1, settings, this).setwallpaperDigitalClock1, settings, this).setwallpaperDigitalClock1, settings, this).setwallpaperDigitalClock1, settings, this).setwallpaperDigitalClock1.dateFont
                 }
 
                 // Index 1 uses the medium text size and, unlike index 0, never writes
                 // leftPosition.
                 1 -> {
                     settings.fontSize = resources.getDimension(R.dimen.medium_text_size)
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView1, settings, this).clockView1, settings, this).clockView1, settings, this).clockView1.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock2, settings, this).setwallpaperDigitalClock2, settings, this).setwallpaperDigitalClock2, settings, this).setwallpaperDigitalClock2.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
                         // xDefault runs with settings before y is read from the view it returns.
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView1, settings, this).clockView1.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock2, settings, this).setwallpaperDigitalClock2.y
                     }
-                    settings.dateFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView1, settings, this).clockView1, settings, this).clockView1, settings, this).clockView1, settings, this).clockView1, settings, this).clockView1.dateFont
+                    settings.dateFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock2, settings, this).setwallpaperDigitalClock2, settings, this).setwallpaperDigitalClock2, settings, this).setwallpaperDigitalClock2, settings, this).setwallpaperDigitalClock2, settings, this).setwallpaperDigitalClock2.dateFont
                 }
 
                 // Index 2 uses R.dimen.large_text_size, which line 943 later replaces in this
                 // branch.
                 2 -> {
                     settings.fontSize = resources.getDimension(R.dimen.large_text_size)
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView2, settings, this).clockView2, settings, this).clockView2, settings, this).clockView2.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView2, settings, this).clockView2.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3.y
                     }
-                    settings.dateFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView2, settings, this).clockView2, settings, this).clockView2, settings, this).clockView2, settings, this).clockView2, settings, this).clockView2.dateFont
+                    settings.dateFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3.dateFont
                 }
 
                 3 -> {
                     settings.fontSize = resources.getDimension(R.dimen.large_text_size)
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView2, settings, this).clockView2, settings, this).clockView2, settings, this).clockView2.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView2, settings, this).clockView2.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3.y
                     }
-                    settings.dateFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView2, settings, this).clockView2, settings, this).clockView2, settings, this).clockView2, settings, this).clockView2, settings, this).clockView2.dateFont
+                    settings.dateFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3.dateFont
                 }
 
                 4 -> {
                     settings.fontSize = resources.getDimension(R.dimen.large_text_size)
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView2, settings, this).clockView2, settings, this).clockView2, settings, this).clockView2.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView2, settings, this).clockView2.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3.y
                     }
-                    settings.dateFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView2, settings, this).clockView2, settings, this).clockView2, settings, this).clockView2, settings, this).clockView2, settings, this).clockView2.dateFont
+                    settings.dateFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3.dateFont
                 }
 
                 // From index 6 on, no fontSize is set inside the when; the value from
                 // selectedDigitalClock after it is the only one written.
                 6 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView6, settings, this).clockView6, settings, this).clockView6, settings, this).clockView6.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock6, settings, this).setwallpaperDigitalClock6, settings, this).setwallpaperDigitalClock6, settings, this).setwallpaperDigitalClock6.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView6, settings, this).clockView6.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock6, settings, this).setwallpaperDigitalClock6.y
                     }
                     // Same eight-step order as the ClockSettings branch: timeColor, width, height,
                     // dateColor, ampmColor, dayColor, timeFont, dayFont, each also given settings.
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView6, settings, this).clockView6, settings, this).clockView6, settings, this).clockView6, settings, this).clockView6, settings, this).clockView6, settings, this).clockView6, settings, this).clockView6, settings, this).clockView6.dayFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock6, settings, this).setwallpaperDigitalClock6, settings, this).setwallpaperDigitalClock6, settings, this).setwallpaperDigitalClock6, settings, this).setwallpaperDigitalClock6, settings, this).setwallpaperDigitalClock6, settings, this).setwallpaperDigitalClock6, settings, this).setwallpaperDigitalClock6, settings, this).setwallpaperDigitalClock6.dayFont
                     // This reads the view after every helper in the chain has run.
-                    settings.ampmFont = binding.clockView6.ampmFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock6.ampmFont
                 }
 
                 7 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView7, settings, this).clockView7, settings, this).clockView7, settings, this).clockView7.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock7, settings, this).setwallpaperDigitalClock7, settings, this).setwallpaperDigitalClock7, settings, this).setwallpaperDigitalClock7.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView7, settings, this).clockView7.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock7, settings, this).setwallpaperDigitalClock7.y
                     }
-                    settings.clockWidth = binding.clockView7.width
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockBindingHelpers.widthStatic(binding.clockView7, this).clockView7, settings, this).clockView7, settings, this).clockView7, settings, this).clockView7, settings, this).clockView7, settings, this).clockView7, settings, this).clockView7.dayFont
-                    settings.ampmFont = binding.clockView7.ampmFont
+                    settings.clockWidth = binding.setwallpaperDigitalClock7.width
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockBindingHelpers.widthStatic(binding.setwallpaperDigitalClock7, this).setwallpaperDigitalClock7, settings, this).setwallpaperDigitalClock7, settings, this).setwallpaperDigitalClock7, settings, this).setwallpaperDigitalClock7, settings, this).setwallpaperDigitalClock7, settings, this).setwallpaperDigitalClock7, settings, this).setwallpaperDigitalClock7.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock7.ampmFont
                 }
 
                 8 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView8, settings, this).clockView8, settings, this).clockView8, settings, this).clockView8.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock8, settings, this).setwallpaperDigitalClock8, settings, this).setwallpaperDigitalClock8, settings, this).setwallpaperDigitalClock8.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView8, settings, this).clockView8.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock8, settings, this).setwallpaperDigitalClock8.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView8, settings, this).clockView8, settings, this).clockView8, settings, this).clockView8, settings, this).clockView8, settings, this).clockView8, settings, this).clockView8, settings, this).clockView8, settings, this).clockView8.dayFont
-                    settings.ampmFont = binding.clockView8.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock8, settings, this).setwallpaperDigitalClock8, settings, this).setwallpaperDigitalClock8, settings, this).setwallpaperDigitalClock8, settings, this).setwallpaperDigitalClock8, settings, this).setwallpaperDigitalClock8, settings, this).setwallpaperDigitalClock8, settings, this).setwallpaperDigitalClock8, settings, this).setwallpaperDigitalClock8.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock8.ampmFont
                 }
 
                 9 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView9, settings, this).clockView9, settings, this).clockView9, settings, this).clockView9.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock9, settings, this).setwallpaperDigitalClock9, settings, this).setwallpaperDigitalClock9, settings, this).setwallpaperDigitalClock9.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView9, settings, this).clockView9.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock9, settings, this).setwallpaperDigitalClock9.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView9, settings, this).clockView9, settings, this).clockView9, settings, this).clockView9, settings, this).clockView9, settings, this).clockView9, settings, this).clockView9, settings, this).clockView9, settings, this).clockView9.dayFont
-                    settings.ampmFont = binding.clockView9.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock9, settings, this).setwallpaperDigitalClock9, settings, this).setwallpaperDigitalClock9, settings, this).setwallpaperDigitalClock9, settings, this).setwallpaperDigitalClock9, settings, this).setwallpaperDigitalClock9, settings, this).setwallpaperDigitalClock9, settings, this).setwallpaperDigitalClock9, settings, this).setwallpaperDigitalClock9.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock9.ampmFont
                 }
 
                 10 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView10, settings, this).clockView10, settings, this).clockView10, settings, this).clockView10.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock10, settings, this).setwallpaperDigitalClock10, settings, this).setwallpaperDigitalClock10, settings, this).setwallpaperDigitalClock10.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView10, settings, this).clockView10.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock10, settings, this).setwallpaperDigitalClock10.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView10, settings, this).clockView10, settings, this).clockView10, settings, this).clockView10, settings, this).clockView10, settings, this).clockView10, settings, this).clockView10, settings, this).clockView10, settings, this).clockView10.dayFont
-                    settings.ampmFont = binding.clockView10.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock10, settings, this).setwallpaperDigitalClock10, settings, this).setwallpaperDigitalClock10, settings, this).setwallpaperDigitalClock10, settings, this).setwallpaperDigitalClock10, settings, this).setwallpaperDigitalClock10, settings, this).setwallpaperDigitalClock10, settings, this).setwallpaperDigitalClock10, settings, this).setwallpaperDigitalClock10.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock10.ampmFont
                 }
 
                 // Index 11 stores dateFont from the five-step chain and copies no ampmFont.
                 11 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView11, settings, this).clockView11, settings, this).clockView11, settings, this).clockView11.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock11, settings, this).setwallpaperDigitalClock11, settings, this).setwallpaperDigitalClock11, settings, this).setwallpaperDigitalClock11.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView11, settings, this).clockView11.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock11, settings, this).setwallpaperDigitalClock11.y
                     }
-                    settings.dateFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView11, settings, this).clockView11, settings, this).clockView11, settings, this).clockView11, settings, this).clockView11, settings, this).clockView11.dateFont
+                    settings.dateFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock11, settings, this).setwallpaperDigitalClock11, settings, this).setwallpaperDigitalClock11, settings, this).setwallpaperDigitalClock11, settings, this).setwallpaperDigitalClock11, settings, this).setwallpaperDigitalClock11.dateFont
                 }
 
                 12 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView12, settings, this).clockView12, settings, this).clockView12, settings, this).clockView12.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock12, settings, this).setwallpaperDigitalClock12, settings, this).setwallpaperDigitalClock12, settings, this).setwallpaperDigitalClock12.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView12, settings, this).clockView12.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock12, settings, this).setwallpaperDigitalClock12.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView12, settings, this).clockView12, settings, this).clockView12, settings, this).clockView12, settings, this).clockView12, settings, this).clockView12, settings, this).clockView12, settings, this).clockView12, settings, this).clockView12.dayFont
-                    settings.ampmFont = binding.clockView12.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock12, settings, this).setwallpaperDigitalClock12, settings, this).setwallpaperDigitalClock12, settings, this).setwallpaperDigitalClock12, settings, this).setwallpaperDigitalClock12, settings, this).setwallpaperDigitalClock12, settings, this).setwallpaperDigitalClock12, settings, this).setwallpaperDigitalClock12, settings, this).setwallpaperDigitalClock12.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock12.ampmFont
                 }
 
                 // Index 13 writes date2Color and date2Font, as in the ClockSettings branch.
                 13 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView13, settings, this).clockView13, settings, this).clockView13, settings, this).clockView13.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock13, settings, this).setwallpaperDigitalClock13, settings, this).setwallpaperDigitalClock13, settings, this).setwallpaperDigitalClock13.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView13, settings, this).clockView13.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock13, settings, this).setwallpaperDigitalClock13.y
                     }
                     // This chain ends at dateColorDefault and reads date2color.
                     // ClockSettingsDefaults is the object settings already names here.
-                    ClockSettingsDefaults.date2Color = ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView13, settings, this).clockView13, settings, this).clockView13, settings, this).clockView13, settings, this).clockView13.date2color
+                    ClockSettingsDefaults.date2Color = ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock13, settings, this).setwallpaperDigitalClock13, settings, this).setwallpaperDigitalClock13, settings, this).setwallpaperDigitalClock13, settings, this).setwallpaperDigitalClock13.date2color
 
                     // A separate two-step chain, timeFontDefault then dayFontDefault, starting
-                    // again from binding.clockView13.
-                    ClockSettingsDefaults.date2Font = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(binding.clockView13, settings, this).clockView13, settings, this).clockView13.date2font
-                    settings.ampmFont = binding.clockView13.ampmFont
+                    // again from binding.setwallpaperDigitalClock13.
+                    ClockSettingsDefaults.date2Font = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(binding.setwallpaperDigitalClock13, settings, this).setwallpaperDigitalClock13, settings, this).setwallpaperDigitalClock13.date2font
+                    settings.ampmFont = binding.setwallpaperDigitalClock13.ampmFont
                 }
 
                 14 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView14, settings, this).clockView14, settings, this).clockView14, settings, this).clockView14.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock14, settings, this).setwallpaperDigitalClock14, settings, this).setwallpaperDigitalClock14, settings, this).setwallpaperDigitalClock14.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView14, settings, this).clockView14.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock14, settings, this).setwallpaperDigitalClock14.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView14, settings, this).clockView14, settings, this).clockView14, settings, this).clockView14, settings, this).clockView14, settings, this).clockView14, settings, this).clockView14, settings, this).clockView14, settings, this).clockView14.dayFont
-                    settings.ampmFont = binding.clockView14.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock14, settings, this).setwallpaperDigitalClock14, settings, this).setwallpaperDigitalClock14, settings, this).setwallpaperDigitalClock14, settings, this).setwallpaperDigitalClock14, settings, this).setwallpaperDigitalClock14, settings, this).setwallpaperDigitalClock14, settings, this).setwallpaperDigitalClock14, settings, this).setwallpaperDigitalClock14.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock14.ampmFont
                 }
 
                 15 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView15, settings, this).clockView15, settings, this).clockView15, settings, this).clockView15.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock15, settings, this).setwallpaperDigitalClock15, settings, this).setwallpaperDigitalClock15, settings, this).setwallpaperDigitalClock15.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView15, settings, this).clockView15.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock15, settings, this).setwallpaperDigitalClock15.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView15, settings, this).clockView15, settings, this).clockView15, settings, this).clockView15, settings, this).clockView15, settings, this).clockView15, settings, this).clockView15, settings, this).clockView15, settings, this).clockView15.dayFont
-                    settings.ampmFont = binding.clockView15.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock15, settings, this).setwallpaperDigitalClock15, settings, this).setwallpaperDigitalClock15, settings, this).setwallpaperDigitalClock15, settings, this).setwallpaperDigitalClock15, settings, this).setwallpaperDigitalClock15, settings, this).setwallpaperDigitalClock15, settings, this).setwallpaperDigitalClock15, settings, this).setwallpaperDigitalClock15.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock15.ampmFont
                 }
 
                 16 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView16, settings, this).clockView16, settings, this).clockView16, settings, this).clockView16.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock16, settings, this).setwallpaperDigitalClock16, settings, this).setwallpaperDigitalClock16, settings, this).setwallpaperDigitalClock16.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView16, settings, this).clockView16.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock16, settings, this).setwallpaperDigitalClock16.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView16, settings, this).clockView16, settings, this).clockView16, settings, this).clockView16, settings, this).clockView16, settings, this).clockView16, settings, this).clockView16, settings, this).clockView16, settings, this).clockView16.dayFont
-                    settings.ampmFont = binding.clockView16.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock16, settings, this).setwallpaperDigitalClock16, settings, this).setwallpaperDigitalClock16, settings, this).setwallpaperDigitalClock16, settings, this).setwallpaperDigitalClock16, settings, this).setwallpaperDigitalClock16, settings, this).setwallpaperDigitalClock16, settings, this).setwallpaperDigitalClock16, settings, this).setwallpaperDigitalClock16.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock16.ampmFont
                 }
 
                 17 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView17, settings, this).clockView17, settings, this).clockView17, settings, this).clockView17.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock17, settings, this).setwallpaperDigitalClock17, settings, this).setwallpaperDigitalClock17, settings, this).setwallpaperDigitalClock17.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView17, settings, this).clockView17.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock17, settings, this).setwallpaperDigitalClock17.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView17, settings, this).clockView17, settings, this).clockView17, settings, this).clockView17, settings, this).clockView17, settings, this).clockView17, settings, this).clockView17, settings, this).clockView17, settings, this).clockView17.dayFont
-                    settings.ampmFont = binding.clockView17.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock17, settings, this).setwallpaperDigitalClock17, settings, this).setwallpaperDigitalClock17, settings, this).setwallpaperDigitalClock17, settings, this).setwallpaperDigitalClock17, settings, this).setwallpaperDigitalClock17, settings, this).setwallpaperDigitalClock17, settings, this).setwallpaperDigitalClock17, settings, this).setwallpaperDigitalClock17.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock17.ampmFont
                 }
 
                 // Index 18 keeps ampmFont instead of dayFont, and its chain has no
                 // ampmColorDefault step.
                 18 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView18, settings, this).clockView18, settings, this).clockView18, settings, this).clockView18.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock18, settings, this).setwallpaperDigitalClock18, settings, this).setwallpaperDigitalClock18, settings, this).setwallpaperDigitalClock18.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView18, settings, this).clockView18.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock18, settings, this).setwallpaperDigitalClock18.y
                     }
                     // Call order is timeColor, width, height, dateColor, dayColor, timeFont,
                     // dayFont.
-                    settings.ampmFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView18, settings, this).clockView18, settings, this).clockView18, settings, this).clockView18, settings, this).clockView18, settings, this).clockView18, settings, this).clockView18, settings, this).clockView18.ampmFont
+                    settings.ampmFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock18, settings, this).setwallpaperDigitalClock18, settings, this).setwallpaperDigitalClock18, settings, this).setwallpaperDigitalClock18, settings, this).setwallpaperDigitalClock18, settings, this).setwallpaperDigitalClock18, settings, this).setwallpaperDigitalClock18, settings, this).setwallpaperDigitalClock18.ampmFont
                 }
 
                 19 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView19, settings, this).clockView19, settings, this).clockView19, settings, this).clockView19.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock19, settings, this).setwallpaperDigitalClock19, settings, this).setwallpaperDigitalClock19, settings, this).setwallpaperDigitalClock19.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView19, settings, this).clockView19.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock19, settings, this).setwallpaperDigitalClock19.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView19, settings, this).clockView19, settings, this).clockView19, settings, this).clockView19, settings, this).clockView19, settings, this).clockView19, settings, this).clockView19, settings, this).clockView19, settings, this).clockView19.dayFont
-                    settings.ampmFont = binding.clockView19.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock19, settings, this).setwallpaperDigitalClock19, settings, this).setwallpaperDigitalClock19, settings, this).setwallpaperDigitalClock19, settings, this).setwallpaperDigitalClock19, settings, this).setwallpaperDigitalClock19, settings, this).setwallpaperDigitalClock19, settings, this).setwallpaperDigitalClock19, settings, this).setwallpaperDigitalClock19.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock19.ampmFont
                 }
 
                 20 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView20, settings, this).clockView20, settings, this).clockView20, settings, this).clockView20.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock20, settings, this).setwallpaperDigitalClock20, settings, this).setwallpaperDigitalClock20, settings, this).setwallpaperDigitalClock20.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView20, settings, this).clockView20.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock20, settings, this).setwallpaperDigitalClock20.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView20, settings, this).clockView20, settings, this).clockView20, settings, this).clockView20, settings, this).clockView20, settings, this).clockView20, settings, this).clockView20, settings, this).clockView20, settings, this).clockView20.dayFont
-                    settings.ampmFont = binding.clockView20.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock20, settings, this).setwallpaperDigitalClock20, settings, this).setwallpaperDigitalClock20, settings, this).setwallpaperDigitalClock20, settings, this).setwallpaperDigitalClock20, settings, this).setwallpaperDigitalClock20, settings, this).setwallpaperDigitalClock20, settings, this).setwallpaperDigitalClock20, settings, this).setwallpaperDigitalClock20.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock20.ampmFont
                 }
 
                 21 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView21, settings, this).clockView21, settings, this).clockView21, settings, this).clockView21.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock21, settings, this).setwallpaperDigitalClock21, settings, this).setwallpaperDigitalClock21, settings, this).setwallpaperDigitalClock21.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView21, settings, this).clockView21.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock21, settings, this).setwallpaperDigitalClock21.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView21, settings, this).clockView21, settings, this).clockView21, settings, this).clockView21, settings, this).clockView21, settings, this).clockView21, settings, this).clockView21, settings, this).clockView21, settings, this).clockView21.dayFont
-                    ClockSettings.ampmFont = binding.clockView21.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock21, settings, this).setwallpaperDigitalClock21, settings, this).setwallpaperDigitalClock21, settings, this).setwallpaperDigitalClock21, settings, this).setwallpaperDigitalClock21, settings, this).setwallpaperDigitalClock21, settings, this).setwallpaperDigitalClock21, settings, this).setwallpaperDigitalClock21, settings, this).setwallpaperDigitalClock21.dayFont
+                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock21.ampmFont
                 }
 
                 22 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView22, settings, this).clockView22, settings, this).clockView22, settings, this).clockView22.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock22, settings, this).setwallpaperDigitalClock22, settings, this).setwallpaperDigitalClock22, settings, this).setwallpaperDigitalClock22.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView22, settings, this).clockView22.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock22, settings, this).setwallpaperDigitalClock22.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView22, settings, this).clockView22, settings, this).clockView22, settings, this).clockView22, settings, this).clockView22, settings, this).clockView22, settings, this).clockView22, settings, this).clockView22, settings, this).clockView22.dayFont
-                    settings.ampmFont = binding.clockView22.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock22, settings, this).setwallpaperDigitalClock22, settings, this).setwallpaperDigitalClock22, settings, this).setwallpaperDigitalClock22, settings, this).setwallpaperDigitalClock22, settings, this).setwallpaperDigitalClock22, settings, this).setwallpaperDigitalClock22, settings, this).setwallpaperDigitalClock22, settings, this).setwallpaperDigitalClock22.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock22.ampmFont
                 }
 
                 23 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView23, settings, this).clockView23, settings, this).clockView23, settings, this).clockView23.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock23, settings, this).setwallpaperDigitalClock23, settings, this).setwallpaperDigitalClock23, settings, this).setwallpaperDigitalClock23.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView23, settings, this).clockView23.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock23, settings, this).setwallpaperDigitalClock23.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView23, settings, this).clockView23, settings, this).clockView23, settings, this).clockView23, settings, this).clockView23, settings, this).clockView23, settings, this).clockView23, settings, this).clockView23, settings, this).clockView23.dayFont
-                    settings.ampmFont = binding.clockView23.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock23, settings, this).setwallpaperDigitalClock23, settings, this).setwallpaperDigitalClock23, settings, this).setwallpaperDigitalClock23, settings, this).setwallpaperDigitalClock23, settings, this).setwallpaperDigitalClock23, settings, this).setwallpaperDigitalClock23, settings, this).setwallpaperDigitalClock23, settings, this).setwallpaperDigitalClock23.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock23.ampmFont
                 }
 
                 24 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView24, settings, this).clockView24, settings, this).clockView24, settings, this).clockView24.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock24, settings, this).setwallpaperDigitalClock24, settings, this).setwallpaperDigitalClock24, settings, this).setwallpaperDigitalClock24.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView24, settings, this).clockView24.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock24, settings, this).setwallpaperDigitalClock24.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView24, settings, this).clockView24, settings, this).clockView24, settings, this).clockView24, settings, this).clockView24, settings, this).clockView24, settings, this).clockView24, settings, this).clockView24, settings, this).clockView24.dayFont
-                    settings.ampmFont = binding.clockView24.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock24, settings, this).setwallpaperDigitalClock24, settings, this).setwallpaperDigitalClock24, settings, this).setwallpaperDigitalClock24, settings, this).setwallpaperDigitalClock24, settings, this).setwallpaperDigitalClock24, settings, this).setwallpaperDigitalClock24, settings, this).setwallpaperDigitalClock24, settings, this).setwallpaperDigitalClock24.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock24.ampmFont
                 }
 
                 25 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView25, settings, this).clockView25, settings, this).clockView25, settings, this).clockView25.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock25, settings, this).setwallpaperDigitalClock25, settings, this).setwallpaperDigitalClock25, settings, this).setwallpaperDigitalClock25.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView25, settings, this).clockView25.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock25, settings, this).setwallpaperDigitalClock25.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView25, settings, this).clockView25, settings, this).clockView25, settings, this).clockView25, settings, this).clockView25, settings, this).clockView25, settings, this).clockView25, settings, this).clockView25, settings, this).clockView25.dayFont
-                    settings.ampmFont = binding.clockView25.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock25, settings, this).setwallpaperDigitalClock25, settings, this).setwallpaperDigitalClock25, settings, this).setwallpaperDigitalClock25, settings, this).setwallpaperDigitalClock25, settings, this).setwallpaperDigitalClock25, settings, this).setwallpaperDigitalClock25, settings, this).setwallpaperDigitalClock25, settings, this).setwallpaperDigitalClock25.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock25.ampmFont
                 }
 
                 26 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView26, settings, this).clockView26, settings, this).clockView26, settings, this).clockView26.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock26, settings, this).setwallpaperDigitalClock26, settings, this).setwallpaperDigitalClock26, settings, this).setwallpaperDigitalClock26.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView26, settings, this).clockView26.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock26, settings, this).setwallpaperDigitalClock26.y
                     }
-                    settings.ampmFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView26, settings, this).clockView26, settings, this).clockView26, settings, this).clockView26, settings, this).clockView26, settings, this).clockView26, settings, this).clockView26, settings, this).clockView26.ampmFont
+                    settings.ampmFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock26, settings, this).setwallpaperDigitalClock26, settings, this).setwallpaperDigitalClock26, settings, this).setwallpaperDigitalClock26, settings, this).setwallpaperDigitalClock26, settings, this).setwallpaperDigitalClock26, settings, this).setwallpaperDigitalClock26, settings, this).setwallpaperDigitalClock26.ampmFont
                 }
 
                 // Index 27 uses a five-step chain with no dateColor or dayFont step.
                 27 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView27, settings, this).clockView27, settings, this).clockView27, settings, this).clockView27.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock27, settings, this).setwallpaperDigitalClock27, settings, this).setwallpaperDigitalClock27, settings, this).setwallpaperDigitalClock27.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView27, settings, this).clockView27.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock27, settings, this).setwallpaperDigitalClock27.y
                     }
                     // Call order is timeColor, width, height, dayColor, timeFont. Only ampmFont is
                     // kept.
-                    settings.ampmFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView27, settings, this).clockView27, settings, this).clockView27, settings, this).clockView27, settings, this).clockView27, settings, this).clockView27.ampmFont
+                    settings.ampmFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock27, settings, this).setwallpaperDigitalClock27, settings, this).setwallpaperDigitalClock27, settings, this).setwallpaperDigitalClock27, settings, this).setwallpaperDigitalClock27, settings, this).setwallpaperDigitalClock27.ampmFont
                 }
 
                 // Index 28 stores dayFont read right after timeFontDefault, with no dayFontDefault
                 // step.
                 28 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView28, settings, this).clockView28, settings, this).clockView28, settings, this).clockView28.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock28, settings, this).setwallpaperDigitalClock28, settings, this).setwallpaperDigitalClock28, settings, this).setwallpaperDigitalClock28.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView28, settings, this).clockView28.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock28, settings, this).setwallpaperDigitalClock28.y
                     }
                     // Call order is timeColor, width, height, ampmColor, dayColor, timeFont.
-                    settings.dayFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView28, settings, this).clockView28, settings, this).clockView28, settings, this).clockView28, settings, this).clockView28, settings, this).clockView28, settings, this).clockView28.dayFont
-                    settings.ampmFont = binding.clockView28.ampmFont
+                    settings.dayFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock28, settings, this).setwallpaperDigitalClock28, settings, this).setwallpaperDigitalClock28, settings, this).setwallpaperDigitalClock28, settings, this).setwallpaperDigitalClock28, settings, this).setwallpaperDigitalClock28, settings, this).setwallpaperDigitalClock28.dayFont
+                    settings.ampmFont = binding.setwallpaperDigitalClock28.ampmFont
                 }
 
                 29 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView29, settings, this).clockView29, settings, this).clockView29, settings, this).clockView29.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock29, settings, this).setwallpaperDigitalClock29, settings, this).setwallpaperDigitalClock29, settings, this).setwallpaperDigitalClock29.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView29, settings, this).clockView29.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock29, settings, this).setwallpaperDigitalClock29.y
                     }
-                    settings.ampmFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView29, settings, this).clockView29, settings, this).clockView29, settings, this).clockView29, settings, this).clockView29, settings, this).clockView29, settings, this).clockView29, settings, this).clockView29.ampmFont
+                    settings.ampmFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock29, settings, this).setwallpaperDigitalClock29, settings, this).setwallpaperDigitalClock29, settings, this).setwallpaperDigitalClock29, settings, this).setwallpaperDigitalClock29, settings, this).setwallpaperDigitalClock29, settings, this).setwallpaperDigitalClock29, settings, this).setwallpaperDigitalClock29.ampmFont
                 }
 
                 // Indices 30 to 36 leave dayColor out and copy no ampmFont.
                 30 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView30, settings, this).clockView30, settings, this).clockView30, settings, this).clockView30.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock30, settings, this).setwallpaperDigitalClock30, settings, this).setwallpaperDigitalClock30, settings, this).setwallpaperDigitalClock30.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView30, settings, this).clockView30.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock30, settings, this).setwallpaperDigitalClock30.y
                     }
                     // Call order is timeColor, width, height, dateColor, ampmColor, timeFont,
                     // dayFont.
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView30, settings, this).clockView30, settings, this).clockView30, settings, this).clockView30, settings, this).clockView30, settings, this).clockView30, settings, this).clockView30, settings, this).clockView30.dayFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock30, settings, this).setwallpaperDigitalClock30, settings, this).setwallpaperDigitalClock30, settings, this).setwallpaperDigitalClock30, settings, this).setwallpaperDigitalClock30, settings, this).setwallpaperDigitalClock30, settings, this).setwallpaperDigitalClock30, settings, this).setwallpaperDigitalClock30.dayFont
                 }
 
                 31 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView31, settings, this).clockView31, settings, this).clockView31, settings, this).clockView31.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setWallpaperDigitalClock31, settings, this).setWallpaperDigitalClock31, settings, this).setWallpaperDigitalClock31, settings, this).setWallpaperDigitalClock31.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView31, settings, this).clockView31.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setWallpaperDigitalClock31, settings, this).setWallpaperDigitalClock31.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView31, settings, this).clockView31, settings, this).clockView31, settings, this).clockView31, settings, this).clockView31, settings, this).clockView31, settings, this).clockView31, settings, this).clockView31.dayFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setWallpaperDigitalClock31, settings, this).setWallpaperDigitalClock31, settings, this).setWallpaperDigitalClock31, settings, this).setWallpaperDigitalClock31, settings, this).setWallpaperDigitalClock31, settings, this).setWallpaperDigitalClock31, settings, this).setWallpaperDigitalClock31, settings, this).setWallpaperDigitalClock31.dayFont
                 }
 
                 32 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView32, settings, this).clockView32, settings, this).clockView32, settings, this).clockView32.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setWallpaperDigitalClock32, settings, this).setWallpaperDigitalClock32, settings, this).setWallpaperDigitalClock32, settings, this).setWallpaperDigitalClock32.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView32, settings, this).clockView32.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setWallpaperDigitalClock32, settings, this).setWallpaperDigitalClock32.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView32, settings, this).clockView32, settings, this).clockView32, settings, this).clockView32, settings, this).clockView32, settings, this).clockView32, settings, this).clockView32, settings, this).clockView32.dayFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setWallpaperDigitalClock32, settings, this).setWallpaperDigitalClock32, settings, this).setWallpaperDigitalClock32, settings, this).setWallpaperDigitalClock32, settings, this).setWallpaperDigitalClock32, settings, this).setWallpaperDigitalClock32, settings, this).setWallpaperDigitalClock32, settings, this).setWallpaperDigitalClock32.dayFont
                 }
 
                 33 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView33, settings, this).clockView33, settings, this).clockView33, settings, this).clockView33.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setWallpaperDigitalClock33, settings, this).setWallpaperDigitalClock33, settings, this).setWallpaperDigitalClock33, settings, this).setWallpaperDigitalClock33.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView33, settings, this).clockView33.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setWallpaperDigitalClock33, settings, this).setWallpaperDigitalClock33.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView33, settings, this).clockView33, settings, this).clockView33, settings, this).clockView33, settings, this).clockView33, settings, this).clockView33, settings, this).clockView33, settings, this).clockView33.dayFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setWallpaperDigitalClock33, settings, this).setWallpaperDigitalClock33, settings, this).setWallpaperDigitalClock33, settings, this).setWallpaperDigitalClock33, settings, this).setWallpaperDigitalClock33, settings, this).setWallpaperDigitalClock33, settings, this).setWallpaperDigitalClock33, settings, this).setWallpaperDigitalClock33.dayFont
                 }
 
                 34 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView34, settings, this).clockView34, settings, this).clockView34, settings, this).clockView34.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setWallpaperDigitalClock34, settings, this).setWallpaperDigitalClock34, settings, this).setWallpaperDigitalClock34, settings, this).setWallpaperDigitalClock34.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView34, settings, this).clockView34.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setWallpaperDigitalClock34, settings, this).setWallpaperDigitalClock34.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView34, settings, this).clockView34, settings, this).clockView34, settings, this).clockView34, settings, this).clockView34, settings, this).clockView34, settings, this).clockView34, settings, this).clockView34.dayFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setWallpaperDigitalClock34, settings, this).setWallpaperDigitalClock34, settings, this).setWallpaperDigitalClock34, settings, this).setWallpaperDigitalClock34, settings, this).setWallpaperDigitalClock34, settings, this).setWallpaperDigitalClock34, settings, this).setWallpaperDigitalClock34, settings, this).setWallpaperDigitalClock34.dayFont
                 }
 
                 35 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView35, settings, this).clockView35, settings, this).clockView35, settings, this).clockView35.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setWallpaperDigitalClock35, settings, this).setWallpaperDigitalClock35, settings, this).setWallpaperDigitalClock35, settings, this).setWallpaperDigitalClock35.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView35, settings, this).clockView35.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setWallpaperDigitalClock35, settings, this).setWallpaperDigitalClock35.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView35, settings, this).clockView35, settings, this).clockView35, settings, this).clockView35, settings, this).clockView35, settings, this).clockView35, settings, this).clockView35, settings, this).clockView35.dayFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setWallpaperDigitalClock35, settings, this).setWallpaperDigitalClock35, settings, this).setWallpaperDigitalClock35, settings, this).setWallpaperDigitalClock35, settings, this).setWallpaperDigitalClock35, settings, this).setWallpaperDigitalClock35, settings, this).setWallpaperDigitalClock35, settings, this).setWallpaperDigitalClock35.dayFont
                 }
 
                 36 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView36, settings, this).clockView36, settings, this).clockView36, settings, this).clockView36.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setWallpaperDigitalClock36, settings, this).setWallpaperDigitalClock36, settings, this).setWallpaperDigitalClock36, settings, this).setWallpaperDigitalClock36.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView36, settings, this).clockView36.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setWallpaperDigitalClock36, settings, this).setWallpaperDigitalClock36.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView36, settings, this).clockView36, settings, this).clockView36, settings, this).clockView36, settings, this).clockView36, settings, this).clockView36, settings, this).clockView36, settings, this).clockView36.dayFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setWallpaperDigitalClock36, settings, this).setWallpaperDigitalClock36, settings, this).setWallpaperDigitalClock36, settings, this).setWallpaperDigitalClock36, settings, this).setWallpaperDigitalClock36, settings, this).setWallpaperDigitalClock36, settings, this).setWallpaperDigitalClock36, settings, this).setWallpaperDigitalClock36.dayFont
                 }
             }
 
