@@ -121,7 +121,7 @@ public abstract class DigitalClockFragmentBase extends BaseFragment implements G
         if (!this.injected) {
             this.injected = true;
             // The component must implement ClockMarker and be an EntryPointComponent
-            // FragmentComponentImpl, and this instance must be a
+            // (ClockMarker is one of its interfaces), and this instance must be a
             // DigitalClockCustomizationFragment. Otherwise these casts throw ClassCastException.
             ClockMarker injector = (ClockMarker) generatedComponent();
             DigitalClockCustomizationFragment customizationFragment = (DigitalClockCustomizationFragment) this;

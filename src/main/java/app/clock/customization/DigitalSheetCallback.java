@@ -3,8 +3,8 @@ package app.clock.customization;
 import android.util.Log;
 import android.view.View;
 
-import colors.ColorResolver;
-import sheets.SheetCallback;
+import androidx.core.content.ContextCompat;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import com.talnoren.customizableclocks.ui.fragments.clocks.DigitalClockCustomizationFragment;
 
@@ -12,7 +12,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.DigitalClockCustomiza
  * Bottom sheet callback shared by several sheets. Index picks which colour button row is reset
  * when that sheet collapses or hides, and index 1 also logs every state.
  */
-public final class DigitalSheetCallback extends SheetCallback {
+public final class DigitalSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final int index;
     public final DigitalClockCustomizationFragment fragment;
 
@@ -21,8 +21,8 @@ public final class DigitalSheetCallback extends SheetCallback {
         this.fragment = digitalClockCustomizationFragment;
     }
 
-    @Override // sheets.SheetCallback
-    public final void onSlide(View view) {
+    @Override
+    public final void onSlide(View view, float slideOffset) {
         switch (this.index) {
             case 1:
                 Log.i("sdfsdfsdz", "onSlide");
@@ -32,8 +32,8 @@ public final class DigitalSheetCallback extends SheetCallback {
         }
     }
 
-    @Override // sheets.SheetCallback
-    public final void onStateChanged(int i, View view) {
+    @Override
+    public final void onStateChanged(View view, int i) {
         switch (this.index) {
             case 0:
                 // Index 0 resets the second row: label colour, icon, and a transparent button
@@ -42,16 +42,16 @@ public final class DigitalSheetCallback extends SheetCallback {
                     if (i == 5) {
                         // requireContext throws if the fragment is detached when the sheet reports
                         // a state, so the callback must not outlive the fragment's attachment.
-                        this.fragment.getBinding().labelStart.setTextColor(ColorResolver.getColor(this.fragment.requireContext(), 2131099718));
+                        this.fragment.getBinding().labelStart.setTextColor(ContextCompat.getColor(this.fragment.requireContext(), 2131099718));
                         this.fragment.getBinding().colorIconOne.setImageResource(2131233035);
-                        this.fragment.getBinding().btnOptionStart.setBackgroundColor(ColorResolver.getColor(this.fragment.requireContext(), android.R.color.transparent));
+                        this.fragment.getBinding().btnOptionStart.setBackgroundColor(ContextCompat.getColor(this.fragment.requireContext(), android.R.color.transparent));
                         return;
                     }
                     return;
                 }
-                this.fragment.getBinding().labelStart.setTextColor(ColorResolver.getColor(this.fragment.requireContext(), 2131099718));
+                this.fragment.getBinding().labelStart.setTextColor(ContextCompat.getColor(this.fragment.requireContext(), 2131099718));
                 this.fragment.getBinding().colorIconOne.setImageResource(2131233035);
-                this.fragment.getBinding().btnOptionStart.setBackgroundColor(ColorResolver.getColor(this.fragment.requireContext(), android.R.color.transparent));
+                this.fragment.getBinding().btnOptionStart.setBackgroundColor(ContextCompat.getColor(this.fragment.requireContext(), android.R.color.transparent));
                 return;
             case 1:
                 // Index 1 resets the first row, including its background. Dragging, settling,
@@ -68,14 +68,14 @@ public final class DigitalSheetCallback extends SheetCallback {
                         return;
                     case 4:
                         Log.i("sdfsdfsdz", "STATE_COLLAPSED");
-                        this.fragment.getBinding().labelTop.setTextColor(ColorResolver.getColor(this.fragment.requireContext(), 2131099718));
-                        this.fragment.getBinding().btnTopAction.setBackgroundColor(ColorResolver.getColor(this.fragment.requireContext(), android.R.color.transparent));
+                        this.fragment.getBinding().labelTop.setTextColor(ContextCompat.getColor(this.fragment.requireContext(), 2131099718));
+                        this.fragment.getBinding().btnTopAction.setBackgroundColor(ContextCompat.getColor(this.fragment.requireContext(), android.R.color.transparent));
                         this.fragment.getBinding().colorIconTwo.setImageResource(2131233134);
                         return;
                     case 5:
                         Log.i("sdfsdfsdz", "STATE_HIDDEN");
-                        this.fragment.getBinding().labelTop.setTextColor(ColorResolver.getColor(this.fragment.requireContext(), 2131099718));
-                        this.fragment.getBinding().btnTopAction.setBackgroundColor(ColorResolver.getColor(this.fragment.requireContext(), android.R.color.transparent));
+                        this.fragment.getBinding().labelTop.setTextColor(ContextCompat.getColor(this.fragment.requireContext(), 2131099718));
+                        this.fragment.getBinding().btnTopAction.setBackgroundColor(ContextCompat.getColor(this.fragment.requireContext(), android.R.color.transparent));
                         this.fragment.getBinding().colorIconTwo.setImageResource(2131233134);
                         return;
                     case 6:
@@ -88,29 +88,29 @@ public final class DigitalSheetCallback extends SheetCallback {
                 // Index 2 resets the unnumbered row in the same way as index 0.
                 if (i != 4) {
                     if (i == 5) {
-                        this.fragment.getBinding().labelEnd.setTextColor(ColorResolver.getColor(this.fragment.requireContext(), 2131099718));
+                        this.fragment.getBinding().labelEnd.setTextColor(ContextCompat.getColor(this.fragment.requireContext(), 2131099718));
                         this.fragment.getBinding().colorIconThree.setImageResource(2131234643);
-                        this.fragment.getBinding().btnOptionEnd.setBackgroundColor(ColorResolver.getColor(this.fragment.requireContext(), android.R.color.transparent));
+                        this.fragment.getBinding().btnOptionEnd.setBackgroundColor(ContextCompat.getColor(this.fragment.requireContext(), android.R.color.transparent));
                         return;
                     }
                     return;
                 }
-                this.fragment.getBinding().labelEnd.setTextColor(ColorResolver.getColor(this.fragment.requireContext(), 2131099718));
+                this.fragment.getBinding().labelEnd.setTextColor(ContextCompat.getColor(this.fragment.requireContext(), 2131099718));
                 this.fragment.getBinding().colorIconThree.setImageResource(2131234643);
-                this.fragment.getBinding().btnOptionEnd.setBackgroundColor(ColorResolver.getColor(this.fragment.requireContext(), android.R.color.transparent));
+                this.fragment.getBinding().btnOptionEnd.setBackgroundColor(ContextCompat.getColor(this.fragment.requireContext(), android.R.color.transparent));
                 return;
             default:
                 // Any other index resets the first row's label and icon but leaves colorButton1's
                 // background unchanged, unlike index 1.
                 if (i != 4) {
                     if (i == 5) {
-                        this.fragment.getBinding().labelTop.setTextColor(ColorResolver.getColor(this.fragment.requireContext(), 2131099718));
+                        this.fragment.getBinding().labelTop.setTextColor(ContextCompat.getColor(this.fragment.requireContext(), 2131099718));
                         this.fragment.getBinding().colorIconTwo.setImageResource(2131233134);
                         return;
                     }
                     return;
                 }
-                this.fragment.getBinding().labelTop.setTextColor(ColorResolver.getColor(this.fragment.requireContext(), 2131099718));
+                this.fragment.getBinding().labelTop.setTextColor(ContextCompat.getColor(this.fragment.requireContext(), 2131099718));
                 this.fragment.getBinding().colorIconTwo.setImageResource(2131233134);
                 return;
         }

@@ -2743,12 +2743,11 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
             // ClockSettings is used as a value, so it is an object and settings is another name
             // for that single instance. No copy is made. Each write below is visible at once to
             // anything else that reads ClockSettings.
-            val settings = ClockSettings
-            settings.fontName = clockFontName
+            ClockSettings.fontName = clockFontName
             // Same text as the clockType property, so both targets carry the same type string.
-            settings.clockType = "digital"
+            ClockSettings.clockType = "digital"
             // Both branches clear digitalEnabled before anything layout-specific is copied.
-            settings.digitalEnabled = false
+            ClockSettings.digitalEnabled = false
             // currentIconIndex selects which clockViewN the values are read from. An index with no
             // matching block writes none of the layout-specific fields, but the flags after the
             // when are still copied.
@@ -2760,14 +2759,17 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                     // getDimension returns the resource already converted to pixels as a Float,
                     // scaled for screen density. Indices from 6 upward leave fontSize as it was in
                     // this branch.
-                    settings.fontSize = resources.getDimension(R.dimen.medium_text_size)
+                    ClockSettings.digitalFontSize = resources.getDimension(R.dimen.medium_text_size)
                     // The helpers run innermost first. leftStatic gets binding.setwallpaperDigitalClock1,
                     // rightStatic gets the setwallpaperDigitalClock1 of that result, topStatic gets the
                     // setwallpaperDigitalClock1 of the next result, and bottom is read from the view topStatic
                     // returns. Changing the nesting changes the call order. View.bottom is in
                     // pixels relative to the parent and stays 0 until the first layout pass, so an
                     // early call stores 0.
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock1, this).setwallpaperDigitalClock1, this).setwallpaperDigitalClock1, this).setwallpaperDigitalClock1.bottom
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock1.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock1.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock1.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock1.bottom
 
                     // On this path left and top come from the view model's primary and secondary
                     // sources rather than from the laid-out view. Each call registers two more
@@ -2788,10 +2790,10 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                         // Example: x = 100f stores leftPosition = 120f. On this path only index 0
                         // writes leftPosition; the other indices keep whatever left position was
                         // stored before.
-                        settings.leftPosition = (binding.setwallpaperDigitalClock1.x + 20)
+                        ClockSettings.leftPosition = (binding.setwallpaperDigitalClock1.x + 20)
                         // View.y is top plus translationY, so any translation on the view is part
                         // of the stored top position.
-                        settings.topPosition = binding.setwallpaperDigitalClock1.y
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock1.y
                     }
 
                     // Call order is timeColorStatic, widthStatic, heightStatic, dateColorStatic,
@@ -2799,507 +2801,901 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                     // is then read from the final view. The calls alternate between
                     // ClockBindingHelpers and ClockViewUtils, so moving a step means keeping the
                     // class it is called on.
-                    settings.dateFont = ClockViewUtils.timeFontStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock1, this).setwallpaperDigitalClock1, this).setwallpaperDigitalClock1, this).setwallpaperDigitalClock1, this).setwallpaperDigitalClock1, this).setwallpaperDigitalClock1.dateFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock1.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock1.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock1.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock1.dateColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock1.timeFont
+                    ClockSettings.dateFont = binding.setwallpaperDigitalClock1.dateFont
 
-                    Log.i("timefont", settings.timeFontLabel)
+                    Log.i("timefont", ClockSettings.timeFontLabel)
                     Log.i("timefont", binding.setwallpaperDigitalClock1.timeFont)
                 }
 
                 // Index 1 also uses the medium text size. It differs from index 0 by taking
                 // topPosition from the view xStatic returns, and it never writes leftPosition.
                 1 -> {
-                    settings.fontSize = resources.getDimension(R.dimen.medium_text_size)
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock2, this).setwallpaperDigitalClock2, this).setwallpaperDigitalClock2, this).setwallpaperDigitalClock2.bottom
+                    ClockSettings.digitalFontSize = resources.getDimension(R.dimen.medium_text_size)
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock2.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock2.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock2.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock2.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
                         // xStatic runs before y is read, and topPosition takes the y of the view
                         // it returns.
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock2, this).setwallpaperDigitalClock2.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock2.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock2.y
                     }
 
                     // This is the same five-step chain as index 0, run against setwallpaperDigitalClock2. Only
                     // dateFont is kept from the result.
-                    settings.dateFont = ClockViewUtils.timeFontStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock2, this).setwallpaperDigitalClock2, this).setwallpaperDigitalClock2, this).setwallpaperDigitalClock2, this).setwallpaperDigitalClock2, this).setwallpaperDigitalClock2.dateFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock2.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock2.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock2.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock2.dateColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock2.timeFont
+                    ClockSettings.dateFont = binding.setwallpaperDigitalClock2.dateFont
                 }
                 // Index 2 takes fontSize from R.dimen.large_text_size instead of the medium size.
                 2 -> {
-                    settings.fontSize = resources.getDimension(R.dimen.large_text_size)
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3.bottom
+                    ClockSettings.digitalFontSize = resources.getDimension(R.dimen.large_text_size)
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock3.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock3.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock3.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock3.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock3, this).setwallpaperDigitalClock3.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock3.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock3.y
                     }
 
-                    settings.dateFont = ClockViewUtils.timeFontStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3.dateFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock3.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock3.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock3.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock3.dateColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock3.timeFont
+                    ClockSettings.dateFont = binding.setwallpaperDigitalClock3.dateFont
                 }
                 3 -> {
-                    settings.fontSize = resources.getDimension(R.dimen.large_text_size)
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3.bottom
+                    ClockSettings.digitalFontSize = resources.getDimension(R.dimen.large_text_size)
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock3.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock3.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock3.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock3.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock3, this).setwallpaperDigitalClock3.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock3.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock3.y
                     }
-                    settings.dateFont = ClockViewUtils.timeFontStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3.dateFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock3.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock3.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock3.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock3.dateColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock3.timeFont
+                    ClockSettings.dateFont = binding.setwallpaperDigitalClock3.dateFont
                 }
                 4 -> {
-                    settings.fontSize = resources.getDimension(R.dimen.large_text_size)
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3.bottom
+                    ClockSettings.digitalFontSize = resources.getDimension(R.dimen.large_text_size)
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock3.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock3.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock3.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock3.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock3, this).setwallpaperDigitalClock3.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock3.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock3.y
                     }
 
-                    settings.dateColor = ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3, this).setwallpaperDigitalClock3.dateColor
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock3.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock3.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock3.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock3.dateColor
 
                     if (!dateFontSet) {
                         val defaultFont = resources.getString(R.string.dotmatri)
-                        settings.timeFont = defaultFont
+                        ClockSettings.timeFont = defaultFont
                     }
 
                     if (!dayFontSet) {
                         val defaultFont = resources.getString(R.string.dotmatri)
-                        settings.dateFont = defaultFont
+                        ClockSettings.dateFont = defaultFont
                     }
 
-                    settings.dateFont = ClockViewUtils.timeFontStatic(binding.setwallpaperDigitalClock3, this).setwallpaperDigitalClock3.dateFont
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock3.timeFont
+                    ClockSettings.dateFont = binding.setwallpaperDigitalClock3.dateFont
                 }
 
                 // Indices 6 to 10, 12, 14 to 17 and 19 to 25 share this pattern: an eight-step
                 // chain that stores dayFont, then ampmFont read straight from the view.
                 6 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock6, this).setwallpaperDigitalClock6, this).setwallpaperDigitalClock6, this).setwallpaperDigitalClock6.bottom
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock6.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock6.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock6.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock6.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock6, this).setwallpaperDigitalClock6.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock6.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock6.y
                     }
                     // Call order is timeColor, width, height, dateColor, ampmColor, dayColor,
                     // timeFont, dayFont. dayColorStatic and widthStatic are on ClockBindingHelpers
                     // while most neighbours are on ClockViewUtils. Only dayFont is stored from the
                     // result.
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock6, this).setwallpaperDigitalClock6, this).setwallpaperDigitalClock6, this).setwallpaperDigitalClock6, this).setwallpaperDigitalClock6, this).setwallpaperDigitalClock6, this).setwallpaperDigitalClock6, this).setwallpaperDigitalClock6, this).setwallpaperDigitalClock6.dayFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock6.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock6.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock6.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock6.dateColor
+                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock6.ampmColor
+                    ClockSettings.dayColor = binding.setwallpaperDigitalClock6.dayColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock6.timeFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock6.dayFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock6.dayFont
                     // This reads the view after the chain above has run, with no helper call of
                     // its own.
-                    settings.ampmFont = binding.setwallpaperDigitalClock6.ampmFont
+                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock6.ampmFont
                 }
 
                 7 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock7, this).setwallpaperDigitalClock7, this).setwallpaperDigitalClock7, this).setwallpaperDigitalClock7.bottom
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock7.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock7.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock7.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock7.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock7, this).setwallpaperDigitalClock7.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock7.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock7.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock7, this).setwallpaperDigitalClock7, this).setwallpaperDigitalClock7, this).setwallpaperDigitalClock7, this).setwallpaperDigitalClock7, this).setwallpaperDigitalClock7, this).setwallpaperDigitalClock7, this).setwallpaperDigitalClock7, this).setwallpaperDigitalClock7.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock7.ampmFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock7.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock7.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock7.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock7.dateColor
+                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock7.ampmColor
+                    ClockSettings.dayColor = binding.setwallpaperDigitalClock7.dayColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock7.timeFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock7.dayFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock7.dayFont
+                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock7.ampmFont
                 }
 
                 8 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock8, this).setwallpaperDigitalClock8, this).setwallpaperDigitalClock8, this).setwallpaperDigitalClock8.bottom
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock8.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock8.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock8.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock8.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock8, this).setwallpaperDigitalClock8.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock8.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock8.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock8, this).setwallpaperDigitalClock8, this).setwallpaperDigitalClock8, this).setwallpaperDigitalClock8, this).setwallpaperDigitalClock8, this).setwallpaperDigitalClock8, this).setwallpaperDigitalClock8, this).setwallpaperDigitalClock8, this).setwallpaperDigitalClock8.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock8.ampmFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock8.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock8.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock8.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock8.dateColor
+                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock8.ampmColor
+                    ClockSettings.dayColor = binding.setwallpaperDigitalClock8.dayColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock8.timeFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock8.dayFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock8.dayFont
+                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock8.ampmFont
                 }
 
                 9 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock9, this).setwallpaperDigitalClock9, this).setwallpaperDigitalClock9, this).setwallpaperDigitalClock9.bottom
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock9.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock9.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock9.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock9.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock9, this).setwallpaperDigitalClock9.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock9.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock9.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock9, this).setwallpaperDigitalClock9, this).setwallpaperDigitalClock9, this).setwallpaperDigitalClock9, this).setwallpaperDigitalClock9, this).setwallpaperDigitalClock9, this).setwallpaperDigitalClock9, this).setwallpaperDigitalClock9, this).setwallpaperDigitalClock9.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock9.ampmFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock9.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock9.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock9.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock9.dateColor
+                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock9.ampmColor
+                    ClockSettings.dayColor = binding.setwallpaperDigitalClock9.dayColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock9.timeFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock9.dayFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock9.dayFont
+                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock9.ampmFont
                 }
 
                 10 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock10, this).setwallpaperDigitalClock10, this).setwallpaperDigitalClock10, this).setwallpaperDigitalClock10.bottom
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock10.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock10.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock10.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock10.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock10, this).setwallpaperDigitalClock10.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock10.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock10.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock10, this).setwallpaperDigitalClock10, this).setwallpaperDigitalClock10, this).setwallpaperDigitalClock10, this).setwallpaperDigitalClock10, this).setwallpaperDigitalClock10, this).setwallpaperDigitalClock10, this).setwallpaperDigitalClock10, this).setwallpaperDigitalClock10.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock10.ampmFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock10.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock10.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock10.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock10.dateColor
+                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock10.ampmColor
+                    ClockSettings.dayColor = binding.setwallpaperDigitalClock10.dayColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock10.timeFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock10.dayFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock10.dayFont
+                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock10.ampmFont
                 }
 
                 // Index 11 uses the five-step chain of indices 0 to 2 and stores dateFont, not
                 // dayFont. No ampmFont is copied.
                 11 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock11, this).setwallpaperDigitalClock11, this).setwallpaperDigitalClock11, this).setwallpaperDigitalClock11.bottom
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock11.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock11.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock11.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock11.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock11, this).setwallpaperDigitalClock11.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock11.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock11.y
                     }
-                    settings.dateFont = ClockViewUtils.timeFontStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock11, this).setwallpaperDigitalClock11, this).setwallpaperDigitalClock11, this).setwallpaperDigitalClock11, this).setwallpaperDigitalClock11, this).setwallpaperDigitalClock11.dateFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock11.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock11.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock11.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock11.dateColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock11.timeFont
+                    ClockSettings.dateFont = binding.setwallpaperDigitalClock11.dateFont
                 }
 
                 12 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock12, this).setwallpaperDigitalClock12, this).setwallpaperDigitalClock12, this).setwallpaperDigitalClock12.bottom
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock12.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock12.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock12.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock12.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock12, this).setwallpaperDigitalClock12.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock12.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock12.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock12, this).setwallpaperDigitalClock12, this).setwallpaperDigitalClock12, this).setwallpaperDigitalClock12, this).setwallpaperDigitalClock12, this).setwallpaperDigitalClock12, this).setwallpaperDigitalClock12, this).setwallpaperDigitalClock12, this).setwallpaperDigitalClock12.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock12.ampmFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock12.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock12.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock12.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock12.dateColor
+                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock12.ampmColor
+                    ClockSettings.dayColor = binding.setwallpaperDigitalClock12.dayColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock12.timeFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock12.dayFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock12.dayFont
+                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock12.ampmFont
                 }
 
                 // Index 13 stores date2Color and date2Font rather than dateFont or dayFont.
                 13 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock13, this).setwallpaperDigitalClock13, this).setwallpaperDigitalClock13, this).setwallpaperDigitalClock13.bottom
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock13.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock13.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock13.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock13.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock13, this).setwallpaperDigitalClock13.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock13.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock13.y
                     }
                     // This chain stops at dateColorStatic, and date2color is read from that view.
                     // The write names ClockSettings directly, which is the object settings already
                     // refers to.
-                    ClockSettings.date2Color = ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock13, this).setwallpaperDigitalClock13, this).setwallpaperDigitalClock13, this).setwallpaperDigitalClock13, this).setwallpaperDigitalClock13.date2color
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock13.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock13.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock13.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock13.dateColor
+                    ClockSettings.date2Color = binding.setwallpaperDigitalClock13.date2color
 
                     // A separate two-step chain, timeFontStatic then dayFontStatic, starting again
                     // from binding.setwallpaperDigitalClock13.
-                    ClockSettings.date2Font = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(binding.setwallpaperDigitalClock13, this).setwallpaperDigitalClock13, this).setwallpaperDigitalClock13.date2font
-                    settings.ampmFont = binding.setwallpaperDigitalClock13.ampmFont
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock13.timeFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock13.dayFont
+                    ClockSettings.date2Font = binding.setwallpaperDigitalClock13.date2font
+                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock13.ampmFont
                 }
 
                 14 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock14, this).setwallpaperDigitalClock14, this).setwallpaperDigitalClock14, this).setwallpaperDigitalClock14.bottom
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock14.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock14.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock14.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock14.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock14, this).setwallpaperDigitalClock14.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock14.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock14.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock14, this).setwallpaperDigitalClock14, this).setwallpaperDigitalClock14, this).setwallpaperDigitalClock14, this).setwallpaperDigitalClock14, this).setwallpaperDigitalClock14, this).setwallpaperDigitalClock14, this).setwallpaperDigitalClock14, this).setwallpaperDigitalClock14.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock14.ampmFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock14.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock14.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock14.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock14.dateColor
+                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock14.ampmColor
+                    ClockSettings.dayColor = binding.setwallpaperDigitalClock14.dayColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock14.timeFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock14.dayFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock14.dayFont
+                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock14.ampmFont
                 }
 
                 15 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock15, this).setwallpaperDigitalClock15, this).setwallpaperDigitalClock15, this).setwallpaperDigitalClock15.bottom
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock15.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock15.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock15.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock15.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock15, this).setwallpaperDigitalClock15.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock15.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock15.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock15, this).setwallpaperDigitalClock15, this).setwallpaperDigitalClock15, this).setwallpaperDigitalClock15, this).setwallpaperDigitalClock15, this).setwallpaperDigitalClock15, this).setwallpaperDigitalClock15, this).setwallpaperDigitalClock15, this).setwallpaperDigitalClock15.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock15.ampmFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock15.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock15.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock15.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock15.dateColor
+                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock15.ampmColor
+                    ClockSettings.dayColor = binding.setwallpaperDigitalClock15.dayColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock15.timeFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock15.dayFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock15.dayFont
+                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock15.ampmFont
                 }
 
                 16 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock16, this).setwallpaperDigitalClock16, this).setwallpaperDigitalClock16, this).setwallpaperDigitalClock16.bottom
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock16.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock16.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock16.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock16.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock16, this).setwallpaperDigitalClock16.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock16.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock16.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock16, this).setwallpaperDigitalClock16, this).setwallpaperDigitalClock16, this).setwallpaperDigitalClock16, this).setwallpaperDigitalClock16, this).setwallpaperDigitalClock16, this).setwallpaperDigitalClock16, this).setwallpaperDigitalClock16, this).setwallpaperDigitalClock16.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock16.ampmFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock16.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock16.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock16.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock16.dateColor
+                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock16.ampmColor
+                    ClockSettings.dayColor = binding.setwallpaperDigitalClock16.dayColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock16.timeFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock16.dayFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock16.dayFont
+                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock16.ampmFont
                 }
 
                 17 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock17, this).setwallpaperDigitalClock17, this).setwallpaperDigitalClock17, this).setwallpaperDigitalClock17.bottom
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock17.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock17.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock17.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock17.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock17, this).setwallpaperDigitalClock17.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock17.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock17.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock17, this).setwallpaperDigitalClock17, this).setwallpaperDigitalClock17, this).setwallpaperDigitalClock17, this).setwallpaperDigitalClock17, this).setwallpaperDigitalClock17, this).setwallpaperDigitalClock17, this).setwallpaperDigitalClock17, this).setwallpaperDigitalClock17.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock17.ampmFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock17.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock17.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock17.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock17.dateColor
+                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock17.ampmColor
+                    ClockSettings.dayColor = binding.setwallpaperDigitalClock17.dayColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock17.timeFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock17.dayFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock17.dayFont
+                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock17.ampmFont
                 }
 
                 // Index 18 drops ampmColorStatic from the long chain and keeps ampmFont instead of
                 // dayFont.
                 18 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock18, this).setwallpaperDigitalClock18, this).setwallpaperDigitalClock18, this).setwallpaperDigitalClock18.bottom
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock18.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock18.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock18.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock18.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock18, this).setwallpaperDigitalClock18.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock18.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock18.y
                     }
 
                     // Call order is timeColor, width, height, dateColor, dayColor, timeFont,
                     // dayFont. Only ampmFont is stored from the final view.
-                    settings.ampmFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock18, this).setwallpaperDigitalClock18, this).setwallpaperDigitalClock18, this).setwallpaperDigitalClock18, this).setwallpaperDigitalClock18, this).setwallpaperDigitalClock18, this).setwallpaperDigitalClock18, this).setwallpaperDigitalClock18.ampmFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock18.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock18.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock18.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock18.dateColor
+                    ClockSettings.dayColor = binding.setwallpaperDigitalClock18.dayColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock18.timeFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock18.dayFont
+                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock18.ampmFont
                 }
 
                 19 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock19, this).setwallpaperDigitalClock19, this).setwallpaperDigitalClock19, this).setwallpaperDigitalClock19.bottom
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock19.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock19.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock19.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock19.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock19, this).setwallpaperDigitalClock19.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock19.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock19.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock19, this).setwallpaperDigitalClock19, this).setwallpaperDigitalClock19, this).setwallpaperDigitalClock19, this).setwallpaperDigitalClock19, this).setwallpaperDigitalClock19, this).setwallpaperDigitalClock19, this).setwallpaperDigitalClock19, this).setwallpaperDigitalClock19.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock19.ampmFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock19.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock19.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock19.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock19.dateColor
+                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock19.ampmColor
+                    ClockSettings.dayColor = binding.setwallpaperDigitalClock19.dayColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock19.timeFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock19.dayFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock19.dayFont
+                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock19.ampmFont
                 }
 
                 20 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock20, this).setwallpaperDigitalClock20, this).setwallpaperDigitalClock20, this).setwallpaperDigitalClock20.bottom
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock20.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock20.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock20.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock20.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock20, this).setwallpaperDigitalClock20.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock20.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock20.y
                     }
 
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock20, this).setwallpaperDigitalClock20, this).setwallpaperDigitalClock20, this).setwallpaperDigitalClock20, this).setwallpaperDigitalClock20, this).setwallpaperDigitalClock20, this).setwallpaperDigitalClock20, this).setwallpaperDigitalClock20, this).setwallpaperDigitalClock20.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock20.ampmFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock20.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock20.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock20.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock20.dateColor
+                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock20.ampmColor
+                    ClockSettings.dayColor = binding.setwallpaperDigitalClock20.dayColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock20.timeFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock20.dayFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock20.dayFont
+                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock20.ampmFont
                 }
 
                 21 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock21, this).setwallpaperDigitalClock21, this).setwallpaperDigitalClock21, this).setwallpaperDigitalClock21.bottom
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock21.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock21.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock21.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock21.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock21, this).setwallpaperDigitalClock21.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock21.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock21.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock21, this).setwallpaperDigitalClock21, this).setwallpaperDigitalClock21, this).setwallpaperDigitalClock21, this).setwallpaperDigitalClock21, this).setwallpaperDigitalClock21, this).setwallpaperDigitalClock21, this).setwallpaperDigitalClock21, this).setwallpaperDigitalClock21.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock21.ampmFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock21.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock21.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock21.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock21.dateColor
+                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock21.ampmColor
+                    ClockSettings.dayColor = binding.setwallpaperDigitalClock21.dayColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock21.timeFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock21.dayFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock21.dayFont
+                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock21.ampmFont
                 }
 
                 22 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock22, this).setwallpaperDigitalClock22, this).setwallpaperDigitalClock22, this).setwallpaperDigitalClock22.bottom
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock22.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock22.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock22.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock22.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock22, this).setwallpaperDigitalClock22.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock22.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock22.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock22, this).setwallpaperDigitalClock22, this).setwallpaperDigitalClock22, this).setwallpaperDigitalClock22, this).setwallpaperDigitalClock22, this).setwallpaperDigitalClock22, this).setwallpaperDigitalClock22, this).setwallpaperDigitalClock22, this).setwallpaperDigitalClock22.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock22.ampmFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock22.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock22.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock22.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock22.dateColor
+                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock22.ampmColor
+                    ClockSettings.dayColor = binding.setwallpaperDigitalClock22.dayColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock22.timeFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock22.dayFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock22.dayFont
+                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock22.ampmFont
                 }
 
                 23 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock23, this).setwallpaperDigitalClock23, this).setwallpaperDigitalClock23, this).setwallpaperDigitalClock23.bottom
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock23.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock23.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock23.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock23.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock23, this).setwallpaperDigitalClock23.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock23.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock23.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock23, this).setwallpaperDigitalClock23, this).setwallpaperDigitalClock23, this).setwallpaperDigitalClock23, this).setwallpaperDigitalClock23, this).setwallpaperDigitalClock23, this).setwallpaperDigitalClock23, this).setwallpaperDigitalClock23, this).setwallpaperDigitalClock23.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock23.ampmFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock23.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock23.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock23.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock23.dateColor
+                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock23.ampmColor
+                    ClockSettings.dayColor = binding.setwallpaperDigitalClock23.dayColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock23.timeFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock23.dayFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock23.dayFont
+                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock23.ampmFont
                 }
 
                 24 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock24, this).setwallpaperDigitalClock24, this).setwallpaperDigitalClock24, this).setwallpaperDigitalClock24.bottom
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock24.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock24.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock24.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock24.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock24, this).setwallpaperDigitalClock24.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock24.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock24.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock24, this).setwallpaperDigitalClock24, this).setwallpaperDigitalClock24, this).setwallpaperDigitalClock24, this).setwallpaperDigitalClock24, this).setwallpaperDigitalClock24, this).setwallpaperDigitalClock24, this).setwallpaperDigitalClock24, this).setwallpaperDigitalClock24.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock24.ampmFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock24.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock24.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock24.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock24.dateColor
+                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock24.ampmColor
+                    ClockSettings.dayColor = binding.setwallpaperDigitalClock24.dayColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock24.timeFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock24.dayFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock24.dayFont
+                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock24.ampmFont
                 }
 
                 25 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock25, this).setwallpaperDigitalClock25, this).setwallpaperDigitalClock25, this).setwallpaperDigitalClock25.bottom
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock25.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock25.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock25.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock25.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock25, this).setwallpaperDigitalClock25.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock25.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock25.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock25, this).setwallpaperDigitalClock25, this).setwallpaperDigitalClock25, this).setwallpaperDigitalClock25, this).setwallpaperDigitalClock25, this).setwallpaperDigitalClock25, this).setwallpaperDigitalClock25, this).setwallpaperDigitalClock25, this).setwallpaperDigitalClock25.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock25.ampmFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock25.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock25.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock25.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock25.dateColor
+                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock25.ampmColor
+                    ClockSettings.dayColor = binding.setwallpaperDigitalClock25.dayColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock25.timeFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock25.dayFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock25.dayFont
+                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock25.ampmFont
                 }
 
                 // Index 26 follows the same pattern as index 18.
                 26 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock26, this).setwallpaperDigitalClock26, this).setwallpaperDigitalClock26, this).setwallpaperDigitalClock26.bottom
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock26.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock26.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock26.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock26.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock26, this).setwallpaperDigitalClock26.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock26.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock26.y
                     }
 
-                    settings.ampmFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock26, this).setwallpaperDigitalClock26, this).setwallpaperDigitalClock26, this).setwallpaperDigitalClock26, this).setwallpaperDigitalClock26, this).setwallpaperDigitalClock26, this).setwallpaperDigitalClock26, this).setwallpaperDigitalClock26.ampmFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock26.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock26.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock26.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock26.dateColor
+                    ClockSettings.dayColor = binding.setwallpaperDigitalClock26.dayColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock26.timeFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock26.dayFont
+                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock26.ampmFont
                 }
 
                 // Index 27 uses a five-step chain with no dateColor or dayFont step and stores
                 // only ampmFont.
                 27 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock27, this).setwallpaperDigitalClock27, this).setwallpaperDigitalClock27, this).setwallpaperDigitalClock27.bottom
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock27.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock27.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock27.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock27.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock27, this).setwallpaperDigitalClock27.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock27.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock27.y
                     }
 
                     // Call order is timeColor, width, height, dayColor, timeFont.
-                    settings.ampmFont = ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock27, this).setwallpaperDigitalClock27, this).setwallpaperDigitalClock27, this).setwallpaperDigitalClock27, this).setwallpaperDigitalClock27, this).setwallpaperDigitalClock27.ampmFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock27.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock27.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock27.height
+                    ClockSettings.dayColor = binding.setwallpaperDigitalClock27.dayColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock27.timeFont
+                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock27.ampmFont
                 }
 
                 // Index 28 keeps both dayFont and ampmFont, but its chain has no dateColorStatic
                 // or dayFontStatic step.
                 28 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock28, this).setwallpaperDigitalClock28, this).setwallpaperDigitalClock28, this).setwallpaperDigitalClock28.bottom
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock28.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock28.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock28.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock28.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock28, this).setwallpaperDigitalClock28.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock28.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock28.y
                     }
                     // Call order is timeColor, width, height, ampmColor, dayColor, timeFont.
                     // dayFont is read right after timeFontStatic.
-                    settings.dayFont = ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock28, this).setwallpaperDigitalClock28, this).setwallpaperDigitalClock28, this).setwallpaperDigitalClock28, this).setwallpaperDigitalClock28, this).setwallpaperDigitalClock28, this).setwallpaperDigitalClock28.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock28.ampmFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock28.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock28.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock28.height
+                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock28.ampmColor
+                    ClockSettings.dayColor = binding.setwallpaperDigitalClock28.dayColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock28.timeFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock28.dayFont
+                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock28.ampmFont
                 }
 
                 // Index 29 follows the same pattern as index 18.
                 29 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock29, this).setwallpaperDigitalClock29, this).setwallpaperDigitalClock29, this).setwallpaperDigitalClock29.bottom
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock29.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock29.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock29.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock29.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock29, this).setwallpaperDigitalClock29.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock29.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock29.y
                     }
 
-                    settings.ampmFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock29, this).setwallpaperDigitalClock29, this).setwallpaperDigitalClock29, this).setwallpaperDigitalClock29, this).setwallpaperDigitalClock29, this).setwallpaperDigitalClock29, this).setwallpaperDigitalClock29, this).setwallpaperDigitalClock29.ampmFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock29.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock29.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock29.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock29.dateColor
+                    ClockSettings.dayColor = binding.setwallpaperDigitalClock29.dayColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock29.timeFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock29.dayFont
+                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock29.ampmFont
                 }
 
                 // Indices 30 to 36 leave dayColor out of the chain, store only dayFont, and copy
                 // no ampmFont.
                 30 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setwallpaperDigitalClock30, this).setwallpaperDigitalClock30, this).setwallpaperDigitalClock30, this).setwallpaperDigitalClock30.bottom
+                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock30.left
+                    ClockSettings.clockRight = binding.setwallpaperDigitalClock30.right
+                    ClockSettings.clockTop = binding.setwallpaperDigitalClock30.top
+                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock30.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setwallpaperDigitalClock30, this).setwallpaperDigitalClock30.y
+                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock30.x
+                        ClockSettings.topPosition = binding.setwallpaperDigitalClock30.y
                     }
                     // Call order is timeColor, width, height, dateColor, ampmColor, timeFont,
                     // dayFont.
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setwallpaperDigitalClock30, this).setwallpaperDigitalClock30, this).setwallpaperDigitalClock30, this).setwallpaperDigitalClock30, this).setwallpaperDigitalClock30, this).setwallpaperDigitalClock30, this).setwallpaperDigitalClock30, this).setwallpaperDigitalClock30.dayFont
+                    ClockSettings.timeColor = binding.setwallpaperDigitalClock30.timeColor
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock30.width
+                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock30.height
+                    ClockSettings.dateColor = binding.setwallpaperDigitalClock30.dateColor
+                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock30.ampmColor
+                    ClockSettings.timeFont = binding.setwallpaperDigitalClock30.timeFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock30.dayFont
+                    ClockSettings.dayFont = binding.setwallpaperDigitalClock30.dayFont
                 }
 
                 31 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setWallpaperDigitalClock31, this).setWallpaperDigitalClock31, this).setWallpaperDigitalClock31, this).setWallpaperDigitalClock31.bottom
+                    ClockSettings.clockLeft = binding.setWallpaperDigitalClock31.left
+                    ClockSettings.clockRight = binding.setWallpaperDigitalClock31.right
+                    ClockSettings.clockTop = binding.setWallpaperDigitalClock31.top
+                    ClockSettings.bottomPosition = binding.setWallpaperDigitalClock31.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setWallpaperDigitalClock31, this).setWallpaperDigitalClock31.y
+                        ClockSettings.leftPosition = binding.setWallpaperDigitalClock31.x
+                        ClockSettings.topPosition = binding.setWallpaperDigitalClock31.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setWallpaperDigitalClock31, this).setWallpaperDigitalClock31, this).setWallpaperDigitalClock31, this).setWallpaperDigitalClock31, this).setWallpaperDigitalClock31, this).setWallpaperDigitalClock31, this).setWallpaperDigitalClock31, this).setWallpaperDigitalClock31.dayFont
+                    ClockSettings.timeColor = binding.setWallpaperDigitalClock31.timeColor
+                    ClockSettings.clockWidth = binding.setWallpaperDigitalClock31.width
+                    ClockSettings.clockHeight = binding.setWallpaperDigitalClock31.height
+                    ClockSettings.dateColor = binding.setWallpaperDigitalClock31.dateColor
+                    ClockSettings.ampmColor = binding.setWallpaperDigitalClock31.ampmColor
+                    ClockSettings.timeFont = binding.setWallpaperDigitalClock31.timeFont
+                    ClockSettings.dayFont = binding.setWallpaperDigitalClock31.dayFont
+                    ClockSettings.dayFont = binding.setWallpaperDigitalClock31.dayFont
                 }
 
                 32 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setWallpaperDigitalClock32, this).setWallpaperDigitalClock32, this).setWallpaperDigitalClock32, this).setWallpaperDigitalClock32.bottom
+                    ClockSettings.clockLeft = binding.setWallpaperDigitalClock32.left
+                    ClockSettings.clockRight = binding.setWallpaperDigitalClock32.right
+                    ClockSettings.clockTop = binding.setWallpaperDigitalClock32.top
+                    ClockSettings.bottomPosition = binding.setWallpaperDigitalClock32.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setWallpaperDigitalClock32, this).setWallpaperDigitalClock32.y
+                        ClockSettings.leftPosition = binding.setWallpaperDigitalClock32.x
+                        ClockSettings.topPosition = binding.setWallpaperDigitalClock32.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setWallpaperDigitalClock32, this).setWallpaperDigitalClock32, this).setWallpaperDigitalClock32, this).setWallpaperDigitalClock32, this).setWallpaperDigitalClock32, this).setWallpaperDigitalClock32, this).setWallpaperDigitalClock32, this).setWallpaperDigitalClock32.dayFont
+                    ClockSettings.timeColor = binding.setWallpaperDigitalClock32.timeColor
+                    ClockSettings.clockWidth = binding.setWallpaperDigitalClock32.width
+                    ClockSettings.clockHeight = binding.setWallpaperDigitalClock32.height
+                    ClockSettings.dateColor = binding.setWallpaperDigitalClock32.dateColor
+                    ClockSettings.ampmColor = binding.setWallpaperDigitalClock32.ampmColor
+                    ClockSettings.timeFont = binding.setWallpaperDigitalClock32.timeFont
+                    ClockSettings.dayFont = binding.setWallpaperDigitalClock32.dayFont
+                    ClockSettings.dayFont = binding.setWallpaperDigitalClock32.dayFont
                 }
 
                 33 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setWallpaperDigitalClock33, this).setWallpaperDigitalClock33, this).setWallpaperDigitalClock33, this).setWallpaperDigitalClock33.bottom
+                    ClockSettings.clockLeft = binding.setWallpaperDigitalClock33.left
+                    ClockSettings.clockRight = binding.setWallpaperDigitalClock33.right
+                    ClockSettings.clockTop = binding.setWallpaperDigitalClock33.top
+                    ClockSettings.bottomPosition = binding.setWallpaperDigitalClock33.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setWallpaperDigitalClock33, this).setWallpaperDigitalClock33.y
+                        ClockSettings.leftPosition = binding.setWallpaperDigitalClock33.x
+                        ClockSettings.topPosition = binding.setWallpaperDigitalClock33.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setWallpaperDigitalClock33, this).setWallpaperDigitalClock33, this).setWallpaperDigitalClock33, this).setWallpaperDigitalClock33, this).setWallpaperDigitalClock33, this).setWallpaperDigitalClock33, this).setWallpaperDigitalClock33, this).setWallpaperDigitalClock33.dayFont
+                    ClockSettings.timeColor = binding.setWallpaperDigitalClock33.timeColor
+                    ClockSettings.clockWidth = binding.setWallpaperDigitalClock33.width
+                    ClockSettings.clockHeight = binding.setWallpaperDigitalClock33.height
+                    ClockSettings.dateColor = binding.setWallpaperDigitalClock33.dateColor
+                    ClockSettings.ampmColor = binding.setWallpaperDigitalClock33.ampmColor
+                    ClockSettings.timeFont = binding.setWallpaperDigitalClock33.timeFont
+                    ClockSettings.dayFont = binding.setWallpaperDigitalClock33.dayFont
+                    ClockSettings.dayFont = binding.setWallpaperDigitalClock33.dayFont
                 }
 
                 34 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setWallpaperDigitalClock34, this).setWallpaperDigitalClock34, this).setWallpaperDigitalClock34, this).setWallpaperDigitalClock34.bottom
+                    ClockSettings.clockLeft = binding.setWallpaperDigitalClock34.left
+                    ClockSettings.clockRight = binding.setWallpaperDigitalClock34.right
+                    ClockSettings.clockTop = binding.setWallpaperDigitalClock34.top
+                    ClockSettings.bottomPosition = binding.setWallpaperDigitalClock34.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setWallpaperDigitalClock34, this).setWallpaperDigitalClock34.y
+                        ClockSettings.leftPosition = binding.setWallpaperDigitalClock34.x
+                        ClockSettings.topPosition = binding.setWallpaperDigitalClock34.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setWallpaperDigitalClock34, this).setWallpaperDigitalClock34, this).setWallpaperDigitalClock34, this).setWallpaperDigitalClock34, this).setWallpaperDigitalClock34, this).setWallpaperDigitalClock34, this).setWallpaperDigitalClock34, this).setWallpaperDigitalClock34.dayFont
+                    ClockSettings.timeColor = binding.setWallpaperDigitalClock34.timeColor
+                    ClockSettings.clockWidth = binding.setWallpaperDigitalClock34.width
+                    ClockSettings.clockHeight = binding.setWallpaperDigitalClock34.height
+                    ClockSettings.dateColor = binding.setWallpaperDigitalClock34.dateColor
+                    ClockSettings.ampmColor = binding.setWallpaperDigitalClock34.ampmColor
+                    ClockSettings.timeFont = binding.setWallpaperDigitalClock34.timeFont
+                    ClockSettings.dayFont = binding.setWallpaperDigitalClock34.dayFont
+                    ClockSettings.dayFont = binding.setWallpaperDigitalClock34.dayFont
                 }
 
                 35 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setWallpaperDigitalClock35, this).setWallpaperDigitalClock35, this).setWallpaperDigitalClock35, this).setWallpaperDigitalClock35.bottom
+                    ClockSettings.clockLeft = binding.setWallpaperDigitalClock35.left
+                    ClockSettings.clockRight = binding.setWallpaperDigitalClock35.right
+                    ClockSettings.clockTop = binding.setWallpaperDigitalClock35.top
+                    ClockSettings.bottomPosition = binding.setWallpaperDigitalClock35.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setWallpaperDigitalClock35, this).setWallpaperDigitalClock35.y
+                        ClockSettings.leftPosition = binding.setWallpaperDigitalClock35.x
+                        ClockSettings.topPosition = binding.setWallpaperDigitalClock35.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setWallpaperDigitalClock35, this).setWallpaperDigitalClock35, this).setWallpaperDigitalClock35, this).setWallpaperDigitalClock35, this).setWallpaperDigitalClock35, this).setWallpaperDigitalClock35, this).setWallpaperDigitalClock35, this).setWallpaperDigitalClock35.dayFont
+                    ClockSettings.timeColor = binding.setWallpaperDigitalClock35.timeColor
+                    ClockSettings.clockWidth = binding.setWallpaperDigitalClock35.width
+                    ClockSettings.clockHeight = binding.setWallpaperDigitalClock35.height
+                    ClockSettings.dateColor = binding.setWallpaperDigitalClock35.dateColor
+                    ClockSettings.ampmColor = binding.setWallpaperDigitalClock35.ampmColor
+                    ClockSettings.timeFont = binding.setWallpaperDigitalClock35.timeFont
+                    ClockSettings.dayFont = binding.setWallpaperDigitalClock35.dayFont
+                    ClockSettings.dayFont = binding.setWallpaperDigitalClock35.dayFont
                 }
 
                 36 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.setWallpaperDigitalClock36, this).setWallpaperDigitalClock36, this).setWallpaperDigitalClock36, this).setWallpaperDigitalClock36.bottom
+                    ClockSettings.clockLeft = binding.setWallpaperDigitalClock36.left
+                    ClockSettings.clockRight = binding.setWallpaperDigitalClock36.right
+                    ClockSettings.clockTop = binding.setWallpaperDigitalClock36.top
+                    ClockSettings.bottomPosition = binding.setWallpaperDigitalClock36.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xStatic(binding.setWallpaperDigitalClock36, this).setWallpaperDigitalClock36.y
+                        ClockSettings.leftPosition = binding.setWallpaperDigitalClock36.x
+                        ClockSettings.topPosition = binding.setWallpaperDigitalClock36.y
                     }
-                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.setWallpaperDigitalClock36, this).setWallpaperDigitalClock36, this).setWallpaperDigitalClock36, this).setWallpaperDigitalClock36, this).setWallpaperDigitalClock36, this).setWallpaperDigitalClock36, this).setWallpaperDigitalClock36, this).setWallpaperDigitalClock36.dayFont
+                    ClockSettings.timeColor = binding.setWallpaperDigitalClock36.timeColor
+                    ClockSettings.clockWidth = binding.setWallpaperDigitalClock36.width
+                    ClockSettings.clockHeight = binding.setWallpaperDigitalClock36.height
+                    ClockSettings.dateColor = binding.setWallpaperDigitalClock36.dateColor
+                    ClockSettings.ampmColor = binding.setWallpaperDigitalClock36.ampmColor
+                    ClockSettings.timeFont = binding.setWallpaperDigitalClock36.timeFont
+                    ClockSettings.dayFont = binding.setWallpaperDigitalClock36.dayFont
+                    ClockSettings.dayFont = binding.setWallpaperDigitalClock36.dayFont
                 }
             }
             // This runs for every index, including any index with no block above.
             // selectedDigitalClock is lateinit, so reaching this line before it is assigned throws
             // UninitializedPropertyAccessException.
-            settings.is24HourFormat = selectedDigitalClock.is24HourFormat
-            settings.timeSpeech = selectedDigitalClock.timeSpeech
-            settings.showBattery = selectedDigitalClock.showBattery
+            ClockSettings.is24HourFormat = selectedDigitalClock.is24HourFormat
+            ClockSettings.timeSpeech = selectedDigitalClock.timeSpeech
+            ClockSettings.showBattery = selectedDigitalClock.showBattery
         }
         else{
             // ClockSettingsDefaults is used as a value too, so settings names that single object.
             // The Default helpers receive it explicitly as well as this fragment.
-            val settings = ClockSettingsDefaults
 
-            settings.fontName = clockFontName
-            settings.clockType = clockType
-            settings.digitalEnabled = false
+            ClockSettingsDefaults.fontName = clockFontName
+            ClockSettingsDefaults.clockType = clockType
+            ClockSettingsDefaults.digitalEnabled = false
             when (currentIconIndex) {
                 0 -> {
                     Log.d("MyTesting1", "initListeners: ")
-                    settings.fontSize = resources.getDimension(R.dimen.medium_text_size)
+                    ClockSettingsDefaults.digitalFontSize = resources.getDimension(R.dimen.medium_text_size)
                     // Same order as the other branch: leftDefault, then rightDefault, then
-                    // topDefault, innermost first, each also given settings. leftDefault is on
+                    // topDefault, innermost first, each also given ClockSettingsDefaults. leftDefault is on
                     // ClockViewUtils and the other two are on ClockBindingHelpers. bottom reads 0
                     // if the view has not been laid out.
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock1, settings, this).setwallpaperDigitalClock1, settings, this).setwallpaperDigitalClock1, settings, this).setwallpaperDigitalClock1.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock1.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock1.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock1.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock1.bottom
 
                     if (hasPendingChanges) {
                         Log.d("MyTesting1", "initListeners: 1")
@@ -3312,471 +3708,863 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                         Log.d("MyTesting1", "initListeners: 2")
                         // Same 20-pixel offset as the ClockSettings branch. Example: x = 100f
                         // stores leftPosition = 120f.
-                        settings.leftPosition = (binding.setwallpaperDigitalClock1.x + 20)
+                        ClockSettingsDefaults.leftPosition = (binding.setwallpaperDigitalClock1.x + 20)
                         // Includes any translationY on the view.
-                        settings.topPosition = binding.setwallpaperDigitalClock1.y
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock1.y
                     }
 
                     // Call order is timeColorDefault, widthDefault on ClockViewUtils,
                     // heightDefault, dateColorDefault, timeFontDefault. dateFont is then read from
                     // the last view.
-                    settings.dateFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock1, settings, this).setwallpaperDigitalClock1, settings, this).setwallpaperDigitalClock1, settings, this).setwallpaperDigitalClock1, settings, this).setwallpaperDigitalClock1, settings, this).setwallpaperDigitalClock1.dateFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock1.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock1.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock1.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock1.dateColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock1.timeFont
+                    ClockSettingsDefaults.dateFont = binding.setwallpaperDigitalClock1.dateFont
                 }
 
                 // Index 1 uses the medium text size and, unlike index 0, never writes
                 // leftPosition.
                 1 -> {
-                    settings.fontSize = resources.getDimension(R.dimen.medium_text_size)
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock2, settings, this).setwallpaperDigitalClock2, settings, this).setwallpaperDigitalClock2, settings, this).setwallpaperDigitalClock2.bottom
+                    ClockSettingsDefaults.digitalFontSize = resources.getDimension(R.dimen.medium_text_size)
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock2.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock2.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock2.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock2.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
                         // xDefault runs with settings before y is read from the view it returns.
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock2, settings, this).setwallpaperDigitalClock2.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock2.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock2.y
                     }
-                    settings.dateFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock2, settings, this).setwallpaperDigitalClock2, settings, this).setwallpaperDigitalClock2, settings, this).setwallpaperDigitalClock2, settings, this).setwallpaperDigitalClock2, settings, this).setwallpaperDigitalClock2.dateFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock2.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock2.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock2.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock2.dateColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock2.timeFont
+                    ClockSettingsDefaults.dateFont = binding.setwallpaperDigitalClock2.dateFont
                 }
 
                 // Index 2 uses R.dimen.large_text_size, which line 943 later replaces in this
                 // branch.
                 2 -> {
-                    settings.fontSize = resources.getDimension(R.dimen.large_text_size)
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3.bottom
+                    ClockSettingsDefaults.digitalFontSize = resources.getDimension(R.dimen.large_text_size)
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock3.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock3.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock3.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock3.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock3.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock3.y
                     }
-                    settings.dateFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3.dateFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock3.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock3.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock3.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock3.dateColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock3.timeFont
+                    ClockSettingsDefaults.dateFont = binding.setwallpaperDigitalClock3.dateFont
                 }
 
                 3 -> {
-                    settings.fontSize = resources.getDimension(R.dimen.large_text_size)
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3.bottom
+                    ClockSettingsDefaults.digitalFontSize = resources.getDimension(R.dimen.large_text_size)
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock3.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock3.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock3.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock3.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock3.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock3.y
                     }
-                    settings.dateFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3.dateFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock3.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock3.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock3.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock3.dateColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock3.timeFont
+                    ClockSettingsDefaults.dateFont = binding.setwallpaperDigitalClock3.dateFont
                 }
 
                 4 -> {
-                    settings.fontSize = resources.getDimension(R.dimen.large_text_size)
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3.bottom
+                    ClockSettingsDefaults.digitalFontSize = resources.getDimension(R.dimen.large_text_size)
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock3.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock3.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock3.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock3.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock3.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock3.y
                     }
-                    settings.dateFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3, settings, this).setwallpaperDigitalClock3.dateFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock3.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock3.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock3.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock3.dateColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock3.timeFont
+                    ClockSettingsDefaults.dateFont = binding.setwallpaperDigitalClock3.dateFont
                 }
 
                 // From index 6 on, no fontSize is set inside the when; the value from
                 // selectedDigitalClock after it is the only one written.
                 6 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock6, settings, this).setwallpaperDigitalClock6, settings, this).setwallpaperDigitalClock6, settings, this).setwallpaperDigitalClock6.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock6.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock6.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock6.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock6.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock6, settings, this).setwallpaperDigitalClock6.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock6.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock6.y
                     }
                     // Same eight-step order as the ClockSettings branch: timeColor, width, height,
-                    // dateColor, ampmColor, dayColor, timeFont, dayFont, each also given settings.
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock6, settings, this).setwallpaperDigitalClock6, settings, this).setwallpaperDigitalClock6, settings, this).setwallpaperDigitalClock6, settings, this).setwallpaperDigitalClock6, settings, this).setwallpaperDigitalClock6, settings, this).setwallpaperDigitalClock6, settings, this).setwallpaperDigitalClock6, settings, this).setwallpaperDigitalClock6.dayFont
+                    // dateColor, ampmColor, dayColor, timeFont, dayFont, each also given ClockSettingsDefaults.
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock6.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock6.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock6.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock6.dateColor
+                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock6.ampmColor
+                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock6.dayColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock6.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock6.dayFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock6.dayFont
                     // This reads the view after every helper in the chain has run.
-                    settings.ampmFont = binding.setwallpaperDigitalClock6.ampmFont
+                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock6.ampmFont
                 }
 
                 7 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock7, settings, this).setwallpaperDigitalClock7, settings, this).setwallpaperDigitalClock7, settings, this).setwallpaperDigitalClock7.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock7.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock7.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock7.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock7.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock7, settings, this).setwallpaperDigitalClock7.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock7.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock7.y
                     }
-                    settings.clockWidth = binding.setwallpaperDigitalClock7.width
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockBindingHelpers.widthStatic(binding.setwallpaperDigitalClock7, this).setwallpaperDigitalClock7, settings, this).setwallpaperDigitalClock7, settings, this).setwallpaperDigitalClock7, settings, this).setwallpaperDigitalClock7, settings, this).setwallpaperDigitalClock7, settings, this).setwallpaperDigitalClock7, settings, this).setwallpaperDigitalClock7.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock7.ampmFont
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock7.width
+                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock7.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock7.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock7.dateColor
+                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock7.ampmColor
+                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock7.dayColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock7.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock7.dayFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock7.dayFont
+                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock7.ampmFont
                 }
 
                 8 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock8, settings, this).setwallpaperDigitalClock8, settings, this).setwallpaperDigitalClock8, settings, this).setwallpaperDigitalClock8.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock8.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock8.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock8.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock8.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock8, settings, this).setwallpaperDigitalClock8.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock8.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock8.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock8, settings, this).setwallpaperDigitalClock8, settings, this).setwallpaperDigitalClock8, settings, this).setwallpaperDigitalClock8, settings, this).setwallpaperDigitalClock8, settings, this).setwallpaperDigitalClock8, settings, this).setwallpaperDigitalClock8, settings, this).setwallpaperDigitalClock8, settings, this).setwallpaperDigitalClock8.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock8.ampmFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock8.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock8.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock8.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock8.dateColor
+                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock8.ampmColor
+                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock8.dayColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock8.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock8.dayFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock8.dayFont
+                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock8.ampmFont
                 }
 
                 9 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock9, settings, this).setwallpaperDigitalClock9, settings, this).setwallpaperDigitalClock9, settings, this).setwallpaperDigitalClock9.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock9.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock9.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock9.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock9.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock9, settings, this).setwallpaperDigitalClock9.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock9.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock9.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock9, settings, this).setwallpaperDigitalClock9, settings, this).setwallpaperDigitalClock9, settings, this).setwallpaperDigitalClock9, settings, this).setwallpaperDigitalClock9, settings, this).setwallpaperDigitalClock9, settings, this).setwallpaperDigitalClock9, settings, this).setwallpaperDigitalClock9, settings, this).setwallpaperDigitalClock9.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock9.ampmFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock9.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock9.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock9.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock9.dateColor
+                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock9.ampmColor
+                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock9.dayColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock9.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock9.dayFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock9.dayFont
+                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock9.ampmFont
                 }
 
                 10 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock10, settings, this).setwallpaperDigitalClock10, settings, this).setwallpaperDigitalClock10, settings, this).setwallpaperDigitalClock10.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock10.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock10.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock10.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock10.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock10, settings, this).setwallpaperDigitalClock10.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock10.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock10.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock10, settings, this).setwallpaperDigitalClock10, settings, this).setwallpaperDigitalClock10, settings, this).setwallpaperDigitalClock10, settings, this).setwallpaperDigitalClock10, settings, this).setwallpaperDigitalClock10, settings, this).setwallpaperDigitalClock10, settings, this).setwallpaperDigitalClock10, settings, this).setwallpaperDigitalClock10.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock10.ampmFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock10.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock10.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock10.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock10.dateColor
+                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock10.ampmColor
+                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock10.dayColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock10.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock10.dayFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock10.dayFont
+                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock10.ampmFont
                 }
 
                 // Index 11 stores dateFont from the five-step chain and copies no ampmFont.
                 11 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock11, settings, this).setwallpaperDigitalClock11, settings, this).setwallpaperDigitalClock11, settings, this).setwallpaperDigitalClock11.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock11.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock11.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock11.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock11.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock11, settings, this).setwallpaperDigitalClock11.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock11.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock11.y
                     }
-                    settings.dateFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock11, settings, this).setwallpaperDigitalClock11, settings, this).setwallpaperDigitalClock11, settings, this).setwallpaperDigitalClock11, settings, this).setwallpaperDigitalClock11, settings, this).setwallpaperDigitalClock11.dateFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock11.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock11.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock11.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock11.dateColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock11.timeFont
+                    ClockSettingsDefaults.dateFont = binding.setwallpaperDigitalClock11.dateFont
                 }
 
                 12 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock12, settings, this).setwallpaperDigitalClock12, settings, this).setwallpaperDigitalClock12, settings, this).setwallpaperDigitalClock12.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock12.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock12.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock12.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock12.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock12, settings, this).setwallpaperDigitalClock12.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock12.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock12.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock12, settings, this).setwallpaperDigitalClock12, settings, this).setwallpaperDigitalClock12, settings, this).setwallpaperDigitalClock12, settings, this).setwallpaperDigitalClock12, settings, this).setwallpaperDigitalClock12, settings, this).setwallpaperDigitalClock12, settings, this).setwallpaperDigitalClock12, settings, this).setwallpaperDigitalClock12.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock12.ampmFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock12.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock12.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock12.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock12.dateColor
+                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock12.ampmColor
+                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock12.dayColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock12.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock12.dayFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock12.dayFont
+                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock12.ampmFont
                 }
 
                 // Index 13 writes date2Color and date2Font, as in the ClockSettings branch.
                 13 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock13, settings, this).setwallpaperDigitalClock13, settings, this).setwallpaperDigitalClock13, settings, this).setwallpaperDigitalClock13.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock13.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock13.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock13.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock13.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock13, settings, this).setwallpaperDigitalClock13.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock13.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock13.y
                     }
                     // This chain ends at dateColorDefault and reads date2color.
                     // ClockSettingsDefaults is the object settings already names here.
-                    ClockSettingsDefaults.date2Color = ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock13, settings, this).setwallpaperDigitalClock13, settings, this).setwallpaperDigitalClock13, settings, this).setwallpaperDigitalClock13, settings, this).setwallpaperDigitalClock13.date2color
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock13.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock13.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock13.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock13.dateColor
+                    ClockSettingsDefaults.date2Color = binding.setwallpaperDigitalClock13.date2color
 
                     // A separate two-step chain, timeFontDefault then dayFontDefault, starting
                     // again from binding.setwallpaperDigitalClock13.
-                    ClockSettingsDefaults.date2Font = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(binding.setwallpaperDigitalClock13, settings, this).setwallpaperDigitalClock13, settings, this).setwallpaperDigitalClock13.date2font
-                    settings.ampmFont = binding.setwallpaperDigitalClock13.ampmFont
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock13.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock13.dayFont
+                    ClockSettingsDefaults.date2Font = binding.setwallpaperDigitalClock13.date2font
+                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock13.ampmFont
                 }
 
                 14 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock14, settings, this).setwallpaperDigitalClock14, settings, this).setwallpaperDigitalClock14, settings, this).setwallpaperDigitalClock14.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock14.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock14.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock14.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock14.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock14, settings, this).setwallpaperDigitalClock14.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock14.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock14.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock14, settings, this).setwallpaperDigitalClock14, settings, this).setwallpaperDigitalClock14, settings, this).setwallpaperDigitalClock14, settings, this).setwallpaperDigitalClock14, settings, this).setwallpaperDigitalClock14, settings, this).setwallpaperDigitalClock14, settings, this).setwallpaperDigitalClock14, settings, this).setwallpaperDigitalClock14.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock14.ampmFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock14.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock14.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock14.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock14.dateColor
+                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock14.ampmColor
+                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock14.dayColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock14.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock14.dayFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock14.dayFont
+                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock14.ampmFont
                 }
 
                 15 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock15, settings, this).setwallpaperDigitalClock15, settings, this).setwallpaperDigitalClock15, settings, this).setwallpaperDigitalClock15.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock15.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock15.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock15.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock15.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock15, settings, this).setwallpaperDigitalClock15.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock15.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock15.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock15, settings, this).setwallpaperDigitalClock15, settings, this).setwallpaperDigitalClock15, settings, this).setwallpaperDigitalClock15, settings, this).setwallpaperDigitalClock15, settings, this).setwallpaperDigitalClock15, settings, this).setwallpaperDigitalClock15, settings, this).setwallpaperDigitalClock15, settings, this).setwallpaperDigitalClock15.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock15.ampmFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock15.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock15.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock15.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock15.dateColor
+                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock15.ampmColor
+                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock15.dayColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock15.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock15.dayFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock15.dayFont
+                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock15.ampmFont
                 }
 
                 16 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock16, settings, this).setwallpaperDigitalClock16, settings, this).setwallpaperDigitalClock16, settings, this).setwallpaperDigitalClock16.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock16.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock16.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock16.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock16.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock16, settings, this).setwallpaperDigitalClock16.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock16.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock16.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock16, settings, this).setwallpaperDigitalClock16, settings, this).setwallpaperDigitalClock16, settings, this).setwallpaperDigitalClock16, settings, this).setwallpaperDigitalClock16, settings, this).setwallpaperDigitalClock16, settings, this).setwallpaperDigitalClock16, settings, this).setwallpaperDigitalClock16, settings, this).setwallpaperDigitalClock16.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock16.ampmFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock16.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock16.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock16.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock16.dateColor
+                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock16.ampmColor
+                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock16.dayColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock16.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock16.dayFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock16.dayFont
+                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock16.ampmFont
                 }
 
                 17 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock17, settings, this).setwallpaperDigitalClock17, settings, this).setwallpaperDigitalClock17, settings, this).setwallpaperDigitalClock17.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock17.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock17.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock17.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock17.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock17, settings, this).setwallpaperDigitalClock17.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock17.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock17.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock17, settings, this).setwallpaperDigitalClock17, settings, this).setwallpaperDigitalClock17, settings, this).setwallpaperDigitalClock17, settings, this).setwallpaperDigitalClock17, settings, this).setwallpaperDigitalClock17, settings, this).setwallpaperDigitalClock17, settings, this).setwallpaperDigitalClock17, settings, this).setwallpaperDigitalClock17.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock17.ampmFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock17.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock17.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock17.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock17.dateColor
+                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock17.ampmColor
+                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock17.dayColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock17.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock17.dayFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock17.dayFont
+                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock17.ampmFont
                 }
 
                 // Index 18 keeps ampmFont instead of dayFont, and its chain has no
                 // ampmColorDefault step.
                 18 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock18, settings, this).setwallpaperDigitalClock18, settings, this).setwallpaperDigitalClock18, settings, this).setwallpaperDigitalClock18.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock18.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock18.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock18.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock18.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock18, settings, this).setwallpaperDigitalClock18.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock18.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock18.y
                     }
                     // Call order is timeColor, width, height, dateColor, dayColor, timeFont,
                     // dayFont.
-                    settings.ampmFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock18, settings, this).setwallpaperDigitalClock18, settings, this).setwallpaperDigitalClock18, settings, this).setwallpaperDigitalClock18, settings, this).setwallpaperDigitalClock18, settings, this).setwallpaperDigitalClock18, settings, this).setwallpaperDigitalClock18, settings, this).setwallpaperDigitalClock18.ampmFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock18.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock18.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock18.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock18.dateColor
+                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock18.dayColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock18.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock18.dayFont
+                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock18.ampmFont
                 }
 
                 19 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock19, settings, this).setwallpaperDigitalClock19, settings, this).setwallpaperDigitalClock19, settings, this).setwallpaperDigitalClock19.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock19.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock19.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock19.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock19.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock19, settings, this).setwallpaperDigitalClock19.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock19.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock19.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock19, settings, this).setwallpaperDigitalClock19, settings, this).setwallpaperDigitalClock19, settings, this).setwallpaperDigitalClock19, settings, this).setwallpaperDigitalClock19, settings, this).setwallpaperDigitalClock19, settings, this).setwallpaperDigitalClock19, settings, this).setwallpaperDigitalClock19, settings, this).setwallpaperDigitalClock19.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock19.ampmFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock19.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock19.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock19.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock19.dateColor
+                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock19.ampmColor
+                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock19.dayColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock19.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock19.dayFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock19.dayFont
+                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock19.ampmFont
                 }
 
                 20 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock20, settings, this).setwallpaperDigitalClock20, settings, this).setwallpaperDigitalClock20, settings, this).setwallpaperDigitalClock20.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock20.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock20.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock20.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock20.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock20, settings, this).setwallpaperDigitalClock20.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock20.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock20.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock20, settings, this).setwallpaperDigitalClock20, settings, this).setwallpaperDigitalClock20, settings, this).setwallpaperDigitalClock20, settings, this).setwallpaperDigitalClock20, settings, this).setwallpaperDigitalClock20, settings, this).setwallpaperDigitalClock20, settings, this).setwallpaperDigitalClock20, settings, this).setwallpaperDigitalClock20.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock20.ampmFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock20.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock20.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock20.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock20.dateColor
+                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock20.ampmColor
+                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock20.dayColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock20.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock20.dayFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock20.dayFont
+                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock20.ampmFont
                 }
 
                 21 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock21, settings, this).setwallpaperDigitalClock21, settings, this).setwallpaperDigitalClock21, settings, this).setwallpaperDigitalClock21.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock21.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock21.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock21.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock21.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock21, settings, this).setwallpaperDigitalClock21.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock21.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock21.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock21, settings, this).setwallpaperDigitalClock21, settings, this).setwallpaperDigitalClock21, settings, this).setwallpaperDigitalClock21, settings, this).setwallpaperDigitalClock21, settings, this).setwallpaperDigitalClock21, settings, this).setwallpaperDigitalClock21, settings, this).setwallpaperDigitalClock21, settings, this).setwallpaperDigitalClock21.dayFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock21.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock21.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock21.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock21.dateColor
+                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock21.ampmColor
+                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock21.dayColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock21.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock21.dayFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock21.dayFont
                     ClockSettings.ampmFont = binding.setwallpaperDigitalClock21.ampmFont
                 }
 
                 22 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock22, settings, this).setwallpaperDigitalClock22, settings, this).setwallpaperDigitalClock22, settings, this).setwallpaperDigitalClock22.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock22.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock22.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock22.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock22.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock22, settings, this).setwallpaperDigitalClock22.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock22.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock22.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock22, settings, this).setwallpaperDigitalClock22, settings, this).setwallpaperDigitalClock22, settings, this).setwallpaperDigitalClock22, settings, this).setwallpaperDigitalClock22, settings, this).setwallpaperDigitalClock22, settings, this).setwallpaperDigitalClock22, settings, this).setwallpaperDigitalClock22, settings, this).setwallpaperDigitalClock22.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock22.ampmFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock22.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock22.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock22.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock22.dateColor
+                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock22.ampmColor
+                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock22.dayColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock22.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock22.dayFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock22.dayFont
+                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock22.ampmFont
                 }
 
                 23 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock23, settings, this).setwallpaperDigitalClock23, settings, this).setwallpaperDigitalClock23, settings, this).setwallpaperDigitalClock23.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock23.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock23.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock23.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock23.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock23, settings, this).setwallpaperDigitalClock23.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock23.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock23.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock23, settings, this).setwallpaperDigitalClock23, settings, this).setwallpaperDigitalClock23, settings, this).setwallpaperDigitalClock23, settings, this).setwallpaperDigitalClock23, settings, this).setwallpaperDigitalClock23, settings, this).setwallpaperDigitalClock23, settings, this).setwallpaperDigitalClock23, settings, this).setwallpaperDigitalClock23.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock23.ampmFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock23.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock23.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock23.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock23.dateColor
+                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock23.ampmColor
+                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock23.dayColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock23.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock23.dayFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock23.dayFont
+                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock23.ampmFont
                 }
 
                 24 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock24, settings, this).setwallpaperDigitalClock24, settings, this).setwallpaperDigitalClock24, settings, this).setwallpaperDigitalClock24.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock24.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock24.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock24.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock24.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock24, settings, this).setwallpaperDigitalClock24.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock24.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock24.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock24, settings, this).setwallpaperDigitalClock24, settings, this).setwallpaperDigitalClock24, settings, this).setwallpaperDigitalClock24, settings, this).setwallpaperDigitalClock24, settings, this).setwallpaperDigitalClock24, settings, this).setwallpaperDigitalClock24, settings, this).setwallpaperDigitalClock24, settings, this).setwallpaperDigitalClock24.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock24.ampmFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock24.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock24.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock24.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock24.dateColor
+                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock24.ampmColor
+                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock24.dayColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock24.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock24.dayFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock24.dayFont
+                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock24.ampmFont
                 }
 
                 25 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock25, settings, this).setwallpaperDigitalClock25, settings, this).setwallpaperDigitalClock25, settings, this).setwallpaperDigitalClock25.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock25.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock25.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock25.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock25.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock25, settings, this).setwallpaperDigitalClock25.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock25.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock25.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock25, settings, this).setwallpaperDigitalClock25, settings, this).setwallpaperDigitalClock25, settings, this).setwallpaperDigitalClock25, settings, this).setwallpaperDigitalClock25, settings, this).setwallpaperDigitalClock25, settings, this).setwallpaperDigitalClock25, settings, this).setwallpaperDigitalClock25, settings, this).setwallpaperDigitalClock25.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock25.ampmFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock25.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock25.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock25.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock25.dateColor
+                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock25.ampmColor
+                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock25.dayColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock25.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock25.dayFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock25.dayFont
+                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock25.ampmFont
                 }
 
                 26 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock26, settings, this).setwallpaperDigitalClock26, settings, this).setwallpaperDigitalClock26, settings, this).setwallpaperDigitalClock26.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock26.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock26.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock26.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock26.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock26, settings, this).setwallpaperDigitalClock26.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock26.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock26.y
                     }
-                    settings.ampmFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock26, settings, this).setwallpaperDigitalClock26, settings, this).setwallpaperDigitalClock26, settings, this).setwallpaperDigitalClock26, settings, this).setwallpaperDigitalClock26, settings, this).setwallpaperDigitalClock26, settings, this).setwallpaperDigitalClock26, settings, this).setwallpaperDigitalClock26.ampmFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock26.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock26.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock26.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock26.dateColor
+                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock26.dayColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock26.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock26.dayFont
+                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock26.ampmFont
                 }
 
                 // Index 27 uses a five-step chain with no dateColor or dayFont step.
                 27 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock27, settings, this).setwallpaperDigitalClock27, settings, this).setwallpaperDigitalClock27, settings, this).setwallpaperDigitalClock27.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock27.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock27.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock27.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock27.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock27, settings, this).setwallpaperDigitalClock27.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock27.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock27.y
                     }
                     // Call order is timeColor, width, height, dayColor, timeFont. Only ampmFont is
                     // kept.
-                    settings.ampmFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock27, settings, this).setwallpaperDigitalClock27, settings, this).setwallpaperDigitalClock27, settings, this).setwallpaperDigitalClock27, settings, this).setwallpaperDigitalClock27, settings, this).setwallpaperDigitalClock27.ampmFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock27.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock27.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock27.height
+                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock27.dayColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock27.timeFont
+                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock27.ampmFont
                 }
 
                 // Index 28 stores dayFont read right after timeFontDefault, with no dayFontDefault
                 // step.
                 28 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock28, settings, this).setwallpaperDigitalClock28, settings, this).setwallpaperDigitalClock28, settings, this).setwallpaperDigitalClock28.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock28.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock28.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock28.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock28.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock28, settings, this).setwallpaperDigitalClock28.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock28.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock28.y
                     }
                     // Call order is timeColor, width, height, ampmColor, dayColor, timeFont.
-                    settings.dayFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock28, settings, this).setwallpaperDigitalClock28, settings, this).setwallpaperDigitalClock28, settings, this).setwallpaperDigitalClock28, settings, this).setwallpaperDigitalClock28, settings, this).setwallpaperDigitalClock28, settings, this).setwallpaperDigitalClock28.dayFont
-                    settings.ampmFont = binding.setwallpaperDigitalClock28.ampmFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock28.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock28.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock28.height
+                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock28.ampmColor
+                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock28.dayColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock28.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock28.dayFont
+                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock28.ampmFont
                 }
 
                 29 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock29, settings, this).setwallpaperDigitalClock29, settings, this).setwallpaperDigitalClock29, settings, this).setwallpaperDigitalClock29.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock29.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock29.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock29.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock29.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock29, settings, this).setwallpaperDigitalClock29.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock29.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock29.y
                     }
-                    settings.ampmFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock29, settings, this).setwallpaperDigitalClock29, settings, this).setwallpaperDigitalClock29, settings, this).setwallpaperDigitalClock29, settings, this).setwallpaperDigitalClock29, settings, this).setwallpaperDigitalClock29, settings, this).setwallpaperDigitalClock29, settings, this).setwallpaperDigitalClock29.ampmFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock29.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock29.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock29.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock29.dateColor
+                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock29.dayColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock29.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock29.dayFont
+                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock29.ampmFont
                 }
 
                 // Indices 30 to 36 leave dayColor out and copy no ampmFont.
                 30 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setwallpaperDigitalClock30, settings, this).setwallpaperDigitalClock30, settings, this).setwallpaperDigitalClock30, settings, this).setwallpaperDigitalClock30.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock30.left
+                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock30.right
+                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock30.top
+                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock30.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setwallpaperDigitalClock30, settings, this).setwallpaperDigitalClock30.y
+                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock30.x
+                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock30.y
                     }
                     // Call order is timeColor, width, height, dateColor, ampmColor, timeFont,
                     // dayFont.
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setwallpaperDigitalClock30, settings, this).setwallpaperDigitalClock30, settings, this).setwallpaperDigitalClock30, settings, this).setwallpaperDigitalClock30, settings, this).setwallpaperDigitalClock30, settings, this).setwallpaperDigitalClock30, settings, this).setwallpaperDigitalClock30, settings, this).setwallpaperDigitalClock30.dayFont
+                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock30.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock30.width
+                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock30.height
+                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock30.dateColor
+                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock30.ampmColor
+                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock30.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock30.dayFont
+                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock30.dayFont
                 }
 
                 31 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setWallpaperDigitalClock31, settings, this).setWallpaperDigitalClock31, settings, this).setWallpaperDigitalClock31, settings, this).setWallpaperDigitalClock31.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setWallpaperDigitalClock31.left
+                    ClockSettingsDefaults.clockRight = binding.setWallpaperDigitalClock31.right
+                    ClockSettingsDefaults.clockTop = binding.setWallpaperDigitalClock31.top
+                    ClockSettingsDefaults.bottomPosition = binding.setWallpaperDigitalClock31.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setWallpaperDigitalClock31, settings, this).setWallpaperDigitalClock31.y
+                        ClockSettingsDefaults.leftPosition = binding.setWallpaperDigitalClock31.x
+                        ClockSettingsDefaults.topPosition = binding.setWallpaperDigitalClock31.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setWallpaperDigitalClock31, settings, this).setWallpaperDigitalClock31, settings, this).setWallpaperDigitalClock31, settings, this).setWallpaperDigitalClock31, settings, this).setWallpaperDigitalClock31, settings, this).setWallpaperDigitalClock31, settings, this).setWallpaperDigitalClock31, settings, this).setWallpaperDigitalClock31.dayFont
+                    ClockSettingsDefaults.timeColor = binding.setWallpaperDigitalClock31.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setWallpaperDigitalClock31.width
+                    ClockSettingsDefaults.clockHeight = binding.setWallpaperDigitalClock31.height
+                    ClockSettingsDefaults.dateColor = binding.setWallpaperDigitalClock31.dateColor
+                    ClockSettingsDefaults.ampmColor = binding.setWallpaperDigitalClock31.ampmColor
+                    ClockSettingsDefaults.timeFont = binding.setWallpaperDigitalClock31.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setWallpaperDigitalClock31.dayFont
+                    ClockSettingsDefaults.dayFont = binding.setWallpaperDigitalClock31.dayFont
                 }
 
                 32 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setWallpaperDigitalClock32, settings, this).setWallpaperDigitalClock32, settings, this).setWallpaperDigitalClock32, settings, this).setWallpaperDigitalClock32.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setWallpaperDigitalClock32.left
+                    ClockSettingsDefaults.clockRight = binding.setWallpaperDigitalClock32.right
+                    ClockSettingsDefaults.clockTop = binding.setWallpaperDigitalClock32.top
+                    ClockSettingsDefaults.bottomPosition = binding.setWallpaperDigitalClock32.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setWallpaperDigitalClock32, settings, this).setWallpaperDigitalClock32.y
+                        ClockSettingsDefaults.leftPosition = binding.setWallpaperDigitalClock32.x
+                        ClockSettingsDefaults.topPosition = binding.setWallpaperDigitalClock32.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setWallpaperDigitalClock32, settings, this).setWallpaperDigitalClock32, settings, this).setWallpaperDigitalClock32, settings, this).setWallpaperDigitalClock32, settings, this).setWallpaperDigitalClock32, settings, this).setWallpaperDigitalClock32, settings, this).setWallpaperDigitalClock32, settings, this).setWallpaperDigitalClock32.dayFont
+                    ClockSettingsDefaults.timeColor = binding.setWallpaperDigitalClock32.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setWallpaperDigitalClock32.width
+                    ClockSettingsDefaults.clockHeight = binding.setWallpaperDigitalClock32.height
+                    ClockSettingsDefaults.dateColor = binding.setWallpaperDigitalClock32.dateColor
+                    ClockSettingsDefaults.ampmColor = binding.setWallpaperDigitalClock32.ampmColor
+                    ClockSettingsDefaults.timeFont = binding.setWallpaperDigitalClock32.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setWallpaperDigitalClock32.dayFont
+                    ClockSettingsDefaults.dayFont = binding.setWallpaperDigitalClock32.dayFont
                 }
 
                 33 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setWallpaperDigitalClock33, settings, this).setWallpaperDigitalClock33, settings, this).setWallpaperDigitalClock33, settings, this).setWallpaperDigitalClock33.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setWallpaperDigitalClock33.left
+                    ClockSettingsDefaults.clockRight = binding.setWallpaperDigitalClock33.right
+                    ClockSettingsDefaults.clockTop = binding.setWallpaperDigitalClock33.top
+                    ClockSettingsDefaults.bottomPosition = binding.setWallpaperDigitalClock33.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setWallpaperDigitalClock33, settings, this).setWallpaperDigitalClock33.y
+                        ClockSettingsDefaults.leftPosition = binding.setWallpaperDigitalClock33.x
+                        ClockSettingsDefaults.topPosition = binding.setWallpaperDigitalClock33.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setWallpaperDigitalClock33, settings, this).setWallpaperDigitalClock33, settings, this).setWallpaperDigitalClock33, settings, this).setWallpaperDigitalClock33, settings, this).setWallpaperDigitalClock33, settings, this).setWallpaperDigitalClock33, settings, this).setWallpaperDigitalClock33, settings, this).setWallpaperDigitalClock33.dayFont
+                    ClockSettingsDefaults.timeColor = binding.setWallpaperDigitalClock33.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setWallpaperDigitalClock33.width
+                    ClockSettingsDefaults.clockHeight = binding.setWallpaperDigitalClock33.height
+                    ClockSettingsDefaults.dateColor = binding.setWallpaperDigitalClock33.dateColor
+                    ClockSettingsDefaults.ampmColor = binding.setWallpaperDigitalClock33.ampmColor
+                    ClockSettingsDefaults.timeFont = binding.setWallpaperDigitalClock33.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setWallpaperDigitalClock33.dayFont
+                    ClockSettingsDefaults.dayFont = binding.setWallpaperDigitalClock33.dayFont
                 }
 
                 34 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setWallpaperDigitalClock34, settings, this).setWallpaperDigitalClock34, settings, this).setWallpaperDigitalClock34, settings, this).setWallpaperDigitalClock34.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setWallpaperDigitalClock34.left
+                    ClockSettingsDefaults.clockRight = binding.setWallpaperDigitalClock34.right
+                    ClockSettingsDefaults.clockTop = binding.setWallpaperDigitalClock34.top
+                    ClockSettingsDefaults.bottomPosition = binding.setWallpaperDigitalClock34.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setWallpaperDigitalClock34, settings, this).setWallpaperDigitalClock34.y
+                        ClockSettingsDefaults.leftPosition = binding.setWallpaperDigitalClock34.x
+                        ClockSettingsDefaults.topPosition = binding.setWallpaperDigitalClock34.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setWallpaperDigitalClock34, settings, this).setWallpaperDigitalClock34, settings, this).setWallpaperDigitalClock34, settings, this).setWallpaperDigitalClock34, settings, this).setWallpaperDigitalClock34, settings, this).setWallpaperDigitalClock34, settings, this).setWallpaperDigitalClock34, settings, this).setWallpaperDigitalClock34.dayFont
+                    ClockSettingsDefaults.timeColor = binding.setWallpaperDigitalClock34.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setWallpaperDigitalClock34.width
+                    ClockSettingsDefaults.clockHeight = binding.setWallpaperDigitalClock34.height
+                    ClockSettingsDefaults.dateColor = binding.setWallpaperDigitalClock34.dateColor
+                    ClockSettingsDefaults.ampmColor = binding.setWallpaperDigitalClock34.ampmColor
+                    ClockSettingsDefaults.timeFont = binding.setWallpaperDigitalClock34.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setWallpaperDigitalClock34.dayFont
+                    ClockSettingsDefaults.dayFont = binding.setWallpaperDigitalClock34.dayFont
                 }
 
                 35 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setWallpaperDigitalClock35, settings, this).setWallpaperDigitalClock35, settings, this).setWallpaperDigitalClock35, settings, this).setWallpaperDigitalClock35.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setWallpaperDigitalClock35.left
+                    ClockSettingsDefaults.clockRight = binding.setWallpaperDigitalClock35.right
+                    ClockSettingsDefaults.clockTop = binding.setWallpaperDigitalClock35.top
+                    ClockSettingsDefaults.bottomPosition = binding.setWallpaperDigitalClock35.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setWallpaperDigitalClock35, settings, this).setWallpaperDigitalClock35.y
+                        ClockSettingsDefaults.leftPosition = binding.setWallpaperDigitalClock35.x
+                        ClockSettingsDefaults.topPosition = binding.setWallpaperDigitalClock35.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setWallpaperDigitalClock35, settings, this).setWallpaperDigitalClock35, settings, this).setWallpaperDigitalClock35, settings, this).setWallpaperDigitalClock35, settings, this).setWallpaperDigitalClock35, settings, this).setWallpaperDigitalClock35, settings, this).setWallpaperDigitalClock35, settings, this).setWallpaperDigitalClock35.dayFont
+                    ClockSettingsDefaults.timeColor = binding.setWallpaperDigitalClock35.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setWallpaperDigitalClock35.width
+                    ClockSettingsDefaults.clockHeight = binding.setWallpaperDigitalClock35.height
+                    ClockSettingsDefaults.dateColor = binding.setWallpaperDigitalClock35.dateColor
+                    ClockSettingsDefaults.ampmColor = binding.setWallpaperDigitalClock35.ampmColor
+                    ClockSettingsDefaults.timeFont = binding.setWallpaperDigitalClock35.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setWallpaperDigitalClock35.dayFont
+                    ClockSettingsDefaults.dayFont = binding.setWallpaperDigitalClock35.dayFont
                 }
 
                 36 -> {
-                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.setWallpaperDigitalClock36, settings, this).setWallpaperDigitalClock36, settings, this).setWallpaperDigitalClock36, settings, this).setWallpaperDigitalClock36.bottom
+                    ClockSettingsDefaults.clockLeft = binding.setWallpaperDigitalClock36.left
+                    ClockSettingsDefaults.clockRight = binding.setWallpaperDigitalClock36.right
+                    ClockSettingsDefaults.clockTop = binding.setWallpaperDigitalClock36.top
+                    ClockSettingsDefaults.bottomPosition = binding.setWallpaperDigitalClock36.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        settings.topPosition = ClockBindingHelpers.xDefault(binding.setWallpaperDigitalClock36, settings, this).setWallpaperDigitalClock36.y
+                        ClockSettingsDefaults.leftPosition = binding.setWallpaperDigitalClock36.x
+                        ClockSettingsDefaults.topPosition = binding.setWallpaperDigitalClock36.y
                     }
-                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.setWallpaperDigitalClock36, settings, this).setWallpaperDigitalClock36, settings, this).setWallpaperDigitalClock36, settings, this).setWallpaperDigitalClock36, settings, this).setWallpaperDigitalClock36, settings, this).setWallpaperDigitalClock36, settings, this).setWallpaperDigitalClock36, settings, this).setWallpaperDigitalClock36.dayFont
+                    ClockSettingsDefaults.timeColor = binding.setWallpaperDigitalClock36.timeColor
+                    ClockSettingsDefaults.clockWidth = binding.setWallpaperDigitalClock36.width
+                    ClockSettingsDefaults.clockHeight = binding.setWallpaperDigitalClock36.height
+                    ClockSettingsDefaults.dateColor = binding.setWallpaperDigitalClock36.dateColor
+                    ClockSettingsDefaults.ampmColor = binding.setWallpaperDigitalClock36.ampmColor
+                    ClockSettingsDefaults.timeFont = binding.setWallpaperDigitalClock36.timeFont
+                    ClockSettingsDefaults.dayFont = binding.setWallpaperDigitalClock36.dayFont
+                    ClockSettingsDefaults.dayFont = binding.setWallpaperDigitalClock36.dayFont
                 }
             }
 
             // This runs after the when. In this branch it replaces the fontSize that indices 0 to
             // 2 took from dimension resources with the selected clock's own size. The
             // ClockSettings branch keeps the resource size.
-            settings.fontSize = selectedDigitalClock.fontSize
+            ClockSettingsDefaults.digitalFontSize = selectedDigitalClock.fontSize
             // These flags are copied for every index, after the layout-specific fields.
-            settings.is24HourFormat = selectedDigitalClock.is24HourFormat
-            settings.timeSpeech = selectedDigitalClock.timeSpeech
-            settings.showBattery = selectedDigitalClock.showBattery
+            ClockSettingsDefaults.is24HourFormat = selectedDigitalClock.is24HourFormat
+            ClockSettingsDefaults.timeSpeech = selectedDigitalClock.timeSpeech
+            ClockSettingsDefaults.showBattery = selectedDigitalClock.showBattery
         }
     }
 
