@@ -17,13 +17,15 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.navigation.EntryPointComponent;
-import app.checks.CoroutineLauncher;
-import app.components.ComponentManager;
-import app.components.HiltContextWrapper;
-import app.contexts.ContextUtils;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.ui.binding.AnalogCustomizationBinding;
 import app.ui.tasks.BaseFragment;
-import app.views.ViewFinder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.card.MaterialCardView;
 import com.talnoren.customizableclocks.R;
@@ -36,18 +38,18 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFr
  * one-time setup on attach, and builds the view binding. injectViews casts this to
  * AnalogCustomizationFragment, so that is the only subclass it supports.
  */
-public abstract class BaseAnalogCustomizationFragment extends BaseFragment implements I7.b_2 {
+public abstract class BaseAnalogCustomizationFragment extends BaseFragment implements GeneratedComponentManager {
     /**
-     * The field is volatile so that the unlocked first read in b() sees a fully constructed
+     * The field is volatile so that the unlocked first read in generatedComponent() sees a fully constructed
      * manager once another thread has published it.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Both onAttach overloads call injectViews, and this flag makes the second call do nothing.
      */
     public boolean injected = false;
-    public HiltContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
 
     @Override
@@ -63,7 +65,7 @@ public abstract class BaseAnalogCustomizationFragment extends BaseFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewFinder.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -80,7 +82,7 @@ public abstract class BaseAnalogCustomizationFragment extends BaseFragment imple
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper so that views inflated through it get the
         // wrapper context, not the plain one.
-        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initContextWrapper() {
@@ -88,8 +90,8 @@ public abstract class BaseAnalogCustomizationFragment extends BaseFragment imple
         // The activity check in onAttach(Activity) therefore compares against the first host.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new HiltContextWrapper(context, this);
-            this.disableGetContextFix = ContextUtils.shouldDisableFix(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,10 +101,10 @@ public abstract class BaseAnalogCustomizationFragment extends BaseFragment imple
         // later attach does not retry.
         if (!this.injected) {
             this.injected = true;
-            // A ClassCastException is thrown here unless the result of b() is both an
-            // AnalogCustomizationFragmentInjector and an EntryPointComponent, and the host
+            // A ClassCastException is thrown here unless the result of generatedComponent() is both a
+            // ClockMarker and an EntryPointComponent, and the host
             // activity is a MainActivity.
-            AnalogCustomizationFragmentInjector injector = (AnalogCustomizationFragmentInjector) b();
+            ClockMarker injector = (ClockMarker) generatedComponent();
             AnalogCustomizationFragment analogCustomizationFragment = (AnalogCustomizationFragment) this;
             EntryPointComponent entryPointComponent = (EntryPointComponent) injector;
             Activity activity = entryPointComponent.singletonComponent.activity;
@@ -112,86 +114,86 @@ public abstract class BaseAnalogCustomizationFragment extends BaseFragment imple
             // i always holds the ID currently being looked up, so the exception below names the
             // first view that is absent.
             int i = R.id.analog_clock;
-            CustomAnalogClock customAnalogClock = (CustomAnalogClock) ViewFinder.findRequiredView(R.id.analog_clock, inflate);
+            CustomAnalogClock customAnalogClock = (CustomAnalogClock) ViewBindings.findChildViewById(inflate, R.id.analog_clock);
             if (customAnalogClock != null) {
                 i = R.id.apply_btn;
-                TextView textView = (TextView) ViewFinder.findRequiredView(R.id.apply_btn, inflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.apply_btn);
                 if (textView != null) {
                     i = R.id.customization_recy;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findRequiredView(R.id.customization_recy, inflate);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.customization_recy);
                     if (recyclerView != null) {
                         i = R.id.ic_back;
-                        ImageView imageView = (ImageView) ViewFinder.findRequiredView(R.id.ic_back, inflate);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_back);
                         if (imageView != null) {
                             i = R.id.ic_back_fl;
-                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findRequiredView(R.id.ic_back_fl, inflate);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ic_back_fl);
                             if (linearLayout != null) {
                                 i = R.id.ic_cross;
-                                ImageView imageView2 = (ImageView) ViewFinder.findRequiredView(R.id.ic_cross, inflate);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_cross);
                                 if (imageView2 != null) {
                                     i = R.id.ic_name;
-                                    TextView textView2 = (TextView) ViewFinder.findRequiredView(R.id.ic_name, inflate);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ic_name);
                                     if (textView2 != null) {
                                         i = R.id.ic_rl;
                                         // ic_rl, tab_three_tv and tip_tv are only required to
                                         // exist. They are not passed into the binding.
-                                        if (((CoordinatorLayout) ViewFinder.findRequiredView(R.id.ic_rl, inflate)) != null) {
+                                        if (((CoordinatorLayout) ViewBindings.findChildViewById(inflate, R.id.ic_rl)) != null) {
                                             i = R.id.reset_icon;
-                                            ImageView imageView3 = (ImageView) ViewFinder.findRequiredView(R.id.reset_icon, inflate);
+                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.reset_icon);
                                             if (imageView3 != null) {
                                                 i = R.id.reset_icon_fl;
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findRequiredView(R.id.reset_icon_fl, inflate);
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.reset_icon_fl);
                                                 if (linearLayout2 != null) {
                                                     i = R.id.resetName;
-                                                    TextView textView3 = (TextView) ViewFinder.findRequiredView(R.id.resetName, inflate);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.resetName);
                                                     if (textView3 != null) {
                                                         i = R.id.resetTabsLL;
-                                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findRequiredView(R.id.resetTabsLL, inflate);
+                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.resetTabsLL);
                                                         if (linearLayout3 != null) {
                                                             i = R.id.small_ic;
-                                                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findRequiredView(R.id.small_ic, inflate);
+                                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.small_ic);
                                                             if (frameLayout != null) {
                                                                 i = R.id.tab_five;
-                                                                ImageView imageView4 = (ImageView) ViewFinder.findRequiredView(R.id.tab_five, inflate);
+                                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.tab_five);
                                                                 if (imageView4 != null) {
                                                                     i = R.id.tab_four;
-                                                                    ImageView imageView5 = (ImageView) ViewFinder.findRequiredView(R.id.tab_four, inflate);
+                                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.tab_four);
                                                                     if (imageView5 != null) {
                                                                         i = R.id.tab_one;
-                                                                        ImageView imageView6 = (ImageView) ViewFinder.findRequiredView(R.id.tab_one, inflate);
+                                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.tab_one);
                                                                         if (imageView6 != null) {
                                                                             i = R.id.tab_one_ll;
-                                                                            LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findRequiredView(R.id.tab_one_ll, inflate);
+                                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.tab_one_ll);
                                                                             if (linearLayout4 != null) {
                                                                                 i = R.id.tab_one_name;
-                                                                                TextView textView4 = (TextView) ViewFinder.findRequiredView(R.id.tab_one_name, inflate);
+                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tab_one_name);
                                                                                 if (textView4 != null) {
                                                                                     // The root must be a ConstraintLayout. It is passed
                                                                                     // to the binding twice, as the root and as a named
                                                                                     // field.
                                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                                                     i = R.id.tab_three_ll;
-                                                                                    LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findRequiredView(R.id.tab_three_ll, inflate);
+                                                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.tab_three_ll);
                                                                                     if (linearLayout5 != null) {
                                                                                         i = R.id.tab_three_radio_btn;
-                                                                                        CheckBox checkBox = (CheckBox) ViewFinder.findRequiredView(R.id.tab_three_radio_btn, inflate);
+                                                                                        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.tab_three_radio_btn);
                                                                                         if (checkBox != null) {
                                                                                             i = R.id.tab_three_tv;
-                                                                                            if (((TextView) ViewFinder.findRequiredView(R.id.tab_three_tv, inflate)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tab_three_tv)) != null) {
                                                                                                 i = R.id.tab_two_ll;
-                                                                                                LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findRequiredView(R.id.tab_two_ll, inflate);
+                                                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.tab_two_ll);
                                                                                                 if (linearLayout6 != null) {
                                                                                                     i = R.id.tab_two_name;
-                                                                                                    TextView textView5 = (TextView) ViewFinder.findRequiredView(R.id.tab_two_name, inflate);
+                                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tab_two_name);
                                                                                                     if (textView5 != null) {
                                                                                                         i = R.id.tab_two_sw;
-                                                                                                        ImageView imageView7 = (ImageView) ViewFinder.findRequiredView(R.id.tab_two_sw, inflate);
+                                                                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.tab_two_sw);
                                                                                                         if (imageView7 != null) {
                                                                                                             i = R.id.tip_ctv;
-                                                                                                            MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findRequiredView(R.id.tip_ctv, inflate);
+                                                                                                            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.tip_ctv);
                                                                                                             if (materialCardView != null) {
                                                                                                                 i = R.id.tip_tv;
-                                                                                                                if (((TextView) ViewFinder.findRequiredView(R.id.tip_tv, inflate)) != null) {
+                                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tip_tv)) != null) {
                                                                                                                     // The argument order must match the binding
                                                                                                                     // constructor exactly, because several neighbouring
                                                                                                                     // arguments share a type and a swap would still
@@ -233,26 +235,26 @@ public abstract class BaseAnalogCustomizationFragment extends BaseFragment imple
 
     // Creates the component manager lazily under double-checked locking.
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        // Only the manager is cached. Every call to b() goes through createComponent again.
-        return this.componentManager.createComponent();
+        // Only the manager is cached. Every call goes through generatedComponent again.
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper hiltContextWrapper = this.contextWrapper;
+        ContextWrapper hiltContextWrapper = this.contextWrapper;
         // A retained fragment re-attached to a different activity fails here, because the wrapper
         // still points at the first one. The first attach passes, since the wrapper is either null
         // or built from this same activity.
-        CoroutineLauncher.checkState(hiltContextWrapper == null || ComponentManager.unwrapActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both the wrapper creation and the view setup are idempotent, so running them from both
         // attach overloads has no extra effect.
         initContextWrapper();

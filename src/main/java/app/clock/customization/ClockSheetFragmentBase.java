@@ -1,5 +1,14 @@
 package app.clock.customization;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBindings;
+import android.content.ContextWrapper;
+import analytics.navigation.EntryPointComponent;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,13 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ClockSheetBinding;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
-import checks.CoroutineLauncher;
-import components.ComponentProvider;
-import contexts.ContextUtils;
-import graph.FragmentComponentImpl;
-import managers.ComponentManager;
-import managers.HiltContextWrapper;
-import viewutils.ViewFinder;
 
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 
@@ -30,21 +32,21 @@ import com.talnoren.customizableclocks.ui.activities.MainActivity;
  * Base for the clock sheet fragment: builds the component lazily, wraps the context, and fills the
  * EmojiStaticListFragment binding once on attach. Any other subclass fails the cast in injectViews.
  */
-public abstract class ClockSheetFragmentBase extends BaseFragment implements ComponentProvider {
-    public HiltContextWrapper componentContext;
+public abstract class ClockSheetFragmentBase extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean contextInjected;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
         // Double-checked creation: the volatile field lets later calls skip the lock, and the
-        // inner check keeps two threads from each creating a ComponentManager.
+        // inner check keeps two threads from each creating a FragmentComponentManager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -64,7 +66,7 @@ public abstract class ClockSheetFragmentBase extends BaseFragment implements Com
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewFinder.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -78,7 +80,7 @@ public abstract class ClockSheetFragmentBase extends BaseFragment implements Com
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated for this fragment see the wrapper context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -86,8 +88,8 @@ public abstract class ClockSheetFragmentBase extends BaseFragment implements Com
      */
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new HiltContextWrapper(super.getContext(), this);
-            contextInjected = ContextUtils.hasHost(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,8 +102,8 @@ public abstract class ClockSheetFragmentBase extends BaseFragment implements Com
             injected = true;
             ClockSheetEntryPoint entryPoint = (ClockSheetEntryPoint) generatedComponent();
             EmojiStaticListFragment holder = (EmojiStaticListFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
-            Activity activity = component.activityComponent.activity;
+            EntryPointComponent component = (EntryPointComponent) entryPoint;
+            Activity activity = component.singletonComponent.activity;
             // null check on the singleton component
             component.singletonComponent.getClass();
             AppUtilsKt.checkParameterNotNull(activity, "context");
@@ -109,15 +111,15 @@ public abstract class ClockSheetFragmentBase extends BaseFragment implements Com
             // missingId is set to each id before it is looked up, so the exception names the first
             // required child absent from the inflated layout.
             int missingId = 2131362606;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(2131362606, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362606);
             if (recyclerView != null) {
                 missingId = 2131362916;
-                if ((ImageView) ViewFinder.findChildView(2131362916, view) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, 2131362916) != null) {
                     ConstraintLayout layout = (ConstraintLayout) view;
                     missingId = 2131363586;
-                    if ((LinearLayout) ViewFinder.findChildView(2131363586, view) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363586) != null) {
                         missingId = 2131364332;
-                        TextView textView = (TextView) ViewFinder.findChildView(2131364332, view);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131364332);
                         if (textView != null) {
                             holder.binding = new ClockSheetBinding(layout, recyclerView, textView);
                             return;
@@ -133,10 +135,10 @@ public abstract class ClockSheetFragmentBase extends BaseFragment implements Com
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // A second attach is accepted only when it comes from the same activity the existing
         // wrapper belongs to.
-        CoroutineLauncher.check(contextWrapper == null || ComponentManager.activityOf(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineLauncher.check(contextWrapper == null || FragmentComponentManager.activityOf(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentContext();
         injectViews();

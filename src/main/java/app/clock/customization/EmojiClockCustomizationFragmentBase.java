@@ -1,5 +1,13 @@
 package app.clock.customization;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBindings;
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,15 +25,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.EmojiCustomizationBinding;
-import components.GeneratedComponentManager;
-import coroutines.CoroutineLauncher;
-import di.ComponentManager;
-import di.HiltContextWrapper;
 import app.util2.AppUtilsKt;
 import analytics.navigation.EntryPointComponent;
 import app.ui.tasks.BaseFragment;
-import util.ContextUtils;
-import views.ViewFinder;
 
 import com.google.android.material.card.MaterialCardView;
 import com.talnoren.customizableclocks.customviews.emojiclockview.EmojiClockView;
@@ -34,13 +36,13 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiClockCustomizati
 
 public abstract class EmojiClockCustomizationFragmentBase extends BaseFragment implements GeneratedComponentManager {
     /**
-     * Views inflated through this fragment get a HiltContextWrapper built from the parent inflater
+     * Views inflated through this fragment get a ContextWrapper built from the parent inflater
      * and this fragment, not the bare host context.
      */
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -58,11 +60,11 @@ public abstract class EmojiClockCustomizationFragmentBase extends BaseFragment i
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewFinder.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
-     * Double-checked locking. The volatile field makes a fully built ComponentManager visible to
+     * Double-checked locking. The volatile field makes a fully built FragmentComponentManager visible to
      * other threads, and the lock stops two threads from each building one. The first instance
      * built is kept for the fragment's lifetime.
      */
@@ -71,11 +73,11 @@ public abstract class EmojiClockCustomizationFragmentBase extends BaseFragment i
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        ComponentManager manager = this.componentManager;
+        FragmentComponentManager manager = this.componentManager;
         return manager.generatedComponent();
     }
 
@@ -116,86 +118,86 @@ public abstract class EmojiClockCustomizationFragmentBase extends BaseFragment i
             View inflate = ((MainActivity) activity).getLayoutInflater().inflate(2131558631, null, false);
             // Every required view is looked up in turn; i holds the id reported when one is missing.
             int i = 2131362069;
-            TextView textView = (TextView) ViewFinder.findView(2131362069, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362069);
             if (textView != null) {
                 i = 2131362315;
                 // This view is only checked for presence and is not passed to the binding. The
                 // same holds for the two TextViews checked at the end of the chain.
-                if (((CoordinatorLayout) ViewFinder.findView(2131362315, inflate)) != null) {
+                if (((CoordinatorLayout) ViewBindings.findChildViewById(inflate, 2131362315)) != null) {
                     i = 2131362442;
-                    ImageView imageView = (ImageView) ViewFinder.findView(2131362442, inflate);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362442);
                     if (imageView != null) {
                         i = 2131362445;
-                        TextView textView2 = (TextView) ViewFinder.findView(2131362445, inflate);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362445);
                         if (textView2 != null) {
                             i = 2131362607;
-                            TextView textView5 = (TextView) ViewFinder.findView(2131362607, inflate);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131362607);
                             if (textView5 != null) {
                                 i = 2131362608;
-                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(2131362608, inflate);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362608);
                                 if (recyclerView != null) {
                                     i = 2131362609;
-                                    ImageView imageView2 = (ImageView) ViewFinder.findView(2131362609, inflate);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362609);
                                     if (imageView2 != null) {
                                         i = 2131362610;
-                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(2131362610, inflate);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362610);
                                         if (linearLayout != null) {
                                             i = 2131362611;
-                                            ImageView imageView3 = (ImageView) ViewFinder.findView(2131362611, inflate);
+                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362611);
                                             if (imageView3 != null) {
                                                 i = 2131362612;
-                                                EmojiClockView emojiClockView = (EmojiClockView) ViewFinder.findView(2131362612, inflate);
+                                                EmojiClockView emojiClockView = (EmojiClockView) ViewBindings.findChildViewById(inflate, 2131362612);
                                                 if (emojiClockView != null) {
                                                     i = 2131362613;
-                                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(2131362613, inflate);
+                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362613);
                                                     if (linearLayout2 != null) {
                                                         i = 2131362614;
-                                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findView(2131362614, inflate);
+                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362614);
                                                         if (linearLayout3 != null) {
                                                             i = 2131362616;
-                                                            LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findView(2131362616, inflate);
+                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362616);
                                                             if (linearLayout4 != null) {
                                                                 i = 2131362617;
-                                                                LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findView(2131362617, inflate);
+                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362617);
                                                                 if (linearLayout5 != null) {
                                                                     i = 2131362618;
-                                                                    LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findView(2131362618, inflate);
+                                                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362618);
                                                                     if (linearLayout6 != null) {
                                                                         i = 2131362619;
-                                                                        CheckBox checkBox = (CheckBox) ViewFinder.findView(2131362619, inflate);
+                                                                        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, 2131362619);
                                                                         if (checkBox != null) {
                                                                             i = 2131362734;
-                                                                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(2131362734, inflate);
+                                                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362734);
                                                                             if (frameLayout != null) {
                                                                                 i = 2131362830;
-                                                                                ImageView imageView4 = (ImageView) ViewFinder.findView(2131362830, inflate);
+                                                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362830);
                                                                                 if (imageView4 != null) {
                                                                                     i = 2131362833;
-                                                                                    ImageView imageView5 = (ImageView) ViewFinder.findView(2131362833, inflate);
+                                                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362833);
                                                                                     if (imageView5 != null) {
                                                                                         i = 2131362834;
-                                                                                        ImageView imageView6 = (ImageView) ViewFinder.findView(2131362834, inflate);
+                                                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362834);
                                                                                         if (imageView6 != null) {
                                                                                             i = 2131363506;
-                                                                                            TextView textView3 = (TextView) ViewFinder.findView(2131363506, inflate);
+                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363506);
                                                                                             if (textView3 != null) {
                                                                                                 // The root must be a ConstraintLayout. It goes into
                                                                                                 // the binding twice, once as the root and once as
                                                                                                 // constraintLayout.
                                                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                                                                 i = 2131363712;
-                                                                                                TextView textView4 = (TextView) ViewFinder.findView(2131363712, inflate);
+                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131363712);
                                                                                                 if (textView4 != null) {
                                                                                                     i = 2131363720;
-                                                                                                    if (((TextView) ViewFinder.findView(2131363720, inflate)) != null) {
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131363720)) != null) {
                                                                                                         i = 2131364209;
-                                                                                                        ImageView imageView7 = (ImageView) ViewFinder.findView(2131364209, inflate);
+                                                                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, 2131364209);
                                                                                                         if (imageView7 != null) {
                                                                                                             i = 2131364269;
-                                                                                                            MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findView(2131364269, inflate);
+                                                                                                            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131364269);
                                                                                                             if (materialCardView != null) {
                                                                                                                 i = 2131364272;
-                                                                                                                if (((TextView) ViewFinder.findView(2131364272, inflate)) != null) {
+                                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131364272)) != null) {
                                                                                                                     // Reached only when every lookup succeeded. Any null
                                                                                                                     // lookup skips this and falls through to the throw
                                                                                                                     // below.
@@ -240,8 +242,8 @@ public abstract class EmojiClockCustomizationFragmentBase extends BaseFragment i
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -253,8 +255,8 @@ public abstract class EmojiClockCustomizationFragmentBase extends BaseFragment i
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper contextWrapper = this.contextWrapper;
-        CoroutineLauncher.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper contextWrapper = this.contextWrapper;
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }
@@ -263,9 +265,9 @@ public abstract class EmojiClockCustomizationFragmentBase extends BaseFragment i
      * volatile is what makes the double-checked lock in generatedComponent work. contextWrapper
      * and fragmentInjected are plain fields, read and written without locking.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContextFix;
-    public HiltContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean fragmentInjected = false;
 }

@@ -1,5 +1,14 @@
 package app.clock.customization;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBindings;
+import android.content.ContextWrapper;
+import analytics.navigation.EntryPointComponent;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,13 +25,6 @@ import app.ui.binding.ShimmerCardBinding;
 import app.ui.tasks.BaseFragment;
 import app.ui.rows.DictionaryRowBinding;
 import app.util2.AppUtilsKt;
-import checks.CoroutineLauncher;
-import components.ComponentProvider;
-import contexts.ContextUtils;
-import graph.FragmentComponentImpl;
-import managers.ComponentManager;
-import managers.HiltContextWrapper;
-import viewutils.ViewFinder;
 
 import com.google.android.material.tabs.TabLayout;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
@@ -32,10 +34,10 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiTypeFragment;
  * Same attach and injection pattern as the clock sheet base, but the binding is written straight
  * into EmojiTypeFragment, so any other subclass fails the cast in injectViews.
  */
-public abstract class EmojiFragmentBase extends BaseFragment implements ComponentProvider {
-    public HiltContextWrapper componentContext;
+public abstract class EmojiFragmentBase extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean contextInjected;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -46,7 +48,7 @@ public abstract class EmojiFragmentBase extends BaseFragment implements Componen
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -66,7 +68,7 @@ public abstract class EmojiFragmentBase extends BaseFragment implements Componen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewFinder.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -81,15 +83,15 @@ public abstract class EmojiFragmentBase extends BaseFragment implements Componen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so inflated views receive the wrapper context instead of the
         // plain one.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
             // Created only once. Later attaches reuse this wrapper, and onAttach(Activity)
             // compares its activity against the new one.
-            componentContext = new HiltContextWrapper(super.getContext(), this);
-            contextInjected = ContextUtils.hasHost(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,8 +102,8 @@ public abstract class EmojiFragmentBase extends BaseFragment implements Componen
             injected = true;
             EmojiFragmentEntryPoint entryPoint = (EmojiFragmentEntryPoint) generatedComponent();
             EmojiTypeFragment fragment = (EmojiTypeFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
-            Activity activity = component.activityComponent.activity;
+            EntryPointComponent component = (EntryPointComponent) entryPoint;
+            Activity activity = component.singletonComponent.activity;
             // null check on the singleton component
             component.singletonComponent.getClass();
             AppUtilsKt.checkParameterNotNull(activity, "context");
@@ -109,23 +111,23 @@ public abstract class EmojiFragmentBase extends BaseFragment implements Componen
             // missingId is set to each id just before its lookup, so the thrown message names the
             // first required child that was not found.
             int missingId = 2131362044;
-            View shimmerView = ViewFinder.findChildView(2131362044, view);
+            View shimmerView = ViewBindings.findChildViewById(view, 2131362044);
             if (shimmerView != null) {
                 // The shimmer, included and panel children are each wrapped in their own nested
                 // binding as soon as they are found.
                 ShimmerCardBinding shimmerBinding = ShimmerCardBinding.bind(shimmerView);
                 missingId = 2131362047;
-                View includedView = ViewFinder.findChildView(2131362047, view);
+                View includedView = ViewBindings.findChildViewById(view, 2131362047);
                 if (includedView != null) {
                     BannerCardBinding includedLayout = BannerCardBinding.bind(includedView);
                     missingId = 2131362287;
-                    TabLayout tabLayout = (TabLayout) ViewFinder.findChildView(2131362287, view);
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131362287);
                     if (tabLayout != null) {
                         missingId = 2131362603;
-                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(2131362603, view);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362603);
                         if (frameLayout != null) {
                             missingId = 2131362787;
-                            View panelView = ViewFinder.findChildView(2131362787, view);
+                            View panelView = ViewBindings.findChildViewById(view, 2131362787);
                             if (panelView != null) {
                                 DictionaryRowBinding panelLayout = DictionaryRowBinding.bind(panelView);
                                 fragment.binding = new EmojiTypeBinding((ConstraintLayout) view, shimmerBinding, includedLayout, tabLayout, frameLayout, panelLayout);
@@ -143,10 +145,10 @@ public abstract class EmojiFragmentBase extends BaseFragment implements Componen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // A re-attach must come from the activity the existing wrapper belongs to. A retained
         // fragment handed to a new activity fails this check.
-        CoroutineLauncher.check(contextWrapper == null || ComponentManager.activityOf(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineLauncher.check(contextWrapper == null || FragmentComponentManager.activityOf(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentContext();
         injectViews();

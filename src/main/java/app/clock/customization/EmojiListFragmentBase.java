@@ -1,5 +1,13 @@
 package app.clock.customization;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBindings;
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,15 +22,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.EmojiListBinding;
-import components.GeneratedComponentManager;
-import coroutines.CoroutineLauncher;
-import di.ComponentManager;
-import di.HiltContextWrapper;
 import app.util2.AppUtilsKt;
 import analytics.navigation.EntryPointComponent;
 import app.ui.tasks.BaseFragment;
-import util.ContextUtils;
-import views.ViewFinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
@@ -45,7 +47,7 @@ public abstract class EmojiListFragmentBase extends BaseFragment implements Gene
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewFinder.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -53,18 +55,18 @@ public abstract class EmojiListFragmentBase extends BaseFragment implements Gene
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        ComponentManager manager = this.componentManager;
+        FragmentComponentManager manager = this.componentManager;
         return manager.generatedComponent();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -85,16 +87,16 @@ public abstract class EmojiListFragmentBase extends BaseFragment implements Gene
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper contextWrapper = this.contextWrapper;
-        CoroutineLauncher.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper contextWrapper = this.contextWrapper;
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,22 +118,22 @@ public abstract class EmojiListFragmentBase extends BaseFragment implements Gene
             View inflate = ((MainActivity) activity).getLayoutInflater().inflate(2131558632, null, false);
             // Every required view is looked up in turn; i holds the id reported when one is missing.
             int i = 2131362615;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(2131362615, inflate);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362615);
             if (recyclerView != null) {
                 i = 2131362916;
                 // Checked for presence only. This ImageView is not kept in the binding.
-                if (((ImageView) ViewFinder.findView(2131362916, inflate)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362916)) != null) {
                     i = 2131363245;
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findView(2131363245, inflate);
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131363245);
                     if (lottieAnimationView != null) {
                         // The inflated root must be a ConstraintLayout. It becomes the binding's
                         // root.
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         i = 2131363586;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(2131363586, inflate);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363586);
                         if (linearLayout != null) {
                             i = 2131364332;
-                            TextView textView = (TextView) ViewFinder.findView(2131364332, inflate);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131364332);
                             if (textView != null) {
                                 emojiListFragment.binding = new EmojiListBinding(constraintLayout, recyclerView, lottieAnimationView, linearLayout, textView);
                                 return;
@@ -145,9 +147,9 @@ public abstract class EmojiListFragmentBase extends BaseFragment implements Gene
         }
     }
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContextFix;
-    public HiltContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean fragmentInjected = false;
 }

@@ -1,5 +1,13 @@
 package app.clock.customization;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBindings;
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -26,21 +34,15 @@ import app.ui.binding.ShimmerCardBinding;
 import app.ui.rows.DictionaryRowBinding;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
-import components.ComponentManager;
-import components.HiltContextWrapper;
-import componentapi.GeneratedComponentManager;
-import viewutils.ViewFinder;
-import contextutils.ContextUtils;
-import preconditions.CoroutineLauncher;
 
 /**
- * Fragment base that builds its ComponentManager lazily and wraps its context. Injection runs
+ * Fragment base that builds its FragmentComponentManager lazily and wraps its context. Injection runs
  * once, on the first attach.
  */
 public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentManager {
-    public HiltContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
     public boolean contextInjected;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -53,7 +55,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -75,7 +77,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewFinder.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +94,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -102,8 +104,8 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
     public final void initContext() {
         if (hiltContext == null) {
             Context context = super.getContext();
-            hiltContext = new HiltContextWrapper(context, this);
-            contextInjected = ContextUtils.hasContextFix(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -125,38 +127,38 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
             // missingId always holds the id being looked up, so when a required child is absent
             // the exception names exactly that view. Lookups stop at the first missing one.
             int missingId = R.id.addButton;
-            FloatingActionButton button = (FloatingActionButton) ViewFinder.findChildViewById(missingId, view);
+            FloatingActionButton button = (FloatingActionButton) ViewBindings.findChildViewById(view, missingId);
             if (button != null) {
                 missingId = R.id.artistsList;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(missingId, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                 if (recyclerView != null) {
                     missingId = R.id.item_shimmer;
-                    View view2 = ViewFinder.findChildViewById(missingId, view);
+                    View view2 = ViewBindings.findChildViewById(view, missingId);
                     if (view2 != null) {
                         ShimmerCardBinding shimmerCardBinding = ShimmerCardBinding.bind(view2);
                         missingId = R.id.item_state;
-                        View view3 = ViewFinder.findChildViewById(missingId, view);
+                        View view3 = ViewBindings.findChildViewById(view, missingId);
                         if (view3 != null) {
                             BannerCardBinding colorTriadBinding = BannerCardBinding.bind(view3);
                             missingId = R.id.layout_bottom_sheet;
-                            View view4 = ViewFinder.findChildViewById(missingId, view);
+                            View view4 = ViewBindings.findChildViewById(view, missingId);
                             if (view4 != null) {
                                 DictionaryRowBinding backgroundPickerBinding = DictionaryRowBinding.bind(view4);
                                 missingId = R.id.main_card;
                                 // main_card and mainLayout must be present, but they are not
                                 // passed to the binding. The root view itself is cast to
                                 // ConstraintLayout.
-                                if ((ImageView) ViewFinder.findChildViewById(missingId, view) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, missingId) != null) {
                                     missingId = R.id.mainLayout;
-                                    if ((ConstraintLayout) ViewFinder.findChildViewById(missingId, view) != null) {
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) != null) {
                                         missingId = R.id.notfound;
-                                        LottieAnimationView lottieView = (LottieAnimationView) ViewFinder.findChildViewById(missingId, view);
+                                        LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(view, missingId);
                                         if (lottieView != null) {
                                             missingId = R.id.notfound_lyt;
-                                            LinearLayout layout = (LinearLayout) ViewFinder.findChildViewById(missingId, view);
+                                            LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                                             if (layout != null) {
                                                 missingId = R.id.notfound_textview;
-                                                TextView textView = (TextView) ViewFinder.findChildViewById(missingId, view);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                 if (textView != null) {
                                                     fragment.listBinding = new MutualListBinding((ConstraintLayout) view, button, recyclerView, shimmerCardBinding, colorTriadBinding, backgroundPickerBinding, lottieView, layout, textView);
                                                     return;
@@ -182,11 +184,11 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper hiltContext = this.hiltContext;
+        ContextWrapper hiltContext = this.hiltContext;
         // This check must run before initContext, because after that call hiltContext is never
         // null. It rejects reattaching to an activity different from the one the wrapper was built
         // for.
-        CoroutineLauncher.checkState(hiltContext == null || ComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectFragment();
     }

@@ -1,5 +1,14 @@
 package app.clock.customization;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBindings;
+import android.content.ContextWrapper;
+import analytics.navigation.EntryPointComponent;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -25,22 +34,15 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizatio
 import app.ui.binding.NeonCustomizationBinding;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
-import components.ComponentSource;
-import contextsupport.ContextUtils;
-import graph.FragmentComponentImpl;
-import managers.ComponentManager;
-import managers.HiltContextWrapper;
-import preconditions.CoroutineLauncher;
-import viewsupport.ViewFinder;
 
 /**
  * Base for the neon clock customization fragment. It builds its component lazily, hands out a
  * wrapped context and binds the layout on first attach.
  */
-public abstract class NeonClockFragmentBase extends BaseFragment implements ComponentSource {
-   public volatile ComponentManager componentManager;
+public abstract class NeonClockFragmentBase extends BaseFragment implements GeneratedComponentManager {
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
-   public HiltContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean keepContextAfterDetach;
    public boolean javaGatewayRegistered = false;
 
@@ -51,12 +53,12 @@ public abstract class NeonClockFragmentBase extends BaseFragment implements Comp
       if (this.componentManager == null) {
          synchronized(this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.getComponent();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -73,7 +75,7 @@ public abstract class NeonClockFragmentBase extends BaseFragment implements Comp
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewFinder.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -88,7 +90,7 @@ public abstract class NeonClockFragmentBase extends BaseFragment implements Comp
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated through this fragment's inflater get a context wrapped with this fragment
       // as the component source.
-      return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
@@ -98,8 +100,8 @@ public abstract class NeonClockFragmentBase extends BaseFragment implements Comp
     */
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new HiltContextWrapper(super.getContext(), this);
-         this.keepContextAfterDetach = ContextUtils.isValidContext(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.keepContextAfterDetach = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -110,12 +112,12 @@ public abstract class NeonClockFragmentBase extends BaseFragment implements Comp
       if (!this.javaGatewayRegistered) {
          this.javaGatewayRegistered = true;
          // These casts assume this instance is a NeonClockCustomizationFragment and the component
-         // is a FragmentComponentImpl; anything else throws ClassCastException.
-         NeonClockCustomizationFragment_GeneratedInjector injector = (NeonClockCustomizationFragment_GeneratedInjector)this.generatedComponent();
+         // is a EntryPointComponent; anything else throws ClassCastException.
+         FragmentInjector injector = (FragmentInjector)this.generatedComponent();
          NeonClockCustomizationFragment fragment = (NeonClockCustomizationFragment)this;
-         FragmentComponentImpl component = (FragmentComponentImpl)injector;
-         Activity activity = component.activityComponent.activity;
-         component.parentComponent.getClass();
+         EntryPointComponent component = (EntryPointComponent)injector;
+         Activity activity = component.singletonComponent.activity;
+         component.context.getClass();
          AppUtilsKt.checkParameterNotNull(activity, "context");
          // Inflated with the host activity's inflater, with no parent and not attached. The cast
          // requires the host to be a MainActivity.
@@ -125,102 +127,102 @@ public abstract class NeonClockFragmentBase extends BaseFragment implements Comp
          // this block with that ID still set, and the exception below names it.
          found: {
             missingId = 2131362021;
-            TextView firstText = (TextView)ViewFinder.findView(2131362021, view);
+            TextView firstText = (TextView)ViewBindings.findChildViewById(view, 2131362021);
             if (firstText == null) break found;
             missingId = 2131362037;
-            RecyclerView recyclerView = (RecyclerView)ViewFinder.findView(2131362037, view);
+            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131362037);
             if (recyclerView == null) break found;
             missingId = 2131362039;
-            ImageView firstIcon = (ImageView)ViewFinder.findView(2131362039, view);
+            ImageView firstIcon = (ImageView)ViewBindings.findChildViewById(view, 2131362039);
             if (firstIcon == null) break found;
             missingId = 2131362042;
-            LinearLayout firstRow = (LinearLayout)ViewFinder.findView(2131362042, view);
+            LinearLayout firstRow = (LinearLayout)ViewBindings.findChildViewById(view, 2131362042);
             if (firstRow == null) break found;
             missingId = 2131362045;
-            ImageView secondIcon = (ImageView)ViewFinder.findView(2131362045, view);
+            ImageView secondIcon = (ImageView)ViewBindings.findChildViewById(view, 2131362045);
             if (secondIcon == null) break found;
             missingId = 2131362069;
-            TextView secondText = (TextView)ViewFinder.findView(2131362069, view);
+            TextView secondText = (TextView)ViewBindings.findChildViewById(view, 2131362069);
             if (secondText == null) break found;
             missingId = 2131362315;
             // This view must exist but is not kept in the binding; the same holds for the other
             // views checked without a local further down.
-            if ((CoordinatorLayout)ViewFinder.findView(2131362315, view) == null) break found;
+            if ((CoordinatorLayout)ViewBindings.findChildViewById(view, 2131362315) == null) break found;
             missingId = 2131362442;
-            ImageView thirdIcon = (ImageView)ViewFinder.findView(2131362442, view);
+            ImageView thirdIcon = (ImageView)ViewBindings.findChildViewById(view, 2131362442);
             if (thirdIcon == null) break found;
             missingId = 2131362444;
-            LinearLayout secondRow = (LinearLayout)ViewFinder.findView(2131362444, view);
+            LinearLayout secondRow = (LinearLayout)ViewBindings.findChildViewById(view, 2131362444);
             if (secondRow == null) break found;
             missingId = 2131362445;
-            TextView thirdText = (TextView)ViewFinder.findView(2131362445, view);
+            TextView thirdText = (TextView)ViewBindings.findChildViewById(view, 2131362445);
             if (thirdText == null) break found;
             missingId = 2131362696;
-            LinearLayout thirdRow = (LinearLayout)ViewFinder.findView(2131362696, view);
+            LinearLayout thirdRow = (LinearLayout)ViewBindings.findChildViewById(view, 2131362696);
             if (thirdRow == null) break found;
             missingId = 2131362734;
-            FrameLayout frameContainer = (FrameLayout)ViewFinder.findView(2131362734, view);
+            FrameLayout frameContainer = (FrameLayout)ViewBindings.findChildViewById(view, 2131362734);
             if (frameContainer == null) break found;
             missingId = 2131362830;
-            ImageView fourthIcon = (ImageView)ViewFinder.findView(2131362830, view);
+            ImageView fourthIcon = (ImageView)ViewBindings.findChildViewById(view, 2131362830);
             if (fourthIcon == null) break found;
             // The inflated root must be a ConstraintLayout. It is passed to the binding twice, as
             // the root and as a named field.
             ConstraintLayout rootLayout = (ConstraintLayout)view;
             missingId = 2131363556;
-            CustomAnalogClock analogClock = (CustomAnalogClock)ViewFinder.findView(2131363556, view);
+            CustomAnalogClock analogClock = (CustomAnalogClock)ViewBindings.findChildViewById(view, 2131363556);
             if (analogClock == null) break found;
             missingId = 2131363557;
-            NewNeonClockView neonClock1 = (NewNeonClockView)ViewFinder.findView(2131363557, view);
+            NewNeonClockView neonClock1 = (NewNeonClockView)ViewBindings.findChildViewById(view, 2131363557);
             if (neonClock1 == null) break found;
             missingId = 2131363559;
-            if ((CustomAnalogClock)ViewFinder.findView(2131363559, view) == null) break found;
+            if ((CustomAnalogClock)ViewBindings.findChildViewById(view, 2131363559) == null) break found;
             missingId = 2131363560;
-            NewNeonClockView neonClock2 = (NewNeonClockView)ViewFinder.findView(2131363560, view);
+            NewNeonClockView neonClock2 = (NewNeonClockView)ViewBindings.findChildViewById(view, 2131363560);
             if (neonClock2 == null) break found;
             missingId = 2131363561;
-            NewNeonClockView neonClock3 = (NewNeonClockView)ViewFinder.findView(2131363561, view);
+            NewNeonClockView neonClock3 = (NewNeonClockView)ViewBindings.findChildViewById(view, 2131363561);
             if (neonClock3 == null) break found;
             missingId = 2131363562;
-            NewNeonClockView neonClock4 = (NewNeonClockView)ViewFinder.findView(2131363562, view);
+            NewNeonClockView neonClock4 = (NewNeonClockView)ViewBindings.findChildViewById(view, 2131363562);
             if (neonClock4 == null) break found;
             missingId = 2131363563;
-            NewNeonClockView neonClock5 = (NewNeonClockView)ViewFinder.findView(2131363563, view);
+            NewNeonClockView neonClock5 = (NewNeonClockView)ViewBindings.findChildViewById(view, 2131363563);
             if (neonClock5 == null) break found;
             missingId = 2131363564;
-            NewNeonClockView neonClock6 = (NewNeonClockView)ViewFinder.findView(2131363564, view);
+            NewNeonClockView neonClock6 = (NewNeonClockView)ViewBindings.findChildViewById(view, 2131363564);
             if (neonClock6 == null) break found;
             missingId = 2131363565;
-            NewNeonClockView neonClock7 = (NewNeonClockView)ViewFinder.findView(2131363565, view);
+            NewNeonClockView neonClock7 = (NewNeonClockView)ViewBindings.findChildViewById(view, 2131363565);
             if (neonClock7 == null) break found;
             missingId = 2131363566;
-            NewNeonClockView neonClock8 = (NewNeonClockView)ViewFinder.findView(2131363566, view);
+            NewNeonClockView neonClock8 = (NewNeonClockView)ViewBindings.findChildViewById(view, 2131363566);
             if (neonClock8 == null) break found;
             missingId = 2131363567;
-            NewNeonClockView neonClock9 = (NewNeonClockView)ViewFinder.findView(2131363567, view);
+            NewNeonClockView neonClock9 = (NewNeonClockView)ViewBindings.findChildViewById(view, 2131363567);
             if (neonClock9 == null) break found;
             missingId = 2131363568;
-            NewNeonClockView neonClock10 = (NewNeonClockView)ViewFinder.findView(2131363568, view);
+            NewNeonClockView neonClock10 = (NewNeonClockView)ViewBindings.findChildViewById(view, 2131363568);
             if (neonClock10 == null) break found;
             missingId = 2131363569;
-            NewNeonClockView neonClock11 = (NewNeonClockView)ViewFinder.findView(2131363569, view);
+            NewNeonClockView neonClock11 = (NewNeonClockView)ViewBindings.findChildViewById(view, 2131363569);
             if (neonClock11 == null) break found;
             missingId = 2131363715;
-            LinearLayout fourthRow = (LinearLayout)ViewFinder.findView(2131363715, view);
+            LinearLayout fourthRow = (LinearLayout)ViewBindings.findChildViewById(view, 2131363715);
             if (fourthRow == null) break found;
             missingId = 2131363719;
-            CheckBox checkBox = (CheckBox)ViewFinder.findView(2131363719, view);
+            CheckBox checkBox = (CheckBox)ViewBindings.findChildViewById(view, 2131363719);
             if (checkBox == null) break found;
             missingId = 2131363720;
-            if ((TextView)ViewFinder.findView(2131363720, view) == null) break found;
+            if ((TextView)ViewBindings.findChildViewById(view, 2131363720) == null) break found;
             missingId = 2131364209;
-            ImageView fifthIcon = (ImageView)ViewFinder.findView(2131364209, view);
+            ImageView fifthIcon = (ImageView)ViewBindings.findChildViewById(view, 2131364209);
             if (fifthIcon == null) break found;
             missingId = 2131364269;
-            MaterialCardView cardView = (MaterialCardView)ViewFinder.findView(2131364269, view);
+            MaterialCardView cardView = (MaterialCardView)ViewBindings.findChildViewById(view, 2131364269);
             if (cardView == null) break found;
             missingId = 2131364272;
-            if ((TextView)ViewFinder.findView(2131364272, view) == null) break found;
+            if ((TextView)ViewBindings.findChildViewById(view, 2131364272) == null) break found;
             fragment.binding = new NeonCustomizationBinding(rootLayout, firstText, recyclerView,
                   firstIcon, firstRow, secondIcon, secondText, thirdIcon,
                   secondRow, thirdText, thirdRow, frameContainer, fourthIcon,
@@ -248,13 +250,13 @@ public abstract class NeonClockFragmentBase extends BaseFragment implements Comp
       boolean y;
       // The check fails only when a wrapper already exists and unwraps to a different activity. A
       // first attach, or a re-attach to the same activity, passes.
-      if (this.componentContext != null && ComponentManager.unwrapActivity(this.componentContext) != activity) {
+      if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
          y = false;
       } else {
          y = true;
       }
 
-      CoroutineLauncher.checkState(y, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(y, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.injectViews();
    }

@@ -1,0 +1,175 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.card.MaterialCardView;
+import com.talnoren.customizableclocks.R;
+import com.talnoren.customizableclocks.customviews.branevel.CustomAnalogClock;
+
+/**
+ * Binding of the analog clock customisation screen (R.layout.analog_customization), filled by BaseAnalogCustomizationFragment: the clock preview, the apply button, the background list and image, the style/colour/font/more tabs and the bottom-sheet frame.
+ */
+public final class AnalogCustomizationBinding {
+  public final ConstraintLayout rootView;
+  public final CustomAnalogClock clockView;
+  public final TextView applyanaliog;
+  public final RecyclerView backgroundRecyclerView;
+  public final ImageView backButton;
+  public final LinearLayout topBar;
+  public final ImageView backgroundImage;
+  public final TextView backgroundTitle;
+  public final ImageView resetIcon;
+  public final LinearLayout bottomBar;
+  public final TextView resetName;
+  public final LinearLayout progressLayout;
+  public final FrameLayout frame;
+  public final ImageView moreTabIcon;
+  public final ImageView fontTabIcon;
+  public final ImageView styleTabIcon;
+  public final LinearLayout selectionIndicator;
+  public final TextView tabOneName;
+  public final ConstraintLayout mainLayout;
+  public final LinearLayout tabThreeLayout;
+  public final CheckBox previewToggle;
+  public final LinearLayout tabTwoLayout;
+  public final TextView tabTwoName;
+  public final ImageView colorTabIcon;
+  public final MaterialCardView backgroundCard;
+
+  public AnalogCustomizationBinding(ConstraintLayout rootView, CustomAnalogClock clockView, TextView applyanaliog, RecyclerView backgroundRecyclerView, ImageView backButton, LinearLayout topBar, ImageView backgroundImage, TextView backgroundTitle, ImageView resetIcon, LinearLayout bottomBar, TextView resetName, LinearLayout progressLayout, FrameLayout frame, ImageView moreTabIcon, ImageView fontTabIcon, ImageView styleTabIcon, LinearLayout selectionIndicator, TextView tabOneName, ConstraintLayout mainLayout, LinearLayout tabThreeLayout, CheckBox previewToggle, LinearLayout tabTwoLayout, TextView tabTwoName, ImageView colorTabIcon, MaterialCardView backgroundCard) {
+    this.rootView = rootView;
+    this.clockView = clockView;
+    this.applyanaliog = applyanaliog;
+    this.backgroundRecyclerView = backgroundRecyclerView;
+    this.backButton = backButton;
+    this.topBar = topBar;
+    this.backgroundImage = backgroundImage;
+    this.backgroundTitle = backgroundTitle;
+    this.resetIcon = resetIcon;
+    this.bottomBar = bottomBar;
+    this.resetName = resetName;
+    this.progressLayout = progressLayout;
+    this.frame = frame;
+    this.moreTabIcon = moreTabIcon;
+    this.fontTabIcon = fontTabIcon;
+    this.styleTabIcon = styleTabIcon;
+    this.selectionIndicator = selectionIndicator;
+    this.tabOneName = tabOneName;
+    this.mainLayout = mainLayout;
+    this.tabThreeLayout = tabThreeLayout;
+    this.previewToggle = previewToggle;
+    this.tabTwoLayout = tabTwoLayout;
+    this.tabTwoName = tabTwoName;
+    this.colorTabIcon = colorTabIcon;
+    this.backgroundCard = backgroundCard;
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static AnalogCustomizationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.analog_customization, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static AnalogCustomizationBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.analog_clock;
+      CustomAnalogClock clockView = ViewBindings.findChildViewById(rootView, id);
+      if (clockView == null) break missingId;
+      id = R.id.apply_btn;
+      TextView applyanaliog = ViewBindings.findChildViewById(rootView, id);
+      if (applyanaliog == null) break missingId;
+      id = R.id.customization_recy;
+      RecyclerView backgroundRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (backgroundRecyclerView == null) break missingId;
+      id = R.id.ic_back;
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) break missingId;
+      id = R.id.ic_back_fl;
+      LinearLayout topBar = ViewBindings.findChildViewById(rootView, id);
+      if (topBar == null) break missingId;
+      id = R.id.ic_cross;
+      ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
+      if (backgroundImage == null) break missingId;
+      id = R.id.ic_name;
+      TextView backgroundTitle = ViewBindings.findChildViewById(rootView, id);
+      if (backgroundTitle == null) break missingId;
+      id = R.id.ic_rl;
+      CoordinatorLayout present_ic_rl = ViewBindings.findChildViewById(rootView, id);
+      if (present_ic_rl == null) break missingId;
+      id = R.id.reset_icon;
+      ImageView resetIcon = ViewBindings.findChildViewById(rootView, id);
+      if (resetIcon == null) break missingId;
+      id = R.id.reset_icon_fl;
+      LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
+      if (bottomBar == null) break missingId;
+      id = R.id.resetName;
+      TextView resetName = ViewBindings.findChildViewById(rootView, id);
+      if (resetName == null) break missingId;
+      id = R.id.resetTabsLL;
+      LinearLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
+      if (progressLayout == null) break missingId;
+      id = R.id.small_ic;
+      FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
+      if (frame == null) break missingId;
+      id = R.id.tab_five;
+      ImageView moreTabIcon = ViewBindings.findChildViewById(rootView, id);
+      if (moreTabIcon == null) break missingId;
+      id = R.id.tab_four;
+      ImageView fontTabIcon = ViewBindings.findChildViewById(rootView, id);
+      if (fontTabIcon == null) break missingId;
+      id = R.id.tab_one;
+      ImageView styleTabIcon = ViewBindings.findChildViewById(rootView, id);
+      if (styleTabIcon == null) break missingId;
+      id = R.id.tab_one_ll;
+      LinearLayout selectionIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (selectionIndicator == null) break missingId;
+      id = R.id.tab_one_name;
+      TextView tabOneName = ViewBindings.findChildViewById(rootView, id);
+      if (tabOneName == null) break missingId;
+      id = R.id.tab_three_ll;
+      LinearLayout tabThreeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabThreeLayout == null) break missingId;
+      id = R.id.tab_three_radio_btn;
+      CheckBox previewToggle = ViewBindings.findChildViewById(rootView, id);
+      if (previewToggle == null) break missingId;
+      id = R.id.tab_three_tv;
+      TextView present_tab_three_tv = ViewBindings.findChildViewById(rootView, id);
+      if (present_tab_three_tv == null) break missingId;
+      id = R.id.tab_two_ll;
+      LinearLayout tabTwoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabTwoLayout == null) break missingId;
+      id = R.id.tab_two_name;
+      TextView tabTwoName = ViewBindings.findChildViewById(rootView, id);
+      if (tabTwoName == null) break missingId;
+      id = R.id.tab_two_sw;
+      ImageView colorTabIcon = ViewBindings.findChildViewById(rootView, id);
+      if (colorTabIcon == null) break missingId;
+      id = R.id.tip_ctv;
+      MaterialCardView backgroundCard = ViewBindings.findChildViewById(rootView, id);
+      if (backgroundCard == null) break missingId;
+      id = R.id.tip_tv;
+      TextView present_tip_tv = ViewBindings.findChildViewById(rootView, id);
+      if (present_tip_tv == null) break missingId;
+      return new AnalogCustomizationBinding((ConstraintLayout) rootView, clockView, applyanaliog, backgroundRecyclerView, backButton, topBar, backgroundImage, backgroundTitle, resetIcon, bottomBar, resetName, progressLayout, frame, moreTabIcon, fontTabIcon, styleTabIcon, selectionIndicator, tabOneName, (ConstraintLayout) rootView, tabThreeLayout, previewToggle, tabTwoLayout, tabTwoName, colorTabIcon, backgroundCard);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
