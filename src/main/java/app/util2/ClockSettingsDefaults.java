@@ -330,4 +330,47 @@ public abstract class ClockSettingsDefaults {
     public static String analogDateFormat;
     public static boolean isAnalogTimeSpeech;
     public static int clockStyle;
+    // Analog, neon and emoji customisation screens (Clocks I): the second-service copy of the settings the screens write.
+    public static boolean backgroundChanged;
+    public static boolean backgroundLocked;
+    public static boolean backgroundPending;
+    public static boolean colorBackgroundEnabled;
+    public static boolean drawAnimationOn;
+    public static boolean hasBackgroundImage;
+    public static boolean hasCustomBackground;
+    public static boolean imageBackgroundEnabled;
+    public static boolean isColorBackground;
+    public static boolean isCustomBackground;
+    public static boolean isCustomColor;
+    public static boolean isCustomized;
+    public static boolean isImageBackground;
+    public static boolean isLiveBackground;
+    public static boolean isModified;
+    public static boolean isSwitchToBlurUsed;
+    public static boolean isSwitchToColorUsed;
+    public static boolean isSwitchToImageUsed;
+    public static boolean showSecondHand;
+    public static boolean isDesignClock;
+    public static String backgroundPath;
+    public static String customBackgroundPath;
+    public static String dateFont;
+    public static String batteryFont;
+    public static String modelNumber;
+    public static int bottom;
+    public static int left;
+    public static int right;
+    public static int top;
+    public static int width;
+    public static int height;
+    public static int dateColor;
+    public static int batteryColor;
+    public static float x;
+    public static float y;
+    public static Drawable dialDrawable;
+    public static Drawable hourDrawable;
+    public static Drawable minuteDrawable;
+    public static Drawable secondDrawable;
+    /** The same companion as prefs, under the names the screens read it by. */
+    public static final PrefsHelper prefsHelper = prefs;
+    public static final PrefsHelper instance = prefs;
 }
