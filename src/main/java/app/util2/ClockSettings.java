@@ -291,6 +291,23 @@ public abstract class ClockSettings {
     public static boolean isBackgroundColorChange;
     public static boolean isBackgroundPicAppBitmap;
     public static boolean isBackgroundPicChange;
+    // The edge screen's date background colour and its EdgeClockView size modes (modeOneEnabled,
+    // modeTwoEnabled), stored with the other edge values (EdgeClockCustomizationFragment).
+    public static int dateBackgroundColor;
+    public static boolean styleFlag;
+    public static boolean optionFlag;
+
+    /**
+     * Stores the settings under the TalnoRenPref keys GartaVoService reads
+     * (ClockSettingsReceiver.pushClockSettings) and opens the system live-wallpaper preview for
+     * GartaVoService. Throws ActivityNotFoundException on a device without that preview.
+     */
+    public static void applyWallpaper(android.content.Context context, android.app.Activity activity) {
+        app.base.ClockSettingsReceiver.pushClockSettings(context);
+        android.content.Intent intent = new android.content.Intent(android.app.WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+        intent.putExtra(android.app.WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new android.content.ComponentName(context.getPackageName(), "com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService"));
+        activity.startActivity(intent);
+    }
     public static boolean isEmojiCircle;
     public static boolean isLeftEdge;
     public static boolean isShowBatteryAnalog;

@@ -194,6 +194,10 @@ public abstract class ClockSettingsDefaults {
     public static boolean backgroundColorChange;
     public static boolean backgroundPicAppBitmap;
     public static boolean backgroundPicChange;
+    // The edge screen's date background colour and its EdgeClockView size modes, as in ClockSettings.
+    public static int dateBackgroundColor;
+    public static boolean styleFlag;
+    public static boolean optionFlag;
     public static String backgroundPicUri;
     public static boolean isBackgroundBlurred;
     public static int batteryBackgroundColor;
