@@ -2863,6 +2863,14 @@ object ClockCatalog {
     }
 
     /**
+     * The Glide options the customisation screens load a picked or saved background file with:
+     * a file is often rewritten under the same path, so the memory cache is skipped.
+     */
+    @JvmStatic fun imageOptions(): com.bumptech.glide.request.RequestOptions {
+        return com.bumptech.glide.request.RequestOptions().skipMemoryCache(true)
+    }
+
+    /**
      * Each edge draws its own background from the shared pool, which depletes it for later
      * callers. If the pool empties partway through, it is refilled, so backgrounds can repeat
      * across refills. The list is also stored in dayNames.

@@ -76,7 +76,7 @@ import dialogbinding.ColorPickerBinding
 import dialoglisteners.DismissListener
 import app.ui.tasks.BaseFragment
 import downloader.DownloadTask
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.util2.AppUtils
 import app.util2.ClockCatalog
 import app.util2.ClockSettingsDefaults
@@ -105,7 +105,7 @@ import kotlinx.coroutines.launch
 import app.state.NavigationHelper
 import aod.listeners.PickerClickListener
 import app.base.ClockSettingsReceiver
-import sheets.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import tasks.CapturedImageTask
 
 class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
@@ -598,33 +598,33 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
         if (binding.edgeClock.date_textview_fontfamily == R.font.inter_font) {
             bind.dateFontLabel.text = getString(R.string.simple)
             activity?.let {
-                bind.dateFontLabel.typeface = FontLoader.load(R.font.inter_font, it)
+                bind.dateFontLabel.typeface = ResourcesCompat.getFont(it, R.font.inter_font)
             }
         } else if (binding.edgeClock.date_textview_fontfamily == R.font.abril_fatface_regular) {
             bind.dateFontLabel.text = getString(R.string.art)
             activity?.let {
-                bind.dateFontLabel.typeface = FontLoader.load(R.font.abril_fatface_regular, it)
+                bind.dateFontLabel.typeface = ResourcesCompat.getFont(it, R.font.abril_fatface_regular)
             }
         } else if (binding.edgeClock.date_textview_fontfamily == R.font.inder_regular) {
             bind.dateFontLabel.text = getString(R.string.fancy)
             activity?.let {
-                bind.dateFontLabel.typeface = FontLoader.load(R.font.inder_regular, it)
+                bind.dateFontLabel.typeface = ResourcesCompat.getFont(it, R.font.inder_regular)
             }
         } else if (binding.edgeClock.date_textview_fontfamily == R.font.alegreya_sc_medium) {
             bind.dateFontLabel.text = getString(R.string.niceone)
             activity?.let {
-                bind.dateFontLabel.typeface = FontLoader.load(R.font.alegreya_sc_medium, it)
+                bind.dateFontLabel.typeface = ResourcesCompat.getFont(it, R.font.alegreya_sc_medium)
             }
         } else if (binding.edgeClock.date_textview_fontfamily == R.font.audiowide) {
             bind.dateFontLabel.text = getString(R.string.strongone)
             activity?.let {
-                bind.dateFontLabel.typeface = FontLoader.load(R.font.audiowide, it)
+                bind.dateFontLabel.typeface = ResourcesCompat.getFont(it, R.font.audiowide)
             }
         } else if (binding.edgeClock.date_textview_fontfamily == R.font.kalnia)
         {
             bind.dateFontLabel.text = getString(R.string.tech)
             activity?.let {
-                bind.dateFontLabel.typeface = FontLoader.load(R.font.kalnia, it)
+                bind.dateFontLabel.typeface = ResourcesCompat.getFont(it, R.font.kalnia)
             }
         }
 
@@ -634,39 +634,39 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
         {
             bind.timeFontLabel.text = getString(R.string.simple)
             activity?.let {
-                bind.timeFontLabel.typeface = FontLoader.load(R.font.inter_font, it)
+                bind.timeFontLabel.typeface = ResourcesCompat.getFont(it, R.font.inter_font)
             }
         } else if (binding.edgeClock.time_textview_fontfamily == R.font.abril_fatface_regular)
         {
             bind.timeFontLabel.text = getString(R.string.art)
             activity?.let {
-                bind.timeFontLabel.typeface = FontLoader.load(R.font.abril_fatface_regular, it)
+                bind.timeFontLabel.typeface = ResourcesCompat.getFont(it, R.font.abril_fatface_regular)
             }
         } else if (binding.edgeClock.time_textview_fontfamily == R.font.inder_regular)
         {
             bind.timeFontLabel.text = getString(R.string.fancy)
             activity?.let {
-                bind.timeFontLabel.typeface = FontLoader.load(R.font.inder_regular, it)
+                bind.timeFontLabel.typeface = ResourcesCompat.getFont(it, R.font.inder_regular)
             }
         } else if (binding.edgeClock.time_textview_fontfamily == R.font.alegreya_sc_medium)
         {
 
             bind.timeFontLabel.text = getString(R.string.niceone)
             activity?.let {
-                bind.timeFontLabel.typeface = FontLoader.load(R.font.alegreya_sc_medium, it)
+                bind.timeFontLabel.typeface = ResourcesCompat.getFont(it, R.font.alegreya_sc_medium)
             }
         } else if (binding.edgeClock.time_textview_fontfamily == R.font.audiowide)
         {
 
             bind.timeFontLabel.text = getString(R.string.strongone)
             activity?.let {
-                bind.timeFontLabel.typeface = FontLoader.load(R.font.audiowide, it)
+                bind.timeFontLabel.typeface = ResourcesCompat.getFont(it, R.font.audiowide)
             }
         } else if (binding.edgeClock.time_textview_fontfamily == R.font.kalnia)
         {
             bind.timeFontLabel.text = getString(R.string.tech)
             activity?.let {
-                bind.timeFontLabel.typeface = FontLoader.load(R.font.kalnia, it)
+                bind.timeFontLabel.typeface = ResourcesCompat.getFont(it, R.font.kalnia)
             }
         }
 
