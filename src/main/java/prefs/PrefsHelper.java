@@ -34,6 +34,11 @@ public final class PrefsHelper {
         return prefs(context).getBoolean(key, false);
     }
 
+    /** The stored string, null when none (GartaVoService2 turns that into "null"). */
+    public static String getString(Context context, String key) {
+        return prefs(context).getString(key, null);
+    }
+
     public static int getInt(Context context, int defaultValue, String key) {
         return prefs(context).getInt(key, defaultValue);
     }

@@ -21,6 +21,19 @@ public final class PrefsHelper {
         context.getSharedPreferences("TalnoRenPref", 0).edit().putInt(key, value).apply();
     }
 
+    /**
+     * Loads the analog clock set the analog screen stores as JSON under "currentClock" (in
+     * "LiveClockAPPdb") into ClockSettingsDefaults.clockDetails; none stored gives a fresh
+     * ClockDetails. GartaVoService2.applySettings calls it inside tryCatch, so unreadable JSON only
+     * logs.
+     */
+    public final void setClockSet(Context context, PrefsHelper settings) {
+        String json = context.getSharedPreferences("LiveClockAPPdb", Context.MODE_PRIVATE).getString("currentClock", "");
+        ClockSettingsDefaults.clockDetails = json != null && json.length() != 0
+                ? new com.google.gson.Gson().fromJson(json, app.clock.ClockDetails.class)
+                : new app.clock.ClockDetails();
+    }
+
     public final boolean readFlag(Context context, String key) {
         return context.getSharedPreferences("LiveClockAPPdb", Context.MODE_PRIVATE).getBoolean(key, false);
     }

@@ -330,4 +330,30 @@ public abstract class ClockSettingsDefaults {
     public static String analogDateFormat;
     public static boolean isAnalogTimeSpeech;
     public static int clockStyle;
+
+    // The GartaVoService2 / GartaVoEngine2 state that has no field above: the background switch and
+    // the cached background picture, the live video, the analog hands, and the text and emoji
+    // styling the engine passes to TextClocksView / EmojiClockView.
+    public static boolean isBackgroundChanged;
+    public static android.graphics.Bitmap cachedBitmap;
+    public static String videoSource;
+    public static Drawable dialDrawable;
+    public static Drawable hourDrawable;
+    public static Drawable minuteDrawable;
+    public static Drawable secondDrawable;
+    public static int quoteFontSize;
+    public static int quoteColor;
+    public static int quoteAlignment;
+    public static int gradientStart;
+    public static int gradientEnd;
+    public static int boldNumber;
+    public static int dateBackgroundColor;
+    public static int emojiTimeBgRes;
+    public static int emojiDateBgColor;
+    public static int emojiDateBgRes;
+    public static int emojiBatteryStyle;
+    public static float emojiBoxPadding;
+    public static boolean emojiFillFlag;
+    public static float emojiOuterBoxCorners;
+    public static float emojiOuterStroke;
 }

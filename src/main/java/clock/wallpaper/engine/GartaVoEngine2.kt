@@ -32,125 +32,126 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.tasks.DispatchRunnable
+import prefs.PrefsHelper
 import utils.ClockSettings
 import app.util2.ClockSettingsDefaults
-import app.util2.ClockSettingsDefaults.Companion.alignLeftEdge
-import app.util2.ClockSettingsDefaults.Companion.analogClockBottom
-import app.util2.ClockSettingsDefaults.Companion.analogClockDateType
-import app.util2.ClockSettingsDefaults.Companion.analogClockHeight
-import app.util2.ClockSettingsDefaults.Companion.analogClockLeft
-import app.util2.ClockSettingsDefaults.Companion.analogClockRight
-import app.util2.ClockSettingsDefaults.Companion.analogClockTop
-import app.util2.ClockSettingsDefaults.Companion.analogClockWidth
-import app.util2.ClockSettingsDefaults.Companion.analogClockX
-import app.util2.ClockSettingsDefaults.Companion.analogClockY
-import app.util2.ClockSettingsDefaults.Companion.analogShowBattery
-import app.util2.ClockSettingsDefaults.Companion.backgroundColor
-import app.util2.ClockSettingsDefaults.Companion.boldNumber
-import app.util2.ClockSettingsDefaults.Companion.clockColor
-import app.util2.ClockSettingsDefaults.Companion.clockContents
-import app.util2.ClockSettingsDefaults.Companion.clockDesignID
-import app.util2.ClockSettingsDefaults.Companion.clockDetails
-import app.util2.ClockSettingsDefaults.Companion.dateColor
-import app.util2.ClockSettingsDefaults.Companion.dateTypeface
-import app.util2.ClockSettingsDefaults.Companion.digitalClockBottom
-import app.util2.ClockSettingsDefaults.Companion.digitalClockDateType
-import app.util2.ClockSettingsDefaults.Companion.digitalClockHeight
-import app.util2.ClockSettingsDefaults.Companion.digitalClockLeft
-import app.util2.ClockSettingsDefaults.Companion.digitalClockRight
-import app.util2.ClockSettingsDefaults.Companion.digitalClockTop
-import app.util2.ClockSettingsDefaults.Companion.digitalClockWidth
-import app.util2.ClockSettingsDefaults.Companion.digitalClockX
-import app.util2.ClockSettingsDefaults.Companion.digitalClockY
-import app.util2.ClockSettingsDefaults.Companion.digitalShowBattery
-import app.util2.ClockSettingsDefaults.Companion.drawMode
-import app.util2.ClockSettingsDefaults.Companion.edgeBatteryBgColor
-import app.util2.ClockSettingsDefaults.Companion.edgeBatteryBgRes
-import app.util2.ClockSettingsDefaults.Companion.edgeBatteryColor
-import app.util2.ClockSettingsDefaults.Companion.edgeBatteryFont
-import app.util2.ClockSettingsDefaults.Companion.edgeBatteryFontSize
-import app.util2.ClockSettingsDefaults.Companion.edgeBatteryVisible
-import app.util2.ClockSettingsDefaults.Companion.edgeBottom
-import app.util2.ClockSettingsDefaults.Companion.edgeDateBgColor
-import app.util2.ClockSettingsDefaults.Companion.edgeDateBgRes
-import app.util2.ClockSettingsDefaults.Companion.edgeDateColor
-import app.util2.ClockSettingsDefaults.Companion.edgeDateFontSlot
-import app.util2.ClockSettingsDefaults.Companion.edgeDateFormat
-import app.util2.ClockSettingsDefaults.Companion.edgeDateTextSize
-import app.util2.ClockSettingsDefaults.Companion.edgeFlagInt
-import app.util2.ClockSettingsDefaults.Companion.edgeLeft
-import app.util2.ClockSettingsDefaults.Companion.edgeRight
-import app.util2.ClockSettingsDefaults.Companion.edgeTimeBgColor
-import app.util2.ClockSettingsDefaults.Companion.edgeTimeBgRes
-import app.util2.ClockSettingsDefaults.Companion.edgeTimeColor
-import app.util2.ClockSettingsDefaults.Companion.edgeTimeFontSlot
-import app.util2.ClockSettingsDefaults.Companion.edgeTimeIs24
-import app.util2.ClockSettingsDefaults.Companion.edgeTimeTextSize
-import app.util2.ClockSettingsDefaults.Companion.edgeTop
-import app.util2.ClockSettingsDefaults.Companion.edgeX
-import app.util2.ClockSettingsDefaults.Companion.edgeY
-import app.util2.ClockSettingsDefaults.Companion.emojiBatteryColor
-import app.util2.ClockSettingsDefaults.Companion.emojiBatteryFont
-import app.util2.ClockSettingsDefaults.Companion.emojiBatteryFontSize
-import app.util2.ClockSettingsDefaults.Companion.emojiBatteryStyle
-import app.util2.ClockSettingsDefaults.Companion.emojiBottom
-import app.util2.ClockSettingsDefaults.Companion.emojiBoxPadding
-import app.util2.ClockSettingsDefaults.Companion.emojiBoxesSize
-import app.util2.ClockSettingsDefaults.Companion.emojiCornerRadius
-import app.util2.ClockSettingsDefaults.Companion.emojiDateBgColor
-import app.util2.ClockSettingsDefaults.Companion.emojiDateBgRes
-import app.util2.ClockSettingsDefaults.Companion.emojiDateColor
-import app.util2.ClockSettingsDefaults.Companion.emojiDateFont
-import app.util2.ClockSettingsDefaults.Companion.emojiDateFontSize
-import app.util2.ClockSettingsDefaults.Companion.emojiDateFormat
-import app.util2.ClockSettingsDefaults.Companion.emojiFillFlag
-import app.util2.ClockSettingsDefaults.Companion.emojiHeight
-import app.util2.ClockSettingsDefaults.Companion.emojiLeft
-import app.util2.ClockSettingsDefaults.Companion.emojiOuterBoxCorners
-import app.util2.ClockSettingsDefaults.Companion.emojiOuterStroke
-import app.util2.ClockSettingsDefaults.Companion.emojiRight
-import app.util2.ClockSettingsDefaults.Companion.emojiTimeBgColor
-import app.util2.ClockSettingsDefaults.Companion.emojiTimeBgRes
-import app.util2.ClockSettingsDefaults.Companion.emojiTimeFlag
-import app.util2.ClockSettingsDefaults.Companion.emojiTimeFont
-import app.util2.ClockSettingsDefaults.Companion.emojiTimeFontSize
-import app.util2.ClockSettingsDefaults.Companion.emojiTop
-import app.util2.ClockSettingsDefaults.Companion.emojiUseBattery
-import app.util2.ClockSettingsDefaults.Companion.emojiWidth
-import app.util2.ClockSettingsDefaults.Companion.emojiX
-import app.util2.ClockSettingsDefaults.Companion.emojiY
-import app.util2.ClockSettingsDefaults.Companion.faceDrawable
-import app.util2.ClockSettingsDefaults.Companion.gradientEnd
-import app.util2.ClockSettingsDefaults.Companion.gradientStart
-import app.util2.ClockSettingsDefaults.Companion.hourDrawable
-import app.util2.ClockSettingsDefaults.Companion.layoutHeight
-import app.util2.ClockSettingsDefaults.Companion.layoutHeightTmp
-import app.util2.ClockSettingsDefaults.Companion.layoutWidth
-import app.util2.ClockSettingsDefaults.Companion.layoutWidthTmp
-import app.util2.ClockSettingsDefaults.Companion.minDrawable
-import app.util2.ClockSettingsDefaults.Companion.neonBottom
-import app.util2.ClockSettingsDefaults.Companion.neonHeight
-import app.util2.ClockSettingsDefaults.Companion.neonLeft
-import app.util2.ClockSettingsDefaults.Companion.neonRight
-import app.util2.ClockSettingsDefaults.Companion.neonTop
-import app.util2.ClockSettingsDefaults.Companion.neonWidth
-import app.util2.ClockSettingsDefaults.Companion.neonX
-import app.util2.ClockSettingsDefaults.Companion.neonY
-import app.util2.ClockSettingsDefaults.Companion.quoteAlignment
-import app.util2.ClockSettingsDefaults.Companion.quoteColor
-import app.util2.ClockSettingsDefaults.Companion.quoteFontSize
-import app.util2.ClockSettingsDefaults.Companion.secDrawable
-import app.util2.ClockSettingsDefaults.Companion.showDateFlag
-import app.util2.ClockSettingsDefaults.Companion.smoothSecondsFlag
-import app.util2.ClockSettingsDefaults.Companion.textBottom
-import app.util2.ClockSettingsDefaults.Companion.textLeft
-import app.util2.ClockSettingsDefaults.Companion.textRight
-import app.util2.ClockSettingsDefaults.Companion.textTop
-import app.util2.ClockSettingsDefaults.Companion.textX
-import app.util2.ClockSettingsDefaults.Companion.textY
-import app.util2.ClockSettingsDefaults.Companion.timeText
-import app.util2.ClockSettingsDefaults.Companion.timeTypeface
-import utils.withTryCatch
+import app.util2.ClockSettingsDefaults.isLeftEdge as alignLeftEdge
+import app.util2.ClockSettingsDefaults.analogClockBottom
+import app.util2.ClockSettingsDefaults.analogDateFormat as analogClockDateType
+import app.util2.ClockSettingsDefaults.analogClockHeight
+import app.util2.ClockSettingsDefaults.analogClockLeft
+import app.util2.ClockSettingsDefaults.analogClockRight
+import app.util2.ClockSettingsDefaults.analogClockTop
+import app.util2.ClockSettingsDefaults.analogClockWidth
+import app.util2.ClockSettingsDefaults.analogClockX
+import app.util2.ClockSettingsDefaults.analogClockY
+import app.util2.ClockSettingsDefaults.analogShowBattery
+import app.util2.ClockSettingsDefaults.backgroundColor
+import app.util2.ClockSettingsDefaults.boldNumber
+import app.util2.ClockSettingsDefaults.digitalTimeColor as clockColor
+import app.util2.ClockSettingsDefaults.textClockDetails as clockContents
+import app.util2.ClockSettingsDefaults.clockDesign as clockDesignID
+import app.util2.ClockSettingsDefaults.clockDetails
+import app.util2.ClockSettingsDefaults.digitalClockDateColor as dateColor
+import app.util2.ClockSettingsDefaults.digitalDateFont as dateTypeface
+import app.util2.ClockSettingsDefaults.clockBottom as digitalClockBottom
+import app.util2.ClockSettingsDefaults.digitalDateformatSingleClock as digitalClockDateType
+import app.util2.ClockSettingsDefaults.clockHeight as digitalClockHeight
+import app.util2.ClockSettingsDefaults.clockLeft as digitalClockLeft
+import app.util2.ClockSettingsDefaults.clockRight as digitalClockRight
+import app.util2.ClockSettingsDefaults.clockTop as digitalClockTop
+import app.util2.ClockSettingsDefaults.clockWidth as digitalClockWidth
+import app.util2.ClockSettingsDefaults.clockX as digitalClockX
+import app.util2.ClockSettingsDefaults.clockY as digitalClockY
+import app.util2.ClockSettingsDefaults.isShowBatteryDigital as digitalShowBattery
+import app.util2.ClockSettingsDefaults.clockType as drawMode
+import app.util2.ClockSettingsDefaults.batteryBackgroundColor as edgeBatteryBgColor
+import app.util2.ClockSettingsDefaults.batteryBackgroundResource as edgeBatteryBgRes
+import app.util2.ClockSettingsDefaults.edgeBatteryColor
+import app.util2.ClockSettingsDefaults.edgeBatteryFontname as edgeBatteryFont
+import app.util2.ClockSettingsDefaults.edgeBatteryFontsize as edgeBatteryFontSize
+import app.util2.ClockSettingsDefaults.isShowBatteryEdge as edgeBatteryVisible
+import app.util2.ClockSettingsDefaults.edgeClockBottom as edgeBottom
+import app.util2.ClockSettingsDefaults.dateBackgroundColor as edgeDateBgColor
+import app.util2.ClockSettingsDefaults.dateBackgroundResource as edgeDateBgRes
+import app.util2.ClockSettingsDefaults.dateTextColor as edgeDateColor
+import app.util2.ClockSettingsDefaults.dateFontname as edgeDateFontSlot
+import app.util2.ClockSettingsDefaults.dateFormatEdge as edgeDateFormat
+import app.util2.ClockSettingsDefaults.dateFontsize as edgeDateTextSize
+import app.util2.ClockSettingsDefaults.edgeCategory as edgeFlagInt
+import app.util2.ClockSettingsDefaults.edgeClockLeft as edgeLeft
+import app.util2.ClockSettingsDefaults.edgeClockRight as edgeRight
+import app.util2.ClockSettingsDefaults.timeBackgroundColor as edgeTimeBgColor
+import app.util2.ClockSettingsDefaults.timeBackgroundResource as edgeTimeBgRes
+import app.util2.ClockSettingsDefaults.timeTextColor as edgeTimeColor
+import app.util2.ClockSettingsDefaults.timeFontname as edgeTimeFontSlot
+import app.util2.ClockSettingsDefaults.is24Edge as edgeTimeIs24
+import app.util2.ClockSettingsDefaults.timeFontsize as edgeTimeTextSize
+import app.util2.ClockSettingsDefaults.edgeClockTop as edgeTop
+import app.util2.ClockSettingsDefaults.edgeClockX as edgeX
+import app.util2.ClockSettingsDefaults.edgeClockY as edgeY
+import app.util2.ClockSettingsDefaults.emojiBatteryColor
+import app.util2.ClockSettingsDefaults.emojiBatteryFontname as emojiBatteryFont
+import app.util2.ClockSettingsDefaults.emojiBatteryFontsize as emojiBatteryFontSize
+import app.util2.ClockSettingsDefaults.emojiBatteryStyle
+import app.util2.ClockSettingsDefaults.emojiClockBottom as emojiBottom
+import app.util2.ClockSettingsDefaults.emojiBoxPadding
+import app.util2.ClockSettingsDefaults.emojiBoxesSize
+import app.util2.ClockSettingsDefaults.emojiTimeCorner as emojiCornerRadius
+import app.util2.ClockSettingsDefaults.emojiDateBgColor
+import app.util2.ClockSettingsDefaults.emojiDateBgRes
+import app.util2.ClockSettingsDefaults.emojiClockDateColor as emojiDateColor
+import app.util2.ClockSettingsDefaults.emojiDateFontname as emojiDateFont
+import app.util2.ClockSettingsDefaults.emojiDateFontsize as emojiDateFontSize
+import app.util2.ClockSettingsDefaults.dateFormatEmoji as emojiDateFormat
+import app.util2.ClockSettingsDefaults.emojiFillFlag
+import app.util2.ClockSettingsDefaults.emojiClockHeight as emojiHeight
+import app.util2.ClockSettingsDefaults.emojiClockLeft as emojiLeft
+import app.util2.ClockSettingsDefaults.emojiOuterBoxCorners
+import app.util2.ClockSettingsDefaults.emojiOuterStroke
+import app.util2.ClockSettingsDefaults.emojiClockRight as emojiRight
+import app.util2.ClockSettingsDefaults.emojiTimeBackgroundColor as emojiTimeBgColor
+import app.util2.ClockSettingsDefaults.emojiTimeBgRes
+import app.util2.ClockSettingsDefaults.is24Emoji as emojiTimeFlag
+import app.util2.ClockSettingsDefaults.emojiTimeFontname as emojiTimeFont
+import app.util2.ClockSettingsDefaults.emojiTimeFontsize as emojiTimeFontSize
+import app.util2.ClockSettingsDefaults.emojiClockTop as emojiTop
+import app.util2.ClockSettingsDefaults.isShowBatteryEmoji as emojiUseBattery
+import app.util2.ClockSettingsDefaults.emojiClockWidth as emojiWidth
+import app.util2.ClockSettingsDefaults.emojiClockX as emojiX
+import app.util2.ClockSettingsDefaults.emojiClockY as emojiY
+import app.util2.ClockSettingsDefaults.dialDrawable as faceDrawable
+import app.util2.ClockSettingsDefaults.gradientEnd
+import app.util2.ClockSettingsDefaults.gradientStart
+import app.util2.ClockSettingsDefaults.hourDrawable
+import app.util2.ClockSettingsDefaults.edgeClockHeight as layoutHeight
+import app.util2.ClockSettingsDefaults.textClockHeight as layoutHeightTmp
+import app.util2.ClockSettingsDefaults.edgeClockWidth as layoutWidth
+import app.util2.ClockSettingsDefaults.textClockWidth as layoutWidthTmp
+import app.util2.ClockSettingsDefaults.minuteDrawable as minDrawable
+import app.util2.ClockSettingsDefaults.neonClockBottom as neonBottom
+import app.util2.ClockSettingsDefaults.neonClockHeight as neonHeight
+import app.util2.ClockSettingsDefaults.neonClockLeft as neonLeft
+import app.util2.ClockSettingsDefaults.neonClockRight as neonRight
+import app.util2.ClockSettingsDefaults.neonClockTop as neonTop
+import app.util2.ClockSettingsDefaults.neonClockWidth as neonWidth
+import app.util2.ClockSettingsDefaults.neonClockX as neonX
+import app.util2.ClockSettingsDefaults.neonClockY as neonY
+import app.util2.ClockSettingsDefaults.quoteAlignment
+import app.util2.ClockSettingsDefaults.quoteColor
+import app.util2.ClockSettingsDefaults.quoteFontSize
+import app.util2.ClockSettingsDefaults.secondDrawable as secDrawable
+import app.util2.ClockSettingsDefaults.showDateFlag
+import app.util2.ClockSettingsDefaults.smoothSecondsFlag
+import app.util2.ClockSettingsDefaults.textClockBottom as textBottom
+import app.util2.ClockSettingsDefaults.textClockLeft as textLeft
+import app.util2.ClockSettingsDefaults.textClockRight as textRight
+import app.util2.ClockSettingsDefaults.textClockTop as textTop
+import app.util2.ClockSettingsDefaults.textClockX as textX
+import app.util2.ClockSettingsDefaults.textClockY as textY
+import app.util2.ClockSettingsDefaults.is24Digital as timeText
+import app.util2.ClockSettingsDefaults.digitalTimeFont as timeTypeface
+import app.util2.AppUtils.withTryCatch
 import java.io.File
 import java.util.Calendar
 import java.util.TimeZone
@@ -160,13 +161,13 @@ import java.util.TimeZone
  * layout, configures the custom view from the ClockSettingsDefaults values, draws the view into an
  * offscreen bitmap, and then copies that bitmap onto the wallpaper canvas.
  */
-class GartaVoEngine2(service: GartaVoService2) : WallpaperService.Engine() {
-    private val clockService: GartaVoService2 = service
+class GartaVoEngine2(service: GartaVoService2) : ServiceEngine(service) {
+    val clockService: GartaVoService2 = service
     /**
      * Bound to the main looper, so tickRunnable runs on the UI thread together with everything it
      * triggers.
      */
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
     /**
      * Created once per engine from a raw resource. If MediaPlayer.create returns null, the
      * non-null declaration makes engine construction throw.
@@ -176,12 +177,12 @@ class GartaVoEngine2(service: GartaVoService2) : WallpaperService.Engine() {
      * Holds the last value from onVisibilityChanged. It is forced to false once the surface is
      * destroyed.
      */
-    private var visible = true
+    var visible = true
     /**
      * Always posted and removed as this same instance. removeCallbacks matches by identity, so
      * swapping in a new object would leave earlier posts running.
      */
-    private val tickRunnable: Runnable = DispatchRunnable(this, 15)
+    val tickRunnable: Runnable = DispatchRunnable(this, 15)
     private var videoPlayer: MediaPlayer? = null
     private var cachedWidth = 0
     private var cachedHeight = 0
@@ -219,7 +220,7 @@ class GartaVoEngine2(service: GartaVoService2) : WallpaperService.Engine() {
         val context = clockService
         // A true "isOnline" preference selects fixed battery and date sizes and offsets. Otherwise
         // the view's own analog sizes are used.
-        val isConnected = context.prefsHelper.getBoolean(context, "isOnline")
+        val isConnected = PrefsHelper.getBoolean(context, "isOnline")
         val li = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view1 = li.inflate(R.layout.view_analog_clock, null)
         val myAnalogClock = view1.findViewById<CustomAnalogClock>(R.id.custom_analog_clock)
@@ -549,19 +550,19 @@ class GartaVoEngine2(service: GartaVoService2) : WallpaperService.Engine() {
 
                 // DEFAULT_VALUE (0) doubles as "never saved". A stored colour or font of exactly 0
                 // therefore cannot override the view's own value.
-                val textColor = context.prefsHelper.getInt(
+                val textColor = PrefsHelper.getInt(
                     context, DEFAULT_VALUE, "neonTimeColor2"
                 )
-                val dayColor = context.prefsHelper.getInt(
+                val dayColor = PrefsHelper.getInt(
                     context, DEFAULT_VALUE, "neonDayColor2"
                 )
-                val dateColor = context.prefsHelper.getInt(
+                val dateColor = PrefsHelper.getInt(
                     context, DEFAULT_VALUE, "neonDateColor2"
                 )
-                val dateFont = context.prefsHelper.getInt(
+                val dateFont = PrefsHelper.getInt(
                     context, DEFAULT_VALUE, "neonDateFont2"
                 )
-                val dayFont = context.prefsHelper.getInt(
+                val dayFont = PrefsHelper.getInt(
                     context, DEFAULT_VALUE, "neonDayFont2"
                 )
 
@@ -686,7 +687,7 @@ class GartaVoEngine2(service: GartaVoService2) : WallpaperService.Engine() {
         if (filePath.length > 0 && File(filePath).exists()) {
             try {
                 // The image is only loaded when the service has none cached yet
-                if (service.backgroundBitmap == null) {
+                if (service.wallpaperBitmap == null) {
                     CoroutineScope(Dispatchers.Main).launch {
                         // decodeFile returns null for a missing or undecodable file. The safe cast
                         // then ends the coroutine without drawing.
@@ -716,12 +717,12 @@ class GartaVoEngine2(service: GartaVoService2) : WallpaperService.Engine() {
         val textClockView2 = view2.findViewById<TextClocksView>(R.id.text_clock)
         // Text style flags are read on every frame, so a change to the preferences shows up on the
         // next draw. The font position defaults to 6 when it was never saved.
-        val isBold = context.prefsHelper.getBoolean(context, "is_bold_clicked")
+        val isBold = PrefsHelper.getBoolean(context, "is_bold_clicked")
         val isUnderlined =
-            context.prefsHelper.getBoolean(context, "is_underline_clicked")
-        val isItalic = context.prefsHelper.getBoolean(context, "is_italic_clicked")
+            PrefsHelper.getBoolean(context, "is_underline_clicked")
+        val isItalic = PrefsHelper.getBoolean(context, "is_italic_clicked")
         val position =
-            context.prefsHelper.getInt(context, 6, "text_font_pref")
+            PrefsHelper.getInt(context, 6, "text_font_pref")
 
         textClockView2.setTextBold(isBold)
         textClockView2.setTextUnderLined(isUnderlined)
@@ -974,7 +975,7 @@ class GartaVoEngine2(service: GartaVoService2) : WallpaperService.Engine() {
     override fun onVisibilityChanged(visible: Boolean) {
         this.visible = visible
         if (visible) {
-            ClockSettings.tickSounds = clockService.prefsHelper.getBoolean(clockService, "tick_sounds")
+            ClockSettings.tickSounds = PrefsHelper.getBoolean(clockService, "tick_sounds")
             videoPlayer?.start()
             // Each visible event posts once. Showing twice without a hide in between leaves two
             // pending posts.

@@ -4,11 +4,13 @@ import prefs.PrefsHelper
 import app.base.PrefsReader
 import app.util2.ClockSettingsDefaults
 import app.util2.isReloading
-import app.util2.tryCatch
+import app.util2.AppUtils.withTryCatch as tryCatch
 import clock.wallpaper.engine.GartaVoEngine2
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
@@ -18,7 +20,7 @@ import android.view.WindowManager
 
 class GartaVoService2 : WallpaperService(){
 
-    val clockPrefs = PrefsHelper()
+    val clockPrefs = PrefsHelper(0)
 
     var wallpaperBitmap: Bitmap? = null
 
@@ -83,16 +85,16 @@ class GartaVoService2 : WallpaperService(){
                     ClockSettingsDefaults.prefs.setDigitalDateColor(context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("digitalClockDateColor",defaultIndex))
                     ClockSettingsDefaults.prefs.setDigitalTimeColor(context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("digitalTimeColor",defaultIndex))
                     ClockSettingsDefaults.prefs.setIs24Digital(context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getBoolean("is24Digital",false))
-                    ClockSettingsDefaults.digitalDayFontSize =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("digitaldayFontsize",defaultIndex).toFloat()
-                    ClockSettingsDefaults.digitalDateFontSize =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("digitaldateFontsize",defaultIndex).toFloat()
-                    ClockSettingsDefaults.digitalTimeFontSize =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("digitalTimeFontsize",defaultIndex).toFloat()
-                    ClockSettingsDefaults.digitalDateFormatSingle =PrefsReader.readString(context,"TalnoRenPref",MODE_PRIVATE,"digitalDateformatSingleClock","")
+                    ClockSettingsDefaults.digitalDayFontsize =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("digitaldayFontsize",defaultIndex).toFloat()
+                    ClockSettingsDefaults.digitalDateFontsize =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("digitaldateFontsize",defaultIndex).toFloat()
+                    ClockSettingsDefaults.digitalTimeFontsize =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("digitalTimeFontsize",defaultIndex).toFloat()
+                    ClockSettingsDefaults.digitalDateformatSingleClock =PrefsReader.readString(context,"TalnoRenPref",MODE_PRIVATE,"digitalDateformatSingleClock","")
                     ClockSettingsDefaults.prefs.setTimeSpeechDigital(context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getBoolean("isTimeSpeechDigital",false))
                 }
                 "neon" -> {
                     // Neon and text load their details through PrefsHelper and their geometry from
                     // keys prefixed with the type name, not from the shared clock* keys.
-                    ClockSettingsDefaults.neonDetails = PrefsHelper.getNeonDetails(context)
+                    ClockSettingsDefaults.neonDetails = PrefsHelper.getNeonStyle(context)
                     ClockSettingsDefaults.neonClockLeft =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("neonClockLeft",defaultIndex)
                     ClockSettingsDefaults.neonClockRight =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("neonClockRight",defaultIndex)
                     ClockSettingsDefaults.neonClockTop =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("neonClockTop",defaultIndex)
@@ -103,10 +105,10 @@ class GartaVoService2 : WallpaperService(){
                     ClockSettingsDefaults.neonClockY =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("neonClockY",defaultIndex).toFloat()
                     ClockSettingsDefaults.neonClockWidth =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("neonClockWidth",defaultIndex)
                     ClockSettingsDefaults.neonClockHeight =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("neonClockHeight",defaultIndex)
-                    ClockSettingsDefaults.isNeonTimeSpeech =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getBoolean("neonIsTimeSpeech",false)
+                    ClockSettingsDefaults.neonIsTimeSpeech =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getBoolean("neonIsTimeSpeech",false)
                 }
                 "text" -> {
-                    ClockSettingsDefaults.textClockDetails  = PrefsHelper.getTextDetails(context)
+                    ClockSettingsDefaults.textClockDetails  = PrefsHelper.getTextStyle(context)
                     ClockSettingsDefaults.textClockLeft = context.getSharedPreferences("TalnoRenPref",
                         MODE_PRIVATE).getInt("textClockLeft",defaultIndex)
                     ClockSettingsDefaults.textClockRight = context.getSharedPreferences("TalnoRenPref",
@@ -153,35 +155,35 @@ class GartaVoService2 : WallpaperService(){
                     ClockSettingsDefaults.prefs.setAmpmFont(context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("digitalClockAmpmFont",defaultIndex))
                     ClockSettingsDefaults.prefs.setDayColor(context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("digitalClockDayColor",defaultIndex))
                     ClockSettingsDefaults.prefs.setAmpmColor(context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("digitalClockAmpmColor",defaultIndex))
-                    ClockSettingsDefaults.digitalDate2Font =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("digitaldate2Font",defaultIndex)
-                    ClockSettingsDefaults.digitalDate2Color =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("digitaldate2Color",defaultIndex)
+                    ClockSettingsDefaults.digitaldate2Font =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("digitaldate2Font",defaultIndex)
+                    ClockSettingsDefaults.digitaldate2Color =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("digitaldate2Color",defaultIndex)
                 }
                 "edge" -> {
                     // Edge reads the shared clock* keys but keeps the values in its own edge*
                     // fields. Loading edge therefore leaves the bounds held in prefs, used by
                     // digital and singlePicture, as they were. Emoji follows the same pattern.
-                    ClockSettingsDefaults.edgeLeft = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockLeft",defaultIndex)
-                    ClockSettingsDefaults.edgeTop = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockTop",defaultIndex)
-                    ClockSettingsDefaults.edgeRight = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockRight",defaultIndex)
-                    ClockSettingsDefaults.edgeBottom = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockBottom",defaultIndex)
-                    ClockSettingsDefaults.edgeWidth = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockWidth",defaultIndex)
-                    ClockSettingsDefaults.edgeHeight = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockHeight",defaultIndex)
-                    ClockSettingsDefaults.edgeX = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockX",defaultIndex).toFloat()
-                    ClockSettingsDefaults.edgeY = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockY",defaultIndex).toFloat()
+                    ClockSettingsDefaults.edgeClockLeft = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockLeft",defaultIndex)
+                    ClockSettingsDefaults.edgeClockTop = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockTop",defaultIndex)
+                    ClockSettingsDefaults.edgeClockRight = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockRight",defaultIndex)
+                    ClockSettingsDefaults.edgeClockBottom = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockBottom",defaultIndex)
+                    ClockSettingsDefaults.edgeClockWidth = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockWidth",defaultIndex)
+                    ClockSettingsDefaults.edgeClockHeight = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockHeight",defaultIndex)
+                    ClockSettingsDefaults.edgeClockX = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockX",defaultIndex).toFloat()
+                    ClockSettingsDefaults.edgeClockY = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockY",defaultIndex).toFloat()
                     ClockSettingsDefaults.isLeftEdge =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getBoolean("isLeftEdge",false)
                     ClockSettingsDefaults.edgeCategory =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("edgeCategory",defaultIndex)
-                    ClockSettingsDefaults.edgeTimeTextColor =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("timeTextColor",defaultIndex)
-                    ClockSettingsDefaults.edgeTimeBackgroundColor =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("timeBackgroundColor",defaultIndex)
-                    ClockSettingsDefaults.edgeTimeBackgroundResource =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("timeBackgroundResource",defaultIndex)
-                    ClockSettingsDefaults.edgeTimeFontSize =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("timeFontsize",defaultIndex).toFloat()
-                    ClockSettingsDefaults.edgeTimeFontName =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("timeFontname",defaultIndex)
-                    ClockSettingsDefaults.edgeDateTextColor =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("dateTextColor",defaultIndex)
-                    ClockSettingsDefaults.edgeDateBackgroundResource =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("dateBackgroundResource",defaultIndex)
-                    ClockSettingsDefaults.edgeDateFontSize =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("dateFontsize",defaultIndex).toFloat()
-                    ClockSettingsDefaults.edgeDateFontName =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("dateFontname",defaultIndex)
+                    ClockSettingsDefaults.timeTextColor =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("timeTextColor",defaultIndex)
+                    ClockSettingsDefaults.timeBackgroundColor =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("timeBackgroundColor",defaultIndex)
+                    ClockSettingsDefaults.timeBackgroundResource =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("timeBackgroundResource",defaultIndex)
+                    ClockSettingsDefaults.timeFontsize =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("timeFontsize",defaultIndex).toFloat()
+                    ClockSettingsDefaults.timeFontname =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("timeFontname",defaultIndex)
+                    ClockSettingsDefaults.dateTextColor =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("dateTextColor",defaultIndex)
+                    ClockSettingsDefaults.dateBackgroundResource =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("dateBackgroundResource",defaultIndex)
+                    ClockSettingsDefaults.dateFontsize =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("dateFontsize",defaultIndex).toFloat()
+                    ClockSettingsDefaults.dateFontname =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("dateFontname",defaultIndex)
 
-                    ClockSettingsDefaults.edgeBatteryFontName =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("edgeBatteryFontname",defaultIndex)
-                    ClockSettingsDefaults.edgeBatteryFontSize =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("edgeBatteryFontsize",defaultIndex).toFloat()
+                    ClockSettingsDefaults.edgeBatteryFontname =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("edgeBatteryFontname",defaultIndex)
+                    ClockSettingsDefaults.edgeBatteryFontsize =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("edgeBatteryFontsize",defaultIndex).toFloat()
                     ClockSettingsDefaults.edgeBatteryColor =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("edgeBatteryColor",defaultIndex)
 
                     ClockSettingsDefaults.prefs.setEdgeDateFormat(PrefsReader.readString(context,"TalnoRenPref",MODE_PRIVATE,"dateformatEdge",""))
@@ -192,34 +194,34 @@ class GartaVoService2 : WallpaperService(){
                     ClockSettingsDefaults.batteryBackgroundResource =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("batteryBackgroundResource",defaultIndex)
                 }
                 "emoji" -> {
-                    ClockSettingsDefaults.emojiLeft = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockLeft",defaultIndex)
-                    ClockSettingsDefaults.emojiTop = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockTop",defaultIndex)
-                    ClockSettingsDefaults.emojiRight = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockRight",defaultIndex)
-                    ClockSettingsDefaults.emojiBottom = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockBottom",defaultIndex)
-                    ClockSettingsDefaults.emojiWidth = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockWidth",defaultIndex)
-                    ClockSettingsDefaults.emojiHeight = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockHeight",defaultIndex)
-                    ClockSettingsDefaults.emojiX = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockX",defaultIndex).toFloat()
-                    ClockSettingsDefaults.emojiY = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockY",defaultIndex).toFloat()
+                    ClockSettingsDefaults.emojiClockLeft = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockLeft",defaultIndex)
+                    ClockSettingsDefaults.emojiClockTop = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockTop",defaultIndex)
+                    ClockSettingsDefaults.emojiClockRight = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockRight",defaultIndex)
+                    ClockSettingsDefaults.emojiClockBottom = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockBottom",defaultIndex)
+                    ClockSettingsDefaults.emojiClockWidth = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockWidth",defaultIndex)
+                    ClockSettingsDefaults.emojiClockHeight = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockHeight",defaultIndex)
+                    ClockSettingsDefaults.emojiClockX = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockX",defaultIndex).toFloat()
+                    ClockSettingsDefaults.emojiClockY = context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("clockY",defaultIndex).toFloat()
                     ClockSettingsDefaults.emojiCategory =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("emojiCategory",defaultIndex)
                     ClockSettingsDefaults.emojiPath =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("emojiPath",defaultIndex)
                     ClockSettingsDefaults.emojiTimeBackgroundColor =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("emojiTimebackgroundColor",defaultIndex)
                     ClockSettingsDefaults.emojiTimeTextColor =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("emojiTimeTextColor",defaultIndex)
-                    ClockSettingsDefaults.isEmojiCircle =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getBoolean("emojiIsCircle",false)
+                    ClockSettingsDefaults.emojiIsCircle =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getBoolean("emojiIsCircle",false)
                     ClockSettingsDefaults.emojiBoundaryColor =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("emojiBoundaryColor",defaultIndex)
-                    ClockSettingsDefaults.emojiTimeFontName =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("emojitimeFontname",defaultIndex)
-                    ClockSettingsDefaults.emojiDateFontName =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("emojidateFontname",defaultIndex)
-                    ClockSettingsDefaults.emojiTimeFontSize =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("emojiTimeFontsize",defaultIndex).toFloat()
-                    ClockSettingsDefaults.emojiDateFontSize =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("emojidateFontsize",defaultIndex).toFloat()
+                    ClockSettingsDefaults.emojiTimeFontname =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("emojitimeFontname",defaultIndex)
+                    ClockSettingsDefaults.emojiDateFontname =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("emojidateFontname",defaultIndex)
+                    ClockSettingsDefaults.emojiTimeFontsize =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("emojiTimeFontsize",defaultIndex).toFloat()
+                    ClockSettingsDefaults.emojiDateFontsize =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("emojidateFontsize",defaultIndex).toFloat()
                     ClockSettingsDefaults.emojiClockDateColor =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("emojiClockDateColor",defaultIndex)
-                    ClockSettingsDefaults.emojiBoxSize =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("emojiBoxessize",defaultIndex).toFloat()
-                    ClockSettingsDefaults.emojiBatteryFontName =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("emojiBatteryFontname",defaultIndex)
-                    ClockSettingsDefaults.emojiBatteryFontSize =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("emojiBatteryFontsize",defaultIndex).toFloat()
+                    ClockSettingsDefaults.emojiBoxesSize =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("emojiBoxessize",defaultIndex).toFloat()
+                    ClockSettingsDefaults.emojiBatteryFontname =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("emojiBatteryFontname",defaultIndex)
+                    ClockSettingsDefaults.emojiBatteryFontsize =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("emojiBatteryFontsize",defaultIndex).toFloat()
                     ClockSettingsDefaults.emojiBatteryColor =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("emojiBatteryColor",defaultIndex)
                     ClockSettingsDefaults.emojiTimeCorner =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("emojiTimeCorner",defaultIndex).toFloat()
                     ClockSettingsDefaults.emojiOuterBoxRadius =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("emojiOuterBoxRadius",defaultIndex)
                     ClockSettingsDefaults.emojiOuterBoxStroke =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getInt("emojiOuterBoxStroke",defaultIndex)
                     ClockSettingsDefaults.isShowBatteryEmoji =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getBoolean("isshowBatteryEmoji",false)
-                    ClockSettingsDefaults.emojiDateFormat =PrefsReader.readString(context,"TalnoRenPref",MODE_PRIVATE,"dateformatEmoji","")
+                    ClockSettingsDefaults.dateFormatEmoji =PrefsReader.readString(context,"TalnoRenPref",MODE_PRIVATE,"dateformatEmoji","")
                     ClockSettingsDefaults.is24Emoji =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getBoolean("is24Emoji",false)
                     ClockSettingsDefaults.isTimeSpeechEmoji =context.getSharedPreferences("TalnoRenPref",MODE_PRIVATE).getBoolean("isTimeSpeechEmoji",false)
                 }
@@ -333,6 +335,34 @@ class GartaVoService2 : WallpaperService(){
      * active wallpaper. Each engine receives this service and reads the same shared
      * ClockSettingsDefaults values, so a load for one is seen by all.
      */
+    /**
+     * "backgroundPicAppBitmap": the picture the app handed over (wallpaperBitmap, already cropped
+     * to the screen), drawn from the top-left corner. Nothing is drawn while there is none.
+     */
+    fun drawBackgroundPic(engine: GartaVoEngine2, canvas: Canvas) {
+        val bitmap = wallpaperBitmap ?: return
+        canvas.drawBitmap(bitmap, 0f, 0f, Paint(Paint.FILTER_BITMAP_FLAG))
+    }
+
+    /**
+     * "backgroundPicChange": the picture chosen from the library, decoded once from
+     * ClockSettingsDefaults.backgroundPicUri, cropped to the screen and kept in cachedBitmap.
+     */
+    fun drawBackgroundPicLibraryCopy(engine: GartaVoEngine2, canvas: Canvas) {
+        var bitmap = ClockSettingsDefaults.cachedBitmap
+        if (bitmap == null) {
+            val uri = ClockSettingsDefaults.backgroundPicUri ?: return
+            val decoded = (if (uri.contains(":")) {
+                contentResolver.openInputStream(Uri.parse(uri))?.use { BitmapFactory.decodeStream(it) }
+            } else {
+                BitmapFactory.decodeFile(uri)
+            }) ?: return
+            bitmap = cropToScreen(this, decoded)
+            ClockSettingsDefaults.cachedBitmap = bitmap
+        }
+        canvas.drawBitmap(bitmap, 0f, 0f, Paint(Paint.FILTER_BITMAP_FLAG))
+    }
+
     override fun onCreateEngine(): Engine {
        return GartaVoEngine2(this)
     }
@@ -340,11 +370,11 @@ class GartaVoService2 : WallpaperService(){
     override fun onDestroy() {
         // Every time the service is destroyed, these five neon keys are written back to 0, so
         // values saved under them do not carry over into the next start.
-        clockPrefs.putInt(this, 0, "neonTimeColor2")
-        clockPrefs.putInt(this, 0, "neonDayColor2")
-        clockPrefs.putInt(this, 0, "neonDateColor2")
-        clockPrefs.putInt(this, 0, "neonDateFont2")
-        clockPrefs.putInt(this, 0, "neonDayFont2")
+        PrefsHelper.putInt(this, 0, "neonTimeColor2")
+        PrefsHelper.putInt(this, 0, "neonDayColor2")
+        PrefsHelper.putInt(this, 0, "neonDateColor2")
+        PrefsHelper.putInt(this, 0, "neonDateFont2")
+        PrefsHelper.putInt(this, 0, "neonDayFont2")
 
         // Drops the shared cached bitmap reference before the service goes away. The next start
         // then cannot reuse it, and its memory can be reclaimed once nothing else holds it.
