@@ -390,7 +390,6 @@ public abstract class ClockSettingsDefaults {
     public static int gradientStart;
     public static int gradientEnd;
     public static int boldNumber;
-    public static int dateBackgroundColor;
     public static int emojiTimeBgRes;
     public static int emojiDateBgColor;
     public static int emojiDateBgRes;
