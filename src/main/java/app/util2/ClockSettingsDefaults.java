@@ -398,4 +398,38 @@ public abstract class ClockSettingsDefaults {
     public static boolean emojiFillFlag;
     public static float emojiOuterBoxCorners;
     public static float emojiOuterStroke;
+
+    // Digital clock customisation screen (DigitalClockCustomizationFragment): the design's place
+    // (x/y as leftPosition/topPosition, bottom), its colours and fonts, and the background switches.
+    public static float leftPosition;
+    public static float topPosition;
+    public static int bottomPosition;
+    public static int timeColor;
+    public static int dayColor;
+    public static int ampmColor;
+    public static int date2Color;
+    public static int ampmFont;
+    public static int date2Font;
+    public static String timeFont = "";
+    public static String dayFont = "";
+    public static String timeFontLabel = "";
+    public static float digitalFontSize;
+    public static boolean digitalEnabled;
+    public static boolean is24HourFormat;
+    public static boolean showBattery;
+    public static boolean timeSpeech;
+    public static boolean imageUpdatePending;
+    public static boolean defaultUseImage;
+    public static boolean defaultUseBackground;
+    public static boolean defaultImageSet;
+    public static String defaultBackgroundPath = "";
+    public static String defaultImageSaveOrSelectPath = "";
+
+    public static void setBackgroundColor(String color) {
+        backgroundColor = color;
+    }
+
+    public static void setBackgroundImagePath(String path) {
+        backgroundPath = path;
+    }
 }
