@@ -1,21 +1,20 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks
 
-import adapters.BackgroundAdapter
+import app.adapters.BackgroundImagesAdapter2 as BackgroundAdapter
 import app.clock.DigitalGartaVo
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.customviews.digitalclockview.DigitalClockCustomView
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
 import app.util2.ClockCatalog
 import app.util2.ClockSettingsDefaults
-import common.TaskRunner
-import common.enableSounds
-import common.isAlternateMode
-import common.isBackPressed
-import common.isPlayerPaused
-import common.isWidgetEnabled
-import common.isWidgetUpdated
-import common.languageTag
-import common.lastError
+import app.util2.enableSounds
+import app.util2.useSecondarySettings as isAlternateMode
+import app.util2.isBackPressed
+import app.util2.isPlayerPaused
+import app.util2.isWidgetEnabled
+import app.util2.isWidgetUpdated
+import app.util2.languageTag
+import app.util2.lastError
 import contracts.ResultContract
 import app.clock.customization.ActivityResultHandler
 import app.clock.customization.ClockCustomizationAction
@@ -23,31 +22,28 @@ import app.clock.customization.DigitalClockApplyDefaultCoroutine
 import app.clock.customization.DigitalClockFragmentBase
 import app.clock.customization.DigitalClockLoadCoroutine
 import app.ui.binding.ClockCustomizationBinding
-import state.ClockState
+import app.remote.requests.ClockViewModel as ClockState
 import app.clock.customization.ClockCustomizationClickListener
 import app.clock.customization.ClockSheetClickListener
 import app.clock.customization.DigitalClockClickListener
 import app.clock.customization.DigitalSheetCallback
 import app.ui.binding.ImageGridBinding
 import app.util2.SharedFlags
-import util.setInvisible
-import util.setVisible
+import app.util2.setInvisible
+import app.util2.setVisible
 import app.work.ClockViewUtils
-import font.FontLoader
-import e3.h_2
+import androidx.core.content.res.ResourcesCompat
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.clock.DigitalGartaVo as CallbackWallpaper
 import app.clock.customization.DialogActionClickListener
 import app.clock.customization.DigitalClockCheckListener
 import app.clock.customization.DownloadProgressCallback
 import app.clock.customization.ImagePathJob
 import app.clock.customization.SetDownloadedImageCoroutine
-import app.coroutines.CoroutineLauncher
-import app.dialogs.dismissSafely
+import app.ui.tasks.dismissSafely
 import app.download.DownloadManager
 import app.download.DownloadTask
 import app.jalnetor.dialog.DismissHandler
-import app.helpers.scopeOf
-import app.helpers.setupDialog
 import app.ui.binding.DialogPermissionBinding
 import app.ui.loading.LoadingDialogBinding
 import app.util2.AppUtils
@@ -59,28 +55,26 @@ import app.util2.isBackgroundImageSet
 import app.util2.isImageSelectedOrSaved
 import app.util2.useDefaultBackground
 import app.util2.useDefaultImage
-import app.util2.usesDefaultSettings
+import app.util2.useSecondarySettings as usesDefaultSettings
 import app.wallpaper.WallpaperApplier
-import com.applovin.impl.R0_2
 import prefs.ClockPreferences
-import clocksettings.isSettingsDefault
+import app.util2.useSecondarySettings as isSettingsDefault
 import app.clock.customization.ClockBindingHelpers
 import helpers.ClockHelper
 import viewmodels.SharedDigitalClockViewModel
-import activities.HostActivity
+import com.talnoren.customizableclocks.ui.activities.MainActivity as HostActivity
 import adapters.SheetClickListener
 import com.talnoren.customizableclocks.colorpicker.CustomAmbil
 import common.FragmentHelper
 import databinding.BottomSheetInfoBinding
-import dialogs.SheetDialog
-import fragmentsupport.BaseCustomizationFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import fragmentsupport.BehaviorClickListener
 import fragmentsupport.BehaviorTouchListener
 import fragmentsupport.CustomizationAction
 import fragmentsupport.CustomizationBlock
-import fragmentsupport.CustomizationCallback
+import app.clock.customization.CustomizationCallback
 import fragmentsupport.CustomizationCheckedListener
-import fragmentsupport.CustomizationClickListener
+import app.clock.customization.CustomizationClickListener
 import fragmentsupport.CustomizationJob
 import fragmentsupport.CustomizationResultCallback
 import fragmentsupport.CustomizationSheetCallback
@@ -90,7 +84,7 @@ import fragmentsupport.StaticClickListener
 import listeners.ClockTouchListener
 import observers.ChangeNotifier
 import utils.Constants
-import viewmodels.ClockViewModel
+import app.remote.requests.ClockViewModel
 
 import android.content.ActivityNotFoundException
 import android.support.v4.media.b_2
@@ -142,10 +136,8 @@ import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
-import androidx.datastore.preferences.protobuf.j_2
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import com.bumptech.glide.d_2
 
 /**
  * Customization screen for a digital clock. It tracks the highlighted top and bottom icons, shows
@@ -349,7 +341,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                     }
                     // The second argument of ClockCustomizationAction selects the path: 0 here, 1
                     // and 2 in the later branches.
-                    TaskRunner.execute(null, ClockCustomizationAction(that, 0), 3)
+                    AppUtils.withTryCatch(block = ClockCustomizationAction(that, 0))
                 } else if (isBackPressed) {
                     // The alternate mode keeps its own settings set
                     when (isAlternateMode) {
@@ -445,9 +437,9 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                 } else if (isWidgetEnabled) {
                     // Stores the draw option for this path before the task runs.
                     ClockCatalog.saveDrawOptions(that.requireContext(), "backgroundPicAppBitmap")
-                    TaskRunner.execute(null, ClockCustomizationAction(that, 1), 3)
+                    AppUtils.withTryCatch(block = ClockCustomizationAction(that, 1))
                 } else {
-                    TaskRunner.execute(null, ClockCustomizationAction(that, 2), 3)
+                    AppUtils.withTryCatch(block = ClockCustomizationAction(that, 2))
                 }
 
             }
@@ -493,7 +485,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
 
         val binding = ImageGridBinding.inflate(layoutInflater)
 
-        val dialog = h_2(requireContext())
+        val dialog = BottomSheetDialog(requireContext())
 
 
         dialog.setContentView(binding.root)
@@ -627,24 +619,24 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
             SharedFlags.instance.setTimeFormat24(true)
             selectedDigitalClock.setTime(true)
 
-            binding.hr24.setInvisible()
-            binding.tv24HrInView.setVisible()
-            binding.view24Hr.setVisible()
-            binding.hr12InSideView.setInvisible()
-            binding.view12Hr.setInvisible()
-            binding.hr12.setVisible()
+            setInvisible(binding.hr24)
+            setVisible(binding.tv24HrInView)
+            setVisible(binding.view24Hr)
+            setInvisible(binding.hr12InSideView)
+            setInvisible(binding.view12Hr)
+            setVisible(binding.hr12)
 
         } else {
 
             SharedFlags.instance.setTimeFormat24(false)
             selectedDigitalClock.setTime(false)
 
-            binding.hr24.setVisible()
-            binding.tv24HrInView.setInvisible()
-            binding.view24Hr.setInvisible()
-            binding.hr12InSideView.setVisible()
-            binding.view12Hr.setVisible()
-            binding.hr12.setInvisible()
+            setVisible(binding.hr24)
+            setInvisible(binding.tv24HrInView)
+            setInvisible(binding.view24Hr)
+            setVisible(binding.hr12InSideView)
+            setVisible(binding.view12Hr)
+            setInvisible(binding.hr12)
         }
 
 
@@ -833,42 +825,42 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
             binding.title.text = resources?.getString(2132017512)
             activity?.let {
                 binding.title.typeface =
-                    FontLoader.getFont(2131296264, it)
+                    ResourcesCompat.getFont(it, 2131296264)
             }
         } else if (dateFont == context?.resources?.getString(2132017536)) {
 
             binding.title.text = resources?.getString(2132017537)
             activity?.let {
                 binding.title.typeface =
-                    FontLoader.getFont(2131296265, it)
+                    ResourcesCompat.getFont(it, 2131296265)
             }
         } else if (dateFont == context?.resources?.getString(2132017758)) {
 
             binding.title.text = resources?.getString(2132017756)
             activity?.let {
                 binding.title.typeface =
-                    FontLoader.getFont(2131296289, it)
+                    ResourcesCompat.getFont(it, 2131296289)
             }
         } else if (dateFont == context?.resources?.getString(2132018079)) {
 
             binding.title.text = resources?.getString(2132018080)
             activity?.let {
                 binding.title.typeface =
-                    FontLoader.getFont(2131296331, it)
+                    ResourcesCompat.getFont(it, 2131296331)
             }
         } else if (dateFont == context?.resources?.getString(2132018095)) {
 
             binding.title.text = resources?.getString(2132018094)
             activity?.let {
                 binding.title.typeface =
-                    FontLoader.getFont(2131296343, it)
+                    ResourcesCompat.getFont(it, 2131296343)
             }
         } else if (dateFont == context?.resources?.getString(2132018222)) {
 
             binding.title.text = resources?.getString(2132018223)
             activity?.let {
                 binding.title.typeface =
-                    FontLoader.getFont(2131296372, it)
+                    ResourcesCompat.getFont(it, 2131296372)
             }
 
         }
@@ -884,21 +876,21 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
             binding.caption5.text = resources?.getString(2132017512)
             activity?.let {
                 binding.caption5.typeface =
-                    FontLoader.getFont(2131296264, it)
+                    ResourcesCompat.getFont(it, 2131296264)
             }
         } else if (timeFont == context?.resources?.getString(2132017536)) {
 
             binding.caption5.text = resources?.getString(2132017537)
             activity?.let {
                 binding.caption5.typeface =
-                    FontLoader.getFont(2131296265, it)
+                    ResourcesCompat.getFont(it, 2131296265)
             }
         } else if (timeFont == context?.resources?.getString(2132017758)) {
 
             binding.caption5.text = resources?.getString(2132017756)
             activity?.let {
                 binding.caption5.typeface =
-                    FontLoader.getFont(2131296289, it)
+                    ResourcesCompat.getFont(it, 2131296289)
             }
         } else if (timeFont == context?.resources?.getString(2132018079)) {
 
@@ -906,7 +898,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
             binding.caption5.text = resources?.getString(2132018080)
             activity?.let {
                 binding.caption5.typeface =
-                    FontLoader.getFont(2131296331, it)
+                    ResourcesCompat.getFont(it, 2131296331)
             }
         } else if (timeFont == context?.resources?.getString(2132018095)) {
 
@@ -914,14 +906,14 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
             binding.caption5.text = resources?.getString(2132018094)
             activity?.let {
                 binding.caption5.typeface =
-                    FontLoader.getFont(2131296343, it)
+                    ResourcesCompat.getFont(it, 2131296343)
             }
         } else if (timeFont == context?.resources?.getString(2132018222)) {
 
             binding.caption5.text = resources?.getString(2132018223)
             activity?.let {
                 binding.caption5.typeface =
-                    FontLoader.getFont(2131296372, it)
+                    ResourcesCompat.getFont(it, 2131296372)
             }
 
         }
@@ -962,7 +954,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
 
         val bindingSheet = b_2.g(layoutInflater)
 
-        val sheetDialog = e3.h_2(requireContext())
+        val sheetDialog = BottomSheetDialog(requireContext())
         sheetDialog.setContentView(bindingSheet.e())
         sheetDialog.setCancelable(false)
         sheetDialog.setCanceledOnTouchOutside(true)
@@ -1002,7 +994,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
 
     private fun resetSelectedIndicator() {
         // Reset the font tick to hidden and optionally reset its appearance.
-        selectedTitleView?.setTextColor(H.h_2.getColor(requireContext(), R.color.fade))
+        selectedTitleView?.setTextColor(ContextCompat.getColor(requireContext(), R.color.fade))
         iconView?.visibility = View.INVISIBLE
     }
 
@@ -1018,7 +1010,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
         }
 
         // Reset the label to its default state.
-        selectedLabelView?.setTextColor(H.h_2.getColor(requireContext(), R.color.fade))
+        selectedLabelView?.setTextColor(ContextCompat.getColor(requireContext(), R.color.fade))
     }
 
 
@@ -1151,7 +1143,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
             loadingDialog.setContentView(loadingBinding.root)
             loadingDialog.setCancelable(false)
             loadingDialog.setCanceledOnTouchOutside(false)
-            loadingDialog.window?.let { R0_2.l(0, it) }
+            loadingDialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
             loadingDialog.window?.setLayout(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
             )
@@ -1176,17 +1168,14 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                     useDefaultBackground = false
                     useDefaultImage = false
                     backgroundPath = downloadedImage.path
-                    CoroutineLauncher.launch(
-                        scopeOf(this@DigitalClockCustomizationFragment),
-                        null, 0, ImagePathJob(this, downloadedImage, null), 3
-                    )
+                    lifecycleScope.launch(block = ImagePathJob(this, downloadedImage, null))
                     isBackgroundImageSet = true
                     ClockCatalog.saveDrawOptions(
                         requireContext(), "backgroundPicAppBitmap"
                     )
                 } else {
                     val job66 = SetDownloadedImageCoroutine(this, downloadedImage, null)
-                    CoroutineLauncher.launch(scopeOf(this@DigitalClockCustomizationFragment), null, 0, job66, 3)
+                    lifecycleScope.launch(block = job66)
                     ClockCatalog.saveDrawOptions(
                         requireContext(), "backgroundPicAppBitmap"
                     )
@@ -1252,12 +1241,11 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                     )
 
                     val offlineDialog = Dialog(requireContext())
-                    offlineDialog.setupDialog(
-                        offlineDialogBinding.root,
+                    ClockViewUtils.setupDialog(offlineDialog, offlineDialogBinding.root,
                         true,
                         true,
                     )?.setDimAmount(0.0f)
-                    offlineDialog.window?.let { R0_2.l(0, it) }
+                    offlineDialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
                     offlineDialog.window?.setLayout(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                     )
@@ -1441,11 +1429,11 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
         // is assumed.
         if (Constants.isPicRestored) {
             Constants.isPicSelected = true
-            j_2.x("onViewCreated: ", Constants.picPath, "HelloAndro")
+            Log.d("HelloAndro", "onViewCreated: " + Constants.picPath)
             Constants.isAppBackgroundSelected = false
             Constants.isDefaultBackground = false
         } else {
-            j_2.x("onViewCreated1: ", Constants.picPath, "HelloAndro")
+            Log.d("HelloAndro", "onViewCreated1: " + Constants.picPath)
             Constants.isPicSelected = false
             Constants.isAppBackgroundSelected = Constants.isAppBackground
             Constants.isDefaultBackground = true
@@ -1510,7 +1498,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
         // Rebuilt from the offline list on every view creation, so images added earlier are
         // dropped.
         backgroundList =
-            d_2.l0(AppUtils.offlineBackgrounds).toMutableList() as ArrayList<BackgroundImageData>
+            AppUtils.offlineBackgrounds.toMutableList() as ArrayList<BackgroundImageData>
         // Index 0 always holds this fragment's own background, ahead of the offline list. A picked
         // image is also inserted at 0 and shifts the rest, so clockPosition indexes into this
         // combined list.
@@ -1587,7 +1575,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
             block = CustomizationJob(this)
         )
 
-        TaskRunner.execute(null, CustomizationBlock(this, 22), 3)
+        AppUtils.withTryCatch(block = CustomizationBlock(this, 22))
 
         binding.switchToggle.setOnCheckedChangeListener(CustomizationCheckedListener(this, 0))
 
@@ -2715,7 +2703,27 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
 
     lateinit var clockHelper: ClockHelper
 
-    lateinit var sharedDigitalClockViewModel: SharedDigitalClockViewModel
+    // Shared with the activity's other fragments (the sheets post to it); made on first use.
+    val sharedDigitalClockViewModel: SharedDigitalClockViewModel by lazy {
+        ViewModelProvider(requireActivity())[SharedDigitalClockViewModel::class.java]
+    }
+
+    fun onColorChanged(color: Int) {
+        selectedDigitalClock.setClockColor(color)
+    }
+
+    fun onFontChanged(font: String) {
+        selectedDigitalClock.setMyFontFamily(font)
+    }
+
+    fun onSizeChanged(size: Float) {
+        selectedDigitalClock.setMyFontSize(size)
+    }
+
+    fun onPositionChanged(position: Pair<Float, Float>) {
+        selectedDigitalClock.x = position.first
+        selectedDigitalClock.y = position.second
+    }
 
     /**
      * Copies the state of the clock layout picked by currentIconIndex into one of two shared
@@ -4768,7 +4776,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
         // The flag is consumed here, so the follow-up task runs once per camera request.
         if (isCameraRequested) {
             isCameraRequested = false
-            TaskRunner.execute(null, CustomizationBlock(this,26), 3)
+            AppUtils.withTryCatch(block = CustomizationBlock(this,26))
             Log.d("OnWallpaperChangedTAG", "shouldNavigate")
         }
         if (Constants.isAppBackgroundSelected) {
