@@ -1,13 +1,21 @@
 package app.clock.customization
 
+import app.util2.loadInBackground
+import app.util2.loadInBackgroundIo
 import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizationFragment
-import util.loadInBackgroundIo
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import java.io.File
 
 /**
- * Hands the file's path to loadInBackgroundIo and suspends until that returns.
+ * The defaults-store twin of EdgeClockImageLoader: the file's path goes through loadInBackgroundIo.
  */
-suspend fun EdgeClockCustomizationFragment.saveDownloadedImage(downloadedImage: File) {
-    loadInBackgroundIo(downloadedImage.path)
-
+class DownloadedImageSaver(
+    val fragment: EdgeClockCustomizationFragment,
+    val downloadedImage: File,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadInBackgroundIo(fragment, downloadedImage.path)
+    }
 }

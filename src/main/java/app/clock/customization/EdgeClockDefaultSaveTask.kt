@@ -1,10 +1,20 @@
 package app.clock.customization
 
-import app.util2.languageTag
 import app.util2.loadInBackground
+import app.util2.loadInBackgroundIo
 import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizationFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import app.util2.languageTag
 
-suspend fun edgeClockDefaultSaveTask(fragment: EdgeClockCustomizationFragment) {
-    // There is no style argument here, so the shared languageTag is passed instead.
-    loadInBackground(fragment, languageTag)
+/**
+ * Shows the picture the user picked (its path is the shared languageTag) on the edge screen, regular store.
+ */
+class EdgeClockDefaultSaveTask(
+    val fragment: EdgeClockCustomizationFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadInBackground(fragment, languageTag)
+    }
 }

@@ -43,7 +43,10 @@ import app.clock.customization.BottomSheetTouchListener
 import app.clock.customization.ClickListenerAdapter
 import app.clock.customization.DateTimeOptionClickListener
 import app.clock.customization.DownloadProgressCallback
-import app.clock.customization.DownloadedImageCoroutine
+import app.clock.customization.DownloadedImageSaver
+import app.util2.BackgroundLoading
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.clock.customization.EdgeClockDefaultApplyTask
 import app.clock.customization.EdgeClockDefaultSaveTask
 import app.clock.customization.EdgeClockDialogClickListener
@@ -108,7 +111,7 @@ import app.base.ClockSettingsReceiver
 import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import tasks.CapturedImageTask
 
-class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
+class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoading {
     /**
      * These flags are top-level state that outlives this fragment. They are cleared when it is
      * destroyed.
@@ -326,6 +329,21 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
     var highlightedImageView: ImageView? = null
 
     var pendingDialog = false
+
+    /**
+     * The edge screen's background step (the apply/reset/image-load coroutines): shows the picture
+     * saved at [value] as the preview background. A path that does not decode, or a view that is
+     * gone, leaves the preview as it is.
+     */
+    override suspend fun loadInBackground(value: String?) {
+        val bitmap = withContext(Dispatchers.IO) { if (value.isNullOrEmpty()) null else BitmapFactory.decodeFile(value) }
+        if (bitmap != null && view != null) {
+            Glide.with(binding.backgroundImage).load(bitmap).apply(ClockCatalog.imageOptions()).into(binding.backgroundImage)
+        }
+    }
+
+    /** The same step for the defaults store's callers. */
+    override suspend fun loadInBackgroundIo(value: String?) = loadInBackground(value)
 
     fun saveFinalImage(bitmap: Bitmap?): String {
         // The bitmap is copied into a mutable ARGB_8888 bitmap before drawing and recycling.
@@ -725,7 +743,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
                     ClockSettingsRef.isBackgroundPicAppBitmap = true
                     ClockCatalog.saveDrawOptions(this.requireContext(), "backgroundPicAppBitmap")
                 } else {
-                    lifecycleScope.launch(block = DownloadedImageCoroutine(this, file2, null))
+                    lifecycleScope.launch(block = DownloadedImageSaver(this, file2, null))
                     ClockSettingsDefaults.backgroundColorChange = false
                     ClockSettingsDefaults.backgroundPicChange = false
                     ClockSettingsDefaults.backgroundPicUri = file2.path
