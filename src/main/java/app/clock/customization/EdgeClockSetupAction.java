@@ -14,7 +14,19 @@ import app.adapters.BackgroundImagesAdapter2;
 import app.alarms.onboarding.FragmentCallbackLambda;
 import app.clock.ClockPreview;
 import app.clock.EdgeClockDetails;
-import app.coroutines.CoroutineLauncher;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import com.bumptech.glide.Glide;
+import com.downloader.PRDownloader;
+import com.talnoren.customizableclocks.customviews.edgeclockview.EdgeClockView;
+import kotlin.text.StringsKt;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
 import app.util2.ClockSettings;
@@ -33,7 +45,7 @@ import java.util.ArrayList;
  * One action class serves many fragment callbacks. caseId picks the branch that invoke runs, and
  * every branch returns the same unit value.
  */
-public final class EdgeClockSetupAction extends Z7.j_2 implements Y7.a_2 {
+public final class EdgeClockSetupAction extends Lambda implements Function0 {
     public final int caseId;
     public final EdgeClockCustomizationFragment fragment;
 
@@ -49,44 +61,44 @@ public final class EdgeClockSetupAction extends Z7.j_2 implements Y7.a_2 {
 
     @Override
     public final Object invoke() {
-        L7.y_2 unit = L7.y_2.a;
+        Unit unit = Unit.INSTANCE;
         final EdgeClockCustomizationFragment fragment = this.fragment;
         switch (this.caseId) {
             case 0:
                 fragment.selectedColor = "STATE_EXPANDED";
                 fragment.logEvent("Edge_clock_style_customize_more");
-                final int color = H.h_2.getColor(fragment.requireContext(), 2131100592);
+                final int color = ContextCompat.getColor(fragment.requireContext(), 2131100592);
                 fragment.getBinding().moreTabText.setTextColor(color);
                 fragment.getBinding().moreTabIcon.setImageResource(2131234644);
                 // The other tabs are cleared to transparent so that only moreTab shows the
                 // highlight drawable set below.
-                fragment.getBinding().firstTab.setBackgroundColor(H.h_2.getColor(fragment.requireContext(), android.R.color.transparent));
-                fragment.getBinding().secondTab.setBackgroundColor(H.h_2.getColor(fragment.requireContext(), android.R.color.transparent));
-                fragment.getBinding().thirdTab.setBackgroundColor(H.h_2.getColor(fragment.requireContext(), android.R.color.transparent));
-                fragment.getBinding().fifthTab.setBackgroundColor(H.h_2.getColor(fragment.requireContext(), android.R.color.transparent));
-                fragment.getBinding().moreTab.setBackground(H.h_2.getDrawable(fragment.requireContext(), 2131233108));
+                fragment.getBinding().firstTab.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
+                fragment.getBinding().secondTab.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
+                fragment.getBinding().thirdTab.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
+                fragment.getBinding().fifthTab.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
+                fragment.getBinding().moreTab.setBackground(ContextCompat.getDrawable(fragment.requireContext(), 2131233108));
                 View view = fragment.selectedIconView;
                 // The old highlight is reset only when a different icon was selected before.
                 // Tapping the more tab again keeps its highlight.
                 if (view == null || view.getId() != fragment.getBinding().moreTabIcon.getId()) {
-                    fragment.resetIconHighlight();
+                    fragment.resetSelectedTab();
                 }
                 // These assignments must come after the reset, so that the reset acts on the
                 // previously selected views and not on the more-tab views.
                 fragment.selectedIconView = fragment.getBinding().moreTabIcon;
                 fragment.selectedTextView = fragment.getBinding().moreTabText;
-                fragment.showMoreDialog();
+                fragment.showMoreSheet();
                 return unit;
             case 1:
                 fragment.logEvent("edge_clock_style_apply");
-                final BottomSheetBehavior behavior = BottomSheetBehavior.B(fragment.getBinding().frame);
+                final BottomSheetBehavior behavior = BottomSheetBehavior.from(fragment.getBinding().frame);
                 AppUtilsKt.checkNotNullAppend(behavior, "from(binding.frame)");
                 // Hide the bottom sheet before applying
-                behavior.I(5);
-                fragment.resetIconHighlight();
+                behavior.setState(5);
+                fragment.resetSelectedTab();
                 // This runs in the scope tied to the fragment's lifecycle, after the sheet is
                 // hidden and the icon highlight is cleared.
-                CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(fragment), i8.K_2.b, 0, new EdgeClockBottomSheetCoroutine(behavior, fragment, null), 2);
+                BuildersKt.launch(CoroutineScopes.lifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new EdgeClockBottomSheetCoroutine(behavior, fragment, null));
                 return unit;
             case 2:
                 final Bundle bundle = new Bundle();
@@ -113,24 +125,23 @@ public final class EdgeClockSetupAction extends Z7.j_2 implements Y7.a_2 {
                 return unit;
             case 4:
                 final int defaultPosition = EdgeClockCustomizationFragment.DEFAULT_POSITION;
-                final int requestId = fragment.pendingRequestId;
+                final int requestId = fragment.getDownloadId();
                 // A request id of 0 means there is no pending download. A nonzero id is cancelled
                 // before leaving the screen, so the download does not outlive it.
                 if (requestId != 0) {
-                    Object downloadInstance = P5.u_2.c;
-                    P5.t_2.a.e(requestId);
+                    PRDownloader.cancel(requestId);
                     Log.d("Download", "cancelDownload: Download canceled");
                 }
-                fragment.handleBackNavigation();
+                fragment.handleBackPress();
                 return unit;
             case 5:
                 // When the fragment is detached or has no child manager, the tap is ignored and
                 // pendingDialog is left unchanged.
                 if (fragment.getActivity() != null && fragment.isAdded()) {
-                    final androidx.fragment.app.i0_2 fragmentManager = fragment.childFragmentManager;
+                    final FragmentManager fragmentManager = fragment.getChildManager();
                     if (fragmentManager != null) {
                         // Defer navigation while the state is saved
-                        if (fragmentManager.O()) {
+                        if (fragmentManager.isStateSaved()) {
                             // This branch only sets the flag. The navigation has to be replayed
                             // elsewhere once state saving ends.
                             fragment.pendingDialog = true;
@@ -148,38 +159,37 @@ public final class EdgeClockSetupAction extends Z7.j_2 implements Y7.a_2 {
                 final Bundle arguments = fragment.getArguments();
                 // String.valueOf(null) yields the text "null". A missing clockName argument
                 // therefore becomes the model name "null", not null.
-                fragment.modelName = String.valueOf(arguments != null ? arguments.getString("clockName") : null);
-                final String clockName = fragment.getModelName();
-                final ClockCatalog catalog = ClockCatalog.instance;
-                // The style is dereferenced without a check, so findEdgeStyle must return a value
+                fragment.setModelName(String.valueOf(arguments != null ? arguments.getString("clockName") : null));
+                final String clockName = fragment.requireModelName();
+                                // The style is dereferenced without a check, so findEdgeStyle must return a value
                 // for every name that arrives here.
                 final EdgeClockDetails edgeStyle = ClockCatalog.findEdgeStyle(clockName);
-                fragment.getBinding().edgeClockView.setEdgeStyle(edgeStyle.firstColor, edgeStyle.secondColor, edgeStyle.thirdColor, edgeStyle.fourthColor, edgeStyle.borderWidth, edgeStyle.topRadius, edgeStyle.bottomRadius, edgeStyle.notchWidth, edgeStyle.notchHeight, edgeStyle.animationSpeed, edgeStyle.edgeType, false, false);
-                fragment.getBinding().edgeClockView.setBatteryFontsize(edgeStyle.batteryFontSize);
-                fragment.getBinding().edgeClockView.setBatteryFontname(edgeStyle.batteryFontName);
-                fragment.getBinding().edgeClockView.setBatteryColor(edgeStyle.batteryColor);
-                fragment.getBinding().edgeClockView.setEdgeSize(edgeStyle.sizeWidth, edgeStyle.sizeHeight);
+                fragment.getBinding().edgeClockView.applyStyle(edgeStyle.category, edgeStyle.timeTextColor, edgeStyle.timeBackground, edgeStyle.timeBackgroundResource, edgeStyle.timeFontsize, edgeStyle.timeFontname, edgeStyle.dateTextColor, edgeStyle.dateBackground, edgeStyle.dateBackgroundResource, edgeStyle.dateFontsize, edgeStyle.dateFontname, false, false);
+                fragment.getBinding().edgeClockView.setBatteryFontsize(edgeStyle.batteryFontsize);
+                fragment.getBinding().edgeClockView.setBatteryFontname(edgeStyle.batteryFontname);
+                fragment.getBinding().edgeClockView.setBatteryColor(edgeStyle.batteryTextColor);
+                fragment.getBinding().edgeClockView.setBatteryBackground(edgeStyle.batteryBackgroundColor, edgeStyle.batteryBackgroundResource);
                 final Context context = fragment.requireContext();
                 AppUtilsKt.checkNotNullAppend(context, "requireContext()");
                 // The catalog list is cleared and reloaded only when online. Offline, the search
                 // below uses whatever dayNames already holds.
-                if (EdgeClockCustomizationFragment.hasInternetConnection(context)) {
+                if (EdgeClockCustomizationFragment.isNetworkAvailable(context)) {
                     ClockCatalog.dayNames.clear();
-                    catalog.loadEdges();
+                    ClockCatalog.loadEdges();
                 }
                 // This placeholder is kept when no catalog entry matches clockName.
                 ClockPreview clockPreview = new ClockPreview(0, null, null, null, 31);
                 // The loop has no break, so when several entries match, the last match wins.
                 for (final ClockPreview candidate : (ArrayList<ClockPreview>) ClockCatalog.dayNames) {
-                    if (g8.m_2.Y(candidate.name, clockName, true)) {
+                    if (StringsKt.equals(candidate.name, clockName, true)) {
                         clockPreview = candidate;
                     }
                 }
-                fragment.edgeGartaVo = clockPreview;
+                fragment.setClockPreview(clockPreview);
                 Log.d("EdgeCrashResults", "setClock: " + clockPreview + " " + clockName);
-                final ClockPreview edgeGartaVo = fragment.edgeGartaVo;
+                final ClockPreview edgeGartaVo = fragment.getClockPreview();
                 if (edgeGartaVo == null) {
-                    AppUtilsKt.throwUninitializedPropertyAccessException("edgeGartaVo");
+                    AppUtilsKt.throwUninitialized("clockPreview");
                     throw null;
                 }
                 final BackgroundImageData backgroundImageData = edgeGartaVo.background;
@@ -187,19 +197,15 @@ public final class EdgeClockSetupAction extends Z7.j_2 implements Y7.a_2 {
                 // from wallpaperPath. If the id is nonzero or the background is null and isAdShown
                 // is set, nothing is loaded or saved, but setDefaultBackground still runs.
                 if (backgroundImageData != null && backgroundImageData.getWallpaper_drawable() == 0) {
-                    final T1.a_2 urlRequest = com.bumptech.glide.b_2.e(fragment.getBinding().backgroundImage).o(AppUtilsKt.toUrlOrNull(fragment.wallpaperPath));
-                    final ClockCatalog glideCatalog = ClockCatalog.instance;
-                    ((com.bumptech.glide.m_2) urlRequest.j(ClockCatalog.createCrossFade())).F(fragment.getBinding().backgroundImage);
+                    Glide.with(fragment.getBinding().backgroundImage).load(AppUtilsKt.toImageSource(fragment.getWallpaperPath())).placeholder(ClockCatalog.createCrossFade()).into(fragment.getBinding().backgroundImage);
                 } else if (!AppUtilsKt.isAdShown) {
-                    final T1.a_2 drawableRequest = com.bumptech.glide.b_2.e(fragment.getBinding().backgroundImage).n(backgroundImageData != null ? Integer.valueOf(backgroundImageData.getWallpaper_drawable()) : null);
-                    final ClockCatalog glideCatalog = ClockCatalog.instance;
-                    ((com.bumptech.glide.m_2) drawableRequest.j(ClockCatalog.createCrossFade())).F(fragment.getBinding().backgroundImage);
+                    Glide.with(fragment.getBinding().backgroundImage).load(backgroundImageData != null ? Integer.valueOf(backgroundImageData.getWallpaper_drawable()) : null).placeholder(ClockCatalog.createCrossFade()).into(fragment.getBinding().backgroundImage);
                     final Context drawableContext = fragment.requireContext();
                     // If this branch is reached with a null background, it stops at this check.
                     AppUtilsKt.requireNonNull(backgroundImageData);
-                    final Drawable drawable = H.h_2.getDrawable(drawableContext, backgroundImageData.getWallpaper_drawable());
+                    final Drawable drawable = ContextCompat.getDrawable(drawableContext, backgroundImageData.getWallpaper_drawable());
                     // A drawable that cannot be resolved passes a null bitmap to saveBitmapToFile.
-                    final String savedPath = fragment.saveBitmapToFile((drawable != null) ? fragment.drawableToBitmap(drawable) : null);
+                    final String savedPath = fragment.saveFinalImage((drawable != null) ? fragment.drawableToBitmap(drawable) : null);
                     AppUtilsKt.isBackPressed = false;
                     AppUtilsKt.isWidgetUpdated = true;
                     AppUtilsKt.languageTag = savedPath;
@@ -209,26 +215,26 @@ public final class EdgeClockSetupAction extends Z7.j_2 implements Y7.a_2 {
                     // store the saved path. They differ in which settings holder is written and
                     // which coroutine is launched. In the defaults branch the coroutine starts
                     // before the writes.
-                    if (!AppUtilsKt.useSettingsDefaults) {
-                        ClockSettings.backgroundColorEnabled = false;
-                        ClockSettings.backgroundImageEnabled = true;
-                        com.applovin.impl.R0_2.p(fragment, "requireContext()", "backgroundPicChange");
-                        ClockSettings.backgroundImagePath = savedPath;
-                        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(fragment), null, 0, new EdgeClockResetCoroutine(fragment, savedPath, null), 3);
+                    if (!AppUtilsKt.useSecondarySettings) {
+                        ClockSettings.isBackgroundColorChange = false;
+                        ClockSettings.isBackgroundPicChange = true;
+                        ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicChange");
+                        ClockSettings.backgroundPicUri = savedPath;
+                        BuildersKt.launch(CoroutineScopes.lifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EdgeClockResetCoroutine(fragment, savedPath, null));
                         AppUtilsKt.isWidgetEnabled = false;
                     } else {
-                        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(fragment), null, 0, new EdgeClockResetDefaultCoroutine(fragment, savedPath, null), 3);
-                        ClockSettingsDefaults.backgroundColorEnabled = false;
-                        ClockSettingsDefaults.backgroundImageEnabled = true;
-                        com.applovin.impl.R0_2.p(fragment, "requireContext()", "backgroundPicChange");
-                        ClockSettingsDefaults.backgroundImagePath = savedPath;
+                        BuildersKt.launch(CoroutineScopes.lifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EdgeClockResetDefaultCoroutine(fragment, savedPath, null));
+                        ClockSettingsDefaults.backgroundColorChange = false;
+                        ClockSettingsDefaults.backgroundPicChange = true;
+                        ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicChange");
+                        ClockSettingsDefaults.backgroundPicUri = savedPath;
                         AppUtilsKt.isWidgetEnabled = false;
                     }
                 }
                 // setDefaultBackground needs a non-null background, so a null one stops here on
                 // every path.
                 AppUtilsKt.requireNonNull(backgroundImageData);
-                fragment.setDefaultBackground(backgroundImageData);
+                fragment.changeBackgroundClockDefault(backgroundImageData);
                 return unit;
             case 7:
                 // Tabs use listener cases 0 to 4 and action buttons use 5 to 7. Each control needs
@@ -236,7 +242,7 @@ public final class EdgeClockSetupAction extends Z7.j_2 implements Y7.a_2 {
                 fragment.getBinding().firstTab.setOnClickListener(new EdgeClockOptionClickListener(fragment, 0));
                 fragment.getBinding().secondTab.setOnClickListener(new EdgeClockOptionClickListener(fragment, 1));
                 fragment.getBinding().thirdTab.setOnClickListener(new EdgeClockOptionClickListener(fragment, 2));
-                CoroutineLauncher.registerCallback(fragment, new FragmentCallbackLambda(fragment, 6));
+                app.coroutines.CoroutineLauncher.registerCallback(fragment, new FragmentCallbackLambda(fragment, 6));
                 fragment.getBinding().moreTab.setOnClickListener(new EdgeClockOptionClickListener(fragment, 3));
                 fragment.getBinding().fifthTab.setOnClickListener(new EdgeClockOptionClickListener(fragment, 4));
                 final TextView edgeapply = fragment.getBinding().edgeapply;
@@ -254,10 +260,10 @@ public final class EdgeClockSetupAction extends Z7.j_2 implements Y7.a_2 {
                 AppUtilsKt.checkNotNullAppend(adapterContext, "requireContext()");
                 fragment.backgroundAdapter = new BackgroundImagesAdapter2(adapterContext);
                 fragment.getContext();
-                fragment.linearLayout = new LinearLayoutManager(0);
+                fragment.layoutManager = new LinearLayoutManager(fragment.getContext(), 0, false);
                 final BackgroundImagesAdapter2 backgroundAdapter = fragment.backgroundAdapter;
                 if (backgroundAdapter == null) {
-                    AppUtilsKt.throwUninitializedPropertyAccessException("backgroundAdapter");
+                    AppUtilsKt.throwUninitialized("backgroundAdapter");
                     throw null;
                 }
                 // The listener is set before the list is filled, so the performFirstClick below
@@ -266,27 +272,27 @@ public final class EdgeClockSetupAction extends Z7.j_2 implements Y7.a_2 {
                 backgroundAdapter.listener = clickListenerAdapter;
                 final BackgroundImagesAdapter2 boundAdapter = fragment.backgroundAdapter;
                 if (boundAdapter == null) {
-                    AppUtilsKt.throwUninitializedPropertyAccessException("backgroundAdapter");
+                    AppUtilsKt.throwUninitialized("backgroundAdapter");
                     throw null;
                 }
                 fragment.getBinding().backgroundRecycler.setAdapter(boundAdapter);
                 final RecyclerView recyclerView = fragment.getBinding().backgroundRecycler;
-                final LinearLayoutManager linearLayout = fragment.linearLayout;
+                final LinearLayoutManager linearLayout = fragment.layoutManager;
                 if (linearLayout == null) {
-                    AppUtilsKt.throwUninitializedPropertyAccessException("linearLayout");
+                    AppUtilsKt.throwUninitialized("layoutManager");
                     throw null;
                 }
                 recyclerView.setLayoutManager(linearLayout);
-                final ClockPreview wallpaper = fragment.edgeGartaVo;
+                final ClockPreview wallpaper = fragment.getClockPreview();
                 if (wallpaper == null) {
-                    AppUtilsKt.throwUninitializedPropertyAccessException("edgeGartaVo");
+                    AppUtilsKt.throwUninitialized("clockPreview");
                     throw null;
                 }
                 final BackgroundImageData wallpaperData = wallpaper.background;
                 // The current wallpaperPath is copied onto the preview's background only when both
                 // exist. The adapter then receives that path through setBackgroundList.
                 if (wallpaperData != null) {
-                    final String wallpaperPath = fragment.wallpaperPath;
+                    final String wallpaperPath = fragment.getWallpaperPath();
                     if (wallpaperPath != null) {
                         wallpaperData.setWallpaper_path(wallpaperPath);
                     }
@@ -296,13 +302,13 @@ public final class EdgeClockSetupAction extends Z7.j_2 implements Y7.a_2 {
                 fragment.backgroundList.remove(0);
                 final BackgroundImagesAdapter2 listAdapter = fragment.backgroundAdapter;
                 if (listAdapter == null) {
-                    AppUtilsKt.throwUninitializedPropertyAccessException("backgroundAdapter");
+                    AppUtilsKt.throwUninitialized("backgroundAdapter");
                     throw null;
                 }
                 final ArrayList backgroundList = fragment.backgroundList;
-                final ClockPreview currentWallpaper = fragment.edgeGartaVo;
+                final ClockPreview currentWallpaper = fragment.getClockPreview();
                 if (currentWallpaper == null) {
-                    AppUtilsKt.throwUninitializedPropertyAccessException("edgeGartaVo");
+                    AppUtilsKt.throwUninitialized("clockPreview");
                     throw null;
                 }
                 final BackgroundImageData background = currentWallpaper.background;
@@ -317,7 +323,7 @@ public final class EdgeClockSetupAction extends Z7.j_2 implements Y7.a_2 {
                     firstClickAdapter.performFirstClick();
                     return unit;
                 }
-                AppUtilsKt.throwUninitializedPropertyAccessException("backgroundAdapter");
+                AppUtilsKt.throwUninitialized("backgroundAdapter");
                 throw null;
         }
     }

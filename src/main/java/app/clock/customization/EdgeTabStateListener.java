@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.view.TabStateBase;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizationFragment;
@@ -12,7 +12,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizatio
 /**
  * One listener per tab. position picks which tab's text, icon and highlight views are reset.
  */
-public final class EdgeTabStateListener extends TabStateBase {
+public final class EdgeTabStateListener extends BottomSheetBehavior.BottomSheetCallback {
     public final int position;
     public final EdgeClockCustomizationFragment fragment;
 
@@ -22,7 +22,7 @@ public final class EdgeTabStateListener extends TabStateBase {
     }
 
     @Override
-    public void onTabStateChanged(int i, View view) {
+    public void onStateChanged(View view, int i) {
         EdgeClockCustomizationFragment fragment = this.fragment;
         // Positions 0 to 2 map to fixed tabs. Any other value uses the views of the default
         // branch.
@@ -95,9 +95,9 @@ public final class EdgeTabStateListener extends TabStateBase {
     }
 
     /**
-     * Unselection needs no handling here. All resets happen in onTabStateChanged.
+     * Unselection needs no handling here. All resets happen in onStateChanged.
      */
     @Override
-    public void onTabUnselected(View view) {
+    public void onSlide(View view, float slideOffset) {
     }
 }

@@ -1,5 +1,7 @@
 package app.clock.customization;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import android.view.View;
 
 import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizationFragment;
@@ -10,7 +12,7 @@ import androidx.core.content.ContextCompat;
  * The kind picks which half of the binding c restyles: kind 1 restyles the secondary text and
  * icon, any other kind the primary ones.
  */
-public final class TextClockTabListener extends e3.c_2 {
+public final class TextClockTabListener extends BottomSheetBehavior.BottomSheetCallback {
     public final int kind;
     public final TextClockCustomizationFragment fragment;
 
@@ -23,11 +25,11 @@ public final class TextClockTabListener extends e3.c_2 {
      * Left empty on purpose, so this callback changes nothing.
      */
     @Override
-    public final void b(View view) {
+    public final void onSlide(View view, float slideOffset) {
     }
 
     @Override
-    public final void c(int i, View view) {
+    public final void onStateChanged(View view, int i) {
         // Only state values 4 and 5 restyle anything; every other value returns without touching
         // the views.
         if (i != 4 && i != 5) {

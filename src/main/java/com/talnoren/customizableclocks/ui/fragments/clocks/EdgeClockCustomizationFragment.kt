@@ -105,11 +105,11 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 import kotlinx.coroutines.launch
-import app.state.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import aod.listeners.PickerClickListener
 import app.base.ClockSettingsReceiver
 import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
-import tasks.CapturedImageTask
+import app.navigation.FileLoadTask
 
 class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoading {
     /**
@@ -125,8 +125,8 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
     }
 
     lateinit var binding: ClockPreviewBinding
-    var changedBackground: BackgroundImageData? = null
-    var currentBackground: BackgroundImageData? = null
+    @JvmField var changedBackground: BackgroundImageData? = null
+    @JvmField var currentBackground: BackgroundImageData? = null
     var childManager: FragmentManager? = null
     companion object {
 
@@ -286,19 +286,19 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
 
     var rootLayout: ConstraintLayout? = null
     var firstViewCreation = false
-    var forAOD = false
-    var backgroundData: BackgroundImageData? = null
+    @JvmField var forAOD = false
+    @JvmField var backgroundData: BackgroundImageData? = null
     var wallpaperPath: String? = null
     lateinit var layoutManager: LinearLayoutManager
     lateinit var backgroundAdapter: BackgroundImagesAdapter2
     var clockPreview: ClockPreview? = null
-    var backgroundList: ArrayList<BackgroundImageData> = ArrayList()
-    var selectedIndex = 0
+    @JvmField var backgroundList: ArrayList<BackgroundImageData> = ArrayList()
+    @JvmField var selectedIndex = 0
     var downloadId = 0
     lateinit var moreBottomSheet: BottomSheetBehavior<*>
     lateinit var modelName: String
 
-    var selectedColor=""
+    @JvmField var selectedColor=""
     val REQUEST_CAMERA_PERMISSION = 2
     val REQ_IMAGE_CAPTURE = 3
     /**
@@ -321,14 +321,14 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
 
     var selectedDateColorView: ImageFilterView? =null
     var selectedTimeColorView: ImageFilterView?=null
-    var lastSelectedIndex = -1
+    @JvmField var lastSelectedIndex = -1
 
-    var selectedTextView:TextView? = null
-    var selectedIconView:ImageView?=null
-    var highlightedTextView: TextView? = null
-    var highlightedImageView: ImageView? = null
+    @JvmField var selectedTextView:TextView? = null
+    @JvmField var selectedIconView:ImageView?=null
+    @JvmField var highlightedTextView: TextView? = null
+    @JvmField var highlightedImageView: ImageView? = null
 
-    var pendingDialog = false
+    @JvmField var pendingDialog = false
 
     /**
      * The edge screen's background step (the apply/reset/image-load coroutines): shows the picture
@@ -903,7 +903,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
      */
     fun handleBackPress() {
         val destination =
-            NavigationHelper.findController(this).currentDestination()
+            NavHostFragment.findNavController(this).currentDestination
         if (destination != null && destination.id == 2131362572) {
             val from =
                 BottomSheetBehavior.from(binding.frame)
@@ -915,7 +915,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
             } else if (binding.previewSwitch.isChecked()) {
                 binding.previewSwitch.setChecked(false)
             } else {
-                NavigationHelper.findController(this).navigateUp()
+                NavHostFragment.findNavController(this).navigateUp()
             }
         }
         Log.i("baciubhjk", "called")
@@ -949,7 +949,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
 
                 selectedIconView!!.setImageResource(R.drawable.modernclockicon)
             }
-            else if (selectedIconView!!.id == requireBinding().moreTab.id)
+            else if (selectedIconView!!.id == requireBinding().moreTabIcon.id)
             {
 
                 selectedIconView!!.setImageResource(R.drawable.more_settings_icon)
@@ -1545,12 +1545,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
         super.onActivityResult(i, i2, intent)
         // -1 is Activity.RESULT_OK. A cancelled capture posts nothing.
         if (i == REQ_IMAGE_CAPTURE && i2 == -1) {
-            AppUtils.postAction(null, CapturedImageTask(
-                captureFile,
-                true,
-                this,
-                1
-            ), 3)
+            AppUtils.withTryCatch(block = FileLoadTask(captureFile, true, this, 1))
         }
     }
 
