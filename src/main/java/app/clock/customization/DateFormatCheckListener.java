@@ -4,7 +4,7 @@ import android.util.Log;
 import android.widget.CompoundButton;
 
 import app.strings.StringUtils;
-import app.types.DateFormatHolder;
+import kotlin.jvm.internal.Ref;
 import app.ui.binding.SwitchPanelBinding;
 import app.util2.AppUtilsKt;
 import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizationFragment;
@@ -17,11 +17,11 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizatio
 public final class DateFormatCheckListener implements CompoundButton.OnCheckedChangeListener {
     
     private final int mode;
-    private final DateFormatHolder formatHolder;
+    private final Ref.ObjectRef formatHolder;
     private final SwitchPanelBinding dialogBinding;
     private final EdgeClockCustomizationFragment fragment;
     
-    public DateFormatCheckListener(DateFormatHolder formatHolder,
+    public DateFormatCheckListener(Ref.ObjectRef formatHolder,
                                    SwitchPanelBinding dialogBinding,
                                    EdgeClockCustomizationFragment fragment,
                                    int mode) {
@@ -45,21 +45,21 @@ public final class DateFormatCheckListener implements CompoundButton.OnCheckedCh
                 // keeps a switched-on part from being added twice, and replace drops every copy of
                 // a switched-off part. Tokens never share a space: " yyyy " then " MM " gives "
                 // yyyy  MM ", and each token still matches on its own.
-                formatHolder.format = dialogBinding.toggleThird.isChecked() ? !StringUtils.contains((CharSequence) formatHolder.format, " MM ", false) ? ClockBindingHelpers.concatToString(formatHolder.format, " MM ") : (String) formatHolder.format : StringUtils.replace((String) formatHolder.format, " MM ", "");
-                formatHolder.format = dialogBinding.toggleFirst.isChecked() ? !StringUtils.contains((CharSequence) formatHolder.format, " dd ", false) ? ClockBindingHelpers.concatToString(formatHolder.format, " dd ") : (String) formatHolder.format : StringUtils.replace((String) formatHolder.format, " dd ", "");
+                formatHolder.element = dialogBinding.toggleThird.isChecked() ? !StringUtils.contains((CharSequence) formatHolder.element, " MM ", false) ? ClockBindingHelpers.concatToString(formatHolder.element, " MM ") : (String) formatHolder.element : StringUtils.replace((String) formatHolder.element, " MM ", "");
+                formatHolder.element = dialogBinding.toggleFirst.isChecked() ? !StringUtils.contains((CharSequence) formatHolder.element, " dd ", false) ? ClockBindingHelpers.concatToString(formatHolder.element, " dd ") : (String) formatHolder.element : StringUtils.replace((String) formatHolder.element, " dd ", "");
                 if (dialogBinding.toggleSecond.isChecked()) {
-                    str = !StringUtils.contains((CharSequence) formatHolder.format, " EEEE ", false) ? ClockBindingHelpers.concatToString(formatHolder.format, " EEEE ") : (String) formatHolder.format;
+                    str = !StringUtils.contains((CharSequence) formatHolder.element, " EEEE ", false) ? ClockBindingHelpers.concatToString(formatHolder.element, " EEEE ") : (String) formatHolder.element;
                 } else {
-                    str = StringUtils.replace((String) formatHolder.format, " EEEE ", "");
+                    str = StringUtils.replace((String) formatHolder.element, " EEEE ", "");
                 }
-                formatHolder.format = str;
+                formatHolder.element = str;
                 // The year switch is applied last. With " MM  dd " and the year turned on, the
                 // result is " MM  dd  yyyy ".
-                formatHolder.format = isChecked ? !StringUtils.contains(str, " yyyy ", false) ? ClockBindingHelpers.concatToString(formatHolder.format, " yyyy ") : (String) formatHolder.format : StringUtils.replace(str, " yyyy ", "");
+                formatHolder.element = isChecked ? !StringUtils.contains(str, " yyyy ", false) ? ClockBindingHelpers.concatToString(formatHolder.element, " yyyy ") : (String) formatHolder.element : StringUtils.replace(str, " yyyy ", "");
                 // The clock view and the text size step get the same final string, so they stay in
                 // step.
-                fragment.getBinding().clockView.setDateFormat((String) formatHolder.format);
-                fragment.adjustTextSize((String) formatHolder.format);
+                fragment.getBinding().clockView.setDateFormat((String) formatHolder.element);
+                fragment.adjustTextSize((String) formatHolder.element);
                 break;
             }
                 
@@ -68,19 +68,19 @@ public final class DateFormatCheckListener implements CompoundButton.OnCheckedCh
                 AppUtilsKt.checkParameterNotNull(formatHolder, "$dateFormatOwn");
                 AppUtilsKt.checkParameterNotNull(dialogBinding, "$bindingDateFormatDialog");
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
-                formatHolder.format = dialogBinding.toggleFourth.isChecked() ? !StringUtils.contains((CharSequence) formatHolder.format, " yyyy ", false) ? ClockBindingHelpers.concatToString(formatHolder.format, " yyyy ") : (String) formatHolder.format : StringUtils.replace((String) formatHolder.format, " yyyy ", "");
-                formatHolder.format = dialogBinding.toggleFirst.isChecked() ? !StringUtils.contains((CharSequence) formatHolder.format, " dd ", false) ? ClockBindingHelpers.concatToString(formatHolder.format, " dd ") : (String) formatHolder.format : StringUtils.replace((String) formatHolder.format, " dd ", "");
+                formatHolder.element = dialogBinding.toggleFourth.isChecked() ? !StringUtils.contains((CharSequence) formatHolder.element, " yyyy ", false) ? ClockBindingHelpers.concatToString(formatHolder.element, " yyyy ") : (String) formatHolder.element : StringUtils.replace((String) formatHolder.element, " yyyy ", "");
+                formatHolder.element = dialogBinding.toggleFirst.isChecked() ? !StringUtils.contains((CharSequence) formatHolder.element, " dd ", false) ? ClockBindingHelpers.concatToString(formatHolder.element, " dd ") : (String) formatHolder.element : StringUtils.replace((String) formatHolder.element, " dd ", "");
                 if (dialogBinding.toggleSecond.isChecked()) {
-                    str = !StringUtils.contains((CharSequence) formatHolder.format, " EEEE ", false) ? ClockBindingHelpers.concatToString(formatHolder.format, " EEEE ") : (String) formatHolder.format;
+                    str = !StringUtils.contains((CharSequence) formatHolder.element, " EEEE ", false) ? ClockBindingHelpers.concatToString(formatHolder.element, " EEEE ") : (String) formatHolder.element;
                 } else {
-                    str = StringUtils.replace((String) formatHolder.format, " EEEE ", "");
+                    str = StringUtils.replace((String) formatHolder.element, " EEEE ", "");
                 }
-                formatHolder.format = str;
+                formatHolder.element = str;
                 // The month switch is applied last, so turning it on appends " MM " after the
                 // parts already present.
-                formatHolder.format = isChecked ? !StringUtils.contains(str, " MM ", false) ? ClockBindingHelpers.concatToString(formatHolder.format, " MM ") : (String) formatHolder.format : StringUtils.replace(str, " MM ", "");
-                fragment.getBinding().clockView.setDateFormat((String) formatHolder.format);
-                fragment.adjustTextSize((String) formatHolder.format);
+                formatHolder.element = isChecked ? !StringUtils.contains(str, " MM ", false) ? ClockBindingHelpers.concatToString(formatHolder.element, " MM ") : (String) formatHolder.element : StringUtils.replace(str, " MM ", "");
+                fragment.getBinding().clockView.setDateFormat((String) formatHolder.element);
+                fragment.adjustTextSize((String) formatHolder.element);
                 break;
             }
                 
@@ -89,30 +89,30 @@ public final class DateFormatCheckListener implements CompoundButton.OnCheckedCh
                 AppUtilsKt.checkParameterNotNull(formatHolder, "$dateFormatOwn");
                 AppUtilsKt.checkParameterNotNull(dialogBinding, "$bindingDateFormatDialog");
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
-                formatHolder.format = dialogBinding.toggleFourth.isChecked() ? !StringUtils.contains((CharSequence) formatHolder.format, " yyyy ", false) ? ClockBindingHelpers.concatToString(formatHolder.format, " yyyy ") : (String) formatHolder.format : StringUtils.replace((String) formatHolder.format, " yyyy ", "");
+                formatHolder.element = dialogBinding.toggleFourth.isChecked() ? !StringUtils.contains((CharSequence) formatHolder.element, " yyyy ", false) ? ClockBindingHelpers.concatToString(formatHolder.element, " yyyy ") : (String) formatHolder.element : StringUtils.replace((String) formatHolder.element, " yyyy ", "");
                 if (dialogBinding.toggleThird.isChecked()) {
-                    formatHolder.format = !StringUtils.contains((CharSequence) formatHolder.format, " MM ", false) ? ClockBindingHelpers.concatToString(formatHolder.format, " MM ") : (String) formatHolder.format;
+                    formatHolder.element = !StringUtils.contains((CharSequence) formatHolder.element, " MM ", false) ? ClockBindingHelpers.concatToString(formatHolder.element, " MM ") : (String) formatHolder.element;
                 } else {
-                    formatHolder.format = StringUtils.replace((String) formatHolder.format, " MM ", "");
+                    formatHolder.element = StringUtils.replace((String) formatHolder.element, " MM ", "");
                 }
                 if (dialogBinding.toggleSecond.isChecked()) {
-                    formatHolder.format = !StringUtils.contains((CharSequence) formatHolder.format, " EEEE ", false) ? ClockBindingHelpers.concatToString(formatHolder.format, " EEEE ") : (String) formatHolder.format;
+                    formatHolder.element = !StringUtils.contains((CharSequence) formatHolder.element, " EEEE ", false) ? ClockBindingHelpers.concatToString(formatHolder.element, " EEEE ") : (String) formatHolder.element;
                 } else {
-                    formatHolder.format = StringUtils.replace((String) formatHolder.format, " EEEE ", "");
+                    formatHolder.element = StringUtils.replace((String) formatHolder.element, " EEEE ", "");
                 }
                 if (isChecked) {
                     // The day switch is applied last, so turning it on appends " dd " after the
                     // other enabled parts.
-                    formatHolder.format = !StringUtils.contains((CharSequence) formatHolder.format, " dd ", false) ? ClockBindingHelpers.concatToString(formatHolder.format, " dd ") : (String) formatHolder.format;
+                    formatHolder.element = !StringUtils.contains((CharSequence) formatHolder.element, " dd ", false) ? ClockBindingHelpers.concatToString(formatHolder.element, " dd ") : (String) formatHolder.element;
                 } else {
-                    formatHolder.format = StringUtils.replace((String) formatHolder.format, " dd ", "");
+                    formatHolder.element = StringUtils.replace((String) formatHolder.element, " dd ", "");
                 }
-                fragment.getBinding().clockView.setDateFormat((String) formatHolder.format);
-                fragment.adjustTextSize((String) formatHolder.format);
+                fragment.getBinding().clockView.setDateFormat((String) formatHolder.element);
+                fragment.adjustTextSize((String) formatHolder.element);
                 // Logs the final format and its length under a fixed tag. The format is not
                 // changed here.
-                Log.i("dsadsadsaca", (String) formatHolder.format);
-                Log.i("dsadsadsaca", String.valueOf(((String) formatHolder.format).length()));
+                Log.i("dsadsadsaca", (String) formatHolder.element);
+                Log.i("dsadsadsaca", String.valueOf(((String) formatHolder.element).length()));
                 break;
             }
                 
@@ -121,19 +121,19 @@ public final class DateFormatCheckListener implements CompoundButton.OnCheckedCh
                 AppUtilsKt.checkParameterNotNull(formatHolder, "$dateFormatOwn");
                 AppUtilsKt.checkParameterNotNull(dialogBinding, "$bindingDateFormatDialog");
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
-                formatHolder.format = dialogBinding.toggleFourth.isChecked() ? !StringUtils.contains((CharSequence) formatHolder.format, " yyyy ", false) ? ClockBindingHelpers.concatToString(formatHolder.format, " yyyy ") : (String) formatHolder.format : StringUtils.replace((String) formatHolder.format, " yyyy ", "");
-                formatHolder.format = dialogBinding.toggleThird.isChecked() ? !StringUtils.contains((CharSequence) formatHolder.format, " MM ", false) ? ClockBindingHelpers.concatToString(formatHolder.format, " MM ") : (String) formatHolder.format : StringUtils.replace((String) formatHolder.format, " MM ", "");
+                formatHolder.element = dialogBinding.toggleFourth.isChecked() ? !StringUtils.contains((CharSequence) formatHolder.element, " yyyy ", false) ? ClockBindingHelpers.concatToString(formatHolder.element, " yyyy ") : (String) formatHolder.element : StringUtils.replace((String) formatHolder.element, " yyyy ", "");
+                formatHolder.element = dialogBinding.toggleThird.isChecked() ? !StringUtils.contains((CharSequence) formatHolder.element, " MM ", false) ? ClockBindingHelpers.concatToString(formatHolder.element, " MM ") : (String) formatHolder.element : StringUtils.replace((String) formatHolder.element, " MM ", "");
                 if (dialogBinding.toggleFirst.isChecked()) {
-                    str = !StringUtils.contains((CharSequence) formatHolder.format, " dd ", false) ? ClockBindingHelpers.concatToString(formatHolder.format, " dd ") : (String) formatHolder.format;
+                    str = !StringUtils.contains((CharSequence) formatHolder.element, " dd ", false) ? ClockBindingHelpers.concatToString(formatHolder.element, " dd ") : (String) formatHolder.element;
                 } else {
-                    str = StringUtils.replace((String) formatHolder.format, " dd ", "");
+                    str = StringUtils.replace((String) formatHolder.element, " dd ", "");
                 }
-                formatHolder.format = str;
+                formatHolder.element = str;
                 // The weekday switch is applied last, so turning it on appends " EEEE " after the
                 // other enabled parts.
-                formatHolder.format = isChecked ? !StringUtils.contains(str, " EEEE ", false) ? ClockBindingHelpers.concatToString(formatHolder.format, " EEEE ") : (String) formatHolder.format : StringUtils.replace(str, " EEEE ", "");
-                fragment.getBinding().clockView.setDateFormat((String) formatHolder.format);
-                fragment.adjustTextSize((String) formatHolder.format);
+                formatHolder.element = isChecked ? !StringUtils.contains(str, " EEEE ", false) ? ClockBindingHelpers.concatToString(formatHolder.element, " EEEE ") : (String) formatHolder.element : StringUtils.replace(str, " EEEE ", "");
+                fragment.getBinding().clockView.setDateFormat((String) formatHolder.element);
+                fragment.adjustTextSize((String) formatHolder.element);
                 break;
             }
         }

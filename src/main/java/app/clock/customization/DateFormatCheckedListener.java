@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import app.strings.StringUtils;
 import app.ui.binding.SwitchPanelBinding;
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment;
-import holders.DateFormatHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Rebuilds the date format string in dateFormatHolder whenever one of four toggles changes, then
@@ -15,11 +15,11 @@ import holders.DateFormatHolder;
 public final class DateFormatCheckedListener implements CompoundButton.OnCheckedChangeListener {
     // Selects which date part (yyyy, MM, dd, EEEE) the toggled checkbox controls.
     public final int action;
-    public final DateFormatHolder dateFormatHolder;
+    public final Ref.ObjectRef dateFormatHolder;
     public final SwitchPanelBinding dateFormatDialogBinding;
     public final PictureClockSingleCustomizationFragment fragment;
 
-    public DateFormatCheckedListener(DateFormatHolder dateFormatHolder, SwitchPanelBinding switchPanelBinding, PictureClockSingleCustomizationFragment pictureClockSingleCustomizationFragment, int action) {
+    public DateFormatCheckedListener(Ref.ObjectRef dateFormatHolder, SwitchPanelBinding switchPanelBinding, PictureClockSingleCustomizationFragment pictureClockSingleCustomizationFragment, int action) {
         this.action = action;
         this.dateFormatHolder = dateFormatHolder;
         this.dateFormatDialogBinding = switchPanelBinding;
@@ -35,10 +35,10 @@ public final class DateFormatCheckedListener implements CompoundButton.OnChecked
         switch (this.action) {
             case 0:
                 // value must hold a String; the cast throws ClassCastException otherwise.
-                String str = (String) this.dateFormatHolder.value;
+                String str = (String) this.dateFormatHolder.element;
                 if (this.dateFormatDialogBinding.toggleThird.isChecked()) {
                     if (!StringUtils.contains(str, " MM ", false)) {
-                        str = StringHelper.concatToString(str, " MM ");
+                        str = str + " MM ";
                     }
                 } else {
                     // Each part carries its own leading and trailing space, so removing one leaves
@@ -46,60 +46,60 @@ public final class DateFormatCheckedListener implements CompoundButton.OnChecked
                     // becomes " dd  yyyy ".
                     str = StringUtils.replace(str, " MM ", "");
                 }
-                this.dateFormatHolder.value = str;
-                this.dateFormatHolder.value = this.dateFormatDialogBinding.toggleFirst.isChecked() ? !StringUtils.contains((CharSequence) this.dateFormatHolder.value, " dd ", false) ? StringHelper.concatToString(this.dateFormatHolder.value, " dd ") : (String) this.dateFormatHolder.value : StringUtils.replace((String) this.dateFormatHolder.value, " dd ", "");
-                this.dateFormatHolder.value = this.dateFormatDialogBinding.toggleSecond.isChecked() ? !StringUtils.contains((CharSequence) this.dateFormatHolder.value, " EEEE ", false) ? StringHelper.concatToString(this.dateFormatHolder.value, " EEEE ") : (String) this.dateFormatHolder.value : StringUtils.replace((String) this.dateFormatHolder.value, " EEEE ", "");
+                this.dateFormatHolder.element = str;
+                this.dateFormatHolder.element = this.dateFormatDialogBinding.toggleFirst.isChecked() ? !StringUtils.contains((CharSequence) this.dateFormatHolder.element, " dd ", false) ? this.dateFormatHolder.element + " dd " : (String) this.dateFormatHolder.element : StringUtils.replace((String) this.dateFormatHolder.element, " dd ", "");
+                this.dateFormatHolder.element = this.dateFormatDialogBinding.toggleSecond.isChecked() ? !StringUtils.contains((CharSequence) this.dateFormatHolder.element, " EEEE ", false) ? this.dateFormatHolder.element + " EEEE " : (String) this.dateFormatHolder.element : StringUtils.replace((String) this.dateFormatHolder.element, " EEEE ", "");
                 // With " dd  MM " stored, dd and MM on, EEEE off and this box checked, the result
                 // is " dd  MM  yyyy ".
-                this.dateFormatHolder.value = isChecked ? !StringUtils.contains((CharSequence) this.dateFormatHolder.value, " yyyy ", false) ? StringHelper.concatToString(this.dateFormatHolder.value, " yyyy ") : (String) this.dateFormatHolder.value : StringUtils.replace((String) this.dateFormatHolder.value, " yyyy ", "");
+                this.dateFormatHolder.element = isChecked ? !StringUtils.contains((CharSequence) this.dateFormatHolder.element, " yyyy ", false) ? this.dateFormatHolder.element + " yyyy " : (String) this.dateFormatHolder.element : StringUtils.replace((String) this.dateFormatHolder.element, " yyyy ", "");
                 // The preview gets the format only after all four parts are settled, never an
                 // intermediate string.
-                this.fragment.getBinding().clockView.setDateFormat((String) this.dateFormatHolder.value);
+                this.fragment.getBinding().clockView.setDateFormat((String) this.dateFormatHolder.element);
                 return;
             case 1:
-                String str2 = (String) this.dateFormatHolder.value;
+                String str2 = (String) this.dateFormatHolder.element;
                 if (this.dateFormatDialogBinding.toggleFourth.isChecked()) {
                     if (!StringUtils.contains(str2, " yyyy ", false)) {
-                        str2 = StringHelper.concatToString(str2, " yyyy ");
+                        str2 = str2 + " yyyy ";
                     }
                 } else {
                     str2 = StringUtils.replace(str2, " yyyy ", "");
                 }
-                this.dateFormatHolder.value = str2;
-                this.dateFormatHolder.value = this.dateFormatDialogBinding.toggleFirst.isChecked() ? !StringUtils.contains((CharSequence) this.dateFormatHolder.value, " dd ", false) ? StringHelper.concatToString(this.dateFormatHolder.value, " dd ") : (String) this.dateFormatHolder.value : StringUtils.replace((String) this.dateFormatHolder.value, " dd ", "");
-                this.dateFormatHolder.value = this.dateFormatDialogBinding.toggleSecond.isChecked() ? !StringUtils.contains((CharSequence) this.dateFormatHolder.value, " EEEE ", false) ? StringHelper.concatToString(this.dateFormatHolder.value, " EEEE ") : (String) this.dateFormatHolder.value : StringUtils.replace((String) this.dateFormatHolder.value, " EEEE ", "");
-                this.dateFormatHolder.value = isChecked ? !StringUtils.contains((CharSequence) this.dateFormatHolder.value, " MM ", false) ? StringHelper.concatToString(this.dateFormatHolder.value, " MM ") : (String) this.dateFormatHolder.value : StringUtils.replace((String) this.dateFormatHolder.value, " MM ", "");
-                this.fragment.getBinding().clockView.setDateFormat((String) this.dateFormatHolder.value);
+                this.dateFormatHolder.element = str2;
+                this.dateFormatHolder.element = this.dateFormatDialogBinding.toggleFirst.isChecked() ? !StringUtils.contains((CharSequence) this.dateFormatHolder.element, " dd ", false) ? this.dateFormatHolder.element + " dd " : (String) this.dateFormatHolder.element : StringUtils.replace((String) this.dateFormatHolder.element, " dd ", "");
+                this.dateFormatHolder.element = this.dateFormatDialogBinding.toggleSecond.isChecked() ? !StringUtils.contains((CharSequence) this.dateFormatHolder.element, " EEEE ", false) ? this.dateFormatHolder.element + " EEEE " : (String) this.dateFormatHolder.element : StringUtils.replace((String) this.dateFormatHolder.element, " EEEE ", "");
+                this.dateFormatHolder.element = isChecked ? !StringUtils.contains((CharSequence) this.dateFormatHolder.element, " MM ", false) ? this.dateFormatHolder.element + " MM " : (String) this.dateFormatHolder.element : StringUtils.replace((String) this.dateFormatHolder.element, " MM ", "");
+                this.fragment.getBinding().clockView.setDateFormat((String) this.dateFormatHolder.element);
                 return;
             case 2:
-                String str3 = (String) this.dateFormatHolder.value;
+                String str3 = (String) this.dateFormatHolder.element;
                 if (this.dateFormatDialogBinding.toggleFourth.isChecked()) {
                     if (!StringUtils.contains(str3, " yyyy ", false)) {
-                        str3 = StringHelper.concatToString(str3, " yyyy ");
+                        str3 = str3 + " yyyy ";
                     }
                 } else {
                     str3 = StringUtils.replace(str3, " yyyy ", "");
                 }
-                this.dateFormatHolder.value = str3;
-                this.dateFormatHolder.value = this.dateFormatDialogBinding.toggleThird.isChecked() ? !StringUtils.contains((CharSequence) this.dateFormatHolder.value, " MM ", false) ? StringHelper.concatToString(this.dateFormatHolder.value, " MM ") : (String) this.dateFormatHolder.value : StringUtils.replace((String) this.dateFormatHolder.value, " MM ", "");
-                this.dateFormatHolder.value = this.dateFormatDialogBinding.toggleSecond.isChecked() ? !StringUtils.contains((CharSequence) this.dateFormatHolder.value, " EEEE ", false) ? StringHelper.concatToString(this.dateFormatHolder.value, " EEEE ") : (String) this.dateFormatHolder.value : StringUtils.replace((String) this.dateFormatHolder.value, " EEEE ", "");
-                this.dateFormatHolder.value = isChecked ? !StringUtils.contains((CharSequence) this.dateFormatHolder.value, " dd ", false) ? StringHelper.concatToString(this.dateFormatHolder.value, " dd ") : (String) this.dateFormatHolder.value : StringUtils.replace((String) this.dateFormatHolder.value, " dd ", "");
-                this.fragment.getBinding().clockView.setDateFormat((String) this.dateFormatHolder.value);
+                this.dateFormatHolder.element = str3;
+                this.dateFormatHolder.element = this.dateFormatDialogBinding.toggleThird.isChecked() ? !StringUtils.contains((CharSequence) this.dateFormatHolder.element, " MM ", false) ? this.dateFormatHolder.element + " MM " : (String) this.dateFormatHolder.element : StringUtils.replace((String) this.dateFormatHolder.element, " MM ", "");
+                this.dateFormatHolder.element = this.dateFormatDialogBinding.toggleSecond.isChecked() ? !StringUtils.contains((CharSequence) this.dateFormatHolder.element, " EEEE ", false) ? this.dateFormatHolder.element + " EEEE " : (String) this.dateFormatHolder.element : StringUtils.replace((String) this.dateFormatHolder.element, " EEEE ", "");
+                this.dateFormatHolder.element = isChecked ? !StringUtils.contains((CharSequence) this.dateFormatHolder.element, " dd ", false) ? this.dateFormatHolder.element + " dd " : (String) this.dateFormatHolder.element : StringUtils.replace((String) this.dateFormatHolder.element, " dd ", "");
+                this.fragment.getBinding().clockView.setDateFormat((String) this.dateFormatHolder.element);
                 return;
             default:
-                String str4 = (String) this.dateFormatHolder.value;
+                String str4 = (String) this.dateFormatHolder.element;
                 if (this.dateFormatDialogBinding.toggleFourth.isChecked()) {
                     if (!StringUtils.contains(str4, " yyyy ", false)) {
-                        str4 = StringHelper.concatToString(str4, " yyyy ");
+                        str4 = str4 + " yyyy ";
                     }
                 } else {
                     str4 = StringUtils.replace(str4, " yyyy ", "");
                 }
-                this.dateFormatHolder.value = str4;
-                this.dateFormatHolder.value = this.dateFormatDialogBinding.toggleThird.isChecked() ? !StringUtils.contains((CharSequence) this.dateFormatHolder.value, " MM ", false) ? StringHelper.concatToString(this.dateFormatHolder.value, " MM ") : (String) this.dateFormatHolder.value : StringUtils.replace((String) this.dateFormatHolder.value, " MM ", "");
-                this.dateFormatHolder.value = this.dateFormatDialogBinding.toggleFirst.isChecked() ? !StringUtils.contains((CharSequence) this.dateFormatHolder.value, " dd ", false) ? StringHelper.concatToString(this.dateFormatHolder.value, " dd ") : (String) this.dateFormatHolder.value : StringUtils.replace((String) this.dateFormatHolder.value, " dd ", "");
-                this.dateFormatHolder.value = isChecked ? !StringUtils.contains((CharSequence) this.dateFormatHolder.value, " EEEE ", false) ? StringHelper.concatToString(this.dateFormatHolder.value, " EEEE ") : (String) this.dateFormatHolder.value : StringUtils.replace((String) this.dateFormatHolder.value, " EEEE ", "");
-                this.fragment.getBinding().clockView.setDateFormat((String) this.dateFormatHolder.value);
+                this.dateFormatHolder.element = str4;
+                this.dateFormatHolder.element = this.dateFormatDialogBinding.toggleThird.isChecked() ? !StringUtils.contains((CharSequence) this.dateFormatHolder.element, " MM ", false) ? this.dateFormatHolder.element + " MM " : (String) this.dateFormatHolder.element : StringUtils.replace((String) this.dateFormatHolder.element, " MM ", "");
+                this.dateFormatHolder.element = this.dateFormatDialogBinding.toggleFirst.isChecked() ? !StringUtils.contains((CharSequence) this.dateFormatHolder.element, " dd ", false) ? this.dateFormatHolder.element + " dd " : (String) this.dateFormatHolder.element : StringUtils.replace((String) this.dateFormatHolder.element, " dd ", "");
+                this.dateFormatHolder.element = isChecked ? !StringUtils.contains((CharSequence) this.dateFormatHolder.element, " EEEE ", false) ? this.dateFormatHolder.element + " EEEE " : (String) this.dateFormatHolder.element : StringUtils.replace((String) this.dateFormatHolder.element, " EEEE ", "");
+                this.fragment.getBinding().clockView.setDateFormat((String) this.dateFormatHolder.element);
                 return;
         }
     }

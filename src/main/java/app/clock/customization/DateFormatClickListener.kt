@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.ui.binding.SwitchPanelBinding
 import app.util2.ClockCatalog
-import app.util2.DateFormatHolder
+import kotlin.jvm.internal.Ref
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizationFragment
 
@@ -232,8 +232,8 @@ class DateFormatClickListener(val bindingDateFormatDialog: SwitchPanelBinding, v
                     }
                     // All four switch listeners share this holder, so they build one pattern
                     // together. It starts empty on every open, not from the current clock format.
-                    val dateFormatHolder = DateFormatHolder()
-                    dateFormatHolder.format = ""
+                    val dateFormatHolder = Ref.ObjectRef<String>()
+                    dateFormatHolder.element = ""
                     bindingDateFormatDialog.chipFlow.visibility =
                         View.GONE
                     bindingDateFormatDialog.footer.visibility =

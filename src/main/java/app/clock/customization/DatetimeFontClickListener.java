@@ -1,5 +1,7 @@
 package app.clock.customization;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import android.app.Dialog;
 import android.graphics.Typeface;
 import android.view.View;
@@ -55,9 +57,7 @@ public final class DatetimeFontClickListener implements View.OnClickListener {
                     // and for saveDateFont. This keeps the preview and the clock showing the same
                     // font.
                     Typeface typeface =
-                            J.q_2.a(
-                                    2131296343,
-                                    fragment.requireContext());
+                            ResourcesCompat.getFont(fragment.requireContext(), 2131296343);
                     // The font is applied to the active view before it is saved. Both calls go
                     // through getActiveNeonClockView again instead of caching the view.
                     fragment.getActiveNeonClockView()
@@ -92,9 +92,7 @@ public final class DatetimeFontClickListener implements View.OnClickListener {
                     int defaultIndex =
                             NeonClockCustomizationFragment.DEFAULT_INDEX;
                     Typeface typeface =
-                            J.q_2.a(
-                                    2131296263,
-                                    fragment.requireContext());
+                            ResourcesCompat.getFont(fragment.requireContext(), 2131296263);
                     fragment.getActiveNeonClockView()
                             .applyDateFont(
                                     2131296263);
@@ -120,9 +118,7 @@ public final class DatetimeFontClickListener implements View.OnClickListener {
                     int defaultIndex =
                             NeonClockCustomizationFragment.DEFAULT_INDEX;
                     Typeface typeface =
-                            J.q_2.a(
-                                    2131296331,
-                                    fragment.requireContext());
+                            ResourcesCompat.getFont(fragment.requireContext(), 2131296331);
                     fragment.getActiveNeonClockView()
                             .applyDateFont(
                                     2131296331);
@@ -148,9 +144,7 @@ public final class DatetimeFontClickListener implements View.OnClickListener {
                     int defaultIndex =
                             NeonClockCustomizationFragment.DEFAULT_INDEX;
                     Typeface typeface =
-                            J.q_2.a(
-                                    2131296265,
-                                    fragment.requireContext());
+                            ResourcesCompat.getFont(fragment.requireContext(), 2131296265);
                     fragment.getActiveNeonClockView()
                             .applyDateFont(
                                     2131296265);
@@ -176,9 +170,7 @@ public final class DatetimeFontClickListener implements View.OnClickListener {
                     int defaultIndex =
                             NeonClockCustomizationFragment.DEFAULT_INDEX;
                     Typeface typeface =
-                            J.q_2.a(
-                                    2131296289,
-                                    fragment.requireContext());
+                            ResourcesCompat.getFont(fragment.requireContext(), 2131296289);
                     fragment.getActiveNeonClockView()
                             .applyDateFont(
                                     2131296289);
@@ -204,9 +196,7 @@ public final class DatetimeFontClickListener implements View.OnClickListener {
                     int defaultIndex =
                             NeonClockCustomizationFragment.DEFAULT_INDEX;
                     Typeface typeface =
-                            J.q_2.a(
-                                    2131296372,
-                                    fragment.requireContext());
+                            ResourcesCompat.getFont(fragment.requireContext(), 2131296372);
                     fragment.getActiveNeonClockView()
                             .applyDateFont(
                                     2131296372);
@@ -234,9 +224,7 @@ public final class DatetimeFontClickListener implements View.OnClickListener {
                     int defaultIndex =
                             NeonClockCustomizationFragment.DEFAULT_INDEX;
                     Typeface typeface =
-                            J.q_2.a(
-                                    2131296343,
-                                    fragment.requireContext());
+                            ResourcesCompat.getFont(fragment.requireContext(), 2131296343);
                     fragment.getActiveNeonClockView()
                             .applyNumbersFont(
                                     2131296343);
@@ -262,9 +250,7 @@ public final class DatetimeFontClickListener implements View.OnClickListener {
                     int defaultIndex =
                             NeonClockCustomizationFragment.DEFAULT_INDEX;
                     Typeface typeface =
-                            J.q_2.a(
-                                    2131296263,
-                                    fragment.requireContext());
+                            ResourcesCompat.getFont(fragment.requireContext(), 2131296263);
                     fragment.getActiveNeonClockView()
                             .applyNumbersFont(
                                     2131296263);
@@ -290,9 +276,7 @@ public final class DatetimeFontClickListener implements View.OnClickListener {
                     int defaultIndex =
                             NeonClockCustomizationFragment.DEFAULT_INDEX;
                     Typeface typeface =
-                            J.q_2.a(
-                                    2131296331,
-                                    fragment.requireContext());
+                            ResourcesCompat.getFont(fragment.requireContext(), 2131296331);
                     fragment.getActiveNeonClockView()
                             .applyNumbersFont(
                                     2131296331);
@@ -318,9 +302,7 @@ public final class DatetimeFontClickListener implements View.OnClickListener {
                     int defaultIndex =
                             NeonClockCustomizationFragment.DEFAULT_INDEX;
                     Typeface typeface =
-                            J.q_2.a(
-                                    2131296265,
-                                    fragment.requireContext());
+                            ResourcesCompat.getFont(fragment.requireContext(), 2131296265);
                     fragment.getActiveNeonClockView()
                             .applyNumbersFont(
                                     2131296265);
@@ -346,9 +328,7 @@ public final class DatetimeFontClickListener implements View.OnClickListener {
                     int defaultIndex =
                             NeonClockCustomizationFragment.DEFAULT_INDEX;
                     Typeface typeface =
-                            J.q_2.a(
-                                    2131296289,
-                                    fragment.requireContext());
+                            ResourcesCompat.getFont(fragment.requireContext(), 2131296289);
                     fragment.getActiveNeonClockView()
                             .applyNumbersFont(
                                     2131296289);
@@ -376,9 +356,7 @@ public final class DatetimeFontClickListener implements View.OnClickListener {
                     int defaultIndex =
                             NeonClockCustomizationFragment.DEFAULT_INDEX;
                     Typeface typeface =
-                            J.q_2.a(
-                                    2131296372,
-                                    fragment.requireContext());
+                            ResourcesCompat.getFont(fragment.requireContext(), 2131296372);
                     fragment.getActiveNeonClockView()
                             .applyNumbersFont(
                                     2131296372);

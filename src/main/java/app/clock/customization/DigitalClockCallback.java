@@ -3,7 +3,7 @@ package app.clock.customization;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.clocks.DigitalClockCustomizationFragment;
 
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
 import app.util2.ClockSettings;
@@ -111,7 +111,7 @@ public final class DigitalClockCallback extends Lambda implements Function1 {
                 return;
             case 1:
                 if (z) {
-                    NavigationHelper.navigateTo(fragment).l(R.id.action_global_purchaseDialogFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_global_purchaseDialogFragment, null, null);
                 }
                 return;
             default:

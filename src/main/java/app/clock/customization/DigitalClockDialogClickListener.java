@@ -6,7 +6,7 @@ import android.view.View;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 import com.talnoren.customizableclocks.ui.fragments.clocks.DigitalClockCustomizationFragment;
 
-import app.ui.tasks.BaseFragment;
+import app.ui.tasks.Dialogs;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 
@@ -38,15 +38,15 @@ public final class DigitalClockDialogClickListener implements View.OnClickListen
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog2");
                 AppUtilsKt.checkParameterNotNull(data, "$data");
-                BaseFragment.dismissSafely(dialog);
-                AppUtils.withTryCatch(null, new BackgroundSelectAction(fragment, data, 0), 3);
+                Dialogs.dismissSafely(dialog);
+                AppUtils.withTryCatch(new BackgroundSelectAction(fragment, data, 0));
                 return;
             default:
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog2");
                 AppUtilsKt.checkParameterNotNull(data, "$data");
-                BaseFragment.dismissSafely(dialog);
-                AppUtils.withTryCatch(null, new BackgroundSelectAction(fragment, data, 1), 3);
+                Dialogs.dismissSafely(dialog);
+                AppUtils.withTryCatch(new BackgroundSelectAction(fragment, data, 1));
                 return;
         }
     }

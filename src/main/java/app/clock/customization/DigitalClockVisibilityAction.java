@@ -1,6 +1,6 @@
 package app.clock.customization;
 
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.tasks.BaseFragment;
 
 import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiClockCustomizationFragment;
@@ -56,7 +56,7 @@ public final class DigitalClockVisibilityAction extends Lambda implements Functi
                 return;
             case 1:
                 if (zBooleanValue) {
-                    NavigationHelper.findNavController(baseFragment).navigate(2131362749, null, null);
+                    NavHostFragment.findNavController(baseFragment).navigate(2131362749, null, null);
                 }
                 return;
             default:
