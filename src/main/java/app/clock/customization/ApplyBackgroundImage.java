@@ -1,5 +1,9 @@
 package app.clock.customization;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
@@ -8,7 +12,6 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizatio
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import launcher.CoroutineLauncher;
 import storage.ClockStore;
 import storage.DefaultsClockStore;
 import app.util2.AppUtils;
@@ -94,9 +97,9 @@ public final class ApplyBackgroundImage extends Lambda implements Function0 {
                     // The job starts only after the path is stored in the chosen holder, and it
                     // also receives the path directly.
                     if (!AppUtilsKt.useDefaultSettings) {
-                        CoroutineLauncher.launch(CoroutineScopes.fragmentScope(textClockCustomizationFragment2), null, 0, new TextClockApplyJob(textClockCustomizationFragment2, strResolvePath, null), 3);
+                        BuildersKt.launch(CoroutineScopes.fragmentScope(textClockCustomizationFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextClockApplyJob(textClockCustomizationFragment2, strResolvePath, null));
                     } else {
-                        CoroutineLauncher.launch(CoroutineScopes.fragmentScope(textClockCustomizationFragment2), null, 0, new TextClockSyncJob(textClockCustomizationFragment2, strResolvePath, null), 3);
+                        BuildersKt.launch(CoroutineScopes.fragmentScope(textClockCustomizationFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextClockSyncJob(textClockCustomizationFragment2, strResolvePath, null));
                     }
                     Log.d("TextClockChanges", "applyClock12: " + AppUtilsKt.isBackPressed + " " + AppUtilsKt.isWidgetUpdated + " " + AppUtilsKt.isWidgetEnabled);
                 }

@@ -1,5 +1,9 @@
 package app.clock.customization;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -21,7 +25,6 @@ import app.clock2.DownloadClockAssets;
 import app.gartavo.model.ClockListItem;
 import app.gartavo.model.ClockPreview;
 import app.coroutines.Dispatchers;
-import app.launch.CoroutineLauncher;
 import app.prefs.BooleanSettingWriter;
 import app.prefs.IntSettingWriter;
 import app.strings.StringUtils;
@@ -53,7 +56,7 @@ public final class ClockItemClickHandler {
         Context requireContext = fragment.requireContext();
         AppUtilsKt.checkNotNullAppend(requireContext, "requireContext()");
         // The write is launched, not awaited, so the code below may run before it lands.
-        CoroutineLauncher.launch(CoroutineScopes.scopeFor(Dispatchers.main), null, 0, new BooleanSettingWriter(requireContext, "isOnline", false, null), 3);
+        BuildersKt.launch(CoroutineScopes.scopeFor(Dispatchers.main), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext, "isOnline", false, null));
         String str = fragment.fragmentName;
         String string = fragment.getString(2132017290);
         String str2 = item.name;
@@ -140,7 +143,7 @@ public final class ClockItemClickHandler {
             AppUtilsKt.checkNotNullAppend(requireContext2, "requireContext()");
             // A preview is a local clock: "isOnline" is false and "is_local_clock" is true, and
             // the clock is applied before the customization screen opens.
-            CoroutineLauncher.launch(CoroutineScopes.scopeFor(Dispatchers.main), null, 0, new BooleanSettingWriter(requireContext2, "isOnline", false, null), 3);
+            BuildersKt.launch(CoroutineScopes.scopeFor(Dispatchers.main), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext2, "isOnline", false, null));
             ClockViewModel listViewModel = fragment.getListViewModel();
             ClockPreview clockPreview = (ClockPreview) item;
             String str = clockPreview.name;
@@ -149,7 +152,7 @@ public final class ClockItemClickHandler {
             listViewModel.applyClock(requireContext3, str);
             Context requireContext4 = fragment.requireContext();
             AppUtilsKt.checkNotNullAppend(requireContext4, "requireContext()");
-            CoroutineLauncher.launch(CoroutineScopes.scopeFor(Dispatchers.main), null, 0, new BooleanSettingWriter(requireContext4, "is_local_clock", true, null), 3);
+            BuildersKt.launch(CoroutineScopes.scopeFor(Dispatchers.main), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext4, "is_local_clock", true, null));
             Bundle bundle = new Bundle();
             bundle.putBoolean("forAOD", fragment.forAOD);
             bundle.putString("clockName", str);
@@ -171,10 +174,10 @@ public final class ClockItemClickHandler {
             Context requireContext5 = fragment.requireContext();
             AppUtilsKt.checkNotNullAppend(requireContext5, "requireContext()");
             // A remote clock clears the local flag and resets "local_clock_position" to -1.
-            CoroutineLauncher.launch(CoroutineScopes.scopeFor(Dispatchers.main), null, 0, new BooleanSettingWriter(requireContext5, "is_local_clock", false, null), 3);
+            BuildersKt.launch(CoroutineScopes.scopeFor(Dispatchers.main), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext5, "is_local_clock", false, null));
             Context requireContext6 = fragment.requireContext();
             AppUtilsKt.checkNotNullAppend(requireContext6, "requireContext()");
-            CoroutineLauncher.launch(CoroutineScopes.scopeFor(Dispatchers.main), null, 0, new IntSettingWriter(requireContext6, "local_clock_position", -1, null), 3);
+            BuildersKt.launch(CoroutineScopes.scopeFor(Dispatchers.main), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(requireContext6, "local_clock_position", -1, null));
             fragment.pendingTitle = wallpaperUrl;
             ClockListItems$ClockWRTypeData clockListItems$ClockWRTypeData = (ClockListItems$ClockWRTypeData) item;
             // Dial and needle URLs are appended to clockParts only when there is a dial name and
@@ -213,11 +216,11 @@ public final class ClockItemClickHandler {
             String substring = dialImage.substring(StringUtils.indexOfChar(dialImage, '/', 0, 6) + 1);
             AppUtilsKt.checkNotNullAppend(substring, "substring(...)");
             // Unlike the preview path, a remote clock sets "isOnline" to true.
-            CoroutineLauncher.launch(CoroutineScopes.scopeFor(Dispatchers.main), null, 0, new BooleanSettingWriter(requireContext7, "isOnline", true, null), 3);
+            BuildersKt.launch(CoroutineScopes.scopeFor(Dispatchers.main), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext7, "isOnline", true, null));
             // The download runs in the view model's scope, so it is tied to the view model's
             // lifetime. The click position reaches the completion callback through
             // alarmClickLambda.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(listViewModel3), null, 0, new DownloadClockAssets(requireContext7, listViewModel3, substring, join, alarmClickLambda, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadClockAssets(requireContext7, listViewModel3, substring, join, alarmClickLambda, null));
         }
     }
 }

@@ -138,7 +138,7 @@ public abstract class ClockSheetFragmentBase extends BaseFragment implements Gen
         ContextWrapper contextWrapper = componentContext;
         // A second attach is accepted only when it comes from the same activity the existing
         // wrapper belongs to.
-        CoroutineLauncher.check(contextWrapper == null || FragmentComponentManager.activityOf(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentContext();
         injectViews();

@@ -1,5 +1,9 @@
 package app.clock.customization;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.graphics.drawable.ColorDrawable;
@@ -25,7 +29,6 @@ import app.util2.ClockSettingsDefaults;
 import app.wallpaper.LiveWallpaperSetter;
 import app.work.ClockViewUtils;
 import app.work.CoroutineScopes;
-import app.coroutine.CoroutineLauncher;
 
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
@@ -124,7 +127,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                     // In the pro branch the coroutine is launched before the settings below are
                     // written. The free branch writes the path first and launches afterwards. Keep
                     // each order as it is unless what the coroutine reads has been checked.
-                    CoroutineLauncher.launch(CoroutineScopes.forFragment(digitalClockCustomizationFragment), null, 0, new DigitalWallpaperApplier(digitalClockCustomizationFragment, file, null), 3);
+                    BuildersKt.launch(CoroutineScopes.forFragment(digitalClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DigitalWallpaperApplier(digitalClockCustomizationFragment, file, null));
                     // Color and blur are cleared and image is set, so the image is the only one of
                     // these three background switches left on.
                     ClockSettingsDefaults.isSwitchToColorUsed = false;
@@ -138,7 +141,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                     ClockSettings.isSwitchToColorUsed = false;
                     ClockSettings.isSwitchToBlurUsed = false;
                     ClockSettings.backgroundPicAppBitmap = file.getPath();
-                    CoroutineLauncher.launch(CoroutineScopes.forFragment(digitalClockCustomizationFragment), null, 0, new DigitalImageApplierQ(digitalClockCustomizationFragment, file, null), 3);
+                    BuildersKt.launch(CoroutineScopes.forFragment(digitalClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DigitalImageApplierQ(digitalClockCustomizationFragment, file, null));
                     ClockSettings.isSwitchToImageUsed = true;
                     ClockCatalog.saveDrawOptions(digitalClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 }
@@ -187,7 +190,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                     File file = this.downloadedFile;
                     AppState.languageTag = file.getPath();
                     if (AppState.isProMode) {
-                        CoroutineLauncher.launch(CoroutineScopes.forFragment(pictureClockSingleCustomizationFragment), null, 0, new PictureFileAltCoroutine(pictureClockSingleCustomizationFragment, file, null), 3);
+                        BuildersKt.launch(CoroutineScopes.forFragment(pictureClockSingleCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PictureFileAltCoroutine(pictureClockSingleCustomizationFragment, file, null));
                         ClockSettingsDefaults.isSwitchToColorUsed = false;
                         ClockSettingsDefaults.isSwitchToBlurUsed = false;
                         ClockSettingsDefaults.backgroundPicAppBitmap = file.getPath();
@@ -205,7 +208,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                         ClockSettings.isSwitchToImageUsed = true;
                         ClockCatalog.saveDrawOptions(pictureClockSingleCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                         AppUtils.withTryCatch(null, new PictureClockSingleAction(pictureClockSingleCustomizationFragment, 14), 3);
-                        CoroutineLauncher.launch(CoroutineScopes.forFragment(pictureClockSingleCustomizationFragment), null, 0, new PictureFileCheckCoroutine(pictureClockSingleCustomizationFragment, file, null), 3);
+                        BuildersKt.launch(CoroutineScopes.forFragment(pictureClockSingleCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PictureFileCheckCoroutine(pictureClockSingleCustomizationFragment, file, null));
                     }
                     BaseFragment.dismissSafely(this.dialog);
                     pictureClockSingleCustomizationFragment.updateClockProgress(pictureClockSingleCustomizationFragment.progressWidth);
@@ -236,7 +239,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 File file = this.downloadedFile;
                 AppState.languageTag = file.getPath();
                 if (AppState.isProMode) {
-                    CoroutineLauncher.launch(CoroutineScopes.forFragment(emojiClockCustomizationFragment), null, 0, new EmojiImageCoroutine(emojiClockCustomizationFragment, file, null), 3);
+                    BuildersKt.launch(CoroutineScopes.forFragment(emojiClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmojiImageCoroutine(emojiClockCustomizationFragment, file, null));
                     ClockSettingsDefaults.isSwitchToColorUsed = false;
                     ClockSettingsDefaults.isSwitchToBlurUsed = false;
                     ClockSettingsDefaults.backgroundPicAppBitmap = file.getPath();
@@ -246,7 +249,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                     ClockSettings.isSwitchToColorUsed = false;
                     ClockSettings.isSwitchToBlurUsed = false;
                     ClockSettings.backgroundPicAppBitmap = file.getPath();
-                    CoroutineLauncher.launch(CoroutineScopes.forFragment(emojiClockCustomizationFragment), null, 0, new EmojiFileReloadCoroutine(emojiClockCustomizationFragment, file, null), 3);
+                    BuildersKt.launch(CoroutineScopes.forFragment(emojiClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmojiFileReloadCoroutine(emojiClockCustomizationFragment, file, null));
                     ClockSettings.isSwitchToImageUsed = true;
                     ClockCatalog.saveDrawOptions(emojiClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 }
@@ -284,7 +287,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                         File file = this.downloadedFile;
                         AppState.languageTag = file.getPath();
                         if (AppState.isProMode) {
-                            CoroutineLauncher.launch(CoroutineScopes.forFragment(analogCustomizationFragment), null, 0, new AnalogFileCheckAltCoroutine(analogCustomizationFragment, file, null), 3);
+                            BuildersKt.launch(CoroutineScopes.forFragment(analogCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogFileCheckAltCoroutine(analogCustomizationFragment, file, null));
                             ClockSettingsDefaults.isSwitchToColorUsed = false;
                             ClockSettingsDefaults.isSwitchToBlurUsed = false;
                             ClockSettingsDefaults.backgroundPicAppBitmap = file.getPath();
@@ -300,7 +303,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                             ClockSettings.isSwitchToImageUsed = true;
                             ClockCatalog.saveDrawOptions(analogCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                             AppUtils.withTryCatch(null, new AnalogCustomizationAction(analogCustomizationFragment, 13), 3);
-                            CoroutineLauncher.launch(CoroutineScopes.forFragment(analogCustomizationFragment), null, 0, new AnalogFileCheckCoroutine(analogCustomizationFragment, file, null), 3);
+                            BuildersKt.launch(CoroutineScopes.forFragment(analogCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogFileCheckCoroutine(analogCustomizationFragment, file, null));
                         }
                         BaseFragment.dismissSafely(this.dialog);
                         // The clock ticker is stopped before the progress is updated and before
@@ -335,7 +338,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 File file = this.downloadedFile;
                 AppState.languageTag = file.getPath();
                 if (AppState.isProMode) {
-                    CoroutineLauncher.launch(CoroutineScopes.forFragment(edgeClockCustomizationFragment), null, 0, new DownloadedImageSaver(edgeClockCustomizationFragment, file, null), 3);
+                    BuildersKt.launch(CoroutineScopes.forFragment(edgeClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadedImageSaver(edgeClockCustomizationFragment, file, null));
                     ClockSettingsDefaults.isSwitchToColorUsed = false;
                     ClockSettingsDefaults.isSwitchToBlurUsed = false;
                     ClockSettingsDefaults.backgroundPicAppBitmap = file.getPath();
@@ -345,7 +348,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                     ClockSettings.isSwitchToColorUsed = false;
                     ClockSettings.isSwitchToBlurUsed = false;
                     ClockSettings.backgroundPicAppBitmap = file.getPath();
-                    CoroutineLauncher.launch(CoroutineScopes.forFragment(edgeClockCustomizationFragment), null, 0, new EdgeClockImageLoader(edgeClockCustomizationFragment, file, null), 3);
+                    BuildersKt.launch(CoroutineScopes.forFragment(edgeClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EdgeClockImageLoader(edgeClockCustomizationFragment, file, null));
                     ClockSettings.isSwitchToImageUsed = true;
                     ClockCatalog.saveDrawOptions(edgeClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 }
@@ -376,7 +379,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 File file = this.downloadedFile;
                 AppState.languageTag = file.getPath();
                 if (AppState.isProMode) {
-                    CoroutineLauncher.launch(CoroutineScopes.forFragment(textClockCustomizationFragment), null, 0, new TextFileCheckAltCoroutine(textClockCustomizationFragment, file, null), 3);
+                    BuildersKt.launch(CoroutineScopes.forFragment(textClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextFileCheckAltCoroutine(textClockCustomizationFragment, file, null));
                     ClockSettingsDefaults.isSwitchToColorUsed = false;
                     ClockSettingsDefaults.isSwitchToBlurUsed = false;
                     ClockSettingsDefaults.backgroundPicAppBitmap = file.getPath();
@@ -386,7 +389,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                     ClockSettings.isSwitchToColorUsed = false;
                     ClockSettings.isSwitchToBlurUsed = false;
                     ClockSettings.backgroundPicAppBitmap = file.getPath();
-                    CoroutineLauncher.launch(CoroutineScopes.forFragment(textClockCustomizationFragment), null, 0, new TextFileCheckCoroutine(textClockCustomizationFragment, file, null), 3);
+                    BuildersKt.launch(CoroutineScopes.forFragment(textClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextFileCheckCoroutine(textClockCustomizationFragment, file, null));
                     ClockSettings.isSwitchToImageUsed = true;
                     ClockCatalog.saveDrawOptions(textClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 }

@@ -1,5 +1,9 @@
 package app.clock.customization;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -16,7 +20,6 @@ import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import coroutines.CoroutineLauncher;
 
 /**
  * EmojiCustomizationAction handles customization for emoji clocks.
@@ -93,7 +96,7 @@ public final class EmojiCustomizationAction extends Lambda implements Function0 
                 AppUtilsKt.checkNotNullAppend(behavior, "from(binding.frame)");
                 behavior.I(5);
                 emojiClockCustomizationFragment.resetSelectedIcon();
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(emojiClockCustomizationFragment), i8.K_2.b, 0, new EmojiSheetDelayCoroutine(behavior, emojiClockCustomizationFragment, null), 2);
+                BuildersKt.launch(CoroutineScopes.scopeOf(emojiClockCustomizationFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new EmojiSheetDelayCoroutine(behavior, emojiClockCustomizationFragment, null));
                 return;
             case 3:
                 Bundle bundle = new Bundle();

@@ -148,7 +148,7 @@ public abstract class EmojiFragmentBase extends BaseFragment implements Generate
         ContextWrapper contextWrapper = componentContext;
         // A re-attach must come from the activity the existing wrapper belongs to. A retained
         // fragment handed to a new activity fails this check.
-        CoroutineLauncher.check(contextWrapper == null || FragmentComponentManager.activityOf(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentContext();
         injectViews();

@@ -1,5 +1,10 @@
 package app.clock.customization;
 
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -12,7 +17,6 @@ import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageDa
 import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizationFragment;
 
 import app.adapters.BackgroundImagesAdapter2;
-import app.coroutines.CoroutineLauncher;
 import app.state.NavigationHelper;
 import app.ui.binding.NeonCustomizationBinding;
 import app.util2.AppUtils;
@@ -294,7 +298,7 @@ public final class NeonClockActionLambda extends Lambda implements Function0 {
 				// the fragment's lifecycleScope.
 				BottomSheetBehavior behavior = ClockViewUtils.createBottomSheetBehavior(this.fragment.getBinding().frame, "from(binding.frame)", 5);
 				AppUtils.withTryCatch(null, new NeonClockActionLambda(this.fragment, 12), 3);
-				CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this.fragment), Dispatchers.b, 0, new NeonSheetDelayCoroutine(behavior, this.fragment, null), 2);
+				BuildersKt.launch(CoroutineScopes.lifecycleScope(this.fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NeonSheetDelayCoroutine(behavior, this.fragment, null));
 				this.fragment.logEvent("neon_clock_style_apply");
 			}
 
@@ -378,7 +382,7 @@ public final class NeonClockActionLambda extends Lambda implements Function0 {
 				Glide.with(this.fragment.requireContext()).l(this.fragment.getBinding().backgroundimage);
 				// NeonWallpaperLoader runs in a scope made by createScope, not in the fragment's
 				// lifecycleScope that step 13 uses.
-				CoroutineLauncher.launch(CoroutineScopes.createScope(Dispatchers.b), null, 0, new NeonWallpaperLoader(this.fragment, null), 3);
+				BuildersKt.launch(CoroutineScopes.createScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NeonWallpaperLoader(this.fragment, null));
 				AppUtilsKt.isPlayerPaused = false;
 				ClockViewUtils.setupBottomSheetBehavior(this.fragment.getBinding().frame, "from(binding.frame)", 5);
 			}

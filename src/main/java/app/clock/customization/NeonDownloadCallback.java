@@ -1,5 +1,9 @@
 package app.clock.customization;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -10,7 +14,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.coroutines.CoroutineLauncher;
 import app.download.DownloadCallback;
 import app.download.DownloadTask;
 import app.ui.binding.ColorPickerBinding;
@@ -176,12 +179,12 @@ public final class NeonDownloadCallback extends DownloadCallback {
             String strPath2 = downloadedImage.getPath();
             AppUtilsKt.checkNotNullAppend(strPath2, "downloadedImage.path");
             ClockSettings.customBackgroundPath = strPath2;
-            CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(fragment), null, 0, new NeonClockPersistFileTask(fragment, downloadedImage, null), 3);
+            BuildersKt.launch(CoroutineScopes.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NeonClockPersistFileTask(fragment, downloadedImage, null));
             // hasCustomBackground is set only after the persistence task has been launched. The
             // task is not awaited.
             ClockSettings.hasCustomBackground = true;
         } else {
-            CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(fragment), null, 0, new NeonClockPersistApplyFileTask(fragment, downloadedImage, null), 3);
+            BuildersKt.launch(CoroutineScopes.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NeonClockPersistApplyFileTask(fragment, downloadedImage, null));
             ClockSettingsDefaults.isCustomBackground = false;
             ClockSettingsDefaults.isCustomColor = false;
             String strPath3 = downloadedImage.getPath();

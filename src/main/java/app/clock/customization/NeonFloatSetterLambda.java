@@ -61,157 +61,127 @@ public final class NeonFloatSetterLambda extends Lambda implements Function1 {
     public final void apply(Float it) {
         switch (kind) {
         case 0: {
-            // The value goes straight into the static ClockSettings field; the local inst is not
+            // The value goes straight into the static ClockSettings field.
             // used for the write.
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleX = it;
             return;
         }
         case 1: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleY = it;
             return;
         }
         case 2: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleX = it;
             return;
         }
         case 3: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleY = it;
             return;
         }
         case 4: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleX = it;
             return;
         }
         case 5: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleY = it;
             return;
         }
         case 6: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleX = it;
             return;
         }
         case 7: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleY = it;
             return;
         }
         case 8: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleX = it;
             return;
         }
         case 9: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleY = it;
             return;
         }
         case 10: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleX = it;
             return;
         }
         case 11: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleY = it;
             return;
         }
         case 12: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleX = it;
             return;
         }
         case 13: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleY = it;
             return;
         }
         case 14: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleX = it;
             return;
         }
         case 15: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleY = it;
             return;
         }
         case 16: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleX = it;
             return;
         }
         case 17: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleY = it;
             return;
         }
         case 18: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleX = it;
             return;
         }
         case 19: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleY = it;
             return;
         }
         case 20: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleX = it;
             return;
         }
         case 21: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleY = it;
             return;
         }
         case 22: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleX = it;
             return;
         }
         case 23: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleY = it;
             return;
         }
         case 24: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleX = it;
             return;
         }
         case 25: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleY = it;
             return;
         }
         case 26: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleX = it;
             return;
         }
         case 27: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleY = it;
             return;
         }
         // 28 is the last kind matched explicitly, and it is the last that can write scaleX.
         case 28: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleX = it;
             return;
         }
         // Takes 29 and every kind outside 0 to 28, negatives included. So new
         // NeonFloatSetterLambda(-4) writes scaleY even though -4 is even.
         default: {
-            Object inst = ClockSettings.INSTANCE;
             ClockSettings.scaleY = it;
             return;
         }

@@ -1,5 +1,9 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import app.ui.binding.EmojiListBinding;
 
 import collections.CollectionUtils2;
@@ -34,7 +38,6 @@ import app.util2.ClockCatalog;
 import utils.AppUtils;
 import app.util2.AppUtilsKt;
 
-import coroutines.CoroutineLauncher;
 
 /**
  * Shows the animated clock faces from ClockCatalog.clockFaces. When offline, only the first two
@@ -173,7 +176,7 @@ public final class EmojiListFragment extends EmojiListFragmentBase {
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
             // Launched on every resume, but only while attached to an activity.
-            CoroutineLauncher.launch(CoroutineScopes.scopeOf(this), null, 0, new EmojiListLoadTask(this, null), 3);
+            BuildersKt.launch(CoroutineScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmojiListLoadTask(this, null));
         }
 
     }

@@ -1,5 +1,9 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import app.ui.binding.MutualListBinding;
 
 import collections.CollectionUtils2;
@@ -62,7 +66,6 @@ import app.util2.ClockCatalog;
 import utils.AppUtils;
 import app.util2.AppUtilsKt;
 
-import coroutines.CoroutineLauncher;
 
 /**
  * One screen for several lists, chosen by the fragmentName argument: wall clocks, time series,
@@ -211,7 +214,7 @@ public final class MutualListFragment extends HiltFragmentBase {
         super.onResume();
         // Started before the ad setup on every resume; its work is not tied to whether an activity
         // is attached.
-        CoroutineLauncher.launch(CoroutineScopes.scopeOf(this), null, 0, new MutualListLoadingCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MutualListLoadingCoroutine(this, null));
         FragmentActivity currentActivity = this.getActivity();
         if (currentActivity != null) {
             if (AppUtilsKt.showClock) {
