@@ -199,4 +199,25 @@ public final class PrefsHelper {
     public final void setEdgeDateFormat(String value) {
         ClockSettingsDefaults.dateFormatEdge = value;
     }
+
+    // Position setters of the analog and neon screens (Clocks I): each writes its ClockSettingsDefaults field.
+    public final void setX(float value) {
+        ClockSettingsDefaults.x = value;
+    }
+
+    public final void setY(float value) {
+        ClockSettingsDefaults.y = value;
+    }
+
+    public final void setTop(int value) {
+        ClockSettingsDefaults.top = value;
+    }
+
+    public final void setRight(int value) {
+        ClockSettingsDefaults.right = value;
+    }
+
+    public final void setWidth(int value) {
+        ClockSettingsDefaults.width = value;
+    }
 }

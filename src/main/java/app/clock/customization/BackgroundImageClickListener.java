@@ -36,13 +36,13 @@ public final class BackgroundImageClickListener implements View.OnClickListener 
          AppUtilsKt.checkParameterNotNull(data, "$data");
          // The dialog is closed before the image is applied, so it goes away even if applying
          // throws.
-         BaseFragment.dismissSafely(dialog);
+         BaseFragment.dismissDialog(dialog);
          fragment.applyBackgroundImage(data);
       } else {
          AppUtilsKt.checkParameterNotNull(fragment, "this$0");
          AppUtilsKt.checkParameterNotNull(dialog, "$dialog2");
          AppUtilsKt.checkParameterNotNull(data, "$data");
-         BaseFragment.dismissSafely(dialog);
+         BaseFragment.dismissDialog(dialog);
          fragment.applyBackgroundImage(data);
       }
 

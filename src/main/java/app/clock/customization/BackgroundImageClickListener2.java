@@ -6,7 +6,7 @@ import android.view.View;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizationFragment;
 
-import dialogs.DialogUtils;
+import app.ui.tasks.BaseFragment;
 
 /**
  * Closes the picker dialog first, then hands the chosen image data to the text clock fragment's
@@ -29,11 +29,11 @@ public final class BackgroundImageClickListener2 implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                DialogUtils.dismissDialog(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 this.fragment.setBgImage(this.data);
                 return;
             default:
-                DialogUtils.dismissDialog(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 this.fragment.setBgImage(this.data);
                 return;
         }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import app.observe.IndexedObserver;
 import app.prefs.ClockSettings;
-import app.prefs.PrefsHelper;
+import app.common.PrefsHelper;
 import app.ui.binding.ClockCustomizationBinding;
 import app.ui.binding.ClockPreviewBinding;
 import app.ui.binding.ControlPanelBinding;

@@ -5,8 +5,8 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFr
 
 import app.functions.Callback1;
 import app.lambda.LambdaBase;
-import app.prefs.ClockPrefs;
-import app.prefs.PrefsHelper;
+import app.common.SettingsCompanion;
+import app.common.PrefsHelper;
 import app.result.Done;
 import app.util2.AppUtilsKt;
 import app.util2.AppUtils;
@@ -61,7 +61,7 @@ public final class CustomizationCallback extends LambdaBase implements Callback1
                 if (AppUtilsKt.isOne(n)) {
                     ClockSettings.clockX = this.fragment.getBinding().clockView.getX();
                 } else {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     AppUtilsKt.checkNotNullAppend(n, "it");
                     ClockSettings.clockX = n;
                 }
@@ -72,7 +72,7 @@ public final class CustomizationCallback extends LambdaBase implements Callback1
                 if (AppUtilsKt.isOne(n)) {
                     ClockSettings.clockY = this.fragment.getBinding().clockView.getY() + this.fragment.getVerticalOffset();
                 } else {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     AppUtilsKt.checkNotNullAppend(n, "it");
                     ClockSettings.clockY = n;
                 }
@@ -147,51 +147,51 @@ public final class CustomizationCallback extends LambdaBase implements Callback1
             // ClockSettingsDefaults.prefs.
             case 13:
                 if (n == null || n != 0) {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     AppUtilsKt.checkNotNullAppend(n, "it");
                     ClockSettings.clockTop = n;
                 } else {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     ClockSettings.clockTop = this.fragment.getBinding().clockView.getTop();
                 }
                 break;
             case 14:
                 if (n == null || n != 0) {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     AppUtilsKt.checkNotNullAppend(n, "it");
                     ClockSettings.clockBottom = n;
                 } else {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     ClockSettings.clockBottom = this.fragment.getBinding().clockView.getBottom();
                 }
                 break;
             case 15:
                 if (n == null || n != 0) {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     AppUtilsKt.checkNotNullAppend(n, "it");
                     ClockSettings.clockLeft = n;
                 } else {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     ClockSettings.clockLeft = this.fragment.getBinding().clockView.getLeft();
                 }
                 break;
             case 16:
                 if (n == null || n != 0) {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     AppUtilsKt.checkNotNullAppend(n, "it");
                     ClockSettings.clockRight = n;
                 } else {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     ClockSettings.clockRight = this.fragment.getBinding().clockView.getRight();
                 }
                 break;
             case 19:
                 if (n == null || n != 1) {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     AppUtilsKt.checkNotNullAppend(n, "it");
                     ClockSettings.clockWidth = n;
                 } else {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     ClockSettings.clockWidth = this.fragment.getBinding().clockView.getWidth();
                 }
                 break;
@@ -199,11 +199,11 @@ public final class CustomizationCallback extends LambdaBase implements Callback1
             // clockHeight.
             default:
                 if (n == null || n != 1) {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     AppUtilsKt.checkNotNullAppend(n, "it");
                     ClockSettings.clockHeight = n;
                 } else {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     ClockSettings.clockHeight = this.fragment.getBinding().clockView.getHeight();
                 }
                 break;

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.prefs.PrefsHelper;
+import app.common.PrefsHelper;
 import app.prefs.WallpaperLauncher;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
@@ -45,7 +45,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
          AppUtilsKt.checkParameterNotNull(dialog, "$dialog");
          fragment.requestOverlayPermission();
          // The request starts before the dialog closes; the event is logged last.
-         BaseFragment.dismissSafely(dialog);
+         BaseFragment.dismissDialog(dialog);
          fragment.logEvent("digital_clock_style_aod_permission_action");
          return;
       }
@@ -53,21 +53,21 @@ public final class DialogActionClickListener implements View.OnClickListener {
          int initialIndex = DigitalClockCustomizationFragment.initialIndex;
          AppUtilsKt.checkParameterNotNull(fragment, "this$0");
          AppUtilsKt.checkParameterNotNull(dialog, "$dialog");
-         BaseFragment.dismissSafely(dialog);
+         BaseFragment.dismissDialog(dialog);
          return;
       }
       case 2: {
          int initialIndex = DigitalClockCustomizationFragment.initialIndex;
          AppUtilsKt.checkParameterNotNull(fragment, "this$0");
          AppUtilsKt.checkParameterNotNull(dialog, "$dialog2");
-         BaseFragment.dismissSafely(dialog);
+         BaseFragment.dismissDialog(dialog);
          return;
       }
       case 3: {
          int initialIndex = DigitalClockCustomizationFragment.initialIndex;
          AppUtilsKt.checkParameterNotNull(fragment, "this$0");
          AppUtilsKt.checkParameterNotNull(dialog, "$dialog2");
-         BaseFragment.dismissSafely(dialog);
+         BaseFragment.dismissDialog(dialog);
          // The dialog is closed before the system Wi-Fi settings screen opens.
          fragment.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
          return;
@@ -76,7 +76,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
          AppUtilsKt.checkParameterNotNull(fragment, "this$0");
          AppUtilsKt.checkParameterNotNull(dialog, "$dialog2");
          // The dialog closes first, so it is gone even if applying the settings fails below.
-         BaseFragment.dismissSafely(dialog);
+         BaseFragment.dismissDialog(dialog);
          // useDefaults picks the store that takes the reset: ClockSettings when false, or
          // ClockSettingsDefaults through its prefsHelper when true. Both paths set a black
          // background, turn the animation off and clear the widget flag.
@@ -134,7 +134,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
       default: {
          AppUtilsKt.checkParameterNotNull(fragment, "this$0");
          AppUtilsKt.checkParameterNotNull(dialog, "$dialog2");
-         BaseFragment.dismissSafely(dialog);
+         BaseFragment.dismissDialog(dialog);
          if(!AppUtilsKt.useDefaults) {
             ClockSettings.isModified = true;
             if(!fragment.forAOD) {

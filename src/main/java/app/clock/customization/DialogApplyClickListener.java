@@ -31,7 +31,7 @@ public final class DialogApplyClickListener implements View.OnClickListener {
 			AppUtilsKt.checkParameterNotNull(data, "$data");
 			// The dialog is dismissed before downloadBackgroundImage is called, so it is already
 			// closing when the download starts.
-			BaseFragment.dismissSafely(dialog2);
+			BaseFragment.dismissDialog(dialog2);
 			emojiClockCustomizationFragment.downloadBackgroundImage(data);
 		} else {
 			EmojiClockCustomizationFragment emojiClockCustomizationFragment2 = this.fragment;
@@ -40,7 +40,7 @@ public final class DialogApplyClickListener implements View.OnClickListener {
 			AppUtilsKt.checkParameterNotNull(dialog3, "$dialog2");
 			BackgroundImageData data = this.data;
 			AppUtilsKt.checkParameterNotNull(data, "$data");
-			BaseFragment.dismissSafely(dialog3);
+			BaseFragment.dismissDialog(dialog3);
 			emojiClockCustomizationFragment2.downloadBackgroundImage(data);
 		}
 

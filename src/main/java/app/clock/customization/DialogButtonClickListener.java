@@ -29,16 +29,16 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 0:
                 // Runs before dismissal, so if it throws, the dialog stays open.
                 this.fragment.onDialogConfirmed();
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 return;
             case 1:
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 return;
             case 2:
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 return;
             default:
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 // Needs the fragment attached, or androidx throws IllegalStateException. It throws
                 // ActivityNotFoundException if nothing handles this settings action.
                 this.fragment.startActivity(new Intent("android.settings.WIFI_SETTINGS"));

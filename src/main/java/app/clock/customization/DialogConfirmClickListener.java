@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment;
-import dialogs.DialogUtils;
+import app.ui.tasks.BaseFragment;
 import navigation.NavigationEntry;
 import app.state.NavigationHelper;
 import app.util2.AppUtilsKt;
@@ -39,7 +39,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 AppUtilsKt.checkNotNullParameter(data, "$data");
                 // The dialog is dismissed first, so it closes even when the data is not applied
                 // below.
-                DialogUtils.dismissSafely(dialog);
+                BaseFragment.dismissDialog(dialog);
                 // The apply is skipped when the fragment is no longer added or has no view. The
                 // navigation lookup below runs only after this check passes.
                 if (fragment.isAdded() && fragment.getView() != null) {
@@ -54,7 +54,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 AppUtilsKt.checkNotNullParameter(fragment, "this$0");
                 AppUtilsKt.checkNotNullParameter(dialog, "$dialog2");
                 AppUtilsKt.checkNotNullParameter(data, "$data");
-                DialogUtils.dismissSafely(dialog);
+                BaseFragment.dismissDialog(dialog);
                 if (fragment.isAdded() && fragment.getView() != null) {
                     NavigationEntry destination = NavigationHelper.findNavController(fragment).getCurrentDestination();
                     // This is the same destination check as in variant 0.

@@ -147,7 +147,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 }
                 // The progress dialog is closed only after the settings are written, whether or
                 // not the wallpaper is applied next.
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 // When skipWallpaperApply is set, the new background stays in settings but the
                 // wallpaper step is not started.
                 if (!digitalClockCustomizationFragment.skipWallpaperApply) {
@@ -210,7 +210,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                         AppUtils.withTryCatch(null, new PictureClockSingleAction(pictureClockSingleCustomizationFragment, 14), 3);
                         BuildersKt.launch(CoroutineScopes.forFragment(pictureClockSingleCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PictureFileCheckCoroutine(pictureClockSingleCustomizationFragment, file, null));
                     }
-                    BaseFragment.dismissSafely(this.dialog);
+                    BaseFragment.dismissDialog(this.dialog);
                     pictureClockSingleCustomizationFragment.updateClockProgress(pictureClockSingleCustomizationFragment.progressWidth);
                     if (!pictureClockSingleCustomizationFragment.skipWallpaperApply) {
                         try {
@@ -253,7 +253,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                     ClockSettings.isSwitchToImageUsed = true;
                     ClockCatalog.saveDrawOptions(emojiClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 }
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 if (!emojiClockCustomizationFragment.skipWallpaperApply) {
                     try {
                         emojiClockCustomizationFragment.saveWallpaperSettings();
@@ -305,7 +305,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                             AppUtils.withTryCatch(null, new AnalogCustomizationAction(analogCustomizationFragment, 13), 3);
                             BuildersKt.launch(CoroutineScopes.forFragment(analogCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogFileCheckCoroutine(analogCustomizationFragment, file, null));
                         }
-                        BaseFragment.dismissSafely(this.dialog);
+                        BaseFragment.dismissDialog(this.dialog);
                         // The clock ticker is stopped before the progress is updated and before
                         // the wallpaper is applied.
                         analogCustomizationFragment.clockTicker.stop();
@@ -352,7 +352,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                     ClockSettings.isSwitchToImageUsed = true;
                     ClockCatalog.saveDrawOptions(edgeClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 }
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 if (!edgeClockCustomizationFragment.skipWallpaperApply) {
                     try {
                         edgeClockCustomizationFragment.applyWallpaperSettings();
@@ -393,7 +393,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                     ClockSettings.isSwitchToImageUsed = true;
                     ClockCatalog.saveDrawOptions(textClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 }
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 if (!textClockCustomizationFragment.skipWallpaperApply) {
                     try {
                         textClockCustomizationFragment.saveWallpaperSettings();
@@ -472,7 +472,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 if (pictureClockSingleCustomizationFragment.isAdded()) {
                     NavDestination destination = NavigationHelper.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.analogCustomizationFragment) {
-                        BaseFragment.dismissSafely(this.dialog);
+                        BaseFragment.dismissDialog(this.dialog);
                         DialogPermissionBinding binding = DialogPermissionBinding.inflate(pictureClockSingleCustomizationFragment.getLayoutInflater());
                         Dialog dialog = new Dialog(pictureClockSingleCustomizationFragment.requireContext());
                         Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -501,7 +501,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 if (analogCustomizationFragment.isAdded()) {
                     NavDestination destination = NavigationHelper.findNavController(analogCustomizationFragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.analogCustomizationFragment) {
-                        BaseFragment.dismissSafely(this.dialog);
+                        BaseFragment.dismissDialog(this.dialog);
                         DialogPermissionBinding binding = DialogPermissionBinding.inflate(analogCustomizationFragment.getLayoutInflater());
                         Dialog dialog = new Dialog(analogCustomizationFragment.requireContext());
                         // setupDialog may return null, so every window call is guarded.
@@ -537,7 +537,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
             case 1: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 DigitalClockCustomizationFragment digitalClockCustomizationFragment = (DigitalClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(digitalClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(digitalClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -562,7 +562,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
             case 2: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 EdgeClockCustomizationFragment edgeClockCustomizationFragment = (EdgeClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(edgeClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(edgeClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -589,7 +589,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 // keeps its state and the progress dialog is left as it is.
                 if (emojiClockCustomizationFragment.getActivity() != null) {
                     ((TextView) this.holder.statusText).setVisibility(8);
-                    BaseFragment.dismissSafely(this.dialog);
+                    BaseFragment.dismissDialog(this.dialog);
                     DialogPermissionBinding binding = DialogPermissionBinding.inflate(emojiClockCustomizationFragment.getLayoutInflater());
                     Dialog dialog = new Dialog(emojiClockCustomizationFragment.requireContext());
                     Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -614,7 +614,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
             default: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 TextClockCustomizationFragment textClockCustomizationFragment = (TextClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(textClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(textClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -809,7 +809,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 if (analogCustomizationFragment.isAdded() && analogCustomizationFragment.getView() != null) {
                     NavDestination destination = NavigationHelper.findNavController(analogCustomizationFragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.analogCustomizationFragment) {
-                        BaseFragment.dismissSafely(this.dialog);
+                        BaseFragment.dismissDialog(this.dialog);
                         DialogPermissionBinding binding = DialogPermissionBinding.inflate(analogCustomizationFragment.getLayoutInflater());
                         Dialog dialog = new Dialog(analogCustomizationFragment.requireContext());
                         Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -834,7 +834,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
             case 1: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 DigitalClockCustomizationFragment digitalClockCustomizationFragment = (DigitalClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(digitalClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(digitalClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -857,7 +857,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
             case 2: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 EdgeClockCustomizationFragment edgeClockCustomizationFragment = (EdgeClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(edgeClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(edgeClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -880,7 +880,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
             case 3: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 EmojiClockCustomizationFragment emojiClockCustomizationFragment = (EmojiClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(emojiClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(emojiClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -907,7 +907,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 if (pictureClockSingleCustomizationFragment.isAdded() && pictureClockSingleCustomizationFragment.getView() != null) {
                     NavDestination destination = NavigationHelper.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.analogCustomizationFragment) {
-                        BaseFragment.dismissSafely(this.dialog);
+                        BaseFragment.dismissDialog(this.dialog);
                         DialogPermissionBinding binding = DialogPermissionBinding.inflate(pictureClockSingleCustomizationFragment.getLayoutInflater());
                         Dialog dialog = new Dialog(pictureClockSingleCustomizationFragment.requireContext());
                         Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -932,7 +932,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
             default: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 TextClockCustomizationFragment textClockCustomizationFragment = (TextClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(textClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(textClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);

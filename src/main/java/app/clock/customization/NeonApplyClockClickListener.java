@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizationFragment;
-import app.settings.PrefsHelper;
+import app.common.PrefsHelper;
 import app.settings.WallpaperApplier;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
@@ -50,7 +50,7 @@ public final class NeonApplyClockClickListener implements View.OnClickListener {
                 AppUtilsKt.checkParameterNotNull(neonClockCustomizationFragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(dialog2, "$dialog2");
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog");
-                BaseFragment.dismissSafely(dialog2);
+                BaseFragment.dismissDialog(dialog2);
                 // The live settings take the colour as a plain field. The defaults store it
                 // through PrefsHelper.set.
                 if (!AppUtilsKt.useDefaultSettings) {
@@ -68,13 +68,13 @@ public final class NeonApplyClockClickListener implements View.OnClickListener {
                     Context context2 = neonClockCustomizationFragment.requireContext();
                     AppUtilsKt.checkNotNullAppend(context2, "requireContext()");
                     ClockCatalog.saveDrawOptions(context2, "backgroundPicChange");
-                    PrefsHelper backgroundColor = ClockSettingsDefaults.backgroundColor;
+                    PrefsHelper backgroundColor = ClockSettingsDefaults.prefs;
                     ClockSettingsDefaults.colorBackgroundEnabled = true;
-                    backgroundColor.set("#000000");
+                    backgroundColor.setBackgroundColor("#000000");
                     ClockSettingsDefaults.imageBackgroundEnabled = false;
                     AppUtilsKt.isWidgetEnabled = false;
                 }
-                BaseFragment.dismissSafely(dialog);
+                BaseFragment.dismissDialog(dialog);
                 // For AOD the flow stops after the settings change, and no wallpaper is applied.
                 if (!neonClockCustomizationFragment.forAod) {
                     try {
@@ -102,7 +102,7 @@ public final class NeonApplyClockClickListener implements View.OnClickListener {
                 AppUtilsKt.checkParameterNotNull(neonClockCustomizationFragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(dialog2, "$dialog2");
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog");
-                BaseFragment.dismissSafely(dialog2);
+                BaseFragment.dismissDialog(dialog2);
                 if (!AppUtilsKt.useDefaultSettings) {
                     ClockCatalog clockCatalog3 = ClockCatalog.instance;
                     Context context3 = neonClockCustomizationFragment.requireContext();
@@ -117,13 +117,13 @@ public final class NeonApplyClockClickListener implements View.OnClickListener {
                     Context context4 = neonClockCustomizationFragment.requireContext();
                     AppUtilsKt.checkNotNullAppend(context4, "requireContext()");
                     ClockCatalog.saveDrawOptions(context4, "backgroundPicChange");
-                    PrefsHelper backgroundColor = ClockSettingsDefaults.backgroundColor;
+                    PrefsHelper backgroundColor = ClockSettingsDefaults.prefs;
                     ClockSettingsDefaults.colorBackgroundEnabled = true;
-                    backgroundColor.set("#000000");
+                    backgroundColor.setBackgroundColor("#000000");
                     ClockSettingsDefaults.imageBackgroundEnabled = false;
                     AppUtilsKt.isWidgetEnabled = false;
                 }
-                BaseFragment.dismissSafely(dialog);
+                BaseFragment.dismissDialog(dialog);
                 if (!neonClockCustomizationFragment.forAod) {
                     try {
                         neonClockCustomizationFragment.resetNeonSettings();

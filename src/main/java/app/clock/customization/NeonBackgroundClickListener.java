@@ -42,14 +42,14 @@ public final class NeonBackgroundClickListener implements View.OnClickListener {
                 AppUtilsKt.checkParameterNotNull(backgroundImageData, "$data");
                 // The dialog is dismissed before the download call, so it is already closed if
                 // downloadAndApplyBackground fails.
-                BaseFragment.dismissSafely(dialog);
+                BaseFragment.dismissDialog(dialog);
                 neonClockCustomizationFragment.downloadAndApplyBackground(backgroundImageData);
                 return;
             default:
                 AppUtilsKt.checkParameterNotNull(neonClockCustomizationFragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog2");
                 AppUtilsKt.checkParameterNotNull(backgroundImageData, "$data");
-                BaseFragment.dismissSafely(dialog);
+                BaseFragment.dismissDialog(dialog);
                 neonClockCustomizationFragment.downloadAndApplyBackground(backgroundImageData);
                 return;
         }

@@ -67,7 +67,7 @@ public final class NeonDownloadCallback extends DownloadCallback {
         NeonClockCustomizationFragment neonClockCustomizationFragment = this.fragment;
         neonClockCustomizationFragment.getClass();
         // The progress dialog is dismissed first, so it never stays behind the failure dialog.
-        BaseFragment.dismissSafely(this.dialog);
+        BaseFragment.dismissDialog(this.dialog);
         // A failure can arrive after the fragment has left the screen. In that case no dialog is
         // built, because requireContext and getLayoutInflater need an attached fragment.
         if (neonClockCustomizationFragment.isAdded() && neonClockCustomizationFragment.getView() != null) {
@@ -129,7 +129,7 @@ public final class NeonDownloadCallback extends DownloadCallback {
         neonClockCustomizationFragment.getClass();
         // Unlike onFailure, this path has no isAdded check. It must run only while the fragment is
         // attached, or requireContext throws.
-        BaseFragment.dismissSafely(this.dialog);
+        BaseFragment.dismissDialog(this.dialog);
         ((TextView) this.binding.e).setVisibility(8);
         DialogPermissionBinding dialogPermissionLayoutBinding = DialogPermissionBinding.inflate(neonClockCustomizationFragment.getLayoutInflater());
         Dialog dialog = new Dialog(neonClockCustomizationFragment.requireContext());
@@ -196,7 +196,7 @@ public final class NeonDownloadCallback extends DownloadCallback {
             AppUtilsKt.checkNotNullAppend(contextRequireContext2, "requireContext()");
             ClockCatalog.saveDrawOptions(contextRequireContext2, "backgroundPicAppBitmap");
         }
-        BaseFragment.dismissSafely(this.dialog);
+        BaseFragment.dismissDialog(this.dialog);
         // For AOD the flow stops after dismissing the dialog. Otherwise the neon settings are
         // reset and the wallpaper is applied.
         if (!fragment.forAod) {

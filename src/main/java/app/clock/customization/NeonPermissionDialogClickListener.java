@@ -37,27 +37,27 @@ public final class NeonPermissionDialogClickListener implements View.OnClickList
                 // The overlay permission is requested before the dialog is dismissed, and the
                 // analytics event is logged last.
                 neonClockCustomizationFragment.requestOverlayPermission();
-                BaseFragment.dismissSafely(dialog);
+                BaseFragment.dismissDialog(dialog);
                 neonClockCustomizationFragment.logEvent("neon_clock_style_aod_permisn_actn");
                 break;
             case 1:
                 int i3 = NeonClockCustomizationFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(neonClockCustomizationFragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog");
-                BaseFragment.dismissSafely(dialog);
+                BaseFragment.dismissDialog(dialog);
                 break;
             // Variants 1 and 2 only dismiss the dialog.
             case 2:
                 int i4 = NeonClockCustomizationFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(neonClockCustomizationFragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog2");
-                BaseFragment.dismissSafely(dialog);
+                BaseFragment.dismissDialog(dialog);
                 break;
             default:
                 int i5 = NeonClockCustomizationFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(neonClockCustomizationFragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog2");
-                BaseFragment.dismissSafely(dialog);
+                BaseFragment.dismissDialog(dialog);
                 // The Wi-Fi settings screen is opened after the dismiss, and startActivity is
                 // called on the fragment.
                 neonClockCustomizationFragment.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
