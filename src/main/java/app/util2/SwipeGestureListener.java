@@ -5,7 +5,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.context.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import aod.ui.inflate.AodGestureListener;
 
 public abstract class SwipeGestureListener implements View.OnTouchListener {
@@ -15,7 +15,7 @@ public abstract class SwipeGestureListener implements View.OnTouchListener {
     public Context context;
     public final GestureDetector gestureDetector;
 
-    public SwipeGestureListener(HiltContextWrapper hiltContextWrapper) {
+    public SwipeGestureListener(FragmentContextWrapper hiltContextWrapper) {
         this.gestureDetector = new GestureDetector(hiltContextWrapper, new AodGestureListener(this, 1));
     }
 

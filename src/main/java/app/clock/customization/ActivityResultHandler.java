@@ -77,7 +77,7 @@ public final class ActivityResultHandler implements ResultCallback {
          Uri uri = (Uri)result;
          int initialIndex = DigitalClockCustomizationFragment.initialIndex;
          AppUtilsKt.checkParameterNotNull(fragment, "this$0");
-         AppUtils.withTryCatch(null, new ActionDispatcher(20, uri, fragment), 3);
+         AppUtils.withTryCatch(new ActionDispatcher(20, uri, fragment));
       }
 
    }

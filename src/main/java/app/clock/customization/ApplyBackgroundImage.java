@@ -107,7 +107,7 @@ public final class ApplyBackgroundImage extends Lambda implements Function0 {
             }
             default:
                 // A null uri returns null rather than Unit and skips the wrapped call.
-                return uri != null ? (Unit) AppUtils.withTryCatch(null, new ApplyBackgroundImage(textClockCustomizationFragment2, uri), 3) : null;
+                return uri != null ? (Unit) AppUtils.withTryCatch(new ApplyBackgroundImage(textClockCustomizationFragment2, uri)) : null;
         }
     }
 }

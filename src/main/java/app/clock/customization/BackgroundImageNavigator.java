@@ -3,7 +3,7 @@ package app.clock.customization;
 import android.widget.ImageView;
 
 import app.ui.tasks.BaseFragment;
-import contexts.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import app.util2.AppUtilsKt;
 import app.util2.SwipeGestureListener;
 
@@ -25,7 +25,7 @@ public final class BackgroundImageNavigator extends SwipeGestureListener {
     public final int type;
     public final BaseFragment fragment;
 
-    public BackgroundImageNavigator(BaseFragment fragment, HiltContextWrapper context, int type) {
+    public BackgroundImageNavigator(BaseFragment fragment, FragmentContextWrapper context, int type) {
         super(context);
         this.type = type;
         this.fragment = fragment;

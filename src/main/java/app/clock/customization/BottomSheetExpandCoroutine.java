@@ -39,7 +39,7 @@ public final class BottomSheetExpandCoroutine extends R7.h_2 implements Y7.p_2 {
         com.bumptech.glide.c_2.t0(obj);
         // The body only dispatches action 23 with the behavior and fragment, run through
         // AppUtils.withTryCatch.
-        AppUtils.withTryCatch(null, new ActionDispatcher(23, behavior, fragment), 3);
+        AppUtils.withTryCatch(new ActionDispatcher(23, behavior, fragment));
         return L7.y_2.a;
     }
 }

@@ -64,7 +64,7 @@ public final class ClockCustomizationAction
                 // Tapping the tab that is already selected collapses the panel (index 3). Clearing
                 // the selection means the next tap on it opens the panel again.
                 if (AppUtilsKt.areEqual(this.fragment.selectedIconView, this.fragment.getBinding().colorIconTwo)) {
-                    AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 3), 3);
+                    AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 3));
                     this.fragment.selectedIconView = null;
                     this.fragment.selectedLabelView = null;
                 } else {
@@ -80,7 +80,7 @@ public final class ClockCustomizationAction
                     // before. The reset runs before the selection fields are overwritten, so the
                     // check still sees the previous tab.
                     if (selectedIcon == null || selectedIcon.getId() != this.fragment.getBinding().colorIconTwo.getId()) {
-                        AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 4), 3);
+                        AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 4));
                     }
                     // The selection must be recorded before the panel opens, so that a second tap
                     // takes the closing branch above.
@@ -88,7 +88,7 @@ public final class ClockCustomizationAction
                     this.fragment.selectedLabelView = this.fragment.getBinding().optionTextTwo;
                     // Opens the date and time panel (index 5). That step's result becomes the
                     // return value.
-                    unit = (Unit) AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 5), 3);
+                    unit = (Unit) AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 5));
                 }
                 return unit;
             }
@@ -96,7 +96,7 @@ public final class ClockCustomizationAction
                 // Same toggle as index 6 for the first tab. Index 7 collapses, 8 resets the tabs
                 // and 9 opens the background panel.
                 if (AppUtilsKt.areEqual(this.fragment.selectedIconView, this.fragment.getBinding().colorIconOne)) {
-                    AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 7), 3);
+                    AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 7));
                     this.fragment.selectedIconView = null;
                     this.fragment.selectedLabelView = null;
                 } else {
@@ -108,11 +108,11 @@ public final class ClockCustomizationAction
                     this.fragment.getBinding().colorIconOne.setImageResource(R.drawable.ic_calendar);
                     View selectedIcon = this.fragment.selectedIconView;
                     if (selectedIcon == null || selectedIcon.getId() != this.fragment.getBinding().colorIconOne.getId()) {
-                        AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 8), 3);
+                        AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 8));
                     }
                     this.fragment.selectedIconView = this.fragment.getBinding().colorIconOne;
                     this.fragment.selectedLabelView = this.fragment.getBinding().optionTextOne;
-                    unit = (Unit) AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 9), 3);
+                    unit = (Unit) AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 9));
                 }
                 return unit;
             }
@@ -130,17 +130,17 @@ public final class ClockCustomizationAction
                 this.fragment.getBinding().colorIconThree.setImageResource(R.drawable.hes);
                 View selectedIcon = this.fragment.selectedIconView;
                 if (selectedIcon == null || selectedIcon.getId() != this.fragment.getBinding().colorIconThree.getId()) {
-                    AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 11), 3);
+                    AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 11));
                 }
                 this.fragment.selectedIconView = this.fragment.getBinding().colorIconThree;
                 this.fragment.selectedLabelView = this.fragment.getBinding().colorLabel;
-                return (Unit) AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 12), 3);
+                return (Unit) AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 12));
             }
             // Reached by index 17. It toggles the "more" tab: 14 collapses, 15 resets the tabs and
             // 16 opens the panel.
             default: {
                 if (AppUtilsKt.areEqual(this.fragment.selectedIconView, this.fragment.getBinding().colorIconThree)) {
-                    AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 14), 3);
+                    AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 14));
                     this.fragment.selectedIconView = null;
                     this.fragment.selectedLabelView = null;
                 } else {
@@ -152,11 +152,11 @@ public final class ClockCustomizationAction
                     this.fragment.getBinding().colorIconThree.setImageResource(R.drawable.hes);
                     View selectedIcon = this.fragment.selectedIconView;
                     if (selectedIcon == null || selectedIcon.getId() != this.fragment.getBinding().colorIconThree.getId()) {
-                        AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 15), 3);
+                        AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 15));
                     }
                     this.fragment.selectedIconView = this.fragment.getBinding().colorIconThree;
                     this.fragment.selectedLabelView = this.fragment.getBinding().colorLabel;
-                    unit = (Unit) AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 16), 3);
+                    unit = (Unit) AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 16));
                 }
                 return unit;
             }
@@ -270,7 +270,7 @@ public final class ClockCustomizationAction
             case 20: {
                 // The behaviour is read before the tabs are reset and is handed to the apply task.
                 BottomSheetBehavior behavior = ClockViewUtils.getBehavior(fragment.getBinding().frame, "from(binding.frame)", 5);
-                AppUtils.withTryCatch(null, new ClockCustomizationAction(fragment, 19), 3);
+                AppUtils.withTryCatch(new ClockCustomizationAction(fragment, 19));
                 // Applying runs on the IO dispatcher in the fragment's lifecycle scope. The apply
                 // event below is logged at launch, not when the work finishes.
                 AsyncUtils.launch(CoroutineScopes.getLifecycleScope(fragment), Dispatchers.IO, 0, new ApplyDigitalClockTask(behavior, fragment, null), 2);
@@ -280,7 +280,7 @@ public final class ClockCustomizationAction
             case 21: {
                 Log.d("ApplyCLicked", "clickListeners: hello clicked1");
                 // Target of the apply button. It only logs the click and delegates to index 20.
-                AppUtils.withTryCatch(null, new ClockCustomizationAction(fragment, 20), 3);
+                AppUtils.withTryCatch(new ClockCustomizationAction(fragment, 20));
                 return;
             }
             case 22: {

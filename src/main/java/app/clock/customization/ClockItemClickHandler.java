@@ -65,7 +65,7 @@ public final class ClockItemClickHandler {
             Context requireContext2 = fragment.requireContext();
             AppUtilsKt.checkNotNullAppend(requireContext2, "requireContext()");
             listViewModel.applyClock(requireContext2, str2);
-            AppUtils.withTryCatch(null, new BackgroundClickLambda(fragment, item, position, 4), 3);
+            AppUtils.withTryCatch(new BackgroundClickLambda(fragment, item, position, 4));
         } else if (AppUtilsKt.areEqual(str, fragment.getString(2132017952))) {
             String concat = "Neon onItemClick: item.name " + str2 + " ";
             Log.d(fragment.tag12, concat);

@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import clocks.ClockSheetEntryPoint;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -50,7 +51,7 @@ public abstract class ClockSheetFragmentBase extends BaseFragment implements Gen
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     @Override

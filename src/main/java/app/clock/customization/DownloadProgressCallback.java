@@ -200,14 +200,14 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                         // and is passed through unchanged. In both branches the action runs after
                         // the settings are saved. In the free branch it also runs before the
                         // coroutine is launched.
-                        AppUtils.withTryCatch(null, new PictureClockSingleAction(pictureClockSingleCustomizationFragment, 15), 3);
+                        AppUtils.withTryCatch(new PictureClockSingleAction(pictureClockSingleCustomizationFragment, 15));
                     } else {
                         ClockSettings.isSwitchToColorUsed = false;
                         ClockSettings.isSwitchToBlurUsed = false;
                         ClockSettings.backgroundPicAppBitmap = file.getPath();
                         ClockSettings.isSwitchToImageUsed = true;
                         ClockCatalog.saveDrawOptions(pictureClockSingleCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
-                        AppUtils.withTryCatch(null, new PictureClockSingleAction(pictureClockSingleCustomizationFragment, 14), 3);
+                        AppUtils.withTryCatch(new PictureClockSingleAction(pictureClockSingleCustomizationFragment, 14));
                         BuildersKt.launch(CoroutineScopes.forFragment(pictureClockSingleCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PictureFileCheckCoroutine(pictureClockSingleCustomizationFragment, file, null));
                     }
                     BaseFragment.dismissDialog(this.dialog);
@@ -295,14 +295,14 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                             ClockCatalog.saveDrawOptions(analogCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                             // Same split as the picture screen: the action runs after saving, and
                             // in the free branch the coroutine is launched last.
-                            AppUtils.withTryCatch(null, new AnalogCustomizationAction(analogCustomizationFragment, 14), 3);
+                            AppUtils.withTryCatch(new AnalogCustomizationAction(analogCustomizationFragment, 14));
                         } else {
                             ClockSettings.isSwitchToColorUsed = false;
                             ClockSettings.isSwitchToBlurUsed = false;
                             ClockSettings.backgroundPicAppBitmap = file.getPath();
                             ClockSettings.isSwitchToImageUsed = true;
                             ClockCatalog.saveDrawOptions(analogCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
-                            AppUtils.withTryCatch(null, new AnalogCustomizationAction(analogCustomizationFragment, 13), 3);
+                            AppUtils.withTryCatch(new AnalogCustomizationAction(analogCustomizationFragment, 13));
                             BuildersKt.launch(CoroutineScopes.forFragment(analogCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogFileCheckCoroutine(analogCustomizationFragment, file, null));
                         }
                         BaseFragment.dismissDialog(this.dialog);

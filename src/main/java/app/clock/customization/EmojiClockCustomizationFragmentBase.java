@@ -107,7 +107,7 @@ public abstract class EmojiClockCustomizationFragmentBase extends BaseFragment i
             EmojiClockFragmentEntryPoint emojiClockFragmentEntryPoint = (EmojiClockFragmentEntryPoint) generatedComponent();
             EmojiClockCustomizationFragment emojiClockCustomizationFragment = (EmojiClockCustomizationFragment) this;
             EntryPointComponent entryPointComponent = (EntryPointComponent) emojiClockFragmentEntryPoint;
-            Activity activity = entryPointComponent.singletonComponent.context;
+            Activity activity = entryPointComponent.singletonComponent.activity;
             // The result is discarded. getClass() is called only so that a null context throws
             // NullPointerException here.
             entryPointComponent.context.getClass();

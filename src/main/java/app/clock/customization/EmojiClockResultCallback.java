@@ -25,7 +25,7 @@ public final class EmojiClockResultCallback implements e.b_2 {
                 n7.s_2.k(this.fragment, "this$0");
                 // The uri is not checked here. It goes with the fragment into d0.b_2, and that is
                 // passed to AppUtils.withTryCatch.
-                AppUtils.withTryCatch(null, new d0.b_2(22, uri, this.fragment), 3);
+                AppUtils.withTryCatch(new d0.b_2(22, uri, this.fragment));
                 return;
             }
             default: {

@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import clocks.EmojiFragmentEntryPoint;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -52,7 +53,7 @@ public abstract class EmojiFragmentBase extends BaseFragment implements Generate
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     @Override

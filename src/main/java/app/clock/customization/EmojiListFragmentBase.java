@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import clocks.EmojiListFragmentEntryPoint;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -111,7 +112,7 @@ public abstract class EmojiListFragmentBase extends BaseFragment implements Gene
             EmojiListFragmentEntryPoint emojiListFragmentEntryPoint = (EmojiListFragmentEntryPoint) generatedComponent();
             EmojiListFragment emojiListFragment = (EmojiListFragment) this;
             EntryPointComponent entryPointComponent = (EntryPointComponent) emojiListFragmentEntryPoint;
-            Activity activity = entryPointComponent.singletonComponent.context;
+            Activity activity = entryPointComponent.singletonComponent.activity;
             entryPointComponent.context.getClass();
 
             AppUtilsKt.checkParameterNotNull(activity, "context");

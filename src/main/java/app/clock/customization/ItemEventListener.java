@@ -2,20 +2,20 @@ package app.clock.customization;
 
 import android.view.View;
 
-import callbacks.ItemCallback;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
- * Both callbacks do nothing, and the position passed in is not kept.
+ * Bottom-sheet callback whose two callbacks do nothing; the position passed in is not kept.
  */
-public final class ItemEventListener extends ItemCallback {
+public final class ItemEventListener extends BottomSheetBehavior.BottomSheetCallback {
     public ItemEventListener(int position) {
     }
 
     @Override
-    public final void onItemSelected(int position, View view) {
+    public final void onStateChanged(View view, int newState) {
     }
 
     @Override
-    public final void onItemClicked(View view) {
+    public final void onSlide(View view, float slideOffset) {
     }
 }

@@ -61,7 +61,7 @@ public final class NeonClockActionLambda extends Lambda implements Function0 {
 				// Tapping the active tab runs step 3 to hide the sheet, then clears both active
 				// views, so no tab is active afterwards.
 				if (AppUtilsKt.areEqual(fragment.activeIconView, fragment.getBinding().dateTimeIcon)) {
-					AppUtils.withTryCatch(null, new NeonClockActionLambda(fragment, 3), 3);
+					AppUtils.withTryCatch(new NeonClockActionLambda(fragment, 3));
 					fragment.activeIconView = null;
 					fragment.activeLabelView = null;
 				} else {
@@ -74,7 +74,7 @@ public final class NeonClockActionLambda extends Lambda implements Function0 {
 					// reassigned, so it sees the previously active tab, and step 4 runs only on a
 					// real change.
 					if (activeView == null || activeView.getId() != fragment.getBinding().dateTimeIcon.getId()) {
-						AppUtils.withTryCatch(null, new NeonClockActionLambda(fragment, 4), 3);
+						AppUtils.withTryCatch(new NeonClockActionLambda(fragment, 4));
 					}
 
 					binding = fragment.getBinding();
@@ -90,14 +90,14 @@ public final class NeonClockActionLambda extends Lambda implements Function0 {
 					fragment.activeLabelView = fragment.getBinding().dateTimeLabel;
 					// Only the open path returns what withTryCatch yields, cast to Unit. The close
 					// path returns Unit.INSTANCE.
-					result = (Unit) AppUtils.withTryCatch(null, new NeonClockActionLambda(fragment, 5), 3);
+					result = (Unit) AppUtils.withTryCatch(new NeonClockActionLambda(fragment, 5));
 				}
 			}
 			default -> {
 				// Mirror of step 6 for the background tab: step 7 hides, step 8 highlights, step 9
 				// opens the image source dialog.
 				if (AppUtilsKt.areEqual(fragment.activeIconView, fragment.getBinding().backgroundIcon)) {
-					AppUtils.withTryCatch(null, new NeonClockActionLambda(fragment, 7), 3);
+					AppUtils.withTryCatch(new NeonClockActionLambda(fragment, 7));
 					fragment.activeIconView = null;
 					fragment.activeLabelView = null;
 				} else {
@@ -118,12 +118,12 @@ public final class NeonClockActionLambda extends Lambda implements Function0 {
 					// As in step 6, this runs before the reassignment below, so it compares
 					// against the previous tab.
 					if (activeView == null || activeView.getId() != fragment.getBinding().backgroundIcon.getId()) {
-						AppUtils.withTryCatch(null, new NeonClockActionLambda(fragment, 8), 3);
+						AppUtils.withTryCatch(new NeonClockActionLambda(fragment, 8));
 					}
 
 					fragment.activeIconView = fragment.getBinding().backgroundIcon;
 					fragment.activeLabelView = fragment.getBinding().backgroundLabel;
-					result = (Unit) AppUtils.withTryCatch(null, new NeonClockActionLambda(fragment, 9), 3);
+					result = (Unit) AppUtils.withTryCatch(new NeonClockActionLambda(fragment, 9));
 				}
 			}
 		}
@@ -297,12 +297,12 @@ public final class NeonClockActionLambda extends Lambda implements Function0 {
 				// refreshes the highlight, then hands the behaviour to NeonSheetDelayCoroutine in
 				// the fragment's lifecycleScope.
 				BottomSheetBehavior behavior = ClockViewUtils.createBottomSheetBehavior(this.fragment.getBinding().frame, "from(binding.frame)", 5);
-				AppUtils.withTryCatch(null, new NeonClockActionLambda(this.fragment, 12), 3);
+				AppUtils.withTryCatch(new NeonClockActionLambda(this.fragment, 12));
 				BuildersKt.launch(CoroutineScopes.lifecycleScope(this.fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NeonSheetDelayCoroutine(behavior, this.fragment, null));
 				this.fragment.logEvent("neon_clock_style_apply");
 			}
 
-			case 14 -> AppUtils.withTryCatch(null, new NeonClockActionLambda(this.fragment, 13), 3);
+			case 14 -> AppUtils.withTryCatch(new NeonClockActionLambda(this.fragment, 13));
 			case 15 -> {
 				// The back callback runs only while the fragment is added. The event is logged
 				// either way.

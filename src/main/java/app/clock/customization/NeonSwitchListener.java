@@ -1,5 +1,7 @@
 package app.clock.customization;
 
+import app.util2.AppUtils;
+
 import android.widget.CompoundButton;
 
 import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizationFragment;
@@ -35,7 +37,7 @@ public final class NeonSwitchListener implements CompoundButton.OnCheckedChangeL
             default:
                 // The checked state is captured when the switch fires, so the action later applies
                 // that value.
-                AppUtilsKt.withTryCatch$default(null, new ClockVisibilityAction(z, this.fragment, 2), 3);
+                AppUtils.withTryCatch(new ClockVisibilityAction(z, this.fragment, 2));
                 return;
         }
     }

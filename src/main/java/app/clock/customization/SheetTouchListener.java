@@ -40,27 +40,27 @@ public final class SheetTouchListener
                     if (action != 1) {
                         // 2 = ACTION_MOVE
                         if (action == 2) {
-                            bottomSheet.K = false;
+                            bottomSheet.setDraggable(false);
                         }
                     } else {
-                        bottomSheet.K = true;
+                        bottomSheet.setDraggable(true);
                     }
                 } else {
-                    bottomSheet.K = false;
+                    bottomSheet.setDraggable(false);
                 }
                 // Returning false leaves the event unconsumed, so the touched view still handles
                 // it normally.
                 return false;
             }
             default: {
-                // Here ACTION_MOVE leaves K unchanged.
+                // Here ACTION_MOVE leaves draggable unchanged.
                 int action = event.getAction() & 0xff;
                 if (action != 0) {
                     if (action == 1) {
-                        bottomSheet.K = true;
+                        bottomSheet.setDraggable(true);
                     }
                 } else {
-                    bottomSheet.K = false;
+                    bottomSheet.setDraggable(false);
                 }
                 return false;
             }

@@ -3,7 +3,7 @@ package com.talnoren.customizableclocks.ui.fragments.clocks
 import A6.ClockPreview
 import A6.NeonClockDetails
 import D4.DownloadProgressBinding
-import G7.HiltContextWrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper as HiltContextWrapper
 import H5.ClockSettings
 import H5.PrefsHelper
 import J.FontLoader
