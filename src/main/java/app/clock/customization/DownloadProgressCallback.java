@@ -1,5 +1,9 @@
 package app.clock.customization;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.graphics.drawable.ColorDrawable;
@@ -25,7 +29,6 @@ import app.util2.ClockSettingsDefaults;
 import app.wallpaper.LiveWallpaperSetter;
 import app.work.ClockViewUtils;
 import app.work.CoroutineScopes;
-import app.coroutine.CoroutineLauncher;
 
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
@@ -124,7 +127,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                     // In the pro branch the coroutine is launched before the settings below are
                     // written. The free branch writes the path first and launches afterwards. Keep
                     // each order as it is unless what the coroutine reads has been checked.
-                    CoroutineLauncher.launch(CoroutineScopes.forFragment(digitalClockCustomizationFragment), null, 0, new DigitalWallpaperApplier(digitalClockCustomizationFragment, file, null), 3);
+                    BuildersKt.launch(CoroutineScopes.forFragment(digitalClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DigitalWallpaperApplier(digitalClockCustomizationFragment, file, null));
                     // Color and blur are cleared and image is set, so the image is the only one of
                     // these three background switches left on.
                     ClockSettingsDefaults.isSwitchToColorUsed = false;
@@ -138,13 +141,13 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                     ClockSettings.isSwitchToColorUsed = false;
                     ClockSettings.isSwitchToBlurUsed = false;
                     ClockSettings.backgroundPicAppBitmap = file.getPath();
-                    CoroutineLauncher.launch(CoroutineScopes.forFragment(digitalClockCustomizationFragment), null, 0, new DigitalImageApplierQ(digitalClockCustomizationFragment, file, null), 3);
+                    BuildersKt.launch(CoroutineScopes.forFragment(digitalClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DigitalImageApplierQ(digitalClockCustomizationFragment, file, null));
                     ClockSettings.isSwitchToImageUsed = true;
                     ClockCatalog.saveDrawOptions(digitalClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 }
                 // The progress dialog is closed only after the settings are written, whether or
                 // not the wallpaper is applied next.
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 // When skipWallpaperApply is set, the new background stays in settings but the
                 // wallpaper step is not started.
                 if (!digitalClockCustomizationFragment.skipWallpaperApply) {
@@ -187,7 +190,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                     File file = this.downloadedFile;
                     AppState.languageTag = file.getPath();
                     if (AppState.isProMode) {
-                        CoroutineLauncher.launch(CoroutineScopes.forFragment(pictureClockSingleCustomizationFragment), null, 0, new PictureFileAltCoroutine(pictureClockSingleCustomizationFragment, file, null), 3);
+                        BuildersKt.launch(CoroutineScopes.forFragment(pictureClockSingleCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PictureFileAltCoroutine(pictureClockSingleCustomizationFragment, file, null));
                         ClockSettingsDefaults.isSwitchToColorUsed = false;
                         ClockSettingsDefaults.isSwitchToBlurUsed = false;
                         ClockSettingsDefaults.backgroundPicAppBitmap = file.getPath();
@@ -197,17 +200,17 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                         // and is passed through unchanged. In both branches the action runs after
                         // the settings are saved. In the free branch it also runs before the
                         // coroutine is launched.
-                        AppUtils.withTryCatch(null, new PictureClockSingleAction(pictureClockSingleCustomizationFragment, 15), 3);
+                        AppUtils.withTryCatch(new PictureClockSingleAction(pictureClockSingleCustomizationFragment, 15));
                     } else {
                         ClockSettings.isSwitchToColorUsed = false;
                         ClockSettings.isSwitchToBlurUsed = false;
                         ClockSettings.backgroundPicAppBitmap = file.getPath();
                         ClockSettings.isSwitchToImageUsed = true;
                         ClockCatalog.saveDrawOptions(pictureClockSingleCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
-                        AppUtils.withTryCatch(null, new PictureClockSingleAction(pictureClockSingleCustomizationFragment, 14), 3);
-                        CoroutineLauncher.launch(CoroutineScopes.forFragment(pictureClockSingleCustomizationFragment), null, 0, new PictureFileCheckCoroutine(pictureClockSingleCustomizationFragment, file, null), 3);
+                        AppUtils.withTryCatch(new PictureClockSingleAction(pictureClockSingleCustomizationFragment, 14));
+                        BuildersKt.launch(CoroutineScopes.forFragment(pictureClockSingleCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PictureFileCheckCoroutine(pictureClockSingleCustomizationFragment, file, null));
                     }
-                    BaseFragment.dismissSafely(this.dialog);
+                    BaseFragment.dismissDialog(this.dialog);
                     pictureClockSingleCustomizationFragment.updateClockProgress(pictureClockSingleCustomizationFragment.progressWidth);
                     if (!pictureClockSingleCustomizationFragment.skipWallpaperApply) {
                         try {
@@ -236,7 +239,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 File file = this.downloadedFile;
                 AppState.languageTag = file.getPath();
                 if (AppState.isProMode) {
-                    CoroutineLauncher.launch(CoroutineScopes.forFragment(emojiClockCustomizationFragment), null, 0, new EmojiImageCoroutine(emojiClockCustomizationFragment, file, null), 3);
+                    BuildersKt.launch(CoroutineScopes.forFragment(emojiClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmojiImageCoroutine(emojiClockCustomizationFragment, file, null));
                     ClockSettingsDefaults.isSwitchToColorUsed = false;
                     ClockSettingsDefaults.isSwitchToBlurUsed = false;
                     ClockSettingsDefaults.backgroundPicAppBitmap = file.getPath();
@@ -246,11 +249,11 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                     ClockSettings.isSwitchToColorUsed = false;
                     ClockSettings.isSwitchToBlurUsed = false;
                     ClockSettings.backgroundPicAppBitmap = file.getPath();
-                    CoroutineLauncher.launch(CoroutineScopes.forFragment(emojiClockCustomizationFragment), null, 0, new EmojiFileReloadCoroutine(emojiClockCustomizationFragment, file, null), 3);
+                    BuildersKt.launch(CoroutineScopes.forFragment(emojiClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmojiFileReloadCoroutine(emojiClockCustomizationFragment, file, null));
                     ClockSettings.isSwitchToImageUsed = true;
                     ClockCatalog.saveDrawOptions(emojiClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 }
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 if (!emojiClockCustomizationFragment.skipWallpaperApply) {
                     try {
                         emojiClockCustomizationFragment.saveWallpaperSettings();
@@ -284,7 +287,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                         File file = this.downloadedFile;
                         AppState.languageTag = file.getPath();
                         if (AppState.isProMode) {
-                            CoroutineLauncher.launch(CoroutineScopes.forFragment(analogCustomizationFragment), null, 0, new AnalogFileCheckAltCoroutine(analogCustomizationFragment, file, null), 3);
+                            BuildersKt.launch(CoroutineScopes.forFragment(analogCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogFileCheckAltCoroutine(analogCustomizationFragment, file, null));
                             ClockSettingsDefaults.isSwitchToColorUsed = false;
                             ClockSettingsDefaults.isSwitchToBlurUsed = false;
                             ClockSettingsDefaults.backgroundPicAppBitmap = file.getPath();
@@ -292,17 +295,17 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                             ClockCatalog.saveDrawOptions(analogCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                             // Same split as the picture screen: the action runs after saving, and
                             // in the free branch the coroutine is launched last.
-                            AppUtils.withTryCatch(null, new AnalogCustomizationAction(analogCustomizationFragment, 14), 3);
+                            AppUtils.withTryCatch(new AnalogCustomizationAction(analogCustomizationFragment, 14));
                         } else {
                             ClockSettings.isSwitchToColorUsed = false;
                             ClockSettings.isSwitchToBlurUsed = false;
                             ClockSettings.backgroundPicAppBitmap = file.getPath();
                             ClockSettings.isSwitchToImageUsed = true;
                             ClockCatalog.saveDrawOptions(analogCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
-                            AppUtils.withTryCatch(null, new AnalogCustomizationAction(analogCustomizationFragment, 13), 3);
-                            CoroutineLauncher.launch(CoroutineScopes.forFragment(analogCustomizationFragment), null, 0, new AnalogFileCheckCoroutine(analogCustomizationFragment, file, null), 3);
+                            AppUtils.withTryCatch(new AnalogCustomizationAction(analogCustomizationFragment, 13));
+                            BuildersKt.launch(CoroutineScopes.forFragment(analogCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogFileCheckCoroutine(analogCustomizationFragment, file, null));
                         }
-                        BaseFragment.dismissSafely(this.dialog);
+                        BaseFragment.dismissDialog(this.dialog);
                         // The clock ticker is stopped before the progress is updated and before
                         // the wallpaper is applied.
                         analogCustomizationFragment.clockTicker.stop();
@@ -335,7 +338,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 File file = this.downloadedFile;
                 AppState.languageTag = file.getPath();
                 if (AppState.isProMode) {
-                    CoroutineLauncher.launch(CoroutineScopes.forFragment(edgeClockCustomizationFragment), null, 0, new DownloadedImageSaver(edgeClockCustomizationFragment, file, null), 3);
+                    BuildersKt.launch(CoroutineScopes.forFragment(edgeClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadedImageSaver(edgeClockCustomizationFragment, file, null));
                     ClockSettingsDefaults.isSwitchToColorUsed = false;
                     ClockSettingsDefaults.isSwitchToBlurUsed = false;
                     ClockSettingsDefaults.backgroundPicAppBitmap = file.getPath();
@@ -345,11 +348,11 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                     ClockSettings.isSwitchToColorUsed = false;
                     ClockSettings.isSwitchToBlurUsed = false;
                     ClockSettings.backgroundPicAppBitmap = file.getPath();
-                    CoroutineLauncher.launch(CoroutineScopes.forFragment(edgeClockCustomizationFragment), null, 0, new EdgeClockImageLoader(edgeClockCustomizationFragment, file, null), 3);
+                    BuildersKt.launch(CoroutineScopes.forFragment(edgeClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EdgeClockImageLoader(edgeClockCustomizationFragment, file, null));
                     ClockSettings.isSwitchToImageUsed = true;
                     ClockCatalog.saveDrawOptions(edgeClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 }
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 if (!edgeClockCustomizationFragment.skipWallpaperApply) {
                     try {
                         edgeClockCustomizationFragment.applyWallpaperSettings();
@@ -376,7 +379,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 File file = this.downloadedFile;
                 AppState.languageTag = file.getPath();
                 if (AppState.isProMode) {
-                    CoroutineLauncher.launch(CoroutineScopes.forFragment(textClockCustomizationFragment), null, 0, new TextFileCheckAltCoroutine(textClockCustomizationFragment, file, null), 3);
+                    BuildersKt.launch(CoroutineScopes.forFragment(textClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextFileCheckAltCoroutine(textClockCustomizationFragment, file, null));
                     ClockSettingsDefaults.isSwitchToColorUsed = false;
                     ClockSettingsDefaults.isSwitchToBlurUsed = false;
                     ClockSettingsDefaults.backgroundPicAppBitmap = file.getPath();
@@ -386,11 +389,11 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                     ClockSettings.isSwitchToColorUsed = false;
                     ClockSettings.isSwitchToBlurUsed = false;
                     ClockSettings.backgroundPicAppBitmap = file.getPath();
-                    CoroutineLauncher.launch(CoroutineScopes.forFragment(textClockCustomizationFragment), null, 0, new TextFileCheckCoroutine(textClockCustomizationFragment, file, null), 3);
+                    BuildersKt.launch(CoroutineScopes.forFragment(textClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextFileCheckCoroutine(textClockCustomizationFragment, file, null));
                     ClockSettings.isSwitchToImageUsed = true;
                     ClockCatalog.saveDrawOptions(textClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 }
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 if (!textClockCustomizationFragment.skipWallpaperApply) {
                     try {
                         textClockCustomizationFragment.saveWallpaperSettings();
@@ -469,7 +472,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 if (pictureClockSingleCustomizationFragment.isAdded()) {
                     NavDestination destination = NavigationHelper.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.analogCustomizationFragment) {
-                        BaseFragment.dismissSafely(this.dialog);
+                        BaseFragment.dismissDialog(this.dialog);
                         DialogPermissionBinding binding = DialogPermissionBinding.inflate(pictureClockSingleCustomizationFragment.getLayoutInflater());
                         Dialog dialog = new Dialog(pictureClockSingleCustomizationFragment.requireContext());
                         Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -498,7 +501,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 if (analogCustomizationFragment.isAdded()) {
                     NavDestination destination = NavigationHelper.findNavController(analogCustomizationFragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.analogCustomizationFragment) {
-                        BaseFragment.dismissSafely(this.dialog);
+                        BaseFragment.dismissDialog(this.dialog);
                         DialogPermissionBinding binding = DialogPermissionBinding.inflate(analogCustomizationFragment.getLayoutInflater());
                         Dialog dialog = new Dialog(analogCustomizationFragment.requireContext());
                         // setupDialog may return null, so every window call is guarded.
@@ -534,7 +537,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
             case 1: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 DigitalClockCustomizationFragment digitalClockCustomizationFragment = (DigitalClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(digitalClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(digitalClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -559,7 +562,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
             case 2: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 EdgeClockCustomizationFragment edgeClockCustomizationFragment = (EdgeClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(edgeClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(edgeClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -586,7 +589,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 // keeps its state and the progress dialog is left as it is.
                 if (emojiClockCustomizationFragment.getActivity() != null) {
                     ((TextView) this.holder.statusText).setVisibility(8);
-                    BaseFragment.dismissSafely(this.dialog);
+                    BaseFragment.dismissDialog(this.dialog);
                     DialogPermissionBinding binding = DialogPermissionBinding.inflate(emojiClockCustomizationFragment.getLayoutInflater());
                     Dialog dialog = new Dialog(emojiClockCustomizationFragment.requireContext());
                     Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -611,7 +614,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
             default: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 TextClockCustomizationFragment textClockCustomizationFragment = (TextClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(textClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(textClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -806,7 +809,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 if (analogCustomizationFragment.isAdded() && analogCustomizationFragment.getView() != null) {
                     NavDestination destination = NavigationHelper.findNavController(analogCustomizationFragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.analogCustomizationFragment) {
-                        BaseFragment.dismissSafely(this.dialog);
+                        BaseFragment.dismissDialog(this.dialog);
                         DialogPermissionBinding binding = DialogPermissionBinding.inflate(analogCustomizationFragment.getLayoutInflater());
                         Dialog dialog = new Dialog(analogCustomizationFragment.requireContext());
                         Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -831,7 +834,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
             case 1: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 DigitalClockCustomizationFragment digitalClockCustomizationFragment = (DigitalClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(digitalClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(digitalClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -854,7 +857,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
             case 2: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 EdgeClockCustomizationFragment edgeClockCustomizationFragment = (EdgeClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(edgeClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(edgeClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -877,7 +880,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
             case 3: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 EmojiClockCustomizationFragment emojiClockCustomizationFragment = (EmojiClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(emojiClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(emojiClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -904,7 +907,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 if (pictureClockSingleCustomizationFragment.isAdded() && pictureClockSingleCustomizationFragment.getView() != null) {
                     NavDestination destination = NavigationHelper.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.analogCustomizationFragment) {
-                        BaseFragment.dismissSafely(this.dialog);
+                        BaseFragment.dismissDialog(this.dialog);
                         DialogPermissionBinding binding = DialogPermissionBinding.inflate(pictureClockSingleCustomizationFragment.getLayoutInflater());
                         Dialog dialog = new Dialog(pictureClockSingleCustomizationFragment.requireContext());
                         Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -929,7 +932,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
             default: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 TextClockCustomizationFragment textClockCustomizationFragment = (TextClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(textClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(textClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);

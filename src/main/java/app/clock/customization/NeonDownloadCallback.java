@@ -1,5 +1,9 @@
 package app.clock.customization;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -10,7 +14,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.coroutines.CoroutineLauncher;
 import app.download.DownloadCallback;
 import app.download.DownloadTask;
 import app.ui.binding.ColorPickerBinding;
@@ -64,7 +67,7 @@ public final class NeonDownloadCallback extends DownloadCallback {
         NeonClockCustomizationFragment neonClockCustomizationFragment = this.fragment;
         neonClockCustomizationFragment.getClass();
         // The progress dialog is dismissed first, so it never stays behind the failure dialog.
-        BaseFragment.dismissSafely(this.dialog);
+        BaseFragment.dismissDialog(this.dialog);
         // A failure can arrive after the fragment has left the screen. In that case no dialog is
         // built, because requireContext and getLayoutInflater need an attached fragment.
         if (neonClockCustomizationFragment.isAdded() && neonClockCustomizationFragment.getView() != null) {
@@ -126,7 +129,7 @@ public final class NeonDownloadCallback extends DownloadCallback {
         neonClockCustomizationFragment.getClass();
         // Unlike onFailure, this path has no isAdded check. It must run only while the fragment is
         // attached, or requireContext throws.
-        BaseFragment.dismissSafely(this.dialog);
+        BaseFragment.dismissDialog(this.dialog);
         ((TextView) this.binding.e).setVisibility(8);
         DialogPermissionBinding dialogPermissionLayoutBinding = DialogPermissionBinding.inflate(neonClockCustomizationFragment.getLayoutInflater());
         Dialog dialog = new Dialog(neonClockCustomizationFragment.requireContext());
@@ -176,12 +179,12 @@ public final class NeonDownloadCallback extends DownloadCallback {
             String strPath2 = downloadedImage.getPath();
             AppUtilsKt.checkNotNullAppend(strPath2, "downloadedImage.path");
             ClockSettings.customBackgroundPath = strPath2;
-            CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(fragment), null, 0, new NeonClockPersistFileTask(fragment, downloadedImage, null), 3);
+            BuildersKt.launch(CoroutineScopes.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NeonClockPersistFileTask(fragment, downloadedImage, null));
             // hasCustomBackground is set only after the persistence task has been launched. The
             // task is not awaited.
             ClockSettings.hasCustomBackground = true;
         } else {
-            CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(fragment), null, 0, new NeonClockPersistApplyFileTask(fragment, downloadedImage, null), 3);
+            BuildersKt.launch(CoroutineScopes.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NeonClockPersistApplyFileTask(fragment, downloadedImage, null));
             ClockSettingsDefaults.isCustomBackground = false;
             ClockSettingsDefaults.isCustomColor = false;
             String strPath3 = downloadedImage.getPath();
@@ -193,7 +196,7 @@ public final class NeonDownloadCallback extends DownloadCallback {
             AppUtilsKt.checkNotNullAppend(contextRequireContext2, "requireContext()");
             ClockCatalog.saveDrawOptions(contextRequireContext2, "backgroundPicAppBitmap");
         }
-        BaseFragment.dismissSafely(this.dialog);
+        BaseFragment.dismissDialog(this.dialog);
         // For AOD the flow stops after dismissing the dialog. Otherwise the neon settings are
         // reset and the wallpaper is applied.
         if (!fragment.forAod) {
