@@ -12,6 +12,9 @@ import app.jalnetor.state.JalneTorViewModel;
 import app.remote.requests.ClockViewModel;
 import app.work.CoroutineScopes;
 
+import com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity;
+import com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity_GeneratedInjector;
+
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -31,7 +34,7 @@ import viewmodels.GenerateAIClockViewModel;
  * Activity-scoped component holding the application component, the singleton component and the
  * activity it was built for.
  */
-public final class ActivityComponent implements dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+public final class ActivityComponent implements dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, AlarmActivity_GeneratedInjector {
     public final Activity activity;
     public final AppComponent application;
     /**
@@ -44,6 +47,11 @@ public final class ActivityComponent implements dagger.hilt.android.components.A
         this.application = appComponent;
         this.singletonComponent = singletonComponent;
         this.activity = activity;
+    }
+
+    /** AlarmActivity has no injected members. */
+    @Override
+    public void injectAlarmActivity(AlarmActivity alarmActivity) {
     }
 
     /**

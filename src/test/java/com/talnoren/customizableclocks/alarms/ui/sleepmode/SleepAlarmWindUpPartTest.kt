@@ -14,7 +14,6 @@ import com.talnoren.customizableclocks.alarms.services.SleepAlarmForegroundServi
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,7 +28,6 @@ class SleepAlarmWindUpPartTest {
 
     // Runs up to the screen's view: its AlarmViewModel comes from AlarmActivity's factory, Hilt's
     // DefaultViewModelFactories, which throws without the Hilt-generated application.
-    @Ignore("AlarmActivity needs a view-model factory that works without the Hilt-generated application")
     @Test
     fun ringingSleepAlarmOpensTheWindUpScreenAndItsButtonStopsTheRinging() {
         val state = SleepAlarmState(
