@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 // Binding shared by several layouts; each constructor fills the fields for one of them.
 public final class ClockEditorBinding {
@@ -97,49 +97,49 @@ public final class ClockEditorBinding {
         // ID that failed, so the error names the right view. Keep each assignment in step with the
         // ID of the lookup below it.
         int position = 2131363007;
-        ImageView imageClock = (ImageView) ViewFinder.findChildView(2131363007, view);
+        ImageView imageClock = (ImageView) ViewBindings.findChildViewById(view, 2131363007);
         if (imageClock != null) {
             position = 2131363015;
-            ImageView imageBackground = (ImageView) ViewFinder.findChildView(2131363015, view);
+            ImageView imageBackground = (ImageView) ViewBindings.findChildViewById(view, 2131363015);
             if (imageBackground != null) {
                 position = 2131363018;
-                ImageView imageEffect = (ImageView) ViewFinder.findChildView(2131363018, view);
+                ImageView imageEffect = (ImageView) ViewBindings.findChildViewById(view, 2131363018);
                 if (imageEffect != null) {
                     position = 2131363154;
-                    ConstraintLayout recyclerLayout = (ConstraintLayout) ViewFinder.findChildView(2131363154, view);
+                    ConstraintLayout recyclerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363154);
                     if (recyclerLayout != null) {
                         position = 2131363722;
-                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(2131363722, view);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131363722);
                         if (progressBar != null) {
                             position = 2131363792;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(2131363792, view);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363792);
                             if (recyclerView != null) {
                                 position = 2131363793;
-                                RecyclerView recyclerWeather = (RecyclerView) ViewFinder.findChildView(2131363793, view);
+                                RecyclerView recyclerWeather = (RecyclerView) ViewBindings.findChildViewById(view, 2131363793);
                                 if (recyclerWeather != null) {
                                     position = 2131364333;
-                                    TextView textYear = (TextView) ViewFinder.findChildView(2131364333, view);
+                                    TextView textYear = (TextView) ViewBindings.findChildViewById(view, 2131364333);
                                     if (textYear != null) {
                                         position = 2131364354;
-                                        TextClock textClockGmt = (TextClock) ViewFinder.findChildView(2131364354, view);
+                                        TextClock textClockGmt = (TextClock) ViewBindings.findChildViewById(view, 2131364354);
                                         if (textClockGmt != null) {
                                             position = 2131364355;
-                                            TextClock textClock = (TextClock) ViewFinder.findChildView(2131364355, view);
+                                            TextClock textClock = (TextClock) ViewBindings.findChildViewById(view, 2131364355);
                                             if (textClock != null) {
                                                 position = 2131364365;
-                                                TextView textDate = (TextView) ViewFinder.findChildView(2131364365, view);
+                                                TextView textDate = (TextView) ViewBindings.findChildViewById(view, 2131364365);
                                                 if (textDate != null) {
                                                     position = 2131364436;
-                                                    TextView textTime = (TextView) ViewFinder.findChildView(2131364436, view);
+                                                    TextView textTime = (TextView) ViewBindings.findChildViewById(view, 2131364436);
                                                     if (textTime != null) {
                                                         position = 2131364437;
-                                                        TextView textTemp = (TextView) ViewFinder.findChildView(2131364437, view);
+                                                        TextView textTemp = (TextView) ViewBindings.findChildViewById(view, 2131364437);
                                                         if (textTemp != null) {
                                                             position = 2131364500;
-                                                            TextView textBatteryPercent = (TextView) ViewFinder.findChildView(2131364500, view);
+                                                            TextView textBatteryPercent = (TextView) ViewBindings.findChildViewById(view, 2131364500);
                                                             if (textBatteryPercent != null) {
                                                                 position = 2131364515;
-                                                                TextView textCity = (TextView) ViewFinder.findChildView(2131364515, view);
+                                                                TextView textCity = (TextView) ViewBindings.findChildViewById(view, 2131364515);
                                                                 if (textCity != null) {
                                                                     // The root is passed twice, so headerLayout and
                                                                     // progressLayout refer to the same view.

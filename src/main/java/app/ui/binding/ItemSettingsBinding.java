@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.slider.Slider;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 // Binding shared by several layouts; each constructor fills the fields for one of them.
 public final class ItemSettingsBinding {
@@ -74,49 +74,49 @@ public final class ItemSettingsBinding {
         // Holds the ID of the lookup in progress, so the exception below names the view that was
         // missing.
         int position = 2131362149;
-        TextView textState = (TextView) ViewFinder.findChildView(2131362149, inflate);
+        TextView textState = (TextView) ViewBindings.findChildViewById(inflate, 2131362149);
         if (textState != null) {
             position = 2131362857;
-            ImageView imageButton = (ImageView) ViewFinder.findChildView(2131362857, inflate);
+            ImageView imageButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131362857);
             if (imageButton != null) {
                 position = 2131363067;
-                ImageView imageSignal = (ImageView) ViewFinder.findChildView(2131363067, inflate);
+                ImageView imageSignal = (ImageView) ViewBindings.findChildViewById(inflate, 2131363067);
                 if (imageSignal != null) {
                     position = 2131363123;
-                    LinearLayout containerLayout = (LinearLayout) ViewFinder.findChildView(2131363123, inflate);
+                    LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363123);
                     if (containerLayout != null) {
                         position = 2131363131;
-                        ConstraintLayout containerAlarmOne = (ConstraintLayout) ViewFinder.findChildView(2131363131, inflate);
+                        ConstraintLayout containerAlarmOne = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131363131);
                         if (containerAlarmOne != null) {
                             position = 2131363168;
-                            ConstraintLayout containerAlarmTwo = (ConstraintLayout) ViewFinder.findChildView(2131363168, inflate);
+                            ConstraintLayout containerAlarmTwo = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131363168);
                             if (containerAlarmTwo != null) {
                                 position = 2131363197;
-                                ConstraintLayout sensorBox = (ConstraintLayout) ViewFinder.findChildView(2131363197, inflate);
+                                ConstraintLayout sensorBox = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131363197);
                                 if (sensorBox != null) {
                                     position = 2131363217;
-                                    LinearLayout switchLayout = (LinearLayout) ViewFinder.findChildView(2131363217, inflate);
+                                    LinearLayout switchLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363217);
                                     if (switchLayout != null) {
                                         position = 2131364046;
-                                        TextView textSensor1 = (TextView) ViewFinder.findChildView(2131364046, inflate);
+                                        TextView textSensor1 = (TextView) ViewBindings.findChildViewById(inflate, 2131364046);
                                         if (textSensor1 != null) {
                                             position = 2131364057;
-                                            TextView textSensor2 = (TextView) ViewFinder.findChildView(2131364057, inflate);
+                                            TextView textSensor2 = (TextView) ViewBindings.findChildViewById(inflate, 2131364057);
                                             if (textSensor2 != null) {
                                                 position = 2131364096;
-                                                TextView textSensor3 = (TextView) ViewFinder.findChildView(2131364096, inflate);
+                                                TextView textSensor3 = (TextView) ViewBindings.findChildViewById(inflate, 2131364096);
                                                 if (textSensor3 != null) {
                                                     position = 2131364299;
-                                                    TextView textTruck = (TextView) ViewFinder.findChildView(2131364299, inflate);
+                                                    TextView textTruck = (TextView) ViewBindings.findChildViewById(inflate, 2131364299);
                                                     if (textTruck != null) {
                                                         position = 2131364311;
-                                                        TextView textWeek = (TextView) ViewFinder.findChildView(2131364311, inflate);
+                                                        TextView textWeek = (TextView) ViewBindings.findChildViewById(inflate, 2131364311);
                                                         if (textWeek != null) {
                                                             position = 2131364442;
-                                                            TextView textSync = (TextView) ViewFinder.findChildView(2131364442, inflate);
+                                                            TextView textSync = (TextView) ViewBindings.findChildViewById(inflate, 2131364442);
                                                             if (textSync != null) {
                                                                 position = 2131364454;
-                                                                TextView textTitle = (TextView) ViewFinder.findChildView(2131364454, inflate);
+                                                                TextView textTitle = (TextView) ViewBindings.findChildViewById(inflate, 2131364454);
                                                                 if (textTitle != null) {
                                                                     // Arguments go by position: textState fills
                                                                     // titleText, imageSignal fills iconImage, and

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.picker_dialog. The constructor only stores references, so all lookup
@@ -73,61 +73,61 @@ public final class PickerDialogBinding {
     // absent; views after it are never looked up.
     missingId: {
       id = R.id.text_first;
-      TextView textFirst = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
       id = R.id.text_second;
-      TextView textSecond = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;
       }
 
       id = R.id.image_filter_second;
-      ImageFilterView imageFilterSecond = (ImageFilterView) ViewFinder.findChildView(id, rootView);
+      ImageFilterView imageFilterSecond = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (imageFilterSecond == null) {
         break missingId;
       }
 
       id = R.id.image_first;
-      ImageView imageFirst = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFirst == null) {
         break missingId;
       }
 
       id = R.id.image_second;
-      ImageView imageSecond = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSecond == null) {
         break missingId;
       }
 
       id = R.id.image_filter;
-      ImageFilterView imageFilter = (ImageFilterView) ViewFinder.findChildView(id, rootView);
+      ImageFilterView imageFilter = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (imageFilter == null) {
         break missingId;
       }
 
       id = R.id.linear_button;
-      LinearLayout linearButton = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout linearButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearButton == null) {
         break missingId;
       }
 
       id = R.id.picker;
-      NumberPicker picker = (NumberPicker) ViewFinder.findChildView(id, rootView);
+      NumberPicker picker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (picker == null) {
         break missingId;
       }
 
       id = R.id.text_third;
-      TextView textThird = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textThird = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textThird == null) {
         break missingId;
       }
 
       id = R.id.text_fourth;
-      TextView textFourth = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textFourth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFourth == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout; each field is set once in the
@@ -90,7 +90,7 @@ public final class SwitchItemBinding {
     // normally only through the return.
     missingId: {
       id = 2131362191;
-      SwitchCompat toggle = (SwitchCompat) ViewLookup.findChildViewById(id, rootView);
+      SwitchCompat toggle = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (toggle == null) {
         break missingId;
       }
@@ -100,98 +100,98 @@ public final class SwitchItemBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = 2131362257;
-      CheckBox checkBox = (CheckBox) ViewLookup.findChildViewById(id, rootView);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       // Required by the layout but not kept in the binding.
       id = 2131362883;
-      ImageView frame = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView frame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = 2131363095;
-      ImageView icon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131363141;
-      LinearLayout container = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = 2131364400;
-      TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131364405;
-      TextView subtitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131364413;
-      TextView label1 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView label1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
       id = 2131364435;
-      TextView label2 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView label2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
       id = 2131364465;
-      TextView label3 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView label3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
       id = 2131364472;
-      TextView label4 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView label4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
       id = 2131364508;
-      TextView label5 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView label5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label5 == null) {
         break missingId;
       }
 
       id = 2131364512;
-      TextView label6 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView label6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label6 == null) {
         break missingId;
       }
 
       id = 2131364524;
-      TextView label7 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView label7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label7 == null) {
         break missingId;
       }
 
       id = 2131364533;
-      TextView label8 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView label8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label8 == null) {
         break missingId;
       }
 
       id = 2131364540;
-      TextView label9 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView label9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label9 == null) {
         break missingId;
       }
 
       id = 2131364541;
-      TextView label10 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView label10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label10 == null) {
         break missingId;
       }

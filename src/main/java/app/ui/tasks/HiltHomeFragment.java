@@ -1,19 +1,20 @@
 package app.ui.tasks;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.view.LayoutInflater;
 
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment;
 
-import app.di.HiltWrapper_EntryPointComponent;
-import app.generated.GeneratedComponentManager;
-import app.launcher.CoroutineLauncher;
-import app.managers.ComponentManager;
-import app.managers.HiltContextWrapper;
-import app.support.ContextUtils;
+import analytics.navigation.EntryPointComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.ui.binding.HomeFragmentBinding;
 import app.util2.AppUtils;
-import app.views.ViewFinder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for HomeFragment. It provides the component-backed context and, on first attach, fills the
@@ -21,9 +22,9 @@ import app.views.ViewFinder;
  */
 public abstract class HiltHomeFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public HiltContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -37,7 +38,7 @@ public abstract class HiltHomeFragment extends BaseFragment implements Generated
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -57,7 +58,7 @@ public abstract class HiltHomeFragment extends BaseFragment implements Generated
     }
 
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewFinder.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -72,7 +73,7 @@ public abstract class HiltHomeFragment extends BaseFragment implements Generated
 
     public final android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext(new HiltContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     /**
@@ -81,8 +82,8 @@ public abstract class HiltHomeFragment extends BaseFragment implements Generated
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             android.content.Context context = super.getContext();
-            this.contextWrapper = new HiltContextWrapper(context, this);
-            this.contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,9 +98,9 @@ public abstract class HiltHomeFragment extends BaseFragment implements Generated
             this.injected=true;
             HomeFragmentComponent comp = (HomeFragmentComponent) generatedComponent();
             HomeFragment fragment = (HomeFragment) this;
-            HiltWrapper_EntryPointComponent wrapper = (HiltWrapper_EntryPointComponent) comp;
+            EntryPointComponent wrapper = (EntryPointComponent) comp;
 
-            android.app.Activity context = wrapper.activityComponent.activity;
+            android.app.Activity context = wrapper.singletonComponent.activity;
 
 
             AppUtils.checkParameterNotNull(context, "context");
@@ -117,9 +118,9 @@ public abstract class HiltHomeFragment extends BaseFragment implements Generated
         super.onAttach(activity);
 
         // A repeated attach must come with the same activity.
-        final HiltContextWrapper contextWrapper = this.contextWrapper;
-        CoroutineLauncher.checkState(
-                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        final ContextWrapper contextWrapper = this.contextWrapper;
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 

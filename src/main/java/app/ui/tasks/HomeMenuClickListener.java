@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.state.NavigationHelper;
 import app.ui.sheet.PictureSheetDialog;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnoren.customizableclocks.ui.fragments.others.HomeMenuFragment;
 
@@ -57,27 +57,27 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 View sheetView = fragment.getLayoutInflater().inflate(2131558740, null, false);
                 // Every required view must be present, otherwise the missing id is reported
                 int missingId = 2131362068;
-                if ((TextView) ViewFinder.findChildViewById(2131362068, sheetView) != null) {
+                if ((TextView) ViewBindings.findChildViewById(sheetView, 2131362068) != null) {
                     missingId = 2131362212;
-                    LinearLayout cameraOption = (LinearLayout) ViewFinder.findChildViewById(2131362212, sheetView);
+                    LinearLayout cameraOption = (LinearLayout) ViewBindings.findChildViewById(sheetView, 2131362212);
                     if (cameraOption != null) {
                         missingId = 2131362215;
-                        if ((TextView) ViewFinder.findChildViewById(2131362215, sheetView) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(sheetView, 2131362215) != null) {
                             missingId = 2131362741;
-                            LinearLayout appOption = (LinearLayout) ViewFinder.findChildViewById(2131362741, sheetView);
+                            LinearLayout appOption = (LinearLayout) ViewBindings.findChildViewById(sheetView, 2131362741);
                             if (appOption != null) {
                                 missingId = 2131362743;
-                                if ((TextView) ViewFinder.findChildViewById(2131362743, sheetView) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(sheetView, 2131362743) != null) {
                                     missingId = 2131362748;
-                                    LinearLayout galleryOption = (LinearLayout) ViewFinder.findChildViewById(2131362748, sheetView);
+                                    LinearLayout galleryOption = (LinearLayout) ViewBindings.findChildViewById(sheetView, 2131362748);
                                     if (galleryOption != null) {
                                         missingId = 2131363067;
-                                        ImageView closeButton = (ImageView) ViewFinder.findChildViewById(2131363067, sheetView);
+                                        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(sheetView, 2131363067);
                                         if (closeButton != null) {
                                             missingId = 2131363237;
-                                            if ((LinearLayout) ViewFinder.findChildViewById(2131363237, sheetView) != null) {
+                                            if ((LinearLayout) ViewBindings.findChildViewById(sheetView, 2131363237) != null) {
                                                 missingId = 2131364272;
-                                                if ((TextView) ViewFinder.findChildViewById(2131364272, sheetView) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(sheetView, 2131364272) != null) {
                                                     // The root must be a ConstraintLayout. The dialog is
                                                     // stored on the fragment because modes 4-6 later
                                                     // reach it through fragment.dialog.

@@ -1,5 +1,13 @@
 package app.ui.tasks;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,8 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.HomeMenuBinding;
 import app.ui.binding.ShimmerCardBinding;
 import analytics.navigation.EntryPointComponent;
+import home.HomeMenuFragmentEntryPoint;
 import app.util2.AppUtilsKt;
-import preconditions.CoroutineLauncher;
+import dagger.hilt.internal.Preconditions;
 
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.others.HomeMenuFragment;
@@ -28,10 +37,10 @@ import com.talnoren.customizableclocks.ui.fragments.others.HomeMenuFragment;
  * its view binding on attach. injectFragment casts this to HomeMenuFragment, so any other subclass
  * fails there with ClassCastException.
  */
-public abstract class HomeMenuFragmentBase extends BaseFragment implements generated.GeneratedComponentManager {
-    public managers.HiltContextWrapper contextWrapper;
+public abstract class HomeMenuFragmentBase extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
-    public volatile managers.ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -47,11 +56,11 @@ public abstract class HomeMenuFragmentBase extends BaseFragment implements gener
                 // This second check under the lock stops a thread that waited here from replacing
                 // a manager another thread just set.
                 if (componentManager == null) {
-                    componentManager = new managers.ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.createComponent();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -68,8 +77,8 @@ public abstract class HomeMenuFragmentBase extends BaseFragment implements gener
     }
 
     @Override
-    public final androidx.lifecycle.y0_2 getDefaultViewModelProviderFactory() {
-        return views.ViewFinder.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -95,8 +104,8 @@ public abstract class HomeMenuFragmentBase extends BaseFragment implements gener
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        managers.HiltContextWrapper wrapper = contextWrapper;
-        CoroutineLauncher.check(wrapper == null || managers.ComponentManager.unwrap(wrapper) == activity,
+        ContextWrapper wrapper = contextWrapper;
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -104,13 +113,13 @@ public abstract class HomeMenuFragmentBase extends BaseFragment implements gener
     }
 
     /**
-     * Every inflater handed out is a clone whose context is a new HiltContextWrapper, built from
+     * Every inflater handed out is a clone whose context is a new ContextWrapper, built from
      * the parent inflater and this fragment. A new wrapper is made on every call.
      */
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater perLayout = super.onGetLayoutInflater(savedInstanceState);
-        return perLayout.cloneInContext(new managers.HiltContextWrapper(perLayout, this));
+        return perLayout.cloneInContext(FragmentComponentManager.createContextWrapper(perLayout, this));
     }
 
     /**
@@ -121,10 +130,10 @@ public abstract class HomeMenuFragmentBase extends BaseFragment implements gener
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new managers.HiltContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // This uses super.getContext() because the overridden getContext returns the wrapper,
             // not the host context.
-            hasBaseContext = contexts.ContextUtils.isHiltContext(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -151,90 +160,90 @@ public abstract class HomeMenuFragmentBase extends BaseFragment implements gener
             // below names exactly that view. The checks run in this order and stop at the first
             // gap.
             int id = 2131362044;
-            View findChildViewById = views.ViewFinder.find(2131362044, view);
+            View findChildViewById = ViewBindings.findChildViewById(view, 2131362044);
             if (findChildViewById != null) {
                 // The returned binding is not kept.
                 ShimmerCardBinding.bind(findChildViewById);
                 id = 2131362066;
                 // Views checked only for presence and not stored must still exist, or binding
                 // fails.
-                if (((TextView) views.ViewFinder.find(2131362066, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, 2131362066)) != null) {
                     id = 2131362183;
-                    Button button = (Button) views.ViewFinder.find(2131362183, view);
+                    Button button = (Button) ViewBindings.findChildViewById(view, 2131362183);
                     if (button != null) {
                         id = 2131362390;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) views.ViewFinder.find(2131362390, view);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362390);
                         if (constraintLayout != null) {
                             id = 2131362391;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) views.ViewFinder.find(2131362391, view);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362391);
                             if (constraintLayout2 != null) {
                                 id = 2131362393;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) views.ViewFinder.find(2131362393, view);
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362393);
                                 if (constraintLayout3 != null) {
                                     id = 2131362394;
-                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) views.ViewFinder.find(2131362394, view);
+                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362394);
                                     if (constraintLayout4 != null) {
                                         id = 2131362395;
-                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) views.ViewFinder.find(2131362395, view);
+                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362395);
                                         if (constraintLayout5 != null) {
                                             id = 2131362396;
-                                            ConstraintLayout constraintLayout6 = (ConstraintLayout) views.ViewFinder.find(2131362396, view);
+                                            ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362396);
                                             if (constraintLayout6 != null) {
                                                 id = 2131362397;
-                                                ConstraintLayout constraintLayout7 = (ConstraintLayout) views.ViewFinder.find(2131362397, view);
+                                                ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362397);
                                                 if (constraintLayout7 != null) {
                                                     id = 2131362398;
-                                                    ConstraintLayout constraintLayout8 = (ConstraintLayout) views.ViewFinder.find(2131362398, view);
+                                                    ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362398);
                                                     if (constraintLayout8 != null) {
                                                         id = 2131362778;
-                                                        if (((Guideline) views.ViewFinder.find(2131362778, view)) != null) {
+                                                        if (((Guideline) ViewBindings.findChildViewById(view, 2131362778)) != null) {
                                                             id = 2131362847;
-                                                            if (((ImageView) views.ViewFinder.find(2131362847, view)) != null) {
+                                                            if (((ImageView) ViewBindings.findChildViewById(view, 2131362847)) != null) {
                                                                 id = 2131362849;
-                                                                if (((ImageView) views.ViewFinder.find(2131362849, view)) != null) {
+                                                                if (((ImageView) ViewBindings.findChildViewById(view, 2131362849)) != null) {
                                                                     id = 2131362850;
-                                                                    if (((ImageView) views.ViewFinder.find(2131362850, view)) != null) {
+                                                                    if (((ImageView) ViewBindings.findChildViewById(view, 2131362850)) != null) {
                                                                         id = 2131362851;
-                                                                        if (((ImageView) views.ViewFinder.find(2131362851, view)) != null) {
+                                                                        if (((ImageView) ViewBindings.findChildViewById(view, 2131362851)) != null) {
                                                                             id = 2131362922;
-                                                                            ImageView imageView = (ImageView) views.ViewFinder.find(2131362922, view);
+                                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362922);
                                                                             if (imageView != null) {
                                                                                 id = 2131362923;
-                                                                                if (((ImageView) views.ViewFinder.find(2131362923, view)) != null) {
+                                                                                if (((ImageView) ViewBindings.findChildViewById(view, 2131362923)) != null) {
                                                                                     id = 2131362924;
-                                                                                    if (((ImageView) views.ViewFinder.find(2131362924, view)) != null) {
+                                                                                    if (((ImageView) ViewBindings.findChildViewById(view, 2131362924)) != null) {
                                                                                         // The root itself is taken as a ConstraintLayout. A
                                                                                         // different root type throws ClassCastException
                                                                                         // here, before the remaining checks.
                                                                                         ConstraintLayout constraintLayout9 = (ConstraintLayout) view;
                                                                                         id = 2131363755;
-                                                                                        RecyclerView recyclerView = (RecyclerView) views.ViewFinder.find(2131363755, view);
+                                                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363755);
                                                                                         if (recyclerView != null) {
                                                                                             id = 2131363808;
-                                                                                            if (((ScrollView) views.ViewFinder.find(2131363808, view)) != null) {
+                                                                                            if (((ScrollView) ViewBindings.findChildViewById(view, 2131363808)) != null) {
                                                                                                 id = 2131364076;
-                                                                                                TextView textView = (TextView) views.ViewFinder.find(2131364076, view);
+                                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131364076);
                                                                                                 if (textView != null) {
                                                                                                     id = 2131364077;
-                                                                                                    if (((TextView) views.ViewFinder.find(2131364077, view)) != null) {
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131364077)) != null) {
                                                                                                         id = 2131364080;
-                                                                                                        if (((TextView) views.ViewFinder.find(2131364080, view)) != null) {
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131364080)) != null) {
                                                                                                             id = 2131364081;
-                                                                                                            if (((TextView) views.ViewFinder.find(2131364081, view)) != null) {
+                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131364081)) != null) {
                                                                                                                 id = 2131364083;
-                                                                                                                if (((TextView) views.ViewFinder.find(2131364083, view)) != null) {
+                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, 2131364083)) != null) {
                                                                                                                     id = 2131364084;
-                                                                                                                    if (((TextView) views.ViewFinder.find(2131364084, view)) != null) {
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131364084)) != null) {
                                                                                                                         id = 2131364086;
-                                                                                                                        if (((TextView) views.ViewFinder.find(2131364086, view)) != null) {
+                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131364086)) != null) {
                                                                                                                             id = 2131364087;
-                                                                                                                            if (((TextView) views.ViewFinder.find(2131364087, view)) != null) {
+                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131364087)) != null) {
                                                                                                                                 id = 2131364088;
-                                                                                                                                if (((TextView) views.ViewFinder.find(2131364088, view)) != null) {
+                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, 2131364088)) != null) {
                                                                                                                                     id = 2131364089;
-                                                                                                                                    if (((TextView) views.ViewFinder.find(2131364089, view)) != null) {
+                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131364089)) != null) {
                                                                                                                                         id = 2131364253;
-                                                                                                                                        if (((ConstraintLayout) views.ViewFinder.find(2131364253, view)) != null) {
+                                                                                                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131364253)) != null) {
                                                                                                                                             // This is reached only when every lookup above found
                                                                                                                                             // its view, and it is the one place binding is set.
                                                                                                                                             fragment.binding = new HomeMenuBinding(constraintLayout9, button, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, constraintLayout7, constraintLayout8, imageView, recyclerView, textView);

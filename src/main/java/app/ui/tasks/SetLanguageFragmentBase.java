@@ -1,5 +1,13 @@
 package app.ui.tasks;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,9 +23,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.SetLanguageBinding;
 import app.ui.binding.ShimmerCardBinding;
 import analytics.navigation.EntryPointComponent;
+import home.SetLanguageFragmentEntryPoint;
 import app.util2.AppUtilsKt;
 import colortriad.ColorTriadBinding;
-import preconditions.CoroutineLauncher;
+import dagger.hilt.internal.Preconditions;
 
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.others.SetLanguageFragment;
@@ -26,10 +35,10 @@ import com.talnoren.customizableclocks.ui.fragments.others.SetLanguageFragment;
  * Base for SetLanguageFragment, with the same context wrapping and component setup as the other
  * fragment bases. Every attach hook is final, so a subclass cannot skip injection.
  */
-public abstract class SetLanguageFragmentBase extends BaseFragment implements generated.GeneratedComponentManager {
-    public managers.HiltContextWrapper contextWrapper;
+public abstract class SetLanguageFragmentBase extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
-    public volatile managers.ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -38,11 +47,11 @@ public abstract class SetLanguageFragmentBase extends BaseFragment implements ge
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new managers.ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.createComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -55,8 +64,8 @@ public abstract class SetLanguageFragmentBase extends BaseFragment implements ge
     }
 
     @Override
-    public final androidx.lifecycle.y0_2 getDefaultViewModelProviderFactory() {
-        return views.ViewFinder.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -70,10 +79,10 @@ public abstract class SetLanguageFragmentBase extends BaseFragment implements ge
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        managers.HiltContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A retained fragment reattached to a different activity fails here, because the wrapper
         // from the first attach is never rebuilt.
-        CoroutineLauncher.check(wrapper == null || managers.ComponentManager.unwrap(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -83,14 +92,14 @@ public abstract class SetLanguageFragmentBase extends BaseFragment implements ge
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater perLayout = super.onGetLayoutInflater(savedInstanceState);
-        return perLayout.cloneInContext(new managers.HiltContextWrapper(perLayout, this));
+        return perLayout.cloneInContext(FragmentComponentManager.createContextWrapper(perLayout, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new managers.HiltContextWrapper(context, this);
-            hasBaseContext = contexts.ContextUtils.isHiltContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,38 +121,38 @@ public abstract class SetLanguageFragmentBase extends BaseFragment implements ge
             // id tracks the lookup in progress, so the thrown message names the first missing
             // view.
             int id = 2131362046;
-            ImageView imageView = (ImageView) views.ViewFinder.find(2131362046, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362046);
             if (imageView != null) {
                 id = 2131362047;
-                View findChildViewById = views.ViewFinder.find(2131362047, view);
+                View findChildViewById = ViewBindings.findChildViewById(view, 2131362047);
                 if (findChildViewById != null) {
                     // The included header and shimmer views are wrapped in their own bindings and
                     // passed on to SetLanguageBinding.
                     ColorTriadBinding headerBinding = ColorTriadBinding.bind(findChildViewById);
                     id = 2131362251;
-                    TextView textView = (TextView) views.ViewFinder.find(2131362251, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362251);
                     if (textView != null) {
                         id = 2131362697;
                         // From here, a Flow, two ImageViews, a TextView and a ConstraintLayout
                         // must exist but are not kept.
-                        if (((Flow) views.ViewFinder.find(2131362697, view)) != null) {
+                        if (((Flow) ViewBindings.findChildViewById(view, 2131362697)) != null) {
                             id = 2131362787;
-                            if (((ImageView) views.ViewFinder.find(2131362787, view)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(view, 2131362787)) != null) {
                                 id = 2131362788;
-                                if (((ImageView) views.ViewFinder.find(2131362788, view)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(view, 2131362788)) != null) {
                                     id = 2131363121;
-                                    if (((TextView) views.ViewFinder.find(2131363121, view)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, 2131363121)) != null) {
                                         id = 2131363126;
-                                        if (((ConstraintLayout) views.ViewFinder.find(2131363126, view)) != null) {
+                                        if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131363126)) != null) {
                                             id = 2131363537;
-                                            View findChildViewById2 = views.ViewFinder.find(2131363537, view);
+                                            View findChildViewById2 = ViewBindings.findChildViewById(view, 2131363537);
                                             if (findChildViewById2 != null) {
                                                 ShimmerCardBinding shimmerBinding = ShimmerCardBinding.bindSecondary(findChildViewById2);
                                                 id = 2131363828;
-                                                ListView listView = (ListView) views.ViewFinder.find(2131363828, view);
+                                                ListView listView = (ListView) ViewBindings.findChildViewById(view, 2131363828);
                                                 if (listView != null) {
                                                     id = 2131364439;
-                                                    TextView textView2 = (TextView) views.ViewFinder.find(2131364439, view);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131364439);
                                                     if (textView2 != null) {
                                                         // The root cast happens last, so a wrong root type
                                                         // throws ClassCastException only after all lookups

@@ -1,5 +1,13 @@
 package app.ui.tasks;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,8 +21,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.SettingsBinding;
 import analytics.navigation.EntryPointComponent;
+import home.OptionAdapter;
 import app.util2.AppUtilsKt;
-import preconditions.CoroutineLauncher;
+import dagger.hilt.internal.Preconditions;
 
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.others.SettingsFragment;
@@ -24,10 +33,10 @@ import com.talnoren.customizableclocks.ui.fragments.others.SettingsFragment;
  * SettingsBinding on the first attach. All lifecycle hooks here are final, so a subclass cannot
  * bypass the wrapper or the injection.
  */
-public abstract class SettingsFragmentBase extends BaseFragment implements generated.GeneratedComponentManager {
-    public managers.HiltContextWrapper contextWrapper;
+public abstract class SettingsFragmentBase extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
-    public volatile managers.ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -38,11 +47,11 @@ public abstract class SettingsFragmentBase extends BaseFragment implements gener
                 // The recheck under the lock stops a thread that waited from replacing a manager
                 // set meanwhile.
                 if (componentManager == null) {
-                    componentManager = new managers.ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.createComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -55,8 +64,8 @@ public abstract class SettingsFragmentBase extends BaseFragment implements gener
     }
 
     @Override
-    public final androidx.lifecycle.y0_2 getDefaultViewModelProviderFactory() {
-        return views.ViewFinder.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,8 +86,8 @@ public abstract class SettingsFragmentBase extends BaseFragment implements gener
         // The wrapper comes from the first attach and is never replaced. A later attach is
         // accepted only if it unwraps to this same activity; with no wrapper yet, the check always
         // passes.
-        managers.HiltContextWrapper wrapper = contextWrapper;
-        CoroutineLauncher.check(wrapper == null || managers.ComponentManager.unwrap(wrapper) == activity,
+        ContextWrapper wrapper = contextWrapper;
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -87,10 +96,10 @@ public abstract class SettingsFragmentBase extends BaseFragment implements gener
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // Views inflated through this inflater get a context built from a new HiltContextWrapper,
+        // Views inflated through this inflater get a context built from a new ContextWrapper,
         // made fresh on each call from the parent inflater and this fragment.
         LayoutInflater perLayout = super.onGetLayoutInflater(savedInstanceState);
-        return perLayout.cloneInContext(new managers.HiltContextWrapper(perLayout, this));
+        return perLayout.cloneInContext(FragmentComponentManager.createContextWrapper(perLayout, this));
     }
 
     public final void initContextWrapper() {
@@ -98,10 +107,10 @@ public abstract class SettingsFragmentBase extends BaseFragment implements gener
         // context at that moment.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new managers.HiltContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // super.getContext() is used because this class's getContext returns the wrapper, not
             // the host context.
-            hasBaseContext = contexts.ContextUtils.isHiltContext(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -131,105 +140,105 @@ public abstract class SettingsFragmentBase extends BaseFragment implements gener
             int id = 2131362860;
             // Views whose result is only compared with null are required by this check but not
             // stored in the binding.
-            if (((ImageView) views.ViewFinder.find(2131362860, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, 2131362860)) != null) {
                 id = 2131362862;
-                if (((ImageView) views.ViewFinder.find(2131362862, view)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, 2131362862)) != null) {
                     id = 2131362863;
-                    if (((ConstraintLayout) views.ViewFinder.find(2131362863, view)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362863)) != null) {
                         id = 2131362864;
-                        if (((ImageView) views.ViewFinder.find(2131362864, view)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(view, 2131362864)) != null) {
                             id = 2131362865;
-                            if (((ImageView) views.ViewFinder.find(2131362865, view)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(view, 2131362865)) != null) {
                                 id = 2131362868;
-                                if (((ImageView) views.ViewFinder.find(2131362868, view)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(view, 2131362868)) != null) {
                                     id = 2131362869;
-                                    if (((ConstraintLayout) views.ViewFinder.find(2131362869, view)) != null) {
+                                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362869)) != null) {
                                         id = 2131362871;
-                                        if (((ImageView) views.ViewFinder.find(2131362871, view)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(view, 2131362871)) != null) {
                                             id = 2131362978;
-                                            if (((ImageView) views.ViewFinder.find(2131362978, view)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(view, 2131362978)) != null) {
                                                 id = 2131362979;
-                                                if (((ImageView) views.ViewFinder.find(2131362979, view)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(view, 2131362979)) != null) {
                                                     id = 2131362982;
-                                                    if (((ImageView) views.ViewFinder.find(2131362982, view)) != null) {
+                                                    if (((ImageView) ViewBindings.findChildViewById(view, 2131362982)) != null) {
                                                         id = 2131362999;
-                                                        ImageView imageView = (ImageView) views.ViewFinder.find(2131362999, view);
+                                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362999);
                                                         if (imageView != null) {
                                                             id = 2131363002;
                                                             // This view is kept as a plain View and passed to
                                                             // SettingsBinding as is, without a nested binding.
-                                                            View findChildViewById = views.ViewFinder.find(2131363002, view);
+                                                            View findChildViewById = ViewBindings.findChildViewById(view, 2131363002);
                                                             if (findChildViewById != null) {
                                                                 id = 2131363004;
-                                                                ImageView imageView2 = (ImageView) views.ViewFinder.find(2131363004, view);
+                                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131363004);
                                                                 if (imageView2 != null) {
                                                                     id = 2131363025;
-                                                                    ImageView imageView3 = (ImageView) views.ViewFinder.find(2131363025, view);
+                                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131363025);
                                                                     if (imageView3 != null) {
                                                                         id = 2131363026;
-                                                                        ImageView imageView4 = (ImageView) views.ViewFinder.find(2131363026, view);
+                                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, 2131363026);
                                                                         if (imageView4 != null) {
                                                                             id = 2131363032;
-                                                                            ImageView imageView5 = (ImageView) views.ViewFinder.find(2131363032, view);
+                                                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, 2131363032);
                                                                             if (imageView5 != null) {
                                                                                 id = 2131363036;
-                                                                                if (((ConstraintLayout) views.ViewFinder.find(2131363036, view)) != null) {
+                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131363036)) != null) {
                                                                                     id = 2131363038;
-                                                                                    if (((ImageView) views.ViewFinder.find(2131363038, view)) != null) {
+                                                                                    if (((ImageView) ViewBindings.findChildViewById(view, 2131363038)) != null) {
                                                                                         id = 2131363170;
-                                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) views.ViewFinder.find(2131363170, view);
+                                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363170);
                                                                                         if (constraintLayout != null) {
                                                                                             id = 2131363998;
                                                                                             // The three SwitchCompat views go into
                                                                                             // SettingsBinding in this order. Swapping them
                                                                                             // changes which constructor argument each one fills.
-                                                                                            SwitchCompat switchCompat = (SwitchCompat) views.ViewFinder.find(2131363998, view);
+                                                                                            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, 2131363998);
                                                                                             if (switchCompat != null) {
                                                                                                 id = 2131363999;
-                                                                                                SwitchCompat switchCompat2 = (SwitchCompat) views.ViewFinder.find(2131363999, view);
+                                                                                                SwitchCompat switchCompat2 = (SwitchCompat) ViewBindings.findChildViewById(view, 2131363999);
                                                                                                 if (switchCompat2 != null) {
                                                                                                     id = 2131364000;
-                                                                                                    SwitchCompat switchCompat3 = (SwitchCompat) views.ViewFinder.find(2131364000, view);
+                                                                                                    SwitchCompat switchCompat3 = (SwitchCompat) ViewBindings.findChildViewById(view, 2131364000);
                                                                                                     if (switchCompat3 != null) {
                                                                                                         id = 2131364091;
-                                                                                                        if (((TextView) views.ViewFinder.find(2131364091, view)) != null) {
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131364091)) != null) {
                                                                                                             id = 2131364092;
                                                                                                             // Of the many TextViews checked here, only this one
                                                                                                             // and the last are kept.
-                                                                                                            TextView textView = (TextView) views.ViewFinder.find(2131364092, view);
+                                                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131364092);
                                                                                                             if (textView != null) {
                                                                                                                 id = 2131364093;
-                                                                                                                if (((TextView) views.ViewFinder.find(2131364093, view)) != null) {
+                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, 2131364093)) != null) {
                                                                                                                     id = 2131364094;
-                                                                                                                    if (((TextView) views.ViewFinder.find(2131364094, view)) != null) {
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131364094)) != null) {
                                                                                                                         id = 2131364097;
-                                                                                                                        if (((TextView) views.ViewFinder.find(2131364097, view)) != null) {
+                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131364097)) != null) {
                                                                                                                             id = 2131364098;
-                                                                                                                            if (((TextView) views.ViewFinder.find(2131364098, view)) != null) {
+                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131364098)) != null) {
                                                                                                                                 id = 2131364099;
-                                                                                                                                if (((TextView) views.ViewFinder.find(2131364099, view)) != null) {
+                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, 2131364099)) != null) {
                                                                                                                                     id = 2131364100;
-                                                                                                                                    if (((TextView) views.ViewFinder.find(2131364100, view)) != null) {
+                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131364100)) != null) {
                                                                                                                                         id = 2131364101;
-                                                                                                                                        if (((TextView) views.ViewFinder.find(2131364101, view)) != null) {
+                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131364101)) != null) {
                                                                                                                                             id = 2131364102;
-                                                                                                                                            if (((TextView) views.ViewFinder.find(2131364102, view)) != null) {
+                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131364102)) != null) {
                                                                                                                                                 id = 2131364103;
-                                                                                                                                                if (((TextView) views.ViewFinder.find(2131364103, view)) != null) {
+                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, 2131364103)) != null) {
                                                                                                                                                     id = 2131364109;
-                                                                                                                                                    if (((TextView) views.ViewFinder.find(2131364109, view)) != null) {
+                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131364109)) != null) {
                                                                                                                                                         id = 2131364110;
-                                                                                                                                                        if (((TextView) views.ViewFinder.find(2131364110, view)) != null) {
+                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131364110)) != null) {
                                                                                                                                                             id = 2131364111;
-                                                                                                                                                            if (((TextView) views.ViewFinder.find(2131364111, view)) != null) {
+                                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131364111)) != null) {
                                                                                                                                                                 id = 2131364113;
-                                                                                                                                                                if (((TextView) views.ViewFinder.find(2131364113, view)) != null) {
+                                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, 2131364113)) != null) {
                                                                                                                                                                     id = 2131364114;
-                                                                                                                                                                    if (((TextView) views.ViewFinder.find(2131364114, view)) != null) {
+                                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131364114)) != null) {
                                                                                                                                                                         id = 2131364115;
-                                                                                                                                                                        if (((TextView) views.ViewFinder.find(2131364115, view)) != null) {
+                                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131364115)) != null) {
                                                                                                                                                                             id = 2131364305;
-                                                                                                                                                                            TextView textView2 = (TextView) views.ViewFinder.find(2131364305, view);
+                                                                                                                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131364305);
                                                                                                                                                                             if (textView2 != null) {
                                                                                                                                                                                 // This is reached only when all lookups succeeded.
                                                                                                                                                                                 // The root is cast to ConstraintLayout only now, so

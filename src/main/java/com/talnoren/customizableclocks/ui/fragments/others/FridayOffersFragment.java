@@ -4,7 +4,7 @@ import app.pricing.TimeChangeListener;
 
 import app.ui.binding.AnalogCustomizationMoreBinding;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -59,35 +59,35 @@ public final class FridayOffersFragment extends BaseFragment {
       // first missing view. All twelve children must exist. The first five are only checked and
       // are not kept in the binding; the close image and the six labels are kept.
       int missingId = 2131362301;
-      if ((ConstraintLayout)ViewFinder.findChildView(2131362301, view) != null) {
+      if ((ConstraintLayout)ViewBindings.findChildViewById(view, 2131362301) != null) {
          missingId = 2131362867;
-         if ((ImageView)ViewFinder.findChildView(2131362867, view) != null) {
+         if ((ImageView)ViewBindings.findChildViewById(view, 2131362867) != null) {
             missingId = 2131363067;
-            ImageView closeImage = (ImageView)ViewFinder.findChildView(2131363067, view);
+            ImageView closeImage = (ImageView)ViewBindings.findChildViewById(view, 2131363067);
             if (closeImage != null) {
                missingId = 2131364046;
-               if ((TextView)ViewFinder.findChildView(2131364046, view) != null) {
+               if ((TextView)ViewBindings.findChildViewById(view, 2131364046) != null) {
                   missingId = 2131364057;
-                  if ((TextView)ViewFinder.findChildView(2131364057, view) != null) {
+                  if ((TextView)ViewBindings.findChildViewById(view, 2131364057) != null) {
                      missingId = 2131364096;
-                     if ((TextView)ViewFinder.findChildView(2131364096, view) != null) {
+                     if ((TextView)ViewBindings.findChildViewById(view, 2131364096) != null) {
                         missingId = 2131364310;
-                        TextView firstLabel = (TextView)ViewFinder.findChildView(2131364310, view);
+                        TextView firstLabel = (TextView)ViewBindings.findChildViewById(view, 2131364310);
                         if (firstLabel != null) {
                            missingId = 2131364392;
-                           TextView secondLabel = (TextView)ViewFinder.findChildView(2131364392, view);
+                           TextView secondLabel = (TextView)ViewBindings.findChildViewById(view, 2131364392);
                            if (secondLabel != null) {
                               missingId = 2131364407;
-                              TextView thirdLabel = (TextView)ViewFinder.findChildView(2131364407, view);
+                              TextView thirdLabel = (TextView)ViewBindings.findChildViewById(view, 2131364407);
                               if (thirdLabel != null) {
                                  missingId = 2131364430;
-                                 TextView fourthLabel = (TextView)ViewFinder.findChildView(2131364430, view);
+                                 TextView fourthLabel = (TextView)ViewBindings.findChildViewById(view, 2131364430);
                                  if (fourthLabel != null) {
                                     missingId = 2131364442;
-                                    TextView fifthLabel = (TextView)ViewFinder.findChildView(2131364442, view);
+                                    TextView fifthLabel = (TextView)ViewBindings.findChildViewById(view, 2131364442);
                                     if (fifthLabel != null) {
                                        missingId = 2131364451;
-                                       TextView sixthLabel = (TextView)ViewFinder.findChildView(2131364451, view);
+                                       TextView sixthLabel = (TextView)ViewBindings.findChildViewById(view, 2131364451);
                                        if (sixthLabel != null) {
                                           // The inflated root itself must be a ConstraintLayout,
                                           // otherwise this cast throws ClassCastException.

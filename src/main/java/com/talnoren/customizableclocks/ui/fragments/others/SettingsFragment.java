@@ -36,7 +36,7 @@ import service.ReviewService;
 import utils.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.applovin.impl.R0_2;
 import com.google.android.gms.tasks.Task;
@@ -163,15 +163,15 @@ public final class SettingsFragment extends SettingsFragmentBase implements View
     public void showInfoDialog() {
         int missingId = 0;
         View dialogView = this.getLayoutInflater().inflate(2131558926, (ViewGroup) null, false);
-        TextView closeButton = (TextView) ViewFinder.findChildViewById(2131362182, dialogView);
+        TextView closeButton = (TextView) ViewBindings.findChildViewById(dialogView, 2131362182);
         if (closeButton == null) {
             missingId = 2131362182;
         } else {
-            TextView titleView = (TextView) ViewFinder.findChildViewById(2131362212, dialogView);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(dialogView, 2131362212);
             if (titleView == null) {
                 missingId = 2131362212;
             } else {
-                TextView messageView = (TextView) ViewFinder.findChildViewById(2131362213, dialogView);
+                TextView messageView = (TextView) ViewBindings.findChildViewById(dialogView, 2131362213);
                 if (messageView == null) {
                     missingId = 2131362213;
                 } else {
