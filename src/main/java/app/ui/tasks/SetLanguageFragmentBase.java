@@ -25,7 +25,7 @@ import app.ui.binding.ShimmerCardBinding;
 import analytics.navigation.EntryPointComponent;
 import home.SetLanguageFragmentEntryPoint;
 import app.util2.AppUtilsKt;
-import colortriad.ColorTriadBinding;
+import app.ui.binding.BannerCardBinding;
 import dagger.hilt.internal.Preconditions;
 
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
@@ -128,7 +128,7 @@ public abstract class SetLanguageFragmentBase extends BaseFragment implements Ge
                 if (findChildViewById != null) {
                     // The included header and shimmer views are wrapped in their own bindings and
                     // passed on to SetLanguageBinding.
-                    ColorTriadBinding headerBinding = ColorTriadBinding.bind(findChildViewById);
+                    BannerCardBinding headerBinding = BannerCardBinding.bind(findChildViewById);
                     id = 2131362251;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362251);
                     if (textView != null) {

@@ -46,7 +46,7 @@ public final class SettingsClickListener implements View.OnClickListener {
          case 0: {
             // Only two values are written under "alwaysonControl": 2 when the switch is checked
             // and -1 when it is unchecked.
-            if (fragment.getBinding().alwaysOnControlSwitch.isChecked()) {
+            if (fragment.getBinding().defaultModeSwitch.isChecked()) {
                SharedPreferences.Editor editor = fragment.getPrefs().preferences.edit();
                editor.putInt("alwaysonControl", 2);
                editor.apply();
@@ -58,7 +58,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             return;
          }
          case 1: {
-            if (fragment.getBinding().alwaysOnDisplaySwitch.isChecked()) {
+            if (fragment.getBinding().alwaysOnSwitch.isChecked()) {
                // At API 26 and below the service starts without any overlay check. Above API 26,
                // canDrawOverlays must be true before it starts.
                if (Build.VERSION.SDK_INT <= 26) {
@@ -89,9 +89,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                      dialog.setOnCancelListener(new DialogCancelListener(fragment));
                      // The switch is forced off while the permission dialog is up. None of the
                      // dialog's handlers turn it back on.
-                     fragment.getBinding().alwaysOnDisplaySwitch.setChecked(false);
+                     fragment.getBinding().alwaysOnSwitch.setChecked(false);
                   } else {
-                     fragment.getBinding().alwaysOnDisplaySwitch.setChecked(true);
+                     fragment.getBinding().alwaysOnSwitch.setChecked(true);
                      fragment.refreshAlwaysOnState();
                      Context context = fragment.requireContext();
                      ServiceUtils.startAlwaysOnService(context);
@@ -105,7 +105,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                }
             } else {
                // Turning always-on off also turns the brightness switch off.
-               fragment.getBinding().brightnessSwitch.setChecked(false);
+               fragment.getBinding().dimBrightnessSwitch.setChecked(false);
                Context context = fragment.requireContext();
                // stopService is called only when the service is already running.
                if (ServiceUtils.isServiceRunning(context, AlwaysOnService.class)) {
@@ -125,7 +125,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             if (Build.VERSION.SDK_INT <= 26) {
                fragment.showBrightnessControl();
             } else if (!Settings.canDrawOverlays(fragment.requireContext())) {
-               fragment.getBinding().brightnessSwitch.setChecked(false);
+               fragment.getBinding().dimBrightnessSwitch.setChecked(false);
                String message = fragment.getString(2132018344);
                AppUtils.showToast(fragment, message);
             } else {

@@ -86,7 +86,7 @@ class SetLanguageFragment : SetLanguageFragmentBase(), NativeAdLoadListener {
         // is shown and the banner is hidden.
         if (isPremium) {
             adLoadCallback = SwitchLambda(this, 18)
-            binding.nativeBackgroundCard.nativeAdLayout.visibility = View.GONE
+            binding.nativeBackgroundCard.card.visibility = View.GONE
             binding.bannerBackgroundCard.bannerCard.visibility = View.VISIBLE
             loadBannerAd(
                 binding.bannerBackgroundCard.llBottom,
@@ -96,7 +96,7 @@ class SetLanguageFragment : SetLanguageFragmentBase(), NativeAdLoadListener {
                 H_2.j
             )
         } else {
-            binding.nativeBackgroundCard.nativeAdLayout.visibility = View.VISIBLE
+            binding.nativeBackgroundCard.card.visibility = View.VISIBLE
             binding.bannerBackgroundCard.bannerCard.visibility = View.GONE
             loadNativeAd()
         }
@@ -141,7 +141,7 @@ class SetLanguageFragment : SetLanguageFragmentBase(), NativeAdLoadListener {
             if (!autoRefresh) {
                 setupAds()
             } else {
-                binding.nativeBackgroundCard.root.visibility = View.GONE
+                binding.nativeBackgroundCard.rootView.visibility = View.GONE
                 binding.bannerBackgroundCard.root.visibility = View.GONE
             }
         } else {
@@ -150,7 +150,7 @@ class SetLanguageFragment : SetLanguageFragmentBase(), NativeAdLoadListener {
             if (!autoRefresh) {
                 setupAds()
             } else {
-                binding.nativeBackgroundCard.root.visibility = View.GONE
+                binding.nativeBackgroundCard.rootView.visibility = View.GONE
                 binding.bannerBackgroundCard.root.visibility = View.GONE
             }
         }
@@ -247,7 +247,7 @@ class SetLanguageFragment : SetLanguageFragmentBase(), NativeAdLoadListener {
         Log.d(tag19, "nativeSetLang: ")
         // With no network, the ad container and banner card are hidden and no load is attempted.
         if (!requireContext().isNetworkConnected()) {
-            binding.nativeBackgroundCard.clAdsContainer.visibility = View.GONE
+            binding.nativeBackgroundCard.root.visibility = View.GONE
             binding.bannerBackgroundCard.bannerCard.visibility = View.GONE
             return
         }
@@ -256,19 +256,19 @@ class SetLanguageFragment : SetLanguageFragmentBase(), NativeAdLoadListener {
         if (vibrateOnTap) {
             activity?.let { activity ->
                 NativeAdHelper(activity).init(
-                    binding.nativeBackgroundCard.clAdsContainer,
-                    binding.nativeBackgroundCard.admobNativeContainer,
+                    binding.nativeBackgroundCard.root,
+                    binding.nativeBackgroundCard.frame,
                     4,
                     getString(R.string.home_lang_native),
                     "language_screen",
                     true,
-                    binding.nativeBackgroundCard.shimmerLayout,
+                    binding.nativeBackgroundCard.shimmer,
                     NativeAdNoOp.INSTANCE
                 )
             }
         } else {
-            binding.nativeBackgroundCard.clAdsContainer.visibility = View.GONE
-            binding.nativeBackgroundCard.shimmerLayout.visibility = View.GONE
+            binding.nativeBackgroundCard.root.visibility = View.GONE
+            binding.nativeBackgroundCard.shimmer.visibility = View.GONE
 
         }
     }
