@@ -16,7 +16,7 @@ class MemoryMissionClickListener(
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
-                fragment.backCallback.onAction()
+                fragment.backPressedCallback.handleOnBackPressed()
             }
 
             else -> {
@@ -29,7 +29,7 @@ class MemoryMissionClickListener(
                 } else {
                     // Cancelled first so a pending countdown's onTick and onFinish do not run over
                     // the new round.
-                    fragment.timer.cancel()
+                    fragment.timer?.cancel()
                     val binding = fragment.binding!!
                     binding.tileGrid.invalidate()
 

@@ -22,7 +22,7 @@ internal suspend fun memoryMissionProgress(fragment: MissionMemoryFragment) {
                 fragment.navigateToMissionCompleted()
             } else {
                 // Cancel the timer before the reset so its callbacks cannot touch the new round.
-                fragment.timer.cancel()
+                fragment.timer?.cancel()
                 val binding = fragment.binding!!
                 binding.tileGrid.invalidate()
                 fragment.targetTiles.clear()

@@ -13,7 +13,7 @@ import android.util.Log;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import android.support.v4.media.b_2;
+import app.ui.binding.MissionTypingBinding;
 
 import app.model.AppEntry;
 import app.ui.tasks.BaseFragment;
@@ -24,11 +24,9 @@ import com.talnoren.customizableclocks.alarms.ui.missions.MissionTypingFragment;
 import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.SelectAppsFragment;
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SetAlarmFragment;
 
-import H.h_2;
+import androidx.core.content.ContextCompat;
 
-import M7.o_2;
-
-import app.strings.m_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -67,17 +65,17 @@ public final class MissionTextWatcher implements TextWatcher {
             String query = String.valueOf(s);
             ArrayList list;
             if (query.length() == 0) {
-               list = o_2.c1((Collection) (List) adapter.allItems);
+               list = new ArrayList<>((Collection) (List) adapter.allItems);
             } else {
                Iterable items = (Iterable) (List) adapter.allItems;
                ArrayList filtered = new ArrayList<>();
                for (Object item : items) {
                   // case-insensitive match on the entry name
-                  if (m_2.V(((AppEntry) item).name, query, true)) {
+                  if (StringsKt.contains(((AppEntry) item).name, query, true)) {
                      filtered.add(item);
                   }
                }
-               list = o_2.c1(filtered);
+               list = new ArrayList<>(filtered);
             }
             // Replacing the list does not redraw it, so notifyDataSetChanged must follow.
             adapter.filteredItems = list;
@@ -143,9 +141,9 @@ public final class MissionTextWatcher implements TextWatcher {
       switch (this.kind) {
          case 0: {
             MissionTypingFragment fragment = (MissionTypingFragment) this.owner;
-            b_2 binding = fragment.binding;
+            MissionTypingBinding binding = fragment.binding;
             AppUtilsKt.requireNonNull(binding);
-            ((EditText) binding.d).getSelectionStart();
+            ((EditText) binding.inputField).getSelectionStart();
             Context context = fragment.requireContext();
             AppUtilsKt.checkNotNullAppend(context, "requireContext()");
             String quote = fragment.currentWord;
@@ -156,7 +154,7 @@ public final class MissionTextWatcher implements TextWatcher {
             // An exact match colours the whole input with one span instead of one span per
             // character.
             if (AppUtilsKt.areEqual(typed, quote)) {
-               builder.setSpan(new ForegroundColorSpan(h_2.getColor(context, 2131099754)), 0, typed.length(), 33);
+               builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, 2131099754)), 0, typed.length(), 33);
             } else {
                // colour each typed character by whether it matches the quote at that position
                int length = typed.length();
@@ -166,7 +164,7 @@ public final class MissionTextWatcher implements TextWatcher {
                   // typed "cots", c and t are right, o and s are wrong.
                   int color = i < quote.length() && typed.charAt(i) == quote.charAt(i)
                         ? -16777216
-                        : h_2.getColor(context, 2131099829);
+                        : ContextCompat.getColor(context, 2131099829);
                   ForegroundColorSpan span = new ForegroundColorSpan(color);
                   builder.setSpan(span, i, i + 1, 33);
                }
@@ -174,21 +172,21 @@ public final class MissionTextWatcher implements TextWatcher {
 
             fragment.startCollecting();
             Log.d(fragment.TAG, "onTextChanged: listener removed");
-            b_2 textBinding = fragment.binding;
+            MissionTypingBinding textBinding = fragment.binding;
             AppUtilsKt.requireNonNull(textBinding);
-            ((TextView) textBinding.i).setText(builder);
+            ((TextView) textBinding.typedText).setText(builder);
             // currentProgress counts the words still to type and drops by one per exact match. At
             // zero the field is disabled, loses focus and the keyboard is hidden before
             // completeMission runs, so the user cannot keep typing. Otherwise the next word is
             // shown.
             if (AppUtilsKt.areEqual(String.valueOf(s), fragment.currentWord)) {
                if (--fragment.currentProgress == 0) {
-                  b_2 inputBinding = fragment.binding;
+                  MissionTypingBinding inputBinding = fragment.binding;
                   AppUtilsKt.requireNonNull(inputBinding);
-                  ((EditText) inputBinding.d).setEnabled(false);
-                  b_2 focusBinding = fragment.binding;
+                  ((EditText) inputBinding.inputField).setEnabled(false);
+                  MissionTypingBinding focusBinding = fragment.binding;
                   AppUtilsKt.requireNonNull(focusBinding);
-                  ((EditText) focusBinding.d).clearFocus();
+                  ((EditText) focusBinding.inputField).clearFocus();
                   fragment.hideKeyboard();
                   fragment.completeMission();
                } else {

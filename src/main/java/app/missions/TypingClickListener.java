@@ -1,9 +1,11 @@
 package app.missions;
 
-import android.support.v4.media.b_2;
+import app.ui.binding.MissionTypingBinding;
 
 import android.view.View;
 import android.widget.EditText;
+
+import app.util2.AppUtilsKt;
 
 import com.talnoren.customizableclocks.alarms.ui.missions.MissionTypingFragment;
 
@@ -21,18 +23,18 @@ public final class TypingClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int DEFAULT_FLAG = MissionTypingFragment.DEFAULT_FLAG3;
         switch (action){
-            case 0: n7.s_2.k(fragment, "this$0");
-                fragment.backPressedCallback.b();
+            case 0: AppUtilsKt.checkParameterNotNull(fragment, "this$0");
+                fragment.backPressedCallback.handleOnBackPressed();
                 return;
-            default: n7.s_2.k(fragment, "this$0");
+            default: AppUtilsKt.checkParameterNotNull(fragment, "this$0");
                 // Pre-decrement: a count of 1 finishes on this click.
                 if (--fragment.currentProgress == 0) {
-                    b_2 binding = fragment.binding;
-                    n7.s_2.h(binding);
-                    ((EditText) binding.d).setEnabled(false);
-                    b_2 binding2 = fragment.binding;
-                    n7.s_2.h(binding2);
-                    ((EditText) binding2.d).clearFocus();
+                    MissionTypingBinding binding = fragment.binding;
+                    AppUtilsKt.requireNonNull(binding);
+                    ((EditText) binding.inputField).setEnabled(false);
+                    MissionTypingBinding binding2 = fragment.binding;
+                    AppUtilsKt.requireNonNull(binding2);
+                    ((EditText) binding2.inputField).clearFocus();
                     fragment.hideKeyboard();
                     fragment.completeMission();
                 } else {

@@ -18,15 +18,15 @@ import app.alarm.model.HardLevel
 import app.alarm.model.MediumLevel
 import app.missions.MemoryMissionClickListener
 import app.missions.MemoryMissionCountdownTimer
-import app.missions.MemoryMissionProgressCoroutine
-import app.state.NavigationHelper
+import app.missions.memoryMissionProgress
+import androidx.navigation.fragment.findNavController
 import app.ui.tasks.BaseFragment
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.alarms.domain.AlarmState
 import databinding.MemoryMissionBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.navigation.Q_2
+import androidx.navigation.NavOptions as Q_2
 
 /**
  * Memory mission screen. It shows a square grid sized by the alarm difficulty, with a fresh random
@@ -38,9 +38,9 @@ class MissionMemoryFragment : BaseFragment() {
         const val defaultValue = 0
     }
 
-    private val LOG_TAG = "MissionMemoryFragment"
+    val logTag = "MissionMemoryFragment"
 
-    private lateinit var binding: MemoryMissionBinding
+    lateinit var binding: MemoryMissionBinding
     var tappedCount = 0
     var spotCount = 0
 
@@ -48,11 +48,11 @@ class MissionMemoryFragment : BaseFragment() {
     var totalTiles = 0
 
     private var generationJob: Job? = null
-    private val tileViews = ArrayList<View>()
-    private var timer: MemoryMissionCountdownTimer? = null
+    val tileViews = ArrayList<View>()
+    var timer: MemoryMissionCountdownTimer? = null
 
-    private val targetTiles = mutableSetOf<Int>()
-    private val selectedTiles = mutableSetOf<Int>()
+    val targetTiles = mutableSetOf<Int>()
+    val selectedTiles = mutableSetOf<Int>()
 
     var completedMissions = 3
     var totalMissions = 3
@@ -65,7 +65,7 @@ class MissionMemoryFragment : BaseFragment() {
      * Back presses are swallowed while this screen is shown. The callback is tied to
      * viewLifecycleOwner, so it goes away with the view.
      */
-    private val backPressedCallback = object : OnBackPressedCallback(
+    val backPressedCallback = object : OnBackPressedCallback(
         enabled = true
     ) {
         override fun handleOnBackPressed() {
@@ -130,10 +130,10 @@ class MissionMemoryFragment : BaseFragment() {
         val difficulty = alarmState?.difficultyLevel
 
         val (rows, columns) = when (difficulty) {
-            EasyLevel -> Pair(3, 3)
-            MediumLevel -> Pair(4, 4)
-            HardLevel -> Pair(5, 5)
-            null -> Pair(3, 3)
+            EasyLevel.INSTANCE -> Pair(3, 3)
+            MediumLevel.INSTANCE -> Pair(4, 4)
+            HardLevel.INSTANCE -> Pair(5, 5)
+            else -> Pair(3, 3)
         }
 
         // For example, Easy gives 3x3 = 9 tiles and 6 targets, Medium 16 tiles and 7 targets, Hard
@@ -237,22 +237,22 @@ class MissionMemoryFragment : BaseFragment() {
         }
     }
 
-    private fun launchTileJob() {
+    fun launchTileJob() {
         // Cancelling first keeps at most one progress coroutine running.
         generationJob?.cancel()
-        generationJob = lifecycleScope.launch(block = MemoryMissionProgressCoroutine(this@MissionMemoryFragment))
+        generationJob = lifecycleScope.launch { memoryMissionProgress(this@MissionMemoryFragment) }
     }
 
     fun navigateToMissionCompleted() {
-        Log.d(LOG_TAG, "Mission Completed")
+        Log.d(logTag, "Mission Completed")
 
         Log.d(
-            LOG_TAG, "missionCompletedNavigate: onBackPressedAction " +
+            logTag, "missionCompletedNavigate: onBackPressedAction " +
                     "${onBackAction}"
         )
 
         val navController =
-            NavigationHelper.findController(this)
+            findNavController()
 
         val bundle = Bundle().apply {
             // The back action received in the arguments is passed on unchanged to the completed
@@ -263,7 +263,7 @@ class MissionMemoryFragment : BaseFragment() {
         navController.navigate(
             R.id.action_goto_misssionCompleted,
             bundle,
-            Q_2(false, false, R.id.missionMemoryFragment, true, false, -1, -1, -1, -1)
+            Q_2(false, false, R.id.memoryMissionFragment, true, false, -1, -1, -1, -1)
         )
     }
 

@@ -3,7 +3,7 @@ package com.talnoren.customizableclocks.alarms.ui.missions
 import app.ads.AppOpenManager
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.media.ColorPickerBinding
+import app.ui.binding.MissionTypingBinding
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -14,36 +14,41 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.ui.tasks.BaseFragment
-import com.talnoren.customizableclocks.alarms.R
+import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.alarms.domain.AlarmState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.missions.MissionTextWatcher
 import app.missions.TypingClickListener
-import app.missions.TypingProgressCoroutine
+import app.missions.typingProgressCoroutine
 import settings.ClockSettings
 
 class MissionTypingFragment : BaseFragment() {
-    private val TAG = "MissionTypingFragment"
-    private var binding: ColorPickerBinding? = null
+    @JvmField
+    val TAG = "MissionTypingFragment"
+    @JvmField
+    var binding: MissionTypingBinding? = null
     private var collectJob: Job? = null
 
-    private var currentProgress = 3
+    @JvmField
+    var currentProgress = 3
     private var targetCount = 3
     private val wordSource = ClockSettings(1)
     /**
      * Chosen at construction; updateWordDisplay replaces it before the first word is shown.
      */
-    private var currentWord = wordSource.words.random()
+    @JvmField
+    var currentWord = wordSource.words.random()
     private var alarmState: AlarmState? = null
     private var onBackTarget = ""
 
-    private val backPressedCallback = object : OnBackPressedCallback(true) {
+    @JvmField
+    val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {}
     }
 
     companion object {
-        private const val DEFAULT_FLAG3 = 0
+        const val DEFAULT_FLAG3 = 0
     }
 
     override fun onCreateView(
@@ -51,7 +56,7 @@ class MissionTypingFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = ColorPickerBinding.inflate(layoutInflater, container, false)
+        val binding = MissionTypingBinding.inflate(layoutInflater, container, false)
         this.binding = binding
         return binding.root
     }
@@ -110,7 +115,7 @@ class MissionTypingFragment : BaseFragment() {
         // Cancelling first keeps a repeated call from leaving two progress coroutines running.
         collectJob?.cancel()
         collectJob = lifecycleScope
-            .launch(block = TypingProgressCoroutine(this))
+            .launch { typingProgressCoroutine(this@MissionTypingFragment) }
     }
 
     fun updateWordDisplay() {
