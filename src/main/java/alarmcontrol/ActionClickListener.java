@@ -1,5 +1,7 @@
 package alarmcontrol;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.alarm.model.EasyLevel;
 import app.alarm.model.NumberMissionType;
 import app.alarm.model.OffMissionType;
@@ -37,7 +39,6 @@ import h.m_2;
 
 import java.io.Serializable;
 
-import app.util2.s_2;
 
 import app.navigation.x_2;
 
@@ -76,13 +77,13 @@ public final class ActionClickListener implements View.OnClickListener {
             // The completion callback in third and the dialog dismissal run on both branches, even
             // when no AlarmViewModel is present.
             case 0:
-                s_2.k((String) this.first, "$timeSelectionType");
+                Intrinsics.checkNotNullParameter((String) this.first, "$timeSelectionType");
                 AlarmOnboardingBinding alarmOnboardingBinding = (AlarmOnboardingBinding) this.second;
-                s_2.k(alarmOnboardingBinding, "$binding");
+                Intrinsics.checkNotNullParameter(alarmOnboardingBinding, "$binding");
                 q_2 favoriteRepository = (q_2) this.third;
-                s_2.k(favoriteRepository, "$dismissMissionsBottomSheet");
+                Intrinsics.checkNotNullParameter(favoriteRepository, "$dismissMissionsBottomSheet");
                 h_2 bottomSheetDialog = (h_2) this.fourth;
-                s_2.k(bottomSheetDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 // The comparison is exact and case-sensitive. Any other value, including "wakeup",
                 // is treated as bedtime.
                 if (((String) this.first).equals("Wakeup")) {
@@ -119,13 +120,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 r_2 dateFormatHolder = (r_2) this.first;
-                s_2.k(dateFormatHolder, "$selectedMission");
+                Intrinsics.checkNotNullParameter(dateFormatHolder, "$selectedMission");
                 r_2 dateFormatHolder2 = (r_2) this.second;
-                s_2.k(dateFormatHolder2, "$qrResult");
+                Intrinsics.checkNotNullParameter(dateFormatHolder2, "$qrResult");
                 l_2 function1 = (l_2) this.third;
-                s_2.k(function1, "$proceedWithoutMission");
+                Intrinsics.checkNotNullParameter(function1, "$proceedWithoutMission");
                 h_2 bottomSheetDialog2 = (h_2) this.fourth;
-                s_2.k(bottomSheetDialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$dialog");
                 Object obj = dateFormatHolder.a;
                 // The length check only runs for a QR mission, so second must then hold a non-null
                 // CharSequence. An empty scan result clears the selection to OFF with index -1.
@@ -145,13 +146,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 r_2 dateFormatHolder3 = (r_2) this.first;
-                s_2.k(dateFormatHolder3, "$selectedMission");
+                Intrinsics.checkNotNullParameter(dateFormatHolder3, "$selectedMission");
                 Context context = (Context) this.second;
-                s_2.k(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 r_2 dateFormatHolder4 = (r_2) this.third;
-                s_2.k(dateFormatHolder4, "$qrResult");
+                Intrinsics.checkNotNullParameter(dateFormatHolder4, "$qrResult");
                 h_2 bottomSheetDialog3 = (h_2) this.fourth;
-                s_2.k(bottomSheetDialog3, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog3, "$dialog");
                 Object obj2 = dateFormatHolder3.a;
                 // There are three outcomes, and only a valid choice closes the dialog. OFF never
                 // does. A QR mission does only after a non-empty scan result.
@@ -166,13 +167,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 a_2 function0 = (a_2) this.first;
-                s_2.k(function0, "$dismissMissionsBottomSheet");
+                Intrinsics.checkNotNullParameter(function0, "$dismissMissionsBottomSheet");
                 h_2 bottomSheetDialog4 = (h_2) this.fourth;
-                s_2.k(bottomSheetDialog4, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog4, "$dialog");
                 PickerDialogBinding pickerDialogBinding = (PickerDialogBinding) this.second;
-                s_2.k(pickerDialogBinding, "$binding");
+                Intrinsics.checkNotNullParameter(pickerDialogBinding, "$binding");
                 Context context2 = (Context) this.third;
-                s_2.k(context2, "$context");
+                Intrinsics.checkNotNullParameter(context2, "$context");
                 // The callback runs before the dialog is dismissed and before navigation. The
                 // third object must be an m_2 for the navigation cast.
                 function0.invoke();
@@ -189,13 +190,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 a_2 function02 = (a_2) this.first;
-                s_2.k(function02, "$dismissMissionsBottomSheet");
+                Intrinsics.checkNotNullParameter(function02, "$dismissMissionsBottomSheet");
                 h_2 bottomSheetDialog5 = (h_2) this.fourth;
-                s_2.k(bottomSheetDialog5, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog5, "$dialog");
                 AlarmFragmentBinding alarmFragmentBinding = (AlarmFragmentBinding) this.second;
-                s_2.k(alarmFragmentBinding, "$binding");
+                Intrinsics.checkNotNullParameter(alarmFragmentBinding, "$binding");
                 Context context3 = (Context) this.third;
-                s_2.k(context3, "$context");
+                Intrinsics.checkNotNullParameter(context3, "$context");
                 function02.invoke();
                 bottomSheetDialog5.dismiss();
                 AlarmState alarmState2 = new AlarmState(0, 0, NumberMissionType.NUMBER, null, EasyLevel.INSTANCE, null, Integer.valueOf(((NumberPicker) alarmFragmentBinding.picker).getValue()), 0, 0, 1, "", null, null, 1, 1, false, "", null, true, false, 0, null, null, false, false, 0L, 0, 0L, null, 535468457, null);
@@ -206,13 +207,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 o_2 completionFlag = (o_2) this.first;
-                s_2.k(completionFlag, "$dismissedByComplete");
+                Intrinsics.checkNotNullParameter(completionFlag, "$dismissedByComplete");
                 a_2 function03 = (a_2) this.second;
-                s_2.k(function03, "$doDismiss");
+                Intrinsics.checkNotNullParameter(function03, "$doDismiss");
                 h_2 bottomSheetDialog6 = (h_2) this.fourth;
-                s_2.k(bottomSheetDialog6, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog6, "$dialog");
                 Context context4 = (Context) this.third;
-                s_2.k(context4, "$context");
+                Intrinsics.checkNotNullParameter(context4, "$context");
                 // The flag is set before the action and the dismissal run, so either one sees the
                 // completed state if it reads it.
                 completionFlag.a = true;
@@ -227,10 +228,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 NeonClockCustomizationFragment neonClockCustomizationFragment = (NeonClockCustomizationFragment) this.second;
                 b_2 colorPickerBinding = (b_2) this.third;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.fourth;
-                s_2.k(str, "$s");
-                s_2.k(neonClockCustomizationFragment, "this$0");
-                s_2.k(colorPickerBinding, "$bindingColorPicker");
-                s_2.k(bottomSheetBehavior, "$bottomSheet");
+                Intrinsics.checkNotNullParameter(str, "$s");
+                Intrinsics.checkNotNullParameter(neonClockCustomizationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(colorPickerBinding, "$bindingColorPicker");
+                Intrinsics.checkNotNullParameter(bottomSheetBehavior, "$bottomSheet");
                 // Each hash case is confirmed by equals, so a different string with the same hash
                 // sets no colour. An unknown key also sets no colour but still runs the steps
                 // below.

@@ -1,5 +1,7 @@
 package alarmcontrol;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.alarm.model.EasyLevel;
 import app.alarm.model.MathMissionType;
 import app.alarm.model.SquatMissionType;
@@ -17,7 +19,6 @@ import e3.h_2;
 
 import h.m_2;
 
-import app.util2.s_2;
 
 import app.navigation.x_2;
 
@@ -48,13 +49,13 @@ public final class AlarmSaveClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 a_2 function0 = this.dismissAction;
-                s_2.k(function0, "$dismissMissionsBottomSheet");
+                Intrinsics.checkNotNullParameter(function0, "$dismissMissionsBottomSheet");
                 h_2 bottomSheetDialog = this.dialog;
-                s_2.k(bottomSheetDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 PickerDialogBinding pickerDialogBinding = this.binding;
-                s_2.k(pickerDialogBinding, "$binding");
+                Intrinsics.checkNotNullParameter(pickerDialogBinding, "$binding");
                 Context context = this.context;
-                s_2.k(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 // The callback and the dialog dismissal come before navigation, so the sheet is
                 // closed before the next screen opens.
                 function0.invoke();
@@ -69,13 +70,13 @@ public final class AlarmSaveClickListener implements View.OnClickListener {
                 return;
             default:
                 a_2 function02 = this.dismissAction;
-                s_2.k(function02, "$dismissMissionsBottomSheet");
+                Intrinsics.checkNotNullParameter(function02, "$dismissMissionsBottomSheet");
                 h_2 bottomSheetDialog2 = this.dialog;
-                s_2.k(bottomSheetDialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$dialog");
                 PickerDialogBinding pickerDialogBinding2 = this.binding;
-                s_2.k(pickerDialogBinding2, "$binding");
+                Intrinsics.checkNotNullParameter(pickerDialogBinding2, "$binding");
                 Context context2 = this.context;
-                s_2.k(context2, "$context");
+                Intrinsics.checkNotNullParameter(context2, "$context");
                 function02.invoke();
                 bottomSheetDialog2.dismiss();
                 AlarmState alarmState2 = new AlarmState(0, 0, SquatMissionType.SQUAT, null, EasyLevel.INSTANCE, null, Integer.valueOf(pickerDialogBinding2.picker.getValue()), 0, 0, 1, "", null, null, 1, 1, false, "", null, true, false, 0, null, null, false, false, 0L, 0, 0L, null, 535468457, null);

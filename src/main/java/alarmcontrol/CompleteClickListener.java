@@ -1,5 +1,7 @@
 package alarmcontrol;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import com.talnoren.customizableclocks.edgelightening.domain.JalneTorState;
 
 import e3.h_2;
 
-import app.util2.s_2;
 
 import Y7.a_2;
 import Z7.o_2;
@@ -35,10 +36,10 @@ public final class CompleteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                s_2.k(this.dismissedByComplete, "$dismissedByComplete");
-                s_2.k(this.dismissAction, "$dismissMissionsBottomSheet");
+                Intrinsics.checkNotNullParameter(this.dismissedByComplete, "$dismissedByComplete");
+                Intrinsics.checkNotNullParameter(this.dismissAction, "$dismissMissionsBottomSheet");
                 h_2 bottomSheetDialog = this.dialog;
-                s_2.k(bottomSheetDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 // The flag is set before the dismiss action and the dialog dismissal. Keep this
                 // order if either of them reads the flag.
                 this.dismissedByComplete.a = true;
@@ -49,50 +50,50 @@ public final class CompleteClickListener implements View.OnClickListener {
                 bottomSheetDialog.dismiss();
                 return;
             case 1:
-                s_2.k(this.dismissedByComplete, "$dismissedByComplete");
-                s_2.k(this.dismissAction, "$dismissMissionsBottomSheet");
+                Intrinsics.checkNotNullParameter(this.dismissedByComplete, "$dismissedByComplete");
+                Intrinsics.checkNotNullParameter(this.dismissAction, "$dismissMissionsBottomSheet");
                 h_2 bottomSheetDialog2 = this.dialog;
-                s_2.k(bottomSheetDialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$dialog");
                 this.dismissedByComplete.a = true;
                 this.dismissAction.invoke();
                 Log.d("BottomSheetUtils", "btComplete showMissionMathBottomSheet: ");
                 bottomSheetDialog2.dismiss();
                 return;
             case 2:
-                s_2.k(this.dismissedByComplete, "$dismissedByComplete");
-                s_2.k(this.dismissAction, "$dismissMissionsBottomSheet");
+                Intrinsics.checkNotNullParameter(this.dismissedByComplete, "$dismissedByComplete");
+                Intrinsics.checkNotNullParameter(this.dismissAction, "$dismissMissionsBottomSheet");
                 h_2 bottomSheetDialog3 = this.dialog;
-                s_2.k(bottomSheetDialog3, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog3, "$dialog");
                 this.dismissedByComplete.a = true;
                 this.dismissAction.invoke();
                 Log.d("BottomSheetUtils", "btComplete showMissionMathBottomSheet: ");
                 bottomSheetDialog3.dismiss();
                 return;
             case 3:
-                s_2.k(this.dismissedByComplete, "$dismissedByComplete");
-                s_2.k(this.dismissAction, "$dismissMissionsBottomSheet");
+                Intrinsics.checkNotNullParameter(this.dismissedByComplete, "$dismissedByComplete");
+                Intrinsics.checkNotNullParameter(this.dismissAction, "$dismissMissionsBottomSheet");
                 h_2 bottomSheetDialog4 = this.dialog;
-                s_2.k(bottomSheetDialog4, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog4, "$dialog");
                 this.dismissedByComplete.a = true;
                 this.dismissAction.invoke();
                 Log.d("BottomSheetUtils", "btComplete showMissionMathBottomSheet: ");
                 bottomSheetDialog4.dismiss();
                 return;
             case 4:
-                s_2.k(this.dismissedByComplete, "$dismissedByComplete");
-                s_2.k(this.dismissAction, "$dismissMissionsBottomSheet");
+                Intrinsics.checkNotNullParameter(this.dismissedByComplete, "$dismissedByComplete");
+                Intrinsics.checkNotNullParameter(this.dismissAction, "$dismissMissionsBottomSheet");
                 h_2 bottomSheetDialog5 = this.dialog;
-                s_2.k(bottomSheetDialog5, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog5, "$dialog");
                 this.dismissedByComplete.a = true;
                 this.dismissAction.invoke();
                 Log.d("BottomSheetUtils", "btComplete showMissionMathBottomSheet: ");
                 bottomSheetDialog5.dismiss();
                 return;
             case 5:
-                s_2.k(this.dismissedByComplete, "$dismissedByComplete");
-                s_2.k(this.dismissAction, "$dismissMissionsBottomSheet");
+                Intrinsics.checkNotNullParameter(this.dismissedByComplete, "$dismissedByComplete");
+                Intrinsics.checkNotNullParameter(this.dismissAction, "$dismissMissionsBottomSheet");
                 h_2 bottomSheetDialog6 = this.dialog;
-                s_2.k(bottomSheetDialog6, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog6, "$dialog");
                 this.dismissedByComplete.a = true;
                 this.dismissAction.invoke();
                 Log.d("BottomSheetUtils", "btComplete showMissionMathBottomSheet: ");
@@ -103,11 +104,11 @@ public final class CompleteClickListener implements View.OnClickListener {
             default:
                 JalneTorState jalneTorState = JalneTorSheetUtils.lightState;
                 o_2 completionFlag = this.dismissedByComplete;
-                s_2.k(completionFlag, "$elIsDismissedByComplete");
+                Intrinsics.checkNotNullParameter(completionFlag, "$elIsDismissedByComplete");
                 a_2 function0 = this.dismissAction;
-                s_2.k(function0, "$saveBtnClicked");
+                Intrinsics.checkNotNullParameter(function0, "$saveBtnClicked");
                 h_2 bottomSheetDialog7 = this.dialog;
-                s_2.k(bottomSheetDialog7, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog7, "$dialog");
                 completionFlag.a = true;
                 function0.invoke();
                 bottomSheetDialog7.dismiss();

@@ -1,5 +1,9 @@
 package alarmcontrol;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.alarms.AlarmViewModel;
 import app.ui.binding.MissionItemBinding;
 import alarm.setalarm.listeners.AlarmTitleUpdater;
@@ -16,12 +20,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.talnoren.customizableclocks.alarms.domain.MissionType;
 
-import H.h_2;
 
 import java.util.Iterator;
 import java.util.List;
 
-import app.util2.s_2;
 
 import app.navigation.u_2;
 
@@ -54,15 +56,15 @@ public final class MissionSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        s_2.k(this.functions, "$functions");
-        s_2.k(this.context, "$context");
-        s_2.k(this.onMissionSelected, "$selectedMission");
-        s_2.k(this.onProceedWithoutMission, "$proceedWithoutMission");
-        s_2.k(this.index, "$selectedMission$1");
-        s_2.k(this.selectedMission, "$binding");
+        Intrinsics.checkNotNullParameter(this.functions, "$functions");
+        Intrinsics.checkNotNullParameter(this.context, "$context");
+        Intrinsics.checkNotNullParameter(this.onMissionSelected, "$selectedMission");
+        Intrinsics.checkNotNullParameter(this.onProceedWithoutMission, "$proceedWithoutMission");
+        Intrinsics.checkNotNullParameter(this.index, "$selectedMission$1");
+        Intrinsics.checkNotNullParameter(this.selectedMission, "$binding");
         List list = ViewFinder.selectionImageViews;
         if (list == null) {
-            s_2.a0("selectionImageViews");
+            Intrinsics.throwUninitializedPropertyAccessException("selectionImageViews");
             throw null;
         }
         // Every indicator is hidden first, so after a successful click only the tapped row's
@@ -85,7 +87,7 @@ public final class MissionSelectClickListener implements View.OnClickListener {
                     if (list4 != null) {
                         alarmViewModel.setSelectedMission((MissionType) list4.get(this.position));
                     } else {
-                        s_2.a0("missionTypeList");
+                        Intrinsics.throwUninitializedPropertyAccessException("missionTypeList");
                         throw null;
                     }
                 }
@@ -98,16 +100,16 @@ public final class MissionSelectClickListener implements View.OnClickListener {
                     // The mission is stored here even when no AlarmViewModel exists. The tint then
                     // marks the tapped row.
                     this.index.a = list5.get(this.position);
-                    this.selectedMission.rootView.setBackgroundTintList(ColorStateList.valueOf(h_2.getColor(this.context, 2131099754)));
+                    this.selectedMission.rootView.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, 2131099754)));
                     return;
                 }
-                s_2.a0("missionTypeList");
+                Intrinsics.throwUninitializedPropertyAccessException("missionTypeList");
                 throw null;
             }
-            s_2.a0("missionTypeList");
+            Intrinsics.throwUninitializedPropertyAccessException("missionTypeList");
             throw null;
         }
-        s_2.a0("selectionImageViews");
+        Intrinsics.throwUninitializedPropertyAccessException("selectionImageViews");
         throw null;
     }
 }

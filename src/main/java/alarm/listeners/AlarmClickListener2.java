@@ -1,5 +1,7 @@
 package alarm.listeners;
 
+import kotlin.collections.CollectionsKt;
+
 import app.ui.binding.HomeFragmentBinding;
 
 import android.os.Bundle;
@@ -28,8 +30,7 @@ import app.ui.tasks.HomeViewRevealCoroutine;
 import app.work.CoroutineScopes;
 import app.util2.AppUtils;
 import callbacks.AnimationListener;
-import com.bumptech.glide.d_2;
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 /**
  * Click handler whose int picks the action. 0 toggles select-all, 1 posts FALSE to tag, 2 opens
@@ -151,7 +152,7 @@ public final void onClick(View view) {
                     AppUtils.checkNotNullAppend(textView15, "binding.layoutSteps.btAllow");
                     // All 24 guide views are hidden first. This list, in this order, is then
                     // handed to HomeViewRevealCoroutine with 500L.
-                    List listOf = d_2.V(new View[]{textView2, textView3, imageView, imageView2, textView4, textView5, imageView3, imageView4, textView6, textView7, imageView5, imageView6, textView8, textView9, imageView7, imageView8, textView10, textView11, imageView9, imageView10, textView12, textView13, textView14, textView15});
+                    List listOf = CollectionsKt.listOf(new View[]{textView2, textView3, imageView, imageView2, textView4, textView5, imageView3, imageView4, textView6, textView7, imageView5, imageView6, textView8, textView9, imageView7, imageView8, textView10, textView11, imageView9, imageView10, textView12, textView13, textView14, textView15});
                     Iterator it = listOf.iterator();
                     while (it.hasNext()) {
                         ((View) it.next()).setVisibility(8);

@@ -1,5 +1,7 @@
 package alarm.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.util.Log;
 import android.view.View;
 
@@ -18,7 +20,7 @@ import app.util2.AppUtilsKt;
 
 import app.state.NavigationHelper;
 
-import app.coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import app.work.CoroutineScopes;
 
@@ -78,9 +80,9 @@ public final class FragmentActionRunnable implements AdEventCallbacks {
                     // The customization screens receive "comingBackFromPremium" under "resultKey"
                     // before the back navigation.
                     CoroutineLauncher.setFragmentResult(NavigationHelper.bundleOf(new Pair<>("resultKey", "comingBackFromPremium")), premiumFragment);
-                    NavigationHelper.findNavController(premiumFragment).n();
+                    NavHostFragment.findNavController(premiumFragment).n();
                 } else if (premiumFragment.sourceFragment.equals("mutualListFragment") || premiumFragment.sourceFragment.equals("textClockListFragment") || premiumFragment.sourceFragment.equals("emojiTypeFragment") || premiumFragment.sourceFragment.equals("pictureSelectionFragment") || premiumFragment.sourceFragment.equals("eventFragment")) {
-                    NavigationHelper.findNavController(premiumFragment).n();
+                    NavHostFragment.findNavController(premiumFragment).n();
                 } else {
                     // Any source not listed above ends up at this fixed destination.
                     BaseFragment.navigateTo(premiumFragment, null, 2131362798);

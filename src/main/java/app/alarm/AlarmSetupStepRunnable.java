@@ -1,5 +1,7 @@
 package app.alarm;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.util.Log;
 import android.widget.ImageView;
 
@@ -9,9 +11,8 @@ import com.talnoren.customizableclocks.alarms.ui.onboarding.simplealarm.AlarmOnb
 
 import android.support.v4.media.b_2;
 import app.coroutines.AppDispatchers;
-import app.coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import app.settings.BooleanSettingWriter;
-import app.state.NavigationHelper;
 import app.util2.AppUtilsKt;
 import app.work.CoroutineScopes;
 
@@ -61,7 +62,7 @@ public final class AlarmSetupStepRunnable implements Runnable {
                 // Set before navigateUp, so it is already true by the time the fragment could
                 // resume again.
                 fragment.shouldNavigateOnResume = true;
-                NavigationHelper.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
         }

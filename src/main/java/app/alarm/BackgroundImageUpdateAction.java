@@ -1,7 +1,7 @@
 package app.alarm;
 
 import app.adapters.BackgroundImagesAdapter;
-import app.coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.UriPathResolver;

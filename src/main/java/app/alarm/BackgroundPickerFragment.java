@@ -1,8 +1,9 @@
 package app.alarm;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.activity.ActivityResultHandler;
 
-import app.view.ViewFinder;
 
 import app.adapters.BackgroundImagesAdapter;
 
@@ -84,22 +85,22 @@ public final class BackgroundPickerFragment extends BaseFragment {
        // below names the first one that is missing.
        View inflate = getLayoutInflater().inflate(R.layout.fragment_background_picker, viewGroup, false);
        int i = R.id.backgroundRecycler;
-       ImageFilterView imageFilterView = (ImageFilterView) ViewFinder.findChildViewById((int) R.id.backgroundRecycler, inflate);
+       ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.backgroundRecycler);
        if (imageFilterView != null) {
           i = R.id.confirmBackgroundButton;
-          LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById((int) R.id.confirmBackgroundButton, inflate);
+          LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.confirmBackgroundButton);
           if (linearLayout != null) {
              i = R.id.dialogSubtitle;
-             RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById((int) R.id.dialogSubtitle, inflate);
+             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.dialogSubtitle);
              if (recyclerView != null) {
                 i = R.id.left_arrow;
-                TextView textView = (TextView) ViewFinder.findChildViewById((int) R.id.left_arrow, inflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.left_arrow);
                 if (textView != null) {
                    i = R.id.right_arrow;
-                   TextView textView2 = (TextView) ViewFinder.findChildViewById((int) R.id.right_arrow, inflate);
+                   TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.right_arrow);
                    if (textView2 != null) {
                       i = R.id.titleText;
-                      TextView textView3 = (TextView) ViewFinder.findChildViewById((int) R.id.titleText, inflate);
+                      TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleText);
                       if (textView3 != null) {
                          ConstraintLayout root = (binding = new BackgroundPickerBinding((ConstraintLayout) inflate, imageFilterView, linearLayout, recyclerView, textView, textView2, textView3, 15)).getRoot();
                          AppUtilsKt.checkNotNullAppend(root, "binding.root");

@@ -1,8 +1,9 @@
 package app.alarm;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import androidx.fragment.app.Fragment;
 
-import app.state.NavigationHelper;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class SaveImageResultHandler extends Lambda implements Function1 {
                 // once.
                 if ((Boolean) obj) {
                     AppUtilsKt.isConnected = true;
-                    NavigationHelper.findNavController(target).navigate(2131362749, null, null);
+                    NavHostFragment.findNavController(target).navigate(2131362749, null, null);
                 }
                 return unit;
             default: {

@@ -1,5 +1,9 @@
 package app.missions;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.budiyev.android.codescanner.CodeScanner;
 import app.viewbinding.MissionStepBinding;
 
@@ -27,32 +31,32 @@ public final class QrScanClickListener implements View.OnClickListener {
             // click ends in an exception.
             case 0:
                 final int DEFAULT_VALUE = MissionQrCodeFragment.DEFAULT_VALUE;
-                n7.s_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CodeScanner codeScanner = fragment.codeScanner;
                 if (codeScanner == null) {
-                    n7.s_2.a0("codeScanner");
+                    Intrinsics.throwUninitializedPropertyAccessException("codeScanner");
                     throw null;
                 }
                 codeScanner.startPreview();
                 return;
             case 1:
                 final int DEFAULT_VALUE1 = MissionQrCodeFragment.DEFAULT_VALUE;
-                n7.s_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // 0 is PERMISSION_GRANTED. The permission layout is hidden and the scanner and
                 // hint are shown before i() is called.
-                if (H.h_2.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0) {
                     MissionStepBinding b = fragment.binding;
-                    n7.s_2.h(b);
+                    Intrinsics.checkNotNull(b);
                     ((LinearLayout) b.permissionLayout).setVisibility(View.GONE);
                     MissionStepBinding b2 = fragment.binding;
-                    n7.s_2.h(b2);
+                    Intrinsics.checkNotNull(b2);
                     ((CodeScannerView) b2.scannerView).setVisibility(View.VISIBLE);
                     MissionStepBinding b3 = fragment.binding;
-                    n7.s_2.h(b3);
+                    Intrinsics.checkNotNull(b3);
                     ((TextView) b3.hintText).setVisibility(View.VISIBLE);
                     CodeScanner codeScanner1 = fragment.codeScanner;
                     if (codeScanner1 == null) {
-                        n7.s_2.a0("codeScanner");
+                        Intrinsics.throwUninitializedPropertyAccessException("codeScanner");
                         throw null;
                     }
                     codeScanner1.startPreview();
@@ -62,7 +66,7 @@ public final class QrScanClickListener implements View.OnClickListener {
                 // launched, and the launcher must already be set.
                 e.c_2 cameraPermissionLauncher =  fragment.cameraPermissionLauncher;
                 if (cameraPermissionLauncher == null) {
-                    n7.s_2.a0("cameraPermissionLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("cameraPermissionLauncher");
                     throw null;
                 }
                 cameraPermissionLauncher.a("android.permission.CAMERA");
@@ -70,30 +74,30 @@ public final class QrScanClickListener implements View.OnClickListener {
             // Same as case 1, but the intro layout is hidden as well.
             default:
                 final int DEFAULT_VALUE2 = MissionQrCodeFragment.DEFAULT_VALUE;
-                n7.s_2.k(fragment, "this$0");
-                if (H.h_2.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0) {
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0) {
                     MissionStepBinding binding = fragment.binding;
-                    n7.s_2.h(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((LinearLayout) binding.permissionLayout).setVisibility(View.GONE);
                     MissionStepBinding binding2 = fragment.binding;
-                    n7.s_2.h(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ((LinearLayout) binding2.introLayout).setVisibility(View.GONE);
                     MissionStepBinding binding3 = fragment.binding;
-                    n7.s_2.h(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     ((CodeScannerView) binding3.scannerView).setVisibility(View.VISIBLE);
                     MissionStepBinding binding4 = fragment.binding;
-                    n7.s_2.h(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     ((TextView) binding4.hintText).setVisibility(View.VISIBLE);
                     CodeScanner codeScanner2 = fragment.codeScanner;
                     if (codeScanner2 == null) {
-                        n7.s_2.a0("codeScanner");
+                        Intrinsics.throwUninitializedPropertyAccessException("codeScanner");
                         throw null;
                     }
                     codeScanner2.startPreview();
                 } else {
                     e.c_2 cameraLauncher = fragment.cameraPermissionLauncher;
                     if (cameraLauncher == null) {
-                        n7.s_2.a0("cameraPermissionLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("cameraPermissionLauncher");
                         throw null;
                     }
                     cameraLauncher.a("android.permission.CAMERA");

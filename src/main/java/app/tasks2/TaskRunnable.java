@@ -72,7 +72,7 @@ import app.util2.AppUtilsKt;
 import app.util2.MediaSessionHelper;
 import holders.DateFormatHolder;
 import jobs.WorkJob;
-import launch.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import legacybridge.LegacyBridgeImpl;
 import menu.MenuCallback;
 import menu.MenuState;

@@ -15,7 +15,6 @@ import app.clock.HashCombiner;
 import app.ui.binding.SetAlarmBinding;
 import alarm.util.AlarmUtils;
 
-import com.bumptech.glide.d_2;
 import com.talnoren.customizableclocks.alarms.domain.AlarmDayState;
 import com.talnoren.customizableclocks.alarms.domain.MissionType;
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SetAlarmFragment;
@@ -86,7 +85,7 @@ public final class AlarmFormUpdater implements FlowCollector {
                 if (isEveryDay) {
                     // The every-day state always replaces allWeekDays with all seven names,
                     // whatever the previous list held.
-                    setAlarmFragment.allWeekDays = d_2.V(new String[]{"Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"});
+                    setAlarmFragment.allWeekDays = CollectionsKt.listOf(new String[]{"Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"});
                     List<String> list = setAlarmFragment.allWeekDays;
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator<String> it = list.iterator();
@@ -163,7 +162,7 @@ public final class AlarmFormUpdater implements FlowCollector {
                     int nextIndex = index + 1;
                     // The index can only be negative after int overflow.
                     if (index < 0) {
-                        d_2.o0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     TextView textView = (TextView) dayItem;
@@ -185,7 +184,7 @@ public final class AlarmFormUpdater implements FlowCollector {
                         for (Object dayButton : list5) {
                             int nextDayIndex = dayIndex + 1;
                             if (dayIndex < 0) {
-                                d_2.o0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             TextView textView2 = (TextView) dayButton;

@@ -1,5 +1,7 @@
 package alarm.setalarm.listeners;
 
+import kotlin.ResultKt;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.P_2;
 
@@ -47,7 +49,7 @@ public final class AlarmStateLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.t0(obj);
+        ResultKt.throwOnFailure(obj);
         AlarmTriggeredFragment alarmTriggeredFragment = this.fragment;
         AlarmState alarmState = alarmTriggeredFragment.alarmState;
         // Without an alarm state nothing is observed.

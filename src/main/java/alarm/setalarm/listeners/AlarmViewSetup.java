@@ -1,5 +1,7 @@
 package alarm.setalarm.listeners;
 
+import kotlin.ResultKt;
+
 import android.util.Log;
 import android.widget.LinearLayout;
 
@@ -44,7 +46,7 @@ public final class AlarmViewSetup extends R7.h_2 implements Y7.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        com.bumptech.glide.c_2.t0(obj);
+        ResultKt.throwOnFailure(obj);
         final PreviewAlarmTriggeredFragment previewAlarmTriggeredFragment = this.this$0;
         AlarmState alarmState = previewAlarmTriggeredFragment.alarmState;
         // Without alarmState no query is built and no observer is added; the snooze step below

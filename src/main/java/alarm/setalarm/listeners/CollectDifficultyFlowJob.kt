@@ -2,6 +2,8 @@ package alarm.setalarm.listeners
 
 import com.talnoren.customizableclocks.alarms.domain.DifficultyLevel
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SetAlarmFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 /**
@@ -12,6 +14,15 @@ suspend fun collectDifficultyFlowJob(
     difficultyLevel: Ref.ObjectRef<DifficultyLevel>
 ) {
     fragment.viewModel.difficultyLevel.collect { level ->
-        difficultyLevel.element = level
+        difficultyLevel.element = level as DifficultyLevel
     }
+}
+
+/** The coroutine block SetAlarmFragment launches (new CollectDifficultyFlowJob(fragment, ..., null)); runs [collectDifficultyFlowJob]. */
+class CollectDifficultyFlowJob(
+    private val fragment: SetAlarmFragment,
+    private val difficultyLevel: Ref.ObjectRef<DifficultyLevel>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collectDifficultyFlowJob(fragment, difficultyLevel)
 }

@@ -2,6 +2,8 @@ package alarm.setalarm.listeners
 
 import android.util.Log
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SetAlarmFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 /**
@@ -16,11 +18,22 @@ suspend fun collectMissionFlowJob(
 ) {
     fragment.viewModel.snoozeIntervalOption.collect { value ->
         Log.d(fragment.TAG, "setupListeners: snoozeIntervalOption $value")
-        missionCounter.element = value
+        missionCounter.element = value as Int
         if (value == 0) {
             Log.d(fragment.TAG, "setupListeners: snoozeIntervalOption in if $value")
             counter.element = false
             snoozeLimitCounter.element = 0
         }
     }
+}
+
+/** The coroutine block SetAlarmFragment launches (new CollectMissionFlowJob(fragment, ..., null)); runs [collectMissionFlowJob]. */
+class CollectMissionFlowJob(
+    private val fragment: SetAlarmFragment,
+    private val missionCounter: Ref.IntRef,
+    private val counter: Ref.BooleanRef,
+    private val snoozeLimitCounter: Ref.IntRef,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collectMissionFlowJob(fragment, missionCounter, counter, snoozeLimitCounter)
 }

@@ -1,12 +1,22 @@
 package alarm.setalarm.listeners
 
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SetAlarmFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Each emission overwrites the label field, including anything the user has typed.
  */
 suspend fun collectThirdFlowJob(fragment: SetAlarmFragment) {
     fragment.viewModel.alarmTitle.collect {
-        fragment.binding.etHabitLabel.setText(it)
+        fragment.binding.etHabitLabel.setText(it as CharSequence?)
     }
+}
+
+/** The coroutine block SetAlarmFragment launches (new CollectThirdFlowJob(fragment, ..., null)); runs [collectThirdFlowJob]. */
+class CollectThirdFlowJob(
+    private val fragment: SetAlarmFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collectThirdFlowJob(fragment)
 }

@@ -1,5 +1,7 @@
 package alarm.setalarm.listeners;
 
+import kotlin.ResultKt;
+
 import android.media.RingtoneManager;
 import android.util.Log;
 
@@ -42,7 +44,7 @@ public final class GenerateNotificationAction extends R7.h_2 implements Y7.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        com.bumptech.glide.c_2.t0(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             Log.e("AlarmBroadcast", "Alarm path is null for alarmId: " + this.$id);
             Log.d("AlarmBroadcast", "generateNotification: " + RingtoneManager.getDefaultUri(4));

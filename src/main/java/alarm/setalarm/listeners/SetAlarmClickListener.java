@@ -1,5 +1,13 @@
 package alarm.setalarm.listeners;
 
+import coroutine.CoroutineLauncher;
+
+import androidx.core.content.ContextCompat;
+
+import kotlin.collections.CollectionsKt;
+
+import androidx.viewbinding.ViewBindings;
+
 import app.ui.binding.DialogMissionSelectionBinding;
 import app.ui.binding.SetAlarmBinding;
 
@@ -158,19 +166,19 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                     // naming exactly the missing view. For example, a layout without
                     // rvSnoozeContent reports that name in the exception below.
                     int i6 = R.id.btnSelect;
-                    ImageFilterView imageFilterView = (ImageFilterView) ViewFinder.findView(R.id.btnSelect, inflate);
+                    ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.btnSelect);
                     if (imageFilterView != null) {
                         i6 = R.id.ivClose;
-                        ImageView imageView = (ImageView) ViewFinder.findView(R.id.ivClose, inflate);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivClose);
                         if (imageView != null) {
                             i6 = R.id.rvSnoozeContent;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(R.id.rvSnoozeContent, inflate);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvSnoozeContent);
                             if (recyclerView != null) {
                                 i6 = R.id.tvDescription;
-                                TextView textView = (TextView) ViewFinder.findView(R.id.tvDescription, inflate);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDescription);
                                 if (textView != null) {
                                     i6 = R.id.tvTitle;
-                                    TextView textView2 = (TextView) ViewFinder.findView(R.id.tvTitle, inflate);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                                     if (textView2 != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                         final e3.h_2 fVar = new e3.h_2(fragmentActivity2, 2132082997);
@@ -223,85 +231,85 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                     // As in the snooze picker, i9 is set just before each lookup, so the exception
                     // after the chain names the first missing view.
                     int i9 = R.id.btnNeutral;
-                    TextView textView3 = (TextView) ViewFinder.findView(R.id.btnNeutral, inflate2);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.btnNeutral);
                     if (textView3 != null) {
                         i9 = R.id.btnSelect;
-                        ImageFilterView imageFilterView2 = (ImageFilterView) ViewFinder.findView(R.id.btnSelect, inflate2);
+                        ImageFilterView imageFilterView2 = (ImageFilterView) ViewBindings.findChildViewById(inflate2, R.id.btnSelect);
                         if (imageFilterView2 != null) {
                             i9 = R.id.ivClose;
-                            ImageView imageView2 = (ImageView) ViewFinder.findView(R.id.ivClose, inflate2);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.ivClose);
                             if (imageView2 != null) {
                                 i9 = R.id.ivMissionCircle1;
-                                ImageView imageView3 = (ImageView) ViewFinder.findView(R.id.ivMissionCircle1, inflate2);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.ivMissionCircle1);
                                 if (imageView3 != null) {
                                     i9 = R.id.ivMissionCircle2;
-                                    ImageView imageView4 = (ImageView) ViewFinder.findView(R.id.ivMissionCircle2, inflate2);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.ivMissionCircle2);
                                     if (imageView4 != null) {
                                         i9 = R.id.ivMissionCircle3;
-                                        ImageView imageView5 = (ImageView) ViewFinder.findView(R.id.ivMissionCircle3, inflate2);
+                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.ivMissionCircle3);
                                         if (imageView5 != null) {
                                             i9 = R.id.ivMissionCircle4;
-                                            ImageView imageView6 = (ImageView) ViewFinder.findView(R.id.ivMissionCircle4, inflate2);
+                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.ivMissionCircle4);
                                             if (imageView6 != null) {
                                                 i9 = R.id.ivMissionCircle5;
-                                                ImageView imageView7 = (ImageView) ViewFinder.findView(R.id.ivMissionCircle5, inflate2);
+                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.ivMissionCircle5);
                                                 if (imageView7 != null) {
                                                     i9 = R.id.ivMissionCircle6;
-                                                    ImageView imageView8 = (ImageView) ViewFinder.findView(R.id.ivMissionCircle6, inflate2);
+                                                    ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.ivMissionCircle6);
                                                     if (imageView8 != null) {
                                                         i9 = R.id.ivMissionCircle7;
-                                                        ImageView imageView9 = (ImageView) ViewFinder.findView(R.id.ivMissionCircle7, inflate2);
+                                                        ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.ivMissionCircle7);
                                                         if (imageView9 != null) {
                                                             i9 = R.id.layoutMission1;
-                                                            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findView(R.id.layoutMission1, inflate2);
+                                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate2, R.id.layoutMission1);
                                                             if (relativeLayout != null) {
                                                                 i9 = R.id.layoutMission2;
-                                                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findView(R.id.layoutMission2, inflate2);
+                                                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate2, R.id.layoutMission2);
                                                                 if (relativeLayout2 != null) {
                                                                     i9 = R.id.layoutMission3;
-                                                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findView(R.id.layoutMission3, inflate2);
+                                                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate2, R.id.layoutMission3);
                                                                     if (relativeLayout3 != null) {
                                                                         i9 = R.id.layoutMission4;
-                                                                        RelativeLayout relativeLayout4 = (RelativeLayout) ViewFinder.findView(R.id.layoutMission4, inflate2);
+                                                                        RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate2, R.id.layoutMission4);
                                                                         if (relativeLayout4 != null) {
                                                                             i9 = R.id.layoutMission5;
-                                                                            RelativeLayout relativeLayout5 = (RelativeLayout) ViewFinder.findView(R.id.layoutMission5, inflate2);
+                                                                            RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(inflate2, R.id.layoutMission5);
                                                                             if (relativeLayout5 != null) {
                                                                                 i9 = R.id.layoutMission6;
-                                                                                RelativeLayout relativeLayout6 = (RelativeLayout) ViewFinder.findView(R.id.layoutMission6, inflate2);
+                                                                                RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(inflate2, R.id.layoutMission6);
                                                                                 if (relativeLayout6 != null) {
                                                                                     i9 = R.id.layoutMission7;
-                                                                                    RelativeLayout relativeLayout7 = (RelativeLayout) ViewFinder.findView(R.id.layoutMission7, inflate2);
+                                                                                    RelativeLayout relativeLayout7 = (RelativeLayout) ViewBindings.findChildViewById(inflate2, R.id.layoutMission7);
                                                                                     if (relativeLayout7 != null) {
                                                                                         i9 = R.id.missionOptionsLayout;
-                                                                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(R.id.missionOptionsLayout, inflate2);
+                                                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate2, R.id.missionOptionsLayout);
                                                                                         if (linearLayout != null) {
                                                                                             i9 = R.id.tickMission1;
-                                                                                            ImageView imageView10 = (ImageView) ViewFinder.findView(R.id.tickMission1, inflate2);
+                                                                                            ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.tickMission1);
                                                                                             if (imageView10 != null) {
                                                                                                 i9 = R.id.tickMission2;
-                                                                                                ImageView imageView11 = (ImageView) ViewFinder.findView(R.id.tickMission2, inflate2);
+                                                                                                ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.tickMission2);
                                                                                                 if (imageView11 != null) {
                                                                                                     i9 = R.id.tickMission3;
-                                                                                                    ImageView imageView12 = (ImageView) ViewFinder.findView(R.id.tickMission3, inflate2);
+                                                                                                    ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.tickMission3);
                                                                                                     if (imageView12 != null) {
                                                                                                         i9 = R.id.tickMission4;
-                                                                                                        ImageView imageView13 = (ImageView) ViewFinder.findView(R.id.tickMission4, inflate2);
+                                                                                                        ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.tickMission4);
                                                                                                         if (imageView13 != null) {
                                                                                                             i9 = R.id.tickMission5;
-                                                                                                            ImageView imageView14 = (ImageView) ViewFinder.findView(R.id.tickMission5, inflate2);
+                                                                                                            ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.tickMission5);
                                                                                                             if (imageView14 != null) {
                                                                                                                 i9 = R.id.tickMission6;
-                                                                                                                ImageView imageView15 = (ImageView) ViewFinder.findView(R.id.tickMission6, inflate2);
+                                                                                                                ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.tickMission6);
                                                                                                                 if (imageView15 != null) {
                                                                                                                     i9 = R.id.tickMission7;
-                                                                                                                    ImageView imageView16 = (ImageView) ViewFinder.findView(R.id.tickMission7, inflate2);
+                                                                                                                    ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.tickMission7);
                                                                                                                     if (imageView16 != null) {
                                                                                                                         i9 = R.id.tvTitleSub;
-                                                                                                                        TextView textView4 = (TextView) ViewFinder.findView(R.id.tvTitleSub, inflate2);
+                                                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvTitleSub);
                                                                                                                         if (textView4 != null) {
                                                                                                                             i9 = R.id.tvTitle;
-                                                                                                                            TextView textView5 = (TextView) ViewFinder.findView(R.id.tvTitle, inflate2);
+                                                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvTitle);
                                                                                                                             if (textView5 != null) {
                                                                                                                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate2;
                                                                                                                                 // Gathers every looked-up view; the wiring below
@@ -346,13 +354,13 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                                                                                                                                 // and ticks to the wrong mission. They are static
                                                                                                                                 // fields of ViewFinder, so each opening replaces the
                                                                                                                                 // lists left by the previous one.
-                                                                                                                                ViewFinder.layoutList = com.bumptech.glide.d_2.V(new RelativeLayout[]{relativeLayout2, relativeLayout7, relativeLayout, relativeLayout6, relativeLayout3, relativeLayout4, relativeLayout5});
-                                                                                                                                ViewFinder.selectionImageViews = com.bumptech.glide.d_2.V(new ImageView[]{imageView11, imageView16, imageView10, imageView15, imageView12, imageView13, imageView14});
-                                                                                                                                ViewFinder.missionTypeList = com.bumptech.glide.d_2.V(new MissionType[]{MemoryMissionType.INSTANCE, TypingMissionType.INSTANCE, MathMissionType.INSTANCE, StepsMissionType.INSTANCE, QrCodeMissionType.INSTANCE, ShakeMissionType.INSTANCE, SquatMissionType.INSTANCE});
+                                                                                                                                ViewFinder.layoutList = CollectionsKt.listOf(new RelativeLayout[]{relativeLayout2, relativeLayout7, relativeLayout, relativeLayout6, relativeLayout3, relativeLayout4, relativeLayout5});
+                                                                                                                                ViewFinder.selectionImageViews = CollectionsKt.listOf(new ImageView[]{imageView11, imageView16, imageView10, imageView15, imageView12, imageView13, imageView14});
+                                                                                                                                ViewFinder.missionTypeList = CollectionsKt.listOf(new MissionType[]{MemoryMissionType.INSTANCE, TypingMissionType.INSTANCE, MathMissionType.INSTANCE, StepsMissionType.INSTANCE, QrCodeMissionType.INSTANCE, ShakeMissionType.INSTANCE, SquatMissionType.INSTANCE});
                                                                                                                                 // One callback per position 0..6, in the same order
                                                                                                                                 // as the lists above. Every row listener receives
                                                                                                                                 // the whole list together with its own index.
-                                                                                                                                List listV = com.bumptech.glide.d_2.V(new Y7.l_2[]{new MissionSelectionCallback(0, bottomSheetDialog), new MissionSelectionCallback(1, bottomSheetDialog), new MissionSelectionCallback(2, bottomSheetDialog), new MissionSelectionCallback(3, bottomSheetDialog), new MissionSelectionCallback(4, bottomSheetDialog), new MissionSelectionCallback(5, bottomSheetDialog), new MissionSelectionCallback(6, bottomSheetDialog)});
+                                                                                                                                List listV = CollectionsKt.listOf(new Y7.l_2[]{new MissionSelectionCallback(0, bottomSheetDialog), new MissionSelectionCallback(1, bottomSheetDialog), new MissionSelectionCallback(2, bottomSheetDialog), new MissionSelectionCallback(3, bottomSheetDialog), new MissionSelectionCallback(4, bottomSheetDialog), new MissionSelectionCallback(5, bottomSheetDialog), new MissionSelectionCallback(6, bottomSheetDialog)});
                                                                                                                                 // Restores a pending choice: hides every tick, shows
                                                                                                                                 // the one at that position, and sets objectRef to
                                                                                                                                 // the matching mission type.
@@ -385,7 +393,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                                                                                                                                     // The neutral button is tinted with R.color.ink only
                                                                                                                                     // in this restored case; otherwise its tint stays as
                                                                                                                                     // inflated.
-                                                                                                                                    textView3.setBackgroundTintList(ColorStateList.valueOf(H.h_2.getColor(fragmentActivity3, R.color.ink)));
+                                                                                                                                    textView3.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(fragmentActivity3, R.color.ink)));
                                                                                                                                 }
                                                                                                                                 List<RelativeLayout> list4 = ViewFinder.layoutList;
                                                                                                                                 if (list4 == null) {
@@ -400,7 +408,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                                                                                                                                 for (Object obj : list4) {
                                                                                                                                     int i14 = i13 + 1;
                                                                                                                                     if (i13 < 0) {
-                                                                                                                                        com.bumptech.glide.d_2.o0();
+                                                                                                                                        CollectionsKt.throwIndexOverflow();
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     ((RelativeLayout) obj).setOnClickListener(new MissionSelectClickListener(i13, listV, fragmentActivity3, uiCallbackAdapter, emptyLabelDialogLambda, objectRef, missionSelectionBinding));
@@ -418,7 +426,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                                                                                                                                 // Launched on lifecycleScope only after all
                                                                                                                                 // listeners are set; it receives textRef, the holder
                                                                                                                                 // shared with the close and select listeners.
-                                                                                                                                p7.a_2.C(lifecycleScope, null, 0, new AlarmRescheduleCoroutine(textRef, null), 3);
+                                                                                                                                CoroutineLauncher.launch(lifecycleScope, null, 0, new AlarmRescheduleCoroutine(textRef, null), 3);
                                                                                                                                 return;
                                                                                                                             }
                                                                                                                         }
@@ -492,7 +500,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                         arrayList2.add(obj2);
                     }
                 }
-                ArrayList arrayList3 = new ArrayList(M7.k_2.z0(arrayList2, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 Iterator it = arrayList2.iterator();
                 while (it.hasNext()) {
                     TextView textView6 = (TextView) it.next();

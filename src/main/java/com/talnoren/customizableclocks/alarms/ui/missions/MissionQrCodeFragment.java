@@ -1,5 +1,7 @@
 package com.talnoren.customizableclocks.alarms.ui.missions;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +23,6 @@ import result.ActivityResultLauncher;
 import scan.DecodeCallback;
 import com.budiyev.android.codescanner.CodeScanner;
 import util.AppUtils;
-import views.ViewFinder;
 
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.talnoren.customizableclocks.alarms.domain.AlarmState;
@@ -54,37 +55,37 @@ public final class MissionQrCodeFragment extends BaseFragment {
         // i always holds the ID being looked up, so if any lookup below returns null, the
         // exception names the first missing view rather than a later one.
         int i = 2131362165;
-        TextView textView = (TextView) ViewFinder.find(2131362165, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362165);
         if (textView != null) {
             i = 2131362174;
-            TextView textView2 = (TextView) ViewFinder.find(2131362174, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362174);
             if (textView2 != null) {
                 i = 2131362880;
-                ImageView imageView = (ImageView) ViewFinder.find(2131362880, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362880);
                 if (imageView != null) {
                     i = 2131363092;
-                    ImageView imageView2 = (ImageView) ViewFinder.find(2131363092, view);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131363092);
                     if (imageView2 != null) {
                         i = 2131363172;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(2131363172, view);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363172);
                         if (linearLayout != null) {
                             i = 2131363174;
-                            LinearLayout linearLayout1 = (LinearLayout) ViewFinder.find(2131363174, view);
+                            LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363174);
                             if (linearLayout1 != null) {
                                 i = 2131363803;
-                                CodeScannerView codeScannerView = (CodeScannerView) ViewFinder.find(2131363803, view);
+                                CodeScannerView codeScannerView = (CodeScannerView) ViewBindings.findChildViewById(view, 2131363803);
                                 if (codeScannerView != null) {
                                     i = 2131364455;
-                                    TextView textView4 = (TextView) ViewFinder.find(2131364455, view);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131364455);
                                     if (textView4 != null) {
                                         i = 2131364456;
-                                        TextView textView5 = (TextView) ViewFinder.find(2131364456, view);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131364456);
                                         if (textView5 != null) {
                                             i = 2131364457;
-                                            TextView textView6 = (TextView) ViewFinder.find(2131364457, view);
+                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131364457);
                                             if (textView6 != null) {
                                                 i = 2131364467;
-                                                TextView textView7 = (TextView) ViewFinder.find(2131364467, view);
+                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131364467);
                                                 if (textView7 != null) {
                                                     // The binding is built only once every required view
                                                     // has been found, so all its fields are non-null.

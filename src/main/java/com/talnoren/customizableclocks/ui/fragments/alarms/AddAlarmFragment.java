@@ -1,9 +1,12 @@
 package com.talnoren.customizableclocks.ui.fragments.alarms;
 
+import kotlin.jvm.internal.Reflection;
+
+import androidx.viewbinding.ViewBindings;
+
 import databinding.AddAlarmBinding;
 import databinding.LabelDialogBinding;
 
-import views.ViewFinder;
 
 import reflect.KotlinClass;
 import reflect.Reflection;
@@ -121,83 +124,83 @@ public final class AddAlarmFragment extends BaseFragment {
         // i is set to each id before its lookup, so the exception at the end names the view that
         // failed, not the last one found.
         int i = 2131362190;
-        SwitchCompat switchCompat = (SwitchCompat) ViewFinder.findChildViewById(2131362190, inflate);
+        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, 2131362190);
         if (switchCompat != null) {
             i = 2131362192;
-            SwitchCompat switchCompat2 = (SwitchCompat) ViewFinder.findChildViewById(2131362192, inflate);
+            SwitchCompat switchCompat2 = (SwitchCompat) ViewBindings.findChildViewById(inflate, 2131362192);
             if (switchCompat2 != null) {
                 i = 2131362502;
-                FrameLayout frame = (FrameLayout) ViewFinder.findChildViewById(2131362502, inflate);
+                FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362502);
                 if (frame != null) {
                     i = 2131362853;
                     // Some children are only checked for presence and are not kept in the binding.
                     // They are still required, and removing one from the layout makes this method
                     // throw.
-                    if (((ConstraintLayout) ViewFinder.findChildViewById(2131362853, inflate)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362853)) != null) {
                         i = 2131362858;
-                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362858, inflate);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362858);
                         if (imageView != null) {
                             i = 2131362859;
-                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(2131362859, inflate);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362859);
                             if (imageView2 != null) {
                                 i = 2131362860;
-                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(2131362860, inflate);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362860);
                                 if (imageView3 != null) {
                                     i = 2131362870;
-                                    ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(2131362870, inflate);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362870);
                                     if (imageView4 != null) {
                                         i = 2131362875;
-                                        ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(2131362875, inflate);
+                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362875);
                                         if (imageView5 != null) {
                                             i = 2131362881;
-                                            ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(2131362881, inflate);
+                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362881);
                                             if (imageView6 != null) {
                                                 i = 2131362882;
-                                                ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(2131362882, inflate);
+                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362882);
                                                 if (imageView7 != null) {
                                                     i = 2131362977;
-                                                    ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(2131362977, inflate);
+                                                    ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362977);
                                                     if (imageView8 != null) {
                                                         i = 2131362980;
-                                                        ImageView imageView9 = (ImageView) ViewFinder.findChildViewById(2131362980, inflate);
+                                                        ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362980);
                                                         if (imageView9 != null) {
                                                             i = 2131362981;
-                                                            ImageView imageView10 = (ImageView) ViewFinder.findChildViewById(2131362981, inflate);
+                                                            ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362981);
                                                             if (imageView10 != null) {
                                                                 i = 2131362982;
-                                                                if (((ImageView) ViewFinder.findChildViewById(2131362982, inflate)) != null) {
+                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362982)) != null) {
                                                                     i = 2131363002;
-                                                                    View view = ViewFinder.findChildViewById(2131363002, inflate);
+                                                                    View view = ViewBindings.findChildViewById(inflate, 2131363002);
                                                                     if (view != null) {
                                                                         i = 2131363027;
-                                                                        if (((ImageView) ViewFinder.findChildViewById(2131363027, inflate)) != null) {
+                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131363027)) != null) {
                                                                             i = 2131363030;
-                                                                            if (((ImageView) ViewFinder.findChildViewById(2131363030, inflate)) != null) {
+                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131363030)) != null) {
                                                                                 i = 2131364140;
-                                                                                if (((TextView) ViewFinder.findChildViewById(2131364140, inflate)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131364140)) != null) {
                                                                                     i = 2131364142;
-                                                                                    if (((TextView) ViewFinder.findChildViewById(2131364142, inflate)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131364142)) != null) {
                                                                                         i = 2131364144;
-                                                                                        TextView textView = (TextView) ViewFinder.findChildViewById(2131364144, inflate);
+                                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131364144);
                                                                                         if (textView != null) {
                                                                                             i = 2131364145;
-                                                                                            TextView textView2 = (TextView) ViewFinder.findChildViewById(2131364145, inflate);
+                                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131364145);
                                                                                             if (textView2 != null) {
                                                                                                 i = 2131364146;
-                                                                                                if (((TextView) ViewFinder.findChildViewById(2131364146, inflate)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131364146)) != null) {
                                                                                                     i = 2131364293;
-                                                                                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(2131364293, inflate);
+                                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131364293);
                                                                                                     if (textView3 != null) {
                                                                                                         i = 2131364305;
-                                                                                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(2131364305, inflate);
+                                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131364305);
                                                                                                         if (textView4 != null) {
                                                                                                             i = 2131364462;
-                                                                                                            TextView textView5 = (TextView) ViewFinder.findChildViewById(2131364462, inflate);
+                                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131364462);
                                                                                                             if (textView5 != null) {
                                                                                                                 i = 2131364466;
-                                                                                                                if (((TextView) ViewFinder.findChildViewById(2131364466, inflate)) != null) {
+                                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131364466)) != null) {
                                                                                                                     i = 2131364468;
-                                                                                                                    TextView textView6 = (TextView) ViewFinder.findChildViewById(2131364468, inflate);
+                                                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131364468);
                                                                                                                     if (textView6 != null) {
                                                                                                                         // Reached only when every lookup above succeeded, so
                                                                                                                         // the binding is complete from here on.
@@ -210,23 +213,23 @@ public final class AddAlarmFragment extends BaseFragment {
                                                                                                                         // failure there is reported through labelView's
                                                                                                                         // resources, with i2 naming the missing child.
                                                                                                                         int i2 = 2131361969;
-                                                                                                                        if (((TextView) ViewFinder.findChildViewById(2131361969, labelView)) != null) {
+                                                                                                                        if (((TextView) ViewBindings.findChildViewById(labelView, 2131361969)) != null) {
                                                                                                                             i2 = 2131362182;
-                                                                                                                            TextView textView7 = (TextView) ViewFinder.findChildViewById(2131362182, labelView);
+                                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(labelView, 2131362182);
                                                                                                                             if (textView7 != null) {
                                                                                                                                 i2 = 2131362186;
-                                                                                                                                ImageView imageView11 = (ImageView) ViewFinder.findChildViewById(2131362186, labelView);
+                                                                                                                                ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(labelView, 2131362186);
                                                                                                                                 if (imageView11 != null) {
                                                                                                                                     i2 = 2131362189;
-                                                                                                                                    TextView textView8 = (TextView) ViewFinder.findChildViewById(2131362189, labelView);
+                                                                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(labelView, 2131362189);
                                                                                                                                     if (textView8 != null) {
                                                                                                                                         i2 = 2131362313;
-                                                                                                                                        if (((ConstraintLayout) ViewFinder.findChildViewById(2131362313, labelView)) != null) {
+                                                                                                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(labelView, 2131362313)) != null) {
                                                                                                                                             i2 = 2131362594;
-                                                                                                                                            EditText editText = (EditText) ViewFinder.findChildViewById(2131362594, labelView);
+                                                                                                                                            EditText editText = (EditText) ViewBindings.findChildViewById(labelView, 2131362594);
                                                                                                                                             if (editText != null) {
                                                                                                                                                 i2 = 2131363253;
-                                                                                                                                                if (((ConstraintLayout) ViewFinder.findChildViewById(2131363253, labelView)) != null) {
+                                                                                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(labelView, 2131363253)) != null) {
                                                                                                                                                     this.labelBinding = new LabelDialogBinding((MaterialCardView) labelView, textView7, imageView11, textView8, editText);
                                                                                                                                                     // getActivity is null when the fragment is not
                                                                                                                                                     // attached. The language step is then skipped

@@ -1,12 +1,18 @@
 package com.talnoren.customizableclocks.ui.fragments.alarms;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Reflection;
+
+import androidx.viewbinding.ViewBindings;
+
 import dialogs.AlarmFragmentCallback;
 
 import compat.ContextCompat;
 
-import views.ViewFinder;
 
-import app.state.NavigationHelper;
 
 import reflect.KClass;
 import reflect.Reflection;
@@ -108,15 +114,15 @@ public final class EventFragment extends BaseFragment {
                 // id is reassigned before each lookup, so the exception below names the first
                 // required view that is missing.
                 int id = 2131362140;
-                TextView firstButton = (TextView) ViewFinder.findChildViewById(id, view);
+                TextView firstButton = (TextView) ViewBindings.findChildViewById(view, id);
                 if (firstButton != null) {
                     id = 2131362152;
-                    TextView secondButton = (TextView) ViewFinder.findChildViewById(id, view);
+                    TextView secondButton = (TextView) ViewBindings.findChildViewById(view, id);
                     if (secondButton != null) {
                         id = 2131362212;
-                        if ((TextView) ViewFinder.findChildViewById(id, view) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                             id = 2131362213;
-                            if ((TextView) ViewFinder.findChildViewById(id, view) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                 LinearLayout layout = (LinearLayout) view;
                                 Dialog dialog = new Dialog(activity);
                                 dialog.setContentView(layout);
@@ -172,7 +178,7 @@ public final class EventFragment extends BaseFragment {
             Bundle bundle = new Bundle();
             // The selected event's label is passed to the destination under "labelEvent".
             bundle.putString("labelEvent", label);
-            NavigationHelper.findNavController(fragment).navigate(2131363845, bundle, null);
+            NavHostFragment.findNavController(fragment).navigate(2131363845, bundle, null);
         }
     }
 
@@ -201,7 +207,7 @@ public final class EventFragment extends BaseFragment {
         View root = inflater.inflate(R.layout.wallpapers_layout, group, false);
 
         int id = R.id.recycleviewWallpapers;
-        View obj = ViewFinder.findChildViewById(id, root);
+        View obj = ViewBindings.findChildViewById(root, id);
         // Without the recycler view the layout is unusable, so the code falls through to the
         // exception below.
         if (obj != null) {

@@ -1,8 +1,9 @@
 package com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments;
 
+import kotlin.jvm.internal.Reflection;
+
 import app.missionstep.MissionStepBinding;
 
-import Z7.s_2;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -45,7 +46,7 @@ import alarm.setalarm.listeners.AlarmStateLoader;
 
 import app.alarms.AlarmViewModel;
 
-import app.coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 /**
  * Screen shown when an alarm fires. The alarm is read from the hosting activity's intent under
@@ -63,7 +64,7 @@ public final class AlarmTriggeredFragment extends BaseFragment {
         D0_2 storeProducer = new D0_2(this, 27);
         ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(this, 13);
         D0_2 factoryProducer = new D0_2(this, 28);
-        this.viewModel = new ViewModelLazy(s_2.a(AlarmViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), storeProducer, factoryProducer, extrasProducer);
         new CopyOnWriteArrayList();
     }
 

@@ -1,10 +1,11 @@
 package com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments;
 
+import kotlin.jvm.internal.Reflection;
+
 import app.missionstep.MissionStepBinding;
 
 import alarm.util.AlarmUtils;
 
-import Z7.s_2;
 
 import android.os.Bundle;
 import android.os.Vibrator;
@@ -36,7 +37,7 @@ import app.missions.ViewModelFactoryLambda;
 
 import app.ui.tasks.BaseFragment;
 
-import app.coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import alarm.setalarm.listeners.PreviewAlarmClickListener;
 import alarm.setalarm.listeners.AlarmViewSetup;
@@ -64,7 +65,7 @@ public final class PreviewAlarmTriggeredFragment extends BaseFragment {
         D0_2 storeProducer = new D0_2(this, 29);
         ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(this, 14);
         AlarmFragmentFactory factoryProducer = new AlarmFragmentFactory(this, 0);
-        this.viewModel = new ViewModelLazy(s_2.a(AlarmViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), storeProducer, factoryProducer, extrasProducer);
         new CopyOnWriteArrayList();
     }
 

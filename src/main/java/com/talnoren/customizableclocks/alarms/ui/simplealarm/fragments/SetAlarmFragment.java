@@ -1,5 +1,7 @@
 package com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments;
 
+import androidx.viewbinding.ViewBindings;
+
 import androidx.core.content.ContextCompat;
 
 import app.ui.binding.SetAlarmBinding;
@@ -93,7 +95,7 @@ import app.adapters.ClickDispatcher;
 import app.work.ClockViewUtils;
 import app.work.CoroutineScopes;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import listeners.CheckedChangeListener;
 
@@ -171,239 +173,239 @@ public final class SetAlarmFragment extends BaseFragment {
         // Every required child is looked up in turn; the first missing one is reported after this block.
         missingView:
         {
-            Slider slider = (Slider) ViewFinder.findChildViewById(id, view);
+            Slider slider = (Slider) ViewBindings.findChildViewById(view, id);
             if (slider == null) {
                 break missingView;
             }
             id = 2131362155;
-            Button firstButton = (Button) ViewFinder.findChildViewById(id, view);
+            Button firstButton = (Button) ViewBindings.findChildViewById(view, id);
             if (firstButton == null) {
                 break missingView;
             }
             id = 2131362160;
-            Button secondButton = (Button) ViewFinder.findChildViewById(id, view);
+            Button secondButton = (Button) ViewBindings.findChildViewById(view, id);
             if (secondButton == null) {
                 break missingView;
             }
             id = 2131362167;
-            TextView actionButton = (TextView) ViewFinder.findChildViewById(id, view);
+            TextView actionButton = (TextView) ViewBindings.findChildViewById(view, id);
             if (actionButton == null) {
                 break missingView;
             }
             id = 2131362227;
-            CheckBox everyDayCheckBox = (CheckBox) ViewFinder.findChildViewById(id, view);
+            CheckBox everyDayCheckBox = (CheckBox) ViewBindings.findChildViewById(view, id);
             if (everyDayCheckBox == null) {
                 break missingView;
             }
             id = 2131362302;
             // Some children are only checked for presence and are not kept in the binding.
-            if ((ConstraintLayout) ViewFinder.findChildViewById(id, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = 2131362628;
-            EditText etHabitLabel = (EditText) ViewFinder.findChildViewById(id, view);
+            EditText etHabitLabel = (EditText) ViewBindings.findChildViewById(view, id);
             if (etHabitLabel == null) {
                 break missingView;
             }
             id = 2131362853;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(id, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = 2131362899;
-            if ((ImageView) ViewFinder.findChildViewById(id, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = 2131363002;
-            View separatorView = ViewFinder.findChildViewById(id, view);
+            View separatorView = ViewBindings.findChildViewById(view, id);
             if (separatorView == null) {
                 break missingView;
             }
             id = 2131363060;
-            if ((ImageView) ViewFinder.findChildViewById(id, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = 2131363061;
-            if ((ImageView) ViewFinder.findChildViewById(id, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = 2131363077;
-            ImageView firstImage = (ImageView) ViewFinder.findChildViewById(id, view);
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (firstImage == null) {
                 break missingView;
             }
             id = 2131363083;
-            ImageView secondImage = (ImageView) ViewFinder.findChildViewById(id, view);
+            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (secondImage == null) {
                 break missingView;
             }
             id = 2131363109;
-            ImageView thirdImage = (ImageView) ViewFinder.findChildViewById(id, view);
+            ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (thirdImage == null) {
                 break missingView;
             }
             id = 2131363110;
-            ImageView fourthImage = (ImageView) ViewFinder.findChildViewById(id, view);
+            ImageView fourthImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (fourthImage == null) {
                 break missingView;
             }
             id = 2131363111;
-            if ((ImageView) ViewFinder.findChildViewById(id, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = 2131363129;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(id, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = 2131363141;
-            if ((LinearLayout) ViewFinder.findChildViewById(id, view) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = 2131363175;
-            ConstraintLayout layoutSelectMission = (ConstraintLayout) ViewFinder.findChildViewById(id, view);
+            ConstraintLayout layoutSelectMission = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (layoutSelectMission == null) {
                 break missingView;
             }
             id = 2131363176;
-            ConstraintLayout firstOptionLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, view);
+            ConstraintLayout firstOptionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (firstOptionLayout == null) {
                 break missingView;
             }
             id = 2131363183;
-            ConstraintLayout secondOptionLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, view);
+            ConstraintLayout secondOptionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (secondOptionLayout == null) {
                 break missingView;
             }
             id = 2131363194;
-            ConstraintLayout thirdOptionLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, view);
+            ConstraintLayout thirdOptionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (thirdOptionLayout == null) {
                 break missingView;
             }
             id = 2131363991;
-            HorizontalScrollView scrollView = (HorizontalScrollView) ViewFinder.findChildViewById(id, view);
+            HorizontalScrollView scrollView = (HorizontalScrollView) ViewBindings.findChildViewById(view, id);
             if (scrollView == null) {
                 break missingView;
             }
             id = 2131364002;
-            MaterialSwitch toggleSwitch = (MaterialSwitch) ViewFinder.findChildViewById(id, view);
+            MaterialSwitch toggleSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, id);
             if (toggleSwitch == null) {
                 break missingView;
             }
             id = 2131364020;
-            if ((TextView) ViewFinder.findChildViewById(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = 2131364107;
-            if ((TextView) ViewFinder.findChildViewById(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = 2131364108;
-            if ((TextView) ViewFinder.findChildViewById(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = 2131364140;
-            if ((TextView) ViewFinder.findChildViewById(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = 2131364217;
-            OnboardingAlarmTimePicker timePicker = (OnboardingAlarmTimePicker) ViewFinder.findChildViewById(id, view);
+            OnboardingAlarmTimePicker timePicker = (OnboardingAlarmTimePicker) ViewBindings.findChildViewById(view, id);
             if (timePicker == null) {
                 break missingView;
             }
             id = 2131364291;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(id, view);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleText == null) {
                 break missingView;
             }
             id = 2131364305;
-            TextView primaryText = (TextView) ViewFinder.findChildViewById(id, view);
+            TextView primaryText = (TextView) ViewBindings.findChildViewById(view, id);
             if (primaryText == null) {
                 break missingView;
             }
             id = 2131364405;
-            TextView tvFri = (TextView) ViewFinder.findChildViewById(id, view);
+            TextView tvFri = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvFri == null) {
                 break missingView;
             }
             id = 2131364413;
-            TextView labelTitle = (TextView) ViewFinder.findChildViewById(id, view);
+            TextView labelTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (labelTitle == null) {
                 break missingView;
             }
             id = 2131364414;
-            TextView choiceOne = (TextView) ViewFinder.findChildViewById(id, view);
+            TextView choiceOne = (TextView) ViewBindings.findChildViewById(view, id);
             if (choiceOne == null) {
                 break missingView;
             }
             id = 2131364415;
-            TextView choiceTwo = (TextView) ViewFinder.findChildViewById(id, view);
+            TextView choiceTwo = (TextView) ViewBindings.findChildViewById(view, id);
             if (choiceTwo == null) {
                 break missingView;
             }
             id = 2131364418;
-            TextView choiceThree = (TextView) ViewFinder.findChildViewById(id, view);
+            TextView choiceThree = (TextView) ViewBindings.findChildViewById(view, id);
             if (choiceThree == null) {
                 break missingView;
             }
             id = 2131364435;
-            TextView tvMon = (TextView) ViewFinder.findChildViewById(id, view);
+            TextView tvMon = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvMon == null) {
                 break missingView;
             }
             id = 2131364460;
-            TextView nextRingText = (TextView) ViewFinder.findChildViewById(id, view);
+            TextView nextRingText = (TextView) ViewBindings.findChildViewById(view, id);
             if (nextRingText == null) {
                 break missingView;
             }
             id = 2131364465;
-            TextView tvSat = (TextView) ViewFinder.findChildViewById(id, view);
+            TextView tvSat = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvSat == null) {
                 break missingView;
             }
             id = 2131364471;
-            TextView captionText = (TextView) ViewFinder.findChildViewById(id, view);
+            TextView captionText = (TextView) ViewBindings.findChildViewById(view, id);
             if (captionText == null) {
                 break missingView;
             }
             id = 2131364484;
-            if ((TextView) ViewFinder.findChildViewById(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = 2131364487;
-            TextView hintText = (TextView) ViewFinder.findChildViewById(id, view);
+            TextView hintText = (TextView) ViewBindings.findChildViewById(view, id);
             if (hintText == null) {
                 break missingView;
             }
             id = 2131364488;
-            if ((TextView) ViewFinder.findChildViewById(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = 2131364489;
-            TextView summaryText = (TextView) ViewFinder.findChildViewById(id, view);
+            TextView summaryText = (TextView) ViewBindings.findChildViewById(view, id);
             if (summaryText == null) {
                 break missingView;
             }
             id = 2131364507;
-            TextView extraText = (TextView) ViewFinder.findChildViewById(id, view);
+            TextView extraText = (TextView) ViewBindings.findChildViewById(view, id);
             if (extraText == null) {
                 break missingView;
             }
             id = 2131364508;
-            TextView tvSun = (TextView) ViewFinder.findChildViewById(id, view);
+            TextView tvSun = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvSun == null) {
                 break missingView;
             }
             id = 2131364512;
-            TextView tvThu = (TextView) ViewFinder.findChildViewById(id, view);
+            TextView tvThu = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvThu == null) {
                 break missingView;
             }
             id = 2131364524;
-            TextView tvTue = (TextView) ViewFinder.findChildViewById(id, view);
+            TextView tvTue = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTue == null) {
                 break missingView;
             }
             id = 2131364533;
-            TextView tvWed = (TextView) ViewFinder.findChildViewById(id, view);
+            TextView tvWed = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvWed == null) {
                 break missingView;
             }
@@ -515,7 +517,7 @@ public final class SetAlarmFragment extends BaseFragment {
         weekDayViews[4] = this.binding.tvThu;
         weekDayViews[5] = this.binding.tvFri;
         weekDayViews[6] = this.binding.tvSat;
-        this.daysList = com.bumptech.glide.d_2.V(weekDayViews);
+        this.daysList = CollectionsKt.listOf(weekDayViews);
         CharSequence labelInput = this.binding.etHabitLabel.getText();
         // This runs before the text watcher is added, so a label set from the arguments gets its
         // tint here rather than through the watcher.
@@ -595,7 +597,7 @@ public final class SetAlarmFragment extends BaseFragment {
                 // other state gives an empty list. Every name goes through dayNameToInt before the
                 // next ring is formatted.
                 if (restored.getAlarmDayState() instanceof EveryDay) {
-                    this.allWeekDays = com.bumptech.glide.d_2.V(new String[]{"Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"});
+                    this.allWeekDays = CollectionsKt.listOf(new String[]{"Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"});
                     ArrayList dayNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.allWeekDays, 10));
                     for (String day : (Iterable<String>) this.allWeekDays) {
                         dayNumbers.add(Integer.valueOf(AlarmUtils.dayNameToInt(day)));
@@ -691,7 +693,7 @@ public final class SetAlarmFragment extends BaseFragment {
         choiceViews[2] = this.binding.choiceTwo;
         // The list order is one, three, two. The same list is handed to every choice's click
         // handler.
-        List textViews = com.bumptech.glide.d_2.V(choiceViews);
+        List textViews = CollectionsKt.listOf(choiceViews);
         for (TextView choice : (List<TextView>) textViews) {
             // While selectedDayText is null, equals never matches, so every choice starts
             // unselected with the second colour.
@@ -768,7 +770,7 @@ public final class SetAlarmFragment extends BaseFragment {
         weekDayViews[4] = this.binding.tvThu;
         weekDayViews[5] = this.binding.tvFri;
         weekDayViews[6] = this.binding.tvSat;
-        Iterable dayViews = (Iterable) com.bumptech.glide.d_2.V(weekDayViews);
+        Iterable dayViews = (Iterable) CollectionsKt.listOf(weekDayViews);
         // Day numbers start at 1 for Sunday.
         ArrayList selectedDayNumbers = new ArrayList<>();
         int index = 0;
@@ -778,7 +780,7 @@ public final class SetAlarmFragment extends BaseFragment {
             int dayNumber = index + 1;
             Integer selected = null;
             if (index < 0) {
-                com.bumptech.glide.d_2.o0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (((TextView) item).isSelected()) {

@@ -1,6 +1,9 @@
 package com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments;
 
-import views.ViewFinder;
+import kotlin.collections.CollectionsKt;
+
+import androidx.viewbinding.ViewBindings;
+
 
 import runtime.ClassRefs;
 import runtime.KotlinClassRef;
@@ -80,16 +83,16 @@ public final class SoundFragment extends BaseFragment {
         View inflate = layoutInflater.inflate(2131558679, container, false);
         // i tracks the ID being looked up, so the exception below names the first missing view.
         int i = 2131363002;
-        View headerView = ViewFinder.findView(2131363002, inflate);
+        View headerView = ViewBindings.findChildViewById(inflate, 2131363002);
         if (headerView != null) {
             i = 2131363791;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(2131363791, inflate);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363791);
             if (recyclerView != null) {
                 i = 2131364005;
-                TabLayout tabLayout = (TabLayout) ViewFinder.findView(2131364005, inflate);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, 2131364005);
                 if (tabLayout != null) {
                     i = 2131364305;
-                    TextView textView = (TextView) ViewFinder.findView(2131364305, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131364305);
                     if (textView != null) {
                         // Reached only when all four children were found, so the binding's fields
                         // are non-null.
@@ -135,7 +138,7 @@ public final class SoundFragment extends BaseFragment {
         logEvent("snooze_alarm_screen_on_create");
         // Parallel to the names below: position k in one list is the sound at position k in the
         // other. Both must keep the same length (seven) and the same order.
-        ArrayList ids = com.bumptech.glide.d_2.Z(new Integer[]
+        ArrayList ids = CollectionsKt.arrayListOf(new Integer[]
                 {
                         2131951616,
                         2131951625,
@@ -147,7 +150,7 @@ public final class SoundFragment extends BaseFragment {
                 }
         );
 
-        ArrayList list2 = com.bumptech.glide.d_2.Z(new String[]
+        ArrayList list2 = CollectionsKt.arrayListOf(new String[]
                 {
                         "Alarm Bell",
                         "Cheerful Sound",
