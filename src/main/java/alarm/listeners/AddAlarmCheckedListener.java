@@ -25,13 +25,13 @@ public final class AddAlarmCheckedListener implements CompoundButton.OnCheckedCh
         AddAlarmFragment addAlarmFragment = this.fragment;
         switch (i) {
             case 0:
-                int companion = AddAlarmFragment.companion;
+                int companion = AddAlarmFragment.DEFAULT_INT;
                 // Throws if the fragment reference is null. The checked value is otherwise
                 // ignored.
                 AppUtilsKt.checkNotNullParameter(addAlarmFragment, "this$0");
                 return;
             default:
-                int companion2 = AddAlarmFragment.companion;
+                int companion2 = AddAlarmFragment.DEFAULT_INT;
                 AppUtilsKt.checkNotNullParameter(addAlarmFragment, "this$0");
                 return;
         }

@@ -26,7 +26,7 @@ import com.talnoren.customizableclocks.alarms.domain.AlarmState
 import databinding.MemoryMissionBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import androidx.navigation.NavOptions as Q_2
+import androidx.navigation.NavOptions
 
 /**
  * Memory mission screen. It shows a square grid sized by the alarm difficulty, with a fresh random
@@ -263,7 +263,7 @@ class MissionMemoryFragment : BaseFragment() {
         navController.navigate(
             R.id.action_goto_misssionCompleted,
             bundle,
-            Q_2(false, false, R.id.memoryMissionFragment, true, false, -1, -1, -1, -1)
+            NavOptions.Builder().setPopUpTo(R.id.memoryMissionFragment, true).build()
         )
     }
 

@@ -8,8 +8,7 @@ import databinding.AddAlarmBinding;
 import databinding.LabelDialogBinding;
 
 
-import reflect.KotlinClass;
-import reflect.Reflection;
+import kotlin.reflect.KClass;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -24,7 +23,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.j_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.callbacks.SwitchLambda;
@@ -90,7 +88,7 @@ public final class AddAlarmFragment extends BaseFragment {
     public AddAlarmFragment() {
         Reflection.getOrCreateKotlinClass(AlarmEditorViewModel.class);
         Reflection.getOrCreateKotlinClass(ClockViewModel.class);
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(SharedViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SharedViewModel.class);
         AlarmFragmentFactory storeProducer = new AlarmFragmentFactory(this, 29);
         AlarmViewModelFactory factory = new AlarmViewModelFactory(this, 0);
         FragmentCreationExtrasProvider extrasProvider = new FragmentCreationExtrasProvider(this, 1);
@@ -241,7 +239,7 @@ public final class AddAlarmFragment extends BaseFragment {
                                                                                                                                                         // does not start with "ar", so the hint and focus
                                                                                                                                                         // stay unchanged.
                                                                                                                                                         String language = context.getSharedPreferences("TalnoRenPref", 0).getString("language", "");
-                                                                                                                                                        j_2.x("onCreateView: ", language, "ArabicLan");
+                                                                                                                                                        Log.d("ArabicLan", "onCreateView: " + language);
                                                                                                                                                         // For Arabic, clear the label hint and focus the input
                                                                                                                                                         if (StringUtils.startsWith(language, "ar", false)) {
                                                                                                                                                             LabelDialogBinding hintBinding = this.labelBinding;
