@@ -1,5 +1,8 @@
 package app.alarm;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +14,6 @@ import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.alarms.ui.onboarding.simplealarm.AlarmParentOnboardingFragment;
 
 import app.binding.BackgroundPickerBinding;
-import app.coroutines.CoroutineLauncher;
 import app.settings.BooleanSettingWriter;
 import app.state.NavigationHelper;
 import app.work.CoroutineScopes;
@@ -74,7 +76,7 @@ public final class OnboardingButtonListener implements View.OnClickListener {
                 if (activity != null) {
                     // The write runs on its own scope and is not awaited, so navigateUp may run
                     // before it finishes.
-                    CoroutineLauncher.launch$default(CoroutineScopes.createScope(i8.K_2.b), null, 0, new BooleanSettingWriter(activity, "simpleAlarmOnboardShown", true, null), 3);
+                    BuildersKt.launch(CoroutineScopes.createScope(i8.K_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(activity, "simpleAlarmOnboardShown", true, null));
                 }
                 NavigationHelper.getNavController(this$0).navigateUp();
                 return;

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,21 +39,21 @@ public final class HabitAlarmOnboardingScreen1Fragment extends BaseFragment {
         // missingId is moved forward before each lookup, so when a lookup returns null it already
         // holds the ID of the absent view.
         int missingId = R.id.guideline;
-        if (((Guideline) ViewFinder.find(R.id.guideline, inflate)) != null) {
+        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline)) != null) {
             missingId = R.id.imgCalender;
-            if (((ImageFilterView) ViewFinder.find(R.id.imgCalender, inflate)) != null) {
+            if (((ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.imgCalender)) != null) {
                 missingId = R.id.imgIllustration;
-                if (((ImageFilterView) ViewFinder.find(R.id.imgIllustration, inflate)) != null) {
+                if (((ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.imgIllustration)) != null) {
                     missingId = R.id.imgIllustration2;
-                    if (((ImageFilterView) ViewFinder.find(R.id.imgIllustration2, inflate)) != null) {
+                    if (((ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.imgIllustration2)) != null) {
                         missingId = R.id.imgIllustration3;
-                        if (((ImageFilterView) ViewFinder.find(R.id.imgIllustration3, inflate)) != null) {
+                        if (((ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.imgIllustration3)) != null) {
                             missingId = R.id.ivToolbar;
-                            if (((ImageView) ViewFinder.find(R.id.ivToolbar, inflate)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivToolbar)) != null) {
                                 missingId = R.id.tvSubtitle;
-                                if (((TextView) ViewFinder.find(R.id.tvSubtitle, inflate)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvSubtitle)) != null) {
                                     missingId = R.id.tvTitle;
-                                    if (((TextView) ViewFinder.find(R.id.tvTitle, inflate)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle)) != null) {
                                         // The layout root must be a ConstraintLayout, or this cast
                                         // throws.
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -37,9 +37,9 @@ public final class HabitAlarmOnboardingScreen2Fragment extends BaseFragment {
         // Holds the ID currently being checked, so the thrown message names the first missing
         // view.
         int missingId = R.id.ivToolbar;
-        if (((ImageView) ViewFinder.find(R.id.ivToolbar, inflate)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivToolbar)) != null) {
             missingId = R.id.tvSubtitle;
-            if (((TextView) ViewFinder.find(R.id.tvSubtitle, inflate)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvSubtitle)) != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 AppUtilsKt.checkNotNullAppend(constraintLayout, "binding.root");
                 return constraintLayout;

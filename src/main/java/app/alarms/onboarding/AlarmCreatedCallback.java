@@ -1,5 +1,8 @@
 package app.alarms.onboarding;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
@@ -9,7 +12,6 @@ import app.work.CoroutineScopes;
 import basics.UnitValue;
 import dispatch.CoroutineDispatchers;
 import functions.Callback0;
-import launcher.CoroutineLauncher;
 import runtime.LambdaBase;
 
 /**
@@ -68,7 +70,7 @@ public final class AlarmCreatedCallback extends LambdaBase implements Callback0 
                 return UnitValue.INSTANCE;
             default:
                 // Returns CoroutineLauncher's result rather than UnitValue, unlike the other ids.
-                return CoroutineLauncher.launch(CoroutineScopes.createScope(CoroutineDispatchers.dispatcher), null, 0, new AdsInitCoroutine(this.activity, null), 3);
+                return BuildersKt.launch(CoroutineScopes.createScope(CoroutineDispatchers.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdsInitCoroutine(this.activity, null));
         }
     }
 }

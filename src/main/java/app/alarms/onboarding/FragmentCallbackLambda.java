@@ -1,5 +1,9 @@
 package app.alarms.onboarding;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.util.Log;
@@ -29,7 +33,6 @@ import dialogs.ContextUtils;
 import flowinternal.MergedContext;
 import app.ui.tasks.HomeFragmentPermissionCallbacks;
 import functions.Function2;
-import launcher.CoroutineLauncher;
 import menu.MenuItem;
 import runtime.Lambda;
 import app.work.CoroutineScopes;
@@ -194,7 +197,7 @@ public final class FragmentCallbackLambda extends Lambda implements Function2 {
                     if (activity != null) {
                         textClockCustomizationFragment.getBinding().container.setBackgroundColor(ContextCompat.getColor(activity, 2131099718));
                     }
-                    CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(textClockCustomizationFragment), null, 0, new TextClockResetCoroutine(textClockCustomizationFragment, null), 3);
+                    BuildersKt.launch(CoroutineScopes.lifecycleScope(textClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextClockResetCoroutine(textClockCustomizationFragment, null));
                     return;
                 }
                 return;
@@ -215,21 +218,21 @@ public final class FragmentCallbackLambda extends Lambda implements Function2 {
                 AppUtilsKt.checkParameterNotNull(wallpaperPath, "wallpaperPath");
                 AppUtilsKt.checkParameterNotNull(wallpaperId, "wallpaperId");
                 SleepModeWallpaperFragment sleepModeWallpaperFragment = (SleepModeWallpaperFragment) receiver;
-                CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(sleepModeWallpaperFragment), null, 0, new SleepModeWallpaperFavoriteCoroutine(wallpaperPath, sleepModeWallpaperFragment, wallpaperId, null), 3);
+                BuildersKt.launch(CoroutineScopes.lifecycleScope(sleepModeWallpaperFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SleepModeWallpaperFavoriteCoroutine(wallpaperPath, sleepModeWallpaperFragment, wallpaperId, null));
                 return;
             }
             case 10: {
                 AppUtilsKt.checkParameterNotNull(wallpaperPath, "wallpaperPath");
                 AppUtilsKt.checkParameterNotNull(wallpaperId, "wallpaperId");
                 CategoriesWallpaper categoriesWallpaper = (CategoriesWallpaper) receiver;
-                CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(categoriesWallpaper), null, 0, new CategoryFavoriteBundleBuilder(wallpaperPath, categoriesWallpaper, wallpaperId, null), 3);
+                BuildersKt.launch(CoroutineScopes.lifecycleScope(categoriesWallpaper), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoryFavoriteBundleBuilder(wallpaperPath, categoriesWallpaper, wallpaperId, null));
                 return;
             }
             default: {
                 AppUtilsKt.checkParameterNotNull(wallpaperPath, "wallpaperPath");
                 AppUtilsKt.checkParameterNotNull(wallpaperId, "wallpaperId");
                 WallpaperFragment wallpaperFragment = (WallpaperFragment) receiver;
-                CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(wallpaperFragment), null, 0, new FavoriteBundleBuilder(wallpaperPath, wallpaperFragment, wallpaperId, null), 3);
+                BuildersKt.launch(CoroutineScopes.lifecycleScope(wallpaperFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteBundleBuilder(wallpaperPath, wallpaperFragment, wallpaperId, null));
                 return;
             }
         }
@@ -305,7 +308,7 @@ public final class FragmentCallbackLambda extends Lambda implements Function2 {
                             String loadingText = activity.getString(R.string.loading_ad);
                             AppUtilsKt.checkNotNullAppend(loadingText, "activity.getString(R.string.loading_ad)");
                             ContextUtils.showLoadingDialog(activity, loadingText);
-                            CoroutineLauncher.launch(CoroutineScopes.scopeOf(CoroutineDispatchers.background), null, 0, new InterstitialShowRetryCoroutine(activity, homeFragmentPermissionCallbacks, "home_fragment", interstitialId, null, true), 3);
+                            BuildersKt.launch(CoroutineScopes.scopeOf(CoroutineDispatchers.background), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InterstitialShowRetryCoroutine(activity, homeFragmentPermissionCallbacks, "home_fragment", interstitialId, null, true));
                         } else {
                             // No ad is loaded, so any loading dialog still on screen is dismissed.
                             // Errors such as a window that is already gone are logged, not

@@ -19,7 +19,7 @@ import com.talnoren.customizableclocks.ui.fragments.alarms.CounterFragment;
 import com.talnoren.customizableclocks.ui.fragments.aod.PreviewAOD;
 import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment;
 
-import H.h_2;
+import androidx.core.content.ContextCompat;
 import app.state.NavigationHelper;
 import app.ui.callbacks.ForwardingCallback;
 import app.ui.tasks.HomeFragmentVisibilityCallback;
@@ -65,7 +65,7 @@ public final class PermissionResultCallback2 implements e.b_2, ConsentInformatio
                 // Before API 31 no exact-alarm check is made and canSchedule stays true. From 31
                 // on, the system must allow exact alarms.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    AlarmManager alarmManager = h_2.getSystemService(ctx, AlarmManager.class);
+                    AlarmManager alarmManager = ContextCompat.getSystemService(ctx, AlarmManager.class);
                     // A missing AlarmManager counts as not allowed.
                     canSchedule = alarmManager != null ? alarmManager.canScheduleExactAlarms() : false;
                 }

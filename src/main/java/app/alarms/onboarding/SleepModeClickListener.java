@@ -1,5 +1,9 @@
 package app.alarms.onboarding;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +36,6 @@ import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
 import app.work.CoroutineScopes;
 import collections.CollectionUtils;
-import coroutines.CoroutineLauncher;
 import e3.h_2;
 import views.MemoryMissionBinding;
 import views.ViewFinder;
@@ -136,28 +139,28 @@ public final class SleepModeClickListener implements View.OnClickListener {
                     // missingId always holds the ID about to be looked up. If a lookup fails, the
                     // exception below names that first missing view.
                     int missingId = R.id.add_Button;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(R.id.add_Button, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.add_Button);
                     if (textView != null) {
                         missingId = R.id.blank_memory;
-                        ImageFilterView imageFilterView = (ImageFilterView) ViewFinder.findChildViewById(R.id.blank_memory, inflate);
+                        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.blank_memory);
                         if (imageFilterView != null) {
                             missingId = R.id.choosePass;
-                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.choosePass, inflate);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.choosePass);
                             if (imageView != null) {
                                 missingId = R.id.imageAdapter;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.imageAdapter, inflate);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.imageAdapter);
                                 if (constraintLayout != null) {
                                     missingId = R.id.slider;
-                                    Slider slider = (Slider) ViewFinder.findChildViewById(R.id.slider, inflate);
+                                    Slider slider = (Slider) ViewBindings.findChildViewById(inflate, R.id.slider);
                                     if (slider != null) {
                                         missingId = R.id.sliderText_Tv;
-                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.sliderText_Tv, inflate);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.sliderText_Tv);
                                         if (textView2 != null) {
                                             missingId = R.id.sliderValue_Tv;
-                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.sliderValue_Tv, inflate);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.sliderValue_Tv);
                                             if (textView3 != null) {
                                                 missingId = R.id.tv_textView;
-                                                TextView textView4 = (TextView) ViewFinder.findChildViewById(R.id.tv_textView, inflate);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_textView);
                                                 if (textView4 != null) {
                                                     // The root of memory_mission must be a
                                                     // ConstraintLayout, or this cast throws.
@@ -183,7 +186,7 @@ public final class SleepModeClickListener implements View.OnClickListener {
                                                         alarmViewModel.setDifficultyLevel(MediumLevel.INSTANCE);
                                                     }
 
-                                                    CoroutineLauncher.launch(scope, null, 0, new AlarmServiceStartCoroutine(memoryMissionBinding, activity, null), 3);
+                                                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmServiceStartCoroutine(memoryMissionBinding, activity, null));
 
                                                     Slider slider2 = (Slider) memoryMissionBinding.slider;
                                                     slider2.a(new TextSliderListener(memoryMissionBinding, activity));

@@ -1,6 +1,6 @@
 package app.onboarding.pager;
 
-import H.h_2;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.drawable.Drawable;
 import android.support.v4.media.b_2;
@@ -14,7 +14,7 @@ import app.util2.AppUtils;
 
 import bindings.BackgroundPickerBinding;
 
-import com.talnoren.customizableclocks.alarms.R;
+import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.alarms.ui.onboarding.habitalarm.HabitAlarmParentOnboardingFragment;
 import com.talnoren.customizableclocks.alarms.ui.onboarding.simplealarm.AlarmParentOnboardingFragment;
 import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.SleepModeParentOnboardingFragment;
@@ -126,7 +126,7 @@ public final class PageChangeDispatcher extends EmptyLabelDialogLambda {
                             AppUtils.throwUninitialized("dots");
                             throw null;
                         }
-                        Drawable d = h_2.getDrawable(activity, drawable);
+                        Drawable d = ContextCompat.getDrawable(activity, drawable);
 
                         imageViewArr[i].setImageDrawable(d);
                     }
@@ -145,7 +145,7 @@ public final class PageChangeDispatcher extends EmptyLabelDialogLambda {
                             AppUtils.throwUninitialized("dots");
                             throw null;
                         }
-                        Drawable d = h_2.getDrawable(activityc, drawable);
+                        Drawable d = ContextCompat.getDrawable(activityc, drawable);
 
                         imageViewArr[i].setImageDrawable(d);
                     }

@@ -1,5 +1,6 @@
 package app.sleepmode.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import alarm.util.AlarmUtils;
 
 import android.content.ComponentName;
@@ -22,7 +23,6 @@ import com.talnoren.customizableclocks.alarms.domain.SleepAlarmState;
 import com.talnoren.customizableclocks.alarms.ui.sleepmode.SleepModeScheduleFragment;
 import com.talnoren.customizableclocks.clockwallpaperservice.ClockNotificationListenerService;
 
-import app.util2.s_2;
 
 import app.navigation.Q_2;
 import app.navigation.x_2;
@@ -49,7 +49,7 @@ public final class SleepModeScheduleClickListener implements View.OnClickListene
                 {
                     // static field read, value unused
                     int marker = SleepModeScheduleFragment.companionMarker;
-                    s_2.k(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ComponentActivity activity = fragment.getActivity();
                     // The activity and its dispatcher are both checked, so a click that arrives
                     // after the fragment is detached does nothing.
@@ -64,12 +64,12 @@ public final class SleepModeScheduleClickListener implements View.OnClickListene
             case 1:
                 {
                     int marker = SleepModeScheduleFragment.companionMarker;
-                    s_2.k(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The flag is flipped first, so the switch, the log line and the stored state
                     // below all use the new value.
                     fragment.alarmEnabled = !fragment.alarmEnabled;
                     PlayerBinding binding = fragment.binding;
-                    s_2.h(binding);
+                    Intrinsics.checkNotNullExpressionValue(binding);
                     ((MaterialSwitch) binding.sleepModeSwitch).setChecked(fragment.alarmEnabled);
                     String message = d1.g_2.l("onViewCreated: isSleepModeOn ", fragment.alarmEnabled);
                     String logTag = fragment.logTag;
@@ -115,7 +115,7 @@ public final class SleepModeScheduleClickListener implements View.OnClickListene
             case 2:
                 {
                     int marker = SleepModeScheduleFragment.companionMarker;
-                    s_2.k(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.logEvent("select_wallpaper_clicked");
                     FragmentNavigation.navigateTo(fragment, null, 2131363930);
                     break;
@@ -123,7 +123,7 @@ public final class SleepModeScheduleClickListener implements View.OnClickListene
             case 3:
                 {
                     int marker = SleepModeScheduleFragment.companionMarker;
-                    s_2.k(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.logEvent("select_dnd_clicked");
                     Bundle bundle = new Bundle();
                     // The alarm state may be null, and the bundle then carries a null parcelable
@@ -136,7 +136,7 @@ public final class SleepModeScheduleClickListener implements View.OnClickListene
             default:
                 {
                     int marker = SleepModeScheduleFragment.companionMarker;
-                    s_2.k(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     x_2 navController = NavigationHelper.getNavController(fragment);
                     Bundle bundle = new Bundle();
                     // Same two keys as case 3, put in the other order, which a Bundle does not

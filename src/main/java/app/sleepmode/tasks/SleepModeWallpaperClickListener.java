@@ -1,5 +1,6 @@
 package app.sleepmode.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.fragment.app.Fragment;
 
 import com.talnoren.customizableclocks.alarms.ui.sleepmode.SleepModeWallpaperFragment;
 
-import app.util2.s_2;
 
 /**
  * kind 0 opens the platform Wi-Fi settings screen; any other kind acts as a back press.
@@ -31,7 +31,7 @@ public final class SleepModeWallpaperClickListener implements View.OnClickListen
                 {
                     // static field read, value unused
                     int marker = SleepModeWallpaperFragment.companionMarker;
-                    s_2.k(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The action string is the platform Wi-Fi settings action, started as a plain
                     // implicit intent.
                     fragment.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
@@ -40,7 +40,7 @@ public final class SleepModeWallpaperClickListener implements View.OnClickListen
             default:
                 {
                     int marker = SleepModeWallpaperFragment.companionMarker;
-                    s_2.k(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // A detached fragment has no activity, and the back press is then skipped.
                     ComponentActivity it = fragment.getActivity();
                     if (it != null) {

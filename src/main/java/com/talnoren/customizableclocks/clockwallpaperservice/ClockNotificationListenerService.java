@@ -1,5 +1,8 @@
 package com.talnoren.customizableclocks.clockwallpaperservice;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import G7.k_2;
 
 import I7.b_2;
@@ -55,7 +58,6 @@ import app.util2.ControllerCache;
 import engine.ClockNotificationListenerServiceEntryPoint;
 import engine.ServiceSyncCoroutine;
 
-import coroutines.CoroutineLauncher;
 
 import app.work.CoroutineScopes;
 
@@ -275,7 +277,7 @@ public final class ClockNotificationListenerService extends NotificationListener
         // A stop request only queues an asynchronous preference write; it does not return early,
         // so the repository and sync below still start.
         if (AppUtils.areEqual(intent != null ? intent.getAction() : null, "STOP_SERVICE")) {
-            CoroutineLauncher.launch(CoroutineScopes.create(K_2.b), null,0,  new BooleanSettingWriter(this, "isNotificationServiceEnabled", false, null),3);
+            BuildersKt.launch(CoroutineScopes.create(K_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(this, "isNotificationServiceEnabled", false, null));
             Log.d(logTag, "Service Disabled");
         }
 
@@ -284,7 +286,7 @@ public final class ClockNotificationListenerService extends NotificationListener
         // Rebuilt on every start command.
         alarmRepository = new AlarmRepository(alarmDao);
 
-        CoroutineLauncher.launch(CoroutineScopes.create(K_2.b), null, 0, new ServiceSyncCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopes.create(K_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceSyncCoroutine(this, null));
 
         return Service.START_NOT_STICKY;
     }

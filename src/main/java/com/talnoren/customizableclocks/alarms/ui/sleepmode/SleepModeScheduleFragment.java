@@ -1,9 +1,12 @@
 package com.talnoren.customizableclocks.alarms.ui.sleepmode;
 
-import H.h_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.core.content.ContextCompat;
 
 import Z7.d_2;
-import Z7.s_2;
 
 import app.ads.AppOpenManager;
 import app.alarms.AlarmViewModel;
@@ -11,7 +14,6 @@ import app.ui.binding.PlayerBinding;
 import c.K_2;
 import c.r_2;
 import collections.CollectionUtils2;
-import coroutines.CoroutineLauncher;
 import app.ui.tasks.BaseFragment;
 import listeners.SwitchCheckedListener;
 import app.missions.ViewModelFactoryLambda;
@@ -26,7 +28,7 @@ import app.sleepmode.tasks.SleepModeScheduleItemsCoroutine;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
 import app.util2.ValueNames;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.work.ClockViewUtils;
 import app.work.CoroutineScopes;
 
@@ -83,7 +85,7 @@ public final class SleepModeScheduleFragment extends BaseFragment {
   public final String logTag;
 
   public SleepModeScheduleFragment() {
-    d_2 viewModelClazz = s_2.a(AlarmViewModel.class);
+    d_2 viewModelClazz = Reflection.getOrCreateKotlinClass(AlarmViewModel.class);
     AlarmFragmentFactory storeProducer = new AlarmFragmentFactory(this, 15);
     ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(this, 22);
     AlarmFragmentFactory factoryProducer = new AlarmFragmentFactory(this, 16);
@@ -101,64 +103,64 @@ public final class SleepModeScheduleFragment extends BaseFragment {
     // itself.
     View rootHierarchy = getLayoutInflater().inflate(2131558677, container, false);
     int viewId = R.id.action_button;
-    TextView actionButton = (TextView) ViewFinder.findChildViewById(viewId, rootHierarchy);
+    TextView actionButton = (TextView) ViewBindings.findChildViewById(rootHierarchy, viewId);
     if (actionButton != null) {
       viewId = R.id.close_icon;
-      ImageView closeIcon = (ImageView) ViewFinder.findChildViewById(viewId, rootHierarchy);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootHierarchy, viewId);
       if (closeIcon != null) {
         viewId = R.id.divider_header;
-        View dividerHeader = ViewFinder.findChildViewById(viewId, rootHierarchy);
+        View dividerHeader = ViewBindings.findChildViewById(rootHierarchy, viewId);
         if (dividerHeader != null) {
           viewId = R.id.header_icon;
-          ImageView headerIcon = (ImageView) ViewFinder.findChildViewById(viewId, rootHierarchy);
+          ImageView headerIcon = (ImageView) ViewBindings.findChildViewById(rootHierarchy, viewId);
           if (headerIcon != null) {
             viewId = R.id.preview_image_container;
-            ImageFilterView previewImageContainer = (ImageFilterView) ViewFinder.findChildViewById(viewId, rootHierarchy);
+            ImageFilterView previewImageContainer = (ImageFilterView) ViewBindings.findChildViewById(rootHierarchy, viewId);
             if (previewImageContainer != null) {
               viewId = R.id.preview_image;
-              ImageFilterView previewImage = (ImageFilterView) ViewFinder.findChildViewById(viewId, rootHierarchy);
+              ImageFilterView previewImage = (ImageFilterView) ViewBindings.findChildViewById(rootHierarchy, viewId);
               if (previewImage != null) {
                 viewId = R.id.row_sleep;
-                ConstraintLayout rowSleep = (ConstraintLayout) ViewFinder.findChildViewById(viewId, rootHierarchy);
+                ConstraintLayout rowSleep = (ConstraintLayout) ViewBindings.findChildViewById(rootHierarchy, viewId);
                 if (rowSleep != null) {
                   viewId = R.id.row_wake;
-                  ConstraintLayout rowWake = (ConstraintLayout) ViewFinder.findChildViewById(viewId, rootHierarchy);
+                  ConstraintLayout rowWake = (ConstraintLayout) ViewBindings.findChildViewById(rootHierarchy, viewId);
                   if (rowWake != null) {
                     viewId = R.id.row_duration;
-                    ConstraintLayout rowRepeatDays = (ConstraintLayout) ViewFinder.findChildViewById(viewId, rootHierarchy);
+                    ConstraintLayout rowRepeatDays = (ConstraintLayout) ViewBindings.findChildViewById(rootHierarchy, viewId);
                     if (rowRepeatDays != null) {
                       viewId = R.id.sw_dnd;
-                      MaterialSwitch swDND = (MaterialSwitch) ViewFinder.findChildViewById(viewId, rootHierarchy);
+                      MaterialSwitch swDND = (MaterialSwitch) ViewBindings.findChildViewById(rootHierarchy, viewId);
                       if (swDND != null) {
                         viewId = R.id.sw_volume;
-                        MaterialSwitch volumeEnabledSwitch = (MaterialSwitch) ViewFinder.findChildViewById(viewId, rootHierarchy);
+                        MaterialSwitch volumeEnabledSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootHierarchy, viewId);
                         if (volumeEnabledSwitch != null) {
                           viewId = R.id.text_label_sleep;
-                          TextView labelSleep = (TextView) ViewFinder.findChildViewById(viewId, rootHierarchy);
+                          TextView labelSleep = (TextView) ViewBindings.findChildViewById(rootHierarchy, viewId);
                           if (labelSleep != null) {
                             viewId = R.id.text_value_sleep;
-                            TextView valueSleep = (TextView) ViewFinder.findChildViewById(viewId, rootHierarchy);
+                            TextView valueSleep = (TextView) ViewBindings.findChildViewById(rootHierarchy, viewId);
                             if (valueSleep != null) {
                               viewId = R.id.text_value_wake;
-                              TextView valueWake = (TextView) ViewFinder.findChildViewById(viewId, rootHierarchy);
+                              TextView valueWake = (TextView) ViewBindings.findChildViewById(rootHierarchy, viewId);
                               if (valueWake != null) {
                                 viewId = R.id.text_value_wake1;
-                                TextView valueWake1 = (TextView) ViewFinder.findChildViewById(viewId, rootHierarchy);
+                                TextView valueWake1 = (TextView) ViewBindings.findChildViewById(rootHierarchy, viewId);
                                 if (valueWake1 != null) {
                                   viewId = R.id.text_label_duration;
-                                  TextView labelDuration = (TextView) ViewFinder.findChildViewById(viewId, rootHierarchy);
+                                  TextView labelDuration = (TextView) ViewBindings.findChildViewById(rootHierarchy, viewId);
                                   if (labelDuration != null) {
                                     viewId = R.id.text_value_duration;
-                                    TextView valueDuration = (TextView) ViewFinder.findChildViewById(viewId, rootHierarchy);
+                                    TextView valueDuration = (TextView) ViewBindings.findChildViewById(rootHierarchy, viewId);
                                     if (valueDuration != null) {
                                       viewId = R.id.text_preview_title;
-                                      TextView previewTitle = (TextView) ViewFinder.findChildViewById(viewId, rootHierarchy);
+                                      TextView previewTitle = (TextView) ViewBindings.findChildViewById(rootHierarchy, viewId);
                                       if (previewTitle != null) {
                                         viewId = R.id.text_status;
-                                        TextView textStatus = (TextView) ViewFinder.findChildViewById(viewId, rootHierarchy);
+                                        TextView textStatus = (TextView) ViewBindings.findChildViewById(rootHierarchy, viewId);
                                         if (textStatus != null) {
                                           viewId = R.id.text_summary;
-                                          TextView textSummary = (TextView) ViewFinder.findChildViewById(viewId, rootHierarchy);
+                                          TextView textSummary = (TextView) ViewBindings.findChildViewById(rootHierarchy, viewId);
                                           if (textSummary != null) {
                                             this.binding = new PlayerBinding((ConstraintLayout) rootHierarchy, actionButton, closeIcon, dividerHeader, headerIcon, previewImage, rowSleep, rowWake, rowRepeatDays, swDND, labelSleep, valueSleep, valueWake, valueWake1, labelDuration, valueDuration, previewTitle, textStatus);
                                             r_2 activity = this.getActivity();
@@ -286,15 +288,15 @@ public final class SleepModeScheduleFragment extends BaseFragment {
 
     // All three coroutines run in the scope from CoroutineScopes.lifecycleScope(this) and are
     // launched again for every new view.
-    CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new SleepModeScheduleCoroutine(this, null), 3);
+    BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SleepModeScheduleCoroutine(this, null));
 
     LifecycleCoroutineScope flowScope = CoroutineScopes.lifecycleScope(this);
     SleepModeScheduleFlowCoroutine flowCoroutine = new SleepModeScheduleFlowCoroutine(this, null);
-    CoroutineLauncher.launch(flowScope, null, 0, new z_2(flowScope, flowCoroutine, null), 3);
+    BuildersKt.launch(flowScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new z_2(flowScope, flowCoroutine, null));
 
     LifecycleCoroutineScope itemsScope = CoroutineScopes.lifecycleScope(this);
     SleepModeScheduleItemsCoroutine itemsCoroutine = new SleepModeScheduleItemsCoroutine(this, null);
-    CoroutineLauncher.launch(itemsScope, null, 0, new z_2(itemsScope, itemsCoroutine, null), 3);
+    BuildersKt.launch(itemsScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new z_2(itemsScope, itemsCoroutine, null));
 
     PlayerBinding binding11 = this.binding;
     AppUtilsKt.requireNonNull(binding11);
@@ -405,7 +407,7 @@ public final class SleepModeScheduleFragment extends BaseFragment {
 
         AppUtilsKt.requireNonNull(tintBinding);
 
-        ColorStateList tint = ColorStateList.valueOf(h_2.getColor(activity, 2131099754));
+        ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(activity, 2131099754));
         tintBinding.actionButton.setBackgroundTintList(tint);
       }
     } else {
@@ -426,7 +428,7 @@ public final class SleepModeScheduleFragment extends BaseFragment {
 
         AppUtilsKt.requireNonNull(tintBinding);
 
-        ColorStateList tint = ColorStateList.valueOf(h_2.getColor(activity, 2131099869));
+        ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(activity, 2131099869));
 
         tintBinding.actionButton.setBackgroundTintList(tint);
       }

@@ -1,13 +1,15 @@
 package com.talnoren.customizableclocks.alarms.ui.sleepmode;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import Z7.d_2;
-import Z7.s_2;
 
 import app.adapters.WallpaperAdapter2;
 import app.alarms.onboarding.FragmentCallbackLambda;
 import app.clock.customization.ClickListenerAdapter;
 import app.clock2.AlarmEditorViewModel;
-import coroutines.CoroutineLauncher;
 import app.missions.ViewModelFactoryLambda;
 import app.remote.requests.ClockViewModel;
 import app.sleepmode.tasks.SleepModeWallpaperAction;
@@ -15,7 +17,7 @@ import app.sleepmode.tasks.SleepModeWallpaperClickListener;
 import app.sleepmode.tasks.SleepModeWallpaperRefreshCoroutine;
 import viewbinding.MissionStepBinding;
 import app.ui.tasks.BaseFragment;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import util.AppUtils;
 import app.util2.AppUtilsKt;
 import util.WallpaperPreloader;
@@ -58,14 +60,14 @@ public final class SleepModeWallpaperFragment extends BaseFragment {
 
 
   public SleepModeWallpaperFragment() {
-    d_2 viewModelClazz = s_2.a(AlarmEditorViewModel.class);
+    d_2 viewModelClazz = Reflection.getOrCreateKotlinClass(AlarmEditorViewModel.class);
     AlarmFragmentFactory storeProducer = new AlarmFragmentFactory(this, 17);
     ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(this, 23);
     AlarmFragmentFactory factoryProducer = new AlarmFragmentFactory(this, 18);
     // Neither view model is created here. Each ViewModelLazy builds its instance on its first
     // getValue.
     this.trendingViewModel = new ViewModelLazy(viewModelClazz, storeProducer, factoryProducer, extrasProducer);
-    d_2 clockViewModelClazz = s_2.a(ClockViewModel.class);
+    d_2 clockViewModelClazz = Reflection.getOrCreateKotlinClass(ClockViewModel.class);
     AlarmFragmentFactory clockStoreProducer = new AlarmFragmentFactory(this, 19);
     ViewModelFactoryLambda clockExtrasProducer = new ViewModelFactoryLambda(this, 24);
     AlarmFragmentFactory clockFactoryProducer = new AlarmFragmentFactory(this, 20);
@@ -84,41 +86,41 @@ public final class SleepModeWallpaperFragment extends BaseFragment {
     // resId is updated before each lookup, so the exception at the end names the first missing
     // view.
     int resId = R.id.def_background_layout;
-    ImageView imageView = (ImageView) ViewFinder.findChildViewById(resId, rootView);
+    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, resId);
     if (imageView != null) {
       resId = R.id.divider_header;
-      View view3 = ViewFinder.findChildViewById(resId, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, resId);
       if (view3 != null) {
         resId = R.id.header_layout;
-        ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewFinder.findChildViewById(resId, rootView);
+        ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, resId);
         if (constraintLayout1 != null) {
           resId = 2131363062;
 
-          ImageView imageView1 = (ImageView) ViewFinder.findChildViewById(resId, rootView);
+          ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, resId);
           if (imageView1 != null) {
             resId = R.id.layout_today_sleep;
 
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(resId, rootView);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, resId);
             if (linearLayout != null) {
               resId = R.id.wallpapers_list;
 
-              RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(resId, rootView);
+              RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, resId);
               if (recyclerView != null) {
                 resId = R.id.text_title;
 
-                TextView textView = (TextView) ViewFinder.findChildViewById(resId, rootView);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, resId);
                 if (textView != null) {
                   resId = R.id.text_description;
 
-                  TextView textView1 = (TextView) ViewFinder.findChildViewById(resId, rootView);
+                  TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, resId);
                   if (textView1 != null) {
                     resId = R.id.text_send;
 
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(resId, rootView);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, resId);
                     if (textView2 != null) {
                       resId = R.id.text_wallpapers;
 
-                      TextView textView3 = (TextView) ViewFinder.findChildViewById(resId, rootView);
+                      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, resId);
                       if (textView3 != null) {
 
                         this.binding = new MissionStepBinding(constraintLayout, constraintLayout, imageView, view3, constraintLayout1, imageView1, linearLayout, recyclerView, textView, textView1, textView2, textView3, 5);
@@ -201,7 +203,7 @@ public final class SleepModeWallpaperFragment extends BaseFragment {
     SleepModeWallpaperRefreshCoroutine sleepModeWallpaperRefreshCoroutine = new SleepModeWallpaperRefreshCoroutine(this, null);
 
     // Launched in the scope from CoroutineScopes.lifecycleScope(this), once per created view.
-    CoroutineLauncher.launch(concat2, null, 0, sleepModeWallpaperRefreshCoroutine, 3);
+    BuildersKt.launch(concat2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sleepModeWallpaperRefreshCoroutine);
     SleepModeWallpaperAction backPressHandler = new SleepModeWallpaperAction(this, 1);
     // Back is handled in two places, the system back press and the back icon, and each has its own
     // handler instance.

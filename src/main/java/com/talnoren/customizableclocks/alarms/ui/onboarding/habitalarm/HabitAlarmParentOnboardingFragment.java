@@ -4,7 +4,7 @@ import static java.util.Objects.requireNonNull;
 
 import androidx.core.content.ContextCompat;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -34,7 +34,7 @@ import app.onboarding.pager.PageChangeDispatcher;
 
 import com.applovin.mediation.nativeAds.a_2;
 import com.bumptech.glide.d_2;
-import com.talnoren.customizableclocks.alarms.R;
+import com.talnoren.customizableclocks.R;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -72,16 +72,16 @@ public final class HabitAlarmParentOnboardingFragment extends BaseFragment {
         int i = R.id.skip_text;
         // Each lookup stores its ID in i before searching, so the exception below names the first
         // required view that is missing.
-        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.skip_text, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.skip_text);
         if (textView != null) {
             i = R.id.dots_container;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.dots_container, view);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.dots_container);
             if (linearLayout != null) {
                 i = R.id.main;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.main, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.main);
                 if (constraintLayout != null) {
                     i = R.id.pager;
-                    ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(R.id.pager, view);
+                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.pager);
                     if (viewPager2 != null) {
                         binding = new ColorTriadBinding(
                                 (ConstraintLayout) view, textView, linearLayout,

@@ -2,7 +2,7 @@ package com.talnoren.customizableclocks.alarms.ui.onboarding.simplealarm;
 
 import static java.util.Objects.requireNonNull;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.state.NavigationHelper;
 
@@ -26,7 +26,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ads.AppOpenManager;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.talnoren.customizableclocks.alarms.R;
+import com.talnoren.customizableclocks.R;
 
 import app.ui.tasks.BaseFragment;
 
@@ -61,25 +61,25 @@ public final class AlarmOnboardingSetupFragment extends BaseFragment {
         View view = getLayoutInflater().inflate(R.layout.h_setting_up_alarm_fragment, viewGroup, false);
 
         int i = R.id.backButton;
-        ImageFilterView imageFilterView = (ImageFilterView) ViewFinder.findChildViewById(R.id.backButton, view);
+        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, R.id.backButton);
         if (imageFilterView != null) {
             i = R.id.bgCircle1;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.bgCircle1, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.bgCircle1);
             if (imageView != null) {
                 i = R.id.bgCircle2;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(R.id.bgCircle2, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.bgCircle2);
                 if (imageView2 != null) {
                     i = R.id.bgCircle3;
-                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(R.id.bgCircle3, view);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.bgCircle3);
                     if (imageView3 != null) {
                         i = R.id.checkmarkImage;
-                        ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(R.id.checkmarkImage, view);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.checkmarkImage);
                         if (imageView4 != null) {
                             i = R.id.progressIndicator;
-                            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewFinder.findChildViewById(R.id.progressIndicator, view);
+                            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, R.id.progressIndicator);
                             if (linearProgressIndicator != null) {
                                 i = R.id.readyText;
-                                TextView textView = (TextView) ViewFinder.findChildViewById(R.id.readyText, view);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.readyText);
                                 if (textView != null) {
                                     binding = new b_2(
                                             (ConstraintLayout) view, imageFilterView, imageView, imageView2, imageView3, imageView4,

@@ -1,10 +1,13 @@
 package com.talnoren.customizableclocks.alarms.ui.onboarding.simplealarm;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import static java.util.Objects.requireNonNull;
 
 import results.ActivityResultHandler;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -31,7 +34,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ads.AppOpenManager;
 
 import com.bumptech.glide.d_2;
-import com.talnoren.customizableclocks.alarms.R;
+import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.alarms.domain.AlarmState;
 import com.talnoren.customizableclocks.alarms.domain.MissionType;
 
@@ -75,7 +78,6 @@ import app.alarms.AlarmViewModel;
 
 import util.AppUtils;
 
-import coroutine.CoroutineLauncher;
 
 import alarm.util.AlarmUtils;
 
@@ -154,22 +156,22 @@ public final class AlarmParentOnboardingFragment extends BaseFragment implements
         View view = getLayoutInflater().inflate(R.layout.h_parent_onboarding_fragment_setup, viewGroup, false);
 
         int i = R.id.back_button;
-        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.back_button, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.back_button);
         if (textView != null) {
             i = R.id.next_button;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.next_button, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.next_button);
             if (textView2 != null) {
                 i = R.id.packs;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.packs, view);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.packs);
                 if (linearLayout != null) {
                     i = R.id.dots_container;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.dots_container, view);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.dots_container);
                     if (linearLayout2 != null) {
                         i = R.id.main;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.main, view);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.main);
                         if (constraintLayout != null) {
                             i = R.id.pager;
-                            ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(R.id.pager, view);
+                            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.pager);
                             if (viewPager2 != null) {
                                 binding = new BackgroundPickerBinding(
                                         (ConstraintLayout) view, textView, textView2,
@@ -277,36 +279,16 @@ public final class AlarmParentOnboardingFragment extends BaseFragment implements
         this.activityLauncher = registerForActivityResult;
         // Each collector is launched as its own coroutine, so one suspended collection does not
         // hold up the others.
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0,
-                new ObserveAlarmStateCoroutine(this, null), 3
-        );
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0,
-                new ObserveSleepStateCoroutine(this, null), 3
-        );
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0,
-                new ObserveSilentModeCoroutine(this, null), 3
-        );
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0,
-                new ObserveDoNotDisturbCoroutine(this, null), 3
-        );
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0,
-                new ObserveVibrationCoroutine(this, null), 3
-        );
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0,
-                new ObserveRequireShakeCoroutine(this, null), 3
-        );
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0,
-                new MissionSuspendLambda(this, null), 3
-        );
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0,
-                new ObserveMissionCoroutine(this, null), 3
-        );
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0,
-                new ObserveMissionTypeCoroutine(this, null), 3
-        );
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0,
-                new ObserveSetupEventsCoroutine(this, null), 3
-        );
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveAlarmStateCoroutine(this, null));
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSleepStateCoroutine(this, null));
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSilentModeCoroutine(this, null));
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveDoNotDisturbCoroutine(this, null));
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveVibrationCoroutine(this, null));
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveRequireShakeCoroutine(this, null));
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MissionSuspendLambda(this, null));
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveMissionCoroutine(this, null));
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveMissionTypeCoroutine(this, null));
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSetupEventsCoroutine(this, null));
     }
 
     public final AlarmViewModel getViewModel() {

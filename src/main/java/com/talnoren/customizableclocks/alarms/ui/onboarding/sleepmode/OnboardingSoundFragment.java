@@ -1,10 +1,10 @@
 package com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode;
 
+import kotlin.jvm.internal.Reflection;
 import app.aod.AodControlsBinding;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import Z7.s_2;
 
 import app.adapters.SelectionAdapter;
 
@@ -26,7 +26,7 @@ import app.util2.AppUtilsKt;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.tabs.TabLayout;
-import com.talnoren.customizableclocks.alarms.R;
+import com.talnoren.customizableclocks.R;
 
 import app.switches.MaterialSwitchListener;
 
@@ -66,7 +66,7 @@ public final class OnboardingSoundFragment extends BaseFragment {
         D0_2 factoryProducer = new D0_2(this, 18);
         // Lazy: the AlarmViewModel is only obtained on the first getValue() call, not when the
         // fragment is constructed.
-        this.viewModel = new ViewModelLazy(s_2.a(AlarmViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), storeProducer, factoryProducer, extrasProducer);
         new CopyOnWriteArrayList();
     }
 
@@ -78,31 +78,31 @@ public final class OnboardingSoundFragment extends BaseFragment {
         View root = getLayoutInflater().inflate(R.layout.fragment_onboarding_sound, container, false);
         // Each required view is looked up in turn; the first missing one is reported by its resource name.
         int missingId = 2131362151;
-        TextView secondaryButton = (TextView)ViewFinder.find(2131362151, root);
+        TextView secondaryButton = (TextView)ViewBindings.findChildViewById(root, 2131362151);
         if (secondaryButton != null) {
             missingId = 2131362531;
-            View accentView = ViewFinder.find(2131362531, root);
+            View accentView = ViewBindings.findChildViewById(root, 2131362531);
             if (accentView != null) {
                 missingId = 2131363002;
-                View lineView = ViewFinder.find(2131363002, root);
+                View lineView = ViewBindings.findChildViewById(root, 2131363002);
                 if (lineView != null) {
                     missingId = 2131363184;
-                    ConstraintLayout contentLayout = (ConstraintLayout)ViewFinder.find(2131363184, root);
+                    ConstraintLayout contentLayout = (ConstraintLayout)ViewBindings.findChildViewById(root, 2131363184);
                     if (contentLayout != null) {
                         missingId = 2131363791;
-                        RecyclerView recyclerView = (RecyclerView)ViewFinder.find(2131363791, root);
+                        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, 2131363791);
                         if (recyclerView != null) {
                             missingId = 2131363995;
-                            MaterialSwitch materialSwitch = (MaterialSwitch)ViewFinder.find(2131363995, root);
+                            MaterialSwitch materialSwitch = (MaterialSwitch)ViewBindings.findChildViewById(root, 2131363995);
                             if (materialSwitch != null) {
                                 missingId = 2131364005;
-                                TabLayout tabLayout = (TabLayout)ViewFinder.find(2131364005, root);
+                                TabLayout tabLayout = (TabLayout)ViewBindings.findChildViewById(root, 2131364005);
                                 if (tabLayout != null) {
                                     missingId = 2131364105;
-                                    TextView titleText = (TextView)ViewFinder.find(2131364105, root);
+                                    TextView titleText = (TextView)ViewBindings.findChildViewById(root, 2131364105);
                                     if (titleText != null) {
                                         missingId = 2131364305;
-                                        TextView primaryButton = (TextView)ViewFinder.find(2131364305, root);
+                                        TextView primaryButton = (TextView)ViewBindings.findChildViewById(root, 2131364305);
                                         if (primaryButton != null) {
                                             // Reached only when all nine lookups succeeded, so
                                             // every view handed to the binding is non-null.

@@ -1,8 +1,11 @@
 package com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode;
 
-import app.views.ViewFinder;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.viewbinding.ViewBindings;
 
-import Z7.s_2;
 
 import app.refs.DateFormatHolder;
 
@@ -30,7 +33,7 @@ import app.activity.BackPressHandler;
 import app.activity.ComponentActivityHost;
 
 import com.applovin.mediation.nativeAds.a_2;
-import com.talnoren.customizableclocks.alarms.R;
+import com.talnoren.customizableclocks.R;
 
 import app.work.CoroutineScopes;
 
@@ -48,7 +51,6 @@ import app.alarms.onboarding.SelectAppsObserveLambda;
 
 import app.alarms.AlarmViewModel;
 
-import app.coroutines.CoroutineLauncher;
 
 /**
  * Onboarding screen for choosing apps. Like the sound screen, it blocks app-open ads while its
@@ -65,7 +67,7 @@ public final class SelectAppsFragment extends BaseFragment {
         D0_2 storeProducer = new D0_2(this, 19);
         ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(this, 9);
         D0_2 factoryProducer = new D0_2(this, 20);
-        this.viewModel = new ViewModelLazy(s_2.a(AlarmViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), storeProducer, factoryProducer, extrasProducer);
         // Created once per fragment instance, but registered against each new view lifecycle in
         // onCreateView.
         this.backPressedCallback = new X_2(this, 11);
@@ -77,22 +79,22 @@ public final class SelectAppsFragment extends BaseFragment {
         View root = getLayoutInflater().inflate(R.layout.fragment_select_apps, container, false);
         // Each required view is looked up in turn; the first missing one is reported by its resource name.
         int missingId = 2131362151;
-        TextView secondaryButton = (TextView)ViewFinder.find(2131362151, root);
+        TextView secondaryButton = (TextView)ViewBindings.findChildViewById(root, 2131362151);
         if (secondaryButton != null) {
             missingId = 2131362631;
-            EditText inputField = (EditText)ViewFinder.find(2131362631, root);
+            EditText inputField = (EditText)ViewBindings.findChildViewById(root, 2131362631);
             if (inputField != null) {
                 missingId = 2131363002;
-                View lineView = ViewFinder.find(2131363002, root);
+                View lineView = ViewBindings.findChildViewById(root, 2131363002);
                 if (lineView != null) {
                     missingId = 2131363785;
-                    RecyclerView recyclerView = (RecyclerView)ViewFinder.find(2131363785, root);
+                    RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, 2131363785);
                     if (recyclerView != null) {
                         missingId = 2131364305;
-                        TextView primaryButton = (TextView)ViewFinder.find(2131364305, root);
+                        TextView primaryButton = (TextView)ViewBindings.findChildViewById(root, 2131364305);
                         if (primaryButton != null) {
                             missingId = 2131364469;
-                            TextView headerText = (TextView)ViewFinder.find(2131364469, root);
+                            TextView headerText = (TextView)ViewBindings.findChildViewById(root, 2131364469);
                             if (headerText != null) {
                                 // Built only after all six required views were found.
                                 this.binding = new BackgroundPickerBinding((ConstraintLayout)root, secondaryButton, inputField, lineView, recyclerView, primaryButton, headerText, 19);
@@ -151,8 +153,8 @@ public final class SelectAppsFragment extends BaseFragment {
         itemList.value = new ArrayList();
         // Both coroutines are launched in the scope returned for this fragment, in this order,
         // before the search field's watcher is added.
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new SelectAppsPopulateLambda(this, itemList, packageParams, null), 3);
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new SelectAppsObserveLambda(this, itemList, null), 3);
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectAppsPopulateLambda(this, itemList, packageParams, null));
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectAppsObserveLambda(this, itemList, null));
         ((EditText)this.binding.inputField).addTextChangedListener(new MissionTextWatcher(this, 1));
     }
 }
