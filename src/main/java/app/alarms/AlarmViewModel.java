@@ -213,6 +213,15 @@ public final class AlarmViewModel extends ViewModel {
    }
 
    /**
+    * The sleep-mode screen's on/off toggle: the state takes the new enabled flag and its row is updated (same IO job
+    * as the other sleep-alarm writes); the returned job is discarded like saveSleepAlarm's.
+    */
+   public final void updateSleepAlarmState(SleepAlarmState state, boolean enabled) {
+      state.setEnabled(enabled);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveSleepAlarmStateJobKt.saveSleepAlarmStateJob(this, state, enabled, (Continuation) continuation));
+   }
+
+   /**
     * This replaces the day state without touching selectedDays. Only setSelectedDays updates both.
     */
    public final void setAlarmDayState(AlarmDayState condition) {

@@ -9,6 +9,7 @@ import androidx.activity.OnBackPressedCallback;
  * opened from the ringing alarm ("on_back" = "finish") closes the alarm screen; otherwise it goes back.
  * 15 = the sleep alarm's wind-up screen: back does nothing while the alarm rings (like the mission
  * screens' callbacks), the screen's own buttons end it.
+ * 16 = the sleep-mode schedule screen: back goes up the nav graph.
  */
 public final class X_2 extends OnBackPressedCallback {
     public final Fragment fragment;
@@ -37,6 +38,9 @@ public final class X_2 extends OnBackPressedCallback {
                 }
                 return;
             }
+            case 16:
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
+                return;
             case 15:
             default:
                 return;

@@ -14,8 +14,9 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
 
-import app.navigation.FragmentNavigation;
-import app.state.NavigationHelper;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.binding.PlayerBinding;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -23,9 +24,7 @@ import com.talnoren.customizableclocks.alarms.domain.SleepAlarmState;
 import com.talnoren.customizableclocks.alarms.ui.sleepmode.SleepModeScheduleFragment;
 import com.talnoren.customizableclocks.clockwallpaperservice.ClockNotificationListenerService;
 
-
-import app.navigation.Q_2;
-import app.navigation.x_2;
+import app.ui.tasks.BaseFragment;
 
 /**
  * One listener class serves several buttons of the schedule screen; kind picks the action, and any
@@ -71,7 +70,7 @@ public final class SleepModeScheduleClickListener implements View.OnClickListene
                     PlayerBinding binding = fragment.binding;
                     Intrinsics.checkNotNullExpressionValue(binding);
                     ((MaterialSwitch) binding.sleepModeSwitch).setChecked(fragment.alarmEnabled);
-                    String message = d1.g_2.l("onViewCreated: isSleepModeOn ", fragment.alarmEnabled);
+                    String message = "onViewCreated: isSleepModeOn " + fragment.alarmEnabled;
                     String logTag = fragment.logTag;
                     Log.d(logTag, message);
                     // Turning on updates the toggle, stores the state, then enables the listener
@@ -117,7 +116,7 @@ public final class SleepModeScheduleClickListener implements View.OnClickListene
                     int marker = SleepModeScheduleFragment.companionMarker;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.logEvent("select_wallpaper_clicked");
-                    FragmentNavigation.navigateTo(fragment, null, 2131363930);
+                    BaseFragment.navigateTo(fragment, null, 2131363930);
                     break;
                 }
             case 3:
@@ -137,7 +136,7 @@ public final class SleepModeScheduleClickListener implements View.OnClickListene
                 {
                     int marker = SleepModeScheduleFragment.companionMarker;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    x_2 navController = NavigationHelper.getNavController(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     Bundle bundle = new Bundle();
                     // Same two keys as case 3, put in the other order, which a Bundle does not
                     // care about.
@@ -145,7 +144,7 @@ public final class SleepModeScheduleClickListener implements View.OnClickListene
                     bundle.putParcelable("alarm_config", fragment.alarmState);
                     // Navigates through the nav controller with explicit options instead of the
                     // fragment helper used in case 3.
-                    navController.l(2131363926, bundle, new Q_2(false, false, 2131363929, true, false, -1, -1, -1, -1));
+                    navController.navigate(2131363926, bundle, new NavOptions(false, false, 2131363929, true, false, -1, -1, -1, -1));
                     break;
                 }
         }

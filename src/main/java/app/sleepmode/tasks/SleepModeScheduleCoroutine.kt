@@ -1,16 +1,17 @@
 package app.sleepmode.tasks
 
 import com.talnoren.customizableclocks.alarms.ui.sleepmode.SleepModeScheduleFragment
+import kotlinx.coroutines.CoroutineScope
 
 class SleepModeScheduleCoroutine(
     private val fragment: SleepModeScheduleFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Selector 0 tells AlarmCallback the values are imagePath emissions. It must stay paired
         // with this flow.
         fragment.getScheduleViewModel().imagePath.collect(
-            AlarmCallback(fragment, 0)
+            SleepModeScheduleObserver(fragment, 0)
         )
     }
 }

@@ -1,16 +1,17 @@
 package app.sleepmode.tasks
 
 import com.talnoren.customizableclocks.alarms.ui.sleepmode.SleepModeScheduleFragment
+import kotlinx.coroutines.CoroutineScope
 
 class SleepModeScheduleFlowCoroutine(
     private val fragment: SleepModeScheduleFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Selector 1 tells AlarmCallback the values are repeatDays emissions. It must stay paired
         // with this flow.
         fragment.getScheduleViewModel().repeatDays.collect(
-            AlarmCallback(fragment, 1)
+            SleepModeScheduleObserver(fragment, 1)
         )
     }
 }

@@ -1,16 +1,17 @@
 package app.sleepmode.tasks
 
 import com.talnoren.customizableclocks.alarms.ui.sleepmode.SleepModeScheduleFragment
+import kotlinx.coroutines.CoroutineScope
 
 class SleepModeScheduleItemsCoroutine(
     private val fragment: SleepModeScheduleFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Selector 2 tells AlarmCallback the values are doNotDisturb emissions. It must stay
         // paired with this flow.
         fragment.getScheduleViewModel().doNotDisturb.collect(
-            AlarmCallback(fragment, 2)
+            SleepModeScheduleObserver(fragment, 2)
         )
     }
 }

@@ -9,19 +9,16 @@ import com.talnoren.customizableclocks.alarms.ui.sleepmode.SleepModeScheduleFrag
 
 import java.util.List;
 
-import L7.y_2;
-
-import P7.e_2;
-
-import l8.g_2;
-
-import app.util2.s_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector for three flows of the schedule fragment: kind 0 gets the selected wallpaper, 1
  * the selected app list, and any other kind the enabled flag.
  */
-public final class SleepModeScheduleObserver implements g_2 {
+public final class SleepModeScheduleObserver implements FlowCollector {
     // selects which observed value this collector handles
     public final int kind;
     public final SleepModeScheduleFragment fragment;
@@ -32,7 +29,7 @@ public final class SleepModeScheduleObserver implements g_2 {
     }
 
     @Override
-    public final Object a(Object value, e_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         SleepModeScheduleFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
@@ -50,11 +47,11 @@ public final class SleepModeScheduleObserver implements g_2 {
                     // format argument, so 3 apps fill the string with 3.
                     if (!it.isEmpty()) {
                         PlayerBinding binding = fragment.binding;
-                        s_2.h(binding);
+                        Intrinsics.checkNotNull(binding);
                         binding.selectedAppsText.setText(fragment.getString(2132017328, Integer.valueOf(it.size())));
                     } else {
                         PlayerBinding binding = fragment.binding;
-                        s_2.h(binding);
+                        Intrinsics.checkNotNull(binding);
                         binding.selectedAppsText.setText(fragment.getString(2132017978));
                     }
                     break;
@@ -63,16 +60,16 @@ public final class SleepModeScheduleObserver implements g_2 {
                 {
                     // Unboxing means a null value throws NullPointerException here.
                     boolean enabled = (Boolean) value;
-                    androidx.datastore.preferences.protobuf.j_2.y("observers: enabled ", enabled, fragment.logTag);
+                    Log.d(fragment.logTag, "observers: enabled " + enabled);
                     PlayerBinding binding = fragment.binding;
-                    s_2.h(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((MaterialSwitch) binding.sleepModeSwitch).setChecked(enabled);
                     PlayerBinding statusBinding = fragment.binding;
-                    s_2.h(statusBinding);
+                    Intrinsics.checkNotNull(statusBinding);
                     statusBinding.statusText.setText(fragment.getString(enabled ? 2132017277 : 2132017980));
                     break;
                 }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

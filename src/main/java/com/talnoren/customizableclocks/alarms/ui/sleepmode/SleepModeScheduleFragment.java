@@ -6,14 +6,14 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.core.content.ContextCompat;
 
-import Z7.d_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.reflect.KClass;
 
 import app.ads.AppOpenManager;
 import app.alarms.AlarmViewModel;
 import app.ui.binding.PlayerBinding;
-import c.K_2;
-import c.r_2;
-import collections.CollectionUtils2;
+import androidx.activity.OnBackPressedDispatcher;
+import kotlin.collections.CollectionsKt;
 import app.ui.tasks.BaseFragment;
 import listeners.SwitchCheckedListener;
 import app.missions.ViewModelFactoryLambda;
@@ -46,12 +46,11 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.H_2;
 import androidx.fragment.app.X_2;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.z_2;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.talnoren.customizableclocks.R;
@@ -67,6 +66,8 @@ import java.util.List;
  */
 public final class SleepModeScheduleFragment extends BaseFragment {
   public static final int DEFAULT_INT = 0;
+  /** Read (unused) by the screen's click listener where the shrinker left its Companion access. */
+  public static final int companionMarker = 0;
 
   public final ViewModelLazy viewModelLazy;
   public SleepAlarmState alarmState;
@@ -85,7 +86,7 @@ public final class SleepModeScheduleFragment extends BaseFragment {
   public final String logTag;
 
   public SleepModeScheduleFragment() {
-    d_2 viewModelClazz = Reflection.getOrCreateKotlinClass(AlarmViewModel.class);
+    KClass viewModelClazz = Reflection.getOrCreateKotlinClass(AlarmViewModel.class);
     AlarmFragmentFactory storeProducer = new AlarmFragmentFactory(this, 15);
     ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(this, 22);
     AlarmFragmentFactory factoryProducer = new AlarmFragmentFactory(this, 16);
@@ -162,17 +163,17 @@ public final class SleepModeScheduleFragment extends BaseFragment {
                                           viewId = R.id.text_summary;
                                           TextView textSummary = (TextView) ViewBindings.findChildViewById(rootHierarchy, viewId);
                                           if (textSummary != null) {
-                                            this.binding = new PlayerBinding((ConstraintLayout) rootHierarchy, actionButton, closeIcon, dividerHeader, headerIcon, previewImage, rowSleep, rowWake, rowRepeatDays, swDND, labelSleep, valueSleep, valueWake, valueWake1, labelDuration, valueDuration, previewTitle, textStatus);
-                                            r_2 activity = this.getActivity();
+                                            this.binding = new PlayerBinding((ConstraintLayout) rootHierarchy, actionButton, closeIcon, dividerHeader, headerIcon, previewImage, rowSleep, rowWake, rowRepeatDays, swDND, labelSleep, valueSleep, valueWake, valueWake1, labelDuration, valueDuration, previewTitle, textStatus, textSummary, volumeEnabledSwitch);
+                                            FragmentActivity activity = this.getActivity();
                                             if (activity != null) {
-                                              K_2 onBackPressedDispatcher = activity.a();
+                                              OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                                               LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                                               String str = "viewLifecycleOwner";
                                               AppUtilsKt.checkNotNullAppend(viewLifecycleOwner, str);
                                               // The view lifecycle owner is passed here, not the
                                               // fragment, and this runs again for each new view.
                                               // With no activity the step is skipped.
-                                              onBackPressedDispatcher.a(viewLifecycleOwner, this.backPressedCallback);
+                                              onBackPressedDispatcher.addCallback(viewLifecycleOwner, this.backPressedCallback);
                                             }
                                             PlayerBinding binding = this.binding;
                                             AppUtilsKt.requireNonNull(binding);
@@ -288,15 +289,15 @@ public final class SleepModeScheduleFragment extends BaseFragment {
 
     // All three coroutines run in the scope from CoroutineScopes.lifecycleScope(this) and are
     // launched again for every new view.
-    BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SleepModeScheduleCoroutine(this, null));
+    BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SleepModeScheduleCoroutine(this));
 
-    LifecycleCoroutineScope flowScope = CoroutineScopes.lifecycleScope(this);
-    SleepModeScheduleFlowCoroutine flowCoroutine = new SleepModeScheduleFlowCoroutine(this, null);
-    BuildersKt.launch(flowScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new z_2(flowScope, flowCoroutine, null));
+    LifecycleCoroutineScope flowScope = LifecycleOwnerKt.getLifecycleScope(this);
+    SleepModeScheduleFlowCoroutine flowCoroutine = new SleepModeScheduleFlowCoroutine(this);
+    flowScope.launchWhenStarted(flowCoroutine);
 
-    LifecycleCoroutineScope itemsScope = CoroutineScopes.lifecycleScope(this);
-    SleepModeScheduleItemsCoroutine itemsCoroutine = new SleepModeScheduleItemsCoroutine(this, null);
-    BuildersKt.launch(itemsScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new z_2(itemsScope, itemsCoroutine, null));
+    LifecycleCoroutineScope itemsScope = LifecycleOwnerKt.getLifecycleScope(this);
+    SleepModeScheduleItemsCoroutine itemsCoroutine = new SleepModeScheduleItemsCoroutine(this);
+    itemsScope.launchWhenStarted(itemsCoroutine);
 
     PlayerBinding binding11 = this.binding;
     AppUtilsKt.requireNonNull(binding11);
@@ -346,13 +347,13 @@ public final class SleepModeScheduleFragment extends BaseFragment {
       // CustomDays, EveryDay and NoDays are handled, and any other day state throws.
       if (dayState instanceof CustomDays) {
         days = ValueNames.concat3(this.getString(2132017604), " ",
-                CollectionUtils2.joinToString(((CustomDays) state.getAlarmDayState()).days, ", ", null, null, null, 62));
+                CollectionsKt.joinToString$default(((CustomDays) state.getAlarmDayState()).days, ", ", null, null, 0, null, null, 62, null));
       } else if (AppUtilsKt.areEqual(dayState, EveryDay.INSTANCE)) {
         days = this.getString(R.string.everyday);
         AppUtilsKt.checkNotNullAppend(days, "getString(R.string.everyday)");
       } else {
         if (!AppUtilsKt.areEqual(dayState, NoDays.INSTANCE)) {
-          throw new H_2(0);
+          throw new NoWhenBranchMatchedException();
         }
         days = this.getString(R.string.onlyonce);
         AppUtilsKt.checkNotNullAppend(days, "getString(R.string.onlyonce)");
