@@ -7,7 +7,9 @@ class SleepModeScheduleFlowCoroutine(
     private val fragment: SleepModeScheduleFragment
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
+    suspend fun run() {
         // Selector 1 tells AlarmCallback the values are repeatDays emissions. It must stay paired
         // with this flow.
         fragment.getScheduleViewModel().repeatDays.collect(

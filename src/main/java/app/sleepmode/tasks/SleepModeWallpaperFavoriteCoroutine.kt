@@ -3,12 +3,15 @@ package app.sleepmode.tasks
 import android.os.Bundle
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.alarms.ui.sleepmode.SleepModeWallpaperFragment
+import kotlinx.coroutines.CoroutineScope
 
 class SleepModeWallpaperFavoriteCoroutine(
     private val wallpaper_path: String,
     private val fragment: SleepModeWallpaperFragment,
     private val wallpaper_id: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val bundle = Bundle()

@@ -4,12 +4,15 @@ import android.os.Bundle
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.alarms.ui.sleepmode.SleepModeWallpaperFragment
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
+import kotlinx.coroutines.CoroutineScope
 
 class SleepModeWallpaperSetCoroutine(
     private val fragment: SleepModeWallpaperFragment,
     private val item: BackgroundImageData,
     private val bundle: Bundle
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Read once, before the updater call, so FavoriteFlagUpdater gets the state as it was

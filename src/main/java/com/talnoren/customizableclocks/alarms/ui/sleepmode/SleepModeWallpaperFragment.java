@@ -4,7 +4,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import Z7.d_2;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.adapters.WallpaperAdapter2;
 import app.alarms.onboarding.FragmentCallbackLambda;
@@ -18,7 +19,7 @@ import app.sleepmode.tasks.SleepModeWallpaperRefreshCoroutine;
 import viewbinding.MissionStepBinding;
 import app.ui.tasks.BaseFragment;
 import androidx.viewbinding.ViewBindings;
-import util.AppUtils;
+import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import util.WallpaperPreloader;
 import app.work.CoroutineScopes;
@@ -48,6 +49,8 @@ import com.talnoren.customizableclocks.R;
 public final class SleepModeWallpaperFragment extends BaseFragment {
 
   public static final int DEFAULT_INT = 0;
+  /** Read (unused) by the screen's click listeners where the shrinker left its Companion access. */
+  public static final int companionMarker = 0;
 
   public final ViewModelLazy trendingViewModel;
   public MissionStepBinding binding;
@@ -60,14 +63,14 @@ public final class SleepModeWallpaperFragment extends BaseFragment {
 
 
   public SleepModeWallpaperFragment() {
-    d_2 viewModelClazz = Reflection.getOrCreateKotlinClass(AlarmEditorViewModel.class);
+    KClass viewModelClazz = Reflection.getOrCreateKotlinClass(AlarmEditorViewModel.class);
     AlarmFragmentFactory storeProducer = new AlarmFragmentFactory(this, 17);
     ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(this, 23);
     AlarmFragmentFactory factoryProducer = new AlarmFragmentFactory(this, 18);
     // Neither view model is created here. Each ViewModelLazy builds its instance on its first
     // getValue.
     this.trendingViewModel = new ViewModelLazy(viewModelClazz, storeProducer, factoryProducer, extrasProducer);
-    d_2 clockViewModelClazz = Reflection.getOrCreateKotlinClass(ClockViewModel.class);
+    KClass clockViewModelClazz = Reflection.getOrCreateKotlinClass(ClockViewModel.class);
     AlarmFragmentFactory clockStoreProducer = new AlarmFragmentFactory(this, 19);
     ViewModelFactoryLambda clockExtrasProducer = new ViewModelFactoryLambda(this, 24);
     AlarmFragmentFactory clockFactoryProducer = new AlarmFragmentFactory(this, 20);
@@ -94,7 +97,7 @@ public final class SleepModeWallpaperFragment extends BaseFragment {
         resId = R.id.header_layout;
         ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, resId);
         if (constraintLayout1 != null) {
-          resId = 2131363062;
+          resId = R.id.back_icon;
 
           ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, resId);
           if (imageView1 != null) {
@@ -185,7 +188,7 @@ public final class SleepModeWallpaperFragment extends BaseFragment {
     super.onResume();
     SleepModeWallpaperAction clickListener = new SleepModeWallpaperAction(this, 0);
     // Runs on every resume, not only the first, wrapped by AppUtils.withTryCatch.
-    AppUtils.withTryCatch(null, clickListener, 3);
+    AppUtils.withTryCatch(clickListener);
   }
 
   @Override
@@ -199,8 +202,8 @@ public final class SleepModeWallpaperFragment extends BaseFragment {
     SleepModeWallpaperClickListener click = new SleepModeWallpaperClickListener(this, 0);
 
     doneText.setOnClickListener(click);
-    LifecycleCoroutineScope concat2 = CoroutineScopes.lifecycleScope(this);
-    SleepModeWallpaperRefreshCoroutine sleepModeWallpaperRefreshCoroutine = new SleepModeWallpaperRefreshCoroutine(this, null);
+    LifecycleCoroutineScope concat2 = LifecycleOwnerKt.getLifecycleScope(this);
+    SleepModeWallpaperRefreshCoroutine sleepModeWallpaperRefreshCoroutine = new SleepModeWallpaperRefreshCoroutine(this);
 
     // Launched in the scope from CoroutineScopes.lifecycleScope(this), once per created view.
     BuildersKt.launch(concat2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sleepModeWallpaperRefreshCoroutine);
