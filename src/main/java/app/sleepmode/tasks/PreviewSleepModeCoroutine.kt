@@ -2,6 +2,8 @@ package app.sleepmode.tasks
 
 import com.talnoren.customizableclocks.alarms.ui.sleepmode.PreviewWallpaperSleepModeFragment
 import app.ui.callbacks.SuspendAdapter
+import app.remote.requests.ClockViewModel
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.CoroutineScope
 
 class PreviewSleepModeCoroutine(
@@ -13,7 +15,7 @@ class PreviewSleepModeCoroutine(
     suspend fun run() {
         // Suspends until the flow completes or the coroutine is cancelled. Every event goes to
         // SuspendAdapter with selector 5.
-        fragment.clockViewModel.value.events.collect(
+        (fragment.`clockViewModel$delegate`.value as ClockViewModel).events.asFlow().collect(
             SuspendAdapter(fragment, 5)
         )
     }

@@ -9,13 +9,17 @@ import downloader.DownloadTaskCompanion;
 
 import androidx.viewbinding.ViewBindings;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.media.b_2;
+import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.snackbar.Snackbar;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,16 +49,13 @@ import app.sleepmode.tasks.DownloadProgressListener;
 import app.sleepmode.tasks.PreviewSleepModeLoadCoroutine;
 import tasks.FragmentClickListener;
 
-import app.state.NavigationHelper;
-
 import app.strings.StringUtils;
 
 import app.ui.binding.DeleteSheetBinding;
 
 import app.util2.ClockCatalog;
-import common.AppUtils;
+import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import common.StringConcat;
 
 import app.work.CoroutineScopes;
 
@@ -62,12 +63,6 @@ import alarm.setalarm.listeners.AlarmFragmentFactory;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-
-import requests.GlideRequestBuilder;
-
-import dialogs.SheetDialog;
-
-import snackbar.SnackbarHelper;
 
 import java.io.File;
 import java.util.regex.Pattern;
@@ -88,7 +83,7 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
     public boolean isDownloaded;
     public String wallpaperId;
     public String wallpaperPath;
-    public SheetDialog bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
     public final ViewModelLazy clockViewModel$delegate;
     public final ViewModelLazy alarmViewModel$delegate;
     public final ViewModelLazy alarmEditorViewModel$delegate;
@@ -119,13 +114,13 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
     public final void downloadWallpaper(String str, String str2) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            this.bottomSheetDialog = new SheetDialog(activity);
+            this.bottomSheetDialog = new BottomSheetDialog(activity);
             DeleteSheetBinding inflate = DeleteSheetBinding.inflate(getLayoutInflater());
-            SheetDialog bottomSheetDialog = this.bottomSheetDialog;
+            BottomSheetDialog bottomSheetDialog = this.bottomSheetDialog;
             if (bottomSheetDialog != null) {
                 bottomSheetDialog.setCancelable(true);
             }
-            SheetDialog bottomSheetDialog2 = this.bottomSheetDialog;
+            BottomSheetDialog bottomSheetDialog2 = this.bottomSheetDialog;
             if (bottomSheetDialog2 != null) {
                 bottomSheetDialog2.setContentView(inflate.root);
             }
@@ -144,7 +139,7 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
 
             // Runs in the fragment's lifecycle scope with the sheet binding, so it can update the
             // sheet while the fragment is alive.
-            BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewSleepModeLoadCoroutine(this, inflate, null));
+            BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewSleepModeLoadCoroutine(this, inflate));
 
             Dialog dialog = this.bottomSheetDialog;
             if (dialog != null) {
@@ -171,7 +166,7 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         String extension = pattern.matcher(str).find() ? ".mp4" : ".jpg";
         // For example, id "w7" with a video source gives "Live Clock Wallpaper/w7_image.mp4".
-        File localDownloadPath = new File(downloadPath.getPath(), StringConcat.concat(str2, "_image", extension));
+        File localDownloadPath = new File(downloadPath.getPath(), str2 + "_image" + extension);
         Log.d("downloadImageLink", "downloadImage: " + localDownloadPath);
         Object companion = DownloadTaskCompanion.shared;
         DownloadManager.instance.getClass();
@@ -257,7 +252,7 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
         super.onResume();
         // The dialog callback is replaced on every resume.
         this.dialogCallback = new ForwardingCallback(this, 9);
-        AppUtils.withTryCatch(null, new SwitchLambda(this, 10), 3);
+        AppUtils.withTryCatch(new SwitchLambda(this, 10));
     }
 
     @Override
@@ -281,9 +276,8 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
         // Glide is given a context only while the fragment is attached, because requireContext()
         // throws otherwise.
         if (isAdded()) {
-            GlideRequestBuilder request = Glide.with(requireContext()).load(this.wallpaperPath);
-            ClockCatalog clockRepository = ClockCatalog.instance;
-            ((RequestBuilder) request.apply(ClockCatalog.glideOptions())).into((ImageView) currentBinding.f);
+            RequestBuilder request = Glide.with(requireContext()).load(this.wallpaperPath);
+            ((RequestBuilder) request.apply(new RequestOptions())).into((ImageView) currentBinding.f);
         }
     }
 
@@ -300,7 +294,7 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
                 AlarmEditorViewModel alarmEditorViewModel = (AlarmEditorViewModel) this.alarmEditorViewModel$delegate.getValue();
                 // Progress is reset to 0 before any branch runs, including the "already
                 // downloaded" one.
-                alarmEditorViewModel.progressState.update(0);
+                alarmEditorViewModel.downloadProgress.setValue(0);
                 if (findDownloadedPath(str2) != null) {
                     String string = getString(2132017280);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.alreadydownloaded)");
@@ -311,7 +305,7 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
                     }
                     ConstraintLayout e2 = currentBinding.e();
                     if (e2 != null) {
-                        SnackbarHelper.make(e2, string).show();
+                        Snackbar.make(e2, string, Snackbar.LENGTH_SHORT).show();
                     }
                 } else if (Build.VERSION.SDK_INT >= 31) {
                     String str3 = this.wallpaperPath;
@@ -340,7 +334,7 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
             }
             ConstraintLayout e3 = currentBinding2.e();
             if (e3 != null) {
-                SnackbarHelper.make(e3, string2).show();
+                Snackbar.make(e3, string2, Snackbar.LENGTH_SHORT).show();
             }
         }
     }
@@ -351,9 +345,9 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
      */
     public final void onWallpaperSelected(String str) {
         if (isAdded() && !StringUtils.endsWith(str, ".mp4", true)) {
-            ((AlarmViewModel) this.alarmViewModel$delegate.getValue()).selectWallpaper(str);
+            ((AlarmViewModel) this.alarmViewModel$delegate.getValue()).setSelectedImagePath(str);
             AppUtils.showToast(this, "Wallpaper Selected");
-            NavigationHelper.findNavController(this).popBackStack();
+            NavHostFragment.findNavController(this).popBackStack();
         }
     }
 }
