@@ -14,14 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.navigation.EntryPointComponent;
 
-import app.component.ComponentManager;
-import app.component.GeneratedComponentManager;
-import app.component.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import aod.AodListenerEntryPoint;
 import app.ui.binding.AodBinding;
 import app.ui.tasks.BaseFragment;
-import app.util.ContextUtils;
 import app.util2.AppUtilsKt;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.aod.AlwaysOnDisplayFragment;
@@ -33,10 +35,10 @@ import com.talnoren.customizableclocks.ui.fragments.aod.AlwaysOnDisplayFragment;
 public abstract class AodFragmentBase extends BaseFragment implements GeneratedComponentManager {
 
    public final Object component = new Object();
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentManager componentManager;
    public boolean injected = false;
 
-   public HiltContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean contextInitialized;
 
    @Override
@@ -47,7 +49,7 @@ public abstract class AodFragmentBase extends BaseFragment implements GeneratedC
          Object c = this.component;
          synchronized(c) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -68,7 +70,7 @@ public abstract class AodFragmentBase extends BaseFragment implements GeneratedC
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewFinder.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Builds the fragment's view binding once the component is available
@@ -76,36 +78,36 @@ public abstract class AodFragmentBase extends BaseFragment implements GeneratedC
       // injected limits this to one run, although both onAttach overloads call it.
       if (!this.injected) {
          this.injected = true;
-         ClockSettings settings = (ClockSettings) this.generatedComponent();
+         AodListenerEntryPoint settings = (AodListenerEntryPoint) this.generatedComponent();
          // These casts require that the subclass is AlwaysOnDisplayFragment and the activity is
          // MainActivity; anything else throws ClassCastException.
          AlwaysOnDisplayFragment fragment = (AlwaysOnDisplayFragment) this;
          EntryPointComponent entryPoint = (EntryPointComponent) settings;
-         Activity activity = entryPoint.activityComponent.activity;
+         Activity activity = entryPoint.singletonComponent.activity;
          AppUtilsKt.checkParameterNotNull(activity, "context");
          View view = ((MainActivity) activity).getLayoutInflater().inflate(2131558620, null, false);
          // id follows each lookup, so the error names the first view that is missing. Some views
          // are only checked for presence and are not kept in the binding.
          int id = 2131362922;
-         ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362922, view);
+         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362922);
          if (imageView != null) {
             id = 2131363144;
-            ConstraintLayout layout = (ConstraintLayout) ViewFinder.findChildViewById(2131363144, view);
+            ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363144);
             if (layout != null) {
                id = 2131363790;
-               RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131363790, view);
+               RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363790);
                if (recyclerView != null) {
                   id = 2131364064;
-                  if ((TextView) ViewFinder.findChildViewById(2131364064, view) != null) {
+                  if ((TextView) ViewBindings.findChildViewById(view, 2131364064) != null) {
                      id = 2131364065;
-                     if ((TextView) ViewFinder.findChildViewById(2131364065, view) != null) {
+                     if ((TextView) ViewBindings.findChildViewById(view, 2131364065) != null) {
                         id = 2131364076;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(2131364076, view);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131364076);
                         if (textView != null) {
                            id = 2131364398;
-                           if ((TextView) ViewFinder.findChildViewById(2131364398, view) != null) {
+                           if ((TextView) ViewBindings.findChildViewById(view, 2131364398) != null) {
                               id = 2131364399;
-                              if ((TextView) ViewFinder.findChildViewById(2131364399, view) != null) {
+                              if ((TextView) ViewBindings.findChildViewById(view, 2131364399) != null) {
                                  fragment.binding = new AodBinding((ConstraintLayout) view, imageView, layout,
                                          recyclerView, textView);
                                  return;
@@ -134,7 +136,7 @@ public abstract class AodFragmentBase extends BaseFragment implements GeneratedC
    public final LayoutInflater onGetLayoutInflater(Bundle var1) {
       LayoutInflater var2 = super.onGetLayoutInflater(var1);
       // Inflaters handed out by this fragment carry the Hilt wrapper context.
-      return var2.cloneInContext(new HiltContextWrapper(var2, this));
+      return var2.cloneInContext(FragmentComponentManager.createContextWrapper(var2, this));
    }
 
    public final void ensureContext() {
@@ -142,18 +144,18 @@ public abstract class AodFragmentBase extends BaseFragment implements GeneratedC
       // a Hilt context.
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new HiltContextWrapper(context, this);
-         this.contextInitialized = ContextUtils.isHiltContext(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      HiltContextWrapper var2 = this.componentContext;
+      ContextWrapper var2 = this.componentContext;
       // Attaching again to a different activity fails this check; the existing wrapper must wrap
       // the same activity.
-      dagger.hilt.internal.Preconditions.checkArgument(var2 == null || ComponentManager.unwrap(var2) == activity,
+      dagger.hilt.internal.Preconditions.checkArgument(var2 == null || FragmentComponentManager.findActivity(var2) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContext();
       this.injectViews();

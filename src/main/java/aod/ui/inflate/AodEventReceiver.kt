@@ -72,7 +72,7 @@ class AodEventReceiver(private val activity: AlwaysOnDisplayActivity, private va
                     // When a title is present, text and package must also be present; otherwise !!
                     // throws here, outside the try block.
                     title?.let {
-                        activity.mediaInfoCallback?.invoke(title, text!!, packageName!!)
+                        activity.musicInfoCallback?.invoke(title, text!!, packageName!!)
                     }
 
                     try {

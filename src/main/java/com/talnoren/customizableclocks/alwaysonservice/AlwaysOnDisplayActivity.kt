@@ -70,26 +70,32 @@ import java.util.TimeZone
 @SuppressLint("ClickableViewAccessibility")
 class AlwaysOnDisplayActivity : AodBaseActivity() {
 
-    private val TAG = "AlwaysOnDisplayActivity"
+    val TAG = "AlwaysOnDisplayActivity"
     lateinit var globalElState: JalneTorState
     private lateinit var binding: AodControlsBinding
     private lateinit var viewStub: ViewStub // Use ViewBinding's ViewStub directly
     private val prefsHelper = PrefsHelper(17)
     private val mainHandler = Handler(Looper.getMainLooper())
-    private lateinit var notificationAdapter: MultiItemAdapter
-    private var clockType = 0
-    private var calendar: Calendar? = null
+    lateinit var notificationAdapter: MultiItemAdapter
+    @JvmField var clockType = 0
+    @JvmField var calendar: Calendar? = null
+    /** Shows a media notification (title, text, package) on the clock layout in use; set by the inflate listeners. */
+    @JvmField var musicInfoCallback: ((String, String, String) -> Unit)? = null
+    /** Time of the last media notification that updated the notification icons (throttle). */
+    @JvmField var lastNotificationTime = 0L
     private var barUpdateRunnable: TaskRunnable? = null
 
     private val viewModel: ClockViewModel by viewModels()
-    private val uiHandler = Handler(Looper.getMainLooper())
-    private val elViewModel: JalneTorViewModel by viewModels()
+    @JvmField val uiHandler = Handler(Looper.getMainLooper())
+    val elViewModel: JalneTorViewModel by viewModels()
 
-    private fun hideElView() {
+    fun getViewModel(): ClockViewModel = viewModel
+
+    fun hideElView() {
         viewStub.visibility = View.GONE
     }
 
-    private fun updateElView(isPlaying: Boolean) {
+    fun updateElView(isPlaying: Boolean) {
         Log.d(TAG, "updateELView: isPlaying $isPlaying globalElState ${this::globalElState.isInitialized}")
         // Both conditions are needed. globalElState is only set when the elState collector started
         // in onCreate emits, so it may not be set on the first call. Any false case hides the
@@ -107,7 +113,7 @@ class AlwaysOnDisplayActivity : AodBaseActivity() {
     }
 
 
-    private fun inflateElView() {
+    fun inflateElView() {
         // Layout resources of the edge light styles, indexed by elPositionId
         var jalneTorId = listOf(
             2131558719,
@@ -251,7 +257,7 @@ class AlwaysOnDisplayActivity : AodBaseActivity() {
      * This is only called for clock types 3 and 6. Otherwise batteryReceiver stays null and
      * onDestroy skips unregistering it.
      */
-    private fun registerBatteryReceiver() {
+    fun registerBatteryReceiver() {
         batteryReceiver = AodEventReceiver(this, 2)
         // ACTION_BATTERY_CHANGED is a sticky broadcast, so the receiver gets the current battery
         // state as soon as it is registered.
@@ -514,7 +520,7 @@ class AlwaysOnDisplayActivity : AodBaseActivity() {
      * The dim task is posted once per onCreate, after 15 s when dim_brightness is on and 30 s
      * otherwise.
      */
-    private fun scheduleAutoDim() {
+    fun scheduleAutoDim() {
         if (PrefsHelper.getBoolean(this, "dim_brightness")) {
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed(DispatchRunnable(this, 12), 15 * 1000L)
