@@ -6,20 +6,20 @@ import android.widget.ImageView;
 
 import app.util2.AppUtilsKt;
 import app.util2.MediaSessionHelper;
-import bindings.AlarmFragmentBinding;
+import app.ui.binding.AodAnalogBinding;
 
 import com.talnoren.customizableclocks.ui.fragments.aod.PreviewAOD;
 
 /**
- * One click listener for the media buttons of an AlarmFragmentBinding. An action of 0 sends
+ * One click listener for the media buttons of an AodAnalogBinding. An action of 0 sends
  * "next", 1 toggles between play and pause, and any other value sends "previous".
  */
 public final class PreviewClickListener2 implements View.OnClickListener {
     public final int action;
-    public final AlarmFragmentBinding binding;
+    public final AodAnalogBinding binding;
     public final PreviewAOD fragment;
 
-    public PreviewClickListener2(PreviewAOD fragment, AlarmFragmentBinding binding, int action) {
+    public PreviewClickListener2(PreviewAOD fragment, AodAnalogBinding binding, int action) {
         this.action = action;
         this.fragment = fragment;
         this.binding = binding;
@@ -28,7 +28,7 @@ public final class PreviewClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int action = this.action;
-        AlarmFragmentBinding binding = this.binding;
+        AodAnalogBinding binding = this.binding;
         PreviewAOD fragment = this.fragment;
         switch (action) {
             case 0: {

@@ -20,7 +20,7 @@ import app.ui.binding.AodPauseBinding;
 import app.ui.binding.ClockEditorBinding;
 import app.ui.binding.DashboardBinding;
 import layouts.AodControlsBinding;
-import android.support.v4.media.b_2;
+import app.ui.binding.AodOrbitBinding;
 
 import app.util2.AppUtilsKt;
 import app.util2.ValueNames;
@@ -223,26 +223,26 @@ public final class PreviewInflateListener implements ViewStub.OnInflateListener 
             case 1: {
                 int defaultMode = PreviewAOD.DEFAULT_MODE;
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
-                b_2 orbitBinding = b_2.a(view);
-                RecyclerView rvNotifications = (RecyclerView) orbitBinding.f;
+                AodOrbitBinding orbitBinding = AodOrbitBinding.bind(view);
+                RecyclerView rvNotifications = orbitBinding.rvNotifications;
                 MultiItemAdapter multiItemAdapter = fragment.notificationAdapter;
                 if (multiItemAdapter == null) {
                     AppUtilsKt.throwUninitialized("notificationAdapter");
                     throw null;
                 }
                 rvNotifications.setAdapter(multiItemAdapter);
-                ((RecyclerView) orbitBinding.f).setHasFixedSize(true);
+                (orbitBinding.rvNotifications).setHasFixedSize(true);
                 ArrayList notifications = MyApplication.activities;
                 if (!notifications.isEmpty() && notifications.size() > 4) {
-                    TextView tvMoreNotifications = (TextView) orbitBinding.i;
+                    TextView tvMoreNotifications = orbitBinding.tvMoreNotifications;
                     AppUtilsKt.checkNotNullExpressionValue(tvMoreNotifications, "tvMoreNotifications");
                     tvMoreNotifications.setVisibility(0);
-                    ((TextView) orbitBinding.i).setText("+" + (notifications.size() - 4));
+                    (orbitBinding.tvMoreNotifications).setText("+" + (notifications.size() - 4));
                 }
                 Typeface timeTypeface = FontLoader.loadFont(2131296278, fragment.requireContext());
-                ((ElectronOrbitClockView) orbitBinding.d).setTimeTypeface(timeTypeface);
+                (orbitBinding.orbitClock).setTimeTypeface(timeTypeface);
                 Typeface dateTypeface = FontLoader.loadFont(2131296277, fragment.requireContext());
-                ((ElectronOrbitClockView) orbitBinding.d).setDateTypeface(dateTypeface);
+                (orbitBinding.orbitClock).setDateTypeface(dateTypeface);
                 // The coroutine is launched in CoroutineScopes.scopeFor(fragment) with this
                 // binding, and every inflate of this variant launches another one.
                 CoroutineLauncher.launch(CoroutineScopes.scopeFor(fragment), null, 0, new ElectronClockCoroutine(fragment, orbitBinding, null), 3);

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import aod.listeners.FragmentHolder
-import app.models.ClockModel
+import models.ClockModel
 import app.ui.binding.ShimmerCardBinding
 import app.ui.chips.ItemChipBinding
 import com.applovin.impl.Q0_2

@@ -1,6 +1,7 @@
 package aod.ui.inflate;
 
-import adapters.ListOwner2;
+import app.adapters.MultiItemAdapter;
+import app.ui.binding.AodOrbitBinding;
 import app.ui.binding.AodPauseBinding;
 import app.ui.binding.ClockEditorBinding;
 import app.ui.binding.DashboardBinding;
@@ -365,29 +366,29 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                 return;
             }
             case 4: {
-                android.support.v4.media.b_2 sheetBinding = android.support.v4.media.b_2.a(view);
-                RecyclerView recyclerView = (RecyclerView) sheetBinding.f;
-                ListOwner2 notificationAdapter = activity.notificationAdapter;
+                AodOrbitBinding sheetBinding = AodOrbitBinding.bind(view);
+                RecyclerView recyclerView = sheetBinding.rvNotifications;
+                MultiItemAdapter notificationAdapter = activity.notificationAdapter;
                 // Mode 4 needs the notification adapter before any view is set up. A null adapter
                 // ends inflation with an exception.
                 if (notificationAdapter != null) {
                     recyclerView.setAdapter(notificationAdapter);
-                    ((RecyclerView) sheetBinding.f).setHasFixedSize(true);
+                    (sheetBinding.rvNotifications).setHasFixedSize(true);
                     ArrayList activities = MyApplication.activities;
                     // The overflow label appears only for more than 4 entries and shows the
                     // surplus. For example, 7 entries show "+3". With 4 or fewer entries it keeps
                     // the layout's own visibility and text. The count comes from
                     // MyApplication.activities, not from the adapter.
                     if (!activities.isEmpty() && activities.size() > 4) {
-                        View moreNotifications = (TextView) sheetBinding.i;
+                        View moreNotifications = sheetBinding.tvMoreNotifications;
                         moreNotifications.setVisibility(0);
-                        ((TextView) sheetBinding.i).setText("+" + (activities.size() - 4));
-                        ((TextView) sheetBinding.i).setOnClickListener(new AodExitClickListener(activity, 2));
+                        (sheetBinding.tvMoreNotifications).setText("+" + (activities.size() - 4));
+                        (sheetBinding.tvMoreNotifications).setOnClickListener(new AodExitClickListener(activity, 2));
                     }
                     Typeface loadFont = FontLoader.loadFont(2131296278, activity);
-                    ((ElectronOrbitClockView) sheetBinding.d).setTimeTypeface(loadFont);
+                    (sheetBinding.orbitClock).setTimeTypeface(loadFont);
                     Typeface loadFont2 = FontLoader.loadFont(2131296277, activity);
-                    ((ElectronOrbitClockView) sheetBinding.d).setDateTypeface(loadFont2);
+                    (sheetBinding.orbitClock).setDateTypeface(loadFont2);
                     CoroutineLauncher.launch(CoroutineScopes.scopeOf(activity), null, 0, new AodMediaLoader(activity, sheetBinding, null), 3);
                     return;
                 }
@@ -423,7 +424,7 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                                 activity.getViewModel();
                                 tvCurrentDate.setText(ClockViewModel.currentDate());
                                 RecyclerView notificationList = (RecyclerView) rvNotifications;
-                                ListOwner2 notificationAdapter = activity.notificationAdapter;
+                                MultiItemAdapter notificationAdapter = activity.notificationAdapter;
                                 // Here the adapter check comes after the font and date are
                                 // applied. A null adapter therefore throws with the views partly
                                 // configured.
@@ -453,7 +454,7 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                             activity.getViewModel();
                             tvCurrentDate.setText(ClockViewModel.currentDate());
                             RecyclerView notificationList = (RecyclerView) rvNotifications;
-                            ListOwner2 notificationAdapter = activity.notificationAdapter;
+                            MultiItemAdapter notificationAdapter = activity.notificationAdapter;
                             if (notificationAdapter == null) {
                                 AppUtilsKt.throwUninitialized("notificationAdapter");
                                 throw null;
@@ -490,7 +491,7 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                         notificationList.setVisibility(8);
                         RecyclerView rvNotifications1 = (RecyclerView) editorBinding.rvNotifications1;
                         rvNotifications1.setVisibility(0);
-                        ListOwner2 notificationAdapter = activity.notificationAdapter;
+                        MultiItemAdapter notificationAdapter = activity.notificationAdapter;
                         if (notificationAdapter == null) {
                             AppUtilsKt.throwUninitialized("notificationAdapter");
                             throw null;
@@ -518,7 +519,7 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                     activity.getViewModel();
                     tvCurrentDate.setText(ClockViewModel.currentDate());
                     RecyclerView notificationList = (RecyclerView) rvNotifications;
-                    ListOwner2 notificationAdapter = activity.notificationAdapter;
+                    MultiItemAdapter notificationAdapter = activity.notificationAdapter;
                     if (notificationAdapter == null) {
                         AppUtilsKt.throwUninitialized("notificationAdapter");
                         throw null;

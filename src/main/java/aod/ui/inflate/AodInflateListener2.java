@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnDisplayActivity;
 import com.talnoren.customizableclocks.ui.fragments.aod.PreviewAOD;
 
-import app.alarm.AlarmFragmentBinding;
+import app.ui.binding.AodAnalogBinding;
 import app.clock2.ClockViewModel;
 import coroutine.CoroutineLauncher;
 import app.work.CoroutineScopes;
@@ -17,7 +17,7 @@ import aod.listeners.PreviewClickListener2;
 import aod.listeners.PreviewUpdateCoroutine;
 
 /**
- * Configures an inflated ViewStub layout through AlarmFragmentBinding for either the always-on
+ * Configures an inflated ViewStub layout through AodAnalogBinding for either the always-on
  * screen or its preview. Each inflate binds a fresh binding and replaces the host's
  * musicInfoHandler.
  */
@@ -48,7 +48,7 @@ public final class AodInflateListener2 implements ViewStub.OnInflateListener {
                 // With kind 0 the host must be an AlwaysOnDisplayActivity, or this cast throws
                 // ClassCastException.
                 AlwaysOnDisplayActivity activity = (AlwaysOnDisplayActivity) host;
-                AlarmFragmentBinding binding = AlarmFragmentBinding.bind(view);
+                AodAnalogBinding binding = AodAnalogBinding.bind(view);
 
                 // A TextView marquee only scrolls while the view is selected, which is why both
                 // marquee texts are set selected below.
@@ -71,7 +71,7 @@ public final class AodInflateListener2 implements ViewStub.OnInflateListener {
                     clk2b.setVisibility(0);
                     // The media buttons get actions 0 next, 1 play/pause toggle and 2 previous,
                     // matching the cases in AodNavClickListener.
-                    activity.musicInfoHandler = new MusicInfoHandler(activity, binding, binding, 0);
+                    activity.musicInfoCallback = new MusicInfoHandler(activity, binding, binding, 0);
                     ((ImageView) binding.imgNext).setOnClickListener(new AodNavClickListener(activity, binding, 0));
                     ((ImageView) binding.imgPause).setOnClickListener(new AodNavClickListener(activity, binding, 1));
                     ((ImageView) binding.imgPrevious).setOnClickListener(new AodNavClickListener(activity, binding, 2));
@@ -94,7 +94,7 @@ public final class AodInflateListener2 implements ViewStub.OnInflateListener {
                 // Every kind other than 0 is treated as the preview, so the host must be a
                 // PreviewAOD.
                 PreviewAOD host2 = (PreviewAOD) host;
-                AlarmFragmentBinding binding = AlarmFragmentBinding.bind(view);
+                AodAnalogBinding binding = AodAnalogBinding.bind(view);
 
                 if (phase == 0) {
                     TextView tvD2 = (TextView) binding.tvDate;

@@ -5,21 +5,21 @@ import android.widget.ImageView;
 
 import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnDisplayActivity;
 
-import app.alarm.AlarmFragmentBinding;
+import app.ui.binding.AodAnalogBinding;
 import app.util2.AppUtilsKt;
 import app.util2.MediaSessionHelper;
 
 /**
- * Media buttons for the AlarmFragmentBinding layout on the always-on screen. AodInflateListener2
+ * Media buttons for the AodAnalogBinding layout on the always-on screen. AodInflateListener2
  * creates one per button with actions 0, 1 and 2.
  */
 public final class AodNavClickListener implements View.OnClickListener {
 
     public final int action;                 // kNext|kPause|otherwise previous
     public final AlwaysOnDisplayActivity activity;
-    public final AlarmFragmentBinding binding;
+    public final AodAnalogBinding binding;
 
-    public AodNavClickListener(AlwaysOnDisplayActivity activity, AlarmFragmentBinding binding, int action) {
+    public AodNavClickListener(AlwaysOnDisplayActivity activity, AodAnalogBinding binding, int action) {
         this.action = action;
         this.activity = activity;
         this.binding = binding;
@@ -28,7 +28,7 @@ public final class AodNavClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        AlarmFragmentBinding binding = this.binding;
+        AodAnalogBinding binding = this.binding;
         AlwaysOnDisplayActivity activity = this.activity;
 
         final int kNext = 0;

@@ -2,9 +2,22 @@ package aod.ui.inflate
 
 import app.ui.binding.LayoutBinding
 import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnDisplayActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 /**
- * Runs until cancelled; a new state cancels the previous unfinished collector call.
+ * Battery state of the AOD digital layouts into textView4 / textView25 (BatteryChargingCollector).
+ * Launched from the AOD inflate listeners as `new AodSyncCoroutine(activity, binding, null)` (the last argument is the
+ * unused completion of the published build's coroutine class). Runs until cancelled; a new battery state
+ * cancels the previous unfinished update (collectLatest).
  */
-internal suspend fun AodSyncCoroutine(activity: AlwaysOnDisplayActivity, data: LayoutBinding) = activity.getViewModel().state.collectLatest(BatteryChargingCollector(data))
+class AodSyncCoroutine(
+    private val activity: AlwaysOnDisplayActivity,
+    private val data: LayoutBinding,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.getViewModel().state.collectLatest { BatteryChargingCollector(data, null).invoke(it, null) }
+    }
+}

@@ -7,18 +7,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.ui.binding.AlarmFragmentBinding;
+import app.ui.binding.AodAnalogBinding;
 import app.util2.ValueNames;
 
 /**
- * Writes one ChargingStatus into the status and percent labels of an AlarmFragmentBinding. Each
+ * Writes one ChargingStatus into the status and percent labels of an AodAnalogBinding. Each
  * value gets its own instance from create, which carries the binding across.
  */
 public final class BatteryStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object status;
-            public final AlarmFragmentBinding binding;
+            public final AodAnalogBinding binding;
 
-    public BatteryStatusCollector(AlarmFragmentBinding binding, Continuation completion) {
+    public BatteryStatusCollector(AodAnalogBinding binding, Continuation completion) {
         super(2, completion);
         this.binding = binding;
     }
@@ -31,11 +31,11 @@ public final class BatteryStatusCollector extends SuspendLambda implements Funct
         kotlin.ResultKt.throwOnFailure(result);
         // status is set only by create. If it is missing, this fails.
         ChargingStatus status = (ChargingStatus) this.status;
-        TextView statusView = (TextView) binding.statusText;
+        TextView statusView = (TextView) binding.tvIsCharging;
         statusView.setText(status.isCharging ? "Charging" : "Unplugged");
         // The percent label is chargingPercentage followed by %, e.g. 57 gives 57%.
         String percentText = ValueNames.appendToString(new StringBuilder(), status.chargingPercentage, "%");
-        ((TextView) binding.percentText).setText(percentText);
+        ((TextView) binding.tvChargingStatus).setText(percentText);
         return Unit.INSTANCE;
     }
 

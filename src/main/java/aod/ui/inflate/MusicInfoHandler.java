@@ -15,7 +15,7 @@ import com.talnoren.customizableclocks.ui.fragments.aod.PreviewAOD;
 import app.data.FavoriteRepository;
 import app.function.BaseLambda;
 import kotlin.Unit;
-import app.ui.binding.AlarmFragmentBinding;
+import app.ui.binding.AodAnalogBinding;
 import app.ui.binding.AodControlsBinding;
 import app.ui.binding.AodPauseBinding;
 import app.ui.binding.ClockEditorBinding;
@@ -31,7 +31,7 @@ public final class MusicInfoHandler extends BaseLambda
 {
     /**
      * Picks the host and binding types. Modes 0-4 expect an AlwaysOnDisplayActivity; modes 5-8 and
-     * any other value expect a PreviewAOD. Bindings by mode: 0 and 5 AlarmFragmentBinding, 1 and 6
+     * any other value expect a PreviewAOD. Bindings by mode: 0 and 5 AodAnalogBinding, 1 and 6
      * ClockEditorBinding, 2 and 7 AodControlsBinding, 3 and 8 DashboardBinding, the rest
      * AodPauseBinding. A mismatch throws ClassCastException.
      */
@@ -119,8 +119,8 @@ public final class MusicInfoHandler extends BaseLambda
                 AlwaysOnDisplayActivity alwaysOnDisplayActivity = (AlwaysOnDisplayActivity) this.activity;
                 // Mode 0 takes its text views and panel from secondaryBinding but its pause image
                 // from primaryBinding.
-                AlarmFragmentBinding alarmFragmentBinding = (AlarmFragmentBinding) this.secondaryBinding;
-                AlarmFragmentBinding clockBinding = (AlarmFragmentBinding) this.primaryBinding;
+                AodAnalogBinding alarmFragmentBinding = (AodAnalogBinding) this.secondaryBinding;
+                AodAnalogBinding clockBinding = (AodAnalogBinding) this.primaryBinding;
 
                 AppUtilsKt.checkParameterNotNull(title, "title");
                 AppUtilsKt.checkParameterNotNull(artist, "artist");
@@ -129,7 +129,7 @@ public final class MusicInfoHandler extends BaseLambda
                 // package of this call.
                 alwaysOnDisplayActivity.mediaPackage = packageName;
                 boolean playing = MediaSessionHelper.isActive;
-                ImageView pauseImage = (ImageView) clockBinding.pauseImage;
+                ImageView pauseImage = (ImageView) clockBinding.imgPause;
                 AppUtilsKt.checkNotNullAppend(pauseImage, "clockBinding.imgPause");
                 String mediaPackage = alwaysOnDisplayActivity.mediaPackage;
                 AppUtilsKt.requireNonNull(mediaPackage);
@@ -137,12 +137,12 @@ public final class MusicInfoHandler extends BaseLambda
                 // An empty title leaves the panel's text and visibility as they were, though
                 // controlMedia has already run. An empty artist shows as "unknown".
                 if (title.length() > 0) {
-                    TextView titleView = (TextView) alarmFragmentBinding.titleView;
+                    TextView titleView = (TextView) alarmFragmentBinding.tvMarquee1;
 
                     titleView.setText(title);
 
 
-                    TextView artistView = (TextView) alarmFragmentBinding.artistView;
+                    TextView artistView = (TextView) alarmFragmentBinding.tvMarquee2;
 
                     String displayArtist = artist.length() == 0 ? "unknown" : artist;
                     artistView.setText(displayArtist);
@@ -338,8 +338,8 @@ public final class MusicInfoHandler extends BaseLambda
                 // Preview modes pass requireContext() to controlMedia instead of the host object
                 // itself.
                 PreviewAOD alwaysOnDisplayActivity23 = (PreviewAOD) this.activity;
-                AlarmFragmentBinding clockBinding24 = (AlarmFragmentBinding) this.secondaryBinding;
-                AlarmFragmentBinding clockBinding25 = (AlarmFragmentBinding) this.primaryBinding;
+                AodAnalogBinding clockBinding24 = (AodAnalogBinding) this.secondaryBinding;
+                AodAnalogBinding clockBinding25 = (AodAnalogBinding) this.primaryBinding;
 
                 AppUtilsKt.checkParameterNotNull(title, "title");
                 AppUtilsKt.checkParameterNotNull(artist, "artist");
@@ -348,18 +348,18 @@ public final class MusicInfoHandler extends BaseLambda
                 boolean playing6 = MediaSessionHelper.isActive;
                 Context requireContext2 = alwaysOnDisplayActivity23.requireContext();
                 AppUtilsKt.checkNotNullAppend(requireContext2, "requireContext()");
-                ImageView pauseImage6 = (ImageView) clockBinding25.pauseImage;
+                ImageView pauseImage6 = (ImageView) clockBinding25.imgPause;
                 AppUtilsKt.checkNotNullAppend(pauseImage6, "clockBinding.imgPause");
                 String mediaPackage6 = alwaysOnDisplayActivity23.mediaPackage;
                 AppUtilsKt.requireNonNull(mediaPackage6);
                 MediaSessionHelper.controlMedia(requireContext2, "", pauseImage6, mediaPackage6);
                 if (title.length() > 0) {
-                    TextView titleView = (TextView) clockBinding24.titleView;
+                    TextView titleView = (TextView) clockBinding24.tvMarquee1;
 
                     titleView.setText(title);
 
 
-                    TextView artistView = (TextView) clockBinding24.artistView;
+                    TextView artistView = (TextView) clockBinding24.tvMarquee2;
 
                     String displayArtist = artist.length() == 0 ? "unknown" : artist;
                     artistView.setText(displayArtist);

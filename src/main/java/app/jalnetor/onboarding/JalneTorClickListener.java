@@ -1,6 +1,6 @@
 package app.jalnetor.onboarding;
 
-import app.ui.binding.EdgeLighteningBinding;
+import binding.EdgeLightningBinding;
 
 import app.views.ViewFinder;
 
@@ -61,15 +61,15 @@ public final class JalneTorClickListener implements View.OnClickListener {
                     // The last valid page index. With the ten titles this is 9, so next on page 9
                     // does nothing.
                     int size = jalneTorParentOnboardingFragment.getJalneTorAdapter().pageTitles.size() - 1;
-                    EdgeLighteningBinding edgeLighteningBinding = jalneTorParentOnboardingFragment.binding;
+                    EdgeLightningBinding edgeLighteningBinding = jalneTorParentOnboardingFragment.binding;
                     AppUtilsKt.requireNonNull(edgeLighteningBinding);
-                    if (edgeLighteningBinding.pager.getCurrentItem() < size) {
-                        EdgeLighteningBinding edgeLighteningBinding2 = jalneTorParentOnboardingFragment.binding;
+                    if (edgeLighteningBinding.vpEdgeLights.getCurrentItem() < size) {
+                        EdgeLightningBinding edgeLighteningBinding2 = jalneTorParentOnboardingFragment.binding;
                         AppUtilsKt.requireNonNull(edgeLighteningBinding2);
-                        EdgeLighteningBinding edgeLighteningBinding3 = jalneTorParentOnboardingFragment.binding;
+                        EdgeLightningBinding edgeLighteningBinding3 = jalneTorParentOnboardingFragment.binding;
                         AppUtilsKt.requireNonNull(edgeLighteningBinding3);
                         // Uses smooth scrolling to the following page.
-                        edgeLighteningBinding2.pager.setCurrentItem(edgeLighteningBinding3.pager.getCurrentItem() + 1, true);
+                        edgeLighteningBinding2.vpEdgeLights.setCurrentItem(edgeLighteningBinding3.vpEdgeLights.getCurrentItem() + 1, true);
                         return;
                     }
                     return;
@@ -80,13 +80,13 @@ public final class JalneTorClickListener implements View.OnClickListener {
                 int initialIndex = JalneTorParentOnboardingFragment.initialIndex;
                 AppUtilsKt.checkParameterNotNull(jalneTorParentOnboardingFragment, "this$0");
                 if (jalneTorParentOnboardingFragment.getActivity() != null) {
-                    EdgeLighteningBinding edgeLighteningBinding4 = jalneTorParentOnboardingFragment.binding;
+                    EdgeLightningBinding edgeLighteningBinding4 = jalneTorParentOnboardingFragment.binding;
                     AppUtilsKt.requireNonNull(edgeLighteningBinding4);
-                    EdgeLighteningBinding edgeLighteningBinding5 = jalneTorParentOnboardingFragment.binding;
+                    EdgeLightningBinding edgeLighteningBinding5 = jalneTorParentOnboardingFragment.binding;
                     AppUtilsKt.requireNonNull(edgeLighteningBinding5);
                     // There is no lower bound check here. On page 0 this requests -1, which
                     // ViewPager clamps to the first page.
-                    edgeLighteningBinding4.pager.setCurrentItem(edgeLighteningBinding5.pager.getCurrentItem() - 1, true);
+                    edgeLighteningBinding4.vpEdgeLights.setCurrentItem(edgeLighteningBinding5.vpEdgeLights.getCurrentItem() - 1, true);
                     return;
                 }
                 return;

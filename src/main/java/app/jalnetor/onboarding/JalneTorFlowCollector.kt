@@ -89,18 +89,18 @@ class JalneTorFlowCollector(
                             val child = view.getChildAt(i)
                             if (child is WaveLayerView) {
 
-                                // TOP shows only `waveTwo`, BOTTOM shows only `waveOne`, and any
+                                // TOP shows only `simpleWaveViewTop`, BOTTOM shows only `simpleWaveViewBottom`, and any
                                 // other position shows both. `binding!!` throws if the binding is
                                 // already gone.
                                 if (posState == PositionMode.TOP) {
-                                    fragment.binding!!.waveTwo.visibility = View.VISIBLE
-                                    fragment.binding!!.waveOne.visibility = View.GONE
+                                    fragment.binding!!.simpleWaveViewTop.visibility = View.VISIBLE
+                                    fragment.binding!!.simpleWaveViewBottom.visibility = View.GONE
                                 } else if (posState == PositionMode.BOTTOM) {
-                                    fragment.binding!!.waveTwo.visibility = View.GONE
-                                    fragment.binding!!.waveOne.visibility = View.VISIBLE
+                                    fragment.binding!!.simpleWaveViewTop.visibility = View.GONE
+                                    fragment.binding!!.simpleWaveViewBottom.visibility = View.VISIBLE
                                 } else {
-                                    fragment.binding!!.waveTwo.visibility = View.VISIBLE
-                                    fragment.binding!!.waveOne.visibility = View.VISIBLE
+                                    fragment.binding!!.simpleWaveViewTop.visibility = View.VISIBLE
+                                    fragment.binding!!.simpleWaveViewBottom.visibility = View.VISIBLE
                                 }
                             }
                         }

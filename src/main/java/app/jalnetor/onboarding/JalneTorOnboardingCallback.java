@@ -2,7 +2,7 @@ package app.jalnetor.onboarding;
 
 import kotlin.Unit;
 
-import app.ui.binding.EdgeLighteningBinding;
+import binding.EdgeLightningBinding;
 
 import android.content.Intent;
 import android.util.Log;
@@ -47,10 +47,10 @@ public final class JalneTorOnboardingCallback extends Lambda implements Function
     public final void onItemClicked(int i) {
         switch (this.mode) {
             case 0:
-                EdgeLighteningBinding edgeLighteningBinding = this.fragment.binding;
+                EdgeLightningBinding edgeLighteningBinding = this.fragment.binding;
                 // Fails here if binding is null, before the pager is touched.
                 AppUtils.requireNonNull(edgeLighteningBinding);
-                edgeLighteningBinding.pager.setCurrentItem(i);
+                edgeLighteningBinding.vpEdgeLights.setCurrentItem(i);
                 return;
             default:
                 // Logged for every index, including ones that open no sheet.

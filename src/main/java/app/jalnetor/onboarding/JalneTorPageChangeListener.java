@@ -1,6 +1,6 @@
 package app.jalnetor.onboarding;
 
-import app.ui.binding.EdgeLighteningBinding;
+import binding.EdgeLightningBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -85,41 +85,41 @@ public final class JalneTorPageChangeListener implements ViewPager.OnPageChangeL
                 // middle pages show both. 4 is INVISIBLE, so the hidden label keeps its space.
                 // With a single item only the first-page branch runs.
                 if (i == 0) {
-                    EdgeLighteningBinding edgeLighteningBinding = jalneTorParentOnboardingFragment.binding;
+                    EdgeLightningBinding edgeLighteningBinding = jalneTorParentOnboardingFragment.binding;
                     AppUtils.requireNonNull(edgeLighteningBinding);
-                    edgeLighteningBinding.rightLabel.setVisibility(4);
-                    EdgeLighteningBinding edgeLighteningBinding2 = jalneTorParentOnboardingFragment.binding;
+                    edgeLighteningBinding.ivNext.setVisibility(4);
+                    EdgeLightningBinding edgeLighteningBinding2 = jalneTorParentOnboardingFragment.binding;
                     AppUtils.requireNonNull(edgeLighteningBinding2);
-                    edgeLighteningBinding2.leftLabel.setVisibility(0);
+                    edgeLighteningBinding2.ivPrevious.setVisibility(0);
                 } else if (i == jalneTorParentOnboardingFragment.getJalneTorAdapter().items.size() - 1) {
-                    EdgeLighteningBinding edgeLighteningBinding3 = jalneTorParentOnboardingFragment.binding;
+                    EdgeLightningBinding edgeLighteningBinding3 = jalneTorParentOnboardingFragment.binding;
                     AppUtils.requireNonNull(edgeLighteningBinding3);
-                    edgeLighteningBinding3.rightLabel.setVisibility(0);
-                    EdgeLighteningBinding edgeLighteningBinding4 = jalneTorParentOnboardingFragment.binding;
+                    edgeLighteningBinding3.ivNext.setVisibility(0);
+                    EdgeLightningBinding edgeLighteningBinding4 = jalneTorParentOnboardingFragment.binding;
                     AppUtils.requireNonNull(edgeLighteningBinding4);
-                    edgeLighteningBinding4.leftLabel.setVisibility(4);
+                    edgeLighteningBinding4.ivPrevious.setVisibility(4);
                 } else {
-                    EdgeLighteningBinding edgeLighteningBinding5 = jalneTorParentOnboardingFragment.binding;
+                    EdgeLightningBinding edgeLighteningBinding5 = jalneTorParentOnboardingFragment.binding;
                     AppUtils.requireNonNull(edgeLighteningBinding5);
-                    edgeLighteningBinding5.rightLabel.setVisibility(0);
-                    EdgeLighteningBinding edgeLighteningBinding6 = jalneTorParentOnboardingFragment.binding;
+                    edgeLighteningBinding5.ivNext.setVisibility(0);
+                    EdgeLightningBinding edgeLighteningBinding6 = jalneTorParentOnboardingFragment.binding;
                     AppUtils.requireNonNull(edgeLighteningBinding6);
-                    edgeLighteningBinding6.leftLabel.setVisibility(0);
+                    edgeLighteningBinding6.ivPrevious.setVisibility(0);
                 }
                 // The title has three ranges: pages 0 to 6, pages 7 and 8, and every other index,
                 // including negative ones.
                 if (i >= 0 && i < 7) {
-                    EdgeLighteningBinding edgeLighteningBinding7 = jalneTorParentOnboardingFragment.binding;
+                    EdgeLightningBinding edgeLighteningBinding7 = jalneTorParentOnboardingFragment.binding;
                     AppUtils.requireNonNull(edgeLighteningBinding7);
-                    edgeLighteningBinding7.titleText.setText(jalneTorParentOnboardingFragment.getString(2132017743));
+                    edgeLighteningBinding7.btnCustomize.setText(jalneTorParentOnboardingFragment.getString(2132017743));
                 } else if (i == 7 || i == 8) {
-                    EdgeLighteningBinding edgeLighteningBinding8 = jalneTorParentOnboardingFragment.binding;
+                    EdgeLightningBinding edgeLighteningBinding8 = jalneTorParentOnboardingFragment.binding;
                     AppUtils.requireNonNull(edgeLighteningBinding8);
-                    edgeLighteningBinding8.titleText.setText(jalneTorParentOnboardingFragment.getString(2132018032));
+                    edgeLighteningBinding8.btnCustomize.setText(jalneTorParentOnboardingFragment.getString(2132018032));
                 } else {
-                    EdgeLighteningBinding edgeLighteningBinding9 = jalneTorParentOnboardingFragment.binding;
+                    EdgeLightningBinding edgeLighteningBinding9 = jalneTorParentOnboardingFragment.binding;
                     AppUtils.requireNonNull(edgeLighteningBinding9);
-                    edgeLighteningBinding9.titleText.setText(jalneTorParentOnboardingFragment.getString(2132018556));
+                    edgeLighteningBinding9.btnCustomize.setText(jalneTorParentOnboardingFragment.getString(2132018556));
                 }
                 FragmentActivity activity = jalneTorParentOnboardingFragment.getActivity();
                 // Dots are refreshed only with an attached activity, because getDrawable needs a

@@ -83,6 +83,8 @@ class AlwaysOnDisplayActivity : AodBaseActivity() {
     @JvmField var musicInfoCallback: ((String, String, String) -> Unit)? = null
     /** Time of the last media notification that updated the notification icons (throttle). */
     @JvmField var lastNotificationTime = 0L
+    /** Package of the media session the shown media panel controls (MusicInfoHandler). */
+    @JvmField var mediaPackage: String? = null
     private var barUpdateRunnable: TaskRunnable? = null
 
     private val viewModel: ClockViewModel by viewModels()

@@ -8,11 +8,10 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.adapters.IconGridAdapter
 import app.ui.binding.AodBinding
-import app.util2.AppUtils
+import app.util2.autoRefresh
 import aod.listeners.AodClickListener
 import aod.listeners.AodFragmentBase
 import aod.listeners.FragmentHolder
-import com.bumptech.glide.d_2
 import com.talnoren.customizableclocks.R
 import models.ClockModel
 
@@ -28,7 +27,7 @@ class AlwaysOnDisplayFragment : AodFragmentBase() {
      * There are twenty entries. The second argument of each one equals its position in the list, 0
      * through 19.
      */
-    val clockModels = d_2.Z(
+    val clockModels = listOf(
         ClockModel(
             1,
             0,
@@ -175,7 +174,7 @@ class AlwaysOnDisplayFragment : AodFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // `textView14` is shown only while `AppUtils.autoRefresh` is false.
-        if (AppUtils.autoRefresh) {
+        if (autoRefresh) {
             binding.textView14.visibility = View.GONE
         } else {
             binding.textView14.visibility = View.VISIBLE
@@ -190,15 +189,15 @@ class AlwaysOnDisplayFragment : AodFragmentBase() {
             // Item changes never resize the RecyclerView, so it can skip re-measuring itself.
             this.binding.framesRecyclerView.setHasFixedSize(true)
             // Clearing before adding leaves the adapter holding exactly `clockModels`, once each.
-            this.frameAdapter.getItems().clear()
-            this.frameAdapter.getItems().addAll(this.clockModels)
+            this.frameAdapter.items.clear()
+            this.frameAdapter.items.addAll(this.clockModels)
             this.frameAdapter.notifyDataSetChanged()
         }
         binding.textView14.setOnClickListener(AodClickListener(this, 0))
         binding.primaryButton.setOnClickListener(AodClickListener(this, 1))
         // `frameAdapter` must have been initialised by the block above. Otherwise this lateinit
         // access throws.
-        this.frameAdapter.setListener(FragmentHolder(this))
+        this.frameAdapter.listener = FragmentHolder(this)
         binding.secondaryButton.setOnClickListener(AodClickListener(this, 2))
     }
 
