@@ -1,7 +1,7 @@
 package app.jalnetor.dialog
 
 import android.content.DialogInterface
-import app.jalnetor.ref.CompletionFlag
+import kotlin.jvm.internal.Ref.BooleanRef as CompletionFlag
 import com.talnoren.customizableclocks.edgelightening.domain.JalneTorState
 
 /**
@@ -19,7 +19,7 @@ class JalneTorDismissListener(
             else -> {
                 val elIsDismissedByComplete = flag
                 // When the flag is set, the sheet finished normally and nothing is reverted.
-                if (!elIsDismissedByComplete.value) {
+                if (!elIsDismissedByComplete.element) {
                     JalneTorSheetUtils.defaultThickness = 10.0f
                     JalneTorSheetUtils.defaultSpread = 700.0f
                     JalneTorSheetUtils.defaultLength = 20.0f

@@ -32,7 +32,7 @@ import contextutil.ContextUtils;
 
 import ripple.PositionMode;
 
-import flags.CompletionFlag;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Iterator;
 import java.util.List;
@@ -491,7 +491,7 @@ public abstract class JalneTorSheetUtils {
                                                             // The same flag object goes to both the complete
                                                             // button listener and the dismiss listener, so they
                                                             // share its state.
-                                                            CompletionFlag completionFlag = new CompletionFlag();
+                                                            Ref.BooleanRef completionFlag = new Ref.BooleanRef();
 
 
                                                             JalneTorState jalneTorState = lightState;

@@ -7,6 +7,6 @@ suspend fun CollectJalneTorFlow(fragment: JalneTorParentOnboardingFragment) {
     Log.d(fragment.tag8, "Started collecting jalneTor")
     // Returns only when the flow completes or the coroutine is cancelled.
     fragment.viewModel.jalneTor.collect(
-        EmptyLabelDialogLambda(fragment, 9)
+        JalneTorFlowCollector(fragment = fragment, mode = 9)
     )
 }

@@ -133,7 +133,7 @@ public final class JalneTorClickListener implements View.OnClickListener {
                                 AppUtilsKt.applyNavigationBarStyle(bottomSheetDialog);
                                 // This one completionFlag instance is shared by the allow-button
                                 // listener and the dismiss listener, so both see the same state.
-                                Z7.o_2 completionFlag = new Z7.o_2();
+                                kotlin.jvm.internal.Ref.BooleanRef completionFlag = new kotlin.jvm.internal.Ref.BooleanRef();
                                 recyclerView.setAdapter(new OptionAdapter(activity, ContextUtils.getOptionList(), new NativeAdCallbackWrapper(onboardingAction, 4)));
                                 constraintLayout.setOnClickListener(new Q0_2(completionFlag, onboardingAction, bottomSheetDialog, 23));
                                 bottomSheetDialog.setOnDismissListener(new JalneTorDismissListener(completionFlag, 0));

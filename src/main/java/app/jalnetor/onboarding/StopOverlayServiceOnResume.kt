@@ -2,20 +2,21 @@ package app.jalnetor.onboarding
 
 import android.content.Intent
 import android.util.Log
-import androidx.datastore.preferences.protobuf.j_2
 import app.jalnetor.common.ContextUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.util2.ClockCatalog
 import com.talnoren.customizableclocks.edgelightening.domain.service.OverLayService
 import com.talnoren.customizableclocks.edgelightening.ui.JalneTorParentOnboardingFragment
 import kotlinx.coroutines.delay
 
-suspend fun StopOverlayServiceOnResume(fragment: JalneTorParentOnboardingFragment) {
+class StopOverlayServiceOnResume(
+    private val fragment: JalneTorParentOnboardingFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     val tag = fragment.tag8
-    j_2.y(
-        "onResume: ",
-        ContextUtils.resumeDelayPending,
-        tag
-    )
+    Log.d(tag, "onResume: " + ContextUtils.resumeDelayPending)
     // The one-second wait happens once per pending flag. Clearing it afterwards lets later resumes
     // skip the delay.
     if (ContextUtils.resumeDelayPending) {
@@ -32,4 +33,5 @@ suspend fun StopOverlayServiceOnResume(fragment: JalneTorParentOnboardingFragmen
             context.stopService(Intent(context, OverLayService::class.java))
         }
     }
+}
 }

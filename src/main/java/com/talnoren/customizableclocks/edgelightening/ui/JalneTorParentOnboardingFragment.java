@@ -182,21 +182,20 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
     public static final void applyJalneTor(JalneTorParentOnboardingFragment fragment, int index) {
         RippleMode rippleMode = (RippleMode) fragment.getViewModel().rippleMode.getValue();
         PositionMode positionMode = (PositionMode) fragment.getViewModel().positionMode.getValue();
-        float strokeThickness = ((Number) fragment.getViewModel().strokeThickness.getValue()).floatValue();
+        float strokeThickness = ((Number) fragment.getViewModel().thickness.getValue()).floatValue();
         float length = ((Number) fragment.getViewModel().length.getValue()).floatValue();
-        float mass = ((Number) fragment.getViewModel().mass.getValue()).floatValue();
+        // Mass is kept as a whole number (a Long flow) and widened.
+        float mass = ((Number) fragment.getViewModel().mass.getValue()).longValue();
         float spread = ((Number) fragment.getViewModel().spread.getValue()).floatValue();
-        // Speed is read as a long and then widened, so any fractional part is dropped: 2.7 becomes
-        // 2.0.
-        float speed = ((Number) fragment.getViewModel().speed.getValue()).longValue();
-        float particleSize = ((Number) fragment.getViewModel().particleSize.getValue()).floatValue();
-        float density = ((Number) fragment.getViewModel().density.getValue()).floatValue();
+        float speed = ((Number) fragment.getViewModel().speed.getValue()).floatValue();
+        float particleSize = ((Number) fragment.getViewModel().size.getValue()).floatValue();
+        float density = ((Number) fragment.getViewModel().particlesGlow.getValue()).floatValue();
         ColorTriad colors = fragment.currentColors;
         String color1 = colors.color1;
         String color3 = colors.color3;
         String color2 = colors.color2;
-        JalneTorState state = new JalneTorState(0, index, rippleMode, positionMode, strokeThickness, length, mass,
-                spread, speed, particleSize, density, color1, color2, color3, 1, null);
+        JalneTorState state = new JalneTorState(0, index, rippleMode, positionMode, speed, strokeThickness, spread,
+                length, mass, particleSize, density, color1, color2, color3, 1, null);
         Context context = fragment.requireContext();
         // APPLIED_EL_NUMBER is written from currentIndex, not from the index argument that goes
         // into the state; the two match only when called with currentIndex.
@@ -315,19 +314,19 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         ColorTriad colors = currentColors;
         JalneTorState state = new JalneTorState(0, index, (RippleMode) getViewModel().rippleMode.getValue(),
                 (PositionMode) getViewModel().positionMode.getValue(),
-                ((Number) getViewModel().strokeThickness.getValue()).floatValue(),
-                ((Number) getViewModel().length.getValue()).floatValue(),
-                ((Number) getViewModel().mass.getValue()).floatValue(),
+                ((Number) getViewModel().speed.getValue()).floatValue(),
+                ((Number) getViewModel().thickness.getValue()).floatValue(),
                 ((Number) getViewModel().spread.getValue()).floatValue(),
-                ((Number) getViewModel().speed.getValue()).longValue(),
-                ((Number) getViewModel().particleSize.getValue()).floatValue(),
-                ((Number) getViewModel().density.getValue()).floatValue(), colors.color1, colors.color2, colors.color3,
+                ((Number) getViewModel().length.getValue()).floatValue(),
+                ((Number) getViewModel().mass.getValue()).longValue(),
+                ((Number) getViewModel().size.getValue()).floatValue(),
+                ((Number) getViewModel().particlesGlow.getValue()).floatValue(), colors.color1, colors.color2, colors.color3,
                 1, null);
         JalneTorViewModel viewModel = getViewModel();
         CoroutineLauncher.launch(p0_2.f(viewModel), null, 0, new SaveJalneTorState(viewModel, state, null), 3);
         String message = "saveELProperties: " + state;
         Log.d(tag8, message);
-        getViewModel().selectJalneTor(index);
+        getViewModel().applyElNumber(index);
     }
 
     /**
@@ -792,7 +791,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
             JalneTorSheetUtils.categoryMap = map;
         }
         // Selects currentIndex, 0 on a fresh fragment, before the collector below starts.
-        getViewModel().selectJalneTor(this.currentIndex);
+        getViewModel().applyElNumber(this.currentIndex);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(viewLifecycleOwner), null, 0,
                 new CollectJalneTorOnStart(this, null), 3);
