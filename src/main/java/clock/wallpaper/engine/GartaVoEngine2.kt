@@ -33,7 +33,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.tasks.DispatchRunnable
 import prefs.PrefsHelper
-import utils.ClockSettings
 import app.util2.ClockSettingsDefaults
 import app.util2.ClockSettingsDefaults.isLeftEdge as alignLeftEdge
 import app.util2.ClockSettingsDefaults.analogClockBottom
@@ -566,9 +565,9 @@ class GartaVoEngine2(service: GartaVoService2) : ServiceEngine(service) {
                     context, DEFAULT_VALUE, "neonDayFont2"
                 )
 
-                if (textColor != DEFAULT_VALUE) neonTimeTextColor = textColor
-                if (dayColor != DEFAULT_VALUE) neonDayTextColor = dayColor
-                if (dateColor != DEFAULT_VALUE) neonDateTextColor = dateColor
+                if (textColor != DEFAULT_VALUE) neonTimeColor = textColor
+                if (dayColor != DEFAULT_VALUE) neonDayColor = dayColor
+                if (dateColor != DEFAULT_VALUE) neonDateColor = dateColor
                 if (dateFont != DEFAULT_VALUE) neonDateFont = dateFont
                 if (dayFont != DEFAULT_VALUE) neonDayFont = dayFont
 
@@ -732,7 +731,7 @@ class GartaVoEngine2(service: GartaVoService2) : ServiceEngine(service) {
         textClockView2.setQuoteSizes(quoteFontSize, quoteColor, quoteAlignment,gradientStart,gradientEnd,boldNumber)
         Log.d("MeasurementTextClock", "drawTextClock: $quoteAlignment $quoteFontSize $quoteColor $gradientStart $gradientEnd $boldNumber ")
 
-        val listener = clockContents.autoChangeQuoteColor
+        val listener = clockContents.autoChangeColorQuote
         // The auto colour is only ever switched on here. Because the view is new each frame,
         // leaving it off keeps the layout default.
         if (listener) {
@@ -975,7 +974,7 @@ class GartaVoEngine2(service: GartaVoService2) : ServiceEngine(service) {
     override fun onVisibilityChanged(visible: Boolean) {
         this.visible = visible
         if (visible) {
-            ClockSettings.tickSounds = PrefsHelper.getBoolean(clockService, "tick_sounds")
+            ClockSettingsDefaults.tickSound = PrefsHelper.getBoolean(clockService, "tick_sounds")
             videoPlayer?.start()
             // Each visible event posts once. Showing twice without a hide in between leaves two
             // pending posts.
