@@ -36,7 +36,7 @@ public final class EdgeClockDialogClickListener implements View.OnClickListener 
                 // The overlay permission request is started before the dialog is dismissed, and
                 // the event is logged only after both.
                 edgeClockCustomizationFragment.requestOverlayPermission();
-                BaseFragment.dismissSafely(dialog);
+                BaseFragment.dismissDialog(dialog);
                 edgeClockCustomizationFragment.logEvent("edge_clock_style_aod_permisn");
                 return;
             }
@@ -45,14 +45,14 @@ public final class EdgeClockDialogClickListener implements View.OnClickListener 
                 int position = EdgeClockCustomizationFragment.DEFAULT_POSITION;
                 AppUtilsKt.checkParameterNotNull(edgeClockCustomizationFragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog");
-                BaseFragment.dismissSafely(dialog);
+                BaseFragment.dismissDialog(dialog);
                 return;
             }
             case 2: {
                 int position = EdgeClockCustomizationFragment.DEFAULT_POSITION;
                 AppUtilsKt.checkParameterNotNull(edgeClockCustomizationFragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog2");
-                BaseFragment.dismissSafely(dialog);
+                BaseFragment.dismissDialog(dialog);
                 return;
             }
             // The dialog is closed first, then the standard Wi-Fi settings screen is opened. No
@@ -61,7 +61,7 @@ public final class EdgeClockDialogClickListener implements View.OnClickListener 
                 int position = EdgeClockCustomizationFragment.DEFAULT_POSITION;
                 AppUtilsKt.checkParameterNotNull(edgeClockCustomizationFragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog2");
-                BaseFragment.dismissSafely(dialog);
+                BaseFragment.dismissDialog(dialog);
                 edgeClockCustomizationFragment.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 return;
             }

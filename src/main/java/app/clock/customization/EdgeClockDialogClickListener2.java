@@ -8,8 +8,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.helpers.PrefsHelper;
-import app.helpers.WallpaperLauncher;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
@@ -49,29 +47,26 @@ public final class EdgeClockDialogClickListener2 implements View.OnClickListener
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog");
                 // The inner dialog is closed first. The outer one is closed only at the end, after
                 // the wallpaper attempt.
-                BaseFragment.dismissSafely(dialog2);
+                BaseFragment.dismissDialog(dialog2);
                 // useDefaults decides the target. When false, the static ClockSettings fields
                 // change. When true, the color goes through the PrefsHelper from
                 // ClockSettingsDefaults. Both paths mark the settings as modified and non-default,
                 // and clear isWidgetEnabled.
-                if (!AppUtilsKt.useDefaults) {
-                    ClockSettings.isModified = true;
+                if (!AppUtilsKt.useSecondarySettings) {
+                    ClockSettings.isBackgroundColorChange = true;
                     if (!edgeClockCustomizationFragment.forAOD) {
-                        ClockCatalog clockCatalog = ClockCatalog.instance;
-                        com.applovin.impl.R0_2.p(edgeClockCustomizationFragment, "requireContext()", "backgroundColorChange");
+                        ClockCatalog.saveDrawOptions(edgeClockCustomizationFragment.requireContext(), "backgroundColorChange");
                     }
                     ClockSettings.backgroundColor = "#000000";
-                    ClockSettings.isDefault = false;
+                    ClockSettings.isBackgroundPicChange = false;
                     AppUtilsKt.isWidgetEnabled = false;
                 } else {
-                    PrefsHelper prefsHelper = ClockSettingsDefaults.instance;
-                    ClockSettingsDefaults.isModified = true;
+                    ClockSettingsDefaults.backgroundColorChange = true;
                     if (!edgeClockCustomizationFragment.forAOD) {
-                        ClockCatalog clockCatalog2 = ClockCatalog.instance;
-                        com.applovin.impl.R0_2.p(edgeClockCustomizationFragment, "requireContext()", "backgroundColorChange");
+                        ClockCatalog.saveDrawOptions(edgeClockCustomizationFragment.requireContext(), "backgroundColorChange");
                     }
-                    prefsHelper.setBackgroundColor("#000000");
-                    ClockSettingsDefaults.isDefault = false;
+                    ClockSettingsDefaults.backgroundColor = "#000000";
+                    ClockSettingsDefaults.backgroundPicChange = false;
                     AppUtilsKt.isWidgetEnabled = false;
                 }
                 // For AOD, only the settings change. No wallpaper is applied or launched.
@@ -79,13 +74,13 @@ public final class EdgeClockDialogClickListener2 implements View.OnClickListener
                     try {
                         // The settings are applied before the launcher starts, so the wallpaper
                         // picker sees the new color.
-                        edgeClockCustomizationFragment.applyWallpaperSettings();
+                        edgeClockCustomizationFragment.settingWallpaperAttributes();
                         FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                         // With no attached activity, nothing is launched and no message is shown.
                         if (activity != null) {
                             Context applicationContext = activity.getApplicationContext();
                             AppUtilsKt.checkNotNullAppend(applicationContext, "fragmentActivity.applicationContext");
-                            WallpaperLauncher.launch(applicationContext, activity);
+                            ClockSettings.applyWallpaper(applicationContext, activity);
                         }
                     } catch (ActivityNotFoundException unused) {
                         String string = edgeClockCustomizationFragment.getString(2132018276);
@@ -100,44 +95,41 @@ public final class EdgeClockDialogClickListener2 implements View.OnClickListener
                 }
                 // Exceptions from the wallpaper step are caught, so this dismiss runs on every
                 // path.
-                BaseFragment.dismissSafely(dialog);
+                BaseFragment.dismissDialog(dialog);
                 return;
             default:
                 EdgeClockCustomizationFragment edgeClockCustomizationFragment2 = (EdgeClockCustomizationFragment) this.fragment;
                 AppUtilsKt.checkParameterNotNull(edgeClockCustomizationFragment2, "this$0");
                 AppUtilsKt.checkParameterNotNull(dialog2, "$dialog2");
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog");
-                BaseFragment.dismissSafely(dialog2);
-                if (!AppUtilsKt.useDefaults) {
-                    ClockSettings.isModified = true;
+                BaseFragment.dismissDialog(dialog2);
+                if (!AppUtilsKt.useSecondarySettings) {
+                    ClockSettings.isBackgroundColorChange = true;
                     if (!edgeClockCustomizationFragment2.forAOD) {
-                        ClockCatalog clockCatalog3 = ClockCatalog.instance;
-                        com.applovin.impl.R0_2.p(edgeClockCustomizationFragment2, "requireContext()", "backgroundColorChange");
+                        ClockCatalog.saveDrawOptions(edgeClockCustomizationFragment2.requireContext(), "backgroundColorChange");
                     }
                     ClockSettings.backgroundColor = "#000000";
-                    ClockSettings.isDefault = false;
+                    ClockSettings.isBackgroundPicChange = false;
                     AppUtilsKt.isWidgetEnabled = false;
                 } else {
-                    PrefsHelper prefsHelper2 = ClockSettingsDefaults.instance;
-                    ClockSettingsDefaults.isModified = true;
+                    ClockSettingsDefaults.backgroundColorChange = true;
                     // Here the preference write comes before the forAOD call. In type 0 it comes
                     // after.
-                    prefsHelper2.setBackgroundColor("#000000");
+                    ClockSettingsDefaults.backgroundColor = "#000000";
                     if (!edgeClockCustomizationFragment2.forAOD) {
-                        ClockCatalog clockCatalog4 = ClockCatalog.instance;
-                        com.applovin.impl.R0_2.p(edgeClockCustomizationFragment2, "requireContext()", "backgroundColorChange");
+                        ClockCatalog.saveDrawOptions(edgeClockCustomizationFragment2.requireContext(), "backgroundColorChange");
                     }
-                    ClockSettingsDefaults.isDefault = false;
+                    ClockSettingsDefaults.backgroundPicChange = false;
                     AppUtilsKt.isWidgetEnabled = false;
                 }
                 if (!edgeClockCustomizationFragment2.forAOD) {
                     try {
-                        edgeClockCustomizationFragment2.applyWallpaperSettings();
+                        edgeClockCustomizationFragment2.settingWallpaperAttributes();
                         FragmentActivity activity3 = edgeClockCustomizationFragment2.getActivity();
                         if (activity3 != null) {
                             Context applicationContext2 = activity3.getApplicationContext();
                             AppUtilsKt.checkNotNullAppend(applicationContext2, "fragmentActivity.applicationContext");
-                            WallpaperLauncher.launch(applicationContext2, activity3);
+                            ClockSettings.applyWallpaper(applicationContext2, activity3);
                         }
                     } catch (ActivityNotFoundException unused3) {
                         // requireContext throws when the fragment is detached. The type 0 branch
@@ -147,7 +139,7 @@ public final class EdgeClockDialogClickListener2 implements View.OnClickListener
                         Toast.makeText(edgeClockCustomizationFragment2.requireContext(), edgeClockCustomizationFragment2.getResources().getString(2132018274), 1).show();
                     }
                 }
-                BaseFragment.dismissSafely(dialog);
+                BaseFragment.dismissDialog(dialog);
                 return;
         }
     }

@@ -74,7 +74,7 @@ public abstract class EdgeClockFragmentBase extends BaseFragment implements Gene
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class EdgeClockFragmentBase extends BaseFragment implements Gene
     }
 
     @Override
-    public final androidx.lifecycle.y0_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizationFragment;
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.util2.AppUtilsKt;
 
 /**
@@ -40,7 +40,7 @@ public final class EdgeClockSheetClickListener implements View.OnClickListener {
                 // Here the sheet state is set after the action, unlike the other branches.
                 if (Build.VERSION.SDK_INT <= 30) {
                     if (edgeClockCustomizationFragment.hasStoragePermission()) {
-                        NavigationHelper.findNavController(edgeClockCustomizationFragment).navigate(2131362749, null, null);
+                        NavHostFragment.findNavController(edgeClockCustomizationFragment).navigate(2131362749, null, null);
                     } else {
                         edgeClockCustomizationFragment.requestMediaPermission();
                     }
@@ -71,7 +71,7 @@ public final class EdgeClockSheetClickListener implements View.OnClickListener {
                 AppUtilsKt.checkParameterNotNull(bottomSheetBehavior, "$bottomSheet");
                 AppUtilsKt.checkParameterNotNull(edgeClockCustomizationFragment, "this$0");
                 bottomSheetBehavior.setState(5);
-                NavigationHelper.findNavController(edgeClockCustomizationFragment).navigate(2131362740, null, null);
+                NavHostFragment.findNavController(edgeClockCustomizationFragment).navigate(2131362740, null, null);
                 return;
             }
             case 3: {

@@ -46,27 +46,27 @@ public final class EdgeClockToggleListener implements CompoundButton.OnCheckedCh
             default:
                 if (isChecked) {
                     fragment.logEvent("edge_clock_style_custmze_btry_percnt_on");
-                    // When serverCheck is 21 the choice is not stored in ClockSettings, but the
+                    // When the settings type is 21 the choice is not stored in ClockSettings, but the
                     // edge clock view still changes. So the preview and the stored setting can
                     // differ.
-                    switch (SharedFlags.INSTANCE.serverCheck) {
+                    switch (ClockSettings.clockSettings.type) {
                         case 21:
                             break;
                         default:
-                            ClockSettings.batteryPercentEnabled = true;
+                            ClockSettings.isShowBatteryEdge = true;
                             break;
                     }
-                    fragment.getBinding().edgeClock.showBatteryPercent(true);
+                    fragment.getBinding().edgeClock.setBatteryVisibility(true);
                 } else {
                     fragment.logEvent("edge_clock_style_custmze_btry_percnt_of");
-                    switch (SharedFlags.INSTANCE.serverCheck) {
+                    switch (ClockSettings.clockSettings.type) {
                         case 21:
                             break;
                         default:
-                            ClockSettings.batteryPercentEnabled = false;
+                            ClockSettings.isShowBatteryEdge = false;
                             break;
                     }
-                    fragment.getBinding().edgeClock.showBatteryPercent(false);
+                    fragment.getBinding().edgeClock.setBatteryVisibility(false);
                 }
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.navigation.NavDestination;
 
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
 
@@ -42,12 +42,12 @@ public final class PictureClockPremiumClickListener implements View.OnClickListe
                 // The dialog is always dismissed first. The background is applied afterwards, and
                 // only if the fragment is still added and has a view, so findNavController is
                 // never called on a detached fragment.
-                BaseFragment.dismissSafely(dialog);
+                BaseFragment.dismissDialog(dialog);
                 if (pictureClockSingleCustomizationFragment.isAdded() && pictureClockSingleCustomizationFragment.getView() != null) {
-                    NavDestination currentDestination = NavigationHelper.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
+                    NavDestination currentDestination = NavHostFragment.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
                     // The background is applied only while the current navigation destination is
                     // still this fixed id. If navigation has moved elsewhere, the tap is ignored.
-                    if (currentDestination != null && currentDestination.id == 2131361985) {
+                    if (currentDestination != null && currentDestination.getId() == 2131361985) {
                         pictureClockSingleCustomizationFragment.applyBackground(backgroundImageData);
                     }
                 }
@@ -56,10 +56,10 @@ public final class PictureClockPremiumClickListener implements View.OnClickListe
                 AppUtilsKt.checkParameterNotNull(pictureClockSingleCustomizationFragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog2");
                 AppUtilsKt.checkParameterNotNull(backgroundImageData, "$data");
-                BaseFragment.dismissSafely(dialog);
+                BaseFragment.dismissDialog(dialog);
                 if (pictureClockSingleCustomizationFragment.isAdded() && pictureClockSingleCustomizationFragment.getView() != null) {
-                    NavDestination currentDestination2 = NavigationHelper.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
-                    if (currentDestination2 != null && currentDestination2.id == 2131361985) {
+                    NavDestination currentDestination2 = NavHostFragment.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
+                    if (currentDestination2 != null && currentDestination2.getId() == 2131361985) {
                         pictureClockSingleCustomizationFragment.applyBackground(backgroundImageData);
                     }
                 }

@@ -1,5 +1,10 @@
 package app.clock.customization;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +19,7 @@ import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageDa
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment;
 
 import app.async.CoroutineLauncher;
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
@@ -24,7 +29,7 @@ import app.wallpaper.WallpaperApplier;
 import app.work.CoroutineScopes;
 
 // Deferred actions of the picture clock screen; actionId selects which one runs.
-public final class PictureClockSingleAction extends Z7.j_2 implements Y7.a_2 {
+public final class PictureClockSingleAction extends Lambda implements Function0 {
     public final int actionId;
     public final PictureClockSingleCustomizationFragment fragment;
 
@@ -36,7 +41,7 @@ public final class PictureClockSingleAction extends Z7.j_2 implements Y7.a_2 {
 
     @Override
     public final Object invoke() {
-        L7.y_2 unit = L7.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (actionId) {
             case 0:
                 invoke_2();
@@ -253,13 +258,13 @@ public final class PictureClockSingleAction extends Z7.j_2 implements Y7.a_2 {
                 return;
             case 11:
                 // The sheet behavior built from binding.frame gets I(5) here. PictureSheetDelayJob
-                // receives that same instance and runs on i8.K_2.b.
+                // receives that same instance and runs on Dispatchers.getIO().
                 fragment.logEvent("picture_clock_style_apply");
                 BottomSheetBehavior<?> bottomSheet = BottomSheetBehavior.B(fragment.getBinding().frame);
                 AppUtilsKt.checkNotNullAppend(bottomSheet, "from(binding.frame)");
                 bottomSheet.I(5);
                 fragment.resetMainIconTextUI();
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(fragment), i8.K_2.b, 0, new PictureSheetDelayJob(bottomSheet, fragment, null), 2);
+                CoroutineLauncher.launch(CoroutineScopes.scopeOf(fragment), Dispatchers.getIO(), 0, new PictureSheetDelayJob(bottomSheet, fragment, null), 2);
                 return;
             case 12:
                 PictureClockSingleCustomizationFragment.saveDrawables(fragment);
@@ -278,7 +283,7 @@ public final class PictureClockSingleAction extends Z7.j_2 implements Y7.a_2 {
                 // default branch makes.
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isShowNative", true);
-                NavigationHelper.getController(fragment).l(R.id.extrasListFragment, bundle, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.extrasListFragment, bundle, null);
                 return;
             default:
                 // Does nothing without an activity, when detached, or with no child fragment

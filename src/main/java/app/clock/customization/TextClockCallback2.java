@@ -7,7 +7,7 @@ import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizationFragment;
 
 import T1.g_2;
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
 import kotlin.Unit;
@@ -75,7 +75,7 @@ public final class TextClockCallback2 extends Lambda implements Function1 {
                 return;
             case 1:
                 if (z) {
-                    NavigationHelper.navigateTo(fragment).l(R.id.action_global_purchaseDialogFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_global_purchaseDialogFragment, null, null);
                 }
                 return;
             default:

@@ -52,7 +52,7 @@ public final class TextClockDialogClickListener implements View.OnClickListener 
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog");
                 // The first dialog closes before the settings change, and the second closes only
                 // after the change is stored.
-                BaseFragment.dismissSafely(dialog2);
+                BaseFragment.dismissDialog(dialog2);
                 // Here saveDrawOptions runs whatever isForAod is. useDefaults still chooses
                 // between the preferences helper and the static ClockSettings fields.
                 if (AppUtilsKt.useDefaults) {
@@ -75,7 +75,7 @@ public final class TextClockDialogClickListener implements View.OnClickListener 
                     ClockSettings.hasBackgroundImage = false;
                     AppUtilsKt.isWidgetEnabled = false;
                 }
-                BaseFragment.dismissSafely(dialog);
+                BaseFragment.dismissDialog(dialog);
                 // The AOD variant skips saving and the picker. The colour change above has already
                 // been applied.
                 if (!textClockCustomizationFragment.isForAod) {
@@ -106,7 +106,7 @@ public final class TextClockDialogClickListener implements View.OnClickListener 
                 AppUtilsKt.checkParameterNotNull(textClockCustomizationFragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(dialog2, "$dialog2");
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog");
-                BaseFragment.dismissSafely(dialog2);
+                BaseFragment.dismissDialog(dialog2);
                 if (AppUtilsKt.useDefaults) {
                     PrefsHelper prefsHelper2 = ClockSettingsDefaults.instance;
                     ClockSettingsDefaults.isCustomized = true;
@@ -127,7 +127,7 @@ public final class TextClockDialogClickListener implements View.OnClickListener 
                     ClockSettings.hasBackgroundImage = false;
                     AppUtilsKt.isWidgetEnabled = false;
                 }
-                BaseFragment.dismissSafely(dialog);
+                BaseFragment.dismissDialog(dialog);
                 if (!textClockCustomizationFragment.isForAod) {
                     try {
                         textClockCustomizationFragment.saveWallpaperSettings();
