@@ -2,7 +2,7 @@ package aod.listeners;
 
 import android.app.Dialog;
 import android.graphics.Color;
-import android.support.v4.media.b_2;
+import app.ui.binding.ColorPickerSheetBinding;
 import android.view.View;
 import android.widget.Toast;
 
@@ -35,9 +35,9 @@ public final class PickerClickListener implements View.OnClickListener {
 
     /**
      * This constructor is for the color picker modes. p must not be 0, because mode 0 casts
-     * primary to Dialog and would fail on a b_2.
+     * primary to Dialog and would fail on a ColorPickerSheetBinding.
      */
-    public PickerClickListener(b_2 bindingColorPicker, boolean showTime, BaseFragment fragment, BottomSheetBehavior bottomSheet, int p) {
+    public PickerClickListener(ColorPickerSheetBinding bindingColorPicker, boolean showTime, BaseFragment fragment, BottomSheetBehavior bottomSheet, int p) {
         this.mode = p;
         this.primary = bindingColorPicker;
         this.showTime = showTime;
@@ -80,7 +80,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 preview.permissionPending = true;
                 return;
             case 1:
-                b_2 binding = (b_2) first;
+                ColorPickerSheetBinding binding = (ColorPickerSheetBinding) first;
                 EdgeClockCustomizationFragment fragment = (EdgeClockCustomizationFragment) fragmentInstance;
                 BottomSheetBehavior bottomSheet = (BottomSheetBehavior) third;
                 int i2 = EdgeClockCustomizationFragment.DEFAULT_POSITION;
@@ -104,7 +104,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 fragment.showClockStyleDialog();
                 return;
             default:
-                b_2 binding2 = (b_2) first;
+                ColorPickerSheetBinding binding2 = (ColorPickerSheetBinding) first;
                 EmojiClockCustomizationFragment fragment2 = (EmojiClockCustomizationFragment) fragmentInstance;
                 BottomSheetBehavior bottomSheet2 = (BottomSheetBehavior) third;
                 float size = EmojiClockCustomizationFragment.DEFAULT_SIZE;

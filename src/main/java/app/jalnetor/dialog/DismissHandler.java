@@ -71,9 +71,9 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 int i3 = EdgeClockCustomizationFragment.DEFAULT_POSITION;
                 AppUtilsKt.checkParameterNotNull(edgeClockCustomizationFragment, "this$0");
                 // Same rule, but this fragment keeps the id in pendingRequestId.
-                if (edgeClockCustomizationFragment.pendingRequestId != 0) {
+                if (edgeClockCustomizationFragment.getDownloadId() != 0) {
                     Object companion3 = DownloadTaskCompanion.instance;
-                    DownloadManager.Companion.cancel(edgeClockCustomizationFragment.pendingRequestId);
+                    DownloadManager.Companion.cancel(edgeClockCustomizationFragment.getDownloadId());
                     Log.d("Download", "cancelDownload: Download canceled");
                     return;
                 }

@@ -114,6 +114,7 @@ public final class ControlPanelBinding {
    // The edge clock's date/time sheet (EdgeClockCustomizationFragment.showDateTimeSheet) names the
    // same views by their use: the swatch of each DateTimeOptionClickListener code, the two font
    // labels and the option rows.
+   public final ConstraintLayout root;
    public final ImageFilterView dateYellow;
    public final ImageFilterView dateGreen;
    public final ImageFilterView dateBlue;
@@ -192,6 +193,7 @@ public final class ControlPanelBinding {
       this.actionDividerB = actionDividerB;
       this.actionIconA = actionIconA;
       this.actionIconB = actionIconB;
+      this.root = rootLayout;
       this.dateYellow = actionIconB;
       this.dateGreen = avatarImage;
       this.dateBlue = backButton;

@@ -813,5 +813,13 @@ class EdgeClockView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
 
         @JvmField
         var modeTwoEnabled: Boolean = false
+
+        // Set while the preview's clock is being dragged or pinch-scaled; the customisation screen
+        // clears both on resume.
+        @JvmField
+        var isDragging: Boolean = false
+
+        @JvmField
+        var isScaling: Boolean = false
     }
 }

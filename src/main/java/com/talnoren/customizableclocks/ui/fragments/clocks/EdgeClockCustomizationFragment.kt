@@ -37,9 +37,14 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import callbacks.ContextListener
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import app.clock.customization.BackgroundImageNavigator
-import app.clock.customization.BottomSheetTouchListener
+import app.clock.customization.SheetTouchListener
+import app.clock.customization.ClockSheetClickListener
+import app.ui.binding.ColorPickerSheetBinding
+import app.ui.binding.MoreOptionsSheetBinding
+import androidx.activity.result.contract.ActivityResultContracts
+import app.jalnetor.dialog.DismissHandler
 import app.clock.customization.ClickListenerAdapter
 import app.clock.customization.DateTimeOptionClickListener
 import app.clock.customization.DownloadProgressCallback
@@ -60,7 +65,6 @@ import app.clock.customization.EdgeResultHandler
 import app.clock.customization.EdgeTabStateListener
 import app.clock.customization.ItemEventListener
 import app.clock.customization.PermissionResultCallback
-import clockactions.SheetCloseClickListener
 import app.clock.ClockPreview
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -68,15 +72,12 @@ import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.colorpicker.CustomAmbil
 import com.talnoren.customizableclocks.customviews.edgeclockview.EdgeClockView
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
-import contracts.AttachContract
-import contracts.RequestContract
 import app.ui.binding.ClockPreviewBinding
 import app.ui.binding.ControlPanelBinding
 import databinding.DateFormatBinding
 import app.ui.binding.DialogPermissionBinding
 import databinding.SourceSheetBinding
-import dialogbinding.ColorPickerBinding
-import dialoglisteners.DismissListener
+import app.ui.color.ColorPickerBinding
 import app.ui.tasks.BaseFragment
 import downloader.DownloadTask
 import androidx.core.content.res.ResourcesCompat
@@ -262,7 +263,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
         fun selectBackgroundAtIndex(edgeClockCustomizationFragment: EdgeClockCustomizationFragment) {
             edgeClockCustomizationFragment.binding.customBackgroundTick.visibility = View.GONE
             edgeClockCustomizationFragment.binding.customBackgroundCard.strokeColor = ContextCompat.getColor(edgeClockCustomizationFragment.requireContext(), R.color.bg_color5)
-            edgeClockCustomizationFragment.binding.backgroundRecycler.b0(edgeClockCustomizationFragment.selectedIndex)
+            edgeClockCustomizationFragment.binding.backgroundRecycler.scrollToPosition(edgeClockCustomizationFragment.selectedIndex)
             edgeClockCustomizationFragment.backgroundAdapter.clearSelection()
             edgeClockCustomizationFragment.currentBackground = edgeClockCustomizationFragment.backgroundList[edgeClockCustomizationFragment.selectedIndex]
             edgeClockCustomizationFragment.changedBackground = edgeClockCustomizationFragment.backgroundList[edgeClockCustomizationFragment.selectedIndex]
@@ -317,7 +318,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
      * The Activity Result API requires registration before the fragment reaches STARTED. That is
      * why this is done as a property initializer at construction, not in a click handler.
      */
-    private val permissionLauncher = registerForActivityResult(RequestContract(0), PermissionResultCallback(this, 1))
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback(this, 1))
 
     var selectedDateColorView: ImageFilterView? =null
     var selectedTimeColorView: ImageFilterView?=null
@@ -502,7 +503,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
         bind.timeFontOption.setOnClickListener(DateTimeOptionClickListener(this, bind, 13))
         bind.dateFormatOption.setOnClickListener(DateTimeOptionClickListener(this, bind, 14))
         bind.batteryFontOption.setOnClickListener(DateTimeOptionClickListener(this, bind, 15))
-        bind.closeButton.setOnClickListener(SheetCloseClickListener(from, 2))
+        bind.closeButton.setOnClickListener(ClockSheetClickListener(from, 2))
 
         // Mark the swatches that match the clock's current colors
         if (binding.edgeClock.time_color == Color.parseColor("#FFC000")) {
@@ -690,7 +691,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
 
 
 
-        val onTouchListener = BottomSheetTouchListener(from, 3)
+        val onTouchListener = SheetTouchListener(from, 3)
         binding.frame.setOnTouchListener(onTouchListener)
     }
 
@@ -719,7 +720,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
             // MATCH_PARENT, for its width.
             window2?.setLayout(-2, -2)
             dialog.show()
-            dialog.setOnDismissListener(DismissListener(this, 3))
+            dialog.setOnDismissListener(DismissHandler(this, 3))
             val window3 = dialog.window
             window3?.setDimAmount(0.0f)
             if (!file.exists()) {
@@ -862,20 +863,20 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
     }
 
     fun showMoreSheet() {
-        val sheetBinding = android.support.v4.media.b_2.g(this.layoutInflater)
+        val sheetBinding = MoreOptionsSheetBinding.inflate(this.layoutInflater)
         val sheetDialog = SheetDialog(requireContext())
-        sheetDialog.setContentView(sheetBinding.e())
+        sheetDialog.setContentView(sheetBinding.root)
         sheetDialog.setCancelable(false)
         sheetDialog.setCanceledOnTouchOutside(true)
 
         val window: Window? = sheetDialog.window
         window?.setDimAmount(0.0f)
-        if (sheetBinding.e().parent != null) {
-            (sheetBinding.e().parent as ViewGroup).removeView(sheetBinding.e())
+        if (sheetBinding.root.parent != null) {
+            (sheetBinding.root.parent as ViewGroup).removeView(sheetBinding.root)
         }
 
         binding.frame.removeAllViews()
-        binding.frame.addView(sheetBinding.e())
+        binding.frame.addView(sheetBinding.root)
 
         val from3 = BottomSheetBehavior.from(binding.frame)
         // moreBottomSheet is a lateinit assigned only here. Reading it before this sheet has
@@ -1261,17 +1262,17 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
 
         if(s.length>8)
         {
-            val style = ClockCatalog.getClockStyle(this.requireModelName())
+            val style = ClockCatalog.findEdgeStyle(this.requireModelName())
             if(style.name == "edge1" || style.name == "edge2" || style.name == "edge6")
             {
                 Log.i("dsadsadsaca","minus1")
-                binding.edgeClock.setTextviewsFontsize(style.fontSize - 3.0f)
+                binding.edgeClock.setTextviewsFontsize(style.timeFontsize - 3.0f)
 
             }
             else
             {
                 Log.i("dsadsadsaca","minus2")
-                binding.edgeClock.setTextviewsFontsize(style.fontSize - 2.0f)
+                binding.edgeClock.setTextviewsFontsize(style.timeFontsize - 2.0f)
 
             }
         }
@@ -1279,24 +1280,24 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
         {
             Log.i("dsadsadsaca","minus3")
 
-            binding.edgeClock.setTextviewsFontsize(ClockCatalog.getClockStyle(this.requireModelName()).fontSize)
+            binding.edgeClock.setTextviewsFontsize(ClockCatalog.findEdgeStyle(this.requireModelName()).timeFontsize)
         }
     }
 
     fun showColorPickerSheet(forTime: Boolean) {
-        val sheetBinding = android.support.v4.media.b_2.f(this.layoutInflater)
+        val sheetBinding = ColorPickerSheetBinding.inflate(this.layoutInflater)
         val sheetDialog = SheetDialog(requireContext())
 
-        sheetDialog.setContentView(sheetBinding.e())
+        sheetDialog.setContentView(sheetBinding.root)
         sheetDialog.setCancelable(false)
         sheetDialog.setCanceledOnTouchOutside(true)
         val window: Window? = sheetDialog.window
         window?.setDimAmount(0.0f)
-        if (sheetBinding.e().parent != null) {
-            (sheetBinding.e().parent as ViewGroup).removeView(sheetBinding.e())
+        if (sheetBinding.root.parent != null) {
+            (sheetBinding.root.parent as ViewGroup).removeView(sheetBinding.root)
         }
         binding.frame.removeAllViews()
-        binding.frame.addView(sheetBinding.e())
+        binding.frame.addView(sheetBinding.root)
 
         val from3 = BottomSheetBehavior.from(binding.frame)
         from3.state = 3
@@ -1310,7 +1311,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
 
         (sheetBinding.e as ImageView).setOnClickListener(PickerClickListener(sheetBinding, forTime, this, from3, 1))
         (sheetBinding.c as ImageView).setOnClickListener(EdgeClockSheetClickListener(from3, this, 4))
-        (sheetBinding.f as CustomAmbil).setOnTouchListener(BottomSheetTouchListener(from3, 4))
+        (sheetBinding.f as CustomAmbil).setOnTouchListener(SheetTouchListener(from3, 4))
 
     }
 
@@ -1374,7 +1375,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
         // one.
         selectedIndex = DEFAULT_POSITION
         if (activity != null) {
-            pendingAction = EdgeResultHandler(this, 1)
+            dialogCallback = EdgeResultHandler(this, 1)
         }
 
         // The pending dialog is consumed once. The flag is cleared before the action is posted.
@@ -1478,7 +1479,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
         ClockSettingsReceiver()
         // callback is set on the class rather than on an instance, so the most recently created
         // fragment replaces any earlier one.
-        ClockSettingsReceiver.callback = ClickListenerAdapter(this, 2)
+        ClockSettingsReceiver.updateScope = ClickListenerAdapter(this, 2)
         if (firstViewCreation) {
             AppUtils.withTryCatch(block = EdgeClockSetupAction(
                 this,
@@ -1494,7 +1495,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
         }
         // The ArrayList constructor copies the elements. Edits to backgroundList do not change the
         // collection it was built from, and it is rebuilt on every view creation.
-        backgroundList = ArrayList(com.bumptech.glide.d_2.l0(ClockCatalog.backgroundImages) as Collection<BackgroundImageData>)
+        backgroundList = ArrayList(ClockCatalog.backgroundUrlItems.toList())
         AppUtils.withTryCatch(block = EdgeClockSetupAction(
             this,
             8
@@ -1509,7 +1510,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
          binding.backgroundImage.setOnTouchListener(
              BackgroundImageNavigator(
                 this,
-                context as ContextListener?,
+                context as FragmentContextWrapper?,
                 2
             )
         )
@@ -1522,8 +1523,8 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
 
         // onAttach runs before onCreate, which meets the same registration rule. A new launcher is
         // registered on every attach.
-        resultLauncher = registerForActivityResult(
-            AttachContract(), PermissionResultCallback(
+        imagePickerLauncher = registerForActivityResult(
+            ActivityResultContracts.PickVisualMedia(), PermissionResultCallback(
                 this,
                 0
             )
