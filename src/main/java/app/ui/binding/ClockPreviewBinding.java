@@ -252,6 +252,6 @@ public final class ClockPreviewBinding {
                 (ConstraintLayout) view,
                 (TextView) view.findViewById(R.id.xSeekBar),
                 (ImageView) view.findViewById(R.id.zSeekBar),
-                (MaterialCardView) view.findViewById(R.id.edge_option_card));
+                (MaterialCardView) view.findViewById(R.id.tip_ctv));
     }
 }
