@@ -296,6 +296,11 @@ public abstract class ClockSettings {
     public static int dateBackgroundColor;
     public static boolean styleFlag;
     public static boolean optionFlag;
+    // The text clock's quote view sizes (horizontal and vertical), stored with its other sizes.
+    public static int quoteWidth;
+    public static int quoteHeight;
+    public static int verticalQuoteWidth;
+    public static int verticalQuoteHeight;
 
     /**
      * Stores the settings under the TalnoRenPref keys GartaVoService reads

@@ -198,6 +198,11 @@ public abstract class ClockSettingsDefaults {
     public static int dateBackgroundColor;
     public static boolean styleFlag;
     public static boolean optionFlag;
+    // The text clock's quote view sizes (horizontal and vertical), stored with its other sizes.
+    public static int quoteWidth;
+    public static int quoteHeight;
+    public static int verticalQuoteWidth;
+    public static int verticalQuoteHeight;
     public static String backgroundPicUri;
     public static boolean isBackgroundBlurred;
     public static int batteryBackgroundColor;

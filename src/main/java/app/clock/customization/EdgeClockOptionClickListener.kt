@@ -9,16 +9,18 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.colorpicker.CustomAmbil
 import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizationFragment
 import java.text.SimpleDateFormat
 import app.ui.binding.SwitchPanelBinding
-import app.ui.panels.AlarmFragmentBinding
-import app.ui.sheets.BackgroundPickerBinding
+import app.ui.binding.EdgeOptionsSheetBinding
+import app.ui.binding.BackgroundPickerBinding
 import app.util2.AppUtils
-import app.util2.MiniWallpaperManager
+import app.util2.ClockCatalog
+import app.ui.binding.ColorPickerSheetBinding
 import app.util2.autoRefresh
 import app.util2.isBackPressed
 import app.util2.isWidgetUpdated
@@ -46,41 +48,41 @@ class EdgeClockOptionClickListener(
             0 -> {
                 // Tapping the tab that is already selected closes the sheet and clears both
                 // selection fields, so the next tap on it opens the panel again.
-                if (fragment.selectedIconView == fragment.getBinding().timeIcon) {
+                if (fragment.selectedIconView == fragment.requireBinding().timeIcon) {
                     Log.i("dsads", "clickListeners: 111")
-                    fragment.collapseBottomSheet()
+                    fragment.hideBottomSheet()
                     fragment.selectedIconView = null
                     fragment.selectedTextView = null
                 } else {
                     Log.i("dsads", "clickListeners: 112")
                     fragment.logEvent("edge_clock_style_customize_date_time")
-                    val view = fragment.getBinding().timeText
+                    val view = fragment.requireBinding().timeText
                     val context = fragment.requireContext()
                     view.setTextColor(ContextCompat.getColor(context, R.color.colorOnbackground))
-                    fragment.getBinding().timeIcon.setImageResource(R.drawable.ic_click)
-                    fragment.getBinding().timeHighlight.background =
+                    fragment.requireBinding().timeIcon.setImageResource(R.drawable.ic_click)
+                    fragment.requireBinding().timeHighlight.background =
                         ContextCompat.getDrawable(fragment.requireContext(), R.drawable.circle_bg)
                     // Only the tapped tab keeps circle_bg. The other highlights are made
                     // transparent, so at most one of them shows.
-                    fragment.getBinding().positionHighlight.setBackgroundColor(
+                    fragment.requireBinding().positionHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.getBinding().backgroundHighlight.setBackgroundColor(
+                    fragment.requireBinding().backgroundHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.getBinding().dateHighlight.setBackgroundColor(
+                    fragment.requireBinding().dateHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.getBinding().moreHighlight.setBackgroundColor(
+                    fragment.requireBinding().moreHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
@@ -91,13 +93,13 @@ class EdgeClockOptionClickListener(
                     // selection, captured before the assignment below.
                     val view22 = fragment.selectedIconView
                     val id = view22?.getId()
-                    val id2 = fragment.getBinding().timeIcon.getId()
+                    val id2 = fragment.requireBinding().timeIcon.getId()
                     if (id == null || id != id2) {
-                        fragment.resetIconHighlight()
+                        fragment.resetSelectedTab()
                     }
-                    fragment.selectedIconView = fragment.getBinding().timeIcon
-                    fragment.selectedTextView = fragment.getBinding().timeText
-                    fragment.showClockStyleDialog()
+                    fragment.selectedIconView = fragment.requireBinding().timeIcon
+                    fragment.selectedTextView = fragment.requireBinding().timeText
+                    fragment.showDateTimeSheet()
                 }
                 return
             }
@@ -105,33 +107,33 @@ class EdgeClockOptionClickListener(
             1 -> {
                 // This test is the reverse of the other tabs. The open-panel work sits inside the
                 // if, and a repeat tap falls through to the collapse below.
-                if (fragment.selectedIconView != fragment.getBinding().positionIcon) {
+                if (fragment.selectedIconView != fragment.requireBinding().positionIcon) {
                     fragment.logEvent("edge_clock_style_customize_position")
-                    val view3 = fragment.getBinding().positionText
+                    val view3 = fragment.requireBinding().positionText
                     val context3 = fragment.requireContext()
                     view3.setTextColor(ContextCompat.getColor(context3, R.color.colorOnbackground))
-                    fragment.getBinding().positionIcon.setImageResource(R.drawable.ic_position)
-                    fragment.getBinding().timeHighlight.setBackgroundColor(
+                    fragment.requireBinding().positionIcon.setImageResource(R.drawable.ic_position)
+                    fragment.requireBinding().timeHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.getBinding().positionHighlight.background =
+                    fragment.requireBinding().positionHighlight.background =
                         ContextCompat.getDrawable(fragment.requireContext(), R.drawable.circle_bg)
-                    fragment.getBinding().backgroundHighlight.setBackgroundColor(
+                    fragment.requireBinding().backgroundHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.getBinding().dateHighlight.setBackgroundColor(
+                    fragment.requireBinding().dateHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.getBinding().moreHighlight.setBackgroundColor(
+                    fragment.requireBinding().moreHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
@@ -139,12 +141,12 @@ class EdgeClockOptionClickListener(
                     )
                     val view33 = fragment.selectedIconView
                     val id3 = view33?.getId()
-                    val id4 = fragment.getBinding().positionIcon.getId()
+                    val id4 = fragment.requireBinding().positionIcon.getId()
                     if (id3 == null || id3 != id4) {
-                        fragment.resetIconHighlight()
+                        fragment.resetSelectedTab()
                     }
-                    fragment.selectedIconView = fragment.getBinding().positionIcon
-                    fragment.selectedTextView = fragment.getBinding().positionText
+                    fragment.selectedIconView = fragment.requireBinding().positionIcon
+                    fragment.selectedTextView = fragment.requireBinding().positionText
                     // The binding is inflated with no parent and attachToParent false, so its root
                     // stays free to be placed in the dialog.
                     val from = BackgroundPickerBinding.inflate(
@@ -173,10 +175,10 @@ class EdgeClockOptionClickListener(
                     }
                     // bottomSheetFrame holds one panel at a time. Old content is removed before
                     // the new panel is added.
-                    fragment.getBinding().bottomSheetFrame.removeAllViews()
-                    fragment.getBinding().bottomSheetFrame.addView(from.root)
+                    fragment.requireBinding().bottomSheetFrame.removeAllViews()
+                    fragment.requireBinding().bottomSheetFrame.addView(from.root)
                     val bottomSheetBehavior = ClockViewUtils.createBottomSheetBehavior(
-                        fragment.getBinding().bottomSheetFrame,
+                        fragment.requireBinding().bottomSheetFrame,
                         "from(binding.frame)",
                         3
                     )
@@ -184,9 +186,9 @@ class EdgeClockOptionClickListener(
                         fragment.requireContext(),
                         R.anim.slide_in_up_faster
                     )
-                    fragment.getBinding().bottomSheetFrame.startAnimation(loadAnimation)
-                    bottomSheetBehavior.H(0)
-                    bottomSheetBehavior.v(EdgeTabStateListener(fragment, 3))
+                    fragment.requireBinding().bottomSheetFrame.startAnimation(loadAnimation)
+                    bottomSheetBehavior.peekHeight = 0
+                    bottomSheetBehavior.addBottomSheetCallback(EdgeTabStateListener(fragment, 3))
                     val btnBackground = from.backgroundButton
                     (btnBackground as Button).setOnClickListener(
                         SegmentToggleClickListener(fragment, from, 0)
@@ -198,7 +200,7 @@ class EdgeClockOptionClickListener(
                     // The two segment buttons follow clockPreview.alternatePosition. When it is
                     // true the color button gets the "on" style; otherwise the background button
                     // does. Exactly one button is styled on.
-                    val isSelected = fragment.getBinding().clockPreview.alternatePosition
+                    val isSelected = fragment.requireBinding().clockPreview.alternatePosition
                     if (isSelected) {
                         val colorButton = from.colorButton
                         val context9 = fragment.requireContext()
@@ -241,44 +243,44 @@ class EdgeClockOptionClickListener(
                     return
                 }
                 // A second tap on the position tab closes its panel and clears the selection.
-                fragment.collapseBottomSheet()
+                fragment.hideBottomSheet()
                 fragment.selectedIconView = null
                 fragment.selectedTextView = null
                 return
             }
 
             2 -> {
-                if (fragment.selectedIconView == fragment.getBinding().backgroundIcon) {
-                    fragment.collapseBottomSheet()
+                if (fragment.selectedIconView == fragment.requireBinding().backgroundIcon) {
+                    fragment.hideBottomSheet()
                     fragment.selectedIconView = null
                     fragment.selectedTextView = null
                 } else {
                     fragment.logEvent("edge_clock_style_customize_background")
-                    val view5 = fragment.getBinding().backgroundText
+                    val view5 = fragment.requireBinding().backgroundText
                     val context13 = fragment.requireContext()
                     view5.setTextColor(ContextCompat.getColor(context13, R.color.colorOnbackground))
-                    fragment.getBinding().backgroundIcon.setImageResource(R.drawable.ic_background)
-                    fragment.getBinding().timeHighlight.setBackgroundColor(
+                    fragment.requireBinding().backgroundIcon.setImageResource(R.drawable.ic_background)
+                    fragment.requireBinding().timeHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.getBinding().positionHighlight.setBackgroundColor(
+                    fragment.requireBinding().positionHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.getBinding().backgroundHighlight.background =
+                    fragment.requireBinding().backgroundHighlight.background =
                         ContextCompat.getDrawable(fragment.requireContext(), R.drawable.circle_bg)
-                    fragment.getBinding().dateHighlight.setBackgroundColor(
+                    fragment.requireBinding().dateHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.getBinding().moreHighlight.setBackgroundColor(
+                    fragment.requireBinding().moreHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
@@ -286,13 +288,13 @@ class EdgeClockOptionClickListener(
                     )
                     val view44 = fragment.selectedIconView
                     val id5 = view44?.getId()
-                    val id6 = fragment.getBinding().backgroundIcon.getId()
+                    val id6 = fragment.requireBinding().backgroundIcon.getId()
                     if (id5 == null || id5 != id6) {
-                        fragment.resetIconHighlight()
+                        fragment.resetSelectedTab()
                     }
-                    fragment.selectedIconView = fragment.getBinding().backgroundIcon
-                    fragment.selectedTextView = fragment.getBinding().backgroundText
-                    fragment.showOptionsDialog()
+                    fragment.selectedIconView = fragment.requireBinding().backgroundIcon
+                    fragment.selectedTextView = fragment.requireBinding().backgroundText
+                    fragment.showImageSourceSheet()
                 }
                 return
             }
@@ -309,7 +311,7 @@ class EdgeClockOptionClickListener(
                         if (fragment.selectedColor == "STATE_EXPANDED") {
                             fragment.selectedColor = "STATE_COLLAPSED"
                             Log.d("TAG", "Dismiss Sheet")
-                            fragment.moreBottomSheet.I(4)
+                            fragment.moreBottomSheet.state = 4
                             return
                         }
                         val bundle = Bundle()
@@ -319,115 +321,111 @@ class EdgeClockOptionClickListener(
                         return
                     }
                 }
-                if (fragment.selectedIconView == fragment.getBinding().moreIcon) {
-                    fragment.collapseBottomSheet()
+                if (fragment.selectedIconView == fragment.requireBinding().moreIcon) {
+                    fragment.hideBottomSheet()
                     fragment.selectedIconView = null
                     fragment.selectedTextView = null
                 } else {
                     fragment.logEvent("Edge_clock_style_customize_more")
-                    val view6 = fragment.getBinding().moreText
+                    val view6 = fragment.requireBinding().moreText
                     val context18 = fragment.requireContext()
                     view6.setTextColor(ContextCompat.getColor(context18, R.color.colorOnbackground))
-                    fragment.getBinding().moreIcon.setImageResource(R.drawable.ic_more)
-                    fragment.getBinding().timeHighlight.setBackgroundColor(
+                    fragment.requireBinding().moreIcon.setImageResource(R.drawable.ic_more)
+                    fragment.requireBinding().timeHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.getBinding().positionHighlight.setBackgroundColor(
+                    fragment.requireBinding().positionHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.getBinding().backgroundHighlight.setBackgroundColor(
+                    fragment.requireBinding().backgroundHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.getBinding().dateHighlight.setBackgroundColor(
+                    fragment.requireBinding().dateHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.getBinding().moreHighlight.background =
+                    fragment.requireBinding().moreHighlight.background =
                         ContextCompat.getDrawable(fragment.requireContext(), R.drawable.circle_bg)
                     val view55 = fragment.selectedIconView
                     val id7 = view55?.getId()
-                    val id8 = fragment.getBinding().moreIcon.getId()
+                    val id8 = fragment.requireBinding().moreIcon.getId()
                     if (id7 == null || id7 != id8) {
-                        fragment.resetIconHighlight()
+                        fragment.resetSelectedTab()
                     }
-                    fragment.selectedIconView = fragment.getBinding().moreIcon
-                    fragment.selectedTextView = fragment.getBinding().moreText
-                    fragment.showMoreDialog()
+                    fragment.selectedIconView = fragment.requireBinding().moreIcon
+                    fragment.selectedTextView = fragment.requireBinding().moreText
+                    fragment.showMoreSheet()
                 }
                 return
             }
 
             4 -> {
                 fragment.logEvent("edge_clock_style_customize_preview")
-                val linearLayout = fragment.getBinding().sectionA
+                val linearLayout = fragment.requireBinding().sectionA
                 // 8 is View.GONE. The four sections and the option card are removed from layout
                 // while the preview is shown.
                 linearLayout.setVisibility(8)
-                val linearLayout2 = fragment.getBinding().sectionB
+                val linearLayout2 = fragment.requireBinding().sectionB
                 linearLayout2.setVisibility(8)
-                val linearLayout3 = fragment.getBinding().sectionC
+                val linearLayout3 = fragment.requireBinding().sectionC
                 linearLayout3.setVisibility(8)
-                val linearLayout4 = fragment.getBinding().sectionD
+                val linearLayout4 = fragment.requireBinding().sectionD
                 linearLayout4.setVisibility(8)
-                val cardView = fragment.getBinding().optionCard
+                val cardView = fragment.requireBinding().optionCard
                 cardView.setVisibility(8)
                 // 0 is View.VISIBLE. The toggle appears already checked, in preview mode.
-                fragment.getBinding().toggleOption.setVisibility(0)
-                fragment.getBinding().toggleOption.setChecked(true)
+                fragment.requireBinding().toggleOption.setVisibility(0)
+                fragment.requireBinding().toggleOption.setChecked(true)
                 // Preview clears the time, position, background and more highlights before the
                 // sheet state is changed.
-                fragment.getBinding().timeHighlight.setBackgroundColor(
+                fragment.requireBinding().timeHighlight.setBackgroundColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         android.R.color.transparent
                     )
                 )
-                fragment.getBinding().positionHighlight.setBackgroundColor(
+                fragment.requireBinding().positionHighlight.setBackgroundColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         android.R.color.transparent
                     )
                 )
-                fragment.getBinding().backgroundHighlight.setBackgroundColor(
+                fragment.requireBinding().backgroundHighlight.setBackgroundColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         android.R.color.transparent
                     )
                 )
-                fragment.getBinding().moreHighlight.setBackgroundColor(
+                fragment.requireBinding().moreHighlight.setBackgroundColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         android.R.color.transparent
                     )
                 )
-                ClockViewUtils.setBottomSheetState(
-                    fragment.getBinding().bottomSheetFrame,
-                    "from(binding.frame)",
-                    5
-                )
+                BottomSheetBehavior.from(fragment.requireBinding().bottomSheetFrame).state = 5
                 return
             }
 
             5 -> {
                 // Back navigation runs before the event is logged.
-                fragment.handleBackNavigation()
+                fragment.handleBackPress()
                 fragment.logEvent("edge_clock_style_customize_back")
                 return
             }
 
             6 -> {
-                fragment.collapseBottomSheet()
+                fragment.hideBottomSheet()
                 fragment.selectedIconView = null
                 fragment.selectedTextView = null
                 return
@@ -437,10 +435,10 @@ class EdgeClockOptionClickListener(
                 // Resets the background choice. An index of -1 matches no entry in the adapter,
                 // and clearSelection below also drops the adapter's own highlight.
                 fragment.selectedIndex = -1
-                val requestManager = Glide.with(fragment.getBinding().previewImage)
+                val requestManager = Glide.with(fragment.requireBinding().previewImage)
                 // The preview shows the default background drawable with a cross-fade.
-                requestManager.load(R.drawable.ic_active_background).j(MiniWallpaperManager.createCrossFade())
-                    .into(fragment.getBinding().previewImage)
+                requestManager.load(R.drawable.ic_active_background).placeholder(ClockCatalog.createCrossFade())
+                    .into(fragment.requireBinding().previewImage)
                 isBackPressed = true
                 isWidgetUpdated = false
                 val colorCode = "#000000"
@@ -450,23 +448,23 @@ class EdgeClockOptionClickListener(
                 isWidgetEnabled = false
                 isPlayerPaused = false
                 // The overlay becomes visible again on the preview image.
-                fragment.getBinding().previewOverlay.setVisibility(0)
+                fragment.requireBinding().previewOverlay.setVisibility(0)
                 val strokeColor = ContextCompat.getColor(
                     fragment.requireContext(),
                     R.color.theme_4_A6FB37
                 )
-                fragment.getBinding().optionCard.setStrokeColor(strokeColor)
+                fragment.requireBinding().optionCard.setStrokeColor(strokeColor)
                 fragment.backgroundAdapter.clearSelection()
                 // The extra call runs only when the screen is not in AOD mode.
                 if (!fragment.forAOD) {
-                    com.applovin.impl.R0_2.p(fragment, "requireContext()", "backgroundColorChange")
+                    ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundColorChange")
                 }
                 return
             }
 
             8 -> {
                 // 8 and 10 open the same colour picker; only the boolean passed differs.
-                fragment.showColorPickerDialog(false)
+                fragment.showColorPickerSheet(false)
                 return
             }
 
@@ -487,10 +485,10 @@ class EdgeClockOptionClickListener(
                 if (parent2 != null) {
                     (parent2 as ViewGroup).removeView(from2.root)
                 }
-                fragment.getBinding().bottomSheetFrame.removeAllViews()
-                fragment.getBinding().bottomSheetFrame.addView(from2.root)
+                fragment.requireBinding().bottomSheetFrame.removeAllViews()
+                fragment.requireBinding().bottomSheetFrame.addView(from2.root)
                 val bottomSheetBehavior4 = ClockViewUtils.createConfiguredBottomSheet(
-                    fragment.getBinding().bottomSheetFrame,
+                    fragment.requireBinding().bottomSheetFrame,
                     "from(binding.frame)",
                     3,
                     0
@@ -638,7 +636,7 @@ class EdgeClockOptionClickListener(
                         6
                     )
                 )
-                val dateFormat = fragment.getBinding().clockPreview.getMydateFormat()
+                val dateFormat = fragment.requireBinding().clockPreview.mydateFormat
                 // The stored format names pair with the labels in the same order as the patterns.
                 // Any other value returns with no label highlighted.
                 if (dateFormat == "Day, DD MM YYYY") {
@@ -713,15 +711,15 @@ class EdgeClockOptionClickListener(
             }
 
             10 -> {
-                fragment.showColorPickerDialog(true)
+                fragment.showColorPickerSheet(true)
                 return
             }
 
             11 -> {
-                android.support.v4.media.b_2.f(fragment.getLayoutInflater()).let { binding ->
+                ColorPickerSheetBinding.inflate(fragment.getLayoutInflater()).let { binding ->
                     val context = fragment.requireContext()
                     val colorPickerDialog = BottomSheetDialog(context)
-                    colorPickerDialog.setContentView(binding.e())
+                    colorPickerDialog.setContentView(binding.root)
                     // Same flags as the position panel: not cancelable, but canceled on outside
                     // touch.
                     colorPickerDialog.setCancelable(false)
@@ -733,18 +731,18 @@ class EdgeClockOptionClickListener(
 
                     // Same detach-and-reparent sequence as the position panel, using the view that
                     // e() returns.
-                    val parent = binding.e().getParent()
+                    val parent = binding.root.getParent()
                     if (parent != null) {
-                        (parent as ViewGroup).removeView(binding.e())
+                        (parent as ViewGroup).removeView(binding.root)
                     }
 
                     // The colour picker replaces whatever panel the frame held.
-                    val frameContainer = fragment.getBinding().bottomSheetFrame
+                    val frameContainer = fragment.requireBinding().bottomSheetFrame
                     frameContainer.removeAllViews()
-                    frameContainer.addView(binding.e())
+                    frameContainer.addView(binding.root)
 
                     val sheetBehavior = ClockViewUtils.createConfiguredBottomSheet(
-                        fragment.getBinding().bottomSheetFrame,
+                        fragment.requireBinding().bottomSheetFrame,
                         "from(binding.frame)",
                         3,
                         0
@@ -763,14 +761,14 @@ class EdgeClockOptionClickListener(
                     )
 
                     (binding.f as CustomAmbil).setOnTouchListener(
-                        BottomSheetTouchListener(sheetBehavior, 5)
+                        SheetTouchListener(sheetBehavior, 5)
                     )
                 }
                 return
             }
 
             else -> {
-                AlarmFragmentBinding.inflate(fragment.getLayoutInflater()).let { binding ->
+                EdgeOptionsSheetBinding.inflate(fragment.getLayoutInflater()).let { binding ->
                     val context = fragment.requireContext()
                     val switchDialog = BottomSheetDialog(context)
                     switchDialog.setContentView(binding.root)
@@ -788,13 +786,13 @@ class EdgeClockOptionClickListener(
                         (parent as ViewGroup).removeView(binding.root)
                     }
 
-                    val frameContainer = fragment.getBinding().bottomSheetFrame
+                    val frameContainer = fragment.requireBinding().bottomSheetFrame
                     frameContainer.removeAllViews()
                     frameContainer.addView(binding.root)
 
                     // Built with the same arguments as the date format sheet.
                     val sheetBehavior = ClockViewUtils.createConfiguredBottomSheet(
-                        fragment.getBinding().bottomSheetFrame,
+                        fragment.requireBinding().bottomSheetFrame,
                         "from(binding.frame)",
                         3,
                         0

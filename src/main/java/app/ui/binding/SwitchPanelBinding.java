@@ -39,6 +39,8 @@ public final class SwitchPanelBinding {
     public final TextView primaryLabel;
 
     public final ConstraintLayout rootView;
+    // The same root under the name the edge and text option listeners use.
+    public final ConstraintLayout root;
     public final TextView secondaryLabel;
     public final LinearLayout row;
 
@@ -63,6 +65,7 @@ public final class SwitchPanelBinding {
      */
     public SwitchPanelBinding(ConstraintLayout root, LinearLayout header, TextView title, ImageView icon, LinearLayout row, TextView subtitle, ImageView arrow, ImageView badge1, Flow chipFlow, TextView primaryLabel, TextView secondaryLabel, TextView tertiaryLabel, TextView detailLabel, TextView hintLabel, TextView footerLabel, View dividerTop, View dividerBottom, SwitchCompat toggleFirst, SwitchCompat toggleSecond, SwitchCompat toggleThird, SwitchCompat toggleFourth, LinearLayout footer, ImageView avatar) {
         this.rootView = root;
+        this.root = root;
         this.header = header;
         this.title = title;
         this.icon = icon;

@@ -76,6 +76,10 @@ class EdgeClockView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
 
     private var leftEdge: Boolean = true
 
+    /** True while the clock sits on the right edge (the position sheet's second segment). */
+    val alternatePosition: Boolean
+        get() = !leftEdge
+
     private val bm: BatteryManager by lazy {
         context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
     }

@@ -7,7 +7,7 @@ import M6.DashboardBinding
 import M6.DialogFontBinding
 import M6.DialogPermissionBinding
 import M6.QuoteSheetBinding
-import M6.TextClockCustomizationBinding
+import app.ui.binding.TextClockCustomizationBinding
 import M6.TextStyleSheetBinding
 import P5.DownloadTask
 import X6.DialogDismissListener
@@ -91,22 +91,22 @@ import kotlinx.coroutines.launch
 import app.ui.tasks.dismissSafely
 import app.util2.AppUtils
 import app.util2.ClockCatalog
-import app.util2.Pref
-import app.util2.PrefsHelper
-import app.util2.backgroundAppBitmap
+import app.util2.ClockSettings as Pref
+import app.util2.ClockSettingsDefaults as PrefsHelper
+import app.util2.lastError as backgroundAppBitmap
 import app.util2.bindApply
-import app.util2.blurryImageBitmap
+import app.util2.blurredBitmap as blurryImageBitmap
 import app.util2.isAdShown
 import app.util2.isAlarmSet
 import app.util2.isBackPressed
-import app.util2.isNewVersion
+import app.util2.useSecondarySettings as isNewVersion
 import app.util2.isNightMode
 import app.util2.isWidgetEnabled
 import app.util2.isWidgetUpdated
-import app.util2.privacyProtectionBitmap
+import app.util2.placeholderBitmap as privacyProtectionBitmap
 import app.util2.selectedBackground
-import app.util2.wallpaperPath
-import app.util2.wallpaperUrl
+import app.util2.languageTag as wallpaperPath
+import app.util2.toImageSource as wallpaperUrl
 import p7.a_2
 import app.alarms.onboarding.FragmentAction
 import app.base.TextClockListenerHolder
@@ -200,15 +200,15 @@ class TextClockCustomizationFragment :
 
             if (isBackPressed) {
                 if (!isNewVersion) {
-                    Pref.isColorBackground = true
-                    ClockCatalog.onBackgroundChanged(fragment.requireContext(), "backgroundColorChange")
-                    Pref.setBackgroundColor(backgroundAppBitmap)
-                    Pref.isPicBackground = false
+                    Pref.isBackgroundColorChange = true
+                    ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundColorChange")
+                    Pref.backgroundColor = backgroundAppBitmap
+                    Pref.isBackgroundPicChange = false
                 } else {
-                    ClockCatalog.onBackgroundChanged(fragment.requireContext(), "backgroundColorChange")
-                    PrefsHelper.isColorBackground = true
-                    PrefsHelper.setBackgroundColor(backgroundAppBitmap)
-                    PrefsHelper.isPicBackground = false
+                    ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundColorChange")
+                    PrefsHelper.backgroundColorChange = true
+                    PrefsHelper.backgroundColor = backgroundAppBitmap
+                    PrefsHelper.backgroundPicChange = false
                 }
 
                 // In AOD mode only the background preference is written. Text settings are not
@@ -218,7 +218,7 @@ class TextClockCustomizationFragment :
                         fragment.applyTextSettings()
                         val activity = fragment.activity
                         if (activity != null) {
-                            Pref.applyClockSetting(activity.applicationContext, activity)
+                            Pref.applyWallpaper(activity.applicationContext, activity)
                         }
 
                     } catch (e: ActivityNotFoundException) {
@@ -239,26 +239,26 @@ class TextClockCustomizationFragment :
 
             } else if (isWidgetUpdated) {
                 if (!isNewVersion) {
-                    Pref.isColorBackground = false
-                    Pref.isPicBackground = true
-                    ClockCatalog.onBackgroundChanged(fragment.requireContext(), "backgroundPicChange")
-                    Pref.setBackgroundPicture(wallpaperPath)
+                    Pref.isBackgroundColorChange = false
+                    Pref.isBackgroundPicChange = true
+                    ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicChange")
+                    Pref.backgroundPicUri = wallpaperPath
                     fragment.lifecycleScope.launch(block = TextClockImageApplier(fragment, null))
-                    Pref.isAppBitmapBackground = false
+                    Pref.isBackgroundPicAppBitmap = false
                 } else {
                     fragment.lifecycleScope.launch(block = TextClockImageSaveTask(fragment, null))
-                    PrefsHelper.isColorBackground = false
-                    ClockCatalog.onBackgroundChanged(fragment.requireContext(), "backgroundPicChange")
-                    PrefsHelper.isPicBackground = true
-                    PrefsHelper.setBackgroundPicture(wallpaperPath)
-                    PrefsHelper.isAppBitmapBackground = false
+                    PrefsHelper.backgroundColorChange = false
+                    ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicChange")
+                    PrefsHelper.backgroundPicChange = true
+                    PrefsHelper.backgroundPicUri = wallpaperPath
+                    PrefsHelper.backgroundPicAppBitmap = false
                 }
                 if (!fragment.forAOD) {
                     try {
                         fragment.applyTextSettings()
                         val activity = fragment.activity
                         if (activity != null) {
-                            Pref.applyClockSetting(activity.applicationContext, activity)
+                            Pref.applyWallpaper(activity.applicationContext, activity)
                         }
 
                     } catch (e: ActivityNotFoundException) {
@@ -278,29 +278,29 @@ class TextClockCustomizationFragment :
                 }
 
             } else if (isWidgetEnabled) {
-                ClockCatalog.onBackgroundChanged(fragment.requireContext(), "backgroundPicAppBitmap")
+                ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicAppBitmap")
 
                 val background = selectedBackground
                 if (background != null) fragment.showBackgroundDialog(background)
 
             } else {
                 if (!isNewVersion) {
-                    Pref.isColorBackground = true
-                    ClockCatalog.onBackgroundChanged(fragment.requireContext(), "backgroundColorChange")
-                    Pref.setBackgroundColor(backgroundAppBitmap)
-                    Pref.isPicBackground = false
+                    Pref.isBackgroundColorChange = true
+                    ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundColorChange")
+                    Pref.backgroundColor = backgroundAppBitmap
+                    Pref.isBackgroundPicChange = false
                 } else {
-                    ClockCatalog.onBackgroundChanged(fragment.requireContext(), "backgroundColorChange")
-                    PrefsHelper.isColorBackground = true
-                    PrefsHelper.setBackgroundColor(backgroundAppBitmap)
-                    PrefsHelper.isPicBackground = false
+                    ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundColorChange")
+                    PrefsHelper.backgroundColorChange = true
+                    PrefsHelper.backgroundColor = backgroundAppBitmap
+                    PrefsHelper.backgroundPicChange = false
                 }
                 if (!fragment.forAOD) {
                     try {
                         fragment.applyTextSettings()
                         val activity = fragment.activity
                         if (activity != null) {
-                            Pref.applyClockSetting(activity.applicationContext, activity)
+                            Pref.applyWallpaper(activity.applicationContext, activity)
                         }
 
                     } catch (e: ActivityNotFoundException) {
@@ -377,7 +377,7 @@ class TextClockCustomizationFragment :
 
         if (isWidgetEnabled) {
 
-            ClockCatalog.onBackgroundChanged(requireContext(), "backgroundPicAppBitmap")
+            ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
             Glide.with(requireActivity()).load(wallpaperUrl(selectedBackground?.wallpaper_path))
                 .apply(ClockCatalog.requestOptions())
                 .into(binding.backgroundImage)
@@ -513,19 +513,19 @@ class TextClockCustomizationFragment :
             // Catalog images set isAppBitmapBackground and clear both the colour and the picture
             // flags, so exactly one of the three background kinds is marked.
             if (!isNewVersion) {
-                Pref.isColorBackground = false
-                Pref.isPicBackground = false
-                Pref.imagePath = frameback.path
+                Pref.isBackgroundColorChange = false
+                Pref.isBackgroundPicChange = false
+                Pref.backgroundPicUri = frameback.path
                 lifecycleScope.launch(block = DownloadedImageApplier(this, frameback, null))
-                Pref.isAppBitmapBackground = true
-                ClockCatalog.onBackgroundChanged(requireContext(), "backgroundPicAppBitmap")
+                Pref.isBackgroundPicAppBitmap = true
+                ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
             }else{
                 lifecycleScope.launch(block = DownloadedImageSaveTask(this, frameback, null))
-                PrefsHelper.isColorBackground = false
-                PrefsHelper.isPicBackground = false
-                PrefsHelper.imagePath = frameback.path
-                PrefsHelper.isAppBitmapBackground = true
-                ClockCatalog.onBackgroundChanged(requireContext(), "backgroundPicAppBitmap")
+                PrefsHelper.backgroundColorChange = false
+                PrefsHelper.backgroundPicChange = false
+                PrefsHelper.backgroundPicUri = frameback.path
+                PrefsHelper.backgroundPicAppBitmap = true
+                ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
 
             }
             dismissSafely(dialog)
@@ -534,7 +534,7 @@ class TextClockCustomizationFragment :
                     applyTextSettings()
                     val fragmentActivity = activity
                     if (fragmentActivity != null) {
-                        Pref.applyClockSetting(fragmentActivity.applicationContext, fragmentActivity)
+                        Pref.applyWallpaper(fragmentActivity.applicationContext, fragmentActivity)
                     }
 
                 } catch (e: ActivityNotFoundException) {
@@ -1432,7 +1432,7 @@ class TextClockCustomizationFragment :
 
 
         if (!isNewVersion) {
-            Pref.selectedWidgetName = "text"
+            Pref.clockType = "text"
             val quote = binding.clockTextColor.getQuote()
             val isQuoteGradient = binding.clockTextColor.isQuoteGradient
             val quoteColor = binding.clockTextColor.getQuoteColor()
@@ -1459,7 +1459,7 @@ class TextClockCustomizationFragment :
             val isVertical = binding.clockTextColor.isVertical
             val hasShadow = binding.clockTextColor.hasShadow
             val hasOutline = binding.clockTextColor.hasOutline
-            Pref.saveTextClockDetailBitmap = TextClockDetail(
+            Pref.textClockDetails = TextClockDetail(
                 "text",
                 quote,
                 isQuoteGradient,
@@ -1489,14 +1489,14 @@ class TextClockCustomizationFragment :
                 hasOutline
             )
             // Position and size are saved in pixels, relative to the view's parent.
-            Pref.x = binding.clockTextColor.x
-            Pref.y = binding.clockTextColor.y
-            Pref.left = binding.clockTextColor.left
-            Pref.top = binding.clockTextColor.top
-            Pref.bottom = binding.clockTextColor.bottom
-            Pref.right = binding.clockTextColor.right
-            Pref.width = binding.clockTextColor.width
-            Pref.height = binding.clockTextColor.height
+            Pref.textClockX = binding.clockTextColor.x
+            Pref.textClockY = binding.clockTextColor.y
+            Pref.textClockLeft = binding.clockTextColor.left
+            Pref.textClockTop = binding.clockTextColor.top
+            Pref.textClockBottom = binding.clockTextColor.bottom
+            Pref.textClockRight = binding.clockTextColor.right
+            Pref.textClockWidth = binding.clockTextColor.width
+            Pref.textClockHeight = binding.clockTextColor.height
             Pref.quoteWidth = binding.clockTextColor.quoteTvHorizontal!!.width
             Pref.quoteHeight = binding.clockTextColor.quoteTvHorizontal!!.height
             Pref.verticalQuoteWidth = binding.clockTextColor.quoteTvVertical!!.width
@@ -1531,7 +1531,7 @@ class TextClockCustomizationFragment :
             val isQuoteVisible = binding.clockTextColor.isQuoteVisible
             // The newer record is built from the first 24 fields. isVertical, hasShadow and
             // hasOutline are not passed here.
-            PrefsHelper.textClockDetail = TextClockDetail(
+            PrefsHelper.textClockDetails = TextClockDetail(
                 "text",
                 quote,
                 isQuoteGradient,
@@ -1557,14 +1557,14 @@ class TextClockCustomizationFragment :
                 isDraggable,
                 isQuoteVisible
             )
-            PrefsHelper.x = binding.clockTextColor.x
-            PrefsHelper.y = binding.clockTextColor.y
-            PrefsHelper.left = binding.clockTextColor.left
-            PrefsHelper.top = binding.clockTextColor.top
-            PrefsHelper.bottom = binding.clockTextColor.bottom
-            PrefsHelper.right = binding.clockTextColor.right
-            PrefsHelper.width = binding.clockTextColor.width
-            PrefsHelper.height = binding.clockTextColor.height
+            PrefsHelper.textClockX = binding.clockTextColor.x
+            PrefsHelper.textClockY = binding.clockTextColor.y
+            PrefsHelper.textClockLeft = binding.clockTextColor.left
+            PrefsHelper.textClockTop = binding.clockTextColor.top
+            PrefsHelper.textClockBottom = binding.clockTextColor.bottom
+            PrefsHelper.textClockRight = binding.clockTextColor.right
+            PrefsHelper.textClockWidth = binding.clockTextColor.width
+            PrefsHelper.textClockHeight = binding.clockTextColor.height
             PrefsHelper.quoteWidth = binding.clockTextColor.quoteTvHorizontal!!.width
             PrefsHelper.quoteHeight = binding.clockTextColor.quoteTvHorizontal!!.height
             PrefsHelper.verticalQuoteWidth = binding.clockTextColor.quoteTvVertical!!.width
