@@ -25,12 +25,12 @@ public final class ClearTextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int position = MutualListFragment.selectedPosition;
-                this.binding.editText.setText("");
+                int position = MutualListFragment.DEFAULT_COUNT;
+                this.binding.input.setText("");
                 return;
             default:
-                int position2 = TextClockListFragment.selectedPosition;
-                this.binding.editText.setText("");
+                int position2 = TextClockListFragment.DEFAULT_INDEX;
+                this.binding.input.setText("");
                 return;
         }
     }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import com.bumptech.glide.Glide;
-import com.downloader.PRDownloader;
+import downloader.DownloadManager;
 import com.talnoren.customizableclocks.customviews.edgeclockview.EdgeClockView;
 import kotlin.text.StringsKt;
 import app.util2.AppUtilsKt;
@@ -129,7 +129,7 @@ public final class EdgeClockSetupAction extends Lambda implements Function0 {
                 // A request id of 0 means there is no pending download. A nonzero id is cancelled
                 // before leaving the screen, so the download does not outlive it.
                 if (requestId != 0) {
-                    PRDownloader.cancel(requestId);
+                    DownloadManager.instance.clear(requestId, null);
                     Log.d("Download", "cancelDownload: Download canceled");
                 }
                 fragment.handleBackPress();

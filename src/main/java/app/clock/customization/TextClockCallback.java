@@ -4,7 +4,8 @@ import android.app.Dialog;
 import android.net.Uri;
 import android.view.Window;
 
-import app.result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
+import android.graphics.drawable.ColorDrawable;
 import app.ui.binding.DialogPermissionBinding;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
@@ -16,7 +17,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizatio
  * Result callback shared by two kinds of result. type 0 expects a Uri and any other type expects a
  * Boolean. A mismatched result fails at the cast.
  */
-public final class TextClockCallback implements ResultCallback {
+public final class TextClockCallback implements ActivityResultCallback {
     public final int type;
     public final TextClockCustomizationFragment fragment;
 
@@ -26,7 +27,7 @@ public final class TextClockCallback implements ResultCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.type;
         Object obj2 = this.fragment;
         switch (i) {
@@ -36,7 +37,7 @@ public final class TextClockCallback implements ResultCallback {
                 AppUtilsKt.checkParameterNotNull(obj2, "this$0");
                 // Applying the picked image goes through withTryCatch, so a failure there does not
                 // reach the result caller.
-                AppUtils.withTryCatch(null, new ApplyBackgroundImage(uri, (TextClockCustomizationFragment) obj2), 3);
+                AppUtils.withTryCatch(new ApplyBackgroundImage(uri, (TextClockCustomizationFragment) obj2));
                 return;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -55,7 +56,7 @@ public final class TextClockCallback implements ResultCallback {
                     }
                     Window window2 = dialog.getWindow();
                     if (window2 != null) {
-                        com.applovin.impl.R0_2.l(0, window2);
+                        window2.setBackgroundDrawable(new ColorDrawable(0));
                     }
                     Window window3 = dialog.getWindow();
                     if (window3 != null) {

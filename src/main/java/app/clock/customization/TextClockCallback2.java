@@ -2,11 +2,11 @@ package app.clock.customization;
 
 import android.util.Log;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizationFragment;
 
-import T1.g_2;
+import com.bumptech.glide.request.RequestOptions;
 import androidx.navigation.fragment.NavHostFragment;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
@@ -46,8 +46,8 @@ public final class TextClockCallback2 extends Lambda implements Function1 {
                 // Any exception, including requireContext failing on a detached fragment, is
                 // logged and swallowed. isPlayerPaused is cleared only when both calls succeed.
                 try {
-                    b_2.e(fragment.getBinding().backgroundImage).l(fragment.getBinding().backgroundImage);
-                    b_2.d(fragment.requireContext()).p(url).a(new g_2().b()).F(fragment.getBinding().backgroundImage);
+                    Glide.with(fragment.getBinding().backgroundImage).clear(fragment.getBinding().backgroundImage);
+                    Glide.with(fragment.requireContext()).load(url).apply(new RequestOptions().centerCrop()).into(fragment.getBinding().backgroundImage);
 
                     AppUtilsKt.isPlayerPaused = false;
                 } catch (Exception e) {

@@ -15,8 +15,6 @@ import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
 import app.util2.ClockSettings;
 import app.util2.ClockSettingsDefaults;
-import helpers.PrefsHelper;
-import helpers.WallpaperHelper;
 
 /**
  * Click handler for the text clock's background dialogs. Both branches set the background to
@@ -55,34 +53,31 @@ public final class TextClockDialogClickListener implements View.OnClickListener 
                 BaseFragment.dismissDialog(dialog2);
                 // Here saveDrawOptions runs whatever isForAod is. useDefaults still chooses
                 // between the preferences helper and the static ClockSettings fields.
-                if (AppUtilsKt.useDefaults) {
-                    PrefsHelper prefsHelper = ClockSettingsDefaults.instance;
-                    ClockSettingsDefaults.isCustomized = true;
-                    ClockCatalog clockCatalog = ClockCatalog.instance;
+                if (AppUtilsKt.useSecondarySettings) {
+                    ClockSettingsDefaults.backgroundColorChange = true;
                     Context contextRequireContext = textClockCustomizationFragment.requireContext();
                     AppUtilsKt.checkNotNullAppend(contextRequireContext, "requireContext()");
                     ClockCatalog.saveDrawOptions(contextRequireContext, "backgroundColorChange");
-                    prefsHelper.setBackgroundColor("#000000");
-                    ClockSettingsDefaults.hasBackgroundImage = false;
+                    ClockSettingsDefaults.backgroundColor = "#000000";
+                    ClockSettingsDefaults.backgroundPicChange = false;
                     AppUtilsKt.isWidgetEnabled = false;
                 } else {
-                    ClockSettings.isCustomized = true;
-                    ClockCatalog clockCatalog2 = ClockCatalog.instance;
+                    ClockSettings.isBackgroundColorChange = true;
                     Context contextRequireContext2 = textClockCustomizationFragment.requireContext();
                     AppUtilsKt.checkNotNullAppend(contextRequireContext2, "requireContext()");
                     ClockCatalog.saveDrawOptions(contextRequireContext2, "backgroundColorChange");
                     ClockSettings.backgroundColor = "#000000";
-                    ClockSettings.hasBackgroundImage = false;
+                    ClockSettings.isBackgroundPicChange = false;
                     AppUtilsKt.isWidgetEnabled = false;
                 }
                 BaseFragment.dismissDialog(dialog);
                 // The AOD variant skips saving and the picker. The colour change above has already
                 // been applied.
-                if (!textClockCustomizationFragment.isForAod) {
+                if (!textClockCustomizationFragment.getForAOD()) {
                     try {
                         // If saving throws, the picker is skipped and the general error toast
                         // appears.
-                        textClockCustomizationFragment.saveWallpaperSettings();
+                        textClockCustomizationFragment.applyTextSettings();
                         FragmentActivity activity = textClockCustomizationFragment.getActivity();
                         if (activity != null) {
                             // The picker receives the activity's application context, with the
@@ -90,7 +85,7 @@ public final class TextClockDialogClickListener implements View.OnClickListener 
                             // opened.
                             Context applicationContext = activity.getApplicationContext();
                             AppUtilsKt.checkNotNullAppend(applicationContext, "fragmentActivity.applicationContext");
-                            WallpaperHelper.openWallpaperPicker(applicationContext, activity);
+                            ClockSettings.applyWallpaper(applicationContext, activity);
                         }
                     } catch (ActivityNotFoundException e) {
                         // No activity can handle the picker intent. Length 1 is Toast.LENGTH_LONG.
@@ -107,35 +102,32 @@ public final class TextClockDialogClickListener implements View.OnClickListener 
                 AppUtilsKt.checkParameterNotNull(dialog2, "$dialog2");
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog");
                 BaseFragment.dismissDialog(dialog2);
-                if (AppUtilsKt.useDefaults) {
-                    PrefsHelper prefsHelper2 = ClockSettingsDefaults.instance;
-                    ClockSettingsDefaults.isCustomized = true;
-                    prefsHelper2.setBackgroundColor("#000000");
-                    ClockCatalog clockCatalog3 = ClockCatalog.instance;
+                if (AppUtilsKt.useSecondarySettings) {
+                    ClockSettingsDefaults.backgroundColorChange = true;
+                    ClockSettingsDefaults.backgroundColor = "#000000";
                     Context contextRequireContext3 = textClockCustomizationFragment.requireContext();
                     AppUtilsKt.checkNotNullAppend(contextRequireContext3, "requireContext()");
                     ClockCatalog.saveDrawOptions(contextRequireContext3, "backgroundColorChange");
-                    ClockSettingsDefaults.hasBackgroundImage = false;
+                    ClockSettingsDefaults.backgroundPicChange = false;
                     AppUtilsKt.isWidgetEnabled = false;
                 } else {
-                    ClockSettings.isCustomized = true;
-                    ClockCatalog clockCatalog4 = ClockCatalog.instance;
+                    ClockSettings.isBackgroundColorChange = true;
                     Context contextRequireContext4 = textClockCustomizationFragment.requireContext();
                     AppUtilsKt.checkNotNullAppend(contextRequireContext4, "requireContext()");
                     ClockCatalog.saveDrawOptions(contextRequireContext4, "backgroundColorChange");
                     ClockSettings.backgroundColor = "#000000";
-                    ClockSettings.hasBackgroundImage = false;
+                    ClockSettings.isBackgroundPicChange = false;
                     AppUtilsKt.isWidgetEnabled = false;
                 }
                 BaseFragment.dismissDialog(dialog);
-                if (!textClockCustomizationFragment.isForAod) {
+                if (!textClockCustomizationFragment.getForAOD()) {
                     try {
-                        textClockCustomizationFragment.saveWallpaperSettings();
+                        textClockCustomizationFragment.applyTextSettings();
                         FragmentActivity activity2 = textClockCustomizationFragment.getActivity();
                         if (activity2 != null) {
                             Context applicationContext2 = activity2.getApplicationContext();
                             AppUtilsKt.checkNotNullAppend(applicationContext2, "fragmentActivity.applicationContext");
-                            WallpaperHelper.openWallpaperPicker(applicationContext2, activity2);
+                            ClockSettings.applyWallpaper(applicationContext2, activity2);
                         }
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(textClockCustomizationFragment.requireContext(), textClockCustomizationFragment.getResources().getString(R.string.nowallpapersetup), 1).show();
