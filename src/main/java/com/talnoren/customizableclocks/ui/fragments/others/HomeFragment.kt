@@ -531,7 +531,7 @@ class HomeFragment : HiltHomeFragment(),
 
         // Ad handling
         if (AppUtils.isLoading) {
-            binding.backgroundCard.nativeAdCard.visibility = View.GONE
+            binding.backgroundCard.card.visibility = View.GONE
             binding.bannerBackgroundCard.bannerCard.visibility = View.VISIBLE
             loadBannerAd(
                 binding.bannerBackgroundCard.llBottom,
@@ -541,16 +541,16 @@ class HomeFragment : HiltHomeFragment(),
                 BannerAdNoOp
             )
         } else {
-            binding.backgroundCard.nativeAdCard.visibility = View.VISIBLE
+            binding.backgroundCard.card.visibility = View.VISIBLE
             binding.bannerBackgroundCard.bannerCard.visibility = View.GONE
             activity?.let {
                 NativeAdHelper(it).loadNativeWhenOnline(
-                    binding.backgroundCard.clAdsContainer,
-                    binding.backgroundCard.admobNativeContainer,
+                    binding.backgroundCard.root,
+                    binding.backgroundCard.frame,
                     4, getString(R.string.home_lang_native),
                     "home_fragment",
                     false,
-                    binding.backgroundCard.shimmerLayout,
+                    binding.backgroundCard.shimmer,
                     NativeAdNoOp
                 )
             }
