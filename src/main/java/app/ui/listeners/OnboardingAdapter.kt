@@ -1,6 +1,8 @@
 package app.ui.listeners
 
-import H.ContextCompat
+import app.util2.autoRefresh
+
+import androidx.core.content.ContextCompat
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +17,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.PagerAdapter
 import app.ads.FullNativePreloader
 import app.ui.callbacks.SwitchLambda
-import app.util2.AppUtils
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
@@ -24,7 +25,7 @@ import com.talnoren.customizableclocks.R
 
 /**
  * Pager over two intro pages, plus a full-screen ad page at index 1 when an ad is passed in and
- * AppUtils.autoRefresh is false.
+ * autoRefresh is false.
  */
 class OnboardingAdapter(
     private val activity: FragmentActivity,
@@ -79,7 +80,7 @@ class OnboardingAdapter(
         )
 
         // The ad page is shown second, between the two intro pages
-        if (nativeAd != null && !AppUtils.autoRefresh) {
+        if (nativeAd != null && !autoRefresh) {
             // Inserting at 1 gives the order intro1, ad, intro2.
             items.add(1, "AD_PLACEHOLDER")
         }

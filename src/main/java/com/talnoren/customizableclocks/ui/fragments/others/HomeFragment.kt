@@ -1,5 +1,15 @@
 package com.talnoren.customizableclocks.ui.fragments.others
 
+import app.util2.autoRefresh
+import app.util2.hasSoftKeys
+import app.util2.enableSounds
+import app.util2.isAutoStart
+import app.util2.isDownloading
+import app.util2.isLoading
+import app.util2.isRated
+import app.util2.isWallpaperSet
+import app.util2.showWeather
+
 import ads.AdEventListener
 import ads.BannerAdNoOp
 import app.ads.NativeAdHelper
@@ -44,7 +54,7 @@ import notifications.cancelOnboardingNotification
 import notifications.removeNotification
 import notifications.showNotification
 import prefs.PrefsHelper
-import utils.AppUtils
+import app.util2.AppUtils
 import utils.addBackPressCallback
 import utils.fullCenterDialog
 import app.clock2.AlarmEditorViewModel
@@ -138,7 +148,7 @@ class HomeFragment : HiltHomeFragment(),
             if (isGranted) {
                 // The intro check runs only when the permission is granted. A denial leaves the
                 // screen unchanged.
-                AppUtils.isRated = true
+                isRated = true
                 checkAlarmAnimation()
             }
         }
@@ -171,7 +181,7 @@ class HomeFragment : HiltHomeFragment(),
      */
     fun showIntroFeature() {
         // Tint the top bar while the overlay is shown
-        AppUtils.isAutoStart = true
+        isAutoStart = true
         binding.topBar.setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
@@ -213,12 +223,12 @@ class HomeFragment : HiltHomeFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppUtils.isWallpaperSet = false
-        AppUtils.enableSounds = false
+        isWallpaperSet = false
+        enableSounds = false
 
         // Adjust padding for bottom navigation based on soft keys (navigation bar)
         val act = activity
-        if (act != null && AppUtils.isSoftKeysShown(act)) {
+        if (act != null && hasSoftKeys(act)) {
             Log.d(logTag, "onViewCreated: has soft keys")
         } else {
             Log.d(logTag, "onViewCreated: no soft keys")
@@ -313,7 +323,7 @@ class HomeFragment : HiltHomeFragment(),
         // The top bar keeps the intro tint while the overlay is visible. Otherwise its normal
         // colour is restored and isAutoStart is cleared.
         if (binding.layoutIntroFeature.parentLayout.visibility != View.VISIBLE) {
-            AppUtils.isAutoStart = false
+            isAutoStart = false
             binding.topBar.setBackgroundColor(ContextCompat.getColor(requireContext(), 2131100692))
         }
 
@@ -382,7 +392,7 @@ class HomeFragment : HiltHomeFragment(),
     override fun onPause() {
         super.onPause()
         Log.d(logTag, "onPause: called")
-        AppUtils.isRated = false
+        isRated = false
 
         // The overlay is hidden on every pause, so the next onResume always restores the normal
         // top bar colour and clears isAutoStart.
@@ -503,13 +513,13 @@ class HomeFragment : HiltHomeFragment(),
                     viewModel.openCounter()
                 }
                 Log.d("NotificationAOD", "onViewCreated: fromNotificationToCounter")
-                AppUtils.isDownloading = true
+                isDownloading = true
             }
         }
 
         // Check notification permission before showing the alarm intro
-        if (AppUtils.showWeather && !AppUtils.isRated) {
-            AppUtils.isRated = true
+        if (showWeather && !isRated) {
+            isRated = true
             activity?.let { context ->
                 val shouldShowStatus = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
@@ -519,7 +529,7 @@ class HomeFragment : HiltHomeFragment(),
                 val TAG = logTag
 
                 if (shouldShowStatus) {
-                    AppUtils.isRated = true
+                    isRated = true
                     checkAlarmAnimation()
                     Log.d(TAG, "hasNotificationPermission")
                 } else {
@@ -530,7 +540,7 @@ class HomeFragment : HiltHomeFragment(),
         }
 
         // Ad handling
-        if (AppUtils.isLoading) {
+        if (isLoading) {
             binding.backgroundCard.card.visibility = View.GONE
             binding.bannerBackgroundCard.bannerCard.visibility = View.VISIBLE
             loadBannerAd(
@@ -583,7 +593,7 @@ class HomeFragment : HiltHomeFragment(),
     private fun PreLoadNativeAd() {
         val context = requireContext()
         // When autoRefresh is on, preloading is skipped entirely.
-        if (!AppUtils.autoRefresh) {
+        if (!autoRefresh) {
             // isReady is set before the request starts, so a second onCreate does not start a
             // parallel load. The loaded ad is kept in NativeAdTracker.nativeAd for the exit sheet.
             if (NativeAdTracker.nativeAd == null && !NativeAdTracker.isReady) {
