@@ -47,6 +47,11 @@ public final class PrefsHelper {
         prefs(context).edit().putInt(key, value).apply();
     }
 
+    /** Stores one flag (HomeFragment: "isAlarmAnimShown", "icClockClicked", "isOnboardingShown", ...). */
+    public static void putBoolean(Context context, String key, boolean value) {
+        prefs(context).edit().putBoolean(key, value).apply();
+    }
+
     /** Analog style as saved under "clockStyle" (an int, app.prefs.PrefsHelper.saveStyle). */
     public static int getAnalogStyle(Context context) {
         return prefs(context).getInt("clockStyle", 0);

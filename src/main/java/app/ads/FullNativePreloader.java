@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -13,7 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.util2.AppUtilsKt;
 import app.strings.StringUtils;
-import listeners.NativeAdLoadedAction;
+import app.common.NativeAdLoadedAction;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -42,7 +42,7 @@ public final class FullNativePreloader {
 
       bundle.putString(sanitizedEventName, sanitizedEventName);
       if (analytics != null) {
-        analytics.a(bundle, sanitizedEventName);
+        analytics.logEvent(sanitizedEventName, bundle);
       }
     } catch (Exception ignored) {
     }
@@ -72,7 +72,7 @@ public final class FullNativePreloader {
     return sanitizedEventName;
   }
 
-  public static void preloadFullNativeAd(N_2 context, String adUnitId) {
+  public static void preloadFullNativeAd(FragmentActivity context, String adUnitId) {
     // If ad is already loaded or loading, don't load again
     if (preloadedNativeAd != null || isLoading) {
       Log.i("full_native_ad_log", "FullPreLoadNative: Full Native ad is already loaded or loading");
@@ -88,7 +88,7 @@ public final class FullNativePreloader {
     // goes to NativeAdLoadedAction.
     AdLoader adLoader = new com.google.android.gms.ads.AdLoader.Builder(context, adUnitId)
             .forNativeAd(new NativeAdLoadedAction(1))
-            .withAdListener(new com.google.ads.mediation.e_2(context, 1, "onboarding_fragment"))
+            .withAdListener(new ads.AdEventListener(context, 1, "onboarding_fragment"))
             .withNativeAdOptions(new com.google.android.gms.ads.nativead.NativeAdOptions.Builder()
                     .setAdChoicesPlacement(1)
                     .build())

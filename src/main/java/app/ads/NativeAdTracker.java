@@ -30,7 +30,7 @@ public final class NativeAdTracker {
       bundle.putString(sanitizedEventName, sanitizedEventName);
       FirebaseAnalytics analytics2 = analytics;
       if (analytics2 != null) {
-        analytics2.a(bundle, sanitizedEventName);
+        analytics2.logEvent(sanitizedEventName, bundle);
       }
     } catch (Exception e) {
     }

@@ -1,8 +1,8 @@
 package app.ui.tasks;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -13,6 +13,8 @@ public final class NativeAdNoOp extends Lambda implements Function1 {
     public static final NativeAdNoOp FIRST = new NativeAdNoOp(0);
     public static final NativeAdNoOp SECOND = new NativeAdNoOp(1);
     public static final NativeAdNoOp THIRD = new NativeAdNoOp(2);
+    /** The instance the screens pass as their do-nothing native-ad callback (BaseFragment, HomeFragment, SetLanguageFragment). */
+    public static final NativeAdNoOp INSTANCE = FIRST;
     public final int type;
 
     public NativeAdNoOp(int i) {

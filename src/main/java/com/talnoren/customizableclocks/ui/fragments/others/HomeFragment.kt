@@ -11,7 +11,7 @@ import app.util2.isWallpaperSet
 import app.util2.showWeather
 
 import ads.AdEventListener
-import ads.BannerAdNoOp
+import shared.ViewFinder
 import app.ads.NativeAdHelper
 import app.ads.NativeAdLoadListener
 import app.ads.NativeAdTracker
@@ -33,6 +33,7 @@ import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import app.ui.tasks.BaseFragment
 import app.ui.tasks.HiltHomeFragment
+import app.ui.tasks.HomeBackAdAction
 import app.ui.tasks.NativeAdNoOp
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -41,9 +42,9 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.ui.fragments.alarms.AlarmViewPagerFragment
 import com.talnoren.customizableclocks.ui.fragments.aod.AlwaysOnDisplayFragment
-import databinding.DialogUpdatePremiumLayoutBinding
+import app.ui.binding.DialogUpdatePremiumLayoutBinding
 import app.ui.binding.HomeFragmentBinding
-import dialogs.ThemedDialog
+import android.app.Dialog as ThemedDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -55,7 +56,7 @@ import notifications.removeNotification
 import notifications.showNotification
 import prefs.PrefsHelper
 import app.util2.AppUtils
-import utils.addBackPressCallback
+import app.util2.addBackPressCallback
 import utils.fullCenterDialog
 import app.clock2.AlarmEditorViewModel
 
@@ -328,7 +329,7 @@ class HomeFragment : HiltHomeFragment(),
         }
 
         addBackPressCallback {
-            backAdAction()
+            HomeBackAdAction(this, 1).invoke()
         }
 
         // Check flags for automatic navigation
@@ -548,7 +549,7 @@ class HomeFragment : HiltHomeFragment(),
                 binding.bannerBackgroundCard.bannerContainer,
                 binding.bannerBackgroundCard.bannerCard,
                 "home_fragment",
-                BannerAdNoOp
+                ViewFinder.homeBannerAdId
             )
         } else {
             binding.backgroundCard.card.visibility = View.VISIBLE
@@ -561,7 +562,7 @@ class HomeFragment : HiltHomeFragment(),
                     "home_fragment",
                     false,
                     binding.backgroundCard.shimmer,
-                    NativeAdNoOp
+                    NativeAdNoOp.INSTANCE
                 )
             }
         }
@@ -569,6 +570,10 @@ class HomeFragment : HiltHomeFragment(),
 
     override fun onNativeAdLoaded(ad: NativeAd) {
         Log.i("TAG", "onAdLoaded: Native Ad Loaded")
+    }
+
+    override fun onNativeAdFailed(error: String?) {
+        Log.i("TAG", "onAdFailed: $error")
     }
 
 
