@@ -15,11 +15,11 @@ import alarm.listeners.addAlarmSetupContinuation
 import app.sleepmode.tasks.PreviewSleepModeCoroutine
 import app.ui.tasks.BaseFragment
 import app.ui.tasks.WidgetsFragmentHolder
-import app.util2.AppFlags
+import app.util2.isWallpaperSet
 import app.util2.ClockRuntime
 import app.util2.ClockCatalog
-import app.util2.PreviewState
-import app.util2.WallpaperState
+import app.util2.ClockSettings as PreviewState
+import app.util2.ClockSettingsDefaults as WallpaperState
 import com.talnoren.customizableclocks.alarms.ui.sleepmode.PreviewWallpaperSleepModeFragment
 import com.talnoren.customizableclocks.broadcastreceivers.WidgetPinnedReceiver
 import com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService2
@@ -189,7 +189,7 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                             val prefsHelper = WallpaperState.prefsHelper
                             // An empty type means settings are not loaded yet. They are applied
                             // before the type is read below, so the same frame can already draw.
-                            if (WallpaperState.wallpaperType.length == 0) {
+                            if (WallpaperState.clockType.length == 0) {
                                 val applicationContext = service.applicationContext
                                 GartaVoService2.applySettings(service, applicationContext)
                             }
@@ -199,7 +199,7 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                                 lockedCanvas.drawColor(0, PorterDuff.Mode.CLEAR)
                                 // Lowercasing lets stored values such as "Analog" match the
                                 // branches below.
-                                val type = WallpaperState.wallpaperType.lowercase(Locale.getDefault())
+                                val type = WallpaperState.clockType.lowercase(Locale.getDefault())
                                 when (type) {
                                     "analog" -> {
                                         val isOnline = service.prefsHelper.getBoolean(service, "isOnline")
@@ -260,9 +260,9 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                                         Log.i("Service2", "service2draw analog")
                                         // Variant 21 reads the preview's tick setting; every other
                                         // variant reads the wallpaper's.
-                                        val tickSoundEnabled = when (prefsHelper.variant) {
-                                            21 -> PreviewState.tickSoundEnabled
-                                            else -> WallpaperState.tickSoundEnabled
+                                        val tickSoundEnabled = when (WallpaperState.variant) {
+                                            21 -> PreviewState.tickSound
+                                            else -> WallpaperState.tickSound
                                         }
                                         if (tickSoundEnabled) {
                                             engine.tickPlayer.start()
@@ -325,10 +325,10 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                         // Delays are 0 ms when redrawing continuously, 1000 ms for a text clock
                         // showing seconds, and 200 ms otherwise, which is about 5 frames per
                         // second.
-                        if (WallpaperState.continuousRedraw) {
+                        if (WallpaperState.smoothSecondsFlag) {
                             engine.handler.postDelayed(engine.tickRunnable, 0L)
-                            Log.i("test", "true " + WallpaperState.continuousRedraw)
-                        } else if (WallpaperState.wallpaperType.equals("text", ignoreCase = true) && WallpaperState.textClock.showSeconds) {
+                            Log.i("test", "true " + WallpaperState.smoothSecondsFlag)
+                        } else if (WallpaperState.clockType.equals("text", ignoreCase = true) && WallpaperState.textClock.showSeconds) {
                             engine.handler.postDelayed(engine.tickRunnable, 1000L)
                         } else {
                             engine.handler.postDelayed(engine.tickRunnable, 200L)
@@ -383,7 +383,7 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                 }
             }
             27 -> {
-                val isFirstTimeLanguage = AppFlags.isFirstTimeLanguage
+                val isFirstTimeLanguage = isWallpaperSet
                 // On the first language selection nothing happens here. Otherwise this navigates
                 // back and makes the back view clickable again.
                 if (!isFirstTimeLanguage) {
@@ -391,7 +391,7 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                     val fragment = target as SetLanguageFragment
                     NavHostFragment.findNavController(fragment).navigateUp()
                     Log.i("event", "frm_settings_language_back_action")
-                    fragment.binding.backView.isClickable = true
+                    fragment.binding.backButton.isClickable = true
                 }
             }
             28 -> {

@@ -2,9 +2,8 @@ package com.talnoren.customizableclocks.ui.fragments.others
 
 import app.ui.binding.SetLanguageBinding
 
-import O2.n_2
 
-import V0.H_2
+import shared.ViewFinder
 
 import android.content.Intent
 import android.os.Bundle
@@ -27,27 +26,28 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.ui.activities.MainActivity
 
-import app.work.f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-import preferences.IntSettingWriter
-import preferences.BooleanSettingWriter
-import preferences.PreferenceWriterWithValue
+import app.writers.IntSettingWriter
+import settings.BooleanSettingWriter
+import app.writers.PreferenceWriterWithValue
 
-import i8.K_2
 
 import app.ui.tasks.SetLanguageFragmentBase
 import app.ui.tasks.SetLanguageClickListener
 import app.ui.tasks.SetLanguageItemClickListener
 import app.ui.tasks.NativeAdNoOp
 
-import util.isPremium
-import util.isWallpaperSet
-import util.autoRefresh
-import util.vibrateOnTap
-import util.enableSounds
+import app.util2.isPremium
+import app.util2.isWallpaperSet
+import app.util2.autoRefresh
+import app.util2.vibrateOnTap
+import app.util2.enableSounds
 import util.adLoadCallback
-import util.addBackPressCallback
-import util.isNetworkConnected
+import app.util2.addBackPressCallback
+import app.util2.AppUtils
 
 /**
  * Language picker. Entries in R.array.languages and R.array.language_code are paired by index, so
@@ -93,7 +93,7 @@ class SetLanguageFragment : SetLanguageFragmentBase(), NativeAdLoadListener {
                 binding.bannerBackgroundCard.bannerContainer,
                 binding.bannerBackgroundCard.bannerCard,
                 "language_screen",
-                H_2.j
+                ViewFinder.langBannerAdId
             )
         } else {
             binding.nativeBackgroundCard.card.visibility = View.VISIBLE
@@ -109,7 +109,7 @@ class SetLanguageFragment : SetLanguageFragmentBase(), NativeAdLoadListener {
 
 
     override fun onNativeAdFailed(message: String?) {
-        n_2.z(message)
+        println(message)
     }
 
 
@@ -164,7 +164,7 @@ class SetLanguageFragment : SetLanguageFragmentBase(), NativeAdLoadListener {
         selectedIndex =
             requireContext().getSharedPreferences("TalnoRenPref", 0)
                 .getInt("languageIndex", 0)
-        addBackPressCallback(this, ForwardingCallback(this, 27))
+        addBackPressCallback { SwitchLambda(this, 27).invoke() }
 
 
         // The lists are cleared before refilling, so repeated onCreateView calls do not duplicate
@@ -208,21 +208,20 @@ class SetLanguageFragment : SetLanguageFragmentBase(), NativeAdLoadListener {
             val code = languageCodes[pendingIndex]
             if (isWallpaperSet) {
                 Log.d("firstTimeSetLanguages", "showRestartDialog: in first")
-                p7.a_2.C(f_2.a(K_2.b), null, 0, BooleanSettingWriter(requireContext(), "language_restart", true, null), 3)
+                CoroutineScope(Dispatchers.IO).launch(block = BooleanSettingWriter(requireContext(), "language_restart", true, null))
                 // The cached interstitial and splash ads are dropped only on the isWallpaperSet
                 // path.
                 InterstitialAdManager.interstitialAd = null
                 InterstitialAdManager.splashAd = null
             } else {
                 Log.d("firstTimeSetLanguages", "showRestartDialog: out first")
-                p7.a_2.C(f_2.a(K_2.b), null, 0, BooleanSettingWriter(requireContext(), "language_restart", false, null), 3)
+                CoroutineScope(Dispatchers.IO).launch(block = BooleanSettingWriter(requireContext(), "language_restart", false, null))
             }
             val context = requireContext()
-            val dispatcher = K_2.b
-            p7.a_2.C(f_2.a(dispatcher), null, 0, BooleanSettingWriter(context, "isPremiumFirstTime", false, null), 3)
+            CoroutineScope(Dispatchers.IO).launch(block = BooleanSettingWriter(context, "isPremiumFirstTime", false, null))
 
             val context1 = requireContext()
-            p7.a_2.C(f_2.a(dispatcher), null, 0, PreferenceWriterWithValue(context1, "language", code, null), 3)
+            CoroutineScope(Dispatchers.IO).launch(block = PreferenceWriterWithValue(context1, "language", code, null) as suspend CoroutineScope.() -> Unit)
             // Reload app (restart)
             startActivity(
                 Intent(requireContext(), MainActivity::class.java).apply {
@@ -236,7 +235,7 @@ class SetLanguageFragment : SetLanguageFragmentBase(), NativeAdLoadListener {
             // sent.
             setupLanguageList(pendingIndex)
             val context2 = requireContext()
-            p7.a_2.C(f_2.a(dispatcher), null, 0, IntSettingWriter(context2, "languageIndex", pendingIndex, null), 3)
+            CoroutineScope(Dispatchers.IO).launch(block = IntSettingWriter(context2, "languageIndex", pendingIndex, null) as suspend CoroutineScope.() -> Unit)
 
         } else {
             binding.selectLanguageWarning.visibility = View.VISIBLE
@@ -246,7 +245,7 @@ class SetLanguageFragment : SetLanguageFragmentBase(), NativeAdLoadListener {
     fun loadNativeAd() {
         Log.d(tag19, "nativeSetLang: ")
         // With no network, the ad container and banner card are hidden and no load is attempted.
-        if (!requireContext().isNetworkConnected()) {
+        if (!AppUtils.isNetworkConnected(requireContext())) {
             binding.nativeBackgroundCard.root.visibility = View.GONE
             binding.bannerBackgroundCard.bannerCard.visibility = View.GONE
             return
@@ -255,7 +254,7 @@ class SetLanguageFragment : SetLanguageFragmentBase(), NativeAdLoadListener {
         // are hidden.
         if (vibrateOnTap) {
             activity?.let { activity ->
-                NativeAdHelper(activity).init(
+                NativeAdHelper(activity).loadNativeWhenOnline(
                     binding.nativeBackgroundCard.root,
                     binding.nativeBackgroundCard.frame,
                     4,
