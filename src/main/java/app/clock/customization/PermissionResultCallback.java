@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.net.Uri;
 import android.view.Window;
 
-import app.callbacks.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import actions.ActionDispatcher;
 import app.ui.binding.DialogPermissionBinding;
 import app.util2.AppUtils;
@@ -18,7 +18,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizatio
  * PermissionResultCallback receives activity results for EdgeClockCustomizationFragment.
  * Mode 0 handles a picked Uri; any other mode handles the notification permission result.
  */
-public final class PermissionResultCallback implements ResultCallback {
+public final class PermissionResultCallback implements ActivityResultCallback {
     
     private final int mode;
     private final EdgeClockCustomizationFragment fragment;

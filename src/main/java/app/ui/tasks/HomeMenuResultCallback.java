@@ -1,5 +1,7 @@
 package app.ui.tasks;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -19,7 +21,7 @@ import java.io.File;
  * Result handler for the home menu. Mode 0 receives the camera permission result as a Boolean. Any
  * other mode receives a picked Uri.
  */
-public final class HomeMenuResultCallback implements app.callbacks.ResultCallback {
+public final class HomeMenuResultCallback implements ActivityResultCallback {
     public final int mode;
     public final HomeMenuFragment fragment;
 
@@ -28,8 +30,8 @@ public final class HomeMenuResultCallback implements app.callbacks.ResultCallbac
         this.fragment = homeMenuFragment;
     }
 
-    @Override // app.callbacks.ResultCallback
-    public final void onResult(Object obj) {
+    @Override
+    public final void onActivityResult(Object obj) {
         HomeMenuFragment fragment = this.fragment;
         switch (this.mode) {
             case 0: {

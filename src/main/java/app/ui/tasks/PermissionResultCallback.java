@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.dialogs.PermissionDialogHelper;
 import app.functions.Function1;
-import app.results.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import app.ui.callbacks.ForwardingCallback;
 import app.ui.callbacks.SwitchLambda;
 import app.util2.AppUtilsKt;
@@ -16,7 +16,7 @@ import com.talnoren.customizableclocks.R;
 /**
  * Receives a permission result. type 0 is the storage flow; any other value takes the media flow.
  */
-public final class PermissionResultCallback implements ResultCallback {
+public final class PermissionResultCallback implements ActivityResultCallback {
     public final int type;
     public final BaseFragment fragment;
 
@@ -26,7 +26,7 @@ public final class PermissionResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void onActivityResult(Object o) {
         int i = this.type;
         BaseFragment fragment = this.fragment;
         // o must be a non-null Boolean, otherwise this throws.

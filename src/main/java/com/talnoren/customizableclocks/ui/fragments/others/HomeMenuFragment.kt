@@ -2,7 +2,7 @@ package com.talnoren.customizableclocks.ui.fragments.others
 
 import app.ui.binding.HomeMenuBinding
 
-import V5.u_2
+import androidx.navigation.fragment.NavHostFragment
 
 import app.adapters.MultiItemAdapter
 
@@ -22,26 +22,26 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.recyclerview.widget.T_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import app.ads.InterstitialAdManager
 
-import com.applovin.impl.R0_2
-import com.bumptech.glide.d_2
+import android.graphics.drawable.ColorDrawable
 import com.talnoren.customizableclocks.R
 
-import app.work.f_2
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-import e3.h_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import f.e_2
-import f.g_2
+import androidx.activity.result.contract.ActivityResultContracts
 
-import preferences.BooleanSettingWriter
+import settings.BooleanSettingWriter
 
-import h.i_2
+import androidx.appcompat.app.AlertDialog
 
-import i8.K_2
 
 import java.io.File
 import java.util.ArrayList
@@ -57,18 +57,18 @@ import app.ui.tasks.PermissionGrantedHandler
 import app.ui.tasks.HomeMenuHolder
 import app.ui.tasks.HomeMenuNavigator
 
-import util.isAdShown
-import util.isWidgetUpdated
-import util.isConnected
-import util.isBackPressed
-import util.isWidgetEnabled
-import util.autoRefresh
-import util.languageTag
+import app.util2.isAdShown
+import app.util2.isWidgetUpdated
+import app.util2.isConnected
+import app.util2.isBackPressed
+import app.util2.isWidgetEnabled
+import app.util2.autoRefresh
+import app.util2.languageTag
 
 import app.jalnetor.dialog.DismissHandler
 import app.gartavo.model.HomeSlideModel
 
-import V0.H_2
+import androidx.viewbinding.ViewBindings
 
 /**
  * Home screen with a slide carousel, seven menu options and a widget tip dialog that is offered
@@ -87,15 +87,15 @@ class HomeMenuFragment : HomeMenuFragmentBase() {
     lateinit var adapter: MultiItemAdapter
 
 
-    var progressDialog: h_2? = null
+    var progressDialog: BottomSheetDialog? = null
     val imagePickerLauncher2 =
-        registerForActivityResult(g_2(0), HomeMenuResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), HomeMenuResultCallback(this, 0))
 
 
 
     fun onClockIconClicked() {
         activity?.let { activity ->
-            p7.a_2.C(f_2.a(K_2.b), null, 0, BooleanSettingWriter(activity, "icClockClicked", true, null), 3)
+            CoroutineScope(Dispatchers.IO).launch(block = BooleanSettingWriter(activity, "icClockClicked", true, null))
         }
 
     }
@@ -118,12 +118,12 @@ class HomeMenuFragment : HomeMenuFragmentBase() {
                 languageTag = mImageFile.absolutePath
                 progressDialog?.dismiss()
 
-                p7.a_2.C(f_2.A(this), K_2.b, 0, ImageSaver(this, null), 2)
+                lifecycleScope.launch(Dispatchers.IO, block = ImageSaver(this, null) as suspend CoroutineScope.() -> Unit)
 
                 val bundle = Bundle()
                 // The destination receives "forAOD" as false on this route.
                 bundle.putBoolean("forAOD", false)
-                u_2.n(this).l(
+                NavHostFragment.findNavController(this).navigate(
                     R.id.action_homeMenuFragment_to_chooseCountryCodeFragment,
                     bundle,
                     null
@@ -135,7 +135,7 @@ class HomeMenuFragment : HomeMenuFragmentBase() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         imagePickerLauncher = registerForActivityResult(
-            e_2(),
+            ActivityResultContracts.PickVisualMedia(),
             HomeMenuResultCallback(this, 1)
         )
     }
@@ -159,7 +159,7 @@ class HomeMenuFragment : HomeMenuFragmentBase() {
         return rootView as ViewGroup
     }
 
-    var snapHelper: T_2? = null
+    var snapHelper: PagerSnapHelper? = null
 
 
     override fun onDestroyView() {
@@ -185,11 +185,11 @@ class HomeMenuFragment : HomeMenuFragmentBase() {
 
                 val view: View = LayoutInflater.from(requireContext())
                     .inflate(R.layout.dialog_widget, null, false)
-                val btnCancel = H_2.p<ImageView>(R.id.btnCancel, view)
-                val btnGotit = H_2.p<ImageView>(R.id.btnGotit, view)
-                val tvDescription = H_2.p<TextView>(R.id.tvDescription, view)
-                val tvTitle = H_2.p<TextView>(R.id.tvTitle, view)
-                val txt1 = H_2.p<TextView>(R.id.txt1, view)
+                val btnCancel = ViewBindings.findChildViewById<ImageView>(view, R.id.btnCancel)
+                val btnGotit = ViewBindings.findChildViewById<ImageView>(view, R.id.btnGotit)
+                val tvDescription = ViewBindings.findChildViewById<TextView>(view, R.id.tvDescription)
+                val tvTitle = ViewBindings.findChildViewById<TextView>(view, R.id.tvTitle)
+                val txt1 = ViewBindings.findChildViewById<TextView>(view, R.id.txt1)
                 if (btnCancel == null || btnGotit == null || tvDescription == null || tvTitle == null || txt1 == null) {
                     // Report the first view that is missing from the inflated layout
                     val missingId = when {
@@ -206,16 +206,10 @@ class HomeMenuFragment : HomeMenuFragmentBase() {
                 }
                 val ap = view as ConstraintLayout
 
-                val dialogx = i_2(requireContext()).c()
+                val dialogx = AlertDialog.Builder(requireContext()).create()
                 val window: Window? = dialogx.window
-                if (window != null) R0_2.l(
-                    0,
-                    window
-                )
-                val f1 = dialogx.f
-                f1.f = ap
-                f1.g_3 = 0
-                f1.h = false
+                if (window != null) window.setBackgroundDrawable(ColorDrawable(0))
+                dialogx.setView(ap)
                 dialogx.setCancelable(true)
                 dialogx.setCanceledOnTouchOutside(true)
                 dialogx.show()
@@ -259,7 +253,7 @@ class HomeMenuFragment : HomeMenuFragmentBase() {
             homeSlideModelList2[i] =
                 HomeSlideModel(imageResource[i], getString(heading[i]), getString(desp[i]))
         }
-        val slides = d_2.Z(*homeSlideModelList2)
+        val slides = mutableListOf(*homeSlideModelList2)
         // Inserting at index 3 needs at least three slides already in the list. With exactly
         // three, the extra slide is appended last.
         if(!autoRefresh){
@@ -279,8 +273,8 @@ class HomeMenuFragment : HomeMenuFragmentBase() {
         // The helper is created and attached only on the first onViewCreated. Later calls keep the
         // existing instance.
         if (snapHelper == null) {
-            snapHelper = T_2()
-            snapHelper?.a(this.binding.recyclerView)
+            snapHelper = PagerSnapHelper()
+            snapHelper?.attachToRecyclerView(this.binding.recyclerView)
         }
         adapter.selected = HomeMenuHolder(this)
 
