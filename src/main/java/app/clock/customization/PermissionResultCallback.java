@@ -29,7 +29,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     }
     
     @Override
-    public void onResult(Object result) {
+    public void onActivityResult(Object result) {
         // The result type depends on the mode: a Uri for mode 0 and a Boolean otherwise. A
         // mismatched type throws ClassCastException.
         switch (mode) {

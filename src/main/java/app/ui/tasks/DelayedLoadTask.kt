@@ -9,6 +9,6 @@ suspend fun CoroutineScope.delayedLoadTask(owner: BaseFragment) {
     // Waits 500 ms, then runs the second launcher job on the main thread regardless of caller.
     delay(500L)
     withContext(Dispatchers.Main) {
-        owner.permissionActivityLauncher2Job()
+        PermissionActivityLauncher2Job(owner, null).invoke(this, null)
     }
 }

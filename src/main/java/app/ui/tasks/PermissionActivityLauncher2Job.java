@@ -2,11 +2,11 @@ package app.ui.tasks;
 
 import android.content.Intent;
 
-import app.context.Continuation;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.talnoren.customizableclocks.ui.activities.PermissionActivity;
 
@@ -37,7 +37,7 @@ public final class PermissionActivityLauncher2Job extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.t0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // requireContext throws if the fragment is no longer attached when the job runs.
         Intent intent = new Intent(this.fragment.requireContext(), PermissionActivity.class);
         intent.putExtra("perType", 12);
