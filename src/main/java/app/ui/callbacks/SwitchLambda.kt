@@ -41,6 +41,7 @@ import com.talnoren.customizableclocks.ui.fragments.others.SetLanguageFragment
 import com.talnoren.customizableclocks.ui.fragments.others.WidgetsFragment
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.ApplyWallpaperFragment
 import java.io.File
+import prefs.PrefsHelper
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Job
@@ -202,18 +203,18 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                                 val type = WallpaperState.clockType.lowercase(Locale.getDefault())
                                 when (type) {
                                     "analog" -> {
-                                        val isOnline = service.prefsHelper.getBoolean(service, "isOnline")
-                                        val clockPosition = service.prefsHelper.getInt(service, 0, "clockPosition")
+                                        val isOnline = PrefsHelper.getBoolean(service, "isOnline")
+                                        val clockPosition = PrefsHelper.getInt(service, 0, "clockPosition")
                                         // Drawables are cached in WallpaperState and loaded only
                                         // while the dial is null. If the dial stays null, for
                                         // example when no dial path is stored, this block runs
                                         // again on the next frame.
                                         if (WallpaperState.dialDrawable == null) {
                                             if (isOnline) {
-                                                val dialPath = service.prefsHelper.getString(service, "savedOnlineDial")
-                                                val secPath = service.prefsHelper.getString(service, "savedOnlineSec")
-                                                val hourPath = service.prefsHelper.getString(service, "savedOnlineHour")
-                                                val minPath = service.prefsHelper.getString(service, "savedOnlineMin")
+                                                val dialPath = PrefsHelper.getString(service, "savedOnlineDial")
+                                                val secPath = PrefsHelper.getString(service, "savedOnlineSec")
+                                                val hourPath = PrefsHelper.getString(service, "savedOnlineHour")
+                                                val minPath = PrefsHelper.getString(service, "savedOnlineMin")
                                                 if (dialPath != null) {
                                                     Log.i("FilePathOfDial", "draw: " + dialPath)
                                                     // Only the file name is passed on; the directory
@@ -341,9 +342,9 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                 // binding!! throws if the view has already been destroyed. Each call advances one
                 // page with smooth scrolling.
                 val binding = fragment.binding!!
-                val viewPager = binding.viewPager as ViewPager
+                val viewPager = binding.pager as ViewPager
                 val currentBinding = fragment.binding!!
-                viewPager.setCurrentItem((currentBinding.viewPager as ViewPager).currentItem + 1, true)
+                viewPager.setCurrentItem((currentBinding.pager as ViewPager).currentItem + 1, true)
             }
             20 -> {
                 (target as EmojiTypeFragment).continueToNext()
@@ -358,7 +359,7 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                 (target as TextClockListFragment).continueToNext()
             }
             24 -> {
-                (target as BaseFragment).proceed()
+                (target as BaseFragment).openAppSettings()
             }
             25 -> {
                 val fragment = target as FridayOffersFragment
@@ -369,17 +370,17 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                     val bundle = Bundle()
                     bundle.putString("fragmentName", fragment.fragmentName)
                     bundle.putBoolean("fromMenu", true)
-                    fragment.navigateWithArgs(null, 2131364624, bundle)
+                    fragment.navigateToFragment(null, 2131364624, bundle)
                 } else if (fragment.fragmentName == "pictureSelectionPictureClockFragment") {
-                    BaseFragment.navigateFrom(fragment, null, 2131363694)
+                    BaseFragment.navigateTo(fragment, null, 2131363694)
                 } else if (fragment.fragmentName == "emojiTypeFragment") {
-                    BaseFragment.navigateFrom(fragment, null, 2131362605)
+                    BaseFragment.navigateTo(fragment, null, 2131362605)
                 } else if (fragment.fragmentName == "textClockListFragment") {
-                    BaseFragment.navigateFrom(fragment, null, 2131364036)
+                    BaseFragment.navigateTo(fragment, null, 2131364036)
                 } else {
                     val bundle = Bundle()
                     bundle.putString("fragmentName", fragment.fragmentName)
-                    fragment.navigateWithArgs(null, 2131363536, bundle)
+                    fragment.navigateToFragment(null, 2131363536, bundle)
                 }
             }
             27 -> {

@@ -65,15 +65,15 @@ class OnboardingAdapter(
             arrayOf(
                 IndexedLabel(
                     R.drawable.intro_img1,
-                    ContextCompat.getString(activity, R.string.onboarding_heading1),
-                    ContextCompat.getString(activity, R.string.onboarding_desc1)
+                    activity.getString(R.string.onboarding_heading1),
+                    activity.getString(R.string.onboarding_desc1)
                 ),
 
 
                 IndexedLabel(
                     R.drawable.intro_img2,
-                    ContextCompat.getString(activity, R.string.onboarding_heading2),
-                    ContextCompat.getString(activity, R.string.onboarding_desc2)
+                    activity.getString(R.string.onboarding_heading2),
+                    activity.getString(R.string.onboarding_desc2)
                 )
 
             )

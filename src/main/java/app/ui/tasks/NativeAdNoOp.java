@@ -9,7 +9,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 /**
  * Accepts a NativeAd and does nothing. The three shared instances differ only by type.
  */
-public final class NativeAdNoOp extends Lambda implements Function1 {
+public final class NativeAdNoOp extends Lambda<Unit> implements Function1<NativeAd, Unit> {
     public static final NativeAdNoOp FIRST = new NativeAdNoOp(0);
     public static final NativeAdNoOp SECOND = new NativeAdNoOp(1);
     public static final NativeAdNoOp THIRD = new NativeAdNoOp(2);
@@ -23,7 +23,7 @@ public final class NativeAdNoOp extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(NativeAd obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0: {

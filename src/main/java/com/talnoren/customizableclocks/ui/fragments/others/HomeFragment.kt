@@ -273,7 +273,7 @@ class HomeFragment : HiltHomeFragment(),
             ) + 1
             val ctx = requireContext()
             CoroutineScope(Dispatchers.IO).launch {
-                PrefsHelper.putInt(ctx, "home_visit_count", visitCount)
+                PrefsHelper.putInt(ctx, visitCount, "home_visit_count")
             }
 
             // Milestone events are logged only for stored counts 1 to 3. Higher counts log
