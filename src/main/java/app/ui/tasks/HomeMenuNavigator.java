@@ -2,9 +2,9 @@ package app.ui.tasks;
 
 import android.os.Bundle;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.activities.MyApplication;

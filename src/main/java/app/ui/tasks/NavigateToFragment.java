@@ -8,16 +8,16 @@ import androidx.fragment.app.FragmentActivity;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 
-import app.context.Continuation;
-import app.navigation.NavController;
-import app.navigation.NavDestination;
-import app.navigation.NavOptions;
-import app.state.NavigationHelper;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import lang.Unit;
-import navhost.ViewFinder;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for one navigation request from a BaseFragment. It holds only the request's
@@ -72,7 +72,7 @@ public final class NavigateToFragment extends SuspendLambda implements Function2
         unit = Unit.INSTANCE;
 
 
-        com.bumptech.glide.c_2.t0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Each option set uses the same enter/exit pair for both push and pop. Only the animation
         // resources differ between the two sets.
         final NavOptions defaultNavOptions = new NavOptions(false, false, -1, false, false, R.anim.fragment_fade_enter, R.anim.fragment_fade_exit, R.anim.fragment_fade_enter, R.anim.fragment_fade_exit);
@@ -80,13 +80,13 @@ public final class NavigateToFragment extends SuspendLambda implements Function2
         try {
             // Only lookups in these three lines can reach the outer catches. Failures inside
             // navigate() are caught and logged by the inner try blocks.
-            final NavController findNavController = NavigationHelper.findNavController(fragment);
+            final NavController findNavController = NavHostFragment.findNavController(fragment);
             Integer num0 = destinationId;
             NavDestination currentDestination = findNavController.getCurrentDestination();
 
             // If containerId is already the current destination, nothing happens, so a repeated
             // request does not push the same screen twice.
-            if (currentDestination != null && currentDestination.id == containerId) {
+            if (currentDestination != null && currentDestination.getId() == containerId) {
                 return unit;
             } else if (num0 == null) {
                 try {
@@ -133,7 +133,7 @@ public final class NavigateToFragment extends SuspendLambda implements Function2
             // dropped. It always targets containerId, even when destinationId was given.
             FragmentActivity activity = fragment.getActivity();
             if (activity != null && activity instanceof MainActivity) {
-                ViewFinder.findNavController(activity).navigate(containerId, args, defaultNavOptions);
+                Navigation.findNavController(activity, R.id.fragmentContainerView).navigate(containerId, args, defaultNavOptions);
             }
             return unit;
         } catch (Exception e2) {

@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 import app.appdialog.AppDialog;
-import app.core.Unit;
-import app.functions.Function1;
-import app.lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.state.NavigationHelper;
 import app.util2.AppUtilsKt;
 

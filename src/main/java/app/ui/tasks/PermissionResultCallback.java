@@ -5,7 +5,7 @@ import android.os.Build;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dialogs.PermissionDialogHelper;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResultCallback;
 import app.ui.callbacks.ForwardingCallback;
 import app.ui.callbacks.SwitchLambda;
