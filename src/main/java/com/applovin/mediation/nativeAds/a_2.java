@@ -7,6 +7,7 @@ import com.talnoren.customizableclocks.ui.activities.PermissionActivity;
 /**
  * Click listeners of the app merged into one class by the published build (the name is the
  * shrinker's), one kind each; only the kinds whose callers are in the build are written:
+ * 16 = OnboardingFragment's skip text leaves the onboarding (showNextScreen);
  * 17 = PermissionActivity's screen-wide button closes the guide.
  */
 public final class a_2 implements View.OnClickListener {
@@ -21,6 +22,9 @@ public final class a_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 16:
+                ((com.talnoren.customizableclocks.onboarding.OnboardingFragment) owner).showNextScreen();
+                return;
             case 17:
                 ((PermissionActivity) owner).finish();
                 return;
