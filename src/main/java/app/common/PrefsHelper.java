@@ -212,4 +212,13 @@ public final class PrefsHelper {
     public final void setEdgeDateFormat(String value) {
         ClockSettingsDefaults.dateFormatEdge = value;
     }
+
+    // Digital clock fonts (DigitalClockCallback, the date and day font pickers).
+    public final void setDateFont(String value) {
+        ClockSettingsDefaults.dateFont = value;
+    }
+
+    public final void setDayFont(String value) {
+        ClockSettingsDefaults.dayFont = value;
+    }
 }

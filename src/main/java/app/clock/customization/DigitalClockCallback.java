@@ -12,7 +12,7 @@ import app.util2.SharedFlags;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import prefs.PreferenceStore;
+import app.common.SettingsCompanion;
 
 /**
  * One-argument callback whose mode picks the expected argument type: modes 0 to 2 take a Boolean,
@@ -39,7 +39,7 @@ public final class DigitalClockCallback extends Lambda implements Function1 {
         switch (mode) {
             case 5 -> {
                 fragment.dateFontSet = !AppUtilsKt.areEqual(text, "");
-                PreferenceStore settings = SharedFlags.preferences;
+                SettingsCompanion settings = SharedFlags.settings;
                 AppUtilsKt.checkNotNullAppend(text, "it");
                 if (!AppUtilsKt.isStoreEnabled) {
                     ClockSettings.dateFont = text;
@@ -49,7 +49,7 @@ public final class DigitalClockCallback extends Lambda implements Function1 {
             }
             default -> {
                 fragment.dayFontSet = !AppUtilsKt.areEqual(text, "");
-                PreferenceStore settings = SharedFlags.preferences;
+                SettingsCompanion settings = SharedFlags.settings;
                 AppUtilsKt.checkNotNullAppend(text, "it");
                 if (!AppUtilsKt.isStoreEnabled) {
                     ClockSettings.dayFont = text;
