@@ -39,6 +39,13 @@ import kotlinx.coroutines.launch
 // Catalog lists of clock styles, fonts, colour schemes, templates and backgrounds,
 // with lookups by name and helpers for the clock services.
 object ClockCatalog {
+    /**
+     * The backgrounds the clock customisation screens offer under their preview (the app's own set,
+     * BackgroundImageData with a drawable or a catalogue path); the screens copy it into their list.
+     */
+    @JvmField
+    val backgroundImages = ArrayList<com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData>()
+
     @JvmField
     val instance: ClockCatalog = this
 

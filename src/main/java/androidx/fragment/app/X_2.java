@@ -10,6 +10,7 @@ import androidx.activity.OnBackPressedCallback;
  * 15 = the sleep alarm's wind-up screen: back does nothing while the alarm rings (like the mission
  * screens' callbacks), the screen's own buttons end it.
  * 16 = the sleep-mode schedule screen: back goes up the nav graph.
+ * 20 = the digital clock customisation screen: back goes up the nav graph.
  */
 public final class X_2 extends OnBackPressedCallback {
     public final Fragment fragment;
@@ -39,6 +40,7 @@ public final class X_2 extends OnBackPressedCallback {
                 return;
             }
             case 16:
+            case 20:
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             case 15:

@@ -11,6 +11,7 @@ import app.util2.enableSounds
 import app.util2.useSecondarySettings as isAlternateMode
 import app.util2.isBackPressed
 import app.util2.isPlayerPaused
+import app.util2.isAdShown
 import app.util2.isWidgetEnabled
 import app.util2.isWidgetUpdated
 import app.util2.languageTag
@@ -97,7 +98,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.X_2
-import androidx.fragment.app.i0_2
+import androidx.activity.OnBackPressedCallback as i0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -306,7 +307,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
 
     fun hideBottomSheet() {
         val bottomSheet = BottomSheetBehavior.from(binding.frame)
-        bottomSheet.I(BottomSheetBehavior.STATE_HIDDEN)
+        bottomSheet.state = BottomSheetBehavior.STATE_HIDDEN
         resetSelectedIcon()
     }
 
@@ -449,7 +450,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
         fun resetBackgroundSelection(that: DigitalClockCustomizationFragment) {
             that.binding.checkIcon.visibility = View.GONE
             that.binding.cardView.strokeColor = ContextCompat.getColor(that.requireContext(), R.color.whited)
-            that.binding.clockList.b0(that.pendingAction)
+            that.binding.clockList.scrollToPosition(that.pendingAction)
 
             that.backgroundAdapter.clearSelection()
             that.appliedBackground = that.backgroundList[that.pendingAction]
@@ -526,9 +527,9 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
             )
         )
 
-        bottomSheetBehavior.H(0)
+        bottomSheetBehavior.peekHeight = 0
         Log.i("sdfsdfsdz", "dateTimeDialog: " + bottomSheetBehavior.L)
-        bottomSheetBehavior.v(DigitalSheetCallback(this, 1))
+        bottomSheetBehavior.addBottomSheetCallback(DigitalSheetCallback(this, 1))
 
 
         binding.caption4.visibility = View.GONE
@@ -974,15 +975,15 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
         }
 
 
-        moreBottomSheet = BottomSheetBehavior.B(binding.frame)
-        moreBottomSheet.I(BottomSheetBehavior.STATE_EXPANDED)
+        moreBottomSheet = BottomSheetBehavior.from(binding.frame)
+        moreBottomSheet.state = BottomSheetBehavior.STATE_EXPANDED
         binding.frame.startAnimation(
             AnimationUtils.loadAnimation(
                 requireContext(), R.anim.bottom_sheet_in
             )
         )
-        moreBottomSheet.H(0)
-        moreBottomSheet.v(DigitalSheetCallback(this, 2))
+        moreBottomSheet.peekHeight = 0
+        moreBottomSheet.addBottomSheetCallback(DigitalSheetCallback(this, 2))
         (bindingSheet.f as SwitchCompat).apply {
             // isChecked is set before the listener is attached, so showing the current battery
             // state does not fire the change handler.
@@ -1498,7 +1499,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
         // Rebuilt from the offline list on every view creation, so images added earlier are
         // dropped.
         backgroundList =
-            AppUtils.offlineBackgrounds.toMutableList() as ArrayList<BackgroundImageData>
+            ClockCatalog.backgroundImages.toMutableList() as ArrayList<BackgroundImageData>
         // Index 0 always holds this fragment's own background, ahead of the offline list. A picked
         // image is also inserted at 0 and shifts the rest, so clockPosition indexes into this
         // combined list.
@@ -1646,16 +1647,12 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                                     setwallpaperDigitalClock1.setMyFontFamily(customPath!!)
                                 }
                             }
-                            setwallpaperDigitalClock1.setTimeColor(
-                                ContextCompat.getColor(
+                            setwallpaperDigitalClock1.timeColor = ContextCompat.getColor(
                                     requireContext(), R.color.softYellow
                                 )
-                            )
-                            setwallpaperDigitalClock1.setDateColor(
-                                ContextCompat.getColor(
+                            setwallpaperDigitalClock1.dateColor = ContextCompat.getColor(
                                     requireContext(), R.color.softYellow
                                 )
-                            )
 
 
                             // The colors and font are set before invalidate, so the requested
@@ -1708,16 +1705,12 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             // These setters come after invalidate. Their values repeat
                             // R.color.tomato and R.color.mediumnOrhid, which were already passed
                             // to setClockColor and setMyDateColor above.
-                            setwallpaperDigitalClock2.setTimeColor(
-                                ContextCompat.getColor(
+                            setwallpaperDigitalClock2.timeColor = ContextCompat.getColor(
                                     requireContext(), R.color.tomato
                                 )
-                            )
-                            setwallpaperDigitalClock2.setDateColor(
-                                ContextCompat.getColor(
+                            setwallpaperDigitalClock2.dateColor = ContextCompat.getColor(
                                     requireContext(), R.color.mediumnOrhid
                                 )
-                            )
 
 
                         }
@@ -1757,16 +1750,12 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
 
                             selectedDigitalClock = setwallpaperDigitalClock3
 
-                            setwallpaperDigitalClock3.setTimeColor(
-                                ContextCompat.getColor(
+                            setwallpaperDigitalClock3.timeColor = ContextCompat.getColor(
                                     requireContext(), R.color.skyBlue
                                 )
-                            )
-                            setwallpaperDigitalClock3.setDateColor(
-                                ContextCompat.getColor(
+                            setwallpaperDigitalClock3.dateColor = ContextCompat.getColor(
                                     requireContext(), R.color.skyBlue
                                 )
-                            )
 
                         }
 
@@ -1803,16 +1792,12 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             selectedDigitalClock = setwallpaperDigitalClock3
 
                             setwallpaperDigitalClock3.updateBatteryView(true)
-                            setwallpaperDigitalClock3.setTimeColor(
-                                ContextCompat.getColor(
+                            setwallpaperDigitalClock3.timeColor = ContextCompat.getColor(
                                     requireContext(), R.color.mintCream
                                 )
-                            )
-                            setwallpaperDigitalClock3.setDateColor(
-                                ContextCompat.getColor(
+                            setwallpaperDigitalClock3.dateColor = ContextCompat.getColor(
                                     requireContext(), R.color.mintCream
                                 )
-                            )
 
 
                         }
@@ -1850,17 +1835,13 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             setwallpaperDigitalClock3.updateBatteryView(true)
                             selectedDigitalClock = setwallpaperDigitalClock3
 
-                            setwallpaperDigitalClock3.setTimeColor(
-                                ContextCompat.getColor(
+                            setwallpaperDigitalClock3.timeColor = ContextCompat.getColor(
                                     requireContext(), R.color.antique_white_color
                                 )
-                            )
 
-                            setwallpaperDigitalClock3.setDateColor(
-                                ContextCompat.getColor(
+                            setwallpaperDigitalClock3.dateColor = ContextCompat.getColor(
                                     requireContext(), R.color.antique_white_color
                                 )
-                            )
 
                         }
 
@@ -1894,7 +1875,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             setwallpaperDigitalClock6.setDateTypeface(resources.getString(R.string.redrose))
                             // ampmTypeface takes a font resource id directly. The other parts get
                             // the text of a string resource through the set*Typeface methods.
-                            setwallpaperDigitalClock6.ampmTypeface = R.font.poppins_regular
+                            setwallpaperDigitalClock6.setAmpmTypeface(R.font.poppins_regular)
 
 
                         }
@@ -1923,7 +1904,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             selectedDigitalClock.setDayTypeface(resources.getString(R.string.redrosebold))
                             selectedDigitalClock.setTimeTypeface(resources.getString(R.string.reemkufi))
                             selectedDigitalClock.setDateTypeface(resources.getString(R.string.redrose))
-                            selectedDigitalClock.ampmTypeface = R.font.poppins_regular
+                            selectedDigitalClock.setAmpmTypeface(R.font.poppins_regular)
 
 
                         }
@@ -1947,7 +1928,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             setwallpaperDigitalClock8.setDayTypeface(resources.getString(R.string.redrosebold))
                             setwallpaperDigitalClock8.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock8.setDateTypeface(resources.getString(R.string.redrose))
-                            setwallpaperDigitalClock8.ampmTypeface = R.font.poppins_regular
+                            setwallpaperDigitalClock8.setAmpmTypeface(R.font.poppins_regular)
 
 
                         }
@@ -1971,7 +1952,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             setwallpaperDigitalClock9.setDayTypeface(resources.getString(R.string.ramaraja))
                             setwallpaperDigitalClock9.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock9.setDateTypeface(resources.getString(R.string.ramaraja))
-                            setwallpaperDigitalClock9.ampmTypeface = R.font.poppins_regular
+                            setwallpaperDigitalClock9.setAmpmTypeface(R.font.poppins_regular)
                         }
                     }
 
@@ -1993,7 +1974,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             setwallpaperDigitalClock10.setDayTypeface(resources.getString(R.string.quantico))
                             setwallpaperDigitalClock10.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock10.setDateTypeface(resources.getString(R.string.quantico))
-                            setwallpaperDigitalClock10.ampmTypeface = R.font.poppins_regular
+                            setwallpaperDigitalClock10.setAmpmTypeface(R.font.poppins_regular)
 
 
                         }
@@ -2032,7 +2013,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             setwallpaperDigitalClock12.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock12
 
-                            setwallpaperDigitalClock12.ampmTypeface = R.font.poppins_regular
+                            setwallpaperDigitalClock12.setAmpmTypeface(R.font.poppins_regular)
                             setwallpaperDigitalClock12.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock12.setDateTypeface(resources.getString(R.string.redrose))
                             setwallpaperDigitalClock12.setDayTypeface(resources.getString(R.string.redrosebold))
@@ -2055,7 +2036,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             setwallpaperDigitalClock13.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock13
 
-                            setwallpaperDigitalClock13.ampmTypeface = R.font.poppins_regular
+                            setwallpaperDigitalClock13.setAmpmTypeface(R.font.poppins_regular)
                             setwallpaperDigitalClock13.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock13.setDateTypeface(resources.getString(R.string.quantico))
                             // Only design13 styles a second date part, through setDate2Typeface
@@ -2079,7 +2060,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             setwallpaperDigitalClock14.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock14
 
-                            setwallpaperDigitalClock14.ampmTypeface = R.font.poppins_regular
+                            setwallpaperDigitalClock14.setAmpmTypeface(R.font.poppins_regular)
                             setwallpaperDigitalClock14.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock14.setDateTypeface(resources.getString(R.string.redrose))
                             setwallpaperDigitalClock14.setDayTypeface(resources.getString(R.string.redrose))
@@ -2102,7 +2083,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             setwallpaperDigitalClock15.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock15
 
-                            setwallpaperDigitalClock15.ampmTypeface = R.font.poppins_regular
+                            setwallpaperDigitalClock15.setAmpmTypeface(R.font.poppins_regular)
                             setwallpaperDigitalClock15.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock15.setDateTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock15.setDayTypeface(resources.getString(R.string.reemkufi))
@@ -2125,7 +2106,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             setwallpaperDigitalClock16.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock16
 
-                            setwallpaperDigitalClock16.ampmTypeface = R.font.poppins_regular
+                            setwallpaperDigitalClock16.setAmpmTypeface(R.font.poppins_regular)
                             setwallpaperDigitalClock16.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock16.setDateTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock16.setDayTypeface(resources.getString(R.string.reemkufi))
@@ -2148,7 +2129,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             setwallpaperDigitalClock17.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock17
 
-                            setwallpaperDigitalClock17.ampmTypeface = R.font.poppins_regular
+                            setwallpaperDigitalClock17.setAmpmTypeface(R.font.poppins_regular)
                             setwallpaperDigitalClock17.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock17.setDateTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock17.setDayTypeface(resources.getString(R.string.reemkufi))
@@ -2171,7 +2152,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             setwallpaperDigitalClock18.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock18
 
-                            setwallpaperDigitalClock18.ampmTypeface = R.font.poppins_regular
+                            setwallpaperDigitalClock18.setAmpmTypeface(R.font.poppins_regular)
                             // Design18 sets no day typeface or color; only time, date and am/pm
                             // are styled.
                             setwallpaperDigitalClock18.setTimeTypeface(resources.getString(R.string.recursive))
@@ -2194,7 +2175,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             setwallpaperDigitalClock19.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock19
 
-                            setwallpaperDigitalClock19.ampmTypeface = R.font.poppins_regular
+                            setwallpaperDigitalClock19.setAmpmTypeface(R.font.poppins_regular)
                             setwallpaperDigitalClock19.setTimeTypeface(resources.getString(R.string.recursive))
                             setwallpaperDigitalClock19.setDateTypeface(resources.getString(R.string.redhatmono))
                             setwallpaperDigitalClock19.setDayTypeface(resources.getString(R.string.redhatmono))
@@ -2217,7 +2198,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             setwallpaperDigitalClock20.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock20
 
-                            setwallpaperDigitalClock20.ampmTypeface = R.font.poppins_regular
+                            setwallpaperDigitalClock20.setAmpmTypeface(R.font.poppins_regular)
                             setwallpaperDigitalClock20.setTimeTypeface(resources.getString(R.string.recursive))
                             setwallpaperDigitalClock20.setDateTypeface(resources.getString(R.string.redhatmono))
                             setwallpaperDigitalClock20.setDayTypeface(resources.getString(R.string.rationale))
@@ -2240,7 +2221,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             setwallpaperDigitalClock21.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock21
 
-                            setwallpaperDigitalClock21.ampmTypeface = R.font.poppins_regular
+                            setwallpaperDigitalClock21.setAmpmTypeface(R.font.poppins_regular)
                             setwallpaperDigitalClock21.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock21.setDateTypeface(resources.getString(R.string.redrose))
                             setwallpaperDigitalClock21.setDayTypeface(resources.getString(R.string.redrosebold))
@@ -2264,7 +2245,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             setwallpaperDigitalClock22.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock22
 
-                            setwallpaperDigitalClock22.ampmTypeface = R.font.poppins_regular
+                            setwallpaperDigitalClock22.setAmpmTypeface(R.font.poppins_regular)
                             setwallpaperDigitalClock22.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock22.setDateTypeface(resources.getString(R.string.redrose))
                             setwallpaperDigitalClock22.setDayTypeface(resources.getString(R.string.redrosebold))
@@ -2287,7 +2268,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             setwallpaperDigitalClock23.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock23
 
-                            setwallpaperDigitalClock23.ampmTypeface = R.font.poppins_regular
+                            setwallpaperDigitalClock23.setAmpmTypeface(R.font.poppins_regular)
                             setwallpaperDigitalClock23.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock23.setDateTypeface(resources.getString(R.string.redrose))
                             setwallpaperDigitalClock23.setDayTypeface(resources.getString(R.string.redrosebold))
@@ -2311,7 +2292,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             setwallpaperDigitalClock24.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock24
 
-                            setwallpaperDigitalClock24.ampmTypeface = R.font.neo_tokyo
+                            setwallpaperDigitalClock24.setAmpmTypeface(R.font.neo_tokyo)
                             setwallpaperDigitalClock24.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock24.setDateTypeface(resources.getString(R.string.redrosebold))
                             setwallpaperDigitalClock24.setDayTypeface(resources.getString(R.string.redrosebold))
@@ -2335,7 +2316,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             setwallpaperDigitalClock25.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock25
 
-                            setwallpaperDigitalClock25.ampmTypeface = R.font.poppins_regular
+                            setwallpaperDigitalClock25.setAmpmTypeface(R.font.poppins_regular)
                             setwallpaperDigitalClock25.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock25.setDateTypeface(resources.getString(R.string.redrosebold))
                             setwallpaperDigitalClock25.setDayTypeface(resources.getString(R.string.redrosebold))
@@ -2358,7 +2339,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             setwallpaperDigitalClock26.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock26
 
-                            setwallpaperDigitalClock26.ampmTypeface = R.font.poppins_regular
+                            setwallpaperDigitalClock26.setAmpmTypeface(R.font.poppins_regular)
                             setwallpaperDigitalClock26.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock26.setDateTypeface(resources.getString(R.string.redrosebold))
 
@@ -2379,7 +2360,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             setwallpaperDigitalClock27.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock27
 
-                            setwallpaperDigitalClock27.ampmTypeface = R.font.neo_cyber_styled
+                            setwallpaperDigitalClock27.setAmpmTypeface(R.font.neo_cyber_styled)
                             // Design27 styles only the time and am/pm parts.
                             setwallpaperDigitalClock27.setTimeTypeface(resources.getString(R.string.postnobillsjafans))
 
@@ -2399,7 +2380,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             setwallpaperDigitalClock28.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock28
 
-                            setwallpaperDigitalClock28.ampmTypeface = R.font.nau_star
+                            setwallpaperDigitalClock28.setAmpmTypeface(R.font.nau_star)
                             setwallpaperDigitalClock28.setTimeTypeface(resources.getString(R.string.orbitron))
                             setwallpaperDigitalClock28.setDayTypeface(resources.getString(R.string.poetsenone))
 
@@ -2420,7 +2401,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             setwallpaperDigitalClock29.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock29
 
-                            setwallpaperDigitalClock29.ampmTypeface = R.font.gyph_up
+                            setwallpaperDigitalClock29.setAmpmTypeface(R.font.gyph_up)
                             setwallpaperDigitalClock29.setTimeTypeface(resources.getString(R.string.opensans))
                             setwallpaperDigitalClock29.setDateTypeface(resources.getString(R.string.pirataone))
 
@@ -2619,7 +2600,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                     // While isAdShown is true, nothing in this branch runs. The image view is not
                     // reloaded, no bitmap is saved, and no background path is written to any
                     // store.
-                    if (!AppUtils.isAdShown) {
+                    if (!isAdShown) {
                         Glide.with(binding.backgroundImage).load(backgroundResId)
                             .apply(ClockCatalog.createCrossFade())
                             .into(binding.backgroundImage)
@@ -2635,14 +2616,14 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             )
                         val bitmap = if (drawable != null) drawableToBitmap(drawable) else null
                         val imagePath = saveFinalImage(bitmap)
-                        AppUtils.isBackPressed = false
-                        AppUtils.isWidgetUpdated = true
+                        isBackPressed = false
+                        isWidgetUpdated = true
                         ClockPreferences.setBackground(imagePath)
                         // ClockPreferences is saved right after the path is set and before
                         // isPlayerPaused and the settings store change. A failure past this point
                         // leaves the new preference path in place.
                         ClockPreferences.save()
-                        AppUtils.isPlayerPaused = false
+                        isPlayerPaused = false
                         // The same useAltStore flag that decides whether onViewCreated calls
                         // setupObservers also picks the store here. The saved path goes to
                         // ClockSettings when the flag is false and to ClockSettingsDefaults when
@@ -2687,7 +2668,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
 
                 // The resource path already clears isPlayerPaused when no ad is shown. Clearing it
                 // here covers the ad-shown and URL paths as well.
-                AppUtils.isPlayerPaused = false
+                isPlayerPaused = false
 
             }
         } catch (e: Exception) {
@@ -4649,7 +4630,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
             val cacheFile2: File = mImageFile
 
             Glide.with(binding.backgroundImage).load(cacheFile2.absolutePath)
-                .apply(AppUtils.requestOptions())
+                .apply(ClockCatalog.imageOptions())
                 .into(binding.backgroundImage)
 
             // onResume runs after this result is delivered. With isPicSelected set, it reloads the
@@ -4788,12 +4769,12 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                 if (Constants.selectedBackground?.wallpaper_path == null) {
                     Glide.with(binding.backgroundImage)
                         .load(Constants.resolveImagePath(backgroundList[clockPosition].wallpaper_path))
-                        .apply(AppUtils.requestOptions())
+                        .apply(ClockCatalog.imageOptions())
                         .into(binding.backgroundImage)
                 } else {
                     Glide.with(binding.backgroundImage)
                         .load(Constants.resolveImagePath(Constants.selectedBackground?.wallpaper_path))
-                        .apply(AppUtils.requestOptions())
+                        .apply(ClockCatalog.imageOptions())
                         .into(binding.backgroundImage)
                 }
             }
@@ -4817,7 +4798,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
             val bitmap: Bitmap = BitmapFactory.decodeFile(Constants.picPath)
             Glide.with(binding.backgroundImage)
                 .load(bitmap)
-                .apply(AppUtils.requestOptions())
+                .apply(ClockCatalog.imageOptions())
                 .into(binding.backgroundImage)
             BottomSheetBehavior.from(binding.frame).state = BottomSheetBehavior.STATE_HIDDEN
         }
