@@ -12,6 +12,8 @@ import app.util2.useSecondarySettings as isAlternateMode
 import app.util2.isBackPressed
 import app.util2.isPlayerPaused
 import app.util2.isAdShown
+import app.util2.selectedBackground
+import androidx.navigation.fragment.NavHostFragment
 import app.util2.isWidgetEnabled
 import app.util2.isWidgetUpdated
 import app.util2.languageTag
@@ -1514,7 +1516,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
 
         // binding2 has to be set before applyClockSettings runs further down, or that method
         // returns at once.
-        binding2 = getBinding()
+        binding2 = binding
 
         binding2?.selectBackground?.setOnClickListener {
             openBackgroundFragment()
@@ -1559,7 +1561,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
         if (AppUtils.isClockSettingDone) {
             applyClockSettings()
         } else {
-            backgroundImageData = AppUtils.backgroundData
+            backgroundImageData = selectedBackground
             createView()
 
             // The flag is set after createView, so it only turns true once createView has returned
@@ -2687,6 +2689,42 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
     // Shared with the activity's other fragments (the sheets post to it); made on first use.
     val sharedDigitalClockViewModel: SharedDigitalClockViewModel by lazy {
         ViewModelProvider(requireActivity())[SharedDigitalClockViewModel::class.java]
+    }
+
+    /** The background list screen (bgListFragment) opened from "select background". */
+    fun openBackgroundFragment() {
+        NavHostFragment.findNavController(this).navigate(R.id.bgListFragment)
+    }
+
+    /** First view creation: the chosen design is styled and shown with the background copied in onViewCreated. */
+    fun createView() {
+        applyClockSettings()
+    }
+
+    /** With the second store, the dragged position goes into ClockSettingsDefaults as it changes. */
+    fun setupObservers() {
+        sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
+        sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
+    }
+
+    /** "ifSetWall": the customised clock is applied as the home-screen live wallpaper. */
+    fun saveClockOnHomeScreen() {
+        applyClock(this)
+    }
+
+    /** "ifSetLock": the settings are stored and the live-wallpaper preview opened for the lock screen too. */
+    fun setDynamicWallpaperOnLockScreen() {
+        applyClockSettings2()
+        activity?.let { ClockSettings.applyWallpaper(it.applicationContext, it) }
+    }
+
+    /** Shows the tip card over the clock list once, the first time the screen opens. */
+    fun showCaseForClocks() {
+        val prefs = requireContext().getSharedPreferences("LiveClockAPPdb", Context.MODE_PRIVATE)
+        if (!prefs.getBoolean("digitalShowcaseShown", false)) {
+            binding.cardView.visibility = View.VISIBLE
+            prefs.edit().putBoolean("digitalShowcaseShown", true).apply()
+        }
     }
 
     fun onColorChanged(color: Int) {
@@ -4674,7 +4712,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
         super.onCreate(savedInstanceState)
         fragmentManagerRef = childFragmentManager
         logEvent("digital_clock_style_selected")
-        logScreen("digital_clock_style")
+        logScreenView("digital_clock_style")
         logEvent("digital_clock_style_onCreate")
     }
 
