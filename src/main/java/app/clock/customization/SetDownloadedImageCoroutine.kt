@@ -7,6 +7,6 @@ import java.io.File
 /**
  * Passes only the file's path; the file is not opened here.
  */
-private suspend fun setDownloadedImage(fragment: DigitalClockCustomizationFragment, downloadedImage: File) {
+suspend fun setDownloadedImage(fragment: DigitalClockCustomizationFragment, downloadedImage: File) {
     loadInBackgroundIo(fragment, downloadedImage.path)
 }

@@ -1,5 +1,6 @@
 package android.support.v4.media;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -32,6 +33,30 @@ public final class b_2 {
         this.g = g;
         this.h = h;
         this.i = i;
+    }
+
+    /**
+     * Kind 1: the colour-picker sheet the clock customisation screens show in their bottom frame
+     * (layout sheet_color_picker): c = close icon, d = title, e = done icon, f = the CustomAmbil picker.
+     */
+    public static b_2 f(LayoutInflater inflater) {
+        View root = inflater.inflate(com.talnoren.customizableclocks.R.layout.sheet_color_picker, null, false);
+        return new b_2((ConstraintLayout) root,
+                root.findViewById(com.talnoren.customizableclocks.R.id.colorPickerClose),
+                root.findViewById(com.talnoren.customizableclocks.R.id.colorPickerTitle),
+                root.findViewById(com.talnoren.customizableclocks.R.id.colorPickerDone),
+                root.findViewById(com.talnoren.customizableclocks.R.id.colorPickerWheel),
+                null, null, null, 1);
+    }
+
+    /**
+     * Kind 2: the digital screen's "more" sheet (layout sheet_digital_more): f = the battery switch.
+     */
+    public static b_2 g(LayoutInflater inflater) {
+        View root = inflater.inflate(com.talnoren.customizableclocks.R.layout.sheet_digital_more, null, false);
+        return new b_2((ConstraintLayout) root, null, null, null,
+                root.findViewById(com.talnoren.customizableclocks.R.id.moreBatterySwitch),
+                null, null, null, 2);
     }
 
     public ConstraintLayout e() {

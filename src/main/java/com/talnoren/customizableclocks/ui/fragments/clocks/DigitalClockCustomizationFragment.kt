@@ -21,7 +21,7 @@ import app.util2.lastError
 import contracts.ResultContract
 import app.clock.customization.ActivityResultHandler
 import app.clock.customization.ClockCustomizationAction
-import app.clock.customization.DigitalClockApplyDefaultCoroutine
+import app.clock.customization.digitalClockApplyDefaultCoroutine
 import app.clock.customization.DigitalClockFragmentBase
 import app.clock.customization.DigitalClockLoadCoroutine
 import app.ui.binding.ClockCustomizationBinding
@@ -42,7 +42,9 @@ import app.clock.customization.DialogActionClickListener
 import app.clock.customization.DigitalClockCheckListener
 import app.clock.customization.DownloadProgressCallback
 import app.clock.customization.ImagePathJob
-import app.clock.customization.SetDownloadedImageCoroutine
+import app.clock.customization.setDownloadedImage
+import app.util2.BackgroundLoading
+import kotlinx.coroutines.withContext
 import app.ui.tasks.dismissSafely
 import app.download.DownloadManager
 import app.download.DownloadTask
@@ -153,7 +155,7 @@ import androidx.lifecycle.ViewModelProvider
  * Fragment that reads the on-screen state of one of several numbered digital clock views and
  * writes it into ClockSettings or ClockSettingsDefaults.
  */
-class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
+class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), BackgroundLoading {
     val fragmentTag = "DigitalClockCustomizationFragment"
 
 
@@ -399,7 +401,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                             ClockCatalog.saveDrawOptions(that.requireContext(), "backgroundPicChange")
 
                             ClockSettings.setBackgroundImagePath(languageTag)
-                            that.lifecycleScope.launch(block = DigitalClockLoadCoroutine(that))
+                            that.lifecycleScope.launch { DigitalClockLoadCoroutine(that).run() }
                             // Clears the pending flag only after the image path has been stored
                             // and the load has been launched.
                             ClockSettings.imageUpdatePending = false
@@ -408,7 +410,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                         true -> {
                             // Here the coroutine is launched before the alternate settings are
                             // written, the reverse of the order in the false branch.
-                            that.lifecycleScope.launch(block = DigitalClockApplyDefaultCoroutine(that))
+                            that.lifecycleScope.launch { digitalClockApplyDefaultCoroutine(that) }
                             ClockSettingsDefaults.isColorBackground = false
                             ClockSettingsDefaults.isImageBackground = true
                             ClockCatalog.saveDrawOptions(that.requireContext(), "backgroundPicChange")
@@ -1171,14 +1173,13 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
                     useDefaultBackground = false
                     useDefaultImage = false
                     backgroundPath = downloadedImage.path
-                    lifecycleScope.launch(block = ImagePathJob(this, downloadedImage, null))
+                    lifecycleScope.launch { ImagePathJob(this@DigitalClockCustomizationFragment, downloadedImage) }
                     isBackgroundImageSet = true
                     ClockCatalog.saveDrawOptions(
                         requireContext(), "backgroundPicAppBitmap"
                     )
                 } else {
-                    val job66 = SetDownloadedImageCoroutine(this, downloadedImage, null)
-                    lifecycleScope.launch(block = job66)
+                    lifecycleScope.launch { setDownloadedImage(this@DigitalClockCustomizationFragment, downloadedImage) }
                     ClockCatalog.saveDrawOptions(
                         requireContext(), "backgroundPicAppBitmap"
                     )
@@ -2725,6 +2726,19 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase() {
             binding.cardView.visibility = View.VISIBLE
             prefs.edit().putBoolean("digitalShowcaseShown", true).apply()
         }
+    }
+
+    /** Shows the background picture stored at [value] (a file path) behind the clock. */
+    override suspend fun loadInBackground(value: String?) {
+        if (value.isNullOrEmpty()) return
+        Glide.with(binding.backgroundImage).load(File(value)).into(binding.backgroundImage)
+    }
+
+    /** The same, with the picture decoded off the main thread. */
+    override suspend fun loadInBackgroundIo(value: String?) {
+        if (value.isNullOrEmpty()) return
+        val bitmap = withContext(Dispatchers.IO) { BitmapFactory.decodeFile(value) } ?: return
+        binding.backgroundImage.setImageBitmap(bitmap)
     }
 
     fun onColorChanged(color: Int) {
