@@ -391,4 +391,27 @@ public abstract class ClockSettings {
     public static Drawable hourDrawable;
     public static Drawable minuteDrawable;
     public static Drawable secondDrawable;
+    // The emoji screen's clock settings (Clocks I).
+    public static boolean isPicBackground;
+    public static boolean isAppBitmapBackground;
+    public static boolean isCircle;
+    public static boolean isOutlined;
+    public static boolean showSeconds;
+    public static boolean showBatteryPercentage;
+    public static int category;
+    public static int emoji;
+    public static int batteryFontFamily;
+    public static int dateFontFamily;
+    public static int timeFontFamily;
+    public static int outerBoxStroke;
+    public static int timeColor;
+    public static int circleColor;
+    public static int boxesSize;
+    public static float batteryTextSize;
+    public static float dateTextSize;
+    public static float timeTextSize;
+    public static float timeCorners;
+    public static float outerBoxCorner;
+    public static float posX;
+    public static float posY;
 }

@@ -373,4 +373,29 @@ public abstract class ClockSettingsDefaults {
     /** The same companion as prefs, under the names the screens read it by. */
     public static final PrefsHelper prefsHelper = prefs;
     public static final PrefsHelper instance = prefs;
+    // The emoji screen's clock settings (Clocks I).
+    public static boolean isPicBackground;
+    public static boolean isAppBitmapBackground;
+    public static boolean isCircle;
+    public static boolean is24Hour;
+    public static boolean isOutlined;
+    public static boolean showSeconds;
+    public static boolean showBatteryPercentage;
+    public static int category;
+    public static int emoji;
+    public static int batteryFontFamily;
+    public static int dateFontFamily;
+    public static int timeFontFamily;
+    public static int outerBoxStroke;
+    public static int timeColor;
+    public static int circleColor;
+    public static int boxesSize;
+    public static float batteryTextSize;
+    public static float dateTextSize;
+    public static float timeTextSize;
+    public static float timeCorners;
+    public static float outerBoxCorner;
+    public static float posX;
+    public static float posY;
+    public static final PrefsHelper settings = prefs;
 }

@@ -1,5 +1,7 @@
 package app.clock.customization
 
+import androidx.navigation.fragment.findNavController
+
 import android.os.Bundle
 import android.support.v4.media.b_2
 import android.util.Log
@@ -8,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.state.NavigationHelper
 import app.ui.binding.SwitchPanelBinding
 import app.ui.layout.AlarmFragmentBinding
 import app.util2.AppUtils
@@ -453,7 +454,7 @@ internal class AnalogClickListener(
 
 
             9 -> {
-                NavigationHelper.navController(fragment).n()
+                fragment.findNavController().popBackStack()
                 AnalogCustomizationFragment.Companion.defaultIndex
                 fragment.trackClick(
                     "emoji_static_clock_style_customize_back",

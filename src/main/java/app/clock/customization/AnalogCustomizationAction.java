@@ -1,5 +1,7 @@
 package app.clock.customization;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -12,7 +14,6 @@ import com.talnoren.customizableclocks.customviews.branevel.CustomAnalogClock;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment;
 import app.ui.binding.AnalogCustomizationBinding;
-import app.state.NavigationHelper;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.UriPathResolver;
@@ -330,7 +331,7 @@ public final class AnalogCustomizationAction extends Lambda implements Function0
             case 17: {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isShowNative", true);
-                NavigationHelper.getNavController(analogCustomizationFragment).l(R.id.commonNativeFragment, bundle, null);
+                NavHostFragment.findNavController(analogCustomizationFragment).navigate(R.id.commonNativeFragment, bundle, null);
                 return;
             }
             case 18:
@@ -362,7 +363,7 @@ public final class AnalogCustomizationAction extends Lambda implements Function0
                     P5.t_2.a.e(downloadTaskId);
                     Log.d("Download", "cancelDownload: Download canceled");
                 }
-                app.navigation.I_2 currentDestination = NavigationHelper.getNavController(analogCustomizationFragment).h();
+                androidx.navigation.NavDestination currentDestination = NavHostFragment.findNavController(analogCustomizationFragment).getCurrentDestination();
                 // Back is handled here only when the current destination matches
                 // R.id.onBoardingFragment. On any other destination, the press does nothing beyond
                 // the cancel.
@@ -380,7 +381,7 @@ public final class AnalogCustomizationAction extends Lambda implements Function0
                         analogCustomizationFragment.getBinding().previewToggle.setChecked(false);
                         return;
                     } else {
-                        NavigationHelper.getNavController(analogCustomizationFragment).n();
+                        NavHostFragment.findNavController(analogCustomizationFragment).popBackStack();
                         return;
                     }
                 } else {

@@ -1,5 +1,7 @@
 package app.clock.customization
 
+import androidx.navigation.fragment.findNavController
+
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -7,7 +9,6 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.state.NavigationHelper
 import app.util2.AppUtils
 import app.util2.isBackPressed
 import app.util2.isPlayerPaused
@@ -56,7 +57,7 @@ class BottomSheetClickListener(val fragment: AnalogCustomizationFragment,
             // skip this check.
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
                 if (fragment.hasStoragePermission()) {
-                    NavigationHelper.getController(fragment)
+                    fragment.findNavController()
                         .navigateToFragment(R.id.imageSelectorFragment, null, null)
                 }else{
                     fragment.requestMediaPermission()
@@ -80,7 +81,7 @@ class BottomSheetClickListener(val fragment: AnalogCustomizationFragment,
         }
         BackgroundDefaultTransparent->{
         bottomSheet.state = BottomSheetBehavior.STATE_HIDDEN
-        NavigationHelper.getController(fragment).navigateToFragment(R.id.backgroundFragment, null, null)
+        fragment.findNavController().navigate(R.id.backgroundFragment, null, null)
             fragment.mediaPlayer.stop()
         }
         BackgroundColorPicker->{

@@ -1,5 +1,7 @@
 package app.clock.customization;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.os.Build;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment;
 
-import app.state.NavigationHelper;
 import app.util2.AppUtilsKt;
 
 /**
@@ -49,7 +50,7 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
                 // the picker opens with no permission check.
                 if (Build.VERSION.SDK_INT <= 30) {
                     if (fragment.hasPermission()) {
-                        NavigationHelper.navigateTo(fragment).l(R.id.action_global_purchaseDialogFragment, null, null);
+                        NavHostFragment.findNavController(fragment).navigate(R.id.action_global_purchaseDialogFragment, null, null);
                     } else {
                         fragment.requestPermission();
                     }
@@ -67,7 +68,7 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
 
                 bottomSheet.I(5);
 
-                NavigationHelper.navigateTo(fragment).l(R.id.action_fragmentCustomizeLiveWall_to_sleepClockMaterialFragmentDialogFragment, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_fragmentCustomizeLiveWall_to_sleepClockMaterialFragmentDialogFragment, null, null);
             }
             // Modes 2 to 5 and the default branch run identical steps.
             case 2 -> {

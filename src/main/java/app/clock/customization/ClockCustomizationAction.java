@@ -1,5 +1,7 @@
 package app.clock.customization;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -13,7 +15,6 @@ import androidx.fragment.app.i0_2;
 import app.adapters.BackgroundImagesAdapter2;
 import app.alarms.onboarding.FragmentCallbackLambda;
 import app.async.AsyncUtils;
-import app.state.NavigationHelper;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
@@ -338,7 +339,7 @@ public final class ClockCustomizationAction
                 // Same destination and bundle as the default branch's immediate navigation.
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isShowNative", true);
-                NavigationHelper.findNavController(fragment).navigate(2131362020, bundle, null);
+                NavHostFragment.findNavController(fragment).navigate(2131362020, bundle, null);
                 return;
             }
             default:

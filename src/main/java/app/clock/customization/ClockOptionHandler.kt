@@ -1,5 +1,7 @@
 package app.clock.customization
 
+import app.util2.selectedBackground
+
 import android.os.Build
 import android.util.Log
 import android.view.View
@@ -307,7 +309,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
 
             // Each !! operand throws NullPointerException if its source has not been set before
             // this runs.
-            3 -> fragment.downloadImage(SharedFlags.selectedBackground!!)
+            3 -> fragment.downloadImage(selectedBackground!!)
             4 -> fragment.downloadImage(fragment.pendingBackground!!)
             5 -> fragment.downloadImage(fragment.backgroundImageData!!)
             6 -> AnalogCustomizationFragment.applyClock(fragment)

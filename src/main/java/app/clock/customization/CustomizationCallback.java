@@ -1,18 +1,19 @@
 package app.clock.customization;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment;
 
-import app.functions.Callback1;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.common.SettingsCompanion;
 import app.common.PrefsHelper;
-import app.result.Done;
+import kotlin.Unit;
 import app.util2.AppUtilsKt;
 import app.util2.AppUtils;
 import app.util2.ClockSettings;
 import app.util2.ClockSettingsDefaults;
-import app.state.NavigationHelper;
 import app.gartavo.model.ClockElements;
 
 /**
@@ -20,7 +21,7 @@ import app.gartavo.model.ClockElements;
  * takes ClockElements. Kind 4 takes an Exception. Kinds 9, 10, 17 and 18 take a Float position,
  * and every other kind takes an Integer bound or size.
  */
-public final class CustomizationCallback extends LambdaBase implements Callback1 {
+public final class CustomizationCallback extends Lambda implements Function1 {
     public final int kind;
     public final AnalogCustomizationFragment fragment;
 
@@ -295,7 +296,7 @@ public final class CustomizationCallback extends LambdaBase implements Callback1
                 break;
         }
 
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -311,7 +312,7 @@ public final class CustomizationCallback extends LambdaBase implements Callback1
                 break;
             case 2:
                 if (b) {
-                    NavigationHelper.findNavController(this.fragment).navigate(R.id.action_premiumDialog, null, null);
+                    NavHostFragment.findNavController(this.fragment).navigate(R.id.action_premiumDialog, null, null);
                 }
                 break;
             default:

@@ -1,13 +1,14 @@
 package app.clock.customization;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.app.Dialog;
 import android.view.View;
 
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment;
 import app.ui.tasks.BaseFragment;
-import navigation.NavigationEntry;
-import app.state.NavigationHelper;
+import androidx.navigation.NavDestination;
 import app.util2.AppUtilsKt;
 
 /**
@@ -43,7 +44,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 // The apply is skipped when the fragment is no longer added or has no view. The
                 // navigation lookup below runs only after this check passes.
                 if (fragment.isAdded() && fragment.getView() != null) {
-                    NavigationEntry destination = NavigationHelper.findNavController(fragment).getCurrentDestination();
+                    NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                     // only act while the expected destination is still shown
                     if (destination != null && destination.id == 2131361985) {
                         fragment.applyBackgroundData(data);
@@ -56,7 +57,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 AppUtilsKt.checkNotNullParameter(data, "$data");
                 BaseFragment.dismissDialog(dialog);
                 if (fragment.isAdded() && fragment.getView() != null) {
-                    NavigationEntry destination = NavigationHelper.findNavController(fragment).getCurrentDestination();
+                    NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                     // This is the same destination check as in variant 0.
                     if (destination != null && destination.id == 2131361985) {
                         fragment.applyBackgroundData(data);

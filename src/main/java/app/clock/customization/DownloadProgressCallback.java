@@ -1,5 +1,7 @@
 package app.clock.customization;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -17,7 +19,6 @@ import androidx.navigation.NavDestination;
 
 import app.download.DownloadCallbackBase;
 import app.download.DownloadTask;
-import app.state.NavigationHelper;
 import app.ui.binding.DialogPermissionBinding;
 import app.ui.color.ColorPickerBinding;
 import app.ui.tasks.BaseFragment;
@@ -278,7 +279,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 AnalogCustomizationFragment analogCustomizationFragment = (AnalogCustomizationFragment) this.fragment;
                 textView.setText(analogCustomizationFragment.getString(R.string.completed));
                 if (analogCustomizationFragment.isAdded() && analogCustomizationFragment.getView() != null) {
-                    NavDestination destination = NavigationHelper.findNavController(analogCustomizationFragment).getCurrentDestination();
+                    NavDestination destination = NavHostFragment.findNavController(analogCustomizationFragment).getCurrentDestination();
                     // The result is applied only while the analog screen is still the current
                     // navigation destination. If the user has moved on, the download result is
                     // dropped: no settings are written and the progress dialog is not dismissed
@@ -470,7 +471,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 Log.d("DownloadProgress", "warn: error from download");
                 PictureClockSingleCustomizationFragment pictureClockSingleCustomizationFragment = (PictureClockSingleCustomizationFragment) this.fragment;
                 if (pictureClockSingleCustomizationFragment.isAdded()) {
-                    NavDestination destination = NavigationHelper.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
+                    NavDestination destination = NavHostFragment.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.analogCustomizationFragment) {
                         BaseFragment.dismissDialog(this.dialog);
                         DialogPermissionBinding binding = DialogPermissionBinding.inflate(pictureClockSingleCustomizationFragment.getLayoutInflater());
@@ -499,7 +500,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 Log.d("DownloadProgress", "warn: error from download");
                 AnalogCustomizationFragment analogCustomizationFragment = (AnalogCustomizationFragment) this.fragment;
                 if (analogCustomizationFragment.isAdded()) {
-                    NavDestination destination = NavigationHelper.findNavController(analogCustomizationFragment).getCurrentDestination();
+                    NavDestination destination = NavHostFragment.findNavController(analogCustomizationFragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.analogCustomizationFragment) {
                         BaseFragment.dismissDialog(this.dialog);
                         DialogPermissionBinding binding = DialogPermissionBinding.inflate(analogCustomizationFragment.getLayoutInflater());
@@ -807,7 +808,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 AnalogCustomizationFragment analogCustomizationFragment = (AnalogCustomizationFragment) this.fragment;
                 if (analogCustomizationFragment.isAdded() && analogCustomizationFragment.getView() != null) {
-                    NavDestination destination = NavigationHelper.findNavController(analogCustomizationFragment).getCurrentDestination();
+                    NavDestination destination = NavHostFragment.findNavController(analogCustomizationFragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.analogCustomizationFragment) {
                         BaseFragment.dismissDialog(this.dialog);
                         DialogPermissionBinding binding = DialogPermissionBinding.inflate(analogCustomizationFragment.getLayoutInflater());
@@ -905,7 +906,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 PictureClockSingleCustomizationFragment pictureClockSingleCustomizationFragment = (PictureClockSingleCustomizationFragment) this.fragment;
                 if (pictureClockSingleCustomizationFragment.isAdded() && pictureClockSingleCustomizationFragment.getView() != null) {
-                    NavDestination destination = NavigationHelper.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
+                    NavDestination destination = NavHostFragment.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.analogCustomizationFragment) {
                         BaseFragment.dismissDialog(this.dialog);
                         DialogPermissionBinding binding = DialogPermissionBinding.inflate(pictureClockSingleCustomizationFragment.getLayoutInflater());

@@ -1,5 +1,7 @@
 package app.clock.customization;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -13,7 +15,6 @@ import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiClockCustomizationFragment;
 import app.ui.binding.EmojiCustomizationBinding;
-import app.state.NavigationHelper;
 import app.util2.AppUtilsKt;
 import app.work.CoroutineScopes;
 import androidx.core.content.ContextCompat;
@@ -101,7 +102,7 @@ public final class EmojiCustomizationAction extends Lambda implements Function0 
             case 3:
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isShowNative", true);
-                NavigationHelper.getNavController(emojiClockCustomizationFragment).l(R.id.commonNativeFragment, bundle, null);
+                NavHostFragment.findNavController(emojiClockCustomizationFragment).navigate(R.id.commonNativeFragment, bundle, null);
                 return;
             default:
                 // Acts only while the fragment is attached and added. When

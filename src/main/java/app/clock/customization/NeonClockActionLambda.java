@@ -1,5 +1,7 @@
 package app.clock.customization;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -17,7 +19,6 @@ import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageDa
 import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizationFragment;
 
 import app.adapters.BackgroundImagesAdapter2;
-import app.state.NavigationHelper;
 import app.ui.binding.NeonCustomizationBinding;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
@@ -375,7 +376,7 @@ public final class NeonClockActionLambda extends Lambda implements Function0 {
 				// reaches the same destination only when the child manager allows it.
 				Bundle args = new Bundle();
 				args.putBoolean("isShowNative", true);
-				NavigationHelper.findNavController(this.fragment).navigate(2131362020, args, null);
+				NavHostFragment.findNavController(this.fragment).navigate(2131362020, args, null);
 			}
 
 			case 20 -> {

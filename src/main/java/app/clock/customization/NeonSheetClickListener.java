@@ -1,12 +1,13 @@
 package app.clock.customization;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.os.Build;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizationFragment;
-import app.state.NavigationHelper;
 import app.util2.AppUtilsKt;
 
 /**
@@ -53,7 +54,7 @@ public final class NeonSheetClickListener implements View.OnClickListener {
                 // navigation happens. Above API 30, only the all-files permission is requested.
                 if (Build.VERSION.SDK_INT <= 30) {
                     if (fragment.hasStoragePermission()) {
-                        NavigationHelper.getNavController(fragment).l(R.id.imageNeonFragment, null, null);
+                        NavHostFragment.findNavController(fragment).navigate(R.id.imageNeonFragment, null, null);
                     } else {
                         fragment.requestLegacyStoragePermission();
                     }
@@ -67,7 +68,7 @@ public final class NeonSheetClickListener implements View.OnClickListener {
                 AppUtilsKt.checkParameterNotNull(bottomSheet, "$bottomSheet");
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
                 bottomSheet.I(5);
-                NavigationHelper.getNavController(fragment).l(R.id.gifPickerFragment, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.gifPickerFragment, null, null);
                 return;
             }
             case 3: {

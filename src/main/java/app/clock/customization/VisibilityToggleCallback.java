@@ -1,6 +1,7 @@
 package app.clock.customization;
 
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizationFragment;
 
@@ -48,7 +49,7 @@ public final class VisibilityToggleCallback extends Z7.j_2 implements Y7.l_2 {
                 
             case 1:
                 if (confirmed) {
-                    NavigationHelper.findNavController(fragment).l(R.id.neonClockCustomizationFragmentToHomeFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.neonClockCustomizationFragmentToHomeFragment, null, null);
                 }
                 break;
                 

@@ -1,5 +1,14 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks
 
+import app.util2.enableSounds
+import app.util2.isAdShown
+import app.util2.isLocked
+import app.util2.isNightMode
+import app.util2.isPlayerPaused
+import app.util2.isWidgetEnabled
+import app.util2.isWidgetUpdated
+import app.util2.lastError
+
 import activities.HostActivity
 import app.adapters.BackgroundImagesAdapter2
 import android.app.Dialog
@@ -88,7 +97,7 @@ import prefs.SaveStringPreference
 import tasks.BitmapTask
 import utils.AppUtils
 import app.util2.ClockCatalog
-import utils.ClockSettings
+import app.util2.ClockSettings
 import app.util2.ClockSettingsDefaults
 import app.util2.SharedFlags
 import utils.TickSettings
@@ -377,7 +386,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
                     SharedFlags.backgroundPath = downloadedImage.path
                     // Outside night mode the choice goes to ClockSettings; in night mode it goes
                     // to ClockSettingsDefaults.
-                    if (!SharedFlags.isNightMode) {
+                    if (!isNightMode) {
                         ClockSettings.isColorBackground = false
                         ClockSettings.isLiveBackground = false
                         ClockSettings.backgroundPath = downloadedImage.path
@@ -693,7 +702,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
     }
 
     fun applyClockSettings() {
-        if (!SharedFlags.isNightMode) {
+        if (!isNightMode) {
             ClockSettings.clockType = "analog"
             ClockSettings.modelNumber = clock.model
             if (this::clock.isInitialized) {
@@ -810,7 +819,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
     fun stopTickSound() {
         onBackgroundChanged("emoji_static_clock_style_customize_tick_sound_off", "analog_clock_style_customize_tick_sound_off")
         TickSettings.tickSound = false
-        if (!SharedFlags.isNightMode) {
+        if (!isNightMode) {
             ClockSettings.tickSound = false
         } else {
             ClockSettingsDefaults.tickSound = false
@@ -832,7 +841,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
         TickSettings.tickSound = true
         // Exactly one of the two stores gets tickSound true, depending on night mode; the other is
         // forced to false.
-        if (!SharedFlags.isNightMode) {
+        if (!isNightMode) {
             ClockSettings.tickSound = true
             ClockSettingsDefaults.tickSound = false
         } else {
@@ -881,9 +890,9 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
             backgroundAdapter.setBackgroundList(backgroundList, backgroundImageData)
             // This arms the picture-file route that onResume handles and clears the other
             // background flags.
-            SharedFlags.isWidgetUpdated = true
-            SharedFlags.isWidgetEnabled = false
-            SharedFlags.isPlayerPaused = false
+            isWidgetUpdated = true
+            isWidgetEnabled = false
+            isPlayerPaused = false
             SharedFlags.selectedBackgroundFlag = false
             WallpaperHelper.updateImagePath(file.absolutePath)
             // Further handling of the captured file runs on the IO dispatcher.
@@ -923,15 +932,15 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
         super.onDestroy()
         // This stops the shared player for every screen that holds it.
         tickPlayer.stop()
-        SharedFlags.isPlayerPaused = false
-        SharedFlags.isWidgetEnabled = false
-        SharedFlags.isWidgetUpdated = false
+        isPlayerPaused = false
+        isWidgetEnabled = false
+        isWidgetUpdated = false
     }
 
     override fun onDestroyView() {
-        SharedFlags.enableSounds = false
-        SharedFlags.isLocked = false
-        SharedFlags.isAdShown = false
+        enableSounds = false
+        isLocked = false
+        isAdShown = false
         // Clearing the dial makes onResume reload the clock drawables next time.
         viewModel.drawables.dialDrawable = null
         viewModel.drawables.hourDrawable = null
@@ -1015,7 +1024,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
                                 drawables.secondDrawable = secondHand
                                 val minuteHand = clockDetails.minuteDrawable
                                 drawables.minuteDrawable = minuteHand
-                                if (!SharedFlags.isNightMode) {
+                                if (!isNightMode) {
                                     ClockSettings.hourDrawable = hourHand
                                     ClockSettings.secondDrawable = secondHand
                                     ClockSettings.minuteDrawable = minuteHand
@@ -1043,7 +1052,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
                                 drawables.secondDrawable = secondHand
                                 val minuteHand = clockDetails.minuteDrawable
                                 drawables.minuteDrawable = minuteHand
-                                if (!SharedFlags.isNightMode) {
+                                if (!isNightMode) {
                                     ClockSettings.hourDrawable = hourHand
                                     ClockSettings.secondDrawable = secondHand
                                     ClockSettings.minuteDrawable = minuteHand
@@ -1083,32 +1092,32 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
             // The checks run in this order. When the color branch runs it clears isWidgetUpdated
             // and isPlayerPaused, so the next two checks are skipped. Likewise the picture branch
             // clears isPlayerPaused, so at most one markChange kind is sent per resume.
-            if (SharedFlags.isWidgetEnabled) {
+            if (isWidgetEnabled) {
                 val color = selectedColor
                 if (color != null) {
                     if (!forAod) {
                         ClockCatalog.markChange(requireContext(), "backgroundColorChange")
                     }
-                    SharedFlags.isWidgetEnabled = true
-                    SharedFlags.isWidgetUpdated = false
-                    SharedFlags.lastError = color
+                    isWidgetEnabled = true
+                    isWidgetUpdated = false
+                    lastError = color
                     SharedFlags.backgroundPath = ""
-                    SharedFlags.isPlayerPaused = false
+                    isPlayerPaused = false
                     SharedFlags.selectedBackgroundFlag = false
                 }
             }
-            if (SharedFlags.isWidgetUpdated) {
+            if (isWidgetUpdated) {
                 ClockCatalog.markChange(requireContext(), "backgroundPicChange")
-                SharedFlags.isWidgetEnabled = false
-                SharedFlags.isPlayerPaused = false
+                isWidgetEnabled = false
+                isPlayerPaused = false
                 SharedFlags.selectedBackgroundFlag = false
             }
-            if (SharedFlags.isPlayerPaused) {
+            if (isPlayerPaused) {
                 ClockCatalog.markChange(requireContext(), "backgroundPicAppBitmap")
                 SharedFlags.selectedBackgroundFlag = false
-                SharedFlags.isWidgetUpdated = false
-                SharedFlags.isWidgetEnabled = false
-                if (SharedFlags.isLocked) {
+                isWidgetUpdated = false
+                isWidgetEnabled = false
+                if (isLocked) {
                     try {
                         val data = SharedFlags.selectedBackgroundData
                         // With no selected path this falls back to backgroundList[clockPosition].
@@ -1139,9 +1148,9 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
         // picked by which flag is set.
         if (!firstLoad) {
             Log.d(tag, "onResume: if mRootView " + (rootView == null) + " mIsFirstLoad " + firstLoad)
-            if (SharedFlags.isPlayerPaused) {
+            if (isPlayerPaused) {
                 try {
-                    if (SharedFlags.isLocked) {
+                    if (isLocked) {
                         val requestManager = Glide.with(binding.backgroundImage)
                         val data = SharedFlags.selectedBackgroundData
                         requestManager.load(data?.wallpaper_path)
@@ -1153,7 +1162,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
                 } catch (e: Exception) {
                 }
             }
-            if (SharedFlags.isWidgetEnabled) {
+            if (isWidgetEnabled) {
                 try {
                     if (!forAod) {
                         ClockCatalog.markChange(requireContext(), "backgroundColorChange")
@@ -1161,14 +1170,14 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
                     Glide.with(binding.backgroundImage).clear(binding.backgroundImage)
                     // lastError holds the color string copied from selectedColor. If parseColor
                     // rejects it, the exception is swallowed and the old background stays.
-                    val drawable = ColorDrawable(Color.parseColor(SharedFlags.lastError))
+                    val drawable = ColorDrawable(Color.parseColor(lastError))
                     binding.backgroundImage.setImageDrawable(drawable)
                     binding.backgroundImage.requestLayout()
                     SharedFlags.selectedBackgroundFlag = false
                 } catch (e: Exception) {
                 }
             }
-            if (SharedFlags.isWidgetUpdated) {
+            if (isWidgetUpdated) {
                 try {
                     ClockCatalog.markChange(requireContext(), "backgroundPicChange")
                     Glide.with(binding.backgroundImage).clear(binding.backgroundImage)
@@ -1199,9 +1208,9 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
                 }
             }
             if (SharedFlags.selectedBackgroundFlag) {
-                SharedFlags.isWidgetEnabled = false
-                SharedFlags.lastError = ""
-                SharedFlags.isPlayerPaused = false
+                isWidgetEnabled = false
+                lastError = ""
+                isPlayerPaused = false
                 ClockCatalog.markChange(requireContext(), "backgroundPicAppBitmap")
             }
             // The flags go through the same precedence as the block above, with one more step:
@@ -1209,31 +1218,31 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
             // taken branch clears the flags checked after it.
             val context = requireContext()
             if (AppUtils.isNetworkAvailable(context)) {
-                if (SharedFlags.isWidgetEnabled) {
+                if (isWidgetEnabled) {
                     if (!forAod) {
                         ClockCatalog.markChange(requireContext(), "backgroundColorChange")
                     }
                     SharedFlags.selectedBackgroundFlag = false
-                    SharedFlags.isWidgetUpdated = false
-                    SharedFlags.isPlayerPaused = false
+                    isWidgetUpdated = false
+                    isPlayerPaused = false
                 }
-                if (SharedFlags.isWidgetUpdated) {
+                if (isWidgetUpdated) {
                     ClockCatalog.markChange(requireContext(), "backgroundPicChange")
                     SharedFlags.selectedBackgroundFlag = false
-                    SharedFlags.isWidgetEnabled = false
-                    SharedFlags.isPlayerPaused = false
+                    isWidgetEnabled = false
+                    isPlayerPaused = false
                 }
-                if (SharedFlags.isPlayerPaused) {
+                if (isPlayerPaused) {
                     ClockCatalog.markChange(requireContext(), "backgroundPicAppBitmap")
                     SharedFlags.selectedBackgroundFlag = false
-                    SharedFlags.isWidgetUpdated = false
-                    SharedFlags.isWidgetEnabled = false
+                    isWidgetUpdated = false
+                    isWidgetEnabled = false
                 }
                 if (SharedFlags.selectedBackgroundFlag) {
                     ClockCatalog.markChange(requireContext(), "backgroundPicAppBitmap")
-                    SharedFlags.isPlayerPaused = false
-                    SharedFlags.isWidgetUpdated = false
-                    SharedFlags.isWidgetEnabled = false
+                    isPlayerPaused = false
+                    isWidgetUpdated = false
+                    isWidgetEnabled = false
                 }
             }
         }
@@ -1250,17 +1259,17 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
         // These are the starting flags for onResume. After an ad, the picture-file route
         // (isWidgetUpdated) is armed. Otherwise the selected-background route is armed, and
         // isPlayerPaused copies isLocked.
-        SharedFlags.isWidgetEnabled = false
-        if (SharedFlags.isAdShown) {
-            SharedFlags.isWidgetUpdated = true
-            SharedFlags.isPlayerPaused = false
+        isWidgetEnabled = false
+        if (isAdShown) {
+            isWidgetUpdated = true
+            isPlayerPaused = false
             SharedFlags.selectedBackgroundFlag = false
         } else {
-            SharedFlags.isWidgetUpdated = false
-            SharedFlags.isPlayerPaused = SharedFlags.isLocked
+            isWidgetUpdated = false
+            isPlayerPaused = isLocked
             SharedFlags.selectedBackgroundFlag = true
         }
-        SharedFlags.lastError = ""
+        lastError = ""
         requireArguments().getInt("clockPosition", 0)
         // toString() on a missing string argument yields the text "null". modelName is then that
         // text, not a Kotlin null.
@@ -1361,7 +1370,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
         @JvmStatic
         fun restoreClockDrawables(fragment: AnalogCustomizationFragment) {
             // For AOD nothing is copied. A null field leaves the stored drawable untouched.
-            if (!SharedFlags.isNightMode) {
+            if (!isNightMode) {
                 if (!fragment.forAod) {
                     val dial = fragment.backgroundDrawable
                     if (dial != null) {
@@ -1422,12 +1431,12 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
                     fragment.backgroundList[position].wallpaper_drawable
                 )
                 val path = fragment.getPreviewTitle(if (drawable != null) fragment.drawableToBitmap(drawable) else null)
-                SharedFlags.isWidgetEnabled = false
+                isWidgetEnabled = false
                 // Arms the picture-file route with the new path and clears the other background
                 // flags.
-                SharedFlags.isWidgetUpdated = true
+                isWidgetUpdated = true
                 SharedFlags.backgroundPath = path
-                SharedFlags.isPlayerPaused = false
+                isPlayerPaused = false
                 SharedFlags.selectedBackgroundFlag = false
             }
         }

@@ -48,11 +48,24 @@ import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.colorpicker.CustomAmbil
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
 import app.util2.ClockCatalog
-import common.CommunicationHubKt
+import app.util2.appBackgroundData
+import app.util2.applyRequested
+import app.util2.hide
+import app.util2.isAdShown
+import app.util2.isFirstLaunch
+import app.util2.isLoading
+import app.util2.isPlayerPaused
+import app.util2.isShown
+import app.util2.languageTag
+import app.util2.pendingBackground
+import app.util2.playerState
+import app.util2.resolveBackgroundPath
+import app.util2.show
+import app.util2.useSecondService
 import common.EmojiClockConfig
 import common.NetworkUtils
-import app.util2.SharedFlags
-import common.WallpaperConfig
+import app.util2.ClockSettingsDefaults as SharedFlags
+import app.util2.ClockSettings as WallpaperConfig
 import common.attachClickListener
 import contracts.ContentResultContract
 import contracts.IndexedResultContract
@@ -191,9 +204,9 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
          */
         @JvmStatic
         fun applyBackground(fragment: EmojiClockCustomizationFragment) {
-            CommunicationHubKt.applyRequested = true
+            applyRequested = true
             if (fragment.isAdded && fragment.view != null) {
-                if (CommunicationHubKt.isPlayerPaused) {
+                if (isPlayerPaused) {
                     // In the paused state with nothing selected, an online device takes the entry
                     // at clockPosition and hands off to the task, returning early. When offline,
                     // or when a selection already exists, the code falls through and applies
@@ -208,13 +221,13 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
                             return
                         }
                     }
-                    CommunicationHubKt.isPlayerPaused = false
-                    CommunicationHubKt.playerState = true
+                    isPlayerPaused = false
+                    playerState = true
                     fragment.applyBackgroundPic()
-                } else if (CommunicationHubKt.isLoading) {
+                } else if (isLoading) {
                     // useSecondService chooses which store gets the background: WallpaperConfig or
                     // SharedFlags. Every apply path makes the same split.
-                    if (!CommunicationHubKt.useSecondService) {
+                    if (!useSecondService) {
                         WallpaperConfig.isColorBackground = true
                         if (!fragment.isForAod) {
                             ClockCatalog.logBackgroundEvent(fragment.requireContext(), "backgroundColorChange")
@@ -222,7 +235,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
                         // In the color path, languageTag holds the color string. onResume feeds it
                         // to Color.parseColor, so it must be a parseable color whenever isLoading
                         // is set.
-                        ClockSettings.setBackgroundColor(CommunicationHubKt.languageTag)
+                        ClockSettings.setBackgroundColor(languageTag)
                         WallpaperConfig.isPicBackground = false
                     } else {
                         val settings = SharedFlags.settings
@@ -230,7 +243,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
                         if (!fragment.isForAod) {
                             ClockCatalog.logBackgroundEvent(fragment.requireContext(), "backgroundColorChange")
                         }
-                        settings.setBackgroundColor(CommunicationHubKt.languageTag)
+                        settings.setBackgroundColor(languageTag)
                         SharedFlags.isPicBackground = false
                     }
                     // In AOD mode the settings are not saved and the live wallpaper is not set.
@@ -256,15 +269,15 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
                             ).show()
                         }
                     }
-                } else if (CommunicationHubKt.playerState) {
-                    if (!CommunicationHubKt.useSecondService) {
+                } else if (playerState) {
+                    if (!useSecondService) {
                         fragment.applyBackgroundPic()
                     } else {
                         fragment.lifecycleScope.launch(block = ApplyBackgroundPicServiceJob(fragment, null))
                         SharedFlags.isColorBackground = false
                         SharedFlags.isPicBackground = true
                         ClockCatalog.logBackgroundEvent(fragment.requireContext(), "backgroundPicChange")
-                        PrefsHelper.setBackgroundPic(CommunicationHubKt.pendingBackground)
+                        PrefsHelper.setBackgroundPic(pendingBackground)
                         SharedFlags.isAppBitmapBackground = false
                     }
                     if (!fragment.isForAod) {
@@ -288,11 +301,11 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
                             ).show()
                         }
                     }
-                } else if (CommunicationHubKt.isAdShown) {
+                } else if (isAdShown) {
                     ClockCatalog.logBackgroundEvent(fragment.requireContext(), "backgroundPicAppBitmap")
                     // appBackgroundData must be non-null whenever isAdShown is set, or the !!
                     // throws.
-                    fragment.downloadImage(CommunicationHubKt.appBackgroundData!!)
+                    fragment.downloadImage(appBackgroundData!!)
                 } else {
                     // This is reached only when no flag is set. pendingBackgroundData must be
                     // non-null by then.
@@ -322,11 +335,11 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
                 // getDrawable must return a drawable here. A null bitmap reaching saveBitmapToFile
                 // throws at its bitmap!!.
                 val finalPath = fragment.saveBitmapToFile(drawable?.let { fragment.drawableToBitmap(it) })
-                CommunicationHubKt.isLoading = false
-                CommunicationHubKt.playerState = true
-                CommunicationHubKt.pendingBackground = finalPath
-                CommunicationHubKt.isAdShown = false
-                CommunicationHubKt.isPlayerPaused = false
+                isLoading = false
+                playerState = true
+                pendingBackground = finalPath
+                isAdShown = false
+                isPlayerPaused = false
             }
         }
     }
@@ -543,21 +556,21 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
         // When the clock is in 24-hour mode, opening the sheet writes the 24-hour setting again
         // and re-applies it to the clock. The 12-hour branch changes only visibility.
         if (binding.clock.is24Hour) {
-            CommunicationHubKt.hide(sheetBinding.hr24)
-            CommunicationHubKt.show(sheetBinding.tv24HrInView)
-            CommunicationHubKt.show(sheetBinding.view24Hr)
-            CommunicationHubKt.hide(sheetBinding.hr12InSideView)
-            CommunicationHubKt.hide(sheetBinding.view12Hr)
-            CommunicationHubKt.show(sheetBinding.hr12)
+            hide(sheetBinding.hr24)
+            show(sheetBinding.tv24HrInView)
+            show(sheetBinding.view24Hr)
+            hide(sheetBinding.hr12InSideView)
+            hide(sheetBinding.view12Hr)
+            show(sheetBinding.hr12)
             EmojiClockConfig.settings.setTimeFormat24(true)
             binding.clock.setTime(true)
         } else {
-            CommunicationHubKt.show(sheetBinding.hr24)
-            CommunicationHubKt.hide(sheetBinding.tv24HrInView)
-            CommunicationHubKt.hide(sheetBinding.view24Hr)
-            CommunicationHubKt.show(sheetBinding.hr12InSideView)
-            CommunicationHubKt.show(sheetBinding.view12Hr)
-            CommunicationHubKt.hide(sheetBinding.hr12)
+            show(sheetBinding.hr24)
+            hide(sheetBinding.tv24HrInView)
+            hide(sheetBinding.view24Hr)
+            show(sheetBinding.hr12InSideView)
+            show(sheetBinding.view12Hr)
+            hide(sheetBinding.hr12)
         }
         binding.frame.setOnTouchListener(BottomSheetTouchListener(behavior, 6))
     }
@@ -595,8 +608,8 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
             // flags. Those three flags tell the stored background kinds apart.
             if (downloadedImage.exists()) {
                 DialogUtils.dismissSafely(dialog)
-                CommunicationHubKt.pendingBackground = downloadedImage.path
-                if (!CommunicationHubKt.useSecondService) {
+                pendingBackground = downloadedImage.path
+                if (!useSecondService) {
                     WallpaperConfig.isColorBackground = false
                     WallpaperConfig.isPicBackground = false
                     WallpaperConfig.backgroundPath = downloadedImage.path
@@ -688,10 +701,10 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
     fun setBackgroundImage(file: File, addToList: Boolean) {
         Glide.with(binding.image2).load(file.absolutePath).apply(ClockCatalog.createCrossFade())
             .into(binding.image2)
-        CommunicationHubKt.playerState = true
-        CommunicationHubKt.isLoading = false
-        CommunicationHubKt.isAdShown = false
-        CommunicationHubKt.pendingBackground = file.absolutePath
+        playerState = true
+        isLoading = false
+        isAdShown = false
+        pendingBackground = file.absolutePath
         // Glide replaces the earlier request on the same target, so this centerCrop load is the
         // one that ends up in image2.
         Glide.with(requireContext()).load(file.absolutePath).apply(RequestOptions().centerCrop())
@@ -702,7 +715,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
         )
         backgroundImageData = data
         pendingBackgroundData = data
-        CommunicationHubKt.isPlayerPaused = false
+        isPlayerPaused = false
         if (addToList) {
             backgroundList.add(0, data)
             backgroundAdapter.setBackgroundList(backgroundList, backgroundImageData)
@@ -882,7 +895,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
         WallpaperConfig.isColorBackground = false
         WallpaperConfig.isPicBackground = true
         ClockCatalog.logBackgroundEvent(requireContext(), "backgroundPicChange")
-        ClockSettings.setBackgroundPic(CommunicationHubKt.pendingBackground)
+        ClockSettings.setBackgroundPic(pendingBackground)
         lifecycleScope.launch(block = ApplyBackgroundPicJob(this, null))
         WallpaperConfig.isAppBitmapBackground = false
     }
@@ -971,7 +984,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
      * clockType is always set to "emoji".
      */
     fun saveWallpaperSettings() {
-        if (!CommunicationHubKt.useSecondService) {
+        if (!useSecondService) {
             val settings = WallpaperConfig.settings
             WallpaperConfig.clockType = "emoji"
             WallpaperConfig.left = binding.clock.left
@@ -1197,10 +1210,10 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        CommunicationHubKt.isFirstLaunch = false
-        CommunicationHubKt.isAdShown = false
-        CommunicationHubKt.isLoading = false
-        CommunicationHubKt.playerState = false
+        isFirstLaunch = false
+        isAdShown = false
+        isLoading = false
+        playerState = false
     }
 
     /**
@@ -1208,8 +1221,8 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        CommunicationHubKt.isFirstLaunch = false
-        CommunicationHubKt.isShown = false
+        isFirstLaunch = false
+        isShown = false
     }
 
     override fun onRequestPermissionsResult(
@@ -1249,34 +1262,34 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
             pendingBackgroundReload = false
             NetworkUtils.runTask(null, EmojiCustomizationAction(this, 3), 3)
         }
-        if (CommunicationHubKt.isAdShown) {
+        if (isAdShown) {
             ClockCatalog.logBackgroundEvent(requireContext(), "backgroundPicAppBitmap")
-            CommunicationHubKt.isPlayerPaused = false
-            if (CommunicationHubKt.isFirstLaunch) {
-                val data = CommunicationHubKt.appBackgroundData
+            isPlayerPaused = false
+            if (isFirstLaunch) {
+                val data = appBackgroundData
                 Glide.with(requireActivity())
-                    .load(CommunicationHubKt.resolveBackgroundPath(data?.wallpaper_path))
+                    .load(resolveBackgroundPath(data?.wallpaper_path))
                     .apply(ClockCatalog.createCrossFade())
                     .into(binding.image2)
             }
             BottomSheetBehavior.from(binding.frame).state = BottomSheetBehavior.STATE_HIDDEN
         }
-        if (CommunicationHubKt.isLoading) {
+        if (isLoading) {
             Glide.with(requireContext()).clear(binding.image2)
-            CommunicationHubKt.isPlayerPaused = false
+            isPlayerPaused = false
             // Color.parseColor throws IllegalArgumentException if languageTag is not a valid color
             // string.
             val drawable: Drawable =
-                ColorDrawable(Color.parseColor(CommunicationHubKt.languageTag))
+                ColorDrawable(Color.parseColor(languageTag))
             binding.image2.setImageDrawable(drawable)
             binding.image2.requestLayout()
         }
-        if (CommunicationHubKt.playerState) {
+        if (playerState) {
             Glide.with(requireContext()).clear(binding.image2)
-            CommunicationHubKt.isPlayerPaused = false
+            isPlayerPaused = false
             // decodeFile returns null for a missing or unreadable file. In that case image2 stays
             // cleared.
-            val bitmap = BitmapFactory.decodeFile(CommunicationHubKt.pendingBackground)
+            val bitmap = BitmapFactory.decodeFile(pendingBackground)
             if (bitmap != null) Glide.with(binding.image2).load(bitmap)
                 .apply(ClockCatalog.createCrossFade()).into(
                     binding.image2
@@ -1292,17 +1305,17 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        CommunicationHubKt.isLoading = false
-        if (CommunicationHubKt.isShown) {
-            CommunicationHubKt.playerState = true
-            CommunicationHubKt.isAdShown = false
-            CommunicationHubKt.isPlayerPaused = false
+        isLoading = false
+        if (isShown) {
+            playerState = true
+            isAdShown = false
+            isPlayerPaused = false
         } else {
-            CommunicationHubKt.playerState = false
-            CommunicationHubKt.isAdShown = CommunicationHubKt.isFirstLaunch
-            CommunicationHubKt.isPlayerPaused = true
+            playerState = false
+            isAdShown = isFirstLaunch
+            isPlayerPaused = true
         }
-        CommunicationHubKt.languageTag = ""
+        languageTag = ""
         clockPosition = requireArguments().getInt("clockPosition")
         // The "offlineBackground" argument is required. A missing value stays null and the !!
         // below throws. An empty value means the resource in offlineWallpaperRes is used instead.
@@ -1447,14 +1460,14 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
             // matching preview, takes the else branch.
             if (background != null && background.wallpaper_drawable == 0) {
                 Log.d("customizationPreview", "setClock: entering into zero")
-                Glide.with(requireActivity()).load(CommunicationHubKt.resolveBackgroundPath(offlineBackgroundPath))
+                Glide.with(requireActivity()).load(resolveBackgroundPath(offlineBackgroundPath))
                     .apply(ClockCatalog.createCrossFade())
                     .into(binding.image2)
             } else {
                 Log.d("customizationPreview", "setClock: entering into else")
                 // The offline background is applied here only when isShown is not set. This
                 // mirrors the starting flags chosen at the top of this method.
-                if (!CommunicationHubKt.isShown) {
+                if (!isShown) {
                     if (offlineWallpaperRes != -1) {
                         binding.image2.setImageResource(offlineWallpaperRes)
                     } else {
@@ -1471,31 +1484,31 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
                         val drawable =
                             ContextCompat.getDrawable(requireContext(), offlineWallpaperRes)
                         val finalPath = saveBitmapToFile(drawable?.let { drawableToBitmap(it) })
-                        CommunicationHubKt.isLoading = false
-                        CommunicationHubKt.playerState = true
-                        CommunicationHubKt.pendingBackground = finalPath
-                        CommunicationHubKt.isAdShown = false
-                        CommunicationHubKt.isPlayerPaused = false
-                        if (!CommunicationHubKt.useSecondService) {
+                        isLoading = false
+                        playerState = true
+                        pendingBackground = finalPath
+                        isAdShown = false
+                        isPlayerPaused = false
+                        if (!useSecondService) {
                             WallpaperConfig.isColorBackground = false
                             WallpaperConfig.isPicBackground = true
                             ClockCatalog.logBackgroundEvent(requireContext(), "backgroundPicChange")
                             WallpaperConfig.backgroundPath = finalPath
                             lifecycleScope.launch(block = ApplyOfflineBackgroundJob(this, finalPath, null))
-                            CommunicationHubKt.isAdShown = false
+                            isAdShown = false
                         } else {
                             lifecycleScope.launch(block = ApplyOfflineBackgroundServiceJob(this, finalPath, null))
                             SharedFlags.isColorBackground = false
                             SharedFlags.isPicBackground = true
                             ClockCatalog.logBackgroundEvent(requireContext(), "backgroundPicChange")
                             SharedFlags.backgroundPath = finalPath
-                            CommunicationHubKt.isAdShown = false
+                            isAdShown = false
                         }
                     }
                 }
             }
             pendingBackgroundData = backgroundImageData
-            CommunicationHubKt.isPlayerPaused = false
+            isPlayerPaused = false
         }
 
         binding.image1.setOnClickListener(CustomizationClickListener(this, 0))

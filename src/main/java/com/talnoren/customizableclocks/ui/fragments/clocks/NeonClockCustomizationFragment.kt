@@ -9,7 +9,7 @@ import H5.PrefsHelper
 import J.FontLoader
 import M6.FilterPanelBinding
 import M6.ImageSourceBinding
-import M6.NeonCustomizationBinding
+import app.ui.binding.NeonCustomizationBinding
 import M6.NoInternetDialogBinding
 import P5.DownloadTask
 import X6.DismissHandler
