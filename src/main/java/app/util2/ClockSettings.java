@@ -291,6 +291,23 @@ public abstract class ClockSettings {
     public static boolean isBackgroundColorChange;
     public static boolean isBackgroundPicAppBitmap;
     public static boolean isBackgroundPicChange;
+    // The edge screen's date background colour and its EdgeClockView size modes (modeOneEnabled,
+    // modeTwoEnabled), stored with the other edge values (EdgeClockCustomizationFragment).
+    public static int dateBackgroundColor;
+    public static boolean styleFlag;
+    public static boolean optionFlag;
+
+    /**
+     * Stores the settings under the TalnoRenPref keys GartaVoService reads
+     * (ClockSettingsReceiver.pushClockSettings) and opens the system live-wallpaper preview for
+     * GartaVoService. Throws ActivityNotFoundException on a device without that preview.
+     */
+    public static void applyWallpaper(android.content.Context context, android.app.Activity activity) {
+        app.base.ClockSettingsReceiver.pushClockSettings(context);
+        android.content.Intent intent = new android.content.Intent(android.app.WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+        intent.putExtra(android.app.WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new android.content.ComponentName(context.getPackageName(), "com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService"));
+        activity.startActivity(intent);
+    }
     public static boolean isEmojiCircle;
     public static boolean isLeftEdge;
     public static boolean isShowBatteryAnalog;
@@ -404,7 +421,6 @@ public abstract class ClockSettings {
     public static int dateFontFamily;
     public static int timeFontFamily;
     public static int outerBoxStroke;
-    public static int timeColor;
     public static int circleColor;
     public static int boxesSize;
     public static float batteryTextSize;
@@ -414,4 +430,38 @@ public abstract class ClockSettings {
     public static float outerBoxCorner;
     public static float posX;
     public static float posY;
+
+    // Digital clock customisation screen (DigitalClockCustomizationFragment): the design's place
+    // (x/y as leftPosition/topPosition, bottom), its colours and fonts, and the background switches.
+    public static float leftPosition;
+    public static float topPosition;
+    public static int bottomPosition;
+    public static int timeColor;
+    public static int dayColor;
+    public static int ampmColor;
+    public static int date2Color;
+    public static int ampmFont;
+    public static int date2Font;
+    public static String timeFont = "";
+    public static String dayFont = "";
+    public static String timeFontLabel = "";
+    public static float digitalFontSize;
+    public static boolean digitalEnabled;
+    public static boolean is24HourFormat;
+    public static boolean showBattery;
+    public static boolean timeSpeech;
+    public static boolean imageUpdatePending;
+    public static boolean useDefaultImage;
+    public static boolean useDefaultBackground;
+    public static boolean isBackgroundImageSet;
+    public static boolean isImageSelectedOrSaved;
+    public static String imageSaveOrSelectPath = "";
+
+    public static void setBackgroundColor(String color) {
+        backgroundColor = color;
+    }
+
+    public static void setBackgroundImagePath(String path) {
+        backgroundPath = path;
+    }
 }

@@ -194,6 +194,10 @@ public abstract class ClockSettingsDefaults {
     public static boolean backgroundColorChange;
     public static boolean backgroundPicAppBitmap;
     public static boolean backgroundPicChange;
+    // The edge screen's date background colour and its EdgeClockView size modes, as in ClockSettings.
+    public static int dateBackgroundColor;
+    public static boolean styleFlag;
+    public static boolean optionFlag;
     public static String backgroundPicUri;
     public static boolean isBackgroundBlurred;
     public static int batteryBackgroundColor;
@@ -366,6 +370,13 @@ public abstract class ClockSettingsDefaults {
     public static int batteryColor;
     public static float x;
     public static float y;
+
+    // The GartaVoService2 / GartaVoEngine2 state that has no field above: the background switch and
+    // the cached background picture, the live video, the analog hands, and the text and emoji
+    // styling the engine passes to TextClocksView / EmojiClockView.
+    public static boolean isBackgroundChanged;
+    public static android.graphics.Bitmap cachedBitmap;
+    public static String videoSource;
     public static Drawable dialDrawable;
     public static Drawable hourDrawable;
     public static Drawable minuteDrawable;
@@ -387,7 +398,6 @@ public abstract class ClockSettingsDefaults {
     public static int dateFontFamily;
     public static int timeFontFamily;
     public static int outerBoxStroke;
-    public static int timeColor;
     public static int circleColor;
     public static int boxesSize;
     public static float batteryTextSize;
@@ -398,4 +408,52 @@ public abstract class ClockSettingsDefaults {
     public static float posX;
     public static float posY;
     public static final PrefsHelper settings = prefs;
+    public static int quoteFontSize;
+    public static int quoteColor;
+    public static int quoteAlignment;
+    public static int gradientStart;
+    public static int gradientEnd;
+    public static int boldNumber;
+    public static int emojiTimeBgRes;
+    public static int emojiDateBgColor;
+    public static int emojiDateBgRes;
+    public static int emojiBatteryStyle;
+    public static float emojiBoxPadding;
+    public static boolean emojiFillFlag;
+    public static float emojiOuterBoxCorners;
+    public static float emojiOuterStroke;
+
+    // Digital clock customisation screen (DigitalClockCustomizationFragment): the design's place
+    // (x/y as leftPosition/topPosition, bottom), its colours and fonts, and the background switches.
+    public static float leftPosition;
+    public static float topPosition;
+    public static int bottomPosition;
+    public static int timeColor;
+    public static int dayColor;
+    public static int ampmColor;
+    public static int date2Color;
+    public static int ampmFont;
+    public static int date2Font;
+    public static String timeFont = "";
+    public static String dayFont = "";
+    public static String timeFontLabel = "";
+    public static float digitalFontSize;
+    public static boolean digitalEnabled;
+    public static boolean is24HourFormat;
+    public static boolean showBattery;
+    public static boolean timeSpeech;
+    public static boolean imageUpdatePending;
+    public static boolean defaultUseImage;
+    public static boolean defaultUseBackground;
+    public static boolean defaultImageSet;
+    public static String defaultBackgroundPath = "";
+    public static String defaultImageSaveOrSelectPath = "";
+
+    public static void setBackgroundColor(String color) {
+        backgroundColor = color;
+    }
+
+    public static void setBackgroundImagePath(String path) {
+        backgroundPath = path;
+    }
 }
