@@ -374,7 +374,7 @@ public final class AnalogCustomizationAction extends Lambda implements Function0
                     // then navigating up. When L equals 3, the sheet gets 5 and the wallpaper
                     // attributes are reapplied.
                     if (behavior.L == 3) {
-                        behavior.I(5);
+                        behavior.setState(5);
                         analogCustomizationFragment.applyWallpaperAttributes();
                         return;
                     } else if (analogCustomizationFragment.getBinding().previewToggle.isChecked()) {

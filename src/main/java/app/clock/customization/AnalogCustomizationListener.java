@@ -1,9 +1,10 @@
 package app.clock.customization;
 
+import androidx.core.content.ContextCompat;
+
 import android.view.View;
 
-import app.compat.ColorCompat;
-import app.sheet.SheetCallback;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import app.ui.binding.AnalogCustomizationBinding;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment;
@@ -13,7 +14,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFr
  * state. index picks the tab: 0 minute, 1 hour, 2 seconds, 3 dial, and any other value falls back
  * to hour.
  */
-public final class AnalogCustomizationListener extends SheetCallback {
+public final class AnalogCustomizationListener extends BottomSheetBehavior.BottomSheetCallback {
     public final int index;
     public final AnalogCustomizationFragment fragment;
 
@@ -26,10 +27,10 @@ public final class AnalogCustomizationListener extends SheetCallback {
     }
 
     /**
-     * Layout passes need no handling; only state changes restyle the tab.
+     * Slides need no handling; only state changes restyle the tab.
      */
     @Override
-    public final void onLayout(View view) {
+    public final void onSlide(View view, float slideOffset) {
     }
 
     /**
@@ -39,7 +40,7 @@ public final class AnalogCustomizationListener extends SheetCallback {
      * untouched.
      */
     @Override
-    public final void onStateChanged(int i, View view) {
+    public final void onStateChanged(View view, int i) {
         final int index = this.index;
         AnalogCustomizationFragment fragment = this.fragment;
         switch (index) {
@@ -50,84 +51,84 @@ public final class AnalogCustomizationListener extends SheetCallback {
                         // the fragment is not attached, so this must only run while the fragment
                         // is attached.
                         AnalogCustomizationBinding binding = fragment.getBinding();
-                        binding.minuteText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
+                        binding.minuteText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
                         AnalogCustomizationFragment host = fragment;
                         binding = host.getBinding();
                         binding.minuteIcon.setImageResource(R.drawable.ic_minute_selected);
                         binding = host.getBinding();
-                        binding.minuteLayout.setBackgroundColor(ColorCompat.getColor(fragment.requireContext(), android.R.color.transparent));
+                        binding.minuteLayout.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
                     }
                 } else {
                     AnalogCustomizationBinding binding = fragment.getBinding();
-                    binding.minuteText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
+                    binding.minuteText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
                     AnalogCustomizationFragment host = fragment;
                     binding = host.getBinding();
                     binding.minuteIcon.setImageResource(R.drawable.ic_minute_selected);
                     binding = host.getBinding();
-                    binding.minuteLayout.setBackgroundColor(ColorCompat.getColor(fragment.requireContext(), android.R.color.transparent));
+                    binding.minuteLayout.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
                 }
                 return;
             case 1:
                 if (i != 4) {
                     if (i == 5) {
                         AnalogCustomizationBinding binding = fragment.getBinding();
-                        binding.hourText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
+                        binding.hourText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
                         AnalogCustomizationFragment host = fragment;
                         binding = host.getBinding();
                         binding.hourIcon.setImageResource(R.drawable.ic_hour_selected);
                         binding = host.getBinding();
-                        binding.hourLayout.setBackgroundColor(ColorCompat.getColor(fragment.requireContext(), android.R.color.transparent));
+                        binding.hourLayout.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
                     }
                 } else {
                     AnalogCustomizationBinding binding = fragment.getBinding();
-                    binding.hourText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
+                    binding.hourText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
                     AnalogCustomizationFragment host = fragment;
                     binding = host.getBinding();
                     binding.hourIcon.setImageResource(R.drawable.ic_hour_selected);
                     binding = host.getBinding();
-                    binding.hourLayout.setBackgroundColor(ColorCompat.getColor(fragment.requireContext(), android.R.color.transparent));
+                    binding.hourLayout.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
                 }
                 return;
             case 2:
                 if (i != 4) {
                     if (i == 5) {
                         AnalogCustomizationBinding binding = fragment.getBinding();
-                        binding.secondsText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
+                        binding.secondsText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
                         AnalogCustomizationFragment host = fragment;
                         binding = host.getBinding();
                         binding.secondsIcon.setImageResource(R.drawable.ic_seconds_selected);
                         binding = host.getBinding();
-                        binding.secondsLayout.setBackgroundColor(ColorCompat.getColor(fragment.requireContext(), android.R.color.transparent));
+                        binding.secondsLayout.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
                     }
                 } else {
                     AnalogCustomizationBinding binding = fragment.getBinding();
-                    binding.secondsText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
+                    binding.secondsText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
                     AnalogCustomizationFragment host = fragment;
                     binding = host.getBinding();
                     binding.secondsIcon.setImageResource(R.drawable.ic_seconds_selected);
                     binding = host.getBinding();
-                    binding.secondsLayout.setBackgroundColor(ColorCompat.getColor(fragment.requireContext(), android.R.color.transparent));
+                    binding.secondsLayout.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
                 }
                 return;
             case 3:
                 if (i != 4) {
                     if (i == 5) {
                         AnalogCustomizationBinding binding = fragment.getBinding();
-                        binding.dialText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
+                        binding.dialText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
                         AnalogCustomizationFragment host = fragment;
                         binding = host.getBinding();
                         binding.dialIcon.setImageResource(R.drawable.ic_dial_selected);
                         binding = host.getBinding();
-                        binding.dialLayout.setBackgroundColor(ColorCompat.getColor(fragment.requireContext(), android.R.color.transparent));
+                        binding.dialLayout.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
                     }
                 } else {
                     AnalogCustomizationBinding binding = fragment.getBinding();
-                    binding.dialText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
+                    binding.dialText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
                     AnalogCustomizationFragment host = fragment;
                     binding = host.getBinding();
                     binding.dialIcon.setImageResource(R.drawable.ic_dial_selected);
                     binding = host.getBinding();
-                    binding.dialLayout.setBackgroundColor(ColorCompat.getColor(fragment.requireContext(), android.R.color.transparent));
+                    binding.dialLayout.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
                 }
                 return;
             // Indices outside 0–3 land here and style the hour tab. Unlike case 1, only the text
@@ -136,13 +137,13 @@ public final class AnalogCustomizationListener extends SheetCallback {
                 if (i != 4) {
                     if (i == 5) {
                         AnalogCustomizationBinding binding = fragment.getBinding();
-                        binding.hourText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
+                        binding.hourText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
                         binding = fragment.getBinding();
                         binding.hourIcon.setImageResource(R.drawable.ic_hour_selected);
                     }
                 } else {
                     AnalogCustomizationBinding binding = fragment.getBinding();
-                    binding.hourText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
+                    binding.hourText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
                     binding = fragment.getBinding();
                     binding.hourIcon.setImageResource(R.drawable.ic_hour_selected);
                 }

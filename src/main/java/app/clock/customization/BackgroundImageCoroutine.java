@@ -3,13 +3,13 @@ package app.clock.customization;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import app.context.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.scope.CoroutineScope;
-import app.types.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.util2.AppUtilsKt;
-import com.bumptech.glide.c_2;
+import kotlin.ResultKt;
 import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizationFragment;
 
 /**
@@ -41,13 +41,13 @@ public final class BackgroundImageCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c_2.t0(obj);
+        ResultKt.throwOnFailure(obj);
         Bitmap bitmap = this.bitmap;
         // A null bitmap leaves the current background unchanged, and the body still completes with
         // Unit.
         if (bitmap != null) {
             NeonClockCustomizationFragment fragment = this.fragment;
-            ImageView backgroundImage = fragment.getBinding().backgroundImage;
+            ImageView backgroundImage = fragment.getBinding().backgroundimage;
             AppUtilsKt.checkNotNullAppend(backgroundImage, "binding.backgroundimage");
             AppUtilsKt.loadImageInto(fragment, bitmap, backgroundImage);
         }

@@ -43,7 +43,7 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
 
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
 
-                bottomSheet.I(5);
+                bottomSheet.setState(5);
 
                 // On API 30 and below the outcome depends on the permission. With it granted the
                 // purchase dialog opens; without it the permission is requested. On newer versions
@@ -66,7 +66,7 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
 
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
 
-                bottomSheet.I(5);
+                bottomSheet.setState(5);
 
                 NavHostFragment.findNavController(fragment).navigate(R.id.action_fragmentCustomizeLiveWall_to_sleepClockMaterialFragmentDialogFragment, null, null);
             }
@@ -79,7 +79,7 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
 
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
 
-                bottomSheet.I(5);
+                bottomSheet.setState(5);
 
                 fragment.showCustomizationSheet();
             }
@@ -91,7 +91,7 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
 
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
 
-                bottomSheet.I(5);
+                bottomSheet.setState(5);
 
                 fragment.showCustomizationSheet();
             }
@@ -103,7 +103,7 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
 
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
 
-                bottomSheet.I(5);
+                bottomSheet.setState(5);
 
                 fragment.showCustomizationSheet();
             }
@@ -115,7 +115,7 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
 
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
 
-                bottomSheet.I(5);
+                bottomSheet.setState(5);
 
                 fragment.showCustomizationSheet();
             }
@@ -127,7 +127,7 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
 
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
 
-                bottomSheet.I(5);
+                bottomSheet.setState(5);
 
                 fragment.showCustomizationSheet();
             }

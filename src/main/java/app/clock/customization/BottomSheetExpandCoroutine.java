@@ -1,5 +1,17 @@
 package app.clock.customization;
 
+import kotlin.ResultKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizationFragment;
 
@@ -9,18 +21,18 @@ import app.util2.AppUtils;
 /**
  * BottomSheetExpandCoroutine runs a single dispatched action for the neon clock's bottom sheet.
  */
-public final class BottomSheetExpandCoroutine extends R7.h_2 implements Y7.p_2 {
+public final class BottomSheetExpandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BottomSheetBehavior behavior;
     public final NeonClockCustomizationFragment fragment;
 
-    public BottomSheetExpandCoroutine(BottomSheetBehavior bottomSheetBehavior, NeonClockCustomizationFragment neonClockCustomizationFragment, P7.e_2 continuation) {
+    public BottomSheetExpandCoroutine(BottomSheetBehavior bottomSheetBehavior, NeonClockCustomizationFragment neonClockCustomizationFragment, Continuation continuation) {
         super(2, continuation);
         this.behavior = bottomSheetBehavior;
         this.fragment = neonClockCustomizationFragment;
     }
 
     @Override
-    public final P7.e_2 f(Object obj, P7.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Returns a fresh instance with the same behavior and fragment, bound to the given
         // continuation.
         return new BottomSheetExpandCoroutine(behavior, fragment, continuation);
@@ -28,18 +40,18 @@ public final class BottomSheetExpandCoroutine extends R7.h_2 implements Y7.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BottomSheetExpandCoroutine bottomSheetExpandCoroutine = (BottomSheetExpandCoroutine) f((i8.B_2) obj, (P7.e_2) obj2);
-        L7.y_2 unit = L7.y_2.a;
-        bottomSheetExpandCoroutine.j(unit);
+        BottomSheetExpandCoroutine bottomSheetExpandCoroutine = (BottomSheetExpandCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        bottomSheetExpandCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object obj) {
-        com.bumptech.glide.c_2.t0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // The body only dispatches action 23 with the behavior and fragment, run through
         // AppUtils.withTryCatch.
         AppUtils.withTryCatch(new ActionDispatcher(23, behavior, fragment));
-        return L7.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import app.clock2.ClockViewModel;
 import app.clock2.DownloadClockAssets;
 import app.gartavo.model.ClockListItem;
 import app.gartavo.model.ClockPreview;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.prefs.BooleanSettingWriter;
 import app.prefs.IntSettingWriter;
 import app.strings.StringUtils;

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.refs.CompletionFlag;
 import app.refs.DateFormatHolder;
 import app.ui.binding.EditCardBinding;

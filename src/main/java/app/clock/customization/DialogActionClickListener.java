@@ -10,7 +10,6 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import app.common.PrefsHelper;
-import app.prefs.WallpaperLauncher;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
@@ -117,7 +116,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                if(activity != null) {
                   Context applicationContext = activity.getApplicationContext();
                   AppUtilsKt.checkNotNullAppend(applicationContext, "it.applicationContext");
-                  WallpaperLauncher.launch(applicationContext, activity);
+                  ClockSettings.applyWallpaper(applicationContext, activity);
                }
             } catch (ActivityNotFoundException e) {
                // A missing target activity gets its own message. This catch must stay ahead of the
@@ -169,7 +168,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                if(activity != null) {
                   Context applicationContext = activity.getApplicationContext();
                   AppUtilsKt.checkNotNullAppend(applicationContext, "it.applicationContext");
-                  WallpaperLauncher.launch(applicationContext, activity);
+                  ClockSettings.applyWallpaper(applicationContext, activity);
                }
             } catch (ActivityNotFoundException e) {
                Toast.makeText(fragment.requireContext(), fragment.getResources().getString(2132018276), Toast.LENGTH_LONG).show();

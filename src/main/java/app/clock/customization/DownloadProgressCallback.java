@@ -1,5 +1,9 @@
 package app.clock.customization;
 
+import app.util2.ClockScreenFlagsKt;
+
+import app.util2.AppUtilsKt;
+
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlinx.coroutines.BuildersKt;
@@ -22,12 +26,10 @@ import app.download.DownloadTask;
 import app.ui.binding.DialogPermissionBinding;
 import app.ui.color.ColorPickerBinding;
 import app.ui.tasks.BaseFragment;
-import app.util2.AppState;
 import app.util2.AppUtils;
 import app.util2.ClockCatalog;
 import app.util2.ClockSettings;
 import app.util2.ClockSettingsDefaults;
-import app.wallpaper.LiveWallpaperSetter;
 import app.work.ClockViewUtils;
 import app.work.CoroutineScopes;
 
@@ -107,7 +109,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
     /**
      * On success the downloaded file becomes the background image. Every branch follows the same
      * order: show the completed label, record the path, and write the image flags and path. The
-     * values go into ClockSettingsDefaults when AppState.isProMode is set, or into ClockSettings
+     * values go into ClockSettingsDefaults when ClockScreenFlagsKt.useSecondService is set, or into ClockSettings
      * otherwise. The branch then persists them, closes the progress dialog, and applies the live
      * wallpaper unless the fragment's skipWallpaperApply is set.
      */
@@ -119,12 +121,12 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 DigitalClockCustomizationFragment digitalClockCustomizationFragment = (DigitalClockCustomizationFragment) this.fragment;
                 textView.setText(digitalClockCustomizationFragment.getString(R.string.completed));
                 File file = this.downloadedFile;
-                // The path goes into AppState.languageTag before either settings holder is
+                // The path goes into AppUtilsKt.languageTag before either settings holder is
                 // written. Every screen does this first.
-                AppState.languageTag = file.getPath();
+                AppUtilsKt.languageTag = file.getPath();
                 // The pro flag picks which settings holder is written. The other holder is not
                 // touched on this path.
-                if (AppState.isProMode) {
+                if (ClockScreenFlagsKt.useSecondService) {
                     // In the pro branch the coroutine is launched before the settings below are
                     // written. The free branch writes the path first and launches afterwards. Keep
                     // each order as it is unless what the coroutine reads has been checked.
@@ -163,7 +165,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                         if (activity != null) {
                             // The wallpaper step is skipped when the fragment has no activity.
                             // Otherwise the application context is passed along with the activity.
-                            LiveWallpaperSetter.applyTo(activity.getApplicationContext(), activity);
+                            ClockSettings.applyWallpaper(activity.getApplicationContext(), activity);
                         }
                     }
                     catch (ActivityNotFoundException e2) {
@@ -189,8 +191,8 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 // progress dialog is not dismissed here.
                 if (pictureClockSingleCustomizationFragment.isAdded() && pictureClockSingleCustomizationFragment.getView() != null) {
                     File file = this.downloadedFile;
-                    AppState.languageTag = file.getPath();
-                    if (AppState.isProMode) {
+                    AppUtilsKt.languageTag = file.getPath();
+                    if (ClockScreenFlagsKt.useSecondService) {
                         BuildersKt.launch(CoroutineScopes.forFragment(pictureClockSingleCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PictureFileAltCoroutine(pictureClockSingleCustomizationFragment, file, null));
                         ClockSettingsDefaults.isSwitchToColorUsed = false;
                         ClockSettingsDefaults.isSwitchToBlurUsed = false;
@@ -218,7 +220,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                             pictureClockSingleCustomizationFragment.applyWallpaperAttributes();
                             FragmentActivity activity = pictureClockSingleCustomizationFragment.getActivity();
                             if (activity != null) {
-                                LiveWallpaperSetter.applyTo(activity.getApplicationContext(), activity);
+                                ClockSettings.applyWallpaper(activity.getApplicationContext(), activity);
                             }
                         }
                         catch (ActivityNotFoundException e3) {
@@ -238,8 +240,8 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 EmojiClockCustomizationFragment emojiClockCustomizationFragment = (EmojiClockCustomizationFragment) this.fragment;
                 textView.setText(emojiClockCustomizationFragment.getString(R.string.completed));
                 File file = this.downloadedFile;
-                AppState.languageTag = file.getPath();
-                if (AppState.isProMode) {
+                AppUtilsKt.languageTag = file.getPath();
+                if (ClockScreenFlagsKt.useSecondService) {
                     BuildersKt.launch(CoroutineScopes.forFragment(emojiClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmojiImageCoroutine(emojiClockCustomizationFragment, file, null));
                     ClockSettingsDefaults.isSwitchToColorUsed = false;
                     ClockSettingsDefaults.isSwitchToBlurUsed = false;
@@ -262,7 +264,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                         if (activity != null) {
                             // Unlike the other screens, the emoji screen passes requireContext()
                             // to the setter, not the application context.
-                            LiveWallpaperSetter.applyTo(emojiClockCustomizationFragment.requireContext(), activity);
+                            ClockSettings.applyWallpaper(emojiClockCustomizationFragment.requireContext(), activity);
                         }
                     }
                     catch (ActivityNotFoundException e5) {
@@ -286,8 +288,8 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                     // here.
                     if (destination != null && destination.getId() == R.id.analogCustomizationFragment) {
                         File file = this.downloadedFile;
-                        AppState.languageTag = file.getPath();
-                        if (AppState.isProMode) {
+                        AppUtilsKt.languageTag = file.getPath();
+                        if (ClockScreenFlagsKt.useSecondService) {
                             BuildersKt.launch(CoroutineScopes.forFragment(analogCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogFileCheckAltCoroutine(analogCustomizationFragment, file, null));
                             ClockSettingsDefaults.isSwitchToColorUsed = false;
                             ClockSettingsDefaults.isSwitchToBlurUsed = false;
@@ -316,7 +318,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                                 analogCustomizationFragment.saveWallpaperSettings();
                                 FragmentActivity activity = analogCustomizationFragment.getActivity();
                                 if (activity != null) {
-                                    LiveWallpaperSetter.applyTo(activity.getApplicationContext(), activity);
+                                    ClockSettings.applyWallpaper(activity.getApplicationContext(), activity);
                                 }
                             }
                             catch (ActivityNotFoundException e7) {
@@ -337,8 +339,8 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 EdgeClockCustomizationFragment edgeClockCustomizationFragment = (EdgeClockCustomizationFragment) this.fragment;
                 textView.setText(edgeClockCustomizationFragment.getString(R.string.completed));
                 File file = this.downloadedFile;
-                AppState.languageTag = file.getPath();
-                if (AppState.isProMode) {
+                AppUtilsKt.languageTag = file.getPath();
+                if (ClockScreenFlagsKt.useSecondService) {
                     BuildersKt.launch(CoroutineScopes.forFragment(edgeClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadedImageSaver(edgeClockCustomizationFragment, file, null));
                     ClockSettingsDefaults.isSwitchToColorUsed = false;
                     ClockSettingsDefaults.isSwitchToBlurUsed = false;
@@ -359,7 +361,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                         edgeClockCustomizationFragment.applyWallpaperSettings();
                         FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                         if (activity != null) {
-                            LiveWallpaperSetter.applyTo(activity.getApplicationContext(), activity);
+                            ClockSettings.applyWallpaper(activity.getApplicationContext(), activity);
                         }
                     }
                     catch (ActivityNotFoundException e9) {
@@ -378,8 +380,8 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 TextClockCustomizationFragment textClockCustomizationFragment = (TextClockCustomizationFragment) this.fragment;
                 textView.setText(textClockCustomizationFragment.getString(R.string.completed));
                 File file = this.downloadedFile;
-                AppState.languageTag = file.getPath();
-                if (AppState.isProMode) {
+                AppUtilsKt.languageTag = file.getPath();
+                if (ClockScreenFlagsKt.useSecondService) {
                     BuildersKt.launch(CoroutineScopes.forFragment(textClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextFileCheckAltCoroutine(textClockCustomizationFragment, file, null));
                     ClockSettingsDefaults.isSwitchToColorUsed = false;
                     ClockSettingsDefaults.isSwitchToBlurUsed = false;
@@ -400,7 +402,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                         textClockCustomizationFragment.saveWallpaperSettings();
                         FragmentActivity activity = textClockCustomizationFragment.getActivity();
                         if (activity != null) {
-                            LiveWallpaperSetter.applyTo(activity.getApplicationContext(), activity);
+                            ClockSettings.applyWallpaper(activity.getApplicationContext(), activity);
                         }
                     }
                     catch (ActivityNotFoundException e11) {

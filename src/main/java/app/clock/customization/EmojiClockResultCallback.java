@@ -1,5 +1,7 @@
 package app.clock.customization;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.net.Uri;
 import android.view.Window;
@@ -22,7 +24,7 @@ public final class EmojiClockResultCallback implements e.b_2 {
             case 0: {
                 Uri uri = (Uri) obj;
                 float emojiScale = EmojiClockCustomizationFragment.emojiScale;
-                n7.s_2.k(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The uri is not checked here. It goes with the fragment into d0.b_2, and that is
                 // passed to AppUtils.withTryCatch.
                 AppUtils.withTryCatch(new d0.b_2(22, uri, this.fragment));
@@ -32,7 +34,7 @@ public final class EmojiClockResultCallback implements e.b_2 {
                 // Unboxing throws a NullPointerException if the result is null.
                 boolean granted = (Boolean) obj;
                 float emojiScale = EmojiClockCustomizationFragment.emojiScale;
-                n7.s_2.k(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 if (granted) {
                     DialogPermissionBinding inflate = DialogPermissionBinding.inflate(this.fragment.getLayoutInflater());
                     Dialog dialog = new Dialog(this.fragment.requireContext());
@@ -63,9 +65,9 @@ public final class EmojiClockResultCallback implements e.b_2 {
                 // EmojiClockConfirmAction with mode 2.
                 EmojiClockCustomizationFragment emojiClockCustomizationFragment = this.fragment;
                 String string = emojiClockCustomizationFragment.getString(2132017985);
-                n7.s_2.j(string, "getString(R.string.notification_permission)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.notification_permission)");
                 String string2 = this.fragment.getString(2132018067);
-                n7.s_2.j(string2, "getString(R.string.pleas…on_permission_for_alarms)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.pleas…on_permission_for_alarms)");
                 emojiClockCustomizationFragment.showConfirmDialog(string, string2, new EmojiClockConfirmAction(emojiClockCustomizationFragment, 2));
                 return;
             }

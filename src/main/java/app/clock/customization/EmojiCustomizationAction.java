@@ -95,7 +95,7 @@ public final class EmojiCustomizationAction extends Lambda implements Function0 
                 emojiClockCustomizationFragment.logEvent("emoji_animated_clock_style_apply");
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(emojiClockCustomizationFragment.getBinding().frame);
                 AppUtilsKt.checkNotNullAppend(behavior, "from(binding.frame)");
-                behavior.I(5);
+                behavior.setState(5);
                 emojiClockCustomizationFragment.resetSelectedIcon();
                 BuildersKt.launch(CoroutineScopes.scopeOf(emojiClockCustomizationFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new EmojiSheetDelayCoroutine(behavior, emojiClockCustomizationFragment, null));
                 return;

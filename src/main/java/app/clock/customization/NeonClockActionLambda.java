@@ -288,7 +288,7 @@ public final class NeonClockActionLambda extends Lambda implements Function0 {
 				this.fragment.getBinding().colorCard.setVisibility(8);
 				BottomSheetBehavior behavior = BottomSheetBehavior.from(this.fragment.getBinding().frame);
 				AppUtilsKt.checkNotNullAppend(behavior, "from(binding.frame)");
-				behavior.I(5);
+				behavior.setState(5);
 				this.fragment.logEvent("neon_clock_style_customize_preview");
 			}
 

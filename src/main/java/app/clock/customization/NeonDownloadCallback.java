@@ -23,7 +23,6 @@ import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
 import app.util2.ClockSettings;
 import app.util2.ClockSettingsDefaults;
-import app.wallpaper.WallpaperLauncher;
 import app.work.ClockViewUtils;
 import app.work.CoroutineScopes;
 
@@ -208,7 +207,7 @@ public final class NeonDownloadCallback extends DownloadCallback {
                     FragmentActivity fragmentActivity = this.activity;
                     Context applicationContext = fragmentActivity.getApplicationContext();
                     AppUtilsKt.checkNotNullAppend(applicationContext, "fragmentActivity.applicationContext");
-                    WallpaperLauncher.applyWallpaper(applicationContext, fragmentActivity);
+                    ClockSettings.applyWallpaper(applicationContext, fragmentActivity);
                 }
             } catch (ActivityNotFoundException unused) {
                 Toast.makeText(fragment.requireContext(), fragment.getResources().getString(R.string.this_setting_not_supported_on_your_device), Toast.LENGTH_LONG).show();

@@ -40,7 +40,7 @@ public final class NeonSheetClickListener implements View.OnClickListener {
                 int defaultIndex = NeonClockCustomizationFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(bottomSheet, "$bottomSheet");
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
-                bottomSheet.I(5);
+                bottomSheet.setState(5);
                 fragment.showNeonSettingsSheet();
                 return;
             }
@@ -48,7 +48,7 @@ public final class NeonSheetClickListener implements View.OnClickListener {
                 int defaultIndex = NeonClockCustomizationFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(bottomSheet, "$bottomSheet");
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
-                bottomSheet.I(5);
+                bottomSheet.setState(5);
                 // On API 30 and below, the image screen opens only if the legacy storage
                 // permission is already granted. Otherwise the permission is requested and no
                 // navigation happens. Above API 30, only the all-files permission is requested.
@@ -67,7 +67,7 @@ public final class NeonSheetClickListener implements View.OnClickListener {
                 int defaultIndex = NeonClockCustomizationFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(bottomSheet, "$bottomSheet");
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
-                bottomSheet.I(5);
+                bottomSheet.setState(5);
                 NavHostFragment.findNavController(fragment).navigate(R.id.gifPickerFragment, null, null);
                 return;
             }
@@ -75,7 +75,7 @@ public final class NeonSheetClickListener implements View.OnClickListener {
                 int defaultIndex = NeonClockCustomizationFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(bottomSheet, "$bottomSheet");
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
-                bottomSheet.I(5);
+                bottomSheet.setState(5);
                 fragment.showImageSourceDialog();
                 return;
             }
@@ -84,7 +84,7 @@ public final class NeonSheetClickListener implements View.OnClickListener {
                 int defaultIndex = NeonClockCustomizationFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(bottomSheet, "$bottomSheet");
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
-                bottomSheet.I(5);
+                bottomSheet.setState(5);
                 fragment.showImageSourceDialog();
                 return;
             }

@@ -1,8 +1,9 @@
 package app.clock.customization;
 
+import androidx.core.content.ContextCompat;
+
 import android.view.View;
 
-import app.sheets.SheetStateCallback;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizationFragment;
@@ -11,7 +12,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizatio
  * NeonStyleTabListener resets a tab header of the neon clock screen
  * when its sheet gets collapsed or hidden.
  */
-public final class NeonStyleTabListener extends SheetStateCallback {
+public final class NeonStyleTabListener extends BottomSheetBehavior.BottomSheetCallback {
     
     private final int mode;
     private final NeonClockCustomizationFragment fragment;
@@ -22,10 +23,10 @@ public final class NeonStyleTabListener extends SheetStateCallback {
     }
     
     /**
-     * Nothing happens when the sheet is attached.
+     * Nothing happens while the sheet slides.
      */
     @Override
-    public void onAttached(View view) {
+    public void onSlide(View view, float slideOffset) {
     }
     
     /**
@@ -33,21 +34,21 @@ public final class NeonStyleTabListener extends SheetStateCallback {
      * other state, such as expanded or dragging, leaves the header as it is.
      */
     @Override
-    public void onStateChanged(int newState, View bottomSheet) {
+    public void onStateChanged(View bottomSheet, int newState) {
         switch (mode) {
             // Mode 0 resets the tab header: the title colour, the collapse_white arrow and a
             // transparent background.
             case 0:
                 if (newState != BottomSheetBehavior.STATE_COLLAPSED) {
                     if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                        fragment.getBinding().tabTitle.setTextColor(H.h_2.getColor(fragment.requireContext(), R.color.white100));
+                        fragment.getBinding().tabTitle.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white100));
                         fragment.getBinding().tabArrow.setImageResource(R.drawable.collapse_white);
-                        fragment.getBinding().tabBackground.setBackgroundColor(H.h_2.getColor(fragment.requireContext(), android.R.color.transparent));
+                        fragment.getBinding().tabBackground.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
                     }
                 } else {
-                    fragment.getBinding().tabTitle.setTextColor(H.h_2.getColor(fragment.requireContext(), R.color.white100));
+                    fragment.getBinding().tabTitle.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white100));
                     fragment.getBinding().tabArrow.setImageResource(R.drawable.collapse_white);
-                    fragment.getBinding().tabBackground.setBackgroundColor(H.h_2.getColor(fragment.requireContext(), android.R.color.transparent));
+                    fragment.getBinding().tabBackground.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
                 }
                 break;
                 
@@ -56,11 +57,11 @@ public final class NeonStyleTabListener extends SheetStateCallback {
             case 1:
                 if (newState != BottomSheetBehavior.STATE_COLLAPSED) {
                     if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                        fragment.getBinding().panelTitle.setTextColor(H.h_2.getColor(fragment.requireContext(), R.color.white100));
+                        fragment.getBinding().panelTitle.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white100));
                         fragment.getBinding().panelArrow.setImageResource(R.drawable.ic_down_arrow);
                     }
                 } else {
-                    fragment.getBinding().panelTitle.setTextColor(H.h_2.getColor(fragment.requireContext(), R.color.white100));
+                    fragment.getBinding().panelTitle.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white100));
                     fragment.getBinding().panelArrow.setImageResource(R.drawable.ic_down_arrow);
                 }
                 break;
@@ -69,14 +70,14 @@ public final class NeonStyleTabListener extends SheetStateCallback {
             default:
                 if (newState != BottomSheetBehavior.STATE_COLLAPSED) {
                     if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                        fragment.getBinding().panelTitle.setTextColor(H.h_2.getColor(fragment.requireContext(), R.color.white100));
+                        fragment.getBinding().panelTitle.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white100));
                         fragment.getBinding().panelArrow.setImageResource(R.drawable.ic_down_arrow);
-                        fragment.getBinding().panelBackground.setBackgroundColor(H.h_2.getColor(fragment.requireContext(), android.R.color.transparent));
+                        fragment.getBinding().panelBackground.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
                     }
                 } else {
-                    fragment.getBinding().panelTitle.setTextColor(H.h_2.getColor(fragment.requireContext(), R.color.white100));
+                    fragment.getBinding().panelTitle.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white100));
                     fragment.getBinding().panelArrow.setImageResource(R.drawable.ic_down_arrow);
-                    fragment.getBinding().panelBackground.setBackgroundColor(H.h_2.getColor(fragment.requireContext(), android.R.color.transparent));
+                    fragment.getBinding().panelBackground.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
                 }
                 break;
         }

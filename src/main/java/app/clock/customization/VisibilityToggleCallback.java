@@ -1,5 +1,7 @@
 package app.clock.customization;
 
+import kotlin.Unit;
+
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.talnoren.customizableclocks.R;
@@ -25,13 +27,13 @@ public final class VisibilityToggleCallback extends Z7.j_2 implements Y7.l_2 {
         switch (mode) {
             case 0:
                 invoke(((Boolean) obj).booleanValue());
-                return L7.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 invoke(((Boolean) obj).booleanValue());
-                return L7.y_2.a;
+                return Unit.INSTANCE;
             default:
                 invoke(((Boolean) obj).booleanValue());
-                return L7.y_2.a;
+                return Unit.INSTANCE;
         }
     }
     
