@@ -1,6 +1,9 @@
 package app.clock.customization;
 
-import app.state.NavigationHelper;
+import kotlin.Unit;
+
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizationFragment;
 
@@ -24,13 +27,13 @@ public final class VisibilityToggleCallback extends Z7.j_2 implements Y7.l_2 {
         switch (mode) {
             case 0:
                 invoke(((Boolean) obj).booleanValue());
-                return L7.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 invoke(((Boolean) obj).booleanValue());
-                return L7.y_2.a;
+                return Unit.INSTANCE;
             default:
                 invoke(((Boolean) obj).booleanValue());
-                return L7.y_2.a;
+                return Unit.INSTANCE;
         }
     }
     
@@ -48,7 +51,7 @@ public final class VisibilityToggleCallback extends Z7.j_2 implements Y7.l_2 {
                 
             case 1:
                 if (confirmed) {
-                    NavigationHelper.findNavController(fragment).l(R.id.neonClockCustomizationFragmentToHomeFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.neonClockCustomizationFragmentToHomeFragment, null, null);
                 }
                 break;
                 

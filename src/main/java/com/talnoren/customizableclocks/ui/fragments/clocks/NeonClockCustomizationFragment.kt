@@ -3,13 +3,13 @@ package com.talnoren.customizableclocks.ui.fragments.clocks
 import A6.ClockPreview
 import A6.NeonClockDetails
 import D4.DownloadProgressBinding
-import G7.HiltContextWrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper as HiltContextWrapper
 import H5.ClockSettings
 import H5.PrefsHelper
 import J.FontLoader
 import M6.FilterPanelBinding
 import M6.ImageSourceBinding
-import M6.NeonCustomizationBinding
+import app.ui.binding.NeonCustomizationBinding
 import M6.NoInternetDialogBinding
 import P5.DownloadTask
 import X6.DismissHandler
