@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.view.Window;
 
-import app.result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import app.ui.binding.DialogPermissionBinding;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
@@ -17,7 +17,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.DigitalClockCustomiza
  * Receives results for the digital clock screen. Mode 0 means the result is a Uri; any other mode
  * means it is a Boolean grant flag.
  */
-public final class ActivityResultHandler implements ResultCallback {
+public final class ActivityResultHandler implements ActivityResultCallback<Object> {
     public final int mode;
     public final DigitalClockCustomizationFragment fragment;
 
@@ -27,7 +27,7 @@ public final class ActivityResultHandler implements ResultCallback {
    }
 
    @Override
-   public final void onResult(Object result) {
+   public final void onActivityResult(Object result) {
       int mode = this.mode;
       DigitalClockCustomizationFragment fragment = this.fragment;
       if(mode != 0) {

@@ -18,7 +18,7 @@ import app.util2.isWidgetEnabled
 import app.util2.isWidgetUpdated
 import app.util2.languageTag
 import app.util2.lastError
-import contracts.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.clock.customization.ActivityResultHandler
 import app.clock.customization.ClockCustomizationAction
 import app.clock.customization.digitalClockApplyDefaultCoroutine
@@ -297,7 +297,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
     init {
         // The returned launcher is not kept.
-        registerForActivityResult(ResultContract(0), ActivityResultHandler(this, 1))
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> ActivityResultHandler(this, 1).onActivityResult(granted) }
     }
 
 
