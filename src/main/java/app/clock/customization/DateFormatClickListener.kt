@@ -43,11 +43,11 @@ class DateFormatClickListener(val bindingDateFormatDialog: SwitchPanelBinding, v
                     // the selected option.
                     highlightFontOption(
                         v as TextView,
-                        bindingDateFormatDialog.format2,
-                        bindingDateFormatDialog.format3,
-                        bindingDateFormatDialog.format4,
-                        bindingDateFormatDialog.format5,
-                        bindingDateFormatDialog.format6,
+                        bindingDateFormatDialog.secondaryLabel,
+                        bindingDateFormatDialog.tertiaryLabel,
+                        bindingDateFormatDialog.detailLabel,
+                        bindingDateFormatDialog.hintLabel,
+                        bindingDateFormatDialog.footerLabel,
                         0
                     )
                     v.setTextColor(
@@ -66,12 +66,12 @@ class DateFormatClickListener(val bindingDateFormatDialog: SwitchPanelBinding, v
                     val style = ClockCatalog.findEdgeStyle(modelName)
                     binding.clockView.setTextviewsFontsize(style.timeFontsize - 2f)
                     highlightFontOption(
-                        bindingDateFormatDialog.format1,
-                        bindingDateFormatDialog.format2,
-                        bindingDateFormatDialog.format3,
-                        bindingDateFormatDialog.format4,
-                        bindingDateFormatDialog.format5,
-                        bindingDateFormatDialog.format6,
+                        bindingDateFormatDialog.primaryLabel,
+                        bindingDateFormatDialog.secondaryLabel,
+                        bindingDateFormatDialog.tertiaryLabel,
+                        bindingDateFormatDialog.detailLabel,
+                        bindingDateFormatDialog.hintLabel,
+                        bindingDateFormatDialog.footerLabel,
                         1
                     )
                     v.setTextColor(
@@ -91,12 +91,12 @@ class DateFormatClickListener(val bindingDateFormatDialog: SwitchPanelBinding, v
                     val style = ClockCatalog.findEdgeStyle(modelName)
                     binding.clockView.setTextviewsFontsize(style.timeFontsize - 2f)
                     highlightFontOption(
-                        bindingDateFormatDialog.format1,
-                        bindingDateFormatDialog.format2,
-                        bindingDateFormatDialog.format3,
-                        bindingDateFormatDialog.format4,
-                        bindingDateFormatDialog.format5,
-                        bindingDateFormatDialog.format6,
+                        bindingDateFormatDialog.primaryLabel,
+                        bindingDateFormatDialog.secondaryLabel,
+                        bindingDateFormatDialog.tertiaryLabel,
+                        bindingDateFormatDialog.detailLabel,
+                        bindingDateFormatDialog.hintLabel,
+                        bindingDateFormatDialog.footerLabel,
                         2
                     )
                     v.setTextColor(
@@ -119,12 +119,12 @@ class DateFormatClickListener(val bindingDateFormatDialog: SwitchPanelBinding, v
                     applyDateFormat(v as TextView, bindingDateFormatDialog)
 
                     highlightFontOption(
-                        bindingDateFormatDialog.format1,
-                        bindingDateFormatDialog.format2,
-                        bindingDateFormatDialog.format3,
-                        bindingDateFormatDialog.format4,
-                        bindingDateFormatDialog.format5,
-                        bindingDateFormatDialog.format6,
+                        bindingDateFormatDialog.primaryLabel,
+                        bindingDateFormatDialog.secondaryLabel,
+                        bindingDateFormatDialog.tertiaryLabel,
+                        bindingDateFormatDialog.detailLabel,
+                        bindingDateFormatDialog.hintLabel,
+                        bindingDateFormatDialog.footerLabel,
                         3
                     )
                     v.setTextColor(
@@ -146,12 +146,12 @@ class DateFormatClickListener(val bindingDateFormatDialog: SwitchPanelBinding, v
                     applyDateFormat(v as TextView, bindingDateFormatDialog)
 
                     highlightFontOption(
-                        bindingDateFormatDialog.format1,
-                        bindingDateFormatDialog.format2,
-                        bindingDateFormatDialog.format3,
-                        bindingDateFormatDialog.format4,
-                        bindingDateFormatDialog.format5,
-                        bindingDateFormatDialog.format6,
+                        bindingDateFormatDialog.primaryLabel,
+                        bindingDateFormatDialog.secondaryLabel,
+                        bindingDateFormatDialog.tertiaryLabel,
+                        bindingDateFormatDialog.detailLabel,
+                        bindingDateFormatDialog.hintLabel,
+                        bindingDateFormatDialog.footerLabel,
                         4
                     )
                     v.setTextColor(
@@ -173,12 +173,12 @@ class DateFormatClickListener(val bindingDateFormatDialog: SwitchPanelBinding, v
                     applyDateFormat(v as TextView, bindingDateFormatDialog)
 
                     highlightFontOption(
-                        bindingDateFormatDialog.format1,
-                        bindingDateFormatDialog.format2,
-                        bindingDateFormatDialog.format3,
-                        bindingDateFormatDialog.format4,
-                        bindingDateFormatDialog.format5,
-                        bindingDateFormatDialog.format6,
+                        bindingDateFormatDialog.primaryLabel,
+                        bindingDateFormatDialog.secondaryLabel,
+                        bindingDateFormatDialog.tertiaryLabel,
+                        bindingDateFormatDialog.detailLabel,
+                        bindingDateFormatDialog.hintLabel,
+                        bindingDateFormatDialog.footerLabel,
                         5
                     )
                     v.setTextColor(
@@ -209,7 +209,7 @@ class DateFormatClickListener(val bindingDateFormatDialog: SwitchPanelBinding, v
                     )
                     // Exact, case-sensitive match against the default pattern.
                     val isDefaultFormat =
-                        binding.clockView.getMydateFormat() == "dd MMM yyyy"
+                        binding.clockView.mydateFormat == "dd MMM yyyy"
                     // The switches map as First = day, Second = day of week, Third = month and
                     // Fourth = year.
                     val toggleDayOfWeek = bindingDateFormatDialog.toggleSecond
@@ -218,17 +218,17 @@ class DateFormatClickListener(val bindingDateFormatDialog: SwitchPanelBinding, v
                     val toggleYear = bindingDateFormatDialog.toggleFourth
 
                     // Preset formats leave the switches untouched; a custom one is reflected in them
-                    if (!isDefaultFormat && binding.clockView.getMydateFormat() != bindingDateFormatDialog.format1.text.toString()
-                        && binding.clockView.getMydateFormat() != bindingDateFormatDialog.format4.text.toString()
+                    if (!isDefaultFormat && binding.clockView.mydateFormat != bindingDateFormatDialog.primaryLabel.text.toString()
+                        && binding.clockView.mydateFormat != bindingDateFormatDialog.detailLabel.text.toString()
                     ) {
                         // A token counts only with a space on both sides. "EEEE dd MM yyyy" leaves
                         // the year switch off because yyyy ends the pattern.
                         toggleYear.isChecked =
-                            binding.clockView.getMydateFormat().contains(" yyyy ", false)
-                        toggleMonth.isChecked = binding.clockView.getMydateFormat().contains(" MM ", false)
-                        toggleDay.isChecked = binding.clockView.getMydateFormat().contains(" dd ", false)
+                            binding.clockView.mydateFormat.contains(" yyyy ", false)
+                        toggleMonth.isChecked = binding.clockView.mydateFormat.contains(" MM ", false)
+                        toggleDay.isChecked = binding.clockView.mydateFormat.contains(" dd ", false)
                         toggleDayOfWeek.isChecked =
-                            binding.clockView.getMydateFormat().contains(" EEEE ", false)
+                            binding.clockView.mydateFormat.contains(" EEEE ", false)
                     }
                     // All four switch listeners share this holder, so they build one pattern
                     // together. It starts empty on every open, not from the current clock format.

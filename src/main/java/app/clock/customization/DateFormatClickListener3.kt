@@ -40,11 +40,11 @@ class DateFormatClickListener3(
                 // slot in place of format1.
                 fragment.highlightSelectedButton(
                     v,
-                    bindingDateFormatDialog.format2,
-                    bindingDateFormatDialog.format3,
-                    bindingDateFormatDialog.format4,
-                    bindingDateFormatDialog.format5,
-                    bindingDateFormatDialog.format6,
+                    bindingDateFormatDialog.secondaryLabel,
+                    bindingDateFormatDialog.tertiaryLabel,
+                    bindingDateFormatDialog.detailLabel,
+                    bindingDateFormatDialog.hintLabel,
+                    bindingDateFormatDialog.footerLabel,
                     0
                 )
                 // Runs after highlightSelectedButton, so this is the last color set on the clicked
@@ -56,12 +56,12 @@ class DateFormatClickListener3(
                 // The final argument always equals index, naming which of the six slots is the
                 // selected one.
                 fragment.highlightSelectedButton(
-                    bindingDateFormatDialog.format1,
-                    bindingDateFormatDialog.format2,
-                    bindingDateFormatDialog.format3,
-                    bindingDateFormatDialog.format4,
-                    bindingDateFormatDialog.format5,
-                    bindingDateFormatDialog.format6,
+                    bindingDateFormatDialog.primaryLabel,
+                    bindingDateFormatDialog.secondaryLabel,
+                    bindingDateFormatDialog.tertiaryLabel,
+                    bindingDateFormatDialog.detailLabel,
+                    bindingDateFormatDialog.hintLabel,
+                    bindingDateFormatDialog.footerLabel,
                     1
                 )
                 v.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.text_color))
@@ -72,12 +72,12 @@ class DateFormatClickListener3(
                     bindingDateFormatDialog
                 )
                 fragment.highlightSelectedButton(
-                    bindingDateFormatDialog.format1,
-                    bindingDateFormatDialog.format2,
-                    bindingDateFormatDialog.format3,
-                    bindingDateFormatDialog.format4,
-                    bindingDateFormatDialog.format5,
-                    bindingDateFormatDialog.format6,
+                    bindingDateFormatDialog.primaryLabel,
+                    bindingDateFormatDialog.secondaryLabel,
+                    bindingDateFormatDialog.tertiaryLabel,
+                    bindingDateFormatDialog.detailLabel,
+                    bindingDateFormatDialog.hintLabel,
+                    bindingDateFormatDialog.footerLabel,
                     2
                 )
                 v.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.text_color))
@@ -88,12 +88,12 @@ class DateFormatClickListener3(
                     bindingDateFormatDialog
                 )
                 fragment.highlightSelectedButton(
-                    bindingDateFormatDialog.format1,
-                    bindingDateFormatDialog.format2,
-                    bindingDateFormatDialog.format3,
-                    bindingDateFormatDialog.format4,
-                    bindingDateFormatDialog.format5,
-                    bindingDateFormatDialog.format6,
+                    bindingDateFormatDialog.primaryLabel,
+                    bindingDateFormatDialog.secondaryLabel,
+                    bindingDateFormatDialog.tertiaryLabel,
+                    bindingDateFormatDialog.detailLabel,
+                    bindingDateFormatDialog.hintLabel,
+                    bindingDateFormatDialog.footerLabel,
                     3
                 )
                 v.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.text_color))
@@ -104,12 +104,12 @@ class DateFormatClickListener3(
                     bindingDateFormatDialog
                 )
                 fragment.highlightSelectedButton(
-                    bindingDateFormatDialog.format1,
-                    bindingDateFormatDialog.format2,
-                    bindingDateFormatDialog.format3,
-                    bindingDateFormatDialog.format4,
-                    bindingDateFormatDialog.format5,
-                    bindingDateFormatDialog.format6,
+                    bindingDateFormatDialog.primaryLabel,
+                    bindingDateFormatDialog.secondaryLabel,
+                    bindingDateFormatDialog.tertiaryLabel,
+                    bindingDateFormatDialog.detailLabel,
+                    bindingDateFormatDialog.hintLabel,
+                    bindingDateFormatDialog.footerLabel,
                     4
                 )
                 v.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.text_color))
@@ -120,12 +120,12 @@ class DateFormatClickListener3(
                     bindingDateFormatDialog
                 )
                 fragment.highlightSelectedButton(
-                    bindingDateFormatDialog.format1,
-                    bindingDateFormatDialog.format2,
-                    bindingDateFormatDialog.format3,
-                    bindingDateFormatDialog.format4,
-                    bindingDateFormatDialog.format5,
-                    bindingDateFormatDialog.format6,
+                    bindingDateFormatDialog.primaryLabel,
+                    bindingDateFormatDialog.secondaryLabel,
+                    bindingDateFormatDialog.tertiaryLabel,
+                    bindingDateFormatDialog.detailLabel,
+                    bindingDateFormatDialog.hintLabel,
+                    bindingDateFormatDialog.footerLabel,
                     5
                 )
                 v.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.text_color))
