@@ -41,6 +41,11 @@ public class DownloadTask {
         return setPath(path);
     }
 
+    /** The name the clock screens use for setPath. */
+    public DownloadTask setFilePath(String path) {
+        return setPath(path);
+    }
+
     public int getId() {
         return (url + "|" + path).hashCode();
     }

@@ -21,10 +21,10 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavDestination;
 
-import app.download.DownloadCallbackBase;
-import app.download.DownloadTask;
+import listeners.DownloadListener;
+import downloader.DownloadTask;
 import app.ui.binding.DialogPermissionBinding;
-import app.ui.color.ColorPickerBinding;
+import app.ui.binding.DownloadDialogBinding;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtils;
 import app.util2.ClockCatalog;
@@ -50,7 +50,7 @@ import java.io.File;
  * screen's class, so type and fragment must match. A mismatch throws ClassCastException on the
  * first event. Any type outside 0 to 4 is handled as the text clock screen.
  */
-public final class DownloadProgressCallback extends DownloadCallbackBase {
+public final class DownloadProgressCallback extends DownloadListener {
     public final BaseFragment fragment;
     /**
      * Not used on success. It goes only to the confirm listener of the prompt shown by onError and
@@ -60,7 +60,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
     /**
      * Only statusText is used, and every handler casts it to TextView.
      */
-    public final ColorPickerBinding holder;
+    public final DownloadDialogBinding holder;
     /**
      * The progress dialog. onCompleted dismisses it on success, and onError and onRetry replace it
      * with a prompt. Some cancel listeners also receive it.
@@ -77,7 +77,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
     /**
      * No validation is done here: n is kept as type exactly as given.
      */
-    public DownloadProgressCallback(ColorPickerBinding colorPickerBinding, BaseFragment baseFragment, Dialog dialog, BackgroundImageData backgroundImageData, File file, int n) {
+    public DownloadProgressCallback(DownloadDialogBinding colorPickerBinding, BaseFragment baseFragment, Dialog dialog, BackgroundImageData backgroundImageData, File file, int n) {
         this.type = n;
         this.holder = colorPickerBinding;
         this.fragment = baseFragment;
@@ -90,7 +90,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
      * Only the analog and picture screens log block completion. Every other type ignores it.
      */
     @Override
-    public final void onBlockComplete() {
+    public final void onBlocked() {
         switch (this.type) {
             case 4: {
                 Log.d("DownloadProgress", "warn: error from blockComplete");

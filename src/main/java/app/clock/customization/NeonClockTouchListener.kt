@@ -32,20 +32,20 @@ class NeonClockTouchListener(
                     MotionEvent.ACTION_DOWN -> {
                         val lParams = view.layoutParams as ConstraintLayout.LayoutParams
                         // Stores the finger position minus the current margins. For example, rawX
-                        // 300 with leftMargin 120 gives dragOffsetX 180, so the grab point stays
+                        // 300 with leftMargin 120 gives touchOffsetX 180, so the grab point stays
                         // fixed during moves.
-                        fragment.dragOffsetX = x - lParams.leftMargin
-                        fragment.dragOffsetY = y - lParams.topMargin
-                        bottomSheet.K = false
+                        fragment.touchOffsetX = x - lParams.leftMargin
+                        fragment.touchOffsetY = y - lParams.topMargin
+                        bottomSheet.isDraggable = false
                     }
 
                     MotionEvent.ACTION_MOVE -> {
-                        bottomSheet.K = false
+                        bottomSheet.isDraggable = false
                         fragment.moveDraggedView(event, view, x, y)
                     }
 
                     MotionEvent.ACTION_UP -> {
-                        bottomSheet.K = true
+                        bottomSheet.isDraggable = true
                     }
                 }
                 return false
@@ -59,9 +59,9 @@ class NeonClockTouchListener(
                 when (event.actionMasked) {
                     MotionEvent.ACTION_DOWN -> {
                         val lParams = view.layoutParams as ConstraintLayout.LayoutParams
-                        fragment.dragOffsetX = x - lParams.leftMargin
-                        fragment.dragOffsetY = y - lParams.topMargin
-                        bottomSheet.K = false
+                        fragment.touchOffsetX = x - lParams.leftMargin
+                        fragment.touchOffsetY = y - lParams.topMargin
+                        bottomSheet.isDraggable = false
                     }
 
                     MotionEvent.ACTION_MOVE -> {
@@ -69,7 +69,7 @@ class NeonClockTouchListener(
                     }
 
                     MotionEvent.ACTION_UP -> {
-                        bottomSheet.K = true
+                        bottomSheet.isDraggable = true
                     }
                 }
                 return false
@@ -83,9 +83,9 @@ class NeonClockTouchListener(
                 when (event.actionMasked) {
                     MotionEvent.ACTION_DOWN -> {
                         val lParams = view.layoutParams as ConstraintLayout.LayoutParams
-                        fragment.dragOffsetX = x - lParams.leftMargin
-                        fragment.dragOffsetY = y - lParams.topMargin
-                        bottomSheet.K = false
+                        fragment.touchOffsetX = x - lParams.leftMargin
+                        fragment.touchOffsetY = y - lParams.topMargin
+                        bottomSheet.isDraggable = false
                     }
 
                     MotionEvent.ACTION_MOVE -> {
@@ -93,7 +93,7 @@ class NeonClockTouchListener(
                     }
 
                     MotionEvent.ACTION_UP -> {
-                        bottomSheet.K = true
+                        bottomSheet.isDraggable = true
                     }
                 }
                 return false

@@ -83,8 +83,8 @@ import databinding.DateSettingsBinding
 import app.ui.binding.DatetimeDialogBinding
 import app.ui.binding.DialogPermissionBinding
 import dialogs.DialogUtils
-import downloader.DownloadRequest
-import downloads.DownloadDialogBinding
+import downloader.DownloadTask as DownloadRequest
+import app.ui.binding.DownloadDialogBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

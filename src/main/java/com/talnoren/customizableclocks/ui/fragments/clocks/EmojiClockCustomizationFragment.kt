@@ -99,12 +99,12 @@ import app.ui.binding.EmojiCustomizationBinding
 import databinding.EmojiSheetBinding
 import databinding.NoInternetDialogBinding
 import dialogs.DialogUtils
-import downloader.DownloadRequest
+import downloader.DownloadTask as DownloadRequest
 import fonts.FontLoader
 import handlers.BackgroundResultHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import layouts.DownloadDialogBinding
+import app.ui.binding.DownloadDialogBinding
 import listeners.FragmentDismissListener
 import app.clock.ClockPreview
 import app.clock.EmojiClockDetails

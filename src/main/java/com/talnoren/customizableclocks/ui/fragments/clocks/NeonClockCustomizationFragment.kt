@@ -2,7 +2,7 @@ package com.talnoren.customizableclocks.ui.fragments.clocks
 
 import A6.ClockPreview
 import A6.NeonClockDetails
-import D4.DownloadProgressBinding
+import app.ui.binding.DownloadDialogBinding as DownloadProgressBinding
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper as HiltContextWrapper
 import H5.ClockSettings
 import H5.PrefsHelper
@@ -11,7 +11,7 @@ import M6.FilterPanelBinding
 import M6.ImageSourceBinding
 import app.ui.binding.NeonCustomizationBinding
 import M6.NoInternetDialogBinding
-import P5.DownloadTask
+import downloader.DownloadTask
 import X6.DismissHandler
 import app.adapters.BackgroundImagesAdapter2
 import android.app.Activity
