@@ -38,3 +38,6 @@ fun show(view: View) {
 fun hide(view: View) {
     view.visibility = View.GONE
 }
+
+/** Set while a background picked from the list is waiting to be shown (the analog screen clears it once shown). */
+@JvmField var selectedBackgroundFlag = false

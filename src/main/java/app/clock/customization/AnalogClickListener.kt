@@ -59,7 +59,7 @@ internal class AnalogClickListener(
 
                 // The sheet is created only after the panel is in the frame.
                 val bottomFrame = ClockViewUtils.createConfiguredBottomSheet(fragment.binding.frame, 3, 0)
-                bottomFrame.K = false
+                bottomFrame.isDraggable = false
 
                 (fragment.colorPickerBinding.e as ImageView).setOnClickListener(
                     BottomSheetClickListener(
@@ -155,8 +155,8 @@ internal class AnalogClickListener(
                 fragment.binding.frame.addView(fragment.colorPickerBinding.e())
 
                 val bottomFrame = ClockViewUtils.createConfiguredBottomSheet(fragment.binding.frame, 3, 0)
-                bottomFrame.K = false
-                bottomFrame.v(AnalogCustomizationListener(fragment, 4))
+                bottomFrame.isDraggable = false
+                bottomFrame.addBottomSheetCallback(AnalogCustomizationListener(fragment, 4))
                 (fragment.colorPickerBinding.d as TextView).text =
                     fragment.resources.getString(R.string.color_picker_hour_hand)
                 (fragment.colorPickerBinding.e as ImageView).setOnClickListener(
@@ -245,7 +245,7 @@ internal class AnalogClickListener(
 
                 val bottomFrame = ClockViewUtils.createConfiguredBottomSheet(fragment.binding.frame, 3, 0)
 
-                bottomFrame.v(DateSheetCallback(0))
+                bottomFrame.addBottomSheetCallback(DateSheetCallback(0))
 
                 // Label indexes 0 to 5 follow the label order primary, secondary, tertiary,
                 // detail, hint, footer. Changing the chain above means changing these indexes to
@@ -428,7 +428,7 @@ internal class AnalogClickListener(
                         if (fragment.sheetState.equals("STATE_EXPANDED")) {
                             fragment.sheetState = "STATE_COLLAPSED"
                             Log.d("TAG", "Dismiss Sheet")
-                            fragment.moreBottomSheet.I(BottomSheetBehavior.STATE_COLLAPSED)
+                            fragment.moreBottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED
                         } else {
                             // The bundle names this screen under "nextNavigation" for the more
                             // screen.

@@ -34,7 +34,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
         when (variant) {
             14 -> {
                 if (fragment.selectedIconView == fragment.binding.i) {
-                    AppUtils.runCatchingWithLog {
+                    AppUtils.withTryCatch {
                         fragment.closeBottomSheet()
                     }
                     fragment.selectedIconView = null
@@ -47,7 +47,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
 
                     // Refresh only when another option was selected before
                     if (fragment.selectedIconView == null || fragment.selectedIconView!!.id != fragment.binding.i.id) {
-                        AppUtils.runCatchingWithLog {
+                        AppUtils.withTryCatch {
                             fragment.applyWallpaperAttributes()
                         }
                     }
@@ -87,7 +87,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
                         )
                     )
 
-                    AppUtils.runCatchingWithLog {
+                    AppUtils.withTryCatch {
                         fragment.selectTimeColorIcon()
                         fragment.logDualEvent(
                             "emoji_static_clock_style_customize_date_time",
@@ -99,7 +99,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
 
             20 -> {
                 if (fragment.selectedIconView == fragment.binding.p) {
-                    AppUtils.runCatchingWithLog {
+                    AppUtils.withTryCatch {
                         fragment.closeBottomSheet()
                     }
                     fragment.selectedIconView = null
@@ -111,7 +111,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
 
                     // Refresh only when another option was selected before
                     if (fragment.selectedIconView == null || fragment.selectedIconView!!.id != fragment.binding.p.id) {
-                        AppUtils.runCatchingWithLog {
+                        AppUtils.withTryCatch {
                             fragment.applyWallpaperAttributes()
                         }
                     }
@@ -151,7 +151,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
                     )
 
                     // Show the resize sheet safely
-                    AppUtils.runCatchingWithLog {
+                    AppUtils.withTryCatch {
                         // Variant 19 opens the resize sheet; going through invoke() it reaches
                         // runAction.
                         ClockOptionHandler(fragment, 19).invoke()
@@ -162,7 +162,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
 
             24 -> {
                 if (fragment.selectedIconView == fragment.binding.n) {
-                    AppUtils.runCatchingWithLog {
+                    AppUtils.withTryCatch {
                         fragment.closeBottomSheet()
                     }
                     fragment.selectedIconView = null
@@ -173,7 +173,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
 
                     // Refresh only when another option was selected before
                     if (fragment.selectedIconView == null || fragment.selectedIconView!!.id != fragment.binding.n.id) {
-                        AppUtils.runCatchingWithLog {
+                        AppUtils.withTryCatch {
                             fragment.applyWallpaperAttributes()
                         }
                     }
@@ -211,7 +211,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
                         )
                     )
 
-                    AppUtils.runCatchingWithLog {
+                    AppUtils.withTryCatch {
                         fragment.showBackgroundSheet()
                         fragment.logDualEvent(
                             "emoji_statc_clok_style_cutmze_background",
@@ -232,7 +232,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
 
                 // Refresh only when another option was selected before
                 if (fragment.selectedIconView == null || fragment.selectedIconView!!.id != fragment.binding.o.id) {
-                    AppUtils.runCatchingWithLog {
+                    AppUtils.withTryCatch {
                         fragment.applyWallpaperAttributes()
                     }
                 }
@@ -272,7 +272,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
                 )
 
                 // Show the more options sheet
-                AppUtils.runCatchingWithLog {
+                AppUtils.withTryCatch {
                     fragment.showMoreOptions()
                     fragment.logDualEvent(
                         "emoji_static_clock_style_customize_more",

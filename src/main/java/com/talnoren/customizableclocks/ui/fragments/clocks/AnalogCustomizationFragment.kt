@@ -1,5 +1,10 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks
 
+import app.util2.selectedBackgroundFlag
+import app.util2.backgroundPath
+import app.util2.selectedBackground
+import app.util2.resolveBackgroundPath
+
 import app.util2.enableSounds
 import app.util2.isAdShown
 import app.util2.isLocked
@@ -9,7 +14,7 @@ import app.util2.isWidgetEnabled
 import app.util2.isWidgetUpdated
 import app.util2.lastError
 
-import activities.HostActivity
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper as HostActivity
 import app.adapters.BackgroundImagesAdapter2
 import android.app.Dialog
 import android.content.ActivityNotFoundException
@@ -58,23 +63,23 @@ import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageDa
 import customization.ApplyBackgroundJob
 import customization.ApplyDefaultsBackgroundJob
 import customization.BackgroundListJob
-import customization.BackgroundTouchListener
+import app.clock.customization.BackgroundImageNavigator as BackgroundTouchListener
 import app.clock.customization.BaseAnalogCustomizationFragment
 import customization.CapturedImageJob
 import app.clock.customization.AnalogTouchListener as ClockTouchListener
 import customization.DateColorClickListener
 import customization.DialogClickListener
-import customization.DownloadCallback
+import app.clock.customization.DownloadProgressCallback as DownloadCallback
 import customization.FirstLoadJob
 import app.clock.customization.AnalogCustomizationAction as FragmentAction
 import app.clock.customization.CustomizationCallback as FragmentCallback
-import customization.HideSheetClickListener
+import app.clock.customization.ClockSheetClickListener as HideSheetClickListener
 import customization.HideSheetJob
 import customization.MoreSwitchListener
 import customization.PickerResultListener
 import customization.ResultCallback
 import customization.SheetClickListener
-import customization.SheetStateCallback
+import app.clock.customization.AnalogCustomizationListener as SheetStateCallback
 import app.clock.customization.AnalogCustomizationCheckListener as SwitchCheckListener
 import app.ui.binding.AnalogCustomizationBinding
 import app.ui.binding.AnalogCustomizationMoreBinding
@@ -95,7 +100,7 @@ import prefs.PreferencesHelper
 import prefs.SaveBooleanPreference
 import prefs.SaveStringPreference
 import tasks.BitmapTask
-import utils.AppUtils
+import app.util2.AppUtils
 import app.util2.ClockCatalog
 import app.util2.ClockSettings
 import app.util2.ClockSettingsDefaults
@@ -201,7 +206,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
         val slide = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up)
         binding.frame.startAnimation(slide)
         behavior.H(0)
-        behavior.v(SheetStateCallback(this, 0))
+        behavior.addBottomSheetCallback(SheetStateCallback(this, 0))
         sheetBinding.closeButton.setOnClickListener(SheetClickListener(this, 0))
         sheetBinding.doneButton.setOnClickListener(SheetClickListener(this, 1))
     }
@@ -259,7 +264,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         val slide = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up)
         binding.frame.startAnimation(slide)
-        behavior.v(SheetStateCallback(this, 1))
+        behavior.addBottomSheetCallback(SheetStateCallback(this, 1))
         behavior.H(0)
         dateBinding.dateSwitch.setOnCheckedChangeListener(SwitchCheckListener(this, 1))
         dateBinding.colorYellow.setOnClickListener(DateColorClickListener(this, dateBinding, 2))
@@ -383,7 +388,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
                 // A cached copy is applied at once, without a network request.
                 if (downloadedImage.exists()) {
                     DialogUtils.dismissSafely(dialog)
-                    SharedFlags.backgroundPath = downloadedImage.path
+                    backgroundPath = downloadedImage.path
                     // Outside night mode the choice goes to ClockSettings; in night mode it goes
                     // to ClockSettingsDefaults.
                     if (!isNightMode) {
@@ -391,8 +396,8 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
                         ClockSettings.isLiveBackground = false
                         ClockSettings.backgroundPath = downloadedImage.path
                         ClockSettings.isImageBackground = true
-                        ClockCatalog.markChange(requireContext(), "backgroundPicAppBitmap")
-                        AppUtils.runSafely(block = FragmentAction(this, 11))
+                        ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
+                        AppUtils.withTryCatch(block = FragmentAction(this, 11))
                         lifecycleScope.launch(block = ApplyBackgroundJob(this, downloadedImage))
                     } else {
                         lifecycleScope.launch(block = ApplyDefaultsBackgroundJob(this, downloadedImage))
@@ -400,8 +405,8 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
                         ClockSettingsDefaults.isLiveBackground = false
                         ClockSettingsDefaults.backgroundPath = downloadedImage.path
                         ClockSettingsDefaults.isImageBackground = true
-                        ClockCatalog.markChange(requireContext(), "backgroundPicAppBitmap")
-                        AppUtils.runSafely(block = FragmentAction(this, 12))
+                        ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
+                        AppUtils.withTryCatch(block = FragmentAction(this, 12))
                     }
                     DialogUtils.dismissSafely(dialog)
                     tickPlayer.stop()
@@ -504,7 +509,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
         val slide = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up)
         binding.frame.startAnimation(slide)
         moreBottomSheet.H(0)
-        moreBottomSheet.v(SheetStateCallback(this, 2))
+        moreBottomSheet.addBottomSheetCallback(SheetStateCallback(this, 2))
         // This reads showBatteryDate from the catalog template for modelName, not from the clock
         // field.
         moreBinding.dSwitch3.isChecked = ClockCatalog.findTemplate(requireContext(), modelName).showBatteryDate
@@ -666,7 +671,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
 
     fun getPreviewTitle(bitmap: Bitmap?): String {
         // A null result from the task becomes "", so callers always get a String.
-        val path = AppUtils.runSafely(block = BitmapTask(18, bitmap, this)) as String?
+        val path = AppUtils.withTryCatch(block = BitmapTask(18, bitmap, this)) as String?
         return path ?: ""
     }
 
@@ -884,7 +889,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
             )
             backgroundImageData = imageData
             originalBackground = imageData
-            SharedFlags.selectedBackgroundFlag = false
+            selectedBackgroundFlag = false
             // The new capture is placed first in the list.
             backgroundList.add(0, imageData)
             backgroundAdapter.setBackgroundList(backgroundList, backgroundImageData)
@@ -893,7 +898,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
             isWidgetUpdated = true
             isWidgetEnabled = false
             isPlayerPaused = false
-            SharedFlags.selectedBackgroundFlag = false
+            selectedBackgroundFlag = false
             WallpaperHelper.updateImagePath(file.absolutePath)
             // Further handling of the captured file runs on the IO dispatcher.
             lifecycleScope.launch(Dispatchers.IO, block = CapturedImageJob(this, file))
@@ -1087,7 +1092,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
             }
             if (pendingRefresh) {
                 pendingRefresh = false
-                AppUtils.runSafely(block = FragmentAction(this, 17))
+                AppUtils.withTryCatch(block = FragmentAction(this, 17))
             }
             // The checks run in this order. When the color branch runs it clears isWidgetUpdated
             // and isPlayerPaused, so the next two checks are skipped. Likewise the picture branch
@@ -1096,46 +1101,46 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
                 val color = selectedColor
                 if (color != null) {
                     if (!forAod) {
-                        ClockCatalog.markChange(requireContext(), "backgroundColorChange")
+                        ClockCatalog.saveDrawOptions(requireContext(), "backgroundColorChange")
                     }
                     isWidgetEnabled = true
                     isWidgetUpdated = false
                     lastError = color
-                    SharedFlags.backgroundPath = ""
+                    backgroundPath = ""
                     isPlayerPaused = false
-                    SharedFlags.selectedBackgroundFlag = false
+                    selectedBackgroundFlag = false
                 }
             }
             if (isWidgetUpdated) {
-                ClockCatalog.markChange(requireContext(), "backgroundPicChange")
+                ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicChange")
                 isWidgetEnabled = false
                 isPlayerPaused = false
-                SharedFlags.selectedBackgroundFlag = false
+                selectedBackgroundFlag = false
             }
             if (isPlayerPaused) {
-                ClockCatalog.markChange(requireContext(), "backgroundPicAppBitmap")
-                SharedFlags.selectedBackgroundFlag = false
+                ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
+                selectedBackgroundFlag = false
                 isWidgetUpdated = false
                 isWidgetEnabled = false
                 if (isLocked) {
                     try {
-                        val data = SharedFlags.selectedBackgroundData
+                        val data = selectedBackground
                         // With no selected path this falls back to backgroundList[clockPosition].
                         // An index out of range throws, and the empty catch below leaves the
                         // current image in place.
                         if (data?.wallpaper_path == null) {
                             Glide.with(binding.backgroundImage)
-                                .load(SharedFlags.resolveImage(backgroundList[clockPosition].wallpaper_path))
+                                .load(resolveBackgroundPath(backgroundList[clockPosition].wallpaper_path))
                                 .apply(ClockCatalog.glideOptions())
                                 .into(binding.backgroundImage)
                         } else {
                             val requestManager = Glide.with(binding.backgroundImage)
-                            val data1 = SharedFlags.selectedBackgroundData
-                            requestManager.load(SharedFlags.resolveImage(data1?.wallpaper_path))
+                            val data1 = selectedBackground
+                            requestManager.load(resolveBackgroundPath(data1?.wallpaper_path))
                                 .apply(ClockCatalog.glideOptions())
                                 .into(binding.backgroundImage)
                         }
-                        SharedFlags.selectedBackgroundFlag = false
+                        selectedBackgroundFlag = false
                         hideFrame()
                     } catch (e: Exception) {
                     }
@@ -1152,11 +1157,11 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
                 try {
                     if (isLocked) {
                         val requestManager = Glide.with(binding.backgroundImage)
-                        val data = SharedFlags.selectedBackgroundData
+                        val data = selectedBackground
                         requestManager.load(data?.wallpaper_path)
                             .apply(ClockCatalog.glideOptions())
                             .into(binding.backgroundImage)
-                        SharedFlags.selectedBackgroundFlag = false
+                        selectedBackgroundFlag = false
                     }
                     hideFrame()
                 } catch (e: Exception) {
@@ -1165,7 +1170,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
             if (isWidgetEnabled) {
                 try {
                     if (!forAod) {
-                        ClockCatalog.markChange(requireContext(), "backgroundColorChange")
+                        ClockCatalog.saveDrawOptions(requireContext(), "backgroundColorChange")
                     }
                     Glide.with(binding.backgroundImage).clear(binding.backgroundImage)
                     // lastError holds the color string copied from selectedColor. If parseColor
@@ -1173,21 +1178,21 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
                     val drawable = ColorDrawable(Color.parseColor(lastError))
                     binding.backgroundImage.setImageDrawable(drawable)
                     binding.backgroundImage.requestLayout()
-                    SharedFlags.selectedBackgroundFlag = false
+                    selectedBackgroundFlag = false
                 } catch (e: Exception) {
                 }
             }
             if (isWidgetUpdated) {
                 try {
-                    ClockCatalog.markChange(requireContext(), "backgroundPicChange")
+                    ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicChange")
                     Glide.with(binding.backgroundImage).clear(binding.backgroundImage)
                     // decodeFile returns null when the file is missing or cannot be decoded, so
                     // Glide gets a null model.
-                    val decoded = BitmapFactory.decodeFile(SharedFlags.backgroundPath)
+                    val decoded = BitmapFactory.decodeFile(backgroundPath)
                     Glide.with(binding.backgroundImage).load(decoded)
                         .apply(ClockCatalog.glideOptions())
                         .into(binding.backgroundImage)
-                    SharedFlags.selectedBackgroundFlag = false
+                    selectedBackgroundFlag = false
                     hideFrame()
                 } catch (e: Exception) {
                 }
@@ -1207,11 +1212,11 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
                     selectedBackground = backgroundList[adapterClickPosition]
                 }
             }
-            if (SharedFlags.selectedBackgroundFlag) {
+            if (selectedBackgroundFlag) {
                 isWidgetEnabled = false
                 lastError = ""
                 isPlayerPaused = false
-                ClockCatalog.markChange(requireContext(), "backgroundPicAppBitmap")
+                ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
             }
             // The flags go through the same precedence as the block above, with one more step:
             // color, then picture file, then app bitmap, then the selected-background flag. Each
@@ -1220,26 +1225,26 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
             if (AppUtils.isNetworkAvailable(context)) {
                 if (isWidgetEnabled) {
                     if (!forAod) {
-                        ClockCatalog.markChange(requireContext(), "backgroundColorChange")
+                        ClockCatalog.saveDrawOptions(requireContext(), "backgroundColorChange")
                     }
-                    SharedFlags.selectedBackgroundFlag = false
+                    selectedBackgroundFlag = false
                     isWidgetUpdated = false
                     isPlayerPaused = false
                 }
                 if (isWidgetUpdated) {
-                    ClockCatalog.markChange(requireContext(), "backgroundPicChange")
-                    SharedFlags.selectedBackgroundFlag = false
+                    ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicChange")
+                    selectedBackgroundFlag = false
                     isWidgetEnabled = false
                     isPlayerPaused = false
                 }
                 if (isPlayerPaused) {
-                    ClockCatalog.markChange(requireContext(), "backgroundPicAppBitmap")
-                    SharedFlags.selectedBackgroundFlag = false
+                    ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
+                    selectedBackgroundFlag = false
                     isWidgetUpdated = false
                     isWidgetEnabled = false
                 }
-                if (SharedFlags.selectedBackgroundFlag) {
-                    ClockCatalog.markChange(requireContext(), "backgroundPicAppBitmap")
+                if (selectedBackgroundFlag) {
+                    ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
                     isPlayerPaused = false
                     isWidgetUpdated = false
                     isWidgetEnabled = false
@@ -1263,11 +1268,11 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
         if (isAdShown) {
             isWidgetUpdated = true
             isPlayerPaused = false
-            SharedFlags.selectedBackgroundFlag = false
+            selectedBackgroundFlag = false
         } else {
             isWidgetUpdated = false
             isPlayerPaused = isLocked
-            SharedFlags.selectedBackgroundFlag = true
+            selectedBackgroundFlag = true
         }
         lastError = ""
         requireArguments().getInt("clockPosition", 0)
@@ -1299,10 +1304,10 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
         offlineBackground = requireArguments().getString("offlineBackground", null)
         offlineBackgroundWallpaper = requireArguments().getInt("offlineBackgroundWallpaper", -1)
         clockType = requireArguments().getString("clockType")
-        AppUtils.runSafely(block = FragmentAction(this, 20))
+        AppUtils.withTryCatch(block = FragmentAction(this, 20))
         isMoved = false
         isResized = false
-        AppUtils.runSafely(block = FragmentAction(this, 10))
+        AppUtils.withTryCatch(block = FragmentAction(this, 10))
         if (isFirstLoad) {
             lifecycleScope.launch(block = FirstLoadJob(this))
         }
@@ -1435,9 +1440,9 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
                 // Arms the picture-file route with the new path and clears the other background
                 // flags.
                 isWidgetUpdated = true
-                SharedFlags.backgroundPath = path
+                backgroundPath = path
                 isPlayerPaused = false
-                SharedFlags.selectedBackgroundFlag = false
+                selectedBackgroundFlag = false
             }
         }
     }

@@ -230,7 +230,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
                     if (!useSecondService) {
                         WallpaperConfig.isColorBackground = true
                         if (!fragment.isForAod) {
-                            ClockCatalog.logBackgroundEvent(fragment.requireContext(), "backgroundColorChange")
+                            ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundColorChange")
                         }
                         // In the color path, languageTag holds the color string. onResume feeds it
                         // to Color.parseColor, so it must be a parseable color whenever isLoading
@@ -241,7 +241,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
                         val settings = SharedFlags.settings
                         SharedFlags.isColorBackground = true
                         if (!fragment.isForAod) {
-                            ClockCatalog.logBackgroundEvent(fragment.requireContext(), "backgroundColorChange")
+                            ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundColorChange")
                         }
                         settings.setBackgroundColor(languageTag)
                         SharedFlags.isPicBackground = false
@@ -276,7 +276,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
                         fragment.lifecycleScope.launch(block = ApplyBackgroundPicServiceJob(fragment, null))
                         SharedFlags.isColorBackground = false
                         SharedFlags.isPicBackground = true
-                        ClockCatalog.logBackgroundEvent(fragment.requireContext(), "backgroundPicChange")
+                        ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicChange")
                         PrefsHelper.setBackgroundPic(pendingBackground)
                         SharedFlags.isAppBitmapBackground = false
                     }
@@ -302,7 +302,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
                         }
                     }
                 } else if (isAdShown) {
-                    ClockCatalog.logBackgroundEvent(fragment.requireContext(), "backgroundPicAppBitmap")
+                    ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicAppBitmap")
                     // appBackgroundData must be non-null whenever isAdShown is set, or the !!
                     // throws.
                     fragment.downloadImage(appBackgroundData!!)
@@ -615,14 +615,14 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
                     WallpaperConfig.backgroundPath = downloadedImage.path
                     lifecycleScope.launch(block = ApplyDownloadedImageJob(this, downloadedImage, null))
                     WallpaperConfig.isAppBitmapBackground = true
-                    ClockCatalog.logBackgroundEvent(requireContext(), "backgroundPicAppBitmap")
+                    ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
                 } else {
                     lifecycleScope.launch(block = ApplyDownloadedImageServiceJob(this, downloadedImage, null))
                     SharedFlags.isColorBackground = false
                     SharedFlags.isPicBackground = false
                     SharedFlags.backgroundPath = downloadedImage.path
                     SharedFlags.isAppBitmapBackground = true
-                    ClockCatalog.logBackgroundEvent(requireContext(), "backgroundPicAppBitmap")
+                    ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
                 }
                 DialogUtils.dismissSafely(dialog)
                 if (!isForAod) {
@@ -894,7 +894,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
     fun applyBackgroundPic() {
         WallpaperConfig.isColorBackground = false
         WallpaperConfig.isPicBackground = true
-        ClockCatalog.logBackgroundEvent(requireContext(), "backgroundPicChange")
+        ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicChange")
         ClockSettings.setBackgroundPic(pendingBackground)
         lifecycleScope.launch(block = ApplyBackgroundPicJob(this, null))
         WallpaperConfig.isAppBitmapBackground = false
@@ -1263,7 +1263,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
             NetworkUtils.runTask(null, EmojiCustomizationAction(this, 3), 3)
         }
         if (isAdShown) {
-            ClockCatalog.logBackgroundEvent(requireContext(), "backgroundPicAppBitmap")
+            ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
             isPlayerPaused = false
             if (isFirstLaunch) {
                 val data = appBackgroundData
@@ -1492,7 +1492,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
                         if (!useSecondService) {
                             WallpaperConfig.isColorBackground = false
                             WallpaperConfig.isPicBackground = true
-                            ClockCatalog.logBackgroundEvent(requireContext(), "backgroundPicChange")
+                            ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicChange")
                             WallpaperConfig.backgroundPath = finalPath
                             lifecycleScope.launch(block = ApplyOfflineBackgroundJob(this, finalPath, null))
                             isAdShown = false
@@ -1500,7 +1500,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
                             lifecycleScope.launch(block = ApplyOfflineBackgroundServiceJob(this, finalPath, null))
                             SharedFlags.isColorBackground = false
                             SharedFlags.isPicBackground = true
-                            ClockCatalog.logBackgroundEvent(requireContext(), "backgroundPicChange")
+                            ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicChange")
                             SharedFlags.backgroundPath = finalPath
                             isAdShown = false
                         }
