@@ -11,7 +11,6 @@ import app.alarm.model.CustomDays;
 import app.alarm.model.EveryDay;
 import app.alarm.model.NoDays;
 import app.alarm.model.OffMissionType;
-import app.clock.HashCombiner;
 import app.ui.binding.SetAlarmBinding;
 import alarm.util.AlarmUtils;
 
@@ -215,7 +214,7 @@ public final class AlarmFormUpdater implements FlowCollector {
                                     dayName = "Sat";
                                     break;
                                 default:
-                                    throw new IllegalArgumentException(HashCombiner.concat("Invalid day index: ", nextDayIndex));
+                                    throw new IllegalArgumentException("Invalid day index: " + nextDayIndex);
                             }
                             // Exact string match, so custom days must use the same three-letter
                             // names, e.g. "Mon" and not "mon" or "Monday".
@@ -245,7 +244,7 @@ public final class AlarmFormUpdater implements FlowCollector {
                 MissionType missionType = (MissionType) obj;
                 // After a save, the mission icon and text are reset first. Both branches below
                 // then overwrite the missionView text.
-                if (setAlarmFragment.isAlarmSaved) {
+                if (setAlarmFragment._isAlarmSaved) {
                     SetAlarmBinding setAlarmBinding6 = setAlarmFragment.binding;
                     Intrinsics.checkNotNull(setAlarmBinding6);
                     setAlarmBinding6.missionIcon.setImageResource(2131234341);
@@ -303,7 +302,7 @@ public final class AlarmFormUpdater implements FlowCollector {
             case 1:
                 final SetAlarmBinding setAlarmBinding = fragment.binding;
                 Intrinsics.checkNotNull(setAlarmBinding);
-                setAlarmBinding.volumeSlider.setValue(value);
+                setAlarmBinding.volumeSlider.setValue((float) value);
                 String intensityMessage = "audioIntensity : " + value;
                 String tag = fragment.TAG;
                 Log.d(tag, intensityMessage);
@@ -320,7 +319,7 @@ public final class AlarmFormUpdater implements FlowCollector {
             default:
                 // Stored as selectedCount and logged as wakeUpCheckInMinutes.
                 fragment.selectedCount = value;
-                String checkInMessage = HashCombiner.concat("wakeUpCheckInMinutes : ", value);
+                String checkInMessage = "wakeUpCheckInMinutes : " + value;
                 String defaultTag = fragment.TAG;
                 Log.d(defaultTag, checkInMessage);
                 return unit;
@@ -341,7 +340,7 @@ public final class AlarmFormUpdater implements FlowCollector {
                 Intrinsics.checkNotNull(setAlarmBinding);
                 setAlarmBinding.soundNameText.setText(value);
                 fragment.labelText = value;
-                String soundMessage = androidx.datastore.preferences.protobuf.j_2.i("soundName: ", value);
+                String soundMessage = "soundName: " + value;
                 String tag = fragment.TAG;
                 Log.d(tag, soundMessage);
                 return unit;

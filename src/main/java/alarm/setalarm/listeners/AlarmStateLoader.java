@@ -3,21 +3,16 @@ package alarm.setalarm.listeners;
 import kotlin.ResultKt;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 
 import app.alarms.AlarmViewModel;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.callbacks.ForwardingCallback;
-import alarm.db.cursor.AlarmDao;
-import alarm.db.cursor.AlarmDaoImpl;
-import alarm.db.cursor.AlarmQueryCallable;
-import roomdb.RoomFlows;
-import roomdb.SqlQuery;
-import coroutines.CoroutineScope;
-import coroutines.FlowLiveDataConversions;
-import base.Unit;
-import suspending.SuspendLambda;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import observers.ObserverAdapter;
 
 import com.talnoren.customizableclocks.alarms.domain.AlarmState;
@@ -56,19 +51,13 @@ public final class AlarmStateLoader extends SuspendLambda implements Function2 {
         if (alarmState != null) {
             AlarmViewModel viewModel = (AlarmViewModel) alarmTriggeredFragment.viewModel.getValue();
             int alarmId = alarmState.getAlarmId();
-            AlarmDaoImpl alarmDao = (AlarmDaoImpl) (AlarmDao) viewModel.repository.alarmDao;
-            SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM alarms WHERE alarmId = ? LIMIT 1");
-            // Index 1 binds the single ? placeholder, and the id is widened to long.
-            query.bindLong(1, alarmId);
-            String[] tables = {"alarms"};
-            AlarmQueryCallable callable = new AlarmQueryCallable(alarmDao, query, 0);
-            // The flow re-queries whenever the "alarms" table changes, so the observer also sees
-            // later edits to this alarm.
-            P_2 liveData = FlowLiveDataConversions.asLiveData(RoomFlows.createFlow(alarmDao.database, tables, callable));
+            // The DAO's "SELECT * FROM alarms WHERE alarmId = ? LIMIT 1" flow re-queries whenever the
+            // "alarms" table changes, so the observer also sees later edits to this alarm.
+            LiveData liveData = FlowLiveDataConversions.asLiveData(viewModel.repository.getAlarmByAlarmId(alarmId));
             LifecycleOwner viewLifecycleOwner = alarmTriggeredFragment.getViewLifecycleOwner();
             ForwardingCallback forwardingCallback = new ForwardingCallback(alarmTriggeredFragment, 7);
             // Observation is tied to the view lifecycle, so it ends when the view is destroyed.
-            liveData.d(viewLifecycleOwner, new ObserverAdapter(1, forwardingCallback));
+            liveData.observe(viewLifecycleOwner, new ObserverAdapter(1, forwardingCallback));
         }
         return Unit.INSTANCE;
     }

@@ -56,7 +56,7 @@ public final class AlarmTitleUpdater extends Lambda implements Function1 {
                 setAlarmFragment.updateButtonTint(setAlarmBinding, offMissionType, 2131099754, string, true);
                 // The flag is set before the mission label and icon are reset. AlarmFormUpdater
                 // variant 7 reads it to reset the same two views again.
-                setAlarmFragment.isAlarmSaved = true;
+                setAlarmFragment._isAlarmSaved = true;
                 Intrinsics.checkNotNull(setAlarmBinding);
                 setAlarmBinding.missionView.setText(2132017974);
                 Intrinsics.checkNotNull(setAlarmBinding);

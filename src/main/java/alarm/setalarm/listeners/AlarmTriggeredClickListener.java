@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.alarms.AlarmViewModel;
 import app.alarm.model.MathMissionType;
@@ -25,7 +25,7 @@ import app.work.CoroutineScopes;
 import alarm.util.AlarmUtils;
 import alarmcontrol.AlarmControlMode;
 
-import com.talnoren.customizableclocks.alarms.R;
+import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.alarms.domain.AlarmState;
 import com.talnoren.customizableclocks.alarms.domain.MissionType;
 import com.talnoren.customizableclocks.alarms.services.AlarmForegroundService;
@@ -138,7 +138,7 @@ public final class AlarmTriggeredClickListener implements View.OnClickListener {
                         fragmentActivity.stopService(new Intent(fragmentActivity, (Class<?>) AlarmForegroundService.class));
                         AlarmState alarmState3 = alarmTriggeredFragment.alarmState;
                         if (alarmState3 != null) {
-                            B_2 lifecycleScope = CoroutineScopes.getLifecycleScope(alarmTriggeredFragment);
+                            CoroutineScope lifecycleScope = CoroutineScopes.getLifecycleScope(alarmTriggeredFragment);
                             AlarmViewModel viewModel = (AlarmViewModel) alarmTriggeredFragment.viewModel.getValue();
                             int snoozeIntervalTimeInMinutes = alarmState3.getSnoozeIntervalTimeInMinutes();
                             // A zero or negative interval skips rescheduling but still shows the

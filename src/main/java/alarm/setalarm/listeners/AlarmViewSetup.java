@@ -5,19 +5,21 @@ import kotlin.ResultKt;
 import android.util.Log;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
-
-import alarm.db.cursor.AlarmDao;
-import alarm.db.cursor.AlarmDaoImpl;
-import alarm.db.cursor.AlarmQueryCallable;
 
 import app.alarms.AlarmViewModel;
 import app.ui.callbacks.ForwardingCallback;
 import app.util2.AppUtilsKt;
 
-import bindings.MissionStepBinding;
+import app.missionstep.MissionStepBinding;
 
-import lambdas.FragmentLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import observers.ObserverAdapter;
 
 import com.talnoren.customizableclocks.alarms.domain.AlarmState;
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.PreviewAlarmTriggeredFragment;
@@ -26,26 +28,26 @@ import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.PreviewAl
  * Starts observing the stored row of the fragment's alarm. It also sets the snooze row's
  * visibility from lastAlarmState.
  */
-public final class AlarmViewSetup extends R7.h_2 implements Y7.p_2 {
+public final class AlarmViewSetup extends SuspendLambda implements Function2 {
     public final PreviewAlarmTriggeredFragment this$0;
 
-    public AlarmViewSetup(PreviewAlarmTriggeredFragment PreviewAlarmTriggeredFragment2, P7.e_2 eVar) {
+    public AlarmViewSetup(PreviewAlarmTriggeredFragment PreviewAlarmTriggeredFragment2, Continuation eVar) {
         super(2, eVar);
         this.this$0 = PreviewAlarmTriggeredFragment2;
     }
 
     @Override
-    public final P7.e_2 f(Object obj, P7.e_2 eVar) {
+    public final Continuation create(Object obj, Continuation eVar) {
         return new AlarmViewSetup(this.this$0, eVar);
     }
 
     @Override
     public final Object invoke(Object obj, Object eVar) {
-        return ((AlarmViewSetup) f(obj, (P7.e_2) eVar)).j(L7.y_2.a);
+        return ((AlarmViewSetup) create(obj, (Continuation) eVar)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         final PreviewAlarmTriggeredFragment previewAlarmTriggeredFragment = this.this$0;
         AlarmState alarmState = previewAlarmTriggeredFragment.alarmState;
@@ -54,18 +56,12 @@ public final class AlarmViewSetup extends R7.h_2 implements Y7.p_2 {
         if (alarmState != null) {
             AlarmViewModel alarmViewModel = (AlarmViewModel) previewAlarmTriggeredFragment.viewModel.getValue();
             int alarmId = alarmState.getAlarmId();
-            AlarmDaoImpl alarmDao = (AlarmDaoImpl) (AlarmDao) alarmViewModel.repository.alarmDao;
-            // Observe the stored row of this alarm
-            E0.K_2 query = E0.K_2.a(1, "SELECT * FROM alarms WHERE alarmId = ? LIMIT 1");
-            // Binds alarmId to the single ? placeholder; positions are 1-based. LIMIT 1 keeps the
-            // result to at most one row.
-            query.g(1, alarmId);
-            String[] tables = {"alarms"};
-            AlarmQueryCallable callable = new AlarmQueryCallable(alarmDao, query, 0);
-            LiveData b = i8.C_2.b(E0.j_2.a(alarmDao.database, tables, callable));
+            // Observe the stored row of this alarm (the DAO's "SELECT * FROM alarms WHERE alarmId = ?
+            // LIMIT 1" flow, re-run whenever the alarms table changes).
+            LiveData b = FlowLiveDataConversions.asLiveData(alarmViewModel.repository.getAlarmByAlarmId(alarmId));
             // Tied to the view's lifecycle owner, so updates stop being delivered once the
             // fragment's view is destroyed.
-            b.observe(previewAlarmTriggeredFragment.getViewLifecycleOwner(), new ForwardingCallback(2, new FragmentLambda(previewAlarmTriggeredFragment, 8)));
+            b.observe(previewAlarmTriggeredFragment.getViewLifecycleOwner(), new ObserverAdapter(2, new ForwardingCallback(previewAlarmTriggeredFragment, 8)));
         }
         String str = "onViewCreated: " + previewAlarmTriggeredFragment.lastAlarmState;
         Log.d(previewAlarmTriggeredFragment.logTag, str);
@@ -78,13 +74,13 @@ public final class AlarmViewSetup extends R7.h_2 implements Y7.p_2 {
             if (alarmState2.getMGlobalSnoozeLimitCounter() > 0) {
                 MissionStepBinding missionStepBinding = previewAlarmTriggeredFragment.binding;
                 AppUtilsKt.requireNonNull(missionStepBinding);
-                ((LinearLayout) missionStepBinding.snoozeLayout).setVisibility(0);
+                ((LinearLayout) missionStepBinding.secondaryActionLayout).setVisibility(0);
             } else {
                 MissionStepBinding missionStepBinding2 = previewAlarmTriggeredFragment.binding;
                 AppUtilsKt.requireNonNull(missionStepBinding2);
-                ((LinearLayout) missionStepBinding2.snoozeLayout).setVisibility(4);
+                ((LinearLayout) missionStepBinding2.secondaryActionLayout).setVisibility(4);
             }
         }
-        return L7.y_2.a;
+        return Unit.INSTANCE;
     }
 }

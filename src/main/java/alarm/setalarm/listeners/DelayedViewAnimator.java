@@ -38,7 +38,7 @@ public final class DelayedViewAnimator implements Runnable {
                 int i3 = SetAlarmFragment.INITIAL_INDEX;
                 AppUtilsKt.checkParameterNotNull(setAlarmFragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(view, "$view");
-                if (!setAlarmFragment.isAnimating) {
+                if (!setAlarmFragment._isAnimating) {
                     setAlarmFragment.animateScale(view, true);
                 }
                 break;

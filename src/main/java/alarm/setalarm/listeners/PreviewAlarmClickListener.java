@@ -20,7 +20,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 import app.util2.AppUtilsKt;
 
-import com.talnoren.customizableclocks.alarms.R;
+import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.alarms.domain.AlarmState;
 import com.talnoren.customizableclocks.alarms.domain.MissionType;
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.PreviewAlarmTriggeredFragment;
@@ -59,14 +59,14 @@ public final class PreviewAlarmClickListener implements View.OnClickListener {
                     NavDestination currentDestination = NavHostFragment.findNavController(previewAlarmTriggeredFragment).getCurrentDestination();
                     // Every branch builds the same NavOptions from the current destination id, or
                     // 0 when there is none, so change them together.
-                    navController.navigate(R.id.mathPreviewMissionFragment, bundle, new NavOptions(false, false, currentDestination != null ? currentDestination.id : 0, true, false, -1, -1, -1, -1));
+                    navController.navigate(R.id.mathPreviewMissionFragment, bundle, new NavOptions(false, false, currentDestination != null ? currentDestination.getId() : 0, true, false, -1, -1, -1, -1));
                 } else {
                     if (AppUtilsKt.areEqual(alarmMission, MemoryMissionType.MEMORY)) {
                         NavController navController2 = NavHostFragment.findNavController(previewAlarmTriggeredFragment);
                         Bundle bundle2 = new Bundle();
                         bundle2.putParcelable("alarm_config", previewAlarmTriggeredFragment.alarmState);
                         NavDestination currentDestination2 = NavHostFragment.findNavController(previewAlarmTriggeredFragment).getCurrentDestination();
-                        navController2.navigate(R.id.memoryPreviewMissionFragment, bundle2, new NavOptions(false, false, currentDestination2 != null ? currentDestination2.id : 0, true, false, -1, -1, -1, -1));
+                        navController2.navigate(R.id.memoryPreviewMissionFragment, bundle2, new NavOptions(false, false, currentDestination2 != null ? currentDestination2.getId() : 0, true, false, -1, -1, -1, -1));
                     } else {
                         // OFF has no preview screen. It only shows a toast and stays here.
                         if (AppUtilsKt.areEqual(alarmMission, OffMissionType.OFF)) {
@@ -76,33 +76,33 @@ public final class PreviewAlarmClickListener implements View.OnClickListener {
                             Bundle bundle3 = new Bundle();
                             bundle3.putParcelable("alarm_config", previewAlarmTriggeredFragment.alarmState);
                             NavDestination currentDestination3 = NavHostFragment.findNavController(previewAlarmTriggeredFragment).getCurrentDestination();
-                            navController3.navigate(R.id.qrCodePreviewMissionFragment, bundle3, new NavOptions(false, false, currentDestination3 != null ? currentDestination3.id : 0, true, false, -1, -1, -1, -1));
+                            navController3.navigate(R.id.qrCodePreviewMissionFragment, bundle3, new NavOptions(false, false, currentDestination3 != null ? currentDestination3.getId() : 0, true, false, -1, -1, -1, -1));
                         } else {
                             if (AppUtilsKt.areEqual(alarmMission, ShakeMissionType.SHAKE)) {
                                 NavController navController4 = NavHostFragment.findNavController(previewAlarmTriggeredFragment);
                                 Bundle bundle4 = new Bundle();
                                 bundle4.putParcelable("alarm_config", previewAlarmTriggeredFragment.alarmState);
                                 NavDestination currentDestination4 = NavHostFragment.findNavController(previewAlarmTriggeredFragment).getCurrentDestination();
-                                navController4.navigate(R.id.shakePreviewMissionFragment, bundle4, new NavOptions(false, false, currentDestination4 != null ? currentDestination4.id : 0, true, false, -1, -1, -1, -1));
+                                navController4.navigate(R.id.shakePreviewMissionFragment, bundle4, new NavOptions(false, false, currentDestination4 != null ? currentDestination4.getId() : 0, true, false, -1, -1, -1, -1));
                             } else {
                                 if (AppUtilsKt.areEqual(alarmMission, SquatMissionType.SQUAT)) {
                                     NavController navController5 = NavHostFragment.findNavController(previewAlarmTriggeredFragment);
                                     Bundle bundle5 = new Bundle();
                                     bundle5.putParcelable("alarm_config", previewAlarmTriggeredFragment.alarmState);
                                     NavDestination currentDestination5 = NavHostFragment.findNavController(previewAlarmTriggeredFragment).getCurrentDestination();
-                                    navController5.navigate(R.id.squatPreviewMissionFragment, bundle5, new NavOptions(false, false, currentDestination5 != null ? currentDestination5.id : 0, true, false, -1, -1, -1, -1));
+                                    navController5.navigate(R.id.squatPreviewMissionFragment, bundle5, new NavOptions(false, false, currentDestination5 != null ? currentDestination5.getId() : 0, true, false, -1, -1, -1, -1));
                                 } else if (AppUtilsKt.areEqual(alarmMission, PuzzleMissionType.PUZZLE)) {
                                     NavController navController6 = NavHostFragment.findNavController(previewAlarmTriggeredFragment);
                                     Bundle bundle6 = new Bundle();
                                     bundle6.putParcelable("alarm_config", previewAlarmTriggeredFragment.alarmState);
                                     NavDestination currentDestination6 = NavHostFragment.findNavController(previewAlarmTriggeredFragment).getCurrentDestination();
-                                    navController6.navigate(R.id.puzzlePreviewMissionFragment, bundle6, new NavOptions(false, false, currentDestination6 != null ? currentDestination6.id : 0, true, false, -1, -1, -1, -1));
+                                    navController6.navigate(R.id.puzzlePreviewMissionFragment, bundle6, new NavOptions(false, false, currentDestination6 != null ? currentDestination6.getId() : 0, true, false, -1, -1, -1, -1));
                                 } else if (AppUtilsKt.areEqual(alarmMission, TypingMissionType.TYPING)) {
                                     NavController navController7 = NavHostFragment.findNavController(previewAlarmTriggeredFragment);
                                     Bundle bundle7 = new Bundle();
                                     bundle7.putParcelable("alarm_config", previewAlarmTriggeredFragment.alarmState);
                                     NavDestination currentDestination7 = NavHostFragment.findNavController(previewAlarmTriggeredFragment).getCurrentDestination();
-                                    navController7.navigate(R.id.typingPreviewMissionFristFragment, bundle7, new NavOptions(false, false, currentDestination7 != null ? currentDestination7.id : 0, true, false, -1, -1, -1, -1));
+                                    navController7.navigate(R.id.typingPreviewMissionFristFragment, bundle7, new NavOptions(false, false, currentDestination7 != null ? currentDestination7.getId() : 0, true, false, -1, -1, -1, -1));
                                 } else if (alarmMission == null) {
                                     Toast.makeText(previewAlarmTriggeredFragment.getContext(), "null", 0).show();
                                 }

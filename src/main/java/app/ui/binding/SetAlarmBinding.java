@@ -19,7 +19,8 @@ import com.talnoren.customizableclocks.customviews.durationpicker.OnboardingAlar
 /**
  * Binding of the set-alarm screen (layout set_alarm, 2131558670). SetAlarmFragment looks its views up
  * itself and calls the constructor; {@link #bind} does the same lookups. everyDayCheck is the
- * every-day box, selectedDaysText the next-ring text. The views only the set-alarm helpers name
+ * every-day box, selectedDaysText the next-ring text, volumeSlider the slider, habitText the label
+ * field, soundNameText the sound label. The views only the set-alarm helpers name
  * (mission text and icon, repeat row, sound, volume, notes) are found by their own ids.
  */
 public final class SetAlarmBinding {
@@ -62,12 +63,15 @@ public final class SetAlarmBinding {
     public final TextView tvWed;
     public final CheckBox everyDayCheck;
     public final TextView selectedDaysText;
+    public final Slider volumeSlider;
+    public final EditText habitText;
     public final TextView missionView;
     public final ImageView missionIcon;
     public final ImageView iconImage;
     public final TextView repeatText;
     public final MaterialSwitch repeatSwitch;
     public final TextView sound;
+    public final TextView soundNameText;
     public final TextView volumeText;
     public final ImageView volumeIcon;
     public final EditText etNotes;
@@ -147,12 +151,15 @@ public final class SetAlarmBinding {
         this.tvWed = tvWed;
         this.everyDayCheck = everyDayCheckBox;
         this.selectedDaysText = nextRingText;
+        this.volumeSlider = slider;
+        this.habitText = etHabitLabel;
         this.missionView = (TextView) root.findViewById(R.id.setAlarm_missionView);
         this.missionIcon = (ImageView) root.findViewById(R.id.setAlarm_missionIcon);
         this.iconImage = (ImageView) root.findViewById(R.id.setAlarm_iconImage);
         this.repeatText = (TextView) root.findViewById(R.id.setAlarm_repeatText);
         this.repeatSwitch = (MaterialSwitch) root.findViewById(R.id.setAlarm_repeatSwitch);
         this.sound = (TextView) root.findViewById(R.id.setAlarm_sound);
+        this.soundNameText = this.sound;
         this.volumeText = (TextView) root.findViewById(R.id.setAlarm_volumeText);
         this.volumeIcon = (ImageView) root.findViewById(R.id.setAlarm_volumeIcon);
         this.etNotes = (EditText) root.findViewById(R.id.setAlarm_etNotes);

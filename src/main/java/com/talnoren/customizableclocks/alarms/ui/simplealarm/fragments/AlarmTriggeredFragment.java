@@ -25,7 +25,7 @@ import app.ads.AppOpenManager;
 import app.util2.AppUtilsKt;
 
 import com.bumptech.glide.Glide;
-import com.talnoren.customizableclocks.alarms.R;
+import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.alarms.domain.AlarmState;
 
 import app.work.CoroutineScopes;
@@ -70,7 +70,7 @@ public final class AlarmTriggeredFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AppUtilsKt.checkParameterNotNull$1(inflater, "inflater");
+        AppUtilsKt.checkParameterNotNull(inflater, "inflater");
         this.binding = MissionStepBinding.inflate(getLayoutInflater(), container);
         ConstraintLayout rootLayout = this.binding.getRoot();
         AppUtilsKt.checkNotNullAppend(rootLayout, "binding.root");
@@ -96,7 +96,7 @@ public final class AlarmTriggeredFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        AppUtilsKt.checkParameterNotNull$1(view, "view");
+        AppUtilsKt.checkParameterNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         AppOpenManager.dontShowAd = true;
         logEvent("alarm_triggered_screen_on_create");

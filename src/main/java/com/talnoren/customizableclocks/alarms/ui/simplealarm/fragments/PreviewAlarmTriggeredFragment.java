@@ -27,7 +27,7 @@ import app.util2.AppUtilsKt;
 
 import com.talnoren.customizableclocks.alarms.domain.AlarmState;
 
-import i8.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.work.CoroutineScopes;
 
@@ -44,7 +44,7 @@ import alarm.setalarm.listeners.AlarmViewSetup;
 import alarm.setalarm.listeners.AlarmFragmentFactory;
 import alarm.setalarm.listeners.GenerateNotificationAction;
 
-import alarmcontrol.VibrationPatternLambda;
+import alarmcontrol.EmptyLabelDialogLambda;
 
 import app.alarms.AlarmViewModel;
 
@@ -71,7 +71,7 @@ public final class PreviewAlarmTriggeredFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AppUtilsKt.checkParameterNotNull$1(inflater, "inflater");
+        AppUtilsKt.checkParameterNotNull(inflater, "inflater");
         this.binding = MissionStepBinding.inflate(getLayoutInflater(), container);
         ConstraintLayout rootLayout = this.binding.getRoot();
         AppUtilsKt.checkNotNullAppend(rootLayout, "binding.root");
@@ -123,7 +123,7 @@ public final class PreviewAlarmTriggeredFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        AppUtilsKt.checkParameterNotNull$1(view, "view");
+        AppUtilsKt.checkParameterNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         AppOpenManager.dontShowAd = true;
         logEvent("alarm_triggered_screen_on_create");
@@ -140,11 +140,11 @@ public final class PreviewAlarmTriggeredFragment extends BaseFragment {
                 // "vibrator" is the system service name behind Context.VIBRATOR_SERVICE.
                 AlarmUtils.vibrator = (Vibrator)activity.getSystemService("vibrator");
                 AlarmUtils.alarmsScheduled = true;
-                CoroutineLauncher.launch(CoroutineScopes.getScope(K_2.b), null, 0, new VibrationPatternLambda(new long[]{500L, 500L}, null), 3);
+                CoroutineLauncher.launch(CoroutineScopes.getScope(Dispatchers.getIO()), null, 0, new EmptyLabelDialogLambda(new long[]{500L, 500L}), 3);
             }
             // Mode 0 is Context.MODE_PRIVATE. An absent "getAlarmId" entry yields id 0.
             final int id = activity.getSharedPreferences("TalnoRenPref", 0).getInt("getAlarmId", 0);
-            CoroutineLauncher.launch(CoroutineScopes.getScope(K_2.b), null, 0, new GenerateNotificationAction(id, activity, this, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.getScope(Dispatchers.getIO()), null, 0, new GenerateNotificationAction(id, activity, this, null), 3);
         }
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new AlarmViewSetup(this, null), 3);
         ((LinearLayout)this.binding.secondaryActionLayout).setOnClickListener(new PreviewAlarmClickListener(this, 1));
