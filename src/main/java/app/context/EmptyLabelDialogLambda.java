@@ -1,6 +1,6 @@
 package app.context;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A keyed set of context elements; AlarmStore.INSTANCE is the empty one.

@@ -1,5 +1,13 @@
 package alarm.setalarm.listeners;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import kotlin.ResultKt;
 
 import android.media.RingtoneManager;
@@ -16,12 +24,12 @@ import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.PreviewAl
  * Plays the default alarm sound for alarm $id, at the volume stored in the fragment's alarmState.
  * Every failure inside j is logged rather than thrown.
  */
-public final class GenerateNotificationAction extends R7.h_2 implements Y7.p_2 {
+public final class GenerateNotificationAction extends SuspendLambda implements Function2 {
     public final int $id;
     public final FragmentActivity $context;
     public final PreviewAlarmTriggeredFragment this$0;
 
-    public GenerateNotificationAction(int i, FragmentActivity fragmentActivity, PreviewAlarmTriggeredFragment PreviewAlarmTriggeredFragment2, P7.e_2 eVar) {
+    public GenerateNotificationAction(int i, FragmentActivity fragmentActivity, PreviewAlarmTriggeredFragment PreviewAlarmTriggeredFragment2, Continuation eVar) {
         super(2, eVar);
         this.$id = i;
         this.$context = fragmentActivity;
@@ -33,17 +41,17 @@ public final class GenerateNotificationAction extends R7.h_2 implements Y7.p_2 {
      * copy, so the fields of this instance are never changed.
      */
     @Override
-    public final P7.e_2 f(Object obj, P7.e_2 eVar) {
+    public final Continuation create(Object obj, Continuation eVar) {
         return new GenerateNotificationAction(this.$id, this.$context, this.this$0, eVar);
     }
 
     @Override
     public final Object invoke(Object obj, Object eVar) {
-        return ((GenerateNotificationAction) f(obj, (P7.e_2) eVar)).j(L7.y_2.a);
+        return ((GenerateNotificationAction) create(obj, (Continuation) eVar)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
             Log.e("AlarmBroadcast", "Alarm path is null for alarmId: " + this.$id);
@@ -61,6 +69,6 @@ public final class GenerateNotificationAction extends R7.h_2 implements Y7.p_2 {
             // Any exception from media setup or playback ends here, so j still returns normally.
             Log.e("AlarmBroadcast", "Error retrieving alarm path", e);
         }
-        return L7.y_2.a;
+        return Unit.INSTANCE;
     }
 }
