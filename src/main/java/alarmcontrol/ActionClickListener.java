@@ -1,5 +1,23 @@
 package alarmcontrol;
 
+import com.talnoren.customizableclocks.R;
+
+import androidx.navigation.Navigation;
+
+import androidx.navigation.NavController;
+
+import android.app.Activity;
+
+import kotlin.jvm.internal.Ref;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.alarm.model.EasyLevel;
@@ -11,12 +29,6 @@ import app.alarms.AlarmViewModel;
 import app.tasks2.AlarmOnboardingBinding;
 import app.ui.binding.PickerDialogBinding;
 import bindings.AlarmFragmentBinding;
-import util.ViewFinder;
-import Y7.a_2;
-import Y7.l_2;
-import Y7.q_2;
-import Z7.o_2;
-import Z7.r_2;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -33,14 +45,11 @@ import com.talnoren.customizableclocks.colorpicker.CustomAmbil;
 import com.talnoren.customizableclocks.customviews.durationpicker.OnboardingAlarmTimePicker;
 import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizationFragment;
 
-import e3.h_2;
 
-import h.m_2;
 
 import java.io.Serializable;
 
 
-import app.navigation.x_2;
 
 /**
  * Click handler that runs one of several dialog actions. The action is fixed at construction by
@@ -63,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * Always builds the type 5 action. The dismiss action goes into second and the context into
      * third, the order case 5 reads them in.
      */
-    public ActionClickListener(o_2 completionFlag, DismissAction dismissAction, h_2 bottomSheetDialog, Context context) {
+    public ActionClickListener(Ref.BooleanRef completionFlag, DialogDismisser dismissAction, BottomSheetDialog bottomSheetDialog, Context context) {
         this.type = 5;
         this.first = completionFlag;
         this.second = dismissAction;
@@ -80,35 +89,35 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter((String) this.first, "$timeSelectionType");
                 AlarmOnboardingBinding alarmOnboardingBinding = (AlarmOnboardingBinding) this.second;
                 Intrinsics.checkNotNullParameter(alarmOnboardingBinding, "$binding");
-                q_2 favoriteRepository = (q_2) this.third;
+                Function3 favoriteRepository = (Function3) this.third;
                 Intrinsics.checkNotNullParameter(favoriteRepository, "$dismissMissionsBottomSheet");
-                h_2 bottomSheetDialog = (h_2) this.fourth;
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.fourth;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 // The comparison is exact and case-sensitive. Any other value, including "wakeup",
                 // is treated as bedtime.
                 if (((String) this.first).equals("Wakeup")) {
-                    AlarmViewModel alarmViewModel7 = ViewFinder.alarmViewModel;
+                    AlarmViewModel alarmViewModel7 = BottomSheetUtils.alarmViewModel;
                     if (alarmViewModel7 != null) {
                         alarmViewModel7.wakeupHour.g(((OnboardingAlarmTimePicker) alarmOnboardingBinding.timePicker).getCurrentHour());
                     }
-                    AlarmViewModel alarmViewModel8 = ViewFinder.alarmViewModel;
+                    AlarmViewModel alarmViewModel8 = BottomSheetUtils.alarmViewModel;
                     if (alarmViewModel8 != null) {
                         alarmViewModel8.wakeupMinute.g(((OnboardingAlarmTimePicker) alarmOnboardingBinding.timePicker).getCurrentMinute());
                     }
-                    AlarmViewModel alarmViewModel9 = ViewFinder.alarmViewModel;
+                    AlarmViewModel alarmViewModel9 = BottomSheetUtils.alarmViewModel;
                     if (alarmViewModel9 != null) {
                         alarmViewModel9.wakeupAmPm.g(((OnboardingAlarmTimePicker) alarmOnboardingBinding.timePicker).getCurrentAmPm());
                     }
                 } else {
-                    AlarmViewModel alarmViewModel10 = ViewFinder.alarmViewModel;
+                    AlarmViewModel alarmViewModel10 = BottomSheetUtils.alarmViewModel;
                     if (alarmViewModel10 != null) {
                         alarmViewModel10.bedtimeHour.g(((OnboardingAlarmTimePicker) alarmOnboardingBinding.timePicker).getCurrentHour());
                     }
-                    AlarmViewModel alarmViewModel11 = ViewFinder.alarmViewModel;
+                    AlarmViewModel alarmViewModel11 = BottomSheetUtils.alarmViewModel;
                     if (alarmViewModel11 != null) {
                         alarmViewModel11.bedtimeMinute.g(((OnboardingAlarmTimePicker) alarmOnboardingBinding.timePicker).getCurrentMinute());
                     }
-                    AlarmViewModel alarmViewModel12 = ViewFinder.alarmViewModel;
+                    AlarmViewModel alarmViewModel12 = BottomSheetUtils.alarmViewModel;
                     if (alarmViewModel12 != null) {
                         alarmViewModel12.bedtimeAmPm.g(((OnboardingAlarmTimePicker) alarmOnboardingBinding.timePicker).getCurrentAmPm());
                     }
@@ -119,23 +128,23 @@ public final class ActionClickListener implements View.OnClickListener {
                 bottomSheetDialog.dismiss();
                 return;
             case 1:
-                r_2 dateFormatHolder = (r_2) this.first;
+                Ref.ObjectRef dateFormatHolder = (Ref.ObjectRef) this.first;
                 Intrinsics.checkNotNullParameter(dateFormatHolder, "$selectedMission");
-                r_2 dateFormatHolder2 = (r_2) this.second;
+                Ref.ObjectRef dateFormatHolder2 = (Ref.ObjectRef) this.second;
                 Intrinsics.checkNotNullParameter(dateFormatHolder2, "$qrResult");
-                l_2 function1 = (l_2) this.third;
+                Function1 function1 = (Function1) this.third;
                 Intrinsics.checkNotNullParameter(function1, "$proceedWithoutMission");
-                h_2 bottomSheetDialog2 = (h_2) this.fourth;
+                BottomSheetDialog bottomSheetDialog2 = (BottomSheetDialog) this.fourth;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$dialog");
-                Object obj = dateFormatHolder.a;
+                Object obj = dateFormatHolder.element;
                 // The length check only runs for a QR mission, so second must then hold a non-null
                 // CharSequence. An empty scan result clears the selection to OFF with index -1.
-                if ((obj instanceof QrCodeMissionType) && ((CharSequence) dateFormatHolder2.a).length() == 0) {
-                    AlarmViewModel alarmViewModel13 = ViewFinder.alarmViewModel;
+                if ((obj instanceof QrCodeMissionType) && ((CharSequence) dateFormatHolder2.element).length() == 0) {
+                    AlarmViewModel alarmViewModel13 = BottomSheetUtils.alarmViewModel;
                     if (alarmViewModel13 != null) {
                         alarmViewModel13.setSelectedMission(OffMissionType.OFF);
                     }
-                    AlarmViewModel alarmViewModel14 = ViewFinder.alarmViewModel;
+                    AlarmViewModel alarmViewModel14 = BottomSheetUtils.alarmViewModel;
                     if (alarmViewModel14 != null) {
                         alarmViewModel14.setSelectedMissionIndex(-1);
                     }
@@ -145,20 +154,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 bottomSheetDialog2.dismiss();
                 return;
             case 2:
-                r_2 dateFormatHolder3 = (r_2) this.first;
+                Ref.ObjectRef dateFormatHolder3 = (Ref.ObjectRef) this.first;
                 Intrinsics.checkNotNullParameter(dateFormatHolder3, "$selectedMission");
                 Context context = (Context) this.second;
                 Intrinsics.checkNotNullParameter(context, "$context");
-                r_2 dateFormatHolder4 = (r_2) this.third;
+                Ref.ObjectRef dateFormatHolder4 = (Ref.ObjectRef) this.third;
                 Intrinsics.checkNotNullParameter(dateFormatHolder4, "$qrResult");
-                h_2 bottomSheetDialog3 = (h_2) this.fourth;
+                BottomSheetDialog bottomSheetDialog3 = (BottomSheetDialog) this.fourth;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog3, "$dialog");
-                Object obj2 = dateFormatHolder3.a;
+                Object obj2 = dateFormatHolder3.element;
                 // There are three outcomes, and only a valid choice closes the dialog. OFF never
                 // does. A QR mission does only after a non-empty scan result.
                 if (obj2 instanceof OffMissionType) {
                     Toast.makeText(context, "Please Select Mission", 0).show();
-                } else if (!(obj2 instanceof QrCodeMissionType) || ((CharSequence) dateFormatHolder4.a).length() != 0) {
+                } else if (!(obj2 instanceof QrCodeMissionType) || ((CharSequence) dateFormatHolder4.element).length() != 0) {
                     Toast.makeText(context, "Mission Selected", 0).show();
                     bottomSheetDialog3.dismiss();
                 } else {
@@ -166,32 +175,32 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                a_2 function0 = (a_2) this.first;
+                Function0 function0 = (Function0) this.first;
                 Intrinsics.checkNotNullParameter(function0, "$dismissMissionsBottomSheet");
-                h_2 bottomSheetDialog4 = (h_2) this.fourth;
+                BottomSheetDialog bottomSheetDialog4 = (BottomSheetDialog) this.fourth;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog4, "$dialog");
                 PickerDialogBinding pickerDialogBinding = (PickerDialogBinding) this.second;
                 Intrinsics.checkNotNullParameter(pickerDialogBinding, "$binding");
                 Context context2 = (Context) this.third;
                 Intrinsics.checkNotNullParameter(context2, "$context");
                 // The callback runs before the dialog is dismissed and before navigation. The
-                // third object must be an m_2 for the navigation cast.
+                // third object must be an Activity for the navigation cast.
                 function0.invoke();
                 bottomSheetDialog4.dismiss();
                 // Only the mission type and the picker value differ from the AlarmState built in
                 // case 4 and in AlarmSaveClickListener. Keep the other arguments in step across
                 // all of them.
                 AlarmState alarmState = new AlarmState(0, 0, ShakeMissionType.SHAKE, null, EasyLevel.INSTANCE, null, Integer.valueOf(pickerDialogBinding.picker.getValue()), 0, 0, 1, "", null, null, 1, 1, false, "", null, true, false, 0, null, null, false, false, 0L, 0, 0L, null, 535468457, null);
-                x_2 findNavController = ViewFinder.findNavController((m_2) context2);
+                NavController findNavController = Navigation.findNavController((Activity) context2, R.id.fragmentContainerView);
                 Bundle bundle = new Bundle();
                 // The destination reads the configuration under this key.
                 bundle.putParcelable("alarm_config", alarmState);
-                findNavController.l(2131363717, bundle, null);
+                findNavController.navigate(2131363717, bundle, null);
                 return;
             case 4:
-                a_2 function02 = (a_2) this.first;
+                Function0 function02 = (Function0) this.first;
                 Intrinsics.checkNotNullParameter(function02, "$dismissMissionsBottomSheet");
-                h_2 bottomSheetDialog5 = (h_2) this.fourth;
+                BottomSheetDialog bottomSheetDialog5 = (BottomSheetDialog) this.fourth;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog5, "$dialog");
                 AlarmFragmentBinding alarmFragmentBinding = (AlarmFragmentBinding) this.second;
                 Intrinsics.checkNotNullParameter(alarmFragmentBinding, "$binding");
@@ -200,27 +209,27 @@ public final class ActionClickListener implements View.OnClickListener {
                 function02.invoke();
                 bottomSheetDialog5.dismiss();
                 AlarmState alarmState2 = new AlarmState(0, 0, NumberMissionType.NUMBER, null, EasyLevel.INSTANCE, null, Integer.valueOf(((NumberPicker) alarmFragmentBinding.picker).getValue()), 0, 0, 1, "", null, null, 1, 1, false, "", null, true, false, 0, null, null, false, false, 0L, 0, 0L, null, 535468457, null);
-                x_2 findNavController2 = ViewFinder.findNavController((m_2) context3);
+                NavController findNavController2 = Navigation.findNavController((Activity) context3, R.id.fragmentContainerView);
                 Bundle bundle2 = new Bundle();
                 bundle2.putParcelable("alarm_config", alarmState2);
-                findNavController2.l(2131363717, bundle2, null);
+                findNavController2.navigate(2131363717, bundle2, null);
                 return;
             case 5:
-                o_2 completionFlag = (o_2) this.first;
+                Ref.BooleanRef completionFlag = (Ref.BooleanRef) this.first;
                 Intrinsics.checkNotNullParameter(completionFlag, "$dismissedByComplete");
-                a_2 function03 = (a_2) this.second;
+                Function0 function03 = (Function0) this.second;
                 Intrinsics.checkNotNullParameter(function03, "$doDismiss");
-                h_2 bottomSheetDialog6 = (h_2) this.fourth;
+                BottomSheetDialog bottomSheetDialog6 = (BottomSheetDialog) this.fourth;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog6, "$dialog");
                 Context context4 = (Context) this.third;
                 Intrinsics.checkNotNullParameter(context4, "$context");
                 // The flag is set before the action and the dismissal run, so either one sees the
                 // completed state if it reads it.
-                completionFlag.a = true;
+                completionFlag.element = true;
                 function03.invoke();
                 bottomSheetDialog6.dismiss();
                 // Navigates with no arguments, unlike cases 3 and 4.
-                ViewFinder.findNavController((m_2) context4).l(2131363801, null, null);
+                Navigation.findNavController((Activity) context4, R.id.fragmentContainerView).navigate(2131363801, null, null);
                 return;
             // Any type outside 0 to 5 lands here.
             default:
@@ -285,7 +294,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * The dismiss action is stored in first and the dialog in fourth. This matches cases 3 and 4,
      * which read the callback from first.
      */
-    public ActionClickListener(DismissAction dismissAction, h_2 bottomSheetDialog, Object obj, Context context, int type) {
+    public ActionClickListener(DialogDismisser dismissAction, BottomSheetDialog bottomSheetDialog, Object obj, Context context, int type) {
         this.type = type;
         this.first = dismissAction;
         this.fourth = bottomSheetDialog;

@@ -1,5 +1,11 @@
 package alarmcontrol;
 
+import kotlin.jvm.internal.Ref;
+
+import kotlin.jvm.functions.Function0;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
@@ -9,11 +15,8 @@ import app.jalnetor.dialog.JalneTorSheetUtils;
 
 import com.talnoren.customizableclocks.edgelightening.domain.JalneTorState;
 
-import e3.h_2;
 
 
-import Y7.a_2;
-import Z7.o_2;
 
 /**
  * Handles the confirm button of a mission or edge-light bottom sheet. Types 0 to 5 do the same
@@ -21,11 +24,11 @@ import Z7.o_2;
  */
 public final class CompleteClickListener implements View.OnClickListener {
     public final int type;
-    public final o_2 dismissedByComplete;
-    public final a_2 dismissAction;
-    public final h_2 dialog;
+    public final Ref.BooleanRef dismissedByComplete;
+    public final Function0 dismissAction;
+    public final BottomSheetDialog dialog;
 
-    public CompleteClickListener(o_2 completionFlag, a_2 function0, h_2 bottomSheetDialog, int i) {
+    public CompleteClickListener(Ref.BooleanRef completionFlag, Function0 function0, BottomSheetDialog bottomSheetDialog, int i) {
         this.type = i;
         this.dismissedByComplete = completionFlag;
         this.dismissAction = function0;
@@ -38,11 +41,11 @@ public final class CompleteClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(this.dismissedByComplete, "$dismissedByComplete");
                 Intrinsics.checkNotNullParameter(this.dismissAction, "$dismissMissionsBottomSheet");
-                h_2 bottomSheetDialog = this.dialog;
+                BottomSheetDialog bottomSheetDialog = this.dialog;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 // The flag is set before the dismiss action and the dialog dismissal. Keep this
                 // order if either of them reads the flag.
-                this.dismissedByComplete.a = true;
+                this.dismissedByComplete.element = true;
                 this.dismissAction.invoke();
                 // Every one of types 0 to 5 logs the same message, so the log does not tell which
                 // sheet was closed.
@@ -52,9 +55,9 @@ public final class CompleteClickListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNullParameter(this.dismissedByComplete, "$dismissedByComplete");
                 Intrinsics.checkNotNullParameter(this.dismissAction, "$dismissMissionsBottomSheet");
-                h_2 bottomSheetDialog2 = this.dialog;
+                BottomSheetDialog bottomSheetDialog2 = this.dialog;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$dialog");
-                this.dismissedByComplete.a = true;
+                this.dismissedByComplete.element = true;
                 this.dismissAction.invoke();
                 Log.d("BottomSheetUtils", "btComplete showMissionMathBottomSheet: ");
                 bottomSheetDialog2.dismiss();
@@ -62,9 +65,9 @@ public final class CompleteClickListener implements View.OnClickListener {
             case 2:
                 Intrinsics.checkNotNullParameter(this.dismissedByComplete, "$dismissedByComplete");
                 Intrinsics.checkNotNullParameter(this.dismissAction, "$dismissMissionsBottomSheet");
-                h_2 bottomSheetDialog3 = this.dialog;
+                BottomSheetDialog bottomSheetDialog3 = this.dialog;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog3, "$dialog");
-                this.dismissedByComplete.a = true;
+                this.dismissedByComplete.element = true;
                 this.dismissAction.invoke();
                 Log.d("BottomSheetUtils", "btComplete showMissionMathBottomSheet: ");
                 bottomSheetDialog3.dismiss();
@@ -72,9 +75,9 @@ public final class CompleteClickListener implements View.OnClickListener {
             case 3:
                 Intrinsics.checkNotNullParameter(this.dismissedByComplete, "$dismissedByComplete");
                 Intrinsics.checkNotNullParameter(this.dismissAction, "$dismissMissionsBottomSheet");
-                h_2 bottomSheetDialog4 = this.dialog;
+                BottomSheetDialog bottomSheetDialog4 = this.dialog;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog4, "$dialog");
-                this.dismissedByComplete.a = true;
+                this.dismissedByComplete.element = true;
                 this.dismissAction.invoke();
                 Log.d("BottomSheetUtils", "btComplete showMissionMathBottomSheet: ");
                 bottomSheetDialog4.dismiss();
@@ -82,9 +85,9 @@ public final class CompleteClickListener implements View.OnClickListener {
             case 4:
                 Intrinsics.checkNotNullParameter(this.dismissedByComplete, "$dismissedByComplete");
                 Intrinsics.checkNotNullParameter(this.dismissAction, "$dismissMissionsBottomSheet");
-                h_2 bottomSheetDialog5 = this.dialog;
+                BottomSheetDialog bottomSheetDialog5 = this.dialog;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog5, "$dialog");
-                this.dismissedByComplete.a = true;
+                this.dismissedByComplete.element = true;
                 this.dismissAction.invoke();
                 Log.d("BottomSheetUtils", "btComplete showMissionMathBottomSheet: ");
                 bottomSheetDialog5.dismiss();
@@ -92,9 +95,9 @@ public final class CompleteClickListener implements View.OnClickListener {
             case 5:
                 Intrinsics.checkNotNullParameter(this.dismissedByComplete, "$dismissedByComplete");
                 Intrinsics.checkNotNullParameter(this.dismissAction, "$dismissMissionsBottomSheet");
-                h_2 bottomSheetDialog6 = this.dialog;
+                BottomSheetDialog bottomSheetDialog6 = this.dialog;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog6, "$dialog");
-                this.dismissedByComplete.a = true;
+                this.dismissedByComplete.element = true;
                 this.dismissAction.invoke();
                 Log.d("BottomSheetUtils", "btComplete showMissionMathBottomSheet: ");
                 bottomSheetDialog6.dismiss();
@@ -103,13 +106,13 @@ public final class CompleteClickListener implements View.OnClickListener {
             // defaults are reset last, after the save action has already run.
             default:
                 JalneTorState jalneTorState = JalneTorSheetUtils.lightState;
-                o_2 completionFlag = this.dismissedByComplete;
+                Ref.BooleanRef completionFlag = this.dismissedByComplete;
                 Intrinsics.checkNotNullParameter(completionFlag, "$elIsDismissedByComplete");
-                a_2 function0 = this.dismissAction;
+                Function0 function0 = this.dismissAction;
                 Intrinsics.checkNotNullParameter(function0, "$saveBtnClicked");
-                h_2 bottomSheetDialog7 = this.dialog;
+                BottomSheetDialog bottomSheetDialog7 = this.dialog;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog7, "$dialog");
-                completionFlag.a = true;
+                completionFlag.element = true;
                 function0.invoke();
                 bottomSheetDialog7.dismiss();
                 // Resetting happens after dismissal, so the save action and anything run during

@@ -1,20 +1,20 @@
 package alarmcontrol;
 
-import runtime.Lambda;
-import functions.Function0;
-import core.Unit;
-import e3.h_2;
-import dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * No-argument callback that dismisses the held dialog and returns Unit. Every kind, including
  * values outside 0 to 5, behaves the same way.
  */
 public final class DialogDismisser extends Lambda implements Function0 {
-    public final h_2 dialog;
+    public final BottomSheetDialog dialog;
     public final int kind;
 
-    public DialogDismisser(int i, h_2 dialog) {
+    public DialogDismisser(int i, BottomSheetDialog dialog) {
         // Arity 0 matches the no-argument invoke of Function0.
         super(0);
         this.kind = i;
@@ -56,7 +56,7 @@ public final class DialogDismisser extends Lambda implements Function0 {
      */
     public final void dismissDialog() {
         int i = this.kind;
-        AppDialog dialog = this.dialog;
+        BottomSheetDialog dialog = this.dialog;
         switch (i) {
             case 0:
                 dialog.dismiss();

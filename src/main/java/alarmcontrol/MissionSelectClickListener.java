@@ -1,5 +1,9 @@
 package alarmcontrol;
 
+import kotlin.jvm.internal.Ref;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,9 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.alarms.AlarmViewModel;
 import app.ui.binding.MissionItemBinding;
 import alarm.setalarm.listeners.AlarmTitleUpdater;
-import util.ViewFinder;
-import Y7.l_2;
-import Z7.r_2;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -34,9 +35,9 @@ import app.navigation.u_2;
 public final class MissionSelectClickListener implements View.OnClickListener {
     public final int position;
     public final Context context;
-    public final r_2 index;
-    public final l_2 onMissionSelected;
-    public final l_2 onProceedWithoutMission;
+    public final Ref.ObjectRef index;
+    public final Function1 onMissionSelected;
+    public final Function1 onProceedWithoutMission;
     public final MissionItemBinding selectedMission;
     public final List functions;
 
@@ -44,7 +45,7 @@ public final class MissionSelectClickListener implements View.OnClickListener {
      * The position must be a valid index into the function list, selectionImageViews and
      * missionTypeList. Otherwise the click throws IndexOutOfBoundsException.
      */
-    public MissionSelectClickListener(int position, List list, FragmentActivity fragmentActivity, u_2 uiCallbackAdapter, AlarmTitleUpdater alarmTitleUpdater, r_2 dateFormatHolder, MissionItemBinding missionItemBinding) {
+    public MissionSelectClickListener(int position, List list, FragmentActivity fragmentActivity, u_2 uiCallbackAdapter, AlarmTitleUpdater alarmTitleUpdater, Ref.ObjectRef dateFormatHolder, MissionItemBinding missionItemBinding) {
         this.position = position;
         this.functions = list;
         this.context = fragmentActivity;
@@ -62,7 +63,7 @@ public final class MissionSelectClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this.onProceedWithoutMission, "$proceedWithoutMission");
         Intrinsics.checkNotNullParameter(this.index, "$selectedMission$1");
         Intrinsics.checkNotNullParameter(this.selectedMission, "$binding");
-        List list = ViewFinder.selectionImageViews;
+        List list = BottomSheetUtils.selectionImageViews;
         if (list == null) {
             Intrinsics.throwUninitializedPropertyAccessException("selectionImageViews");
             throw null;
@@ -73,17 +74,17 @@ public final class MissionSelectClickListener implements View.OnClickListener {
         while (it.hasNext()) {
             ((ImageView) it.next()).setVisibility(8);
         }
-        List list2 = ViewFinder.selectionImageViews;
+        List list2 = BottomSheetUtils.selectionImageViews;
         if (list2 != null) {
             ((ImageView) list2.get(this.position)).setVisibility(0);
-            ((l_2) this.functions.get(this.position)).invoke(this.context);
-            List list3 = ViewFinder.missionTypeList;
+            ((Function1) this.functions.get(this.position)).invoke(this.context);
+            List list3 = BottomSheetUtils.missionTypeList;
             if (list3 != null) {
                 this.onMissionSelected.invoke(list3.get(this.position));
                 this.onProceedWithoutMission.invoke(Boolean.FALSE);
-                AlarmViewModel alarmViewModel = ViewFinder.alarmViewModel;
+                AlarmViewModel alarmViewModel = BottomSheetUtils.alarmViewModel;
                 if (alarmViewModel != null) {
-                    List list4 = ViewFinder.missionTypeList;
+                    List list4 = BottomSheetUtils.missionTypeList;
                     if (list4 != null) {
                         alarmViewModel.setSelectedMission((MissionType) list4.get(this.position));
                     } else {
@@ -91,15 +92,15 @@ public final class MissionSelectClickListener implements View.OnClickListener {
                         throw null;
                     }
                 }
-                AlarmViewModel alarmViewModel2 = ViewFinder.alarmViewModel;
+                AlarmViewModel alarmViewModel2 = BottomSheetUtils.alarmViewModel;
                 if (alarmViewModel2 != null) {
                     alarmViewModel2.setSelectedMissionIndex(this.position);
                 }
-                List list5 = ViewFinder.missionTypeList;
+                List list5 = BottomSheetUtils.missionTypeList;
                 if (list5 != null) {
                     // The mission is stored here even when no AlarmViewModel exists. The tint then
                     // marks the tapped row.
-                    this.index.a = list5.get(this.position);
+                    this.index.element = list5.get(this.position);
                     this.selectedMission.rootView.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, 2131099754)));
                     return;
                 }

@@ -1,6 +1,8 @@
 package alarmcontrol;
 
-import common.MemoryMissionBinding;
+import android.util.Log;
+
+import views.MemoryMissionBinding;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -10,16 +12,14 @@ import androidx.fragment.app.FragmentActivity;
 import app.alarms.AlarmViewModel;
 import app.util2.AppUtilsKt;
 
-import com.applovin.impl.R0_2;
 import com.google.android.material.slider.Slider;
 
-import common.ViewFinder;
-import listeners.ValueChangeListener;
+import com.google.android.material.slider.BaseOnChangeListener;
 
 /**
  * Maps the volume slider position to a label and a view-model volume.
  */
-public final class TextSliderListener implements ValueChangeListener {
+public final class TextSliderListener implements BaseOnChangeListener {
 
     public final Context context;
     public final MemoryMissionBinding binding;
@@ -35,7 +35,7 @@ public final class TextSliderListener implements ValueChangeListener {
         AppUtilsKt.checkParameterNotNull(slider, "slider");
         // Truncated to int, so only exact 0, 50 and 100 set a volume.
         int intValue = (int) value;
-        R0_2.C("onValueChange: ", intValue, "BottomSheetUtils");
+        Log.d("BottomSheetUtils", "onValueChange: " + intValue);
         Context context = this.context;
         MemoryMissionBinding binding = this.binding;
         if (intValue != 0) {
@@ -48,7 +48,7 @@ public final class TextSliderListener implements ValueChangeListener {
                 }
                 ((TextView) binding.volumeText).setText(context.getString(2132017686));
                 // With no view model set, only the label changes.
-                AlarmViewModel viewModel = ViewFinder.viewModel;
+                AlarmViewModel viewModel = BottomSheetUtils.alarmViewModel;
                 if (viewModel != null) {
                     viewModel.setVolume(100);
                     return;
@@ -56,7 +56,7 @@ public final class TextSliderListener implements ValueChangeListener {
                 return;
             }
             ((TextView) binding.volumeText).setText(context.getString(2132017979));
-            AlarmViewModel viewModel2 = ViewFinder.viewModel;
+            AlarmViewModel viewModel2 = BottomSheetUtils.alarmViewModel;
             if (viewModel2 != null) {
                 viewModel2.setVolume(50);
                 return;
@@ -65,7 +65,7 @@ public final class TextSliderListener implements ValueChangeListener {
         }
         ((TextView) binding.volumeText).setText(context.getString(2132018258));
         // Position 0 sets the volume to 10, not 0.
-        AlarmViewModel viewModel3 = ViewFinder.viewModel;
+        AlarmViewModel viewModel3 = BottomSheetUtils.alarmViewModel;
         if (viewModel3 != null) {
             viewModel3.setVolume(10);
         }

@@ -1,5 +1,7 @@
 package alarm.setalarm.listeners;
 
+import alarmcontrol.BottomSheetUtils;
+
 import coroutine.CoroutineLauncher;
 
 import androidx.core.content.ContextCompat;
@@ -58,7 +60,6 @@ import app.ui.tasks.BaseFragment;
 import app.work.CoroutineScopes;
 import app.util2.AppUtilsKt;
 
-import views.ViewFinder;
 
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.alarms.domain.MissionType;
@@ -354,9 +355,9 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                                                                                                                                 // and ticks to the wrong mission. They are static
                                                                                                                                 // fields of ViewFinder, so each opening replaces the
                                                                                                                                 // lists left by the previous one.
-                                                                                                                                ViewFinder.layoutList = CollectionsKt.listOf(new RelativeLayout[]{relativeLayout2, relativeLayout7, relativeLayout, relativeLayout6, relativeLayout3, relativeLayout4, relativeLayout5});
-                                                                                                                                ViewFinder.selectionImageViews = CollectionsKt.listOf(new ImageView[]{imageView11, imageView16, imageView10, imageView15, imageView12, imageView13, imageView14});
-                                                                                                                                ViewFinder.missionTypeList = CollectionsKt.listOf(new MissionType[]{MemoryMissionType.INSTANCE, TypingMissionType.INSTANCE, MathMissionType.INSTANCE, StepsMissionType.INSTANCE, QrCodeMissionType.INSTANCE, ShakeMissionType.INSTANCE, SquatMissionType.INSTANCE});
+                                                                                                                                BottomSheetUtils.layoutList = CollectionsKt.listOf(new RelativeLayout[]{relativeLayout2, relativeLayout7, relativeLayout, relativeLayout6, relativeLayout3, relativeLayout4, relativeLayout5});
+                                                                                                                                BottomSheetUtils.selectionImageViews = CollectionsKt.listOf(new ImageView[]{imageView11, imageView16, imageView10, imageView15, imageView12, imageView13, imageView14});
+                                                                                                                                BottomSheetUtils.missionTypeList = CollectionsKt.listOf(new MissionType[]{MemoryMissionType.INSTANCE, TypingMissionType.INSTANCE, MathMissionType.INSTANCE, StepsMissionType.INSTANCE, QrCodeMissionType.INSTANCE, ShakeMissionType.INSTANCE, SquatMissionType.INSTANCE});
                                                                                                                                 // One callback per position 0..6, in the same order
                                                                                                                                 // as the lists above. Every row listener receives
                                                                                                                                 // the whole list together with its own index.
@@ -365,7 +366,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                                                                                                                                 // the one at that position, and sets objectRef to
                                                                                                                                 // the matching mission type.
                                                                                                                                 if (iIntValue != -1) {
-                                                                                                                                    List<ImageView> list = ViewFinder.selectionImageViews;
+                                                                                                                                    List<ImageView> list = BottomSheetUtils.selectionImageViews;
                                                                                                                                     if (list == null) {
                                                                                                                                         AppUtilsKt.throwUninitialized("selectionImageViews");
                                                                                                                                         throw null;
@@ -375,7 +376,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                                                                                                                                     for (ImageView imageView17 : list) {
                                                                                                                                         imageView17.setVisibility(8);
                                                                                                                                     }
-                                                                                                                                    List<ImageView> list2 = ViewFinder.selectionImageViews;
+                                                                                                                                    List<ImageView> list2 = BottomSheetUtils.selectionImageViews;
                                                                                                                                     if (list2 == null) {
                                                                                                                                         AppUtilsKt.throwUninitialized("selectionImageViews");
                                                                                                                                         throw null;
@@ -384,7 +385,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                                                                                                                                     // IndexOutOfBoundsException if the pending code lies
                                                                                                                                     // outside 0..6.
                                                                                                                                     list2.get(iIntValue).setVisibility(0);
-                                                                                                                                    List<MissionType> list3 = ViewFinder.missionTypeList;
+                                                                                                                                    List<MissionType> list3 = BottomSheetUtils.missionTypeList;
                                                                                                                                     if (list3 == null) {
                                                                                                                                         AppUtilsKt.throwUninitialized("missionTypeList");
                                                                                                                                         throw null;
@@ -395,7 +396,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                                                                                                                                     // inflated.
                                                                                                                                     textView3.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(fragmentActivity3, R.color.ink)));
                                                                                                                                 }
-                                                                                                                                List<RelativeLayout> list4 = ViewFinder.layoutList;
+                                                                                                                                List<RelativeLayout> list4 = BottomSheetUtils.layoutList;
                                                                                                                                 if (list4 == null) {
                                                                                                                                     AppUtilsKt.throwUninitialized("layoutList");
                                                                                                                                     throw null;

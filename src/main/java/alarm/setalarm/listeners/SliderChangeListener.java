@@ -7,7 +7,6 @@ import app.ui.BottomSheetUtils;
 import app.ui.binding.PlayerBinding;
 import app.ui.binding.SetAlarmBinding;
 
-import com.applovin.impl.R0_2;
 import com.google.android.material.slider.BaseOnChangeListener;
 import com.google.android.material.slider.Slider;
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SetAlarmFragment;
@@ -66,7 +65,7 @@ public final class SliderChangeListener implements BaseOnChangeListener {
             default: {
                 Intrinsics.checkNotNullParameter(slider, "slider");
                 int volume = (int) value;
-                R0_2.C("onValueChange: audio Value ", volume, "BottomSheetUtils");
+                Log.d("BottomSheetUtils", "onValueChange: audio Value " + volume);
                 AlarmViewModel viewModel = BottomSheetUtils.alarmViewModel;
                 // When the shared view model is null, only the icon changes and the volume is not
                 // stored.

@@ -1,5 +1,11 @@
 package com.talnoren.customizableclocks.ui.fragments.alarms;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.LazyKt;
+
+import alarmcontrol.BottomSheetUtils;
+
 import androidx.core.content.ContextCompat;
 
 import androidx.viewbinding.ViewBindings;
@@ -9,7 +15,6 @@ import runtime.LazyValue;
 import reflect.SheetTouchListener;
 import reflect.TypeRefs;
 
-import views.ViewFinder;
 
 import alarmlist.AdapterCallback;
 import alarmlist.AlarmCallback;
@@ -68,7 +73,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.P_2;
-import androidx.lifecycle.p0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,10 +113,10 @@ public final class AlarmFragment extends BaseFragment {
         final SheetTouchListener alarmType = TypeRefs.of(AlarmViewModel.class);
         this.settingsViewModel$delegate = new ViewModelLazy(alarmType, new ViewModelProducer(this, 5), new ViewModelProducer(this, 6), new ExtrasProducer(this, 2));
         this.logTag = "AlarmFragment";
-        this.alarmsDelegate$delegate = ViewFinder.lazy(new LazyProvider(this, 3));
-        this.sleepDelegate$delegate = ViewFinder.lazy(new LazyProvider(this, 2));
-        ViewFinder.lazy(new LazyProvider(this, 1));
-        ViewFinder.lazy(new LazyProvider(this, 4));
+        this.alarmsDelegate$delegate = LazyKt.lazy(new LazyProvider(this, 3));
+        this.sleepDelegate$delegate = LazyKt.lazy(new LazyProvider(this, 2));
+        LazyKt.lazy(new LazyProvider(this, 1));
+        LazyKt.lazy(new LazyProvider(this, 4));
         this.alarms = new ArrayList<>();
 
         // Registering during construction meets the Activity Result API rule that a launcher must
@@ -293,7 +297,7 @@ public final class AlarmFragment extends BaseFragment {
         // requireActivity throws IllegalStateException if the fragment is not attached.
         FragmentActivity requiredActivity = requireActivity();
         AppUtilsKt.checkNotNullAppend(requiredActivity, "requireActivity()");
-        ViewFinder.setupActivity(requiredActivity);
+        BottomSheetUtils.setupActivity(requiredActivity);
 
 
         P_2 pendingChangeLiveData = getAlarmViewModel().editModeLiveData;
@@ -314,7 +318,7 @@ public final class AlarmFragment extends BaseFragment {
         // The list collector and the snapshot collector each run in their own coroutine, started
         // in a scope obtained from the settings view model.
         CoroutineLauncher.launch(
-                p0_2.f(settingsViewModel),
+                ViewModelKt.getViewModelScope(settingsViewModel),
                 null,
                 0,
                 new AlarmListFlowCollector(settingsViewModel, null),
@@ -322,7 +326,7 @@ public final class AlarmFragment extends BaseFragment {
 
         AlarmViewModel settingsViewModel2 = getSettingsViewModel();
         CoroutineLauncher.launch(
-                p0_2.f(settingsViewModel2),
+                ViewModelKt.getViewModelScope(settingsViewModel2),
                 null,
                 0,
                 new AlarmSnapshotCollector(settingsViewModel2, null),

@@ -1,5 +1,7 @@
 package com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments;
 
+import alarmcontrol.BottomSheetUtils;
+
 import androidx.viewbinding.ViewBindings;
 
 import androidx.core.content.ContextCompat;
@@ -9,7 +11,6 @@ import app.ui.binding.SetAlarmBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import views.ViewFinder;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
@@ -504,7 +505,7 @@ public final class SetAlarmFragment extends BaseFragment {
 
         Log.d(this.TAG, "onViewCreated: alarmStateForUpdate " + this.alarmState);
         FragmentActivity hostActivity = this.requireActivity();
-        ViewFinder.setupActivity(hostActivity);
+        BottomSheetUtils.setupActivity(hostActivity);
         this.binding.primaryText.setOnClickListener(new SetAlarmClickListener(this, 0));
         this.binding.secondButton.setOnClickListener(new SetAlarmClickListener(this, 1));
         this.binding.firstButton.setOnClickListener(new SetAlarmClickListener(this, 2));
