@@ -1,5 +1,7 @@
 package app.missions;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -64,12 +66,12 @@ public final class QrScanClickListener implements View.OnClickListener {
                 }
                 // Without the permission, the scanner is not started here. Only the request is
                 // launched, and the launcher must already be set.
-                e.c_2 cameraPermissionLauncher =  fragment.cameraPermissionLauncher;
+                ActivityResultLauncher cameraPermissionLauncher = fragment.cameraLauncher;
                 if (cameraPermissionLauncher == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("cameraPermissionLauncher");
                     throw null;
                 }
-                cameraPermissionLauncher.a("android.permission.CAMERA");
+                cameraPermissionLauncher.launch("android.permission.CAMERA");
                 return;
             // Same as case 1, but the intro layout is hidden as well.
             default:
@@ -95,12 +97,12 @@ public final class QrScanClickListener implements View.OnClickListener {
                     }
                     codeScanner2.startPreview();
                 } else {
-                    e.c_2 cameraLauncher = fragment.cameraPermissionLauncher;
+                    ActivityResultLauncher cameraLauncher = fragment.cameraLauncher;
                     if (cameraLauncher == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cameraPermissionLauncher");
                         throw null;
                     }
-                    cameraLauncher.a("android.permission.CAMERA");
+                    cameraLauncher.launch("android.permission.CAMERA");
                 }
                 return;
         }

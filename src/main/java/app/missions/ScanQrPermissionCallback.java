@@ -2,6 +2,7 @@ package app.missions;
 
 import android.app.Activity;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
 
 import app.navigation.UiCallbackAdapter;
@@ -16,7 +17,7 @@ import com.talnoren.customizableclocks.alarms.ui.missions.ScanQrCodeFragment;
  * Bridges two callbacks to a ScanQrCodeFragment. b forwards its result to the UI thread, and c
  * acts on a granted or denied boolean.
  */
-public final class ScanQrPermissionCallback implements com.budiyev.android.codescanner.DecodeCallback, e.b_2 {
+public final class ScanQrPermissionCallback implements com.budiyev.android.codescanner.DecodeCallback, ActivityResultCallback {
    public final FragmentActivity activity;
    public final ScanQrCodeFragment fragment;
 
@@ -27,7 +28,7 @@ public final class ScanQrPermissionCallback implements com.budiyev.android.codes
 
    @Override
    public final void onDecoded(com.google.zxing.Result result) {
-      int clinitMarker = ScanQrCodeFragment.clinitMarker;
+      int clinitMarker = ScanQrCodeFragment.initialState;
       Activity activity = this.activity;
       AppUtilsKt.checkParameterNotNull(activity, "$activity");
       ScanQrCodeFragment fragment = this.fragment;
@@ -38,23 +39,23 @@ public final class ScanQrPermissionCallback implements com.budiyev.android.codes
    }
 
    @Override
-   public final void c(Object result) {
+   public final void onActivityResult(Object result) {
       // Unboxing throws if the result is null or not a Boolean.
       boolean granted = (Boolean) result;
-      int clinitMarker = ScanQrCodeFragment.clinitMarker;
+      int clinitMarker = ScanQrCodeFragment.initialState;
       ScanQrCodeFragment fragment = this.fragment;
       AppUtilsKt.checkParameterNotNull(fragment, "this$0");
       FragmentActivity activity = this.activity;
       AppUtilsKt.checkParameterNotNull(activity, "$activity");
       if (granted) {
-         fragment.startCamera();
+         fragment.startScanning();
       } else {
          // When denied, a dialog explains instead of the camera starting.
          String title = fragment.getString(2132017381);
          AppUtilsKt.checkNotNullAppend(title, "getString(R.string.camera_denied)");
          String message = fragment.getString(2132018271);
          AppUtilsKt.checkNotNullAppend(message, "getString(R.string.some_of_the_features)");
-         fragment.showPermissionDialog(title, message, new UiCallbackAdapter(7, fragment, activity));
+         fragment.showConfirmDialog(title, message, new UiCallbackAdapter(7, fragment, activity));
       }
    }
 

@@ -2,12 +2,18 @@ package com.applovin.mediation.nativeAds;
 
 import android.view.View;
 
+import app.ui.tasks.BaseFragment;
+
+import com.talnoren.customizableclocks.alarms.ui.missions.ScanQrCodeFragment;
 import com.talnoren.customizableclocks.ui.activities.PermissionActivity;
 
 /**
  * Click listeners of the app merged into one class by the published build (the name is the
  * shrinker's), one kind each; only the kinds whose callers are in the build are written:
- * 17 = PermissionActivity's screen-wide button closes the guide.
+ * 17 = PermissionActivity's screen-wide button closes the guide;
+ * 9 = a tap on the QR mission's scanner view restarts its preview;
+ * 11, 13 = the background picker's select button and the sound screen's save button close the screen
+ * (the choice is already in the AlarmViewModel).
  */
 public final class a_2 implements View.OnClickListener {
     public final Object owner;
@@ -21,6 +27,13 @@ public final class a_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 9:
+                ((ScanQrCodeFragment) owner).codeScanner.startPreview();
+                return;
+            case 11:
+            case 13:
+                ((BaseFragment) owner).navigateBack();
+                return;
             case 17:
                 ((PermissionActivity) owner).finish();
                 return;

@@ -4,7 +4,7 @@ import com.budiyev.android.codescanner.CodeScanner;
 
 import androidx.core.content.ContextCompat;
 
-import V0.H_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.D0_2;
 import androidx.fragment.app.FragmentActivity;
@@ -77,10 +78,10 @@ public final class ScanQrCodeFragment extends BaseFragment {
         int missingId = 2131363803;
         // missingId is set before each lookup, so the exception below names the first view that
         // was absent.
-        CodeScannerView scannerView = (CodeScannerView) H_2.p(2131363803, view);
+        CodeScannerView scannerView = (CodeScannerView) ViewBindings.findChildViewById(view, 2131363803);
         if (scannerView != null) {
             missingId = 2131364467;
-            TextView tvHint = (TextView) H_2.p(2131364467, view);
+            TextView tvHint = (TextView) ViewBindings.findChildViewById(view, 2131364467);
             if (tvHint != null) {
                 this.binding = new BackgroundItemBinding((ConstraintLayout) view, scannerView, tvHint, 15, 0);
                 ComponentActivity activity = this.getActivity();
@@ -151,7 +152,7 @@ public final class ScanQrCodeFragment extends BaseFragment {
         FragmentActivity activity = this.requireActivity();
         (codeScanner = new CodeScanner(activity, scannerView)).setDecodeCallback(new ScanQrPermissionCallback(activity, this));
         scannerView.setOnClickListener(new a_2(this, 9));
-        ActivityResultLauncher<String> launcher = this.registerForActivityResult(new f.g_2(0), new ScanQrPermissionCallback(this, activity));
+        ActivityResultLauncher<String> launcher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ScanQrPermissionCallback(this, activity));
         cameraPermissionLauncher = launcher;
         startScanning();
     }
