@@ -1,18 +1,25 @@
 package com.talnoren.customizableclocks.alarms.ui.sleepmode;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import downloader.DownloadManager;
 import downloader.DownloadTask;
 import downloader.DownloadTaskCompanion;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.media.b_2;
+import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.snackbar.Snackbar;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,16 +49,13 @@ import app.sleepmode.tasks.DownloadProgressListener;
 import app.sleepmode.tasks.PreviewSleepModeLoadCoroutine;
 import tasks.FragmentClickListener;
 
-import app.state.NavigationHelper;
-
 import app.strings.StringUtils;
 
 import app.ui.binding.DeleteSheetBinding;
 
 import app.util2.ClockCatalog;
-import common.AppUtils;
-import common.Intrinsics;
-import common.StringConcat;
+import app.util2.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.work.CoroutineScopes;
 
@@ -60,12 +64,6 @@ import alarm.setalarm.listeners.AlarmFragmentFactory;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import requests.GlideRequestBuilder;
-
-import dialogs.SheetDialog;
-
-import snackbar.SnackbarHelper;
-
 import java.io.File;
 import java.util.regex.Pattern;
 
@@ -73,7 +71,6 @@ import app.missions.ViewModelFactoryLambda;
 
 import app.ui.tasks.BaseFragment;
 
-import coroutines.CoroutineLauncher;
 
 /**
  * Preview screen for one wallpaper passed in through the arguments. The user can save it to the
@@ -86,7 +83,7 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
     public boolean isDownloaded;
     public String wallpaperId;
     public String wallpaperPath;
-    public SheetDialog bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
     public final ViewModelLazy clockViewModel$delegate;
     public final ViewModelLazy alarmViewModel$delegate;
     public final ViewModelLazy alarmEditorViewModel$delegate;
@@ -117,13 +114,13 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
     public final void downloadWallpaper(String str, String str2) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            this.bottomSheetDialog = new SheetDialog(activity);
+            this.bottomSheetDialog = new BottomSheetDialog(activity);
             DeleteSheetBinding inflate = DeleteSheetBinding.inflate(getLayoutInflater());
-            SheetDialog bottomSheetDialog = this.bottomSheetDialog;
+            BottomSheetDialog bottomSheetDialog = this.bottomSheetDialog;
             if (bottomSheetDialog != null) {
                 bottomSheetDialog.setCancelable(true);
             }
-            SheetDialog bottomSheetDialog2 = this.bottomSheetDialog;
+            BottomSheetDialog bottomSheetDialog2 = this.bottomSheetDialog;
             if (bottomSheetDialog2 != null) {
                 bottomSheetDialog2.setContentView(inflate.root);
             }
@@ -142,7 +139,7 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
 
             // Runs in the fragment's lifecycle scope with the sheet binding, so it can update the
             // sheet while the fragment is alive.
-            CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new PreviewSleepModeLoadCoroutine(this, inflate, null), 3);
+            BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewSleepModeLoadCoroutine(this, inflate));
 
             Dialog dialog = this.bottomSheetDialog;
             if (dialog != null) {
@@ -169,7 +166,7 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         String extension = pattern.matcher(str).find() ? ".mp4" : ".jpg";
         // For example, id "w7" with a video source gives "Live Clock Wallpaper/w7_image.mp4".
-        File localDownloadPath = new File(downloadPath.getPath(), StringConcat.concat(str2, "_image", extension));
+        File localDownloadPath = new File(downloadPath.getPath(), str2 + "_image" + extension);
         Log.d("downloadImageLink", "downloadImage: " + localDownloadPath);
         Object companion = DownloadTaskCompanion.shared;
         DownloadManager.instance.getClass();
@@ -215,23 +212,23 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
         // required child that was not found.
         View view = getLayoutInflater().inflate(2131558665, null, false);
         int missingId = 2131362547;
-        ImageView iconImage = (ImageView) ViewFinder.findChildViewById(2131362547, view);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, 2131362547);
         if (iconImage != null) {
             missingId = 2131362782;
-            Guideline guideline = (Guideline) ViewFinder.findChildViewById(2131362782, view);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131362782);
             if (guideline != null) {
                 missingId = 2131363002;
-                View spacerView = ViewFinder.findChildViewById(2131363002, view);
+                View spacerView = ViewBindings.findChildViewById(view, 2131363002);
                 if (spacerView != null) {
                     missingId = 2131363035;
-                    ImageView previewImage = (ImageView) ViewFinder.findChildViewById(2131363035, view);
+                    ImageView previewImage = (ImageView) ViewBindings.findChildViewById(view, 2131363035);
                     if (previewImage != null) {
                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                         missingId = 2131364305;
-                        TextView primaryText = (TextView) ViewFinder.findChildViewById(2131364305, view);
+                        TextView primaryText = (TextView) ViewBindings.findChildViewById(view, 2131364305);
                         if (primaryText != null) {
                             missingId = 2131364567;
-                            TextView secondaryText = (TextView) ViewFinder.findChildViewById(2131364567, view);
+                            TextView secondaryText = (TextView) ViewBindings.findChildViewById(view, 2131364567);
                             if (secondaryText != null) {
                                 // The root layout fills two binding slots, once as the root and
                                 // once as a child view.
@@ -255,7 +252,7 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
         super.onResume();
         // The dialog callback is replaced on every resume.
         this.dialogCallback = new ForwardingCallback(this, 9);
-        AppUtils.withTryCatch(null, new SwitchLambda(this, 10), 3);
+        AppUtils.withTryCatch(new SwitchLambda(this, 10));
     }
 
     @Override
@@ -279,9 +276,8 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
         // Glide is given a context only while the fragment is attached, because requireContext()
         // throws otherwise.
         if (isAdded()) {
-            GlideRequestBuilder request = Glide.with(requireContext()).load(this.wallpaperPath);
-            ClockCatalog clockRepository = ClockCatalog.instance;
-            ((RequestBuilder) request.apply(ClockCatalog.glideOptions())).into((ImageView) currentBinding.f);
+            RequestBuilder request = Glide.with(requireContext()).load(this.wallpaperPath);
+            ((RequestBuilder) request.apply(new RequestOptions())).into((ImageView) currentBinding.f);
         }
     }
 
@@ -298,7 +294,7 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
                 AlarmEditorViewModel alarmEditorViewModel = (AlarmEditorViewModel) this.alarmEditorViewModel$delegate.getValue();
                 // Progress is reset to 0 before any branch runs, including the "already
                 // downloaded" one.
-                alarmEditorViewModel.progressState.update(0);
+                alarmEditorViewModel.downloadProgress.setValue(0);
                 if (findDownloadedPath(str2) != null) {
                     String string = getString(2132017280);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.alreadydownloaded)");
@@ -309,7 +305,7 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
                     }
                     ConstraintLayout e2 = currentBinding.e();
                     if (e2 != null) {
-                        SnackbarHelper.make(e2, string).show();
+                        Snackbar.make(e2, string, Snackbar.LENGTH_SHORT).show();
                     }
                 } else if (Build.VERSION.SDK_INT >= 31) {
                     String str3 = this.wallpaperPath;
@@ -338,7 +334,7 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
             }
             ConstraintLayout e3 = currentBinding2.e();
             if (e3 != null) {
-                SnackbarHelper.make(e3, string2).show();
+                Snackbar.make(e3, string2, Snackbar.LENGTH_SHORT).show();
             }
         }
     }
@@ -349,9 +345,9 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
      */
     public final void onWallpaperSelected(String str) {
         if (isAdded() && !StringUtils.endsWith(str, ".mp4", true)) {
-            ((AlarmViewModel) this.alarmViewModel$delegate.getValue()).selectWallpaper(str);
+            ((AlarmViewModel) this.alarmViewModel$delegate.getValue()).setSelectedImagePath(str);
             AppUtils.showToast(this, "Wallpaper Selected");
-            NavigationHelper.findNavController(this).popBackStack();
+            NavHostFragment.findNavController(this).popBackStack();
         }
     }
 }
