@@ -7,7 +7,7 @@ import app.util2.AppUtilsKt;
 import app.util2.UriPathResolver;
 import app.work.CoroutineScopes;
 import app.binding.BackgroundPickerBinding;
-import app.glide.RequestOptionsBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.net.Uri;
@@ -85,7 +85,7 @@ public final class BackgroundImageUpdateAction extends Lambda implements Functio
                             // load cannot finish after this one and overwrite it.
                             requestManager.clear((ImageFilterView) binding1.previewImage);
                             RequestBuilder requestBuilder = Glide.with(fragment.requireContext()).load(path)
-                                    .apply(new RequestOptionsBuilder().build());
+                                    .apply(new RequestOptions());
                             BackgroundPickerBinding binding2 = fragment.binding;
                             AppUtilsKt.requireNonNull(binding2);
                             requestBuilder.into((ImageFilterView) binding2.previewImage);
@@ -112,7 +112,7 @@ public final class BackgroundImageUpdateAction extends Lambda implements Functio
             }
             default:
                 // Case 1 returns null for a null uri and does nothing else.
-                return uri != null ? (Unit) AppUtils.withTryCatch$default(null, new BackgroundImageUpdateAction(fragment, uri), 3) : null;
+                return uri != null ? (Unit) AppUtils.withTryCatch(new BackgroundImageUpdateAction(fragment, uri)) : null;
         }
     }
 }

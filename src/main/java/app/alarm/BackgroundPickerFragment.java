@@ -267,7 +267,7 @@ public final class BackgroundPickerFragment extends BaseFragment {
                    // string.
                    Drawable drawable = ContextCompat.getDrawable(requireContext(), ((BackgroundImageData) this.backgroundImages.get(0)).getWallpaper_drawable());
                    Bitmap bitmap = drawable != null ? drawableToBitmap(drawable) : null;
-                   String str = (String) AppUtils.withTryCatch$default(null, new BitmapPathAction(3, bitmap, this), 3);
+                   String str = (String) AppUtils.withTryCatch(new BitmapPathAction(3, bitmap, this));
                    if (str == null) {
                       str = "";
                    }

@@ -3,7 +3,7 @@ package alarm.setalarm.listeners;
 import android.util.Log;
 
 import app.alarms.AlarmViewModel;
-import app.ui.BottomSheetUtils;
+import alarmcontrol.BottomSheetUtils;
 import app.ui.binding.PlayerBinding;
 import app.ui.binding.SetAlarmBinding;
 
@@ -50,7 +50,7 @@ public final class SliderChangeListener implements BaseOnChangeListener {
                 // the muted-state icon.
                 int volume = (int) value;
                 Log.d(tag, "onValueChange: audio Value " + volume);
-                fragment.getViewModel().updateAudioIntensity(volume);
+                fragment.getViewModel().setVolume(volume);
                 if (volume > 0) {
                     SetAlarmBinding setAlarmBinding = fragment.binding;
                     Intrinsics.checkNotNull(setAlarmBinding);
@@ -70,7 +70,7 @@ public final class SliderChangeListener implements BaseOnChangeListener {
                 // When the shared view model is null, only the icon changes and the volume is not
                 // stored.
                 if (viewModel != null) {
-                    viewModel.updateAudioIntensity(volume);
+                    viewModel.setVolume(volume);
                 }
                 if (volume > 0) {
                     ((PlayerBinding) target).volumeIcon.setImageResource(2131234424);

@@ -41,7 +41,7 @@ import app.ui.tasks.BaseFragment;
 
 import app.wallpaper.ui.FragmentCreationExtrasProvider;
 
-import util.AppUtils;
+import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 
 import app.clock2.AlarmEditorViewModel;
@@ -320,7 +320,7 @@ public final class AddAlarmFragment extends BaseFragment {
     public final void onResume() {
         super.onResume();
         // Runs on every resume, not just the first, through withTryCatch.
-        AppUtils.withTryCatch(null, new SwitchLambda(this, 19), 3);
+        AppUtils.withTryCatch(new SwitchLambda(this, 19));
     }
 
     /**
