@@ -5,10 +5,10 @@ import kotlin.collections.CollectionsKt;
 import androidx.viewbinding.ViewBindings;
 
 
-import runtime.ClassRefs;
-import runtime.KotlinClassRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import app.adapters.SelectionAdapter;
+import app.adapters.OptionAdapter;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -37,7 +37,7 @@ import app.ui.tasks.BaseFragment;
 
 import app.alarms.onboarding.FragmentCallbackLambda;
 
-import layouts.ColorTriadBinding;
+import app.ui.binding.SoundListBinding;
 
 import alarm.setalarm.listeners.AlarmFragmentFactory;
 
@@ -55,15 +55,15 @@ public final class SoundFragment extends BaseFragment {
     public final ViewModelLazy viewModel$delegate;
 
     public final String tag = "SoundFragment";
-    public ColorTriadBinding binding;
-    public SelectionAdapter soundAdapter;
+    public SoundListBinding binding;
+    public OptionAdapter soundAdapter;
     public final ArrayList<Integer> soundIds = new ArrayList<>();
     public final ArrayList<String> soundNames = new ArrayList<>();
 
     public static final int defaultIndex = 0;
 
     public SoundFragment() {
-        KotlinClassRef viewModelClass = ClassRefs.forClass(AlarmViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AlarmViewModel.class);
         AlarmFragmentFactory storeProducer = new AlarmFragmentFactory(this, 5);
         ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(this, 17);
         AlarmFragmentFactory factoryProducer = new AlarmFragmentFactory(this, 6);
@@ -96,7 +96,7 @@ public final class SoundFragment extends BaseFragment {
                     if (textView != null) {
                         // Reached only when all four children were found, so the binding's fields
                         // are non-null.
-                        this.binding = new ColorTriadBinding((ConstraintLayout) inflate, headerView, recyclerView, tabLayout, textView, 8);
+                        this.binding = new SoundListBinding((ConstraintLayout) inflate, headerView, recyclerView, tabLayout, textView, 8);
                         ConstraintLayout root = binding.getRoot();
                         AppUtilsKt.checkNotNullAppend(root, "binding.root");
                         return root;
@@ -166,10 +166,10 @@ public final class SoundFragment extends BaseFragment {
         // call.
         this.makeList(ids, list2);
 
-        this.soundAdapter = new SelectionAdapter(soundNames, new FragmentCallbackLambda(this, 2));
+        this.soundAdapter = new OptionAdapter(soundNames, new FragmentCallbackLambda(this, 2));
         String message = "settingRv: selectedSoundName " + ((AlarmViewModel) this.viewModel$delegate.getValue()).soundName.getValue();
         Log.d(tag, message);
-        SelectionAdapter soundAdapter = this.soundAdapter;
+        OptionAdapter soundAdapter = this.soundAdapter;
         if (soundAdapter == null) {
             AppUtilsKt.throwUninitialized("intervalAdapter");
             throw null;
@@ -177,24 +177,24 @@ public final class SoundFragment extends BaseFragment {
         // The selection is set from the ViewModel's current sound name before the adapter is
         // attached, so the first bind already shows it.
         soundAdapter.selectBySoundName((String) ((AlarmViewModel) this.viewModel$delegate.getValue()).soundName.getValue());
-        ColorTriadBinding colorTriadBinding = this.binding;
+        SoundListBinding colorTriadBinding = this.binding;
         AppUtilsKt.requireNonNull(colorTriadBinding);
         RecyclerView recyclerView = (RecyclerView) colorTriadBinding.soundList;
-        SelectionAdapter soundAdapter2 = this.soundAdapter;
+        OptionAdapter soundAdapter2 = this.soundAdapter;
         if (soundAdapter2 == null) {
             AppUtilsKt.throwUninitialized("intervalAdapter");
             throw null;
         }
         recyclerView.setAdapter(soundAdapter2);
-        ColorTriadBinding colorTriadBinding2 = this.binding;
+        SoundListBinding colorTriadBinding2 = this.binding;
         AppUtilsKt.requireNonNull(colorTriadBinding2);
         TextView textView = (TextView) colorTriadBinding2.saveButton;
         textView.setOnClickListener(new a_2(this, 13));
         textView.setText(getString(2132018277));
-        ColorTriadBinding colorTriadBinding3 = this.binding;
+        SoundListBinding colorTriadBinding3 = this.binding;
         AppUtilsKt.requireNonNull(colorTriadBinding3);
         TabSelectedListener addOnTabSelectedListener = new TabSelectedListener(this, 2);
-        ((TabLayout) colorTriadBinding3.tabs).a(addOnTabSelectedListener);
+        ((TabLayout) colorTriadBinding3.tabs).addOnTabSelectedListener(addOnTabSelectedListener);
     }
 
     /**
@@ -212,7 +212,7 @@ public final class SoundFragment extends BaseFragment {
         soundIds.addAll(idList);
         soundNames.clear();
         soundNames.addAll(listForRV);
-        SelectionAdapter selectionAdapter = this.soundAdapter;
+        OptionAdapter selectionAdapter = this.soundAdapter;
         if (selectionAdapter != null) {
             // -1 clears the selection. After a refill, an old index could point at a different
             // sound or fall past the end of a shorter list.
