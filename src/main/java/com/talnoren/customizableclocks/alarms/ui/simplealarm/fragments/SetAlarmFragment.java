@@ -62,7 +62,7 @@ import java.util.List;
 
 import app.clock.customization.ClickListenerAdapter;
 
-import missions.FragmentExtrasProducer;
+import app.missions.ViewModelFactoryLambda;
 import app.missions.MissionTextWatcher;
 
 import app.ui.tasks.BaseFragment;
@@ -87,7 +87,7 @@ import alarm.setalarm.listeners.SetAlarmClickListener2;
 import alarm.setalarm.listeners.SetAlarmFragmentFlowCollector;
 import alarm.setalarm.listeners.SetAlarmFragmentStateCollector;
 import alarm.setalarm.listeners.SliderChangeListener;
-import setalarm.ViewModelProducer;
+import androidx.fragment.app.D0_2;
 
 import app.alarms.AlarmViewModel;
 
@@ -102,7 +102,6 @@ import listeners.CheckedChangeListener;
 
 import alarm.util.AlarmUtils;
 
-import app.clock.HashCombiner;
 
 public final class SetAlarmFragment extends BaseFragment {
     public SetAlarmBinding binding;
@@ -153,14 +152,14 @@ public final class SetAlarmFragment extends BaseFragment {
      */
     public SetAlarmFragment() {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(AlarmViewModel.class);
-        ViewModelProducer storeProducer = new ViewModelProducer(this, 1);
-        FragmentExtrasProducer extrasProducer = new FragmentExtrasProducer(this, 15);
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 2);
+        D0_2 storeProducer = new D0_2(this, 1);
+        ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(this, 15);
+        D0_2 factoryProducer = new D0_2(this, 2);
         this.viewModelDelegate$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.TAG = "SetAlarmFragment";
         this.missionLabel = "";
         this.missionText = "";
-        this.missionType = MathMissionType.INSTANCE;
+        this.missionType = MathMissionType.MATH;
         this.labelEvent = "";
         this.backPressedCallback = new X_2(this, 13);
     }
@@ -574,7 +573,7 @@ public final class SetAlarmFragment extends BaseFragment {
                 String vibrateMessage = ClockViewUtils.appendBoolean("setDoVibrate: ", doVibrate);
                 Log.d(viewModel.tag, vibrateMessage);
                 Boolean vibrate = doVibrate;
-                viewModel.mutableVibrationEnabled.g(vibrate);
+                viewModel.mutableVibrationEnabled.setValue(vibrate);
                 this.getViewModel().setSelectedSoundName(restored.getSoundName());
                 this.getViewModel().setSelectedSoundPath(restored.getSoundPath());
                 this.getViewModel().setSnoozeIntervalOption(restored.getSnoozeLimitCounter());
@@ -676,7 +675,7 @@ public final class SetAlarmFragment extends BaseFragment {
         this.binding.toggleSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this), null, 0, new CollectSecondFlowJob(this, null), 3);
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this), null, 0, new CollectFirstFlowJob(this, null), 3);
-        this.binding.slider.a(new SliderChangeListener(this, 0));
+        this.binding.slider.addOnChangeListener(new SliderChangeListener(this, 0));
         this.binding.timePicker.setOnTimeChangedListener(new ClickListenerAdapter(this, 2));
         // This is false only on the first view of a fragment instance that restored no alarm. The
         // mission card then scales in, with a 3000 ms delay. A recreated view does not repeat the
@@ -821,7 +820,7 @@ public final class SetAlarmFragment extends BaseFragment {
                     dayName = "Sat";
                     break;
                 default:
-                    throw new IllegalArgumentException(HashCombiner.concatWithInt("Invalid day index: ", it));
+                    throw new IllegalArgumentException("Invalid day index: " + it);
             }
 
             daysList.add(dayName);
@@ -839,6 +838,6 @@ public final class SetAlarmFragment extends BaseFragment {
         }
 
         AlarmViewModel viewModel = this.getViewModel();
-        viewModel.mutableAlarmDayState.g(newState);
+        viewModel.mutableAlarmDayState.setValue(newState);
     }
 }
