@@ -1,7 +1,7 @@
 package com.talnoren.customizableclocks.ui.fragments.alarms
 
-import G.H_2
-import actions.ActionDispatcher
+import androidx.core.app.NotificationCompat
+import app.callbacks.FragmentAdCallbacks
 import adapters.CounterClickListener
 import app.ads.InterstitialAdManager
 import android.app.NotificationManager
@@ -26,14 +26,15 @@ import com.talnoren.customizableclocks.broadcastreceivers.CancelCounterReceiver
 import com.talnoren.customizableclocks.broadcastreceivers.PauseResumeCounterReceiver
 import com.talnoren.customizableclocks.counterservice.CounterService
 import counter.CounterCallback
-import f.g_2
+import androidx.activity.result.contract.ActivityResultContracts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.tasks2.x_2
+import android.content.ComponentName
+import androidx.navigation.NavDeepLinkBuilder
 import app.alarms.onboarding.PermissionResultCallback2
 import receivers.CounterActionReceiver
-import utils.AppUtils
+import app.util2.AppUtils
 import app.util2.ClockCatalog
 import app.util2.UriPathResolver
 import viewbinding.BackgroundPickerBinding
@@ -43,7 +44,7 @@ class CounterFragment : BaseFragment(), CounterCallback {
 
     lateinit var binding: BackgroundPickerBinding
 
-    var notificationBuilder: H_2? = null
+    var notificationBuilder: NotificationCompat.Builder? = null
 
     /**
      * Mirrors the start/pause button. setMenuVisibility re-derives it from the service and the
@@ -56,7 +57,7 @@ class CounterFragment : BaseFragment(), CounterCallback {
      * as registerForActivityResult requires.
      */
     private val permissionsLauncher =
-        registerForActivityResult(g_2(0), PermissionResultCallback2(this, 2))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback2(this, 2))
 
     /**
      * One receiver instance serves both actions registered in onStart. A single unregisterReceiver
@@ -72,7 +73,7 @@ class CounterFragment : BaseFragment(), CounterCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        logScreen("counter_screen")
+        logScreenView("counter_screen")
         logEvent("counter_screen_oncreate")
 
 
@@ -86,7 +87,7 @@ class CounterFragment : BaseFragment(), CounterCallback {
         binding = BackgroundPickerBinding.inflate(layoutInflater, container, false)
         // Points the service's shared callback at this fragment on every view creation, so the
         // most recent view is the one called.
-        CounterService.counterCallback = this
+        CounterService.mCounterInterface = this
 
         return binding.root
     }
@@ -163,8 +164,8 @@ class CounterFragment : BaseFragment(), CounterCallback {
                             ContextCompat.getDrawable(requireContext(), R.drawable.round_play)
                         isRunning = false
                         binding.timer.text = formatDuration(AppUtils.counterTimeMillis)
-                        binding.durationPicker.setCurrentHour(AppUtils.counterHour)
-                        binding.durationPicker.setCurrentMinute(AppUtils.counterMinute)
+                        binding.durationPicker.currentHour = AppUtils.counterHour
+                        binding.durationPicker.currentMinute = AppUtils.counterMinute
                         binding.durationPicker.setCurrentSecond(AppUtils.counterSecond)
                         binding.durationPicker.setEnabled(false)
 
@@ -183,8 +184,8 @@ class CounterFragment : BaseFragment(), CounterCallback {
                     isRunning = false
                     binding.timer.text = resources.getString(R.string.reset)
                     binding.durationPicker.setCurrentSecond(0)
-                    binding.durationPicker.setCurrentHour(0)
-                    binding.durationPicker.setCurrentMinute(0)
+                    binding.durationPicker.currentHour = 0
+                    binding.durationPicker.currentMinute = 0
                     AppUtils.counterTimeMillis = 0L
                     binding.durationPicker.setEnabled(true)
                 }
@@ -263,7 +264,7 @@ class CounterFragment : BaseFragment(), CounterCallback {
             val context = activity ?: return
             // Uses the service's notification id, so notify replaces any notification already
             // posted under that id instead of adding a second one.
-            val notificationIDCounter = CounterService.notificationId
+            val notificationIDCounter = CounterService.notificationID
             val flags: Int = 201326592
 
 
@@ -271,13 +272,12 @@ class CounterFragment : BaseFragment(), CounterCallback {
             // navigation deep-link extras key, targeting alarmViewPagerFragment.
             val extras = Bundle()
             extras.putBoolean("fromNotificationToCounter", true)
-            val deepLinkBuilder = x_2(requireContext())
-            deepLinkBuilder.j()
-            deepLinkBuilder.m()
-            x_2.l(deepLinkBuilder, R.id.alarmViewPagerFragment)
-            deepLinkBuilder.g = extras
-            (deepLinkBuilder.d as Intent).putExtra("android-support-nav:controller:deepLinkExtras", extras)
-            val pendingIntent = deepLinkBuilder.c()
+            val deepLinkBuilder = NavDeepLinkBuilder(requireContext())
+            deepLinkBuilder.setGraph(R.xml.nav_graph)
+            deepLinkBuilder.setComponentName(ComponentName(requireContext(), "com.talnoren.customizableclocks.ui.activities.MainActivity"))
+            deepLinkBuilder.setDestination(R.id.alarmViewPagerFragment)
+            deepLinkBuilder.setArguments(extras)
+            val pendingIntent = deepLinkBuilder.createPendingIntent()
 
             // notification layouts
             val notificationLayoutBasic = RemoteViews(context.packageName, R.layout.alarm_layout)
@@ -400,21 +400,21 @@ class CounterFragment : BaseFragment(), CounterCallback {
 
 
             notificationBuilder =
-                H_2(requireContext(), "counter_service")
+                NotificationCompat.Builder(requireContext(), "counter_service")
             // Up to API level R, only the basic layout is set as the content view. Newer levels
             // set both layouts on the builder.
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
-                notificationBuilder!!.g = pendingIntent
-                notificationBuilder!!.u.contentView = notificationLayoutBasic
-                notificationBuilder!!.u.icon = R.drawable.timer_icon_
-                notificationBuilder!!.k = false
+                notificationBuilder!!.setContentIntent(pendingIntent)
+                notificationBuilder!!.setContent(notificationLayoutBasic)
+                notificationBuilder!!.setSmallIcon(R.drawable.timer_icon_)
+                notificationBuilder!!.setShowWhen(false)
             } else {
-                notificationBuilder!!.g = pendingIntent
-                notificationBuilder!!.q = customNotificationLayout
-                notificationBuilder!!.r = notificationLayoutBasic
+                notificationBuilder!!.setContentIntent(pendingIntent)
+                notificationBuilder!!.setCustomContentView(customNotificationLayout)
+                notificationBuilder!!.setCustomBigContentView(notificationLayoutBasic)
 
-                notificationBuilder!!.u.icon = R.drawable.timer_icon_
-                notificationBuilder!!.k = false
+                notificationBuilder!!.setSmallIcon(R.drawable.timer_icon_)
+                notificationBuilder!!.setShowWhen(false)
 
             }
 
@@ -423,7 +423,7 @@ class CounterFragment : BaseFragment(), CounterCallback {
                 requireContext(),
                 NotificationManager::class.java
             ) as NotificationManager
-            notificationManager.notify(notificationIDCounter, notificationBuilder?.b())
+            notificationManager.notify(notificationIDCounter, notificationBuilder?.build())
 
 
         }
@@ -459,10 +459,10 @@ class CounterFragment : BaseFragment(), CounterCallback {
         // The toggle runs here only when the interstitial flag is off. Otherwise control passes to
         // the ad manager together with ActionDispatcher.
         if (AppUtils.showInterstitialAd) {
-            InterstitialAdManager.showInterstitial(
+            InterstitialAdManager.showInterstitialWithConfigInterval(
                 context,
                 getString(R.string.mm_interstitial),
-                true, "counter_fragment", ActionDispatcher(this, 2)
+                true, "counter_fragment", FragmentAdCallbacks(this, 2)
             )
         } else {
             toggleCounter()
@@ -486,8 +486,8 @@ class CounterFragment : BaseFragment(), CounterCallback {
         }
         isRunning = false
         binding.durationPicker.setCurrentSecond(0)
-        binding.durationPicker.setCurrentHour(0)
-        binding.durationPicker.setCurrentMinute(0)
+        binding.durationPicker.currentHour = 0
+        binding.durationPicker.currentMinute = 0
         binding.durationPicker.setEnabled(true)
         AppUtils.counterTimeMillis = 0L
 
