@@ -3,11 +3,10 @@ package alarm.setalarm.listeners;
 import android.util.Log;
 
 import app.alarms.AlarmViewModel;
-import app.ui.BottomSheetUtils;
+import alarmcontrol.BottomSheetUtils;
 import app.ui.binding.PlayerBinding;
 import app.ui.binding.SetAlarmBinding;
 
-import com.applovin.impl.R0_2;
 import com.google.android.material.slider.BaseOnChangeListener;
 import com.google.android.material.slider.Slider;
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SetAlarmFragment;
@@ -51,7 +50,7 @@ public final class SliderChangeListener implements BaseOnChangeListener {
                 // the muted-state icon.
                 int volume = (int) value;
                 Log.d(tag, "onValueChange: audio Value " + volume);
-                fragment.getViewModel().updateAudioIntensity(volume);
+                fragment.getViewModel().setVolume(volume);
                 if (volume > 0) {
                     SetAlarmBinding setAlarmBinding = fragment.binding;
                     Intrinsics.checkNotNull(setAlarmBinding);
@@ -66,12 +65,12 @@ public final class SliderChangeListener implements BaseOnChangeListener {
             default: {
                 Intrinsics.checkNotNullParameter(slider, "slider");
                 int volume = (int) value;
-                R0_2.C("onValueChange: audio Value ", volume, "BottomSheetUtils");
+                Log.d("BottomSheetUtils", "onValueChange: audio Value " + volume);
                 AlarmViewModel viewModel = BottomSheetUtils.alarmViewModel;
                 // When the shared view model is null, only the icon changes and the volume is not
                 // stored.
                 if (viewModel != null) {
-                    viewModel.updateAudioIntensity(volume);
+                    viewModel.setVolume(volume);
                 }
                 if (volume > 0) {
                     ((PlayerBinding) target).volumeIcon.setImageResource(2131234424);
