@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.alarms.ui.onboarding.simplealarm.AlarmParentOnboardingFragment;
 
-import app.binding.BackgroundPickerBinding;
+import layouts.BackgroundPickerBinding;
 import app.settings.BooleanSettingWriter;
 import app.state.NavigationHelper;
 import app.work.CoroutineScopes;

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.alarms.ui.onboarding.simplealarm.AlarmParentOnboardingFragment;
 
-import app.binding.BackgroundPickerBinding;
+import layouts.BackgroundPickerBinding;
 
 /**
  * Keeps the next button label in step with swipes, which never pass through the button listener.

@@ -3,7 +3,7 @@ package app.onboarding.pager;
 import androidx.core.content.ContextCompat;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.b_2;
+import android.support.v4.media.SleepParentOnboardingBinding;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.dotsindicator.DotsPageChangeListener;
 import app.util2.AppUtils;
 
-import bindings.BackgroundPickerBinding;
+import layouts.BackgroundPickerBinding;
 
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.alarms.ui.onboarding.habitalarm.HabitAlarmParentOnboardingFragment;
@@ -23,11 +23,11 @@ import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.List;
 
-import pagecallback.EmptyLabelDialogLambda;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 // kind selects the target: 0 primary fragment updater, 1 list of callbacks,
 // 2-4 onboarding fragments, 5 dots listener
-public final class PageChangeDispatcher extends EmptyLabelDialogLambda {
+public final class PageChangeDispatcher extends OnPageChangeCallback {
     public final int kind;
     public final Object target;
 
@@ -57,7 +57,7 @@ public final class PageChangeDispatcher extends EmptyLabelDialogLambda {
                 try {
                     // Changing the list from inside a callback surfaces as IllegalStateException,
                     // so add and remove callbacks outside dispatch.
-                    for (EmptyLabelDialogLambda callback : (List<EmptyLabelDialogLambda>) this.target) {
+                    for (OnPageChangeCallback callback : (List<OnPageChangeCallback>) this.target) {
                         callback.onPageScrollStateChanged(state);
                     }
                 } catch (ConcurrentModificationException e) {
@@ -76,7 +76,7 @@ public final class PageChangeDispatcher extends EmptyLabelDialogLambda {
         switch (this.kind) {
             case 1:
                 try {
-                    for (EmptyLabelDialogLambda callback : (List<EmptyLabelDialogLambda>) this.target) {
+                    for (OnPageChangeCallback callback : (List<OnPageChangeCallback>) this.target) {
                         callback.onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                 } catch (ConcurrentModificationException e) {
@@ -86,7 +86,7 @@ public final class PageChangeDispatcher extends EmptyLabelDialogLambda {
                 break;
             // The dots listener takes the offset first and the position second.
             case 5:
-                ((DotsPageChangeListener) this.target).onScrolled(positionOffset, position);
+                ((DotsPageChangeListener) this.target).onPageScrolled(positionOffset, position);
                 break;
         }
     }
@@ -100,7 +100,7 @@ public final class PageChangeDispatcher extends EmptyLabelDialogLambda {
                 break;
             case 1:
                 try {
-                    for (EmptyLabelDialogLambda callback : (List<EmptyLabelDialogLambda>) this.target) {
+                    for (OnPageChangeCallback callback : (List<OnPageChangeCallback>) this.target) {
                         callback.onPageSelected(position);
                     }
                 } catch (ConcurrentModificationException e) {
@@ -229,44 +229,44 @@ public final class PageChangeDispatcher extends EmptyLabelDialogLambda {
                     if (position != 0) {
                         if (position != 1) {
                             if (position != 2) {
-                                // Pages after 2 show both texts and keep whatever text d last
+                                // Pages after 2 show both texts and keep whatever text the description last
                                 // received.
-                                b_2 binding = fragmentd.binding;
+                                SleepParentOnboardingBinding binding = fragmentd.binding;
                                 AppUtils.requireNonNull(binding);
-                                ((TextView)binding.c).setVisibility(0);
-                                b_2 binding1 = fragmentd.binding;
+                                binding.tvTitle.setVisibility(0);
+                                SleepParentOnboardingBinding binding1 = fragmentd.binding;
                                 AppUtils.requireNonNull(binding1);
-                                ((TextView)binding1.d).setVisibility(0);
+                                binding1.tvDescription.setVisibility(0);
                             } else {
                                 // Page 2 hides c and sets d to the dnd_settings_m text.
                                 fragmentd.logEvent("dnd_screen");
 
 
 
-                                b_2 binding = fragmentd.binding;
+                                SleepParentOnboardingBinding binding = fragmentd.binding;
                                 AppUtils.requireNonNull(binding);
-                                ((TextView)binding.c).setVisibility(8);
-                                b_2 binding1 = fragmentd.binding;
+                                binding.tvTitle.setVisibility(8);
+                                SleepParentOnboardingBinding binding1 = fragmentd.binding;
                                 AppUtils.requireNonNull(binding1);
-                                ((TextView)binding1.d).setText(fragmentd.getString(R.string.dnd_settings_m));
-                                b_2 binding2 = fragmentd.binding;
+                                binding1.tvDescription.setText(fragmentd.getString(R.string.dnd_settings_m));
+                                SleepParentOnboardingBinding binding2 = fragmentd.binding;
                                 AppUtils.requireNonNull(binding2);
-                                ((TextView)binding2.d).setVisibility(0);
+                                binding2.tvDescription.setVisibility(0);
                             }
                         } else {
                             // Page 1 shows both texts, with d set to sleep_screen_track_o.
                             fragmentd.logEvent("sleep_onboarding2");
 
 
-                            b_2 binding = fragmentd.binding;
+                            SleepParentOnboardingBinding binding = fragmentd.binding;
                             AppUtils.requireNonNull(binding);
-                            ((TextView)binding.c).setVisibility(0);
-                            b_2 binding1 = fragmentd.binding;
+                            binding.tvTitle.setVisibility(0);
+                            SleepParentOnboardingBinding binding1 = fragmentd.binding;
                             AppUtils.requireNonNull(binding1);
-                            ((TextView)binding1.d).setText(fragmentd.getString(R.string.sleep_screen_track_o));
-                            b_2 binding2 = fragmentd.binding;
+                            binding1.tvDescription.setText(fragmentd.getString(R.string.sleep_screen_track_o));
+                            SleepParentOnboardingBinding binding2 = fragmentd.binding;
                             AppUtils.requireNonNull(binding2);
-                            ((TextView)binding2.d).setVisibility(0);
+                            binding2.tvDescription.setVisibility(0);
                         }
                     } else {
                         fragmentd.logEvent("sleep_onboarding1");
@@ -274,11 +274,11 @@ public final class PageChangeDispatcher extends EmptyLabelDialogLambda {
 
                         // One binding check covers all three accesses here, and d is shown before
                         // its text is set.
-                        b_2 binding = fragmentd.binding;
+                        SleepParentOnboardingBinding binding = fragmentd.binding;
                         AppUtils.requireNonNull(binding);
-                        ((TextView)binding.c).setVisibility(8);
-                        ((TextView)binding.d).setVisibility(0);
-                        ((TextView)binding.d).setText(fragmentd.getString(R.string.sleep_screen_bed_time_p));
+                        binding.tvTitle.setVisibility(8);
+                        binding.tvDescription.setVisibility(0);
+                        binding.tvDescription.setText(fragmentd.getString(R.string.sleep_screen_bed_time_p));
                     }
                 }
                 break;

@@ -2,9 +2,9 @@ package app.onboarding.pager;
 
 import android.view.ViewParent;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -48,8 +48,8 @@ public final class PrimaryFragmentUpdater {
      */
     public final void updatePrimaryFragment(boolean z) {
         // Acts only while the pager is idle, meaning scroll state 0.
-        if (!((FragmentPageAdapter) this.adapter).fragmentManager.O() && ((ViewPager2) this.pager).getScrollState() == 0) {
-            if (((FragmentPageAdapter) this.adapter).fragments.i() == 0) {
+        if (!((FragmentPageAdapter) this.adapter).fragmentManager.isStateSaved() && ((ViewPager2) this.pager).getScrollState() == 0) {
+            if (((FragmentPageAdapter) this.adapter).fragments.size() == 0) {
                 return;
             }
             if (((FragmentPageAdapter) this.adapter).getItemCount() == 0) {
@@ -64,17 +64,17 @@ public final class PrimaryFragmentUpdater {
             if (itemId == this.lastItemId && !z) {
                 return;
             }
-            Fragment currentFragment = (Fragment) ((FragmentPageAdapter) this.adapter).fragments.c(itemId);
+            Fragment currentFragment = (Fragment) ((FragmentPageAdapter) this.adapter).fragments.get(itemId);
             if (currentFragment != null && currentFragment.isAdded()) {
                 // lastItemId changes only once the current fragment is added; otherwise a later
                 // call retries.
                 this.lastItemId = itemId;
                 FragmentManager fragmentManager = ((FragmentPageAdapter) this.adapter).fragmentManager;
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 Fragment fragment = null;
-                for (int i = 0; i < ((FragmentPageAdapter) this.adapter).fragments.i(); i++) {
-                    long key = ((FragmentPageAdapter) this.adapter).fragments.e(i);
-                    Fragment fragment2 = (Fragment) ((FragmentPageAdapter) this.adapter).fragments.j(i);
+                for (int i = 0; i < ((FragmentPageAdapter) this.adapter).fragments.size(); i++) {
+                    long key = ((FragmentPageAdapter) this.adapter).fragments.keyAt(i);
+                    Fragment fragment2 = (Fragment) ((FragmentPageAdapter) this.adapter).fragments.valueAt(i);
                     if (fragment2.isAdded()) {
                         // Every other added fragment is capped at STARTED and the current one gets
                         // RESUMED. Only the current one shows its menu.
@@ -89,12 +89,8 @@ public final class PrimaryFragmentUpdater {
                 if (fragment != null) {
                     transaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
                 }
-                if (!transaction.a.isEmpty()) {
-                    if (transaction.g) {
-                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                    }
-                    transaction.h = false;
-                    transaction.r.A(transaction, false);
+                if (!transaction.isEmpty()) {
+                    transaction.commitNow();
                 }
             }
         }

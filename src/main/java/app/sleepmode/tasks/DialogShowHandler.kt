@@ -32,7 +32,7 @@ class DialogShowHandler(
                 val activity = host as FragmentActivity
                 // bottomSheetDialog must already be set and hold the design_bottom_sheet view.
                 // Otherwise the cast to non-null FrameLayout throws.
-                val bottom = fragment.bottomSheetDialog?.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
+                val bottom = fragment.bottomSheetDialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
                 bottom.background = ContextCompat.getDrawable(activity, R.drawable.bg_bottom_sheet)
                 // Expanding on show opens the sheet at full height instead of its collapsed peek
                 // height.
@@ -48,7 +48,7 @@ class DialogShowHandler(
             1 -> {
                 val fragment = listener as ViewStaticLiveWallpaperFragment
                 val activity = host as FragmentActivity
-                val bottom = fragment.bottomSheetDialog?.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
+                val bottom = fragment.bottomSheetDialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
                 bottom.background = ContextCompat.getDrawable(activity, R.drawable.bg_bottom_sheet)
                 BottomSheetBehavior.from(bottom).state = BottomSheetBehavior.STATE_EXPANDED
                 if (fragment.isAdded) {

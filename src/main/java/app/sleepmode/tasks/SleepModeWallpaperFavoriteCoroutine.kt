@@ -2,6 +2,7 @@ package app.sleepmode.tasks
 
 import android.os.Bundle
 import com.talnoren.customizableclocks.R
+import app.clock2.AlarmEditorViewModel
 import com.talnoren.customizableclocks.alarms.ui.sleepmode.SleepModeWallpaperFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,13 +18,13 @@ class SleepModeWallpaperFavoriteCoroutine(
         val bundle = Bundle()
         // An empty path does nothing: no navigation happens and the bundle is dropped.
         if (wallpaper_path.isNotEmpty()) {
-            if (fragment.favoriteViewModel.value.isFavorite(wallpaper_path)) {
+            if ((fragment.trendingViewModel.value as AlarmEditorViewModel).isFavorite(wallpaper_path)) {
                 // The key is written only when true, so readers must treat a missing key as false.
                 bundle.putBoolean("isFavorite", true)
             }
             bundle.putString("wallpaper_id", wallpaper_id)
             bundle.putString("wallpaper_path", wallpaper_path)
-            fragment.setLiveWallpaper(null, R.id.wallpaperFragment, bundle)
+            fragment.navigateToFragment(null, R.id.wallpaperFragment, bundle)
         }
     }
 }
