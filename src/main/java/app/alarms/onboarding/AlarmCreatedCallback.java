@@ -9,16 +9,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.tasks.AdsInitCoroutine;
 import app.work.CoroutineScopes;
-import basics.UnitValue;
-import dispatch.CoroutineDispatchers;
-import functions.Callback0;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Zero-argument callback. Ids 0 to 3 show the same short "Alarm Created Successfully" toast; any
  * other id starts the ads init coroutine instead.
  */
-public final class AlarmCreatedCallback extends LambdaBase implements Callback0 {
+public final class AlarmCreatedCallback extends Lambda implements Function0 {
     // picks which of the merged callbacks this instance performs
     public final int $r8$classId;
     public final FragmentActivity activity;
@@ -53,24 +53,24 @@ public final class AlarmCreatedCallback extends LambdaBase implements Callback0 
         }
     }
 
-    @Override // functions.Callback0
+    @Override
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
                 showToast();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 showToast();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 showToast();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 showToast();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Returns CoroutineLauncher's result rather than UnitValue, unlike the other ids.
-                return BuildersKt.launch(CoroutineScopes.createScope(CoroutineDispatchers.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdsInitCoroutine(this.activity, null));
+                return BuildersKt.launch(CoroutineScopes.createScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdsInitCoroutine(this.activity, null));
         }
     }
 }

@@ -94,7 +94,7 @@ class DNDFragment : BaseFragment() {
         // Each emission runs checkDNDPermission. With access granted this inverts dndEnabled and
         // applies the filter; without it, policy settings open.
         lifecycleScope.launch {
-            viewModel.sleepAlarmState.collectLatest {
+            viewModel.sleepAlarmStateEvents.collectLatest {
                 checkDNDPermission()
             }
         }
@@ -118,10 +118,10 @@ class DNDFragment : BaseFragment() {
         }
 
         lifecycleScope.launch {
-            viewModel.alarmSortedList.collect { alarmList ->
+            viewModel.alarmListEvents.collect { alarmList ->
                 Log.d(tag4, "setOnUI: $alarmList")
                 // The list must hold a SleepAlarmState. Otherwise the casts below throw.
-                var newState = alarmList.firstOrNull { it is SleepAlarmState }
+                var newState = (alarmList as List<*>).firstOrNull { it is SleepAlarmState }
                 // A state passed in "alarm_config" wins. Only its two enabled flags are refreshed
                 // from each list emission.
                 if (alarmState == null) {
@@ -129,8 +129,8 @@ class DNDFragment : BaseFragment() {
                 }
                 Log.d(tag4, "new alarm state: $alarmState  &&&& ${newState as SleepAlarmState}")
                 alarmState = alarmState?.copy(
-                    sleepDndEnabled = newState.sleepDndEnabled,
-                    sleepAlarmEnabled = newState.sleepAlarmEnabled
+                    isDNDEnabled = newState.isDNDEnabled,
+                    isEnabled = newState.isEnabled
                 )
                 Log.d(tag4, "init switch: $alarmState")
             }
@@ -138,7 +138,7 @@ class DNDFragment : BaseFragment() {
 
         // Keep the policy switch in line with the granted access
         lifecycleScope.launch {
-            viewModel.sleepAlarmState.collectLatest {
+            viewModel.sleepAlarmStateEvents.collectLatest {
                 // The switch shows the real grant, so it corrects itself after a trip to system
                 // settings once the flow emits again.
                 hasPolicyAccess = notificationManager.isNotificationPolicyAccessGranted
@@ -152,8 +152,8 @@ class DNDFragment : BaseFragment() {
             binding!!.dndSwitch.isChecked = dndEnabled
             // alarmState must be set by now, either from arguments or from the first list
             // emission. Otherwise this throws.
-            alarmState = alarmState!!.copy(sleepDndEnabled = dndEnabled)
-            viewModel.updateSleepAlarmState(alarmState!!, requireContext())
+            alarmState = alarmState!!.copy(isDNDEnabled = dndEnabled)
+            viewModel.updateSleepAlarmState(alarmState!!, alarmState!!.isEnabled)
             // Reloads the list, which feeds the collector above with the saved flags.
             viewModel.getAllAlarms()
             Log.d(tag4, "changing policy and dnd switch state: 4 ${alarmState!!}")

@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.tasks.BaseFragment
 import app.ui.callbacks.ForwardingCallback
-import com.talnoren.customizableclocks.alarms.R
+import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.alarms.domain.AlarmDayState
 import com.talnoren.customizableclocks.alarms.domain.SleepAlarmState
 import com.talnoren.customizableclocks.alarms.domain.SleepAlarmType
@@ -26,10 +26,14 @@ import app.ui.binding.SleepModeOnboardingBinding
 import actions.ActionDispatcher
 import kotlinx.coroutines.launch
 import app.adapters.SwitchCheckListener
-import listeners.ViewClickListener
+import app.adapters.ClickDispatcher
+import app.alarm.model.CustomDays
+import app.alarm.model.EveryDay
+import app.alarm.model.NoDays
+import app.alarm.model.SleepType
+import app.alarm.model.WakeUpType
 import app.alarms.onboarding.AlarmCreatedCallback
 import app.alarms.onboarding.SleepModeClickListener
-import preferences.setBooleanSetting
 import alarm.util.AlarmUtils
 import app.alarms.AlarmViewModel
 import java.util.concurrent.CopyOnWriteArrayList
@@ -41,17 +45,25 @@ class SleepModeOnboardingFragment2 : BaseFragment() {
      * activity.
      */
     val viewModel : AlarmViewModel by viewModels()
-    private lateinit var binding: SleepModeOnboardingBinding
-    private val TAG = "SleepModeOnboardingFragment2"
-    private lateinit var daysList: List<TextView>
+    lateinit var binding: SleepModeOnboardingBinding
+    @JvmField
+    val TAG = "SleepModeOnboardingFragment2"
+    lateinit var daysList: List<TextView>
 
-    var wakeUpIsAm: Boolean = false
+    // The wake-up and bed times as the pickers (SleepModeClickListener) read them.
+    @JvmField
+    var wakeupTimePeriod: Boolean = false
 
-    private var wakeUpHour: Int = 0
-    private var wakeUpMinute: Int = 0
-    private var sleepIsAm: Boolean = false
-    private var sleepHour: Int = 0
-    private var sleepMinute: Int = 0
+    @JvmField
+    var wakeupTimeHour: Int = 0
+    @JvmField
+    var wakeupTimeMinute: Int = 0
+    @JvmField
+    var bedTimePeriod: Boolean = false
+    @JvmField
+    var bedTimeHour: Int = 0
+    @JvmField
+    var bedTimeMinute: Int = 0
 
 
     /**
@@ -60,9 +72,9 @@ class SleepModeOnboardingFragment2 : BaseFragment() {
     private var alarmId = 0
     private var alarmLoaded = false
 
-    private lateinit var alarmPermissionLauncher: ActivityResultLauncher<Intent>
+    lateinit var alarmPermissionLauncher: ActivityResultLauncher<Intent>
 
-    private var dayState: AlarmDayState = AlarmDayState.EveryDay
+    private var dayState: AlarmDayState = EveryDay.INSTANCE
 
     private var customDays = listOf<String>()
 
@@ -81,6 +93,10 @@ class SleepModeOnboardingFragment2 : BaseFragment() {
     private var audioIntensity = 50
 
     private val queue = CopyOnWriteArrayList<Any>()
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -133,21 +149,21 @@ class SleepModeOnboardingFragment2 : BaseFragment() {
                 alarmLoaded = true
 
                 audioIntensity = sleepAlarmState.audioIntensity
-                viewModel.updateAudioIntensity(audioIntensity)
-                viewModel.updateAlarmDayState(sleepAlarmState.alarmDayState)
-                viewModel.updateSoundName(sleepAlarmState.soundName)
-                viewModel.updateSoundPath(sleepAlarmState.soundPath)
-                viewModel.updateSnoozeLimitCounter(sleepAlarmState.snoozeLimitCounter)
-                viewModel.updateSnoozeIntervalTime(sleepAlarmState.snoozeIntervalTimeInMinutes)
+                viewModel.setVolume(audioIntensity)
+                viewModel.setAlarmDayState(sleepAlarmState.alarmDayState)
+                viewModel.setSelectedSoundName(sleepAlarmState.soundName)
+                viewModel.setSelectedSoundPath(sleepAlarmState.soundPath)
+                viewModel.setMissionNumberOfTimes(sleepAlarmState.snoozeLimitCounter)
+                viewModel.setSnoozeIntervalTimeInMinutes(sleepAlarmState.snoozeIntervalTimeInMinutes)
 
                 // Hours are shown on a 12-hour clock, where 0 becomes 12
                 val convertedWakeUpHour = if (sleepAlarmState.wakeUpAlarmHour % 12 == 0) 12 else sleepAlarmState.wakeUpAlarmHour % 12
-                // These view model flows are the only source for wakeUpHour, wakeUpMinute and
-                // wakeUpIsAm. The collectors further down copy them back into the fields.
+                // These view model flows are the only source for wakeupTimeHour, wakeupTimeMinute and
+                // wakeupTimePeriod. The collectors further down copy them back into the fields.
                 viewModel.mutableSnoozeCount.value = convertedWakeUpHour
                 viewModel.mutableMissionCount.value = sleepAlarmState.wakeUpAlarmMinute
                 viewModel.mutableRepeatEnabled.value = sleepAlarmState.wakeUpIsAm
-                wakeUpIsAm = sleepAlarmState.wakeUpIsAm
+                wakeupTimePeriod = sleepAlarmState.wakeUpIsAm
 
                 val convertedSleepHour = if (sleepAlarmState.sleepAlarmHour % 12 == 0) 12 else sleepAlarmState.sleepAlarmHour % 12
                 // The sleep hour, minute and am flag go through mutableRetryCount, mutableProgress
@@ -205,7 +221,7 @@ class SleepModeOnboardingFragment2 : BaseFragment() {
         // stops saveSleepAlarms running after the fragment has detached.
         alarmPermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK && isAdded) {
-                saveSleepAlarms()
+                scheduleAlarm()
             }
         }
 
@@ -213,103 +229,103 @@ class SleepModeOnboardingFragment2 : BaseFragment() {
         // current values without suspending.
         lifecycleScope.launch {
             viewModel.alarmDayState.collect { state ->
-                dayState = state
+                dayState = state as AlarmDayState
             }
         }
 
         lifecycleScope.launch {
-            viewModel.customDays.collect {
-                customDays = it
+            viewModel.selectedDays.collect {
+                customDays = (it as List<*>).map { day -> day.toString() }
             }
         }
 
         lifecycleScope.launch {
             viewModel.soundName.collect {
-                soundName = it
+                soundName = it as String
             }
         }
 
         lifecycleScope.launch {
             viewModel.soundPath.collect {
-                soundPath = it
+                soundPath = it as String
             }
         }
 
         lifecycleScope.launch {
-            viewModel.snoozeEnabled.collect { enabled ->
-                snoozeEnabled = enabled
+            viewModel.doSnooze.collect { enabled ->
+                snoozeEnabled = enabled as Boolean
             }
         }
 
         lifecycleScope.launch {
-            viewModel.snoozeIntervalTimeInMinutes.collect {
-                snoozeInterval = it
+            viewModel.snoozeIntervalInMinutes.collect {
+                snoozeInterval = it as Int
             }
         }
 
         lifecycleScope.launch {
-            viewModel.snoozeLimitCounter.collect {
-                snoozeCount = it
+            viewModel.missionNumberOfTimes.collect {
+                snoozeCount = it as Int
             }
         }
 
         lifecycleScope.launch {
-            viewModel.vibrateEnabled.collect { enabled ->
-                vibrateEnabled = enabled
+            viewModel.vibrationEnabled.collect { enabled ->
+                vibrateEnabled = enabled as Boolean
             }
         }
 
         lifecycleScope.launch {
-            viewModel.isEnabled.collect { enabled ->
-                isEnabled = enabled
+            viewModel.alarmEnabled.collect { enabled ->
+                isEnabled = enabled as Boolean
             }
         }
 
         lifecycleScope.launch {
-            viewModel.sleepModeEnabled.collect { enabled ->
-                sleepEnabled = enabled
+            viewModel.alarmEnabled.collect { enabled ->
+                sleepEnabled = enabled as Boolean
             }
         }
 
         lifecycleScope.launch {
-            viewModel.audioIntensity.collect {
-                audioIntensity = it
+            viewModel.volume.collect {
+                audioIntensity = it as Int
             }
         }
 
         lifecycleScope.launch {
             viewModel.mutableSnoozeCount.collect {
-                wakeUpHour = it
+                wakeupTimeHour = it as Int
             }
         }
 
         lifecycleScope.launch {
             viewModel.mutableMissionCount.collect {
-                wakeUpMinute = it
+                wakeupTimeMinute = it as Int
             }
         }
 
         lifecycleScope.launch {
             viewModel.mutableRepeatEnabled.collect {
-                wakeUpIsAm = it
+                wakeupTimePeriod = it as Boolean
             }
         }
 
         lifecycleScope.launch {
             viewModel.mutableRetryCount.collect {
-                sleepHour = it
+                bedTimeHour = it as Int
             }
         }
 
         lifecycleScope.launch {
             viewModel.mutableProgress.collect {
-                sleepMinute = it
+                bedTimeMinute = it as Int
             }
         }
 
         lifecycleScope.launch {
             viewModel.mutableRequireShake.collect {
-                sleepIsAm = it
+                bedTimePeriod = it as Boolean
             }
         }
 
@@ -317,8 +333,8 @@ class SleepModeOnboardingFragment2 : BaseFragment() {
 
             // The order must stay Sunday to Saturday. Index 0 maps to day 1 ("Sun"), matching the
             // numbering in the day-state collector, setAlarm and updateSelectedDays.
-            daysList = listOf(tvSun, tvMon, tvTue, tvWed, tvThu, tvFri, tvSat)
-            cbEveryday.setOnClickListener(ViewClickListener(5, cbEveryday, this@SleepModeOnboardingFragment2))
+            daysList = listOf(sundayText, mondayText, tuesdayText, wednesdayText, thursdayText, fridayText, saturdayText)
+            everydaySwitch.setOnClickListener(ClickDispatcher(5, everydaySwitch, this@SleepModeOnboardingFragment2))
             daysList.forEach { day ->
                 day.setOnClickListener(SleepModeClickListener(this@SleepModeOnboardingFragment2, 7))
             }
@@ -328,17 +344,17 @@ class SleepModeOnboardingFragment2 : BaseFragment() {
         lifecycleScope.launch {
             viewModel.alarmDayState.collect { alarmDayState ->
                 when (alarmDayState) {
-                    is AlarmDayState.NoDays -> {
-                        binding.cbEveryday.isChecked = false
+                    is NoDays -> {
+                        binding.everydaySwitch.isChecked = false
                         daysList.forEach { it.isSelected = false }
                     }
 
-                    is AlarmDayState.EveryDay -> {
-                        binding.cbEveryday.isChecked = true
+                    is EveryDay -> {
+                        binding.everydaySwitch.isChecked = true
                         daysList.forEach { it.isSelected = true }
                     }
 
-                    is AlarmDayState.CustomDays -> {
+                    is CustomDays -> {
                         // Any name other than the seven three-letter day names throws here.
                         // setAlarm drops such names instead.
                         val customDayIndices = alarmDayState.days.map { day ->
@@ -357,10 +373,10 @@ class SleepModeOnboardingFragment2 : BaseFragment() {
                         // duplicate, such as [1, 1, 2, 3, 4, 5, 6, 7], does not match and is drawn
                         // as custom days.
                         if (customDayIndices == (1..7).toList()) {
-                            binding.cbEveryday.isChecked = true
+                            binding.everydaySwitch.isChecked = true
                             daysList.forEach { it.isSelected = true }
                         } else {
-                            binding.cbEveryday.isChecked = false
+                            binding.everydaySwitch.isChecked = false
                             daysList.forEach { day ->
                                 day.isSelected = (daysList.indexOf(day) + 1) in customDayIndices
                             }
@@ -372,7 +388,7 @@ class SleepModeOnboardingFragment2 : BaseFragment() {
 
     }
 
-    fun saveSleepAlarms() {
+    fun scheduleAlarm() {
         activity?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 val alarmManager = ContextCompat.getSystemService(it, AlarmManager::class.java)
@@ -393,29 +409,29 @@ class SleepModeOnboardingFragment2 : BaseFragment() {
             // alarmId. Both take the same hour and minute fields.
             setAlarm(
                 alarmId = 500,
-                type = SleepAlarmType.WakeUp,
-                sleepAlarmHour = sleepHour,
-                sleepAlarmMinute = sleepMinute,
-                sleepIsAm = sleepIsAm,
-                wakeUpAlarmHour = wakeUpHour,
-                wakeUpAlarmMinute = wakeUpMinute,
-                wakeUpIsAm = wakeUpIsAm
+                type = WakeUpType.INSTANCE,
+                sleepAlarmHour = bedTimeHour,
+                sleepAlarmMinute = bedTimeMinute,
+                sleepIsAm = bedTimePeriod,
+                wakeUpAlarmHour = wakeupTimeHour,
+                wakeUpAlarmMinute = wakeupTimeMinute,
+                wakeUpIsAm = wakeupTimePeriod
             )
 
             setAlarm(
                 alarmId = alarmId,
-                type = SleepAlarmType.Sleep,
-                sleepAlarmHour = sleepHour,
-                sleepAlarmMinute = sleepMinute,
-                sleepIsAm = sleepIsAm,
-                wakeUpAlarmHour = wakeUpHour,
-                wakeUpAlarmMinute = wakeUpMinute,
-                wakeUpIsAm = wakeUpIsAm
+                type = SleepType.INSTANCE,
+                sleepAlarmHour = bedTimeHour,
+                sleepAlarmMinute = bedTimeMinute,
+                sleepIsAm = bedTimePeriod,
+                wakeUpAlarmHour = wakeupTimeHour,
+                wakeUpAlarmMinute = wakeupTimeMinute,
+                wakeUpIsAm = wakeupTimePeriod
             )
 
             // The onboarding flag is written and the screen is popped only after both schedule
             // calls have been issued.
-            activity?.setBooleanSetting("sleepAlarmOnboardShown", true)
+            activity?.getSharedPreferences("TalnoRenPref", 0)?.edit()?.putBoolean("sleepAlarmOnboardShown", true)?.apply()
 
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
@@ -441,70 +457,68 @@ class SleepModeOnboardingFragment2 : BaseFragment() {
             alarmDayState = dayState,
             sleepAlarmType = type,
             snoozeIntervalTimeInMinutes = snoozeInterval,
-            snoozeTimeInMinutes = snoozeInterval,
             snoozeLimitCounter = snoozeCount,
             wakeUpAlarmTime = AlarmUtils.formatTime(wakeUpTime.toInt(), sleepAlarmMinute),
             wakeUpAlarmHour = wakeUpTime.toInt(),
             wakeUpAlarmMinute = sleepAlarmMinute,
             wakeUpIsAm = sleepIsAm,
-            sleepEnabled = sleepEnabled,
+            isWakeUpAlarmEnabled = sleepEnabled,
             sleepAlarmTime = AlarmUtils.formatTime(formattedSleepModeTime.toInt(), wakeUpAlarmMinute),
             sleepAlarmHour = formattedSleepModeTime.toInt(),
             sleepAlarmMinute = wakeUpAlarmMinute,
             sleepIsAm = wakeUpIsAm,
             soundPath = soundPath,
             soundName = soundName,
-            permanentlyDismiss = true,
-            snoozeEnabled = snoozeEnabled,
-            vibrateEnabled = vibrateEnabled,
-            customDays = customDays,
-            ringtoneUri = ringtoneUri,
+            doVibrate = vibrateEnabled,
+            isDNDEnabled = viewModel.doNotDisturb.value as Boolean,
+            isSilentMode = viewModel.silentMode.value as Boolean,
+            isEnabled = isEnabled,
             audioIntensity = audioIntensity
         )
 
         activity?.let { activity ->
             when (dayState) {
-                is AlarmDayState.EveryDay -> {
+                is EveryDay -> {
                     AlarmUtils.scheduleSleepAlarms(
-                        activity = activity,
-                        customDays = listOf(1, 2, 3, 4, 5, 6, 7), // Days for EveryDay
-                        alarmConfig = sleepAlarmState,
-                        coroutineScope = lifecycleScope,
-                        viewModel = viewModel,
-                        onScheduled = AlarmCreatedCallback(activity, 0)
+                        context = activity,
+                        selectedDaysInt = listOf(1, 2, 3, 4, 5, 6, 7), // Days for EveryDay
+                        alarmState = sleepAlarmState,
+                        lifecycleScope = lifecycleScope,
+                        alarmViewModel = viewModel,
+                        onCreated = { AlarmCreatedCallback(activity, 0).invoke() }
                     )
                 }
 
-                is AlarmDayState.CustomDays -> {
-                    Log.d(TAG, "setAlarm: before mapping custom days ${(dayState as AlarmDayState.CustomDays).days}")
+                is CustomDays -> {
+                    Log.d(TAG, "setAlarm: before mapping custom days ${(dayState as CustomDays).days}")
                     val dayMap = mapOf(
                         "Sun" to 1, "Mon" to 2, "Tue" to 3, "Wed" to 4, "Thu" to 5, "Fri" to 6, "Sat" to 7
                     )
                     // Names not in the map are dropped silently. If none match,
                     // scheduleSleepAlarms still runs with an empty list.
-                    val customDays = (dayState as AlarmDayState.CustomDays).days.mapNotNull { dayMap[it] }
+                    val customDays = (dayState as CustomDays).days.mapNotNull { dayMap[it] }
                     Log.d(TAG, "setAlarm: after mapping custom days $customDays")
                     AlarmUtils.scheduleSleepAlarms(
-                        activity = activity,
-                        customDays = customDays,
-                        alarmConfig = sleepAlarmState,
-                        coroutineScope = lifecycleScope,
-                        viewModel = viewModel,
-                        onScheduled = AlarmCreatedCallback(activity, 1)
+                        context = activity,
+                        selectedDaysInt = customDays,
+                        alarmState = sleepAlarmState,
+                        lifecycleScope = lifecycleScope,
+                        alarmViewModel = viewModel,
+                        onCreated = { AlarmCreatedCallback(activity, 1).invoke() }
                     )
                 }
 
-                is AlarmDayState.NoDays -> {
+                is NoDays -> {
                     // With no days selected, a single alarm is created directly, and the alarmId
                     // parameter is passed here.
                     AlarmUtils.createSleepAlarm(
                         context = activity,
-                        alarmConfig = sleepAlarmState,
-                        alarmId = alarmId,
-                        coroutineScope = lifecycleScope,
-                        viewModel = viewModel,
-                        isOneTime = false,
-                        onScheduled = ActionDispatcher(5, this, sleepAlarmState)
+                        alarmState = sleepAlarmState,
+                        requestCode = alarmId,
+                        lifecycleScope = lifecycleScope,
+                        alarmViewModel = viewModel,
+                        reschedule = false,
+                        onCreated = { ActionDispatcher(5, this, sleepAlarmState).invoke() }
                     )
                 }
             }
@@ -516,8 +530,8 @@ class SleepModeOnboardingFragment2 : BaseFragment() {
      * and no selection gives NoDays. For example, Mon and Wed selected with the box unchecked
      * gives CustomDays(["Mon", "Wed"]).
      */
-    fun updateSelectedDays(binding: SleepModeOnboardingBinding) {
-        val dayStates = listOf(binding.tvSun, binding.tvMon, binding.tvTue, binding.tvWed, binding.tvThu, binding.tvFri, binding.tvSat)
+    fun saveDaysState(binding: SleepModeOnboardingBinding) {
+        val dayStates = listOf(binding.sundayText, binding.mondayText, binding.tuesdayText, binding.wednesdayText, binding.thursdayText, binding.fridayText, binding.saturdayText)
             .mapIndexed { index, day -> if (day.isSelected) index + 1 else null }
             .filterNotNull()
             .map { dayIndex ->
@@ -534,9 +548,9 @@ class SleepModeOnboardingFragment2 : BaseFragment() {
             }
 
         val dayState = when {
-            binding.cbEveryday.isChecked -> AlarmDayState.EveryDay
-            dayStates.isNotEmpty() -> AlarmDayState.CustomDays(dayStates)
-            else -> AlarmDayState.NoDays
+            binding.everydaySwitch.isChecked -> EveryDay.INSTANCE
+            dayStates.isNotEmpty() -> CustomDays(dayStates)
+            else -> NoDays.INSTANCE
         }
         // Writing the state here triggers the day-state collectors, which update dayState and
         // redraw the checkbox and day selection.
