@@ -13,7 +13,7 @@ import android.widget.NumberPicker
 import com.talnoren.customizableclocks.R
 import listeners.TimeChangeListener
 import timepicker.OnStrokeListener
-import timepicker.SavedState
+import timepicker.ParcelableState as SavedState
 import timepicker.TwoDigitFormatter
 import timepicker.ValueChangeHandler
 import utils.removeSelectionDivider
