@@ -17,7 +17,7 @@ import app.ui.binding.AlarmSoundBinding
 import app.ui.tasks.BaseFragment
 import app.util2.mediaPlayer
 import app.util2.stopPlayer
-import com.talnoren.customizableclocks.alarms.ui.onboarding.simplealarm.listeners.FragmentSoundSelectionListener
+import app.sound.SoundSelectionListener as FragmentSoundSelectionListener
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -31,9 +31,11 @@ class AlarmOnboardingFragment2 : BaseFragment(){
     private var _binding : AlarmSoundBinding?=null
     private val binding : AlarmSoundBinding
         get() = _binding!!
-    private var listener : FragmentSoundSelectionListener? = null
+    // Read by the row click (ItemClickHandler kind 4).
+    @JvmField
+    var listener : FragmentSoundSelectionListener? = null
     private lateinit var layoutList : List<RelativeLayout>
-    private lateinit var selectionList : List<ImageView>
+    lateinit var selectionList : List<ImageView>
     private val viewModel : AlarmViewModel by activityViewModels()
     private var soundNameIds:List<Int?> = listOf()
     private var tag22 = ""
@@ -41,7 +43,7 @@ class AlarmOnboardingFragment2 : BaseFragment(){
     private val mediaPlayers = CopyOnWriteArrayList<MediaPlayer>()
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     override fun onAttach(context: Context) {
@@ -124,7 +126,7 @@ class AlarmOnboardingFragment2 : BaseFragment(){
 
         // Each handler carries its row index, which also indexes soundNameIds and selectionList.
         layoutList.forEachIndexed { index, relativeLayout ->
-            relativeLayout.setOnClickListener(ItemClickHandler(index, this))
+            relativeLayout.setOnClickListener(ItemClickHandler(index, 4, this))
         }
     }
 

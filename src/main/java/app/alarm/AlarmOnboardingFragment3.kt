@@ -10,13 +10,12 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.fragment.app.activityViewModels
 import app.ads.AppOpenManager
-import app.adapters.OnClickDispatcher
 import app.alarm.model.MathMissionType
 import app.alarm.model.MemoryMissionType
 import app.alarm.model.OffMissionType
 import app.alarm.model.ShakeMissionType
 import app.alarms.AlarmViewModel
-import app.ui.binding.ItemSettingsBinding
+import app.ui.binding.AlarmMissionBinding
 import app.ui.tasks.BaseFragment
 import com.talnoren.customizableclocks.alarms.domain.MissionType
 import com.talnoren.customizableclocks.alarms.ui.onboarding.simplealarm.listeners.FragmentMissionSelectionListener
@@ -30,8 +29,8 @@ class AlarmOnboardingFragment3 : BaseFragment(){
 
     private val logTag = "AlarmOnboardingFragment3"
 
-    private var _binding : ItemSettingsBinding?=null
-    private val binding : ItemSettingsBinding
+    private var _binding : AlarmMissionBinding?=null
+    private val binding : AlarmMissionBinding
         get() = _binding!!
     private var listener : FragmentMissionSelectionListener? = null
     private lateinit var layoutList : List<RelativeLayout>
@@ -64,7 +63,7 @@ class AlarmOnboardingFragment3 : BaseFragment(){
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = ItemSettingsBinding.inflate(layoutInflater,container,false)
+        _binding = AlarmMissionBinding.inflate(layoutInflater,container,false)
         return binding.root
 
     }
@@ -88,10 +87,10 @@ class AlarmOnboardingFragment3 : BaseFragment(){
         // Order must stay aligned with layoutList and selectionList, because each row's handler
         // receives this list together with that row's index.
         val data: List<MissionType> = listOf(
-            MathMissionType,
-            MemoryMissionType,
-            ShakeMissionType,
-            OffMissionType
+            MathMissionType.MATH,
+            MemoryMissionType.MEMORY,
+            ShakeMissionType.SHAKE,
+            OffMissionType.OFF
         )
 
         layoutList = listOf(
@@ -109,7 +108,13 @@ class AlarmOnboardingFragment3 : BaseFragment(){
         )
 
         layoutList.forEachIndexed { index, relativeLayout ->
-            relativeLayout.setOnClickListener(OnClickDispatcher(data, index, this))
+            // Like the sound page's rows: only the clicked row's mark shows, and its mission goes to
+            // the shared view model.
+            relativeLayout.setOnClickListener {
+                selectionList.forEach { it.visibility = View.GONE }
+                selectionList[index].visibility = View.VISIBLE
+                viewModel.setSelectedMission(data[index])
+            }
         }
 
     }
