@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback;
  * opened from the ringing alarm ("on_back" = "finish") closes the alarm screen; otherwise it goes back.
  * 15 = the sleep alarm's wind-up screen: back does nothing while the alarm rings (like the mission
  * screens' callbacks), the screen's own buttons end it.
- * 16 = the sleep-mode schedule screen: back goes up the nav graph.
+ * 11 = the sleep-mode app picker and 16 = the sleep-mode schedule screen: back goes up the nav graph.
  */
 public final class X_2 extends OnBackPressedCallback {
     public final Fragment fragment;
@@ -38,6 +38,7 @@ public final class X_2 extends OnBackPressedCallback {
                 }
                 return;
             }
+            case 11:
             case 16:
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 return;

@@ -11,7 +11,7 @@ internal fun SelectAppsFragment.populateApps(
     selectedApps: Ref.ObjectRef<List<String>>,
     appsAdapter: Ref.ObjectRef<Any?>
 ): suspend CoroutineScope.() -> Unit = {
-    val apps = withContext(Dispatchers.IO, loadApps())
+    val apps = withContext(Dispatchers.IO) { loadApps() }
 
     withContext(Dispatchers.Main) {
         // Adapter setup touches views, so it runs on Main, only after the IO load has returned the

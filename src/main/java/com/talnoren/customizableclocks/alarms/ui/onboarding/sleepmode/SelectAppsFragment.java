@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.viewbinding.ViewBindings;
 
 
-import app.refs.DateFormatHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.adapters.ClockSelectionAdapter;
 
@@ -29,8 +29,8 @@ import app.ads.AppOpenManager;
 
 import app.util2.AppUtilsKt;
 
-import app.activity.BackPressHandler;
-import app.activity.ComponentActivityHost;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
 
 import com.applovin.mediation.nativeAds.a_2;
 import com.talnoren.customizableclocks.R;
@@ -46,8 +46,15 @@ import app.missions.ViewModelFactoryLambda;
 
 import app.ui.tasks.BaseFragment;
 
-import app.alarms.onboarding.SelectAppsPopulateLambda;
-import app.alarms.onboarding.SelectAppsObserveLambda;
+import app.alarms.onboarding.LocalApp;
+import app.alarms.onboarding.SelectAppsObserveLambdaKt;
+import app.alarms.onboarding.SelectAppsPopulateLambdaKt;
+import app.navigation.UiCallbackAdapter;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import java.util.List;
 
 import app.alarms.AlarmViewModel;
 
@@ -75,7 +82,7 @@ public final class SelectAppsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AppUtilsKt.checkParameterNotNull$1(inflater, "inflater");
+        AppUtilsKt.checkParameterNotNull(inflater, "inflater");
         View root = getLayoutInflater().inflate(R.layout.fragment_select_apps, container, false);
         // Each required view is looked up in turn; the first missing one is reported by its resource name.
         int missingId = 2131362151;
@@ -98,11 +105,11 @@ public final class SelectAppsFragment extends BaseFragment {
                             if (headerText != null) {
                                 // Built only after all six required views were found.
                                 this.binding = new BackgroundPickerBinding((ConstraintLayout)root, secondaryButton, inputField, lineView, recyclerView, primaryButton, headerText, 19);
-                                ComponentActivityHost activity = getActivity();
+                                FragmentActivity activity = getActivity();
                                 // With no host activity, no back-press callback is registered and
                                 // the view is still returned.
                                 if (activity != null) {
-                                    BackPressHandler dispatcher = activity.getOnBackPressedDispatcher();
+                                    OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                                     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                     AppUtilsKt.checkNotNullAppend(viewLifecycleOwner, "viewLifecycleOwner");
                                     // Tied to the view's lifecycle owner, so the dispatcher drops
@@ -139,7 +146,7 @@ public final class SelectAppsFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        AppUtilsKt.checkParameterNotNull$1(view, "view");
+        AppUtilsKt.checkParameterNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Set here and cleared in onDestroyView and onDestroy.
         AppOpenManager.dontShowAd = true;
@@ -147,14 +154,42 @@ public final class SelectAppsFragment extends BaseFragment {
         ((TextView)this.binding.primaryButton).setOnClickListener(new a_2(this, 12));
         // Both holders start as empty lists. The same itemList holder is handed to both coroutines
         // below, so they share it.
-        final DateFormatHolder packageParams = new DateFormatHolder();
-        packageParams.value = new ArrayList();
-        final DateFormatHolder itemList = new DateFormatHolder();
-        itemList.value = new ArrayList();
+        final Ref.ObjectRef packageParams = new Ref.ObjectRef();
+        packageParams.element = new ArrayList();
+        final Ref.ObjectRef itemList = new Ref.ObjectRef();
+        itemList.element = new ArrayList();
         // Both coroutines are launched in the scope returned for this fragment, in this order,
         // before the search field's watcher is added.
-        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectAppsPopulateLambda(this, itemList, packageParams, null));
-        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectAppsObserveLambda(this, itemList, null));
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SelectAppsPopulateLambdaKt.populateApps(this, itemList, packageParams));
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SelectAppsObserveLambdaKt.observeSelections(this, itemList));
         ((EditText)this.binding.inputField).addTextChangedListener(new MissionTextWatcher(this, 1));
+    }
+
+    /**
+     * The launchable installed apps for the list (run off the main thread by populateApps), in the package
+     * manager's order, numbered from 0.
+     */
+    public final ArrayList<LocalApp> loadApps() {
+        PackageManager packageManager = requireContext().getPackageManager();
+        List<ApplicationInfo> installed = packageManager.getInstalledApplications(PackageManager.GET_META_DATA);
+        ArrayList<LocalApp> apps = new ArrayList<>();
+        for (ApplicationInfo info : installed) {
+            if (packageManager.getLaunchIntentForPackage(info.packageName) == null) {
+                continue;
+            }
+            apps.add(new LocalApp(apps.size(), String.valueOf(packageManager.getApplicationLabel(info)), info.packageName,
+                    packageManager.getApplicationIcon(info)));
+        }
+        return apps;
+    }
+
+    /**
+     * Shows the apps with the current selection checked; a change of selection goes to the view model and the
+     * header (UiCallbackAdapter kind 8). The adapter is kept here and in appsAdapter for the search field.
+     */
+    public final void setupRecyclerAdapter(ArrayList<LocalApp> apps, Ref.ObjectRef selectedApps, Ref.ObjectRef appsAdapter) {
+        this.adapter = new ClockSelectionAdapter(apps, (List) selectedApps.element, new UiCallbackAdapter(8, selectedApps, this));
+        appsAdapter.element = this.adapter;
+        ((RecyclerView) this.binding.recyclerView).setAdapter(this.adapter);
     }
 }
