@@ -72,7 +72,7 @@ public final class OnboardingSoundFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AppUtilsKt.checkParameterNotNull$1(inflater, "inflater");
+        AppUtilsKt.checkParameterNotNull(inflater, "inflater");
         // attachToRoot is false, so the container only supplies layout params and the returned
         // root is attached by the fragment machinery.
         View root = getLayoutInflater().inflate(R.layout.fragment_onboarding_sound, container, false);
@@ -151,7 +151,7 @@ public final class OnboardingSoundFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        AppUtilsKt.checkParameterNotNull$1(view, "view");
+        AppUtilsKt.checkParameterNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Suppresses app-open ads while this screen's view exists; onDestroyView and onDestroy set
         // the flag back to false.
@@ -159,9 +159,9 @@ public final class OnboardingSoundFragment extends BaseFragment {
         logEvent("snooze_alarm_screen_on_create");
         // The adapter does not exist yet at this point, so makeList only fills the two lists. The
         // resource ids and the names are given in the same order, seven of each.
-        makeList(com.bumptech.glide.d_2.Z(new Integer[]{2131951616, 2131951625, 2131951629, 2131951633, 2131951636, 2131951642,
+        makeList(kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{2131951616, 2131951625, 2131951629, 2131951633, 2131951636, 2131951642,
                 2131951643}),
-                com.bumptech.glide.d_2.Z(new String[]{"Alarm Bell", "Cheerful Sound", "Early Bird", "Hot Line",
+                kotlin.collections.CollectionsKt.arrayListOf(new String[]{"Alarm Bell", "Cheerful Sound", "Early Bird", "Hot Line",
                 "Loud Sound", "Peaceful Sound", "Copy Cat"}));
         final SelectionAdapter selectionAdapter = new SelectionAdapter(this.soundNames, new FragmentCallbackLambda(this, 0));
         this.intervalAdapter = selectionAdapter;
