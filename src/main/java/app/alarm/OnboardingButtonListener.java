@@ -14,8 +14,9 @@ import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.alarms.ui.onboarding.simplealarm.AlarmParentOnboardingFragment;
 
 import layouts.BackgroundPickerBinding;
-import app.settings.BooleanSettingWriter;
-import app.state.NavigationHelper;
+import app.writers.BooleanSettingWriter;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.Dispatchers;
 import app.work.CoroutineScopes;
 
 /**
@@ -76,9 +77,9 @@ public final class OnboardingButtonListener implements View.OnClickListener {
                 if (activity != null) {
                     // The write runs on its own scope and is not awaited, so navigateUp may run
                     // before it finishes.
-                    BuildersKt.launch(CoroutineScopes.createScope(i8.K_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(activity, "simpleAlarmOnboardShown", true, null));
+                    BuildersKt.launch(CoroutineScopes.createScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(activity, "simpleAlarmOnboardShown", true, null));
                 }
-                NavigationHelper.getNavController(this$0).navigateUp();
+                NavHostFragment.findNavController(this$0).navigateUp();
                 return;
             }
         }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ads.AppOpenManager;
 import app.alarms.AlarmViewModel;
 import app.ui.tasks.BaseFragment;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.util2.AppUtilsKt;
 import androidx.viewbinding.ViewBindings;
 

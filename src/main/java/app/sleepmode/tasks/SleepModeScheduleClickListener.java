@@ -68,7 +68,7 @@ public final class SleepModeScheduleClickListener implements View.OnClickListene
                     // below all use the new value.
                     fragment.alarmEnabled = !fragment.alarmEnabled;
                     PlayerBinding binding = fragment.binding;
-                    Intrinsics.checkNotNullExpressionValue(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((MaterialSwitch) binding.sleepModeSwitch).setChecked(fragment.alarmEnabled);
                     String message = "onViewCreated: isSleepModeOn " + fragment.alarmEnabled;
                     String logTag = fragment.logTag;

@@ -347,7 +347,7 @@ public final class SleepModeScheduleFragment extends BaseFragment {
       // CustomDays, EveryDay and NoDays are handled, and any other day state throws.
       if (dayState instanceof CustomDays) {
         days = ValueNames.concat3(this.getString(2132017604), " ",
-                CollectionsKt.joinToString$default(((CustomDays) state.getAlarmDayState()).days, ", ", null, null, 0, null, null, 62, null));
+                CollectionsKt.joinToString(((CustomDays) state.getAlarmDayState()).days, ", ", "", "", -1, "...", null));
       } else if (AppUtilsKt.areEqual(dayState, EveryDay.INSTANCE)) {
         days = this.getString(R.string.everyday);
         AppUtilsKt.checkNotNullAppend(days, "getString(R.string.everyday)");
