@@ -9,43 +9,36 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialShowRetryCoroutine;
 import app.alarms.AlarmViewModel;
-import compat.ContextCompat;
-import concurrency.ChildHandle;
-import concurrency.CoroutineDispatchers;
-import concurrency.Job;
-import concurrency.JobBase;
-import concurrency.JobKey;
-import context.ContextElement;
-import context.ContextKey;
-import core.Unit;
-import coroutineinternal.ScopeCoroutine;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import app.clock.customization.ClockCustomizationAction;
 import app.clock.customization.ClockOptionHandler;
 import app.clock.customization.EdgeClockSetupAction;
 import app.clock.customization.EmojiCustomizationAction;
 import app.clock.customization.TextClockResetCoroutine;
-import dialogs.ContextUtils;
-import flowinternal.MergedContext;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 import app.ui.tasks.HomeFragmentPermissionCallbacks;
-import functions.Function2;
-import menu.MenuItem;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.work.CoroutineScopes;
 import app.sleepmode.tasks.SleepModeWallpaperFavoriteCoroutine;
 import alarm.util.AlarmUtils;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.clock2.AlarmEditorViewModel;
-import views.ViewFinder;
 import app.wallpaper.ui.CategoryFavoriteBundleBuilder;
 import app.wallpaper.ui.FavoriteBundleBuilder;
 
-import com.applovin.impl.R0_2;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.OnboardingSoundFragment;
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SetAlarmFragment;
@@ -114,7 +107,7 @@ public final class FragmentCallbackLambda extends Lambda implements Function2 {
             default: {
                 AppUtilsKt.checkParameterNotNull(sound, "selectedSound");
                 SoundFragment soundFragment = (SoundFragment) receiver;
-                Log.d(soundFragment.tag7, "settingRv: selectedSound ".concat(sound));
+                Log.d(soundFragment.tag, "settingRv: selectedSound ".concat(sound));
                 FragmentActivity activity = soundFragment.getActivity();
                 if (activity != null) {
                     AppUtilsKt.releasePlayer();
@@ -122,11 +115,11 @@ public final class FragmentCallbackLambda extends Lambda implements Function2 {
                     String soundUri = String.valueOf(AlarmUtils.getAlarmSoundUri(((Number) soundFragment.soundIds.get(index)).intValue(), activity));
                     StringBuilder sb = new StringBuilder("updateSelection: ");
                     sb.append(soundUri);
-                    String tag = soundFragment.tag7;
+                    String tag = soundFragment.tag;
                     Log.d(tag, sb.toString());
                     // Unlike the onboarding screen, this screen writes the choice to the view
                     // model at once.
-                    w0_2 lazy = soundFragment.viewModelLazy;
+                    ViewModelLazy lazy = soundFragment.viewModel$delegate;
                     ((AlarmViewModel) lazy.getValue()).setSelectedSoundPath(soundUri);
                     ((AlarmViewModel) lazy.getValue()).setSelectedSoundName(sound);
                     AppUtilsKt.playRingtone(activity, soundUri, 40);
@@ -154,7 +147,7 @@ public final class FragmentCallbackLambda extends Lambda implements Function2 {
                 Log.d(analogCustomizationFragment.logTag, "clickListeners: result listener " + result);
                 if (AppUtilsKt.areEqual(result, "comingBackFromPremium")) {
                     // The follow-up action runs inside withTryCatch, the same as in cases 5 to 7.
-                    AppUtils.withTryCatch(null, new ClockOptionHandler(analogCustomizationFragment, 27), 3);
+                    AppUtils.withTryCatch(new ClockOptionHandler(analogCustomizationFragment, 27));
                     return;
                 }
                 return;
@@ -163,7 +156,7 @@ public final class FragmentCallbackLambda extends Lambda implements Function2 {
                 AppUtilsKt.checkParameterNotNull(requestKey, "<anonymous parameter 0>");
                 AppUtilsKt.checkParameterNotNull(bundle, "bundle");
                 if (AppUtilsKt.areEqual(bundle.getString("resultKey"), "comingBackFromPremium")) {
-                    AppUtils.withTryCatch(null, new ClockCustomizationAction((DigitalClockCustomizationFragment) receiver, 13), 3);
+                    AppUtils.withTryCatch(new ClockCustomizationAction((DigitalClockCustomizationFragment) receiver, 13));
                     return;
                 }
                 return;
@@ -171,7 +164,7 @@ public final class FragmentCallbackLambda extends Lambda implements Function2 {
                 AppUtilsKt.checkParameterNotNull(requestKey, "<anonymous parameter 0>");
                 AppUtilsKt.checkParameterNotNull(bundle, "bundle");
                 if (AppUtilsKt.areEqual(bundle.getString("resultKey"), "comingBackFromPremium")) {
-                    AppUtils.withTryCatch(null, new EdgeClockSetupAction((EdgeClockCustomizationFragment) receiver, 0), 3);
+                    AppUtils.withTryCatch(new EdgeClockSetupAction((EdgeClockCustomizationFragment) receiver, 0));
                     return;
                 }
                 return;
@@ -179,7 +172,7 @@ public final class FragmentCallbackLambda extends Lambda implements Function2 {
                 AppUtilsKt.checkParameterNotNull(requestKey, "<anonymous parameter 0>");
                 AppUtilsKt.checkParameterNotNull(bundle, "bundle");
                 if (AppUtilsKt.areEqual(bundle.getString("resultKey"), "comingBackFromPremium")) {
-                    AppUtils.withTryCatch(null, new EmojiCustomizationAction((EmojiClockCustomizationFragment) receiver, 1), 3);
+                    AppUtils.withTryCatch(new EmojiCustomizationAction((EmojiClockCustomizationFragment) receiver, 1));
                     return;
                 }
                 return;
@@ -218,7 +211,7 @@ public final class FragmentCallbackLambda extends Lambda implements Function2 {
                 AppUtilsKt.checkParameterNotNull(wallpaperPath, "wallpaperPath");
                 AppUtilsKt.checkParameterNotNull(wallpaperId, "wallpaperId");
                 SleepModeWallpaperFragment sleepModeWallpaperFragment = (SleepModeWallpaperFragment) receiver;
-                BuildersKt.launch(CoroutineScopes.lifecycleScope(sleepModeWallpaperFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SleepModeWallpaperFavoriteCoroutine(wallpaperPath, sleepModeWallpaperFragment, wallpaperId, null));
+                BuildersKt.launch(CoroutineScopes.lifecycleScope(sleepModeWallpaperFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SleepModeWallpaperFavoriteCoroutine(wallpaperPath, sleepModeWallpaperFragment, wallpaperId));
                 return;
             }
             case 10: {
@@ -280,11 +273,11 @@ public final class FragmentCallbackLambda extends Lambda implements Function2 {
                 onFragmentResult((Bundle) second, (String) first);
                 return unit;
             case 9: {
-                MenuItem menuItem = (MenuItem) first;
+                Object menuItem = first;
                 int position = ((Number) second).intValue();
                 AppUtilsKt.checkParameterNotNull(menuItem, "cbnMenuItem");
                 HomeFragment homeFragment = (HomeFragment) receiver;
-                ((AlarmEditorViewModel) homeFragment.viewModel.getValue()).state.update(Boolean.FALSE);
+                homeFragment.getViewModel().state.update(Boolean.FALSE);
                 FragmentActivity activity = homeFragment.getActivity();
                 // Without an activity nothing else runs, and the navigation callback is never
                 // called.
@@ -292,44 +285,10 @@ public final class FragmentCallbackLambda extends Lambda implements Function2 {
                     String interstitialId = homeFragment.getString(R.string.mm_interstitial);
                     AppUtilsKt.checkNotNullAppend(interstitialId, "getString(R.string.mm_interstitial)");
                     HomeFragmentPermissionCallbacks homeFragmentPermissionCallbacks = new HomeFragmentPermissionCallbacks(homeFragment, position);
-                    R0_2.u("showAndLoadInterstitial: Ad Cap Value ", InterstitialAdManager.toCount(ViewFinder.interstitialCap), "interstitial_ad_log");
-                    // No ad is shown, and navigation continues at once, if any of these holds:
-                    // autoRefresh, canShowAd false, a load already in progress, adCounter at or
-                    // below the cap, or interstitialCounter at or below 3. Example: with cap 2,
-                    // adCounter 2 skips, while adCounter 3 with interstitialCounter 4 may show.
-                    if (AppUtilsKt.autoRefresh || !InterstitialAdManager.canShowAd(activity) || ViewFinder.adLoading || InterstitialAdManager.toCount(InterstitialAdManager.adCounter) <= ViewFinder.interstitialCap || InterstitialAdManager.toCount(ViewFinder.interstitialCounter) <= 3) {
-                        homeFragmentPermissionCallbacks.onComplete();
-                    } else {
-                        if (InterstitialAdManager.interstitialAd != null) {
-                            // The flag and the loading dialog are set before the background
-                            // coroutine starts. The callbacks are handed over so navigation can
-                            // continue after the ad.
-                            ViewFinder.showingInterstitial = true;
-                            String loadingText = activity.getString(R.string.loading_ad);
-                            AppUtilsKt.checkNotNullAppend(loadingText, "activity.getString(R.string.loading_ad)");
-                            ContextUtils.showLoadingDialog(activity, loadingText);
-                            BuildersKt.launch(CoroutineScopes.scopeOf(CoroutineDispatchers.background), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InterstitialShowRetryCoroutine(activity, homeFragmentPermissionCallbacks, "home_fragment", interstitialId, null, true));
-                        } else {
-                            // No ad is loaded, so any loading dialog still on screen is dismissed.
-                            // Errors such as a window that is already gone are logged, not
-                            // rethrown.
-                            try {
-                                Dialog dialog = ContextUtils.loadingDialog;
-                                if (dialog != null) {
-                                    dialog.dismiss();
-                                }
-                            } catch (IllegalArgumentException e) {
-                                R0_2.s(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
-                            } catch (Exception e) {
-                                androidx.datastore.preferences.protobuf.j_2.u(e, "hideLoadingDialog: ", unit, " ", "InterstitialADTag");
-                            }
-                            // Navigation goes ahead first, and a load is then requested for a
-                            // later attempt.
-                            homeFragmentPermissionCallbacks.onComplete();
-                            Log.i("interstitial_ad_log", "showAndLoadInterstitial: Unable to show Interstitial AD : Ad is null");
-                            InterstitialAdManager.loadInterstitial(activity, interstitialId, "home_fragment");
-                        }
-                    }
+                    // The interstitial gate (auto refresh, network, an ad already up, the configured spacing, the first
+                    // seconds of the session), the loading dialog and the show-or-load are InterstitialAdManager's
+                    // showAndLoadInterstitial; navigation continues through the callbacks either way.
+                    InterstitialAdManager.INSTANCE.showInterstitialWithConfigInterval(activity, interstitialId, true, "home_fragment", homeFragmentPermissionCallbacks);
                 }
                 return unit;
             }
@@ -342,10 +301,10 @@ public final class FragmentCallbackLambda extends Lambda implements Function2 {
             default: {
                 // Checks that an emission comes from the collecting coroutine (or one of its scope children).
                 int count = ((Number) first).intValue();
-                ContextElement element = (ContextElement) second;
-                ContextKey key = element.getKey();
-                ContextElement collectElement = ((MergedContext) receiver).collectContext.get(key);
-                if (key == JobKey.INSTANCE) {
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = ((SafeCollector) receiver).collectContext.get(key);
+                if (key == Job.Key) {
                     Job collectJob = (Job) collectElement;
                     Job emissionJob = (Job) element;
                     while (true) {
@@ -356,7 +315,7 @@ public final class FragmentCallbackLambda extends Lambda implements Function2 {
                                 break;
                             }
                             // A job without a parent handle ends the walk at null.
-                            ChildHandle childHandle = (ChildHandle) JobBase.parentHandle.get((JobBase) emissionJob);
+                            ChildHandle childHandle = ((JobSupport) emissionJob).getParentHandle$kotlinx_coroutines_core();
                             emissionJob = childHandle != null ? childHandle.getParent() : null;
                         } else {
                             emissionJob = null;
