@@ -2,7 +2,6 @@ package app.alarm;
 
 import android.util.Log;
 
-import com.applovin.impl.R0_2;
 import com.talnoren.customizableclocks.alarms.domain.MissionType;
 import com.talnoren.customizableclocks.alarms.ui.onboarding.simplealarm.AlarmParentOnboardingFragment;
 
@@ -84,19 +83,19 @@ public final class OnboardingValueCollector implements FlowCollector {
         // index 8.
         switch (this.index) {
             case 4:
-                R0_2.C("setupObservers: selectedWakeUpHour ", value, alarmParentOnboardingFragment.TAG);
+                Log.d(alarmParentOnboardingFragment.TAG, "setupObservers: selectedWakeUpHour " + value);
                 alarmParentOnboardingFragment.wakeUpHour = value;
                 break;
             case 5:
-                R0_2.C("setupObservers: selectedWakeUpMinute ", value, alarmParentOnboardingFragment.TAG);
+                Log.d(alarmParentOnboardingFragment.TAG, "setupObservers: selectedWakeUpMinute " + value);
                 alarmParentOnboardingFragment.wakeUpMinute = value;
                 break;
             case 7:
-                R0_2.C("setupObservers: selectedSleepHour ", value, alarmParentOnboardingFragment.TAG);
+                Log.d(alarmParentOnboardingFragment.TAG, "setupObservers: selectedSleepHour " + value);
                 alarmParentOnboardingFragment.sleepHour = value;
                 break;
             default:
-                R0_2.C("setupObservers: selectedSleepMinute ", value, alarmParentOnboardingFragment.TAG);
+                Log.d(alarmParentOnboardingFragment.TAG, "setupObservers: selectedSleepMinute " + value);
                 alarmParentOnboardingFragment.sleepMinute = value;
                 break;
         }
@@ -110,14 +109,14 @@ public final class OnboardingValueCollector implements FlowCollector {
         // other index not listed.
         switch (this.index) {
             case 2:
-                androidx.datastore.preferences.protobuf.j_2.x("setupObservers: selectedSoundPath ", str, alarmParentOnboardingFragment.TAG);
+                Log.d(alarmParentOnboardingFragment.TAG, "setupObservers: selectedSoundPath " + str);
                 alarmParentOnboardingFragment.alarmNote = str;
                 break;
             case 3:
-                androidx.datastore.preferences.protobuf.j_2.x("setupObservers: selectedImagePath ", str, alarmParentOnboardingFragment.TAG);
+                Log.d(alarmParentOnboardingFragment.TAG, "setupObservers: selectedImagePath " + str);
                 break;
             default:
-                androidx.datastore.preferences.protobuf.j_2.x("setupObservers: selectedImagePath ", str, alarmParentOnboardingFragment.TAG);
+                Log.d(alarmParentOnboardingFragment.TAG, "setupObservers: selectedImagePath " + str);
                 alarmParentOnboardingFragment.alarmSound = str;
                 break;
         }
@@ -130,11 +129,11 @@ public final class OnboardingValueCollector implements FlowCollector {
         // Reached only for indexes 1 and 6, so the default branch here applies to index 6.
         switch (this.index) {
             case 1:
-                androidx.datastore.preferences.protobuf.j_2.y("setupObservers: selectedAMPM ", isChecked, alarmParentOnboardingFragment.TAG);
+                Log.d(alarmParentOnboardingFragment.TAG, "setupObservers: selectedAMPM " + isChecked);
                 alarmParentOnboardingFragment.sleepEnabled = isChecked;
                 break;
             default:
-                androidx.datastore.preferences.protobuf.j_2.y("setupObservers: selectedAMPM ", isChecked, alarmParentOnboardingFragment.TAG);
+                Log.d(alarmParentOnboardingFragment.TAG, "setupObservers: selectedAMPM " + isChecked);
                 alarmParentOnboardingFragment.wakeUpEnabled = isChecked;
                 break;
         }

@@ -33,7 +33,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads.AppOpenManager;
 
-import com.bumptech.glide.d_2;
+import kotlin.collections.CollectionsKt;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.alarms.domain.AlarmState;
 import com.talnoren.customizableclocks.alarms.domain.MissionType;
@@ -43,6 +43,7 @@ import app.work.CoroutineScopes;
 import app.alarm.model.EasyLevel;
 import app.alarm.model.MathMissionType;
 import app.alarm.model.NoDays;
+import app.alarm.model.Silent;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -76,7 +77,7 @@ import callbacks.AlarmScheduleCallback;
 
 import app.alarms.AlarmViewModel;
 
-import util.AppUtils;
+import app.util2.AppUtilsKt;
 
 
 import alarm.util.AlarmUtils;
@@ -85,7 +86,8 @@ import actions.ActionDispatcher;
 
 import app.ui.callbacks.ForwardingCallback;
 
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.onboarding.pager.PageChangeDispatcher;
 
@@ -207,14 +209,14 @@ public final class AlarmParentOnboardingFragment extends BaseFragment implements
         // onDestroyView and onDestroy.
         AppOpenManager.dontShowAd = true;
         FragmentActivity activity = getActivity();
-        if (activity != null && AppUtils.isScreenSizeChanged(activity)) {
+        if (activity != null && AppUtilsKt.isScreenSizeChanged(activity)) {
             Log.d(TAG, "onViewCreated: has soft keys");
         } else {
             view.setPadding(0, 25, 0, 10);
         }
         OnboardingPagerAdapter pagerAdapter = this.adapter = new OnboardingPagerAdapter(this);
         // Array order defines the page indices, and the dots follow the same order.
-        ArrayList<Fragment> fragments = d_2.h(
+        ArrayList<Fragment> fragments = CollectionsKt.arrayListOf(
                 new Fragment[]{
                         new AlarmTimeOnboardingFragment(),
                         new AlarmOnboardingFragment2(),
@@ -274,21 +276,21 @@ public final class AlarmParentOnboardingFragment extends BaseFragment implements
         logEvent("alarm_onboarding_screen_on_create");
         // The launcher must be registered before the fragment is started, and onViewCreated runs
         // before onStart.
-        final ActivityResultLauncher registerForActivityResult = registerForActivityResult(new f.h_2(),
+        final ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultHandler(this, 29));
         this.activityLauncher = registerForActivityResult;
         // Each collector is launched as its own coroutine, so one suspended collection does not
         // hold up the others.
-        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveAlarmStateCoroutine(this, null));
-        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSleepStateCoroutine(this, null));
-        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSilentModeCoroutine(this, null));
-        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveDoNotDisturbCoroutine(this, null));
-        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveVibrationCoroutine(this, null));
-        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveRequireShakeCoroutine(this, null));
-        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MissionSuspendLambda(this, null));
-        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveMissionCoroutine(this, null));
-        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveMissionTypeCoroutine(this, null));
-        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSetupEventsCoroutine(this, null));
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveAlarmStateCoroutine(this));
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSleepStateCoroutine(this));
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSilentModeCoroutine(this));
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveDoNotDisturbCoroutine(this));
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveVibrationCoroutine(this));
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveRequireShakeCoroutine(this));
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MissionSuspendLambda(this));
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveMissionCoroutine(this));
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveMissionTypeCoroutine(this));
+        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSetupEventsCoroutine(this));
     }
 
     public final AlarmViewModel getViewModel() {
@@ -325,7 +327,7 @@ public final class AlarmParentOnboardingFragment extends BaseFragment implements
             scheduleAlarm(sleepHour, sleepMinute, "Sleep Time!", sleepEnabled);
             // Pops up to and including alarmOnboardingFragmentParent, so back from the list does
             // not return to onboarding. The -1 values mean no transition animations.
-            NavigationHelper.findNavController(this).navigate(
+            NavHostFragment.findNavController(this).navigate(
                     R.id.listFragment, null, new NavOptions(
                             false, false, R.id.
                             alarmOnboardingFragmentParent,
@@ -345,11 +347,11 @@ public final class AlarmParentOnboardingFragment extends BaseFragment implements
         // The label str, mission type, recurrence, note and sound come from this fragment. The
         // remaining arguments are fixed.
         AlarmState alarmState = new AlarmState(
-                0, (int) System.currentTimeMillis(), this.missionType, null, this.recurrence,
+                0, (int) System.currentTimeMillis(), this.missionType, Silent.INSTANCE, this.recurrence,
                 NoDays.INSTANCE, null, 0, 0, 1, AlarmUtils.formatTime(
                 Integer.parseInt(formatHour), i2
-        ), null, null, Integer.parseInt(formatHour), i2, z, this.alarmNote, null, true,
-                false, 0, str, this.alarmSound, false, false, 0L, 10, 0L, null, 461510665, null
+        ), "", "", Integer.parseInt(formatHour), i2, z, this.alarmNote, "", true,
+                false, 0, str, this.alarmSound, true, false, 0L, 10, System.currentTimeMillis(), CollectionsKt.emptyList()
         );
         String str2 = "setAlarm: alarmState " + alarmState;
         Log.d(TAG, str2);

@@ -1,0 +1,5 @@
+package callbacks;
+
+/** Marks the alarm onboarding parent as the host its pages report to (AlarmParentOnboardingFragment implements it). */
+public interface AlarmFragmentCallback {
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+/** Marks the alarm onboarding parent as the one that schedules the onboarding's alarms. */
+public interface AlarmScheduleCallback {
+}
