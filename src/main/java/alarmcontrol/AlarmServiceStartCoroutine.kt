@@ -3,7 +3,7 @@ package alarmcontrol
 import android.content.Context
 import collectors.ServiceStartCollector
 import shared.AlarmFragment2
-import shared.MemoryMissionBinding
+import views.MemoryMissionBinding
 
 class AlarmServiceStartCoroutine(val view: MemoryMissionBinding, val context: Context) {
     suspend fun invoke() {

@@ -1,6 +1,6 @@
 package alarmcontrol;
 
-import common.MemoryMissionBinding;
+import views.MemoryMissionBinding;
 
 import android.content.Context;
 import android.widget.TextView;
