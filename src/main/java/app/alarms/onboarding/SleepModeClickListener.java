@@ -25,20 +25,19 @@ import java.util.List;
 
 import alarmcontrol.AlarmServiceStartCoroutine;
 import alarmcontrol.DialogClickListener;
+import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.collections.CollectionsKt;
 import alarmcontrol.TextSliderListener;
 import app.alarm.model.EveryDay;
 import app.alarm.model.MediumLevel;
 import app.alarm.model.NoDays;
 import app.alarms.AlarmViewModel;
-import app.state.NavigationHelper;
 import app.ui.binding.SleepModeOnboardingBinding;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
 import app.work.CoroutineScopes;
-import collections.CollectionUtils;
-import e3.h_2;
 import views.MemoryMissionBinding;
-import views.ViewFinder;
 
 /**
  * One click listener serves every control on the sleep-mode onboarding screen. The action code
@@ -65,7 +64,7 @@ public final class SleepModeClickListener implements View.OnClickListener {
                 int initialValue = SleepModeOnboardingFragment2.INITIAL_VALUE;
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
                 // Pops back to the previous destination.
-                NavigationHelper.findNavController(fragment).n();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 break;
             }
             case 1: {
@@ -83,7 +82,7 @@ public final class SleepModeClickListener implements View.OnClickListener {
                 // ignored.
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    ViewFinder.showTimePicker(
+                    TimePickerSheet.showTimePicker(
                             activity,
                             displayHour,
                             fragment.bedTimePeriod,
@@ -107,7 +106,7 @@ public final class SleepModeClickListener implements View.OnClickListener {
 
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    ViewFinder.showTimePicker(
+                    TimePickerSheet.showTimePicker(
                             activity,
                             displayHour,
                             fragment.wakeupTimePeriod,
@@ -165,7 +164,7 @@ public final class SleepModeClickListener implements View.OnClickListener {
                                                     // The root of memory_mission must be a
                                                     // ConstraintLayout, or this cast throws.
                                                     MemoryMissionBinding memoryMissionBinding = new MemoryMissionBinding((ConstraintLayout) inflate, textView, imageFilterView, imageView, constraintLayout, slider, textView2, textView3, textView4, 8);
-                                                    h_2 dialog = new h_2(activity, R.style.BottomSheetDialogTheme2);
+                                                    BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.BottomSheetDialogTheme2);
                                                     dialog.setContentView(memoryMissionBinding.getRoot());
                                                     // Neither the back key nor an outside tap closes
                                                     // this dialog, so the add button's listener is the
@@ -179,17 +178,17 @@ public final class SleepModeClickListener implements View.OnClickListener {
                                                         window.setDimAmount(0.5f);
                                                     }
                                                     AppUtilsKt.postToDecorView(dialog);
-                                                    AlarmViewModel alarmViewModel = ViewFinder.alarmViewModel;
+                                                    AlarmViewModel alarmViewModel = fragment.getViewModel();
                                                     // With no shared view model the difficulty stays
                                                     // unchanged, but the dialog is still shown.
                                                     if (alarmViewModel != null) {
                                                         alarmViewModel.setDifficultyLevel(MediumLevel.INSTANCE);
                                                     }
 
-                                                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmServiceStartCoroutine(memoryMissionBinding, activity, null));
+                                                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmServiceStartCoroutine(memoryMissionBinding, activity));
 
                                                     Slider slider2 = (Slider) memoryMissionBinding.slider;
-                                                    slider2.a(new TextSliderListener(memoryMissionBinding, activity));
+                                                    slider2.addOnChangeListener(new TextSliderListener(memoryMissionBinding, activity));
                                                     ((TextView) memoryMissionBinding.addButton).setOnClickListener(new DialogClickListener(1, dialog));
                                                     dialog.show();
                                                     // Leaves the switch on success. The throw below is
@@ -257,7 +256,7 @@ public final class SleepModeClickListener implements View.OnClickListener {
                 }
                 ArrayList<TextView> selectedViews = selectedDays;
 
-                ArrayList names = new ArrayList(CollectionUtils.collectionSizeOrDefault(selectedViews, 10));
+                ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedViews, 10));
                 for (TextView selected : selectedViews) {
                     TextView day = selected;
                     SleepModeOnboardingBinding dayBinding = fragment.binding;
