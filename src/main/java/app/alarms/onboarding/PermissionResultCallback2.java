@@ -20,22 +20,22 @@ import com.talnoren.customizableclocks.ui.fragments.aod.PreviewAOD;
 import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment;
 
 import androidx.core.content.ContextCompat;
-import app.state.NavigationHelper;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.callbacks.ForwardingCallback;
 import app.ui.tasks.HomeFragmentVisibilityCallback;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.ConsentManager;
 import app.util2.OnConsentGatheringCompleteListener;
-import e.a_2;
 import settings.ClockSettings;
-import text.StringUtils;
 
 /**
  * Adapter that routes permission, consent-failure and success callbacks. kind decides which screen
  * target is and how result is read.
  */
-public final class PermissionResultCallback2 implements e.b_2, ConsentInformation.OnConsentInfoUpdateFailureListener, OnSuccessListener {
+public final class PermissionResultCallback2 implements ActivityResultCallback, ConsentInformation.OnConsentInfoUpdateFailureListener, OnSuccessListener {
     public final Object target;
     public final int kind;
 
@@ -49,13 +49,13 @@ public final class PermissionResultCallback2 implements e.b_2, ConsentInformatio
     }
 
     @Override
-    public final void c(Object result) {
+    public final void onActivityResult(Object result) {
         // Kinds 0 and 3 receive an a_2 result. Kinds 1, 2 and the default receive a Boolean grant
         // flag.
         switch (kind) {
             case 0:
                 SleepModeOnboardingFragment2 fragment = (SleepModeOnboardingFragment2) target;
-                a_2 it = (a_2) result;
+                ActivityResult it = (ActivityResult) result;
                 int initialValue = SleepModeOnboardingFragment2.INITIAL_VALUE;
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(it, "it");
@@ -113,7 +113,7 @@ public final class PermissionResultCallback2 implements e.b_2, ConsentInformatio
                 break;
             case 3:
                 PreviewAOD previewAOD = (PreviewAOD) target;
-                a_2 overlayResult = (a_2) result;
+                ActivityResult overlayResult = (ActivityResult) result;
                 int defaultMode = PreviewAOD.DEFAULT_MODE;
                 AppUtilsKt.checkParameterNotNull(previewAOD, "this$0");
                 AppUtilsKt.checkParameterNotNull(overlayResult, "it");
@@ -121,7 +121,7 @@ public final class PermissionResultCallback2 implements e.b_2, ConsentInformatio
                 // read again from Settings.
                 if (Settings.canDrawOverlays(previewAOD.requireContext())) {
                     AppUtils.showToast(previewAOD, "Applied");
-                    Log.d(previewAOD.TAG, StringUtils.concat("clock type ", previewAOD.clockType));
+                    Log.d(previewAOD.TAG, "clock type " + previewAOD.clockType);
                     int type = previewAOD.clockType;
                     // Clock type 3 only leaves the preview. Every other type goes on to request
                     // notification access.
@@ -130,7 +130,7 @@ public final class PermissionResultCallback2 implements e.b_2, ConsentInformatio
                         previewAOD.requestNotificationAccess();
                     } else {
                         Log.d(previewAOD.TAG, "clock type 3 " + type);
-                        NavigationHelper.findNavController(previewAOD).n();
+                        NavHostFragment.findNavController(previewAOD).popBackStack();
                     }
                 } else {
                     AppUtils.showToast(previewAOD, "Permission denied");

@@ -1,0 +1,24 @@
+// Stand-in for com.google.android.gms.appset.AppSetIdInfo (play-services-appset, not served): the app-set id and its
+// scope, as the library's getId()/getScope() give them.
+package com.google.android.gms.appset;
+
+public class AppSetIdInfo {
+    public static final int SCOPE_APP = 1;
+    public static final int SCOPE_DEVELOPER = 2;
+
+    private final String id;
+    private final int scope;
+
+    public AppSetIdInfo(String id, int scope) {
+        this.id = id;
+        this.scope = scope;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public int getScope() {
+        return scope;
+    }
+}
