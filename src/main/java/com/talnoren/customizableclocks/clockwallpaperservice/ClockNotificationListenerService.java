@@ -3,9 +3,9 @@ package com.talnoren.customizableclocks.clockwallpaperservice;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import G7.k_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import I7.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import defaults.DefaultWallpapers;
 
@@ -29,9 +29,8 @@ import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 import android.util.Log;
 
-import androidx.datastore.preferences.protobuf.j_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.applovin.impl.R0_2;
 import com.talnoren.customizableclocks.alarms.data.local.database.AlarmDatabase;
 import com.talnoren.customizableclocks.alarms.domain.SleepAlarmState;
 import com.talnoren.customizableclocks.ui.activities.MyApplication;
@@ -40,11 +39,11 @@ import app.work.AlarmRepository;
 
 import app.strings.StringUtils;
 
-import di.ServiceComponent;
+import analytics.navigation.ScopedComponent;
 
 import app.tasks.DispatchRunnable;
 
-import i8.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,7 +51,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.util2.MediaSessionHelper;
-import util.AppUtils;
+import app.util2.AppUtils;
 import app.util2.ControllerCache;
 
 import engine.ClockNotificationListenerServiceEntryPoint;
@@ -70,7 +69,7 @@ import alarm.db.cursor.AlarmDao;
  * in step with posted and removed notifications, and cancels notifications from apps outside the
  * allowlist while sleep DND is on.
  */
-public final class ClockNotificationListenerService extends NotificationListenerService implements b_2 {
+public final class ClockNotificationListenerService extends NotificationListenerService implements GeneratedComponentManager {
     public final String logTag = "ClockNotificationListenerService";
     public long lastPostTime;
     public AlarmDatabase alarmDatabase;
@@ -78,23 +77,24 @@ public final class ClockNotificationListenerService extends NotificationListener
     public SleepAlarmState sleepAlarmState;
 
     public final Object lock = new Object();
-    public volatile k_2 componentManager;
+    public volatile ServiceComponentManager componentManager;
     public boolean injected = false;
 
     /**
      * Lazily creates the component manager once; the volatile field plus the lock keep two threads
      * from creating separate instances.
      */
-    public final Object b() {
+    @Override
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new k_2(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
 
@@ -105,7 +105,7 @@ public final class ClockNotificationListenerService extends NotificationListener
     public final void initDatabase() {
         if (!injected) {
             injected = true;
-            alarmDatabase = (AlarmDatabase) ((ServiceComponent) (ClockNotificationListenerServiceEntryPoint) b()).appComponent.alarmDatabaseProvider.get();
+            alarmDatabase = (AlarmDatabase) ((ScopedComponent) (ClockNotificationListenerServiceEntryPoint) generatedComponent()).singletonImpl.alarmDatabase.get();
         }
 
         super.onCreate();
@@ -231,7 +231,7 @@ public final class ClockNotificationListenerService extends NotificationListener
                 lastPostTime = System.currentTimeMillis(); // Update the last post time
 
                 // Add notification to activities
-                ArrayList<NotificationModel> notifications = MyApplication.activities;
+                ArrayList notifications = MyApplication.activities;
                 Icon icon = sbn.getNotification().getSmallIcon();
                 AppUtils.checkNotNullAppend(icon, "sbn.notification.smallIcon");
                 String packageName1 = sbn.getPackageName();
@@ -239,13 +239,13 @@ public final class ClockNotificationListenerService extends NotificationListener
                 notifications.add(new NotificationModel(icon, packageName1));
 
                 // Log the size of notifications
-                R0_2.C("12345: ", notifications.size(), "HelloNotificationSize");
+                Log.d("HelloNotificationSize", "12345: " + notifications.size());
             }
             // Sent whether or not the 500 ms window let the entry into the list. lastPostTime
             // starts at 0, so the first entry is always added.
             Log.d(logTag, "onNotificationPosted: sendingBroadCast");
             Intent intent = new Intent("Action_EL_NOTIFICATION");
-            r0.b_2.a(this).c(intent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 
             Log.d("ELUtils", "sendELNotificationBroadCast sent");
         }
@@ -272,12 +272,12 @@ public final class ClockNotificationListenerService extends NotificationListener
     }
 
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        String message = j_2.i("onStartCommand: ", intent != null ? intent.getAction() : null);
+        String message = "onStartCommand: " + (intent != null ? intent.getAction() : null);
         Log.d(logTag, message);
         // A stop request only queues an asynchronous preference write; it does not return early,
         // so the repository and sync below still start.
         if (AppUtils.areEqual(intent != null ? intent.getAction() : null, "STOP_SERVICE")) {
-            BuildersKt.launch(CoroutineScopes.create(K_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(this, "isNotificationServiceEnabled", false, null));
+            BuildersKt.launch(CoroutineScopes.create(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(this, "isNotificationServiceEnabled", false, null));
             Log.d(logTag, "Service Disabled");
         }
 
@@ -286,7 +286,7 @@ public final class ClockNotificationListenerService extends NotificationListener
         // Rebuilt on every start command.
         alarmRepository = new AlarmRepository(alarmDao);
 
-        BuildersKt.launch(CoroutineScopes.create(K_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceSyncCoroutine(this, null));
+        BuildersKt.launch(CoroutineScopes.create(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceSyncCoroutine(this, null));
 
         return Service.START_NOT_STICKY;
     }
