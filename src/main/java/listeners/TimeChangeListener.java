@@ -1,12 +1,12 @@
 package listeners;
 
-import timepicker.OnStrokeListener;
+import app.base.OnTimeChangedListener;
 
 /**
  * The time pickers' default listener (merged by the shrinker; new TimeChangeListener(kind)): installed before a
  * screen sets its own, it ignores the changes.
  */
-public final class TimeChangeListener implements OnStrokeListener {
+public final class TimeChangeListener implements OnTimeChangedListener {
     public final int kind;
 
     public TimeChangeListener(int kind) {
@@ -14,6 +14,6 @@ public final class TimeChangeListener implements OnStrokeListener {
     }
 
     @Override
-    public final void onTimeHtModifyChange(int hour, int minute, boolean isAm) {
+    public final void onTimeChanged(int hourOfDay, int minute, boolean am) {
     }
 }

@@ -1,12 +1,12 @@
 package app.onboarding;
 
-import app.pager.PageCallback;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Page callback that ignores every page change.
  */
-public final class ExpandedOnboardingPage extends PageCallback {
+public final class ExpandedOnboardingPage extends ViewPager2.OnPageChangeCallback {
     @Override
-    public final void onPageChanged(int position) {
+    public final void onPageSelected(int position) {
     }
 }

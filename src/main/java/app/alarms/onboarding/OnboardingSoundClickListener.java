@@ -2,10 +2,10 @@ package app.alarms.onboarding;
 
 import android.view.View;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.alarms.AlarmViewModel;
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.util2.AppUtilsKt;
 
 import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.OnboardingSoundFragment;
@@ -31,7 +31,7 @@ public final class OnboardingSoundClickListener implements View.OnClickListener 
             case 0:
                 int index = OnboardingSoundFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(onboardingSoundFragment, "this$0");
-                NavigationHelper.findNavController(onboardingSoundFragment).navigateUp();
+                NavHostFragment.findNavController(onboardingSoundFragment).navigateUp();
                 return;
             default:
                 int defaultIndex = OnboardingSoundFragment.DEFAULT_INDEX;
@@ -39,10 +39,10 @@ public final class OnboardingSoundClickListener implements View.OnClickListener 
                 // selectedSoundName holds the sound URI and selectedSoundTag holds the label, as
                 // set by FragmentCallbackLambda case 0. Nothing is stored if the user never picked
                 // a sound.
-                w0_2 lazy = onboardingSoundFragment.viewModel;
+                ViewModelLazy lazy = onboardingSoundFragment.viewModel;
                 ((AlarmViewModel) lazy.getValue()).setSelectedSoundPath(onboardingSoundFragment.selectedSoundName);
                 ((AlarmViewModel) lazy.getValue()).setSelectedSoundName(onboardingSoundFragment.selectedSoundTag);
-                NavigationHelper.findNavController(onboardingSoundFragment).navigateUp();
+                NavHostFragment.findNavController(onboardingSoundFragment).navigateUp();
                 return;
         }
     }

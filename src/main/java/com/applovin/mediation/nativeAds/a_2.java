@@ -7,6 +7,7 @@ import com.talnoren.customizableclocks.ui.activities.PermissionActivity;
 /**
  * Click listeners of the app merged into one class by the published build (the name is the
  * shrinker's), one kind each; only the kinds whose callers are in the build are written:
+ * 10 = the habit-alarm onboarding's skip: leaves the onboarding;
  * 12 = the sleep-mode app picker's Done: the page closes (the selection is already in the view model);
  * 17 = PermissionActivity's screen-wide button closes the guide.
  */
@@ -22,6 +23,9 @@ public final class a_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 10:
+                androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) owner).navigateUp();
+                return;
             case 12: {
                 androidx.fragment.app.FragmentActivity activity = ((androidx.fragment.app.Fragment) owner).getActivity();
                 if (activity != null) {

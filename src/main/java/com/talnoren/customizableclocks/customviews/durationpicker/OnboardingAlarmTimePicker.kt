@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.NumberPicker
 import com.talnoren.customizableclocks.R
 import listeners.TimeChangeListener
-import timepicker.OnStrokeListener
+import app.base.OnTimeChangedListener as OnStrokeListener
 import timepicker.ParcelableState as SavedState
 import timepicker.TwoDigitFormatter
 import timepicker.ValueChangeHandler
@@ -57,7 +57,7 @@ class OnboardingAlarmTimePicker(context: Context, attrs: AttributeSet?) : FrameL
             amPmPicker.value = amPmIndex
             // Throws if the listener was set to null; init installs defaultTimeListener so it is
             // non-null by default.
-            timeChangedListener!!.onTimeHtModifyChange(currentHour, currentMinute, field)
+            timeChangedListener!!.onTimeChanged(currentHour, currentMinute, field)
         }
 
     init {
@@ -195,7 +195,7 @@ class OnboardingAlarmTimePicker(context: Context, attrs: AttributeSet?) : FrameL
     }
 
     fun notifyTimeChanged() {
-        timeChangedListener!!.onTimeHtModifyChange(currentHour, currentMinute, currentAmPm)
+        timeChangedListener!!.onTimeChanged(currentHour, currentMinute, currentAmPm)
     }
 
     companion object {

@@ -28,12 +28,12 @@ import app.onboarding.ExpandedOnboardingPage;
 
 import app.ui.tasks.BaseFragment;
 
-import util.AppUtils;
+import app.util2.AppUtilsKt;
 
 import app.onboarding.pager.PageChangeDispatcher;
 
 import com.applovin.mediation.nativeAds.a_2;
-import com.bumptech.glide.d_2;
+import kotlin.collections.CollectionsKt;
 import com.talnoren.customizableclocks.R;
 
 import java.util.ArrayList;
@@ -118,7 +118,7 @@ public final class HabitAlarmParentOnboardingFragment extends BaseFragment {
         // one of them clears it for all.
         AppOpenManager.dontShowAd = true;
         FragmentActivity activity = getActivity();
-        if (activity != null && AppUtils.isScreenSizeChanged(activity)) {
+        if (activity != null && AppUtilsKt.isScreenSizeChanged(activity)) {
             Log.d(TAG, "onViewCreated: has soft keys");
         } else {
             // The values are raw pixels, not dp. The padding is applied when there is no activity
@@ -128,7 +128,7 @@ public final class HabitAlarmParentOnboardingFragment extends BaseFragment {
         // Pages are added before setAdapter, so the pager already sees both items on its first
         // layout.
         OnboardingPagerAdapter pagerAdapter = this.adapter = new OnboardingPagerAdapter(this);
-        ArrayList<Fragment> fragments = d_2.h(
+        ArrayList<Fragment> fragments = CollectionsKt.arrayListOf(
                 new Fragment[]{
                         new HabitAlarmOnboardingScreen1Fragment(),
                         new HabitAlarmOnboardingScreen2Fragment()

@@ -4,7 +4,7 @@ import static java.util.Objects.requireNonNull;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.animation.ValueAnimator;
 import android.os.Bundle;
@@ -123,7 +123,7 @@ public final class AlarmOnboardingSetupFragment extends BaseFragment {
         // When the flag is set, returning to this fragment triggers navigation instead of
         // replaying the animation.
         if (this.shouldNavigateOnResume) {
-            NavigationHelper.findNavController(this).n();
+            NavHostFragment.findNavController(this).popBackStack();
         }
     }
 
