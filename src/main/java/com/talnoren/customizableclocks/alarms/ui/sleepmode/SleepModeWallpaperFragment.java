@@ -97,7 +97,7 @@ public final class SleepModeWallpaperFragment extends BaseFragment {
         resId = R.id.header_layout;
         ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, resId);
         if (constraintLayout1 != null) {
-          resId = R.id.back_icon;
+          resId = 2131363062;
 
           ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, resId);
           if (imageView1 != null) {
