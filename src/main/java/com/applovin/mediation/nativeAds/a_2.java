@@ -14,7 +14,9 @@ import com.talnoren.customizableclocks.ui.activities.PermissionActivity;
  * 17 = PermissionActivity's screen-wide button closes the guide;
  * 9 = a tap on the QR mission's scanner view restarts its preview;
  * 11, 13 = the background picker's select button and the sound screen's save button close the screen
- * (the choice is already in the AlarmViewModel).
+ * (the choice is already in the AlarmViewModel);
+ * 10 = the habit-alarm onboarding's skip: leaves the onboarding;
+ * 12 = the sleep-mode app picker's Done: the page closes (the selection is already in the view model).
  */
 public final class a_2 implements View.OnClickListener {
     public final Object owner;
@@ -38,6 +40,16 @@ public final class a_2 implements View.OnClickListener {
             case 13:
                 ((BaseFragment) owner).navigateBack();
                 return;
+            case 10:
+                androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) owner).navigateUp();
+                return;
+            case 12: {
+                androidx.fragment.app.FragmentActivity activity = ((androidx.fragment.app.Fragment) owner).getActivity();
+                if (activity != null) {
+                    activity.getOnBackPressedDispatcher().onBackPressed();
+                }
+                return;
+            }
             case 17:
                 ((PermissionActivity) owner).finish();
                 return;
