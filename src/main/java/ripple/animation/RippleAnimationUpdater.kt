@@ -54,8 +54,8 @@ class RippleAnimationUpdater(
         // Multiplication and % share precedence and group left to right, so this is (borderWidth *
         // playTime) % (2 * width). For example, 2 * 1500 ms % 2000 gives 1000. The offset wraps
         // every two widths, and width must be positive for the result to be a number.
-        target.shiftOffset =
-          target.borderWidth * animation.currentPlayTime % (target.width * 2f)
+        target.shaderOffset =
+          target.strokeInset * animation.currentPlayTime % (target.width * 2f)
         target.invalidate()
       }
       6 -> updateBorderRipple(animation)
@@ -67,14 +67,14 @@ class RippleAnimationUpdater(
         val now: Long = animation.currentPlayTime
         // The first frame only records the time, so the first delta is not measured from zero. A
         // frame at play time 0 leaves the marker at 0, so the next frame initialises again.
-        if (target.lastUpdateTime == 0L) {
-          target.lastUpdateTime = now
+        if (target.elapsedTime == 0L) {
+          target.elapsedTime = now
           return
         }
-        val deltaTime = (now - target.lastUpdateTime).toFloat()
-        target.lastUpdateTime = now
+        val deltaTime = (now - target.elapsedTime).toFloat()
+        target.elapsedTime = now
 
-        val rect = target.rect
+        val rect = target.bounds
         val edgeLength = target.maxDistance
 
         // Corner arcs move in both directions
@@ -165,11 +165,11 @@ class RippleAnimationUpdater(
         val sweep = 10f + Random.nextFloat() * 20f
 
         // Random delay between the minimum and maximum lifetime before the next pair spawns
-        val lifetime = target.rippleLifetime
-        // The delay is drawn in [rippleLifetime, maxRippleLifetime). maxRippleLifetime must exceed
-        // rippleLifetime, since Random.nextLong throws for a bound of 0 or less. A new delay is
+        val lifetime = target.mass
+        // The delay is drawn in [mass, rippleLifetime). rippleLifetime (300 ms) must exceed mass,
+        // since Random.nextLong throws for a bound of 0 or less. A new delay is
         // drawn every frame, and all spawn checks in this frame share it.
-        val spawnDelay = lifetime + Random.nextLong(target.maxRippleLifetime - lifetime)
+        val spawnDelay = lifetime + Random.nextLong(target.rippleLifetime - lifetime)
 
         // Existing segments are advanced before new ones are added below, so a segment spawned
         // this frame is first moved on the next frame.
@@ -186,7 +186,7 @@ class RippleAnimationUpdater(
           // list per direction.
           val centerX: Float = rect.left + rect.width() / 2f
           val rippleLength =
-            target.rippleLength + Random.nextFloat() * (target.maxRippleLength - target.rippleLength)
+            target.length + Random.nextFloat() * (target.spread - target.length)
           val midY: Float = rect.top + rect.height() / 2f
           val topEndY = (rect.top + rippleLength).coerceAtMost(midY)
           val bottomEndY = (rect.bottom - rippleLength).coerceAtLeast(midY)
@@ -343,10 +343,10 @@ class RippleAnimationUpdater(
 
         for (groupIndex in 0 until target.colorCount) {
           // If enough time has passed since last refresh, update random gaps
-          if (now - target.gapTimers[groupIndex] > target.duration) {
+          if (now - target.lastTimes[groupIndex] > target.duration) {
             // Gaps for a group are redrawn only after more than duration milliseconds. Each line
             // then has an even chance of a gap. lineGaps must be at least colorCount by lineCount.
-            target.gapTimers[groupIndex] = now
+            target.lastTimes[groupIndex] = now
 
             // Randomly decide whether each line in this group should show a gap
             for (lineIndex in 0 until target.lineCount) {
@@ -355,7 +355,7 @@ class RippleAnimationUpdater(
           }
 
           // Shift the offset of this group, bouncing back at the spacing limit
-          target.offsets[groupIndex] += target.directions[groupIndex] * target.offsetSpeeds[groupIndex]
+          target.offsets[groupIndex] += target.directions[groupIndex] * target.startOffsets[groupIndex]
           // The offset changes by a fixed step per frame, not scaled by elapsed time. The
           // direction flips only after the limit is passed, so the offset can exceed ±lineSpacing
           // by up to one step.
@@ -364,11 +364,11 @@ class RippleAnimationUpdater(
           }
 
           // Vary the width of this group within length ± spread
-          target.widths[groupIndex] += target.widthDirections[groupIndex] * target.widthSpeeds[groupIndex]
+          target.widths[groupIndex] += target.flipSigns[groupIndex] * target.phaseOffsets[groupIndex]
           // The same bounce keeps widths near length ± spread. For example, length 40 and spread
           // 10 reverse outside [30, 50].
           if (target.widths[groupIndex] > target.length + target.spread || target.widths[groupIndex] < target.length - target.spread) {
-            target.widthDirections[groupIndex] *= -1
+            target.flipSigns[groupIndex] *= -1
           }
         }
         target.invalidate()
@@ -453,8 +453,8 @@ class RippleAnimationUpdater(
         val now = System.currentTimeMillis()
         for (i in 0 until target.rippleCount) {
           // Check if it’s time to regenerate gaps for this group
-          if (now - target.gapTimers[i] > target.cycleDuration) {
-            target.gapTimers[i] = now
+          if (now - target.lastUpdateTimes[i] > target.cycleDuration) {
+            target.lastUpdateTimes[i] = now
             // Randomly toggle whether each line has a gap (invisible) or not
             for (j in 0 until target.lineCount) {
               target.lineGaps[i][j] = Random.nextBoolean()
@@ -462,16 +462,16 @@ class RippleAnimationUpdater(
           }
 
           // Shift the offset of this group, bouncing back at the gap limit
-          target.offsets[i] += target.directions[i] * target.offsetSpeeds[i]
+          target.offsets[i] += target.directions[i] * target.jitterStart[i]
           if (target.offsets[i] > target.baseGap || target.offsets[i] < -target.baseGap) {
             target.directions[i] *= -1
           }
 
           // Vary the length of this group’s lines
-          target.lengths[i] += target.lengthDirections[i] * target.lengthSpeeds[i]
+          target.lengths[i] += target.phaseSigns[i] * target.jitterEnd[i]
           // Reverse the length change once it leaves length ± spread
           if (target.lengths[i] > target.length + target.spread || target.lengths[i] < target.length - target.spread) {
-            target.lengthDirections[i] *= -1
+            target.phaseSigns[i] *= -1
           }
         }
         target.invalidate()
