@@ -26,7 +26,7 @@ import java.util.List;
 
 import pickerbinding.ColorPickerBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows IconItem icons and outlines the one at selectedPosition. -1 means nothing is selected.
@@ -103,11 +103,11 @@ public final class JalneTorAdapter extends RecyclerView.Adapter {
 
         // n tracks the id being looked up, so the exception names the view that was missing.
         int n = R.id.card;
-        MaterialCardView card = (MaterialCardView) ViewFinder.findViewById(R.id.card, root);
+        MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.card);
 
         if (card != null) {
             n = R.id.icon;
-            ImageView icon = (ImageView) ViewFinder.findViewById(R.id.icon, root);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(root, R.id.icon);
 
             if (icon != null) {
                 return new JalneTorViewHolder(this, new ColorPickerBinding((ConstraintLayout) root,card,icon, (ConstraintLayout) root, 16));

@@ -28,7 +28,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.edgelightening.domain.JalneTorState;
 
-import contextutil.ContextUtils;
+import palette.ContextUtils;
 
 import ripple.PositionMode;
 
@@ -40,9 +40,9 @@ import java.util.Map;
 
 import layoutbinding.AlarmFragmentBinding;
 
-import presets.ColorTriad;
+import models.ColorTriad;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Static sheet state shared by every sheet shown in the process. lightState and listener may be
@@ -75,6 +75,9 @@ public abstract class JalneTorSheetUtils {
     
     public static JalneTorViewModel listener;
 
+    /** The setup screen's "save the current style" callback (JalneTorOnboardingCallback kind 3), left here by the fragment. */
+    public static app.jalnetor.onboarding.JalneTorOnboardingCallback pendingCallback;
+
 
     /**
      * Also inside their ranges: speed 1.7 in 1–5, mass 70 in 20–80, particle size 2 in 1–5, glow
@@ -89,7 +92,7 @@ public abstract class JalneTorSheetUtils {
      * Read once, when the class is first initialised. An empty list there makes class
      * initialisation fail.
      */
-    public static ColorTriad defaultPreset = (ColorTriad) ContextUtils.getItems().get(0);
+    public static ColorTriad defaultPreset = (ColorTriad) ContextUtils.getColorPresets().get(0);
 
     /**
      * The gradient runs top to bottom over one text-size height. CLAMP holds the end colour past
@@ -419,55 +422,55 @@ public abstract class JalneTorSheetUtils {
         // Each lookup assigns i before it runs, so when it fails, i is the id reported by the
         // throw at the end.
         int i = R.id.ripple_option_first;
-        TextView rippleOptionFirst = (TextView) ViewFinder.findViewById(R.id.ripple_option_first, root);
+        TextView rippleOptionFirst = (TextView) ViewBindings.findChildViewById(root, R.id.ripple_option_first);
 
         if (rippleOptionFirst != null) {
             i = R.id.position_option_second;
-            TextView positionOptionSecond = (TextView) ViewFinder.findViewById(R.id.position_option_second, root);
+            TextView positionOptionSecond = (TextView) ViewBindings.findChildViewById(root, R.id.position_option_second);
 
             if (positionOptionSecond != null) {
                 i = R.id.ripple_option_second;
-                TextView rippleOptionSecond = (TextView) ViewFinder.findViewById(R.id.ripple_option_second, root);
+                TextView rippleOptionSecond = (TextView) ViewBindings.findChildViewById(root, R.id.ripple_option_second);
 
                 if (rippleOptionSecond != null) {
                     i = R.id.close_icon;
-                    View closeIcon = (ImageView) ViewFinder.findViewById(R.id.close_icon, root);
+                    View closeIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.close_icon);
 
                     if (closeIcon != null) {
                         i = R.id.title_tv;
-                        TextView titleTv = (TextView) ViewFinder.findViewById(R.id.title_tv, root);
+                        TextView titleTv = (TextView) ViewBindings.findChildViewById(root, R.id.title_tv);
 
                         if (titleTv != null) {
                             i = R.id.complete_button;
-                            TextView completeButton = (TextView) ViewFinder.findViewById(R.id.complete_button, root);
+                            TextView completeButton = (TextView) ViewBindings.findChildViewById(root, R.id.complete_button);
 
                             if (completeButton != null) {
                                 i = R.id.position_option_first;
-                                ImageFilterView imageFilter = (ImageFilterView) ViewFinder.findViewById(R.id.position_option_first, root);
+                                ImageFilterView imageFilter = (ImageFilterView) ViewBindings.findChildViewById(root, R.id.position_option_first);
 
                                 if (imageFilter != null) {
                                     i = R.id.first_panel;
-                                    ConstraintLayout firstPanel = (ConstraintLayout) ViewFinder.findViewById(R.id.first_panel, root);
+                                    ConstraintLayout firstPanel = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.first_panel);
 
                                     if (firstPanel != null) {
                                         i = R.id.second_panel;
-                                        ConstraintLayout secondPanel = (ConstraintLayout) ViewFinder.findViewById(R.id.second_panel, root);
+                                        ConstraintLayout secondPanel = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.second_panel);
 
                                         if (secondPanel != null) {
                                             i = R.id.third_panel;
-                                            ConstraintLayout thirdPanel = (ConstraintLayout) ViewFinder.findViewById(R.id.third_panel, root);
+                                            ConstraintLayout thirdPanel = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.third_panel);
 
                                             if (thirdPanel != null) {
                                                 i = R.id.fourth_panel;
-                                                ConstraintLayout fourthPanel = (ConstraintLayout) ViewFinder.findViewById(R.id.fourth_panel, root);
+                                                ConstraintLayout fourthPanel = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.fourth_panel);
 
                                                 if (fourthPanel != null) {
                                                     i = R.id.value_slider;
-                                                    Slider valueSlider = (Slider) ViewFinder.findViewById(R.id.value_slider, root);
+                                                    Slider valueSlider = (Slider) ViewBindings.findChildViewById(root, R.id.value_slider);
 
                                                     if (valueSlider != null) {
                                                         i = R.id.tabs;
-                                                        TabLayout tabs = (TabLayout) ViewFinder.findViewById(R.id.tabs, root);
+                                                        TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabs);
 
                                                         if (tabs != null) {
                                                             AlarmFragmentBinding binding = new AlarmFragmentBinding((ConstraintLayout) root, rippleOptionFirst, positionOptionSecond,

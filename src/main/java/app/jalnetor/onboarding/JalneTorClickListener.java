@@ -2,18 +2,18 @@ package app.jalnetor.onboarding;
 
 import binding.EdgeLightningBinding;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapters.OptionAdapter;
 import app.ads.NativeAdCallbackWrapper;
 import app.binding.ColorTriadBinding;
-import app.common.ContextUtils;
+import palette.ContextUtils;
 import app.jalnetor.dialog.JalneTorAdapter;
 import app.jalnetor.dialog.JalneTorDismissListener;
 import app.jalnetor.dialog.JalneTorSheetUtils;
 import app.jalnetor.dialog.JalneTorTabListener;
 import app.jalnetor.dialog.EmptyDismissListener;
-import app.items.IconItem;
+import edgemodel.IconItem;
 import app.navigation.UiCallbackAdapter;
 import app.ui.callbacks.ForwardingCallback;
 import app.util2.AppUtilsKt;
@@ -107,14 +107,14 @@ public final class JalneTorClickListener implements View.OnClickListener {
                     // missingId tracks the lookup in progress so the exception names the first
                     // missing view.
                     int missingId = R.id.allowButton;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.allowButton, inflate);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.allowButton);
                     if (constraintLayout != null) {
                         missingId = R.id.btnClose;
                         // The close button is only checked for presence. No listener is attached
                         // to it in this branch.
-                        if (((ImageFilterView) ViewFinder.findChildView(R.id.btnClose, inflate)) != null) {
+                        if (((ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.btnClose)) != null) {
                             missingId = R.id.rvOverlay;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(R.id.rvOverlay, inflate);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvOverlay);
                             if (recyclerView != null) {
                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                 e3.h_2 bottomSheetDialog = new e3.h_2(activity, 2132082998);
@@ -134,7 +134,7 @@ public final class JalneTorClickListener implements View.OnClickListener {
                                 // This one completionFlag instance is shared by the allow-button
                                 // listener and the dismiss listener, so both see the same state.
                                 kotlin.jvm.internal.Ref.BooleanRef completionFlag = new kotlin.jvm.internal.Ref.BooleanRef();
-                                recyclerView.setAdapter(new OptionAdapter(activity, ContextUtils.getOptionList(), new NativeAdCallbackWrapper(onboardingAction, 4)));
+                                recyclerView.setAdapter(new OptionAdapter(activity, ContextUtils.getColorPresets(), new NativeAdCallbackWrapper(onboardingAction, 4)));
                                 constraintLayout.setOnClickListener(new Q0_2(completionFlag, onboardingAction, bottomSheetDialog, 23));
                                 bottomSheetDialog.setOnDismissListener(new JalneTorDismissListener(completionFlag, 0));
                                 bottomSheetDialog.show();
@@ -178,16 +178,16 @@ public final class JalneTorClickListener implements View.OnClickListener {
                     OnboardingAction onboardingAction2 = new OnboardingAction(jalneTorParentOnboardingFragment, 0);
                     View inflate2 = LayoutInflater.from(activity3).inflate(2131558706, null, false);
                     int missingId = R.id.colorLayout;
-                    View colorLayout = ViewFinder.findChildView(R.id.colorLayout, inflate2);
+                    View colorLayout = ViewBindings.findChildViewById(inflate2, R.id.colorLayout);
                     if (colorLayout != null) {
                         missingId = R.id.color_listView;
-                        RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildView(R.id.color_listView, inflate2);
+                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate2, R.id.color_listView);
                         if (recyclerView2 != null) {
                             missingId = R.id.btnClose;
-                            ImageFilterView imageFilterView = (ImageFilterView) ViewFinder.findChildView(R.id.btnClose, inflate2);
+                            ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(inflate2, R.id.btnClose);
                             if (imageFilterView != null) {
                                 missingId = R.id.tabLayout;
-                                TabLayout tabLayout = (TabLayout) ViewFinder.findChildView(R.id.tabLayout, inflate2);
+                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate2, R.id.tabLayout);
                                 if (tabLayout != null) {
                                     // The binding is built only after all four required views were
                                     // found, so none of its view fields is null.

@@ -14,7 +14,7 @@ import com.talnoren.customizableclocks.edgelightening.ui.JalneTorParentOnboardin
 import java.util.ArrayList;
 import java.util.List;
 
-import app.jalnetor.colors.ColorTriad;
+import models.ColorTriad;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.jalnetor.dialog.JalneTorSheetUtils;
