@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.ui.controls.AodControlsBinding;
+import app.ui.binding.AodControlsBinding;
 import app.util2.AppUtilsKt;
 import app.util2.MediaSessionHelper;
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.AodPauseBinding;
 import app.ui.binding.ClockEditorBinding;
 import app.ui.binding.DashboardBinding;
-import layouts.AodControlsBinding;
+import app.ui.binding.AodControlsBinding;
 import app.ui.binding.AodOrbitBinding;
 
 import app.util2.AppUtilsKt;
@@ -28,7 +28,7 @@ import app.clock2.ClockViewModel;
 import app.work.CoroutineScopes;
 import app.jalnetor.dialog.JalneTorSheetUtils;
 import coroutine.CoroutineLauncher;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import aod.ui.inflate.MusicInfoHandler;
 import aod.ui.inflate.AodButtonRelayClickListener;
 import aod.music.MusicInfoUpdater;
@@ -86,12 +86,12 @@ public final class PreviewInflateListener implements ViewStub.OnInflateListener 
                             if (clockType == 5) {
                                 // Type 5 shows tvCurrentTime1 in its own font and hides
                                 // tvCurrentTime. Types 0 and 4 do the reverse.
-                                tvCurrentDate.setTypeface(FontLoader.loadFont(2131296376, fragment.requireContext()));
+                                tvCurrentDate.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), 2131296376));
                                 TextClock currentTimeClock = (TextClock) tvCurrentTime;
                                 AppUtilsKt.checkNotNullExpressionValue(currentTimeClock, "tvCurrentTime");
                                 currentTimeClock.setVisibility(8);
                                 TextClock currentTime1Clock = (TextClock) tvCurrentTime1;
-                                currentTime1Clock.setTypeface(FontLoader.loadFont(2131296377, fragment.requireContext()));
+                                currentTime1Clock.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), 2131296377));
                                 currentTimeClock.setVisibility(8);
                                 fragment.getViewModel();
                                 tvCurrentDate.setText(ClockViewModel.currentDate());
@@ -118,9 +118,9 @@ public final class PreviewInflateListener implements ViewStub.OnInflateListener 
                             }
                         } else {
                             // This branch matches the type 0 branch except for the font resource.
-                            tvCurrentDate.setTypeface(FontLoader.loadFont(2131296361, fragment.requireContext()));
+                            tvCurrentDate.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), 2131296361));
                             TextClock currentTimeClock = (TextClock) tvCurrentTime;
-                            currentTimeClock.setTypeface(FontLoader.loadFont(2131296361, fragment.requireContext()));
+                            currentTimeClock.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), 2131296361));
                             TextClock currentTime1Clock = (TextClock) tvCurrentTime1;
                             AppUtilsKt.checkNotNullExpressionValue(currentTime1Clock, "tvCurrentTime1");
                             currentTime1Clock.setVisibility(8);
@@ -153,7 +153,7 @@ public final class PreviewInflateListener implements ViewStub.OnInflateListener 
                         TextClock digitalClock = (TextClock) tvCurrentTime1;
                         AppUtilsKt.checkNotNullExpressionValue(digitalClock, "tvCurrentTime1");
                         digitalClock.setVisibility(0);
-                        digitalClock.setTypeface(FontLoader.loadFont(2131296298, fragment.requireContext()));
+                        digitalClock.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), 2131296298));
                         currentTimeClock.setVisibility(8);
                         TextView tvDate1 = clockEditorBinding.tvDate1;
                         AppUtilsKt.checkNotNullExpressionValue(tvDate1, "tvDate1");
@@ -184,9 +184,9 @@ public final class PreviewInflateListener implements ViewStub.OnInflateListener 
                         }
                     }
                 } else {
-                    tvCurrentDate.setTypeface(FontLoader.loadFont(2131296366, fragment.requireContext()));
+                    tvCurrentDate.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), 2131296366));
                     TextClock currentTimeClock = (TextClock) tvCurrentTime;
-                    currentTimeClock.setTypeface(FontLoader.loadFont(2131296366, fragment.requireContext()));
+                    currentTimeClock.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), 2131296366));
                     TextClock currentTime1Clock = (TextClock) tvCurrentTime1;
                     AppUtilsKt.checkNotNullExpressionValue(currentTime1Clock, "tvCurrentTime1");
                     currentTime1Clock.setVisibility(8);
@@ -239,9 +239,9 @@ public final class PreviewInflateListener implements ViewStub.OnInflateListener 
                     tvMoreNotifications.setVisibility(0);
                     (orbitBinding.tvMoreNotifications).setText("+" + (notifications.size() - 4));
                 }
-                Typeface timeTypeface = FontLoader.loadFont(2131296278, fragment.requireContext());
+                Typeface timeTypeface = ResourcesCompat.getFont(fragment.requireContext(), 2131296278);
                 (orbitBinding.orbitClock).setTimeTypeface(timeTypeface);
-                Typeface dateTypeface = FontLoader.loadFont(2131296277, fragment.requireContext());
+                Typeface dateTypeface = ResourcesCompat.getFont(fragment.requireContext(), 2131296277);
                 (orbitBinding.orbitClock).setDateTypeface(dateTypeface);
                 // The coroutine is launched in CoroutineScopes.scopeFor(fragment) with this
                 // binding, and every inflate of this variant launches another one.
@@ -254,17 +254,17 @@ public final class PreviewInflateListener implements ViewStub.OnInflateListener 
                 AodPauseBinding aodPauseBinding = AodPauseBinding.bind(view);
                 // A TextView set to marquee ellipsizing only scrolls while it is selected, so the
                 // titles are selected as soon as they are bound.
-                aodPauseBinding.titleTop.setSelected(true);
-                aodPauseBinding.titleBottom.setSelected(true);
+                aodPauseBinding.tvMarquee1.setSelected(true);
+                aodPauseBinding.tvMarquee2.setSelected(true);
                 fragment.getViewModel();
                 String currentDate = ClockViewModel.currentDate();
-                aodPauseBinding.statusText.setText(currentDate);
+                aodPauseBinding.tvDate.setText(currentDate);
                 fragment.musicInfoHandler = new MusicInfoHandler(fragment, aodPauseBinding, aodPauseBinding, 9);
                 // Play, previous and next share PlaybackClickListener, and the index picks the
                 // action.
-                aodPauseBinding.playButton.setOnClickListener(new PlaybackClickListener(fragment, aodPauseBinding, 0));
-                aodPauseBinding.prevButton.setOnClickListener(new PlaybackClickListener(fragment, aodPauseBinding, 1));
-                aodPauseBinding.nextButton.setOnClickListener(new PlaybackClickListener(fragment, aodPauseBinding, 2));
+                aodPauseBinding.imgNext.setOnClickListener(new PlaybackClickListener(fragment, aodPauseBinding, 0));
+                aodPauseBinding.imgPause.setOnClickListener(new PlaybackClickListener(fragment, aodPauseBinding, 1));
+                aodPauseBinding.imgPrevious.setOnClickListener(new PlaybackClickListener(fragment, aodPauseBinding, 2));
                 return;
             }
             case 3: {
@@ -290,17 +290,17 @@ public final class PreviewInflateListener implements ViewStub.OnInflateListener 
                 int defaultMode = PreviewAOD.DEFAULT_MODE;
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
                 AodControlsBinding aodControlsBinding = AodControlsBinding.bind(view);
-                ((TextView) aodControlsBinding.titleView).setSelected(true);
-                ((TextView) aodControlsBinding.subtitleView).setSelected(true);
-                TextView dateView = (TextView) aodControlsBinding.dateView;
+                ((TextView) aodControlsBinding.tvMarquee1).setSelected(true);
+                ((TextView) aodControlsBinding.tvMarquee2).setSelected(true);
+                TextView dateView = (TextView) aodControlsBinding.tvDate;
                 fragment.getViewModel();
                 String currentDate = ClockViewModel.currentDate();
                 dateView.setText(currentDate);
                 // Next, play/pause and previous get indices 0, 1 and 2 on the same listener class.
                 fragment.musicInfoHandler = new MusicInfoHandler(fragment, aodControlsBinding, aodControlsBinding, 7);
-                ((ImageView) aodControlsBinding.nextButton).setOnClickListener(new PreviewAodClickListener(fragment, aodControlsBinding, 0));
-                ((ImageView) aodControlsBinding.playPauseButton).setOnClickListener(new PreviewAodClickListener(fragment, aodControlsBinding, 1));
-                ((ImageView) aodControlsBinding.previousButton).setOnClickListener(new PreviewAodClickListener(fragment, aodControlsBinding, 2));
+                ((ImageView) aodControlsBinding.imgNext).setOnClickListener(new PreviewAodClickListener(fragment, aodControlsBinding, 0));
+                ((ImageView) aodControlsBinding.imgPause).setOnClickListener(new PreviewAodClickListener(fragment, aodControlsBinding, 1));
+                ((ImageView) aodControlsBinding.imgPrevious).setOnClickListener(new PreviewAodClickListener(fragment, aodControlsBinding, 2));
                 return;
             }
             default: {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnDisplayActivity;
 
-import app.aod.binding.AodControlsBinding;
+import app.ui.binding.AodControlsBinding;
 import app.util2.AppUtilsKt;
 import app.util2.MediaSessionHelper;
 

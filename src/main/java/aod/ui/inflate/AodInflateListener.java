@@ -6,10 +6,10 @@ import app.ui.binding.AodPauseBinding;
 import app.ui.binding.ClockEditorBinding;
 import app.ui.binding.DashboardBinding;
 import app.ui.binding.LayoutBinding;
-import controls.AodControlsBinding;
+import app.ui.binding.AodControlsBinding;
 import coroutine.CoroutineLauncher;
 import app.jalnetor.dialog.JalneTorSheetUtils;
-import font.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import aod.music.MusicInfoUpdater;
 import app.work.CoroutineScopes;
 import app.clock.HashCombiner;
@@ -336,33 +336,33 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
             }
             case 2: {
                 AodPauseBinding pauseBinding = AodPauseBinding.bind(view);
-                pauseBinding.titleText.setSelected(true);
-                pauseBinding.subtitleText.setSelected(true);
+                pauseBinding.tvMarquee1.setSelected(true);
+                pauseBinding.tvMarquee2.setSelected(true);
                 activity.getViewModel();
                 String currentDate = ClockViewModel.currentDate();
-                pauseBinding.timeText.setText(currentDate);
+                pauseBinding.tvDate.setText(currentDate);
                 // The last argument tells MusicInfoHandler which binding type it was given: 1 for
                 // the editor, 2 for controls, 3 for the dashboard and 4 for pause.
                 activity.musicInfoCallback = new MusicInfoHandler(activity, pauseBinding, pauseBinding, 4);
                 AodPauseClickListener pauseClickListener = new AodPauseClickListener(activity, pauseBinding, 0);
-                pauseBinding.leftButton.setOnClickListener(pauseClickListener);
+                pauseBinding.imgNext.setOnClickListener(pauseClickListener);
                 AodPauseClickListener pauseClickListener2 = new AodPauseClickListener(activity, pauseBinding, 1);
-                pauseBinding.centerButton.setOnClickListener(pauseClickListener2);
+                pauseBinding.imgPause.setOnClickListener(pauseClickListener2);
                 AodPauseClickListener pauseClickListener3 = new AodPauseClickListener(activity, pauseBinding, 2);
-                pauseBinding.rightButton.setOnClickListener(pauseClickListener3);
+                pauseBinding.imgPrevious.setOnClickListener(pauseClickListener3);
                 return;
             }
             case 3: {
                 AodControlsBinding controlsBinding = AodControlsBinding.bind(view);
-                ((TextView) controlsBinding.playLabel).setSelected(true);
-                ((TextView) controlsBinding.pauseLabel).setSelected(true);
-                TextView timeText = (TextView) controlsBinding.timeText;
+                ((TextView) controlsBinding.tvMarquee1).setSelected(true);
+                ((TextView) controlsBinding.tvMarquee2).setSelected(true);
+                TextView timeText = (TextView) controlsBinding.tvDate;
                 activity.getViewModel();
                 timeText.setText(ClockViewModel.currentDate());
                 activity.musicInfoCallback = new MusicInfoHandler(activity, controlsBinding, controlsBinding, 2);
-                ((ImageView) controlsBinding.prevButton).setOnClickListener(new AodControlsClickListener(activity, controlsBinding, 0));
-                ((ImageView) controlsBinding.playButton).setOnClickListener(new AodControlsClickListener(activity, controlsBinding, 1));
-                ((ImageView) controlsBinding.nextButton).setOnClickListener(new AodControlsClickListener(activity, controlsBinding, 2));
+                ((ImageView) controlsBinding.imgNext).setOnClickListener(new AodControlsClickListener(activity, controlsBinding, 0));
+                ((ImageView) controlsBinding.imgPause).setOnClickListener(new AodControlsClickListener(activity, controlsBinding, 1));
+                ((ImageView) controlsBinding.imgPrevious).setOnClickListener(new AodControlsClickListener(activity, controlsBinding, 2));
                 return;
             }
             case 4: {
@@ -385,9 +385,9 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                         (sheetBinding.tvMoreNotifications).setText("+" + (activities.size() - 4));
                         (sheetBinding.tvMoreNotifications).setOnClickListener(new AodExitClickListener(activity, 2));
                     }
-                    Typeface loadFont = FontLoader.loadFont(2131296278, activity);
+                    Typeface loadFont = ResourcesCompat.getFont(activity, 2131296278);
                     (sheetBinding.orbitClock).setTimeTypeface(loadFont);
-                    Typeface loadFont2 = FontLoader.loadFont(2131296277, activity);
+                    Typeface loadFont2 = ResourcesCompat.getFont(activity, 2131296277);
                     (sheetBinding.orbitClock).setDateTypeface(loadFont2);
                     CoroutineLauncher.launch(CoroutineScopes.scopeOf(activity), null, 0, new AodMediaLoader(activity, sheetBinding, null), 3);
                     return;
@@ -416,10 +416,10 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                             if (selectedClockIndex == 5) {
                                 // Fonts come from resource ids through FontLoader. Each clock type
                                 // pairs its own ids with its date and time views.
-                                tvCurrentDate.setTypeface(FontLoader.loadFont(2131296376, activity));
+                                tvCurrentDate.setTypeface(ResourcesCompat.getFont(activity, 2131296376));
                                 View currentTimeView = (TextClock) tvCurrentTime;
                                 currentTimeView.setVisibility(8);
-                                ((TextClock) tvCurrentTime1).setTypeface(FontLoader.loadFont(2131296377, activity));
+                                ((TextClock) tvCurrentTime1).setTypeface(ResourcesCompat.getFont(activity, 2131296377));
                                 currentTimeView.setVisibility(8);
                                 activity.getViewModel();
                                 tvCurrentDate.setText(ClockViewModel.currentDate());
@@ -447,8 +447,8 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                             // Clock type 4 uses one font for both the date and the first clock and
                             // hides the second clock. Clock type 0 below does the same with a
                             // different font id.
-                            tvCurrentDate.setTypeface(FontLoader.loadFont(2131296361, activity));
-                            ((TextClock) tvCurrentTime).setTypeface(FontLoader.loadFont(2131296361, activity));
+                            tvCurrentDate.setTypeface(ResourcesCompat.getFont(activity, 2131296361));
+                            ((TextClock) tvCurrentTime).setTypeface(ResourcesCompat.getFont(activity, 2131296361));
                             View secondClock = (TextClock) tvCurrentTime1;
                             secondClock.setVisibility(8);
                             activity.getViewModel();
@@ -477,7 +477,7 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                         currentTimeView.setVisibility(8);
                         TextClock clock = (TextClock) tvCurrentTime1;
                         clock.setVisibility(0);
-                        clock.setTypeface(FontLoader.loadFont(2131296298, activity));
+                        clock.setTypeface(ResourcesCompat.getFont(activity, 2131296298));
                         currentTimeView.setVisibility(8);
                         TextView tvDate1 = editorBinding.tvDate1;
                         tvDate1.setVisibility(0);
@@ -512,8 +512,8 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                         }
                     }
                 } else {
-                    tvCurrentDate.setTypeface(FontLoader.loadFont(2131296366, activity));
-                    ((TextClock) tvCurrentTime).setTypeface(FontLoader.loadFont(2131296366, activity));
+                    tvCurrentDate.setTypeface(ResourcesCompat.getFont(activity, 2131296366));
+                    ((TextClock) tvCurrentTime).setTypeface(ResourcesCompat.getFont(activity, 2131296366));
                     View secondClock = (TextClock) tvCurrentTime1;
                     secondClock.setVisibility(8);
                     activity.getViewModel();

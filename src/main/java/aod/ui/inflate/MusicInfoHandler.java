@@ -220,18 +220,18 @@ public final class MusicInfoHandler extends BaseLambda
                 AppUtilsKt.checkParameterNotNull(packageName, "packageName");
                 alwaysOnDisplayActivity3.mediaPackage = packageName;
                 boolean playing3 = MediaSessionHelper.isActive;
-                ImageView pauseImage3 = (ImageView) clockBinding5.pauseImage;
+                ImageView pauseImage3 = (ImageView) clockBinding5.imgPause;
                 AppUtilsKt.checkNotNullAppend(pauseImage3, "clockBinding.imgPause");
                 String mediaPackage3 = alwaysOnDisplayActivity3.mediaPackage;
                 AppUtilsKt.requireNonNull(mediaPackage3);
                 MediaSessionHelper.controlMedia(alwaysOnDisplayActivity3, "", pauseImage3, mediaPackage3);
                 if (title.length() > 0) {
-                    TextView titleView = (TextView) clockBinding4.titleView;
+                    TextView titleView = (TextView) clockBinding4.tvMarquee1;
 
                     titleView.setText(title);
 
 
-                    TextView artistView = (TextView) clockBinding4.artistView;
+                    TextView artistView = (TextView) clockBinding4.tvMarquee2;
 
                     String displayArtist = artist.length() == 0 ? "unknown" : artist;
                     artistView.setText(displayArtist);
@@ -308,18 +308,18 @@ public final class MusicInfoHandler extends BaseLambda
                 AppUtilsKt.checkParameterNotNull(packageName, "packageName");
                 alwaysOnDisplayActivity5.mediaPackage = packageName;
                 boolean playing5 = MediaSessionHelper.isActive;
-                ImageView pauseImage5 = clockBinding9.pauseImage;
+                ImageView pauseImage5 = clockBinding9.imgPause;
                 AppUtilsKt.checkNotNullAppend(pauseImage5, "clockBinding.imgPause");
                 String mediaPackage5 = alwaysOnDisplayActivity5.mediaPackage;
                 AppUtilsKt.requireNonNull(mediaPackage5);
                 MediaSessionHelper.controlMedia(alwaysOnDisplayActivity5, "", pauseImage5, mediaPackage5);
                 if (title.length() > 0) {
-                    TextView titleView = clockBinding8.titleView;
+                    TextView titleView = clockBinding8.tvMarquee1;
 
                     titleView.setText(title);
 
 
-                    TextView artistView = clockBinding8.artistView;
+                    TextView artistView = clockBinding8.tvMarquee2;
 
                     String displayArtist = artist.length() == 0 ? "unknown" : artist;
                     artistView.setText(displayArtist);
@@ -436,18 +436,18 @@ public final class MusicInfoHandler extends BaseLambda
                 boolean playing8 = MediaSessionHelper.isActive;
                 Context requireContext3 = alwaysOnDisplayActivity7.requireContext();
                 AppUtilsKt.checkNotNullAppend(requireContext3, "requireContext()");
-                ImageView pauseImage8 = (ImageView) clockBinding13.pauseImage;
+                ImageView pauseImage8 = (ImageView) clockBinding13.imgPause;
                 AppUtilsKt.checkNotNullAppend(pauseImage8, "clockBinding.imgPause");
                 String mediaPackage8 = alwaysOnDisplayActivity7.mediaPackage;
                 AppUtilsKt.requireNonNull(mediaPackage8);
                 MediaSessionHelper.controlMedia(requireContext3, "", pauseImage8, mediaPackage8);
                 if (title.length() > 0) {
-                    TextView titleView = (TextView) clockBinding12.titleView;
+                    TextView titleView = (TextView) clockBinding12.tvMarquee1;
 
                     titleView.setText(title);
 
 
-                    TextView artistView = (TextView) clockBinding12.artistView;
+                    TextView artistView = (TextView) clockBinding12.tvMarquee2;
 
                     String displayArtist = artist.length() == 0 ? "unknown" : artist;
                     artistView.setText(displayArtist);
@@ -526,18 +526,18 @@ public final class MusicInfoHandler extends BaseLambda
                 boolean playing10 = MediaSessionHelper.isActive;
                 Context requireContext5 = alwaysOnDisplayActivity9.requireContext();
                 AppUtilsKt.checkNotNullAppend(requireContext5, "requireContext()");
-                ImageView pauseImage10 = clockBinding17.pauseImage;
+                ImageView pauseImage10 = clockBinding17.imgPause;
                 AppUtilsKt.checkNotNullAppend(pauseImage10, "clockBinding.imgPause");
                 String mediaPackage10 = alwaysOnDisplayActivity9.mediaPackage;
                 AppUtilsKt.requireNonNull(mediaPackage10);
                 MediaSessionHelper.controlMedia(requireContext5, "", pauseImage10, mediaPackage10);
                 if (title.length() > 0) {
-                    TextView titleView = clockBinding16.titleView;
+                    TextView titleView = clockBinding16.tvMarquee1;
 
                     titleView.setText(title);
 
 
-                    TextView artistView = clockBinding16.artistView;
+                    TextView artistView = clockBinding16.tvMarquee2;
 
                     String displayArtist = artist.length() == 0 ? "unknown" : artist;
                     artistView.setText(displayArtist);
