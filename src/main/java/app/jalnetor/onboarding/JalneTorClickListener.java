@@ -55,7 +55,7 @@ public final class JalneTorClickListener implements View.OnClickListener {
         JalneTorParentOnboardingFragment jalneTorParentOnboardingFragment = this.fragment;
         switch (kind) {
             case 0: {
-                int initialIndex = JalneTorParentOnboardingFragment.initialIndex;
+                int initialIndex = JalneTorParentOnboardingFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(jalneTorParentOnboardingFragment, "this$0");
                 if (jalneTorParentOnboardingFragment.getActivity() != null) {
                     // The last valid page index. With the ten titles this is 9, so next on page 9
@@ -77,7 +77,7 @@ public final class JalneTorClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int initialIndex = JalneTorParentOnboardingFragment.initialIndex;
+                int initialIndex = JalneTorParentOnboardingFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(jalneTorParentOnboardingFragment, "this$0");
                 if (jalneTorParentOnboardingFragment.getActivity() != null) {
                     EdgeLightningBinding edgeLighteningBinding4 = jalneTorParentOnboardingFragment.binding;
@@ -92,7 +92,7 @@ public final class JalneTorClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int initialIndex = JalneTorParentOnboardingFragment.initialIndex;
+                int initialIndex = JalneTorParentOnboardingFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(jalneTorParentOnboardingFragment, "this$0");
                 FragmentActivity activity = jalneTorParentOnboardingFragment.getActivity();
                 if (activity != null) {
@@ -149,7 +149,7 @@ public final class JalneTorClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int initialIndex = JalneTorParentOnboardingFragment.initialIndex;
+                int initialIndex = JalneTorParentOnboardingFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(jalneTorParentOnboardingFragment, "this$0");
                 c.r_2 activity2 = jalneTorParentOnboardingFragment.getActivity();
                 if (activity2 != null) {
@@ -165,7 +165,7 @@ public final class JalneTorClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int initialIndex = JalneTorParentOnboardingFragment.initialIndex;
+                int initialIndex = JalneTorParentOnboardingFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(jalneTorParentOnboardingFragment, "this$0");
                 // The event is logged before the activity check, so it is recorded even when the
                 // fragment is detached and no sheet opens.

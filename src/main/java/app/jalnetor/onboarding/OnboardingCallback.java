@@ -1,5 +1,8 @@
 package app.jalnetor.onboarding;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import app.util2.AppUtilsKt;
 
 import com.talnoren.customizableclocks.edgelightening.ui.JalneTorParentOnboardingFragment;
@@ -9,7 +12,7 @@ import com.talnoren.customizableclocks.edgelightening.ui.JalneTorParentOnboardin
  * text. The result itself is null-checked but not otherwise read, so the refresh runs whether or
  * not the permission was granted.
  */
-public final class OnboardingCallback implements e.b_2 {
+public final class OnboardingCallback implements ActivityResultCallback<ActivityResult> {
     // selects which callback body runs; both currently do the same
     public final int kind;
     public final JalneTorParentOnboardingFragment fragment;
@@ -20,22 +23,22 @@ public final class OnboardingCallback implements e.b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         int kind = this.kind;
         JalneTorParentOnboardingFragment jalneTorParentOnboardingFragment = this.fragment;
-        e.a_2 activityResult = (e.a_2) obj;
+        ActivityResult activityResult = obj;
         switch (kind) {
             case 0: {
                 // The same body as the default branch. Changing one kind's behavior means editing
                 // only that branch.
-                int initialIndex = JalneTorParentOnboardingFragment.initialIndex;
+                int initialIndex = JalneTorParentOnboardingFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(jalneTorParentOnboardingFragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(activityResult, "it");
                 jalneTorParentOnboardingFragment.updateOverlayPermissionText();
                 return;
             }
             default: {
-                int initialIndex = JalneTorParentOnboardingFragment.initialIndex;
+                int initialIndex = JalneTorParentOnboardingFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(jalneTorParentOnboardingFragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(activityResult, "it");
                 jalneTorParentOnboardingFragment.updateOverlayPermissionText();

@@ -1,6 +1,6 @@
 package app.jalnetor.onboarding;
 
-import app.ui.binding.EdgeLighteningBinding;
+import binding.EdgeLightningBinding;
 
 import android.content.Context;
 import android.provider.Settings;
@@ -27,9 +27,9 @@ public final class ToggleClickListener implements View.OnClickListener {
     // 0: AOD music toggle, 1: AOD notification toggle, otherwise: music overlay toggle
     public final int kind;
     public final JalneTorParentOnboardingFragment fragment;
-    public final EdgeLighteningBinding binding;
+    public final EdgeLightningBinding binding;
 
-    public ToggleClickListener(JalneTorParentOnboardingFragment jalneTorParentOnboardingFragment, EdgeLighteningBinding edgeLighteningBinding, int kind) {
+    public ToggleClickListener(JalneTorParentOnboardingFragment jalneTorParentOnboardingFragment, EdgeLightningBinding edgeLighteningBinding, int kind) {
         this.kind = kind;
         this.fragment = jalneTorParentOnboardingFragment;
         this.binding = edgeLighteningBinding;
@@ -38,11 +38,11 @@ public final class ToggleClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int kind = this.kind;
-        EdgeLighteningBinding edgeLighteningBinding = this.binding;
+        EdgeLightningBinding edgeLighteningBinding = this.binding;
         JalneTorParentOnboardingFragment jalneTorParentOnboardingFragment = this.fragment;
         switch (kind) {
             case 0: {
-                int initialIndex = JalneTorParentOnboardingFragment.initialIndex;
+                int initialIndex = JalneTorParentOnboardingFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(jalneTorParentOnboardingFragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(edgeLighteningBinding, "$this_apply");
                 Context requireContext = jalneTorParentOnboardingFragment.requireContext();
@@ -63,7 +63,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                     return;
                 }
                 jalneTorParentOnboardingFragment.logEvent("aod_music_clicked");
-                TextView textView = edgeLighteningBinding.titleText;
+                TextView textView = edgeLighteningBinding.btnAodMusic;
                 // Flip first so the log, the saved setting and updateToggleStates all use the new
                 // value.
                 textView.setSelected(!textView.isSelected());
@@ -76,11 +76,11 @@ public final class ToggleClickListener implements View.OnClickListener {
                 // The argument order is (overlay, music, notification), meaning rightLabel,
                 // titleText, subtitleText. Every branch passes the same order, with its own view
                 // in its own slot.
-                jalneTorParentOnboardingFragment.updateToggleStates(edgeLighteningBinding.rightLabel.isSelected(), textView.isSelected(), edgeLighteningBinding.subtitleText.isSelected());
+                jalneTorParentOnboardingFragment.updateToggleStates(edgeLighteningBinding.btnMusicOverlay.isSelected(), textView.isSelected(), edgeLighteningBinding.btnAodNotification.isSelected());
                 return;
             }
             case 1: {
-                int initialIndex = JalneTorParentOnboardingFragment.initialIndex;
+                int initialIndex = JalneTorParentOnboardingFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(jalneTorParentOnboardingFragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(edgeLighteningBinding, "$this_apply");
                 Context requireContext4 = jalneTorParentOnboardingFragment.requireContext();
@@ -98,18 +98,18 @@ public final class ToggleClickListener implements View.OnClickListener {
                 jalneTorParentOnboardingFragment.logEvent("aod_notifi_clicked");
                 // Same flow as the music toggle, but with subtitleText and the
                 // "show_on_aod_notification" key.
-                TextView textView2 = edgeLighteningBinding.subtitleText;
+                TextView textView2 = edgeLighteningBinding.btnAodNotification;
                 textView2.setSelected(!textView2.isSelected());
                 Log.d(jalneTorParentOnboardingFragment.tag8, ClockViewUtils.appendBoolean("btnClickListeners: btAODNotification ", textView2.isSelected()));
                 Context requireContext6 = jalneTorParentOnboardingFragment.requireContext();
                 AppUtilsKt.checkNotNullAppend(requireContext6, "requireContext()");
                 CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.getIO()), null, 0, new BooleanSettingWriter(requireContext6, "show_on_aod_notification", textView2.isSelected(), null), 3);
                 // Same (overlay, music, notification) argument order as the other branches.
-                jalneTorParentOnboardingFragment.updateToggleStates(edgeLighteningBinding.rightLabel.isSelected(), edgeLighteningBinding.titleText.isSelected(), textView2.isSelected());
+                jalneTorParentOnboardingFragment.updateToggleStates(edgeLighteningBinding.btnMusicOverlay.isSelected(), edgeLighteningBinding.btnAodMusic.isSelected(), textView2.isSelected());
                 return;
             }
             default: {
-                int initialIndex = JalneTorParentOnboardingFragment.initialIndex;
+                int initialIndex = JalneTorParentOnboardingFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(jalneTorParentOnboardingFragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(edgeLighteningBinding, "$this_apply");
                 // The overlay toggle checks only overlay permission. Notification listener access
@@ -121,14 +121,14 @@ public final class ToggleClickListener implements View.OnClickListener {
                     return;
                 }
                 jalneTorParentOnboardingFragment.logEvent("all_time_overlay_clicked");
-                TextView textView3 = edgeLighteningBinding.rightLabel;
+                TextView textView3 = edgeLighteningBinding.btnMusicOverlay;
                 textView3.setSelected(!textView3.isSelected());
                 Log.d(jalneTorParentOnboardingFragment.tag8, ClockViewUtils.appendBoolean("btnClickListeners: btMusicOverLay ", textView3.isSelected()));
                 Context requireContext8 = jalneTorParentOnboardingFragment.requireContext();
                 AppUtilsKt.checkNotNullAppend(requireContext8, "requireContext()");
                 // Saves under "show_on_music_overlay".
                 CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.getIO()), null, 0, new BooleanSettingWriter(requireContext8, "show_on_music_overlay", textView3.isSelected(), null), 3);
-                jalneTorParentOnboardingFragment.updateToggleStates(textView3.isSelected(), edgeLighteningBinding.titleText.isSelected(), edgeLighteningBinding.subtitleText.isSelected());
+                jalneTorParentOnboardingFragment.updateToggleStates(textView3.isSelected(), edgeLighteningBinding.btnAodMusic.isSelected(), edgeLighteningBinding.btnAodNotification.isSelected());
                 // Only the overlay toggle calls showAppliedHintIfNeeded, and only after its state
                 // is saved and pushed.
                 jalneTorParentOnboardingFragment.showAppliedHintIfNeeded();

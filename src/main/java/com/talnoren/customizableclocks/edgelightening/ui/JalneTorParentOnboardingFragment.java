@@ -1,11 +1,11 @@
 package com.talnoren.customizableclocks.edgelightening.ui;
 
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
 import binding.EdgeLightningBinding;
 
-import collections.CollectionUtils2;
-import collections.MapBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import models.ColorTriad;
 
@@ -14,7 +14,10 @@ import ripple.PositionMode;
 import ripple.RippleMode;
 
 import androidx.viewbinding.ViewBindings;
-import support.WorkManagerAccess;
+import androidx.work.WorkManager;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
 
 import app.jalnetor.onboarding.CollectJalneTorOnStart;
 import app.jalnetor.onboarding.CollectJalneTorSettings;
@@ -44,8 +47,8 @@ import app.jalnetor.dialog.JalneTorSheetUtils;
 
 import palette.ContextUtils;
 
-import reflection.ClassFactory;
-import reflection.ViewModelClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import android.content.Context;
 import android.content.Intent;
@@ -69,22 +72,22 @@ import android.widget.Toast;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.j_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.X_2;
+import androidx.fragment.app.D0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-import androidx.work.A_2;
-import androidx.work.t_2;
-import androidx.work.u_2;
 
-import host.BackPressHandler;
-import host.ComponentActivityHost;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnService;
@@ -101,21 +104,20 @@ import com.talnoren.customizableclocks.edgelightening.domain.JalneTorState;
 import com.talnoren.customizableclocks.edgelightening.domain.service.OverLayService;
 import com.talnoren.customizableclocks.edgelightening.utils.OverlayServiceWorker;
 
-import contracts.ResultContract;
 
 import coroutine.CoroutineLauncher;
 
 import app.work.CoroutineScopes;
 
-import e3.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import prefs.BooleanSettingWriter;
-import prefs.IntSettingWriter;
-import prefs.PreferenceWriterWithValue;
+import app.writers.BooleanSettingWriter;
+import app.writers.IntSettingWriter;
+import app.writers.PreferenceWriterWithValue;
 
 import kotlinx.coroutines.Dispatchers;
 
-import provider.ModelProvider;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -124,14 +126,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import extras.ExtrasProducer;
 
 import app.ui.tasks.BaseFragment;
 
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
-import util.PermissionChecks;
-import util.Strings;
 
 import app.missions.ViewModelFactoryLambda;
 
@@ -140,6 +139,7 @@ import app.adapters.SwitchCheckListener;
 import app.ads.AppOpenManager;
 
 import alarmcontrol.DialogClickListener;
+import app.util2.ClockCatalog;
 
 import app.navigation.UiCallbackAdapter;
 
@@ -152,7 +152,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
     public int dotCount;
     public ImageView[] dots;
     public List listOfViews;
-    public e.c_2 permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
     public Integer appliedNumber;
     public final String tag8;
     public final ViewModelLazy viewModelLazy;
@@ -165,10 +165,10 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
 
     public JalneTorParentOnboardingFragment() {
         tag8 = "JalneTorParentOnboardingFragment";
-        ViewModelClass viewModelClass = ClassFactory.classOf(JalneTorViewModel.class);
-        ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(this, 23);
-        ExtrasProducer extrasProducer = new ExtrasProducer(this, 26);
-        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 24);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(JalneTorViewModel.class);
+        D0_2 storeProducer = new D0_2(this, 23);
+        ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(this, 26);
+        D0_2 factoryProducer = new D0_2(this, 24);
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         currentColors = (ColorTriad) ContextUtils.getColorPresets().get(0);
         backPressedCallback = new X_2(this, 19);
@@ -200,11 +200,11 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         // APPLIED_EL_NUMBER is written from currentIndex, not from the index argument that goes
         // into the state; the two match only when called with currentIndex.
         int savedIndex = fragment.currentIndex;
-        o8.c_2 dispatcher = Dispatchers.getIO();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0,
                 new IntSettingWriter(context, "APPLIED_EL_NUMBER", savedIndex, null), 3);
         JalneTorViewModel viewModel = fragment.getViewModel();
-        CoroutineLauncher.launch(p0_2.f(viewModel), null, 0, new SaveJalneTorState(viewModel, state, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SaveJalneTorState(viewModel, state, null), 3);
         // The always-on service is set up before the switch is turned on, so it runs whether or
         // not the switch was already checked.
         fragment.applyAOD();
@@ -228,7 +228,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
             // has been applied yet.
             if (applied == null || applied.intValue() != index) {
                 fragment.logEvent("el_applied");
-                JalneTorState defaultState = JalneTorSheetUtils.defaultState;
+                JalneTorState defaultState = JalneTorSheetUtils.lightState;
                 DismissAction dismissAction = new DismissAction(fragment, 0);
                 View view = LayoutInflater.from(activity).inflate(2131558707, null, false);
                 // Each required dialog view is checked in turn; missingId always holds the id
@@ -246,7 +246,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
                                 missingId = 2131364429;
                                 if (ViewBindings.findChildViewById(view, 2131364429) != null) {
                                     ConstraintLayout layout = (ConstraintLayout) view;
-                                    h_2 dialog = new h_2(activity, 2132082998);
+                                    BottomSheetDialog dialog = new BottomSheetDialog(activity, 2132082998);
                                     dialog.setContentView(layout);
                                     dialog.setCancelable(true);
                                     dialog.setCanceledOnTouchOutside(true);
@@ -323,7 +323,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
                 ((Number) getViewModel().particlesGlow.getValue()).floatValue(), colors.color1, colors.color2, colors.color3,
                 1, null);
         JalneTorViewModel viewModel = getViewModel();
-        CoroutineLauncher.launch(p0_2.f(viewModel), null, 0, new SaveJalneTorState(viewModel, state, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SaveJalneTorState(viewModel, state, null), 3);
         String message = "saveELProperties: " + state;
         Log.d(tag8, message);
         getViewModel().applyElNumber(index);
@@ -399,7 +399,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         // activity and are skipped without one.
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            o8.c_2 dispatcher = Dispatchers.getIO();
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0,
                     new PreferenceWriterWithValue(activity, "COLOR_KEY_1", colors.color1, null), 3);
             CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0,
@@ -423,7 +423,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk <= 26) {
             Context context = requireContext();
-            if (!PermissionChecks.hasNotificationAccess(context)) {
+            if (!AppUtils.isNotificationListenerEnabled(context)) {
                 binding.tvPermissionStatus.setText(getString(2132018133));
                 return;
             }
@@ -431,12 +431,12 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         Context context = requireContext();
         // Above API 26 with both missing, the combined message wins over the two single ones
         // below.
-        if (!PermissionChecks.hasNotificationAccess(context) && !Settings.canDrawOverlays(requireContext())) {
+        if (!AppUtils.isNotificationListenerEnabled(context) && !Settings.canDrawOverlays(requireContext())) {
             String text = getString(2132018134);
             binding.tvPermissionStatus.setText(text);
         } else {
             Context context1 = requireContext();
-            if (!PermissionChecks.hasNotificationAccess(context1)) {
+            if (!AppUtils.isNotificationListenerEnabled(context1)) {
                 binding.tvPermissionStatus.setText(getString(2132018133));
             } else if (!Settings.canDrawOverlays(requireContext()) && sdk > 26) {
                 String text = getString(2132018135);
@@ -456,10 +456,10 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         // this runs in onAttach. This first registration is only made above API 26 and its
         // launcher is not kept.
         if (Build.VERSION.SDK_INT > 26) {
-            registerForActivityResult(new ResultContract(), new OnboardingCallback(this, 0));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OnboardingCallback(this, 0));
         }
         // This launcher is registered on every API level and is the one stored for later use.
-        e.c_2 launcher = registerForActivityResult(new ResultContract(), new OnboardingCallback(this, 1));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OnboardingCallback(this, 1));
         permissionLauncher = launcher;
     }
 
@@ -581,9 +581,9 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
                     verticalFlatRipples, viewSpacer, vpEdgeLights);
             // The back-press callback is tied to the view lifecycle owner, so it is removed when
             // the view is destroyed and added again with each new view.
-            ComponentActivityHost activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
-                BackPressHandler backPressHandler = activity.getBackPressHandler();
+                OnBackPressedDispatcher backPressHandler = activity.getOnBackPressedDispatcher();
                 if (backPressHandler != null) {
                     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                     backPressHandler.addCallback(viewLifecycleOwner, backPressedCallback);
@@ -661,11 +661,11 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
                             + ", isPaused=false");
                     if (AppUtilsKt.isAppInForeground(activity)) {
                         AppUtils instance = AppUtils.INSTANCE;
-                        if (!AppUtils.isServiceRunning(activity, OverLayService.class)) {
+                        if (!ClockCatalog.isServiceRunning(activity, OverLayService.class)) {
                             // A failed start is only logged, and the overlayservice flag below is
                             // still set to true.
                             try {
-                                H.h_2.startForegroundService(activity, new Intent(activity, OverLayService.class));
+                                ContextCompat.startForegroundService(activity, new Intent(activity, OverLayService.class));
                                 Log.d("ELUtils", "Service started successfully");
                             } catch (Exception exception) {
                                 Log.e("ELUtils", "Failed to start service: " + exception.getMessage(), exception);
@@ -686,12 +686,12 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
                     Log.d(tag, "onPause: start worker");
                     // One-time request for OverlayServiceWorker, carrying the constraints built on
                     // the next lines.
-                    A_2 requestBuilder = new t_2(OverlayServiceWorker.class);
-                    Set set = CollectionUtils2.toSet(new LinkedHashSet<>());
-                    androidx.work.d_2 constraints = new androidx.work.d_2(1, false, false, false, false, -1L, -1L, set);
-                    requestBuilder.b.j = constraints;
-                    u_2 request = requestBuilder.a();
-                    WorkManagerAccess.getInstance(activity).enqueue(Collections.singletonList(request));
+                    OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(OverlayServiceWorker.class);
+                    Set set = CollectionsKt.toSet(new LinkedHashSet<>());
+                    Constraints constraints = new Constraints(NetworkType.NOT_REQUIRED, false, false, false, false, -1L, -1L, set);
+                    requestBuilder.setConstraints(constraints);
+                    OneTimeWorkRequest request = requestBuilder.build();
+                    WorkManager.getInstance(activity).enqueue(Collections.singletonList(request));
                     SharedPreferences sharedPreferences = activity.getSharedPreferences("LiveClockAPPdb", 0);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putBoolean("overlayservice", true);
@@ -760,14 +760,14 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         }
         FragmentActivity activity1 = getActivity();
         if (activity1 != null) {
-            JalneTorState defaultState = JalneTorSheetUtils.defaultState;
+            JalneTorState defaultState = JalneTorSheetUtils.lightState;
             ViewModelStore viewModelStore = activity1.getViewModelStore();
             ViewModelProvider.Factory defaultViewModelProviderFactory = activity1.getDefaultViewModelProviderFactory();
-            o0.b_2 defaultViewModelCreationExtras = activity1.getDefaultViewModelCreationExtras();
-            ModelProvider modelProvider = new ModelProvider(viewModelStore, defaultViewModelProviderFactory,
+            CreationExtras defaultViewModelCreationExtras = activity1.getDefaultViewModelCreationExtras();
+            ViewModelProvider modelProvider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory,
                     defaultViewModelCreationExtras);
-            ViewModelClass viewModelClass = ClassFactory.classOf(JalneTorViewModel.class);
-            String qualifiedName = com.bumptech.glide.c_2.N(viewModelClass);
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(JalneTorViewModel.class);
+            String qualifiedName = viewModelClass.getQualifiedName();
             // Anonymous and local classes have no qualified name, so no ViewModel key can be built
             // for them.
             if (qualifiedName == null) {
@@ -775,20 +775,20 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
             }
             // Scoped to the activity's store under the default ViewModelProvider key, so other
             // lookups of the same class in that activity's store get this instance.
-            JalneTorSheetUtils.viewModel = (JalneTorViewModel) modelProvider
-                    .get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), viewModelClass);
+            JalneTorSheetUtils.listener = (JalneTorViewModel) modelProvider
+                    .get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), JalneTorViewModel.class);
             // Three category titles with null values; LinkedHashMap keeps them in this order.
-            KeyValuePair[] pairs = new KeyValuePair[3];
+            Pair[] pairs = new Pair[3];
             String string = activity1.getString(2132017743);
-            pairs[0] = new KeyValuePair(string, null);
+            pairs[0] = new Pair(string, null);
             String string1 = activity1.getString(2132018032);
-            pairs[1] = new KeyValuePair(string1, null);
+            pairs[1] = new Pair(string1, null);
             String string2 = activity1.getString(2132018556);
-            pairs[2] = new KeyValuePair(string2, null);
+            pairs[2] = new Pair(string2, null);
             int capacity = kotlin.collections.MapsKt.mapCapacity(3);
             LinkedHashMap map = new LinkedHashMap<>(capacity);
-            MapBuilder.putAll(map, pairs);
-            JalneTorSheetUtils.categoryMap = map;
+            MapsKt.putAll(map, pairs);
+            JalneTorSheetUtils.selectedIndices = map;
         }
         // Selects currentIndex, 0 on a fresh fragment, before the collector below starts.
         getViewModel().applyElNumber(this.currentIndex);
@@ -823,7 +823,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
                     pagerAdapter.selectedPosition = savedNumber;
                     pagerAdapter.notifyDataSetChanged();
                 } else {
-                    String message = j_2.f("Invalid position: ", position, ", size: ", items.size());
+                    String message = "Invalid position: " + position + ", size: " + items.size();
                     Log.w(pagerAdapter.tag, message);
                 }
             }
@@ -870,11 +870,11 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
             ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(20, 20);
             params.setMargins(8, 0, 8, 0);
             indicator.setLayoutParams(params);
-            indicator.setImageDrawable(H.h_2.getDrawable(context, 2131234286));
+            indicator.setImageDrawable(ContextCompat.getDrawable(context, 2131234286));
             dotContainer.addView(indicator);
             indicators.add(indicator);
         }
-        ((ImageView) indicators.get(0)).setImageDrawable(H.h_2.getDrawable(context, 2131234285));
+        ((ImageView) indicators.get(0)).setImageDrawable(ContextCompat.getDrawable(context, 2131234285));
         pager.addOnPageChangeListener(new JalneTorDotsPageListener(count, indicators, context));
         FragmentActivity activity3 = getActivity();
         // Row two of indicators goes into dotsLayout, uses wrap_content with 6 px margins and is
@@ -891,7 +891,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
             int total = this.dotCount;
             int i = 0;
             while (i < total) {
-                dots[i].setImageDrawable(H.h_2.getDrawable(activity3, 2131234286));
+                dots[i].setImageDrawable(ContextCompat.getDrawable(activity3, 2131234286));
                 ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-2, -2);
                 params.setMargins(6, 0, 6, 0);
                 ImageView dot = dots[i];
@@ -900,7 +900,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
             }
             // Like the first row, this needs at least one item, or dots[0] throws
             // ArrayIndexOutOfBoundsException.
-            dots[0].setImageDrawable(H.h_2.getDrawable(activity3, 2131234285));
+            dots[0].setImageDrawable(ContextCompat.getDrawable(activity3, 2131234285));
         }
         logEvent("edge_light_screen_on_create");
         // These collectors are started with this fragment as the scope owner, unlike the collector
@@ -919,7 +919,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         Context context1 = requireContext();
         boolean aodMusic = context1.getSharedPreferences("TalnoRenPref", 0)
                 .getBoolean("show_on_aod_music", false);
-        j_2.y("btnClickListeners: ", aodMusic, tag);
+        Log.d(tag, "btnClickListeners: " + aodMusic);
         binding.btnAodMusic.setSelected(aodMusic);
         Context context2 = requireContext();
         boolean aodNotification = context2.getSharedPreferences("TalnoRenPref", 0)
@@ -956,8 +956,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
                 color2 = "#923AE9";
                 color3 = "#E92F72";
             }
-            Log.d(tag, Strings.builderOf("onViewCreated: color1 ", color1, " color2 ", color2, " color3 ")
-                    .append(color3).toString());
+            Log.d(tag, "onViewCreated: color1 " + color1 + " color2 " + color2 + " color3 " + color3);
             // changeColor also writes all three colors and the selected index back to the
             // preferences.
             changeColor(new ColorTriad(color1, color2, color3));
@@ -986,13 +985,13 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         }
         AppUtils instance = AppUtils.INSTANCE;
         Context context1 = requireContext();
-        boolean serviceRunning = AppUtils.isServiceRunning(context1, AlwaysOnService.class);
+        boolean serviceRunning = ClockCatalog.isServiceRunning(context1, AlwaysOnService.class);
         String message = "applyAOD: savedAOD " + savedAod + " isMyServiceRunning " + serviceRunning;
         Log.d(tag8, message);
         // With no stored clock_type the method continues even when the service is already running.
         if (savedAod != null) {
             Context context2 = requireContext();
-            if (AppUtils.isServiceRunning(context2, AlwaysOnService.class)) {
+            if (ClockCatalog.isServiceRunning(context2, AlwaysOnService.class)) {
                 return;
             }
         }
@@ -1004,7 +1003,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         // started and the alwaysonservice flag is left unchanged.
         if (!context3.getSharedPreferences("TalnoRenPref", 0).getBoolean("start_after_lock", false)) {
             Context context4 = requireContext();
-            AppUtils.startAlwaysOnService(context4);
+            ClockCatalog.startAlwaysOnService(context4);
             Context context5 = requireContext();
             SharedPreferences appPreferences = context5.getSharedPreferences("LiveClockAPPdb", 0);
             SharedPreferences.Editor editor = appPreferences.edit();
@@ -1020,7 +1019,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
     public final void showNotificationPermissionDialog() {
         if (getActivity() != null) {
             Context context = requireContext();
-            if (!PermissionChecks.hasNotificationAccess(context)) {
+            if (!AppUtils.isNotificationListenerEnabled(context)) {
                 String title = getString(2132017347);
                 String message = getString(2132017348);
                 showPermissionDialog(title, message, new JalneTorOnboardingCallback(this, 1));
