@@ -50,16 +50,16 @@ public final class MediaAndBatteryReceiver extends BroadcastReceiver {
                     sb.append(stringExtra3);
                     // The package is stored before any null check, so a broadcast without
                     // NOTIFICATION_PACKAGE resets the fragment's package to null.
-                    previewAOD.notificationPackage = stringExtra3;
+                    previewAOD.mediaPackage = stringExtra3;
                     Log.d(previewAOD.TAG, sb.toString());
                     // The callback fires only when a title is present. Text and package go through
                     // requireNonNull before the call.
                     if (stringExtra != null) {
-                        Lambda callback = previewAOD.notificationCallback;
+                        kotlin.jvm.functions.Function3 callback = previewAOD.musicInfoHandler;
                         if (callback != null) {
                             AppUtilsKt.requireNonNull(stringExtra2);
                             AppUtilsKt.requireNonNull(stringExtra3);
-                            ((Y7.q_2) callback).c(stringExtra, stringExtra2, stringExtra3);
+                            callback.invoke(stringExtra, stringExtra2, stringExtra3);
                         }
                     }
                     // Any exception from the adapter refresh is printed and swallowed, so one bad

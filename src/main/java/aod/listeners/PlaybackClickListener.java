@@ -45,7 +45,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             AppUtilsKt.checkNotNullAppend(context, "requireContext()");
             imageView3 = binding.imgPause;
             AppUtilsKt.checkNotNullAppend(imageView3, "imgPause");
-            packageName = fragment.packageName;
+            packageName = fragment.mediaPackage;
             // A null packageName fails here, and no command is sent.
             AppUtilsKt.requireNonNull(packageName);
             MediaSessionHelper.controlMedia(context, "next", imageView3, packageName);
@@ -63,14 +63,14 @@ public final class PlaybackClickListener implements View.OnClickListener {
                context = fragment.requireContext();
                AppUtilsKt.checkNotNullAppend(context, "requireContext()");
                AppUtilsKt.checkNotNullAppend(imageView3, "imgPause");
-               packageName = fragment.packageName;
+               packageName = fragment.mediaPackage;
                AppUtilsKt.requireNonNull(packageName);
                MediaSessionHelper.controlMedia(context, "pause", imageView3, packageName);
             } else {
                context = fragment.requireContext();
                AppUtilsKt.checkNotNullAppend(context, "requireContext()");
                AppUtilsKt.checkNotNullAppend(imageView3, "imgPause");
-               packageName = fragment.packageName;
+               packageName = fragment.mediaPackage;
                AppUtilsKt.requireNonNull(packageName);
                MediaSessionHelper.controlMedia(context, "play", imageView3, packageName);
             }
@@ -85,7 +85,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             AppUtilsKt.checkNotNullAppend(context, "requireContext()");
             imageView3 = binding.imgPause;
             AppUtilsKt.checkNotNullAppend(imageView3, "imgPause");
-            packageName = fragment.packageName;
+            packageName = fragment.mediaPackage;
             AppUtilsKt.requireNonNull(packageName);
             // Any mode other than 0 and 1 ends up here and sends "previous".
             MediaSessionHelper.controlMedia(context, "previous", imageView3, packageName);

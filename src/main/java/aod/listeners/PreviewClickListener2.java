@@ -43,7 +43,7 @@ public final class PreviewClickListener2 implements View.OnClickListener {
                 AppUtilsKt.checkNotNullExpressionValue(context, "requireContext()");
                 ImageView imgPause = (ImageView) binding.imgPause;
                 AppUtilsKt.checkNotNullExpressionValue(imgPause, "imgPause");
-                String mediaKey = fragment.mediaKey;
+                String mediaKey = fragment.mediaPackage;
                 // The fragment's media key is checked before the command is sent, so a click made
                 // before the key is set stops here.
                 AppUtilsKt.requireNonNull(mediaKey);
@@ -61,7 +61,7 @@ public final class PreviewClickListener2 implements View.OnClickListener {
                     AppUtilsKt.checkNotNullExpressionValue(context, "requireContext()");
                     ImageView imgPause = (ImageView) binding.imgPause;
                     AppUtilsKt.checkNotNullExpressionValue(imgPause, "imgPause");
-                    String mediaKey = fragment.mediaKey;
+                    String mediaKey = fragment.mediaPackage;
                     AppUtilsKt.requireNonNull(mediaKey);
                     MediaSessionHelper.controlMedia(context, "pause", imgPause, mediaKey);
                     return;
@@ -70,7 +70,7 @@ public final class PreviewClickListener2 implements View.OnClickListener {
                 AppUtilsKt.checkNotNullExpressionValue(context, "requireContext()");
                 ImageView imgPause = (ImageView) binding.imgPause;
                 AppUtilsKt.checkNotNullExpressionValue(imgPause, "imgPause");
-                String mediaKey = fragment.mediaKey;
+                String mediaKey = fragment.mediaPackage;
                 AppUtilsKt.requireNonNull(mediaKey);
                 MediaSessionHelper.controlMedia(context, "play", imgPause, mediaKey);
                 return;
@@ -84,7 +84,7 @@ public final class PreviewClickListener2 implements View.OnClickListener {
                 AppUtilsKt.checkNotNullExpressionValue(context, "requireContext()");
                 ImageView imgPause = (ImageView) binding.imgPause;
                 AppUtilsKt.checkNotNullExpressionValue(imgPause, "imgPause");
-                String mediaKey = fragment.mediaKey;
+                String mediaKey = fragment.mediaPackage;
                 AppUtilsKt.requireNonNull(mediaKey);
                 MediaSessionHelper.controlMedia(context, "previous", imgPause, mediaKey);
                 return;

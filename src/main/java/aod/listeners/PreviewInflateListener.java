@@ -312,12 +312,12 @@ public final class PreviewInflateListener implements ViewStub.OnInflateListener 
                 LayoutBinding layoutBinding = LayoutBinding.bind(view);
                 int clockType = fragment.clockType;
                 Handler handler = fragment.handler;
-                ConstraintLayout digitalLayout6 = layoutBinding.digitalLayout6;
-                ConstraintLayout digitalLayout5 = layoutBinding.digitalLayout5;
-                ConstraintLayout digitalLayout4 = layoutBinding.digitalLayout4;
-                ConstraintLayout digitalLayout3 = layoutBinding.digitalLayout3;
-                ConstraintLayout digitalLayout2 = layoutBinding.digitalLayout2;
-                ConstraintLayout digitalLayout1 = layoutBinding.digitalLayout1;
+                ConstraintLayout digitalLayout6 = layoutBinding.constraintLayout7;
+                ConstraintLayout digitalLayout5 = layoutBinding.constraintLayout6;
+                ConstraintLayout digitalLayout4 = layoutBinding.constraintLayout5;
+                ConstraintLayout digitalLayout3 = layoutBinding.constraintLayout4;
+                ConstraintLayout digitalLayout2 = layoutBinding.constraintLayout3;
+                ConstraintLayout digitalLayout1 = layoutBinding.constraintLayout1;
                 // The int arguments are View visibilities, 0 for VISIBLE and 8 for GONE. Cases 10
                 // to 14 pass 0 only for digitalLayout1 to 5 respectively, and case 16 shows
                 // digitalLayout6. Cases 15, 17, 18 and 19 hide digitalLayout1 to 5 and show
@@ -431,7 +431,7 @@ public final class PreviewInflateListener implements ViewStub.OnInflateListener 
                         ValueNames.setVisibilityPair(digitalLayout3, 8, digitalLayout4, "digitalLayout4", 8);
                         ValueNames.setVisibilityPairOrdered(digitalLayout5, "digitalLayout5", 8, digitalLayout6, "digitalLayout6");
                         digitalLayout6.setVisibility(8);
-                        View digitalLayout7 = layoutBinding.digitalLayout7;
+                        View digitalLayout7 = layoutBinding.constraintLayout8;
                         AppUtilsKt.checkNotNullExpressionValue(digitalLayout7, "digitalLayout7");
                         digitalLayout7.setVisibility(0);
                         fragment.getViewModel();
@@ -472,7 +472,7 @@ public final class PreviewInflateListener implements ViewStub.OnInflateListener 
                         ValueNames.setVisibilityPair(digitalLayout3, 8, digitalLayout4, "digitalLayout4", 8);
                         AppUtilsKt.checkNotNullExpressionValue(digitalLayout5, "digitalLayout5");
                         digitalLayout5.setVisibility(8);
-                        View digitalLayout8 = layoutBinding.digitalLayout8;
+                        View digitalLayout8 = layoutBinding.constraintLayout9;
                         AppUtilsKt.checkNotNullExpressionValue(digitalLayout8, "digitalLayout8");
                         digitalLayout8.setVisibility(0);
                         // This style splits the calendar into separate views: day and month, year,
@@ -511,7 +511,7 @@ public final class PreviewInflateListener implements ViewStub.OnInflateListener 
                         ValueNames.setVisibilityPair(digitalLayout2, 8, digitalLayout3, "digitalLayout3", 8);
                         ValueNames.setVisibilityPairOrdered(digitalLayout4, "digitalLayout4", 8, digitalLayout5, "digitalLayout5");
                         digitalLayout5.setVisibility(8);
-                        View digitalLayout9 = layoutBinding.digitalLayout9;
+                        View digitalLayout9 = layoutBinding.constraintLayout10;
                         AppUtilsKt.checkNotNullExpressionValue(digitalLayout9, "digitalLayout9");
                         digitalLayout9.setVisibility(0);
                         String date = DateFormat.format("MMMM dd, yyyy", fragment.calendar).toString();
@@ -538,7 +538,7 @@ public final class PreviewInflateListener implements ViewStub.OnInflateListener 
                         ValueNames.setVisibilityPair(digitalLayout3, 8, digitalLayout4, "digitalLayout4", 8);
                         AppUtilsKt.checkNotNullExpressionValue(digitalLayout5, "digitalLayout5");
                         digitalLayout5.setVisibility(8);
-                        View digitalLayout10 = layoutBinding.digitalLayout10;
+                        View digitalLayout10 = layoutBinding.constraintLayout2;
                         AppUtilsKt.checkNotNullExpressionValue(digitalLayout10, "digitalLayout10");
                         digitalLayout10.setVisibility(0);
                         fragment.getViewModel();

@@ -57,7 +57,7 @@ public final class PreviewNavClickListener implements View.OnClickListener {
                 AppUtilsKt.checkNotNullAppend(requireContext2, "requireContext()");
                 ImageView useless = new ImageView(preview.requireContext());
                 // currentStyle must be non-null by the time a media button is clicked.
-                String str = preview.currentStyle;
+                String str = preview.mediaPackage;
                 AppUtilsKt.requireNonNull(str);
                 MediaSessionHelper.controlMedia(requireContext2, "next", useless, str);
                 return;
@@ -68,7 +68,7 @@ public final class PreviewNavClickListener implements View.OnClickListener {
                 Context requireContext3 = preview.requireContext();
                 AppUtilsKt.checkNotNullAppend(requireContext3, "requireContext()");
                 ImageView useless2 = new ImageView(preview.requireContext());
-                String str2 = preview.currentStyle;
+                String str2 = preview.mediaPackage;
                 AppUtilsKt.requireNonNull(str2);
                 MediaSessionHelper.controlMedia(requireContext3, "previous", useless2, str2);
                 return;

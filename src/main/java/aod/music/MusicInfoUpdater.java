@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import app.ui.binding.LayoutBinding;
 
-import functions.FavoriteRepository;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
@@ -20,35 +20,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnDisplayActivity;
 import com.talnoren.customizableclocks.ui.fragments.aod.PreviewAOD;
 
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
 
-import routes.AnalogClockBinding;
 
 import app.util2.MediaSessionHelper;
 import app.util2.AppUtils;
 
-import serial.AlarmLabelBinding;
 
-import app.navigation.BackgroundItemHolder;
-import app.navigation.ClockSettings;
 
-import enums.EnumSupport;
 
-import app.work.ClockViewUtils;
 
-import collections.CollectionUtils2;
 
 /**
- * One class serves several roles, chosen by classId. With 0, host is a map from argument name to a
- * list of string values, and target is an AnalogClockBinding whose path or query is extended. With
- * 1, host is an AlwaysOnDisplayActivity; with any other id it is a PreviewAOD. In both of those
- * cases target is the LayoutBinding whose music views are filled.
+ * Shows a relayed media notification on the AOD digital layouts, chosen by classId: 1, host is an
+ * AlwaysOnDisplayActivity; any other id, a PreviewAOD. target is the LayoutBinding whose music views are filled.
+ * (The published build's kind 0, a navigation route-argument lambda R8 had merged in, is built by no app code.)
  */
-public final class MusicInfoUpdater extends Lambda implements FavoriteRepository {
+public final class MusicInfoUpdater extends Lambda implements Function3<Object, Object, Object, Object> {
 
-    // 0 adds a route argument, 1 shows music info in the activity, anything else in the preview
+    // 1 shows music info in the activity, anything else in the preview
     public final int classId;
     public final Object host;
     public final Object target;
@@ -75,13 +64,13 @@ public final class MusicInfoUpdater extends Lambda implements FavoriteRepository
                 AppUtils.checkParameterNotNull(packageName, "packageName");
                 PreviewAOD aod = (PreviewAOD) this.host;
                 String str3 = packageName;
-                aod.musicPackageName = str3;
+                aod.mediaPackage = str3;
                 Log.d(aod.TAG, "showNewAODDigitalClock: ".concat(str3));
                 boolean mediaFlag = MediaSessionHelper.mediaFlag;
                 Context requireContext = aod.requireContext();
                 AppUtils.checkNotNullAppend(requireContext, "requireContext()");
                 LayoutBinding layoutBinding = (LayoutBinding) this.target;
-                ImageView imgPause = layoutBinding.imgPause;
+                ImageView imgPause = layoutBinding.imageView10;
                 AppUtils.checkNotNullAppend(imgPause, "imgPause");
                 // The preview passes the fragment's context here, while the activity branch passes
                 // the activity itself.
@@ -126,80 +115,80 @@ public final class MusicInfoUpdater extends Lambda implements FavoriteRepository
                     // clock type moves lower.
                     switch (aod.clockType) {
                         case 12:
-                            ConstraintLayout layoutMusic = layoutBinding.layoutMusic;
+                            ConstraintLayout layoutMusic = layoutBinding.constraintLayout11;
                             AppUtils.checkNotNullAppend(layoutMusic, "layoutMusic");
                             layoutMusic.setVisibility(View.GONE);
-                            layoutBinding.layoutMusicDigitalLayout3.setVisibility(View.VISIBLE);
+                            layoutBinding.constraintLayout12.setVisibility(View.VISIBLE);
                             break;
                         case 13:
-                            ConstraintLayout layoutMusic1 = layoutBinding.layoutMusic;
+                            ConstraintLayout layoutMusic1 = layoutBinding.constraintLayout11;
                             AppUtils.checkNotNullAppend(layoutMusic1, "layoutMusic");
                             layoutMusic1.setVisibility(View.GONE);
-                            layoutBinding.layoutMusicDigitalLayout4.setVisibility(View.VISIBLE);
+                            layoutBinding.constraintLayout13.setVisibility(View.VISIBLE);
                             // Only types 13, 17 and 18 have their own progress bar. Its max is set
                             // before the update is scheduled because ProgressBar clamps progress
                             // to the max it holds at that moment.
                             int dur3rd = MediaSessionHelper.duration;
                             ProgressBar progressBar3 = layoutBinding.progressBar3;
                             progressBar3.setMax(dur3rd);
-                            PreviewAOD.scheduleProgressUpdate(aod, progressBar3);
+                            PreviewAOD.postProgressUpdate(aod, progressBar3);
                             break;
                         case 14:
-                            layoutMusic1 = layoutBinding.layoutMusic;
+                            layoutMusic1 = layoutBinding.constraintLayout11;
                             AppUtils.checkNotNullAppend(layoutMusic1, "layoutMusic");
                             layoutMusic1.setVisibility(View.GONE);
-                            layoutBinding.layoutMusicDigitalLayout4.setVisibility(View.GONE);
-                            layoutBinding.layoutMusicDigitalLayout5.setVisibility(View.VISIBLE);
+                            layoutBinding.constraintLayout13.setVisibility(View.GONE);
+                            layoutBinding.constraintLayout14.setVisibility(View.VISIBLE);
                             break;
                         case 15:
-                            layoutMusic1 = layoutBinding.layoutMusic;
+                            layoutMusic1 = layoutBinding.constraintLayout11;
                             AppUtils.checkNotNullAppend(layoutMusic1, "layoutMusic");
                             layoutMusic1.setVisibility(View.GONE);
-                            layoutBinding.layoutMusicDigitalLayout4.setVisibility(View.GONE);
-                            layoutBinding.layoutMusicDigitalLayout5.setVisibility(View.GONE);
-                            layoutBinding.layoutMusicDigitalLayout7.setVisibility(View.VISIBLE);
+                            layoutBinding.constraintLayout13.setVisibility(View.GONE);
+                            layoutBinding.constraintLayout14.setVisibility(View.GONE);
+                            layoutBinding.constraintLayout15.setVisibility(View.VISIBLE);
                             break;
                         case 16:
-                            layoutMusic1 = layoutBinding.layoutMusic;
+                            layoutMusic1 = layoutBinding.constraintLayout11;
                             AppUtils.checkNotNullAppend(layoutMusic1, "layoutMusic");
                             layoutMusic1.setVisibility(View.GONE);
-                            layoutBinding.layoutMusicDigitalLayout4.setVisibility(View.GONE);
-                            layoutBinding.layoutMusicDigitalLayout5.setVisibility(View.GONE);
+                            layoutBinding.constraintLayout13.setVisibility(View.GONE);
+                            layoutBinding.constraintLayout14.setVisibility(View.GONE);
                             break;
                         case 17:
-                            layoutMusic1 = layoutBinding.layoutMusic;
+                            layoutMusic1 = layoutBinding.constraintLayout11;
                             AppUtils.checkNotNullAppend(layoutMusic1, "layoutMusic");
                             layoutMusic1.setVisibility(View.GONE);
-                            layoutBinding.layoutMusicDigitalLayout4.setVisibility(View.GONE);
-                            layoutBinding.layoutMusicDigitalLayout5.setVisibility(View.GONE);
-                            layoutBinding.layoutMusicDigitalLayout7.setVisibility(View.GONE);
-                            layoutBinding.layoutMusicDigitalLayout8.setVisibility(View.VISIBLE);
+                            layoutBinding.constraintLayout13.setVisibility(View.GONE);
+                            layoutBinding.constraintLayout14.setVisibility(View.GONE);
+                            layoutBinding.constraintLayout15.setVisibility(View.GONE);
+                            layoutBinding.constraintLayout16.setVisibility(View.VISIBLE);
                             int dur4th = MediaSessionHelper.duration;
                             ProgressBar progressBar4 = layoutBinding.progressBar4;
                             progressBar4.setMax(dur4th);
-                            PreviewAOD.scheduleProgressUpdate(aod, progressBar4);
+                            PreviewAOD.postProgressUpdate(aod, progressBar4);
                             break;
                         case 18:
-                            layoutMusic1 = layoutBinding.layoutMusic;
+                            layoutMusic1 = layoutBinding.constraintLayout11;
                             AppUtils.checkNotNullAppend(layoutMusic1, "layoutMusic");
                             layoutMusic1.setVisibility(View.GONE);
-                            layoutBinding.layoutMusicDigitalLayout4.setVisibility(View.GONE);
-                            layoutBinding.layoutMusicDigitalLayout5.setVisibility(View.GONE);
-                            layoutBinding.layoutMusicDigitalLayout7.setVisibility(View.GONE);
-                            layoutBinding.layoutMusicDigitalLayout8.setVisibility(View.GONE);
-                            layoutBinding.layoutMusicDigitalLayout9.setVisibility(View.VISIBLE);
+                            layoutBinding.constraintLayout13.setVisibility(View.GONE);
+                            layoutBinding.constraintLayout14.setVisibility(View.GONE);
+                            layoutBinding.constraintLayout15.setVisibility(View.GONE);
+                            layoutBinding.constraintLayout16.setVisibility(View.GONE);
+                            layoutBinding.constraintLayout17.setVisibility(View.VISIBLE);
                             int dur5th = MediaSessionHelper.duration;
                             ProgressBar progressBar5 = layoutBinding.progressBar5;
                             progressBar5.setMax(dur5th);
-                            PreviewAOD.scheduleProgressUpdate(aod, progressBar5);
+                            PreviewAOD.postProgressUpdate(aod, progressBar5);
                             break;
                         case 19:
-                            layoutMusic1 = layoutBinding.layoutMusic;
+                            layoutMusic1 = layoutBinding.constraintLayout11;
                             AppUtils.checkNotNullAppend(layoutMusic1, "layoutMusic");
                             layoutMusic1.setVisibility(View.GONE);
                             break;
                         default:
-                            layoutMusic1 = layoutBinding.layoutMusic;
+                            layoutMusic1 = layoutBinding.constraintLayout11;
                             AppUtils.checkNotNullAppend(layoutMusic1, "layoutMusic");
                             layoutMusic1.setVisibility(View.VISIBLE);
                             break;
@@ -212,8 +201,8 @@ public final class MusicInfoUpdater extends Lambda implements FavoriteRepository
                     int dur2nd = MediaSessionHelper.duration;
                     ProgressBar progressBar2 = layoutBinding.progressBar2;
                     progressBar2.setMax(dur2nd);
-                    PreviewAOD.scheduleProgressUpdate(aod, progressBar1);
-                    PreviewAOD.scheduleProgressUpdate(aod, progressBar2);
+                    PreviewAOD.postProgressUpdate(aod, progressBar1);
+                    PreviewAOD.postProgressUpdate(aod, progressBar2);
                 }
                 break;
 
@@ -224,10 +213,10 @@ public final class MusicInfoUpdater extends Lambda implements FavoriteRepository
                 // Same steps as the preview branch, but the activity itself serves as the context,
                 // and bars are scheduled through postBarUpdate instead of scheduleProgressUpdate.
                 AlwaysOnDisplayActivity alwaysOnDisplayActivity = (AlwaysOnDisplayActivity) this.host;
-                alwaysOnDisplayActivity.musicPackageName = packageName;
+                alwaysOnDisplayActivity.mediaPackage = packageName;
                 Log.d(alwaysOnDisplayActivity.TAG, "showNewAODDigitalClock: ".concat(packageName));
                 boolean mediaFlag1 = MediaSessionHelper.mediaFlag;
-                ImageView imgPause1 = ((LayoutBinding) this.target).imgPause;
+                ImageView imgPause1 = ((LayoutBinding) this.target).imageView10;
                 AppUtils.checkNotNullAppend(imgPause1, "imgPause");
                 MediaSessionHelper.controlMedia(alwaysOnDisplayActivity, "", imgPause1, packageName);
 
@@ -260,58 +249,58 @@ public final class MusicInfoUpdater extends Lambda implements FavoriteRepository
                     // both branches together.
                     switch (alwaysOnDisplayActivity.clockType) {
                         case 12:
-                            ((LayoutBinding) this.target).layoutMusic.setVisibility(View.GONE);
-                            ((LayoutBinding) this.target).layoutMusicDigitalLayout3.setVisibility(View.VISIBLE);
+                            ((LayoutBinding) this.target).constraintLayout11.setVisibility(View.GONE);
+                            ((LayoutBinding) this.target).constraintLayout12.setVisibility(View.VISIBLE);
                             break;
                         case 13:
-                            ((LayoutBinding) this.target).layoutMusic.setVisibility(View.GONE);
-                            ((LayoutBinding) this.target).layoutMusicDigitalLayout4.setVisibility(View.VISIBLE);
+                            ((LayoutBinding) this.target).constraintLayout11.setVisibility(View.GONE);
+                            ((LayoutBinding) this.target).constraintLayout13.setVisibility(View.VISIBLE);
                             int dur3rd = MediaSessionHelper.duration;
                             ((LayoutBinding) this.target).progressBar3.setMax(dur3rd);
                             AlwaysOnDisplayActivity.postBarUpdate(alwaysOnDisplayActivity, ((LayoutBinding) this.target).progressBar3);
                             break;
                         case 14:
-                            ((LayoutBinding) this.target).layoutMusic.setVisibility(View.GONE);
-                            ((LayoutBinding) this.target).layoutMusicDigitalLayout4.setVisibility(View.GONE);
-                            ((LayoutBinding) this.target).layoutMusicDigitalLayout5.setVisibility(View.VISIBLE);
+                            ((LayoutBinding) this.target).constraintLayout11.setVisibility(View.GONE);
+                            ((LayoutBinding) this.target).constraintLayout13.setVisibility(View.GONE);
+                            ((LayoutBinding) this.target).constraintLayout14.setVisibility(View.VISIBLE);
                             break;
                         case 15:
-                            ((LayoutBinding) this.target).layoutMusic.setVisibility(View.GONE);
-                            ((LayoutBinding) this.target).layoutMusicDigitalLayout4.setVisibility(View.GONE);
-                            ((LayoutBinding) this.target).layoutMusicDigitalLayout5.setVisibility(View.GONE);
-                            ((LayoutBinding) this.target).layoutMusicDigitalLayout7.setVisibility(View.VISIBLE);
+                            ((LayoutBinding) this.target).constraintLayout11.setVisibility(View.GONE);
+                            ((LayoutBinding) this.target).constraintLayout13.setVisibility(View.GONE);
+                            ((LayoutBinding) this.target).constraintLayout14.setVisibility(View.GONE);
+                            ((LayoutBinding) this.target).constraintLayout15.setVisibility(View.VISIBLE);
                             break;
                         case 16:
-                            ((LayoutBinding) this.target).layoutMusic.setVisibility(View.GONE);
-                            ((LayoutBinding) this.target).layoutMusicDigitalLayout4.setVisibility(View.GONE);
-                            ((LayoutBinding) this.target).layoutMusicDigitalLayout5.setVisibility(View.GONE);
+                            ((LayoutBinding) this.target).constraintLayout11.setVisibility(View.GONE);
+                            ((LayoutBinding) this.target).constraintLayout13.setVisibility(View.GONE);
+                            ((LayoutBinding) this.target).constraintLayout14.setVisibility(View.GONE);
                             break;
                         case 17:
-                            ((LayoutBinding) this.target).layoutMusic.setVisibility(View.GONE);
-                            ((LayoutBinding) this.target).layoutMusicDigitalLayout4.setVisibility(View.GONE);
-                            ((LayoutBinding) this.target).layoutMusicDigitalLayout5.setVisibility(View.GONE);
-                            ((LayoutBinding) this.target).layoutMusicDigitalLayout7.setVisibility(View.GONE);
-                            ((LayoutBinding) this.target).layoutMusicDigitalLayout8.setVisibility(View.VISIBLE);
+                            ((LayoutBinding) this.target).constraintLayout11.setVisibility(View.GONE);
+                            ((LayoutBinding) this.target).constraintLayout13.setVisibility(View.GONE);
+                            ((LayoutBinding) this.target).constraintLayout14.setVisibility(View.GONE);
+                            ((LayoutBinding) this.target).constraintLayout15.setVisibility(View.GONE);
+                            ((LayoutBinding) this.target).constraintLayout16.setVisibility(View.VISIBLE);
                             int dur4th = MediaSessionHelper.duration;
                             ((LayoutBinding) this.target).progressBar4.setMax(dur4th);
                             AlwaysOnDisplayActivity.postBarUpdate(alwaysOnDisplayActivity, ((LayoutBinding) this.target).progressBar4);
                             break;
                         case 18:
-                            ((LayoutBinding) this.target).layoutMusic.setVisibility(View.GONE);
-                            ((LayoutBinding) this.target).layoutMusicDigitalLayout4.setVisibility(View.GONE);
-                            ((LayoutBinding) this.target).layoutMusicDigitalLayout5.setVisibility(View.GONE);
-                            ((LayoutBinding) this.target).layoutMusicDigitalLayout7.setVisibility(View.GONE);
-                            ((LayoutBinding) this.target).layoutMusicDigitalLayout8.setVisibility(View.GONE);
-                            ((LayoutBinding) this.target).layoutMusicDigitalLayout9.setVisibility(View.VISIBLE);
+                            ((LayoutBinding) this.target).constraintLayout11.setVisibility(View.GONE);
+                            ((LayoutBinding) this.target).constraintLayout13.setVisibility(View.GONE);
+                            ((LayoutBinding) this.target).constraintLayout14.setVisibility(View.GONE);
+                            ((LayoutBinding) this.target).constraintLayout15.setVisibility(View.GONE);
+                            ((LayoutBinding) this.target).constraintLayout16.setVisibility(View.GONE);
+                            ((LayoutBinding) this.target).constraintLayout17.setVisibility(View.VISIBLE);
                             int dur5th = MediaSessionHelper.duration;
                             ((LayoutBinding) this.target).progressBar5.setMax(dur5th);
                             AlwaysOnDisplayActivity.postBarUpdate(alwaysOnDisplayActivity, ((LayoutBinding) this.target).progressBar5);
                             break;
                         case 19:
-                            ((LayoutBinding) this.target).layoutMusic.setVisibility(View.GONE);
+                            ((LayoutBinding) this.target).constraintLayout11.setVisibility(View.GONE);
                             break;
                         default:
-                            ((LayoutBinding) this.target).layoutMusic.setVisibility(View.VISIBLE);
+                            ((LayoutBinding) this.target).constraintLayout11.setVisibility(View.VISIBLE);
                             break;
                     }
 
@@ -335,98 +324,6 @@ public final class MusicInfoUpdater extends Lambda implements FavoriteRepository
     public final Object invoke(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
-            case 0:
-                // This is the position of the argument in the serializer's descriptor. It is used
-                // only for the isOptionalAt check.
-                int i = ((Number) p1).intValue();
-
-                String argName = (String) p2;
-                BackgroundItemHolder navType = (BackgroundItemHolder) p3;
-                AppUtils.checkParameterNotNull(argName, "argName");
-                AppUtils.checkParameterNotNull(navType, "navType");
-
-                // The map needs an entry for every argument name passed in. A missing name gives
-                // null here, which goes to requireNonNull before any cast or append.
-                Object argValues = ((Map) this.host).get(argName);
-                AppUtils.requireNonNull(argValues);
-                List values = (List) argValues;
-
-                AnalogClockBinding analogClockBinding = (AnalogClockBinding) this.target;
-
-                // Calling getClass() on a null target throws NullPointerException here, before any
-                // field of it is read.
-                analogClockBinding.getClass();
-                boolean tripleArgument;
-                boolean tripleArgument2;
-
-                // A ClockSettings nav type always passes 2. For any other type, an argument that
-                // is required at index i passes 1 and an optional one passes 2.
-                boolean isCollectionType = navType instanceof ClockSettings;
-
-                tripleArgument = isCollectionType;
-                tripleArgument2 = !tripleArgument;
-
-                if (tripleArgument2) {
-                    AlarmLabelBinding alarmLabelBinding = (AlarmLabelBinding) analogClockBinding.serializer;
-                    tripleArgument2 = !alarmLabelBinding.getDescriptor().isOptionalAt(i);
-                }
-
-                // ordinal 0 appends the single value to the path, 1 adds every value to the query
-                int paramType = EnumSupport.ordinal(tripleArgument2 ? 1 : 2);
-
-                StringBuilder pathBuilder;
-
-                // Any result other than 0 or 1 appends nothing, so the argument ends up in neither
-                // the path nor the query.
-                if (paramType != 0) {
-                    if (paramType == 1) {
-                        boolean alreadyInPath;
-                        // An empty value list leaves the query unchanged. Each value becomes its
-                        // own name=value pair under the same argument name.
-                        Iterator iterator = ((List<String>) values).iterator();
-
-                        while (iterator.hasNext()) {
-                            String value = (String) iterator.next();
-
-                            StringBuilder queryBuilder = new StringBuilder();
-
-                            String query = ((String) analogClockBinding.query);
-                            // The first pair opens with '?' and later ones with '&'. For example,
-                            // query "" with argName "tz" and values ["a", "b"] ends as
-                            // "?tz=a&tz=b". The query field is reread on every pass, so pairs
-                            // added for earlier arguments are kept.
-                            alreadyInPath = query.length() == 0;
-                            String separator = alreadyInPath ? "?" : "&";
-
-                            queryBuilder.append(((String) analogClockBinding.query));
-                            queryBuilder.append(separator);
-                            queryBuilder.append(argName);
-                            queryBuilder.append('=');
-                            queryBuilder.append(value);
-                            analogClockBinding.query = queryBuilder.toString();
-                        }
-                    }
-                } else {
-                    // A path argument takes exactly one value. Zero or several values throw
-                    // IllegalArgumentException, and the message names the argument and the count
-                    // found.
-                    if (values.size() != 1) {
-                        throw new IllegalArgumentException(
-                                ClockViewUtils.builderOfTriple("Expected one value for argument ", argName, ", found ").append(values.size()).append("values instead.")
-                                        .toString());
-                    } else {
-                        String singleValue = (String) CollectionUtils2.first(values);
-                        // The value is joined to the current path with a slash. For example, path
-                        // "clock" and value "5" give "clock/5", and an empty path gives "/5".
-                        pathBuilder = new StringBuilder();
-                        String currentPath = ((String) analogClockBinding.path);
-                        pathBuilder.append(currentPath);
-                        pathBuilder.append('/');
-                        analogClockBinding.path = pathBuilder.toString() + singleValue;
-                    }
-                }
-                break;
-
             case 1:
 
                 // p1 to p3 must be Strings in the order title, artist, package name. Any other

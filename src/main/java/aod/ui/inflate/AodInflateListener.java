@@ -73,12 +73,12 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                 // music and button listeners below.
                 int selectedClock = activity.clockType;
                 Handler aodUiHandler = activity.uiHandler;
-                ConstraintLayout digitalLayout6 = binding.digitalLayout6;
-                ConstraintLayout digitalLayout5 = binding.digitalLayout5;
-                ConstraintLayout digitalLayout4 = binding.digitalLayout4;
-                ConstraintLayout digitalLayout3 = binding.digitalLayout3;
-                ConstraintLayout digitalLayout2 = binding.digitalLayout2;
-                ConstraintLayout digitalLayout1 = binding.digitalLayout1;
+                ConstraintLayout digitalLayout6 = binding.constraintLayout7;
+                ConstraintLayout digitalLayout5 = binding.constraintLayout6;
+                ConstraintLayout digitalLayout4 = binding.constraintLayout5;
+                ConstraintLayout digitalLayout3 = binding.constraintLayout4;
+                ConstraintLayout digitalLayout2 = binding.constraintLayout3;
+                ConstraintLayout digitalLayout1 = binding.constraintLayout1;
                 // each digital clock style shows exactly one of the digital layouts
                 switch (selectedClock) {
                     case 10: {
@@ -182,7 +182,7 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                         digitalLayout6.setVisibility(8);
                         // This case also shows digitalLayout7, which sits outside the six layouts
                         // declared above.
-                        View digitalLayout7 = binding.digitalLayout7;
+                        View digitalLayout7 = binding.constraintLayout8;
                         digitalLayout7.setVisibility(0);
                         activity.getViewModel();
                         String currentDate = ClockViewModel.currentDate();
@@ -216,7 +216,7 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                         ValueNames.setVisibilityPairOrdered(digitalLayout2, "digitalLayout2", 8, digitalLayout3, "digitalLayout3");
                         ValueNames.setVisibilityPair(digitalLayout3, 8, digitalLayout4, "digitalLayout4", 8);
                         digitalLayout5.setVisibility(8);
-                        View digitalLayout8 = binding.digitalLayout8;
+                        View digitalLayout8 = binding.constraintLayout9;
                         digitalLayout8.setVisibility(0);
                         String dayMonth = DateFormat.format("dd MMMM", activity.calendar).toString();
                         Locale locale = Locale.ROOT;
@@ -249,7 +249,7 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                         ValueNames.setVisibilityPair(digitalLayout2, 8, digitalLayout3, "digitalLayout3", 8);
                         ValueNames.setVisibilityPairOrdered(digitalLayout4, "digitalLayout4", 8, digitalLayout5, "digitalLayout5");
                         digitalLayout5.setVisibility(8);
-                        View digitalLayout9 = binding.digitalLayout9;
+                        View digitalLayout9 = binding.constraintLayout10;
                         digitalLayout9.setVisibility(0);
                         String fullDate = DateFormat.format("MMMM dd, yyyy", activity.calendar).toString();
                         binding.textView24.setText(fullDate);
@@ -271,7 +271,7 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                         ValueNames.setVisibilityPairOrdered(digitalLayout2, "digitalLayout2", 8, digitalLayout3, "digitalLayout3");
                         ValueNames.setVisibilityPair(digitalLayout3, 8, digitalLayout4, "digitalLayout4", 8);
                         digitalLayout5.setVisibility(8);
-                        View digitalLayout10 = binding.digitalLayout10;
+                        View digitalLayout10 = binding.constraintLayout2;
                         digitalLayout10.setVisibility(0);
                         activity.getViewModel();
                         String currentDate = ClockViewModel.currentDate();

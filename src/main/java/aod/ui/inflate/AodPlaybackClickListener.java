@@ -77,7 +77,7 @@ public final class AodPlaybackClickListener implements View.OnClickListener {
                 String message = "showDigitalClock1: " + MediaSessionHelper.isActive;
                 Log.d(activity.TAG, message);
                 boolean isPlaying = MediaSessionHelper.isActive;
-                ImageView pauseButton2 = binding.imgPause2;
+                ImageView pauseButton2 = binding.imageView11;
                 if (isPlaying) {
                     String url = activity.currentUrl;
                     AppUtilsKt.requireNonNull(url);

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnDisplayActivity;
 import com.talnoren.customizableclocks.ui.fragments.aod.PreviewAOD;
 
-import app.data.FavoriteRepository;
-import app.function.BaseLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.binding.AodAnalogBinding;
 import app.ui.binding.AodControlsBinding;
@@ -24,8 +24,8 @@ import app.util2.AppUtilsKt;
 import app.util2.MediaSessionHelper;
 
 // Shows the playing track on the clock layouts of the always-on display and its preview
-public final class MusicInfoHandler extends BaseLambda
-        implements FavoriteRepository
+public final class MusicInfoHandler extends Lambda
+        implements Function3<Object, Object, Object, Object>
 
 
 {

@@ -80,7 +80,7 @@ class AlwaysOnDisplayActivity : AodBaseActivity() {
     @JvmField var clockType = 0
     @JvmField var calendar: Calendar? = null
     /** Shows a media notification (title, text, package) on the clock layout in use; set by the inflate listeners. */
-    @JvmField var musicInfoCallback: ((String, String, String) -> Unit)? = null
+    @JvmField var musicInfoCallback: ((Any?, Any?, Any?) -> Any?)? = null
     /** Time of the last media notification that updated the notification icons (throttle). */
     @JvmField var lastNotificationTime = 0L
     /** Package of the media session the shown media panel controls (MusicInfoHandler). */

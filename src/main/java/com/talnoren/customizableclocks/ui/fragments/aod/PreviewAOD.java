@@ -103,6 +103,12 @@ public final class PreviewAOD extends BaseFragment {
     public String lastLabel;
     public long lastUpdateTime;
 
+    /** Package of the media session the preview's media panel shows and controls (set from the relayed media notification). */
+    public String mediaPackage;
+
+    /** Shows a relayed media notification (title, text, package) on the clock layout in use; set by the inflate listeners. */
+    public kotlin.jvm.functions.Function3 musicInfoHandler;
+
     public MultiItemAdapter notificationAdapter;
     public boolean permissionPending;
 
