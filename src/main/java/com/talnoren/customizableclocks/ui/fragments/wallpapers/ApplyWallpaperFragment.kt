@@ -12,18 +12,18 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.NativeAdHelper
 import app.ads.NativeAdLoadListener
 import app.wallpaper.ui.ApplyWallpaperFragmentBase
-import app.tasks2.AlarmOnboardingBinding
+import app.ui.binding.ApplyWallpaperBinding as AlarmOnboardingBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.talnoren.customizableclocks.ui.activities.MainActivity
 import com.talnoren.customizableclocks.ui.activities.MyApplication
-import common.AppGlobals
-import common.AppGlobals.addBackPressCallback
-import common.AppUtils
-import insets.WindowInsetsHelper
-import logging.AdLogger
+import app.util2.autoRefresh
+import app.util2.vibrateOnTap
+import app.util2.addBackPressCallback
+import app.util2.AppUtils
+import androidx.core.view.WindowCompat
+import androidx.viewbinding.ViewBindings
 import utils.ContextUtils
-import viewlookup.ViewLookup
 
 class ApplyWallpaperFragment : ApplyWallpaperFragmentBase(), NativeAdLoadListener {
     var binding: AlarmOnboardingBinding? = null
@@ -33,7 +33,7 @@ class ApplyWallpaperFragment : ApplyWallpaperFragmentBase(), NativeAdLoadListene
     }
 
     override fun onNativeAdFailed(error: String?) {
-        AdLogger.logFailure(error)
+        Log.e("TAG", "onAdFailed: $error")
     }
 
     override fun onCreateView(
@@ -45,20 +45,20 @@ class ApplyWallpaperFragment : ApplyWallpaperFragmentBase(), NativeAdLoadListene
         // i always holds the ID currently being looked up, so the exception below names the first
         // required child that was not found.
         var i = 2131362044
-        val bindBackgroundCard = ViewLookup.findChildViewById(2131362044, view)
+        val bindBackgroundCard = ViewBindings.findChildViewById<View>(view, 2131362044)
         if (bindBackgroundCard != null) {
             val backgroundCard: ShimmerCardBinding = ShimmerCardBinding.bind(bindBackgroundCard)
             i = 2131363246
-            val lottieIcon = ViewLookup.findChildViewById(2131363246, view) as LottieAnimationView?
+            val lottieIcon = ViewBindings.findChildViewById<LottieAnimationView>(view, 2131363246)
             if (lottieIcon != null) {
                 i = 2131364046
-                val tvDesc = ViewLookup.findChildViewById(2131364046, view) as TextView?
+                val tvDesc = ViewBindings.findChildViewById<TextView>(view, 2131364046)
                 if (tvDesc != null) {
                     i = 2131364057
-                    val tvHead = ViewLookup.findChildViewById(2131364057, view) as TextView?
+                    val tvHead = ViewBindings.findChildViewById<TextView>(view, 2131364057)
                     if (tvHead != null) {
                         i = 2131364306
-                        val tvWarning = ViewLookup.findChildViewById(2131364306, view) as TextView?
+                        val tvWarning = ViewBindings.findChildViewById<TextView>(view, 2131364306)
                         if (tvWarning != null) {
                             // Built only after every required child was found; any null in the
                             // chain falls through to the throw.
@@ -105,37 +105,38 @@ class ApplyWallpaperFragment : ApplyWallpaperFragmentBase(), NativeAdLoadListene
             (binding!!.backgroundCard as ShimmerCardBinding).card.visibility = View.GONE
         } else if (isShowNative) {
             //shimmer
-            if (AppGlobals.vibrateOnTap) {
+            if (vibrateOnTap) {
                 val activity = getActivity()
                 if (activity != null) {
                     // The ad is requested only when online and autoRefresh is off; otherwise card
                     // and content are hidden. If activity is null, no visibility changes here.
-                    if (AppUtils.isNetworkConnected(activity) && !AppGlobals.autoRefresh) {
+                    if (AppUtils.isNetworkConnected(activity) && !autoRefresh) {
                         getActivity()?.let { currentActivity ->
                             (binding!!.backgroundCard as ShimmerCardBinding).shimmer.visibility = View.VISIBLE
                             // Shimmer is made visible before the request; the callback then swaps
                             // shimmer and content through setLoadingState each time the loading
                             // state changes.
                             NativeAdHelper(currentActivity).loadNativeWhenOnline(
-                                (binding!!.backgroundCard as ShimmerCardBinding).content,
+                                (binding!!.backgroundCard as ShimmerCardBinding).root,
                                 (binding!!.backgroundCard as ShimmerCardBinding).frame,
                                 10,
                                 getString(2132017708),
                                 "applyWallpaperFragment",
                                 false,
                                 null
-                            ) { isLoading ->
-                                setLoadingState(this, isLoading)
+                            ) {
+                                // The ad arrived: loading is over.
+                                setLoadingState(this, false)
                             }
                         }
                     } else {
                         (binding!!.backgroundCard as ShimmerCardBinding).card.visibility = View.GONE
-                        (binding!!.backgroundCard as ShimmerCardBinding).content.visibility = View.GONE
+                        (binding!!.backgroundCard as ShimmerCardBinding).root.visibility = View.GONE
                     }
                 }
-            } else if (!AppGlobals.vibrateOnTap) {
+            } else if (!vibrateOnTap) {
                 (binding!!.backgroundCard as ShimmerCardBinding).card.visibility = View.GONE
-                (binding!!.backgroundCard as ShimmerCardBinding).content.visibility = View.GONE
+                (binding!!.backgroundCard as ShimmerCardBinding).root.visibility = View.GONE
                 (binding!!.backgroundCard as ShimmerCardBinding).shimmer.visibility = View.GONE
             }
         }
@@ -150,10 +151,8 @@ class ApplyWallpaperFragment : ApplyWallpaperFragmentBase(), NativeAdLoadListene
             // API 30 and up use the insets controller; older versions OR the light-status-bar flag
             // into the existing flags so other system UI flags survive.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                val controller = WindowInsetsHelper.getInsetsController(window.decorView)
-                if (controller != null) {
-                    controller.setLightStatusBars(true)
-                }
+                val controller = WindowCompat.getInsetsController(window, window.decorView)
+                controller.isAppearanceLightStatusBars = true
             } else {
                 val currentFlags = window.decorView.systemUiVisibility
                 window.decorView.systemUiVisibility =
@@ -164,7 +163,7 @@ class ApplyWallpaperFragment : ApplyWallpaperFragmentBase(), NativeAdLoadListene
         (binding!!.actionButton as TextView).setOnClickListener { navigateToHome() }
         // Back press and the action button share navigateToHome, so both leave this screen the
         // same way.
-        addBackPressCallback(this) { navigateToHome() }
+        addBackPressCallback { navigateToHome() }
     }
 
     fun navigateToHome() {
@@ -191,12 +190,12 @@ class ApplyWallpaperFragment : ApplyWallpaperFragmentBase(), NativeAdLoadListene
             if (isLoading) {
                 // Show shimmer, hide actual ad content
                 (fragment.binding!!.backgroundCard as ShimmerCardBinding).card.visibility = View.GONE
-                (fragment.binding!!.backgroundCard as ShimmerCardBinding).content.visibility = View.GONE
+                (fragment.binding!!.backgroundCard as ShimmerCardBinding).root.visibility = View.GONE
                 (fragment.binding!!.backgroundCard as ShimmerCardBinding).shimmer.visibility = View.VISIBLE
             } else {
                 // Hide shimmer, show ad content
                 (fragment.binding!!.backgroundCard as ShimmerCardBinding).card.visibility = View.VISIBLE
-                (fragment.binding!!.backgroundCard as ShimmerCardBinding).content.visibility = View.VISIBLE
+                (fragment.binding!!.backgroundCard as ShimmerCardBinding).root.visibility = View.VISIBLE
                 (fragment.binding!!.backgroundCard as ShimmerCardBinding).shimmer.visibility = View.GONE
             }
         }
