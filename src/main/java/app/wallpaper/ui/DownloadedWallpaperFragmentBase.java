@@ -110,7 +110,8 @@ public abstract class DownloadedWallpaperFragmentBase extends BaseFragment imple
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131362546);
             if (recyclerView != null) {
                 missingId = 2131362753;
-                if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131362753) != null) {
+                TextView emptyView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362753);
+                if (emptyView != null) {
                     missingId = 2131363002;
                     View viewFindView = ViewBindings.findChildViewById(viewInflate, 2131363002);
                     if (viewFindView != null) {
@@ -128,7 +129,7 @@ public abstract class DownloadedWallpaperFragmentBase extends BaseFragment imple
                                     if (textView4 != null) {
                                         // Casting the root throws ClassCastException if the layout
                                         // root is not a ConstraintLayout.
-                                        downloadedWallpaperFragment.binding = new DownloadedWallpaperBinding((ConstraintLayout) viewInflate, recyclerView, viewFindView, linearLayout, textView2, textView3, textView4);
+                                        downloadedWallpaperFragment.binding = new DownloadedWallpaperBinding((ConstraintLayout) viewInflate, recyclerView, emptyView, viewFindView, linearLayout, textView2, textView3, textView4);
                                         return;
                                     }
                                 }

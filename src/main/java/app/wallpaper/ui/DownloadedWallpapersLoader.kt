@@ -19,12 +19,12 @@ suspend fun downloadedWallpapersLoader(fragment: DownloadedWallpaperFragment) {
             val ctx = fragment.requireContext()
             // Each non-empty load builds a new adapter, and the listener is attached only after
             // submitList.
-            fragment.downloadAdapter = FileGalleryAdapter(ctx)
-            fragment.getBinding().recyclerView.setAdapter(fragment.downloadAdapter)
+            fragment.adapter = FileGalleryAdapter(ctx)
+            fragment.getBinding().recyclerView.setAdapter(fragment.adapter)
             fragment.getBinding().recyclerView.setHasFixedSize(true)
-            fragment.downloadAdapter.submitList(result.toMutableList())
+            fragment.adapter.submitList(result.toMutableList())
             fragment.getBinding().emptyView.setVisibility(View.GONE)
-            val adapter = fragment.downloadAdapter
+            val adapter = fragment.adapter
             adapter.listener = DownloadedWallpaperHolder(fragment)
         } else {
             fragment.getBinding().emptyView.setVisibility(View.VISIBLE)

@@ -60,7 +60,7 @@ public final class CategoriesFragment extends BaseFragment {
     /**
      * ClockViewModel is resolved on the first getValue, not when the fragment is constructed.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(
+    public final ViewModelLazy<ClockViewModel> viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(
                     ClockViewModel.class),
             new ViewModelInitializerFactory(this, 9),
             new ViewModelInitializerFactory(this, 10),

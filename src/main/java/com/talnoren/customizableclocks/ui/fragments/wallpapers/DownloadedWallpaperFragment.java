@@ -3,7 +3,7 @@ package com.talnoren.customizableclocks.ui.fragments.wallpapers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import binding.DownloadedWallpaperBinding;
+import app.ui.binding.DownloadedWallpaperBinding;
 
 import downloads.DownloadedWallpaperViewModel;
 
@@ -46,7 +46,7 @@ public final class DownloadedWallpaperFragment extends DownloadedWallpaperFragme
 
     public static final int DEFAULT_VALUE;
     public DownloadedWallpaperBinding binding;
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy<DownloadedWallpaperViewModel> viewModel;
 
     /**
      * Set once onViewCreated starts a load. onResume loads only while this is still false, so a
