@@ -2,13 +2,23 @@ package app.wallpaper.ui
 
 import androidx.lifecycle.viewModelScope
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.CategoriesWallpaper
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-suspend fun categoriesRefresher(fragment: CategoriesWallpaper, id: Int) {
-    if (fragment.category != null) {
-        val vm = fragment.viewModel.value
-        // Launched in viewModelScope so collection below starts without waiting for the fetch.
-        vm.viewModelScope.launch { vm.fetchWallpapers(id, 100) }
-        fragment.viewModel.value.wallpapers.collect(CategoriesWallpaperCollector(fragment, 1))
+/** Started by CategoriesWallpaper.onViewCreated (new CategoriesRefresher(this, categoryId, null)). */
+class CategoriesRefresher(
+    private val fragment: CategoriesWallpaper,
+    private val id: Int,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (fragment.context != null) {
+            val vm = fragment.categoriesViewModel.value
+            // Launched in viewModelScope so collection below starts without waiting for the fetch.
+            vm.viewModelScope.launch { vm.fetchWallpapers(id, 100) }
+            fragment.categoriesViewModel.value.wallpapers.collect(CategoriesWallpaperCollector(fragment, 1))
+        }
     }
 }

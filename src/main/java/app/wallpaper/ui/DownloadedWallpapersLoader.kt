@@ -3,10 +3,18 @@ package app.wallpaper.ui
 import android.view.View
 import app.adapters.FileGalleryAdapter
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.DownloadedWallpaperFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun downloadedWallpapersLoader(fragment: DownloadedWallpaperFragment) {
+/** Started by DownloadedWallpaperFragment.loadDownloadedWallpapers (new DownloadedWallpapersLoader(this, null)). */
+class DownloadedWallpapersLoader(
+    private val fragment: DownloadedWallpaperFragment,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+override suspend fun invoke(scope: CoroutineScope) {
     val vm = fragment.viewModel.value
     val context = fragment.requireContext()
     // Loading runs on the IO dispatcher; the view updates below resume in the caller's context.
@@ -32,4 +40,5 @@ suspend fun downloadedWallpapersLoader(fragment: DownloadedWallpaperFragment) {
             fragment.getBinding().loadingLayout.setVisibility(View.GONE)
         }
     }
+}
 }

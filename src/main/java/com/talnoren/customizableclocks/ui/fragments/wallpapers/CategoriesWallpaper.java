@@ -64,7 +64,7 @@ public final class CategoriesWallpaper extends BaseFragment {
     @Nullable
     public b_2 binding;
     public WallpaperListAdapter byCategoryAdapter;
-    public final ViewModelLazy categoriesViewModel;
+    public final ViewModelLazy<ClockViewModel> categoriesViewModel;
     public final ViewModelLazy wallpaperViewModel;
 
     static {

@@ -42,7 +42,7 @@ public final class FavoriteFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
     public AlarmOnboardingBinding binding;
     public WallpaperAdapter favoriteAdapter;
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy<AlarmEditorViewModel> viewModel;
 
     public FavoriteFragment() {
         // ViewModelLazy resolves the view model on first getValue, so building the fragment does
