@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import actions.ActionDispatcher;
 import backgrounds.BackgroundClickListener;
 import app.alarm.BackgroundPickerFragment;
-import com.applovin.impl.R0_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.BaseRequestOptions;
@@ -313,13 +312,13 @@ public final class BackgroundClickLambda extends Lambda implements Function0 {
                 BackgroundImageData bg = clockData.background;
                 if (bg != null) {
                     int drawable = bg.getWallpaper_drawable();
-                    R0_2.C("onItemClick: wallpaper_drawable ", drawable, ml.tag12);
+                    Log.d(ml.tag12, "onItemClick: wallpaper_drawable " + drawable);
                     // The key is set only when the clock has a background; otherwise the
                     // destination finds it absent.
                     args.putInt("offlineBackgroundWallpaper", drawable);
                 }
                 String nameTag = ml.tag12;
-                androidx.datastore.preferences.protobuf.j_2.x("onItemClick: item.name ", clockData.name, nameTag);
+                Log.d(nameTag, "onItemClick: item.name " + clockData.name);
                 String logTag = ml.tag12;
                 int localPos = position;
                 Log.d(logTag, "onItemClick: position " + localPos);

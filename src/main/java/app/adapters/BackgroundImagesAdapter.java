@@ -1,5 +1,6 @@
 package app.adapters;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -23,7 +24,6 @@ import com.bumptech.glide.RequestManager;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 import com.talnoren.customizableclocks.ui.fragments.others.GalleryImagesFragment;
 
-import app.clock.HashCombiner;
 import app.strings.StringUtils;
 import app.tasks2.AlarmOnboardingBinding;
 import app.ui.binding.ImageFilterBinding;
@@ -215,7 +215,7 @@ public final class BackgroundImagesAdapter extends RecyclerView.Adapter {
       // so the exception names the first absent child view.
       switch(this.kind) {
       case 0: {
-         View view = HashCombiner.inflate(parent, "parent", 2131558478, parent, false);
+         View view = LayoutInflater.from(parent.getContext()).inflate(2131558478, parent, false);
          int missingId = 2131362826;
          ImageFilterView imageView = (ImageFilterView)ViewLookup.findChildById(2131362826, view);
          if (imageView != null) {
@@ -244,7 +244,7 @@ public final class BackgroundImagesAdapter extends RecyclerView.Adapter {
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       }
       default: {
-         View view = HashCombiner.inflate(parent, "parent", 2131558704, parent, false);
+         View view = LayoutInflater.from(parent.getContext()).inflate(2131558704, parent, false);
          int missingId = 2131363063;
          ImageFilterView imageView = (ImageFilterView)ViewLookup.findChildById(2131363063, view);
          if (imageView != null) {

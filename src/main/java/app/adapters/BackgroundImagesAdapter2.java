@@ -1,5 +1,6 @@
 package app.adapters;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -17,7 +18,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 
 import app.app.glide.GlideRequestBuilder;
-import app.clock.HashCombiner;
 import app.clock.customization.ClickListenerAdapter;
 import app.ui.ViewFinder;
 import app.ui.binding.BackgroundPickerBinding;
@@ -100,7 +100,7 @@ public final class BackgroundImagesAdapter2 extends RecyclerView.Adapter {
             ((ImageView) binding.selectedIcon).setVisibility(View.GONE);
             ((View) binding.overlay).setVisibility(View.GONE);
         }
-        Log.d(logTag, HashCombiner.concat("onBindViewHolder: data.wallpaper_drawable ", data.getWallpaper_drawable()));
+        Log.d(logTag, "onBindViewHolder: data.wallpaper_drawable " + data.getWallpaper_drawable());
         if (data.getWallpaper_drawable() == 0) {
             Serializable source = AppUtilsKt.toImageSource(data.getWallpaper_path());
             ClockCatalog catalog = ClockCatalog.INSTANCE;
@@ -122,7 +122,7 @@ public final class BackgroundImagesAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-        View view = HashCombiner.inflate(parent, "parent", 2131558479, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558479, parent, false);
         int missingId = 2131362070;
         View overlay = ViewFinder.findChildViewById(2131362070, view);
         if (overlay != null) {

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import android.view.LayoutInflater;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
@@ -17,7 +18,6 @@ import com.talnoren.customizableclocks.R;
 
 import java.util.ArrayList;
 
-import app.clock.HashCombiner;
 import app.clock.customization.TextClockFragmentHolder;
 import app.gartavo.model.Quotes;
 import app.fonts.FontLoader;
@@ -131,7 +131,7 @@ public final class CityAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // Inflated without attaching to the parent. The root view doubles as the clickable
         // container.
-        View inflate = HashCombiner.inflate(parent, "parent", R.layout.alarm_onboarding, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.alarm_onboarding, parent, false);
         // Tracks the id of the view being looked up, so the exception below names the first view
         // that was not found.
         int missingId = R.id.checkmark;

@@ -217,7 +217,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                         // fragment and view model keep.
                         onboardingFragment.selectedSoundPath = String.valueOf(AlarmUtils.getAlarmSoundUri(((Number) soundId2).intValue(), activity));
                         ((AlarmViewModel) viewModel.getValue()).setSelectedSoundPath(onboardingFragment.selectedSoundPath);
-                        androidx.datastore.preferences.protobuf.j_2.x("updateSelection: ", onboardingFragment.selectedSoundPath, logTag);
+                        Log.d(logTag, "updateSelection: " + onboardingFragment.selectedSoundPath);
                         AppUtilsKt.playRingtone(activity, onboardingFragment.selectedSoundPath, 10);
                     } else {
                         onboardingFragment.selectedSoundPath = "";

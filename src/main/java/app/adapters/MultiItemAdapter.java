@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.clock.ClockPreview;
-import app.clock.HashCombiner;
 import app.gartavo.model.HomeSlideModel;
 import app.gartavo.model.NotificationModel;
 import app.tasks2.AlarmOnboardingBinding;
@@ -108,7 +107,7 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
                 return new ImageItemViewHolder2(this, imageBinding);
 
             case 1:
-                View view = HashCombiner.inflateView(parent, "parent", R.layout.layout_onboarding, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_onboarding, parent, false);
                 ConstraintLayout layout = (ConstraintLayout) view;
                 // source holds the id looked up last, reported if it is missing
                 int source = 2131362915;
@@ -146,7 +145,7 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 
             default:
-                View rowView = HashCombiner.inflateView(parent, "parent", R.layout.item_wallpaper_row, parent, false);
+                View rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wallpaper_row, parent, false);
                 ImageView imageView = (ImageView) ViewFinder.findChildView(R.id.ivWallpaper, rowView);
                 if (imageView == null) {
                     String resourceName = rowView.getResources().getResourceName(R.id.ivWallpaper);

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -18,7 +20,6 @@ import androidx.core.content.ContextCompat;
 import app.ads.NativeAdCallbackWrapper;
 import app.binding.ColorPickerBinding;
 import app.callbacks.IntervalCallback;
-import app.clock.HashCombiner;
 import app.colors.ColorTriad;
 import app.jalnetor.dialog.JalneTorSheetUtils;
 import app.fonts.FontLoader;
@@ -164,7 +165,7 @@ public final class OptionAdapter extends androidx.recyclerview.widget.V_2 {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.v0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.viewType) {
             case 0:
 
@@ -245,11 +246,11 @@ public final class OptionAdapter extends androidx.recyclerview.widget.V_2 {
      * throws NullPointerException naming its resource.
      */
     @Override
-    public final androidx.recyclerview.widget.v0_2 onCreateViewHolder(ViewGroup parent, int type) {
-        androidx.recyclerview.widget.v0_2 holder;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+        RecyclerView.ViewHolder holder;
         switch (this.viewType) {
             case 0:
-            View tabView = HashCombiner.inflate(parent, "parent", 2131558961, parent, false);
+            View tabView = LayoutInflater.from(parent.getContext()).inflate(2131558961, parent, false);
             ConstraintLayout tabLayout = (ConstraintLayout) tabView;
             // The id is updated before each lookup, so the exception names the first child not
             // found.
@@ -261,7 +262,7 @@ public final class OptionAdapter extends androidx.recyclerview.widget.V_2 {
                 if (tabText != null) {
                     ColorPickerBinding tabBinding = new ColorPickerBinding(
                         tabLayout, tabLayout, tabImage, tabText, 18);
-                    holder = (androidx.recyclerview.widget.v0_2) (new PickerViewHolder(this, tabBinding));
+                    holder = (RecyclerView.ViewHolder) (new PickerViewHolder(this, tabBinding));
                     return holder;
                 }
             }
@@ -271,7 +272,7 @@ public final class OptionAdapter extends androidx.recyclerview.widget.V_2 {
 
 
             case 1:
-                View intervalView = HashCombiner.inflate(parent, "parent", 2131558716, parent, false);
+                View intervalView = LayoutInflater.from(parent.getContext()).inflate(2131558716, parent, false);
                 int intervalMissingId = 2131363737;
                 RadioButton intervalButton = (RadioButton) ViewFinder.findChildViewById(2131363737, intervalView);
                 if (intervalButton != null) {
@@ -280,7 +281,7 @@ public final class OptionAdapter extends androidx.recyclerview.widget.V_2 {
                     TextView intervalText = (TextView) ViewFinder.findChildViewById(2131364422, intervalView);
                     if (intervalText != null) {
                         AnalogClockBinding intervalBinding = new AnalogClockBinding(intervalLayout, intervalButton, intervalLayout, intervalText, 12);
-                        holder = (androidx.recyclerview.widget.v0_2) (new BindingViewHolder(intervalBinding));
+                        holder = (RecyclerView.ViewHolder) (new BindingViewHolder(intervalBinding));
                         return holder;
                     }
                 }
@@ -293,7 +294,7 @@ public final class OptionAdapter extends androidx.recyclerview.widget.V_2 {
 
 
             default:
-            View colorView = HashCombiner.inflate(parent, "parent", 2131558701, parent, false);
+            View colorView = LayoutInflater.from(parent.getContext()).inflate(2131558701, parent, false);
             int colorMissingId = 2131362220;
             MaterialCardView colorCard = (MaterialCardView) ViewFinder.findChildViewById(2131362220, colorView);
             if (colorCard != null) {
@@ -306,7 +307,7 @@ public final class OptionAdapter extends androidx.recyclerview.widget.V_2 {
                         colorMissingId = 2131363070;
                         ImageFilterView thirdSwatch = (ImageFilterView) ViewFinder.findChildViewById(2131363070, colorView);
                         if (thirdSwatch != null) {
-                            holder = (androidx.recyclerview.widget.v0_2) (new app.jalnetor.onboarding.BindingViewHolder(this, new ColorTriadBinding((ConstraintLayout) colorView, colorCard, firstSwatch, secondSwatch, thirdSwatch, 9)));
+                            holder = (RecyclerView.ViewHolder) (new app.jalnetor.onboarding.BindingViewHolder(this, new ColorTriadBinding((ConstraintLayout) colorView, colorCard, firstSwatch, secondSwatch, thirdSwatch, 9)));
                             return holder;
                         }
                     }

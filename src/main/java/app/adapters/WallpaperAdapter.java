@@ -30,7 +30,6 @@ import com.talnoren.customizableclocks.ui.fragments.others.GalleryImagesFragment
 import java.io.File;
 
 import app.clock.DigitalGartaVo;
-import app.clock.HashCombiner;
 import app.gartavo.model.FavoriteEntities;
 import app.gartavo.model.SubFolderItem;
 import app.util2.AppUtils;
@@ -287,7 +286,7 @@ public final class WallpaperAdapter extends ListAdapter {
             case 2:
                 // The three children are looked up in turn. i3 always holds the id being sought,
                 // so a failed lookup reports that exact id.
-                View itemView = HashCombiner.inflateLayout(viewGroup, "parent", 2131558962, viewGroup, false);
+                View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131558962, viewGroup, false);
                 int i3 = 2131362549;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, 2131362549);
                 if (imageView != null) {
@@ -307,7 +306,7 @@ public final class WallpaperAdapter extends ListAdapter {
                 String resourceName = itemView.getResources().getResourceName(i3);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 3:
-                View itemView2 = HashCombiner.inflateLayout(viewGroup, "parent", 2131558755, viewGroup, false);
+                View itemView2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558755, viewGroup, false);
                 int i4 = 2131362549;
                 ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(itemView2, 2131362549);
                 if (imageView3 != null) {
@@ -326,7 +325,7 @@ public final class WallpaperAdapter extends ListAdapter {
                 String resourceName2 = itemView2.getResources().getResourceName(i4);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
             default:
-                View itemView3 = HashCombiner.inflateLayout(viewGroup, "parent", 2131558953, viewGroup, false);
+                View itemView3 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558953, viewGroup, false);
                 int i5 = 2131362704;
                 ImageFilterView imageFilterView3 = (ImageFilterView) ViewBindings.findChildViewById(itemView3, 2131362704);
                 if (imageFilterView3 != null) {

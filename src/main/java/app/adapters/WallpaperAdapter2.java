@@ -1,5 +1,6 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
@@ -19,7 +20,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.alarms.onboarding.FragmentCallbackLambda;
 import app.binding.ColorPickerBinding;
 import app.cache.CacheStrategy;
-import app.clock.HashCombiner;
 import app.gartavo.model.EventModel;
 import app.imaging.GlideRequestBuilder;
 import app.items.BackgroundItemBinding;
@@ -83,7 +83,7 @@ public final class WallpaperAdapter2 extends ListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.v0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.viewType) {
             case 0:
                 CardItemViewHolder2 categoryHolder = (CardItemViewHolder2) viewHolder;
@@ -200,8 +200,8 @@ public final class WallpaperAdapter2 extends ListAdapter {
      * throws NullPointerException with its resource name.
      */
     @Override
-    public final androidx.recyclerview.widget.v0_2 onCreateViewHolder(ViewGroup parent, int type) {
-        androidx.recyclerview.widget.v0_2 holder;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+        RecyclerView.ViewHolder holder;
         switch (this.viewType) {
             case 0:
                 AppUtilsKt.checkParameterNotNull(parent, "parent");
@@ -211,7 +211,7 @@ public final class WallpaperAdapter2 extends ListAdapter {
 
 
             case 1:
-                View eventView = HashCombiner.inflate(parent, "parent", 2131558605, parent, false);
+                View eventView = LayoutInflater.from(parent.getContext()).inflate(2131558605, parent, false);
                 LinearLayout eventLayout = (LinearLayout) eventView;
                 // The id is set before each lookup so the error names the first missing child.
                 int eventMissingId = 2131362634;
@@ -231,7 +231,7 @@ public final class WallpaperAdapter2 extends ListAdapter {
 
 
             case 2:
-                View backgroundView = HashCombiner.inflate(parent, "parent", 2131558960, parent, false);
+                View backgroundView = LayoutInflater.from(parent.getContext()).inflate(2131558960, parent, false);
                 int backgroundMissingId = 2131362235;
                 CardView backgroundCard = (CardView) ViewBindings.findChildViewById(backgroundView, 2131362235);
                 if (backgroundCard != null) {
@@ -250,7 +250,7 @@ public final class WallpaperAdapter2 extends ListAdapter {
 
 
             default:
-                View wallpaperView = HashCombiner.inflate(parent, "parent", 2131558963, parent, false);
+                View wallpaperView = LayoutInflater.from(parent.getContext()).inflate(2131558963, parent, false);
                 int wallpaperImageId = 2131363035;
                 ImageView wallpaperImage = (ImageView) ViewBindings.findChildViewById(wallpaperView, 2131363035);
                 if (wallpaperImage != null) {

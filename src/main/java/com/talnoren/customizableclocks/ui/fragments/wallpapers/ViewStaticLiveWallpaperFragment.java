@@ -40,7 +40,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.datastore.preferences.protobuf.j_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -77,7 +76,6 @@ import app.wallpaper.ui.ViewStaticClickListener;
 import app.work.CoroutineScopes;
 import app.work.LiveWallpaperBinding;
 
-import com.applovin.impl.R0_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService;
