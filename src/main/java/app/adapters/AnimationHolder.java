@@ -2,7 +2,7 @@ package app.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import clockviews.AnalogClockBinding;
+import app.ui.binding.AnalogClockBinding;
 
 /**
  * Row holder for ClockListAdapter. Its item view is the root of the AnalogClockBinding.

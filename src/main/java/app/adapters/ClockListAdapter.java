@@ -22,7 +22,7 @@ import com.talnoren.customizableclocks.model.ClockListItems;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewbinding.AnalogClockBinding;
+import app.ui.binding.AnalogClockBinding;
 
 /**
  * Each item subclass gets its own view type and holder. The numbers returned by getItemViewType
@@ -90,7 +90,7 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
                 ClockPreview data2 = (ClockPreview) data;
                 Log.d("AnalogClockViewHolder2", "bind123: BraneVelHolder2");
 
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) holder.binding.overlayView;
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) holder.binding.lottieLoading;
                 // Both visibilities are set on every bind, so a reused view always shows the
                 // static image with the overlay hidden.
                 lottieAnimationView.setVisibility(View.GONE);
@@ -100,7 +100,7 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
 
                 // The last Q0_2 argument differs per item kind (2 here), and the adapter/holder
                 // argument order changes between branches. Each call must keep its own order.
-                holder.binding.getRoot().setOnClickListener(new Q0_2(holder.adapter, holder, data2, 2));
+                holder.binding.getRoot().setOnClickListener(new Q0_2(holder.owner, holder, data2, 2));
 
             } else {
                 if (data instanceof ClockListItems.ClockWRTypeData) {
@@ -120,7 +120,7 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
 
 
                     holder.binding.getRoot().setOnClickListener(new Q0_2(
-                           holder, holder.adapter, wrTypeData, 1
+                           holder, holder.owner, wrTypeData, 1
                     ));
                 } else if (data instanceof ClockListItems.AnimatedWRTypeData) {
                     FontHolder holder = (FontHolder)viewHolder;
@@ -134,7 +134,7 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
                             .into((ImageView) holder.binding.analogClock);
 
                     holder.binding.getRoot().setOnClickListener(new Q0_2(
-                           holder.adapter, holder, data3, 3
+                           holder.owner, holder, data3, 3
                             )
                     );
                 } else if (data instanceof ClockListItems.EdgeWRTypeData) {
@@ -143,7 +143,7 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
                     MediaHolder holder = (MediaHolder)viewHolder;
                     ClockListItems.EdgeWRTypeData data4 = (ClockListItems.EdgeWRTypeData) data;
                     holder.binding.root.setOnClickListener(new Q0_2(
-                          holder, holder.adapter, data4, 5
+                          holder, holder.owner, data4, 5
                             )
                     );
                 } else if (data instanceof ClockListItems.NeonWRTypeData) {
@@ -159,7 +159,7 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
                             .into((ImageView) holder.binding.analogClock);
 
                     holder.binding.getRoot().setOnClickListener(new Q0_2(
-                            holder.adapter, holder,
+                            holder.owner, holder,
                            data3, 7 )
                     );
 
@@ -176,7 +176,7 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
                             .into((ImageView) holder.binding.analogClock);
 
                     holder.binding.getRoot().setOnClickListener(new Q0_2(
-                           holder.adapter, holder, data3, 6)
+                           holder.owner, holder, data3, 6)
                     );
                 } else if (data instanceof ClockListItems.DigitalWRTypeData) {
                     ShapeHolder holder = (ShapeHolder)viewHolder;
@@ -190,7 +190,7 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
                             .into((ImageView) holder.binding.analogClock);
 
                     holder.binding.getRoot().setOnClickListener(new Q0_2(
-                           holder.adapter, holder, data3, 4)
+                           holder.owner, holder, data3, 4)
                     );
 
                 }

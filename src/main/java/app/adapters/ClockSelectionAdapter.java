@@ -29,7 +29,7 @@ import collections.CollectionUtils2;
 import holders.SwitchItemHolder;
 import imaging.ScaleOptions;
 import rowbinding.ColorPickerBinding;
-import viewbinding.AnalogClockBinding;
+import app.ui.binding.AnalogClockBinding;
 import viewutil.ViewFinder;
 
 /**

@@ -2,7 +2,7 @@ package app.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import clockviews.AnalogClockBinding;
+import app.ui.binding.AnalogClockBinding;
 
 /**
  * PlaceholderToggle casts to this for any kind outside 0 to 3.

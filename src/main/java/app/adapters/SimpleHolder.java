@@ -2,7 +2,7 @@ package app.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import clockviews.AnalogClockBinding;
+import app.ui.binding.AnalogClockBinding;
 
 /**
  * VisibilityUpdater casts to this for every kind.

@@ -2,7 +2,7 @@ package app.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import clockviews.AnalogClockBinding;
+import app.ui.binding.AnalogClockBinding;
 
 /**
  * PlaceholderToggle casts to this for kind 3 and toggles pendingView and imageView.
