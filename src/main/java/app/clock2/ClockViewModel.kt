@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
-import androidx.datastore.preferences.protobuf.j_2
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.gartavo.model.ChargingStatus
@@ -98,7 +98,7 @@ class ClockViewModel : ViewModel() {
             }
 
         } catch (e: IOException) {
-            j_2.x("getBitmapFromURL: ", e.message, "exceptionForBitmap")
+            Log.d("exceptionForBitmap", "getBitmapFromURL: " + e.message)
         }
 
         return bitmap

@@ -3,28 +3,31 @@ package app.clock2
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.util.Log
-import androidx.datastore.preferences.protobuf.j_2
+import android.widget.Toast
 import app.util2.ClockCatalog
-import com.applovin.impl.R0_2
+import dialogs.loadingDialog
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.utils.ContextUtils
 
 /**
  * Fills the dial, hour, minute and second drawables in that order. Each one comes from a cached
  * file named prefix plus suffix when that file loads, and from the network otherwise. Then it
  * dismisses the loading dialog and calls onFinished.
  */
-suspend fun downloadClockAssets(
-    context: Context,
-    viewModel: ClockViewModel,
-    suffix: String,
-    dialUrl: String,
-    onFinished: () -> Unit
-) {
+class DownloadClockAssets(
+    private val context: Context,
+    private val viewModel: ClockViewModel,
+    private val suffix: String,
+    private val dialUrl: String,
+    private val onFinished: () -> Unit,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    ContextUtils.showToast(context, "Downloading Clock assets...")
+override suspend fun invoke(scope: CoroutineScope) {
+
+    Toast.makeText(context, "Downloading Clock assets...", Toast.LENGTH_SHORT).show()
     // A cached file takes priority over dialUrl. The same prefix plus suffix key is used to load,
     // locate and save, so an image fetched now is found from disk on the next call.
     if (ClockCatalog.loadBitmapFromFile(context, viewModel.faceKeyPrefix + suffix) != null) {
@@ -36,7 +39,7 @@ suspend fun downloadClockAssets(
             )
         )
         val onlineWallpaper =
-            ClockCatalog.getFilePath(context, viewModel.faceKeyPrefix + suffix)
+            ClockCatalog.getFilePathInInternalStorage(context, viewModel.faceKeyPrefix + suffix)
         onlineWallpaper?.let {
             // The preference write runs in its own IO scope and is not awaited, so onFinished can
             // run before "savedOnlineDial" is stored.
@@ -70,7 +73,7 @@ suspend fun downloadClockAssets(
             )
         )
         val onlineWallpaper =
-            ClockCatalog.getFilePath(context, viewModel.hourKeyPrefix + suffix)
+            ClockCatalog.getFilePathInInternalStorage(context, viewModel.hourKeyPrefix + suffix)
         onlineWallpaper?.let {
             CoroutineScope(Dispatchers.IO).launch {
                 context.savePrefSuspend("savedOnlineHour", it)
@@ -104,7 +107,7 @@ suspend fun downloadClockAssets(
             )
         )
         val onlineWallpaper =
-            ClockCatalog.getFilePath(context, viewModel.minKeyPrefix + suffix)
+            ClockCatalog.getFilePathInInternalStorage(context, viewModel.minKeyPrefix + suffix)
         onlineWallpaper?.let {
             CoroutineScope(Dispatchers.IO).launch {
                 context.savePrefSuspend("savedOnlineMin", it)
@@ -137,7 +140,7 @@ suspend fun downloadClockAssets(
                 viewModel.secKeyPrefix + suffix
             )
         )
-        val onlineWallpaper = ClockCatalog.getFilePath(
+        val onlineWallpaper = ClockCatalog.getFilePathInInternalStorage(
             context,
             viewModel.secKeyPrefix + suffix
         )
@@ -167,12 +170,19 @@ suspend fun downloadClockAssets(
 
     // Failures from dismiss are logged and swallowed, so onFinished still runs.
     try {
-        ContextUtils.loadingDialog?.dismiss()
+        loadingDialog?.dismiss()
     } catch (e: IllegalArgumentException) {
-        R0_2.s(e, "hideLoadingDialog: ", Unit, " ", "InterstitialADTag")
+        Log.e("InterstitialADTag", "hideLoadingDialog: $e")
     } catch (e: Exception) {
-        j_2.u(e, "hideLoadingDialog: ", Unit, " ", "InterstitialADTag")
+        Log.e("InterstitialADTag", "hideLoadingDialog: $e")
     }
    Log.d("AnalogClick", "downloadClockElements: analog click")
     onFinished()
+}
+}
+}
+
+/** Stores one string of "TalnoRenPref" (the saved online clock part paths the wallpaper service reads). */
+private fun Context.savePrefSuspend(key: String, value: String) {
+    getSharedPreferences("TalnoRenPref", Context.MODE_PRIVATE).edit().putString(key, value).apply()
 }
