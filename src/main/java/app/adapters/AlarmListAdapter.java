@@ -30,15 +30,15 @@ import app.ui.binding.ShimmerCardBinding;
 import app.ui.binding.SwitchItemBinding;
 import app.util2.AppUtils;
 
-import base.KeyValuePair;
+import kotlin.Pair;
 import callbacks.AlarmActionHandler;
 import callbacks.AlarmItemHandler;
 import collections.CollectionUtils2;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import compat.ContextCompat;
-import coroutines.CoroutineScope;
-import functions.Function1;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.applovin.impl.Q0_2;
 import com.talnoren.customizableclocks.alarms.domain.AlarmDayState;
@@ -164,8 +164,8 @@ public final class AlarmListAdapter extends RecyclerView.Adapter {
             // string is in this list.
             List list = ((CustomDays) alarmState.getAlarmDayState()).days;
             AppUtils.checkParameterNotNull(list, "selectedDays");
-            KeyValuePair[] keyValuePairArr = {new KeyValuePair("Sun", binding.label5), new KeyValuePair("Mon", binding.label2), new KeyValuePair("Tue", binding.label7), new KeyValuePair("Wed", binding.label8), new KeyValuePair("Thu", binding.label6), new KeyValuePair("Fri", binding.subtitle), new KeyValuePair("Sat", binding.label3)};
-            Map map = MapUtils.mapOf(keyValuePairArr);
+            Pair[] keyValuePairArr = {new Pair("Sun", binding.label5), new Pair("Mon", binding.label2), new Pair("Tue", binding.label7), new Pair("Wed", binding.label8), new Pair("Thu", binding.label6), new Pair("Fri", binding.subtitle), new Pair("Sat", binding.label3)};
+            Map map = MapsKt.mapOf(keyValuePairArr);
             int color = ContextCompat.getColor(view2.getContext(), 2131099754);
             int color2 = ContextCompat.getColor(view2.getContext(), 2131099850);
             // All seven day labels get one of the two colors, so a recycled row keeps no highlight

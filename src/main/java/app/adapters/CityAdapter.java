@@ -20,10 +20,10 @@ import java.util.ArrayList;
 
 import app.clock.customization.TextClockFragmentHolder;
 import app.gartavo.model.Quotes;
-import app.fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.tasks2.AlarmOnboardingBinding;
 import app.util2.AppUtilsKt;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Card list of Quotes items. The item equal to `selected` gets the highlight colour, icon and
@@ -72,10 +72,10 @@ public final class CityAdapter extends RecyclerView.Adapter {
             // If loading the display font throws, the title falls back to urbanist_bold.
             // requireNonNull makes a missing fallback fail the whole bind.
             try {
-                Typeface typeface = FontLoader.load(R.font.boldonwet, alarmOnboardingBinding.getRoot().getContext());
+                Typeface typeface = ResourcesCompat.getFont(alarmOnboardingBinding.getRoot().getContext(), R.font.boldonwet);
                 ((TextView) alarmOnboardingBinding.title).setTypeface(typeface);
             } catch (Exception e) {
-                Typeface fallback = FontLoader.load(R.font.urbanist_bold, alarmOnboardingBinding.getRoot().getContext());
+                Typeface fallback = ResourcesCompat.getFont(alarmOnboardingBinding.getRoot().getContext(), R.font.urbanist_bold);
                 AppUtilsKt.requireNonNull(fallback);
                 ((TextView) alarmOnboardingBinding.title).setTypeface(fallback);
             }
@@ -92,10 +92,10 @@ public final class CityAdapter extends RecyclerView.Adapter {
             ((TextView) alarmOnboardingBinding.title).setTextSize(1, 9.0f);
         } else if (AppUtilsKt.areEqual(text, alarmOnboardingBinding.getRoot().getContext().getString(R.string.str_4b))) {
             try {
-                Typeface typeface = FontLoader.load(R.font.orbitron_bold, alarmOnboardingBinding.getRoot().getContext());
+                Typeface typeface = ResourcesCompat.getFont(alarmOnboardingBinding.getRoot().getContext(), R.font.orbitron_bold);
                 ((TextView) alarmOnboardingBinding.title).setTypeface(typeface);
             } catch (Exception e) {
-                Typeface fallback = FontLoader.load(R.font.urbanist_bold, alarmOnboardingBinding.getRoot().getContext());
+                Typeface fallback = ResourcesCompat.getFont(alarmOnboardingBinding.getRoot().getContext(), R.font.urbanist_bold);
                 AppUtilsKt.requireNonNull(fallback);
                 ((TextView) alarmOnboardingBinding.title).setTypeface(fallback);
             }
@@ -103,10 +103,10 @@ public final class CityAdapter extends RecyclerView.Adapter {
             ((TextView) alarmOnboardingBinding.title).setTextSize(1, 15.0f);
         } else if (AppUtilsKt.areEqual(text, alarmOnboardingBinding.getRoot().getContext().getString(R.string.str_84))) {
             try {
-                Typeface typeface = FontLoader.load(R.font.orbitron_bold, alarmOnboardingBinding.getRoot().getContext());
+                Typeface typeface = ResourcesCompat.getFont(alarmOnboardingBinding.getRoot().getContext(), R.font.orbitron_bold);
                 ((TextView) alarmOnboardingBinding.title).setTypeface(typeface);
             } catch (Exception e) {
-                Typeface fallback = FontLoader.load(R.font.urbanist_bold, alarmOnboardingBinding.getRoot().getContext());
+                Typeface fallback = ResourcesCompat.getFont(alarmOnboardingBinding.getRoot().getContext(), R.font.urbanist_bold);
                 AppUtilsKt.requireNonNull(fallback);
                 ((TextView) alarmOnboardingBinding.title).setTypeface(fallback);
             }
@@ -114,10 +114,10 @@ public final class CityAdapter extends RecyclerView.Adapter {
             ((TextView) alarmOnboardingBinding.title).setTextSize(1, 15.0f);
         } else if (AppUtilsKt.areEqual(text, alarmOnboardingBinding.getRoot().getContext().getString(R.string.str_36))) {
             try {
-                Typeface typeface = FontLoader.load(R.font.orbitron_bold, alarmOnboardingBinding.getRoot().getContext());
+                Typeface typeface = ResourcesCompat.getFont(alarmOnboardingBinding.getRoot().getContext(), R.font.orbitron_bold);
                 ((TextView) alarmOnboardingBinding.title).setTypeface(typeface);
             } catch (Exception e) {
-                Typeface fallback = FontLoader.load(R.font.urbanist_bold, alarmOnboardingBinding.getRoot().getContext());
+                Typeface fallback = ResourcesCompat.getFont(alarmOnboardingBinding.getRoot().getContext(), R.font.urbanist_bold);
                 AppUtilsKt.requireNonNull(fallback);
                 ((TextView) alarmOnboardingBinding.title).setTypeface(fallback);
             }
@@ -135,17 +135,17 @@ public final class CityAdapter extends RecyclerView.Adapter {
         // Tracks the id of the view being looked up, so the exception below names the first view
         // that was not found.
         int missingId = R.id.checkmark;
-        View checkmark = ViewFinder.find(R.id.checkmark, inflate);
+        View checkmark = ViewBindings.findChildViewById(inflate, R.id.checkmark);
         if (checkmark != null) {
             missingId = R.id.card;
-            MaterialCardView materialCardView = (MaterialCardView) ViewFinder.find(R.id.card, inflate);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.card);
             if (materialCardView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 missingId = R.id.title;
-                TextView textView = (TextView) ViewFinder.find(R.id.title, inflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                 if (textView != null) {
                     missingId = R.id.tv_final_date;
-                    ImageView imageView = (ImageView) ViewFinder.find(R.id.tv_final_date, inflate);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.tv_final_date);
                     if (imageView != null) {
                         // The root ConstraintLayout is passed twice, as root and as container. The
                         // value 19 is passed through as given.

@@ -30,7 +30,7 @@ import holders.SwitchItemHolder;
 import imaging.ScaleOptions;
 import rowbinding.ColorPickerBinding;
 import app.ui.binding.AnalogClockBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The constructor fixes the mode. viewType 0 lists SelectableClock items with one highlighted row;
@@ -177,11 +177,11 @@ public final class ClockSelectionAdapter extends RecyclerView.Adapter {
           // The binding is built by hand. Each required child is looked up in turn, and the first
           // one missing stops the chain.
           View root = InflateUtils.inflate(viewGroup, "parent", 2131558699, viewGroup, false);
-          ImageView imageView22 = (ImageView)ViewFinder.findById(2131361982, root);
+          ImageView imageView22 = (ImageView)ViewBindings.findChildViewById(root, 2131361982);
           if(imageView22!= null){
-              ImageView imageView2 = (ImageView)ViewFinder.findById(2131362866, root);
+              ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(root, 2131362866);
               if(imageView2!= null){
-                  ConstraintLayout constraintLayout = (ConstraintLayout)ViewFinder.findById(2131363177, root);
+                  ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(root, 2131363177);
                   if(constraintLayout!= null){
                       AnalogClockBinding analogClockBinding = new AnalogClockBinding( (ConstraintLayout) root, imageView22,imageView2, constraintLayout, 11 );
                       return new SourceHolder(this,analogClockBinding);
@@ -206,11 +206,11 @@ public final class ClockSelectionAdapter extends RecyclerView.Adapter {
       default:
           // Mode 1 rows follow the same pattern: image, switch and text are all required.
           View root2 = InflateUtils.inflate(viewGroup, "parent", 2131558695, viewGroup, false);
-          ImageFilterView imageView = (ImageFilterView)ViewFinder.findById(2131363059, root2);
+          ImageFilterView imageView = (ImageFilterView)ViewBindings.findChildViewById(root2, 2131363059);
           if(imageView!= null){
-              MaterialSwitch materialSwitch = (MaterialSwitch)ViewFinder.findById(2131363992, root2);
+              MaterialSwitch materialSwitch = (MaterialSwitch)ViewBindings.findChildViewById(root2, 2131363992);
               if(materialSwitch != null){
-                  TextView textView = (TextView)ViewFinder.findById(2131364422, root2);
+                  TextView textView = (TextView)ViewBindings.findChildViewById(root2, 2131364422);
                   if(textView != null){
                       ColorPickerBinding binding2 = new ColorPickerBinding( (ConstraintLayout) root2, imageView, materialSwitch, textView, 14 );
                       return new SwitchItemHolder(binding2);

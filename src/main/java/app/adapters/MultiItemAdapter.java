@@ -18,7 +18,7 @@ import app.tasks2.AlarmOnboardingBinding;
 import app.rows.ImageRowBinding;
 import app.ui.binding.ImageFilterBinding;
 import app.util2.AppUtilsKt;
-import app.viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.applovin.impl.Q0_2;
 import com.bumptech.glide.Glide;
@@ -113,16 +113,16 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
                 int source = 2131362915;
                 // All four views are required. They are looked up in this order, and the first
                 // missing one stops the chain.
-                ImageView firstImage = (ImageView) ViewFinder.findChildView(2131362915, view);
+                ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, 2131362915);
                 if (firstImage != null) {
                     source = 2131363033;
-                    ImageView secondImage = (ImageView) ViewFinder.findChildView(2131363033, view);
+                    ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, 2131363033);
                     if (secondImage != null) {
                         source = 2131364420;
-                        TextView firstText = (TextView) ViewFinder.findChildView(2131364420, view);
+                        TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131364420);
                         if (firstText != null) {
                             source = 2131364499;
-                            TextView secondText = (TextView) ViewFinder.findChildView(2131364499, view);
+                            TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131364499);
                             if (secondText != null) {
                                 // The root layout fills both the root slot and the next view slot.
                                 AlarmOnboardingBinding binding2 = new AlarmOnboardingBinding(
@@ -146,7 +146,7 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
 
             default:
                 View rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wallpaper_row, parent, false);
-                ImageView imageView = (ImageView) ViewFinder.findChildView(R.id.ivWallpaper, rowView);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rowView, R.id.ivWallpaper);
                 if (imageView == null) {
                     String resourceName = rowView.getResources().getResourceName(R.id.ivWallpaper);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.util2.AppUtilsKt;
 import imageengine.LoadException;
 import imagerequest.ImageLoadListener;
-import imagesource.DataSource;
+import com.bumptech.glide.load.DataSource;
 import imagetarget.ImageTarget;
 
 // Swaps the loading animation and the image of a holder, chosen by kind.
