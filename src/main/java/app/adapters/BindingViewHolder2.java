@@ -2,7 +2,7 @@ package app.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import pickerbinding.BackgroundPickerBinding;
+import app.ui.binding.BackgroundPickerBinding;
 
 /**
  * A BackgroundPickerBinding row; ItemClickListener kind 0 uses it as host.

@@ -1,0 +1,71 @@
+package com.applovin.impl;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnoren.customizableclocks.ui.fragments.aod.AlwaysOnDisplayFragment;
+
+import app.adapters.ClockListAdapter;
+import app.adapters.ConstraintViewHolder;
+import app.adapters.IconGridAdapter;
+import app.gartavo.model.ClockListItem;
+import aod.listeners.FragmentHolder;
+import models.ClockModel;
+
+/**
+ * The list items' click listener, merged by the shrinker: {@code new Q0_2(a, b, c, kind)} with the
+ * row's adapter and holder (their order differs per call) and the row's item.
+ * <ul>
+ *   <li>1 to 7: a clock of ClockListAdapter (custom, preview, animated, digital, edge, emoji, neon):
+ *   handed to the adapter's ClockItemClickHandler with the row's position.</li>
+ *   <li>14: an always-on-display style of IconGridAdapter: AlwaysOnDisplayFragment.onItemClick with
+ *   the row's position.</li>
+ * </ul>
+ */
+public final class Q0_2 implements View.OnClickListener {
+    public final Object first;
+    public final Object second;
+    public final Object item;
+    public final int kind;
+
+    public Q0_2(Object first, Object second, Object item, int kind) {
+        this.first = first;
+        this.second = second;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7: {
+                // The adapter and the holder come in either order.
+                ClockListAdapter adapter = (ClockListAdapter) (first instanceof ClockListAdapter ? first : second);
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) (first instanceof ClockListAdapter ? second : first);
+                if (adapter.clickListener != null) {
+                    adapter.clickListener.onItemClick(holder.getAdapterPosition(), (ClockListItem) item, "");
+                }
+                return;
+            }
+            case 14: {
+                IconGridAdapter adapter = (IconGridAdapter) first;
+                ConstraintViewHolder holder = (ConstraintViewHolder) second;
+                // Without a listener the tap is ignored.
+                FragmentHolder listener = adapter.getListener();
+                if (listener != null) {
+                    AlwaysOnDisplayFragment.onItemClick(listener.fragment, holder.getAdapterPosition(), (ClockModel) item);
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}
