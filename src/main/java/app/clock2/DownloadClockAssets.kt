@@ -180,7 +180,6 @@ override suspend fun invoke(scope: CoroutineScope) {
     onFinished()
 }
 }
-}
 
 /** Stores one string of "TalnoRenPref" (the saved online clock part paths the wallpaper service reads). */
 private fun Context.savePrefSuspend(key: String, value: String) {

@@ -1,6 +1,8 @@
 package app.wallpaper.ui
 
-import app.databinding.DialogProgressbarBinding
+import androidx.lifecycle.asFlow
+import app.clock2.AlarmEditorViewModel
+import app.ui.binding.DeleteSheetBinding as DialogProgressbarBinding
 import app.sleepmode.tasks.ModelActionRunnable
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.ViewStaticLiveWallpaperFragment
 
@@ -9,10 +11,10 @@ private suspend fun ViewStaticLiveWallpaperFragment.ObserveWallpaperFlow(
     dialogProgressbarBinding: DialogProgressbarBinding
     ) {
 
-    val d = fragment1.downloadViewModel
+    val d = fragment1.downloadViewModel.value as AlarmEditorViewModel
     val s = ModelActionRunnable(dialogProgressbarBinding, 1)
 
     // Suspends while progressFlow is collected, passing each value to the runnable bound to this
     // dialog binding.
-    d.progressFlow.collect(s)
+    d.downloadProgress.asFlow().collect(s)
 }
