@@ -1,5 +1,6 @@
 package app.adapters;
 
+import android.view.LayoutInflater;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
@@ -21,7 +22,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.alarms.onboarding.LocalApp;
-import app.clock.InflateUtils;
 import app.clock.SelectableClock;
 import app.navigation.UiCallbackAdapter;
 import app.util2.AppUtilsKt;
@@ -29,7 +29,7 @@ import collections.CollectionUtils2;
 import holders.SwitchItemHolder;
 import imaging.ScaleOptions;
 import rowbinding.ColorPickerBinding;
-import app.ui.binding.AnalogClockBinding;
+import viewbinding.AnalogClockBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -121,7 +121,7 @@ public final class ClockSelectionAdapter extends RecyclerView.Adapter {
                 constraintLayout.setVisibility(isHeader ? View.VISIBLE : View.GONE);
                 // The listener keeps the position from bind time. addItemToTop rebinds everything,
                 // so that position stays current.
-                binding.getRoot().setOnClickListener(new OnClickDispatcher(myViewHolder.adapter, itemPosition, data,3));
+                binding.getRoot().setOnClickListener(new OnClickDispatcher(myViewHolder.owner, itemPosition, data,3));
                 return;
             default:
                 SwitchItemHolder viewHolder = (SwitchItemHolder)holder;
@@ -176,7 +176,7 @@ public final class ClockSelectionAdapter extends RecyclerView.Adapter {
       case 0:
           // The binding is built by hand. Each required child is looked up in turn, and the first
           // one missing stops the chain.
-          View root = InflateUtils.inflate(viewGroup, "parent", 2131558699, viewGroup, false);
+          View root = LayoutInflater.from(viewGroup.getContext()).inflate(2131558699, viewGroup, false);
           ImageView imageView22 = (ImageView)ViewBindings.findChildViewById(root, 2131361982);
           if(imageView22!= null){
               ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(root, 2131362866);
@@ -205,7 +205,7 @@ public final class ClockSelectionAdapter extends RecyclerView.Adapter {
 
       default:
           // Mode 1 rows follow the same pattern: image, switch and text are all required.
-          View root2 = InflateUtils.inflate(viewGroup, "parent", 2131558695, viewGroup, false);
+          View root2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558695, viewGroup, false);
           ImageFilterView imageView = (ImageFilterView)ViewBindings.findChildViewById(root2, 2131363059);
           if(imageView!= null){
               MaterialSwitch materialSwitch = (MaterialSwitch)ViewBindings.findChildViewById(root2, 2131363992);

@@ -2,7 +2,7 @@ package app.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.AnalogClockBinding;
+import views.AnalogClockBinding;
 
 /**
  * VisibilityUpdater casts to this for every kind.

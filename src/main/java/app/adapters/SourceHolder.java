@@ -2,7 +2,7 @@ package app.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.AnalogClockBinding;
+import viewbinding.AnalogClockBinding;
 
 /**
  * Row holder for ClockSelectionAdapter. Its item view is the root of the AnalogClockBinding.
