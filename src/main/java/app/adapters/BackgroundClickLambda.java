@@ -216,7 +216,7 @@ public final class BackgroundClickLambda extends Lambda implements Function0 {
                                     .load(AppUtilsKt.toUrlOrNull(
                                             ((BackgroundImageData) frag.backgroundImages.get(pos)).getWallpaper_path()));
                             ClockCatalog catalog = ClockCatalog.INSTANCE;
-                            RequestBuilder applied = (RequestBuilder) builder.apply(ClockCatalog.createCrossFade());
+                            RequestBuilder applied = (RequestBuilder) builder.placeholder(ClockCatalog.createCrossFade());
                             BackgroundPickerBinding b3 = frag.binding;
                             AppUtilsKt.requireNonNull(b3);
                             applied.into((ImageFilterView) b3.previewImage);
@@ -232,7 +232,7 @@ public final class BackgroundClickLambda extends Lambda implements Function0 {
                             RequestBuilder applied2 = (RequestBuilder) Glide.with((ImageFilterView) b4.previewImage)
                                     .load(AppUtilsKt.toUrlOrNull(
                                             ((BackgroundImageData) frag.backgroundImages.get(pos)).getWallpaper_path()))
-                                    .apply(ClockCatalog.createCrossFade());
+                                    .placeholder(ClockCatalog.createCrossFade());
                             BackgroundPickerBinding b5 = frag.binding;
                             AppUtilsKt.requireNonNull(b5);
                             applied2.into((ImageFilterView) b5.previewImage);
@@ -247,7 +247,7 @@ public final class BackgroundClickLambda extends Lambda implements Function0 {
                             AppUtilsKt.requireNonNull(b6);
                             RequestBuilder applied3 = (RequestBuilder) Glide.with((ImageFilterView) b6.previewImage)
                                     .load(((BackgroundImageData) frag.backgroundImages.get(pos)).getWallpaper_path())
-                                    .apply(ClockCatalog.createCrossFade());
+                                    .placeholder(ClockCatalog.createCrossFade());
                             BackgroundPickerBinding b7 = frag.binding;
                             AppUtilsKt.requireNonNull(b7);
                             applied3.into((ImageFilterView) b7.previewImage);
@@ -276,7 +276,7 @@ public final class BackgroundClickLambda extends Lambda implements Function0 {
                         BaseRequestOptions builder4 = Glide.with((ImageFilterView) b8.previewImage)
                                 .load(((BackgroundImageData) frag.backgroundImages.get(pos)).getWallpaper_drawable());
                         ClockCatalog catalog = ClockCatalog.INSTANCE;
-                        RequestBuilder applied4 = (RequestBuilder) builder4.apply(ClockCatalog.createCrossFade());
+                        RequestBuilder applied4 = (RequestBuilder) builder4.placeholder(ClockCatalog.createCrossFade());
                         BackgroundPickerBinding b9 = frag.binding;
                         AppUtilsKt.requireNonNull(b9);
                         applied4.into((ImageFilterView) b9.previewImage);

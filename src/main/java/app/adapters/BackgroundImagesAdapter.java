@@ -152,7 +152,7 @@ public final class BackgroundImagesAdapter extends RecyclerView.Adapter {
                ImageRequestOptions options = (RequestBuilder)(uri != null
                        && "android.resource".equals(uri.getScheme()) ? builder.z(loaded) : loaded).override(300, 300);
                ClockCatalog catalog = ClockCatalog.INSTANCE;
-               ((RequestBuilder)options.applyOption(ClockCatalog.createCrossFade())).into((ImageFilterView)binding.imageView);
+               ((RequestBuilder)options.placeholder(ClockCatalog.createCrossFade())).into((ImageFilterView)binding.imageView);
             }
 
             ((ImageFilterView)binding.imageView).setOnClickListener(new ItemClickListener(this, path, position, 1));
@@ -191,16 +191,16 @@ public final class BackgroundImagesAdapter extends RecyclerView.Adapter {
             ClockCatalog catalog = ClockCatalog.INSTANCE;
             if (ClockCatalog.isLocalPath(data.getWallpaper_path())) {
                ((RequestBuilder)((RequestBuilder)Glide.with(context)
-                       .load(model).override(300, 300)).thumbnail(0.05F).applyOption(ClockCatalog.createCrossFade())).into(binding.imageView);
+                       .load(model).override(300, 300)).thumbnail(0.05F).placeholder(ClockCatalog.createCrossFade())).into(binding.imageView);
             } else {
                ((RequestBuilder)((RequestBuilder)Glide.with(context)
-                       .load(data.getWallpaper_path()).override(300, 300)).thumbnail(0.05F).applyOption(ClockCatalog.createCrossFade())).into(binding.imageView);
+                       .load(data.getWallpaper_path()).override(300, 300)).thumbnail(0.05F).placeholder(ClockCatalog.createCrossFade())).into(binding.imageView);
             }
          } else {
             Log.d(this.tag, "onBindViewHolder: inside second else");
             ImageRequestOptions request = Glide.with(context).load(data.getWallpaper_drawable());
             ClockCatalog catalog = ClockCatalog.INSTANCE;
-            ((RequestBuilder)((RequestBuilder)request.applyOption(ClockCatalog.createCrossFade())).override(300, 300)).into(binding.imageView);
+            ((RequestBuilder)((RequestBuilder)request.placeholder(ClockCatalog.createCrossFade())).override(300, 300)).into(binding.imageView);
          }
 
          binding.imageView.setOnClickListener(new ItemClickListener(this, data, position, 6));

@@ -106,16 +106,16 @@ public final class BackgroundImagesAdapter2 extends RecyclerView.Adapter {
             ClockCatalog catalog = ClockCatalog.INSTANCE;
             if (ClockCatalog.isLocalPath(data.getWallpaper_path())) {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(source)
-                        .override(300, 300)).thumbnail(0.05F).applyOptions(ClockCatalog.requestOptions())).into((ImageFilterView) binding.preview);
+                        .override(300, 300)).thumbnail(0.05F).placeholder(ClockCatalog.createCrossFade())).into((ImageFilterView) binding.preview);
             } else {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(context)
-                        .load(data.getWallpaper_path()).override(300, 300)).thumbnail(0.05F).applyOptions(ClockCatalog.requestOptions())).into((ImageFilterView) binding.preview);
+                        .load(data.getWallpaper_path()).override(300, 300)).thumbnail(0.05F).placeholder(ClockCatalog.createCrossFade())).into((ImageFilterView) binding.preview);
             }
         } else {
             Log.d(logTag, "onBindViewHolder: inside second else");
             GlideRequestBuilder request = Glide.with(context).load(data.getWallpaper_drawable());
             ClockCatalog catalog = ClockCatalog.INSTANCE;
-            ((RequestBuilder) ((RequestBuilder) request.applyOptions(ClockCatalog.requestOptions())).override(300, 300)).into((ImageFilterView) binding.preview);
+            ((RequestBuilder) ((RequestBuilder) request.placeholder(ClockCatalog.createCrossFade())).override(300, 300)).into((ImageFilterView) binding.preview);
         }
         ((ConstraintLayout) binding.container).setOnClickListener(new ImageItemClickListener(holder, this, data, position, 0));
     }

@@ -3,11 +3,10 @@ package app.adapters;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import layouts.ColorTriadBinding;
+import app.gallery.ColorTriadBinding;
 
 /**
- * Holds a color-triad binding for a FileGalleryAdapter. The item view is the binding's container,
- * which must be a CardView.
+ * Holds a downloaded-file card for a FileGalleryAdapter. The item view is the binding's card.
  */
 public final class CardViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE = 0;
@@ -15,7 +14,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final FileGalleryAdapter owner;
 
     public CardViewHolder(FileGalleryAdapter fileGalleryAdapter, ColorTriadBinding colorTriadBinding) {
-        super((CardView) colorTriadBinding.container);
+        super((CardView) colorTriadBinding.cardRoot);
         this.owner = fileGalleryAdapter;
         this.binding = colorTriadBinding;
     }

@@ -1,18 +1,18 @@
 package app.adapters;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.gallery.ColorTriadBinding;
+import layouts.ColorTriadBinding;
 
 /**
- * Holder rooted at the binding's card view; it keeps no adapter reference.
+ * Holder of WallpaperAdapter's favourite card, rooted at the binding's root; it keeps no adapter
+ * reference.
  */
 public final class CardViewHolder2 extends RecyclerView.ViewHolder {
     public final ColorTriadBinding binding;
 
     public CardViewHolder2(ColorTriadBinding binding) {
-        super((CardView) binding.cardRoot);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -61,12 +61,12 @@ public final class ClockImagesAdapter extends RecyclerView.Adapter {
             Serializable source = data.getWallpaper_path().length() > 0 ? AppUtilsKt.toImageSource(data.getWallpaper_path()) : "";
             RequestBuilder request = ((RequestBuilder) Glide.with(context).load(source).override(300, 300)).thumbnail(0.05F);
             ClockCatalog catalog = ClockCatalog.INSTANCE;
-            ((RequestBuilder) request.apply(ClockCatalog.requestOptions())).into(binding.filteredImage);
+            ((RequestBuilder) request.placeholder(ClockCatalog.createCrossFade())).into(binding.filteredImage);
         } else {
             RequestBuilder request = (RequestBuilder) Glide.with(context).load(data.getWallpaper_drawable())
                     .override(300, 300);
             ClockCatalog catalog = ClockCatalog.INSTANCE;
-            ((RequestBuilder) request.apply(ClockCatalog.requestOptions())).into(binding.filteredImage);
+            ((RequestBuilder) request.placeholder(ClockCatalog.createCrossFade())).into(binding.filteredImage);
         }
         holder.itemView.setOnClickListener(new ItemClickListener(this, holder, data, position, 1));
     }

@@ -112,10 +112,10 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
                     // neon 4.
                     Glide.with(holder.binding.getRoot().getContext())
                             .load("https://media.example/" + wrTypeData.getThumbnail())
-                            .j(ClockCatalog.createCrossFade())
-                            .i(150, 150)
-                            .J((float) 0.05)
-                            .G(new ThumbnailLoadListener(holder, 0))
+                            .placeholder(ClockCatalog.createCrossFade())
+                            .override(150, 150)
+                            .thumbnail((float) 0.05)
+                            .listener(new ThumbnailLoadListener(holder, 0))
                             .into((ImageView) holder.binding.analogClock);
 
 
@@ -127,10 +127,10 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
                     ClockListItems.AnimatedWRTypeData data3 = (ClockListItems.AnimatedWRTypeData) data;
                     Glide.with(holder.binding.getRoot().getContext())
                             .load("https://media.example/" + data3.getThumbnail())
-                            .j(ClockCatalog.createCrossFade())
-                            .i(150, 150)
-                            .J((float) 0.05)
-                            .G(new ThumbnailLoadListener(holder, 1))
+                            .placeholder(ClockCatalog.createCrossFade())
+                            .override(150, 150)
+                            .thumbnail((float) 0.05)
+                            .listener(new ThumbnailLoadListener(holder, 1))
                             .into((ImageView) holder.binding.analogClock);
 
                     holder.binding.getRoot().setOnClickListener(new Q0_2(
@@ -152,10 +152,10 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
 
                     Glide.with(holder.binding.getRoot().getContext())
                             .load("https://media.example/" + data3.getThumbnail())
-                            .j(ClockCatalog.createCrossFade())
-                            .i(150, 150)
-                            .J((float) 0.05)
-                            .G(new ThumbnailLoadListener(holder, 4))
+                            .placeholder(ClockCatalog.createCrossFade())
+                            .override(150, 150)
+                            .thumbnail((float) 0.05)
+                            .listener(new ThumbnailLoadListener(holder, 4))
                             .into((ImageView) holder.binding.analogClock);
 
                     holder.binding.getRoot().setOnClickListener(new Q0_2(
@@ -169,10 +169,10 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
 
                     Glide.with(holder.binding.getRoot().getContext())
                             .load("https://media.example/" + data3.getThumbnail())
-                            .j(ClockCatalog.createCrossFade())
-                            .i(150, 150)
-                            .J((float) 0.05)
-                            .G(new ThumbnailLoadListener(holder, 3))
+                            .placeholder(ClockCatalog.createCrossFade())
+                            .override(150, 150)
+                            .thumbnail((float) 0.05)
+                            .listener(new ThumbnailLoadListener(holder, 3))
                             .into((ImageView) holder.binding.analogClock);
 
                     holder.binding.getRoot().setOnClickListener(new Q0_2(
@@ -183,10 +183,10 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
                     ClockListItems.DigitalWRTypeData data3 = (ClockListItems.DigitalWRTypeData) data;
                     Glide.with(holder.binding.getRoot().getContext())
                             .load("https://media.example/" + data3.getThumbnail())
-                            .j(ClockCatalog.createCrossFade())
-                            .i(150, 150)
-                            .J((float) 0.05)
-                            .G(new ThumbnailLoadListener(holder, 2))
+                            .placeholder(ClockCatalog.createCrossFade())
+                            .override(150, 150)
+                            .thumbnail((float) 0.05)
+                            .listener(new ThumbnailLoadListener(holder, 2))
                             .into((ImageView) holder.binding.analogClock);
 
                     holder.binding.getRoot().setOnClickListener(new Q0_2(

@@ -47,7 +47,7 @@ public final class FileGalleryAdapter extends ListAdapter {
         AppUtilsKt.checkNotNullAppend(pos, "pos");
         FileGalleryAdapter adapter = cardHolder.owner;
         RequestBuilder request = Glide.with(adapter.context).as(Drawable.class).load(pos);
-        RequestBuilder builder = (RequestBuilder) request.apply(ClockCatalog.requestOptions());
+        RequestBuilder builder = (RequestBuilder) request.placeholder(ClockCatalog.createCrossFade());
         ColorTriadBinding binding = cardHolder.binding;
         builder.into((ImageView) binding.imgPreview);
         ImageView imgDownload = (ImageView) binding.imgDownload;

@@ -2,7 +2,7 @@ package app.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.colortriad.ColorTriadBinding;
+import layouts.ColorTriadBinding;
 
 /**
  * Holder rooted at the binding's root view. WallpaperViewHolder uses the card view instead.

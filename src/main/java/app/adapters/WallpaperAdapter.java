@@ -138,7 +138,7 @@ public final class WallpaperAdapter extends ListAdapter {
                 ColorTriadBinding colorTriadBinding = cardViewHolder2.binding;
                 GlideRequestBuilder request = Glide.with((ImageView) colorTriadBinding.thirdView).load(AppUtils.toUrlOrNull(favoriteEntities.wallpaperPath));
                 ClockCatalog clockCatalog = ClockCatalog.instance;
-                ((RequestBuilder) request.apply(ClockCatalog.createCrossFade())).into((ImageView) colorTriadBinding.thirdView);
+                ((RequestBuilder) request.placeholder(ClockCatalog.createCrossFade())).into((ImageView) colorTriadBinding.thirdView);
                 final FavoriteEntities favoriteEntities2 = (FavoriteEntities) getItem(cardViewHolder2.getAdapterPosition());
                 ((CheckBox) colorTriadBinding.firstView).setChecked(true);
                 ((CheckBox) colorTriadBinding.firstView).setOnCheckedChangeListener(new CheckChangeListener(favoriteEntities2, this, favoriteEntities, 2));
@@ -167,7 +167,7 @@ public final class WallpaperAdapter extends ListAdapter {
                         String obj = AppUtils.toUrlOrNull(backgroundImageData2.getWallpaper_path()).toString();
                         ImageFilterView imageFilterView2 = (ImageFilterView) analogClockBinding2.secondView;
                         AppUtils.checkNotNullAppend(imageFilterView2, "holder.binding.icon");
-                        ((RequestBuilder) Glide.with(context2).load(obj).apply(ClockCatalog.createCrossFade())).into(imageFilterView2);
+                        ((RequestBuilder) Glide.with(context2).load(obj).placeholder(ClockCatalog.createCrossFade())).into(imageFilterView2);
                     }
                 } else {
                     Context context = analogClockBinding2.getRoot().getContext();
@@ -175,7 +175,7 @@ public final class WallpaperAdapter extends ListAdapter {
                     Integer wallpaper_drawable2 = backgroundImageData2.getWallpaper_drawable();
                     ImageFilterView imageFilterView = (ImageFilterView) analogClockBinding2.secondView;
                     AppUtils.checkNotNullAppend(imageFilterView, "holder.binding.icon");
-                    ((RequestBuilder) Glide.with(context).load(wallpaper_drawable2).apply(ClockCatalog.createCrossFade())).into(imageFilterView);
+                    ((RequestBuilder) Glide.with(context).load(wallpaper_drawable2).placeholder(ClockCatalog.createCrossFade())).into(imageFilterView);
                 }
                 // The "Live Clock Wallpaper" folder under public Downloads is created if absent on
                 // every bind. A failed mkdirs is not detected here.
@@ -218,7 +218,7 @@ public final class WallpaperAdapter extends ListAdapter {
                 adapter.getClass();
                 GlideRequestBuilder request2 = Glide.with(context3).load(obj2);
                 ClockCatalog clockCatalog2 = ClockCatalog.instance;
-                ((RequestBuilder) request2.apply(ClockCatalog.createCrossFade())).into(imageFilterView3);
+                ((RequestBuilder) request2.placeholder(ClockCatalog.createCrossFade())).into(imageFilterView3);
                 // Mode 3 reads isDownloaded from the item at the holder's layout position
                 // (getPosition), not from i. The download and downloaded icons are always set as
                 // an opposite pair.
@@ -263,7 +263,7 @@ public final class WallpaperAdapter extends ListAdapter {
                 RequestBuilder loadedRequest = drawableRequest.H(fromFile);
                 GlideRequestBuilder sizedRequest = (RequestBuilder) (fromFile != null && "android.resource".equals(fromFile.getScheme()) ? drawableRequest.z(loadedRequest) : loadedRequest).override(300, 300);
                 ClockCatalog clockCatalog3 = ClockCatalog.instance;
-                ((RequestBuilder) sizedRequest.apply(ClockCatalog.createCrossFade())).into((ImageFilterView) colorTriadBinding2.firstView);
+                ((RequestBuilder) sizedRequest.placeholder(ClockCatalog.createCrossFade())).into((ImageFilterView) colorTriadBinding2.firstView);
                 ((TextView) colorTriadBinding2.thirdView).setText(subFolderItem != null ? subFolderItem.folderName : null);
                 ((TextView) colorTriadBinding2.secondView).setText(String.valueOf(subFolderItem.folderLength));
                 ((ConstraintLayout) colorTriadBinding2.fourthView).setOnClickListener(new ClickDispatcher(2, this, subFolderItem));

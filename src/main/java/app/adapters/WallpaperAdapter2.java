@@ -57,7 +57,7 @@ public final class WallpaperAdapter2 extends ListAdapter {
         Log.d("loadImagesViaGlide", "loadImagesViaGlide: " + model);
         GlideRequestBuilder request = com.bumptech.glide.b_2.d(context).o(model);
         ClockCatalog catalog = ClockCatalog.instance;
-        ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) request.apply(ClockCatalog.requestOptions())).e(CacheStrategy.PRIMARY))
+        ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) request.placeholder(ClockCatalog.createCrossFade())).e(CacheStrategy.PRIMARY))
                 .J(0.1F).i(target.getWidth(), target.getHeight())).F(target);
     }
 
@@ -96,7 +96,7 @@ public final class WallpaperAdapter2 extends ListAdapter {
                 GlideRequestBuilder thumbnailRequest = com.bumptech.glide.b_2.e((ImageView) categoryBinding.thirdView)
                         .o(AppUtilsKt.toUrlOrNull(System.getProperty("catalogue.host", "https://wallpaper.images.example/") + category.getThumbnail()));
                 ClockCatalog catalog = ClockCatalog.instance;
-                ((com.bumptech.glide.m_2) thumbnailRequest.apply(ClockCatalog.requestOptions())).F((ImageView) categoryBinding.thirdView);
+                ((com.bumptech.glide.m_2) thumbnailRequest.placeholder(ClockCatalog.createCrossFade())).F((ImageView) categoryBinding.thirdView);
 
                 // 8 is View.GONE and 0 is View.VISIBLE. Visibility is set on every bind so a
                 // recycled view never keeps another row's state.
@@ -152,7 +152,7 @@ public final class WallpaperAdapter2 extends ListAdapter {
                 GlideRequestBuilder backgroundRequest = com.bumptech.glide.b_2.e((ImageView) backgroundBinding.image)
                         .o(AppUtilsKt.toUrlOrNull(background.getWallpaper_path()));
                 ClockCatalog backgroundCatalog = ClockCatalog.instance;
-                ((com.bumptech.glide.m_2) backgroundRequest.apply(ClockCatalog.requestOptions())).F((ImageView) backgroundBinding.image);
+                ((com.bumptech.glide.m_2) backgroundRequest.placeholder(ClockCatalog.createCrossFade())).F((ImageView) backgroundBinding.image);
 
                 backgroundBinding.getRoot().setOnClickListener((View.OnClickListener) (new Q0_2(backgroundHolder.adapter, backgroundHolder, background, 18)));
                 return;
