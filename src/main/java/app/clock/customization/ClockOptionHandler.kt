@@ -1,5 +1,7 @@
 package app.clock.customization
 
+import app.util2.selectedBackground
+
 import android.os.Build
 import android.util.Log
 import android.view.View
@@ -32,7 +34,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
         when (variant) {
             14 -> {
                 if (fragment.selectedIconView == fragment.binding.i) {
-                    AppUtils.runCatchingWithLog {
+                    AppUtils.withTryCatch {
                         fragment.closeBottomSheet()
                     }
                     fragment.selectedIconView = null
@@ -45,7 +47,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
 
                     // Refresh only when another option was selected before
                     if (fragment.selectedIconView == null || fragment.selectedIconView!!.id != fragment.binding.i.id) {
-                        AppUtils.runCatchingWithLog {
+                        AppUtils.withTryCatch {
                             fragment.applyWallpaperAttributes()
                         }
                     }
@@ -85,7 +87,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
                         )
                     )
 
-                    AppUtils.runCatchingWithLog {
+                    AppUtils.withTryCatch {
                         fragment.selectTimeColorIcon()
                         fragment.logDualEvent(
                             "emoji_static_clock_style_customize_date_time",
@@ -97,7 +99,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
 
             20 -> {
                 if (fragment.selectedIconView == fragment.binding.p) {
-                    AppUtils.runCatchingWithLog {
+                    AppUtils.withTryCatch {
                         fragment.closeBottomSheet()
                     }
                     fragment.selectedIconView = null
@@ -109,7 +111,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
 
                     // Refresh only when another option was selected before
                     if (fragment.selectedIconView == null || fragment.selectedIconView!!.id != fragment.binding.p.id) {
-                        AppUtils.runCatchingWithLog {
+                        AppUtils.withTryCatch {
                             fragment.applyWallpaperAttributes()
                         }
                     }
@@ -149,7 +151,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
                     )
 
                     // Show the resize sheet safely
-                    AppUtils.runCatchingWithLog {
+                    AppUtils.withTryCatch {
                         // Variant 19 opens the resize sheet; going through invoke() it reaches
                         // runAction.
                         ClockOptionHandler(fragment, 19).invoke()
@@ -160,7 +162,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
 
             24 -> {
                 if (fragment.selectedIconView == fragment.binding.n) {
-                    AppUtils.runCatchingWithLog {
+                    AppUtils.withTryCatch {
                         fragment.closeBottomSheet()
                     }
                     fragment.selectedIconView = null
@@ -171,7 +173,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
 
                     // Refresh only when another option was selected before
                     if (fragment.selectedIconView == null || fragment.selectedIconView!!.id != fragment.binding.n.id) {
-                        AppUtils.runCatchingWithLog {
+                        AppUtils.withTryCatch {
                             fragment.applyWallpaperAttributes()
                         }
                     }
@@ -209,7 +211,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
                         )
                     )
 
-                    AppUtils.runCatchingWithLog {
+                    AppUtils.withTryCatch {
                         fragment.showBackgroundSheet()
                         fragment.logDualEvent(
                             "emoji_statc_clok_style_cutmze_background",
@@ -230,7 +232,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
 
                 // Refresh only when another option was selected before
                 if (fragment.selectedIconView == null || fragment.selectedIconView!!.id != fragment.binding.o.id) {
-                    AppUtils.runCatchingWithLog {
+                    AppUtils.withTryCatch {
                         fragment.applyWallpaperAttributes()
                     }
                 }
@@ -270,7 +272,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
                 )
 
                 // Show the more options sheet
-                AppUtils.runCatchingWithLog {
+                AppUtils.withTryCatch {
                     fragment.showMoreOptions()
                     fragment.logDualEvent(
                         "emoji_static_clock_style_customize_more",
@@ -307,7 +309,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
 
             // Each !! operand throws NullPointerException if its source has not been set before
             // this runs.
-            3 -> fragment.downloadImage(SharedFlags.selectedBackground!!)
+            3 -> fragment.downloadImage(selectedBackground!!)
             4 -> fragment.downloadImage(fragment.pendingBackground!!)
             5 -> fragment.downloadImage(fragment.backgroundImageData!!)
             6 -> AnalogCustomizationFragment.applyClock(fragment)
