@@ -17,7 +17,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizatio
 import java.text.SimpleDateFormat
 import app.ui.binding.SwitchPanelBinding
 import app.ui.binding.EdgeOptionsSheetBinding
-import app.ui.binding.BackgroundPickerBinding
+import app.ui.sheets.BackgroundPickerBinding
 import app.util2.AppUtils
 import app.util2.ClockCatalog
 import app.ui.binding.ColorPickerSheetBinding
