@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import actions.ActionDispatcher;
 import backgrounds.BackgroundClickListener;
 import app.alarm.BackgroundPickerFragment;
-import com.applovin.impl.R0_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.BaseRequestOptions;
@@ -217,7 +216,7 @@ public final class BackgroundClickLambda extends Lambda implements Function0 {
                                     .load(AppUtilsKt.toUrlOrNull(
                                             ((BackgroundImageData) frag.backgroundImages.get(pos)).getWallpaper_path()));
                             ClockCatalog catalog = ClockCatalog.INSTANCE;
-                            RequestBuilder applied = (RequestBuilder) builder.apply(ClockCatalog.createCrossFade());
+                            RequestBuilder applied = (RequestBuilder) builder.placeholder(ClockCatalog.createCrossFade());
                             BackgroundPickerBinding b3 = frag.binding;
                             AppUtilsKt.requireNonNull(b3);
                             applied.into((ImageFilterView) b3.previewImage);
@@ -233,7 +232,7 @@ public final class BackgroundClickLambda extends Lambda implements Function0 {
                             RequestBuilder applied2 = (RequestBuilder) Glide.with((ImageFilterView) b4.previewImage)
                                     .load(AppUtilsKt.toUrlOrNull(
                                             ((BackgroundImageData) frag.backgroundImages.get(pos)).getWallpaper_path()))
-                                    .apply(ClockCatalog.createCrossFade());
+                                    .placeholder(ClockCatalog.createCrossFade());
                             BackgroundPickerBinding b5 = frag.binding;
                             AppUtilsKt.requireNonNull(b5);
                             applied2.into((ImageFilterView) b5.previewImage);
@@ -248,7 +247,7 @@ public final class BackgroundClickLambda extends Lambda implements Function0 {
                             AppUtilsKt.requireNonNull(b6);
                             RequestBuilder applied3 = (RequestBuilder) Glide.with((ImageFilterView) b6.previewImage)
                                     .load(((BackgroundImageData) frag.backgroundImages.get(pos)).getWallpaper_path())
-                                    .apply(ClockCatalog.createCrossFade());
+                                    .placeholder(ClockCatalog.createCrossFade());
                             BackgroundPickerBinding b7 = frag.binding;
                             AppUtilsKt.requireNonNull(b7);
                             applied3.into((ImageFilterView) b7.previewImage);
@@ -277,7 +276,7 @@ public final class BackgroundClickLambda extends Lambda implements Function0 {
                         BaseRequestOptions builder4 = Glide.with((ImageFilterView) b8.previewImage)
                                 .load(((BackgroundImageData) frag.backgroundImages.get(pos)).getWallpaper_drawable());
                         ClockCatalog catalog = ClockCatalog.INSTANCE;
-                        RequestBuilder applied4 = (RequestBuilder) builder4.apply(ClockCatalog.createCrossFade());
+                        RequestBuilder applied4 = (RequestBuilder) builder4.placeholder(ClockCatalog.createCrossFade());
                         BackgroundPickerBinding b9 = frag.binding;
                         AppUtilsKt.requireNonNull(b9);
                         applied4.into((ImageFilterView) b9.previewImage);
@@ -313,13 +312,13 @@ public final class BackgroundClickLambda extends Lambda implements Function0 {
                 BackgroundImageData bg = clockData.background;
                 if (bg != null) {
                     int drawable = bg.getWallpaper_drawable();
-                    R0_2.C("onItemClick: wallpaper_drawable ", drawable, ml.tag12);
+                    Log.d(ml.tag12, "onItemClick: wallpaper_drawable " + drawable);
                     // The key is set only when the clock has a background; otherwise the
                     // destination finds it absent.
                     args.putInt("offlineBackgroundWallpaper", drawable);
                 }
                 String nameTag = ml.tag12;
-                androidx.datastore.preferences.protobuf.j_2.x("onItemClick: item.name ", clockData.name, nameTag);
+                Log.d(nameTag, "onItemClick: item.name " + clockData.name);
                 String logTag = ml.tag12;
                 int localPos = position;
                 Log.d(logTag, "onItemClick: position " + localPos);

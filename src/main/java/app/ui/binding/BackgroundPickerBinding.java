@@ -1,45 +1,41 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import com.talnoren.customizableclocks.R;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
 
 /**
- * The edge clock's position sheet (layout background_picker_sheet): two segment buttons.
+ * One background choice of the background picker list (BackgroundImagesAdapter2, layout
+ * 2131558479): the selection overlay and tick, the card, its label and the preview image; the
+ * root is also the click target (container). The adapter looks the views up and builds it.
  */
 public final class BackgroundPickerBinding {
-    public final LinearLayout root;
-    public final Button backgroundButton;
-    public final Button colorButton;
+    public final ConstraintLayout rootView;
+    public final View overlay;
+    public final MaterialCardView cardView;
+    public final TextView label;
+    public final ImageFilterView preview;
+    public final ConstraintLayout container;
+    public final ImageView selectedIcon;
 
-    public BackgroundPickerBinding(LinearLayout root, Button backgroundButton, Button colorButton) {
-        this.root = root;
-        this.backgroundButton = backgroundButton;
-        this.colorButton = colorButton;
+    // The variant argument is not stored.
+    public BackgroundPickerBinding(ConstraintLayout rootView, View overlay, MaterialCardView cardView, TextView label,
+            ImageFilterView preview, ConstraintLayout container, ImageView selectedIcon, int variant) {
+        this.rootView = rootView;
+        this.overlay = overlay;
+        this.cardView = cardView;
+        this.label = label;
+        this.preview = preview;
+        this.container = container;
+        this.selectedIcon = selectedIcon;
     }
 
-    public LinearLayout getRoot() {
-        return this.root;
-    }
-
-    public static BackgroundPickerBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static BackgroundPickerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.background_picker_sheet, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return bind(view);
-    }
-
-    public static BackgroundPickerBinding bind(View view) {
-        return new BackgroundPickerBinding((LinearLayout) view,
-                (Button) view.findViewById(R.id.picker_background_button),
-                (Button) view.findViewById(R.id.picker_color_button));
+    public ConstraintLayout getRoot() {
+        return this.rootView;
     }
 }

@@ -1,6 +1,20 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks
 
-import activities.HostActivity
+import app.util2.selectedBackgroundFlag
+import app.util2.backgroundPath
+import app.util2.selectedBackground
+import app.util2.resolveBackgroundPath
+
+import app.util2.enableSounds
+import app.util2.isAdShown
+import app.util2.isLocked
+import app.util2.isNightMode
+import app.util2.isPlayerPaused
+import app.util2.isWidgetEnabled
+import app.util2.isWidgetUpdated
+import app.util2.lastError
+
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper as HostActivity
 import app.adapters.BackgroundImagesAdapter2
 import android.app.Dialog
 import android.content.ActivityNotFoundException
@@ -49,23 +63,23 @@ import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageDa
 import customization.ApplyBackgroundJob
 import customization.ApplyDefaultsBackgroundJob
 import customization.BackgroundListJob
-import customization.BackgroundTouchListener
+import app.clock.customization.BackgroundImageNavigator as BackgroundTouchListener
 import app.clock.customization.BaseAnalogCustomizationFragment
 import customization.CapturedImageJob
 import app.clock.customization.AnalogTouchListener as ClockTouchListener
 import customization.DateColorClickListener
 import customization.DialogClickListener
-import customization.DownloadCallback
+import app.clock.customization.DownloadProgressCallback as DownloadCallback
 import customization.FirstLoadJob
 import app.clock.customization.AnalogCustomizationAction as FragmentAction
 import app.clock.customization.CustomizationCallback as FragmentCallback
-import customization.HideSheetClickListener
+import app.clock.customization.ClockSheetClickListener as HideSheetClickListener
 import customization.HideSheetJob
 import customization.MoreSwitchListener
 import customization.PickerResultListener
 import customization.ResultCallback
 import customization.SheetClickListener
-import customization.SheetStateCallback
+import app.clock.customization.AnalogCustomizationListener as SheetStateCallback
 import app.clock.customization.AnalogCustomizationCheckListener as SwitchCheckListener
 import app.ui.binding.AnalogCustomizationBinding
 import app.ui.binding.AnalogCustomizationMoreBinding
@@ -74,8 +88,8 @@ import databinding.DateSettingsBinding
 import app.ui.binding.DatetimeDialogBinding
 import app.ui.binding.DialogPermissionBinding
 import dialogs.DialogUtils
-import downloader.DownloadRequest
-import downloads.DownloadDialogBinding
+import downloader.DownloadTask as DownloadRequest
+import app.ui.binding.DownloadDialogBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -86,9 +100,9 @@ import prefs.PreferencesHelper
 import prefs.SaveBooleanPreference
 import prefs.SaveStringPreference
 import tasks.BitmapTask
-import utils.AppUtils
+import app.util2.AppUtils
 import app.util2.ClockCatalog
-import utils.ClockSettings
+import app.util2.ClockSettings
 import app.util2.ClockSettingsDefaults
 import app.util2.SharedFlags
 import utils.TickSettings
@@ -192,7 +206,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
         val slide = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up)
         binding.frame.startAnimation(slide)
         behavior.H(0)
-        behavior.v(SheetStateCallback(this, 0))
+        behavior.addBottomSheetCallback(SheetStateCallback(this, 0))
         sheetBinding.closeButton.setOnClickListener(SheetClickListener(this, 0))
         sheetBinding.doneButton.setOnClickListener(SheetClickListener(this, 1))
     }
@@ -250,7 +264,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         val slide = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up)
         binding.frame.startAnimation(slide)
-        behavior.v(SheetStateCallback(this, 1))
+        behavior.addBottomSheetCallback(SheetStateCallback(this, 1))
         behavior.H(0)
         dateBinding.dateSwitch.setOnCheckedChangeListener(SwitchCheckListener(this, 1))
         dateBinding.colorYellow.setOnClickListener(DateColorClickListener(this, dateBinding, 2))
@@ -374,16 +388,16 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
                 // A cached copy is applied at once, without a network request.
                 if (downloadedImage.exists()) {
                     DialogUtils.dismissSafely(dialog)
-                    SharedFlags.backgroundPath = downloadedImage.path
+                    backgroundPath = downloadedImage.path
                     // Outside night mode the choice goes to ClockSettings; in night mode it goes
                     // to ClockSettingsDefaults.
-                    if (!SharedFlags.isNightMode) {
+                    if (!isNightMode) {
                         ClockSettings.isColorBackground = false
                         ClockSettings.isLiveBackground = false
                         ClockSettings.backgroundPath = downloadedImage.path
                         ClockSettings.isImageBackground = true
-                        ClockCatalog.markChange(requireContext(), "backgroundPicAppBitmap")
-                        AppUtils.runSafely(block = FragmentAction(this, 11))
+                        ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
+                        AppUtils.withTryCatch(block = FragmentAction(this, 11))
                         lifecycleScope.launch(block = ApplyBackgroundJob(this, downloadedImage))
                     } else {
                         lifecycleScope.launch(block = ApplyDefaultsBackgroundJob(this, downloadedImage))
@@ -391,8 +405,8 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
                         ClockSettingsDefaults.isLiveBackground = false
                         ClockSettingsDefaults.backgroundPath = downloadedImage.path
                         ClockSettingsDefaults.isImageBackground = true
-                        ClockCatalog.markChange(requireContext(), "backgroundPicAppBitmap")
-                        AppUtils.runSafely(block = FragmentAction(this, 12))
+                        ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
+                        AppUtils.withTryCatch(block = FragmentAction(this, 12))
                     }
                     DialogUtils.dismissSafely(dialog)
                     tickPlayer.stop()
@@ -495,7 +509,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
         val slide = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up)
         binding.frame.startAnimation(slide)
         moreBottomSheet.H(0)
-        moreBottomSheet.v(SheetStateCallback(this, 2))
+        moreBottomSheet.addBottomSheetCallback(SheetStateCallback(this, 2))
         // This reads showBatteryDate from the catalog template for modelName, not from the clock
         // field.
         moreBinding.dSwitch3.isChecked = ClockCatalog.findTemplate(requireContext(), modelName).showBatteryDate
@@ -657,7 +671,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
 
     fun getPreviewTitle(bitmap: Bitmap?): String {
         // A null result from the task becomes "", so callers always get a String.
-        val path = AppUtils.runSafely(block = BitmapTask(18, bitmap, this)) as String?
+        val path = AppUtils.withTryCatch(block = BitmapTask(18, bitmap, this)) as String?
         return path ?: ""
     }
 
@@ -693,7 +707,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
     }
 
     fun applyClockSettings() {
-        if (!SharedFlags.isNightMode) {
+        if (!isNightMode) {
             ClockSettings.clockType = "analog"
             ClockSettings.modelNumber = clock.model
             if (this::clock.isInitialized) {
@@ -810,7 +824,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
     fun stopTickSound() {
         onBackgroundChanged("emoji_static_clock_style_customize_tick_sound_off", "analog_clock_style_customize_tick_sound_off")
         TickSettings.tickSound = false
-        if (!SharedFlags.isNightMode) {
+        if (!isNightMode) {
             ClockSettings.tickSound = false
         } else {
             ClockSettingsDefaults.tickSound = false
@@ -832,7 +846,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
         TickSettings.tickSound = true
         // Exactly one of the two stores gets tickSound true, depending on night mode; the other is
         // forced to false.
-        if (!SharedFlags.isNightMode) {
+        if (!isNightMode) {
             ClockSettings.tickSound = true
             ClockSettingsDefaults.tickSound = false
         } else {
@@ -875,16 +889,16 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
             )
             backgroundImageData = imageData
             originalBackground = imageData
-            SharedFlags.selectedBackgroundFlag = false
+            selectedBackgroundFlag = false
             // The new capture is placed first in the list.
             backgroundList.add(0, imageData)
             backgroundAdapter.setBackgroundList(backgroundList, backgroundImageData)
             // This arms the picture-file route that onResume handles and clears the other
             // background flags.
-            SharedFlags.isWidgetUpdated = true
-            SharedFlags.isWidgetEnabled = false
-            SharedFlags.isPlayerPaused = false
-            SharedFlags.selectedBackgroundFlag = false
+            isWidgetUpdated = true
+            isWidgetEnabled = false
+            isPlayerPaused = false
+            selectedBackgroundFlag = false
             WallpaperHelper.updateImagePath(file.absolutePath)
             // Further handling of the captured file runs on the IO dispatcher.
             lifecycleScope.launch(Dispatchers.IO, block = CapturedImageJob(this, file))
@@ -923,15 +937,15 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
         super.onDestroy()
         // This stops the shared player for every screen that holds it.
         tickPlayer.stop()
-        SharedFlags.isPlayerPaused = false
-        SharedFlags.isWidgetEnabled = false
-        SharedFlags.isWidgetUpdated = false
+        isPlayerPaused = false
+        isWidgetEnabled = false
+        isWidgetUpdated = false
     }
 
     override fun onDestroyView() {
-        SharedFlags.enableSounds = false
-        SharedFlags.isLocked = false
-        SharedFlags.isAdShown = false
+        enableSounds = false
+        isLocked = false
+        isAdShown = false
         // Clearing the dial makes onResume reload the clock drawables next time.
         viewModel.drawables.dialDrawable = null
         viewModel.drawables.hourDrawable = null
@@ -1015,7 +1029,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
                                 drawables.secondDrawable = secondHand
                                 val minuteHand = clockDetails.minuteDrawable
                                 drawables.minuteDrawable = minuteHand
-                                if (!SharedFlags.isNightMode) {
+                                if (!isNightMode) {
                                     ClockSettings.hourDrawable = hourHand
                                     ClockSettings.secondDrawable = secondHand
                                     ClockSettings.minuteDrawable = minuteHand
@@ -1043,7 +1057,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
                                 drawables.secondDrawable = secondHand
                                 val minuteHand = clockDetails.minuteDrawable
                                 drawables.minuteDrawable = minuteHand
-                                if (!SharedFlags.isNightMode) {
+                                if (!isNightMode) {
                                     ClockSettings.hourDrawable = hourHand
                                     ClockSettings.secondDrawable = secondHand
                                     ClockSettings.minuteDrawable = minuteHand
@@ -1078,55 +1092,55 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
             }
             if (pendingRefresh) {
                 pendingRefresh = false
-                AppUtils.runSafely(block = FragmentAction(this, 17))
+                AppUtils.withTryCatch(block = FragmentAction(this, 17))
             }
             // The checks run in this order. When the color branch runs it clears isWidgetUpdated
             // and isPlayerPaused, so the next two checks are skipped. Likewise the picture branch
             // clears isPlayerPaused, so at most one markChange kind is sent per resume.
-            if (SharedFlags.isWidgetEnabled) {
+            if (isWidgetEnabled) {
                 val color = selectedColor
                 if (color != null) {
                     if (!forAod) {
-                        ClockCatalog.markChange(requireContext(), "backgroundColorChange")
+                        ClockCatalog.saveDrawOptions(requireContext(), "backgroundColorChange")
                     }
-                    SharedFlags.isWidgetEnabled = true
-                    SharedFlags.isWidgetUpdated = false
-                    SharedFlags.lastError = color
-                    SharedFlags.backgroundPath = ""
-                    SharedFlags.isPlayerPaused = false
-                    SharedFlags.selectedBackgroundFlag = false
+                    isWidgetEnabled = true
+                    isWidgetUpdated = false
+                    lastError = color
+                    backgroundPath = ""
+                    isPlayerPaused = false
+                    selectedBackgroundFlag = false
                 }
             }
-            if (SharedFlags.isWidgetUpdated) {
-                ClockCatalog.markChange(requireContext(), "backgroundPicChange")
-                SharedFlags.isWidgetEnabled = false
-                SharedFlags.isPlayerPaused = false
-                SharedFlags.selectedBackgroundFlag = false
+            if (isWidgetUpdated) {
+                ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicChange")
+                isWidgetEnabled = false
+                isPlayerPaused = false
+                selectedBackgroundFlag = false
             }
-            if (SharedFlags.isPlayerPaused) {
-                ClockCatalog.markChange(requireContext(), "backgroundPicAppBitmap")
-                SharedFlags.selectedBackgroundFlag = false
-                SharedFlags.isWidgetUpdated = false
-                SharedFlags.isWidgetEnabled = false
-                if (SharedFlags.isLocked) {
+            if (isPlayerPaused) {
+                ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
+                selectedBackgroundFlag = false
+                isWidgetUpdated = false
+                isWidgetEnabled = false
+                if (isLocked) {
                     try {
-                        val data = SharedFlags.selectedBackgroundData
+                        val data = selectedBackground
                         // With no selected path this falls back to backgroundList[clockPosition].
                         // An index out of range throws, and the empty catch below leaves the
                         // current image in place.
                         if (data?.wallpaper_path == null) {
                             Glide.with(binding.backgroundImage)
-                                .load(SharedFlags.resolveImage(backgroundList[clockPosition].wallpaper_path))
+                                .load(resolveBackgroundPath(backgroundList[clockPosition].wallpaper_path))
                                 .apply(ClockCatalog.glideOptions())
                                 .into(binding.backgroundImage)
                         } else {
                             val requestManager = Glide.with(binding.backgroundImage)
-                            val data1 = SharedFlags.selectedBackgroundData
-                            requestManager.load(SharedFlags.resolveImage(data1?.wallpaper_path))
+                            val data1 = selectedBackground
+                            requestManager.load(resolveBackgroundPath(data1?.wallpaper_path))
                                 .apply(ClockCatalog.glideOptions())
                                 .into(binding.backgroundImage)
                         }
-                        SharedFlags.selectedBackgroundFlag = false
+                        selectedBackgroundFlag = false
                         hideFrame()
                     } catch (e: Exception) {
                     }
@@ -1139,46 +1153,46 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
         // picked by which flag is set.
         if (!firstLoad) {
             Log.d(tag, "onResume: if mRootView " + (rootView == null) + " mIsFirstLoad " + firstLoad)
-            if (SharedFlags.isPlayerPaused) {
+            if (isPlayerPaused) {
                 try {
-                    if (SharedFlags.isLocked) {
+                    if (isLocked) {
                         val requestManager = Glide.with(binding.backgroundImage)
-                        val data = SharedFlags.selectedBackgroundData
+                        val data = selectedBackground
                         requestManager.load(data?.wallpaper_path)
                             .apply(ClockCatalog.glideOptions())
                             .into(binding.backgroundImage)
-                        SharedFlags.selectedBackgroundFlag = false
+                        selectedBackgroundFlag = false
                     }
                     hideFrame()
                 } catch (e: Exception) {
                 }
             }
-            if (SharedFlags.isWidgetEnabled) {
+            if (isWidgetEnabled) {
                 try {
                     if (!forAod) {
-                        ClockCatalog.markChange(requireContext(), "backgroundColorChange")
+                        ClockCatalog.saveDrawOptions(requireContext(), "backgroundColorChange")
                     }
                     Glide.with(binding.backgroundImage).clear(binding.backgroundImage)
                     // lastError holds the color string copied from selectedColor. If parseColor
                     // rejects it, the exception is swallowed and the old background stays.
-                    val drawable = ColorDrawable(Color.parseColor(SharedFlags.lastError))
+                    val drawable = ColorDrawable(Color.parseColor(lastError))
                     binding.backgroundImage.setImageDrawable(drawable)
                     binding.backgroundImage.requestLayout()
-                    SharedFlags.selectedBackgroundFlag = false
+                    selectedBackgroundFlag = false
                 } catch (e: Exception) {
                 }
             }
-            if (SharedFlags.isWidgetUpdated) {
+            if (isWidgetUpdated) {
                 try {
-                    ClockCatalog.markChange(requireContext(), "backgroundPicChange")
+                    ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicChange")
                     Glide.with(binding.backgroundImage).clear(binding.backgroundImage)
                     // decodeFile returns null when the file is missing or cannot be decoded, so
                     // Glide gets a null model.
-                    val decoded = BitmapFactory.decodeFile(SharedFlags.backgroundPath)
+                    val decoded = BitmapFactory.decodeFile(backgroundPath)
                     Glide.with(binding.backgroundImage).load(decoded)
                         .apply(ClockCatalog.glideOptions())
                         .into(binding.backgroundImage)
-                    SharedFlags.selectedBackgroundFlag = false
+                    selectedBackgroundFlag = false
                     hideFrame()
                 } catch (e: Exception) {
                 }
@@ -1198,42 +1212,42 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
                     selectedBackground = backgroundList[adapterClickPosition]
                 }
             }
-            if (SharedFlags.selectedBackgroundFlag) {
-                SharedFlags.isWidgetEnabled = false
-                SharedFlags.lastError = ""
-                SharedFlags.isPlayerPaused = false
-                ClockCatalog.markChange(requireContext(), "backgroundPicAppBitmap")
+            if (selectedBackgroundFlag) {
+                isWidgetEnabled = false
+                lastError = ""
+                isPlayerPaused = false
+                ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
             }
             // The flags go through the same precedence as the block above, with one more step:
             // color, then picture file, then app bitmap, then the selected-background flag. Each
             // taken branch clears the flags checked after it.
             val context = requireContext()
             if (AppUtils.isNetworkAvailable(context)) {
-                if (SharedFlags.isWidgetEnabled) {
+                if (isWidgetEnabled) {
                     if (!forAod) {
-                        ClockCatalog.markChange(requireContext(), "backgroundColorChange")
+                        ClockCatalog.saveDrawOptions(requireContext(), "backgroundColorChange")
                     }
-                    SharedFlags.selectedBackgroundFlag = false
-                    SharedFlags.isWidgetUpdated = false
-                    SharedFlags.isPlayerPaused = false
+                    selectedBackgroundFlag = false
+                    isWidgetUpdated = false
+                    isPlayerPaused = false
                 }
-                if (SharedFlags.isWidgetUpdated) {
-                    ClockCatalog.markChange(requireContext(), "backgroundPicChange")
-                    SharedFlags.selectedBackgroundFlag = false
-                    SharedFlags.isWidgetEnabled = false
-                    SharedFlags.isPlayerPaused = false
+                if (isWidgetUpdated) {
+                    ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicChange")
+                    selectedBackgroundFlag = false
+                    isWidgetEnabled = false
+                    isPlayerPaused = false
                 }
-                if (SharedFlags.isPlayerPaused) {
-                    ClockCatalog.markChange(requireContext(), "backgroundPicAppBitmap")
-                    SharedFlags.selectedBackgroundFlag = false
-                    SharedFlags.isWidgetUpdated = false
-                    SharedFlags.isWidgetEnabled = false
+                if (isPlayerPaused) {
+                    ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
+                    selectedBackgroundFlag = false
+                    isWidgetUpdated = false
+                    isWidgetEnabled = false
                 }
-                if (SharedFlags.selectedBackgroundFlag) {
-                    ClockCatalog.markChange(requireContext(), "backgroundPicAppBitmap")
-                    SharedFlags.isPlayerPaused = false
-                    SharedFlags.isWidgetUpdated = false
-                    SharedFlags.isWidgetEnabled = false
+                if (selectedBackgroundFlag) {
+                    ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
+                    isPlayerPaused = false
+                    isWidgetUpdated = false
+                    isWidgetEnabled = false
                 }
             }
         }
@@ -1250,17 +1264,17 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
         // These are the starting flags for onResume. After an ad, the picture-file route
         // (isWidgetUpdated) is armed. Otherwise the selected-background route is armed, and
         // isPlayerPaused copies isLocked.
-        SharedFlags.isWidgetEnabled = false
-        if (SharedFlags.isAdShown) {
-            SharedFlags.isWidgetUpdated = true
-            SharedFlags.isPlayerPaused = false
-            SharedFlags.selectedBackgroundFlag = false
+        isWidgetEnabled = false
+        if (isAdShown) {
+            isWidgetUpdated = true
+            isPlayerPaused = false
+            selectedBackgroundFlag = false
         } else {
-            SharedFlags.isWidgetUpdated = false
-            SharedFlags.isPlayerPaused = SharedFlags.isLocked
-            SharedFlags.selectedBackgroundFlag = true
+            isWidgetUpdated = false
+            isPlayerPaused = isLocked
+            selectedBackgroundFlag = true
         }
-        SharedFlags.lastError = ""
+        lastError = ""
         requireArguments().getInt("clockPosition", 0)
         // toString() on a missing string argument yields the text "null". modelName is then that
         // text, not a Kotlin null.
@@ -1290,10 +1304,10 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
         offlineBackground = requireArguments().getString("offlineBackground", null)
         offlineBackgroundWallpaper = requireArguments().getInt("offlineBackgroundWallpaper", -1)
         clockType = requireArguments().getString("clockType")
-        AppUtils.runSafely(block = FragmentAction(this, 20))
+        AppUtils.withTryCatch(block = FragmentAction(this, 20))
         isMoved = false
         isResized = false
-        AppUtils.runSafely(block = FragmentAction(this, 10))
+        AppUtils.withTryCatch(block = FragmentAction(this, 10))
         if (isFirstLoad) {
             lifecycleScope.launch(block = FirstLoadJob(this))
         }
@@ -1361,7 +1375,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
         @JvmStatic
         fun restoreClockDrawables(fragment: AnalogCustomizationFragment) {
             // For AOD nothing is copied. A null field leaves the stored drawable untouched.
-            if (!SharedFlags.isNightMode) {
+            if (!isNightMode) {
                 if (!fragment.forAod) {
                     val dial = fragment.backgroundDrawable
                     if (dial != null) {
@@ -1422,13 +1436,13 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
                     fragment.backgroundList[position].wallpaper_drawable
                 )
                 val path = fragment.getPreviewTitle(if (drawable != null) fragment.drawableToBitmap(drawable) else null)
-                SharedFlags.isWidgetEnabled = false
+                isWidgetEnabled = false
                 // Arms the picture-file route with the new path and clears the other background
                 // flags.
-                SharedFlags.isWidgetUpdated = true
-                SharedFlags.backgroundPath = path
-                SharedFlags.isPlayerPaused = false
-                SharedFlags.selectedBackgroundFlag = false
+                isWidgetUpdated = true
+                backgroundPath = path
+                isPlayerPaused = false
+                selectedBackgroundFlag = false
             }
         }
     }
