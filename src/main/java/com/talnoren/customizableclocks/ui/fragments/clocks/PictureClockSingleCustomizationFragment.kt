@@ -53,12 +53,22 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.colorpicker.CustomAmbil
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
-import common.AlternateWallpaperSettings
-import common.AppUtils
-import common.Constants
-import common.ContextUtils
+import app.util2.ClockSettingsDefaults as AlternateWallpaperSettings
+import app.util2.AppUtils
+import app.util2.customImageSelected
+import app.util2.galleryImageSelected
+import app.util2.isBackPressed
+import app.util2.isPlayerPaused
+import app.util2.isWidgetEnabled
+import app.util2.isWidgetUpdated
+import app.util2.languageTag
+import app.util2.lastError
+import app.util2.pendingBackground
+import app.util2.savedBackgroundImage
+import app.util2.toImageSource
+import app.util2.useSecondarySettings
 import common.ViewUtils
-import common.WallpaperSettings
+import app.util2.ClockSettings as WallpaperSettings
 import customization.ActivityResultHandler
 import customization.ApplyClockTask
 import customization.BackgroundClickHandler
@@ -84,7 +94,7 @@ import customization.ShowDownloadedImageTask
 import databinding.CustomizationSheetBinding
 import databinding.DateFormatDialogBinding
 import databinding.NoInternetDialogBinding
-import databinding.PictureClockCustomizationBinding
+import app.ui.binding.PictureClockSingleBinding
 import dialogs.DialogUtils
 import downloader.Downloader
 import downloadui.DownloadProgressBinding
@@ -133,7 +143,7 @@ class PictureClockSingleCustomizationFragment : BaseFragment() {
     lateinit var clockPreviewsList: ArrayList<ClockPreview>
     lateinit var mainRvAdapter: MainClockAdapter
     var isForAod: Boolean = false
-    private lateinit var binding: PictureClockCustomizationBinding
+    private lateinit var binding: PictureClockSingleBinding
     lateinit var linearLayout: LinearLayoutManager
     lateinit var backgroundAdapter: BackgroundAdapter
     lateinit var backPressedCallback: OnBackPressedCallback
@@ -192,19 +202,19 @@ class PictureClockSingleCustomizationFragment : BaseFragment() {
         fun applyClock(fragment: PictureClockSingleCustomizationFragment) {
             Log.d(
                 fragment.logTag,
-                "applyClock: backgroundpicHorzontalRcv ${Constants.backgroundpicHorzontalRcv} \n isColorChange ${Constants.isColorChange} isPicChange ${Constants.isPicChange} backgroundpicAppBitmap ${Constants.backgroundpicAppBitmap}"
+                "applyClock: backgroundpicHorzontalRcv ${isPlayerPaused} \n isColorChange ${isBackPressed} isPicChange ${isWidgetUpdated} backgroundpicAppBitmap ${isWidgetEnabled}"
             )
             fragment.lifecycleScope.launch(Dispatchers.IO, block = ApplyClockTask(fragment, null))
         }
 
         /**
          * Copies the preview drawables back into the wallpaper settings, or into the alternate set
-         * when Constants.isAlternateWallpaper is true. A null drawable leaves the stored one
+         * when useSecondarySettings is true. A null drawable leaves the stored one
          * untouched. Nothing changes in AOD mode.
          */
         @JvmStatic
         fun restoreClockDrawables(fragment: PictureClockSingleCustomizationFragment) {
-            if (!Constants.isAlternateWallpaper) {
+            if (!useSecondarySettings) {
                 if (!fragment.isForAod) {
                     fragment.previewDrawable1?.let { WallpaperSettings.dialDrawable = it }
                     fragment.previewDrawable2?.let { WallpaperSettings.hourDrawable = it }
@@ -585,26 +595,26 @@ class PictureClockSingleCustomizationFragment : BaseFragment() {
                 // file image present?
                 if (downloadedImage.exists()) {
                     DialogUtils.dismissSafely(customDialog)
-                    Constants.backgroundPicPath = downloadedImage.path
+                    languageTag = downloadedImage.path
                     // The primary and alternate wallpapers keep separate settings objects. Each
                     // branch switches its own set from colour or default background to this
                     // picture.
-                    if (!Constants.isAlternateWallpaper) {
-                        WallpaperSettings.isColorBackground = false
-                        WallpaperSettings.isDefaultBackground = false
-                        WallpaperSettings.picturePath = downloadedImage.path
-                        WallpaperSettings.isPictureBackground = true
+                    if (!useSecondarySettings) {
+                        WallpaperSettings.isBackgroundColorChange = false
+                        WallpaperSettings.isBackgroundPicAppBitmap = false
+                        WallpaperSettings.backgroundPicUri = downloadedImage.path
+                        WallpaperSettings.isBackgroundPicChange = true
                         AppUtils.updatePreference(requireContext(), "backgroundPicAppBitmap")
-                        ContextUtils.runOnMain(null, FragmentAction(this, 12), 3)
+                        AppUtils.withTryCatch(block = FragmentAction(this, 12))
                         lifecycleScope.launch(block = ShowDownloadedImageTask(this, downloadedImage, null))
                     } else {
                         lifecycleScope.launch(block = ShowDownloadedImageAlternateTask(this, downloadedImage, null))
-                        AlternateWallpaperSettings.isColorBackground = false
-                        AlternateWallpaperSettings.isDefaultBackground = false
-                        AlternateWallpaperSettings.picturePath = downloadedImage.path
-                        AlternateWallpaperSettings.isPictureBackground = true
+                        AlternateWallpaperSettings.backgroundColorChange = false
+                        AlternateWallpaperSettings.backgroundPicAppBitmap = false
+                        AlternateWallpaperSettings.backgroundPicUri = downloadedImage.path
+                        AlternateWallpaperSettings.backgroundPicChange = true
                         AppUtils.updatePreference(requireContext(), "backgroundPicAppBitmap")
-                        ContextUtils.runOnMain(null, FragmentAction(this, 13), 3)
+                        AppUtils.withTryCatch(block = FragmentAction(this, 13))
                     }
                     DialogUtils.dismissSafely(customDialog)
                     updateClockProgress(progressWidth)
@@ -618,13 +628,13 @@ class PictureClockSingleCustomizationFragment : BaseFragment() {
                                 WallpaperPreferences.launchWallpaperPicker(it.applicationContext, it)
                             }
                         } catch (e: ActivityNotFoundException) {
-                            ContextUtils.showToast(this, getString(2132018276))
+                            AppUtils.showToast(this, getString(2132018276))
                         } catch (e: Exception) {
-                            ContextUtils.showToast(this, getString(R.string.sorry_some_error_occurred))
+                            AppUtils.showToast(this, getString(R.string.sorry_some_error_occurred))
                         }
                     }
 
-                } else if (ContextUtils.isNetworkAvailable(activityContext)) {
+                } else if (AppUtils.isNetworkAvailable(activityContext)) {
                     // The result is handled by DownloadCallback. The returned ID is kept in
                     // downloadRequestId so the request can be referred to later.
                     val request = Downloader.download(model.wallpaper_path)
@@ -640,7 +650,7 @@ class PictureClockSingleCustomizationFragment : BaseFragment() {
         }
     }
 
-    fun getBinding(): PictureClockCustomizationBinding {
+    fun getBinding(): PictureClockSingleBinding {
         return binding
     }
 
@@ -931,7 +941,7 @@ class PictureClockSingleCustomizationFragment : BaseFragment() {
 
     /**
      * Copies the preview clock's look and place into the live wallpaper settings, or into the
-     * alternate set when Constants.isAlternateWallpaper is true. Position and size come from one
+     * alternate set when useSecondarySettings is true. Position and size come from one
      * of two sources. When isPositionObserved or isResizable is set, they arrive through
      * view-model observers tied to the view lifecycle. Otherwise they are read from the preview
      * view as it is now.
@@ -939,12 +949,12 @@ class PictureClockSingleCustomizationFragment : BaseFragment() {
     private fun applyWallpaperAttributes() {
         Log.d(logTag, "settingWallpaperAtributes: setting Wallpaper attributes")
 
-        if (!Constants.isAlternateWallpaper) {
+        if (!useSecondarySettings) {
             val prefs = WallpaperSettings.prefs
             WallpaperSettings.clockType = "analog"
-            WallpaperSettings.clockName = clock.name
+            WallpaperSettings.clockDesign = clock.name
             WallpaperSettings.clock = clock
-            WallpaperSettings.dateFormat = binding.previewClock.mydateFormat.toString()
+            WallpaperSettings.dateFormatAnalog = binding.previewClock.mydateFormat.toString()
             if (isPositionObserved) {
                 getViewModel().clockTop.observe(viewLifecycleOwner, Observer(FragmentValueAction(this, 10)))
                 getViewModel().clockBottom.observe(viewLifecycleOwner, Observer(FragmentValueAction(this, 11)))
@@ -953,27 +963,27 @@ class PictureClockSingleCustomizationFragment : BaseFragment() {
                 getViewModel().clockX.observe(viewLifecycleOwner, Observer(FragmentValueAction(this, 14)))
                 getViewModel().clockY.observe(viewLifecycleOwner, Observer(FragmentValueAction(this, 15)))
             } else {
-                WallpaperSettings.left = binding.previewClock.left
-                WallpaperSettings.right = binding.previewClock.right
-                WallpaperSettings.top = binding.previewClock.top
-                WallpaperSettings.bottom = binding.previewClock.bottom
-                WallpaperSettings.clockX = binding.previewClock.x
+                WallpaperSettings.analogClockLeft = binding.previewClock.left
+                WallpaperSettings.analogClockRight = binding.previewClock.right
+                WallpaperSettings.analogClockTop = binding.previewClock.top
+                WallpaperSettings.analogClockBottom = binding.previewClock.bottom
+                WallpaperSettings.analogClockX = binding.previewClock.x
                 // Stored Y is the preview's y plus the status bar height, less 80. For y = 500 and
                 // a 63 px status bar this stores 483.
-                WallpaperSettings.clockY = binding.previewClock.y + getStatusBarHeight() - 80
+                WallpaperSettings.analogClockY = binding.previewClock.y + getStatusBarHeight() - 80
             }
             if (isResizable) {
                 getViewModel().clockWidth.observe(viewLifecycleOwner, Observer(FragmentValueAction(this, 16)))
                 getViewModel().clockHeight.observe(viewLifecycleOwner, Observer(FragmentValueAction(this, 17)))
             } else {
-                WallpaperSettings.width = binding.previewClock.width
-                WallpaperSettings.height = binding.previewClock.height
+                WallpaperSettings.analogClockWidth = binding.previewClock.width
+                WallpaperSettings.analogClockHeight = binding.previewClock.height
             }
 
-            WallpaperSettings.dateFont = binding.previewClock.analogDatefont
-            WallpaperSettings.dateColor = binding.previewClock.analogDateColor
-            WallpaperSettings.batteryColor = binding.previewClock.analogBateryColor
-            WallpaperSettings.batteryFont = binding.previewClock.analogBatteryfont
+            WallpaperSettings.analogDateFont = binding.previewClock.analogDatefont
+            WallpaperSettings.analogDateColor = binding.previewClock.analogDateColor
+            WallpaperSettings.analogBatteryColor = binding.previewClock.analogBateryColor
+            WallpaperSettings.analogBatteryFont = binding.previewClock.analogBatteryfont
             prefs.saveClockStyle(clock.style)
             prefs.saveClockSettings(binding.previewClock.settings)
         } else {
@@ -981,7 +991,7 @@ class PictureClockSingleCustomizationFragment : BaseFragment() {
             prefs.saveClockType("analog")
             prefs.saveClockName(clock.name)
             prefs.saveClockType("analog")
-            AlternateWallpaperSettings.dateFormat = binding.previewClock.mydateFormat.toString()
+            AlternateWallpaperSettings.analogDateFormat = binding.previewClock.mydateFormat.toString()
             prefs.saveClock(clock)
 
             if (isPositionObserved) {
@@ -1103,10 +1113,10 @@ class PictureClockSingleCustomizationFragment : BaseFragment() {
             val file = mImageFile
             Log.i("RESULT", file.absolutePath)
 
-            Constants.isPicChange = true
-            Constants.isColorChange = false
-            Constants.backgroundpicAppBitmap = false
-            Constants.backgroundPicPath = file.absolutePath
+            isWidgetUpdated = true
+            isBackPressed = false
+            isWidgetEnabled = false
+            languageTag = file.absolutePath
             Glide.with(requireContext()).load(file.absolutePath).apply(
                 RequestOptions().b()
             ).into(getBinding().backgroundImage)
@@ -1161,10 +1171,10 @@ class PictureClockSingleCustomizationFragment : BaseFragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        Constants.backgroundpicAppBitmap = false
-        Constants.isColorChange = false
-        Constants.isPicChange = false
-        Constants.hasCustomPicture = false
+        isWidgetEnabled = false
+        isBackPressed = false
+        isWidgetUpdated = false
+        galleryImageSelected = false
     }
 
     /**
@@ -1198,7 +1208,7 @@ class PictureClockSingleCustomizationFragment : BaseFragment() {
         super.onResume()
         Log.d(
             logTag,
-            "onResume: Constants backgroundpicAppBitmap ${Constants.backgroundpicAppBitmap} isColorChange ${Constants.isColorChange} isPicChange ${Constants.isPicChange} defaultpicUrlBitmap null"
+            "onResume: Constants backgroundpicAppBitmap ${isWidgetEnabled} isColorChange ${isBackPressed} isPicChange ${isWidgetUpdated} defaultpicUrlBitmap null"
         )
         Log.d(logTag, "onResume: selectedClock ${getViewModel().selectedClock}")
 
@@ -1229,23 +1239,23 @@ class PictureClockSingleCustomizationFragment : BaseFragment() {
         // cleared.
         if (reloadOnResume) {
             reloadOnResume = false
-            ContextUtils.runOnMain(null, FragmentAction(this, 16), 3)
+            AppUtils.withTryCatch(block = FragmentAction(this, 16))
         }
 
         try {
 
-            if (Constants.backgroundpicAppBitmap) {
+            if (isWidgetEnabled) {
                 AppUtils.updatePreference(requireContext(), "backgroundPicAppBitmap")
                 Glide.with(requireContext()).clear(
                     binding.backgroundImage
                 )
-                savedWallpaper = Constants.backgroundModel(
-                    Constants.selectedBackgroundImage?.wallpaper_path ?: ""
+                savedWallpaper = toImageSource(
+                    pendingBackground?.wallpaper_path ?: ""
                 )
-                Constants.selectedBackgroundImage!!.id.toInt()
+                pendingBackground!!.id.toInt()
 
                 Glide.with(requireActivity())
-                    .load(Constants.backgroundModel(Constants.selectedBackgroundImage?.wallpaper_path))
+                    .load(toImageSource(pendingBackground?.wallpaper_path))
                     .j(
                         AppUtils.glideOptions()
                     )
@@ -1253,33 +1263,33 @@ class PictureClockSingleCustomizationFragment : BaseFragment() {
                     .into(
                         binding.backgroundImage
                     )
-                Constants.backgroundpicHorzontalRcv = false
+                isPlayerPaused = false
 
                 BottomSheetBehavior.from(binding.frame).let {
                     it.state = BottomSheetBehavior.STATE_HIDDEN
                 }
             }
-            if (Constants.isColorChange) {
+            if (isBackPressed) {
                 Glide.with(requireContext()).clear(
                     binding.backgroundImage
                 )
-                Constants.backgroundpicHorzontalRcv = false
+                isPlayerPaused = false
                 // parseColor throws IllegalArgumentException on a string it cannot parse. That
                 // lands in the catch below, and the picture branch is skipped for this resume.
-                val colorInt = Color.parseColor(Constants.backgroundColor)
+                val colorInt = Color.parseColor(lastError)
                 val colorDrawable = ColorDrawable(colorInt)
                 binding.backgroundImage.setImageDrawable(colorDrawable)
                 binding.backgroundImage.requestLayout()
             }
-            if (Constants.isPicChange) {
+            if (isWidgetUpdated) {
                 Log.d(logTag, "onResume: loading Image")
                 Glide.with(requireContext()).clear(
                     binding.backgroundImage
                 )
-                Constants.backgroundpicHorzontalRcv = false
+                isPlayerPaused = false
                 // decodeFile returns null for a missing or undecodable file. The image view is
                 // then left cleared, but the sheet is still hidden.
-                val bitmap = BitmapFactory.decodeFile(Constants.backgroundPicPath)
+                val bitmap = BitmapFactory.decodeFile(languageTag)
                 if (bitmap != null) {
 
                     Glide.with(requireActivity()).load(bitmap).j(
@@ -1289,9 +1299,9 @@ class PictureClockSingleCustomizationFragment : BaseFragment() {
 
                     // One-shot flag: the captured picture is put at the head of the list once, not
                     // on every resume.
-                    if (Constants.isNewCapturedImage) {
-                        Constants.isNewCapturedImage = false
-                        val imagePath = Constants.backgroundPicPath
+                    if (customImageSelected) {
+                        customImageSelected = false
+                        val imagePath = languageTag
                         val capturedBackground = BackgroundImageData(
                             "", "", "", "", imagePath, "", "", imagePath, 0
                         )
@@ -1318,18 +1328,18 @@ class PictureClockSingleCustomizationFragment : BaseFragment() {
      */
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        Constants.isColorChange = false
+        isBackPressed = false
 
-        if (Constants.hasCustomPicture) {
-            Constants.isPicChange = true
-            Constants.backgroundpicAppBitmap = false
-            Constants.backgroundpicHorzontalRcv = false
+        if (galleryImageSelected) {
+            isWidgetUpdated = true
+            isWidgetEnabled = false
+            isPlayerPaused = false
         } else {
-            Constants.isPicChange = false
-            Constants.backgroundpicAppBitmap = true
-            Constants.backgroundpicHorzontalRcv = false
+            isWidgetUpdated = false
+            isWidgetEnabled = true
+            isPlayerPaused = false
         }
-        Constants.backgroundColor = ""
+        lastError = ""
 
         ImagePicker()
         ImagePicker.onImageSelected = BackgroundClickHandler(this, 5)
@@ -1395,7 +1405,7 @@ class PictureClockSingleCustomizationFragment : BaseFragment() {
 
         // With a remembered background, the list is shown with that item marked. Otherwise the
         // list is shown with no selection.
-        Constants.lastSelectedBackground?.let {
+        savedBackgroundImage?.let {
             backgroundAdapter.setItems(backgroundList, it)
         } ?: run {
 
