@@ -44,6 +44,7 @@ public final class PictureClockSingleBinding {
     public final ImageView colorIcon;
     public final ConstraintLayout layoutClockSelection;
     public final LinearLayout cameraButton;
+    public final LinearLayout optionOne;
     public final TextView backgroundLabel;
     public final TextView dateTimeLabel;
     public final TextView colorLabel;
@@ -51,10 +52,14 @@ public final class PictureClockSingleBinding {
     public final ImageView moreIcon;
     public final ImageView iconTools;
     public final LinearLayout pictureButton;
+    public final LinearLayout optionTwo;
     public final ImageView textIcon;
     public final LinearLayout clockButton;
+    public final LinearLayout optionThree;
     public final LinearLayout customizeButton;
+    public final LinearLayout optionFour;
     public final LinearLayout colorButton;
+    public final LinearLayout optionFive;
     public final DigitalClockCustomView digitalClock;
     public final LinearLayout resetButton;
     public final CheckBox picsinglepreviewcheck;
@@ -88,6 +93,7 @@ public final class PictureClockSingleBinding {
         this.colorIcon = imageView5;
         this.layoutClockSelection = constraintLayout;
         this.cameraButton = linearLayout;
+        this.optionOne = linearLayout;
         this.backgroundLabel = textView3;
         this.dateTimeLabel = textView4;
         this.colorLabel = textView4;
@@ -95,10 +101,14 @@ public final class PictureClockSingleBinding {
         this.moreIcon = imageView6;
         this.iconTools = imageView6;
         this.pictureButton = linearLayout2;
+        this.optionTwo = linearLayout2;
         this.textIcon = imageView7;
         this.clockButton = linearLayout3;
+        this.optionThree = linearLayout3;
         this.customizeButton = linearLayout4;
+        this.optionFour = linearLayout4;
         this.colorButton = linearLayout5;
+        this.optionFive = linearLayout5;
         this.digitalClock = digitalClock;
         this.resetButton = linearLayout6;
         this.picsinglepreviewcheck = checkBox;
