@@ -1,20 +1,22 @@
 package app.clock.customization
 
+import app.util2.loadInBackground
+import app.util2.loadInBackgroundIo
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment
-import app.util2.AppUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import app.util2.languageTag
 
 /**
- * Coroutine body that starts the background load, skipped entirely when the fragment is set up for
- * AOD.
+ * Shows the picked picture (the shared languageTag path) on the picture screen unless it is configuring the always-on display (regular store).
  */
 class PictureClockSingleLambda(
-    val fragment: PictureClockSingleCustomizationFragment
+    val fragment: PictureClockSingleCustomizationFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-
     override suspend fun invoke(scope: CoroutineScope) {
         if (!fragment.isForAod) {
-            AppUtils.loadInBackground(fragment, AppUtils.isOnline)
+            loadInBackground(fragment, languageTag)
         }
     }
 }

@@ -1,12 +1,23 @@
 package app.clock.customization
 
+import app.util2.loadInBackground
 import app.util2.loadInBackgroundIo
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import java.io.File
 
-private suspend fun PictureClockSingleCustomizationFragment.pictureFileAltCoroutine(file: File) {
-    // Same isForAod guard as the non-Io variant, calling loadInBackgroundIo instead.
-    if (!isForAod) {
-        loadInBackgroundIo(file.path)
+/**
+ * The defaults-store twin of PictureFileCheckCoroutine, through loadInBackgroundIo.
+ */
+class PictureFileAltCoroutine(
+    val fragment: PictureClockSingleCustomizationFragment,
+    val file: File,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!fragment.isForAod) {
+            loadInBackgroundIo(fragment, file.path)
+        }
     }
 }

@@ -1,13 +1,22 @@
 package app.clock.customization
 
-import app.util2.languageTag
+import app.util2.loadInBackground
 import app.util2.loadInBackgroundIo
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import app.util2.languageTag
 
 /**
- * Does nothing for AOD; otherwise loads using the current languageTag.
+ * Shows the picked picture (the shared languageTag path) on the picture screen unless it is configuring the always-on display.
  */
-suspend fun PictureGartaVoApplier(fragment: PictureClockSingleCustomizationFragment) {
-    if (!fragment.isForAod)
-        loadInBackgroundIo(fragment, languageTag)
+class PictureGartaVoApplier(
+    val fragment: PictureClockSingleCustomizationFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!fragment.isForAod) {
+            loadInBackgroundIo(fragment, languageTag)
+        }
+    }
 }

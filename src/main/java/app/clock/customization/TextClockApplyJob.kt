@@ -1,9 +1,20 @@
 package app.clock.customization
 
 import app.util2.loadInBackground
+import app.util2.loadInBackgroundIo
 import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizationFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
- * Runs loadInBackground with the text and returns its result unchanged.
+ * Shows the picked background picture at path on the text screen (regular store).
  */
-suspend fun textClockApplyJob(fragment: TextClockCustomizationFragment, text: String) = loadInBackground(fragment, text)
+class TextClockApplyJob(
+    val fragment: TextClockCustomizationFragment,
+    val path: String?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadInBackground(fragment, path)
+    }
+}

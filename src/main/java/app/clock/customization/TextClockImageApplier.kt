@@ -1,12 +1,21 @@
 package app.clock.customization
 
+import app.util2.loadInBackground
 import app.util2.loadInBackgroundIo
 import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizationFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import java.io.File
 
 /**
- * Passes only the downloaded file's path on to loadInBackgroundIo.
+ * Shows a downloaded background file on the text screen (defaults store); only its path is passed on.
  */
-suspend fun TextClockImageApplier(fragment: TextClockCustomizationFragment, downloadedImage: File) {
-    loadInBackgroundIo(fragment, downloadedImage.path)
+class TextClockImageApplier(
+    val fragment: TextClockCustomizationFragment,
+    val downloadedImage: File,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadInBackgroundIo(fragment, downloadedImage.path)
+    }
 }

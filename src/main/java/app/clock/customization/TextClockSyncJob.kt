@@ -1,9 +1,20 @@
 package app.clock.customization
 
+import app.util2.loadInBackground
 import app.util2.loadInBackgroundIo
 import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizationFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
- * Uses the Io variant of the loader, unlike the apply job.
+ * The defaults-store twin of TextClockApplyJob, through loadInBackgroundIo.
  */
-suspend fun textClockSyncJob(fragment: TextClockCustomizationFragment, text: String) = loadInBackgroundIo(fragment, text)
+class TextClockSyncJob(
+    val fragment: TextClockCustomizationFragment,
+    val path: String?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadInBackgroundIo(fragment, path)
+    }
+}

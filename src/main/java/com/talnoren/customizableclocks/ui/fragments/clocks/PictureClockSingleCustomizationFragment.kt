@@ -117,7 +117,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 
-class PictureClockSingleCustomizationFragment : BaseFragment() {
+class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.BackgroundLoading {
 
     var previewDrawable3: Drawable? = null
     var previewDrawable4: Drawable? = null
@@ -649,6 +649,21 @@ class PictureClockSingleCustomizationFragment : BaseFragment() {
         } catch (e: Exception) {
         }
     }
+
+    /**
+     * The screen's background step (its apply/download coroutines): shows the picture saved at
+     * [value] as the preview background. A path that does not decode, or a view that is gone,
+     * leaves the preview as it is.
+     */
+    override suspend fun loadInBackground(value: String?) {
+        val bitmap = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { if (value.isNullOrEmpty()) null else android.graphics.BitmapFactory.decodeFile(value) }
+        if (bitmap != null && view != null) {
+            com.bumptech.glide.Glide.with(binding.backgroundImage).load(bitmap).apply(app.util2.ClockCatalog.imageOptions()).into(binding.backgroundImage)
+        }
+    }
+
+    /** The same step for the defaults store's callers. */
+    override suspend fun loadInBackgroundIo(value: String?) = loadInBackground(value)
 
     fun getBinding(): PictureClockSingleBinding {
         return binding

@@ -112,7 +112,7 @@ import app.alarms.onboarding.FragmentAction
 import app.base.TextClockListenerHolder
 
 class TextClockCustomizationFragment :
-    TextClockFragmentBase() {
+    TextClockFragmentBase(), app.util2.BackgroundLoading {
     var lastX = 0f
     var lastY = 0f
     var downX = 0f
@@ -431,6 +431,21 @@ class TextClockCustomizationFragment :
     /**
      * Hides the sheet container and restores the bottom bar icons and label.
      */
+    /**
+     * The screen's background step (its apply/download coroutines): shows the picture saved at
+     * [value] as the preview background. A path that does not decode, or a view that is gone,
+     * leaves the preview as it is.
+     */
+    override suspend fun loadInBackground(value: String?) {
+        val bitmap = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { if (value.isNullOrEmpty()) null else android.graphics.BitmapFactory.decodeFile(value) }
+        if (bitmap != null && view != null) {
+            com.bumptech.glide.Glide.with(binding.backgroundImage).load(bitmap).apply(app.util2.ClockCatalog.imageOptions()).into(binding.backgroundImage)
+        }
+    }
+
+    /** The same step for the defaults store's callers. */
+    override suspend fun loadInBackgroundIo(value: String?) = loadInBackground(value)
+
     fun hideSheet(){
         val bottomSheetBehavior =
             BottomSheetBehavior.from(binding.frame)
