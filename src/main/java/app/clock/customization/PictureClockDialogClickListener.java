@@ -7,14 +7,12 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.dialogs.DialogUtils;
-import app.settings.ClockConfig;
-import app.settings.PostApplyActions;
+import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
-import app.util2.EventLogger;
-import app.util2.MessageUtils;
-import app.util2.PrimaryClockSettings;
-import app.util2.SecondaryClockSettings;
+import app.util2.AppUtils;
+import app.util2.ClockCatalog;
+import app.util2.ClockSettings;
+import app.util2.ClockSettingsDefaults;
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment;
 
 /**
@@ -45,95 +43,93 @@ public final class PictureClockDialogClickListener implements View.OnClickListen
             case 0:
                 // secondDialog closes before any setting changes; dialog closes only after all the
                 // writes.
-                DialogUtils.dismissSafely(secondDialog);
+                BaseFragment.dismissDialog(secondDialog);
                 // useSecondarySettings chooses which store is written. The primary store keeps the
                 // colour in a static field, the secondary one in its config object.
                 if (!AppUtilsKt.useSecondarySettings) {
-                    PrimaryClockSettings.colorChanged = true;
-                    if (!fragment.isPreviewOnly) {
+                    ClockSettings.isBackgroundColorChange = true;
+                    if (!fragment.isForAod()) {
                         // The event is logged only outside preview. requireContext throws
                         // IllegalStateException if the fragment is detached.
                         Context context = fragment.requireContext();
-                        EventLogger.logEvent(context, "backgroundColorChange");
+                        ClockCatalog.saveDrawOptions(context, "backgroundColorChange");
                     }
-                    PrimaryClockSettings.backgroundColor = "#000000";
-                    PrimaryClockSettings.useImageBackground = false;
+                    ClockSettings.backgroundColor = "#000000";
+                    ClockSettings.isBackgroundPicChange = false;
                     // pendingColorChange is cleared in both branches.
                     AppUtilsKt.pendingColorChange = false;
                 } else {
-                    if (!fragment.isPreviewOnly) {
+                    if (!fragment.isForAod()) {
                         Context context = fragment.requireContext();
-                        EventLogger.logEvent(context, "backgroundColorChange");
+                        ClockCatalog.saveDrawOptions(context, "backgroundColorChange");
                     }
-                    ClockConfig config = SecondaryClockSettings.config;
-                    SecondaryClockSettings.colorChanged = true;
-                    config.setBackgroundColor("#000000");
-                    SecondaryClockSettings.useImageBackground = false;
+                    ClockSettingsDefaults.backgroundColorChange = true;
+                    ClockSettingsDefaults.backgroundColor = "#000000";
+                    ClockSettingsDefaults.backgroundPicChange = false;
                     AppUtilsKt.pendingColorChange = false;
                 }
-                DialogUtils.dismissSafely(dialog);
+                BaseFragment.dismissDialog(dialog);
                 // The clock is refreshed in preview too; only applying the wallpaper is skipped
                 // there.
-                fragment.refreshClock(fragment.clockState);
-                if (!fragment.isPreviewOnly) {
+                fragment.loadClockPreview();
+                if (!fragment.isForAod()) {
                     try {
-                        fragment.setWallpaper();
+                        fragment.applyWallpaperAttributes();
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             // PostApplyActions runs only after setWallpaper returns normally, and
                             // only while the fragment still has an activity.
                             Context applicationContext = activity.getApplicationContext();
-                            PostApplyActions.run(applicationContext, activity);
+                            ClockSettings.applyWallpaper(applicationContext, activity);
                         }
                     } catch (ActivityNotFoundException e) {
                         // Each failure shows its own string resource as a message, and nothing is
                         // rethrown.
                         String string = fragment.getString(2132018276);
-                        MessageUtils.showMessage(fragment, string);
+                        AppUtils.showToast(fragment, string);
                     } catch (Exception e) {
                         String string = fragment.getString(2132018274);
-                        MessageUtils.showMessage(fragment, string);
+                        AppUtils.showToast(fragment, string);
                     }
                 }
                 return;
             default:
-                DialogUtils.dismissSafely(secondDialog);
+                BaseFragment.dismissDialog(secondDialog);
                 if (!AppUtilsKt.useSecondarySettings) {
-                    if (!fragment.isPreviewOnly) {
+                    if (!fragment.isForAod()) {
                         Context context = fragment.requireContext();
-                        EventLogger.logEvent(context, "backgroundColorChange");
+                        ClockCatalog.saveDrawOptions(context, "backgroundColorChange");
                     }
-                    PrimaryClockSettings.colorChanged = true;
-                    PrimaryClockSettings.backgroundColor = "#000000";
-                    PrimaryClockSettings.useImageBackground = false;
+                    ClockSettings.isBackgroundColorChange = true;
+                    ClockSettings.backgroundColor = "#000000";
+                    ClockSettings.isBackgroundPicChange = false;
                     AppUtilsKt.pendingColorChange = false;
                 } else {
-                    if (!fragment.isPreviewOnly) {
+                    if (!fragment.isForAod()) {
                         Context context = fragment.requireContext();
-                        EventLogger.logEvent(context, "backgroundColorChange");
+                        ClockCatalog.saveDrawOptions(context, "backgroundColorChange");
                     }
-                    ClockConfig config = SecondaryClockSettings.config;
-                    SecondaryClockSettings.colorChanged = true;
-                    config.setBackgroundColor("#000000");
-                    SecondaryClockSettings.useImageBackground = false;
+                    ClockSettingsDefaults.backgroundColorChange = true;
+                    ClockSettingsDefaults.backgroundColor = "#000000";
+                    ClockSettingsDefaults.backgroundPicChange = false;
                     AppUtilsKt.pendingColorChange = false;
                 }
-                DialogUtils.dismissSafely(dialog);
-                fragment.refreshClock(fragment.clockState);
-                if (!fragment.isPreviewOnly) {
+                BaseFragment.dismissDialog(dialog);
+                fragment.loadClockPreview();
+                if (!fragment.isForAod()) {
                     try {
-                        fragment.setWallpaper();
+                        fragment.applyWallpaperAttributes();
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             Context applicationContext = activity.getApplicationContext();
-                            PostApplyActions.run(applicationContext, activity);
+                            ClockSettings.applyWallpaper(applicationContext, activity);
                         }
                     } catch (ActivityNotFoundException e) {
                         String string = fragment.getString(2132018276);
-                        MessageUtils.showMessage(fragment, string);
+                        AppUtils.showToast(fragment, string);
                     } catch (Exception e) {
                         String string = fragment.getString(2132018274);
-                        MessageUtils.showMessage(fragment, string);
+                        AppUtils.showToast(fragment, string);
                     }
                 }
                 return;

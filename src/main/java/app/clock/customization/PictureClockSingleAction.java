@@ -18,14 +18,17 @@ import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment;
 
-import app.async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
-import app.util2.DefaultClockPrefs;
-import app.util2.PrefsHelper;
-import app.wallpaper.WallpaperApplier;
+import app.util2.ClockSettingsDefaults;
+import app.util2.ClockSettings;
 import app.work.CoroutineScopes;
 
 // Deferred actions of the picture clock screen; actionId selects which one runs.
@@ -110,10 +113,10 @@ public final class PictureClockSingleAction extends Lambda implements Function0 
         PictureClockSingleCustomizationFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                PictureClockSingleCustomizationFragment.saveDrawables(fragment);
+                PictureClockSingleCustomizationFragment.restoreClockDrawables(fragment);
                 return;
             case 1:
-                fragment.updateClockProgress(fragment.progressWidth);
+                fragment.updateClockProgress(fragment.getProgressWidth());
                 return;
             case 2:
                 Log.d("doubleClickAppIssue", "else block of color change !forAOD");
@@ -129,25 +132,25 @@ public final class PictureClockSingleAction extends Lambda implements Function0 
             // Uses the fragment's own selectedBackground; case 10 queues this id when the player
             // is paused.
             case 4:
-                BackgroundImageData bgRef2 = fragment.selectedBackground;
+                BackgroundImageData bgRef2 = fragment.getSelectedBackground();
                 AppUtilsKt.requireNonNull(bgRef2);
                 fragment.downloadBackgroundImage(bgRef2);
                 return;
             case 5:
-                PictureClockSingleCustomizationFragment.saveDrawables(fragment);
+                PictureClockSingleCustomizationFragment.restoreClockDrawables(fragment);
                 return;
             case 6:
-                PictureClockSingleCustomizationFragment.saveDrawables(fragment);
+                PictureClockSingleCustomizationFragment.restoreClockDrawables(fragment);
                 return;
             case 7:
-                fragment.updateClockProgress(fragment.progressWidth);
+                fragment.updateClockProgress(fragment.getProgressWidth());
                 return;
             case 8:
                 Log.d("doubleClickAppIssue", "!forAOD settingWallpaperAtributes ");
                 fragment.applyWallpaperAttributes();
                 return;
             case 9:
-                PictureClockSingleCustomizationFragment.saveDrawables(fragment);
+                PictureClockSingleCustomizationFragment.restoreClockDrawables(fragment);
                 return;
             // Nothing runs once the fragment is detached or has no view. The flags are tested in a
             // fixed order: paused player, back press, widget updated, widget enabled. Only the
@@ -155,45 +158,43 @@ public final class PictureClockSingleAction extends Lambda implements Function0 
             case 10:
                 if (fragment.isAdded() && fragment.getView() != null) {
                     if (AppUtilsKt.isPlayerPaused) {
-                        AppUtils.withTryCatch(null, new PictureClockSingleAction(fragment, 4), 3);
+                        AppUtils.withTryCatch(new PictureClockSingleAction(fragment, 4));
                     } else if (AppUtilsKt.isBackPressed) {
-                        if (!fragment.isForAod) {
+                        if (!fragment.isForAod()) {
                             // Both branches save the colour option, turn the colour background on
                             // and the image background off, then save drawables. They differ only
                             // in which prefs holder is written, and so in the save id they queue:
                             // 6 here, 5 below.
-                            if (AppUtilsKt.useDefaultClock) {
-                                ClockCatalog clockInfo = ClockCatalog.instance;
+                            if (AppUtilsKt.useSecondarySettings) {
                                 Context clockData = fragment.requireContext();
                                 AppUtilsKt.checkNotNullAppend(clockData, "requireContext()");
                                 ClockCatalog.saveDrawOptions(clockData, "backgroundColorChange");
-                                DefaultClockPrefs.colorBackgroundEnabled = true;
-                                DefaultClockPrefs.instance.applyBackground(AppUtilsKt.lastError);
-                                DefaultClockPrefs.imageBackgroundEnabled = false;
-                                AppUtils.withTryCatch(null, new PictureClockSingleAction(fragment, 6), 3);
+                                ClockSettingsDefaults.backgroundColorChange = true;
+                                ClockSettingsDefaults.backgroundColor = AppUtilsKt.lastError;
+                                ClockSettingsDefaults.backgroundPicChange = false;
+                                AppUtils.withTryCatch(new PictureClockSingleAction(fragment, 6));
                             } else {
-                                ClockCatalog clockInfo2 = ClockCatalog.instance;
                                 Context clockStyle = fragment.requireContext();
                                 AppUtilsKt.checkNotNullAppend(clockStyle, "requireContext()");
                                 ClockCatalog.saveDrawOptions(clockStyle, "backgroundColorChange");
-                                PrefsHelper.colorBackgroundEnabled = true;
-                                PrefsHelper.instance.applyBackground(AppUtilsKt.lastError);
-                                PrefsHelper.imageBackgroundEnabled = false;
-                                AppUtils.withTryCatch(null, new PictureClockSingleAction(fragment, 5), 3);
+                                ClockSettings.isBackgroundColorChange = true;
+                                ClockSettings.backgroundColor = AppUtilsKt.lastError;
+                                ClockSettings.isBackgroundPicChange = false;
+                                AppUtils.withTryCatch(new PictureClockSingleAction(fragment, 5));
                             }
                             // Progress refresh and attribute apply are queued after the prefs
                             // above are set.
-                            AppUtils.withTryCatch(null, new PictureClockSingleAction(fragment, 7), 3);
+                            AppUtils.withTryCatch(new PictureClockSingleAction(fragment, 7));
                             // The store listing opens only while the fragment still has an
                             // activity. No handler for the launch shows string 2132018276; any
                             // other exception shows the generic error toast.
                             try {
-                                AppUtils.withTryCatch(null, new PictureClockSingleAction(fragment, 8), 3);
+                                AppUtils.withTryCatch(new PictureClockSingleAction(fragment, 8));
                                 FragmentActivity it = fragment.getActivity();
                                 if (it != null) {
                                     Context context = it.getApplicationContext();
                                     AppUtilsKt.checkNotNullAppend(context, "it.applicationContext");
-                                    WallpaperApplier.openStoreListing(context, it);
+                                    ClockSettings.applyWallpaper(context, it);
                                 }
                             } catch (ActivityNotFoundException e) {
                                 String string = fragment.getString(2132018276);
@@ -207,40 +208,38 @@ public final class PictureClockSingleAction extends Lambda implements Function0 
                         }
                     } else if (AppUtilsKt.isWidgetUpdated) {
                         Log.d("doubleClickAppIssue", "else block of color change " + AppUtilsKt.languageTag + " ");
-                        if (AppUtilsKt.useDefaultClock) {
-                            CoroutineLauncher.launch(CoroutineScopes.scopeOf(fragment), null, 0, new PictureGartaVoApplier(fragment, null), 3);
-                            DefaultClockPrefs.colorBackgroundEnabled = false;
-                            DefaultClockPrefs.imageBackgroundEnabled = true;
-                            DefaultClockPrefs.instance.applyImage(AppUtilsKt.languageTag);
-                            DefaultClockPrefs.pickerEnabled = false;
-                            ClockCatalog clockStyle2 = ClockCatalog.instance;
+                        if (AppUtilsKt.useSecondarySettings) {
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PictureGartaVoApplier(fragment, null));
+                            ClockSettingsDefaults.backgroundColorChange = false;
+                            ClockSettingsDefaults.backgroundPicChange = true;
+                            ClockSettingsDefaults.backgroundPicUri = AppUtilsKt.languageTag;
+                            ClockSettingsDefaults.backgroundPicAppBitmap = false;
                             Context backgroundData = fragment.requireContext();
                             AppUtilsKt.checkNotNullAppend(backgroundData, "requireContext()");
                             ClockCatalog.saveDrawOptions(backgroundData, "backgroundPicChange");
-                            AppUtils.withTryCatch(null, new PictureClockSingleAction(fragment, 0), 3);
+                            AppUtils.withTryCatch(new PictureClockSingleAction(fragment, 0));
                         } else {
-                            ClockCatalog clockInfo3 = ClockCatalog.instance;
                             Context coroutineScope = fragment.requireContext();
                             AppUtilsKt.checkNotNullAppend(coroutineScope, "requireContext()");
                             ClockCatalog.saveDrawOptions(coroutineScope, "backgroundPicChange");
-                            PrefsHelper.colorBackgroundEnabled = false;
-                            PrefsHelper.imageBackgroundEnabled = true;
-                            PrefsHelper.instance.applyImage(AppUtilsKt.languageTag);
-                            PrefsHelper.pickerEnabled = false;
-                            AppUtils.withTryCatch(null, new PictureClockSingleAction(fragment, 9), 3);
-                            CoroutineLauncher.launch(CoroutineScopes.scopeOf(fragment), null, 0, new PictureClockSingleLambda(fragment, null), 3);
+                            ClockSettings.isBackgroundColorChange = false;
+                            ClockSettings.isBackgroundPicChange = true;
+                            ClockSettings.backgroundPicUri = AppUtilsKt.languageTag;
+                            ClockSettings.isBackgroundPicAppBitmap = false;
+                            AppUtils.withTryCatch(new PictureClockSingleAction(fragment, 9));
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PictureClockSingleLambda(fragment, null));
                         }
-                        AppUtils.withTryCatch(null, new PictureClockSingleAction(fragment, 1), 3);
+                        AppUtils.withTryCatch(new PictureClockSingleAction(fragment, 1));
                         // Opening the listing is skipped when isForAod is set. The two failures
                         // get different toasts, as in the back-press branch.
-                        if (!fragment.isForAod) {
+                        if (!fragment.isForAod()) {
                             try {
-                                AppUtils.withTryCatch(null, new PictureClockSingleAction(fragment, 2), 3);
+                                AppUtils.withTryCatch(new PictureClockSingleAction(fragment, 2));
                                 FragmentActivity it2 = fragment.getActivity();
                                 if (it2 != null) {
                                     Context context2 = it2.getApplicationContext();
                                     AppUtilsKt.checkNotNullAppend(context2, "it.applicationContext");
-                                    WallpaperApplier.openStoreListing(context2, it2);
+                                    ClockSettings.applyWallpaper(context2, it2);
                                 }
                             } catch (ActivityNotFoundException e3) {
                                 Toast.makeText(fragment.requireContext(), fragment.getResources().getString(2132018276), 1).show();
@@ -250,7 +249,7 @@ public final class PictureClockSingleAction extends Lambda implements Function0 
                         }
                     } else if (AppUtilsKt.isWidgetEnabled) {
                         Log.d("doubleClickAppIssue", "else block of color change Constants.backgroundpicAppBitmap");
-                        AppUtils.withTryCatch(null, new PictureClockSingleAction(fragment, 3), 3);
+                        AppUtils.withTryCatch(new PictureClockSingleAction(fragment, 3));
                     } else {
                         Log.d("doubleClickAppIssue", "else block of color change Constants.backgroundpicAppBitmap final else ");
                     }
@@ -260,23 +259,23 @@ public final class PictureClockSingleAction extends Lambda implements Function0 
                 // The sheet behavior built from binding.frame gets I(5) here. PictureSheetDelayJob
                 // receives that same instance and runs on Dispatchers.getIO().
                 fragment.logEvent("picture_clock_style_apply");
-                BottomSheetBehavior<?> bottomSheet = BottomSheetBehavior.B(fragment.getBinding().frame);
+                BottomSheetBehavior<?> bottomSheet = BottomSheetBehavior.from(fragment.getBinding().frame);
                 AppUtilsKt.checkNotNullAppend(bottomSheet, "from(binding.frame)");
-                bottomSheet.I(5);
+                bottomSheet.setState(5);
                 fragment.resetMainIconTextUI();
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(fragment), Dispatchers.getIO(), 0, new PictureSheetDelayJob(bottomSheet, fragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PictureSheetDelayJob(bottomSheet, fragment, null));
                 return;
             case 12:
-                PictureClockSingleCustomizationFragment.saveDrawables(fragment);
+                PictureClockSingleCustomizationFragment.restoreClockDrawables(fragment);
                 return;
             case 13:
-                PictureClockSingleCustomizationFragment.saveDrawables(fragment);
+                PictureClockSingleCustomizationFragment.restoreClockDrawables(fragment);
                 return;
             case 14:
-                PictureClockSingleCustomizationFragment.saveDrawables(fragment);
+                PictureClockSingleCustomizationFragment.restoreClockDrawables(fragment);
                 return;
             case 15:
-                PictureClockSingleCustomizationFragment.saveDrawables(fragment);
+                PictureClockSingleCustomizationFragment.restoreClockDrawables(fragment);
                 return;
             case 16:
                 // Goes straight to the extras list with isShowNative set, without the checks the
@@ -290,10 +289,10 @@ public final class PictureClockSingleAction extends Lambda implements Function0 
                 // manager. When O() on that manager returns true, only needsRefresh is set and
                 // navigation does not happen.
                 if (fragment.getActivity() != null && fragment.isAdded()) {
-                    androidx.fragment.app.i0_2 fragmentManager = fragment.childFragmentManager;
+                    FragmentManager fragmentManager = fragment.getChildManager();
                     if (fragmentManager != null) {
-                        if (fragmentManager.O()) {
-                            fragment.needsRefresh = true;
+                        if (fragmentManager.isStateSaved()) {
+                            fragment.setNeedsRefresh(true);
                         } else {
                             Bundle bundle2 = new Bundle();
                             bundle2.putBoolean("isShowNative", true);

@@ -5,19 +5,23 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-/** Wartet 500 ms und arbeitet dann auf dem Main-Thread mit dem Bottom Sheet weiter. */
-suspend fun CoroutineScope.pictureSheetDelayJob(
-    behavior: BottomSheetBehavior<*>,
-    fragment: PictureClockSingleCustomizationFragment
-) {
-    // The wait ends before the main-thread switch, so the sheet stays visible for at least 500 ms
-    // after the call.
-    kotlinx.coroutines.delay(500)
-    withContext(Dispatchers.Main) {
-        // Skips hiding when the fragment was detached during the delay.
-        if (fragment.isAdded) {
-            behavior.state = BottomSheetBehavior.STATE_HIDDEN
+/** Waits 500 ms, then carries on with the bottom sheet on the main thread. */
+class PictureSheetDelayJob(
+    val behavior: BottomSheetBehavior<*>,
+    val fragment: PictureClockSingleCustomizationFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The wait ends before the main-thread switch, so the sheet stays visible for at least
+        // 500 ms after the call.
+        kotlinx.coroutines.delay(500)
+        withContext(Dispatchers.Main) {
+            // Skips hiding when the fragment was detached during the delay.
+            if (fragment.isAdded) {
+                behavior.state = BottomSheetBehavior.STATE_HIDDEN
+            }
         }
     }
 }

@@ -63,7 +63,7 @@ import app.util2.isWidgetEnabled
 import app.util2.isWidgetUpdated
 import app.util2.languageTag
 import app.util2.lastError
-import app.util2.pendingBackground
+import app.util2.selectedBackground as appSelectedBackground
 import app.util2.savedBackgroundImage
 import app.util2.toImageSource
 import app.util2.useSecondarySettings
@@ -961,7 +961,7 @@ class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.Backgr
      * view-model observers tied to the view lifecycle. Otherwise they are read from the preview
      * view as it is now.
      */
-    private fun applyWallpaperAttributes() {
+    fun applyWallpaperAttributes() {
         Log.d(logTag, "settingWallpaperAtributes: setting Wallpaper attributes")
 
         if (!useSecondarySettings) {
@@ -1265,12 +1265,12 @@ class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.Backgr
                     binding.backgroundImage
                 )
                 savedWallpaper = toImageSource(
-                    pendingBackground?.wallpaper_path ?: ""
+                    appSelectedBackground?.wallpaper_path ?: ""
                 )
-                pendingBackground!!.id.toInt()
+                appSelectedBackground!!.id.toInt()
 
                 Glide.with(requireActivity())
-                    .load(toImageSource(pendingBackground?.wallpaper_path))
+                    .load(toImageSource(appSelectedBackground?.wallpaper_path))
                     .j(
                         AppUtils.glideOptions()
                     )
