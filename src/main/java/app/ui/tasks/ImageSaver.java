@@ -7,18 +7,18 @@ import android.graphics.Canvas;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.context.Continuation;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.imagecache.CacheStrategy;
-import app.imagerequest.RequestOptionsBase;
-import app.scope.CoroutineScope;
-import app.util2.AppStrings;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlinx.coroutines.CoroutineScope;
+import app.util2.BackgroundPathsKt;
+import app.util2.ClockSettings;
+import app.util2.ClockSettingsDefaults;
 import app.util2.AppUtilsKt;
-import app.util2.ImageOptions;
-import app.util2.PrimaryImageState;
-import app.util2.SecondaryImageState;
+import app.util2.ClockCatalog;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -60,7 +60,7 @@ public final class ImageSaver extends SuspendLambda implements Function2 {
     // Reloads the selected image at screen size and stores it as a JPEG in the app's data folder.
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.t0(obj);
+        ResultKt.throwOnFailure(obj);
         HomeMenuFragment fragment = this.fragment;
         File imageFile = fragment.mImageFile;
         // mImageFile must be set before this runs; a null value throws here.
@@ -72,13 +72,12 @@ public final class ImageSaver extends SuspendLambda implements Function2 {
         AppUtilsKt.checkNotNullExpressionValue(absolutePath, "mImageFile.absolutePath");
         Bitmap bitmap;
         try {
-            RequestOptionsBase request = Glide.with(fragment.requireActivity()).f().H(absolutePath);
-            ImageOptions options = ImageOptions.INSTANCE;
-            bitmap = (Bitmap) ((RequestBuilder) ((RequestBuilder) request.apply(ImageOptions.defaultRequestOptions())).e(CacheStrategy.NONE))
-                    .D(fragment.getScreenSize(true), fragment.getScreenSize(false)).get();
+            RequestBuilder<Bitmap> request = Glide.with(fragment.requireActivity()).asBitmap().load(absolutePath);
+            bitmap = request.apply(ClockCatalog.imageOptions()).diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .submit(fragment.getScreenSize(true), fragment.getScreenSize(false)).get();
         } catch (Exception e) {
             e.printStackTrace();
-            androidx.datastore.preferences.protobuf.j_2.x("Exception: ", e.getMessage(), "ImageSave");
+            Log.d("ImageSave", "Exception: " + e.getMessage());
             bitmap = null;
         }
         // A failed load leaves bitmap null. It must be non-null past this point, since
@@ -116,9 +115,8 @@ public final class ImageSaver extends SuspendLambda implements Function2 {
         }
         // The stamp has seconds resolution (12 digits), so two saves in the same second target the
         // same file.
-        String path = AppStrings.concat(folder.toString(), "/",
-                androidx.datastore.preferences.protobuf.j_2.j("/Img",
-                        new SimpleDateFormat("yyMMddHHmmss").format(new Date()), ".jpg"));
+        String path = folder.toString() + "/" + "/Img"
+                + new SimpleDateFormat("yyMMddHHmmss").format(new Date()) + ".jpg";
         File finalFile = new File(path);
         Log.d("ImageSave", "saveFinalImage: " + finalFile);
         String savedPath;
@@ -146,15 +144,15 @@ public final class ImageSaver extends SuspendLambda implements Function2 {
         // Exactly one of the two state holders receives the result, chosen by
         // useSecondaryImageState.
         if (!AppUtilsKt.useSecondaryImageState) {
-            PrimaryImageState.isDefaultImage = false;
-            PrimaryImageState.isCustomImage = true;
-            PrimaryImageState.customImagePath = savedPath;
-            PrimaryImageState.isVideo = false;
+            BackgroundPathsKt.useDefaultImage = false;
+            BackgroundPathsKt.isImageSelectedOrSaved = true;
+            BackgroundPathsKt.imageSaveOrSelectPath = savedPath;
+            ClockSettings.isLiveBackground = false;
         } else {
-            SecondaryImageState.isDefaultImage = false;
-            SecondaryImageState.isCustomImage = true;
-            SecondaryImageState.customImagePath = savedPath;
-            SecondaryImageState.isVideo = false;
+            ClockSettingsDefaults.defaultUseImage = false;
+            ClockSettingsDefaults.defaultImageSet = true;
+            ClockSettingsDefaults.defaultImageSaveOrSelectPath = savedPath;
+            ClockSettingsDefaults.isLiveBackground = false;
         }
         return Unit.INSTANCE;
     }
