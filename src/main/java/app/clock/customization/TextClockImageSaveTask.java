@@ -6,11 +6,17 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.widget.Toast;
 
-import app.coroutines.CoroutineLauncher;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import android.util.Log;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.util2.AppUtilsKt;
 import app.util2.ClockSettings;
-import app.util2.ClockUtils;
-import app.util2.SecondaryClockSettings;
+import app.util2.ClockCatalog;
+import app.util2.ClockSettingsDefaults;
 import app.work.CoroutineScopes;
 
 import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizationFragment;
@@ -52,7 +58,7 @@ public final class TextClockImageSaveTask extends SuspendLambda implements Funct
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.t0(obj);
+        ResultKt.throwOnFailure(obj);
         TextClockCustomizationFragment textClockCustomizationFragment = this.fragment;
         // mImageFile must be set before this task is launched. If it is null, throwUninitialized
         // throws.
@@ -65,13 +71,12 @@ public final class TextClockImageSaveTask extends SuspendLambda implements Funct
         AppUtilsKt.checkNotNullAppend(absolutePath, "mImageFile.absolutePath");
         Bitmap bitmap;
         try {
-            T1.a_2 request = com.bumptech.glide.b_2.f(textClockCustomizationFragment.requireActivity()).f().H(absolutePath);
-            ClockUtils clockUtils = ClockUtils.INSTANCE;
-            bitmap = (Bitmap) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) request.j(ClockUtils.bitmapRequestOptions())).e(F1.p_2.b))
-                    .D(textClockCustomizationFragment.getImageSize(true), textClockCustomizationFragment.getImageSize(false)).get();
+            bitmap = Glide.with(textClockCustomizationFragment.requireActivity()).asBitmap().load(absolutePath)
+                    .apply(ClockCatalog.imageOptions()).diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .submit(textClockCustomizationFragment.getScreenDimension(true), textClockCustomizationFragment.getScreenDimension(false)).get();
         } catch (Exception e) {
             e.printStackTrace();
-            androidx.datastore.preferences.protobuf.j_2.x("Exception: ", e.getMessage(), "ImageSave");
+            Log.d("ImageSave", "Exception: " + e.getMessage());
             bitmap = null;
         }
         AppUtilsKt.checkNotNull(bitmap);
@@ -132,29 +137,27 @@ public final class TextClockImageSaveTask extends SuspendLambda implements Funct
             Toast.makeText(textClockCustomizationFragment.requireContext(), textClockCustomizationFragment.getResources().getString(2132017704), 0).show();
             savedPath = "";
         }
-        // useSecondaryClock decides which settings object is updated. The primary branch stores
+        // useSecondarySettings decides which settings object is updated. The primary branch stores
         // backgroundPath before launching its apply task; the secondary branch launches its task
         // before storing the path and flags.
-        if (!AppUtilsKt.useSecondaryClock) {
-            ClockSettings.colorBackground = false;
-            ClockSettings.pictureBackground = true;
-            ClockUtils clockUtils2 = ClockUtils.INSTANCE;
+        if (!AppUtilsKt.useSecondarySettings) {
+            ClockSettings.isBackgroundColorChange = false;
+            ClockSettings.isBackgroundPicChange = true;
             Context contextRequireContext = textClockCustomizationFragment.requireContext();
             AppUtilsKt.checkNotNullAppend(contextRequireContext, "requireContext()");
-            ClockUtils.sendEvent(contextRequireContext, "backgroundPicChange");
-            ClockSettings.backgroundPath = savedPath;
-            CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(textClockCustomizationFragment), null, 0, new ClockBackgroundApplyTask(textClockCustomizationFragment, savedPath, null), 3);
-            ClockSettings.defaultBackground = false;
+            ClockCatalog.saveDrawOptions(contextRequireContext, "backgroundPicChange");
+            ClockSettings.backgroundPicUri = savedPath;
+            BuildersKt.launch(CoroutineScopes.getLifecycleScope(textClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextClockApplyJob(textClockCustomizationFragment, savedPath, null));
+            ClockSettings.isBackgroundPicAppBitmap = false;
         } else {
-            CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(textClockCustomizationFragment), null, 0, new SecondaryClockBackgroundApplyTask(textClockCustomizationFragment, savedPath, null), 3);
-            SecondaryClockSettings.colorBackground = false;
-            SecondaryClockSettings.pictureBackground = true;
-            ClockUtils clockUtils3 = ClockUtils.INSTANCE;
+            BuildersKt.launch(CoroutineScopes.getLifecycleScope(textClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextClockSyncJob(textClockCustomizationFragment, savedPath, null));
+            ClockSettingsDefaults.backgroundColorChange = false;
+            ClockSettingsDefaults.backgroundPicChange = true;
             Context contextRequireContext2 = textClockCustomizationFragment.requireContext();
             AppUtilsKt.checkNotNullAppend(contextRequireContext2, "requireContext()");
-            ClockUtils.sendEvent(contextRequireContext2, "backgroundPicChange");
-            SecondaryClockSettings.backgroundPath = savedPath;
-            SecondaryClockSettings.defaultBackground = false;
+            ClockCatalog.saveDrawOptions(contextRequireContext2, "backgroundPicChange");
+            ClockSettingsDefaults.backgroundPicUri = savedPath;
+            ClockSettingsDefaults.backgroundPicAppBitmap = false;
         }
         return Unit.INSTANCE;
     }
