@@ -26,37 +26,37 @@ class TextClockClickListener3(
             0 -> { val w = TextClockCustomizationFragment.DEFAULT_INDEX;
                 // The colour string is parsed before the cast is evaluated. "#BA53C3" is also used
                 // by action 11, where it colours the second target instead.
-                fragment.applyColorFirst(ClockBindingHelpers.parseColorChecked(fragment, "this\$0", "#BA53C3", view, "null cannot be cast to non-null type androidx.constraintlayout.utils.widget.ImageFilterView"), view as ImageFilterView) }
+                fragment.setTimeColor(ClockBindingHelpers.parseColorChecked(fragment, "this\$0", "#BA53C3", view, "null cannot be cast to non-null type androidx.constraintlayout.utils.widget.ImageFilterView"), view as ImageFilterView) }
             1 -> { val w = TextClockCustomizationFragment.DEFAULT_INDEX;
-                fragment.applyColorFirst(ClockBindingHelpers.parseColorChecked(fragment, "this\$0", "#C35353", view, "null cannot be cast to non-null type androidx.constraintlayout.utils.widget.ImageFilterView"), view as ImageFilterView) }
+                fragment.setTimeColor(ClockBindingHelpers.parseColorChecked(fragment, "this\$0", "#C35353", view, "null cannot be cast to non-null type androidx.constraintlayout.utils.widget.ImageFilterView"), view as ImageFilterView) }
             2 -> { val w = TextClockCustomizationFragment.DEFAULT_INDEX;
-                fragment.applyColorFirst(ClockBindingHelpers.parseColorChecked(fragment, "this\$0", "#77C353", view, "null cannot be cast to non-null type androidx.constraintlayout.utils.widget.ImageFilterView"), view as ImageFilterView) }
+                fragment.setTimeColor(ClockBindingHelpers.parseColorChecked(fragment, "this\$0", "#77C353", view, "null cannot be cast to non-null type androidx.constraintlayout.utils.widget.ImageFilterView"), view as ImageFilterView) }
             3 -> { val w = TextClockCustomizationFragment.DEFAULT_INDEX;
                 // This action only switches to tab 3 and applies no colour.
-                fragment.selectTab(3) }
+                fragment.showStyleSheet(3) }
             4 -> { val w = TextClockCustomizationFragment.DEFAULT_INDEX;
-                fragment.applyColorSecond(ClockBindingHelpers.parseColorChecked(fragment, "this\$0", "#FFC000", view, "null cannot be cast to non-null type androidx.constraintlayout.utils.widget.ImageFilterView"), view as ImageFilterView) }
+                fragment.setDateColor(ClockBindingHelpers.parseColorChecked(fragment, "this\$0", "#FFC000", view, "null cannot be cast to non-null type androidx.constraintlayout.utils.widget.ImageFilterView"), view as ImageFilterView) }
             5 -> { val w = TextClockCustomizationFragment.DEFAULT_INDEX;
-                fragment.applyColorSecond(ClockBindingHelpers.parseColorChecked(fragment, "this\$0", "#2EA464", view, "null cannot be cast to non-null type androidx.constraintlayout.utils.widget.ImageFilterView"), view as ImageFilterView) }
+                fragment.setDateColor(ClockBindingHelpers.parseColorChecked(fragment, "this\$0", "#2EA464", view, "null cannot be cast to non-null type androidx.constraintlayout.utils.widget.ImageFilterView"), view as ImageFilterView) }
             6 -> { val w = TextClockCustomizationFragment.DEFAULT_INDEX;
-                fragment.applyColorSecond(ClockBindingHelpers.parseColorChecked(fragment, "this\$0", "#0085FF", view, "null cannot be cast to non-null type androidx.constraintlayout.utils.widget.ImageFilterView"), view as ImageFilterView) }
+                fragment.setDateColor(ClockBindingHelpers.parseColorChecked(fragment, "this\$0", "#0085FF", view, "null cannot be cast to non-null type androidx.constraintlayout.utils.widget.ImageFilterView"), view as ImageFilterView) }
             7 -> { val w = TextClockCustomizationFragment.DEFAULT_INDEX;
-                fragment.applyColorSecond(ClockBindingHelpers.parseColorChecked(fragment, "this\$0", "#DE3730", view, "null cannot be cast to non-null type androidx.constraintlayout.utils.widget.ImageFilterView"), view as ImageFilterView) }
+                fragment.setDateColor(ClockBindingHelpers.parseColorChecked(fragment, "this\$0", "#DE3730", view, "null cannot be cast to non-null type androidx.constraintlayout.utils.widget.ImageFilterView"), view as ImageFilterView) }
             8 -> { val w = TextClockCustomizationFragment.DEFAULT_INDEX;
-                fragment.applyColorSecond(ClockBindingHelpers.parseColorChecked(fragment, "this\$0", "#FFFFFF", view, "null cannot be cast to non-null type androidx.constraintlayout.utils.widget.ImageFilterView"), view as ImageFilterView) }
+                fragment.setDateColor(ClockBindingHelpers.parseColorChecked(fragment, "this\$0", "#FFFFFF", view, "null cannot be cast to non-null type androidx.constraintlayout.utils.widget.ImageFilterView"), view as ImageFilterView) }
             9 -> { val w = TextClockCustomizationFragment.DEFAULT_INDEX;
-                fragment.applyColorSecond(ClockBindingHelpers.parseColorChecked(fragment, "this\$0", "#FF7E35", view, "null cannot be cast to non-null type androidx.constraintlayout.utils.widget.ImageFilterView"), view as ImageFilterView) }
+                fragment.setDateColor(ClockBindingHelpers.parseColorChecked(fragment, "this\$0", "#FF7E35", view, "null cannot be cast to non-null type androidx.constraintlayout.utils.widget.ImageFilterView"), view as ImageFilterView) }
             10 -> { val w = TextClockCustomizationFragment.DEFAULT_INDEX;
-                fragment.applyColorSecond(ClockBindingHelpers.parseColorChecked(fragment, "this\$0", "#53AFC3", view, "null cannot be cast to non-null type androidx.constraintlayout.utils.widget.ImageFilterView"), view as ImageFilterView) }
+                fragment.setDateColor(ClockBindingHelpers.parseColorChecked(fragment, "this\$0", "#53AFC3", view, "null cannot be cast to non-null type androidx.constraintlayout.utils.widget.ImageFilterView"), view as ImageFilterView) }
             11 -> { val w = TextClockCustomizationFragment.DEFAULT_INDEX;
-                fragment.applyColorSecond(ClockBindingHelpers.parseColorChecked(fragment, "this\$0", "#BA53C3", view, "null cannot be cast to non-null type androidx.constraintlayout.utils.widget.ImageFilterView"), view as ImageFilterView) }
+                fragment.setDateColor(ClockBindingHelpers.parseColorChecked(fragment, "this\$0", "#BA53C3", view, "null cannot be cast to non-null type androidx.constraintlayout.utils.widget.ImageFilterView"), view as ImageFilterView) }
             else -> { val w = TextClockCustomizationFragment.DEFAULT_INDEX;
                 // The camera is opened directly when permission is already granted. Otherwise the
                 // result is delivered to the fragment with `permissionRequestCode`.
                 if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     fragment.openCamera()
                 } else {
-                    fragment.requestPermissions(arrayOf(Manifest.permission.CAMERA), fragment.permissionRequestCode)
+                    fragment.requestPermissions(arrayOf(Manifest.permission.CAMERA), fragment.cameraPermissionRequest)
                 } }
         }
     }

@@ -183,9 +183,9 @@ class PictureSelectionPictureClockFragment : PictureSelectionFragmentBase() {
             forAOD = arguments?.getBoolean("forAOD")!!
             Log.d(logTag, "getBundle: " + this.arguments?.getBoolean("forAOD"))
         }
-        addBackPressCallback(
-            SwitchLambda(this, 22)
-        )
+        addBackPressCallback {
+            SwitchLambda(this, 22).invoke()
+        }
 
         if (autoRefresh) {
             binding.tvPremium.visibility = View.GONE

@@ -1,15 +1,17 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks
 
-import A6.TextClockDetail
+import app.clock.TextClockDetail
 import C.n_2
 import D4.DialogLoadingBinding
 import M6.DashboardBinding
 import M6.DialogFontBinding
-import M6.DialogPermissionBinding
+import app.ui.binding.DialogPermissionBinding
 import M6.QuoteSheetBinding
 import app.ui.binding.TextClockCustomizationBinding
+import app.ui.binding.ColorPickerSheetBinding
+import app.ui.binding.MoreOptionsSheetBinding
 import M6.TextStyleSheetBinding
-import P5.DownloadTask
+import downloader.DownloadTask
 import X6.DialogDismissListener
 import app.adapters.CityAdapter
 import app.adapters.ItemClickListener
@@ -27,7 +29,6 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.provider.MediaStore
-import android.support.v4.media.b_2
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -44,21 +45,19 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.X_2
+import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.applovin.impl.R0_2
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.colorpicker.CustomAmbil
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
-import e3.h_2
-import f.e_2
-import f.g_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as h_2
+import androidx.activity.result.contract.ActivityResultContracts
 import g7.dateAndFont
 import g7.saveDrawOptions
-import i8.K_2
+import kotlinx.coroutines.Dispatchers
 import java.io.File
 import java.util.Calendar
 import java.util.Collections
@@ -124,7 +123,7 @@ class TextClockCustomizationFragment :
     lateinit var moreBottomSheet: BottomSheetBehavior<*>
 
 
-    lateinit var backPressedCallback: X_2
+    lateinit var backPressedCallback: OnBackPressedCallback
 
     lateinit var binding: TextClockCustomizationBinding
     lateinit var quotesAdapter: CityAdapter
@@ -173,7 +172,7 @@ class TextClockCustomizationFragment :
     var screenWidth: Int = 1
     var screenHeight: Int = 1
 
-    private val cameraLauncher = registerForActivityResult(g_2(0), ActivityResultHandler(1, this))
+    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultHandler(1, this))
 
     companion object {
         @JvmStatic
@@ -328,7 +327,7 @@ class TextClockCustomizationFragment :
         super.onAttach(context)
         // Launchers must be registered before the fragment reaches STARTED, so this is done while
         // attaching.
-        pickImageLauncher = registerForActivityResult(e_2(), ActivityResultHandler(0, this))
+        imagePickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), ActivityResultHandler(0, this))
     }
 
 
@@ -511,7 +510,7 @@ class TextClockCustomizationFragment :
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         dialog.window?.setDimAmount(0f)
-        dialog.window?.let { R0_2.l(0, it) }
+        dialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
         dialog.window?.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
         dialog.show()
         dialog.setOnDismissListener(DialogDismissListener(this, 7))
@@ -592,7 +591,7 @@ class TextClockCustomizationFragment :
             permissionDialog.setCanceledOnTouchOutside(true)
             val permissionDialogWindow = permissionDialog.window
             if (permissionDialogWindow != null) {
-                R0_2.l(0, permissionDialogWindow)
+                permissionDialogWindow.setBackgroundDrawable(ColorDrawable(0))
             }
             permissionDialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
             permissionDialog.show()
@@ -853,7 +852,7 @@ class TextClockCustomizationFragment :
                 isBackPressed = false
                 isWidgetEnabled = false
                 wallpaperPath = mImageFile.absolutePath
-                lifecycleScope.launch(K_2.b, block = UriPathResolver(this, null))
+                lifecycleScope.launch(Dispatchers.IO, block = UriPathResolver(this, null))
             }
         }
     }
@@ -1795,20 +1794,20 @@ class TextClockCustomizationFragment :
     }
 
      fun showColorSheet() {
-         val moreSheetBinding = b_2.g(layoutInflater)
+         val moreSheetBinding = MoreOptionsSheetBinding.inflate(layoutInflater)
          val colorBottomSheetDialog = h_2(requireContext())
-         colorBottomSheetDialog.setContentView(moreSheetBinding.e())
+         colorBottomSheetDialog.setContentView(moreSheetBinding.root)
          colorBottomSheetDialog.apply {
              setCancelable(false)
              setCanceledOnTouchOutside(true)
              window?.setDimAmount(0f)
          }
-         moreSheetBinding.e().parent?.let {
+         moreSheetBinding.root.parent?.let {
              val parent = it as ViewGroup
-             parent.removeView(moreSheetBinding.e())
+             parent.removeView(moreSheetBinding.root)
          }
          binding.frame.removeAllViews()
-         binding.frame.addView(moreSheetBinding.e())
+         binding.frame.addView(moreSheetBinding.root)
          moreBottomSheet = BottomSheetBehavior.from(binding.frame)
          moreBottomSheet.state = BottomSheetBehavior.STATE_EXPANDED
          val slideUpAnimation = AnimationUtils.loadAnimation(
@@ -1854,20 +1853,20 @@ class TextClockCustomizationFragment :
     }
 
     fun showStyleSheet(selectedColor: Int) {
-        val colorSheetBinding = b_2.f(layoutInflater)
+        val colorSheetBinding = ColorPickerSheetBinding.inflate(layoutInflater)
         val colorBottomSheetDialog = h_2(requireContext())
-        colorBottomSheetDialog.setContentView(colorSheetBinding.e())
+        colorBottomSheetDialog.setContentView(colorSheetBinding.root)
         colorBottomSheetDialog.apply {
             setCancelable(false)
             setCanceledOnTouchOutside(true)
             window?.setDimAmount(0f)
         }
-        colorSheetBinding.e().parent?.let {
+        colorSheetBinding.root.parent?.let {
             val parent = it as ViewGroup
-            parent.removeView(colorSheetBinding.e())
+            parent.removeView(colorSheetBinding.root)
         }
         binding.frame.removeAllViews()
-        binding.frame.addView(colorSheetBinding.e())
+        binding.frame.addView(colorSheetBinding.root)
         val bottomSheetBehavior = BottomSheetBehavior.from(binding.frame)
 
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
