@@ -67,7 +67,7 @@ import app.util2.selectedBackground as appSelectedBackground
 import app.util2.savedBackgroundImage
 import app.util2.toImageSource
 import app.util2.useSecondarySettings
-import common.ViewUtils
+import app.util2.UriPathResolver as ViewUtils
 import app.util2.ClockSettings as WallpaperSettings
 import customization.ActivityResultHandler
 import customization.ApplyClockTask
@@ -80,8 +80,8 @@ import customization.ClockTouchListener
 import customization.ColorApplyClickListener
 import customization.DialogClickListener
 import customization.DownloadCallback
-import customization.FragmentAction
-import customization.FragmentClickListener
+import app.clock.customization.PictureClockSingleAction as FragmentAction
+import app.clock.customization.PictureClockClickListener as FragmentClickListener
 import customization.FragmentValueAction
 import customization.LoadClockTask
 import customization.PreviewClickListener
@@ -1247,7 +1247,7 @@ class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.Backgr
         }
 
         if (activity != null) {
-            resumeCallback = FragmentValueAction(this, 1)
+            dialogCallback = FragmentValueAction(this, 1)
         }
 
         // One-shot: the reload runs on the first resume after the flag is set, then the flag is
