@@ -494,7 +494,7 @@ class EdgeClockOptionClickListener(
                     0
                 )
                 // The listener is attached before the labels are filled.
-                bottomSheetBehavior4.v(
+                bottomSheetBehavior4.addBottomSheetCallback(
                     ItemEventListener(1)
                 )
                 // No Locale is passed, so day names and digits follow the device's default locale.

@@ -364,7 +364,7 @@ class PictureClockClickListener(
                 )
                 // The labels matched here use single spaces while the patterns above use double
                 // spaces. If the format is null or matches no label, nothing is highlighted.
-                val format1 = fragment.getBinding().dateFormatView.getMyDateFormat()
+                val format1 = fragment.getBinding().dateFormatView.mydateFormat
                 if (format1 != null) {
                     // Each case highlights the label that was filled from the matching pattern.
                     // For example, "DD YYYY" selects hintLabel, which shows the "dd yyyy" sample.
@@ -413,7 +413,7 @@ class PictureClockClickListener(
                 if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     fragment.openCamera()
                 } else {
-                    fragment.requestPermissions(arrayOf(Manifest.permission.CAMERA), fragment.permissionRequestCode)
+                    fragment.requestPermissions(arrayOf(Manifest.permission.CAMERA), fragment.permissionCode)
                 }
             }
         }

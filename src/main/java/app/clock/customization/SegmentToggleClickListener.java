@@ -13,7 +13,7 @@ import app.util2.SharedFlags;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizationFragment;
 
-import picker.BackgroundPickerBinding;
+import app.ui.sheets.BackgroundPickerBinding;
 
 /**
  * Two-state toggle for the preview's position. Mode 0 collapses the clock and pins myview to the

@@ -43,13 +43,13 @@ class TextClockResetCoroutine(
         fragment.binding.textClockImage.setImageResource(R.drawable.text_clock)
         fragment.run {
             // Reset the previous selection only when it was another view
-            if (selectedView == null || selectedView!!.id != fragment.binding.textClockImage.id) {
+            if (selectedIconView == null || selectedIconView!!.id != fragment.binding.textClockImage.id) {
                 clearSelection()
             }
         }
         // The new selection is assigned only after any other view was cleared, and highlighted last.
-        fragment.selectedView = fragment.binding.textClockImage
-        fragment.selectedLabel = fragment.binding.textClockLabel
+        fragment.selectedIconView = fragment.binding.textClockImage
+        fragment.selectedTextView = fragment.binding.textClockLabel
         fragment.highlightSelection()
         fragment.logEvent("text_clock_style_customize_more")
     }

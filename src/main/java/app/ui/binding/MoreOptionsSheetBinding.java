@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talnoren.customizableclocks.R;
@@ -14,12 +15,15 @@ import com.talnoren.customizableclocks.R;
 public final class MoreOptionsSheetBinding {
     public final ConstraintLayout root;
     public final SwitchCompat batterySwitch;
+    // The picture screen's extra options row under the switch, hidden until used.
+    public final LinearLayout container;
     public final SwitchCompat f;
 
-    public MoreOptionsSheetBinding(ConstraintLayout root, SwitchCompat batterySwitch) {
+    public MoreOptionsSheetBinding(ConstraintLayout root, SwitchCompat batterySwitch, LinearLayout container) {
         this.root = root;
         this.batterySwitch = batterySwitch;
         this.f = batterySwitch;
+        this.container = container;
     }
 
     public ConstraintLayout getRoot() {
@@ -40,6 +44,7 @@ public final class MoreOptionsSheetBinding {
 
     public static MoreOptionsSheetBinding bind(View view) {
         return new MoreOptionsSheetBinding((ConstraintLayout) view,
-                (SwitchCompat) view.findViewById(R.id.more_sheet_battery_switch));
+                (SwitchCompat) view.findViewById(R.id.more_sheet_battery_switch),
+                (LinearLayout) view.findViewById(R.id.more_sheet_container));
     }
 }

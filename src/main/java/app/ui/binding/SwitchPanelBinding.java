@@ -231,4 +231,8 @@ public final class SwitchPanelBinding {
         // catch.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
+
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 }

@@ -14,11 +14,16 @@ public final class BackgroundPickerBinding {
     public final LinearLayout root;
     public final Button backgroundButton;
     public final Button colorButton;
+    // The same two segment buttons under the names SegmentToggleClickListener uses.
+    public final Button firstButton;
+    public final Button secondButton;
 
     public BackgroundPickerBinding(LinearLayout root, Button backgroundButton, Button colorButton) {
         this.root = root;
         this.backgroundButton = backgroundButton;
         this.colorButton = colorButton;
+        this.firstButton = backgroundButton;
+        this.secondButton = colorButton;
     }
 
     public LinearLayout getRoot() {

@@ -9,6 +9,7 @@ import app.ui.binding.DialogPermissionBinding
 import M6.QuoteSheetBinding
 import app.ui.binding.TextClockCustomizationBinding
 import app.ui.binding.ColorPickerSheetBinding
+import app.clock.customization.SheetTouchListener
 import app.ui.binding.MoreOptionsSheetBinding
 import M6.TextStyleSheetBinding
 import downloader.DownloadTask
@@ -175,6 +176,12 @@ class TextClockCustomizationFragment :
     private val cameraLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultHandler(1, this))
 
     companion object {
+        /**
+         * The default list position of the text screen; its listeners read it as the published
+         * build's class-initialisation step.
+         */
+        const val DEFAULT_INDEX = 0
+
         @JvmStatic
         fun applyClock(fragment: TextClockCustomizationFragment) {
             // In colour mode, clearing isWidgetEnabled stops onResume from reloading the catalog
@@ -483,7 +490,7 @@ class TextClockCustomizationFragment :
         binding.frame.startAnimation(slideUpAnimation)
         // A peek height of 0 means a collapsed sheet shows nothing.
         clockSheetBehavior.peekHeight = 0
-        clockSheetBehavior.addBottomSheetCallback(TextClockCallback2(
+        clockSheetBehavior.addBottomSheetCallback(TextCollapseListener(
             0,
             this
         ))
@@ -884,11 +891,11 @@ class TextClockCustomizationFragment :
         )
         binding.frame.startAnimation(slideUpAnimation)
         textBottomSheet.peekHeight = 0
-        textBottomSheet.addBottomSheetCallback(TextClockCallback2(
+        textBottomSheet.addBottomSheetCallback(TextCollapseListener(
             1,
             this
         ))
-        binding.frame.setOnTouchListener(BottomSheetTouchListener(textBottomSheet, 11))
+        binding.frame.setOnTouchListener(SheetTouchListener(textBottomSheet, 11))
 
 
         sheetBinding.dateSwitch.setOnCheckedChangeListener(
@@ -1170,12 +1177,12 @@ class TextClockCustomizationFragment :
         )
         binding.frame.startAnimation(slideUpAnimation)
         clockSheetBehavior.peekHeight = 0
-        binding.frame.setOnTouchListener(BottomSheetTouchListener(clockSheetBehavior, 10))
+        binding.frame.setOnTouchListener(SheetTouchListener(clockSheetBehavior, 10))
 
         // The switch is set before its listener is attached, so the initial state does not fire
         // the toggle handler.
         sheetBinding.quoteSwitch.isChecked = binding.clockTextColor.isQuoteVisible
-        clockSheetBehavior.addBottomSheetCallback(TextClockCallback2(
+        clockSheetBehavior.addBottomSheetCallback(TextCollapseListener(
             3,
             this
         ))
@@ -1816,7 +1823,7 @@ class TextClockCustomizationFragment :
          )
          binding.frame.startAnimation(slideUpAnimation)
          moreBottomSheet.peekHeight = 0
-         moreBottomSheet.addBottomSheetCallback(TextClockCallback2(
+         moreBottomSheet.addBottomSheetCallback(TextCollapseListener(
              2,
              this
          ))
@@ -1894,7 +1901,7 @@ class TextClockCustomizationFragment :
                 8
             )
         )
-        (colorSheetBinding.f as CustomAmbil).setOnTouchListener(BottomSheetTouchListener(bottomSheetBehavior, 13))
+        (colorSheetBinding.f as CustomAmbil).setOnTouchListener(SheetTouchListener(bottomSheetBehavior, 13))
 
 
     }
