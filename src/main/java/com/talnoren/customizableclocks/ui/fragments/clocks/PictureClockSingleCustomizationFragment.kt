@@ -95,7 +95,8 @@ import databinding.CustomizationSheetBinding
 import databinding.DateFormatDialogBinding
 import databinding.NoInternetDialogBinding
 import app.ui.binding.PictureClockSingleBinding
-import dialogs.DialogUtils
+import androidx.viewbinding.ViewBindings
+import androidx.core.content.res.ResourcesCompat
 import downloader.Downloader
 import downloadui.DownloadProgressBinding
 import kotlinx.coroutines.CoroutineScope
@@ -323,16 +324,16 @@ class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.Backgr
         // missingId always holds the ID being looked up, so the exception at the end names the
         // first view the layout lacks. Each later lookup runs only once the earlier ones
         // succeeded.
-        if (V0.H_2.p(2131362444, bottomSheetView) as LinearLayout? != null) {
+        if (ViewBindings.findChildViewById<View>(bottomSheetView, 2131362444) as LinearLayout? != null) {
             missingId = 2131362787
-            if (V0.H_2.p(2131362787, bottomSheetView) as ImageFilterView? != null) {
+            if (ViewBindings.findChildViewById<View>(bottomSheetView, 2131362787) as ImageFilterView? != null) {
                 missingId = 2131363067
-                val cancelBtn = V0.H_2.p(2131363067, bottomSheetView) as ImageView?
+                val cancelBtn = ViewBindings.findChildViewById<View>(bottomSheetView, 2131363067) as ImageView?
                 if (cancelBtn != null) {
                     missingId = 2131363076
-                    if (V0.H_2.p(2131363076, bottomSheetView) as ImageView? != null) {
+                    if (ViewBindings.findChildViewById<View>(bottomSheetView, 2131363076) as ImageView? != null) {
                         missingId = 2131363786
-                        val recyclerView = V0.H_2.p(2131363786, bottomSheetView) as RecyclerView?
+                        val recyclerView = ViewBindings.findChildViewById<View>(bottomSheetView, 2131363786) as RecyclerView?
                         if (recyclerView != null) {
                             val sheetRoot = bottomSheetView as LinearLayout
 
@@ -537,22 +538,22 @@ class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.Backgr
     private fun showFontLabel(label: TextView, font: String?) {
         if (font == context?.resources?.getString(2132017513)) {
             label.text = getString(2132017512)
-            activity?.let { label.typeface = J.q_2.a(2131296264, it) }
+            activity?.let { label.typeface = ResourcesCompat.getFont(it, 2131296264) }
         } else if (font == context?.resources?.getString(2132017536)) {
             label.text = getString(2132017537)
-            activity?.let { label.typeface = J.q_2.a(2131296265, it) }
+            activity?.let { label.typeface = ResourcesCompat.getFont(it, 2131296265) }
         } else if (font == context?.resources?.getString(2132017758)) {
             label.text = getString(2132017756)
-            activity?.let { label.typeface = J.q_2.a(2131296289, it) }
+            activity?.let { label.typeface = ResourcesCompat.getFont(it, 2131296289) }
         } else if (font == context?.resources?.getString(2132018079)) {
             label.text = getString(2132018080)
-            activity?.let { label.typeface = J.q_2.a(2131296331, it) }
+            activity?.let { label.typeface = ResourcesCompat.getFont(it, 2131296331) }
         } else if (font == context?.resources?.getString(2132018095)) {
             label.text = getString(2132018094)
-            activity?.let { label.typeface = J.q_2.a(2131296343, it) }
+            activity?.let { label.typeface = ResourcesCompat.getFont(it, 2131296343) }
         } else if (font == context?.resources?.getString(2132018222)) {
             label.text = getString(2132018223)
-            activity?.let { label.typeface = J.q_2.a(2131296372, it) }
+            activity?.let { label.typeface = ResourcesCompat.getFont(it, 2131296372) }
         }
     }
 
@@ -594,7 +595,7 @@ class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.Backgr
 
                 // file image present?
                 if (downloadedImage.exists()) {
-                    DialogUtils.dismissSafely(customDialog)
+                    BaseFragment.dismissDialog(customDialog)
                     languageTag = downloadedImage.path
                     // The primary and alternate wallpapers keep separate settings objects. Each
                     // branch switches its own set from colour or default background to this
@@ -616,7 +617,7 @@ class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.Backgr
                         AppUtils.updatePreference(requireContext(), "backgroundPicAppBitmap")
                         AppUtils.withTryCatch(block = FragmentAction(this, 13))
                     }
-                    DialogUtils.dismissSafely(customDialog)
+                    BaseFragment.dismissDialog(customDialog)
                     updateClockProgress(progressWidth)
 
                     // The AOD flow only previews the background; the wallpaper attributes and the
@@ -642,7 +643,7 @@ class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.Backgr
                     request.listener = DownloadCallback(downloadProgress, this, customDialog, model, downloadedImage, 4)
                     downloadRequestId = request.start()
                 } else {
-                    DialogUtils.dismissSafely(customDialog)
+                    BaseFragment.dismissDialog(customDialog)
                     showInfoDialog()
                 }
             }
