@@ -30,7 +30,7 @@ import com.talnoren.customizableclocks.edgelightening.cutomviews.rippleviews.Bor
 import com.talnoren.customizableclocks.edgelightening.cutomviews.rippleviews.CornerOutRippleView;
 import com.talnoren.customizableclocks.edgelightening.cutomviews.rippleviews.FireDanceRippleView;
 
-import ui.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 
 import app.util2.MediaSessionHelper;

@@ -390,7 +390,7 @@ public final class ForwardingCallback extends Lambda implements Function1 {
                 } else {
                     SettingsFragment settingsFragment2 = (SettingsFragment) obj;
                     settingsFragment2.waitingForOverlayPermission = false;
-                    settingsFragment2.getBinding().overlaySwitch.setChecked(false);
+                    settingsFragment2.getBinding().alwaysOnSwitch.setChecked(false);
                 }
                 break;
             }

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import Y7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.util.Log;
 
@@ -162,7 +162,7 @@ public final class ActionDispatcher implements AdEventCallbacks {
                 // enableSounds is cleared before target is invoked, so the invoked code already
                 // sees sounds disabled.
                 AppUtilsKt.enableSounds = false;
-                ((l_2) target).invoke(Boolean.FALSE);
+                ((Function1) target).invoke(Boolean.FALSE);
                 break;
             default:
                 AppUtils.showToast((WidgetsFragment) target, "Widget applied successfully!");
@@ -211,7 +211,7 @@ public final class ActionDispatcher implements AdEventCallbacks {
                 break;
             case 10:
                 com.bumptech.glide.c_2.e0();
-                ((l_2) target).invoke(Boolean.FALSE);
+                ((Function1) target).invoke(Boolean.FALSE);
                 Log.d("interstitialTAG", "onInterstitialAdDismissed: onInterstitialAdDismissed");
                 break;
             default:

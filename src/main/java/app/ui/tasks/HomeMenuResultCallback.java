@@ -21,7 +21,7 @@ import java.io.File;
  * Result handler for the home menu. Mode 0 receives the camera permission result as a Boolean. Any
  * other mode receives a picked Uri.
  */
-public final class HomeMenuResultCallback implements ActivityResultCallback {
+public final class HomeMenuResultCallback<O> implements ActivityResultCallback<O> {
     public final int mode;
     public final HomeMenuFragment fragment;
 
@@ -31,7 +31,7 @@ public final class HomeMenuResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(O obj) {
         HomeMenuFragment fragment = this.fragment;
         switch (this.mode) {
             case 0: {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.state.NavigationHelper;
-import app.ui.dialog.ManagedDialogRef;
+import androidx.appcompat.app.AlertDialog;
 import app.work.CoroutineScopes;
 import app.coroutines.CoroutineLauncher;
 import app.settings.BooleanSettingWriter;
@@ -18,18 +18,18 @@ import com.talnoren.customizableclocks.ui.fragments.others.HomeMenuFragment;
 public final class WidgetDialogClickListener implements View.OnClickListener {
     public final int mode;
     public final HomeMenuFragment fragment;
-    public final ManagedDialogRef dialog;
+    public final AlertDialog dialog;
 
-    public WidgetDialogClickListener(HomeMenuFragment homeMenuFragment, ManagedDialogRef managedDialogRef) {
+    public WidgetDialogClickListener(HomeMenuFragment homeMenuFragment, AlertDialog alertDialog) {
         this.mode = 0;
         this.fragment = homeMenuFragment;
-        this.dialog = managedDialogRef;
+        this.dialog = alertDialog;
     }
 
     @Override
     public final void onClick(View view) {
         HomeMenuFragment fragment = this.fragment;
-        ManagedDialogRef dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         switch (this.mode) {
             case 0: {
                 Context context = fragment.requireContext();
@@ -55,9 +55,9 @@ public final class WidgetDialogClickListener implements View.OnClickListener {
      * Only the argument order tells this constructor apart from the first, so swapping the
      * arguments changes the behaviour.
      */
-    public WidgetDialogClickListener(ManagedDialogRef managedDialogRef, HomeMenuFragment homeMenuFragment) {
+    public WidgetDialogClickListener(AlertDialog alertDialog, HomeMenuFragment homeMenuFragment) {
         this.mode = 1;
-        this.dialog = managedDialogRef;
+        this.dialog = alertDialog;
         this.fragment = homeMenuFragment;
     }
 }

@@ -56,6 +56,7 @@ import app.ui.tasks.ImageSaver
 import app.ui.tasks.PermissionGrantedHandler
 import app.ui.tasks.HomeMenuHolder
 import app.ui.tasks.HomeMenuNavigator
+import app.ui.listeners.ActionDispatcher
 
 import app.util2.isAdShown
 import app.util2.isWidgetUpdated
@@ -330,11 +331,11 @@ class HomeMenuFragment : HomeMenuFragmentBase() {
         InterstitialAdManager.showInterstitialWithConfigInterval(
             activity,
             getString(R.string.mm_interstitial),
-            true, "home_menu_fragment"
-        ) {
-            // Navigation runs only from the ad manager's completion block.
-            navigator.callback()
-        }
+            true, "home_menu_fragment",
+            // Navigation runs only from the ad manager's completion callbacks (ActionDispatcher kind 10 invokes the
+            // navigator).
+            ActionDispatcher(navigator, 10)
+        )
     }
 
 
