@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.clock.ClockPreview;
-import app.clock.HashCombiner;
 import app.gartavo.model.HomeSlideModel;
 import app.gartavo.model.NotificationModel;
 import app.tasks2.AlarmOnboardingBinding;
 import app.rows.ImageRowBinding;
 import app.ui.binding.ImageFilterBinding;
 import app.util2.AppUtilsKt;
-import app.viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.applovin.impl.Q0_2;
 import com.bumptech.glide.Glide;
@@ -108,22 +107,22 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
                 return new ImageItemViewHolder2(this, imageBinding);
 
             case 1:
-                View view = HashCombiner.inflateView(parent, "parent", R.layout.layout_onboarding, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_onboarding, parent, false);
                 ConstraintLayout layout = (ConstraintLayout) view;
                 // source holds the id looked up last, reported if it is missing
                 int source = 2131362915;
                 // All four views are required. They are looked up in this order, and the first
                 // missing one stops the chain.
-                ImageView firstImage = (ImageView) ViewFinder.findChildView(2131362915, view);
+                ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, 2131362915);
                 if (firstImage != null) {
                     source = 2131363033;
-                    ImageView secondImage = (ImageView) ViewFinder.findChildView(2131363033, view);
+                    ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, 2131363033);
                     if (secondImage != null) {
                         source = 2131364420;
-                        TextView firstText = (TextView) ViewFinder.findChildView(2131364420, view);
+                        TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131364420);
                         if (firstText != null) {
                             source = 2131364499;
-                            TextView secondText = (TextView) ViewFinder.findChildView(2131364499, view);
+                            TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131364499);
                             if (secondText != null) {
                                 // The root layout fills both the root slot and the next view slot.
                                 AlarmOnboardingBinding binding2 = new AlarmOnboardingBinding(
@@ -146,8 +145,8 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 
             default:
-                View rowView = HashCombiner.inflateView(parent, "parent", R.layout.item_wallpaper_row, parent, false);
-                ImageView imageView = (ImageView) ViewFinder.findChildView(R.id.ivWallpaper, rowView);
+                View rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wallpaper_row, parent, false);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rowView, R.id.ivWallpaper);
                 if (imageView == null) {
                     String resourceName = rowView.getResources().getResourceName(R.id.ivWallpaper);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -24,7 +24,7 @@ import app.clock2.ClockViewModel;
 import app.clock2.DownloadClockAssets;
 import app.gartavo.model.ClockListItem;
 import app.gartavo.model.ClockPreview;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.prefs.BooleanSettingWriter;
 import app.prefs.IntSettingWriter;
 import app.strings.StringUtils;
@@ -65,7 +65,7 @@ public final class ClockItemClickHandler {
             Context requireContext2 = fragment.requireContext();
             AppUtilsKt.checkNotNullAppend(requireContext2, "requireContext()");
             listViewModel.applyClock(requireContext2, str2);
-            AppUtils.withTryCatch(null, new BackgroundClickLambda(fragment, item, position, 4), 3);
+            AppUtils.withTryCatch(new BackgroundClickLambda(fragment, item, position, 4));
         } else if (AppUtilsKt.areEqual(str, fragment.getString(2132017952))) {
             String concat = "Neon onItemClick: item.name " + str2 + " ";
             Log.d(fragment.tag12, concat);

@@ -1,5 +1,11 @@
 package app.clock.customization;
 
+import app.util2.ClockScreenFlagsKt;
+
+import app.util2.AppUtilsKt;
+
+import androidx.navigation.fragment.NavHostFragment;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -15,18 +21,15 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavDestination;
 
-import app.download.DownloadCallbackBase;
-import app.download.DownloadTask;
-import app.state.NavigationHelper;
+import listeners.DownloadListener;
+import downloader.DownloadTask;
 import app.ui.binding.DialogPermissionBinding;
-import app.ui.color.ColorPickerBinding;
+import app.ui.binding.DownloadDialogBinding;
 import app.ui.tasks.BaseFragment;
-import app.util2.AppState;
 import app.util2.AppUtils;
 import app.util2.ClockCatalog;
 import app.util2.ClockSettings;
 import app.util2.ClockSettingsDefaults;
-import app.wallpaper.LiveWallpaperSetter;
 import app.work.ClockViewUtils;
 import app.work.CoroutineScopes;
 
@@ -47,7 +50,7 @@ import java.io.File;
  * screen's class, so type and fragment must match. A mismatch throws ClassCastException on the
  * first event. Any type outside 0 to 4 is handled as the text clock screen.
  */
-public final class DownloadProgressCallback extends DownloadCallbackBase {
+public final class DownloadProgressCallback extends DownloadListener {
     public final BaseFragment fragment;
     /**
      * Not used on success. It goes only to the confirm listener of the prompt shown by onError and
@@ -57,7 +60,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
     /**
      * Only statusText is used, and every handler casts it to TextView.
      */
-    public final ColorPickerBinding holder;
+    public final DownloadDialogBinding holder;
     /**
      * The progress dialog. onCompleted dismisses it on success, and onError and onRetry replace it
      * with a prompt. Some cancel listeners also receive it.
@@ -74,7 +77,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
     /**
      * No validation is done here: n is kept as type exactly as given.
      */
-    public DownloadProgressCallback(ColorPickerBinding colorPickerBinding, BaseFragment baseFragment, Dialog dialog, BackgroundImageData backgroundImageData, File file, int n) {
+    public DownloadProgressCallback(DownloadDialogBinding colorPickerBinding, BaseFragment baseFragment, Dialog dialog, BackgroundImageData backgroundImageData, File file, int n) {
         this.type = n;
         this.holder = colorPickerBinding;
         this.fragment = baseFragment;
@@ -87,7 +90,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
      * Only the analog and picture screens log block completion. Every other type ignores it.
      */
     @Override
-    public final void onBlockComplete() {
+    public final void onBlocked() {
         switch (this.type) {
             case 4: {
                 Log.d("DownloadProgress", "warn: error from blockComplete");
@@ -106,7 +109,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
     /**
      * On success the downloaded file becomes the background image. Every branch follows the same
      * order: show the completed label, record the path, and write the image flags and path. The
-     * values go into ClockSettingsDefaults when AppState.isProMode is set, or into ClockSettings
+     * values go into ClockSettingsDefaults when ClockScreenFlagsKt.useSecondService is set, or into ClockSettings
      * otherwise. The branch then persists them, closes the progress dialog, and applies the live
      * wallpaper unless the fragment's skipWallpaperApply is set.
      */
@@ -118,12 +121,12 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 DigitalClockCustomizationFragment digitalClockCustomizationFragment = (DigitalClockCustomizationFragment) this.fragment;
                 textView.setText(digitalClockCustomizationFragment.getString(R.string.completed));
                 File file = this.downloadedFile;
-                // The path goes into AppState.languageTag before either settings holder is
+                // The path goes into AppUtilsKt.languageTag before either settings holder is
                 // written. Every screen does this first.
-                AppState.languageTag = file.getPath();
+                AppUtilsKt.languageTag = file.getPath();
                 // The pro flag picks which settings holder is written. The other holder is not
                 // touched on this path.
-                if (AppState.isProMode) {
+                if (ClockScreenFlagsKt.useSecondService) {
                     // In the pro branch the coroutine is launched before the settings below are
                     // written. The free branch writes the path first and launches afterwards. Keep
                     // each order as it is unless what the coroutine reads has been checked.
@@ -147,7 +150,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 }
                 // The progress dialog is closed only after the settings are written, whether or
                 // not the wallpaper is applied next.
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 // When skipWallpaperApply is set, the new background stays in settings but the
                 // wallpaper step is not started.
                 if (!digitalClockCustomizationFragment.skipWallpaperApply) {
@@ -162,7 +165,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                         if (activity != null) {
                             // The wallpaper step is skipped when the fragment has no activity.
                             // Otherwise the application context is passed along with the activity.
-                            LiveWallpaperSetter.applyTo(activity.getApplicationContext(), activity);
+                            ClockSettings.applyWallpaper(activity.getApplicationContext(), activity);
                         }
                     }
                     catch (ActivityNotFoundException e2) {
@@ -188,8 +191,8 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 // progress dialog is not dismissed here.
                 if (pictureClockSingleCustomizationFragment.isAdded() && pictureClockSingleCustomizationFragment.getView() != null) {
                     File file = this.downloadedFile;
-                    AppState.languageTag = file.getPath();
-                    if (AppState.isProMode) {
+                    AppUtilsKt.languageTag = file.getPath();
+                    if (ClockScreenFlagsKt.useSecondService) {
                         BuildersKt.launch(CoroutineScopes.forFragment(pictureClockSingleCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PictureFileAltCoroutine(pictureClockSingleCustomizationFragment, file, null));
                         ClockSettingsDefaults.isSwitchToColorUsed = false;
                         ClockSettingsDefaults.isSwitchToBlurUsed = false;
@@ -200,24 +203,24 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                         // and is passed through unchanged. In both branches the action runs after
                         // the settings are saved. In the free branch it also runs before the
                         // coroutine is launched.
-                        AppUtils.withTryCatch(null, new PictureClockSingleAction(pictureClockSingleCustomizationFragment, 15), 3);
+                        AppUtils.withTryCatch(new PictureClockSingleAction(pictureClockSingleCustomizationFragment, 15));
                     } else {
                         ClockSettings.isSwitchToColorUsed = false;
                         ClockSettings.isSwitchToBlurUsed = false;
                         ClockSettings.backgroundPicAppBitmap = file.getPath();
                         ClockSettings.isSwitchToImageUsed = true;
                         ClockCatalog.saveDrawOptions(pictureClockSingleCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
-                        AppUtils.withTryCatch(null, new PictureClockSingleAction(pictureClockSingleCustomizationFragment, 14), 3);
+                        AppUtils.withTryCatch(new PictureClockSingleAction(pictureClockSingleCustomizationFragment, 14));
                         BuildersKt.launch(CoroutineScopes.forFragment(pictureClockSingleCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PictureFileCheckCoroutine(pictureClockSingleCustomizationFragment, file, null));
                     }
-                    BaseFragment.dismissSafely(this.dialog);
+                    BaseFragment.dismissDialog(this.dialog);
                     pictureClockSingleCustomizationFragment.updateClockProgress(pictureClockSingleCustomizationFragment.progressWidth);
                     if (!pictureClockSingleCustomizationFragment.skipWallpaperApply) {
                         try {
                             pictureClockSingleCustomizationFragment.applyWallpaperAttributes();
                             FragmentActivity activity = pictureClockSingleCustomizationFragment.getActivity();
                             if (activity != null) {
-                                LiveWallpaperSetter.applyTo(activity.getApplicationContext(), activity);
+                                ClockSettings.applyWallpaper(activity.getApplicationContext(), activity);
                             }
                         }
                         catch (ActivityNotFoundException e3) {
@@ -237,8 +240,8 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 EmojiClockCustomizationFragment emojiClockCustomizationFragment = (EmojiClockCustomizationFragment) this.fragment;
                 textView.setText(emojiClockCustomizationFragment.getString(R.string.completed));
                 File file = this.downloadedFile;
-                AppState.languageTag = file.getPath();
-                if (AppState.isProMode) {
+                AppUtilsKt.languageTag = file.getPath();
+                if (ClockScreenFlagsKt.useSecondService) {
                     BuildersKt.launch(CoroutineScopes.forFragment(emojiClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmojiImageCoroutine(emojiClockCustomizationFragment, file, null));
                     ClockSettingsDefaults.isSwitchToColorUsed = false;
                     ClockSettingsDefaults.isSwitchToBlurUsed = false;
@@ -253,7 +256,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                     ClockSettings.isSwitchToImageUsed = true;
                     ClockCatalog.saveDrawOptions(emojiClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 }
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 if (!emojiClockCustomizationFragment.skipWallpaperApply) {
                     try {
                         emojiClockCustomizationFragment.saveWallpaperSettings();
@@ -261,7 +264,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                         if (activity != null) {
                             // Unlike the other screens, the emoji screen passes requireContext()
                             // to the setter, not the application context.
-                            LiveWallpaperSetter.applyTo(emojiClockCustomizationFragment.requireContext(), activity);
+                            ClockSettings.applyWallpaper(emojiClockCustomizationFragment.requireContext(), activity);
                         }
                     }
                     catch (ActivityNotFoundException e5) {
@@ -278,15 +281,15 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 AnalogCustomizationFragment analogCustomizationFragment = (AnalogCustomizationFragment) this.fragment;
                 textView.setText(analogCustomizationFragment.getString(R.string.completed));
                 if (analogCustomizationFragment.isAdded() && analogCustomizationFragment.getView() != null) {
-                    NavDestination destination = NavigationHelper.findNavController(analogCustomizationFragment).getCurrentDestination();
+                    NavDestination destination = NavHostFragment.findNavController(analogCustomizationFragment).getCurrentDestination();
                     // The result is applied only while the analog screen is still the current
                     // navigation destination. If the user has moved on, the download result is
                     // dropped: no settings are written and the progress dialog is not dismissed
                     // here.
                     if (destination != null && destination.getId() == R.id.analogCustomizationFragment) {
                         File file = this.downloadedFile;
-                        AppState.languageTag = file.getPath();
-                        if (AppState.isProMode) {
+                        AppUtilsKt.languageTag = file.getPath();
+                        if (ClockScreenFlagsKt.useSecondService) {
                             BuildersKt.launch(CoroutineScopes.forFragment(analogCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogFileCheckAltCoroutine(analogCustomizationFragment, file, null));
                             ClockSettingsDefaults.isSwitchToColorUsed = false;
                             ClockSettingsDefaults.isSwitchToBlurUsed = false;
@@ -295,17 +298,17 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                             ClockCatalog.saveDrawOptions(analogCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                             // Same split as the picture screen: the action runs after saving, and
                             // in the free branch the coroutine is launched last.
-                            AppUtils.withTryCatch(null, new AnalogCustomizationAction(analogCustomizationFragment, 14), 3);
+                            AppUtils.withTryCatch(new AnalogCustomizationAction(analogCustomizationFragment, 14));
                         } else {
                             ClockSettings.isSwitchToColorUsed = false;
                             ClockSettings.isSwitchToBlurUsed = false;
                             ClockSettings.backgroundPicAppBitmap = file.getPath();
                             ClockSettings.isSwitchToImageUsed = true;
                             ClockCatalog.saveDrawOptions(analogCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
-                            AppUtils.withTryCatch(null, new AnalogCustomizationAction(analogCustomizationFragment, 13), 3);
+                            AppUtils.withTryCatch(new AnalogCustomizationAction(analogCustomizationFragment, 13));
                             BuildersKt.launch(CoroutineScopes.forFragment(analogCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogFileCheckCoroutine(analogCustomizationFragment, file, null));
                         }
-                        BaseFragment.dismissSafely(this.dialog);
+                        BaseFragment.dismissDialog(this.dialog);
                         // The clock ticker is stopped before the progress is updated and before
                         // the wallpaper is applied.
                         analogCustomizationFragment.clockTicker.stop();
@@ -315,7 +318,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                                 analogCustomizationFragment.saveWallpaperSettings();
                                 FragmentActivity activity = analogCustomizationFragment.getActivity();
                                 if (activity != null) {
-                                    LiveWallpaperSetter.applyTo(activity.getApplicationContext(), activity);
+                                    ClockSettings.applyWallpaper(activity.getApplicationContext(), activity);
                                 }
                             }
                             catch (ActivityNotFoundException e7) {
@@ -336,8 +339,8 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 EdgeClockCustomizationFragment edgeClockCustomizationFragment = (EdgeClockCustomizationFragment) this.fragment;
                 textView.setText(edgeClockCustomizationFragment.getString(R.string.completed));
                 File file = this.downloadedFile;
-                AppState.languageTag = file.getPath();
-                if (AppState.isProMode) {
+                AppUtilsKt.languageTag = file.getPath();
+                if (ClockScreenFlagsKt.useSecondService) {
                     BuildersKt.launch(CoroutineScopes.forFragment(edgeClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadedImageSaver(edgeClockCustomizationFragment, file, null));
                     ClockSettingsDefaults.isSwitchToColorUsed = false;
                     ClockSettingsDefaults.isSwitchToBlurUsed = false;
@@ -352,13 +355,13 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                     ClockSettings.isSwitchToImageUsed = true;
                     ClockCatalog.saveDrawOptions(edgeClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 }
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 if (!edgeClockCustomizationFragment.skipWallpaperApply) {
                     try {
                         edgeClockCustomizationFragment.applyWallpaperSettings();
                         FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                         if (activity != null) {
-                            LiveWallpaperSetter.applyTo(activity.getApplicationContext(), activity);
+                            ClockSettings.applyWallpaper(activity.getApplicationContext(), activity);
                         }
                     }
                     catch (ActivityNotFoundException e9) {
@@ -377,8 +380,8 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 TextClockCustomizationFragment textClockCustomizationFragment = (TextClockCustomizationFragment) this.fragment;
                 textView.setText(textClockCustomizationFragment.getString(R.string.completed));
                 File file = this.downloadedFile;
-                AppState.languageTag = file.getPath();
-                if (AppState.isProMode) {
+                AppUtilsKt.languageTag = file.getPath();
+                if (ClockScreenFlagsKt.useSecondService) {
                     BuildersKt.launch(CoroutineScopes.forFragment(textClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextFileCheckAltCoroutine(textClockCustomizationFragment, file, null));
                     ClockSettingsDefaults.isSwitchToColorUsed = false;
                     ClockSettingsDefaults.isSwitchToBlurUsed = false;
@@ -393,13 +396,13 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                     ClockSettings.isSwitchToImageUsed = true;
                     ClockCatalog.saveDrawOptions(textClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 }
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 if (!textClockCustomizationFragment.skipWallpaperApply) {
                     try {
                         textClockCustomizationFragment.saveWallpaperSettings();
                         FragmentActivity activity = textClockCustomizationFragment.getActivity();
                         if (activity != null) {
-                            LiveWallpaperSetter.applyTo(activity.getApplicationContext(), activity);
+                            ClockSettings.applyWallpaper(activity.getApplicationContext(), activity);
                         }
                     }
                     catch (ActivityNotFoundException e11) {
@@ -470,9 +473,9 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 Log.d("DownloadProgress", "warn: error from download");
                 PictureClockSingleCustomizationFragment pictureClockSingleCustomizationFragment = (PictureClockSingleCustomizationFragment) this.fragment;
                 if (pictureClockSingleCustomizationFragment.isAdded()) {
-                    NavDestination destination = NavigationHelper.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
+                    NavDestination destination = NavHostFragment.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.analogCustomizationFragment) {
-                        BaseFragment.dismissSafely(this.dialog);
+                        BaseFragment.dismissDialog(this.dialog);
                         DialogPermissionBinding binding = DialogPermissionBinding.inflate(pictureClockSingleCustomizationFragment.getLayoutInflater());
                         Dialog dialog = new Dialog(pictureClockSingleCustomizationFragment.requireContext());
                         Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -499,9 +502,9 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 Log.d("DownloadProgress", "warn: error from download");
                 AnalogCustomizationFragment analogCustomizationFragment = (AnalogCustomizationFragment) this.fragment;
                 if (analogCustomizationFragment.isAdded()) {
-                    NavDestination destination = NavigationHelper.findNavController(analogCustomizationFragment).getCurrentDestination();
+                    NavDestination destination = NavHostFragment.findNavController(analogCustomizationFragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.analogCustomizationFragment) {
-                        BaseFragment.dismissSafely(this.dialog);
+                        BaseFragment.dismissDialog(this.dialog);
                         DialogPermissionBinding binding = DialogPermissionBinding.inflate(analogCustomizationFragment.getLayoutInflater());
                         Dialog dialog = new Dialog(analogCustomizationFragment.requireContext());
                         // setupDialog may return null, so every window call is guarded.
@@ -537,7 +540,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
             case 1: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 DigitalClockCustomizationFragment digitalClockCustomizationFragment = (DigitalClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(digitalClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(digitalClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -562,7 +565,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
             case 2: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 EdgeClockCustomizationFragment edgeClockCustomizationFragment = (EdgeClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(edgeClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(edgeClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -589,7 +592,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 // keeps its state and the progress dialog is left as it is.
                 if (emojiClockCustomizationFragment.getActivity() != null) {
                     ((TextView) this.holder.statusText).setVisibility(8);
-                    BaseFragment.dismissSafely(this.dialog);
+                    BaseFragment.dismissDialog(this.dialog);
                     DialogPermissionBinding binding = DialogPermissionBinding.inflate(emojiClockCustomizationFragment.getLayoutInflater());
                     Dialog dialog = new Dialog(emojiClockCustomizationFragment.requireContext());
                     Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -614,7 +617,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
             default: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 TextClockCustomizationFragment textClockCustomizationFragment = (TextClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(textClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(textClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -807,9 +810,9 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 AnalogCustomizationFragment analogCustomizationFragment = (AnalogCustomizationFragment) this.fragment;
                 if (analogCustomizationFragment.isAdded() && analogCustomizationFragment.getView() != null) {
-                    NavDestination destination = NavigationHelper.findNavController(analogCustomizationFragment).getCurrentDestination();
+                    NavDestination destination = NavHostFragment.findNavController(analogCustomizationFragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.analogCustomizationFragment) {
-                        BaseFragment.dismissSafely(this.dialog);
+                        BaseFragment.dismissDialog(this.dialog);
                         DialogPermissionBinding binding = DialogPermissionBinding.inflate(analogCustomizationFragment.getLayoutInflater());
                         Dialog dialog = new Dialog(analogCustomizationFragment.requireContext());
                         Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -834,7 +837,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
             case 1: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 DigitalClockCustomizationFragment digitalClockCustomizationFragment = (DigitalClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(digitalClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(digitalClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -857,7 +860,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
             case 2: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 EdgeClockCustomizationFragment edgeClockCustomizationFragment = (EdgeClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(edgeClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(edgeClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -880,7 +883,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
             case 3: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 EmojiClockCustomizationFragment emojiClockCustomizationFragment = (EmojiClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(emojiClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(emojiClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -905,9 +908,9 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 PictureClockSingleCustomizationFragment pictureClockSingleCustomizationFragment = (PictureClockSingleCustomizationFragment) this.fragment;
                 if (pictureClockSingleCustomizationFragment.isAdded() && pictureClockSingleCustomizationFragment.getView() != null) {
-                    NavDestination destination = NavigationHelper.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
+                    NavDestination destination = NavHostFragment.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.analogCustomizationFragment) {
-                        BaseFragment.dismissSafely(this.dialog);
+                        BaseFragment.dismissDialog(this.dialog);
                         DialogPermissionBinding binding = DialogPermissionBinding.inflate(pictureClockSingleCustomizationFragment.getLayoutInflater());
                         Dialog dialog = new Dialog(pictureClockSingleCustomizationFragment.requireContext());
                         Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -932,7 +935,7 @@ public final class DownloadProgressCallback extends DownloadCallbackBase {
             default: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 TextClockCustomizationFragment textClockCustomizationFragment = (TextClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissSafely(this.dialog);
+                BaseFragment.dismissDialog(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(textClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(textClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);

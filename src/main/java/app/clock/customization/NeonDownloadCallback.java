@@ -23,7 +23,6 @@ import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
 import app.util2.ClockSettings;
 import app.util2.ClockSettingsDefaults;
-import app.wallpaper.WallpaperLauncher;
 import app.work.ClockViewUtils;
 import app.work.CoroutineScopes;
 
@@ -67,7 +66,7 @@ public final class NeonDownloadCallback extends DownloadCallback {
         NeonClockCustomizationFragment neonClockCustomizationFragment = this.fragment;
         neonClockCustomizationFragment.getClass();
         // The progress dialog is dismissed first, so it never stays behind the failure dialog.
-        BaseFragment.dismissSafely(this.dialog);
+        BaseFragment.dismissDialog(this.dialog);
         // A failure can arrive after the fragment has left the screen. In that case no dialog is
         // built, because requireContext and getLayoutInflater need an attached fragment.
         if (neonClockCustomizationFragment.isAdded() && neonClockCustomizationFragment.getView() != null) {
@@ -129,7 +128,7 @@ public final class NeonDownloadCallback extends DownloadCallback {
         neonClockCustomizationFragment.getClass();
         // Unlike onFailure, this path has no isAdded check. It must run only while the fragment is
         // attached, or requireContext throws.
-        BaseFragment.dismissSafely(this.dialog);
+        BaseFragment.dismissDialog(this.dialog);
         ((TextView) this.binding.e).setVisibility(8);
         DialogPermissionBinding dialogPermissionLayoutBinding = DialogPermissionBinding.inflate(neonClockCustomizationFragment.getLayoutInflater());
         Dialog dialog = new Dialog(neonClockCustomizationFragment.requireContext());
@@ -196,7 +195,7 @@ public final class NeonDownloadCallback extends DownloadCallback {
             AppUtilsKt.checkNotNullAppend(contextRequireContext2, "requireContext()");
             ClockCatalog.saveDrawOptions(contextRequireContext2, "backgroundPicAppBitmap");
         }
-        BaseFragment.dismissSafely(this.dialog);
+        BaseFragment.dismissDialog(this.dialog);
         // For AOD the flow stops after dismissing the dialog. Otherwise the neon settings are
         // reset and the wallpaper is applied.
         if (!fragment.forAod) {
@@ -208,7 +207,7 @@ public final class NeonDownloadCallback extends DownloadCallback {
                     FragmentActivity fragmentActivity = this.activity;
                     Context applicationContext = fragmentActivity.getApplicationContext();
                     AppUtilsKt.checkNotNullAppend(applicationContext, "fragmentActivity.applicationContext");
-                    WallpaperLauncher.applyWallpaper(applicationContext, fragmentActivity);
+                    ClockSettings.applyWallpaper(applicationContext, fragmentActivity);
                 }
             } catch (ActivityNotFoundException unused) {
                 Toast.makeText(fragment.requireContext(), fragment.getResources().getString(R.string.this_setting_not_supported_on_your_device), Toast.LENGTH_LONG).show();
