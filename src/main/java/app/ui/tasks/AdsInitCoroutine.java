@@ -4,22 +4,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.MobileAds;
 
-import P7.e_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import R7.h_2;
-
-import Y7.p_2;
-
-import i8.B_2;
-
-import com.bumptech.glide.c_2;
-
-import L7.y_2;
-
-public final class AdsInitCoroutine extends h_2 implements p_2 {
+public final class AdsInitCoroutine extends SuspendLambda implements Function2 {
    public final FragmentActivity activity;
 
-   public AdsInitCoroutine(FragmentActivity activity, e_2 continuation) {
+   public AdsInitCoroutine(FragmentActivity activity, Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
    }
@@ -29,24 +24,24 @@ public final class AdsInitCoroutine extends h_2 implements p_2 {
     * over.
     */
    @Override
-   public final e_2 f(Object obj, e_2 continuation) {
+   public final Continuation create(Object obj, Continuation continuation) {
       return new AdsInitCoroutine(this.activity, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      AdsInitCoroutine coroutine = (AdsInitCoroutine) this.f((B_2) scope, (e_2) continuation);
-      y_2 unit = y_2.a;
+      AdsInitCoroutine coroutine = (AdsInitCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
       // invoke runs the body directly on the new instance and returns unit, with no suspension
       // point.
-      coroutine.j(unit);
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Object j(Object result) {
-      c_2.t0(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       MobileAds.initialize(this.activity);
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

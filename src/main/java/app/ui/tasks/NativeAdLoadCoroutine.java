@@ -9,55 +9,50 @@ import app.ads.FullNativePreloader;
 
 import app.util2.AppUtilsKt;
 
-import androidx.datastore.preferences.protobuf.j_2;
+import android.util.Log;
 
-import P7.e_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import R7.h_2;
-
-import Y7.p_2;
-
-import i8.B_2;
-
-import com.bumptech.glide.c_2;
-
-import L7.y_2;
-
-public final class NativeAdLoadCoroutine extends h_2 implements p_2 {
+public final class NativeAdLoadCoroutine extends SuspendLambda implements Function2 {
    public final SplashFragment fragment;
    public final FragmentActivity activity;
 
-   public NativeAdLoadCoroutine(SplashFragment fragment, FragmentActivity activity, e_2 continuation) {
+   public NativeAdLoadCoroutine(SplashFragment fragment, FragmentActivity activity, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
       this.activity = activity;
    }
 
    @Override
-   public final e_2 f(Object obj, e_2 continuation) {
+   public final Continuation create(Object obj, Continuation continuation) {
       return new NativeAdLoadCoroutine(this.fragment, this.activity, continuation);
    }
 
    /**
-    * invoke builds a fresh instance through f, runs the body at once and returns unit.
+    * invoke builds a fresh instance through create, runs the body at once and returns unit.
     */
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      NativeAdLoadCoroutine coroutine = (NativeAdLoadCoroutine) this.f((B_2) scope, (e_2) continuation);
-      y_2 unit = y_2.a;
-      coroutine.j(unit);
+      NativeAdLoadCoroutine coroutine = (NativeAdLoadCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Object j(Object obj) {
-      c_2.t0(obj);
+   public final Object invokeSuspend(Object obj) {
+      ResultKt.throwOnFailure(obj);
       // Nothing is preloaded unless isSynced is set and autoRefresh is off. Both flags are read
       // once, when the body runs.
       if (AppUtilsKt.isSynced) {
          SplashFragment fragment = this.fragment;
          String logTag = fragment.logTag;
-         j_2.y("RemoteConfig: loading Ad showOnboarding ", AppUtilsKt.showOnboarding, logTag);
+         Log.d(logTag, "RemoteConfig: loading Ad showOnboarding " + AppUtilsKt.showOnboarding);
          if (!AppUtilsKt.autoRefresh) {
             NativeAd preloaded = FullNativePreloader.preloadedNativeAd;
             FragmentActivity activity = this.activity;
@@ -70,6 +65,6 @@ public final class NativeAdLoadCoroutine extends h_2 implements p_2 {
          }
       }
 
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }
