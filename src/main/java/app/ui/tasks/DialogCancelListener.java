@@ -25,6 +25,6 @@ public final class DialogCancelListener implements SearchManager.OnCancelListene
 
    @Override
    public final void onCancel(DialogInterface dialogInterface) {
-      fragment.getBinding().alwaysOnDisplaySwitch.setChecked(false);
+      fragment.getBinding().alwaysOnSwitch.setChecked(false);
    }
 }

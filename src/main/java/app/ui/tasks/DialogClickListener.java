@@ -29,13 +29,13 @@ public final class DialogClickListener implements View.OnClickListener {
       switch(id) {
          case 0: {
             fragment.requestOverlayPermission();
-            fragment.overlayPermissionRequested = true;
+            fragment.waitingForOverlayPermission = true;
             dialog.dismiss();
             return;
          }
          default: {
             dialog.dismiss();
-            fragment.getBinding().alwaysOnDisplaySwitch.setChecked(false);
+            fragment.getBinding().alwaysOnSwitch.setChecked(false);
             return;
          }
       }

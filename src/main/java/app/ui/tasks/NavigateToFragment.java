@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for one navigation request from a BaseFragment. It holds only the request's
  * inputs, so create() can copy them into a fresh instance for each run.
  */
-public final class NavigateToFragment extends SuspendLambda implements Function2 {
+public final class NavigateToFragment extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bundle args;
     public final Integer destinationId;
     public final int containerId;

@@ -13,7 +13,7 @@ import com.talnoren.customizableclocks.ui.activities.PermissionActivity;
 /**
  * Opens PermissionActivity with perType 12. The other launcher job differs only by sending 11.
  */
-public final class PermissionActivityLauncher2Job extends SuspendLambda implements Function2 {
+public final class PermissionActivityLauncher2Job extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseFragment fragment;
 
     public PermissionActivityLauncher2Job(BaseFragment baseFragment, Continuation continuation) {

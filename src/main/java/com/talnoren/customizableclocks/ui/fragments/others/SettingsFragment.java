@@ -61,6 +61,8 @@ public final class SettingsFragment extends SettingsFragmentBase implements View
     public boolean waitingForOverlayPermission;
     public final String tag;
     public static final int $stable;
+    /** Static read (value unused) by DismissDialogListener. */
+    public static final int DEFAULT_INDEX = 0;
 
     public SettingsFragment() {
         super();
