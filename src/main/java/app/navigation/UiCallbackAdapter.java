@@ -23,7 +23,6 @@ import androidx.lifecycle.w0_2;
 
 import binding.BackgroundPickerBinding;
 
-import com.applovin.impl.R0_2;
 import com.talnoren.customizableclocks.alarms.domain.MissionType;
 import com.talnoren.customizableclocks.alarms.ui.missions.ScanQrCodeFragment;
 import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.SelectAppsFragment;

@@ -10,7 +10,6 @@ import app.ui.binding.DialogPermissionBinding;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.work.ClockViewUtils;
-import com.applovin.impl.R0_2;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizationFragment;
 
@@ -57,7 +56,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     }
                     Window window = dialog.getWindow();
                     if (window != null) {
-                        R0_2.l(0, window);
+                        window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
                     }
                     Window window2 = dialog.getWindow();
                     if (window2 != null) {

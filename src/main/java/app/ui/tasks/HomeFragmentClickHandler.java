@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import app.work.ClockViewUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.applovin.impl.R0_2;
 import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment;
 
 /**
@@ -77,7 +76,7 @@ public final class HomeFragmentClickHandler implements View.OnClickListener {
                                         Dialog dialog = new Dialog(fragment.requireContext());
                                         Window window = ClockViewUtils.prepareDialog(dialog, layout, true, true);
                                         if (window != null) {
-                                            R0_2.l(0, window);
+                                            window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
                                         }
                                         Window dialogWindow = dialog.getWindow();
                                         if (dialogWindow != null) {

@@ -21,7 +21,6 @@ import app.ui.binding.DialogPermissionBinding;
 import app.util2.AppUtils;
 import app.util2.ServiceUtils;
 import app.work.ClockViewUtils;
-import com.applovin.impl.R0_2;
 import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnService;
 import com.talnoren.customizableclocks.ui.fragments.others.SettingsFragment;
 
@@ -75,7 +74,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                      Dialog dialog = new Dialog(fragment.requireContext());
                      Window window = ClockViewUtils.setupDialog(dialog, binding.root, true, true);
                      if (window != null) {
-                        R0_2.l(0, window);
+                        window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
                      }
                      Window dialogWindow = dialog.getWindow();
                      if (dialogWindow != null) {
@@ -156,7 +155,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             AlertDialog dialog = new AlertDialog.Builder(fragment.getContext()).create();
             Window window = dialog.getWindow();
             if (window != null) {
-               R0_2.l(0, window);
+               window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
             }
             dialog.setView(dialogView);
             dialogView.findViewById(2131362303).setOnClickListener(new ClickDispatcher(19, dialog, fragment));

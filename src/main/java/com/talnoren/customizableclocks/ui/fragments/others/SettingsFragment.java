@@ -1,6 +1,5 @@
 package com.talnoren.customizableclocks.ui.fragments.others;
 
-import J3.a_2;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -24,21 +23,17 @@ import app.ui.tasks.SettingsClickListener;
 import app.ui.tasks.SettingsFragmentBase;
 import app.ui.callbacks.ForwardingCallback;
 import interfaces.ViewBindingOwner;
-import launcher.CoroutineLauncher;
-import listeners.ReviewCompleteListener;
-import logging.PlayLogger;
-import prefs.BooleanSettingWriter;
+import coroutine.CoroutineLauncher;
+import app.writers.BooleanSettingWriter;
 import prefs.SaveValuePreferences;
-import results.ReviewResultListener;
-import review.ReviewClient;
-import service.ReviewRequestTask;
-import service.ReviewService;
-import utils.AppUtils;
+import app.ui.tasks.ReviewResultListener;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
 import androidx.viewbinding.ViewBindings;
 
-import com.applovin.impl.R0_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
@@ -46,9 +41,8 @@ import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnService;
 
 import callbacks.AodCallback;
 
-import i8.K_2;
+import kotlinx.coroutines.Dispatchers;
 
-import app.storage.c_2;
 
 /**
  * Settings screen. It restores the switch states from preferences and registers itself as
@@ -181,7 +175,7 @@ public final class SettingsFragment extends SettingsFragmentBase implements View
                     Dialog dialog = new Dialog(this.requireContext());
                     Window window = ClockViewUtils.setupDialog(dialog, (View) layout, true, true);
                     if (window != null) {
-                        R0_2.l(0, window);
+                        window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
                     }
 
                     Window dialogWindow = dialog.getWindow();
@@ -220,50 +214,9 @@ public final class SettingsFragment extends SettingsFragmentBase implements View
                         context2 = (Context) activity;
                     }
 
-                    c_2 manager = new c_2(new ReviewClient(context2));
-                    ReviewClient client = (ReviewClient) manager.b;
-                    PlayLogger logger = ReviewClient.logger;
-                    logger.log("requestInAppReview (%s)", new Object[]{client.packageName});
-                    Task reviewTask;
-                    // With no service connection the task fails at once and nothing is sent to the
-                    // service.
-                    if (client.service == null) {
-                        Object[] args = new Object[0];
-                        if (Log.isLoggable("PlayCore", 6)) {
-                            Log.e("PlayCore", PlayLogger.format(logger.tag, "Play Store app is either not installed or not the official version", args));
-                        }
-
-                        reviewTask = Tasks.forException(new a_2(-1, 1));
-                    } else {
-                        TaskCompletionSource source = new TaskCompletionSource();
-                        ReviewService service = client.service;
-                        ReviewRequestTask requestTask = new ReviewRequestTask(client, source, source, 2);
-                        // The request is added under the service lock, and its completion listener
-                        // is attached under the same lock.
-                        synchronized (service.lock) {
-                            service.requestList.add(source);
-                            source.getTask().addOnCompleteListener(new ReviewCompleteListener(service, source, 1));
-                        }
-
-                        synchronized (service.lock) {
-                            // connectedCount is incremented on every request. A non-zero previous
-                            // count only produces a debug log.
-                            if (service.connectedCount.getAndIncrement() > 0) {
-                                PlayLogger serviceLogger = service.logger;
-                                Object[] noArgs = new Object[0];
-                                if (Log.isLoggable("PlayCore", 3)) {
-                                    Log.d("PlayCore", PlayLogger.format(serviceLogger.tag, "Already connected to the service.", noArgs));
-                                }
-                            }
-                        }
-
-                        // The request is posted to the service handler, and the result reaches
-                        // ReviewResultListener together with the manager and the activity.
-                        ReviewRequestTask postTask = new ReviewRequestTask(service, source, requestTask, 0);
-                        service.handler().post(postTask);
-                        reviewTask = source.getTask();
-                    }
-
+                    // The Play Core review manager's request (the published build inlined its internals here).
+                    ReviewManager manager = ReviewManagerFactory.create(context2);
+                    Task reviewTask = manager.requestReviewFlow();
                     AppUtilsKt.checkNotNullAppend(reviewTask, "manager.requestReviewFlow()");
                     reviewTask.addOnCompleteListener(new ReviewResultListener(1, manager, activity));
                 }
@@ -281,11 +234,11 @@ public final class SettingsFragment extends SettingsFragmentBase implements View
         if (getBinding().dimBrightnessSwitch.isChecked()) {
             context = this.requireContext();
             AppUtilsKt.checkNotNullAppend(context, "requireContext()");
-            CoroutineLauncher.launch(CoroutineScopes.forDispatcher(K_2.b), null, 0, new BooleanSettingWriter(context, "dim_brightness", true, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.forDispatcher(Dispatchers.getIO()), null, 0, new BooleanSettingWriter(context, "dim_brightness", true, null), 3);
         } else {
             context = this.requireContext();
             AppUtilsKt.checkNotNullAppend(context, "requireContext()");
-            CoroutineLauncher.launch(CoroutineScopes.forDispatcher(K_2.b), null, 0, new BooleanSettingWriter(context, "dim_brightness", false, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.forDispatcher(Dispatchers.getIO()), null, 0, new BooleanSettingWriter(context, "dim_brightness", false, null), 3);
         }
     }
 
