@@ -197,7 +197,7 @@ public final class UiCallbackAdapter extends Lambda implements Function1 {
             }
             default: {
                 final JalneTorState state = JalneTorSheetUtils.lightState;
-                R0_2.C("onItemClick: ", index, "ELBottomSheetUtils");
+                android.util.Log.d("ELBottomSheetUtils", "onItemClick: " + index);
                 final Function1 listener = (Function1) this.target;
                 // The listener runs before dismiss, while the sheet is still showing.
                 listener.invoke(index);

@@ -19,7 +19,7 @@ import app.navigation.NavHostUtils;
 import app.state.AppState;
 import app.ui.binding.DialogPermissionBinding;
 import app.util2.AppUtils;
-import app.util2.ServiceUtils;
+import app.util2.ClockCatalog;
 import app.work.ClockViewUtils;
 import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnService;
 import com.talnoren.customizableclocks.ui.fragments.others.SettingsFragment;
@@ -46,11 +46,11 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Only two values are written under "alwaysonControl": 2 when the switch is checked
             // and -1 when it is unchecked.
             if (fragment.getBinding().defaultModeSwitch.isChecked()) {
-               SharedPreferences.Editor editor = fragment.getPrefs().preferences.edit();
+               SharedPreferences.Editor editor = fragment.getSaveValue().preferences.edit();
                editor.putInt("alwaysonControl", 2);
                editor.apply();
             } else {
-               SharedPreferences.Editor editor = fragment.getPrefs().preferences.edit();
+               SharedPreferences.Editor editor = fragment.getSaveValue().preferences.edit();
                editor.putInt("alwaysonControl", -1);
                editor.apply();
             }
@@ -62,9 +62,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                // canDrawOverlays must be true before it starts.
                if (Build.VERSION.SDK_INT <= 26) {
                   Context context = fragment.requireContext();
-                  ServiceUtils.startAlwaysOnService(context);
-                  fragment.getPrefs().putBoolean("alwaysonservice", true);
-                  fragment.getPrefs().update();
+                  ClockCatalog.startAlwaysOnService(context);
+                  fragment.getSaveValue().saveBoolean("alwaysonservice", true);
+                  fragment.getSaveValue().refresh();
                   fragment.refreshAlwaysOnState();
                   fragment.refreshUi();
                } else {
@@ -93,9 +93,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                      fragment.getBinding().alwaysOnSwitch.setChecked(true);
                      fragment.refreshAlwaysOnState();
                      Context context = fragment.requireContext();
-                     ServiceUtils.startAlwaysOnService(context);
-                     fragment.getPrefs().putBoolean("alwaysonservice", true);
-                     fragment.getPrefs().update();
+                     ClockCatalog.startAlwaysOnService(context);
+                     fragment.getSaveValue().saveBoolean("alwaysonservice", true);
+                     fragment.getSaveValue().refresh();
                      fragment.refreshUi();
                   }
                   // Above API 26 this is logged on both branches, including when only the
@@ -107,10 +107,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                fragment.getBinding().dimBrightnessSwitch.setChecked(false);
                Context context = fragment.requireContext();
                // stopService is called only when the service is already running.
-               if (ServiceUtils.isServiceRunning(context, AlwaysOnService.class)) {
+               if (ClockCatalog.isServiceRunning(context, AlwaysOnService.class)) {
                   context.stopService(new Intent(context, AlwaysOnService.class));
                }
-               fragment.getPrefs().putBoolean("alwaysonservice", false);
+               fragment.getSaveValue().saveBoolean("alwaysonservice", false);
                fragment.logEvent("aod_settings_screen_aod_of");
             }
             // Cleared on every path of this case: switch on, switch off, or waiting on the
