@@ -179,9 +179,9 @@ class SuspendAdapter(
                                 colors[2] = "#E92F72"
                             }
                             globalElState.apply {
-                                setColor1(colors[0]!!)
-                                setColor2(colors[1]!!)
-                                setColor3(colors[2]!!)
+                                color1 = colors[0]!!
+                                color2 = colors[1]!!
+                                color3 = colors[2]!!
                             }
                         }
                     }
@@ -213,9 +213,9 @@ class SuspendAdapter(
                             colors[2] = "#E92F72"
                         }
                         globalElState?.apply {
-                            setColor1(colors[0]!!)
-                            setColor2(colors[1]!!)
-                            setColor3(colors[2]!!)
+                            color1 = colors[0]!!
+                            color2 = colors[1]!!
+                            color3 = colors[2]!!
                         }
                     }
                     // The overlay is refreshed on Main only after the colours have been applied.
