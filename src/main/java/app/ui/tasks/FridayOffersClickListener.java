@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.talnoren.customizableclocks.ui.fragments.others.FridayOffersFragment;
 
 import app.util2.AppUtilsKt;
-import billing.BillingHelper;
+import com.funsol.iap.billing.FunSolBillingHelper;
 
 /**
  * Action 0 buys "weekly-live-50" with no offer; any other value triggers back navigation. Both do
@@ -36,8 +36,8 @@ public final class FridayOffersClickListener implements View.OnClickListener {
                 AppUtilsKt.checkParameterNotNull(fragmentThis, "this$0");
                 activityUse = fragmentThis.getActivity();
                 if (activityUse != null) {
-                    BillingHelper billingHelper = new BillingHelper(activityUse);
-                    billingHelper.purchase(activityUse, "weekly-live-50", null);
+                    FunSolBillingHelper billingHelper = new FunSolBillingHelper(activityUse);
+                    billingHelper.subscribe(activityUse, "weekly-live-50", null);
                 }
                 break;
             default:

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import app.activity.ComponentActivityHost;
-import app.billing.BillingHelper;
+import com.funsol.iap.billing.FunSolBillingHelper;
 import app.work.ClockViewUtils;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
@@ -74,12 +74,12 @@ public final class PremiumClickListener implements View.OnClickListener {
                         Log.d(fragment.logTag, message);
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
-                            new BillingHelper(activity).purchase(activity, fragment.selectedProductId, "");
+                            new FunSolBillingHelper(activity).subscribe(activity, fragment.selectedProductId, "");
                         }
                     } else {
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
-                            new BillingHelper(activity).purchase(activity, "weekly-new", "weekly-free-trial");
+                            new FunSolBillingHelper(activity).subscribe(activity, "weekly-new", "weekly-free-trial");
                         }
                     }
                 }

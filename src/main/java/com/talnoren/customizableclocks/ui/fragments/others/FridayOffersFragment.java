@@ -1,6 +1,5 @@
 package com.talnoren.customizableclocks.ui.fragments.others;
 
-import app.pricing.TimeChangeListener;
 
 import app.ui.binding.AnalogCustomizationMoreBinding;
 
@@ -19,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.callbacks.SwitchLambda;
 
+import com.funsol.iap.billing.FunSolBillingHelper;
 import com.funsol.iap.billing.model.ProductPriceInfo;
 
 import app.ui.tasks.BaseFragment;
@@ -26,10 +26,7 @@ import app.ui.tasks.FridayOffersClickListener;
 
 import app.util2.AppUtilsKt;
 
-import app.billing.BillingClientConfig;
 
-import app.storage.BillingPreferences;
-import app.storage.BillingDataStore;
 
 /**
  * Shows the "weekly-live-50" price as the offer next to the "weekly-new" price, which is drawn
@@ -131,13 +128,10 @@ public final class FridayOffersFragment extends BaseFragment {
       AppUtilsKt.addBackPressCallback(this, new SwitchLambda(this, 25));
       Context context = this.requireContext();
       AppUtilsKt.checkNotNullAppend(context, "requireContext()");
-      new BillingClientConfig();
-      new BillingDataStore(context);
-      new BillingPreferences(context);
       // Either price falls back to "- - / -" when its product info or its price is null. The two
       // lookups are independent, so one label can show a price while the other shows the
       // placeholder.
-      ProductPriceInfo offerInfo = TimeChangeListener.findPriceInfo("weekly-live-50", null);
+      ProductPriceInfo offerInfo = new FunSolBillingHelper(context).getProductPriceByKey("weekly-live-50", null);
       String originalPrice = "- - / -";
       String offerPrice;
       if (offerInfo == null || (offerPrice = offerInfo.getPrice()) == null) {
@@ -146,10 +140,7 @@ public final class FridayOffersFragment extends BaseFragment {
 
       Context weeklyContext = this.requireContext();
       AppUtilsKt.checkNotNullAppend(weeklyContext, "requireContext()");
-      new BillingClientConfig();
-      new BillingDataStore(weeklyContext);
-      new BillingPreferences(weeklyContext);
-      ProductPriceInfo weeklyInfo = TimeChangeListener.findPriceInfo("weekly-new", null);
+      ProductPriceInfo weeklyInfo = new FunSolBillingHelper(weeklyContext).getProductPriceByKey("weekly-new", null);
       if (weeklyInfo != null) {
          String weeklyPrice = weeklyInfo.getPrice();
          if (weeklyPrice != null) {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.datastore.preferences.protobuf.j_2;
 
+import com.funsol.iap.billing.FunSolBillingHelper;
 import com.funsol.iap.billing.model.ProductPriceInfo;
 
 import app.work.CoroutineScopes;
@@ -32,13 +33,9 @@ import app.ui.lambdas.ViewSwitchLambda;
 import app.util2.ValueNames;
 import app.util2.AppUtilsKt;
 
-import app.pricing.TimeChangeListener;
 
 import app.billing.BillingCallbacks;
-import app.billing.BillingClientConfig;
 
-import app.storage.BillingPreferences;
-import app.storage.BillingDataStore;
 
 import app.settings.BooleanSettingWriter;
 
@@ -152,13 +149,10 @@ public final class PremiumFragment extends BaseFragment {
       this.nextNavigation = next == null ? "" : next;
       Context weeklyContext = this.requireContext();
       AppUtilsKt.checkNotNullAppend(weeklyContext, "requireContext()");
-      new BillingClientConfig();
-      new BillingDataStore(weeklyContext);
-      new BillingPreferences(weeklyContext);
       // Each price falls back to fixed text when the product or its price is missing: "$3.93" for
       // weekly, "$20.02" for yearly, "- - / -" for the offer. Only weekly and yearly are put on
       // screen; the offer price reaches only the log line.
-      ProductPriceInfo weeklyInfo = TimeChangeListener.findPriceInfo("weekly-new", null);
+      ProductPriceInfo weeklyInfo = new FunSolBillingHelper(weeklyContext).getProductPriceByKey("weekly-new", null);
       String weeklyPrice;
       if (weeklyInfo == null || (weeklyPrice = weeklyInfo.getPrice()) == null) {
          weeklyPrice = "$3.93";
@@ -166,10 +160,7 @@ public final class PremiumFragment extends BaseFragment {
 
       Context yearlyContext = this.requireContext();
       AppUtilsKt.checkNotNullAppend(yearlyContext, "requireContext()");
-      new BillingClientConfig();
-      new BillingDataStore(yearlyContext);
-      new BillingPreferences(yearlyContext);
-      ProductPriceInfo yearlyInfo = TimeChangeListener.findPriceInfo("yearly-live", null);
+      ProductPriceInfo yearlyInfo = new FunSolBillingHelper(yearlyContext).getProductPriceByKey("yearly-live", null);
       String yearlyPrice;
       if (yearlyInfo == null || (yearlyPrice = yearlyInfo.getPrice()) == null) {
          yearlyPrice = "$20.02";
@@ -177,10 +168,7 @@ public final class PremiumFragment extends BaseFragment {
 
       Context offerContext = this.requireContext();
       AppUtilsKt.checkNotNullAppend(offerContext, "requireContext()");
-      new BillingClientConfig();
-      new BillingDataStore(offerContext);
-      new BillingPreferences(offerContext);
-      ProductPriceInfo offerInfo = TimeChangeListener.findPriceInfo("weekly-live-50", null);
+      ProductPriceInfo offerInfo = new FunSolBillingHelper(offerContext).getProductPriceByKey("weekly-live-50", null);
       String offerPrice;
       if (offerInfo == null || (offerPrice = offerInfo.getPrice()) == null) {
          offerPrice = "- - / -";
