@@ -347,16 +347,16 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                 viewPager.setCurrentItem((currentBinding.pager as ViewPager).currentItem + 1, true)
             }
             20 -> {
-                (target as EmojiTypeFragment).continueToNext()
+                (target as EmojiTypeFragment).navigateBack()
             }
             21 -> {
-                (target as MutualListFragment).continueToNext()
+                (target as MutualListFragment).navigateBack()
             }
             22 -> {
-                (target as PictureSelectionPictureClockFragment).continueToNext()
+                (target as PictureSelectionPictureClockFragment).navigateBack()
             }
             23 -> {
-                (target as TextClockListFragment).continueToNext()
+                (target as TextClockListFragment).navigateBack()
             }
             24 -> {
                 (target as BaseFragment).openAppSettings()
