@@ -27,31 +27,31 @@ public final class HomeMenuNavigationClickListener implements View.OnClickListen
         switch (this.mode) {
             case 0:
                 fragment.closeMenu();
-                fragment.runWithAd(new HomeMenuNavigateAction(1, bundle, fragment));
+                fragment.showInterstitialAd(new HomeMenuNavigator(1, bundle, fragment));
                 return;
             case 1:
                 fragment.closeMenu();
-                fragment.runWithAd(new HomeMenuNavigateAction(2, bundle, fragment));
+                fragment.showInterstitialAd(new HomeMenuNavigator(2, bundle, fragment));
                 return;
             case 2:
                 fragment.closeMenu();
-                fragment.runWithAd(new HomeMenuNavigateAction(3, bundle, fragment));
+                fragment.showInterstitialAd(new HomeMenuNavigator(3, bundle, fragment));
                 return;
             case 3:
                 fragment.closeMenu();
-                fragment.runWithAd(new HomeMenuNavigateAction(4, bundle, fragment));
+                fragment.showInterstitialAd(new HomeMenuNavigator(4, bundle, fragment));
                 return;
             case 4:
                 fragment.closeMenu();
-                fragment.runWithAd(new HomeMenuNavigateAction(5, bundle, fragment));
+                fragment.showInterstitialAd(new HomeMenuNavigator(5, bundle, fragment));
                 return;
             case 5:
                 fragment.closeMenu();
-                fragment.runWithAd(new HomeMenuNavigateAction(6, bundle, fragment));
+                fragment.showInterstitialAd(new HomeMenuNavigator(6, bundle, fragment));
                 return;
             // Any other mode runs action 0 and leaves the menu open.
             default:
-                fragment.runWithAd(new HomeMenuNavigateAction(0, bundle, fragment));
+                fragment.showInterstitialAd(new HomeMenuNavigator(0, bundle, fragment));
                 return;
         }
     }
