@@ -6,7 +6,7 @@ import downloader.DownloadManager;
 import downloader.DownloadTask;
 import downloader.DownloadTaskCompanion;
 import kotlin.jvm.functions.Function0;
-import app.tasks2.AlarmOnboardingBinding;
+import app.ui.binding.DownloadProgressBinding;
 import app.ui.tasks.DismissDialogListener;
 import app.work.CoroutineScopes;
 import listeners.DownloadListener;
@@ -41,12 +41,12 @@ public final class DownloadDialogListener extends DownloadListener {
     public final BackgroundImageData data;
     public final boolean imageOnly;
     public final Context context;
-    public final AlarmOnboardingBinding binding;
+    public final DownloadProgressBinding binding;
     public final Dialog dialog;
     public final LayoutInflater layoutInflater;
     public final WallpaperDownloader downloader;
 
-    public DownloadDialogListener(WallpaperDownloader wallpaperDownloader, Dialog dialog, AlarmOnboardingBinding binding, BackgroundImageData data, Function0 callbackDownloaded, Context context, boolean imageOnly, LayoutInflater layoutInflater, Function0 callbackCancel) {
+    public DownloadDialogListener(WallpaperDownloader wallpaperDownloader, Dialog dialog, DownloadProgressBinding binding, BackgroundImageData data, Function0 callbackDownloaded, Context context, boolean imageOnly, LayoutInflater layoutInflater, Function0 callbackCancel) {
         this.downloader = wallpaperDownloader;
         this.dialog = dialog;
         this.binding = binding;

@@ -5,10 +5,10 @@ import downloader.DownloadManager;
 import downloader.DownloadTask;
 import downloader.DownloadTaskCompanion;
 import kotlin.jvm.functions.Function0;
-import pickers.ColorPickerBinding;
+import app.ui.color.ColorPickerBinding;
 import alarmcontrol.AlarmDialogClickListener;
 import app.adapters.ClickDispatcher;
-import app.tasks2.AlarmOnboardingBinding;
+import app.ui.binding.DownloadProgressBinding;
 import app.ui.binding.DialogPermissionBinding;
 import app.ui.tasks.DismissDialogListener;
 
@@ -80,7 +80,7 @@ public final class WallpaperDownloader {
                         missingId = 2131364280;
                         TextView thirdText = (TextView) ViewBindings.findChildViewById(binding, 2131364280);
                         if (thirdText != null) {
-                            AlarmOnboardingBinding dialogBind = new AlarmOnboardingBinding((ConstraintLayout) binding, cancelView, firstText, progressBar, secondText, thirdText, 5);
+                            DownloadProgressBinding dialogBind = new DownloadProgressBinding((ConstraintLayout) binding, cancelView, firstText, progressBar, secondText, thirdText);
                             Dialog downloadDialog = new Dialog(context);
 
                             downloadDialog.setContentView(dialogBind.getRoot());
