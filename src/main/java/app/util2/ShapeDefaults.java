@@ -8,11 +8,11 @@ public abstract class ShapeDefaults {
     public static final PrefsHelper prefs = new PrefsHelper(21, 0);
 
     static {
-        com.bumptech.glide.d_2.Z(new Integer[]{-1});
-        com.bumptech.glide.d_2.Z(new Float[]{10.0f});
-        com.bumptech.glide.d_2.Z(new String[]{"circle"});
-        com.bumptech.glide.d_2.Z(new Integer[]{-65536});
-        com.bumptech.glide.d_2.Z(new Integer[]{-16711936});
-        com.bumptech.glide.d_2.Z(new Boolean[]{Boolean.TRUE});
+        kotlin.collections.CollectionsKt.mutableListOf(new Integer[]{-1});
+        kotlin.collections.CollectionsKt.mutableListOf(new Float[]{10.0f});
+        kotlin.collections.CollectionsKt.mutableListOf(new String[]{"circle"});
+        kotlin.collections.CollectionsKt.mutableListOf(new Integer[]{-65536});
+        kotlin.collections.CollectionsKt.mutableListOf(new Integer[]{-16711936});
+        kotlin.collections.CollectionsKt.mutableListOf(new Boolean[]{Boolean.TRUE});
     }
 }

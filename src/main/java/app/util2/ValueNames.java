@@ -2,10 +2,9 @@ package app.util2;
 
 import app.ui.binding.LayoutBinding;
 import aod.ui.inflate.AodButtonRelayClickListener;
-import app.mainthread.MainConverter;
-import app.mainthread.MainInterceptor;
-import containers.Container;
-import elements.Element;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+import java.util.Collection;
 
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -329,7 +328,7 @@ public abstract class ValueNames {
      */
     public static Iterator loadInterceptors() {
         try {
-            return Arrays.asList(new MainInterceptor()).iterator();
+            return Arrays.asList(new AndroidExceptionPreHandler()).iterator();
         } catch (Throwable error) {
             throw new ServiceConfigurationError(error.getMessage(), error);
         }
@@ -337,7 +336,7 @@ public abstract class ValueNames {
 
     public static Iterator loadConverters() {
         try {
-            return Arrays.asList(new MainConverter()).iterator();
+            return Arrays.asList(new AndroidDispatcherFactory()).iterator();
         } catch (Throwable error) {
             throw new ServiceConfigurationError(error.getMessage(), error);
         }
@@ -346,7 +345,7 @@ public abstract class ValueNames {
     /**
      * Only outer and inner are null-checked; value is passed to contains unchecked.
      */
-    public static boolean checkContains(Container outer, String outerName, Element inner, String innerName, Element value) {
+    public static boolean checkContains(Collection outer, String outerName, Object inner, String innerName, Object value) {
         AppUtilsKt.checkParameterNotNull(outer, outerName);
         AppUtilsKt.checkParameterNotNull(inner, innerName);
         return outer.contains(value);

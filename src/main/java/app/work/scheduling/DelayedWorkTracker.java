@@ -1,13 +1,13 @@
 package app.work.scheduling;
 
-import app.work.core.Scheduler;
-import app.work.core.TaskRunner;
+import androidx.work.impl.Scheduler;
+import androidx.work.RunnableScheduler;
 
 import androidx.work.Logger;
 
 import java.util.HashMap;
 
-import app.executors.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public final class DelayedWorkTracker {
 
@@ -19,9 +19,9 @@ public final class DelayedWorkTracker {
 
   public final HashMap<String, Runnable> runnables;
 
-  public final TaskRunner runner;
+  public final RunnableScheduler runner;
 
-  public DelayedWorkTracker(Scheduler scheduler, TaskRunner runner,
+  public DelayedWorkTracker(Scheduler scheduler, RunnableScheduler runner,
       TaskExecutor backgroundExecutor) {
     this.scheduler = scheduler;
     this.runner = runner;
