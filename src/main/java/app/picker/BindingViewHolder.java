@@ -2,7 +2,7 @@ package app.picker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.clock.binding.AnalogClockBinding;
+import views.AnalogClockBinding;
 
 /**
  * Holds an AnalogClockBinding and uses its root as the item view.

@@ -2,24 +2,24 @@ package app.picker;
 
 import kotlin.jvm.functions.Function2;
 
-import app.adapters.SelectionAdapter;
+import app.adapters.OptionAdapter;
 
 import android.view.View;
 
 import app.util2.AppUtilsKt;
 
 /**
- * Click handler for one row of a SelectionAdapter. Which constructor is used sets variant, and
+ * Click handler for one row of a OptionAdapter. Which constructor is used sets variant, and
  * variant decides whether the listener runs before or after selectedIndex changes.
  */
 public final class IntervalClickListener implements View.OnClickListener {
 
     public final int variant;
-    public final SelectionAdapter adapter;
+    public final OptionAdapter adapter;
     public final int index;
     public final String interval;
 
-    public IntervalClickListener(SelectionAdapter adapter, int index, String interval) {
+    public IntervalClickListener(OptionAdapter adapter, int index, String interval) {
         this.variant = 0;
         this.adapter = adapter;
         this.index = index;
@@ -30,7 +30,7 @@ public final class IntervalClickListener implements View.OnClickListener {
      * Only the argument order (interval before index) tells this constructor from the first one,
      * and this one selects variant 1.
      */
-    public IntervalClickListener(SelectionAdapter adapter, String interval, int index) {
+    public IntervalClickListener(OptionAdapter adapter, String interval, int index) {
         this.variant = 1;
         this.adapter = adapter;
         this.interval = interval;
@@ -42,7 +42,7 @@ public final class IntervalClickListener implements View.OnClickListener {
         int variant = this.variant;
         int index = this.index;
         String interval = this.interval;
-        SelectionAdapter adapter = this.adapter;
+        OptionAdapter adapter = this.adapter;
         switch (variant) {
             case 0: {
                 AppUtilsKt.checkParameterNotNull(adapter, "this$0");
