@@ -6,6 +6,12 @@ public abstract class ShapeDefaults {
     public static boolean isSet;
     public static int count;
     public static final PrefsHelper prefs = new PrefsHelper(21, 0);
+    /** The analog screen's background state (ActionDispatcher's colour / picture branches): colour or picture mode,
+     *  a picture still loading, and the picture's path. */
+    public static boolean colorMode;
+    public static boolean pictureMode;
+    public static boolean loading;
+    public static String backgroundPath = "";
 
     static {
         kotlin.collections.CollectionsKt.mutableListOf(new Integer[]{-1});

@@ -84,15 +84,15 @@ public abstract class ClockViewUtils {
     public static BottomSheetBehavior createConfiguredBottomSheet(FrameLayout frameLayout, String str, int i, int i2) {
         BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
         AppUtilsKt.checkNotNullAppend(behavior, str);
-        behavior.I(i);
-        behavior.H(i2);
+        behavior.setState(i);
+        behavior.setPeekHeight(i2);
         return behavior;
     }
 
     public static BottomSheetBehavior createBottomSheetBehavior(FrameLayout frameLayout, String str, int i) {
         BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
         AppUtilsKt.checkNotNullAppend(behavior, str);
-        behavior.I(i);
+        behavior.setState(i);
         return behavior;
     }
 
@@ -212,7 +212,7 @@ public abstract class ClockViewUtils {
     public static void setupBottomSheetBehavior(FrameLayout frameLayout, String str, int i) {
         BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
         AppUtilsKt.checkNotNullAppend(behavior, str);
-        behavior.I(i);
+        behavior.setState(i);
     }
 
     public static StringBuilder builderOf(String str) {
