@@ -76,13 +76,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import fragmentsupport.BehaviorClickListener
 import fragmentsupport.BehaviorTouchListener
 import fragmentsupport.CustomizationAction
-import fragmentsupport.CustomizationBlock
 import app.clock.customization.CustomizationCallback
-import fragmentsupport.CustomizationCheckedListener
 import app.clock.customization.CustomizationClickListener
 import fragmentsupport.CustomizationJob
 import fragmentsupport.CustomizationResultCallback
-import fragmentsupport.CustomizationSheetCallback
 import fragmentsupport.CustomizationTouchListener
 import fragmentsupport.ImageFileJob
 import fragmentsupport.StaticClickListener
@@ -102,7 +99,6 @@ import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.X_2
-import androidx.activity.OnBackPressedCallback as i0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -304,7 +300,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
     var fragmentController: X_2? = null
 
 
-    var backPressedCallback: i0_2? = null
+    var backPressedCallback: X_2? = null
 
 
 
@@ -1478,7 +1474,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
         // Bound to viewLifecycleOwner so the callback is removed when the view is destroyed and
         // re-added with the next view.
-        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback!!)
 
         ChangeNotifier()
         // listener is a single shared slot, so each new view replaces any listener set before it.
@@ -1579,9 +1575,9 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
             block = CustomizationJob(this)
         )
 
-        AppUtils.withTryCatch(block = CustomizationBlock(this, 22))
+        AppUtils.withTryCatch(block = ClockCustomizationAction(this, 22))
 
-        binding.switchToggle.setOnCheckedChangeListener(CustomizationCheckedListener(this, 0))
+        binding.switchToggle.setOnCheckedChangeListener(DigitalClockCheckListener(this, 0))
 
         binding.btnOptionStart.setOnClickListener(CustomizationClickListener(this,0))
         binding.btnTopAction.setOnClickListener(CustomizationClickListener(this,1))
@@ -2759,7 +2755,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
     }
 
     /**
-     * Copies the state of the clock layout picked by currentIconIndex into one of two shared
+     * Copies the state of the clock layout picked by clockIndex into one of two shared
      * settings objects. It then copies the 24-hour, speech and battery flags from
      * selectedDigitalClock. Preconditions: sharedDigitalClockViewModel and selectedDigitalClock
      * must be assigned, and the clock views must already be laid out.
@@ -2789,10 +2785,10 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
             ClockSettings.clockType = "digital"
             // Both branches clear digitalEnabled before anything layout-specific is copied.
             ClockSettings.digitalEnabled = false
-            // currentIconIndex selects which clockViewN the values are read from. An index with no
+            // clockIndex selects which clock view the values are read from. An index with no
             // matching block writes none of the layout-specific fields, but the flags after the
             // when are still copied.
-            when (currentIconIndex) {
+            when (clockIndex) {
                 // Index 0 is the only index that stores leftPosition from the view, and it takes
                 // fontSize from R.dimen.medium_text_size.
                 0 -> {
@@ -3725,7 +3721,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
             ClockSettingsDefaults.fontName = clockFontName
             ClockSettingsDefaults.clockType = clockType
             ClockSettingsDefaults.digitalEnabled = false
-            when (currentIconIndex) {
+            when (clockIndex) {
                 0 -> {
                     Log.d("MyTesting1", "initListeners: ")
                     ClockSettingsDefaults.digitalFontSize = resources.getDimension(R.dimen.medium_text_size)
@@ -4658,7 +4654,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
         // strip.
         bottomSheetBehavior.peekHeight = 0
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-        bottomSheetBehavior.addBottomSheetCallback(CustomizationSheetCallback(this, 3))
+        bottomSheetBehavior.addBottomSheetCallback(DigitalSheetCallback(this, 3))
 
         (bindingColorPicker.d as TextView).text=resources.getString(R.string.select_background_color)
 
@@ -4809,7 +4805,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
         // The flag is consumed here, so the follow-up task runs once per camera request.
         if (isCameraRequested) {
             isCameraRequested = false
-            AppUtils.withTryCatch(block = CustomizationBlock(this,26))
+            AppUtils.withTryCatch(block = ClockCustomizationAction(this, 26))
             Log.d("OnWallpaperChangedTAG", "shouldNavigate")
         }
         if (Constants.isAppBackgroundSelected) {
@@ -4884,7 +4880,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
         binding.frame.startAnimation(slideIn)
         // Set after expanding, so a collapse hides the sheet fully rather than leaving a strip.
         sheetBehavior.peekHeight = 0
-        sheetBehavior.addBottomSheetCallback(CustomizationSheetCallback(this, 0))
+        sheetBehavior.addBottomSheetCallback(DigitalSheetCallback(this, 0))
         (infoBinding.closeButton as ImageView).setOnClickListener(CustomizationClickListener(this, 5))
         (infoBinding.actionButton as ImageView).setOnClickListener(CustomizationClickListener(this, 6))
     }
