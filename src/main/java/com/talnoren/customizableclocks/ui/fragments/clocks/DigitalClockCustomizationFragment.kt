@@ -61,7 +61,6 @@ import app.util2.isImageSelectedOrSaved
 import app.util2.useDefaultBackground
 import app.util2.useDefaultImage
 import app.util2.useSecondarySettings as usesDefaultSettings
-import app.wallpaper.WallpaperApplier
 import prefs.ClockPreferences
 import app.util2.useSecondarySettings as isSettingsDefault
 import app.clock.customization.ClockBindingHelpers
@@ -1195,7 +1194,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                         applyClockSettings2()
                         val mainActivity = activity
                         mainActivity?.let {
-                            WallpaperApplier.apply(it.applicationContext, it)
+                            ClockSettings.applyWallpaper(it.applicationContext, it)
                         }
                     } catch (e: ActivityNotFoundException) {
                         Toast.makeText(
@@ -2601,7 +2600,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                     // store.
                     if (!isAdShown) {
                         Glide.with(binding.backgroundImage).load(backgroundResId)
-                            .apply(ClockCatalog.createCrossFade())
+                            .placeholder(ClockCatalog.createCrossFade())
                             .into(binding.backgroundImage)
 
                         // backgroundResId has to name a real drawable. The default of 0 makes
@@ -2652,7 +2651,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                     // This branch writes nothing to ClockPreferences or the settings stores. It
                     // only shows backgroundUrl in the background image view.
                     Glide.with(binding.backgroundImage).load(backgroundUrl)
-                        .apply(ClockCatalog.createCrossFade())
+                        .placeholder(ClockCatalog.createCrossFade())
                         .into(binding.backgroundImage)
 
                     // FIT_XY stretches the image to fill both axes of the view, so the
@@ -4697,7 +4696,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
             // The picked image goes to the front and is passed as the selection, so it shows first
             // and highlighted.
             backgroundList.add(0, currentBackgroundselectedImage)
-            backgroundAdapter.updateData(backgroundList, backgroundImageData)
+            backgroundAdapter.setBackgroundList(backgroundList, backgroundImageData)
             lifecycleScope.launch(
                 Dispatchers.IO,
                 block = ImageFileJob(
