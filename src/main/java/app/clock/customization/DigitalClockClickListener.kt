@@ -43,7 +43,7 @@ class DigitalClockClickListener(private val fragment: DigitalClockCustomizationF
                     fragment.layoutInflater
                 )
                 val colorPickerDialog = BottomSheetDialog(fragment.requireContext())
-                colorPickerDialog.setContentView(fragment.bindingColorPicker.root)
+                colorPickerDialog.setContentView(fragment.bindingColorPicker.e())
                 colorPickerDialog.setCancelable(false)
                 colorPickerDialog.setCanceledOnTouchOutside(true)
 
@@ -51,25 +51,25 @@ class DigitalClockClickListener(private val fragment: DigitalClockCustomizationF
                 colorPickerDialog.window?.setDimAmount(0.0f)
 
                 // Clear existing views from the original parent
-                if (fragment.bindingColorPicker.root.parent != null) {
-                    (fragment.bindingColorPicker.root.parent as ViewGroup).removeView(fragment.bindingColorPicker.root)
+                if (fragment.bindingColorPicker.e().parent != null) {
+                    (fragment.bindingColorPicker.e().parent as ViewGroup).removeView(fragment.bindingColorPicker.e())
                 }
 
                 // Display the bottom sheet in your custom parent
                 fragment.binding.frame.removeAllViews()
                 // The frame is emptied first so it only ever holds this one sheet's views.
-                fragment.binding.frame.addView(fragment.bindingColorPicker.root)
+                fragment.binding.frame.addView(fragment.bindingColorPicker.e())
                 // The behavior belongs to the frame, not the dialog, so setting its state to
                 // HIDDEN closes the sheet inside the layout.
                 val bottomSheetBehavior =
                     ClockViewUtils.createConfiguredBottomSheet(fragment.binding.frame, "from(binding.frame)", 3, 0)
 
-                fragment.bindingColorPicker.buttonClose.setOnClickListener {
+                (fragment.bindingColorPicker.c as android.widget.ImageView).setOnClickListener {
                     AppUtils.runCatching {
                         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
                     }
                 }
-                fragment.bindingColorPicker.buttonDone.setOnClickListener {
+                (fragment.bindingColorPicker.e as android.widget.ImageView).setOnClickListener {
                     AppUtils.runCatching {
                         // A cachedColor of -1 means no new pick, so the previous lastColor is
                         // saved again.
@@ -80,7 +80,7 @@ class DigitalClockClickListener(private val fragment: DigitalClockCustomizationF
                         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
                     }
                 }
-                fragment.bindingColorPicker.ambilwarna.setOnTouchListener { _, motionEvent: MotionEvent ->
+                (fragment.bindingColorPicker.f as com.talnoren.customizableclocks.colorpicker.CustomAmbil).setOnTouchListener { _, motionEvent: MotionEvent ->
                     // Keep the sheet from dragging while a color is being picked
                     bottomSheetBehavior.isDraggable =
                         motionEvent.action == MotionEvent.ACTION_UP || motionEvent.action == MotionEvent.ACTION_CANCEL

@@ -1271,7 +1271,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
      * match the provider declared for the app.
      */
 
-    private fun launchCamera() {
+    fun launchCamera() {
         // Prepare an intent to launch the camera.
         activity?.let {
             val pictureActionIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -4633,7 +4633,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
     }
 
     fun showSelectionSheet(position: Int) {
-        colorPickerBinding=b_2.f(layoutInflater)
+        bindingColorPicker = b_2.f(layoutInflater)
         val dialog = SheetDialog(requireContext())
         dialog.setContentView(bindingColorPicker.e())
         dialog.setCancelable(false)
