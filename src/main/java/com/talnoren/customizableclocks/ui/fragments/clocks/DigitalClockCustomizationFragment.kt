@@ -78,7 +78,7 @@ import fragmentsupport.CustomizationAction
 import app.clock.customization.CustomizationCallback
 import app.clock.customization.CustomizationClickListener
 import fragmentsupport.CustomizationJob
-import fragmentsupport.CustomizationResultCallback
+import androidx.activity.result.ActivityResultLauncher
 import fragmentsupport.CustomizationTouchListener
 import fragmentsupport.ImageFileJob
 import fragmentsupport.StaticClickListener
@@ -4708,12 +4708,19 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
     }
 
 
+    /** The gallery picker; its picked image goes to ActivityResultHandler's image branch (mode 0). */
+    lateinit var resultLauncher: ActivityResultLauncher<String>
+
+    fun pickBackgroundImageFromGallery() {
+        resultLauncher.launch("image/*")
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
         // Activity result launchers must be registered before the fragment reaches STARTED, which
         // is why this happens in onAttach rather than later.
-        resultLauncher = registerForActivityResult(ResultContract(), CustomizationResultCallback(this, 0))
+        resultLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> ActivityResultHandler(this, 0).onActivityResult(uri) }
     }
 
 
