@@ -15,11 +15,11 @@ import alarm.listeners.addAlarmSetupContinuation
 import app.sleepmode.tasks.PreviewSleepModeCoroutine
 import app.ui.tasks.BaseFragment
 import app.ui.tasks.WidgetsFragmentHolder
-import app.util2.AppFlags
+import app.util2.isWallpaperSet
 import app.util2.ClockRuntime
 import app.util2.ClockCatalog
-import app.util2.PreviewState
-import app.util2.WallpaperState
+import app.util2.ClockSettings as PreviewState
+import app.util2.ClockSettingsDefaults as WallpaperState
 import com.talnoren.customizableclocks.alarms.ui.sleepmode.PreviewWallpaperSleepModeFragment
 import com.talnoren.customizableclocks.broadcastreceivers.WidgetPinnedReceiver
 import com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService2
@@ -41,6 +41,7 @@ import com.talnoren.customizableclocks.ui.fragments.others.SetLanguageFragment
 import com.talnoren.customizableclocks.ui.fragments.others.WidgetsFragment
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.ApplyWallpaperFragment
 import java.io.File
+import prefs.PrefsHelper
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Job
@@ -189,7 +190,7 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                             val prefsHelper = WallpaperState.prefsHelper
                             // An empty type means settings are not loaded yet. They are applied
                             // before the type is read below, so the same frame can already draw.
-                            if (WallpaperState.wallpaperType.length == 0) {
+                            if (WallpaperState.clockType.length == 0) {
                                 val applicationContext = service.applicationContext
                                 GartaVoService2.applySettings(service, applicationContext)
                             }
@@ -199,21 +200,21 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                                 lockedCanvas.drawColor(0, PorterDuff.Mode.CLEAR)
                                 // Lowercasing lets stored values such as "Analog" match the
                                 // branches below.
-                                val type = WallpaperState.wallpaperType.lowercase(Locale.getDefault())
+                                val type = WallpaperState.clockType.lowercase(Locale.getDefault())
                                 when (type) {
                                     "analog" -> {
-                                        val isOnline = service.prefsHelper.getBoolean(service, "isOnline")
-                                        val clockPosition = service.prefsHelper.getInt(service, 0, "clockPosition")
+                                        val isOnline = PrefsHelper.getBoolean(service, "isOnline")
+                                        val clockPosition = PrefsHelper.getInt(service, 0, "clockPosition")
                                         // Drawables are cached in WallpaperState and loaded only
                                         // while the dial is null. If the dial stays null, for
                                         // example when no dial path is stored, this block runs
                                         // again on the next frame.
                                         if (WallpaperState.dialDrawable == null) {
                                             if (isOnline) {
-                                                val dialPath = service.prefsHelper.getString(service, "savedOnlineDial")
-                                                val secPath = service.prefsHelper.getString(service, "savedOnlineSec")
-                                                val hourPath = service.prefsHelper.getString(service, "savedOnlineHour")
-                                                val minPath = service.prefsHelper.getString(service, "savedOnlineMin")
+                                                val dialPath = PrefsHelper.getString(service, "savedOnlineDial")
+                                                val secPath = PrefsHelper.getString(service, "savedOnlineSec")
+                                                val hourPath = PrefsHelper.getString(service, "savedOnlineHour")
+                                                val minPath = PrefsHelper.getString(service, "savedOnlineMin")
                                                 if (dialPath != null) {
                                                     Log.i("FilePathOfDial", "draw: " + dialPath)
                                                     // Only the file name is passed on; the directory
@@ -260,9 +261,9 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                                         Log.i("Service2", "service2draw analog")
                                         // Variant 21 reads the preview's tick setting; every other
                                         // variant reads the wallpaper's.
-                                        val tickSoundEnabled = when (prefsHelper.variant) {
-                                            21 -> PreviewState.tickSoundEnabled
-                                            else -> WallpaperState.tickSoundEnabled
+                                        val tickSoundEnabled = when (WallpaperState.variant) {
+                                            21 -> PreviewState.tickSound
+                                            else -> WallpaperState.tickSound
                                         }
                                         if (tickSoundEnabled) {
                                             engine.tickPlayer.start()
@@ -325,10 +326,10 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                         // Delays are 0 ms when redrawing continuously, 1000 ms for a text clock
                         // showing seconds, and 200 ms otherwise, which is about 5 frames per
                         // second.
-                        if (WallpaperState.continuousRedraw) {
+                        if (WallpaperState.smoothSecondsFlag) {
                             engine.handler.postDelayed(engine.tickRunnable, 0L)
-                            Log.i("test", "true " + WallpaperState.continuousRedraw)
-                        } else if (WallpaperState.wallpaperType.equals("text", ignoreCase = true) && WallpaperState.textClock.showSeconds) {
+                            Log.i("test", "true " + WallpaperState.smoothSecondsFlag)
+                        } else if (WallpaperState.clockType.equals("text", ignoreCase = true) && WallpaperState.textClock.showSeconds) {
                             engine.handler.postDelayed(engine.tickRunnable, 1000L)
                         } else {
                             engine.handler.postDelayed(engine.tickRunnable, 200L)
@@ -341,9 +342,9 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                 // binding!! throws if the view has already been destroyed. Each call advances one
                 // page with smooth scrolling.
                 val binding = fragment.binding!!
-                val viewPager = binding.viewPager as ViewPager
+                val viewPager = binding.pager as ViewPager
                 val currentBinding = fragment.binding!!
-                viewPager.setCurrentItem((currentBinding.viewPager as ViewPager).currentItem + 1, true)
+                viewPager.setCurrentItem((currentBinding.pager as ViewPager).currentItem + 1, true)
             }
             20 -> {
                 (target as EmojiTypeFragment).continueToNext()
@@ -358,7 +359,7 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                 (target as TextClockListFragment).continueToNext()
             }
             24 -> {
-                (target as BaseFragment).proceed()
+                (target as BaseFragment).openAppSettings()
             }
             25 -> {
                 val fragment = target as FridayOffersFragment
@@ -369,21 +370,21 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                     val bundle = Bundle()
                     bundle.putString("fragmentName", fragment.fragmentName)
                     bundle.putBoolean("fromMenu", true)
-                    fragment.navigateWithArgs(null, 2131364624, bundle)
+                    fragment.navigateToFragment(null, 2131364624, bundle)
                 } else if (fragment.fragmentName == "pictureSelectionPictureClockFragment") {
-                    BaseFragment.navigateFrom(fragment, null, 2131363694)
+                    BaseFragment.navigateTo(fragment, null, 2131363694)
                 } else if (fragment.fragmentName == "emojiTypeFragment") {
-                    BaseFragment.navigateFrom(fragment, null, 2131362605)
+                    BaseFragment.navigateTo(fragment, null, 2131362605)
                 } else if (fragment.fragmentName == "textClockListFragment") {
-                    BaseFragment.navigateFrom(fragment, null, 2131364036)
+                    BaseFragment.navigateTo(fragment, null, 2131364036)
                 } else {
                     val bundle = Bundle()
                     bundle.putString("fragmentName", fragment.fragmentName)
-                    fragment.navigateWithArgs(null, 2131363536, bundle)
+                    fragment.navigateToFragment(null, 2131363536, bundle)
                 }
             }
             27 -> {
-                val isFirstTimeLanguage = AppFlags.isFirstTimeLanguage
+                val isFirstTimeLanguage = isWallpaperSet
                 // On the first language selection nothing happens here. Otherwise this navigates
                 // back and makes the back view clickable again.
                 if (!isFirstTimeLanguage) {
@@ -391,7 +392,7 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                     val fragment = target as SetLanguageFragment
                     NavHostFragment.findNavController(fragment).navigateUp()
                     Log.i("event", "frm_settings_language_back_action")
-                    fragment.binding.backView.isClickable = true
+                    fragment.binding.backButton.isClickable = true
                 }
             }
             28 -> {

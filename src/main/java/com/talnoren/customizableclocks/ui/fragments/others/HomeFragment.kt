@@ -1,7 +1,17 @@
 package com.talnoren.customizableclocks.ui.fragments.others
 
+import app.util2.autoRefresh
+import app.util2.hasSoftKeys
+import app.util2.enableSounds
+import app.util2.isAutoStart
+import app.util2.isDownloading
+import app.util2.isLoading
+import app.util2.isRated
+import app.util2.isWallpaperSet
+import app.util2.showWeather
+
 import ads.AdEventListener
-import ads.BannerAdNoOp
+import shared.ViewFinder
 import app.ads.NativeAdHelper
 import app.ads.NativeAdLoadListener
 import app.ads.NativeAdTracker
@@ -23,6 +33,7 @@ import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import app.ui.tasks.BaseFragment
 import app.ui.tasks.HiltHomeFragment
+import app.ui.tasks.HomeBackAdAction
 import app.ui.tasks.NativeAdNoOp
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -31,9 +42,9 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.ui.fragments.alarms.AlarmViewPagerFragment
 import com.talnoren.customizableclocks.ui.fragments.aod.AlwaysOnDisplayFragment
-import databinding.DialogUpdatePremiumLayoutBinding
+import app.ui.binding.DialogUpdatePremiumLayoutBinding
 import app.ui.binding.HomeFragmentBinding
-import dialogs.ThemedDialog
+import android.app.Dialog as ThemedDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -44,8 +55,8 @@ import notifications.cancelOnboardingNotification
 import notifications.removeNotification
 import notifications.showNotification
 import prefs.PrefsHelper
-import utils.AppUtils
-import utils.addBackPressCallback
+import app.util2.AppUtils
+import app.util2.addBackPressCallback
 import utils.fullCenterDialog
 import app.clock2.AlarmEditorViewModel
 
@@ -138,7 +149,7 @@ class HomeFragment : HiltHomeFragment(),
             if (isGranted) {
                 // The intro check runs only when the permission is granted. A denial leaves the
                 // screen unchanged.
-                AppUtils.isRated = true
+                isRated = true
                 checkAlarmAnimation()
             }
         }
@@ -171,7 +182,7 @@ class HomeFragment : HiltHomeFragment(),
      */
     fun showIntroFeature() {
         // Tint the top bar while the overlay is shown
-        AppUtils.isAutoStart = true
+        isAutoStart = true
         binding.topBar.setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
@@ -213,12 +224,12 @@ class HomeFragment : HiltHomeFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppUtils.isWallpaperSet = false
-        AppUtils.enableSounds = false
+        isWallpaperSet = false
+        enableSounds = false
 
         // Adjust padding for bottom navigation based on soft keys (navigation bar)
         val act = activity
-        if (act != null && AppUtils.isSoftKeysShown(act)) {
+        if (act != null && hasSoftKeys(act)) {
             Log.d(logTag, "onViewCreated: has soft keys")
         } else {
             Log.d(logTag, "onViewCreated: no soft keys")
@@ -262,7 +273,7 @@ class HomeFragment : HiltHomeFragment(),
             ) + 1
             val ctx = requireContext()
             CoroutineScope(Dispatchers.IO).launch {
-                PrefsHelper.putInt(ctx, "home_visit_count", visitCount)
+                PrefsHelper.putInt(ctx, visitCount, "home_visit_count")
             }
 
             // Milestone events are logged only for stored counts 1 to 3. Higher counts log
@@ -313,12 +324,12 @@ class HomeFragment : HiltHomeFragment(),
         // The top bar keeps the intro tint while the overlay is visible. Otherwise its normal
         // colour is restored and isAutoStart is cleared.
         if (binding.layoutIntroFeature.parentLayout.visibility != View.VISIBLE) {
-            AppUtils.isAutoStart = false
+            isAutoStart = false
             binding.topBar.setBackgroundColor(ContextCompat.getColor(requireContext(), 2131100692))
         }
 
         addBackPressCallback {
-            backAdAction()
+            HomeBackAdAction(this, 1).invoke()
         }
 
         // Check flags for automatic navigation
@@ -382,7 +393,7 @@ class HomeFragment : HiltHomeFragment(),
     override fun onPause() {
         super.onPause()
         Log.d(logTag, "onPause: called")
-        AppUtils.isRated = false
+        isRated = false
 
         // The overlay is hidden on every pause, so the next onResume always restores the normal
         // top bar colour and clears isAutoStart.
@@ -503,13 +514,13 @@ class HomeFragment : HiltHomeFragment(),
                     viewModel.openCounter()
                 }
                 Log.d("NotificationAOD", "onViewCreated: fromNotificationToCounter")
-                AppUtils.isDownloading = true
+                isDownloading = true
             }
         }
 
         // Check notification permission before showing the alarm intro
-        if (AppUtils.showWeather && !AppUtils.isRated) {
-            AppUtils.isRated = true
+        if (showWeather && !isRated) {
+            isRated = true
             activity?.let { context ->
                 val shouldShowStatus = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
@@ -519,7 +530,7 @@ class HomeFragment : HiltHomeFragment(),
                 val TAG = logTag
 
                 if (shouldShowStatus) {
-                    AppUtils.isRated = true
+                    isRated = true
                     checkAlarmAnimation()
                     Log.d(TAG, "hasNotificationPermission")
                 } else {
@@ -530,28 +541,28 @@ class HomeFragment : HiltHomeFragment(),
         }
 
         // Ad handling
-        if (AppUtils.isLoading) {
-            binding.backgroundCard.nativeAdCard.visibility = View.GONE
+        if (isLoading) {
+            binding.backgroundCard.card.visibility = View.GONE
             binding.bannerBackgroundCard.bannerCard.visibility = View.VISIBLE
             loadBannerAd(
                 binding.bannerBackgroundCard.llBottom,
                 binding.bannerBackgroundCard.bannerContainer,
                 binding.bannerBackgroundCard.bannerCard,
                 "home_fragment",
-                BannerAdNoOp
+                ViewFinder.homeBannerAdId
             )
         } else {
-            binding.backgroundCard.nativeAdCard.visibility = View.VISIBLE
+            binding.backgroundCard.card.visibility = View.VISIBLE
             binding.bannerBackgroundCard.bannerCard.visibility = View.GONE
             activity?.let {
                 NativeAdHelper(it).loadNativeWhenOnline(
-                    binding.backgroundCard.clAdsContainer,
-                    binding.backgroundCard.admobNativeContainer,
+                    binding.backgroundCard.root,
+                    binding.backgroundCard.frame,
                     4, getString(R.string.home_lang_native),
                     "home_fragment",
                     false,
-                    binding.backgroundCard.shimmerLayout,
-                    NativeAdNoOp
+                    binding.backgroundCard.shimmer,
+                    NativeAdNoOp.INSTANCE
                 )
             }
         }
@@ -559,6 +570,10 @@ class HomeFragment : HiltHomeFragment(),
 
     override fun onNativeAdLoaded(ad: NativeAd) {
         Log.i("TAG", "onAdLoaded: Native Ad Loaded")
+    }
+
+    override fun onNativeAdFailed(error: String?) {
+        Log.i("TAG", "onAdFailed: $error")
     }
 
 
@@ -583,7 +598,7 @@ class HomeFragment : HiltHomeFragment(),
     private fun PreLoadNativeAd() {
         val context = requireContext()
         // When autoRefresh is on, preloading is skipped entirely.
-        if (!AppUtils.autoRefresh) {
+        if (!autoRefresh) {
             // isReady is set before the request starts, so a second onCreate does not start a
             // parallel load. The loaded ad is kept in NativeAdTracker.nativeAd for the exit sheet.
             if (NativeAdTracker.nativeAd == null && !NativeAdTracker.isReady) {
