@@ -50,7 +50,7 @@ import app.download.DownloadManager
 import app.download.DownloadTask
 import app.jalnetor.dialog.DismissHandler
 import app.ui.binding.DialogPermissionBinding
-import app.ui.color.ColorPickerBinding as LoadingDialogBinding
+import app.ui.binding.DownloadDialogBinding as LoadingDialogBinding
 import app.util2.AppUtils
 import app.util2.ClockSettings
 import app.util2.aodImagePath
