@@ -80,7 +80,6 @@ import app.clock.customization.CustomizationClickListener
 import fragmentsupport.CustomizationJob
 import androidx.activity.result.ActivityResultLauncher
 import fragmentsupport.CustomizationTouchListener
-import fragmentsupport.ImageFileJob
 import fragmentsupport.StaticClickListener
 import listeners.ClockTouchListener
 import observers.ChangeNotifier
@@ -4697,13 +4696,9 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
             // and highlighted.
             backgroundList.add(0, currentBackgroundselectedImage)
             backgroundAdapter.setBackgroundList(backgroundList, backgroundImageData)
-            lifecycleScope.launch(
-                Dispatchers.IO,
-                block = ImageFileJob(
-                    this,
-                    cacheFile2
-                )
-            )
+            lifecycleScope.launch(Dispatchers.IO) {
+                ImagePathJob(this@DigitalClockCustomizationFragment, cacheFile2)
+            }
         }
     }
 
