@@ -122,49 +122,49 @@ public final class DateTimeOptionClickListener implements View.OnClickListener {
                 // and those fields keep whatever they held before.
                 if (date_textview_fontfamily == 2131296343) {
                     int color = ContextCompat.getColor(fragment.requireContext(), 2131100592);
-                    TextView fontTextOne = inflate.fontTextOne;
+                    TextView fontTextOne = inflate.fontOneText;
                     fontTextOne.setTextColor(color);
-                    ImageView fontcheckone = inflate.fontCheckOne;
+                    ImageView fontcheckone = inflate.fontOneCheck;
                     fontcheckone.setVisibility(View.VISIBLE);
                     fragment.highlightedTextView = fontTextOne;
                     fragment.highlightedImageView = fontcheckone;
                 } else if (date_textview_fontfamily == 2131296264) {
                     int color = ContextCompat.getColor(fragment.requireContext(), 2131100592);
-                    TextView fontTextTwo = inflate.fontTextTwo;
+                    TextView fontTextTwo = inflate.fontTwoText;
                     fontTextTwo.setTextColor(color);
-                    ImageView fontCheckTwo = inflate.fontCheckTwo;
+                    ImageView fontCheckTwo = inflate.fontTwoCheck;
                     fontCheckTwo.setVisibility(View.VISIBLE);
                     fragment.highlightedTextView = fontTextTwo;
                     fragment.highlightedImageView = fontCheckTwo;
                 } else if (date_textview_fontfamily == 2131296331) {
                     int color = ContextCompat.getColor(fragment.requireContext(), 2131100592);
-                    TextView fontTextThree = inflate.fontTextThree;
+                    TextView fontTextThree = inflate.fontThreeText;
                     fontTextThree.setTextColor(color);
-                    ImageView fontCheckThree = inflate.fontCheckThree;
+                    ImageView fontCheckThree = inflate.fontThreeCheck;
                     fontCheckThree.setVisibility(View.VISIBLE);
                     fragment.highlightedTextView = fontTextThree;
                     fragment.highlightedImageView = fontCheckThree;
                 } else if (date_textview_fontfamily == 2131296265) {
                     int color = ContextCompat.getColor(fragment.requireContext(), 2131100592);
-                    TextView fontTextFour = inflate.fontTextFour;
+                    TextView fontTextFour = inflate.fontFourText;
                     fontTextFour.setTextColor(color);
-                    ImageView fontCheckFour = inflate.fontCheckFour;
+                    ImageView fontCheckFour = inflate.fontFourCheck;
                     fontCheckFour.setVisibility(View.VISIBLE);
                     fragment.highlightedTextView = fontTextFour;
                     fragment.highlightedImageView = fontCheckFour;
                 } else if (date_textview_fontfamily == 2131296289) {
                     int color = ContextCompat.getColor(fragment.requireContext(), 2131100592);
-                    TextView fontTextFive = inflate.fontTextFive;
+                    TextView fontTextFive = inflate.fontFiveText;
                     fontTextFive.setTextColor(color);
-                    ImageView fontCheckFive = inflate.fontCheckFive;
+                    ImageView fontCheckFive = inflate.fontFiveCheck;
                     fontCheckFive.setVisibility(View.VISIBLE);
                     fragment.highlightedTextView = fontTextFive;
                     fragment.highlightedImageView = fontCheckFive;
                 } else if (date_textview_fontfamily == 2131296372) {
                     int color = ContextCompat.getColor(fragment.requireContext(), 2131100592);
-                    TextView fontTextSix = inflate.fontTextSix;
+                    TextView fontTextSix = inflate.fontSixText;
                     fontTextSix.setTextColor(color);
-                    ImageView fontCheckSix = inflate.fontCheckSix;
+                    ImageView fontCheckSix = inflate.fontSixCheck;
                     fontCheckSix.setVisibility(View.VISIBLE);
                     fragment.highlightedTextView = fontTextSix;
                     fragment.highlightedImageView = fontCheckSix;
@@ -411,49 +411,49 @@ public final class DateTimeOptionClickListener implements View.OnClickListener {
                 int time_textview_fontfamily = fragment.getBinding().clockView.getTime_textview_fontfamily();
                 if (time_textview_fontfamily == 2131296343) {
                     int color = ContextCompat.getColor(fragment.requireContext(), 2131100592);
-                    TextView fontTextOne = inflate.fontTextOne;
+                    TextView fontTextOne = inflate.fontOneText;
                     fontTextOne.setTextColor(color);
-                    ImageView fontcheckone = inflate.fontCheckOne;
+                    ImageView fontcheckone = inflate.fontOneCheck;
                     fontcheckone.setVisibility(View.VISIBLE);
                     fragment.highlightedTextView = fontTextOne;
                     fragment.highlightedImageView = fontcheckone;
                 } else if (time_textview_fontfamily == 2131296264) {
                     int color = ContextCompat.getColor(fragment.requireContext(), 2131100592);
-                    TextView fontTextTwo = inflate.fontTextTwo;
+                    TextView fontTextTwo = inflate.fontTwoText;
                     fontTextTwo.setTextColor(color);
-                    ImageView fontCheckTwo = inflate.fontCheckTwo;
+                    ImageView fontCheckTwo = inflate.fontTwoCheck;
                     fontCheckTwo.setVisibility(View.VISIBLE);
                     fragment.highlightedTextView = fontTextTwo;
                     fragment.highlightedImageView = fontCheckTwo;
                 } else if (time_textview_fontfamily == 2131296331) {
                     int color = ContextCompat.getColor(fragment.requireContext(), 2131100592);
-                    TextView fontTextThree = inflate.fontTextThree;
+                    TextView fontTextThree = inflate.fontThreeText;
                     fontTextThree.setTextColor(color);
-                    ImageView fontCheckThree = inflate.fontCheckThree;
+                    ImageView fontCheckThree = inflate.fontThreeCheck;
                     fontCheckThree.setVisibility(View.VISIBLE);
                     fragment.highlightedTextView = fontTextThree;
                     fragment.highlightedImageView = fontCheckThree;
                 } else if (time_textview_fontfamily == 2131296265) {
                     int color = ContextCompat.getColor(fragment.requireContext(), 2131100592);
-                    TextView fontTextFour = inflate.fontTextFour;
+                    TextView fontTextFour = inflate.fontFourText;
                     fontTextFour.setTextColor(color);
-                    ImageView fontCheckFour = inflate.fontCheckFour;
+                    ImageView fontCheckFour = inflate.fontFourCheck;
                     fontCheckFour.setVisibility(View.VISIBLE);
                     fragment.highlightedTextView = fontTextFour;
                     fragment.highlightedImageView = fontCheckFour;
                 } else if (time_textview_fontfamily == 2131296289) {
                     int color = ContextCompat.getColor(fragment.requireContext(), 2131100592);
-                    TextView fontTextFive = inflate.fontTextFive;
+                    TextView fontTextFive = inflate.fontFiveText;
                     fontTextFive.setTextColor(color);
-                    ImageView fontCheckFive = inflate.fontCheckFive;
+                    ImageView fontCheckFive = inflate.fontFiveCheck;
                     fontCheckFive.setVisibility(View.VISIBLE);
                     fragment.highlightedTextView = fontTextFive;
                     fragment.highlightedImageView = fontCheckFive;
                 } else if (time_textview_fontfamily == 2131296372) {
                     int color = ContextCompat.getColor(fragment.requireContext(), 2131100592);
-                    TextView fontTextSix = inflate.fontTextSix;
+                    TextView fontTextSix = inflate.fontSixText;
                     fontTextSix.setTextColor(color);
-                    ImageView fontCheckSix = inflate.fontCheckSix;
+                    ImageView fontCheckSix = inflate.fontSixCheck;
                     fontCheckSix.setVisibility(View.VISIBLE);
                     fragment.highlightedTextView = fontTextSix;
                     fragment.highlightedImageView = fontCheckSix;

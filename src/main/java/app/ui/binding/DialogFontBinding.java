@@ -1,0 +1,193 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.talnoren.customizableclocks.R;
+
+/**
+ * Binding of dialog_font, the font dialog of the clock screens: six font rows (option row, name,
+ * check mark) inside the font-type panel, and the font-size panel beside it.
+ */
+public final class DialogFontBinding {
+    public final ConstraintLayout rootView;
+    public final LinearLayout outerLayout;
+    public final LinearLayout fontTypeLayout;
+    public final LinearLayout fontSizeLayout;
+    public final LinearLayout optionOne;
+    public final TextView fontOneText;
+    public final ImageView fontOneCheck;
+    public final LinearLayout optionTwo;
+    public final TextView fontTwoText;
+    public final ImageView fontTwoCheck;
+    public final LinearLayout optionThree;
+    public final TextView fontThreeText;
+    public final ImageView fontThreeCheck;
+    public final LinearLayout optionFour;
+    public final TextView fontFourText;
+    public final ImageView fontFourCheck;
+    public final LinearLayout optionFive;
+    public final TextView fontFiveText;
+    public final ImageView fontFiveCheck;
+    public final LinearLayout optionSix;
+    public final TextView fontSixText;
+    public final ImageView fontSixCheck;
+
+    private DialogFontBinding(ConstraintLayout rootView, LinearLayout outerLayout, LinearLayout fontTypeLayout, LinearLayout fontSizeLayout, LinearLayout optionOne, TextView fontOneText, ImageView fontOneCheck, LinearLayout optionTwo, TextView fontTwoText, ImageView fontTwoCheck, LinearLayout optionThree, TextView fontThreeText, ImageView fontThreeCheck, LinearLayout optionFour, TextView fontFourText, ImageView fontFourCheck, LinearLayout optionFive, TextView fontFiveText, ImageView fontFiveCheck, LinearLayout optionSix, TextView fontSixText, ImageView fontSixCheck) {
+        this.rootView = rootView;
+        this.outerLayout = outerLayout;
+        this.fontTypeLayout = fontTypeLayout;
+        this.fontSizeLayout = fontSizeLayout;
+        this.optionOne = optionOne;
+        this.fontOneText = fontOneText;
+        this.fontOneCheck = fontOneCheck;
+        this.optionTwo = optionTwo;
+        this.fontTwoText = fontTwoText;
+        this.fontTwoCheck = fontTwoCheck;
+        this.optionThree = optionThree;
+        this.fontThreeText = fontThreeText;
+        this.fontThreeCheck = fontThreeCheck;
+        this.optionFour = optionFour;
+        this.fontFourText = fontFourText;
+        this.fontFourCheck = fontFourCheck;
+        this.optionFive = optionFive;
+        this.fontFiveText = fontFiveText;
+        this.fontFiveCheck = fontFiveCheck;
+        this.optionSix = optionSix;
+        this.fontSixText = fontSixText;
+        this.fontSixCheck = fontSixCheck;
+    }
+
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static DialogFontBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DialogFontBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.dialog_font, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static DialogFontBinding bind(View view) {
+        int id = 0;
+        id = R.id.font_outer_layout;
+        LinearLayout outerLayout = ViewBindings.findChildViewById(view, id);
+        if (outerLayout == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        id = R.id.font_font_type_layout;
+        LinearLayout fontTypeLayout = ViewBindings.findChildViewById(view, id);
+        if (fontTypeLayout == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        id = R.id.font_font_size_layout;
+        LinearLayout fontSizeLayout = ViewBindings.findChildViewById(view, id);
+        if (fontSizeLayout == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        id = R.id.font_option_one;
+        LinearLayout optionOne = ViewBindings.findChildViewById(view, id);
+        if (optionOne == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        id = R.id.font_font_one_text;
+        TextView fontOneText = ViewBindings.findChildViewById(view, id);
+        if (fontOneText == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        id = R.id.font_font_one_check;
+        ImageView fontOneCheck = ViewBindings.findChildViewById(view, id);
+        if (fontOneCheck == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        id = R.id.font_option_two;
+        LinearLayout optionTwo = ViewBindings.findChildViewById(view, id);
+        if (optionTwo == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        id = R.id.font_font_two_text;
+        TextView fontTwoText = ViewBindings.findChildViewById(view, id);
+        if (fontTwoText == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        id = R.id.font_font_two_check;
+        ImageView fontTwoCheck = ViewBindings.findChildViewById(view, id);
+        if (fontTwoCheck == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        id = R.id.font_option_three;
+        LinearLayout optionThree = ViewBindings.findChildViewById(view, id);
+        if (optionThree == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        id = R.id.font_font_three_text;
+        TextView fontThreeText = ViewBindings.findChildViewById(view, id);
+        if (fontThreeText == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        id = R.id.font_font_three_check;
+        ImageView fontThreeCheck = ViewBindings.findChildViewById(view, id);
+        if (fontThreeCheck == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        id = R.id.font_option_four;
+        LinearLayout optionFour = ViewBindings.findChildViewById(view, id);
+        if (optionFour == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        id = R.id.font_font_four_text;
+        TextView fontFourText = ViewBindings.findChildViewById(view, id);
+        if (fontFourText == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        id = R.id.font_font_four_check;
+        ImageView fontFourCheck = ViewBindings.findChildViewById(view, id);
+        if (fontFourCheck == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        id = R.id.font_option_five;
+        LinearLayout optionFive = ViewBindings.findChildViewById(view, id);
+        if (optionFive == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        id = R.id.font_font_five_text;
+        TextView fontFiveText = ViewBindings.findChildViewById(view, id);
+        if (fontFiveText == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        id = R.id.font_font_five_check;
+        ImageView fontFiveCheck = ViewBindings.findChildViewById(view, id);
+        if (fontFiveCheck == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        id = R.id.font_option_six;
+        LinearLayout optionSix = ViewBindings.findChildViewById(view, id);
+        if (optionSix == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        id = R.id.font_font_six_text;
+        TextView fontSixText = ViewBindings.findChildViewById(view, id);
+        if (fontSixText == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        id = R.id.font_font_six_check;
+        ImageView fontSixCheck = ViewBindings.findChildViewById(view, id);
+        if (fontSixCheck == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        return new DialogFontBinding((ConstraintLayout) view, outerLayout, fontTypeLayout, fontSizeLayout, optionOne, fontOneText, fontOneCheck, optionTwo, fontTwoText, fontTwoCheck, optionThree, fontThreeText, fontThreeCheck, optionFour, fontFourText, fontFourCheck, optionFive, fontFiveText, fontFiveCheck, optionSix, fontSixText, fontSixCheck);
+    }
+}
