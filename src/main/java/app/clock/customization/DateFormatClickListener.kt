@@ -41,7 +41,7 @@ class DateFormatClickListener(val bindingDateFormatDialog: SwitchPanelBinding, v
 
                     // The tapped view goes first in place of format1, so it is the one treated as
                     // the selected option.
-                    highlightFontOption(
+                    selectTextOption(
                         v as TextView,
                         bindingDateFormatDialog.secondaryLabel,
                         bindingDateFormatDialog.tertiaryLabel,
@@ -65,7 +65,7 @@ class DateFormatClickListener(val bindingDateFormatDialog: SwitchPanelBinding, v
 
                     val style = ClockCatalog.findEdgeStyle(modelName)
                     binding.clockView.setTextviewsFontsize(style.timeFontsize - 2f)
-                    highlightFontOption(
+                    selectTextOption(
                         bindingDateFormatDialog.primaryLabel,
                         bindingDateFormatDialog.secondaryLabel,
                         bindingDateFormatDialog.tertiaryLabel,
@@ -90,7 +90,7 @@ class DateFormatClickListener(val bindingDateFormatDialog: SwitchPanelBinding, v
 
                     val style = ClockCatalog.findEdgeStyle(modelName)
                     binding.clockView.setTextviewsFontsize(style.timeFontsize - 2f)
-                    highlightFontOption(
+                    selectTextOption(
                         bindingDateFormatDialog.primaryLabel,
                         bindingDateFormatDialog.secondaryLabel,
                         bindingDateFormatDialog.tertiaryLabel,
@@ -118,7 +118,7 @@ class DateFormatClickListener(val bindingDateFormatDialog: SwitchPanelBinding, v
                     // branches 0..2.
                     applyDateFormat(v as TextView, bindingDateFormatDialog)
 
-                    highlightFontOption(
+                    selectTextOption(
                         bindingDateFormatDialog.primaryLabel,
                         bindingDateFormatDialog.secondaryLabel,
                         bindingDateFormatDialog.tertiaryLabel,
@@ -145,7 +145,7 @@ class DateFormatClickListener(val bindingDateFormatDialog: SwitchPanelBinding, v
 
                     applyDateFormat(v as TextView, bindingDateFormatDialog)
 
-                    highlightFontOption(
+                    selectTextOption(
                         bindingDateFormatDialog.primaryLabel,
                         bindingDateFormatDialog.secondaryLabel,
                         bindingDateFormatDialog.tertiaryLabel,
@@ -172,7 +172,7 @@ class DateFormatClickListener(val bindingDateFormatDialog: SwitchPanelBinding, v
 
                     applyDateFormat(v as TextView, bindingDateFormatDialog)
 
-                    highlightFontOption(
+                    selectTextOption(
                         bindingDateFormatDialog.primaryLabel,
                         bindingDateFormatDialog.secondaryLabel,
                         bindingDateFormatDialog.tertiaryLabel,
