@@ -12,7 +12,8 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizatio
 import app.ui.binding.ControlPanelBinding;
 import app.ui.binding.DialogFontBinding;
 import app.util2.AppUtilsKt;
-import J.FontLoader;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Handles a tap on one row of the font dialog. optionId picks both the target and the font: 0 to 5
@@ -80,14 +81,14 @@ public final class FontOptionClickListener implements View.OnClickListener {
                 if (activity != null) {
                     // FontLoader.load is given the activity, not the fragment, and is only reached
                     // when getActivity is non-null.
-                    controlPanelBinding.subtitleText.setTypeface(FontLoader.load(R.font.font2, activity));
+                    controlPanelBinding.subtitleText.setTypeface(ResourcesCompat.getFont(activity, R.font.font2));
                 }
                 DialogFontBinding dialogFontBinding = this.fontBinding;
                 // requireContext throws IllegalStateException when the fragment is not attached,
                 // so in that state the row marking, highlight update and dismiss below do not run.
                 Context requireContext = edgeClockCustomizationFragment.requireContext();
                 int colorRes = R.color.white;
-                int color = H.h_2.getColor(requireContext, colorRes);
+                int color = ContextCompat.getColor(requireContext, colorRes);
                 // Only the chosen row is coloured here. This method never changes the previous
                 // row's text or check mark directly.
                 dialogFontBinding.fontOneText.setTextColor(color);
@@ -128,12 +129,12 @@ public final class FontOptionClickListener implements View.OnClickListener {
                 controlPanelBinding.subtitleText.setText(string);
                 FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                 if (activity != null) {
-                    controlPanelBinding.subtitleText.setTypeface(FontLoader.load(R.font.font21, activity));
+                    controlPanelBinding.subtitleText.setTypeface(ResourcesCompat.getFont(activity, R.font.font21));
                 }
                 DialogFontBinding dialogFontBinding = this.fontBinding;
                 Context requireContext = edgeClockCustomizationFragment.requireContext();
                 int colorRes = R.color.white;
-                int colorValue = H.h_2.getColor(requireContext, colorRes);
+                int colorValue = ContextCompat.getColor(requireContext, colorRes);
                 dialogFontBinding.fontTwoText.setTextColor(colorValue);
                 dialogFontBinding.fontTwoCheck.setVisibility(0);
 
@@ -161,12 +162,12 @@ public final class FontOptionClickListener implements View.OnClickListener {
                 controlPanelBinding.subtitleText.setText(string);
                 FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                 if (activity != null) {
-                    controlPanelBinding.subtitleText.setTypeface(FontLoader.load(R.font.font6, activity));
+                    controlPanelBinding.subtitleText.setTypeface(ResourcesCompat.getFont(activity, R.font.font6));
                 }
                 DialogFontBinding dialogFontBinding = this.fontBinding;
                 Context requireContext = edgeClockCustomizationFragment.requireContext();
                 int colorRes = R.color.white;
-                int color = H.h_2.getColor(requireContext, colorRes);
+                int color = ContextCompat.getColor(requireContext, colorRes);
                 dialogFontBinding.fontThreeText.setTextColor(color);
                 dialogFontBinding.fontThreeCheck.setVisibility(0);
 
@@ -194,12 +195,12 @@ public final class FontOptionClickListener implements View.OnClickListener {
                 controlPanelBinding.subtitleText.setText(string);
                 FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                 if (activity != null) {
-                    controlPanelBinding.subtitleText.setTypeface(FontLoader.load(R.font.font7, activity));
+                    controlPanelBinding.subtitleText.setTypeface(ResourcesCompat.getFont(activity, R.font.font7));
                 }
                 DialogFontBinding dialogFontBinding = this.fontBinding;
                 Context requireContext = edgeClockCustomizationFragment.requireContext();
                 int colorRes = R.color.white;
-                int color = H.h_2.getColor(requireContext, colorRes);
+                int color = ContextCompat.getColor(requireContext, colorRes);
                 dialogFontBinding.fontFourText.setTextColor(color);
                 dialogFontBinding.fontFourCheck.setVisibility(0);
 
@@ -227,12 +228,12 @@ public final class FontOptionClickListener implements View.OnClickListener {
                 controlPanelBinding.subtitleText.setText(string);
                 FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                 if (activity != null) {
-                    controlPanelBinding.subtitleText.setTypeface(FontLoader.load(R.font.font25, activity));
+                    controlPanelBinding.subtitleText.setTypeface(ResourcesCompat.getFont(activity, R.font.font25));
                 }
                 DialogFontBinding dialogFontBinding = this.fontBinding;
                 Context requireContext = edgeClockCustomizationFragment.requireContext();
                 int colorRes = R.color.white;
-                int color = H.h_2.getColor(requireContext, colorRes);
+                int color = ContextCompat.getColor(requireContext, colorRes);
                 dialogFontBinding.fontFiveText.setTextColor(color);
                 dialogFontBinding.fontFiveCheck.setVisibility(0);
 
@@ -261,12 +262,12 @@ public final class FontOptionClickListener implements View.OnClickListener {
                 controlPanelBinding.subtitleText.setText(string);
                 FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                 if (activity != null) {
-                    controlPanelBinding.subtitleText.setTypeface(FontLoader.load(R.font.font42, activity));
+                    controlPanelBinding.subtitleText.setTypeface(ResourcesCompat.getFont(activity, R.font.font42));
                 }
                 DialogFontBinding dialogFontBinding = this.fontBinding;
                 Context requireContext = edgeClockCustomizationFragment.requireContext();
                 int colorRes = R.color.white;
-                int colorValue = H.h_2.getColor(requireContext, colorRes);
+                int colorValue = ContextCompat.getColor(requireContext, colorRes);
                 dialogFontBinding.fontSixText.setTextColor(colorValue);
                 dialogFontBinding.fontSixCheck.setVisibility(0);
 
@@ -297,12 +298,12 @@ public final class FontOptionClickListener implements View.OnClickListener {
                 controlPanelBinding.titleText.setText(string);
                 FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                 if (activity != null) {
-                    controlPanelBinding.titleText.setTypeface(FontLoader.load(R.font.font2, activity));
+                    controlPanelBinding.titleText.setTypeface(ResourcesCompat.getFont(activity, R.font.font2));
                 }
                 DialogFontBinding dialogFontBinding = this.fontBinding;
                 Context requireContext = edgeClockCustomizationFragment.requireContext();
                 int colorRes = R.color.white;
-                int color = H.h_2.getColor(requireContext, colorRes);
+                int color = ContextCompat.getColor(requireContext, colorRes);
                 dialogFontBinding.fontOneText.setTextColor(color);
                 dialogFontBinding.fontOneCheck.setVisibility(0);
 
@@ -330,12 +331,12 @@ public final class FontOptionClickListener implements View.OnClickListener {
                 controlPanelBinding.titleText.setText(string);
                 FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                 if (activity != null) {
-                    controlPanelBinding.titleText.setTypeface(FontLoader.load(R.font.font21, activity));
+                    controlPanelBinding.titleText.setTypeface(ResourcesCompat.getFont(activity, R.font.font21));
                 }
                 DialogFontBinding dialogFontBinding = this.fontBinding;
                 Context requireContext = edgeClockCustomizationFragment.requireContext();
                 int colorRes = R.color.white;
-                int color = H.h_2.getColor(requireContext, colorRes);
+                int color = ContextCompat.getColor(requireContext, colorRes);
                 dialogFontBinding.fontTwoText.setTextColor(color);
                 dialogFontBinding.fontTwoCheck.setVisibility(0);
 
@@ -363,12 +364,12 @@ public final class FontOptionClickListener implements View.OnClickListener {
                 controlPanelBinding.titleText.setText(string);
                 FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                 if (activity != null) {
-                    controlPanelBinding.titleText.setTypeface(FontLoader.load(R.font.font6, activity));
+                    controlPanelBinding.titleText.setTypeface(ResourcesCompat.getFont(activity, R.font.font6));
                 }
                 DialogFontBinding dialogFontBinding = this.fontBinding;
                 Context requireContext = edgeClockCustomizationFragment.requireContext();
                 int colorRes = R.color.white;
-                int color = H.h_2.getColor(requireContext, colorRes);
+                int color = ContextCompat.getColor(requireContext, colorRes);
                 dialogFontBinding.fontThreeText.setTextColor(color);
                 dialogFontBinding.fontThreeCheck.setVisibility(0);
 
@@ -396,12 +397,12 @@ public final class FontOptionClickListener implements View.OnClickListener {
                 controlPanelBinding.titleText.setText(string);
                 FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                 if (activity != null) {
-                    controlPanelBinding.titleText.setTypeface(FontLoader.load(R.font.font7, activity));
+                    controlPanelBinding.titleText.setTypeface(ResourcesCompat.getFont(activity, R.font.font7));
                 }
                 DialogFontBinding dialogFontBinding = this.fontBinding;
                 Context requireContext = edgeClockCustomizationFragment.requireContext();
                 int colorRes = R.color.white;
-                int color = H.h_2.getColor(requireContext, colorRes);
+                int color = ContextCompat.getColor(requireContext, colorRes);
                 dialogFontBinding.fontFourText.setTextColor(color);
                 dialogFontBinding.fontFourCheck.setVisibility(0);
 
@@ -429,12 +430,12 @@ public final class FontOptionClickListener implements View.OnClickListener {
                 controlPanelBinding.titleText.setText(string);
                 FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                 if (activity != null) {
-                    controlPanelBinding.titleText.setTypeface(FontLoader.load(R.font.font25, activity));
+                    controlPanelBinding.titleText.setTypeface(ResourcesCompat.getFont(activity, R.font.font25));
                 }
                 DialogFontBinding dialogFontBinding = this.fontBinding;
                 Context requireContext = edgeClockCustomizationFragment.requireContext();
                 int colorRes = R.color.white;
-                int color = H.h_2.getColor(requireContext, colorRes);
+                int color = ContextCompat.getColor(requireContext, colorRes);
                 dialogFontBinding.fontFiveText.setTextColor(color);
                 dialogFontBinding.fontFiveCheck.setVisibility(0);
 
@@ -464,12 +465,12 @@ public final class FontOptionClickListener implements View.OnClickListener {
                 controlPanelBinding.titleText.setText(string);
                 FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                 if (activity != null) {
-                    controlPanelBinding.titleText.setTypeface(FontLoader.load(R.font.font42, activity));
+                    controlPanelBinding.titleText.setTypeface(ResourcesCompat.getFont(activity, R.font.font42));
                 }
                 DialogFontBinding dialogFontBinding = this.fontBinding;
                 Context requireContext = edgeClockCustomizationFragment.requireContext();
                 int colorRes = R.color.white;
-                int color = H.h_2.getColor(requireContext, colorRes);
+                int color = ContextCompat.getColor(requireContext, colorRes);
                 dialogFontBinding.fontSixText.setTextColor(color);
                 dialogFontBinding.fontSixCheck.setVisibility(0);
 
