@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import android.graphics.drawable.ColorDrawable;
 import android.app.Dialog;
 import android.net.Uri;
 import android.provider.Settings;
@@ -49,7 +50,7 @@ public final class ActivityResultHandler implements ResultCallback {
 
                Window dialogWindow = dialog.getWindow();
                if(dialogWindow != null) {
-                   com.applovin.impl.R0_2.l(0, dialogWindow);
+                   dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
                }
 
                Window window3 = dialog.getWindow();

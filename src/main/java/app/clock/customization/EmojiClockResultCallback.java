@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import android.graphics.drawable.ColorDrawable;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
@@ -46,7 +47,7 @@ public final class EmojiClockResultCallback implements e.b_2 {
                     }
                     Window window2 = dialog.getWindow();
                     if (window2 != null) {
-                        com.applovin.impl.R0_2.l(0, window2);
+                        window2.setBackgroundDrawable(new ColorDrawable(0));
                     }
                     Window window3 = dialog.getWindow();
                     if (window3 != null) {

@@ -1,6 +1,7 @@
 package app.clock.customization;
 
 import android.app.AlertDialog;
+import android.graphics.drawable.ColorDrawable;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +11,7 @@ import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.clocks.MutualListFragment;
 
 import app.adapters.ClickDispatcher;
-import app.ui.binding.AddTextDialogBinding;
+import app.ui.binding.EditCardBinding;
 import app.util2.AppUtilsKt;
 
 /**
@@ -49,14 +50,14 @@ public final class MutualListClickListener implements View.OnClickListener {
                 int defaultCount3 = MutualListFragment.DEFAULT_COUNT;
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
                 AlertDialog dialog = new AlertDialog.Builder(fragment.getContext()).create();
-                AddTextDialogBinding binding = AddTextDialogBinding.inflate(fragment.getLayoutInflater());
+                EditCardBinding binding = EditCardBinding.inflate(fragment.getLayoutInflater());
                 dialog.setView(binding.root);
                 dialog.setCancelable(true);
                 // getWindow may return null, so each use is checked. Layout -1 by -2 is
                 // MATCH_PARENT width by WRAP_CONTENT height.
                 Window dialogWindow = dialog.getWindow();
                 if (dialogWindow != null) {
-                    com.applovin.impl.R0_2.l(0, dialogWindow);
+                    dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
                 }
                 Window window2 = dialog.getWindow();
                 if (window2 != null) {

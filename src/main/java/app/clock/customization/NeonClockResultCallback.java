@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import android.graphics.drawable.ColorDrawable;
 import android.app.Dialog;
 import android.net.Uri;
 import android.view.Window;
@@ -57,7 +58,7 @@ public final class NeonClockResultCallback implements ActivityResultCallback {
                     }
                     Window window = dialog.getWindow();
                     if (window != null) {
-                        com.applovin.impl.R0_2.l(0, window);
+                        window.setBackgroundDrawable(new ColorDrawable(0));
                     }
                     Window window2 = dialog.getWindow();
                     if (window2 != null) {

@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import android.graphics.drawable.ColorDrawable;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -74,7 +75,7 @@ public final class NeonDownloadCallback extends DownloadCallback {
             Dialog dialog = new Dialog(neonClockCustomizationFragment.requireContext());
             Window windowSetupDialog = ClockViewUtils.setupDialog(dialog, dialogPermissionLayoutBinding.a, true, true);
             if (windowSetupDialog != null) {
-                com.applovin.impl.R0_2.l(0, windowSetupDialog);
+                windowSetupDialog.setBackgroundDrawable(new ColorDrawable(0));
             }
             Window window = dialog.getWindow();
             if (window != null) {
@@ -134,7 +135,7 @@ public final class NeonDownloadCallback extends DownloadCallback {
         Dialog dialog = new Dialog(neonClockCustomizationFragment.requireContext());
         Window windowSetupDialog = ClockViewUtils.setupDialog(dialog, dialogPermissionLayoutBinding.a, true, true);
         if (windowSetupDialog != null) {
-            com.applovin.impl.R0_2.l(0, windowSetupDialog);
+            windowSetupDialog.setBackgroundDrawable(new ColorDrawable(0));
         }
         Window window = dialog.getWindow();
         if (window != null) {

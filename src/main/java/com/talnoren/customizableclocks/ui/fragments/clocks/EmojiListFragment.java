@@ -1,15 +1,18 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.reflect.KClass;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.ui.binding.EmojiListBinding;
 
-import collections.CollectionUtils2;
 
-import reflection.ClassLookup;
-import reflection.ClassType;
 
 import app.adapters.EmojiClockAdapter;
 
@@ -25,7 +28,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.work.CoroutineScopes;
 
-import viewmodel.ClockViewModel;
+import app.clock2.ClockViewModel;
 
 import alarm.listeners.AlarmViewModelFactory;
 import alarm.listeners.ViewModelStoreFactory;
@@ -58,7 +61,7 @@ public final class EmojiListFragment extends EmojiListFragmentBase {
      */
     public EmojiListFragment() {
         super();
-        ClassType viewModelClass = ClassLookup.classOf(ClockViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ClockViewModel.class);
         AlarmViewModelFactory ownerProducer = new AlarmViewModelFactory(this, 17);
         ViewModelStoreFactory extrasProducer = new ViewModelStoreFactory(this, 8);
         AlarmViewModelFactory factoryProducer = new AlarmViewModelFactory(this, 18);
@@ -146,14 +149,14 @@ public final class EmojiListFragment extends EmojiListFragmentBase {
                 AppUtilsKt.throwUninitialized("emojiClockAdapter");
             }
 
-            rvStaticClock.c(CollectionUtils2.take(ClockCatalog.clockFaces, 2));
+            rvStaticClock.submitList(CollectionsKt.take(ClockCatalog.clockFaces, 2));
         } else {
             rvStaticClock = this.emojiClockAdapter;
             if (rvStaticClock == null) {
                 AppUtilsKt.throwUninitialized("emojiClockAdapter");
             }
 
-            rvStaticClock.c(ClockCatalog.clockFaces);
+            rvStaticClock.submitList(ClockCatalog.clockFaces);
         }
 
         rvStaticClock = this.emojiClockAdapter;

@@ -1,15 +1,20 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks;
 
+import android.util.Log;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.reflect.KClass;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.ui.binding.MutualListBinding;
 
-import collections.CollectionUtils2;
 
-import reflection.ClassLookup;
-import reflection.ClassType;
 
 import app.adapters.WallpaperAdapter;
 import app.adapters.MultiItemAdapter;
@@ -29,10 +34,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.j_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.recyclerview.widget.M_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.callbacks.SwitchLambda;
@@ -45,9 +49,8 @@ import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageDa
 
 import app.work.CoroutineScopes;
 
-import viewmodel.ClockViewModel;
+import app.clock2.ClockViewModel;
 
-import listing.ClockListViewModel;
 
 import alarm.listeners.AlarmViewModelFactory;
 import alarm.listeners.ViewModelStoreFactory;
@@ -95,7 +98,7 @@ public final class MutualListFragment extends HiltFragmentBase {
      */
     public MutualListFragment() {
         super();
-        ClassType sharedClass = ClassLookup.classOf(ClockViewModel.class);
+        KClass sharedClass = Reflection.getOrCreateKotlinClass(ClockViewModel.class);
         AlarmViewModelFactory sharedOwnerProducer = new AlarmViewModelFactory(this, 25);
         ViewModelStoreFactory sharedExtrasProducer = new ViewModelStoreFactory(this, 12);
         AlarmViewModelFactory sharedFactoryProducer = new AlarmViewModelFactory(this, 26);
@@ -103,7 +106,7 @@ public final class MutualListFragment extends HiltFragmentBase {
         ArrayList items = new ArrayList();
         this.clockItems = items;
 
-        ClassType listClass = ClassLookup.classOf(ClockListViewModel.class);
+        KClass listClass = Reflection.getOrCreateKotlinClass(ClockViewModel.class);
         AlarmViewModelFactory listOwnerProducer = new AlarmViewModelFactory(this, 27);
         ViewModelStoreFactory listExtrasProducer = new ViewModelStoreFactory(this, 13);
         AlarmViewModelFactory listFactoryProducer = new AlarmViewModelFactory(this, 28);
@@ -153,7 +156,7 @@ public final class MutualListFragment extends HiltFragmentBase {
         ClockPreview item8 = new ClockPreview(R.drawable.digital_clock4, "clock8",ClockCatalog.takeByEvent(null), null,24);
         ClockPreview item9 = new ClockPreview(R.drawable.preview_clock9, "clock9",ClockCatalog.takeByEvent(null), null,24);
 
-        initialList.addAll((Collection) com.bumptech.glide.d_2.V(new ClockPreview[]{item1, item2, item3,
+        initialList.addAll((Collection) CollectionsKt.listOf(new ClockPreview[]{item1, item2, item3,
                 item5, item6, item7,
                 item8, item9}));
         // Read again here because the argument may differ from what setupEdgeAdapter last stored.
@@ -174,7 +177,7 @@ public final class MutualListFragment extends HiltFragmentBase {
         // attached below, after the null check.
         this.analogClockAdapter = new ClockListAdapter();
         ClockListAdapter analogAdapter = this.analogClockAdapter;
-        analogAdapter.items = com.bumptech.glide.d_2.l0((Iterable) ClockCatalog.defaultItems);
+        analogAdapter.items = CollectionsKt.toList((Iterable) ClockCatalog.defaultItems);
         analogAdapter.analogClockList = new ArrayList();
         analogAdapter = this.analogClockAdapter;
         this.getBinding().recyclerView.setAdapter(analogAdapter);
@@ -190,7 +193,7 @@ public final class MutualListFragment extends HiltFragmentBase {
 
         clockAdapter.clickListener = new ClockItemClickHandler(this);
 
-        j_2.y("isPremium ", AppUtilsKt.autoRefresh, "TAG");
+        Log.d("TAG", "isPremium " + AppUtilsKt.autoRefresh);
         // autoRefresh true hides the premium label, false shows it.
         if (AppUtilsKt.autoRefresh) {
             ((TextView) this.getBinding().header.tvPremium).setVisibility(View.GONE);
@@ -205,7 +208,7 @@ public final class MutualListFragment extends HiltFragmentBase {
         super.onDestroyView();
         // The list view model outlives the view, so clockParts is emptied here, and the next view
         // starts without stale parts.
-        ClockListViewModel vm = this.getListViewModel();
+        ClockViewModel vm = this.getListViewModel();
         vm.clockParts.clear();
     }
 
@@ -299,10 +302,10 @@ public final class MutualListFragment extends HiltFragmentBase {
         AppUtilsKt.checkNotNullAppend(context, "requireContext()");
         if (AppUtils.isNetworkConnected(context)) {
             c = this.digitalClockAdapter;
-            c.c(CollectionUtils2.toList(ClockCatalog.colorSchemes));
+            c.submitList(CollectionsKt.toList(ClockCatalog.colorSchemes));
         } else {
             c = this.digitalClockAdapter;
-            c.c(CollectionUtils2.toList(ClockCatalog.colorSchemes));
+            c.submitList(CollectionsKt.toList(ClockCatalog.colorSchemes));
         }
 
 
@@ -335,8 +338,8 @@ public final class MutualListFragment extends HiltFragmentBase {
             offlineClockAdapter = this.offlineClockAdapter;
 
             new ArrayList<>();
-            Collection cachedClocks = (Collection) com.bumptech.glide.d_2.l0(ClockCatalog.cache);
-            offlineClockAdapter.c(CollectionUtils2.toMutableList(CollectionUtils2.toMutableList(cachedClocks)));
+            Collection cachedClocks = (Collection) CollectionsKt.toList(ClockCatalog.cache);
+            offlineClockAdapter.submitList(CollectionsKt.toMutableList(CollectionsKt.toMutableList(cachedClocks)));
             ((TextView) this.getBinding().header.tvTitle).setText(this.getString(R.string.wall_clocks));
         } else if (AppUtilsKt.areEqual(this.fragmentName, this.getString(R.string.time_series))) {
             this.setupDigitalAdapter();
@@ -358,11 +361,11 @@ public final class MutualListFragment extends HiltFragmentBase {
                 if (adapter == null) {
                     AppUtilsKt.throwUninitialized("offlineClockAdapter");
                 }
-                M_2 listAdapter = adapter;
-                listAdapter.c(com.bumptech.glide.d_2.l0(ClockCatalog.clockColors));
+                ListAdapter listAdapter = adapter;
+                listAdapter.submitList(CollectionsKt.toList(ClockCatalog.clockColors));
             } else {
                 OfflineClockAdapter2 adapter = this.offlineClockAdapter;
-                adapter.c(ClockCatalog.clockColors);
+                adapter.submitList(ClockCatalog.clockColors);
             }
         }
 
@@ -426,8 +429,8 @@ public final class MutualListFragment extends HiltFragmentBase {
     /**
      * The first call creates or fetches the view model; later calls return the same instance.
      */
-    public final ClockListViewModel getListViewModel() {
-        return (ClockListViewModel) this.listViewModel.getValue();
+    public final ClockViewModel getListViewModel() {
+        return (ClockViewModel) this.listViewModel.getValue();
     }
 
 }
