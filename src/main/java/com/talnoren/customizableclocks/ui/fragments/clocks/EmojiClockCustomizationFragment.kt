@@ -110,8 +110,8 @@ import app.clock.ClockPreview
 import app.clock.EmojiClockDetails
 import pickers.BackgroundPicker
 import results.FragmentResults
-import settings.ClockSettings
-import settings.PrefsHelper
+import app.util2.ClockSettings
+import app.util2.ClockSettingsDefaults as PrefsHelper
 import sheets.PreviewSheetDialog
 import app.clock2.ClockViewModel
 import views.ViewFinder
@@ -253,7 +253,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
                             fragment.saveWallpaperSettings()
                             val activity = fragment.activity
                             if (activity != null) {
-                                ClockSettings.setLiveWallpaper(activity.applicationContext, activity)
+                                ClockSettings.applyWallpaper(activity.applicationContext, activity)
                             }
                         } catch (e: ActivityNotFoundException) {
                             Toast.makeText(
@@ -285,7 +285,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
                             fragment.saveWallpaperSettings()
                             val activity = fragment.activity
                             if (activity != null) {
-                                ClockSettings.setLiveWallpaper(activity.applicationContext, activity)
+                                ClockSettings.applyWallpaper(activity.applicationContext, activity)
                             }
                         } catch (e: ActivityNotFoundException) {
                             Toast.makeText(
@@ -630,7 +630,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
                         saveWallpaperSettings()
                         val hostActivity = activity
                         if (hostActivity != null) {
-                            ClockSettings.setLiveWallpaper(requireContext(), hostActivity)
+                            ClockSettings.applyWallpaper(requireContext(), hostActivity)
                         }
                     } catch (e: ActivityNotFoundException) {
                         Toast.makeText(requireContext(), resources.getString(2132018276), Toast.LENGTH_LONG).show()

@@ -4,8 +4,8 @@ import A6.ClockPreview
 import A6.NeonClockDetails
 import app.ui.binding.DownloadDialogBinding as DownloadProgressBinding
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper as HiltContextWrapper
-import H5.ClockSettings
-import H5.PrefsHelper
+import app.util2.ClockSettings
+import app.util2.ClockSettingsDefaults as PrefsHelper
 import J.FontLoader
 import M6.FilterPanelBinding
 import M6.ImageSourceBinding
@@ -85,8 +85,8 @@ import kotlinx.coroutines.launch
 import app.ui.tasks.DialogUtils
 import app.util2.AppUtils
 import app.util2.ClockCatalog
-import app.util2.DefaultsPrefs
-import app.util2.NeonPrefs
+import app.util2.ClockSettingsDefaults as DefaultsPrefs
+import app.util2.ClockSettings as NeonPrefs
 import app.util2.isAdShown
 import app.util2.isBackPressed
 import app.util2.isClockApplied
@@ -623,20 +623,20 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 
 				isBackPressed = false
 				isWidgetUpdated = true
-				ClockSettings.setBackgroundPath(path)
-				ClockSettings.save()
+				ClockSettings.setBackgroundImagePath(path)
+				ClockSettingsReceiver.pushClockSettings(requireContext())
 				isPlayerPaused = false
 
 				if (!useDefaultsStore) {
-					NeonPrefs.colorMode = false
-					NeonPrefs.picChange = true
-					ClockSettings.setPicture(path)
-					ClockSettings.save()
+					NeonPrefs.isBackgroundColorChange = false
+					NeonPrefs.isBackgroundPicChange = true
+					ClockSettings.setBackgroundImagePath(path)
+					ClockSettingsReceiver.pushClockSettings(requireContext())
 				} else {
-					DefaultsPrefs.colorMode = false
-					DefaultsPrefs.picChange = true
-					PrefsHelper.setPicture(path)
-					ClockSettings.save()
+					DefaultsPrefs.backgroundColorChange = false
+					DefaultsPrefs.backgroundPicChange = true
+					PrefsHelper.setBackgroundImagePath(path)
+					ClockSettingsReceiver.pushClockSettings(requireContext())
 				}
 			}
 			savedBackground = backgroundImageData
@@ -657,13 +657,13 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 	 */
 	fun resetNeonSettings() {
 		if (!useDefaultsStore) {
-			NeonPrefs.clockStyle = "neon"
-			NeonPrefs.clockDetails = NeonClockDetails("neon")
+			NeonPrefs.clockType = "neon"
+			NeonPrefs.neonClockDetails = NeonClockDetails("neon")
 		} else {
 			val samplePrefs = DefaultsPrefs.prefs
-			samplePrefs.setClockStyle("neon")
+			samplePrefs.setClockType("neon")
 			val details = NeonClockDetails("neon")
-			DefaultsPrefs.clockDetails = details
+			DefaultsPrefs.neonClockDetails = details
 		}
 	}
 
@@ -805,7 +805,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 				languageTag = mImageFile.absolutePath
 
 				lifecycleScope.launch(Dispatchers.IO) {
-					if (!useDefaultsStore) NeonPrefs.save() else DefaultsPrefs.save()
+					if (!useDefaultsStore) ClockSettingsReceiver.pushClockSettings(requireContext()) else DefaultsPrefs.save()
 				}
 			}
 		}
@@ -1177,22 +1177,22 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 				DialogUtils.dismissSafely(dialog)
 				languageTag = downloadedImage.path
 				if (!useDefaultsStore) {
-					NeonPrefs.colorMode = false
-					NeonPrefs.picChange = false
-					NeonPrefs.appBitmapPath = downloadedImage.path
+					NeonPrefs.isBackgroundColorChange = false
+					NeonPrefs.isBackgroundPicChange = false
+					NeonPrefs.backgroundPicAppBitmap = downloadedImage.path
 					ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
 					lifecycleScope.launch {
 						loadImageInto(downloadedImage.path, binding.backgroundimage)
 					}
-					NeonPrefs.appBitmapMode = true
+					NeonPrefs.isBackgroundPicAppBitmap = true
 				} else {
 					lifecycleScope.launch {
 						loadImageInto(downloadedImage.path, binding.backgroundimage)
 					}
-					DefaultsPrefs.colorMode = false
-					DefaultsPrefs.picChange = false
+					DefaultsPrefs.backgroundColorChange = false
+					DefaultsPrefs.backgroundPicChange = false
 					DefaultsPrefs.appBitmapPath = downloadedImage.path
-					DefaultsPrefs.appBitmapMode = true
+					DefaultsPrefs.backgroundPicAppBitmap = true
 					ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
 				}
 				DialogUtils.dismissSafely(dialog)
@@ -1202,7 +1202,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 					try {
 						resetNeonSettings()
 						getActivity()?.let { act ->
-							ClockSettings.commitClock(act.applicationContext, act)
+							ClockSettings.applyWallpaper(act.applicationContext, act)
 						}
 					} catch (e: ActivityNotFoundException) {
 						Toast.makeText(
@@ -1465,20 +1465,20 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 				} else if (isBackPressed) {
 					if (!useDefaultsStore) {
 						ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundColorChange")
-						NeonPrefs.colorMode = true
-						ClockSettings.setColor(lastError)
-						NeonPrefs.picChange = false
+						NeonPrefs.isBackgroundColorChange = true
+						ClockSettings.setBackgroundColor(lastError)
+						NeonPrefs.isBackgroundPicChange = false
 					} else {
 						ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundColorChange")
-						DefaultsPrefs.colorMode = true
-						DefaultsPrefs.prefs.setColor(lastError)
-						DefaultsPrefs.picChange = false
+						DefaultsPrefs.backgroundColorChange = true
+						DefaultsPrefs.prefs.setBackgroundColor(lastError)
+						DefaultsPrefs.backgroundPicChange = false
 					}
 					if (!fragment.forAod) {
 						try {
 							fragment.resetNeonSettings()
 							fragment.activity?.let { act ->
-								ClockSettings.commitClock(act.applicationContext, act)
+								ClockSettings.applyWallpaper(act.applicationContext, act)
 							}
 						} catch (e: ActivityNotFoundException) {
 							Toast.makeText(
@@ -1498,28 +1498,28 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 				} else if (isWidgetUpdated) {
 					if (!useDefaultsStore) {
 						ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicChange")
-						NeonPrefs.colorMode = false
-						NeonPrefs.picChange = true
-						ClockSettings.setPicture(languageTag)
+						NeonPrefs.isBackgroundColorChange = false
+						NeonPrefs.isBackgroundPicChange = true
+						ClockSettings.setBackgroundImagePath(languageTag)
 						fragment.lifecycleScope.launch {
-							NeonPrefs.save()
+							ClockSettingsReceiver.pushClockSettings(requireContext())
 						}
-						NeonPrefs.appBitmapMode = false
+						NeonPrefs.isBackgroundPicAppBitmap = false
 					} else {
 						ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicChange")
 						fragment.lifecycleScope.launch {
 							DefaultsPrefs.save()
 						}
-						DefaultsPrefs.colorMode = false
-						DefaultsPrefs.picChange = true
-						PrefsHelper.setPicture(languageTag)
-						DefaultsPrefs.appBitmapMode = false
+						DefaultsPrefs.backgroundColorChange = false
+						DefaultsPrefs.backgroundPicChange = true
+						PrefsHelper.setBackgroundImagePath(languageTag)
+						DefaultsPrefs.backgroundPicAppBitmap = false
 					}
 					if (!fragment.forAod) {
 						try {
 							fragment.resetNeonSettings()
 							fragment.activity?.let { act ->
-								ClockSettings.commitClock(act.applicationContext, act)
+								ClockSettings.applyWallpaper(act.applicationContext, act)
 							}
 						} catch (e: ActivityNotFoundException) {
 							Toast.makeText(
