@@ -93,6 +93,10 @@ public final class SwitchPanelBinding {
      * are only required to exist. The first missing view stops the search, and it is the only one
      * reported even if later views are also absent.
      */
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static SwitchPanelBinding inflate(LayoutInflater inflater) {
         // With a null parent and attachToRoot false, the returned view is the layout's own root
         // and is not attached to anything. Its layout_ attributes are not turned into

@@ -1,5 +1,7 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks
 
+import app.ui.tasks.BaseFragment
+
 import app.util2.selectedBackgroundFlag
 import app.util2.backgroundPath
 import app.util2.selectedBackground
@@ -87,7 +89,6 @@ import databinding.ClockOptionsSheetBinding
 import databinding.DateSettingsBinding
 import app.ui.binding.DatetimeDialogBinding
 import app.ui.binding.DialogPermissionBinding
-import dialogs.DialogUtils
 import downloader.DownloadTask as DownloadRequest
 import app.ui.binding.DownloadDialogBinding
 import kotlinx.coroutines.CoroutineScope
@@ -387,7 +388,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
                 CoroutineScope(Dispatchers.IO).launch(block = SaveStringPreference(context, "backgroundFilePath", fileName))
                 // A cached copy is applied at once, without a network request.
                 if (downloadedImage.exists()) {
-                    DialogUtils.dismissSafely(dialog)
+                    BaseFragment.dismissDialog(dialog)
                     backgroundPath = downloadedImage.path
                     // Outside night mode the choice goes to ClockSettings; in night mode it goes
                     // to ClockSettingsDefaults.
@@ -408,7 +409,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
                         ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
                         AppUtils.withTryCatch(block = FragmentAction(this, 12))
                     }
-                    DialogUtils.dismissSafely(dialog)
+                    BaseFragment.dismissDialog(dialog)
                     tickPlayer.stop()
                     onProgressChangedValue(viewHeight)
                     // For AOD the settings are not applied and the live wallpaper is not set.
@@ -439,7 +440,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
                 } else {
                     // Offline with no cached copy, the progress dialog is closed and the
                     // permission dialog is shown instead.
-                    DialogUtils.dismissSafely(dialog)
+                    BaseFragment.dismissDialog(dialog)
                     showPermissionDialog()
                 }
             }

@@ -1,5 +1,9 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks
 
+import app.ui.tasks.BaseFragment
+
+import androidx.core.content.res.ResourcesCompat
+
 import app.adapters.BackgroundImagesAdapter2
 import android.app.Activity
 import android.app.Dialog
@@ -98,9 +102,7 @@ import databinding.DateFormatDialogBinding
 import app.ui.binding.EmojiCustomizationBinding
 import databinding.EmojiSheetBinding
 import databinding.NoInternetDialogBinding
-import dialogs.DialogUtils
 import downloader.DownloadTask as DownloadRequest
-import fonts.FontLoader
 import handlers.BackgroundResultHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -114,7 +116,7 @@ import app.util2.ClockSettings
 import app.util2.ClockSettingsDefaults as PrefsHelper
 import sheets.PreviewSheetDialog
 import app.clock2.ClockViewModel
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -513,44 +515,44 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
         // them.
         if (dateFontFamily == 2131296343) {
             dateFontText.text = getString(2132018094)
-            activity?.let { dateFontText.setTypeface(FontLoader.load(2131296343, it)) }
+            activity?.let { dateFontText.setTypeface(ResourcesCompat.getFont(it, 2131296343)) }
         } else if (dateFontFamily == 2131296264) {
             dateFontText.text = getString(2132017512)
-            activity?.let { dateFontText.setTypeface(FontLoader.load(2131296264, it)) }
+            activity?.let { dateFontText.setTypeface(ResourcesCompat.getFont(it, 2131296264)) }
         } else if (dateFontFamily == 2131296331) {
             dateFontText.text = getString(2132018080)
-            activity?.let { dateFontText.setTypeface(FontLoader.load(2131296331, it)) }
+            activity?.let { dateFontText.setTypeface(ResourcesCompat.getFont(it, 2131296331)) }
         } else if (dateFontFamily == 2131296265) {
             dateFontText.text = getString(2132017537)
-            activity?.let { dateFontText.setTypeface(FontLoader.load(2131296265, it)) }
+            activity?.let { dateFontText.setTypeface(ResourcesCompat.getFont(it, 2131296265)) }
         } else if (dateFontFamily == 2131296289) {
             dateFontText.text = getString(2132017756)
-            activity?.let { dateFontText.setTypeface(FontLoader.load(2131296289, it)) }
+            activity?.let { dateFontText.setTypeface(ResourcesCompat.getFont(it, 2131296289)) }
         } else if (dateFontFamily == 2131296372) {
             dateFontText.text = getString(2132018223)
-            activity?.let { dateFontText.setTypeface(FontLoader.load(2131296372, it)) }
+            activity?.let { dateFontText.setTypeface(ResourcesCompat.getFont(it, 2131296372)) }
         }
 
         val timeFontText = sheetBinding.timeFontText
         val timeFontFamily = binding.clock.time_textview_fontfamily
         if (timeFontFamily == 2131296343) {
             timeFontText.text = getString(2132018094)
-            activity?.let { timeFontText.setTypeface(FontLoader.load(2131296343, it)) }
+            activity?.let { timeFontText.setTypeface(ResourcesCompat.getFont(it, 2131296343)) }
         } else if (timeFontFamily == 2131296264) {
             timeFontText.text = getString(2132017512)
-            activity?.let { timeFontText.setTypeface(FontLoader.load(2131296264, it)) }
+            activity?.let { timeFontText.setTypeface(ResourcesCompat.getFont(it, 2131296264)) }
         } else if (timeFontFamily == 2131296331) {
             timeFontText.text = getString(2132018080)
-            activity?.let { timeFontText.setTypeface(FontLoader.load(2131296331, it)) }
+            activity?.let { timeFontText.setTypeface(ResourcesCompat.getFont(it, 2131296331)) }
         } else if (timeFontFamily == 2131296265) {
             timeFontText.text = getString(2132017537)
-            activity?.let { timeFontText.setTypeface(FontLoader.load(2131296265, it)) }
+            activity?.let { timeFontText.setTypeface(ResourcesCompat.getFont(it, 2131296265)) }
         } else if (timeFontFamily == 2131296289) {
             timeFontText.text = getString(2132017756)
-            activity?.let { timeFontText.setTypeface(FontLoader.load(2131296289, it)) }
+            activity?.let { timeFontText.setTypeface(ResourcesCompat.getFont(it, 2131296289)) }
         } else if (timeFontFamily == 2131296372) {
             timeFontText.text = getString(2132018223)
-            activity?.let { timeFontText.setTypeface(FontLoader.load(2131296372, it)) }
+            activity?.let { timeFontText.setTypeface(ResourcesCompat.getFont(it, 2131296372)) }
         }
 
         // When the clock is in 24-hour mode, opening the sheet writes the 24-hour setting again
@@ -607,7 +609,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
             // A cached file sets isAppBitmapBackground and clears both the color and picture
             // flags. Those three flags tell the stored background kinds apart.
             if (downloadedImage.exists()) {
-                DialogUtils.dismissSafely(dialog)
+                BaseFragment.dismissDialog(dialog)
                 pendingBackground = downloadedImage.path
                 if (!useSecondService) {
                     WallpaperConfig.isColorBackground = false
@@ -624,7 +626,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
                     SharedFlags.isAppBitmapBackground = true
                     ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
                 }
-                DialogUtils.dismissSafely(dialog)
+                BaseFragment.dismissDialog(dialog)
                 if (!isForAod) {
                     try {
                         saveWallpaperSettings()
@@ -645,7 +647,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
                 // The id returned by start() is kept for the download started here.
                 downloadTaskId = request.start()
             } else {
-                DialogUtils.dismissSafely(dialog)
+                BaseFragment.dismissDialog(dialog)
                 val noInternetBinding = NoInternetDialogBinding.inflate(layoutInflater)
                 val noInternetDialog = Dialog(requireContext())
                 noInternetDialog.setContentView(noInternetBinding.root)
@@ -734,39 +736,39 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
         // Each required child is looked up in turn; the first one missing is reported below
         var missingId = 2131362205
         run {
-            if (ViewFinder.findById(2131362205, view) == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, 2131362205) == null) return@run
             missingId = 2131362250
-            val boxesSizeBar = ViewFinder.findById(2131362250, view) as SeekBar? ?: return@run
+            val boxesSizeBar = ViewBindings.findChildViewById<View>(view, 2131362250) as SeekBar? ?: return@run
             missingId = 2131362252
-            val outerCornerBar = ViewFinder.findById(2131362252, view) as SeekBar? ?: return@run
+            val outerCornerBar = ViewBindings.findChildViewById<View>(view, 2131362252) as SeekBar? ?: return@run
             missingId = 2131362253
-            val outerStrokeBar = ViewFinder.findById(2131362253, view) as SeekBar? ?: return@run
+            val outerStrokeBar = ViewBindings.findChildViewById<View>(view, 2131362253) as SeekBar? ?: return@run
             missingId = 2131362256
-            val timeCornersBar = ViewFinder.findById(2131362256, view) as SeekBar? ?: return@run
+            val timeCornersBar = ViewBindings.findChildViewById<View>(view, 2131362256) as SeekBar? ?: return@run
             missingId = 2131362561
-            if (ViewFinder.findById(2131362561, view) == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, 2131362561) == null) return@run
             missingId = 2131362745
-            if (ViewFinder.findById(2131362745, view) == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, 2131362745) == null) return@run
             missingId = 2131362746
-            if (ViewFinder.findById(2131362746, view) == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, 2131362746) == null) return@run
             missingId = 2131362765
-            if (ViewFinder.findById(2131362765, view) == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, 2131362765) == null) return@run
             missingId = 2131362933
-            if (ViewFinder.findById(2131362933, view) == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, 2131362933) == null) return@run
             missingId = 2131363119
-            if (ViewFinder.findById(2131363119, view) == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, 2131363119) == null) return@run
             missingId = 2131363506
-            if (ViewFinder.findById(2131363506, view) == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, 2131363506) == null) return@run
             missingId = 2131363908
-            val batterySwitch = ViewFinder.findById(2131363908, view) as SwitchCompat? ?: return@run
+            val batterySwitch = ViewBindings.findChildViewById<View>(view, 2131363908) as SwitchCompat? ?: return@run
             missingId = 2131364004
-            if (ViewFinder.findById(2131364004, view) == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, 2131364004) == null) return@run
             missingId = 2131364220
-            if (ViewFinder.findById(2131364220, view) == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, 2131364220) == null) return@run
             missingId = 2131364272
-            if (ViewFinder.findById(2131364272, view) == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, 2131364272) == null) return@run
             missingId = 2131364539
-            if (ViewFinder.findById(2131364539, view) == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, 2131364539) == null) return@run
 
             val root = view as ConstraintLayout
             val dialog = PreviewSheetDialog(requireContext())

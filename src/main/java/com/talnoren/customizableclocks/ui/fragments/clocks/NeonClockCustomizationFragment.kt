@@ -1,12 +1,15 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks
 
+import app.ui.tasks.BaseFragment
+
+import androidx.core.content.res.ResourcesCompat
+
 import A6.ClockPreview
 import A6.NeonClockDetails
 import app.ui.binding.DownloadDialogBinding as DownloadProgressBinding
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper as HiltContextWrapper
 import app.util2.ClockSettings
 import app.util2.ClockSettingsDefaults as PrefsHelper
-import J.FontLoader
 import M6.FilterPanelBinding
 import M6.ImageSourceBinding
 import app.ui.binding.NeonCustomizationBinding
@@ -82,7 +85,6 @@ import app.clock.customization.NeonStyleTabListener
 import app.clock.customization.NeonSwitchListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.ui.tasks.DialogUtils
 import app.util2.AppUtils
 import app.util2.ClockCatalog
 import app.util2.ClockSettingsDefaults as DefaultsPrefs
@@ -1061,42 +1063,42 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 			2131296343 -> {
 				upd2_.titleText.text = getString(R.string.poppins_bold)
 				activity?.let { activ ->
-					upd2_.titleText.typeface = FontLoader.getFont(2131296343, activ)
+					upd2_.titleText.typeface = ResourcesCompat.getFont(activ, 2131296343)
 				}
 			}
 
 			2131296264 -> {
 				upd2_.titleText.text = getString(R.string.bebasneue)
 				activity?.let { activ ->
-					upd2_.titleText.typeface = FontLoader.getFont(2131296264, activ)
+					upd2_.titleText.typeface = ResourcesCompat.getFont(activ, 2131296264)
 				}
 			}
 
 			2131296331 -> {
 				upd2_.titleText.text = getString(R.string.oswaldroboto_bold)
 				activity?.let { activ ->
-					upd2_.titleText.typeface = FontLoader.getFont(2131296331, activ)
+					upd2_.titleText.typeface = ResourcesCompat.getFont(activ, 2131296331)
 				}
 			}
 
 			2131296265 -> {
 				upd2_.titleText.text = getString(R.string.bighelvetica)
 				activity?.let { activ ->
-					upd2_.titleText.typeface = FontLoader.getFont(2131296265, activ)
+					upd2_.titleText.typeface = ResourcesCompat.getFont(activ, 2131296265)
 				}
 			}
 
 			2131296289 -> {
 				upd2_.titleText.text = getString(R.string.digitalfont)
 				activity?.let { activ ->
-					upd2_.titleText.typeface = FontLoader.getFont(2131296289, activ)
+					upd2_.titleText.typeface = ResourcesCompat.getFont(activ, 2131296289)
 				}
 			}
 
 			2131296372 -> {
 				upd2_.titleText.text = getString(R.string.sevensegments)
 				activity?.let { activ ->
-					upd2_.titleText.typeface = FontLoader.getFont(2131296372, activ)
+					upd2_.titleText.typeface = ResourcesCompat.getFont(activ, 2131296372)
 				}
 			}
 		}
@@ -1106,42 +1108,42 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 			2131296343 -> {
 				upd2_.labelText.text = getString(R.string.poppins_bold)
 				activity?.let { activ ->
-					upd2_.labelText.typeface = FontLoader.getFont(2131296343, activ)
+					upd2_.labelText.typeface = ResourcesCompat.getFont(activ, 2131296343)
 				}
 			}
 
 			2131296264 -> {
 				upd2_.labelText.text = getString(R.string.bebasneue)
 				activity?.let { activ ->
-					upd2_.labelText.typeface = FontLoader.getFont(2131296264, activ)
+					upd2_.labelText.typeface = ResourcesCompat.getFont(activ, 2131296264)
 				}
 			}
 
 			2131296331 -> {
 				upd2_.labelText.text = getString(R.string.oswaldroboto_bold)
 				activity?.let { activ ->
-					upd2_.labelText.typeface = FontLoader.getFont(2131296331, activ)
+					upd2_.labelText.typeface = ResourcesCompat.getFont(activ, 2131296331)
 				}
 			}
 
 			2131296265 -> {
 				upd2_.labelText.text = getString(R.string.bighelvetica)
 				activity?.let { activ ->
-					upd2_.labelText.typeface = FontLoader.getFont(2131296265, activ)
+					upd2_.labelText.typeface = ResourcesCompat.getFont(activ, 2131296265)
 				}
 			}
 
 			2131296289 -> {
 				upd2_.labelText.text = getString(R.string.digitalfont)
 				activity?.let { activ ->
-					upd2_.labelText.typeface = FontLoader.getFont(2131296289, activ)
+					upd2_.labelText.typeface = ResourcesCompat.getFont(activ, 2131296289)
 				}
 			}
 
 			2131296372 -> {
 				upd2_.labelText.text = getString(R.string.sevensegments)
 				activity?.let { activ ->
-					upd2_.labelText.typeface = FontLoader.getFont(2131296372, activ)
+					upd2_.labelText.typeface = ResourcesCompat.getFont(activ, 2131296372)
 				}
 			}
 		}
@@ -1174,7 +1176,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 			// In the cached case the background applies at once. The image is shown, stored as the
 			// app bitmap in the selected store, and the clock is committed unless forAod is set.
 			if (downloadedImage.exists()) {
-				DialogUtils.dismissSafely(dialog)
+				BaseFragment.dismissDialog(dialog)
 				languageTag = downloadedImage.path
 				if (!useDefaultsStore) {
 					NeonPrefs.isBackgroundColorChange = false
@@ -1195,7 +1197,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 					DefaultsPrefs.backgroundPicAppBitmap = true
 					ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
 				}
-				DialogUtils.dismissSafely(dialog)
+				BaseFragment.dismissDialog(dialog)
 				// The clock is committed only outside AOD mode. ActivityNotFoundException gets its
 				// own message; any other failure gets the generic one.
 				if (!forAod) {
@@ -1230,7 +1232,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 			} else {
 				// With no connection, the progress dialog is closed and an offline dialog offers
 				// cancel and retry.
-				DialogUtils.dismissSafely(dialog)
+				BaseFragment.dismissDialog(dialog)
 				val noInternetBinding = NoInternetDialogBinding.inflate(layoutInflater)
 				val noInternetDialog = Dialog(requireContext())
 				noInternetDialog.setContentView(noInternetBinding.root)
