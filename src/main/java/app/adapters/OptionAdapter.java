@@ -1,5 +1,7 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -18,17 +20,16 @@ import androidx.core.content.ContextCompat;
 import app.ads.NativeAdCallbackWrapper;
 import app.binding.ColorPickerBinding;
 import app.callbacks.IntervalCallback;
-import app.clock.HashCombiner;
 import app.colors.ColorTriad;
 import app.jalnetor.dialog.JalneTorSheetUtils;
-import app.fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.layout.ColorTriadBinding;
 import app.picker.BindingViewHolder;
 import app.picker.IntervalClickListener;
 import app.strings.StringUtils;
 import app.ui.AnalogClockBinding;
 import app.util2.AppUtilsKt;
-import app.viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.applovin.impl.Q0_2;
 import com.google.android.material.card.MaterialCardView;
 
@@ -164,7 +165,7 @@ public final class OptionAdapter extends androidx.recyclerview.widget.V_2 {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.v0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.viewType) {
             case 0:
 
@@ -181,12 +182,12 @@ public final class OptionAdapter extends androidx.recyclerview.widget.V_2 {
                 if (position == pickerAdapter.selectedIndex) {
                     pickerBinding.getRoot().setBackground(ContextCompat.getDrawable(pickerHolder.itemView.getContext(), 2131234819));
                     ((TextView) pickerBinding.label).setTextColor(-1);
-                    Typeface selectedTypeface = FontLoader.load(2131296341, pickerBinding.getRoot().getContext());
+                    Typeface selectedTypeface = ResourcesCompat.getFont(pickerBinding.getRoot().getContext(), 2131296341);
                     ((TextView) pickerBinding.label).setTypeface(selectedTypeface);
                 } else {
                     pickerBinding.getRoot().setBackground(ContextCompat.getDrawable(pickerHolder.itemView.getContext(), 2131234820));
                     ((TextView) pickerBinding.label).setTextColor(Color.parseColor("#5C5F5D"));
-                    Typeface regularTypeface = FontLoader.load(2131296343, pickerBinding.getRoot().getContext());
+                    Typeface regularTypeface = ResourcesCompat.getFont(pickerBinding.getRoot().getContext(), 2131296343);
                     ((TextView) pickerBinding.label).setTypeface(regularTypeface);
                 }
 
@@ -245,23 +246,23 @@ public final class OptionAdapter extends androidx.recyclerview.widget.V_2 {
      * throws NullPointerException naming its resource.
      */
     @Override
-    public final androidx.recyclerview.widget.v0_2 onCreateViewHolder(ViewGroup parent, int type) {
-        androidx.recyclerview.widget.v0_2 holder;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+        RecyclerView.ViewHolder holder;
         switch (this.viewType) {
             case 0:
-            View tabView = HashCombiner.inflate(parent, "parent", 2131558961, parent, false);
+            View tabView = LayoutInflater.from(parent.getContext()).inflate(2131558961, parent, false);
             ConstraintLayout tabLayout = (ConstraintLayout) tabView;
             // The id is updated before each lookup, so the exception names the first child not
             // found.
             int tabMissingId = 2131363089;
-            ImageView tabImage = (ImageView) ViewFinder.findChildViewById(2131363089, tabView);
+            ImageView tabImage = (ImageView) ViewBindings.findChildViewById(tabView, 2131363089);
             if (tabImage != null) {
                 tabMissingId = 2131364509;
-                TextView tabText = (TextView) ViewFinder.findChildViewById(2131364509, tabView);
+                TextView tabText = (TextView) ViewBindings.findChildViewById(tabView, 2131364509);
                 if (tabText != null) {
                     ColorPickerBinding tabBinding = new ColorPickerBinding(
                         tabLayout, tabLayout, tabImage, tabText, 18);
-                    holder = (androidx.recyclerview.widget.v0_2) (new PickerViewHolder(this, tabBinding));
+                    holder = (RecyclerView.ViewHolder) (new PickerViewHolder(this, tabBinding));
                     return holder;
                 }
             }
@@ -271,16 +272,16 @@ public final class OptionAdapter extends androidx.recyclerview.widget.V_2 {
 
 
             case 1:
-                View intervalView = HashCombiner.inflate(parent, "parent", 2131558716, parent, false);
+                View intervalView = LayoutInflater.from(parent.getContext()).inflate(2131558716, parent, false);
                 int intervalMissingId = 2131363737;
-                RadioButton intervalButton = (RadioButton) ViewFinder.findChildViewById(2131363737, intervalView);
+                RadioButton intervalButton = (RadioButton) ViewBindings.findChildViewById(intervalView, 2131363737);
                 if (intervalButton != null) {
                     ConstraintLayout intervalLayout = (ConstraintLayout) intervalView;
                     intervalMissingId = 2131364422;
-                    TextView intervalText = (TextView) ViewFinder.findChildViewById(2131364422, intervalView);
+                    TextView intervalText = (TextView) ViewBindings.findChildViewById(intervalView, 2131364422);
                     if (intervalText != null) {
                         AnalogClockBinding intervalBinding = new AnalogClockBinding(intervalLayout, intervalButton, intervalLayout, intervalText, 12);
-                        holder = (androidx.recyclerview.widget.v0_2) (new BindingViewHolder(intervalBinding));
+                        holder = (RecyclerView.ViewHolder) (new BindingViewHolder(intervalBinding));
                         return holder;
                     }
                 }
@@ -293,20 +294,20 @@ public final class OptionAdapter extends androidx.recyclerview.widget.V_2 {
 
 
             default:
-            View colorView = HashCombiner.inflate(parent, "parent", 2131558701, parent, false);
+            View colorView = LayoutInflater.from(parent.getContext()).inflate(2131558701, parent, false);
             int colorMissingId = 2131362220;
-            MaterialCardView colorCard = (MaterialCardView) ViewFinder.findChildViewById(2131362220, colorView);
+            MaterialCardView colorCard = (MaterialCardView) ViewBindings.findChildViewById(colorView, 2131362220);
             if (colorCard != null) {
                 colorMissingId = 2131363068;
-                ImageFilterView firstSwatch = (ImageFilterView) ViewFinder.findChildViewById(2131363068, colorView);
+                ImageFilterView firstSwatch = (ImageFilterView) ViewBindings.findChildViewById(colorView, 2131363068);
                 if (firstSwatch != null) {
                     colorMissingId = 2131363069;
-                    ImageFilterView secondSwatch = (ImageFilterView) ViewFinder.findChildViewById(2131363069, colorView);
+                    ImageFilterView secondSwatch = (ImageFilterView) ViewBindings.findChildViewById(colorView, 2131363069);
                     if (secondSwatch != null) {
                         colorMissingId = 2131363070;
-                        ImageFilterView thirdSwatch = (ImageFilterView) ViewFinder.findChildViewById(2131363070, colorView);
+                        ImageFilterView thirdSwatch = (ImageFilterView) ViewBindings.findChildViewById(colorView, 2131363070);
                         if (thirdSwatch != null) {
-                            holder = (androidx.recyclerview.widget.v0_2) (new app.jalnetor.onboarding.BindingViewHolder(this, new ColorTriadBinding((ConstraintLayout) colorView, colorCard, firstSwatch, secondSwatch, thirdSwatch, 9)));
+                            holder = (RecyclerView.ViewHolder) (new app.jalnetor.onboarding.BindingViewHolder(this, new ColorTriadBinding((ConstraintLayout) colorView, colorCard, firstSwatch, secondSwatch, thirdSwatch, 9)));
                             return holder;
                         }
                     }

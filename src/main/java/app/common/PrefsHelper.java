@@ -213,6 +213,15 @@ public final class PrefsHelper {
         ClockSettingsDefaults.dateFormatEdge = value;
     }
 
+    // Digital clock fonts (DigitalClockCallback, the date and day font pickers).
+    public final void setDateFont(String value) {
+        ClockSettingsDefaults.dateFont = value;
+    }
+
+    public final void setDayFont(String value) {
+        ClockSettingsDefaults.dayFont = value;
+    }
+
     // Position setters of the analog and neon screens (Clocks I): each writes its ClockSettingsDefaults field.
     public final void setX(float value) {
         ClockSettingsDefaults.x = value;
