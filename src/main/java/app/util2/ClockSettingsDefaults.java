@@ -461,4 +461,6 @@ public abstract class ClockSettingsDefaults {
     public static void setBackgroundImagePath(String path) {
         backgroundPath = path;
     }
+    /** Path of the app-bitmap background this store uses (backgroundPicAppBitmap is its on/off flag). */
+    public static String appBitmapPath;
 }

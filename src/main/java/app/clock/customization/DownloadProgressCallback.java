@@ -135,7 +135,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                     // these three background switches left on.
                     ClockSettingsDefaults.isSwitchToColorUsed = false;
                     ClockSettingsDefaults.isSwitchToBlurUsed = false;
-                    ClockSettingsDefaults.backgroundPicAppBitmap = file.getPath();
+                    ClockSettingsDefaults.appBitmapPath = file.getPath();
                     ClockSettingsDefaults.isSwitchToImageUsed = true;
                     // Runs only after all four fields are assigned. Keep it last so whatever it
                     // saves under this key includes the new path.
@@ -196,7 +196,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                         BuildersKt.launch(CoroutineScopes.forFragment(pictureClockSingleCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PictureFileAltCoroutine(pictureClockSingleCustomizationFragment, file, null));
                         ClockSettingsDefaults.isSwitchToColorUsed = false;
                         ClockSettingsDefaults.isSwitchToBlurUsed = false;
-                        ClockSettingsDefaults.backgroundPicAppBitmap = file.getPath();
+                        ClockSettingsDefaults.appBitmapPath = file.getPath();
                         ClockSettingsDefaults.isSwitchToImageUsed = true;
                         ClockCatalog.saveDrawOptions(pictureClockSingleCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                         // The action code passed here differs between the pro and free branches
@@ -245,7 +245,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                     BuildersKt.launch(CoroutineScopes.forFragment(emojiClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmojiImageCoroutine(emojiClockCustomizationFragment, file, null));
                     ClockSettingsDefaults.isSwitchToColorUsed = false;
                     ClockSettingsDefaults.isSwitchToBlurUsed = false;
-                    ClockSettingsDefaults.backgroundPicAppBitmap = file.getPath();
+                    ClockSettingsDefaults.appBitmapPath = file.getPath();
                     ClockSettingsDefaults.isSwitchToImageUsed = true;
                     ClockCatalog.saveDrawOptions(emojiClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 } else {
@@ -293,7 +293,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                             BuildersKt.launch(CoroutineScopes.forFragment(analogCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogFileCheckAltCoroutine(analogCustomizationFragment, file, null));
                             ClockSettingsDefaults.isSwitchToColorUsed = false;
                             ClockSettingsDefaults.isSwitchToBlurUsed = false;
-                            ClockSettingsDefaults.backgroundPicAppBitmap = file.getPath();
+                            ClockSettingsDefaults.appBitmapPath = file.getPath();
                             ClockSettingsDefaults.isSwitchToImageUsed = true;
                             ClockCatalog.saveDrawOptions(analogCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                             // Same split as the picture screen: the action runs after saving, and
@@ -344,7 +344,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                     BuildersKt.launch(CoroutineScopes.forFragment(edgeClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadedImageSaver(edgeClockCustomizationFragment, file, null));
                     ClockSettingsDefaults.isSwitchToColorUsed = false;
                     ClockSettingsDefaults.isSwitchToBlurUsed = false;
-                    ClockSettingsDefaults.backgroundPicAppBitmap = file.getPath();
+                    ClockSettingsDefaults.appBitmapPath = file.getPath();
                     ClockSettingsDefaults.isSwitchToImageUsed = true;
                     ClockCatalog.saveDrawOptions(edgeClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 } else {
@@ -385,7 +385,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                     BuildersKt.launch(CoroutineScopes.forFragment(textClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextFileCheckAltCoroutine(textClockCustomizationFragment, file, null));
                     ClockSettingsDefaults.isSwitchToColorUsed = false;
                     ClockSettingsDefaults.isSwitchToBlurUsed = false;
-                    ClockSettingsDefaults.backgroundPicAppBitmap = file.getPath();
+                    ClockSettingsDefaults.appBitmapPath = file.getPath();
                     ClockSettingsDefaults.isSwitchToImageUsed = true;
                     ClockCatalog.saveDrawOptions(textClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 } else {
