@@ -12,12 +12,12 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizatio
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import storage.ClockStore;
-import storage.DefaultsClockStore;
+import app.common.SettingsCompanion;
+import app.common.PrefsHelper;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
-import util.ClockSettings;
+import app.util2.ClockSettings;
 import app.util2.ClockSettingsDefaults;
 import app.util2.UriPathResolver;
 import app.work.CoroutineScopes;
@@ -74,7 +74,7 @@ public final class ApplyBackgroundImage extends Lambda implements Function0 {
                     // launched below. Both checks must read the same flag value, or the path lands
                     // in one holder while the other job runs.
                     if (!AppUtilsKt.useDefaultSettings) {
-                        ClockStore settingsStore = ClockSettings.store;
+                        SettingsCompanion settingsStore = ClockSettings.settings;
                         ClockSettings.backgroundLocked = false;
                         ClockSettings.backgroundChanged = true;
                         ClockCatalog catalog = ClockCatalog.INSTANCE;
@@ -84,7 +84,7 @@ public final class ApplyBackgroundImage extends Lambda implements Function0 {
                         ClockSettings.backgroundPath = strResolvePath;
                         ClockSettings.backgroundPending = false;
                     } else {
-                        DefaultsClockStore settingsStore = ClockSettingsDefaults.store;
+                        PrefsHelper settingsStore = ClockSettingsDefaults.prefs;
                         ClockSettingsDefaults.backgroundLocked = false;
                         ClockSettingsDefaults.backgroundChanged = true;
                         ClockCatalog catalog2 = ClockCatalog.INSTANCE;

@@ -26,13 +26,11 @@ import app.gartavo.model.ClockListItem;
 import app.gartavo.model.ClockPreview;
 import kotlinx.coroutines.Dispatchers;
 import app.prefs.BooleanSettingWriter;
-import app.prefs.IntSettingWriter;
-import app.strings.StringUtils;
+import app.writers.IntSettingWriter;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
 import app.work.CoroutineScopes;
-import androidx.datastore.preferences.protobuf.MediaLogger;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -56,7 +54,7 @@ public final class ClockItemClickHandler {
         Context requireContext = fragment.requireContext();
         AppUtilsKt.checkNotNullAppend(requireContext, "requireContext()");
         // The write is launched, not awaited, so the code below may run before it lands.
-        BuildersKt.launch(CoroutineScopes.scopeFor(Dispatchers.main), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext, "isOnline", false, null));
+        BuildersKt.launch(CoroutineScopes.scopeFor(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext, "isOnline", false, null));
         String str = fragment.fragmentName;
         String string = fragment.getString(2132017290);
         String str2 = item.name;
@@ -143,7 +141,7 @@ public final class ClockItemClickHandler {
             AppUtilsKt.checkNotNullAppend(requireContext2, "requireContext()");
             // A preview is a local clock: "isOnline" is false and "is_local_clock" is true, and
             // the clock is applied before the customization screen opens.
-            BuildersKt.launch(CoroutineScopes.scopeFor(Dispatchers.main), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext2, "isOnline", false, null));
+            BuildersKt.launch(CoroutineScopes.scopeFor(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext2, "isOnline", false, null));
             ClockViewModel listViewModel = fragment.getListViewModel();
             ClockPreview clockPreview = (ClockPreview) item;
             String str = clockPreview.name;
@@ -152,7 +150,7 @@ public final class ClockItemClickHandler {
             listViewModel.applyClock(requireContext3, str);
             Context requireContext4 = fragment.requireContext();
             AppUtilsKt.checkNotNullAppend(requireContext4, "requireContext()");
-            BuildersKt.launch(CoroutineScopes.scopeFor(Dispatchers.main), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext4, "is_local_clock", true, null));
+            BuildersKt.launch(CoroutineScopes.scopeFor(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext4, "is_local_clock", true, null));
             Bundle bundle = new Bundle();
             bundle.putBoolean("forAOD", fragment.forAOD);
             bundle.putString("clockName", str);
@@ -174,10 +172,10 @@ public final class ClockItemClickHandler {
             Context requireContext5 = fragment.requireContext();
             AppUtilsKt.checkNotNullAppend(requireContext5, "requireContext()");
             // A remote clock clears the local flag and resets "local_clock_position" to -1.
-            BuildersKt.launch(CoroutineScopes.scopeFor(Dispatchers.main), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext5, "is_local_clock", false, null));
+            BuildersKt.launch(CoroutineScopes.scopeFor(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext5, "is_local_clock", false, null));
             Context requireContext6 = fragment.requireContext();
             AppUtilsKt.checkNotNullAppend(requireContext6, "requireContext()");
-            BuildersKt.launch(CoroutineScopes.scopeFor(Dispatchers.main), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(requireContext6, "local_clock_position", -1, null));
+            BuildersKt.launch(CoroutineScopes.scopeFor(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(requireContext6, "local_clock_position", -1, null));
             fragment.pendingTitle = wallpaperUrl;
             ClockListItems$ClockWRTypeData clockListItems$ClockWRTypeData = (ClockListItems$ClockWRTypeData) item;
             // Dial and needle URLs are appended to clockParts only when there is a dial name and
@@ -205,7 +203,7 @@ public final class ClockItemClickHandler {
             }
             ClockViewModel listViewModel3 = fragment.getListViewModel();
             // This is the same URL as the first entry added to clockParts above.
-            String join = MediaLogger.join("https://media-cdn.example/", clockListItems$ClockWRTypeData.getDialImage());
+            String join = "https://media-cdn.example/" + clockListItems$ClockWRTypeData.getDialImage();
             String dialImage = clockListItems$ClockWRTypeData.getDialImage();
             Context requireContext7 = fragment.requireContext();
             AppUtilsKt.checkNotNullAppend(requireContext7, "requireContext()");
@@ -213,10 +211,10 @@ public final class ClockItemClickHandler {
             AppUtilsKt.checkParameterNotNull(join, "link");
             AppUtilsKt.checkParameterNotNull(dialImage, "dialImage");
             // file name: the part after the '/'
-            String substring = dialImage.substring(StringUtils.indexOfChar(dialImage, '/', 0, 6) + 1);
+            String substring = dialImage.substring(dialImage.indexOf('/') + 1);
             AppUtilsKt.checkNotNullAppend(substring, "substring(...)");
             // Unlike the preview path, a remote clock sets "isOnline" to true.
-            BuildersKt.launch(CoroutineScopes.scopeFor(Dispatchers.main), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext7, "isOnline", true, null));
+            BuildersKt.launch(CoroutineScopes.scopeFor(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext7, "isOnline", true, null));
             // The download runs in the view model's scope, so it is tied to the view model's
             // lifetime. The click position reaches the completion callback through
             // alarmClickLambda.

@@ -3,7 +3,7 @@ package app.clock.customization;
 import android.util.Log;
 import android.widget.SeekBar;
 
-import util.ClockSettings;
+import app.util2.ClockSettings;
 import app.util2.SharedFlags;
 
 import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiClockCustomizationFragment;

@@ -1,6 +1,8 @@
 package app.clock.customization;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -11,7 +13,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizatio
  * VisibilityToggleCallback handles a boolean result for the NeonClockCustomizationFragment.
  * When the result is true, mode 1 navigates to the home screen and the other modes call navigateBack.
  */
-public final class VisibilityToggleCallback extends Z7.j_2 implements Y7.l_2 {
+public final class VisibilityToggleCallback extends Lambda implements Function1 {
     
     private final int mode;
     private final NeonClockCustomizationFragment fragment;
