@@ -11,7 +11,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizatio
 
 /**
  * Click handler for the neon clock dialogs. Every variant dismisses the dialog through
- * BaseFragment.dismissSafely; variants differ in what they do around that.
+ * BaseFragment.dismissDialog; variants differ in what they do around that.
  */
 public final class NeonPermissionDialogClickListener implements View.OnClickListener {
     public final int variant;

@@ -4,18 +4,18 @@ import app.ui.tasks.BaseFragment
 
 import androidx.core.content.res.ResourcesCompat
 
-import A6.ClockPreview
-import A6.NeonClockDetails
+import app.clock.FontSetting as ClockPreview
+import app.clock.NeonClockDetails
 import app.ui.binding.DownloadDialogBinding as DownloadProgressBinding
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper as HiltContextWrapper
 import app.util2.ClockSettings
 import app.util2.ClockSettingsDefaults as PrefsHelper
-import M6.FilterPanelBinding
-import M6.ImageSourceBinding
+import app.ui.binding.FilterPanelBinding
+import app.ui.binding.DashboardBinding as ImageSourceBinding
 import app.ui.binding.NeonCustomizationBinding
-import M6.NoInternetDialogBinding
+import app.ui.binding.NoInternetDialogBinding
 import downloader.DownloadTask
-import X6.DismissHandler
+import app.jalnetor.dialog.DismissHandler
 import app.adapters.BackgroundImagesAdapter2
 import android.app.Activity
 import android.app.Dialog
@@ -58,9 +58,8 @@ import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.colorpicker.CustomAmbil
 import com.talnoren.customizableclocks.customviews.NewNeonClockView
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
-import e3.BottomSheetDialog
-import f.e_2
-import f.g_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import androidx.activity.result.contract.ActivityResultContracts
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -77,7 +76,7 @@ import app.clock.customization.NeonClockResultCallback
 import app.clock.customization.NeonClockTouchListener
 import app.clock.customization.NeonColorClickListener
 import app.clock.customization.NeonColorClickListener2
-import app.clock.customization.NeonDialogButtonListener
+import app.clock.customization.NeonPermissionDialogClickListener as NeonDialogButtonListener
 import app.clock.customization.NeonDownloadCallback
 import app.clock.customization.NeonPermissionCallback
 import app.clock.customization.NeonSheetClickListener
@@ -150,7 +149,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 			Calendar.getInstance()
 		// Activity result launchers must be registered before the fragment reaches CREATED. That
 		// holds here and in onAttach; registering later throws IllegalStateException.
-		registerForActivityResult(g_2(0), NeonClockResultCallback(this, 1))
+		registerForActivityResult(ActivityResultContracts.RequestPermission(), NeonClockResultCallback(this, 1))
 	}
 
 	fun hideBottomSheet() {
@@ -214,7 +213,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 			// bundle, which is checked just above.
 			forAod = arguments?.getBoolean("forAOD")!!
 		}
-		AppUtils.withTryCatch(NeonClockActionLambda(this, 18))
+		AppUtils.withTryCatch(block = NeonClockActionLambda(this, 18))
 		backgroundList = ArrayList(ClockCatalog.neonBackgrounds.filterNotNull())
 		// The argument background sits at index 0, ahead of the catalog entries, with nulls
 		// dropped. onResume resets selectedIndex to 0, so selectBackgroundItem then picks this
@@ -238,7 +237,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
-		imagePickerLauncher = registerForActivityResult(e_2(), NeonClockResultCallback(this, 0))
+		imagePickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), NeonClockResultCallback(this, 0))
 	}
 
 	fun showImageSourceDialog() {
@@ -660,11 +659,11 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 	fun resetNeonSettings() {
 		if (!useDefaultsStore) {
 			NeonPrefs.clockType = "neon"
-			NeonPrefs.neonClockDetails = NeonClockDetails("neon")
+			NeonPrefs.neonClockDetails = NeonClockDetails("neon", 0)
 		} else {
 			val samplePrefs = DefaultsPrefs.prefs
 			samplePrefs.setClockType("neon")
-			val details = NeonClockDetails("neon")
+			val details = NeonClockDetails("neon", 0)
 			DefaultsPrefs.neonClockDetails = details
 		}
 	}
@@ -680,7 +679,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 		// pendingReload is consumed once, so the reload action runs on a single resume only.
 		if (pendingReload) {
 			pendingReload = false
-			AppUtils.withTryCatch(NeonClockActionLambda(this, 19))
+			AppUtils.withTryCatch(block = NeonClockActionLambda(this, 19))
 		}
 
 		// The flag blocks below are checked independently. When several are set, the image from
@@ -707,7 +706,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 
 		if (isWidgetUpdated) {
 			Log.i("vdfv", "onresume3")
-			AppUtils.withTryCatch(NeonClockActionLambda(this, 20))
+			AppUtils.withTryCatch(block = NeonClockActionLambda(this, 20))
 		}
 		updateSelectionHighlight()
 	}
@@ -1463,7 +1462,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 				// isWidgetUpdated, isWidgetEnabled, then the fallback action. While isPlayerPaused
 				// is still true, a chosen picture or color is not stored by the later branches.
 				if (isPlayerPaused) {
-					AppUtils.withTryCatch(NeonClockActionLambda(fragment, 0))
+					AppUtils.withTryCatch(block = NeonClockActionLambda(fragment, 0))
 				} else if (isBackPressed) {
 					if (!useDefaultsStore) {
 						ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundColorChange")
@@ -1540,9 +1539,9 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 					}
 				} else if (isWidgetEnabled) {
 					ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicAppBitmap")
-					AppUtils.withTryCatch(NeonClockActionLambda(fragment, 1))
+					AppUtils.withTryCatch(block = NeonClockActionLambda(fragment, 1))
 				} else {
-					AppUtils.withTryCatch(NeonClockActionLambda(fragment, 2))
+					AppUtils.withTryCatch(block = NeonClockActionLambda(fragment, 2))
 				}
 			}
 		}
