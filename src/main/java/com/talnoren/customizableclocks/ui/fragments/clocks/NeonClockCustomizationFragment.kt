@@ -78,7 +78,7 @@ import app.clock.customization.NeonColorClickListener
 import app.clock.customization.NeonColorClickListener2
 import app.clock.customization.NeonPermissionDialogClickListener as NeonDialogButtonListener
 import app.clock.customization.NeonDownloadCallback
-import app.clock.customization.NeonPermissionCallback
+import app.clock.customization.VisibilityToggleCallback as NeonPermissionCallback
 import app.clock.customization.NeonSheetClickListener
 import app.clock.customization.NeonStyleTabListener
 import app.clock.customization.NeonSwitchListener
