@@ -7,7 +7,9 @@ import android.view.Window
 import app.databinding.AlarmFragmentBinding
 import app.util2.AppUtils
 import app.work.ClockViewUtils
+import app.clock.customization.NeonSheetClickListener as NeonCustomClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizationFragment
 
 /**
@@ -23,7 +25,7 @@ class NeonClickListener(
         when (action) {
             0 -> {
                 val colorPickerBinding = android.support.v4.media.b_2.f(fragment.getLayoutInflater())
-                val dialog = e3.h_2(fragment.requireContext())
+                val dialog = BottomSheetDialog(fragment.requireContext())
                 dialog.setContentView(colorPickerBinding.e())
                 dialog.setCancelable(false)
                 dialog.setCanceledOnTouchOutside(true)
@@ -70,7 +72,7 @@ class NeonClickListener(
             // to 3 and to this class's camera action.
             1 -> {
                 val alarmFragmentBinding = AlarmFragmentBinding.inflate(fragment.getLayoutInflater())
-                val dialog = e3.h_2(fragment.requireContext())
+                val dialog = BottomSheetDialog(fragment.requireContext())
                 dialog.setContentView(alarmFragmentBinding.root)
                 dialog.setCancelable(true)
                 dialog.setCanceledOnTouchOutside(true)
@@ -141,46 +143,22 @@ class NeonClickListener(
                     )
                 }
 
-            // Codes 6 to 10 map to NeonApplyClickListener codes 6, 10, 11, 15 and 16; the gaps
+            // Codes 6 to 10 map to NeonClockActionLambda steps 6, 10, 11, 15 and 16; the gaps
             // mean both sides must be changed together.
-            6 -> AppUtils.withTryCatch(
-                null, NeonApplyClickListener(
-                    fragment, 6
-                ), 3
-            )
+            6 -> AppUtils.withTryCatch(block = NeonClockActionLambda(fragment, 6))
 
-            7 -> AppUtils.withTryCatch(
-                null, NeonApplyClickListener(
-                    fragment, 10
-                ), 3
-            )
+            7 -> AppUtils.withTryCatch(block = NeonClockActionLambda(fragment, 10))
 
-            8 -> AppUtils.withTryCatch(
-                null, NeonApplyClickListener(
-                    fragment, 11
-                ), 3
-            )
+            8 -> AppUtils.withTryCatch(block = NeonClockActionLambda(fragment, 11))
 
-            9 -> AppUtils.withTryCatch(
-                null, NeonApplyClickListener(
-                    fragment, 15
-                ), 3
-            )
+            9 -> AppUtils.withTryCatch(block = NeonClockActionLambda(fragment, 15))
 
-            10 -> AppUtils.withTryCatch(
-                null, NeonApplyClickListener(
-                    fragment, 16
-                ), 3
-            )
+            10 -> AppUtils.withTryCatch(block = NeonClockActionLambda(fragment, 16))
 
             else -> {
                 // selectedColorIndex is reset to -1 before apply code 17 runs.
                 fragment.selectedColorIndex = -1
-                AppUtils.withTryCatch(
-                    null, NeonApplyClickListener(
-                        fragment, 17
-                    ), 3
-                )
+                AppUtils.withTryCatch(block = NeonClockActionLambda(fragment, 17))
             }
         }
     }
