@@ -5,8 +5,8 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFr
 import java.io.File
 
 private suspend fun AnalogCustomizationFragment.analogFileCheckAltCoroutine(file: File) {
-    // Same isForAod guard as the non-Io variant, calling loadInBackgroundIo instead.
-    if (!isForAod) {
+    // Same forAod guard as the non-Io variant, calling loadInBackgroundIo instead.
+    if (!forAod) {
         loadInBackgroundIo(file.path)
     }
 }

@@ -5,8 +5,8 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFr
 import java.io.File
 
 private suspend fun AnalogCustomizationFragment.analogFileCheckCoroutine(file: File) {
-    // When isForAod is set, nothing is loaded for this file.
-    if (!isForAod) {
+    // When forAod is set, nothing is loaded for this file.
+    if (!forAod) {
         loadInBackground(file.path)
     }
 }

@@ -8,6 +8,6 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFr
  * Does nothing for AOD; otherwise loads using the current languageTag.
  */
 suspend fun AnalogWallpaperApplier(fragment: AnalogCustomizationFragment) {
-    if (!fragment.isForAod)
+    if (!fragment.forAod)
         loadInBackground(fragment, languageTag)
 }

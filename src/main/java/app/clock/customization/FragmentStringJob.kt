@@ -1,6 +1,6 @@
 package app.clock.customization
 
-import app.util2.AppUtilsKt
+import app.util2.loadInBackgroundIo
 import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizationFragment
 
 suspend fun FragmentStringJob(
@@ -8,5 +8,5 @@ suspend fun FragmentStringJob(
     string: String
 ) {
     // Passes the fragment and string on as given, with no check for an empty string.
-    AppUtilsKt.loadInBackgroundIo(fragmentStringJob, string)
+    loadInBackgroundIo(fragmentStringJob, string)
 }

@@ -299,7 +299,7 @@ public final class NeonClockActionLambda extends Lambda implements Function0 {
 				// the fragment's lifecycleScope.
 				BottomSheetBehavior behavior = ClockViewUtils.createBottomSheetBehavior(this.fragment.getBinding().frame, "from(binding.frame)", 5);
 				AppUtils.withTryCatch(new NeonClockActionLambda(this.fragment, 12));
-				BuildersKt.launch(CoroutineScopes.lifecycleScope(this.fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NeonSheetDelayCoroutine(behavior, this.fragment, null));
+				BuildersKt.launch(CoroutineScopes.lifecycleScope(this.fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NeonSheetDelayCoroutine(behavior, this.fragment));
 				this.fragment.logEvent("neon_clock_style_apply");
 			}
 

@@ -19,6 +19,6 @@ class NeonSheetDelayCoroutine(
         // The 500 ms pause runs before the main-thread update below.
         delay(500L)
         // Continue with the sheet update on the main thread
-        withContext(Dispatchers.Main, BottomSheetExpandCoroutine(neonBottomSheet, fragment))
+        withContext(Dispatchers.Main, BottomSheetExpandCoroutine(neonBottomSheet, fragment, null) as suspend CoroutineScope.() -> Any?)
     }
 }
