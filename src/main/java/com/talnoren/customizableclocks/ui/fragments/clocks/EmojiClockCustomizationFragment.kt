@@ -1,5 +1,7 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks
 
+import app.util2.AppUtils
+
 import app.ui.tasks.BaseFragment
 
 import androidx.core.content.res.ResourcesCompat
@@ -21,7 +23,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Environment
-import android.support.v4.media.ColorPickerSheetBinding
+import app.ui.binding.ColorPickerSheetBinding
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -67,7 +69,6 @@ import app.util2.resolveBackgroundPath
 import app.util2.show
 import app.util2.useSecondService
 import common.EmojiClockConfig
-import common.NetworkUtils
 import app.util2.ClockSettingsDefaults as SharedFlags
 import app.util2.ClockSettings as WallpaperConfig
 import common.attachClickListener
@@ -101,7 +102,7 @@ import databinding.ClockStyleSheetBinding
 import databinding.DateFormatDialogBinding
 import app.ui.binding.EmojiCustomizationBinding
 import databinding.EmojiSheetBinding
-import databinding.NoInternetDialogBinding
+import app.ui.binding.NoInternetDialogBinding
 import downloader.DownloadTask as DownloadRequest
 import handlers.BackgroundResultHandler
 import kotlinx.coroutines.Dispatchers
@@ -215,11 +216,11 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
                     // pendingBackground as a picture.
                     if (fragment.selectedBackgroundData == null) {
                         val context = fragment.requireContext()
-                        if (NetworkUtils.isOnline(context)) {
+                        if (AppUtils.isNetworkAvailable(context)) {
                             // clockPosition must be a valid index into backgroundList, or this
                             // throws IndexOutOfBoundsException.
                             fragment.selectedBackgroundData = fragment.backgroundList[fragment.clockPosition]
-                            NetworkUtils.runTask(null, EmojiCustomizationAction(fragment, 0), 3)
+                            AppUtils.withTryCatch(block = EmojiCustomizationAction(fragment, 0))
                             return
                         }
                     }
@@ -640,7 +641,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
                         Toast.makeText(requireContext(), resources.getString(2132018274), Toast.LENGTH_LONG).show()
                     }
                 }
-            } else if (NetworkUtils.isOnline(hostContext)) {
+            } else if (AppUtils.isNetworkAvailable(hostContext)) {
                 val request = DownloadRequest(data.wallpaper_path)
                 request.setFilePath(downloadedImage.absolutePath)
                 request.listener = DownloadProgressCallback(progressBinding, this, dialog, data, downloadedImage, 3)
@@ -1262,7 +1263,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
         }
         if (pendingBackgroundReload) {
             pendingBackgroundReload = false
-            NetworkUtils.runTask(null, EmojiCustomizationAction(this, 3), 3)
+            AppUtils.withTryCatch(block = EmojiCustomizationAction(this, 3))
         }
         if (isAdShown) {
             ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
