@@ -106,7 +106,7 @@ import app.util2.ClockCatalog
 import app.util2.ClockSettings
 import app.util2.ClockSettingsDefaults
 import app.util2.SharedFlags
-import utils.TickSettings
+import app.util2.ClockSettings as TickSettings
 import app.clock2.ClockViewModel
 import viewmodels.LoadOnlineDrawablesJob
 import java.io.File
@@ -206,7 +206,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         val slide = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up)
         binding.frame.startAnimation(slide)
-        behavior.H(0)
+        behavior.peekHeight = 0
         behavior.addBottomSheetCallback(SheetStateCallback(this, 0))
         sheetBinding.closeButton.setOnClickListener(SheetClickListener(this, 0))
         sheetBinding.doneButton.setOnClickListener(SheetClickListener(this, 1))
@@ -266,7 +266,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
         val slide = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up)
         binding.frame.startAnimation(slide)
         behavior.addBottomSheetCallback(SheetStateCallback(this, 1))
-        behavior.H(0)
+        behavior.peekHeight = 0
         dateBinding.dateSwitch.setOnCheckedChangeListener(SwitchCheckListener(this, 1))
         dateBinding.colorYellow.setOnClickListener(DateColorClickListener(this, dateBinding, 2))
         dateBinding.colorGreen.setOnClickListener(DateColorClickListener(this, dateBinding, 3))
@@ -509,7 +509,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
         moreBottomSheet.state = BottomSheetBehavior.STATE_EXPANDED
         val slide = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up)
         binding.frame.startAnimation(slide)
-        moreBottomSheet.H(0)
+        moreBottomSheet.peekHeight = 0
         moreBottomSheet.addBottomSheetCallback(SheetStateCallback(this, 2))
         // This reads showBatteryDate from the catalog template for modelName, not from the clock
         // field.
@@ -948,10 +948,10 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
         isLocked = false
         isAdShown = false
         // Clearing the dial makes onResume reload the clock drawables next time.
-        viewModel.drawables.dialDrawable = null
-        viewModel.drawables.hourDrawable = null
-        viewModel.drawables.secondDrawable = null
-        viewModel.drawables.minuteDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.minute_bg_neon)
+        viewModel.drawables.clockDial = null
+        viewModel.drawables.clockHour = null
+        viewModel.drawables.clockSeconds = null
+        viewModel.drawables.clockMinutes = ContextCompat.getDrawable(requireContext(), R.drawable.minute_bg_neon)
         // "show_seconds" goes back to true whenever the view is destroyed.
         CoroutineScope(Dispatchers.IO).launch(block = SaveBooleanPreference(requireContext(), "show_seconds", true))
         super.onDestroyView()
@@ -990,7 +990,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
         if (activity != null) {
             // Drawables are reloaded only when the dial is missing. onDestroyView clears it, so a
             // recreated view reloads them.
-            if (viewModel.drawables.dialDrawable == null) {
+            if (viewModel.drawables.clockDial == null) {
                 Log.d("ClickableViewAccessibility", "onResume: null " + modelName + ", " + clockCategory)
                 val clockViewModel = viewModel
                 val model = modelName
@@ -1023,13 +1023,13 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
                         for (clockDetails in ClockCatalog.analogClocks(activity)) {
                             if (clockDetails.model == model) {
                                 val dialDrawable = clockDetails.dialDrawable
-                                drawables.dialDrawable = dialDrawable
+                                drawables.clockDial = dialDrawable
                                 val hourHand = clockDetails.hourDrawable
-                                drawables.hourDrawable = hourHand
+                                drawables.clockHour = hourHand
                                 val secondHand = clockDetails.secondDrawable
-                                drawables.secondDrawable = secondHand
+                                drawables.clockSeconds = secondHand
                                 val minuteHand = clockDetails.minuteDrawable
-                                drawables.minuteDrawable = minuteHand
+                                drawables.clockMinutes = minuteHand
                                 if (!isNightMode) {
                                     ClockSettings.hourDrawable = hourHand
                                     ClockSettings.secondDrawable = secondHand
@@ -1051,13 +1051,13 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
                         for (clockDetails in ClockCatalog.emojiClocks(activity)) {
                             if (clockDetails.model == model) {
                                 val dialDrawable = clockDetails.dialDrawable
-                                drawables.dialDrawable = dialDrawable
+                                drawables.clockDial = dialDrawable
                                 val hourHand = clockDetails.hourDrawable
-                                drawables.hourDrawable = hourHand
+                                drawables.clockHour = hourHand
                                 val secondHand = clockDetails.secondDrawable
-                                drawables.secondDrawable = secondHand
+                                drawables.clockSeconds = secondHand
                                 val minuteHand = clockDetails.minuteDrawable
-                                drawables.minuteDrawable = minuteHand
+                                drawables.clockMinutes = minuteHand
                                 if (!isNightMode) {
                                     ClockSettings.hourDrawable = hourHand
                                     ClockSettings.secondDrawable = secondHand
@@ -1256,10 +1256,10 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        backgroundDrawable = viewModel.drawables.dialDrawable
-        secDrawable = viewModel.drawables.secondDrawable
-        hourDrawable = viewModel.drawables.hourDrawable
-        minDrawable = viewModel.drawables.minuteDrawable
+        backgroundDrawable = viewModel.drawables.clockDial
+        secDrawable = viewModel.drawables.clockSeconds
+        hourDrawable = viewModel.drawables.clockHour
+        minDrawable = viewModel.drawables.clockMinutes
         clockCategory = requireArguments().getString("cName")
         clockPosition = requireArguments().getInt("clockPosition")
         // These are the starting flags for onResume. After an ad, the picture-file route
