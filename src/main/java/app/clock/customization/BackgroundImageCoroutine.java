@@ -15,7 +15,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizatio
 /**
  * Coroutine body that sets a ready bitmap as the neon clock's background image.
  */
-public final class BackgroundImageCoroutine extends SuspendLambda implements Function2 {
+public final class BackgroundImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final NeonClockCustomizationFragment fragment;
 

@@ -1,5 +1,7 @@
 package app.clock.customization;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 import android.content.Context;
@@ -274,7 +276,7 @@ public final class ClockCustomizationAction
                 AppUtils.withTryCatch(new ClockCustomizationAction(fragment, 19));
                 // Applying runs on the IO dispatcher in the fragment's lifecycle scope. The apply
                 // event below is logged at launch, not when the work finishes.
-                AsyncUtils.launch(CoroutineScopes.getLifecycleScope(fragment), Dispatchers.IO, 0, new ApplyDigitalClockTask(behavior, fragment, null), 2);
+                BuildersKt.launch(CoroutineScopes.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ApplyDigitalClockTask(behavior, fragment, null));
                 fragment.trackEvent("digital_clock_style_apply");
                 return;
             }
