@@ -9,8 +9,8 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFr
 import app.util2.AppUtilsKt;
 import app.util2.AppUtils;
 import app.util2.ClockCatalog;
-import app.util2.DefaultClockPrefs;
-import app.util2.PrefsHelper;
+import app.util2.ClockSettingsDefaults;
+import app.util2.ClockSettings;
 import app.util2.SharedFlags;
 
 /**
@@ -66,15 +66,15 @@ public final class AnalogCustomizationCheckListener implements CompoundButton.On
                     Context block = fragment.requireContext();
                     AppUtilsKt.checkNotNullAppend(block, "requireContext()");
                     ClockCatalog.setTemplateLocked(block, clockName, true);
-                    PrefsHelper.showDateEnabled = true;
-                    DefaultClockPrefs.instance.setShowDate(true);
+                    ClockSettings.showDate = true;
+                    ClockSettingsDefaults.instance.setShowDate(true);
                     fragment.logDualEvent("emoji_static_clck_style_custmize_show_date_on", "analog_clock_style_customize_date_on");
                 } else {
                     CustomAnalogClock customAnalogClock4 = fragment.getBinding().clockView;
                     customAnalogClock4.showDate = false;
                     customAnalogClock4.invalidate();
-                    PrefsHelper.showDateEnabled = false;
-                    DefaultClockPrefs.instance.setShowDate(false);
+                    ClockSettings.showDate = false;
+                    ClockSettingsDefaults.instance.setShowDate(false);
                     ClockCatalog clockInfo2 = ClockCatalog.instance;
                     String clockName2 = fragment.getClockName();
                     Context block2 = fragment.requireContext();
