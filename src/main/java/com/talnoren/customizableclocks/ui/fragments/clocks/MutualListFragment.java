@@ -141,10 +141,10 @@ public final class MutualListFragment extends HiltFragmentBase {
         // reader, and it keeps repeated view creation from piling up duplicate previews.
         ArrayList initialList = ClockCatalog.allBackgrounds;
         initialList.clear();
-        new BackgroundImageData("", "", "", "", (String) ClockCatalog.sampleImageUrls().get(0), "", "", (String) ClockCatalog.sampleImageUrls().get(0), R.drawable.image_color_new, "", "", "", "", "", "", "",
+        new BackgroundImageData("", "", "", "", (String) ClockCatalog.getSampleImageUrls().get(0), "", "", (String) ClockCatalog.getSampleImageUrls().get(0), R.drawable.image_color_new, "", "", "", "", "", "", "",
             null, null, null, null, null, null, null, null, null, null, false, null, false, 536805376, null);
 
-        new BackgroundImageData("", "", "", "", (String) ClockCatalog.sampleImageUrls().get(1), "", "", (String) ClockCatalog.sampleImageUrls().get(1), R.drawable.image_red, "", "", "", "", "", "", "",
+        new BackgroundImageData("", "", "", "", (String) ClockCatalog.getSampleImageUrls().get(1), "", "", (String) ClockCatalog.getSampleImageUrls().get(1), R.drawable.image_red, "", "", "", "", "", "", "",
             null, null, null, null, null, null, null, null, null, null, false, null, false, 536805376, null);
 
         ClockPreview item1 = new ClockPreview(R.drawable.pattern8, "clock1",ClockCatalog.takeByEvent(null), "ANALOG",8);
