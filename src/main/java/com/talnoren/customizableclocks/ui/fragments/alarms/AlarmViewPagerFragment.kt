@@ -4,7 +4,7 @@ import adapters.AlarmPagerAdapter
 import adapters.AlarmTabAdapter
 import alarm.listeners.AlarmClickListener2
 import alarm.listeners.AlarmPremiumObserver
-import alarmtabs.BaseAlarmFragment
+import app.ui.tasks.BaseFragment
 import alarmtabs.TabClickListener
 import android.content.Context
 import android.os.Bundle
@@ -14,27 +14,27 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.Observer
-import databinding.FragmentAlarmViewPagerBinding
+import observers.ObserverAdapter
+import app.ui.binding.AlarmViewPagerBinding
 import listeners.ShowAnimationListener
 import pager.AlarmPageChangeCallback
-import utils.AppUtils
+import app.util2.AppUtils
 import viewmodels.AlarmViewModel
 
 /**
  * Pager host for the four tabs. The tab strip and the pager are kept in step through
  * TabClickListener and AlarmPageChangeCallback.
  */
-class AlarmViewPagerFragment : BaseAlarmFragment() {
+class AlarmViewPagerFragment : BaseFragment() {
 
-    private val tag = "AlarmViewPagerFragment"
+    val logTag = "AlarmViewPagerFragment"
 
 
     var rootView: ConstraintLayout? = null
 
     val viewModel: AlarmViewModel by activityViewModels()
 
-    lateinit var binding: FragmentAlarmViewPagerBinding
+    lateinit var binding: AlarmViewPagerBinding
 
     lateinit var tabAdapter: AlarmTabAdapter
     var tabTitles = ArrayList<String>()
@@ -55,9 +55,9 @@ class AlarmViewPagerFragment : BaseAlarmFragment() {
                 // leaves the listener null.
                 context as? ShowAnimationListener
             }
-            Log.d(tag, "onAttach: Listener initialized")
+            Log.d(logTag, "onAttach: Listener initialized")
         } catch (e: ClassCastException) {
-            Log.e(tag, "onAttach: $context must implement ShowAnimationListener")
+            Log.e(logTag, "onAttach: $context must implement ShowAnimationListener")
         }
     }
 
@@ -78,6 +78,7 @@ class AlarmViewPagerFragment : BaseAlarmFragment() {
         // Only the first call takes binding.root. Later calls hand back the same cached view
         // instance.
         if(rootView == null) {
+            binding = AlarmViewPagerBinding.inflate(inflater, container, false)
             rootView = binding.root
         }
         return rootView as ViewGroup
@@ -115,11 +116,11 @@ class AlarmViewPagerFragment : BaseAlarmFragment() {
 
         // Tied to viewLifecycleOwner, so these observers are dropped when the view is destroyed
         // and re-added on the next onViewCreated.
-        viewModel.isUserPurchased.observe(viewLifecycleOwner, Observer(AlarmPremiumObserver(this, 0)))
+        viewModel.alarmState.observe(viewLifecycleOwner, ObserverAdapter(0, AlarmPremiumObserver(this, 0)))
         binding.btnPro.setOnClickListener(AlarmClickListener2(this, 1))
 
-        viewModel.showPro.observe(viewLifecycleOwner, Observer(AlarmPremiumObserver(this, 1)))
-        viewModel.showBuy.observe(viewLifecycleOwner, Observer(AlarmPremiumObserver(this, 2)))
+        viewModel.selectedCount.observe(viewLifecycleOwner, ObserverAdapter(1, AlarmPremiumObserver(this, 1)))
+        viewModel.tag.observe(viewLifecycleOwner, ObserverAdapter(2, AlarmPremiumObserver(this, 2)))
 
 
         binding.run {
@@ -170,8 +171,8 @@ class AlarmViewPagerFragment : BaseAlarmFragment() {
     }
 
 
-    private companion object {
-        private const val INITIAL_INDEX = 0
+    companion object {
+        const val INITIAL_INDEX = 0
     }
 
 
