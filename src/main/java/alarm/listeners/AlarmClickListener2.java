@@ -12,8 +12,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.alarms.AlarmViewPagerFragment;
@@ -29,7 +28,7 @@ import app.ui.tasks.HomeFragmentClickHandler;
 import app.ui.tasks.HomeViewRevealCoroutine;
 import app.work.CoroutineScopes;
 import app.util2.AppUtils;
-import callbacks.AnimationListener;
+import listeners.ShowAnimationListener;
 import coroutine.CoroutineLauncher;
 
 /**
@@ -47,7 +46,7 @@ public final class AlarmClickListener2 implements View.OnClickListener {
     }
  @Override
 public final void onClick(View view) {
-        T_2 mutableLiveData;
+        MutableLiveData mutableLiveData;
         String str = null;
 
         switch (this.previewCount) {
@@ -55,14 +54,14 @@ public final void onClick(View view) {
                 int i2 = AlarmViewPagerFragment.INITIAL_INDEX;
                 AlarmViewPagerFragment alarmViewPagerFragment = this.fragment;
                 AppUtils.checkParameterNotNull(alarmViewPagerFragment, "this$0");
-                Object data = alarmViewPagerFragment.getViewModel().alarmState.e;
+                Object data = alarmViewPagerFragment.getViewModel().alarmState.getValue();
                 // A value equal to the P_2.k marker counts as null. An unset or FALSE state
                 // becomes TRUE, and only TRUE becomes FALSE.
-                if (!AppUtils.areEqual(data != P_2.k ? data : str, Boolean.TRUE)) {
-                    alarmViewPagerFragment.getViewModel().alarmState.g(Boolean.TRUE);
+                if (!AppUtils.areEqual(data != null ? data : str, Boolean.TRUE)) {
+                    alarmViewPagerFragment.getViewModel().alarmState.setValue(Boolean.TRUE);
                     return;
                 } else {
-                    alarmViewPagerFragment.getViewModel().alarmState.g(Boolean.FALSE);
+                    alarmViewPagerFragment.getViewModel().alarmState.setValue(Boolean.FALSE);
                     return;
                 }
             case 1:
@@ -71,13 +70,13 @@ public final void onClick(View view) {
                 AppUtils.checkParameterNotNull(alarmViewPagerFragment2, "this$0");
                 mutableLiveData = alarmViewPagerFragment2.getViewModel().tag;
                 Boolean bool = Boolean.FALSE;
-                mutableLiveData.g(bool);
+                mutableLiveData.setValue(bool);
                 return;
             case 2:
                 int i4 = AlarmViewPagerFragment.INITIAL_INDEX;
                 AlarmViewPagerFragment alarmViewPagerFragment3 = this.fragment;
                 AppUtils.checkParameterNotNull(alarmViewPagerFragment3, "this$0");
-                BaseFragment.navigateTo$default(alarmViewPagerFragment3, null, R.id.alarmSettingsFragment);
+                BaseFragment.navigateTo(alarmViewPagerFragment3, null, R.id.alarmSettingsFragment);
                 return;
             case 3:
                 int i5 = AlarmViewPagerFragment.INITIAL_INDEX;
@@ -96,7 +95,7 @@ public final void onClick(View view) {
                 alarmViewPagerFragment5.logEvent("alarm_info_clicked");
                 // Does nothing unless showAnimationListener is set. The listener is cast to
                 // HomeFragment, so any other AnimationListener type throws ClassCastException.
-                AnimationListener animationListener = alarmViewPagerFragment5.showAnimationListener;
+                ShowAnimationListener animationListener = alarmViewPagerFragment5.showAnimationListener;
                 if (animationListener != null) {
                     HomeFragment homeFragment = (HomeFragment) animationListener;
                     // This global flag is set before any view work, even though the reveal runs
