@@ -18,7 +18,7 @@ import app.ui.tasks.PremiumFragmentReturnTask;
 
 import app.util2.AppUtilsKt;
 
-import app.state.NavigationHelper;
+import androidx.core.os.BundleKt;
 
 import coroutine.CoroutineLauncher;
 
@@ -53,13 +53,13 @@ public final class FragmentActionRunnable implements AdEventCallbacks {
      * as a coroutine instead.
      */
     @Override
-    public final void onInterstitialAdNull() {
+    public final void onAdClosed() {
         int i = this.caseId;
         Object obj = this.argument;
         BaseFragment baseFragment = this.fragment;
         switch (i) {
             case 0:
-                EventFragment.handleEventClick((EventFragment) baseFragment, (String) obj);
+                EventFragment.openEvent((EventFragment) baseFragment, (String) obj);
                 return;
             case 1:
                 // Set in both the no-ad and the dismissed paths before applyClock, so the clock is
@@ -79,10 +79,10 @@ public final class FragmentActionRunnable implements AdEventCallbacks {
                 } else if (premiumFragment.sourceFragment.equals("analogCustomizationFragment") || premiumFragment.sourceFragment.equals("digitalCustomizationFragment") || premiumFragment.sourceFragment.equals("edgeCustomizationFragment") || premiumFragment.sourceFragment.equals("emojiCustomizationFragment") || premiumFragment.sourceFragment.equals("textCustomizationFragment") || premiumFragment.sourceFragment.equals("wallpaperFragment")) {
                     // The customization screens receive "comingBackFromPremium" under "resultKey"
                     // before the back navigation.
-                    CoroutineLauncher.setFragmentResult(NavigationHelper.bundleOf(new Pair<>("resultKey", "comingBackFromPremium")), premiumFragment);
-                    NavHostFragment.findNavController(premiumFragment).n();
+                    CoroutineLauncher.setFragmentResult(BundleKt.bundleOf(new Pair<>("resultKey", "comingBackFromPremium")), premiumFragment);
+                    NavHostFragment.findNavController(premiumFragment).popBackStack();
                 } else if (premiumFragment.sourceFragment.equals("mutualListFragment") || premiumFragment.sourceFragment.equals("textClockListFragment") || premiumFragment.sourceFragment.equals("emojiTypeFragment") || premiumFragment.sourceFragment.equals("pictureSelectionFragment") || premiumFragment.sourceFragment.equals("eventFragment")) {
-                    NavHostFragment.findNavController(premiumFragment).n();
+                    NavHostFragment.findNavController(premiumFragment).popBackStack();
                 } else {
                     // Any source not listed above ends up at this fixed destination.
                     BaseFragment.navigateTo(premiumFragment, null, 2131362798);
@@ -92,7 +92,7 @@ public final class FragmentActionRunnable implements AdEventCallbacks {
     }
 
     @Override
-    public final void onInterstitialAdShown() {
+    public final void onAdShown() {
         // Every caseId makes the same call, so the switch does not change the outcome.
         switch (caseId) {
             case 0:
@@ -108,7 +108,7 @@ public final class FragmentActionRunnable implements AdEventCallbacks {
     }
 
     @Override
-    public final void onInterstitialAdDismissed() {
+    public final void onAdReady() {
         int i = this.caseId;
         Object obj = this.argument;
         BaseFragment baseFragment = this.fragment;

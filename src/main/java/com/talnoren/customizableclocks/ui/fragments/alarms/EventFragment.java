@@ -10,12 +10,10 @@ import androidx.viewbinding.ViewBindings;
 
 import dialogs.AlarmFragmentCallback;
 
-import compat.ContextCompat;
 
 
 
-import reflect.KClass;
-import reflect.Reflection;
+import kotlin.reflect.KClass;
 
 import app.adapters.WallpaperAdapter2;
 
@@ -35,18 +33,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.recyclerview.widget.M_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.impl.R0_2;
+import android.graphics.drawable.ColorDrawable;
 import com.talnoren.customizableclocks.R;
 
-import app.work.WallpaperBinding;
+import app.ui.binding.EventListBinding;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contract.RequestPermission;
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import alarm.listeners.EventFragmentHolder;
 import alarm.listeners.AlarmViewModelFactory;
@@ -70,7 +66,7 @@ public final class EventFragment extends BaseFragment {
     public final String tag10 = "EventFragment";
     public WallpaperAdapter2 eventAdapter;
     public final ViewModelLazy viewModel;
-    public WallpaperBinding binding;
+    public EventListBinding binding;
     public ActivityResultLauncher permissionLauncher;
     public final ActivityResultLauncher notificationLauncher;
 
@@ -86,7 +82,7 @@ public final class EventFragment extends BaseFragment {
         AlarmViewModelFactory extrasFactory = new AlarmViewModelFactory(this, 10);
         // ViewModelLazy creates the ClockViewModel on the first getValue() call, not here.
         this.viewModel = new ViewModelLazy(kClass, factory, extrasFactory, storeFactory);
-        ActivityResultLauncher launcher = registerForActivityResult(new ResultContract(0),
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 new PermissionResultCallback(this, 1));
         this.notificationLauncher = launcher;
     }
@@ -110,7 +106,7 @@ public final class EventFragment extends BaseFragment {
             if (!hasNotificationPermission) {
                 Log.d(tag, "don't have NotificationPermission");
                 PermissionRationaleCallback callback = new PermissionRationaleCallback(fragment, 1);
-                View view = LayoutInflater.from(activity).inflate(2131558729, null, false);
+                View view = LayoutInflater.from(activity).inflate(R.layout.dialog_notification_permission, null, false);
                 // id is reassigned before each lookup, so the exception below names the first
                 // required view that is missing.
                 int id = 2131362140;
@@ -133,7 +129,7 @@ public final class EventFragment extends BaseFragment {
                                 dialog.setCanceledOnTouchOutside(false);
                                 Window window = dialog.getWindow();
                                 if (window != null) {
-                                    R0_2.l(0, window);
+                                    window.setBackgroundDrawable(new ColorDrawable(0));
                                 }
                                 Window window1 = dialog.getWindow();
                                 if (window1 != null) {
@@ -171,7 +167,7 @@ public final class EventFragment extends BaseFragment {
                     fragment.logEvent("alram_permission_dialoge_appear");
                     String title = fragment.getString(R.string.alarm_permisiondenied);
                     String description = fragment.getString(R.string.alarm_permission_desciption);
-                    fragment.showPermissionDialog(title, description, new PermissionRationaleCallback(fragment, 0));
+                    fragment.showConfirmDialog(title, description, new PermissionRationaleCallback(fragment, 0));
                     return;
                 }
             }
@@ -190,7 +186,7 @@ public final class EventFragment extends BaseFragment {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             String adUnit = fragment.getString(R.string.mm_interstitial);
-            InterstitialAdManager.showInterstitial(activity, adUnit, "event_fragment",
+            InterstitialAdManager.INSTANCE.showInterstitialWithFixedInterval(activity, adUnit, "event_fragment",
                     new FragmentActionRunnable(fragment, label, 0));
         }
     }
@@ -211,7 +207,7 @@ public final class EventFragment extends BaseFragment {
         // Without the recycler view the layout is unusable, so the code falls through to the
         // exception below.
         if (obj != null) {
-            this.binding = new WallpaperBinding(
+            this.binding = new EventListBinding(
                     26,
                     (ConstraintLayout) root,
                     (RecyclerView) obj);
@@ -242,7 +238,7 @@ public final class EventFragment extends BaseFragment {
                 events.add(new EventModel(activity.getString(R.string.leave_work), 2131234451));
                 events.add(new EventModel(activity.getString(R.string.exercise), 2131234027));
                 events.add(new EventModel(activity.getString(R.string.yoga), 2131235147));
-                ((M_2) this.eventAdapter).c(events);
+                this.eventAdapter.submitList(events);
             }
 
             // Assigned whether or not the presets were loaded.
@@ -260,7 +256,7 @@ public final class EventFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ActivityResultLauncher launcher = registerForActivityResult(new RequestPermission(),new PermissionResultCallback(this, 0));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),new PermissionResultCallback(this, 0));
         this.permissionLauncher = launcher;
     }
 

@@ -128,6 +128,9 @@ public final class SetAlarmFragment extends BaseFragment {
 
     public boolean _isAlarmSaved;
 
+    /** Whether the user chose to set the alarm without a mission (the label watcher tints the button by it). */
+    public boolean proceedWithoutMission;
+
     public Integer pendingRequestCode;
 
     public boolean _isAnimating;
