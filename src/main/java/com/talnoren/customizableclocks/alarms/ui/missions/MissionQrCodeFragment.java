@@ -17,14 +17,15 @@ import app.ads.AppOpenManager;
 import app.ui.tasks.BaseFragment;
 import binding.MissionStepBinding;
 import callbacks.ActivityResultHandler;
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.missions.QrScanClickListener;
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import scan.DecodeCallback;
 import com.budiyev.android.codescanner.CodeScanner;
-import util.AppUtils;
+import app.util2.AppUtils;
 
 import com.budiyev.android.codescanner.CodeScannerView;
+import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.alarms.domain.AlarmState;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -51,7 +52,7 @@ public final class MissionQrCodeFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.checkParameterNotNull(inflater, "inflater");
-        View view = getLayoutInflater().inflate(2131558650, container, false);
+        View view = getLayoutInflater().inflate(R.layout.mission_qr_code, container, false);
         // i always holds the ID being looked up, so if any lookup below returns null, the
         // exception names the first missing view rather than a later one.
         int i = 2131362165;
@@ -153,7 +154,7 @@ public final class MissionQrCodeFragment extends BaseFragment {
 
         // The launcher is kept in cameraLauncher so the click handlers can start the request
         // later. It is registered again each time the view is created.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ResultContract(0), new ActivityResultHandler(this, 26));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultHandler(this, 26));
         AppUtils.checkNotNullAppend(registerForActivityResult, "registerForActivityResul\u2026\n            }\n\n        }");
         this.cameraLauncher = registerForActivityResult;
     }
