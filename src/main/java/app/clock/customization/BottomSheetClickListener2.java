@@ -1,5 +1,7 @@
 package app.clock.customization;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.os.Build;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment;
 
-import app.state.NavigationHelper;
 import app.util2.AppUtilsKt;
 
 /**
@@ -42,14 +43,14 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
 
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
 
-                bottomSheet.I(5);
+                bottomSheet.setState(5);
 
                 // On API 30 and below the outcome depends on the permission. With it granted the
                 // purchase dialog opens; without it the permission is requested. On newer versions
                 // the picker opens with no permission check.
                 if (Build.VERSION.SDK_INT <= 30) {
                     if (fragment.hasPermission()) {
-                        NavigationHelper.navigateTo(fragment).l(R.id.action_global_purchaseDialogFragment, null, null);
+                        NavHostFragment.findNavController(fragment).navigate(R.id.action_global_purchaseDialogFragment, null, null);
                     } else {
                         fragment.requestPermission();
                     }
@@ -65,9 +66,9 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
 
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
 
-                bottomSheet.I(5);
+                bottomSheet.setState(5);
 
-                NavigationHelper.navigateTo(fragment).l(R.id.action_fragmentCustomizeLiveWall_to_sleepClockMaterialFragmentDialogFragment, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_fragmentCustomizeLiveWall_to_sleepClockMaterialFragmentDialogFragment, null, null);
             }
             // Modes 2 to 5 and the default branch run identical steps.
             case 2 -> {
@@ -78,7 +79,7 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
 
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
 
-                bottomSheet.I(5);
+                bottomSheet.setState(5);
 
                 fragment.showCustomizationSheet();
             }
@@ -90,7 +91,7 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
 
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
 
-                bottomSheet.I(5);
+                bottomSheet.setState(5);
 
                 fragment.showCustomizationSheet();
             }
@@ -102,7 +103,7 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
 
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
 
-                bottomSheet.I(5);
+                bottomSheet.setState(5);
 
                 fragment.showCustomizationSheet();
             }
@@ -114,7 +115,7 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
 
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
 
-                bottomSheet.I(5);
+                bottomSheet.setState(5);
 
                 fragment.showCustomizationSheet();
             }
@@ -126,7 +127,7 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
 
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
 
-                bottomSheet.I(5);
+                bottomSheet.setState(5);
 
                 fragment.showCustomizationSheet();
             }

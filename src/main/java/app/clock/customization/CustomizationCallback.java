@@ -1,18 +1,19 @@
 package app.clock.customization;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment;
 
-import app.functions.Callback1;
-import app.lambda.LambdaBase;
-import app.prefs.ClockPrefs;
-import app.prefs.PrefsHelper;
-import app.result.Done;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.common.SettingsCompanion;
+import app.common.PrefsHelper;
+import kotlin.Unit;
 import app.util2.AppUtilsKt;
 import app.util2.AppUtils;
 import app.util2.ClockSettings;
 import app.util2.ClockSettingsDefaults;
-import app.state.NavigationHelper;
 import app.gartavo.model.ClockElements;
 
 /**
@@ -20,7 +21,7 @@ import app.gartavo.model.ClockElements;
  * takes ClockElements. Kind 4 takes an Exception. Kinds 9, 10, 17 and 18 take a Float position,
  * and every other kind takes an Integer bound or size.
  */
-public final class CustomizationCallback extends LambdaBase implements Callback1 {
+public final class CustomizationCallback extends Lambda implements Function1 {
     public final int kind;
     public final AnalogCustomizationFragment fragment;
 
@@ -61,7 +62,7 @@ public final class CustomizationCallback extends LambdaBase implements Callback1
                 if (AppUtilsKt.isOne(n)) {
                     ClockSettings.clockX = this.fragment.getBinding().clockView.getX();
                 } else {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     AppUtilsKt.checkNotNullAppend(n, "it");
                     ClockSettings.clockX = n;
                 }
@@ -72,7 +73,7 @@ public final class CustomizationCallback extends LambdaBase implements Callback1
                 if (AppUtilsKt.isOne(n)) {
                     ClockSettings.clockY = this.fragment.getBinding().clockView.getY() + this.fragment.getVerticalOffset();
                 } else {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     AppUtilsKt.checkNotNullAppend(n, "it");
                     ClockSettings.clockY = n;
                 }
@@ -147,51 +148,51 @@ public final class CustomizationCallback extends LambdaBase implements Callback1
             // ClockSettingsDefaults.prefs.
             case 13:
                 if (n == null || n != 0) {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     AppUtilsKt.checkNotNullAppend(n, "it");
                     ClockSettings.clockTop = n;
                 } else {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     ClockSettings.clockTop = this.fragment.getBinding().clockView.getTop();
                 }
                 break;
             case 14:
                 if (n == null || n != 0) {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     AppUtilsKt.checkNotNullAppend(n, "it");
                     ClockSettings.clockBottom = n;
                 } else {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     ClockSettings.clockBottom = this.fragment.getBinding().clockView.getBottom();
                 }
                 break;
             case 15:
                 if (n == null || n != 0) {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     AppUtilsKt.checkNotNullAppend(n, "it");
                     ClockSettings.clockLeft = n;
                 } else {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     ClockSettings.clockLeft = this.fragment.getBinding().clockView.getLeft();
                 }
                 break;
             case 16:
                 if (n == null || n != 0) {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     AppUtilsKt.checkNotNullAppend(n, "it");
                     ClockSettings.clockRight = n;
                 } else {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     ClockSettings.clockRight = this.fragment.getBinding().clockView.getRight();
                 }
                 break;
             case 19:
                 if (n == null || n != 1) {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     AppUtilsKt.checkNotNullAppend(n, "it");
                     ClockSettings.clockWidth = n;
                 } else {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     ClockSettings.clockWidth = this.fragment.getBinding().clockView.getWidth();
                 }
                 break;
@@ -199,11 +200,11 @@ public final class CustomizationCallback extends LambdaBase implements Callback1
             // clockHeight.
             default:
                 if (n == null || n != 1) {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     AppUtilsKt.checkNotNullAppend(n, "it");
                     ClockSettings.clockHeight = n;
                 } else {
-                    final ClockPrefs clockPrefs = ClockSettings.prefs;
+                    final SettingsCompanion clockPrefs = ClockSettings.prefs;
                     ClockSettings.clockHeight = this.fragment.getBinding().clockView.getHeight();
                 }
                 break;
@@ -295,7 +296,7 @@ public final class CustomizationCallback extends LambdaBase implements Callback1
                 break;
         }
 
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -311,7 +312,7 @@ public final class CustomizationCallback extends LambdaBase implements Callback1
                 break;
             case 2:
                 if (b) {
-                    NavigationHelper.findNavController(this.fragment).navigate(R.id.action_premiumDialog, null, null);
+                    NavHostFragment.findNavController(this.fragment).navigate(R.id.action_premiumDialog, null, null);
                 }
                 break;
             default:

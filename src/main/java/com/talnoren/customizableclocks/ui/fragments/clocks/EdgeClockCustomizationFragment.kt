@@ -37,13 +37,21 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import callbacks.ContextListener
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import app.clock.customization.BackgroundImageNavigator
-import app.clock.customization.BottomSheetTouchListener
+import app.clock.customization.SheetTouchListener
+import app.clock.customization.ClockSheetClickListener
+import app.ui.binding.ColorPickerSheetBinding
+import app.ui.binding.MoreOptionsSheetBinding
+import androidx.activity.result.contract.ActivityResultContracts
+import app.jalnetor.dialog.DismissHandler
 import app.clock.customization.ClickListenerAdapter
 import app.clock.customization.DateTimeOptionClickListener
 import app.clock.customization.DownloadProgressCallback
-import app.clock.customization.DownloadedImageCoroutine
+import app.clock.customization.DownloadedImageSaver
+import app.util2.BackgroundLoading
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.clock.customization.EdgeClockDefaultApplyTask
 import app.clock.customization.EdgeClockDefaultSaveTask
 import app.clock.customization.EdgeClockDialogClickListener
@@ -57,7 +65,6 @@ import app.clock.customization.EdgeResultHandler
 import app.clock.customization.EdgeTabStateListener
 import app.clock.customization.ItemEventListener
 import app.clock.customization.PermissionResultCallback
-import clockactions.SheetCloseClickListener
 import app.clock.ClockPreview
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -65,15 +72,12 @@ import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.colorpicker.CustomAmbil
 import com.talnoren.customizableclocks.customviews.edgeclockview.EdgeClockView
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
-import contracts.AttachContract
-import contracts.RequestContract
 import app.ui.binding.ClockPreviewBinding
 import app.ui.binding.ControlPanelBinding
 import databinding.DateFormatBinding
 import app.ui.binding.DialogPermissionBinding
 import databinding.SourceSheetBinding
-import dialogbinding.ColorPickerBinding
-import dialoglisteners.DismissListener
+import app.ui.color.ColorPickerBinding
 import app.ui.tasks.BaseFragment
 import downloader.DownloadTask
 import androidx.core.content.res.ResourcesCompat
@@ -102,13 +106,13 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 import kotlinx.coroutines.launch
-import app.state.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import aod.listeners.PickerClickListener
 import app.base.ClockSettingsReceiver
 import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
-import tasks.CapturedImageTask
+import app.navigation.FileLoadTask
 
-class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
+class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoading {
     /**
      * These flags are top-level state that outlives this fragment. They are cleared when it is
      * destroyed.
@@ -122,8 +126,8 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
     }
 
     lateinit var binding: ClockPreviewBinding
-    var changedBackground: BackgroundImageData? = null
-    var currentBackground: BackgroundImageData? = null
+    @JvmField var changedBackground: BackgroundImageData? = null
+    @JvmField var currentBackground: BackgroundImageData? = null
     var childManager: FragmentManager? = null
     companion object {
 
@@ -259,7 +263,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
         fun selectBackgroundAtIndex(edgeClockCustomizationFragment: EdgeClockCustomizationFragment) {
             edgeClockCustomizationFragment.binding.customBackgroundTick.visibility = View.GONE
             edgeClockCustomizationFragment.binding.customBackgroundCard.strokeColor = ContextCompat.getColor(edgeClockCustomizationFragment.requireContext(), R.color.bg_color5)
-            edgeClockCustomizationFragment.binding.backgroundRecycler.b0(edgeClockCustomizationFragment.selectedIndex)
+            edgeClockCustomizationFragment.binding.backgroundRecycler.scrollToPosition(edgeClockCustomizationFragment.selectedIndex)
             edgeClockCustomizationFragment.backgroundAdapter.clearSelection()
             edgeClockCustomizationFragment.currentBackground = edgeClockCustomizationFragment.backgroundList[edgeClockCustomizationFragment.selectedIndex]
             edgeClockCustomizationFragment.changedBackground = edgeClockCustomizationFragment.backgroundList[edgeClockCustomizationFragment.selectedIndex]
@@ -283,19 +287,19 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
 
     var rootLayout: ConstraintLayout? = null
     var firstViewCreation = false
-    var forAOD = false
-    var backgroundData: BackgroundImageData? = null
+    @JvmField var forAOD = false
+    @JvmField var backgroundData: BackgroundImageData? = null
     var wallpaperPath: String? = null
     lateinit var layoutManager: LinearLayoutManager
     lateinit var backgroundAdapter: BackgroundImagesAdapter2
     var clockPreview: ClockPreview? = null
-    var backgroundList: ArrayList<BackgroundImageData> = ArrayList()
-    var selectedIndex = 0
+    @JvmField var backgroundList: ArrayList<BackgroundImageData> = ArrayList()
+    @JvmField var selectedIndex = 0
     var downloadId = 0
     lateinit var moreBottomSheet: BottomSheetBehavior<*>
     lateinit var modelName: String
 
-    var selectedColor=""
+    @JvmField var selectedColor=""
     val REQUEST_CAMERA_PERMISSION = 2
     val REQ_IMAGE_CAPTURE = 3
     /**
@@ -314,18 +318,33 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
      * The Activity Result API requires registration before the fragment reaches STARTED. That is
      * why this is done as a property initializer at construction, not in a click handler.
      */
-    private val permissionLauncher = registerForActivityResult(RequestContract(0), PermissionResultCallback(this, 1))
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback(this, 1))
 
     var selectedDateColorView: ImageFilterView? =null
     var selectedTimeColorView: ImageFilterView?=null
-    var lastSelectedIndex = -1
+    @JvmField var lastSelectedIndex = -1
 
-    var selectedTextView:TextView? = null
-    var selectedIconView:ImageView?=null
-    var highlightedTextView: TextView? = null
-    var highlightedImageView: ImageView? = null
+    @JvmField var selectedTextView:TextView? = null
+    @JvmField var selectedIconView:ImageView?=null
+    @JvmField var highlightedTextView: TextView? = null
+    @JvmField var highlightedImageView: ImageView? = null
 
-    var pendingDialog = false
+    @JvmField var pendingDialog = false
+
+    /**
+     * The edge screen's background step (the apply/reset/image-load coroutines): shows the picture
+     * saved at [value] as the preview background. A path that does not decode, or a view that is
+     * gone, leaves the preview as it is.
+     */
+    override suspend fun loadInBackground(value: String?) {
+        val bitmap = withContext(Dispatchers.IO) { if (value.isNullOrEmpty()) null else BitmapFactory.decodeFile(value) }
+        if (bitmap != null && view != null) {
+            Glide.with(binding.backgroundImage).load(bitmap).apply(ClockCatalog.imageOptions()).into(binding.backgroundImage)
+        }
+    }
+
+    /** The same step for the defaults store's callers. */
+    override suspend fun loadInBackgroundIo(value: String?) = loadInBackground(value)
 
     fun saveFinalImage(bitmap: Bitmap?): String {
         // The bitmap is copied into a mutable ARGB_8888 bitmap before drawing and recycling.
@@ -484,7 +503,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
         bind.timeFontOption.setOnClickListener(DateTimeOptionClickListener(this, bind, 13))
         bind.dateFormatOption.setOnClickListener(DateTimeOptionClickListener(this, bind, 14))
         bind.batteryFontOption.setOnClickListener(DateTimeOptionClickListener(this, bind, 15))
-        bind.closeButton.setOnClickListener(SheetCloseClickListener(from, 2))
+        bind.closeButton.setOnClickListener(ClockSheetClickListener(from, 2))
 
         // Mark the swatches that match the clock's current colors
         if (binding.edgeClock.time_color == Color.parseColor("#FFC000")) {
@@ -672,7 +691,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
 
 
 
-        val onTouchListener = BottomSheetTouchListener(from, 3)
+        val onTouchListener = SheetTouchListener(from, 3)
         binding.frame.setOnTouchListener(onTouchListener)
     }
 
@@ -701,7 +720,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
             // MATCH_PARENT, for its width.
             window2?.setLayout(-2, -2)
             dialog.show()
-            dialog.setOnDismissListener(DismissListener(this, 3))
+            dialog.setOnDismissListener(DismissHandler(this, 3))
             val window3 = dialog.window
             window3?.setDimAmount(0.0f)
             if (!file.exists()) {
@@ -725,7 +744,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
                     ClockSettingsRef.isBackgroundPicAppBitmap = true
                     ClockCatalog.saveDrawOptions(this.requireContext(), "backgroundPicAppBitmap")
                 } else {
-                    lifecycleScope.launch(block = DownloadedImageCoroutine(this, file2, null))
+                    lifecycleScope.launch(block = DownloadedImageSaver(this, file2, null))
                     ClockSettingsDefaults.backgroundColorChange = false
                     ClockSettingsDefaults.backgroundPicChange = false
                     ClockSettingsDefaults.backgroundPicUri = file2.path
@@ -844,20 +863,20 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
     }
 
     fun showMoreSheet() {
-        val sheetBinding = android.support.v4.media.b_2.g(this.layoutInflater)
+        val sheetBinding = MoreOptionsSheetBinding.inflate(this.layoutInflater)
         val sheetDialog = SheetDialog(requireContext())
-        sheetDialog.setContentView(sheetBinding.e())
+        sheetDialog.setContentView(sheetBinding.root)
         sheetDialog.setCancelable(false)
         sheetDialog.setCanceledOnTouchOutside(true)
 
         val window: Window? = sheetDialog.window
         window?.setDimAmount(0.0f)
-        if (sheetBinding.e().parent != null) {
-            (sheetBinding.e().parent as ViewGroup).removeView(sheetBinding.e())
+        if (sheetBinding.root.parent != null) {
+            (sheetBinding.root.parent as ViewGroup).removeView(sheetBinding.root)
         }
 
         binding.frame.removeAllViews()
-        binding.frame.addView(sheetBinding.e())
+        binding.frame.addView(sheetBinding.root)
 
         val from3 = BottomSheetBehavior.from(binding.frame)
         // moreBottomSheet is a lateinit assigned only here. Reading it before this sheet has
@@ -885,7 +904,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
      */
     fun handleBackPress() {
         val destination =
-            NavigationHelper.findController(this).currentDestination()
+            NavHostFragment.findNavController(this).currentDestination
         if (destination != null && destination.id == 2131362572) {
             val from =
                 BottomSheetBehavior.from(binding.frame)
@@ -897,7 +916,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
             } else if (binding.previewSwitch.isChecked()) {
                 binding.previewSwitch.setChecked(false)
             } else {
-                NavigationHelper.findController(this).navigateUp()
+                NavHostFragment.findNavController(this).navigateUp()
             }
         }
         Log.i("baciubhjk", "called")
@@ -931,7 +950,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
 
                 selectedIconView!!.setImageResource(R.drawable.modernclockicon)
             }
-            else if (selectedIconView!!.id == requireBinding().moreTab.id)
+            else if (selectedIconView!!.id == requireBinding().moreTabIcon.id)
             {
 
                 selectedIconView!!.setImageResource(R.drawable.more_settings_icon)
@@ -1243,17 +1262,17 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
 
         if(s.length>8)
         {
-            val style = ClockCatalog.getClockStyle(this.requireModelName())
+            val style = ClockCatalog.findEdgeStyle(this.requireModelName())
             if(style.name == "edge1" || style.name == "edge2" || style.name == "edge6")
             {
                 Log.i("dsadsadsaca","minus1")
-                binding.edgeClock.setTextviewsFontsize(style.fontSize - 3.0f)
+                binding.edgeClock.setTextviewsFontsize(style.timeFontsize - 3.0f)
 
             }
             else
             {
                 Log.i("dsadsadsaca","minus2")
-                binding.edgeClock.setTextviewsFontsize(style.fontSize - 2.0f)
+                binding.edgeClock.setTextviewsFontsize(style.timeFontsize - 2.0f)
 
             }
         }
@@ -1261,24 +1280,24 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
         {
             Log.i("dsadsadsaca","minus3")
 
-            binding.edgeClock.setTextviewsFontsize(ClockCatalog.getClockStyle(this.requireModelName()).fontSize)
+            binding.edgeClock.setTextviewsFontsize(ClockCatalog.findEdgeStyle(this.requireModelName()).timeFontsize)
         }
     }
 
     fun showColorPickerSheet(forTime: Boolean) {
-        val sheetBinding = android.support.v4.media.b_2.f(this.layoutInflater)
+        val sheetBinding = ColorPickerSheetBinding.inflate(this.layoutInflater)
         val sheetDialog = SheetDialog(requireContext())
 
-        sheetDialog.setContentView(sheetBinding.e())
+        sheetDialog.setContentView(sheetBinding.root)
         sheetDialog.setCancelable(false)
         sheetDialog.setCanceledOnTouchOutside(true)
         val window: Window? = sheetDialog.window
         window?.setDimAmount(0.0f)
-        if (sheetBinding.e().parent != null) {
-            (sheetBinding.e().parent as ViewGroup).removeView(sheetBinding.e())
+        if (sheetBinding.root.parent != null) {
+            (sheetBinding.root.parent as ViewGroup).removeView(sheetBinding.root)
         }
         binding.frame.removeAllViews()
-        binding.frame.addView(sheetBinding.e())
+        binding.frame.addView(sheetBinding.root)
 
         val from3 = BottomSheetBehavior.from(binding.frame)
         from3.state = 3
@@ -1292,7 +1311,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
 
         (sheetBinding.e as ImageView).setOnClickListener(PickerClickListener(sheetBinding, forTime, this, from3, 1))
         (sheetBinding.c as ImageView).setOnClickListener(EdgeClockSheetClickListener(from3, this, 4))
-        (sheetBinding.f as CustomAmbil).setOnTouchListener(BottomSheetTouchListener(from3, 4))
+        (sheetBinding.f as CustomAmbil).setOnTouchListener(SheetTouchListener(from3, 4))
 
     }
 
@@ -1356,7 +1375,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
         // one.
         selectedIndex = DEFAULT_POSITION
         if (activity != null) {
-            pendingAction = EdgeResultHandler(this, 1)
+            dialogCallback = EdgeResultHandler(this, 1)
         }
 
         // The pending dialog is consumed once. The flag is cleared before the action is posted.
@@ -1460,7 +1479,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
         ClockSettingsReceiver()
         // callback is set on the class rather than on an instance, so the most recently created
         // fragment replaces any earlier one.
-        ClockSettingsReceiver.callback = ClickListenerAdapter(this, 2)
+        ClockSettingsReceiver.updateScope = ClickListenerAdapter(this, 2)
         if (firstViewCreation) {
             AppUtils.withTryCatch(block = EdgeClockSetupAction(
                 this,
@@ -1476,7 +1495,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
         }
         // The ArrayList constructor copies the elements. Edits to backgroundList do not change the
         // collection it was built from, and it is rebuilt on every view creation.
-        backgroundList = ArrayList(com.bumptech.glide.d_2.l0(ClockCatalog.backgroundImages) as Collection<BackgroundImageData>)
+        backgroundList = ArrayList(ClockCatalog.backgroundUrlItems.toList())
         AppUtils.withTryCatch(block = EdgeClockSetupAction(
             this,
             8
@@ -1491,7 +1510,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
          binding.backgroundImage.setOnTouchListener(
              BackgroundImageNavigator(
                 this,
-                context as ContextListener?,
+                context as FragmentContextWrapper?,
                 2
             )
         )
@@ -1504,8 +1523,8 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
 
         // onAttach runs before onCreate, which meets the same registration rule. A new launcher is
         // registered on every attach.
-        resultLauncher = registerForActivityResult(
-            AttachContract(), PermissionResultCallback(
+        imagePickerLauncher = registerForActivityResult(
+            ActivityResultContracts.PickVisualMedia(), PermissionResultCallback(
                 this,
                 0
             )
@@ -1527,12 +1546,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase() {
         super.onActivityResult(i, i2, intent)
         // -1 is Activity.RESULT_OK. A cancelled capture posts nothing.
         if (i == REQ_IMAGE_CAPTURE && i2 == -1) {
-            AppUtils.postAction(null, CapturedImageTask(
-                captureFile,
-                true,
-                this,
-                1
-            ), 3)
+            AppUtils.withTryCatch(block = FileLoadTask(captureFile, true, this, 1))
         }
     }
 
