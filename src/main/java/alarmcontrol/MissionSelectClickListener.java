@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.alarms.AlarmViewModel;
-import app.ui.binding.MissionItemBinding;
+import app.ui.binding.DialogMissionSelectionBinding;
 import alarm.setalarm.listeners.AlarmTitleUpdater;
 
 import android.content.Context;
@@ -26,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 
 
-import app.navigation.u_2;
+import app.navigation.UiCallbackAdapter;
 
 /**
  * Handles a tap on one mission row. It marks the row as chosen, runs the row's function, and
@@ -38,14 +38,14 @@ public final class MissionSelectClickListener implements View.OnClickListener {
     public final Ref.ObjectRef index;
     public final Function1 onMissionSelected;
     public final Function1 onProceedWithoutMission;
-    public final MissionItemBinding selectedMission;
+    public final DialogMissionSelectionBinding selectedMission;
     public final List functions;
 
     /**
      * The position must be a valid index into the function list, selectionImageViews and
      * missionTypeList. Otherwise the click throws IndexOutOfBoundsException.
      */
-    public MissionSelectClickListener(int position, List list, FragmentActivity fragmentActivity, u_2 uiCallbackAdapter, AlarmTitleUpdater alarmTitleUpdater, Ref.ObjectRef dateFormatHolder, MissionItemBinding missionItemBinding) {
+    public MissionSelectClickListener(int position, List list, FragmentActivity fragmentActivity, UiCallbackAdapter uiCallbackAdapter, AlarmTitleUpdater alarmTitleUpdater, Ref.ObjectRef dateFormatHolder, DialogMissionSelectionBinding missionItemBinding) {
         this.position = position;
         this.functions = list;
         this.context = fragmentActivity;

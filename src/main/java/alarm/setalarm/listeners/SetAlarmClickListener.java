@@ -1,5 +1,10 @@
 package alarm.setalarm.listeners;
 
+import androidx.activity.OnBackPressedDispatcher;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
+
 import alarmcontrol.BottomSheetUtils;
 
 import coroutine.CoroutineLauncher;
@@ -14,7 +19,7 @@ import app.ui.binding.DialogMissionSelectionBinding;
 import app.ui.binding.SetAlarmBinding;
 
 import app.adapters.ClickDispatcher;
-import app.adapters.SelectionAdapter;
+import app.adapters.OptionAdapter;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -44,7 +49,7 @@ import app.alarm.model.OffMissionType;
 import app.alarm.model.QrCodeMissionType;
 import app.alarm.model.ShakeMissionType;
 import app.alarm.model.SquatMissionType;
-import app.alarm.model.StepsMissionType;
+import app.alarm.model.PuzzleMissionType;
 import app.alarm.model.TypingMissionType;
 
 import alarmcontrol.ActionClickListener;
@@ -97,11 +102,11 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                 int i = SetAlarmFragment.INITIAL_INDEX;
                 SetAlarmFragment setAlarmFragment = this.fragment;
                 AppUtilsKt.checkParameterNotNull(setAlarmFragment, "this$0");
-                c.r_2 activity = setAlarmFragment.getActivity();
+                FragmentActivity activity = setAlarmFragment.getActivity();
                 if (activity != null) {
-                    c.K_2 backPressHandler = activity.a();
+                    OnBackPressedDispatcher backPressHandler = activity.getOnBackPressedDispatcher();
                     if (backPressHandler != null) {
-                        backPressHandler.c();
+                        backPressHandler.onBackPressed();
                         return;
                     }
                 }
@@ -182,7 +187,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                                     TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                                     if (textView2 != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                        final e3.h_2 fVar = new e3.h_2(fragmentActivity2, 2132082997);
+                                        final BottomSheetDialog fVar = new BottomSheetDialog(fragmentActivity2, 2132082997);
                                         fVar.setContentView(constraintLayout);
                                         // Back presses and taps outside do not dismiss fVar; the
                                         // close icon gets its own listener below.
@@ -194,7 +199,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                                         }
                                         AppUtilsKt.postToDecorView(fVar);
                                         SelectionCallback selectionCallback = new SelectionCallback(fragmentCallbackLambda, 1);
-                                        SelectionAdapter selectionAdapter = new SelectionAdapter(arrayList, selectionCallback);
+                                        OptionAdapter selectionAdapter = new OptionAdapter(arrayList, selectionCallback);
                                         recyclerView.setAdapter(selectionAdapter);
                                         selectionAdapter.selectByNumber(i5);
                                         imageView.setOnClickListener(new DialogClickListener(4, fVar));
@@ -227,7 +232,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                     Integer num = setAlarmFragment5.pendingRequestCode;
                     int iIntValue = num != null ? num.intValue() : -1;
                     UiCallbackAdapter uiCallbackAdapter = new UiCallbackAdapter(9, setAlarmFragment5, fragmentActivity3);
-                    EmptyLabelDialogLambda emptyLabelDialogLambda = new EmptyLabelDialogLambda(setAlarmFragment5, 0);
+                    AlarmTitleUpdater emptyLabelDialogLambda = new AlarmTitleUpdater(setAlarmFragment5, 0);
                     View inflate2 = LayoutInflater.from(fragmentActivity3).inflate(R.layout.dialog_mission_selection, (ViewGroup) null, false);
                     // As in the snooze picker, i9 is set just before each lookup, so the exception
                     // after the chain names the first missing view.
@@ -317,7 +322,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                                                                                                                                 // reads btnSelect and btnNeutral through it, and
                                                                                                                                 // each row listener receives it.
                                                                                                                                 DialogMissionSelectionBinding missionSelectionBinding = new DialogMissionSelectionBinding(constraintLayout2, textView3, imageFilterView2, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, relativeLayout5, relativeLayout6, relativeLayout7, imageView10, imageView11, imageView12, imageView13, imageView14, imageView15, imageView16, textView4, textView5);
-                                                                                                                                e3.h_2 bottomSheetDialog = new e3.h_2(fragmentActivity3, 2132082997);
+                                                                                                                                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(fragmentActivity3, 2132082997);
                                                                                                                                 bottomSheetDialog.setContentView(constraintLayout2);
                                                                                                                                 // Back presses and outside taps cannot dismiss the
                                                                                                                                 // dialog, so it is left through the close, select or
@@ -329,15 +334,15 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                                                                                                                                     window2.setDimAmount(0.5f);
                                                                                                                                 }
                                                                                                                                 AppUtilsKt.postToDecorView(bottomSheetDialog);
-                                                                                                                                // Shared mutable holders. textRef.a starts empty and
-                                                                                                                                // objectRef.a starts as OffMissionType; that stays
+                                                                                                                                // Shared mutable holders. textRef.element starts empty and
+                                                                                                                                // objectRef.element starts as OffMissionType; that stays
                                                                                                                                 // the value until a row is picked or a pending
                                                                                                                                 // mission is restored below.
-                                                                                                                                Z7.r_2 textRef = new Z7.r_2();
-                                                                                                                                textRef.a = "";
-                                                                                                                                Z7.r_2 objectRef = new Z7.r_2();
-                                                                                                                                objectRef.a = OffMissionType.INSTANCE;
-                                                                                                                                // Created before objectRef.a may be replaced below.
+                                                                                                                                Ref.ObjectRef textRef = new Ref.ObjectRef();
+                                                                                                                                textRef.element = "";
+                                                                                                                                Ref.ObjectRef objectRef = new Ref.ObjectRef();
+                                                                                                                                objectRef.element = OffMissionType.OFF;
+                                                                                                                                // Created before objectRef.element may be replaced below.
                                                                                                                                 // It holds the holder object, not its current value,
                                                                                                                                 // so it sees later changes.
                                                                                                                                 imageView2.setOnClickListener(new ActionClickListener(objectRef, textRef, emptyLabelDialogLambda, bottomSheetDialog, 1));
@@ -357,11 +362,11 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                                                                                                                                 // lists left by the previous one.
                                                                                                                                 BottomSheetUtils.layoutList = CollectionsKt.listOf(new RelativeLayout[]{relativeLayout2, relativeLayout7, relativeLayout, relativeLayout6, relativeLayout3, relativeLayout4, relativeLayout5});
                                                                                                                                 BottomSheetUtils.selectionImageViews = CollectionsKt.listOf(new ImageView[]{imageView11, imageView16, imageView10, imageView15, imageView12, imageView13, imageView14});
-                                                                                                                                BottomSheetUtils.missionTypeList = CollectionsKt.listOf(new MissionType[]{MemoryMissionType.INSTANCE, TypingMissionType.INSTANCE, MathMissionType.INSTANCE, StepsMissionType.INSTANCE, QrCodeMissionType.INSTANCE, ShakeMissionType.INSTANCE, SquatMissionType.INSTANCE});
+                                                                                                                                BottomSheetUtils.missionTypeList = CollectionsKt.listOf(new MissionType[]{MemoryMissionType.MEMORY, TypingMissionType.TYPING, MathMissionType.MATH, PuzzleMissionType.PUZZLE, QrCodeMissionType.QR_CODE, ShakeMissionType.SHAKE, SquatMissionType.SQUAT});
                                                                                                                                 // One callback per position 0..6, in the same order
                                                                                                                                 // as the lists above. Every row listener receives
                                                                                                                                 // the whole list together with its own index.
-                                                                                                                                List listV = CollectionsKt.listOf(new Y7.l_2[]{new MissionSelectionCallback(0, bottomSheetDialog), new MissionSelectionCallback(1, bottomSheetDialog), new MissionSelectionCallback(2, bottomSheetDialog), new MissionSelectionCallback(3, bottomSheetDialog), new MissionSelectionCallback(4, bottomSheetDialog), new MissionSelectionCallback(5, bottomSheetDialog), new MissionSelectionCallback(6, bottomSheetDialog)});
+                                                                                                                                List listV = CollectionsKt.listOf(new Function1[]{new MissionSelectionCallback(0, bottomSheetDialog), new MissionSelectionCallback(1, bottomSheetDialog), new MissionSelectionCallback(2, bottomSheetDialog), new MissionSelectionCallback(3, bottomSheetDialog), new MissionSelectionCallback(4, bottomSheetDialog), new MissionSelectionCallback(5, bottomSheetDialog), new MissionSelectionCallback(6, bottomSheetDialog)});
                                                                                                                                 // Restores a pending choice: hides every tick, shows
                                                                                                                                 // the one at that position, and sets objectRef to
                                                                                                                                 // the matching mission type.
@@ -390,7 +395,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                                                                                                                                         AppUtilsKt.throwUninitialized("missionTypeList");
                                                                                                                                         throw null;
                                                                                                                                     }
-                                                                                                                                    objectRef.a = list3.get(iIntValue);
+                                                                                                                                    objectRef.element = list3.get(iIntValue);
                                                                                                                                     // The neutral button is tinted with R.color.ink only
                                                                                                                                     // in this restored case; otherwise its tint stays as
                                                                                                                                     // inflated.
