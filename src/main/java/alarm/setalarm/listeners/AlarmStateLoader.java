@@ -21,7 +21,7 @@ import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.AlarmTrig
 /**
  * Coroutine body that starts observing the fragment's alarm row in the database.
  */
-public final class AlarmStateLoader extends SuspendLambda implements Function2 {
+public final class AlarmStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlarmTriggeredFragment fragment;
 
     public AlarmStateLoader(AlarmTriggeredFragment alarmTriggeredFragment, Continuation continuation) {

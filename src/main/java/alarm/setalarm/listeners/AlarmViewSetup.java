@@ -28,7 +28,7 @@ import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.PreviewAl
  * Starts observing the stored row of the fragment's alarm. It also sets the snooze row's
  * visibility from lastAlarmState.
  */
-public final class AlarmViewSetup extends SuspendLambda implements Function2 {
+public final class AlarmViewSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreviewAlarmTriggeredFragment this$0;
 
     public AlarmViewSetup(PreviewAlarmTriggeredFragment PreviewAlarmTriggeredFragment2, Continuation eVar) {

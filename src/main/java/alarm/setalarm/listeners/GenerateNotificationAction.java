@@ -24,7 +24,7 @@ import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.PreviewAl
  * Plays the default alarm sound for alarm $id, at the volume stored in the fragment's alarmState.
  * Every failure inside j is logged rather than thrown.
  */
-public final class GenerateNotificationAction extends SuspendLambda implements Function2 {
+public final class GenerateNotificationAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $id;
     public final FragmentActivity $context;
     public final PreviewAlarmTriggeredFragment this$0;

@@ -7,7 +7,6 @@ import alarmcontrol.BottomSheetUtils;
 import app.ui.binding.PlayerBinding;
 import app.ui.binding.SetAlarmBinding;
 
-import com.google.android.material.slider.BaseOnChangeListener;
 import com.google.android.material.slider.Slider;
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SetAlarmFragment;
 
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Slider listener. For variant 0 the target must be a SetAlarmFragment, for any other variant a
  * PlayerBinding. A wrong type fails with ClassCastException on the first change.
  */
-public final class SliderChangeListener implements BaseOnChangeListener {
+public final class SliderChangeListener implements Slider.OnChangeListener {
     public final int variant;
     public final Object target;
 
@@ -27,7 +26,7 @@ public final class SliderChangeListener implements BaseOnChangeListener {
     }
 
     @Override
-    public final void onValueChange(Object obj, final float value, boolean fromUser) {
+    public final void onValueChange(Slider obj, final float value, boolean fromUser) {
         switch (this.variant) {
             case 0:
                 onSliderValueChange((Slider) obj, value);

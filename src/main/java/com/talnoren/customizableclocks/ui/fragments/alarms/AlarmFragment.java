@@ -10,21 +10,21 @@ import androidx.core.content.ContextCompat;
 
 import androidx.viewbinding.ViewBindings;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
-import reflect.SheetTouchListener;
-import reflect.TypeRefs;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 
 import alarmlist.AdapterCallback;
 import alarmlist.AlarmCallback;
 import alarmlist.ClickHandler;
-import alarmlist.ExtrasProducer;
 import alarmlist.FragmentCollectJob;
 import alarmlist.FragmentObserveJob;
 import alarmlist.LazyProvider;
 import alarmlist.ResultCallback;
-import alarmlist.ViewModelProducer;
+import androidx.fragment.app.D0_2;
+import app.missions.ViewModelFactoryLambda;
 
 import alarm.util.AlarmUtils;
 
@@ -32,19 +32,16 @@ import app.adapters.AlarmListAdapter;
 import app.alarms.AlarmListFlowCollector;
 import app.alarms.AlarmSnapshotCollector;
 import app.alarms.AlarmViewModel;
-import app.clock2.AlarmEditorViewModel;
 import app.clock2.ClockViewModel;
 import app.ui.binding.ClockEditorBinding;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
 import app.work.CoroutineScopes;
 
-import compat.ContextCompat;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contracts.LauncherContract;
-import contracts.RequestContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import listeners.CheckedChangeHandler;
 
@@ -72,11 +69,12 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.alarms.domain.SleepAlarmState;
 
 import java.util.ArrayList;
@@ -99,19 +97,19 @@ public final class AlarmFragment extends BaseFragment {
     public final ViewModelLazy settingsViewModel$delegate;
     public SleepAlarmState sleepAlarmState;
     public final ViewModelLazy sleepViewModel$delegate;
-    public final LazyValue alarmsDelegate$delegate;
-    public final LazyValue sleepDelegate$delegate;
+    public final Lazy alarmsDelegate$delegate;
+    public final Lazy sleepDelegate$delegate;
 
     public AlarmFragment() {
-        final ViewModelProducer storeProducer = new ViewModelProducer(this, 1);
-        final SheetTouchListener alarmEditorType = TypeRefs.of(AlarmEditorViewModel.class);
-        this.alarmViewModel$delegate = new ViewModelLazy(alarmEditorType, storeProducer, new ViewModelProducer(this, 2), new ExtrasProducer(this, 0));
+        final D0_2 storeProducer = new D0_2(this, 1);
+        final KClass alarmEditorType = Reflection.getOrCreateKotlinClass(viewmodels.AlarmViewModel.class);
+        this.alarmViewModel$delegate = new ViewModelLazy(alarmEditorType, storeProducer, new D0_2(this, 2), new ViewModelFactoryLambda(this, 0));
 
-        final SheetTouchListener clockType = TypeRefs.of(ClockViewModel.class);
-        this.sleepViewModel$delegate = new ViewModelLazy(clockType, new ViewModelProducer(this, 3), new ViewModelProducer(this, 4), new ExtrasProducer(this, 1));
+        final KClass clockType = Reflection.getOrCreateKotlinClass(ClockViewModel.class);
+        this.sleepViewModel$delegate = new ViewModelLazy(clockType, new D0_2(this, 3), new D0_2(this, 4), new ViewModelFactoryLambda(this, 1));
 
-        final SheetTouchListener alarmType = TypeRefs.of(AlarmViewModel.class);
-        this.settingsViewModel$delegate = new ViewModelLazy(alarmType, new ViewModelProducer(this, 5), new ViewModelProducer(this, 6), new ExtrasProducer(this, 2));
+        final KClass alarmType = Reflection.getOrCreateKotlinClass(AlarmViewModel.class);
+        this.settingsViewModel$delegate = new ViewModelLazy(alarmType, new D0_2(this, 5), new D0_2(this, 6), new ViewModelFactoryLambda(this, 2));
         this.logTag = "AlarmFragment";
         this.alarmsDelegate$delegate = LazyKt.lazy(new LazyProvider(this, 3));
         this.sleepDelegate$delegate = LazyKt.lazy(new LazyProvider(this, 2));
@@ -122,7 +120,7 @@ public final class AlarmFragment extends BaseFragment {
         // Registering during construction meets the Activity Result API rule that a launcher must
         // be registered before the fragment is created.
         ActivityResultLauncher launcher = this.registerForActivityResult(
-                new LauncherContract(0),
+                new ActivityResultContracts.RequestPermission(),
                 new ResultCallback(this, 1));
         // The text is the message of the check if the launcher is null.
         AppUtilsKt.checkNotNullAppend(launcher, "registerForActivityResul\u2026        )\n        }\n    }");
@@ -142,7 +140,7 @@ public final class AlarmFragment extends BaseFragment {
         AppUtilsKt.checkParameterNotNull(layoutInflater, "inflater");
         // The parent is passed only for layout params. attachToRoot is false because the fragment
         // manager attaches the returned root itself.
-        View inflate = layoutInflater.inflate(2131558611, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.alarm_fragment, viewGroup, false);
         // Each lookup records its id so a missing view can be named in the error.
         int i = 2131361802;
         TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131361802);
@@ -232,7 +230,7 @@ public final class AlarmFragment extends BaseFragment {
             AppUtilsKt.checkNotNullAppend(viewLifecycleOwner, "viewLifecycleOwner");
             // The adapter receives the view's lifecycle scope, so work it starts is tied to this
             // view rather than to the fragment.
-            LifecycleCoroutineScope lifecycleScope = CoroutineScopes.getLifecycleScope(viewLifecycleOwner);
+            LifecycleCoroutineScope lifecycleScope = (LifecycleCoroutineScope) CoroutineScopes.getLifecycleScope(viewLifecycleOwner);
             AdapterCallback adapterCallback = new AdapterCallback(this, 0);
             AlarmCallback alarmCallback = new AlarmCallback(this, 3);
             AdapterCallback adapterCallback2 = new AdapterCallback(this, 1);
@@ -273,14 +271,14 @@ public final class AlarmFragment extends BaseFragment {
         super.onDestroyView();
         // Leaving the view hands FALSE to editModeLiveData, the same value setEditMode(false)
         // gives it, so a new view does not begin in edit mode.
-        getAlarmViewModel().editModeLiveData.g(Boolean.FALSE);
+        getAlarmViewModel().editModeLiveData.setValue(Boolean.FALSE);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
         // Pausing also drops edit mode, so returning to the screen always shows the normal list.
-        getAlarmViewModel().editModeLiveData.g(Boolean.FALSE);
+        getAlarmViewModel().editModeLiveData.setValue(Boolean.FALSE);
         Log.d(this.logTag, "onPause: ");
     }
 
@@ -300,14 +298,14 @@ public final class AlarmFragment extends BaseFragment {
         BottomSheetUtils.setupActivity(requiredActivity);
 
 
-        P_2 pendingChangeLiveData = getAlarmViewModel().editModeLiveData;
+        LiveData pendingChangeLiveData = getAlarmViewModel().editModeLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         AlarmCallback alarmCallback = new AlarmCallback(this, 4);
         // The observer is given the view's lifecycle owner, not the fragment itself.
-        pendingChangeLiveData.d(viewLifecycleOwner, new ObserverAdapter(6, alarmCallback));
+        pendingChangeLiveData.observe(viewLifecycleOwner, new ObserverAdapter(6, alarmCallback));
 
         ActivityResultLauncher launcher = this.registerForActivityResult(
-                new RequestContract(),
+                new ActivityResultContracts.StartActivityForResult(),
                 new ResultCallback(this, 0));
 
         AppUtilsKt.checkNotNullAppend(launcher, "registerForActivityResul\u2026          }\n            }");
@@ -458,8 +456,8 @@ public final class AlarmFragment extends BaseFragment {
      * Returns the AlarmEditorViewModel, which holds editModeLiveData. The AlarmViewModel comes
      * from getSettingsViewModel. The first call creates the model through its ViewModelLazy.
      */
-    public final AlarmEditorViewModel getAlarmViewModel() {
-        return (AlarmEditorViewModel) this.alarmViewModel$delegate.getValue();
+    public final viewmodels.AlarmViewModel getAlarmViewModel() {
+        return (viewmodels.AlarmViewModel) this.alarmViewModel$delegate.getValue();
     }
 
     public final AlarmViewModel getSettingsViewModel() {
@@ -504,7 +502,7 @@ public final class AlarmFragment extends BaseFragment {
             // flag before they are restored.
             getAlarmViewModel().editModeLiveData.g(Boolean.TRUE);
         } else if (!isEditing) {
-            getAlarmViewModel().editModeLiveData.g(Boolean.FALSE);
+            getAlarmViewModel().editModeLiveData.setValue(Boolean.FALSE);
             AlarmFragmentBinding binding = this.binding;
             if (binding == null) { AppUtilsKt.throwUninitialized("binding"); throw null; }
             View addButton = (ImageView) binding.btnAddNewAlarm;

@@ -1,0 +1,65 @@
+package layouts;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ClockEditorBinding;
+
+/**
+ * Binding of the alarm list page (layout alarm_fragment, 2131558611) that AlarmFragment builds by
+ * hand: the delete-selected text, the add and delete buttons, the edit bar, a header icon, the
+ * repeat / sound / vibrate rows (and one more), the sleep-mode card (its own ClockEditorBinding),
+ * the alarm list and its two empty-state texts. The trailing int of the constructor (the
+ * shrinker's merge tag) is not stored.
+ */
+public final class AlarmFragmentBinding {
+    public final ConstraintLayout root;
+    public final TextView DeleteAlarm;
+    public final ImageView btnAddNewAlarm;
+    public final FrameLayout editBar;
+    public final ImageView headerIcon;
+    public final LinearLayout repeatLayout;
+    public final LinearLayout soundLayout;
+    public final LinearLayout vibrateLayout;
+    public final LinearLayout extraLayout;
+    public final ClockEditorBinding layoutSleepMode;
+    public final RecyclerView recyclerView;
+    public final ImageView tvDeleteAlarm;
+    public final TextView emptyTitle;
+    public final TextView emptyText;
+
+    public AlarmFragmentBinding(ConstraintLayout root, TextView deleteAlarm, ImageView btnAddNewAlarm, FrameLayout editBar,
+                                ImageView headerIcon, LinearLayout repeatLayout, LinearLayout soundLayout,
+                                LinearLayout vibrateLayout, LinearLayout extraLayout, ClockEditorBinding layoutSleepMode,
+                                RecyclerView recyclerView, ImageView tvDeleteAlarm, TextView emptyTitle, TextView emptyText,
+                                int variant) {
+        this.root = root;
+        this.DeleteAlarm = deleteAlarm;
+        this.btnAddNewAlarm = btnAddNewAlarm;
+        this.editBar = editBar;
+        this.headerIcon = headerIcon;
+        this.repeatLayout = repeatLayout;
+        this.soundLayout = soundLayout;
+        this.vibrateLayout = vibrateLayout;
+        this.extraLayout = extraLayout;
+        this.layoutSleepMode = layoutSleepMode;
+        this.recyclerView = recyclerView;
+        this.tvDeleteAlarm = tvDeleteAlarm;
+        this.emptyTitle = emptyTitle;
+        this.emptyText = emptyText;
+    }
+
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
+
+    public View getRootView() {
+        return this.root;
+    }
+}
