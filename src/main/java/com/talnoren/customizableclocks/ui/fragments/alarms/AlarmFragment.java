@@ -500,7 +500,7 @@ public final class AlarmFragment extends BaseFragment {
             }
             // Entering edit mode sets the flag after the views are updated. Leaving it sets the
             // flag before they are restored.
-            getAlarmViewModel().editModeLiveData.g(Boolean.TRUE);
+            getAlarmViewModel().editModeLiveData.setValue(Boolean.TRUE);
         } else if (!isEditing) {
             getAlarmViewModel().editModeLiveData.setValue(Boolean.FALSE);
             AlarmFragmentBinding binding = this.binding;
