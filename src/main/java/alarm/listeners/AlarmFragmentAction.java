@@ -6,7 +6,6 @@ import app.adapters.AlarmListAdapter;
 import app.util2.AppUtilsKt;
 import app.work.CoroutineScopes;
 
-import androidx.datastore.preferences.protobuf.j_2;
 
 import android.content.Intent;
 import android.util.Log;
@@ -15,17 +14,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.talnoren.customizableclocks.alarms.domain.AlarmState;
 import com.talnoren.customizableclocks.ui.fragments.alarms.AlarmFragment;
 
-import activityresult.ActivityResultLauncher;
-import bindings.AlarmFragmentBinding;
-import coroutines.CoroutineLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import layouts.AlarmFragmentBinding;
+import coroutine.CoroutineLauncher;
 
-import functions.Function1;
-import lambdas.Lambda;
-import stdlib.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback where kind picks the behavior. Kind 3 takes an AlarmState and kind 4 a
@@ -65,7 +65,7 @@ public final class AlarmFragmentAction extends Lambda implements Function1 {
                 if (activity != null) {
                     // Both steps need an attached activity; when the fragment is detached, neither
                     // runs.
-                    AlarmUtils.updateAlarmState(activity, alarmState, CoroutineScopes.getLifecycleScope(alarmFragment), alarmFragment.getSettingsViewModel());
+                    AlarmUtils.updateAlarmState(activity, alarmState, (LifecycleCoroutineScope) CoroutineScopes.getLifecycleScope(alarmFragment), alarmFragment.getSettingsViewModel());
                     AlarmUtils.cancelAlarms(activity, alarmState);
                 }
                 return unit;
@@ -159,7 +159,7 @@ public final class AlarmFragmentAction extends Lambda implements Function1 {
                 }
             case 5:
                 // The value is logged either way, but only true reloads the alarms.
-                j_2.y("onViewCreated: deleteAlarmCallback ", z, alarmFragment.logTag);
+                Log.d(alarmFragment.logTag, "onViewCreated: deleteAlarmCallback " + z);
                 if (z) {
                     CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(alarmFragment), null, 0, new AlarmLoadCoroutine(alarmFragment, null), 3);
                     return;

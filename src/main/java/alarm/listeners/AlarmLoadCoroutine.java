@@ -2,9 +2,9 @@ package alarm.listeners;
 
 import app.alarms.AlarmListFlowCollector;
 import app.alarms.AlarmViewModel;
-import androidx.lifecycle.p0_2;
-import com.bumptech.glide.c_2;
-import coroutines.CoroutineLauncher;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import coroutine.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,7 +19,7 @@ import com.talnoren.customizableclocks.ui.fragments.alarms.AlarmFragment;
  * Coroutine body that logs and starts collecting the alarm list in the view model. It never
  * suspends itself.
  */
-public final class AlarmLoadCoroutine extends SuspendLambda implements Function2 {
+public final class AlarmLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlarmFragment fragment;
 
     public AlarmLoadCoroutine(AlarmFragment fragment, Continuation continuation) {
@@ -44,13 +44,13 @@ public final class AlarmLoadCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c_2.t0(obj);
+        ResultKt.throwOnFailure(obj);
         AlarmFragment alarmFragment = this.fragment;
         Log.d(alarmFragment.logTag, "handler");
-        AlarmViewModel viewModel = alarmFragment.getViewModel();
+        AlarmViewModel viewModel = alarmFragment.getSettingsViewModel();
         // Starts AlarmListFlowCollector in the scope from p0_2.f(viewModel) and returns without
         // waiting for it.
-        CoroutineLauncher.launch(p0_2.f(viewModel), null, 0, new AlarmListFlowCollector(viewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new AlarmListFlowCollector(viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -4,20 +4,20 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.os.Build;
 
-import activityresult.ActivityResult;
-import compat.ContextHelper;
+import androidx.activity.result.ActivityResult;
+import androidx.core.content.ContextCompat;
 
 import app.util2.AppUtilsKt;
 
 import com.talnoren.customizableclocks.ui.fragments.alarms.AlarmFragment;
 
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Activity-result callback where kind picks the handling. Kind 0 takes an ActivityResult and any
  * other kind takes a Boolean grant; a value of another type fails the cast.
  */
-public final class AlarmPermissionCallback implements ResultCallback {
+public final class AlarmPermissionCallback implements ActivityResultCallback {
     public final int kind;
     public final AlarmFragment fragment;
 
@@ -42,7 +42,7 @@ public final class AlarmPermissionCallback implements ResultCallback {
                 AppUtilsKt.checkNotNullAppend(requireContext, "requireContext()");
                 // Below API 31 there is no exact-alarm check, so the grant is always logged.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    AlarmManager systemService = ContextHelper.getSystemService(requireContext, AlarmManager.class);
+                    AlarmManager systemService = ContextCompat.getSystemService(requireContext, AlarmManager.class);
                     if (systemService == null || !systemService.canScheduleExactAlarms()) {
                         alarmFragment.logEvent("alram_permission_denied");
                         return;

@@ -11,3 +11,14 @@ private suspend fun alarmPermissionLaunchContinuation(fragment: AlarmFragment) {
     val intent = Intent(fragment.requireActivity(), AlarmPermissionActivity::class.java)
     fragment.startActivity(intent)
 }
+
+/**
+ * The block the exact-alarm rationale launches after opening the settings screen
+ * (new AlarmPermissionLaunchContinuation(fragment, null)); runs [alarmPermissionLaunchContinuation].
+ */
+class AlarmPermissionLaunchContinuation(
+    private val fragment: AlarmFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = alarmPermissionLaunchContinuation(fragment)
+}

@@ -7,9 +7,11 @@ import androidx.fragment.app.Fragment;
 
 import com.talnoren.customizableclocks.ui.fragments.alarms.AlarmFragment;
 
-import functions.Function0;
-import lambdas.Lambda;
-import stdlib.Unit;
+import com.talnoren.customizableclocks.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument supplier. Kind 0 logs "quick_alarm_added" and returns Unit. Every other kind
@@ -34,13 +36,13 @@ public final class AnimationSupplier extends Lambda implements Function0 {
         Fragment fragment = this.fragment;
         switch (i) {
             case 1:
-                return AnimationUtils.loadAnimation(fragment.getContext(), 2130772007);
+                return AnimationUtils.loadAnimation(fragment.getContext(), R.anim.alarm_anim_1);
             case 2:
-                return AnimationUtils.loadAnimation(fragment.getContext(), 2130772036);
+                return AnimationUtils.loadAnimation(fragment.getContext(), R.anim.alarm_sleep_card_in);
             case 3:
-                return AnimationUtils.loadAnimation(fragment.getContext(), 2130772037);
+                return AnimationUtils.loadAnimation(fragment.getContext(), R.anim.alarm_list_in);
             default:
-                return AnimationUtils.loadAnimation(fragment.getContext(), 2130772043);
+                return AnimationUtils.loadAnimation(fragment.getContext(), R.anim.alarm_anim_default);
         }
     }
 

@@ -17,12 +17,13 @@ import kotlin.reflect.KClass;
 
 
 import alarmlist.AdapterCallback;
-import alarmlist.AlarmCallback;
+import alarm.listeners.AlarmFragmentAction;
+import alarm.listeners.AlarmLoadCoroutine;
 import alarmlist.ClickHandler;
 import alarmlist.FragmentCollectJob;
 import alarmlist.FragmentObserveJob;
-import alarmlist.LazyProvider;
-import alarmlist.ResultCallback;
+import alarm.listeners.AnimationSupplier;
+import alarm.listeners.AlarmPermissionCallback;
 import androidx.fragment.app.D0_2;
 import app.missions.ViewModelFactoryLambda;
 
@@ -111,17 +112,17 @@ public final class AlarmFragment extends BaseFragment {
         final KClass alarmType = Reflection.getOrCreateKotlinClass(AlarmViewModel.class);
         this.settingsViewModel$delegate = new ViewModelLazy(alarmType, new D0_2(this, 5), new D0_2(this, 6), new ViewModelFactoryLambda(this, 2));
         this.logTag = "AlarmFragment";
-        this.alarmsDelegate$delegate = LazyKt.lazy(new LazyProvider(this, 3));
-        this.sleepDelegate$delegate = LazyKt.lazy(new LazyProvider(this, 2));
-        LazyKt.lazy(new LazyProvider(this, 1));
-        LazyKt.lazy(new LazyProvider(this, 4));
+        this.alarmsDelegate$delegate = LazyKt.lazy(new AnimationSupplier(this, 3));
+        this.sleepDelegate$delegate = LazyKt.lazy(new AnimationSupplier(this, 2));
+        LazyKt.lazy(new AnimationSupplier(this, 1));
+        LazyKt.lazy(new AnimationSupplier(this, 4));
         this.alarms = new ArrayList<>();
 
         // Registering during construction meets the Activity Result API rule that a launcher must
         // be registered before the fragment is created.
         ActivityResultLauncher launcher = this.registerForActivityResult(
                 new ActivityResultContracts.RequestPermission(),
-                new ResultCallback(this, 1));
+                new AlarmPermissionCallback(this, 1));
         // The text is the message of the check if the launcher is null.
         AppUtilsKt.checkNotNullAppend(launcher, "registerForActivityResul\u2026        )\n        }\n    }");
         this.permissionLauncher = launcher;
@@ -200,7 +201,7 @@ public final class AlarmFragment extends BaseFragment {
         this.binding = new AlarmFragmentBinding((ConstraintLayout) inflate, textView, imageView, frameLayout, imageView2, linearLayout, linearLayout2, linearLayout3, linearLayout4, clockEditorBinding, recyclerView, imageView6, textView8, textView9, 2);
         // This is a static field, so each new view replaces the callback with one bound to the
         // latest fragment instance.
-        AlarmUtils.primaryScope = new AlarmCallback(this, 2);
+        AlarmUtils.primaryScope = new AlarmFragmentAction(this, 2);
         imageView2.setOnClickListener(new ClickHandler(this, 4));
         AlarmFragmentBinding binding          = this.binding;
         // If throwUninitialized returns, throw null still stops execution with a
@@ -232,7 +233,7 @@ public final class AlarmFragment extends BaseFragment {
             // view rather than to the fragment.
             LifecycleCoroutineScope lifecycleScope = (LifecycleCoroutineScope) CoroutineScopes.getLifecycleScope(viewLifecycleOwner);
             AdapterCallback adapterCallback = new AdapterCallback(this, 0);
-            AlarmCallback alarmCallback = new AlarmCallback(this, 3);
+            AlarmFragmentAction alarmCallback = new AlarmFragmentAction(this, 3);
             AdapterCallback adapterCallback2 = new AdapterCallback(this, 1);
 
             this.alarmAdapter = new AlarmListAdapter(activity, this, viewModel, lifecycleScope, adapterCallback, alarmCallback, adapterCallback2);
@@ -300,13 +301,13 @@ public final class AlarmFragment extends BaseFragment {
 
         LiveData pendingChangeLiveData = getAlarmViewModel().editModeLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        AlarmCallback alarmCallback = new AlarmCallback(this, 4);
+        AlarmFragmentAction alarmCallback = new AlarmFragmentAction(this, 4);
         // The observer is given the view's lifecycle owner, not the fragment itself.
         pendingChangeLiveData.observe(viewLifecycleOwner, new ObserverAdapter(6, alarmCallback));
 
         ActivityResultLauncher launcher = this.registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                new ResultCallback(this, 0));
+                new AlarmPermissionCallback(this, 0));
 
         AppUtilsKt.checkNotNullAppend(launcher, "registerForActivityResul\u2026          }\n            }");
         this.requestLauncher = launcher;
@@ -338,7 +339,7 @@ public final class AlarmFragment extends BaseFragment {
 
         // Like primaryScope, this is a static field that is overwritten with a callback bound to
         // this instance.
-        AlarmUtils.secondaryScope = new AlarmCallback(this, 5);
+        AlarmUtils.secondaryScope = new AlarmFragmentAction(this, 5);
         AlarmFragmentBinding binding1 = this.binding;
         if (binding1 == null) {
             AppUtilsKt.throwUninitialized("binding");
@@ -442,6 +443,11 @@ public final class AlarmFragment extends BaseFragment {
      * Logs the event before showing the dialog. The event name is kept exactly as written, so it
      * must match what the analytics side expects.
      */
+    /** Loads the alarm list again (as the delete callback does after a deletion): AlarmLoadCoroutine restarts the collector. */
+    public final void refreshAlarms() {
+        CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(this), null, 0, new AlarmLoadCoroutine(this, null), 3);
+    }
+
     public final void showPermissionDeniedDialog() {
         logEvent("alram_permission_dialoge_appear");
         // getString throws Resources.NotFoundException if the id is absent.
@@ -449,7 +455,7 @@ public final class AlarmFragment extends BaseFragment {
         AppUtilsKt.checkNotNullAppend(title, "getString(R.string.alarm_permisiondenied)");
         String message = getString(2132017248);
         AppUtilsKt.checkNotNullAppend(message, "getString(R.string.alarm_permission_desciption)");
-        showConfirmDialog(title, message, new AlarmCallback(this, 0));
+        showConfirmDialog(title, message, new AlarmFragmentAction(this, 0));
     }
 
     /**
