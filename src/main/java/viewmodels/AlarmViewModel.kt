@@ -16,4 +16,7 @@ class AlarmViewModel : ViewModel() {
     /** The alarm list's name for the selection-mode flag (the same LiveData as tag). */
     @JvmField val editModeLiveData: MutableLiveData<Boolean> = tag
     @JvmField val selectedCount = MutableLiveData<Int>()
+
+    /** The alarm list's name for the selected count (the same LiveData as selectedCount). */
+    @JvmField val mutableAlarmState: MutableLiveData<Int> = selectedCount
 }

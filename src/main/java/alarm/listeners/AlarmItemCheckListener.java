@@ -2,13 +2,13 @@ package alarm.listeners;
 
 import app.adapters.AlarmListAdapter;
 import app.util2.AppUtils;
-import binding.AlarmFragmentBinding;
-import collections.CollectionUtils2;
+import layouts.AlarmFragmentBinding;
+import app.util.CollectionUtils2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.MutableLiveData;
 
 import android.util.Log;
 import android.widget.ImageView;
@@ -63,7 +63,7 @@ public final class AlarmItemCheckListener extends Lambda implements Function2 {
                 // Both branches publish the same checked count, so the flag affects only the log
                 // line.
                 if (z) {
-                    T_2 mutableLiveData = alarmFragment.getAlarmViewModel().mutableAlarmState;
+                    MutableLiveData mutableLiveData = alarmFragment.getAlarmViewModel().mutableAlarmState;
                     AlarmListAdapter alarmListAdapter = alarmFragment.alarmAdapter;
                     if (alarmListAdapter == null) {
                         // If throwUninitialized returns, "throw null" raises a
@@ -71,15 +71,15 @@ public final class AlarmItemCheckListener extends Lambda implements Function2 {
                         AppUtils.throwUninitialized("alarmAdapter");
                         throw null;
                     }
-                    mutableLiveData.g(Integer.valueOf(alarmListAdapter.getCheckedAlarms().size()));
+                    mutableLiveData.setValue(Integer.valueOf(alarmListAdapter.getCheckedAlarms().size()));
                 } else {
-                    T_2 mutableLiveData2 = alarmFragment.getAlarmViewModel().mutableAlarmState;
+                    MutableLiveData mutableLiveData2 = alarmFragment.getAlarmViewModel().mutableAlarmState;
                     AlarmListAdapter alarmListAdapter2 = alarmFragment.alarmAdapter;
                     if (alarmListAdapter2 == null) {
                         AppUtils.throwUninitialized("alarmAdapter");
                         throw null;
                     }
-                    mutableLiveData2.g(Integer.valueOf(alarmListAdapter2.getCheckedAlarms().size()));
+                    mutableLiveData2.setValue(Integer.valueOf(alarmListAdapter2.getCheckedAlarms().size()));
                 }
                 AlarmListAdapter alarmListAdapter3 = alarmFragment.alarmAdapter;
                 if (alarmListAdapter3 == null) {
@@ -107,11 +107,11 @@ public final class AlarmItemCheckListener extends Lambda implements Function2 {
                     // stops repeat posts.
                     if (size == CollectionUtils2.toList(alarmListAdapter5.alarms).size()) {
                         if (!this.fragment.hasPendingChange) {
-                            this.fragment.getAlarmViewModel().alarmState.g(Boolean.TRUE);
+                            this.fragment.getAlarmViewModel().alarmState.setValue(Boolean.TRUE);
                             this.fragment.hasPendingChange = true;
                         }
                     } else if (this.fragment.hasPendingChange) {
-                        this.fragment.getAlarmViewModel().alarmState.g(Boolean.FALSE);
+                        this.fragment.getAlarmViewModel().alarmState.setValue(Boolean.FALSE);
                         this.fragment.hasPendingChange = false;
                     }
                     // With a selection, the button is enabled and shows the checked trash icon.

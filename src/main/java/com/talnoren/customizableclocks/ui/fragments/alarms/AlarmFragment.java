@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 
-import alarmlist.AdapterCallback;
+import alarm.listeners.AlarmItemCheckListener;
 import alarm.listeners.AlarmFragmentAction;
 import alarm.listeners.AlarmLoadCoroutine;
 import alarmlist.ClickHandler;
@@ -232,9 +232,9 @@ public final class AlarmFragment extends BaseFragment {
             // The adapter receives the view's lifecycle scope, so work it starts is tied to this
             // view rather than to the fragment.
             LifecycleCoroutineScope lifecycleScope = (LifecycleCoroutineScope) CoroutineScopes.getLifecycleScope(viewLifecycleOwner);
-            AdapterCallback adapterCallback = new AdapterCallback(this, 0);
+            AlarmItemCheckListener adapterCallback = new AlarmItemCheckListener(this, 0);
             AlarmFragmentAction alarmCallback = new AlarmFragmentAction(this, 3);
-            AdapterCallback adapterCallback2 = new AdapterCallback(this, 1);
+            AlarmItemCheckListener adapterCallback2 = new AlarmItemCheckListener(this, 1);
 
             this.alarmAdapter = new AlarmListAdapter(activity, this, viewModel, lifecycleScope, adapterCallback, alarmCallback, adapterCallback2);
         }
