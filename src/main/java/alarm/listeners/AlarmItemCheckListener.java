@@ -3,7 +3,7 @@ package alarm.listeners;
 import app.adapters.AlarmListAdapter;
 import app.util2.AppUtils;
 import layouts.AlarmFragmentBinding;
-import app.util.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -105,7 +105,7 @@ public final class AlarmItemCheckListener extends Lambda implements Function2 {
                     // FALSE when a full selection becomes partial. With 3 alarms, checking the
                     // third posts TRUE; unchecking one (2 of 3) posts FALSE. hasPendingChange
                     // stops repeat posts.
-                    if (size == CollectionUtils2.toList(alarmListAdapter5.alarms).size()) {
+                    if (size == CollectionsKt.toList(alarmListAdapter5.alarms).size()) {
                         if (!this.fragment.hasPendingChange) {
                             this.fragment.getAlarmViewModel().alarmState.setValue(Boolean.TRUE);
                             this.fragment.hasPendingChange = true;

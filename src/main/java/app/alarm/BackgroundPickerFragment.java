@@ -2,7 +2,6 @@ package app.alarm;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.activity.ActivityResultHandler;
 
 
 import app.adapters.BackgroundImagesAdapter;
@@ -37,14 +36,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.actions.BitmapPathAction;
-import app.activity.GetContentContract;
+import actions.ActionDispatcher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import android.net.Uri;
 import app.ads.AppOpenManager;
 import app.alarms.AlarmViewModel;
 import app.binding.BackgroundPickerBinding;
 import app.missions.ViewModelFactoryLambda;
 import app.ui.tasks.BaseFragment;
-import app.util.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
@@ -76,7 +76,7 @@ public final class BackgroundPickerFragment extends BaseFragment {
        super.onAttach(context);
        // Registered in onAttach so it happens before the fragment is created, which
        // registerForActivityResult requires.
-       imagePickerLauncher = registerForActivityResult(new GetContentContract(), new ActivityResultHandler(this, 28));
+       imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> new BackgroundImageUpdateAction((Uri) uri, this).invoke());
     }
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -155,7 +155,7 @@ public final class BackgroundPickerFragment extends BaseFragment {
              with.clear((ImageFilterView) backgroundPickerBinding.previewImage);
              RequestManager with2 = Glide.with(requireActivity());
              BackgroundImageData backgroundImageData2 = AppUtilsKt.selectedBackground;
-             RequestBuilder override = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) with2.load(AppUtilsKt.toUrlOrNull(backgroundImageData2 != null ? backgroundImageData2.getWallpaper_path() : null))).j(ClockCatalog.createCrossFade())).override(1024, 1024);
+             RequestBuilder override = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) with2.load(AppUtilsKt.toUrlOrNull(backgroundImageData2 != null ? backgroundImageData2.getWallpaper_path() : null))).placeholder(ClockCatalog.createCrossFade())).override(1024, 1024);
              BackgroundPickerBinding backgroundPickerBinding2 = this.binding;
              AppUtilsKt.requireNonNull(backgroundPickerBinding2);
              override.into((ImageFilterView) backgroundPickerBinding2.previewImage);
@@ -179,7 +179,7 @@ public final class BackgroundPickerFragment extends BaseFragment {
              if (decodeFile != null) {
 
                    RequestBuilder load = Glide.with(requireActivity()).load(decodeFile);
-                   RequestBuilder glideRequest = (RequestBuilder) load.j(ClockCatalog.createCrossFade());
+                   RequestBuilder glideRequest = (RequestBuilder) load.placeholder(ClockCatalog.createCrossFade());
                    BackgroundPickerBinding backgroundPickerBinding5 = this.binding;
                    AppUtilsKt.requireNonNull(backgroundPickerBinding5);
                    glideRequest.into((ImageFilterView) backgroundPickerBinding5.previewImage);
@@ -226,7 +226,7 @@ public final class BackgroundPickerFragment extends BaseFragment {
 
        // The list is rebuilt from the catalog on every view creation, which drops images added
        // earlier. The catalog must not be empty, or get(0) throws.
-       this.backgroundImages = CollectionUtils2.toArrayList((Collection) com.bumptech.glide.d_2.l0(ClockCatalog.clockImageItems));
+       this.backgroundImages = new ArrayList((Collection) CollectionsKt.toList(ClockCatalog.clockImageItems));
        // Index 0 is swapped for a copy that keeps only the first item's wallpaper_drawable. That
        // copy is the default selection.
        this.backgroundImageData = new BackgroundImageData("", "", "", "", "", "", "", "", ((BackgroundImageData) this.backgroundImages.get(0)).getWallpaper_drawable(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 536870400, null);
@@ -243,7 +243,7 @@ public final class BackgroundPickerFragment extends BaseFragment {
           AppUtilsKt.requireNonNull(backgroundPickerBinding);
           // The preview shows the drawable of the new first entry, the same one selected in the
           // adapter below.
-          RequestBuilder transition = (RequestBuilder) Glide.with((ImageFilterView) backgroundPickerBinding.previewImage).load(((BackgroundImageData) this.backgroundImages.get(0)).getWallpaper_drawable()).j(ClockCatalog.createCrossFade());
+          RequestBuilder transition = (RequestBuilder) Glide.with((ImageFilterView) backgroundPickerBinding.previewImage).load(((BackgroundImageData) this.backgroundImages.get(0)).getWallpaper_drawable()).placeholder(ClockCatalog.createCrossFade());
           BackgroundPickerBinding backgroundPickerBinding2 = this.binding;
           AppUtilsKt.requireNonNull(backgroundPickerBinding2);
           transition.into((ImageFilterView) backgroundPickerBinding2.previewImage);
@@ -267,7 +267,7 @@ public final class BackgroundPickerFragment extends BaseFragment {
                    // string.
                    Drawable drawable = ContextCompat.getDrawable(requireContext(), ((BackgroundImageData) this.backgroundImages.get(0)).getWallpaper_drawable());
                    Bitmap bitmap = drawable != null ? drawableToBitmap(drawable) : null;
-                   String str = (String) AppUtils.withTryCatch(new BitmapPathAction(3, bitmap, this));
+                   String str = (String) AppUtils.withTryCatch(new ActionDispatcher(3, bitmap, this));
                    if (str == null) {
                       str = "";
                    }
