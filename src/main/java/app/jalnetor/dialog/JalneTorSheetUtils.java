@@ -38,7 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import layoutbinding.AlarmFragmentBinding;
+import app.ui.binding.JalneTorSheetBinding;
 
 import models.ColorTriad;
 
@@ -122,17 +122,17 @@ public abstract class JalneTorSheetUtils {
      * Shows exactly one of firstPanel, secondPanel and valueSlider (0 is VISIBLE, 8 is GONE). A
      * null tab or null label leaves all three as they were.
      */
-    public static void updateSliderVisibility(Context context, B3.f_2 tab, AlarmFragmentBinding alarmFragmentBinding) {
-        String string = tab != null && tab.b != null ? tab.b.toString() : null;
+    public static void updateSliderVisibility(Context context, TabLayout.Tab tab, JalneTorSheetBinding alarmFragmentBinding) {
+        String string = tab != null && tab.getText() != null ? tab.getText().toString() : null;
 
         if (string != null) {
             // One label shows the first panel and another shows the second. Any other label shows
             // the value slider.
-            if (g8.m_2.Y(string, context.getString(2132017520), true)) {
+            if (string.equalsIgnoreCase(context.getString(2132017520))) {
                 ((ConstraintLayout) alarmFragmentBinding.firstPanel).setVisibility(0);
                 ((ConstraintLayout) alarmFragmentBinding.secondPanel).setVisibility(8);
                 ((Slider) alarmFragmentBinding.valueSlider).setVisibility(8);
-            } else if (g8.m_2.Y(string, context.getString(2132018081), true)) {
+            } else if (string.equalsIgnoreCase(context.getString(2132018081))) {
                 ((ConstraintLayout) alarmFragmentBinding.firstPanel).setVisibility(8);
                 ((ConstraintLayout) alarmFragmentBinding.secondPanel).setVisibility(0);
                 ((Slider) alarmFragmentBinding.valueSlider).setVisibility(8);
@@ -266,10 +266,10 @@ public abstract class JalneTorSheetUtils {
      * Every setup method reuses the single valueSlider. It sets a new range, puts the stored or
      * default value inside it, and attaches a listener whose code picks the property.
      */
-    public static void setupLengthSlider(AlarmFragmentBinding alarmFragmentBinding) {
+    public static void setupLengthSlider(JalneTorSheetBinding alarmFragmentBinding) {
         JalneTorState lightState;
         Slider slider = (Slider) alarmFragmentBinding.valueSlider;
-        slider.d();
+        slider.clearOnChangeListeners();
         slider.setVisibility(0);
         // Set the range before the value. The Material Slider rejects a value outside
         // valueFrom..valueTo, so a stored length must stay within 10–150.
@@ -286,13 +286,13 @@ public abstract class JalneTorSheetUtils {
 
         // Code 3 goes with length. The other setup methods use 5 for mass, 1 for glow, 2 for
         // particle size, 0 for speed, 4 for spread and 6 for thickness.
-        slider.a(new SliderChangeListener(3));
+        slider.addOnChangeListener(new SliderChangeListener(3));
     }
 
-    public static void setupMassSlider(AlarmFragmentBinding alarmFragmentBinding) {
+    public static void setupMassSlider(JalneTorSheetBinding alarmFragmentBinding) {
         JalneTorState lightState;
         Slider slider = (Slider) alarmFragmentBinding.valueSlider;
-        slider.d();
+        slider.clearOnChangeListeners();
         slider.setVisibility(0);
         // Range 20–80. A stored mass outside it is rejected by the slider.
         slider.setValueFrom(20L);
@@ -306,13 +306,13 @@ public abstract class JalneTorSheetUtils {
             slider.setValue(defaultMass);
         }
 
-        slider.a(new SliderChangeListener(5));
+        slider.addOnChangeListener(new SliderChangeListener(5));
     }
 
-    public static void setupParticleGlowSlider(AlarmFragmentBinding alarmFragmentBinding) {
+    public static void setupParticleGlowSlider(JalneTorSheetBinding alarmFragmentBinding) {
         JalneTorState lightState;
         Slider slider = (Slider) alarmFragmentBinding.valueSlider;
-        slider.d();
+        slider.clearOnChangeListeners();
         slider.setVisibility(0);
         // Range 0.1–1.0. The fallback 0.2 lies inside it.
         slider.setValueFrom(0.1f);
@@ -326,15 +326,15 @@ public abstract class JalneTorSheetUtils {
             slider.setValue(defaultParticleGlow);
         }
 
-        slider.a(new SliderChangeListener(1));
+        slider.addOnChangeListener(new SliderChangeListener(1));
     }
 
-    public static void setupParticleSizeSlider(AlarmFragmentBinding alarmFragmentBinding) {
+    public static void setupParticleSizeSlider(JalneTorSheetBinding alarmFragmentBinding) {
         
         JalneTorState lightState;
 
         Slider slider = (Slider) alarmFragmentBinding.valueSlider;
-        slider.d();
+        slider.clearOnChangeListeners();
         slider.setVisibility(0);
         // Range 1–5, the same as the speed slider.
         slider.setValueFrom(1.0f);
@@ -348,13 +348,13 @@ public abstract class JalneTorSheetUtils {
             slider.setValue(defaultParticleSize);
         }
 
-        slider.a(new SliderChangeListener(2));
+        slider.addOnChangeListener(new SliderChangeListener(2));
     }
 
-    public static void setupSpeedSlider(AlarmFragmentBinding alarmFragmentBinding) {
+    public static void setupSpeedSlider(JalneTorSheetBinding alarmFragmentBinding) {
         JalneTorState lightState;
         Slider slider = (Slider) alarmFragmentBinding.valueSlider;
-        slider.d();
+        slider.clearOnChangeListeners();
         slider.setVisibility(0);
         slider.setValueFrom(1.0f);
         slider.setValueTo(5.0f);
@@ -366,13 +366,13 @@ public abstract class JalneTorSheetUtils {
             slider.setValue(defaultSpeed);
         }
 
-        slider.a(new SliderChangeListener(0));
+        slider.addOnChangeListener(new SliderChangeListener(0));
     }
 
-    public static void setupSpreadSlider(AlarmFragmentBinding alarmFragmentBinding) {
+    public static void setupSpreadSlider(JalneTorSheetBinding alarmFragmentBinding) {
         JalneTorState lightState;
         Slider slider = (Slider) alarmFragmentBinding.valueSlider;
-        slider.d();
+        slider.clearOnChangeListeners();
         slider.setVisibility(0);
         // Range 400–1400. The fallback 700 lies inside it.
         slider.setValueFrom(400.0f);
@@ -386,18 +386,18 @@ public abstract class JalneTorSheetUtils {
             slider.setValue(defaultSpread);
         }
 
-        slider.a(new SliderChangeListener(4));
+        slider.addOnChangeListener(new SliderChangeListener(4));
     }
 
 
-    public static void setupThicknessSlider(AlarmFragmentBinding alarmFragmentBinding) {
+    public static void setupThicknessSlider(JalneTorSheetBinding alarmFragmentBinding) {
 
         JalneTorState state = JalneTorSheetUtils.lightState;
         Log.d("ELBottomSheetUtils","setupSliderForThickness: "+(state != null ? Float.valueOf(state.getThickness()) : null));
 
         Slider slider = (Slider) alarmFragmentBinding.valueSlider;
         slider.setVisibility(0);
-        slider.d();
+        slider.clearOnChangeListeners();
         // Range 5–15. The fallback 10 lies inside it.
         slider.setValueFrom(5.0f);
         slider.setValueTo(15.0f);
@@ -410,7 +410,7 @@ public abstract class JalneTorSheetUtils {
             slider.setValue(defaultThickness);
         }
 
-        slider.a(new SliderChangeListener(6));
+        slider.addOnChangeListener(new SliderChangeListener(6));
     }
 
     /**
@@ -449,7 +449,7 @@ public abstract class JalneTorSheetUtils {
 
                             if (completeButton != null) {
                                 i = R.id.position_option_first;
-                                ImageFilterView imageFilter = (ImageFilterView) ViewBindings.findChildViewById(root, R.id.position_option_first);
+                                TextView imageFilter = (TextView) ViewBindings.findChildViewById(root, R.id.position_option_first);
 
                                 if (imageFilter != null) {
                                     i = R.id.first_panel;
@@ -476,7 +476,7 @@ public abstract class JalneTorSheetUtils {
                                                         TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabs);
 
                                                         if (tabs != null) {
-                                                            AlarmFragmentBinding binding = new AlarmFragmentBinding((ConstraintLayout) root, rippleOptionFirst, positionOptionSecond,
+                                                            JalneTorSheetBinding binding = new JalneTorSheetBinding((ConstraintLayout) root, rippleOptionFirst, positionOptionSecond,
                                                                     rippleOptionSecond, closeIcon, titleTv, completeButton, imageFilter, firstPanel, secondPanel,
                                                                     thirdPanel, fourthPanel, valueSlider, tabs, 6);
 
@@ -576,23 +576,23 @@ public abstract class JalneTorSheetUtils {
                                                             while (it.hasNext()) {
                                                                 String label = (String) it.next();
                                                                 TabLayout tabStrip = (TabLayout) binding.tabs;
-                                                                B3.f_2 newTab = tabStrip.i();
-                                                                newTab.a(label);
-                                                                tabStrip.b(newTab, tabStrip.b.isEmpty());
+                                                                TabLayout.Tab newTab = tabStrip.newTab();
+                                                                newTab.setText(label);
+                                                                tabStrip.addTab(newTab, tabStrip.getTabCount() == 0);
                                                             }
 
                                                              
                                                             // The tab listener is attached only at the end, so
                                                             // the first tab's panel and slider are set up here
                                                             // directly.
-                                                            updateSliderVisibility(context, ((TabLayout) binding.tabs).h(0), binding);
+                                                            updateSliderVisibility(context, ((TabLayout) binding.tabs).getTabAt(0), binding);
 
                                                             CharSequence str = null;
 
-                                                            B3.f_2 firstTab = ((TabLayout) binding.tabs).h(0);
+                                                            TabLayout.Tab firstTab = ((TabLayout) binding.tabs).getTabAt(0);
 
                                                             if (firstTab != null) {
-                                                                str = firstTab.b;
+                                                                str = firstTab.getText();
                                                             }
 
                                                              
@@ -625,7 +625,7 @@ public abstract class JalneTorSheetUtils {
                                                                     context,
                                                                     binding
                                                             );
-                                                            tabLayout.a(l);
+                                                            tabLayout.addOnTabSelectedListener(l);
 
                                                             dialog.show();
                                                             return;

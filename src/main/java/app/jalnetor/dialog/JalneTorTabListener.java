@@ -1,5 +1,6 @@
 package app.jalnetor.dialog;
 
+import com.google.android.material.tabs.TabLayout;
 import android.content.Context;
 import android.util.Log;
 
@@ -13,14 +14,14 @@ import edgemodel.IconItem;
 
 import java.util.List;
 
-import layoutbinding.AlarmFragmentBinding;
+import app.ui.binding.JalneTorSheetBinding;
 
 /**
- * kind decides what target must be. 0 expects an AlarmFragmentBinding and sets up the value slider
+ * kind decides what target must be. 0 expects an JalneTorSheetBinding and sets up the value slider
  * for the chosen label. Any other value expects an JalneTorAdapter and swaps its icon list. A
  * target of the other type fails the cast on the first selection.
  */
-public final class JalneTorTabListener implements B3.d_2 {
+public final class JalneTorTabListener implements TabLayout.OnTabSelectedListener {
     public final int kind;
     public final Context context;
     public final Object target;
@@ -34,7 +35,7 @@ public final class JalneTorTabListener implements B3.d_2 {
      
     
      
-    @Override public final void a(B3.f_2 tab) {
+    @Override public final void onTabSelected(TabLayout.Tab tab) {
         
         int kind = this.kind; Object target = this.target; Context context = this.context;
         
@@ -43,17 +44,17 @@ public final class JalneTorTabListener implements B3.d_2 {
             case 0: {
 
                 JalneTorState jalneTorState = JalneTorSheetUtils.lightState;
-                Log.d("ELBottomSheetUtils","onTabSelected: "+(tab != null ? tab.b : null));
+                Log.d("ELBottomSheetUtils","onTabSelected: "+(tab != null ? tab.getText() : null));
 
                 // This branch must be built with kind 0. showJalneTorSheet does that, passing its
                 // binding.
-                AlarmFragmentBinding binding = (AlarmFragmentBinding) target;
+                JalneTorSheetBinding binding = (JalneTorSheetBinding) target;
 
                 // Panel and slider visibility are set first, so a label that matches none of the
                 // branches below still leaves the right view showing.
                 JalneTorSheetUtils.updateSliderVisibility(context, tab, binding);
 
-                CharSequence label = tab != null ? tab.b : null;
+                CharSequence label = tab != null ? tab.getText() : null;
 
                 // The first match wins. This chain repeats the one in showJalneTorSheet for the
                 // first tab, so add any new label to both.
@@ -78,7 +79,7 @@ public final class JalneTorTabListener implements B3.d_2 {
             default: {
 
                 JalneTorState jalneTorState = JalneTorSheetUtils.lightState;
-                Log.d("ELBottomSheetUtils","onTabSelected: "+(tab != null ? tab.b : null));
+                Log.d("ELBottomSheetUtils","onTabSelected: "+(tab != null ? tab.getText() : null));
 
                 // Every branch below that recognises its label replaces the adapter's whole item
                 // list.
@@ -87,7 +88,7 @@ public final class JalneTorTabListener implements B3.d_2 {
                 // stays null when no stored index was applied
                 L7.y_2 unit = null;
 
-                if (AppUtils.areEqual(tab != null ? tab.b : null, context.getString(2132017743))) {
+                if (AppUtils.areEqual(tab != null ? tab.getText() : null, context.getString(2132017743))) {
                     
                     // The stored index is keyed by the same label string. It is null when nothing
                     // was stored, and the call throws if selectedIndices was never assigned.
@@ -130,7 +131,7 @@ public final class JalneTorTabListener implements B3.d_2 {
                     } else {
                         return;
                     }
-                } else if (AppUtils.areEqual(tab != null ? tab.b : null, context.getString(2132018032))) {
+                } else if (AppUtils.areEqual(tab != null ? tab.getText() : null, context.getString(2132018032))) {
                     
                     Number selectedIndex2 = (Integer) JalneTorSheetUtils.getSelectedIndices().get(context.getString(2132018032));
 
@@ -158,7 +159,7 @@ public final class JalneTorTabListener implements B3.d_2 {
                     } else {
                         return;
                     }
-                } else if (!AppUtils.areEqual(tab != null ? tab.b : null, context.getString(2132018556))) {
+                } else if (!AppUtils.areEqual(tab != null ? tab.getText() : null, context.getString(2132018556))) {
                     // A label outside the three groups leaves the adapter's items and selection
                     // untouched.
                     return;
@@ -194,8 +195,9 @@ public final class JalneTorTabListener implements B3.d_2 {
 
     
     @Override 
-    public final void b(B3.f_2 tab) {}
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {}
 
-    @Override // B3.d_2
-    public final void c(B3.f_2 tab) {}
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {}
 }

@@ -9,17 +9,17 @@ import app.jalnetor.state.JalneTorViewModel;
 import ripple.RippleMode;
 import app.util2.AppUtilsKt;
 
-import app.databinding.AlarmFragmentBinding;
+import app.ui.binding.JalneTorSheetBinding;
 
 /**
  * Click handler for the ripple and position buttons; kinds 0 and 1 pick a ripple direction, while
  * 2 and any other value handle the two position toggles.
  */
 public final class RippleModeClickListener implements View.OnClickListener {
-    public final AlarmFragmentBinding binding;
+    public final JalneTorSheetBinding binding;
     public final int kind;
 
-    public RippleModeClickListener(AlarmFragmentBinding alarmFragmentBinding, int kind) {
+    public RippleModeClickListener(JalneTorSheetBinding alarmFragmentBinding, int kind) {
         this.kind = kind;
         this.binding = alarmFragmentBinding;
     }
@@ -27,7 +27,7 @@ public final class RippleModeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                AlarmFragmentBinding alarmFragmentBinding = binding;
+                JalneTorSheetBinding alarmFragmentBinding = binding;
                 AppUtilsKt.checkParameterNotNull(alarmFragmentBinding, "$binding");
                 // Shared state and view model each get the mode when present; then only the
                 // clockwise button stays selected, keeping the pair exclusive.
@@ -39,11 +39,11 @@ public final class RippleModeClickListener implements View.OnClickListener {
                 if (jalneTorViewModel2 != null) {
                     jalneTorViewModel2.setRippleMode(RippleMode.CLOCKWISE);
                 }
-                ((TextView) alarmFragmentBinding.clockwiseButton).setSelected(true);
-                ((TextView) alarmFragmentBinding.anticlockwiseButton).setSelected(false);
+                ((TextView) alarmFragmentBinding.rippleOptionSecond).setSelected(true);
+                ((TextView) alarmFragmentBinding.rippleOptionFirst).setSelected(false);
                 return;
             case 1:
-                AlarmFragmentBinding alarmFragmentBinding2 = binding;
+                JalneTorSheetBinding alarmFragmentBinding2 = binding;
                 AppUtilsKt.checkParameterNotNull(alarmFragmentBinding2, "$binding");
                 JalneTorViewModel jalneTorViewModel3 = JalneTorSheetUtils.listener;
                 if (jalneTorViewModel3 != null) {
@@ -53,37 +53,37 @@ public final class RippleModeClickListener implements View.OnClickListener {
                 if (jalneTorState2 != null) {
                     jalneTorState2.setRippleMode(RippleMode.ANTICLOCKWISE);
                 }
-                ((TextView) alarmFragmentBinding2.clockwiseButton).setSelected(false);
-                ((TextView) alarmFragmentBinding2.anticlockwiseButton).setSelected(true);
+                ((TextView) alarmFragmentBinding2.rippleOptionSecond).setSelected(false);
+                ((TextView) alarmFragmentBinding2.rippleOptionFirst).setSelected(true);
                 return;
             case 2:
-                AlarmFragmentBinding alarmFragmentBinding3 = binding;
+                JalneTorSheetBinding alarmFragmentBinding3 = binding;
                 AppUtilsKt.checkParameterNotNull(alarmFragmentBinding3, "$binding");
-                TextView textView = (TextView) alarmFragmentBinding3.primaryToggle;
+                TextView textView = (TextView) alarmFragmentBinding3.positionOptionSecond;
                 // A click always leaves at least one toggle selected. With primary off, secondary
                 // is forced on and applyPositionMode is not called. With primary on, secondary
                 // flips, so both on becomes applyPositionMode(true, false).
                 if (!textView.isSelected()) {
-                    ((TextView) alarmFragmentBinding3.secondaryToggle).setSelected(true);
+                    ((TextView) alarmFragmentBinding3.positionOptionFirst).setSelected(true);
                 } else {
-                    TextView textView2 = (TextView) alarmFragmentBinding3.secondaryToggle;
+                    TextView textView2 = (TextView) alarmFragmentBinding3.positionOptionFirst;
                     textView2.setSelected(!textView2.isSelected());
                     JalneTorState jalneTorState3 = JalneTorSheetUtils.lightState;
-                    JalneTorSheetUtils.applyPositionMode(textView.isSelected(), ((TextView) alarmFragmentBinding3.secondaryToggle).isSelected());
+                    JalneTorSheetUtils.applyPositionMode(textView.isSelected(), ((TextView) alarmFragmentBinding3.positionOptionFirst).isSelected());
                 }
                 return;
             default:
-                AlarmFragmentBinding alarmFragmentBinding4 = binding;
+                JalneTorSheetBinding alarmFragmentBinding4 = binding;
                 AppUtilsKt.checkParameterNotNull(alarmFragmentBinding4, "$binding");
                 // Mirror of kind 2 with the toggles swapped; secondary off forces primary on
                 // without applying.
-                if (!((TextView) alarmFragmentBinding4.secondaryToggle).isSelected()) {
-                    ((TextView) alarmFragmentBinding4.primaryToggle).setSelected(true);
+                if (!((TextView) alarmFragmentBinding4.positionOptionFirst).isSelected()) {
+                    ((TextView) alarmFragmentBinding4.positionOptionSecond).setSelected(true);
                 } else {
-                    TextView textView3 = (TextView) alarmFragmentBinding4.primaryToggle;
+                    TextView textView3 = (TextView) alarmFragmentBinding4.positionOptionSecond;
                     textView3.setSelected(!textView3.isSelected());
                     JalneTorState jalneTorState4 = JalneTorSheetUtils.lightState;
-                    JalneTorSheetUtils.applyPositionMode(textView3.isSelected(), ((TextView) alarmFragmentBinding4.secondaryToggle).isSelected());
+                    JalneTorSheetUtils.applyPositionMode(textView3.isSelected(), ((TextView) alarmFragmentBinding4.positionOptionFirst).isSelected());
                 }
                 return;
         }

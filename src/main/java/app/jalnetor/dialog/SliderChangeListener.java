@@ -9,22 +9,22 @@ import app.clock.HashCombiner;
 import app.jalnetor.state.JalneTorViewModel;
 import app.util2.AppUtilsKt;
 
-import app.slider.SliderValueListener;
 
 /**
  * One listener per edge-light slider; kind 0 is speed, 1 particle glow, 2 size, 3 length, 4
  * spread, 5 mass, and anything else thickness.
  */
-public final class SliderChangeListener implements SliderValueListener {
+public final class SliderChangeListener implements Slider.OnChangeListener {
     public final int kind;
 
     public SliderChangeListener(int kind) {
         this.kind = kind;
     }
 
-    public final void onValueChanged(Object obj, float f, boolean z) {
-        // obj must be a Slider or the cast throws; the boolean flag is ignored.
-        applyChange((Slider) obj, f);
+    @Override
+    public final void onValueChange(Slider slider, float f, boolean z) {
+        // The boolean flag (from user) is ignored.
+        applyChange(slider, f);
     }
 
     public final void applyChange(Slider slider, float value) {

@@ -6,7 +6,9 @@ import androidx.viewbinding.ViewBindings;
 
 import app.adapters.OptionAdapter;
 import app.ads.NativeAdCallbackWrapper;
-import app.binding.ColorTriadBinding;
+import app.binding.color.ColorTriadBinding;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.activity.OnBackPressedDispatcher;
 import palette.ContextUtils;
 import app.jalnetor.dialog.JalneTorAdapter;
 import app.jalnetor.dialog.JalneTorDismissListener;
@@ -60,7 +62,7 @@ public final class JalneTorClickListener implements View.OnClickListener {
                 if (jalneTorParentOnboardingFragment.getActivity() != null) {
                     // The last valid page index. With the ten titles this is 9, so next on page 9
                     // does nothing.
-                    int size = jalneTorParentOnboardingFragment.getJalneTorAdapter().pageTitles.size() - 1;
+                    int size = jalneTorParentOnboardingFragment.getAdapter().pageTitles.size() - 1;
                     EdgeLightningBinding edgeLighteningBinding = jalneTorParentOnboardingFragment.binding;
                     AppUtilsKt.requireNonNull(edgeLighteningBinding);
                     if (edgeLighteningBinding.vpEdgeLights.getCurrentItem() < size) {
@@ -98,9 +100,9 @@ public final class JalneTorClickListener implements View.OnClickListener {
                 if (activity != null) {
                     // Read but not used further in this branch.
                     JalneTorState jalneTorState = JalneTorSheetUtils.lightState;
-                    // OnboardingAction kind 2 is the action given to this sheet's option list and
+                    // JalneTorOnboardingCallback kind 2 is the action given to this sheet's option list and
                     // allow button.
-                    OnboardingAction onboardingAction = new OnboardingAction(jalneTorParentOnboardingFragment, 2);
+                    JalneTorOnboardingCallback onboardingAction = new JalneTorOnboardingCallback(jalneTorParentOnboardingFragment, 2);
                     // Inflated with no parent because the dialog becomes its parent via
                     // setContentView.
                     View inflate = LayoutInflater.from(activity).inflate(2131558702, null, false);
@@ -117,7 +119,7 @@ public final class JalneTorClickListener implements View.OnClickListener {
                             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvOverlay);
                             if (recyclerView != null) {
                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
-                                e3.h_2 bottomSheetDialog = new e3.h_2(activity, 2132082998);
+                                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, 2132082998);
                                 bottomSheetDialog.setContentView(constraintLayout2);
                                 // Back press and outside touch both dismiss the sheet, and the
                                 // dismiss listener still runs.
@@ -151,13 +153,13 @@ public final class JalneTorClickListener implements View.OnClickListener {
             case 3: {
                 int initialIndex = JalneTorParentOnboardingFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(jalneTorParentOnboardingFragment, "this$0");
-                c.r_2 activity2 = jalneTorParentOnboardingFragment.getActivity();
+                FragmentActivity activity2 = jalneTorParentOnboardingFragment.getActivity();
                 if (activity2 != null) {
                     // Back is handled through the activity's dispatcher. Nothing happens when the
                     // fragment is detached or the dispatcher is null.
-                    c.K_2 dispatcher = activity2.a();
+                    OnBackPressedDispatcher dispatcher = activity2.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
-                        dispatcher.c();
+                        dispatcher.onBackPressed();
                         return;
                     }
                     return;
@@ -173,9 +175,9 @@ public final class JalneTorClickListener implements View.OnClickListener {
                 FragmentActivity activity3 = jalneTorParentOnboardingFragment.getActivity();
                 if (activity3 != null) {
                     JalneTorState jalneTorState2 = JalneTorSheetUtils.lightState;
-                    // OnboardingAction kind 0 is the action this sheet's adapter callback
+                    // JalneTorOnboardingCallback kind 0 is the action this sheet's adapter callback
                     // receives.
-                    OnboardingAction onboardingAction2 = new OnboardingAction(jalneTorParentOnboardingFragment, 0);
+                    JalneTorOnboardingCallback onboardingAction2 = new JalneTorOnboardingCallback(jalneTorParentOnboardingFragment, 0);
                     View inflate2 = LayoutInflater.from(activity3).inflate(2131558706, null, false);
                     int missingId = R.id.colorLayout;
                     View colorLayout = ViewBindings.findChildViewById(inflate2, R.id.colorLayout);
@@ -192,7 +194,7 @@ public final class JalneTorClickListener implements View.OnClickListener {
                                     // The binding is built only after all four required views were
                                     // found, so none of its view fields is null.
                                     ColorTriadBinding colorTriadBinding = new ColorTriadBinding((ConstraintLayout) inflate2, colorLayout, recyclerView2, imageFilterView, tabLayout, 10);
-                                    e3.h_2 bottomSheetDialog2 = new e3.h_2(activity3, 2132082998);
+                                    BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(activity3, 2132082998);
                                     bottomSheetDialog2.setContentView(colorTriadBinding.getRoot());
                                     bottomSheetDialog2.setCancelable(true);
                                     bottomSheetDialog2.setCanceledOnTouchOutside(true);
@@ -218,7 +220,7 @@ public final class JalneTorClickListener implements View.OnClickListener {
                                     TabLayout tabLayout2 = (TabLayout) colorTriadBinding.tabLayout;
                                     // The tab listener gets the same adapter the list shows, so
                                     // tab changes act on it.
-                                    tabLayout2.a(new JalneTorTabListener(1, activity3, jalneTorAdapter));
+                                    tabLayout2.addOnTabSelectedListener(new JalneTorTabListener(1, activity3, jalneTorAdapter));
                                     bottomSheetDialog2.setOnDismissListener(new EmptyDismissListener());
                                     bottomSheetDialog2.show();
                                     return;

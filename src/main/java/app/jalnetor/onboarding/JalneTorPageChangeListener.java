@@ -91,7 +91,7 @@ public final class JalneTorPageChangeListener implements ViewPager.OnPageChangeL
                     EdgeLightningBinding edgeLighteningBinding2 = jalneTorParentOnboardingFragment.binding;
                     AppUtils.requireNonNull(edgeLighteningBinding2);
                     edgeLighteningBinding2.ivPrevious.setVisibility(0);
-                } else if (i == jalneTorParentOnboardingFragment.getJalneTorAdapter().items.size() - 1) {
+                } else if (i == jalneTorParentOnboardingFragment.getAdapter().pageTitles.size() - 1) {
                     EdgeLightningBinding edgeLighteningBinding3 = jalneTorParentOnboardingFragment.binding;
                     AppUtils.requireNonNull(edgeLighteningBinding3);
                     edgeLighteningBinding3.ivNext.setVisibility(0);

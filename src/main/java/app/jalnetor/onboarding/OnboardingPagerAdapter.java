@@ -34,7 +34,7 @@ public final class OnboardingPagerAdapter extends PagerAdapter {
     public Integer selectedPosition;
     public final String tag = "ELOnboardingAdapter";
 
-    public OnboardingPagerAdapter(FragmentActivity activity, OnboardingAction onPageClick, UiCallbackAdapter onNext,
+    public OnboardingPagerAdapter(FragmentActivity activity, JalneTorOnboardingCallback onPageClick, UiCallbackAdapter onNext,
             DismissAction onFinish) {
         this.activity = activity;
         this.onPageClick = onPageClick;

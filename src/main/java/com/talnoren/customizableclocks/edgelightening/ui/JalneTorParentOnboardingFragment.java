@@ -816,7 +816,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
                 this.appliedNumber = savedNumber;
                 OnboardingPagerAdapter pagerAdapter = getAdapter();
                 int position = savedNumber;
-                ArrayList items = pagerAdapter.items;
+                ArrayList items = pagerAdapter.pageTitles;
                 // Out-of-range stored positions, for example 7 with five items, are only logged
                 // and leave the adapter's selection unchanged.
                 if (position >= 0 && position < items.size()) {
@@ -880,7 +880,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         // Row two of indicators goes into dotsLayout, uses wrap_content with 6 px margins and is
         // sized from the adapter's items list.
         if (activity3 != null) {
-            int size = getAdapter().items.size();
+            int size = getAdapter().pageTitles.size();
             this.dotCount = size;
             ImageView[] views = new ImageView[size];
             for (int i = 0; i < size; i++) {

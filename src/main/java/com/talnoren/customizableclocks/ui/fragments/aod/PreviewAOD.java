@@ -6,10 +6,10 @@ import app.ui.binding.DialogPermissionBinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import runtime.ClassRefs;
-import runtime.PendingCallback;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
 
 import app.adapters.MultiItemAdapter;
 
@@ -35,20 +35,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.applovin.impl.R0_2;
+import android.graphics.drawable.ColorDrawable;
 import com.talnoren.customizableclocks.ui.activities.MyApplication;
 
 import app.work.ClockViewUtils;
 import app.work.CoroutineScopes;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contracts.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import alarm.listeners.AlarmViewModelFactory;
 import alarm.listeners.ViewModelStoreFactory;
 
-import dispatch.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 
 import aod.listeners.PlaybackTask;
 import aod.listeners.PickerClickListener;
@@ -74,15 +74,16 @@ import app.util2.AppUtilsKt;
 
 import app.clock2.ClockViewModel;
 
-import broadcast.LocalBroadcasts;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import aod.ui.inflate.AodInflateListener2;
 import aod.ui.inflate.AodTaggedValue;
 
 import models.ClockModel;
 
-import settings.BooleanSettingWriter;
-import settings.IntSettingWriter;
+import app.writers.BooleanSettingWriter;
+import app.writers.IntSettingWriter;
+import compat.NotificationChannelBuilder;
 
 import coroutine.CoroutineLauncher;
 
@@ -112,9 +113,9 @@ public final class PreviewAOD extends BaseFragment {
     public MultiItemAdapter notificationAdapter;
     public boolean permissionPending;
 
-    public PendingCallback pendingLambda;
+    public Function2 pendingLambda;
 
-    public ResultLauncher permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
 
     public ClockTickRunnable pendingStyleUpdate;
 
@@ -136,7 +137,7 @@ public final class PreviewAOD extends BaseFragment {
         ViewModelStoreFactory viewmodelstorefactory = new ViewModelStoreFactory(this, 5);
         AlarmViewModelFactory alarmviewmodelfactory2 = new AlarmViewModelFactory(this, 12);
         // The ClockViewModel is created on the first getViewModel() call, not here.
-        viewModelLazy = new ViewModelLazy(ClassRefs.of(ClockViewModel.class), alarmviewmodelfactory, alarmviewmodelfactory2, viewmodelstorefactory);
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ClockViewModel.class), alarmviewmodelfactory, alarmviewmodelfactory2, viewmodelstorefactory);
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
@@ -165,10 +166,10 @@ public final class PreviewAOD extends BaseFragment {
     public final void inflateStub(int layoutResId) {
         DashboardBinding dashboardbinding = binding;
         AppUtilsKt.requireNonNull(dashboardbinding);
-        ((ViewStub) dashboardbinding.electricityStub).setOnInflateListener(new AodInflateListener2(layoutResId, 1, this));
+        ((ViewStub) dashboardbinding.image2).setOnInflateListener(new AodInflateListener2(layoutResId, 1, this));
         DashboardBinding dashboardbinding2 = binding;
         AppUtilsKt.requireNonNull(dashboardbinding2);
-        ((ViewStub) dashboardbinding2.electricityStub).inflate();
+        ((ViewStub) dashboardbinding2.image2).inflate();
     }
 
     /**
@@ -180,7 +181,7 @@ public final class PreviewAOD extends BaseFragment {
         Dialog dialog = new Dialog(requireContext());
         Window window = ClockViewUtils.setupDialog(dialog, dialogpermissionbinding.root, true, true);
         if (window != null) {
-            R0_2.l(0, window);
+            window.setBackgroundDrawable(new ColorDrawable(0));
         }
         Window window2 = dialog.getWindow();
         if (window2 != null) {
@@ -207,7 +208,7 @@ public final class PreviewAOD extends BaseFragment {
         if (Build.VERSION.SDK_INT > 26) {
             // registerForActivityResult must be called before the fragment reaches the created
             // state, so it is done here. permissionLauncher stays null on API 26 and lower.
-            ResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(new StartForResultContract(), new PermissionResultCallback2(this, 3));
+            ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback2(this, 3));
             AppUtilsKt.checkNotNullAppend(activityResultLauncherRegisterForActivityResult, "registerForActivityResul\u2026          }\n            }");
             this.permissionLauncher = activityResultLauncherRegisterForActivityResult;
         }
@@ -285,7 +286,7 @@ public final class PreviewAOD extends BaseFragment {
             if (this.batteryReceiver != null) {
                 activity.unregisterReceiver(this.batteryReceiver);
             }
-            LocalBroadcasts.getInstance(activity).unregister(this.notificationReceiver);
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(this.notificationReceiver);
         }
     }
 
@@ -359,7 +360,7 @@ public final class PreviewAOD extends BaseFragment {
         Context contextRequireContext = requireContext();
         AppUtilsKt.checkNotNullAppend(contextRequireContext, "requireContext()");
         if (AppUtils.isNotificationListenerEnabled(contextRequireContext)) {
-            LocalBroadcasts.getInstance(requireContext()).register(this.notificationReceiver, new IntentFilter("ACTION_MEDIA_NOTIFICATION"));
+            LocalBroadcastManager.getInstance(requireContext()).registerReceiver(this.notificationReceiver, new IntentFilter("ACTION_MEDIA_NOTIFICATION"));
             boolean z10 = MediaSessionHelper.isActive;
             Context contextRequireContext2 = requireContext();
             AppUtilsKt.checkNotNullAppend(contextRequireContext2, "requireContext()");
@@ -368,7 +369,7 @@ public final class PreviewAOD extends BaseFragment {
             AppUtilsKt.checkNotNullAppend(contextRequireContext3, "requireContext()");
             // isMediaPlaying is reset to false on the IO dispatcher before the active session, if
             // any, is queried.
-            CoroutineLauncher.launch(CoroutineScopes.create(DispatcherPool.io), null, 0, new BooleanSettingWriter(contextRequireContext3, "isMediaPlaying", false, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.getIO()), null, 0, new BooleanSettingWriter(contextRequireContext3, "isMediaPlaying", false, null), 3);
             if (strGetActivePackageName != null) {
                 Context contextRequireContext4 = requireContext();
                 AppUtilsKt.checkNotNullAppend(contextRequireContext4, "requireContext()");
@@ -390,26 +391,26 @@ public final class PreviewAOD extends BaseFragment {
                 // listed here inflate nothing.
                 DashboardBinding dashboardbinding = this.binding;
                 AppUtilsKt.requireNonNull(dashboardbinding);
-                ((ViewStub) dashboardbinding.jamStub).setOnInflateListener(new PreviewInflateListener(this, 0));
+                ((ViewStub) dashboardbinding.image3).setOnInflateListener(new PreviewInflateListener(this, 0));
                 DashboardBinding dashboardbinding2 = this.binding;
                 AppUtilsKt.requireNonNull(dashboardbinding2);
-                ((ViewStub) dashboardbinding2.jamStub).inflate();
+                ((ViewStub) dashboardbinding2.image3).inflate();
                 break;
             case 1:
                 DashboardBinding dashboardbinding3 = this.binding;
                 AppUtilsKt.requireNonNull(dashboardbinding3);
-                ((ViewStub) dashboardbinding3.previewStub).setOnInflateListener(new PreviewInflateListener(this, 2));
+                ((ViewStub) dashboardbinding3.panel).setOnInflateListener(new PreviewInflateListener(this, 2));
                 DashboardBinding dashboardbinding4 = this.binding;
                 AppUtilsKt.requireNonNull(dashboardbinding4);
-                ((ViewStub) dashboardbinding4.previewStub).inflate();
+                ((ViewStub) dashboardbinding4.panel).inflate();
                 break;
             case 2:
                 DashboardBinding dashboardbinding5 = this.binding;
                 AppUtilsKt.requireNonNull(dashboardbinding5);
-                ((ViewStub) dashboardbinding5.secondaryStub).setOnInflateListener(new PreviewInflateListener(this, 3));
+                ((ViewStub) dashboardbinding5.clock).setOnInflateListener(new PreviewInflateListener(this, 3));
                 DashboardBinding dashboardbinding6 = this.binding;
                 AppUtilsKt.requireNonNull(dashboardbinding6);
-                ((ViewStub) dashboardbinding6.secondaryStub).inflate();
+                ((ViewStub) dashboardbinding6.clock).inflate();
                 break;
             case 3:
                 inflateStub(1);
@@ -420,10 +421,10 @@ public final class PreviewAOD extends BaseFragment {
             case 6:
                 DashboardBinding dashboardbinding7 = this.binding;
                 AppUtilsKt.requireNonNull(dashboardbinding7);
-                ((ViewStub) dashboardbinding7.counterStub).setOnInflateListener(new PreviewInflateListener(this, 1));
+                ((ViewStub) dashboardbinding7.image1).setOnInflateListener(new PreviewInflateListener(this, 1));
                 DashboardBinding dashboardbinding8 = this.binding;
                 AppUtilsKt.requireNonNull(dashboardbinding8);
-                ((ViewStub) dashboardbinding8.counterStub).inflate();
+                ((ViewStub) dashboardbinding8.image1).inflate();
                 registerBatteryReceiver();
                 break;
             case 7:
@@ -432,10 +433,10 @@ public final class PreviewAOD extends BaseFragment {
             case 8:
                 DashboardBinding dashboardbinding9 = this.binding;
                 AppUtilsKt.requireNonNull(dashboardbinding9);
-                ((ViewStub) dashboardbinding9.countDownStub).setOnInflateListener(new PreviewInflateListener(this, 4));
+                ((ViewStub) dashboardbinding9.subtitle).setOnInflateListener(new PreviewInflateListener(this, 4));
                 DashboardBinding dashboardbinding10 = this.binding;
                 AppUtilsKt.requireNonNull(dashboardbinding10);
-                ((ViewStub) dashboardbinding10.countDownStub).inflate();
+                ((ViewStub) dashboardbinding10.subtitle).inflate();
                 break;
             case 10:
             case 11:
@@ -453,10 +454,10 @@ public final class PreviewAOD extends BaseFragment {
                 this.calendar = id2 != null ? Calendar.getInstance(TimeZone.getTimeZone(id2)) : Calendar.getInstance();
                 DashboardBinding dashboardbinding11 = this.binding;
                 AppUtilsKt.requireNonNull(dashboardbinding11);
-                ((ViewStub) dashboardbinding11.analogStub).setOnInflateListener(new PreviewInflateListener(this, 5));
+                ((ViewStub) dashboardbinding11.caption).setOnInflateListener(new PreviewInflateListener(this, 5));
                 DashboardBinding dashboardbinding12 = this.binding;
                 AppUtilsKt.requireNonNull(dashboardbinding12);
-                ((ViewStub) dashboardbinding12.analogStub).inflate();
+                ((ViewStub) dashboardbinding12.caption).inflate();
                 break;
         }
     }
@@ -472,7 +473,7 @@ public final class PreviewAOD extends BaseFragment {
         int i10 = this.clockType;
         // Written on the IO dispatcher, so code that reads clock_type right after this call may
         // still see the old value.
-        CoroutineLauncher.launch(CoroutineScopes.create(DispatcherPool.io), null, 0, new IntSettingWriter(contextRequireContext, "clock_type", i10, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.getIO()), null, 0, new IntSettingWriter(contextRequireContext, "clock_type", i10, null), 3);
         Context contextRequireContext2 = requireContext();
         AppUtilsKt.checkNotNullAppend(contextRequireContext2, "requireContext()");
         // start_after_lock is read from TalnoRenPref, while the service flag is written
@@ -481,7 +482,7 @@ public final class PreviewAOD extends BaseFragment {
             ClockCatalog clockCatalog = ClockCatalog.instance;
             Context contextRequireContext3 = requireContext();
             AppUtilsKt.checkNotNullAppend(contextRequireContext3, "requireContext()");
-            ClockCatalog.startAodService(contextRequireContext3);
+            ClockCatalog.startAlwaysOnService(contextRequireContext3);
             Context contextRequireContext4 = requireContext();
             AppUtilsKt.checkNotNullAppend(contextRequireContext4, "requireContext()");
             SharedPreferences sharedPreferences = contextRequireContext4.getSharedPreferences("LiveClockAPPdb", 0);
@@ -494,7 +495,7 @@ public final class PreviewAOD extends BaseFragment {
         // check.
         if (!z10) {
             if (this.clockType == 3) {
-                NavigationHelper.findNavController(this).navigateUp();
+                NavHostFragment.findNavController(this).navigateUp();
             } else {
                 requestNotificationAccess();
             }
@@ -508,8 +509,8 @@ public final class PreviewAOD extends BaseFragment {
             if (AppUtils.isNotificationListenerEnabled(contextRequireContext)) {
                 // When access is already granted, the screen is left and the media receiver is
                 // registered without showing a dialog.
-                NavigationHelper.findNavController(this).navigateUp();
-                LocalBroadcasts.getInstance(requireContext()).register(this.notificationReceiver, new IntentFilter("ACTION_MEDIA_NOTIFICATION"));
+                NavHostFragment.findNavController(this).navigateUp();
+                LocalBroadcastManager.getInstance(requireContext()).registerReceiver(this.notificationReceiver, new IntentFilter("ACTION_MEDIA_NOTIFICATION"));
                 return;
             }
             String string = getString(2132017347);
@@ -533,7 +534,7 @@ public final class PreviewAOD extends BaseFragment {
             // Android 13 added registerReceiver flags for export state, so registration from API
             // 33 goes through a separate path.
             if (Build.VERSION.SDK_INT >= 33) {
-                com.google.android.gms.ads.internal.util.a_2.u(activity, this.batteryReceiver, intentFilter);
+                NotificationChannelBuilder.registerReceiverCompat(activity, this.batteryReceiver, intentFilter);
             } else {
                 activity.registerReceiver(this.batteryReceiver, intentFilter);
             }
