@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.talnoren.customizableclocks.ui.fragments.aod.PreviewAOD;
 
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.util2.AppUtilsKt;
 
 /**
@@ -34,7 +34,7 @@ public final class DismissNavListener implements View.OnClickListener {
         // With skipNavigation true, the click only closes the dialog and the preview stays on
         // screen.
         if (!skipNavigation) {
-            NavigationHelper.findNavController(preview).navigateUp();
+            NavHostFragment.findNavController(preview).navigateUp();
         }
     }
 }

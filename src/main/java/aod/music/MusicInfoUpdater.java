@@ -35,7 +35,7 @@ import app.util2.AppUtils;
  * AlwaysOnDisplayActivity; any other id, a PreviewAOD. target is the LayoutBinding whose music views are filled.
  * (The published build's kind 0, a navigation route-argument lambda R8 had merged in, is built by no app code.)
  */
-public final class MusicInfoUpdater extends Lambda implements Function3<Object, Object, Object, Object> {
+public final class MusicInfoUpdater extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
 
     // 1 shows music info in the activity, anything else in the preview
     public final int classId;

@@ -34,7 +34,7 @@ public final class BatteryChargingCollector extends SuspendLambda implements Fun
         TextView statusView = binding.textView4;
         statusView.setText(status.isCharging ? "Charging" : "Unplugged");
         // chargingPercentage followed by %, e.g. 57 gives 57%.
-        String percentText = ValueNames.appendToString(new StringBuilder(), status.chargingPercentage, "%");
+        String percentText = ValueNames.appendIntAndString(new StringBuilder(), status.chargingPercentage, "%");
         binding.textView25.setText(percentText);
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class BatteryDetailCollector extends SuspendLambda implements Funct
         // Both charging labels always show the same word.
         chargingView.setText(status.isCharging ? "Charging" : "Unplugged");
         secondChargingView.setText(status.isCharging ? "Charging" : "Unplugged");
-        String percentText = ValueNames.appendToString(new StringBuilder(), status.chargingPercentage, "%");
+        String percentText = ValueNames.appendIntAndString(new StringBuilder(), status.chargingPercentage, "%");
         // The same percent text appears twice: with a "BATTERY " prefix in textView6 (57 gives
         // BATTERY 57%) and on its own in textView3.
         binding.textView6.setText("BATTERY " + percentText);

@@ -35,7 +35,7 @@ public final class BatteryPercentCollector extends SuspendLambda implements Func
         TextView chargingView = binding.textView27;
         chargingView.setText(status.isCharging ? "Charging" : "Unplugged");
         // chargingPercentage followed by %, e.g. 57 gives 57%.
-        String percentText = ValueNames.appendToString(new StringBuilder(), status.chargingPercentage, "%");
+        String percentText = ValueNames.appendIntAndString(new StringBuilder(), status.chargingPercentage, "%");
         binding.textView7.setText(percentText);
         return Unit.INSTANCE;
     }

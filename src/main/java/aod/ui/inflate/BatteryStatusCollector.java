@@ -34,7 +34,7 @@ public final class BatteryStatusCollector extends SuspendLambda implements Funct
         TextView statusView = (TextView) binding.tvIsCharging;
         statusView.setText(status.isCharging ? "Charging" : "Unplugged");
         // The percent label is chargingPercentage followed by %, e.g. 57 gives 57%.
-        String percentText = ValueNames.appendToString(new StringBuilder(), status.chargingPercentage, "%");
+        String percentText = ValueNames.appendIntAndString(new StringBuilder(), status.chargingPercentage, "%");
         ((TextView) binding.tvChargingStatus).setText(percentText);
         return Unit.INSTANCE;
     }

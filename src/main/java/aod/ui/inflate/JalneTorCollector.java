@@ -34,11 +34,11 @@ public final class JalneTorCollector extends SuspendLambda implements Function2<
         // status is set only by create. If it is missing, this fails.
         ChargingStatus status = (ChargingStatus) this.status;
         ImageView batteryIcon = binding.imageView2;
-        JalneTorState state = JalneTorSheetUtils.jalneTorState;
+        JalneTorState state = JalneTorSheetUtils.lightState;
         // The icon is picked from the percentage alone; isCharging is never read here.
         batteryIcon.setImageResource(JalneTorSheetUtils.iconForPercent(status.chargingPercentage));
         // chargingPercentage followed by %, e.g. 57 gives 57%.
-        String percentText = ValueNames.appendToString(new StringBuilder(), status.chargingPercentage, "%");
+        String percentText = ValueNames.appendIntAndString(new StringBuilder(), status.chargingPercentage, "%");
         binding.textView8.setText(percentText);
         return Unit.INSTANCE;
     }

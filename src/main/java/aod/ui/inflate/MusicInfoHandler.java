@@ -24,7 +24,7 @@ import app.util2.AppUtilsKt;
 import app.util2.MediaSessionHelper;
 
 // Shows the playing track on the clock layouts of the always-on display and its preview
-public final class MusicInfoHandler extends Lambda
+public final class MusicInfoHandler extends Lambda<Object>
         implements Function3<Object, Object, Object, Object>
 
 
@@ -416,7 +416,7 @@ public final class MusicInfoHandler extends Lambda
                     ProgressBar progressBar = (ProgressBar) clockBinding11.rootView;
                     AppUtilsKt.checkNotNullAppend(progressBar, "clockBinding.progressBar");
                     // Uses PreviewAOD.postBarUpdate, matching the host type of this mode.
-                    PreviewAOD.postBarUpdate(alwaysOnDisplayActivity6, progressBar);
+                    PreviewAOD.postProgressUpdate(alwaysOnDisplayActivity6, progressBar);
 
                 }
 
@@ -505,7 +505,7 @@ public final class MusicInfoHandler extends Lambda
 
                     ProgressBar progressBar = (ProgressBar) clockBinding15.progressBar;
                     AppUtilsKt.checkNotNullAppend(progressBar, "clockBinding.progressBar");
-                    PreviewAOD.postBarUpdate(alwaysOnDisplayActivity8, progressBar);
+                    PreviewAOD.postProgressUpdate(alwaysOnDisplayActivity8, progressBar);
 
                 }
                 break;

@@ -85,7 +85,7 @@ class AlwaysOnDisplayActivity : AodBaseActivity() {
     @JvmField var lastNotificationTime = 0L
     /** Package of the media session the shown media panel controls (MusicInfoHandler). */
     @JvmField var mediaPackage: String? = null
-    private var barUpdateRunnable: TaskRunnable? = null
+    var barUpdateRunnable: TaskRunnable? = null
 
     private val viewModel: ClockViewModel by viewModels()
     @JvmField val uiHandler = Handler(Looper.getMainLooper())
@@ -539,6 +539,7 @@ class AlwaysOnDisplayActivity : AodBaseActivity() {
          * Only the latest runnable is kept for onDestroy to remove. A second call replaces the
          * stored reference.
          */
+        @JvmStatic
         fun postBarUpdate(activity: AlwaysOnDisplayActivity, bar: ProgressBar) {
             val runnable = TaskRunnable(activity, bar, 28)
             activity.barUpdateRunnable = runnable

@@ -353,7 +353,7 @@ public final class FireDanceRippleView extends View implements RippleConfigurabl
                 // In the horizontal phase only the part from xPosition to the midpoint is drawn.
                 // Otherwise the whole half edge is drawn plus a vertical run from the corner to
                 // yPosition.
-                if (next5.horizontalPhase) {
+                if (next5.isHorizontalPhase) {
                     this.paint.setShader(this.horizontalShader);
                     canvas.drawLine(next5.xPosition, this.bounds.top, this.bounds.left + (this.bounds.width() / 2), this.bounds.top, this.paint);
                 } else {
@@ -367,7 +367,7 @@ public final class FireDanceRippleView extends View implements RippleConfigurabl
             while (it7.hasNext()) {
                 GradientPathSegment next6 = it7.next();
                 this.paint.setAlpha((int) (next6.alpha * 255));
-                if (next6.horizontalPhase) {
+                if (next6.isHorizontalPhase) {
                     this.paint.setShader(this.horizontalShader);
                     canvas.drawLine(this.bounds.left + (this.bounds.width() / 2), this.bounds.top, next6.xPosition, this.bounds.top, this.paint);
                 } else {
@@ -384,7 +384,7 @@ public final class FireDanceRippleView extends View implements RippleConfigurabl
         while (it8.hasNext()) {
             GradientPathSegment next7 = it8.next();
             this.paint.setAlpha((int) (next7.alpha * 255));
-            if (next7.horizontalPhase) {
+            if (next7.isHorizontalPhase) {
                 this.paint.setShader(this.horizontalShader);
                 canvas.drawLine(next7.xPosition, this.bounds.bottom, this.bounds.left + (this.bounds.width() / 2), this.bounds.bottom, this.paint);
             } else {
@@ -398,7 +398,7 @@ public final class FireDanceRippleView extends View implements RippleConfigurabl
         while (it9.hasNext()) {
             GradientPathSegment next8 = it9.next();
             this.paint.setAlpha((int) (next8.alpha * 255));
-            if (next8.horizontalPhase) {
+            if (next8.isHorizontalPhase) {
                 this.paint.setShader(this.horizontalShader);
                 canvas.drawLine(this.bounds.left + (this.bounds.width() / 2), this.bounds.bottom, next8.xPosition, this.bounds.bottom, this.paint);
             } else {
