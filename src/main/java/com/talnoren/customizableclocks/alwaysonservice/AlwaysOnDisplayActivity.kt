@@ -85,7 +85,7 @@ class AlwaysOnDisplayActivity : AodBaseActivity() {
     @JvmField var lastNotificationTime = 0L
     /** Package of the media session the shown media panel controls (MusicInfoHandler). */
     @JvmField var mediaPackage: String? = null
-    var barUpdateRunnable: TaskRunnable? = null
+    private var barUpdateRunnable: TaskRunnable? = null
 
     private val viewModel: ClockViewModel by viewModels()
     @JvmField val uiHandler = Handler(Looper.getMainLooper())
