@@ -33,8 +33,8 @@ public final class PreviewControlClickListener implements View.OnClickListener {
                 int mode = PreviewAOD.DEFAULT_MODE;
                 boolean isPlaying = MediaSessionHelper.isPolling;
                 Context context = previewAOD.requireContext();
-                ImageView imgPause = clockEditorBinding.imgPause;
-                String notificationPackage = previewAOD.notificationPackage;
+                ImageView imgPause = clockEditorBinding.backgroundImage;
+                String notificationPackage = previewAOD.mediaPackage;
                 AppUtilsKt.requireNonNull(notificationPackage);
                 MediaSessionHelper.controlMedia(context, "next", imgPause, notificationPackage);
                 break;
@@ -48,16 +48,16 @@ public final class PreviewControlClickListener implements View.OnClickListener {
                 boolean isPlaying = MediaSessionHelper.isPolling;
                 // imgPause is fetched once before the branch because both the play and the pause
                 // action send it.
-                ImageView imgPause = clockEditorBinding.imgPause;
+                ImageView imgPause = clockEditorBinding.backgroundImage;
                 // Toggles between pause and play depending on the current playback state
                 if (isPlaying) {
                     Context context = previewAOD.requireContext();
-                    String notificationPackage = previewAOD.notificationPackage;
+                    String notificationPackage = previewAOD.mediaPackage;
                     AppUtilsKt.requireNonNull(notificationPackage);
                     MediaSessionHelper.controlMedia(context, "pause", imgPause, notificationPackage);
                 } else {
                     Context context = previewAOD.requireContext();
-                    String notificationPackage = previewAOD.notificationPackage;
+                    String notificationPackage = previewAOD.mediaPackage;
                     AppUtilsKt.requireNonNull(notificationPackage);
                     MediaSessionHelper.controlMedia(context, "play", imgPause, notificationPackage);
                 }
@@ -67,8 +67,8 @@ public final class PreviewControlClickListener implements View.OnClickListener {
                 int mode = PreviewAOD.DEFAULT_MODE;
                 boolean isPlaying = MediaSessionHelper.isPolling;
                 Context context = previewAOD.requireContext();
-                ImageView imgPause = clockEditorBinding.imgPause;
-                String notificationPackage = previewAOD.notificationPackage;
+                ImageView imgPause = clockEditorBinding.backgroundImage;
+                String notificationPackage = previewAOD.mediaPackage;
                 AppUtilsKt.requireNonNull(notificationPackage);
                 MediaSessionHelper.controlMedia(context, "previous", imgPause, notificationPackage);
                 break;

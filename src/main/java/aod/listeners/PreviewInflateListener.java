@@ -74,11 +74,11 @@ public final class PreviewInflateListener implements ViewStub.OnInflateListener 
                 // bound views as inflated but still gets the music handler and the three click
                 // listeners at the end of this case.
                 int clockType = fragment.clockType;
-                TextView tvMoreNotifications = clockEditorBinding.tvMoreNotifications;
-                TextView tvCurrentTime1 = clockEditorBinding.tvCurrentTime1;
-                View tvCurrentTime = clockEditorBinding.tvCurrentTime;
-                View rvNotifications = clockEditorBinding.rvNotifications;
-                TextView tvCurrentDate = clockEditorBinding.tvCurrentDate;
+                TextView tvMoreNotifications = clockEditorBinding.timeView;
+                TextView tvCurrentTime1 = clockEditorBinding.clockView;
+                View tvCurrentTime = clockEditorBinding.titleView;
+                View rvNotifications = clockEditorBinding.guideline;
+                TextView tvCurrentDate = clockEditorBinding.secondClockView;
                 // the numbers passed to FontLoader are font resource ids
                 if (clockType != 0) {
                     if (clockType != 9) {
@@ -155,7 +155,7 @@ public final class PreviewInflateListener implements ViewStub.OnInflateListener 
                         digitalClock.setVisibility(0);
                         digitalClock.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), 2131296298));
                         currentTimeClock.setVisibility(8);
-                        TextView tvDate1 = clockEditorBinding.tvDate1;
+                        TextView tvDate1 = clockEditorBinding.dateView;
                         AppUtilsKt.checkNotNullExpressionValue(tvDate1, "tvDate1");
                         tvDate1.setVisibility(0);
                         fragment.getViewModel();
@@ -165,7 +165,7 @@ public final class PreviewInflateListener implements ViewStub.OnInflateListener 
                         RecyclerView notificationList = (RecyclerView) rvNotifications;
                         AppUtilsKt.checkNotNullExpressionValue(notificationList, "rvNotifications");
                         notificationList.setVisibility(8);
-                        RecyclerView rvNotifications1 = (RecyclerView) clockEditorBinding.rvNotifications1;
+                        RecyclerView rvNotifications1 = (RecyclerView) clockEditorBinding.recyclerContainer;
                         AppUtilsKt.checkNotNullExpressionValue(rvNotifications1, "rvNotifications1");
                         rvNotifications1.setVisibility(0);
                         MultiItemAdapter multiItemAdapter = fragment.notificationAdapter;
@@ -177,7 +177,7 @@ public final class PreviewInflateListener implements ViewStub.OnInflateListener 
                         rvNotifications1.setHasFixedSize(true);
                         ArrayList notifications = MyApplication.activities;
                         if (!notifications.isEmpty() && notifications.size() > 4) {
-                            TextView tvMoreNotifications1 = clockEditorBinding.tvMoreNotifications1;
+                            TextView tvMoreNotifications1 = clockEditorBinding.weatherView;
                             AppUtilsKt.checkNotNullExpressionValue(tvMoreNotifications1, "tvMoreNotifications1");
                             tvMoreNotifications1.setVisibility(0);
                             tvMoreNotifications1.setText("+" + (notifications.size() - 4));
@@ -564,17 +564,28 @@ public final class PreviewInflateListener implements ViewStub.OnInflateListener 
                 // relay is attached directly to imageView18. The relay numbers run 18 to 23 and
                 // then 12 to 17, so adding or moving a view shifts every later pairing.
                 AodButtonRelayClickListener relay18 = new AodButtonRelayClickListener(layoutBinding, 18);
-                AodButtonRelayClickListener relay19 = ValueNames.chainClick(layoutBinding.imageView4, relay18, layoutBinding, 19);
-                AodButtonRelayClickListener relay20 = ValueNames.chainClick(layoutBinding.imageView13, relay19, layoutBinding, 20);
-                AodButtonRelayClickListener relay21 = ValueNames.chainClick(layoutBinding.imageView5, relay20, layoutBinding, 21);
-                AodButtonRelayClickListener relay22 = ValueNames.chainClick(layoutBinding.imageView14, relay21, layoutBinding, 22);
-                AodButtonRelayClickListener relay23 = ValueNames.chainClick(layoutBinding.imageView6, relay22, layoutBinding, 23);
-                AodButtonRelayClickListener relay12 = ValueNames.chainClick(layoutBinding.imageView15, relay23, layoutBinding, 12);
-                AodButtonRelayClickListener relay13 = ValueNames.chainClick(layoutBinding.imageView7, relay12, layoutBinding, 13);
-                AodButtonRelayClickListener relay14 = ValueNames.chainClick(layoutBinding.imageView16, relay13, layoutBinding, 14);
-                AodButtonRelayClickListener relay15 = ValueNames.chainClick(layoutBinding.imageView8, relay14, layoutBinding, 15);
-                AodButtonRelayClickListener relay16 = ValueNames.chainClick(layoutBinding.imageView17, relay15, layoutBinding, 16);
-                AodButtonRelayClickListener relay17 = ValueNames.chainClick(layoutBinding.imageView9, relay16, layoutBinding, 17);
+                layoutBinding.imageView4.setOnClickListener(relay18);
+                AodButtonRelayClickListener relay19 = new AodButtonRelayClickListener(layoutBinding, 19);
+                layoutBinding.imageView13.setOnClickListener(relay19);
+                AodButtonRelayClickListener relay20 = new AodButtonRelayClickListener(layoutBinding, 20);
+                layoutBinding.imageView5.setOnClickListener(relay20);
+                AodButtonRelayClickListener relay21 = new AodButtonRelayClickListener(layoutBinding, 21);
+                layoutBinding.imageView14.setOnClickListener(relay21);
+                AodButtonRelayClickListener relay22 = new AodButtonRelayClickListener(layoutBinding, 22);
+                layoutBinding.imageView6.setOnClickListener(relay22);
+                AodButtonRelayClickListener relay23 = new AodButtonRelayClickListener(layoutBinding, 23);
+                layoutBinding.imageView15.setOnClickListener(relay23);
+                AodButtonRelayClickListener relay12 = new AodButtonRelayClickListener(layoutBinding, 12);
+                layoutBinding.imageView7.setOnClickListener(relay12);
+                AodButtonRelayClickListener relay13 = new AodButtonRelayClickListener(layoutBinding, 13);
+                layoutBinding.imageView16.setOnClickListener(relay13);
+                AodButtonRelayClickListener relay14 = new AodButtonRelayClickListener(layoutBinding, 14);
+                layoutBinding.imageView8.setOnClickListener(relay14);
+                AodButtonRelayClickListener relay15 = new AodButtonRelayClickListener(layoutBinding, 15);
+                layoutBinding.imageView17.setOnClickListener(relay15);
+                AodButtonRelayClickListener relay16 = new AodButtonRelayClickListener(layoutBinding, 16);
+                layoutBinding.imageView9.setOnClickListener(relay16);
+                AodButtonRelayClickListener relay17 = new AodButtonRelayClickListener(layoutBinding, 17);
                 layoutBinding.imageView18.setOnClickListener(relay17);
                 return;
             }

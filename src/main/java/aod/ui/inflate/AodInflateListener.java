@@ -301,17 +301,28 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                 // id, wrapping from 11 to 0. For example, imageView15 gets 11, imageView7 gets 0,
                 // imageView9 gets 4 and imageView18 gets 5. Reordering these calls shifts every id
                 // after the change.
-                AodButtonRelayClickListener relayClickListener2 = ValueNames.chainRelayListener(binding.imageView4, relayClickListener, binding, 7);
-                AodButtonRelayClickListener relayClickListener3 = ValueNames.chainRelayListener(binding.imageView13, relayClickListener2, binding, 8);
-                AodButtonRelayClickListener relayClickListener4 = ValueNames.chainRelayListener(binding.imageView5, relayClickListener3, binding, 9);
-                AodButtonRelayClickListener relayClickListener5 = ValueNames.chainRelayListener(binding.imageView14, relayClickListener4, binding, 10);
-                AodButtonRelayClickListener relayClickListener6 = ValueNames.chainRelayListener(binding.imageView6, relayClickListener5, binding, 11);
-                AodButtonRelayClickListener relayClickListener7 = ValueNames.chainRelayListener(binding.imageView15, relayClickListener6, binding, 0);
-                AodButtonRelayClickListener relayClickListener8 = ValueNames.chainRelayListener(binding.imageView7, relayClickListener7, binding, 1);
-                AodButtonRelayClickListener relayClickListener9 = ValueNames.chainRelayListener(binding.imageView16, relayClickListener8, binding, 2);
-                AodButtonRelayClickListener relayClickListener10 = ValueNames.chainRelayListener(binding.imageView8, relayClickListener9, binding, 3);
-                AodButtonRelayClickListener relayClickListener11 = ValueNames.chainRelayListener(binding.imageView17, relayClickListener10, binding, 4);
-                AodButtonRelayClickListener relayClickListener12 = ValueNames.chainRelayListener(binding.imageView9, relayClickListener11, binding, 5);
+                binding.imageView4.setOnClickListener(relayClickListener);
+                AodButtonRelayClickListener relayClickListener2 = new AodButtonRelayClickListener(binding, 7);
+                binding.imageView13.setOnClickListener(relayClickListener2);
+                AodButtonRelayClickListener relayClickListener3 = new AodButtonRelayClickListener(binding, 8);
+                binding.imageView5.setOnClickListener(relayClickListener3);
+                AodButtonRelayClickListener relayClickListener4 = new AodButtonRelayClickListener(binding, 9);
+                binding.imageView14.setOnClickListener(relayClickListener4);
+                AodButtonRelayClickListener relayClickListener5 = new AodButtonRelayClickListener(binding, 10);
+                binding.imageView6.setOnClickListener(relayClickListener5);
+                AodButtonRelayClickListener relayClickListener6 = new AodButtonRelayClickListener(binding, 11);
+                binding.imageView15.setOnClickListener(relayClickListener6);
+                AodButtonRelayClickListener relayClickListener7 = new AodButtonRelayClickListener(binding, 0);
+                binding.imageView7.setOnClickListener(relayClickListener7);
+                AodButtonRelayClickListener relayClickListener8 = new AodButtonRelayClickListener(binding, 1);
+                binding.imageView16.setOnClickListener(relayClickListener8);
+                AodButtonRelayClickListener relayClickListener9 = new AodButtonRelayClickListener(binding, 2);
+                binding.imageView8.setOnClickListener(relayClickListener9);
+                AodButtonRelayClickListener relayClickListener10 = new AodButtonRelayClickListener(binding, 3);
+                binding.imageView17.setOnClickListener(relayClickListener10);
+                AodButtonRelayClickListener relayClickListener11 = new AodButtonRelayClickListener(binding, 4);
+                binding.imageView9.setOnClickListener(relayClickListener11);
+                AodButtonRelayClickListener relayClickListener12 = new AodButtonRelayClickListener(binding, 5);
                 // The last listener returned by the chain has to be set by hand, because no
                 // further chain call consumes it.
                 binding.imageView18.setOnClickListener(relayClickListener12);
@@ -405,11 +416,11 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                 // visibility and the notification list without an adapter, but the music callback
                 // and editor listeners are still set.
                 int selectedClockIndex = activity.clockType;
-                TextView tvCurrentTime1 = editorBinding.tvCurrentTime1;
-                View tvCurrentTime = editorBinding.tvCurrentTime;
-                View rvNotifications = editorBinding.rvNotifications;
-                TextView tvCurrentDate = editorBinding.tvCurrentDate;
-                TextView tvMoreNotifications = editorBinding.tvMoreNotifications;
+                TextView tvCurrentTime1 = editorBinding.clockView;
+                View tvCurrentTime = editorBinding.titleView;
+                View rvNotifications = editorBinding.guideline;
+                TextView tvCurrentDate = editorBinding.secondClockView;
+                TextView tvMoreNotifications = editorBinding.timeView;
                 if (selectedClockIndex != 0) {
                     if (selectedClockIndex != 9) {
                         if (selectedClockIndex != 4) {
@@ -479,7 +490,7 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                         clock.setVisibility(0);
                         clock.setTypeface(ResourcesCompat.getFont(activity, 2131296298));
                         currentTimeView.setVisibility(8);
-                        TextView tvDate1 = editorBinding.tvDate1;
+                        TextView tvDate1 = editorBinding.dateView;
                         tvDate1.setVisibility(0);
                         activity.getViewModel();
                         tvDate1.setText(ClockViewModel.currentDate());
@@ -489,7 +500,7 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                         clock.setText(ClockViewModel.currentTime());
                         View notificationList = (RecyclerView) rvNotifications;
                         notificationList.setVisibility(8);
-                        RecyclerView rvNotifications1 = (RecyclerView) editorBinding.rvNotifications1;
+                        RecyclerView rvNotifications1 = (RecyclerView) editorBinding.recyclerContainer;
                         rvNotifications1.setVisibility(0);
                         MultiItemAdapter notificationAdapter = activity.notificationAdapter;
                         if (notificationAdapter == null) {
@@ -502,7 +513,7 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                         rvNotifications1.setHasFixedSize(true);
                         ArrayList activities = MyApplication.activities;
                         if (!activities.isEmpty() && activities.size() > 4) {
-                            TextView tvMoreNotifications1 = editorBinding.tvMoreNotifications1;
+                            TextView tvMoreNotifications1 = editorBinding.weatherView;
                             tvMoreNotifications1.setVisibility(0);
                             // The overflow count goes on the alternate label,
                             // tvMoreNotifications1. The standard label is left as the layout
