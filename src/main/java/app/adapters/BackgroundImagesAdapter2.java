@@ -1,5 +1,6 @@
 package app.adapters;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -17,9 +18,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 
 import app.app.glide.GlideRequestBuilder;
-import app.clock.HashCombiner;
 import app.clock.customization.ClickListenerAdapter;
-import app.ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.binding.BackgroundPickerBinding;
 import app.util.CollectionUtils2;
 import app.util2.AppUtilsKt;
@@ -100,44 +100,44 @@ public final class BackgroundImagesAdapter2 extends RecyclerView.Adapter {
             ((ImageView) binding.selectedIcon).setVisibility(View.GONE);
             ((View) binding.overlay).setVisibility(View.GONE);
         }
-        Log.d(logTag, HashCombiner.concat("onBindViewHolder: data.wallpaper_drawable ", data.getWallpaper_drawable()));
+        Log.d(logTag, "onBindViewHolder: data.wallpaper_drawable " + data.getWallpaper_drawable());
         if (data.getWallpaper_drawable() == 0) {
             Serializable source = AppUtilsKt.toImageSource(data.getWallpaper_path());
             ClockCatalog catalog = ClockCatalog.INSTANCE;
             if (ClockCatalog.isLocalPath(data.getWallpaper_path())) {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(source)
-                        .override(300, 300)).thumbnail(0.05F).applyOptions(ClockCatalog.requestOptions())).into((ImageFilterView) binding.preview);
+                        .override(300, 300)).thumbnail(0.05F).placeholder(ClockCatalog.createCrossFade())).into((ImageFilterView) binding.preview);
             } else {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(context)
-                        .load(data.getWallpaper_path()).override(300, 300)).thumbnail(0.05F).applyOptions(ClockCatalog.requestOptions())).into((ImageFilterView) binding.preview);
+                        .load(data.getWallpaper_path()).override(300, 300)).thumbnail(0.05F).placeholder(ClockCatalog.createCrossFade())).into((ImageFilterView) binding.preview);
             }
         } else {
             Log.d(logTag, "onBindViewHolder: inside second else");
             GlideRequestBuilder request = Glide.with(context).load(data.getWallpaper_drawable());
             ClockCatalog catalog = ClockCatalog.INSTANCE;
-            ((RequestBuilder) ((RequestBuilder) request.applyOptions(ClockCatalog.requestOptions())).override(300, 300)).into((ImageFilterView) binding.preview);
+            ((RequestBuilder) ((RequestBuilder) request.placeholder(ClockCatalog.createCrossFade())).override(300, 300)).into((ImageFilterView) binding.preview);
         }
         ((ConstraintLayout) binding.container).setOnClickListener(new ImageItemClickListener(holder, this, data, position, 0));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-        View view = HashCombiner.inflate(parent, "parent", 2131558479, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558479, parent, false);
         int missingId = 2131362070;
-        View overlay = ViewFinder.findChildViewById(2131362070, view);
+        View overlay = ViewBindings.findChildViewById(view, 2131362070);
         if (overlay != null) {
             missingId = 2131362207;
-            MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildViewById(2131362207, view);
+            MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362207);
             if (cardView != null) {
                 missingId = 2131362499;
-                TextView label = (TextView) ViewFinder.findChildViewById(2131362499, view);
+                TextView label = (TextView) ViewBindings.findChildViewById(view, 2131362499);
                 if (label != null) {
                     missingId = 2131362826;
-                    ImageFilterView preview = (ImageFilterView) ViewFinder.findChildViewById(2131362826, view);
+                    ImageFilterView preview = (ImageFilterView) ViewBindings.findChildViewById(view, 2131362826);
                     if (preview != null) {
                         ConstraintLayout container = (ConstraintLayout) view;
                         missingId = 2131364209;
-                        ImageView selectedIcon = (ImageView) ViewFinder.findChildViewById(2131364209, view);
+                        ImageView selectedIcon = (ImageView) ViewBindings.findChildViewById(view, 2131364209);
                         if (selectedIcon != null) {
                             BackgroundPickerBinding binding = new BackgroundPickerBinding(container, overlay, cardView, label, preview, container, selectedIcon, 12);
                             return new BindingViewHolder2(binding);

@@ -22,7 +22,7 @@ import com.talnoren.customizableclocks.model.ClockListItems;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewbinding.AnalogClockBinding;
+import app.ui.binding.AnalogClockBinding;
 
 /**
  * Each item subclass gets its own view type and holder. The numbers returned by getItemViewType
@@ -90,7 +90,7 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
                 ClockPreview data2 = (ClockPreview) data;
                 Log.d("AnalogClockViewHolder2", "bind123: BraneVelHolder2");
 
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) holder.binding.overlayView;
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) holder.binding.lottieLoading;
                 // Both visibilities are set on every bind, so a reused view always shows the
                 // static image with the overlay hidden.
                 lottieAnimationView.setVisibility(View.GONE);
@@ -100,7 +100,7 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
 
                 // The last Q0_2 argument differs per item kind (2 here), and the adapter/holder
                 // argument order changes between branches. Each call must keep its own order.
-                holder.binding.getRoot().setOnClickListener(new Q0_2(holder.adapter, holder, data2, 2));
+                holder.binding.getRoot().setOnClickListener(new Q0_2(holder.owner, holder, data2, 2));
 
             } else {
                 if (data instanceof ClockListItems.ClockWRTypeData) {
@@ -112,29 +112,29 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
                     // neon 4.
                     Glide.with(holder.binding.getRoot().getContext())
                             .load("https://media.example/" + wrTypeData.getThumbnail())
-                            .j(ClockCatalog.createCrossFade())
-                            .i(150, 150)
-                            .J((float) 0.05)
-                            .G(new ThumbnailLoadListener(holder, 0))
+                            .placeholder(ClockCatalog.createCrossFade())
+                            .override(150, 150)
+                            .thumbnail((float) 0.05)
+                            .listener(new ThumbnailLoadListener(holder, 0))
                             .into((ImageView) holder.binding.analogClock);
 
 
                     holder.binding.getRoot().setOnClickListener(new Q0_2(
-                           holder, holder.adapter, wrTypeData, 1
+                           holder, holder.owner, wrTypeData, 1
                     ));
                 } else if (data instanceof ClockListItems.AnimatedWRTypeData) {
                     FontHolder holder = (FontHolder)viewHolder;
                     ClockListItems.AnimatedWRTypeData data3 = (ClockListItems.AnimatedWRTypeData) data;
                     Glide.with(holder.binding.getRoot().getContext())
                             .load("https://media.example/" + data3.getThumbnail())
-                            .j(ClockCatalog.createCrossFade())
-                            .i(150, 150)
-                            .J((float) 0.05)
-                            .G(new ThumbnailLoadListener(holder, 1))
+                            .placeholder(ClockCatalog.createCrossFade())
+                            .override(150, 150)
+                            .thumbnail((float) 0.05)
+                            .listener(new ThumbnailLoadListener(holder, 1))
                             .into((ImageView) holder.binding.analogClock);
 
                     holder.binding.getRoot().setOnClickListener(new Q0_2(
-                           holder.adapter, holder, data3, 3
+                           holder.owner, holder, data3, 3
                             )
                     );
                 } else if (data instanceof ClockListItems.EdgeWRTypeData) {
@@ -143,7 +143,7 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
                     MediaHolder holder = (MediaHolder)viewHolder;
                     ClockListItems.EdgeWRTypeData data4 = (ClockListItems.EdgeWRTypeData) data;
                     holder.binding.root.setOnClickListener(new Q0_2(
-                          holder, holder.adapter, data4, 5
+                          holder, holder.owner, data4, 5
                             )
                     );
                 } else if (data instanceof ClockListItems.NeonWRTypeData) {
@@ -152,14 +152,14 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
 
                     Glide.with(holder.binding.getRoot().getContext())
                             .load("https://media.example/" + data3.getThumbnail())
-                            .j(ClockCatalog.createCrossFade())
-                            .i(150, 150)
-                            .J((float) 0.05)
-                            .G(new ThumbnailLoadListener(holder, 4))
+                            .placeholder(ClockCatalog.createCrossFade())
+                            .override(150, 150)
+                            .thumbnail((float) 0.05)
+                            .listener(new ThumbnailLoadListener(holder, 4))
                             .into((ImageView) holder.binding.analogClock);
 
                     holder.binding.getRoot().setOnClickListener(new Q0_2(
-                            holder.adapter, holder,
+                            holder.owner, holder,
                            data3, 7 )
                     );
 
@@ -169,28 +169,28 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
 
                     Glide.with(holder.binding.getRoot().getContext())
                             .load("https://media.example/" + data3.getThumbnail())
-                            .j(ClockCatalog.createCrossFade())
-                            .i(150, 150)
-                            .J((float) 0.05)
-                            .G(new ThumbnailLoadListener(holder, 3))
+                            .placeholder(ClockCatalog.createCrossFade())
+                            .override(150, 150)
+                            .thumbnail((float) 0.05)
+                            .listener(new ThumbnailLoadListener(holder, 3))
                             .into((ImageView) holder.binding.analogClock);
 
                     holder.binding.getRoot().setOnClickListener(new Q0_2(
-                           holder.adapter, holder, data3, 6)
+                           holder.owner, holder, data3, 6)
                     );
                 } else if (data instanceof ClockListItems.DigitalWRTypeData) {
                     ShapeHolder holder = (ShapeHolder)viewHolder;
                     ClockListItems.DigitalWRTypeData data3 = (ClockListItems.DigitalWRTypeData) data;
                     Glide.with(holder.binding.getRoot().getContext())
                             .load("https://media.example/" + data3.getThumbnail())
-                            .j(ClockCatalog.createCrossFade())
-                            .i(150, 150)
-                            .J((float) 0.05)
-                            .G(new ThumbnailLoadListener(holder, 2))
+                            .placeholder(ClockCatalog.createCrossFade())
+                            .override(150, 150)
+                            .thumbnail((float) 0.05)
+                            .listener(new ThumbnailLoadListener(holder, 2))
                             .into((ImageView) holder.binding.analogClock);
 
                     holder.binding.getRoot().setOnClickListener(new Q0_2(
-                           holder.adapter, holder, data3, 4)
+                           holder.owner, holder, data3, 4)
                     );
 
                 }

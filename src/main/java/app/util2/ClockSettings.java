@@ -296,6 +296,11 @@ public abstract class ClockSettings {
     public static int dateBackgroundColor;
     public static boolean styleFlag;
     public static boolean optionFlag;
+    // The text clock's quote view sizes (horizontal and vertical), stored with its other sizes.
+    public static int quoteWidth;
+    public static int quoteHeight;
+    public static int verticalQuoteWidth;
+    public static int verticalQuoteHeight;
 
     /**
      * Stores the settings under the TalnoRenPref keys GartaVoService reads
@@ -408,6 +413,28 @@ public abstract class ClockSettings {
     public static Drawable hourDrawable;
     public static Drawable minuteDrawable;
     public static Drawable secondDrawable;
+    // The emoji screen's clock settings (Clocks I).
+    public static boolean isPicBackground;
+    public static boolean isAppBitmapBackground;
+    public static boolean isCircle;
+    public static boolean isOutlined;
+    public static boolean showSeconds;
+    public static boolean showBatteryPercentage;
+    public static int category;
+    public static int emoji;
+    public static int batteryFontFamily;
+    public static int dateFontFamily;
+    public static int timeFontFamily;
+    public static int outerBoxStroke;
+    public static int circleColor;
+    public static int boxesSize;
+    public static float batteryTextSize;
+    public static float dateTextSize;
+    public static float timeTextSize;
+    public static float timeCorners;
+    public static float outerBoxCorner;
+    public static float posX;
+    public static float posY;
 
     // Digital clock customisation screen (DigitalClockCustomizationFragment): the design's place
     // (x/y as leftPosition/topPosition, bottom), its colours and fonts, and the background switches.

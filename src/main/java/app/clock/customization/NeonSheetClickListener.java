@@ -1,12 +1,13 @@
 package app.clock.customization;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.os.Build;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizationFragment;
-import app.state.NavigationHelper;
 import app.util2.AppUtilsKt;
 
 /**
@@ -39,7 +40,7 @@ public final class NeonSheetClickListener implements View.OnClickListener {
                 int defaultIndex = NeonClockCustomizationFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(bottomSheet, "$bottomSheet");
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
-                bottomSheet.I(5);
+                bottomSheet.setState(5);
                 fragment.showNeonSettingsSheet();
                 return;
             }
@@ -47,13 +48,13 @@ public final class NeonSheetClickListener implements View.OnClickListener {
                 int defaultIndex = NeonClockCustomizationFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(bottomSheet, "$bottomSheet");
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
-                bottomSheet.I(5);
+                bottomSheet.setState(5);
                 // On API 30 and below, the image screen opens only if the legacy storage
                 // permission is already granted. Otherwise the permission is requested and no
                 // navigation happens. Above API 30, only the all-files permission is requested.
                 if (Build.VERSION.SDK_INT <= 30) {
                     if (fragment.hasStoragePermission()) {
-                        NavigationHelper.getNavController(fragment).l(R.id.imageNeonFragment, null, null);
+                        NavHostFragment.findNavController(fragment).navigate(R.id.imageNeonFragment, null, null);
                     } else {
                         fragment.requestLegacyStoragePermission();
                     }
@@ -66,15 +67,15 @@ public final class NeonSheetClickListener implements View.OnClickListener {
                 int defaultIndex = NeonClockCustomizationFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(bottomSheet, "$bottomSheet");
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
-                bottomSheet.I(5);
-                NavigationHelper.getNavController(fragment).l(R.id.gifPickerFragment, null, null);
+                bottomSheet.setState(5);
+                NavHostFragment.findNavController(fragment).navigate(R.id.gifPickerFragment, null, null);
                 return;
             }
             case 3: {
                 int defaultIndex = NeonClockCustomizationFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(bottomSheet, "$bottomSheet");
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
-                bottomSheet.I(5);
+                bottomSheet.setState(5);
                 fragment.showImageSourceDialog();
                 return;
             }
@@ -83,7 +84,7 @@ public final class NeonSheetClickListener implements View.OnClickListener {
                 int defaultIndex = NeonClockCustomizationFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(bottomSheet, "$bottomSheet");
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
-                bottomSheet.I(5);
+                bottomSheet.setState(5);
                 fragment.showImageSourceDialog();
                 return;
             }
