@@ -455,7 +455,7 @@ public final class PreviewInflateListener implements ViewStub.OnInflateListener 
                         // them in their formatted case.
                         String date = DateFormat.format("EEE, dd MMM", fragment.calendar).toString();
                         layoutBinding.textView18.setText(date);
-                        TextView tvCurrentTime6 = layoutBinding.tvCurrentTime6;
+                        TextView tvCurrentTime6 = layoutBinding.textView21;
                         AppUtilsKt.checkNotNullExpressionValue(tvCurrentTime6, "tvCurrentTime6");
                         // The runnable is stored on the fragment in the same expression that posts
                         // it, so pendingStyleUpdate always refers to the tick posted last. A later
@@ -491,11 +491,11 @@ public final class PreviewInflateListener implements ViewStub.OnInflateListener 
                         // Pattern a yields the localized AM/PM marker.
                         String amPm = DateFormat.format("a", fragment.calendar).toString().toUpperCase(ROOT);
                         AppUtilsKt.checkNotNullExpressionValue(amPm, "toUpperCase(...)");
-                        layoutBinding.amPmView.setText(amPm);
+                        layoutBinding.textView1.setText(amPm);
                         String day = DateFormat.format("EEEE", fragment.calendar).toString().toUpperCase(ROOT);
                         AppUtilsKt.checkNotNullExpressionValue(day, "toUpperCase(...)");
                         layoutBinding.textView23.setText(day);
-                        TextView tvCurrentHour8 = layoutBinding.tvCurrentHour8;
+                        TextView tvCurrentHour8 = layoutBinding.textView20;
                         AppUtilsKt.checkNotNullExpressionValue(tvCurrentHour8, "tvCurrentHour8");
                         handler.post(fragment.pendingStyleUpdate = new ClockTickRunnable(fragment, tvCurrentHour8, 0));
                         // Only the hour, date and year views get the gold gradient. amPmView and
@@ -527,7 +527,7 @@ public final class PreviewInflateListener implements ViewStub.OnInflateListener 
                         AppUtilsKt.checkNotNullExpressionValue(ROOT, "ROOT");
                         String upperDay = day.toUpperCase(ROOT);
                         AppUtilsKt.checkNotNullExpressionValue(upperDay, "toUpperCase(...)");
-                        layoutBinding.dayView9.setText(upperDay);
+                        layoutBinding.textView10.setText(upperDay);
                         break;
                     }
                     case 19: {

@@ -12,7 +12,6 @@ import app.jalnetor.dialog.JalneTorSheetUtils;
 import androidx.core.content.res.ResourcesCompat;
 import aod.music.MusicInfoUpdater;
 import app.work.CoroutineScopes;
-import app.clock.HashCombiner;
 import app.util2.AppUtilsKt;
 import app.util2.ValueNames;
 import app.clock2.ClockViewModel;
@@ -151,7 +150,7 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                         // Upper-casing uses Locale.ROOT so the result does not depend on the
                         // device locale's case rules. The day name itself is still formatted in
                         // the default locale, for example "Monday" becomes "MONDAY".
-                        String widgetParam = HashCombiner.toUpperCaseLocale(locale, "ROOT", dayName, locale, "toUpperCase(...)");
+                        String widgetParam = dayName.toUpperCase(locale);
                         binding.textView19.setText(widgetParam);
                         CoroutineLauncher.launch(CoroutineScopes.scopeOf(activity), null, 0, new AodUpdateCoroutine(activity, binding, null), 3);
                         break;
@@ -163,7 +162,7 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                         ValueNames.setVisibilityPair(digitalLayout5, 0, digitalLayout6, "digitalLayout6", 8);
                         String dateText = DateFormat.format("EEEE dd MMMM", activity.calendar).toString();
                         Locale locale = Locale.ROOT;
-                        String currentDate = HashCombiner.toUpperCaseLocale(locale, "ROOT", dateText, locale, "toUpperCase(...)");
+                        String currentDate = dateText.toUpperCase(locale);
                         binding.textView14.setText(currentDate);
                         activity.getViewModel();
                         String currentTime = ClockViewModel.currentTime();
@@ -202,7 +201,7 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                         digitalLayout6.setVisibility(0);
                         String shortDate = DateFormat.format("EEE, dd MMM", activity.calendar).toString();
                         binding.textView16.setText(shortDate);
-                        TextView tvCurrentTime6 = binding.tvCurrentTime6;
+                        TextView tvCurrentTime6 = binding.textView21;
                         // ClockTicker is posted once to the activity's UI handler here. This case
                         // sets no time text directly.
                         ClockTicker clockTicker = new ClockTicker(activity, tvCurrentTime6);
@@ -220,7 +219,7 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                         digitalLayout8.setVisibility(0);
                         String dayMonth = DateFormat.format("dd MMMM", activity.calendar).toString();
                         Locale locale = Locale.ROOT;
-                        String currentDate = HashCombiner.toUpperCaseLocale(locale, "ROOT", dayMonth, locale, "toUpperCase(...)");
+                        String currentDate = dayMonth.toUpperCase(locale);
                         TextView textView17 = binding.textView17;
                         textView17.setText(currentDate);
                         // "yyyy" gives digits only, so upper-casing does not change it. The "a"
@@ -232,7 +231,7 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                         binding.textView1.setText(upperCase2);
                         String upperCase3 = DateFormat.format("EEEE", activity.calendar).toString().toUpperCase(locale);
                         binding.textView23.setText(upperCase3);
-                        TextView tvCurrentHour8 = binding.tvCurrentHour8;
+                        TextView tvCurrentHour8 = binding.textView20;
                         // This ClockTicker takes its arguments in the opposite order from case 16.
                         ClockTicker clockTicker = new ClockTicker(tvCurrentHour8, activity);
                         aodUiHandler.post(clockTicker);
@@ -261,7 +260,7 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                         binding.textClock8.setText(currentTime2);
                         String dayName = DateFormat.format("EEEE", activity.calendar).toString();
                         Locale locale = Locale.ROOT;
-                        String currentDate = HashCombiner.toUpperCaseLocale(locale, "ROOT", dayName, locale, "toUpperCase(...)");
+                        String currentDate = dayName.toUpperCase(locale);
                         binding.textView10.setText(currentDate);
                         break;
                     }

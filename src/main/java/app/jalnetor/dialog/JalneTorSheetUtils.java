@@ -23,6 +23,7 @@ import app.jalnetor.onboarding.JalneTorDialogCallbacks;
 import app.jalnetor.state.JalneTorViewModel;
 import app.util2.AppUtils;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.tabs.TabLayout;
 import com.talnoren.customizableclocks.R;
@@ -480,7 +481,7 @@ public abstract class JalneTorSheetUtils {
                                                                     rippleOptionSecond, closeIcon, titleTv, completeButton, imageFilter, firstPanel, secondPanel,
                                                                     thirdPanel, fourthPanel, valueSlider, tabs, 6);
 
-                                                            e3.h_2 dialog = new e3.h_2(context, 2132082998);
+                                                            BottomSheetDialog dialog = new BottomSheetDialog(context, 2132082998);
 
                                                             dialog.setContentView(binding.getRoot());
                                                             dialog.setCancelable(true);
