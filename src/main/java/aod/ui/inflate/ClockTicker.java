@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 import app.util2.ValueNames;
 
 // Updates the clock text every second
@@ -76,10 +76,10 @@ public final class ClockTicker implements Runnable
 
 // Define colors
                 int[] colors = {
-                        ColorHelper.getColor(activity, R.color.clock_color),
-                        ColorHelper.getColor(activity, R.color.clock_color_light),
-                        ColorHelper.getColor(activity, R.color.clock_color_light),
-                        ColorHelper.getColor(activity, R.color.clock_color)
+                        ContextCompat.getColor(activity, R.color.clock_color),
+                        ContextCompat.getColor(activity, R.color.clock_color_light),
+                        ContextCompat.getColor(activity, R.color.clock_color_light),
+                        ContextCompat.getColor(activity, R.color.clock_color)
                 };
 
 // Apply colors to digits

@@ -1,7 +1,7 @@
 package app.jalnetor.dialog;
 
-import app.task.DownloadManager;
-import app.task.DownloadTaskCompanion;
+import downloader.DownloadManager;
+import downloader.DownloadTaskCompanion;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +16,6 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizatio
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment;
 import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizationFragment;
 import com.talnoren.customizableclocks.ui.fragments.others.HomeMenuFragment;
-import com.vungle.ads.internal.presenter.z_2;
 
 import app.util2.AppUtilsKt;
 
@@ -49,7 +48,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 // cancels it through DownloadManager.
                 if (analogCustomizationFragment.downloadTaskId != 0) {
                     Object companion = DownloadTaskCompanion.instance;
-                    DownloadManager.Companion.cancel(analogCustomizationFragment.downloadTaskId);
+                    DownloadManager.instance.clear(analogCustomizationFragment.downloadTaskId, null);
                     Log.d("Download", "cancelDownload: Download canceled");
                     return;
                 }
@@ -61,7 +60,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 // Same cancel-on-dismiss rule as kind 1.
                 if (digitalClockCustomizationFragment.downloadTaskId != 0) {
                     Object companion2 = DownloadTaskCompanion.instance;
-                    DownloadManager.Companion.cancel(digitalClockCustomizationFragment.downloadTaskId);
+                    DownloadManager.instance.clear(digitalClockCustomizationFragment.downloadTaskId, null);
                     Log.d("Download", "cancelDownload: Download canceled");
                     return;
                 }
@@ -73,7 +72,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 // Same rule, but this fragment keeps the id in pendingRequestId.
                 if (edgeClockCustomizationFragment.getDownloadId() != 0) {
                     Object companion3 = DownloadTaskCompanion.instance;
-                    DownloadManager.Companion.cancel(edgeClockCustomizationFragment.getDownloadId());
+                    DownloadManager.instance.clear(edgeClockCustomizationFragment.getDownloadId(), null);
                     Log.d("Download", "cancelDownload: Download canceled");
                     return;
                 }
@@ -85,7 +84,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 // Same cancel-on-dismiss rule as kind 1.
                 if (emojiClockCustomizationFragment.downloadTaskId != 0) {
                     Object companion4 = DownloadTaskCompanion.instance;
-                    DownloadManager.Companion.cancel(emojiClockCustomizationFragment.downloadTaskId);
+                    DownloadManager.instance.clear(emojiClockCustomizationFragment.downloadTaskId, null);
                     Log.d("Download", "cancelDownload: Download canceled");
                     return;
                 }
@@ -97,7 +96,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 // Same cancel-on-dismiss rule as kind 1.
                 if (neonClockCustomizationFragment.downloadTaskId != 0) {
                     Object companion5 = DownloadTaskCompanion.instance;
-                    DownloadManager.Companion.cancel(neonClockCustomizationFragment.downloadTaskId);
+                    DownloadManager.instance.clear(neonClockCustomizationFragment.downloadTaskId, null);
                     Log.d("Download", "cancelDownload: Download canceled");
                     return;
                 }
@@ -110,7 +109,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 int i5 = pictureClockSingleCustomizationFragment.downloadRequestId;
                 if (i5 != 0) {
                     Object companion6 = DownloadTaskCompanion.instance;
-                    DownloadManager.Companion.cancel(i5);
+                    DownloadManager.instance.clear(i5, null);
                     return;
                 }
                 return;
@@ -120,7 +119,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 AppUtilsKt.checkParameterNotNull(textClockCustomizationFragment, "this$0");
                 if (textClockCustomizationFragment.downloadTaskId != 0) {
                     Object companion7 = DownloadTaskCompanion.instance;
-                    DownloadManager.Companion.cancel(textClockCustomizationFragment.downloadTaskId);
+                    DownloadManager.instance.clear(textClockCustomizationFragment.downloadTaskId, null);
                     return;
                 }
                 return;
@@ -131,9 +130,9 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 // Kind 8 cancels nothing; it only records that the widget dialog was shown.
                 homeMenuFragment.widgetDialogShown = true;
                 return;
-            // Every kind above 8, and any negative kind, goes to z_2.b together with the dialog.
+            // The published build's other kinds were an ads library's dialog callback R8 had merged in,
+            // built by no app code.
             default:
-                z_2.b((z_2) target, dialog);
                 return;
         }
     }
