@@ -1,5 +1,6 @@
 package aod.listeners;
 
+import androidx.core.content.ContextCompat;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
@@ -47,13 +48,13 @@ public final class ClockTickRunnable implements Runnable {
                 SimpleDateFormat simpleDateFormat4 = new SimpleDateFormat("mm", Locale.getDefault());
                 String format3 = simpleDateFormat3.format(new Date());
                 String format4 = simpleDateFormat4.format(new Date());
-                String text = ValueNames.concat(format3, "\n", format4);
+                String text = format3 + "\n" + format4;
                 SpannableString spannableString = new SpannableString(text);
                 PreviewAOD previewAOD2 = this.f$1;
                 FragmentActivity activity = previewAOD2.getActivity();
                 if (activity != null) {
                     // One color per digit of "hh\nmm"
-                    int[] iArr = {H.h_2.getColor(activity, 2131099861), H.h_2.getColor(activity, 2131099862), H.h_2.getColor(activity, 2131099862), H.h_2.getColor(activity, 2131099861)};
+                    int[] iArr = {ContextCompat.getColor(activity, 2131099861), ContextCompat.getColor(activity, 2131099862), ContextCompat.getColor(activity, 2131099862), ContextCompat.getColor(activity, 2131099861)};
                     int start = 0;
                     int colorIndex = 0;
                     // Only digits consume a color; the newline is skipped. For "10\n45", 1 and 5

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.talnoren.customizableclocks.ui.activities.PermissionActivity;
 import com.talnoren.customizableclocks.ui.fragments.aod.PreviewAOD;
 
-import i8.B_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -28,14 +28,14 @@ public final class NotificationPermissionLaunchCoroutine extends SuspendLambda i
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NotificationPermissionLaunchCoroutine notificationPermissionLaunchCoroutine = (NotificationPermissionLaunchCoroutine) f((B_2) obj, (Continuation) obj2);
+        NotificationPermissionLaunchCoroutine notificationPermissionLaunchCoroutine = (NotificationPermissionLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        notificationPermissionLaunchCoroutine.j(unit);
+        notificationPermissionLaunchCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         PreviewAOD previewAOD = this.f$0;
         Intent intent = new Intent(previewAOD.requireContext(), PermissionActivity.class);
@@ -46,7 +46,7 @@ public final class NotificationPermissionLaunchCoroutine extends SuspendLambda i
     }
 
     @Override
-    public final Continuation f(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NotificationPermissionLaunchCoroutine(this.f$0, continuation);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.talnoren.customizableclocks.ui.activities.PermissionActivity;
 import com.talnoren.customizableclocks.ui.fragments.aod.PreviewAOD;
 
-import i8.B_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -28,14 +28,14 @@ public final class OverlayPermissionLaunchCoroutine extends SuspendLambda implem
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OverlayPermissionLaunchCoroutine overlayPermissionLaunchCoroutine = (OverlayPermissionLaunchCoroutine) f((B_2) obj, (Continuation) obj2);
+        OverlayPermissionLaunchCoroutine overlayPermissionLaunchCoroutine = (OverlayPermissionLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        overlayPermissionLaunchCoroutine.j(unit);
+        overlayPermissionLaunchCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         PreviewAOD previewAOD = this.f$0;
         Intent intent = new Intent(previewAOD.requireContext(), PermissionActivity.class);
@@ -46,7 +46,7 @@ public final class OverlayPermissionLaunchCoroutine extends SuspendLambda implem
     }
 
     @Override
-    public final Continuation f(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OverlayPermissionLaunchCoroutine(this.f$0, continuation);
     }
 }

@@ -7,7 +7,11 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.activity.result.ActivityResultLauncher;
 import app.util2.AppUtils;
+import app.work.CoroutineScopes;
+import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
 import app.util2.AppUtilsKt;
 
 import com.talnoren.customizableclocks.ui.fragments.aod.PreviewAOD;
@@ -55,7 +59,6 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
         switch (this.$r8$classId) {
             case 0: {
                 Context context = previewAOD.requireContext();
-                List items = AppUtils.items;
                 // Opened with a plain startActivity: no result is awaited and no follow-up is
                 // started here.
                 context.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
@@ -82,16 +85,16 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
                             // overlayPermissionLauncher must be registered before this runs. An
                             // unset launcher ends in throwUninitialized followed by the explicit
                             // throw.
-                            e.c_2 launcher = previewAOD.overlayPermissionLauncher;
+                            ActivityResultLauncher launcher = previewAOD.permissionLauncher;
                             if (launcher == null) {
                                 AppUtilsKt.throwUninitialized("overlayPermissionLauncher");
                                 throw null;
                             }
-                            launcher.a(intent);
+                            launcher.launch(intent);
                             // The follow-up coroutine starts only after the launch call returns.
                             // If the launch throws, it never starts.
-                            p7.a_2.C(d1.f_2.A(previewAOD), i8.K_2.b, 0,
-                                    new XiaomiPermissionFollowUpCoroutine(previewAOD, null), 2);
+                            CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(previewAOD), Dispatchers.getIO(), 0,
+                                    new NotificationPermissionLaunchCoroutine(previewAOD, null), 2);
                             Log.i("MyTesting", "xiomi devices");
                         } catch (ActivityNotFoundException exception) {
                             Log.d("MyTesting", "showGetPermissionDialog: " + exception);
@@ -100,14 +103,14 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
                         try {
                             Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
                                     Uri.parse("package:" + previewAOD.requireActivity().getPackageName()));
-                            e.c_2 launcher = previewAOD.overlayPermissionLauncher;
+                            ActivityResultLauncher launcher = previewAOD.permissionLauncher;
                             if (launcher == null) {
                                 AppUtilsKt.throwUninitialized("overlayPermissionLauncher");
                                 throw null;
                             }
-                            launcher.a(intent);
-                            p7.a_2.C(d1.f_2.A(previewAOD), i8.K_2.b, 0,
-                                    new OverlayPermissionFollowUpCoroutine(previewAOD, null), 2);
+                            launcher.launch(intent);
+                            CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(previewAOD), Dispatchers.getIO(), 0,
+                                    new OverlayPermissionLaunchCoroutine(previewAOD, null), 2);
                         } catch (ActivityNotFoundException exception) {
                             Log.d("MyTesting", "showGetPermissionDialog: " + exception);
                         }

@@ -35,7 +35,7 @@ public final class PreviewAodClickListener implements View.OnClickListener {
                 boolean isPlaying = MediaSessionHelper.isPolling;
                 Context context = previewAOD.requireContext();
                 ImageView imgPause = (ImageView) aodControlsBinding.imgPause;
-                String notificationPackage = previewAOD.notificationPackage;
+                String notificationPackage = previewAOD.mediaPackage;
                 AppUtilsKt.requireNonNull(notificationPackage);
                 MediaSessionHelper.controlMedia(context, "next", imgPause, notificationPackage);
                 break;
@@ -48,13 +48,13 @@ public final class PreviewAodClickListener implements View.OnClickListener {
                 if (MediaSessionHelper.isPolling) {
                     Context context = previewAOD.requireContext();
                     ImageView imgPause = (ImageView) aodControlsBinding.imgPause;
-                    String notificationPackage = previewAOD.notificationPackage;
+                    String notificationPackage = previewAOD.mediaPackage;
                     AppUtilsKt.requireNonNull(notificationPackage);
                     MediaSessionHelper.controlMedia(context, "pause", imgPause, notificationPackage);
                 } else {
                     Context context = previewAOD.requireContext();
                     ImageView imgPause = (ImageView) aodControlsBinding.imgPause;
-                    String notificationPackage = previewAOD.notificationPackage;
+                    String notificationPackage = previewAOD.mediaPackage;
                     AppUtilsKt.requireNonNull(notificationPackage);
                     MediaSessionHelper.controlMedia(context, "play", imgPause, notificationPackage);
                 }
@@ -65,7 +65,7 @@ public final class PreviewAodClickListener implements View.OnClickListener {
                 boolean isPlaying = MediaSessionHelper.isPolling;
                 Context context = previewAOD.requireContext();
                 ImageView imgPause = (ImageView) aodControlsBinding.imgPause;
-                String notificationPackage = previewAOD.notificationPackage;
+                String notificationPackage = previewAOD.mediaPackage;
                 AppUtilsKt.requireNonNull(notificationPackage);
                 MediaSessionHelper.controlMedia(context, "previous", imgPause, notificationPackage);
                 break;

@@ -1,5 +1,6 @@
 package app.jalnetor.dialog;
 
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -12,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.clock.HashCombiner;
+import android.view.LayoutInflater;
 import app.navigation.UiCallbackAdapter;
 import app.ui.callbacks.ForwardingCallback;
 import app.util2.AppUtils;
@@ -54,7 +55,7 @@ public final class JalneTorAdapter extends RecyclerView.Adapter {
      * selectedPosition directly.
      */
     public final void selectPosition(int n) {
-        String h = HashCombiner.concat("setSelectedByViewPagerIndex: ", n);
+        String h = "setSelectedByViewPagerIndex: " + n;
         Log.d(this.logTag, h);
         if (n != -1) {
             this.selectedPosition = n;
@@ -89,7 +90,7 @@ public final class JalneTorAdapter extends RecyclerView.Adapter {
 
         ((ImageView) binding.icon).setImageResource(item.iconRes);
 
-        ((MaterialCardView) binding.card).setStrokeColor(isSelected ? H.h_2.getColor(adapter.context, 2131099754) : 0);
+        ((MaterialCardView) binding.card).setStrokeColor(isSelected ? ContextCompat.getColor(adapter.context, 2131099754) : 0);
 
         ((ConstraintLayout) binding.root).setOnClickListener(new com.applovin.impl.Q0_2(adapter,holder,item,24));
     }
@@ -99,7 +100,7 @@ public final class JalneTorAdapter extends RecyclerView.Adapter {
     @Override 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
-        View root = HashCombiner.inflate(viewGroup, "parent", 2131558709, viewGroup, false);
+        View root = LayoutInflater.from(viewGroup.getContext()).inflate(2131558709, viewGroup, false);
 
         // n tracks the id being looked up, so the exception names the view that was missing.
         int n = R.id.card;

@@ -86,7 +86,7 @@ public final class JalneTorTabListener implements TabLayout.OnTabSelectedListene
                 JalneTorAdapter jalneTorAdapter = (JalneTorAdapter) target;
 
                 // stays null when no stored index was applied
-                L7.y_2 unit = null;
+                kotlin.Unit unit = null;
 
                 if (AppUtils.areEqual(tab != null ? tab.getText() : null, context.getString(2132017743))) {
                     
@@ -120,7 +120,7 @@ public final class JalneTorTabListener implements TabLayout.OnTabSelectedListene
                     // stored 8 against this 7-item list highlights nothing.
                     if (selectedIndex != null) {
                         jalneTorAdapter.selectPosition(selectedIndex.intValue());
-                        unit = L7.y_2.a;
+                        unit = kotlin.Unit.INSTANCE;
                     }
 
                     // selectPosition ignores -1, so this call only logs. The highlight stays
@@ -150,7 +150,7 @@ public final class JalneTorTabListener implements TabLayout.OnTabSelectedListene
 
                     if (selectedIndex2 != null) {
                         jalneTorAdapter.selectPosition(selectedIndex2.intValue());
-                        unit = L7.y_2.a;
+                        unit = kotlin.Unit.INSTANCE;
                     }
 
                     if (unit == null) {
@@ -179,7 +179,7 @@ public final class JalneTorTabListener implements TabLayout.OnTabSelectedListene
 
                     if (selectedIndex3 != null) {
                         jalneTorAdapter.selectPosition(selectedIndex3.intValue());
-                        unit = L7.y_2.a;
+                        unit = kotlin.Unit.INSTANCE;
                     }
 
                     if (unit == null) {
@@ -194,7 +194,6 @@ public final class JalneTorTabListener implements TabLayout.OnTabSelectedListene
     }
 
     
-    @Override 
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {}
 

@@ -5,7 +5,6 @@ import android.util.Log;
 import com.google.android.material.slider.Slider;
 import com.talnoren.customizableclocks.edgelightening.domain.JalneTorState;
 
-import app.clock.HashCombiner;
 import app.jalnetor.state.JalneTorViewModel;
 import app.util2.AppUtilsKt;
 
@@ -115,7 +114,7 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
                     // Mass is truncated toward zero for the view model and the default, so 2.9
                     // gives 2 and -1.5 gives -1, while lightState below receives the unrounded
                     // float.
-                    Log.d(jalneTorViewModel6.tag, HashCombiner.concat("setMass: ", (long) value));
+                    Log.d(jalneTorViewModel6.tag, "setMass: " + (long) value);
                     jalneTorViewModel6.mass.setValue(Long.valueOf((long) value));
                 }
                 JalneTorSheetUtils.defaultMass = (long) value;

@@ -41,19 +41,19 @@ public final class DismissAction extends Lambda implements Function0 {
                 return;
             case 1:
                 // Kinds 1 to 5 all call the same static apply handler with this fragment.
-                JalneTorParentOnboardingFragment.onBottomSheetApplyClicked(jalneTorParentOnboardingFragment);
+                JalneTorParentOnboardingFragment.onBottomSheetApplyChangesClicked(jalneTorParentOnboardingFragment);
                 return;
             case 2:
-                JalneTorParentOnboardingFragment.onBottomSheetApplyClicked(jalneTorParentOnboardingFragment);
+                JalneTorParentOnboardingFragment.onBottomSheetApplyChangesClicked(jalneTorParentOnboardingFragment);
                 return;
             case 3:
-                JalneTorParentOnboardingFragment.onBottomSheetApplyClicked(jalneTorParentOnboardingFragment);
+                JalneTorParentOnboardingFragment.onBottomSheetApplyChangesClicked(jalneTorParentOnboardingFragment);
                 return;
             case 4:
-                JalneTorParentOnboardingFragment.onBottomSheetApplyClicked(jalneTorParentOnboardingFragment);
+                JalneTorParentOnboardingFragment.onBottomSheetApplyChangesClicked(jalneTorParentOnboardingFragment);
                 return;
             case 5:
-                JalneTorParentOnboardingFragment.onBottomSheetApplyClicked(jalneTorParentOnboardingFragment);
+                JalneTorParentOnboardingFragment.onBottomSheetApplyChangesClicked(jalneTorParentOnboardingFragment);
                 return;
             default:
                 // On API 27 and above, missing overlay permission is reported first and listener
@@ -63,13 +63,13 @@ public final class DismissAction extends Lambda implements Function0 {
                 if (!Settings.canDrawOverlays(jalneTorParentOnboardingFragment.requireContext()) && Build.VERSION.SDK_INT > 26) {
                     Context requireContext = jalneTorParentOnboardingFragment.requireContext();
                     AppUtilsKt.checkNotNullAppend(requireContext, "requireContext()");
-                    jalneTorParentOnboardingFragment.showPermissionRequiredDialog();
+                    jalneTorParentOnboardingFragment.showOverlayPermissionDialog();
                     return;
                 } else {
                     Context requireContext2 = jalneTorParentOnboardingFragment.requireContext();
                     AppUtilsKt.checkNotNullAppend(requireContext2, "requireContext()");
                     if (!AppUtils.isNotificationListenerEnabled(requireContext2)) {
-                        jalneTorParentOnboardingFragment.checkNotificationPermission();
+                        jalneTorParentOnboardingFragment.showNotificationPermissionDialog();
                         return;
                     }
                     return;

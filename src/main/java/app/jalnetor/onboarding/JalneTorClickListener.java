@@ -136,7 +136,7 @@ public final class JalneTorClickListener implements View.OnClickListener {
                                 // This one completionFlag instance is shared by the allow-button
                                 // listener and the dismiss listener, so both see the same state.
                                 kotlin.jvm.internal.Ref.BooleanRef completionFlag = new kotlin.jvm.internal.Ref.BooleanRef();
-                                recyclerView.setAdapter(new OptionAdapter(activity, ContextUtils.getColorPresets(), new NativeAdCallbackWrapper(onboardingAction, 4)));
+                                recyclerView.setAdapter(new OptionAdapter(activity, ContextUtils.getColorPresets(), new NativeAdCallbackWrapper(4, onboardingAction)));
                                 constraintLayout.setOnClickListener(new Q0_2(completionFlag, onboardingAction, bottomSheetDialog, 23));
                                 bottomSheetDialog.setOnDismissListener(new JalneTorDismissListener(completionFlag, 0));
                                 bottomSheetDialog.show();

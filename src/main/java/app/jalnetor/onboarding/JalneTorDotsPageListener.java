@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Gives the selected dot its own drawable and scales it to 1.3 over 200 ms. The other dots get the

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.jalnetor.dialog.JalneTorSheetUtils;
 import app.util2.AppUtils;
-import app.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 // One lambda class for several fragment callbacks; mode selects which one runs.
 public final class JalneTorOnboardingCallback extends Lambda implements Function1 {
@@ -135,15 +135,15 @@ public final class JalneTorOnboardingCallback extends Lambda implements Function
                 JalneTorParentOnboardingFragment jalneTorParentOnboardingFragment = this.fragment;
                 // selectedColors is assigned before applyRippleStyles, which takes no argument, so
                 // keep this order.
-                jalneTorParentOnboardingFragment.selectedColors = colorPair;
-                jalneTorParentOnboardingFragment.applyRippleStyles();
-                this.fragment.applyColorTints(colorPair);
+                jalneTorParentOnboardingFragment.currentColors = colorPair;
+                jalneTorParentOnboardingFragment.applyColorsToViews();
+                this.fragment.changeColor(colorPair);
                 this.fragment.logEvent("color_selected");
                 return Unit.INSTANCE;
             case 3:
                 Boolean confirmed = (Boolean) obj;
                 // currentIndex is the page last set by JalneTorPageChangeListener.onPageSelected.
-                this.fragment.saveJalneTorState(this.fragment.currentIndex);
+                this.fragment.saveELProperties(this.fragment.currentIndex);
                 this.fragment.logEvent("reset_btn_clicked");
                 return Unit.INSTANCE;
             case 4:

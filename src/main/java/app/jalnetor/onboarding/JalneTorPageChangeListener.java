@@ -1,5 +1,6 @@
 package app.jalnetor.onboarding;
 
+import android.util.Log;
 import binding.EdgeLightningBinding;
 
 import android.view.View;
@@ -8,13 +9,12 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.applovin.impl.R0_2;
 import com.talnoren.customizableclocks.edgelightening.ui.JalneTorParentOnboardingFragment;
 
 import java.util.Iterator;
 import java.util.List;
 
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.dotsindicator.DotsPageChangeListener;
 import app.util2.AppUtils;
 
@@ -59,7 +59,7 @@ public final class JalneTorPageChangeListener implements ViewPager.OnPageChangeL
         switch (this.kind) {
             case 0:
                 JalneTorParentOnboardingFragment jalneTorParentOnboardingFragment = (JalneTorParentOnboardingFragment) this.target;
-                R0_2.C("onPageSelected: ", i, jalneTorParentOnboardingFragment.tag8);
+                Log.d(jalneTorParentOnboardingFragment.tag8, "onPageSelected: " + i);
                 // currentIndex and the view model page are set first, so both hold i before any
                 // view changes.
                 jalneTorParentOnboardingFragment.currentIndex = i;

@@ -34,14 +34,14 @@ public final class OnboardingCallback implements ActivityResultCallback<Activity
                 int initialIndex = JalneTorParentOnboardingFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(jalneTorParentOnboardingFragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(activityResult, "it");
-                jalneTorParentOnboardingFragment.updateOverlayPermissionText();
+                jalneTorParentOnboardingFragment.updatePermissionText();
                 return;
             }
             default: {
                 int initialIndex = JalneTorParentOnboardingFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(jalneTorParentOnboardingFragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(activityResult, "it");
-                jalneTorParentOnboardingFragment.updateOverlayPermissionText();
+                jalneTorParentOnboardingFragment.updatePermissionText();
                 return;
             }
         }

@@ -51,7 +51,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 // permission. If either is missing, the toggle does not flip and nothing is saved.
                 // A user missing both is asked for listener access first.
                 if (!AppUtils.isNotificationListenerEnabled(requireContext)) {
-                    jalneTorParentOnboardingFragment.checkNotificationPermission();
+                    jalneTorParentOnboardingFragment.showNotificationPermissionDialog();
                     return;
                 }
                 if (!Settings.canDrawOverlays(jalneTorParentOnboardingFragment.getContext())) {
@@ -59,7 +59,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                     // take it.
                     Context requireContext2 = jalneTorParentOnboardingFragment.requireContext();
                     AppUtilsKt.checkNotNullAppend(requireContext2, "requireContext()");
-                    jalneTorParentOnboardingFragment.showPermissionRequiredDialog();
+                    jalneTorParentOnboardingFragment.showOverlayPermissionDialog();
                     return;
                 }
                 jalneTorParentOnboardingFragment.logEvent("aod_music_clicked");
@@ -76,7 +76,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 // The argument order is (overlay, music, notification), meaning rightLabel,
                 // titleText, subtitleText. Every branch passes the same order, with its own view
                 // in its own slot.
-                jalneTorParentOnboardingFragment.updateToggleStates(edgeLighteningBinding.btnMusicOverlay.isSelected(), textView.isSelected(), edgeLighteningBinding.btnAodNotification.isSelected());
+                jalneTorParentOnboardingFragment.updateSwitchState(edgeLighteningBinding.btnMusicOverlay.isSelected(), textView.isSelected(), edgeLighteningBinding.btnAodNotification.isSelected());
                 return;
             }
             case 1: {
@@ -86,13 +86,13 @@ public final class ToggleClickListener implements View.OnClickListener {
                 Context requireContext4 = jalneTorParentOnboardingFragment.requireContext();
                 AppUtilsKt.checkNotNullAppend(requireContext4, "requireContext()");
                 if (!AppUtils.isNotificationListenerEnabled(requireContext4)) {
-                    jalneTorParentOnboardingFragment.checkNotificationPermission();
+                    jalneTorParentOnboardingFragment.showNotificationPermissionDialog();
                     return;
                 }
                 if (!Settings.canDrawOverlays(jalneTorParentOnboardingFragment.getContext())) {
                     Context requireContext5 = jalneTorParentOnboardingFragment.requireContext();
                     AppUtilsKt.checkNotNullAppend(requireContext5, "requireContext()");
-                    jalneTorParentOnboardingFragment.showPermissionRequiredDialog();
+                    jalneTorParentOnboardingFragment.showOverlayPermissionDialog();
                     return;
                 }
                 jalneTorParentOnboardingFragment.logEvent("aod_notifi_clicked");
@@ -105,7 +105,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 AppUtilsKt.checkNotNullAppend(requireContext6, "requireContext()");
                 CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.getIO()), null, 0, new BooleanSettingWriter(requireContext6, "show_on_aod_notification", textView2.isSelected(), null), 3);
                 // Same (overlay, music, notification) argument order as the other branches.
-                jalneTorParentOnboardingFragment.updateToggleStates(edgeLighteningBinding.btnMusicOverlay.isSelected(), edgeLighteningBinding.btnAodMusic.isSelected(), textView2.isSelected());
+                jalneTorParentOnboardingFragment.updateSwitchState(edgeLighteningBinding.btnMusicOverlay.isSelected(), edgeLighteningBinding.btnAodMusic.isSelected(), textView2.isSelected());
                 return;
             }
             default: {
@@ -117,7 +117,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 if (!Settings.canDrawOverlays(jalneTorParentOnboardingFragment.getContext())) {
                     Context requireContext7 = jalneTorParentOnboardingFragment.requireContext();
                     AppUtilsKt.checkNotNullAppend(requireContext7, "requireContext()");
-                    jalneTorParentOnboardingFragment.showPermissionRequiredDialog();
+                    jalneTorParentOnboardingFragment.showOverlayPermissionDialog();
                     return;
                 }
                 jalneTorParentOnboardingFragment.logEvent("all_time_overlay_clicked");
@@ -128,10 +128,10 @@ public final class ToggleClickListener implements View.OnClickListener {
                 AppUtilsKt.checkNotNullAppend(requireContext8, "requireContext()");
                 // Saves under "show_on_music_overlay".
                 CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.getIO()), null, 0, new BooleanSettingWriter(requireContext8, "show_on_music_overlay", textView3.isSelected(), null), 3);
-                jalneTorParentOnboardingFragment.updateToggleStates(textView3.isSelected(), edgeLighteningBinding.btnAodMusic.isSelected(), edgeLighteningBinding.btnAodNotification.isSelected());
+                jalneTorParentOnboardingFragment.updateSwitchState(textView3.isSelected(), edgeLighteningBinding.btnAodMusic.isSelected(), edgeLighteningBinding.btnAodNotification.isSelected());
                 // Only the overlay toggle calls showAppliedHintIfNeeded, and only after its state
                 // is saved and pushed.
-                jalneTorParentOnboardingFragment.showAppliedHintIfNeeded();
+                jalneTorParentOnboardingFragment.showApplyHint();
                 return;
             }
         }

@@ -1016,6 +1016,18 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
      * Shows the dialog only when notification access is missing; with it already granted, the call
      * does nothing.
      */
+    /**
+     * The overlay-permission dialog was confirmed (JalneTorOnboardingCallback kind 5): the system overlay settings of
+     * this app open through the result launcher, whose callback refreshes the permission text.
+     */
+    public final void onConfirmed() {
+        FragmentActivity activity = getActivity();
+        if (activity != null && permissionLauncher != null) {
+            permissionLauncher.launch(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                    android.net.Uri.parse("package:" + activity.getPackageName())));
+        }
+    }
+
     public final void showNotificationPermissionDialog() {
         if (getActivity() != null) {
             Context context = requireContext();
