@@ -48,7 +48,7 @@ public final class PickerClickListener implements View.OnClickListener {
     /**
      * This constructor always builds mode 0.
      */
-    public PickerClickListener(Dialog dialog, PreviewPermissionAction function, PreviewAOD fragment, boolean showTime) {
+    public PickerClickListener(Dialog dialog, PermissionRequestAction function, PreviewAOD fragment, boolean showTime) {
         this.mode = 0;
         this.primary = dialog;
         this.secondary = function;
@@ -97,7 +97,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 } else {
                     fragment.getBinding().clockView.setDateColor(Color.parseColor(colorString));
                 }
-                bottomSheet.I(5);
+                bottomSheet.setState(5);
                 String string = fragment.getString(R.string.colorapplied);
                 AppUtilsKt.checkNotNullAppend(string, "getString(R.string.colorapplied)");
                 AppUtils.showToast(fragment, string);
@@ -120,7 +120,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 // Unlike mode 1, this mode shows the toast before I(5) and opens no style dialog
                 // afterwards.
                 Toast.makeText(fragment2.getContext(), fragment2.getText(R.string.colorapplied), 0).show();
-                bottomSheet2.I(5);
+                bottomSheet2.setState(5);
                 return;
 
         }

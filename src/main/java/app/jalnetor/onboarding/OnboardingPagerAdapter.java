@@ -1,6 +1,6 @@
 package app.jalnetor.onboarding;
 
-import app.layouts.InflateHelper;
+import android.view.LayoutInflater;
 import app.navigation.UiCallbackAdapter;
 import app.util2.AppUtilsKt;
 import androidx.viewbinding.ViewBindings;
@@ -74,7 +74,7 @@ public final class OnboardingPagerAdapter extends PagerAdapter {
     @Override // androidx.viewpager.widget.PagerAdapter
     public final Object instantiateItem(ViewGroup container, int position) {
         // Inflated without attaching, because addView below attaches the page exactly once.
-        View inflate = InflateHelper.inflate(container, "container", 2131558708, container, false);
+        View inflate = LayoutInflater.from(container.getContext()).inflate(2131558708, container, false);
         // missingId always holds the ID currently being looked up, so the exception names the
         // first required view that is absent.
         int missingId = R.id.btn_next;
