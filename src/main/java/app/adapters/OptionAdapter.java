@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import app.ads.NativeAdCallbackWrapper;
 import app.binding.ColorPickerBinding;
 import app.callbacks.IntervalCallback;
-import app.colors.ColorTriad;
+import models.ColorTriad;
 import app.jalnetor.dialog.JalneTorSheetUtils;
 import androidx.core.content.res.ResourcesCompat;
 import app.layout.ColorTriadBinding;
@@ -221,9 +221,9 @@ public final class OptionAdapter extends androidx.recyclerview.widget.V_2 {
                 // IllegalArgumentException on a malformed string. Values need a form like
                 // "#5C5F5D".
                 ColorTriadBinding colorBinding = colorHolder.binding;
-                ((ImageFilterView) colorBinding.secondView).setImageTintList(ColorStateList.valueOf(Color.parseColor(colorTriad.primary)));
-                ((ImageFilterView) colorBinding.thirdView).setImageTintList(ColorStateList.valueOf(Color.parseColor(colorTriad.secondary)));
-                ((ImageFilterView) colorBinding.fourthView).setImageTintList(ColorStateList.valueOf(Color.parseColor(colorTriad.tertiary)));
+                ((ImageFilterView) colorBinding.secondView).setImageTintList(ColorStateList.valueOf(Color.parseColor(colorTriad.color1)));
+                ((ImageFilterView) colorBinding.thirdView).setImageTintList(ColorStateList.valueOf(Color.parseColor(colorTriad.color2)));
+                ((ImageFilterView) colorBinding.fourthView).setImageTintList(ColorStateList.valueOf(Color.parseColor(colorTriad.color3)));
                 OptionAdapter colorAdapter = colorHolder.adapter;
 
                 if (isSelected) {

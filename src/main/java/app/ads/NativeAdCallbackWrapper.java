@@ -1,6 +1,6 @@
 package app.ads;
 
-import presets.ColorTriad;
+import models.ColorTriad;
 import kotlin.Result;
 import kotlin.Unit;
 import app.jalnetor.dialog.JalneTorSheetUtils;

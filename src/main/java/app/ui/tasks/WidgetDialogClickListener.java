@@ -3,11 +3,14 @@ package app.ui.tasks;
 import android.content.Context;
 import android.view.View;
 
-import app.state.NavigationHelper;
-import app.ui.dialog.ManagedDialogRef;
+import android.app.Dialog;
+
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.work.CoroutineScopes;
-import app.coroutines.CoroutineLauncher;
-import app.settings.BooleanSettingWriter;
+import coroutine.CoroutineLauncher;
+import app.writers.BooleanSettingWriter;
+import kotlinx.coroutines.Dispatchers;
 
 import com.talnoren.customizableclocks.ui.fragments.others.HomeMenuFragment;
 
@@ -18,9 +21,9 @@ import com.talnoren.customizableclocks.ui.fragments.others.HomeMenuFragment;
 public final class WidgetDialogClickListener implements View.OnClickListener {
     public final int mode;
     public final HomeMenuFragment fragment;
-    public final ManagedDialogRef dialog;
+    public final Dialog dialog;
 
-    public WidgetDialogClickListener(HomeMenuFragment homeMenuFragment, ManagedDialogRef managedDialogRef) {
+    public WidgetDialogClickListener(HomeMenuFragment homeMenuFragment, Dialog managedDialogRef) {
         this.mode = 0;
         this.fragment = homeMenuFragment;
         this.dialog = managedDialogRef;
@@ -29,16 +32,16 @@ public final class WidgetDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeMenuFragment fragment = this.fragment;
-        ManagedDialogRef dialog = this.dialog;
+        Dialog dialog = this.dialog;
         switch (this.mode) {
             case 0: {
                 Context context = fragment.requireContext();
                 // The preference write is launched and not awaited, so dismissal and navigation go
                 // ahead before it finishes.
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(i8.K_2.b), null, 0,
+                CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), null, 0,
                         new BooleanSettingWriter(context, "widget_dialog_pref", true, null), 3);
                 dialog.dismiss();
-                NavigationHelper.findNavController(fragment).navigate(2131364633, null, null);
+                NavHostFragment.findNavController(fragment).navigate(2131364633, null, null);
                 // Both modes mark the dialog as handled for this fragment instance.
                 fragment.widgetDialogShown = true;
                 return;
@@ -55,7 +58,7 @@ public final class WidgetDialogClickListener implements View.OnClickListener {
      * Only the argument order tells this constructor apart from the first, so swapping the
      * arguments changes the behaviour.
      */
-    public WidgetDialogClickListener(ManagedDialogRef managedDialogRef, HomeMenuFragment homeMenuFragment) {
+    public WidgetDialogClickListener(Dialog managedDialogRef, HomeMenuFragment homeMenuFragment) {
         this.mode = 1;
         this.dialog = managedDialogRef;
         this.fragment = homeMenuFragment;

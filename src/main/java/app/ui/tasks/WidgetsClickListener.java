@@ -33,7 +33,7 @@ public final class WidgetsClickListener implements View.OnClickListener {
                 fragment.logEvent("alarm_premium_clicked");
                 Bundle bundle = new Bundle();
                 bundle.putString("screen_name", "widgets_fragment");
-                fragment.navigate(null, R.id.premiumFragment, bundle);
+                fragment.navigateToFragment(null, R.id.premiumFragment, bundle);
                 return;
             }
             default: {

@@ -57,7 +57,7 @@ public final class WidgetPinnedReceiver extends BroadcastReceiver {
                                 if (activity != null) {
                                     String string = widgetsFragment.getString(R.string.apply_interstitial);
                                     AppUtils.checkNotNullAppend(string, "getString(R.string.apply_interstitial)");
-                                    InterstitialAdManager.showInterstitialWithConfigInterval(activity, string, false, "widget_fragment", new ActionDispatcher(widgetsFragment, 11));
+                                    InterstitialAdManager.INSTANCE.showInterstitialWithConfigInterval(activity, string, false, "widget_fragment", new ActionDispatcher(widgetsFragment, 11));
                                 }
                             }
                         }

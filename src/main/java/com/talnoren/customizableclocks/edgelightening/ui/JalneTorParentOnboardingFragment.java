@@ -255,8 +255,8 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
                                         // Dims everything behind the dialog to 70 percent.
                                         window.setDimAmount(0.7F);
                                     }
-                                    AppUtilsKt.prepareDialog(dialog);
-                                    AppUtilsKt.adjustDialogWindow(dialog);
+                                    AppUtilsKt.postToDecorView(dialog);
+                                    AppUtilsKt.applyNavigationBarStyle(dialog);
                                     closeButton.setOnClickListener(new DialogClickListener(21, dialog));
                                     okButton.setOnClickListener(new DialogClickListener(22, dialog));
                                     dialog.setOnDismissListener(new DismissHandler(dismissAction, 0));
