@@ -64,6 +64,26 @@ public final class Q0_2 implements View.OnClickListener {
                 }
                 return;
             }
+            case 23: {
+                // The edge-light colour sheet's allow button: marks the sheet completed (its dismiss
+                // listener then keeps the choice), applies the chosen colour preset and closes the sheet.
+                kotlin.jvm.internal.Ref.BooleanRef completed = (kotlin.jvm.internal.Ref.BooleanRef) first;
+                completed.element = true;
+                ((kotlin.jvm.functions.Function1) second).invoke(app.jalnetor.dialog.JalneTorSheetUtils.defaultPreset);
+                ((android.app.Dialog) item).dismiss();
+                return;
+            }
+            case 24: {
+                // A style of the edge-light style grid: outline it, remember it for its tab and show that
+                // style (its number, IconItem.styleIndex).
+                app.jalnetor.dialog.JalneTorAdapter adapter = (app.jalnetor.dialog.JalneTorAdapter) first;
+                int position = ((RecyclerView.ViewHolder) second).getAdapterPosition();
+                adapter.selectedPosition = position;
+                adapter.notifyDataSetChanged();
+                adapter.secondaryIcons.invoke(position);
+                adapter.primaryIcons.invoke(((edgemodel.IconItem) item).styleIndex);
+                return;
+            }
             default:
                 return;
         }
