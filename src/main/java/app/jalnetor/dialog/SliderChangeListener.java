@@ -5,26 +5,25 @@ import android.util.Log;
 import com.google.android.material.slider.Slider;
 import com.talnoren.customizableclocks.edgelightening.domain.JalneTorState;
 
-import app.clock.HashCombiner;
 import app.jalnetor.state.JalneTorViewModel;
 import app.util2.AppUtilsKt;
 
-import app.slider.SliderValueListener;
 
 /**
  * One listener per edge-light slider; kind 0 is speed, 1 particle glow, 2 size, 3 length, 4
  * spread, 5 mass, and anything else thickness.
  */
-public final class SliderChangeListener implements SliderValueListener {
+public final class SliderChangeListener implements Slider.OnChangeListener {
     public final int kind;
 
     public SliderChangeListener(int kind) {
         this.kind = kind;
     }
 
-    public final void onValueChanged(Object obj, float f, boolean z) {
-        // obj must be a Slider or the cast throws; the boolean flag is ignored.
-        applyChange((Slider) obj, f);
+    @Override
+    public final void onValueChange(Slider slider, float f, boolean z) {
+        // The boolean flag (from user) is ignored.
+        applyChange(slider, f);
     }
 
     public final void applyChange(Slider slider, float value) {
@@ -115,7 +114,7 @@ public final class SliderChangeListener implements SliderValueListener {
                     // Mass is truncated toward zero for the view model and the default, so 2.9
                     // gives 2 and -1.5 gives -1, while lightState below receives the unrounded
                     // float.
-                    Log.d(jalneTorViewModel6.tag, HashCombiner.concat("setMass: ", (long) value));
+                    Log.d(jalneTorViewModel6.tag, "setMass: " + (long) value);
                     jalneTorViewModel6.mass.setValue(Long.valueOf((long) value));
                 }
                 JalneTorSheetUtils.defaultMass = (long) value;

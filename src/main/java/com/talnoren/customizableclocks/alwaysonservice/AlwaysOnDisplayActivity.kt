@@ -539,6 +539,7 @@ class AlwaysOnDisplayActivity : AodBaseActivity() {
          * Only the latest runnable is kept for onDestroy to remove. A second call replaces the
          * stored reference.
          */
+        @JvmStatic
         fun postBarUpdate(activity: AlwaysOnDisplayActivity, bar: ProgressBar) {
             val runnable = TaskRunnable(activity, bar, 28)
             activity.barUpdateRunnable = runnable
