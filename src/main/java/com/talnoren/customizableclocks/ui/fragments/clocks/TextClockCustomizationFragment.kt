@@ -1518,12 +1518,12 @@ class TextClockCustomizationFragment :
             Pref.textClockRight = binding.clockTextColor.right
             Pref.textClockWidth = binding.clockTextColor.width
             Pref.textClockHeight = binding.clockTextColor.height
-            Pref.quoteWidth = binding.clockTextColor.quoteTvHorizontal!!.width
-            Pref.quoteHeight = binding.clockTextColor.quoteTvHorizontal!!.height
-            Pref.verticalQuoteWidth = binding.clockTextColor.quoteTvVertical!!.width
-            Pref.verticalQuoteHeight = binding.clockTextColor.quoteTvVertical!!.height
-            Pref.dateWidth = binding.clockTextColor.dateTV!!.width
-            Pref.dateHeight = binding.clockTextColor.dateTV!!.height
+            Pref.quoteWidth = binding.clockTextColor.getQuoteTvHorizontal()!!.width
+            Pref.quoteHeight = binding.clockTextColor.getQuoteTvHorizontal()!!.height
+            Pref.verticalQuoteWidth = binding.clockTextColor.getQuoteTvVertical()!!.width
+            Pref.verticalQuoteHeight = binding.clockTextColor.getQuoteTvVertical()!!.height
+            Pref.dateWidth = binding.clockTextColor.getDateTV()!!.width
+            Pref.dateHeight = binding.clockTextColor.getDateTV()!!.height
 
         } else {
             PrefsHelper.clockType = "text"
@@ -1586,12 +1586,12 @@ class TextClockCustomizationFragment :
             PrefsHelper.textClockRight = binding.clockTextColor.right
             PrefsHelper.textClockWidth = binding.clockTextColor.width
             PrefsHelper.textClockHeight = binding.clockTextColor.height
-            PrefsHelper.quoteWidth = binding.clockTextColor.quoteTvHorizontal!!.width
-            PrefsHelper.quoteHeight = binding.clockTextColor.quoteTvHorizontal!!.height
-            PrefsHelper.verticalQuoteWidth = binding.clockTextColor.quoteTvVertical!!.width
-            PrefsHelper.verticalQuoteHeight = binding.clockTextColor.quoteTvVertical!!.height
-            PrefsHelper.dateWidth = binding.clockTextColor.dateTV!!.width
-            PrefsHelper.dateHeight = binding.clockTextColor.dateTV!!.height
+            PrefsHelper.quoteWidth = binding.clockTextColor.getQuoteTvHorizontal()!!.width
+            PrefsHelper.quoteHeight = binding.clockTextColor.getQuoteTvHorizontal()!!.height
+            PrefsHelper.verticalQuoteWidth = binding.clockTextColor.getQuoteTvVertical()!!.width
+            PrefsHelper.verticalQuoteHeight = binding.clockTextColor.getQuoteTvVertical()!!.height
+            PrefsHelper.dateWidth = binding.clockTextColor.getDateTV()!!.width
+            PrefsHelper.dateHeight = binding.clockTextColor.getDateTV()!!.height
 
         }
 
