@@ -3,15 +3,8 @@ package app.ui.tasks;
 import android.content.Context;
 import android.view.View;
 
-<<<<<<< HEAD
 import app.state.NavigationHelper;
 import androidx.appcompat.app.AlertDialog;
-=======
-import android.app.Dialog;
-
-import androidx.navigation.fragment.NavHostFragment;
-
->>>>>>> cyc/aodedge
 import app.work.CoroutineScopes;
 import coroutine.CoroutineLauncher;
 import app.writers.BooleanSettingWriter;
@@ -26,15 +19,9 @@ import com.talnoren.customizableclocks.ui.fragments.others.HomeMenuFragment;
 public final class WidgetDialogClickListener implements View.OnClickListener {
     public final int mode;
     public final HomeMenuFragment fragment;
-<<<<<<< HEAD
     public final AlertDialog dialog;
 
     public WidgetDialogClickListener(HomeMenuFragment homeMenuFragment, AlertDialog alertDialog) {
-=======
-    public final Dialog dialog;
-
-    public WidgetDialogClickListener(HomeMenuFragment homeMenuFragment, Dialog managedDialogRef) {
->>>>>>> cyc/aodedge
         this.mode = 0;
         this.fragment = homeMenuFragment;
         this.dialog = alertDialog;
@@ -43,11 +30,7 @@ public final class WidgetDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeMenuFragment fragment = this.fragment;
-<<<<<<< HEAD
         AlertDialog dialog = this.dialog;
-=======
-        Dialog dialog = this.dialog;
->>>>>>> cyc/aodedge
         switch (this.mode) {
             case 0: {
                 Context context = fragment.requireContext();
@@ -73,11 +56,7 @@ public final class WidgetDialogClickListener implements View.OnClickListener {
      * Only the argument order tells this constructor apart from the first, so swapping the
      * arguments changes the behaviour.
      */
-<<<<<<< HEAD
     public WidgetDialogClickListener(AlertDialog alertDialog, HomeMenuFragment homeMenuFragment) {
-=======
-    public WidgetDialogClickListener(Dialog managedDialogRef, HomeMenuFragment homeMenuFragment) {
->>>>>>> cyc/aodedge
         this.mode = 1;
         this.dialog = alertDialog;
         this.fragment = homeMenuFragment;
