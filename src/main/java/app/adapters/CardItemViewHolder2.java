@@ -3,7 +3,7 @@ package app.adapters;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.colortriad.ColorTriadBinding;
+import app.layout.ColorTriadBinding;
 
 /**
  * Holder whose item view is the binding's card view rather than getRoot(). It keeps the owning
@@ -14,7 +14,7 @@ public final class CardItemViewHolder2 extends RecyclerView.ViewHolder {
     public final ColorTriadBinding binding;
 
     public CardItemViewHolder2(WallpaperAdapter2 adapter, ColorTriadBinding colorTriadBinding) {
-        super((CardView) colorTriadBinding.card);
+        super(colorTriadBinding.getRoot());
         this.adapter = adapter;
         this.binding = colorTriadBinding;
     }

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.events.ColorPickerBinding;
+import app.binding.ColorPickerBinding;
 import app.util2.AppUtilsKt;
 
 /**
@@ -18,7 +18,7 @@ public final class EventViewHolder extends RecyclerView.ViewHolder {
     public EventViewHolder(ColorPickerBinding binding) {
         super((LinearLayout) binding.root);
         this.binding = binding;
-        LinearLayout cdEventClick = (LinearLayout) binding.cdEventClick;
+        LinearLayout cdEventClick = (LinearLayout) binding.container;
         AppUtilsKt.checkNotNullAppend(cdEventClick, "binding.cdEventClick");
         this.clickArea = cdEventClick;
     }

@@ -23,7 +23,7 @@ import app.callbacks.IntervalCallback;
 import app.colors.ColorTriad;
 import app.jalnetor.dialog.JalneTorSheetUtils;
 import androidx.core.content.res.ResourcesCompat;
-import app.layout.ColorTriadBinding;
+import app.binding.ColorTriadBinding;
 import app.picker.BindingViewHolder;
 import app.picker.IntervalClickListener;
 import app.strings.StringUtils;

@@ -2,7 +2,7 @@ package app.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.colorpicker.ColorPickerBinding;
+import app.binding.ColorPickerBinding;
 
 /**
  * Holder rooted at the color picker binding's root view. It keeps the owning SelectionAdapter

@@ -19,10 +19,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.alarms.onboarding.FragmentCallbackLambda;
 import app.binding.ColorPickerBinding;
-import app.cache.CacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.gartavo.model.EventModel;
-import app.imaging.GlideRequestBuilder;
-import app.items.BackgroundItemBinding;
+import app.viewbinding.BackgroundItemBinding;
 import app.layout.ColorTriadBinding;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
@@ -55,10 +56,10 @@ public final class WallpaperAdapter2 extends ListAdapter {
     public static final void loadImage(WallpaperAdapter2 adapter, Context context, Object model, ImageView target) {
         adapter.getClass();
         Log.d("loadImagesViaGlide", "loadImagesViaGlide: " + model);
-        GlideRequestBuilder request = com.bumptech.glide.b_2.d(context).o(model);
+        RequestBuilder request = Glide.with(context).load(model);
         ClockCatalog catalog = ClockCatalog.instance;
-        ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) request.placeholder(ClockCatalog.createCrossFade())).e(CacheStrategy.PRIMARY))
-                .J(0.1F).i(target.getWidth(), target.getHeight())).F(target);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.placeholder(ClockCatalog.createCrossFade())).diskCacheStrategy(DiskCacheStrategy.ALL))
+                .thumbnail(0.1F).override(target.getWidth(), target.getHeight())).into(target);
     }
 
     /**
@@ -88,15 +89,15 @@ public final class WallpaperAdapter2 extends ListAdapter {
             case 0:
                 CardItemViewHolder2 categoryHolder = (CardItemViewHolder2) viewHolder;
                 AppUtilsKt.checkParameterNotNull(categoryHolder, "holder");
-                CategoryData category = (CategoryData) b(position);
+                CategoryData category = (CategoryData) getItem(position);
                 AppUtilsKt.checkNotNullAppend(category, "item");
                 ColorTriadBinding categoryBinding = categoryHolder.binding;
 
                 // The thumbnail URL is the fixed base followed by the category's thumbnail value.
-                GlideRequestBuilder thumbnailRequest = com.bumptech.glide.b_2.e((ImageView) categoryBinding.thirdView)
-                        .o(AppUtilsKt.toUrlOrNull(System.getProperty("catalogue.host", "https://wallpaper.images.example/") + category.getThumbnail()));
+                RequestBuilder thumbnailRequest = Glide.with((ImageView) categoryBinding.thirdView)
+                        .load(AppUtilsKt.toUrlOrNull(System.getProperty("catalogue.host", "https://wallpaper.images.example/") + category.getThumbnail()));
                 ClockCatalog catalog = ClockCatalog.instance;
-                ((com.bumptech.glide.m_2) thumbnailRequest.placeholder(ClockCatalog.createCrossFade())).F((ImageView) categoryBinding.thirdView);
+                ((RequestBuilder) thumbnailRequest.placeholder(ClockCatalog.createCrossFade())).into((ImageView) categoryBinding.thirdView);
 
                 // 8 is View.GONE and 0 is View.VISIBLE. Visibility is set on every bind so a
                 // recycled view never keeps another row's state.
@@ -149,10 +150,10 @@ public final class WallpaperAdapter2 extends ListAdapter {
                 BackgroundImageData background = (BackgroundImageData) getCurrentList().get(position);
                 AppUtilsKt.checkNotNullAppend(background, "pos");
                 BackgroundItemBinding backgroundBinding = backgroundHolder.binding;
-                GlideRequestBuilder backgroundRequest = com.bumptech.glide.b_2.e((ImageView) backgroundBinding.image)
-                        .o(AppUtilsKt.toUrlOrNull(background.getWallpaper_path()));
+                RequestBuilder backgroundRequest = Glide.with((ImageView) backgroundBinding.textView)
+                        .load(AppUtilsKt.toUrlOrNull(background.getWallpaper_path()));
                 ClockCatalog backgroundCatalog = ClockCatalog.instance;
-                ((com.bumptech.glide.m_2) backgroundRequest.placeholder(ClockCatalog.createCrossFade())).F((ImageView) backgroundBinding.image);
+                ((RequestBuilder) backgroundRequest.placeholder(ClockCatalog.createCrossFade())).into((ImageView) backgroundBinding.textView);
 
                 backgroundBinding.getRoot().setOnClickListener((View.OnClickListener) (new Q0_2(backgroundHolder.adapter, backgroundHolder, background, 18)));
                 return;
@@ -161,7 +162,7 @@ public final class WallpaperAdapter2 extends ListAdapter {
             default:
                 WallpaperViewHolder wallpaperHolder = (WallpaperViewHolder) viewHolder;
                 AppUtilsKt.checkParameterNotNull(wallpaperHolder, "holder");
-                BackgroundImageData wallpaper = (BackgroundImageData) b(position);
+                BackgroundImageData wallpaper = (BackgroundImageData) getItem(position);
                 AppUtilsKt.checkNotNullAppend(wallpaper, "item");
                 int wallpaperDrawable = wallpaper.getWallpaper_drawable();
                 WallpaperBinding wallpaperBinding = wallpaperHolder.binding;
@@ -188,7 +189,7 @@ public final class WallpaperAdapter2 extends ListAdapter {
 
                 // The clicked item is looked up once here through getAdapterPosition, not at click
                 // time, so the listener holds this bind's wallpaper.
-                BackgroundImageData clickedWallpaper = (BackgroundImageData) b(wallpaperHolder.getAdapterPosition());
+                BackgroundImageData clickedWallpaper = (BackgroundImageData) getItem(wallpaperHolder.getAdapterPosition());
                 ClickDispatcher dispatcher = new ClickDispatcher(6, clickedWallpaper, this);
                 ((CardView) wallpaperBinding.root).setOnClickListener((View.OnClickListener) dispatcher);
                 return;
