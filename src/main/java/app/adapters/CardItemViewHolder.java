@@ -3,7 +3,7 @@ package app.adapters;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cards.ColorTriadBinding;
+import app.colortriad.ColorTriadBinding;
 
 /**
  * The root view is the card of the color triad binding. The adapter is kept for click handling.

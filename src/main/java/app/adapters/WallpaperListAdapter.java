@@ -72,14 +72,14 @@ public final class WallpaperListAdapter extends ListAdapter {
                 AppUtilsKt.checkParameterNotNull(holder, "holder");
                 // The image loads from the item at i. fetch and both listeners use the item at the
                 // holder's current adapter position, which is read separately below.
-                final CategoryWallpaper item = (CategoryWallpaper) b(i);
+                final CategoryWallpaper item = (CategoryWallpaper) getItem(i);
                 AppUtilsKt.checkNotNullAppend(item, "item");
                 final ColorTriadBinding binding = holder.binding;
                 // The path goes through toUrlOrNull before it reaches Glide.
                 RequestBuilder request = Glide.with((ImageView) binding.image).load(AppUtilsKt.toUrlOrNull(item.getWallpaperPath()));
                 ClockCatalog catalog = ClockCatalog.instance;
                 ((RequestBuilder) request.placeholder(ClockCatalog.createCrossFade())).into((ImageView) binding.image);
-                CategoryWallpaper model = (CategoryWallpaper) b(holder.getAdapterPosition());
+                CategoryWallpaper model = (CategoryWallpaper) getItem(holder.getAdapterPosition());
                 // The first UiCallbackAdapter argument is 5 here and 6 in the other mode.
                 alarmEditorViewModel.fetch(model.getWallpaperPath(), new UiCallbackAdapter(5, holder, model));
                 ((CheckBox) binding.checkBox).setOnCheckedChangeListener(new CheckChangeListener(model, this, item));
@@ -88,7 +88,7 @@ public final class WallpaperListAdapter extends ListAdapter {
             default:
                 CardItemViewHolder holder2 = (CardItemViewHolder) viewHolder;
                 AppUtilsKt.checkParameterNotNull(holder2, "holder");
-                BackgroundImageData item2 = (BackgroundImageData) b(i);
+                BackgroundImageData item2 = (BackgroundImageData) getItem(i);
                 AppUtilsKt.checkNotNullAppend(item2, "item");
                 int wallpaper_drawable = item2.getWallpaper_drawable();
                 ColorTriadBinding binding2 = holder2.binding;
@@ -114,7 +114,7 @@ public final class WallpaperListAdapter extends ListAdapter {
                 }
                 // Read by the current adapter position, which can differ from i if the list
                 // changed after the bind was scheduled.
-                BackgroundImageData item3 = (BackgroundImageData) b(holder2.getAdapterPosition());
+                BackgroundImageData item3 = (BackgroundImageData) getItem(holder2.getAdapterPosition());
                 alarmEditorViewModel.fetch(item3.getWallpaper_path(), new UiCallbackAdapter(6, holder2, item3));
                 ((CheckBox) binding2.checkBox).setOnCheckedChangeListener(new CheckChangeListener(item3, this, item2, 3));
                 ((CardView) binding2.card).setOnClickListener(new ClickDispatcher(3, item3, this));
