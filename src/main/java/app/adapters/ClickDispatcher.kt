@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.slider.Slider
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.SleepModeOnboardingFragment2
@@ -107,7 +108,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
                 // against folderName are kept, in their original order.
                 for (element in frag.selectedImages) {
                     val path = element as String?
-                    if (g8.m_2.V(path!!, folderName, false)) filtered.add(path)
+                    if (path!!.contains(folderName, false)) filtered.add(path)
                 }
                 frag.galleryImagesAdapter.replaceItems(filtered)
                 frag.binding.progress.setVisibility(0)
@@ -168,12 +169,12 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
                     for (day in f.daysList) {
                         day.setSelected(true)
                     }
-                    f.viewModel.setAlarmDayState(EveryDay)
+                    f.viewModel.setAlarmDayState(EveryDay.INSTANCE)
                 } else {
                     for (day in f.daysList) {
                         day.setSelected(false)
                     }
-                    f.viewModel.setAlarmDayState(NoDays)
+                    f.viewModel.setAlarmDayState(NoDays.INSTANCE)
                 }
             }
             6 -> {
@@ -195,12 +196,12 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
                     for (day in f.daysList) {
                         day.setSelected(true)
                     }
-                    f.viewModel.setAlarmDayState(EveryDay)
+                    f.viewModel.setAlarmDayState(EveryDay.INSTANCE)
                 } else {
                     for (day in f.daysList) {
                         day.setSelected(false)
                     }
-                    f.viewModel.setAlarmDayState(NoDays)
+                    f.viewModel.setAlarmDayState(NoDays.INSTANCE)
                 }
             }
             8 -> {
@@ -231,7 +232,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
             }
             9 -> {
                 val tryNow = target as kotlin.jvm.functions.Function0<Unit>
-                val dialog = extra as e3.h_2
+                val dialog = extra as BottomSheetDialog
                 // The callback runs before the dialog is dismissed.
                 tryNow.invoke()
                 dialog.dismiss()
@@ -257,10 +258,10 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
             }
             11 -> {
                 val proceedWithoutMission = target as kotlin.jvm.functions.Function1<Boolean, Unit>
-                val dialog = extra as e3.h_2
+                val dialog = extra as BottomSheetDialog
                 // The mission is reset to off and the index to -1 before the callback runs with
                 // true. Either viewModel call is skipped if the holder has no viewModel.
-                BottomSheetHolder.viewModel?.setSelectedMission(OffMissionType)
+                BottomSheetHolder.viewModel?.setSelectedMission(OffMissionType.OFF)
                 BottomSheetHolder.viewModel?.setSelectedMissionIndex(-1)
                 proceedWithoutMission.invoke(true)
                 dialog.dismiss()
@@ -279,7 +280,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
                 clickedTextView.setTextColor(ContextCompat.getColor(context, R.color.purple_primary))
                 val selectedHabit = clickedTextView.getText().toString()
                 BottomSheetHolder.selectedHabit = selectedHabit
-                androidx.datastore.preferences.protobuf.j_2.x("Selected Habit: ", selectedHabit, "BottomSheetUtils")
+                Log.d("BottomSheetUtils", "Selected Habit: " + selectedHabit)
             }
             // The last page depends on the ad. It is secondPage when a native ad is loaded and not
             // yet shown, otherwise firstPage. Nothing happens if the fragment has no activity.
@@ -368,7 +369,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
                 dialog.dismiss()
             }
             18 -> {
-                val dialog = target as e3.h_2
+                val dialog = target as BottomSheetDialog
                 val f = extra as HomeFragment
                 // The dialog is dismissed before the activity and its task affinity are finished.
                 // A detached fragment only dismisses.

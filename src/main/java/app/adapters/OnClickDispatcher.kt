@@ -209,14 +209,14 @@ class OnClickDispatcher(
                 // Each mission type maps to a fixed slot from 0 to 7, so selectionImageViews needs
                 // at least eight entries in this order.
                 val index = when (type) {
-                    OffMissionType -> 0
-                    MathMissionType -> 1
-                    MemoryMissionType -> 2
-                    ShakeMissionType -> 3
-                    SquatMissionType -> 4
-                    QrCodeMissionType -> 5
-                    OtherMissionType -> 6
-                    LastMissionType -> 7
+                    is OffMissionType -> 0
+                    is MathMissionType -> 1
+                    is MemoryMissionType -> 2
+                    is ShakeMissionType -> 3
+                    is SquatMissionType -> 4
+                    is QrCodeMissionType -> 5
+                    is OtherMissionType -> 6
+                    is LastMissionType -> 7
                 }
                 fragment.selectionImageViews[index].visibility = View.VISIBLE
                 val listener = fragment.listener
