@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import app.adapters.WallpaperAdapter;
 import app.clock.customization.ViewModelInitializerFactory;
 import app.clock2.AlarmEditorViewModel;
-import app.tasks2.AlarmOnboardingBinding;
+import app.ui.binding.FavoriteListBinding;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtils;
 import app.wallpaper.ui.DispatchingFunction0;
@@ -40,7 +40,7 @@ import coroutines.CoroutineLauncher;
  */
 public final class FavoriteFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
-    public AlarmOnboardingBinding binding;
+    public FavoriteListBinding binding;
     public WallpaperAdapter favoriteAdapter;
     public final ViewModelLazy<AlarmEditorViewModel> viewModel;
 
@@ -76,11 +76,11 @@ public final class FavoriteFragment extends BaseFragment {
                         if (textView2 != null) {
                             // The binding is built only after all five views are found, so it is
                             // never partly filled.
-                            this.binding = new AlarmOnboardingBinding((ConstraintLayout) viewInflate, recyclerView, viewFindView, imageView, textView, textView2, 9);
+                            this.binding = new FavoriteListBinding((ConstraintLayout) viewInflate, recyclerView, viewFindView, imageView, textView, textView2, 9);
                             // This runs every time the view is created, so coming back to a
                             // recreated view logs the event again.
                             logEvent("favorite_screen_favorite_opened");
-                            AlarmOnboardingBinding alarmOnboardingBinding = this.binding;
+                            FavoriteListBinding alarmOnboardingBinding = this.binding;
                             AppUtils.requireNonNull(alarmOnboardingBinding);
                             ConstraintLayout constraintLayoutG = alarmOnboardingBinding.getRoot();
                             AppUtils.checkNotNullAppend(constraintLayoutG, "binding.root");
@@ -112,7 +112,7 @@ public final class FavoriteFragment extends BaseFragment {
         // was attached to.
         this.favoriteAdapter = new WallpaperAdapter(new AlarmLogger(this, 1), new WallpaperCallback(this, 0));
         AppUtils.addBackPressCallback(this, new DispatchingFunction0(this, 3));
-        AlarmOnboardingBinding alarmOnboardingBinding = this.binding;
+        FavoriteListBinding alarmOnboardingBinding = this.binding;
         AppUtils.requireNonNull(alarmOnboardingBinding);
         ((TextView) alarmOnboardingBinding.actionView).setText(getString(2132017621));
         ((TextView) alarmOnboardingBinding.actionView).setOnClickListener(new a_2(this, 24));
