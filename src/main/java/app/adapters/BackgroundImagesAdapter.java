@@ -30,8 +30,7 @@ import app.ui.binding.ImageFilterBinding;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
 import holders.ColorItemHolder;
-import imagerequest.ImageRequestOptions;
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.File;
 import java.io.Serializable;
@@ -146,11 +145,10 @@ public final class BackgroundImagesAdapter extends RecyclerView.Adapter {
                RequestManager requestManager = Glide.with(context);
                Uri uri = Uri.fromFile(new File(path));
                RequestBuilder builder = requestManager.as(Drawable.class);
-               RequestBuilder loaded = builder.H(uri);
+               RequestBuilder loaded = builder.load(uri);
                // Uri.fromFile always yields the file scheme, so this takes loaded rather than the
                // android.resource branch. Decoding is fixed at 300x300.
-               ImageRequestOptions options = (RequestBuilder)(uri != null
-                       && "android.resource".equals(uri.getScheme()) ? builder.z(loaded) : loaded).override(300, 300);
+               RequestBuilder options = (RequestBuilder) loaded.override(300, 300);
                ClockCatalog catalog = ClockCatalog.INSTANCE;
                ((RequestBuilder)options.placeholder(ClockCatalog.createCrossFade())).into((ImageFilterView)binding.imageView);
             }
@@ -198,7 +196,7 @@ public final class BackgroundImagesAdapter extends RecyclerView.Adapter {
             }
          } else {
             Log.d(this.tag, "onBindViewHolder: inside second else");
-            ImageRequestOptions request = Glide.with(context).load(data.getWallpaper_drawable());
+            RequestBuilder request = Glide.with(context).load(data.getWallpaper_drawable());
             ClockCatalog catalog = ClockCatalog.INSTANCE;
             ((RequestBuilder)((RequestBuilder)request.placeholder(ClockCatalog.createCrossFade())).override(300, 300)).into(binding.imageView);
          }
@@ -217,19 +215,19 @@ public final class BackgroundImagesAdapter extends RecyclerView.Adapter {
       case 0: {
          View view = LayoutInflater.from(parent.getContext()).inflate(2131558478, parent, false);
          int missingId = 2131362826;
-         ImageFilterView imageView = (ImageFilterView)ViewLookup.findChildById(2131362826, view);
+         ImageFilterView imageView = (ImageFilterView)ViewBindings.findChildViewById(view, 2131362826);
          if (imageView != null) {
             missingId = 2131362837;
-            ImageView iconView = (ImageView)ViewLookup.findChildById(2131362837, view);
+            ImageView iconView = (ImageView)ViewBindings.findChildViewById(view, 2131362837);
             if (iconView != null) {
                missingId = 2131363238;
-               LinearLayout layout = (LinearLayout)ViewLookup.findChildById(2131363238, view);
+               LinearLayout layout = (LinearLayout)ViewBindings.findChildViewById(view, 2131363238);
                if (layout != null) {
                   missingId = 2131364209;
-                  ImageView markView = (ImageView)ViewLookup.findChildById(2131364209, view);
+                  ImageView markView = (ImageView)ViewBindings.findChildViewById(view, 2131364209);
                   if (markView != null) {
                      missingId = 2131364615;
-                     TextView textView = (TextView)ViewLookup.findChildById(2131364615, view);
+                     TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131364615);
                      if (textView != null) {
                         AlarmOnboardingBinding binding = new AlarmOnboardingBinding((ConstraintLayout)view, imageView, iconView, layout, markView,
                                 textView, 4);
@@ -246,10 +244,10 @@ public final class BackgroundImagesAdapter extends RecyclerView.Adapter {
       default: {
          View view = LayoutInflater.from(parent.getContext()).inflate(2131558704, parent, false);
          int missingId = 2131363063;
-         ImageFilterView imageView = (ImageFilterView)ViewLookup.findChildById(2131363063, view);
+         ImageFilterView imageView = (ImageFilterView)ViewBindings.findChildViewById(view, 2131363063);
          if (imageView != null) {
             missingId = 2131363096;
-            ImageView checkView = (ImageView)ViewLookup.findChildById(2131363096, view);
+            ImageView checkView = (ImageView)ViewBindings.findChildViewById(view, 2131363096);
             if (checkView != null) {
                ImageFilterBinding binding = new ImageFilterBinding((ConstraintLayout)view, imageView, checkView, 3);
                return new ColorItemHolder(binding);

@@ -37,7 +37,6 @@ import app.util2.ClockCatalog;
 import app.util2.UriPathResolver;
 import app.wallpaper.ui.WallpaperCallback;
 
-import imaging.GlideRequestBuilder;
 import layouts.ColorTriadBinding;
 import logging.AlarmLogger;
 import pickers.ColorPickerBinding;
@@ -136,7 +135,7 @@ public final class WallpaperAdapter extends ListAdapter {
                 FavoriteEntities favoriteEntities = (FavoriteEntities) getItem(i);
                 AppUtils.checkNotNullAppend(favoriteEntities, "item");
                 ColorTriadBinding colorTriadBinding = cardViewHolder2.binding;
-                GlideRequestBuilder request = Glide.with((ImageView) colorTriadBinding.thirdView).load(AppUtils.toUrlOrNull(favoriteEntities.wallpaperPath));
+                RequestBuilder request = Glide.with((ImageView) colorTriadBinding.thirdView).load(AppUtils.toUrlOrNull(favoriteEntities.wallpaperPath));
                 ClockCatalog clockCatalog = ClockCatalog.instance;
                 ((RequestBuilder) request.placeholder(ClockCatalog.createCrossFade())).into((ImageView) colorTriadBinding.thirdView);
                 final FavoriteEntities favoriteEntities2 = (FavoriteEntities) getItem(cardViewHolder2.getAdapterPosition());
@@ -216,7 +215,7 @@ public final class WallpaperAdapter extends ListAdapter {
                 AppUtils.checkNotNullAppend(imageFilterView3, "binding.videothumbnail");
                 ListAdapter adapter = downloadHolder.owner;
                 adapter.getClass();
-                GlideRequestBuilder request2 = Glide.with(context3).load(obj2);
+                RequestBuilder request2 = Glide.with(context3).load(obj2);
                 ClockCatalog clockCatalog2 = ClockCatalog.instance;
                 ((RequestBuilder) request2.placeholder(ClockCatalog.createCrossFade())).into(imageFilterView3);
                 // Mode 3 reads isDownloaded from the item at the holder's layout position
@@ -260,8 +259,9 @@ public final class WallpaperAdapter extends ListAdapter {
                 // 300 by 300 pixels.
                 Uri fromFile = Uri.fromFile(subFolderItem != null ? new File(subFolderItem.folderIcon) : null);
                 RequestBuilder drawableRequest = requestManager.as(Drawable.class);
-                RequestBuilder loadedRequest = drawableRequest.H(fromFile);
-                GlideRequestBuilder sizedRequest = (RequestBuilder) (fromFile != null && "android.resource".equals(fromFile.getScheme()) ? drawableRequest.z(loadedRequest) : loadedRequest).override(300, 300);
+                RequestBuilder loadedRequest = drawableRequest.load(fromFile);
+                // Uri.fromFile always gives the file scheme, so the loaded request is sized as is.
+                RequestBuilder sizedRequest = (RequestBuilder) loadedRequest.override(300, 300);
                 ClockCatalog clockCatalog3 = ClockCatalog.instance;
                 ((RequestBuilder) sizedRequest.placeholder(ClockCatalog.createCrossFade())).into((ImageFilterView) colorTriadBinding2.firstView);
                 ((TextView) colorTriadBinding2.thirdView).setText(subFolderItem != null ? subFolderItem.folderName : null);

@@ -32,6 +32,59 @@ public final class AlarmOnboardingBinding {
         this.timePicker = timePicker;
     }
 
+    /*
+     * The five-view rows merged into this binding (built by hand by their adapters, the kind passed
+     * last): CityAdapter's city row (19: checkmark, card, container, title, icon),
+     * MultiItemAdapter's home slide (20: container, image, second image, heading, subHeading) and
+     * BackgroundImagesAdapter's image cell (4: imageView, iconView, layout, checkView, label).
+     */
+    public View checkmark;
+    public View card;
+    public View container;
+    public View title;
+    public View icon;
+    public View image;
+    public View secondImage;
+    public View heading;
+    public View subHeading;
+    public View imageView;
+    public View iconView;
+    public View layout;
+    public View checkView;
+    public View label;
+
+    public AlarmOnboardingBinding(ConstraintLayout root, View first, View second, View third, View fourth, View fifth,
+            int kind) {
+        this.root = root;
+        this.titleText = null;
+        this.subtitleText = null;
+        this.hintText = null;
+        this.timePicker = null;
+        switch (kind) {
+            case 19:
+                this.checkmark = first;
+                this.card = second;
+                this.container = third;
+                this.title = fourth;
+                this.icon = fifth;
+                break;
+            case 20:
+                this.container = first;
+                this.image = second;
+                this.secondImage = third;
+                this.heading = fourth;
+                this.subHeading = fifth;
+                break;
+            default:
+                this.imageView = first;
+                this.iconView = second;
+                this.layout = third;
+                this.checkView = fourth;
+                this.label = fifth;
+                break;
+        }
+    }
+
     public ConstraintLayout getRoot() {
         return this.root;
     }
