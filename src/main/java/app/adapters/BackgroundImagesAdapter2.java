@@ -17,7 +17,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.card.MaterialCardView;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 
-import app.app.glide.GlideRequestBuilder;
 import app.clock.customization.ClickListenerAdapter;
 import androidx.viewbinding.ViewBindings;
 import app.ui.binding.BackgroundPickerBinding;
@@ -113,7 +112,7 @@ public final class BackgroundImagesAdapter2 extends RecyclerView.Adapter {
             }
         } else {
             Log.d(logTag, "onBindViewHolder: inside second else");
-            GlideRequestBuilder request = Glide.with(context).load(data.getWallpaper_drawable());
+            RequestBuilder request = Glide.with(context).load(data.getWallpaper_drawable());
             ClockCatalog catalog = ClockCatalog.INSTANCE;
             ((RequestBuilder) ((RequestBuilder) request.placeholder(ClockCatalog.createCrossFade())).override(300, 300)).into((ImageFilterView) binding.preview);
         }

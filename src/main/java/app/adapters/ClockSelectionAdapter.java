@@ -1,5 +1,7 @@
 package app.adapters;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import android.view.LayoutInflater;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -133,9 +135,9 @@ public final class ClockSelectionAdapter extends RecyclerView.Adapter {
                 textView.setText((appName));
 
                 Glide.with(binding2.getRoot()).as(Drawable.class)
-                                .H(data2.appIcon)
-                        .a(new T1.g_2()
-                                .e(ScaleOptions.value))
+                                .load(data2.appIcon)
+                        .apply(new RequestOptions()
+                                .diskCacheStrategy(DiskCacheStrategy.NONE))
                         .into((ImageFilterView)binding2.appIcon);
 
                 MaterialSwitch materialSwitch = (MaterialSwitch)binding2.switchView;

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -91,8 +93,7 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
                 // receives the finished drawable.
                 Drawable drawable = eventModel.notification.loadDrawable(context);
                 RequestBuilder request = requestManager.as(Drawable.class).load(drawable);
-                F1.o_2 strategy = F1.p_2.b;
-                ((RequestBuilder) request.a((T1.g_2) new T1.g_2().e(strategy)).b()).into((ImageView) binding2.image);
+                ((RequestBuilder) request.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).centerCrop()).into((ImageView) binding2.image);
                 binding2.getRoot().setOnClickListener(new Q0_2(viewHolder.adapter, viewHolder, eventModel, 16));
                 return;
         }
