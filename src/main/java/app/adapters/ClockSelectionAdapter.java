@@ -24,18 +24,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.alarms.onboarding.LocalApp;
-import app.clock.SelectableClock;
+import app.clock.ClockPreview;
 import app.navigation.UiCallbackAdapter;
 import app.util2.AppUtilsKt;
-import collections.CollectionUtils2;
 import holders.SwitchItemHolder;
-import imaging.ScaleOptions;
 import rowbinding.ColorPickerBinding;
 import viewbinding.AnalogClockBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * The constructor fixes the mode. viewType 0 lists SelectableClock items with one highlighted row;
+ * The constructor fixes the mode. viewType 0 lists ClockPreview items with one highlighted row;
  * viewType 1 lists LocalApp rows with a switch.
  */
 public final class ClockSelectionAdapter extends RecyclerView.Adapter {
@@ -67,16 +65,16 @@ public final class ClockSelectionAdapter extends RecyclerView.Adapter {
         this.items = items;
         this.tag = callback;
         this.savedAppsList =
-                CollectionUtils2.copyToList((Collection) savedAppsList);
+                new ArrayList((Collection) savedAppsList);
         this.selectedItemPosition =
-                (Serializable) CollectionUtils2.copyToList((Collection) this.items);
+                (Serializable) new ArrayList((Collection) this.items);
     }
 
     /**
      * Moves the item to the front. Removing it first keeps a single copy; if the item was absent,
      * remove does nothing and the list grows by one.
      */
-    public final void addItemToTop(SelectableClock item) {
+    public final void addItemToTop(ClockPreview item) {
         Log.d((String)this.tag, "addItemToTop: before selectedItemPosition "+this.selectedItemPosition+" ");
         this.items.remove(item);
         this.items.add(0,item);
@@ -104,7 +102,7 @@ public final class ClockSelectionAdapter extends RecyclerView.Adapter {
             case 0:
                 SourceHolder myViewHolder = (SourceHolder) holder;
                 boolean isHeader = false;
-                SelectableClock data = (SelectableClock) this.items.get(position);
+                ClockPreview data = (ClockPreview) this.items.get(position);
                 int itemPosition = position;
 
                 // A null value means no row is highlighted.
