@@ -108,14 +108,14 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
                     ClockListItems. ClockWRTypeData wrTypeData = (ClockListItems.ClockWRTypeData) data;
                     Log.d("AnalogClockViewHolder2", "bind: BraneVelHolder");
                     // The thumbnail path is appended to a fixed base. The index passed to
-                    // ThumbnailLoadListener is per kind: clock 0, animated 1, digital 2, emoji 3,
+                    // PlaceholderToggle is per kind: clock 0, animated 1, digital 2, emoji 3,
                     // neon 4.
                     Glide.with(holder.binding.getRoot().getContext())
                             .load("https://media.example/" + wrTypeData.getThumbnail())
                             .placeholder(ClockCatalog.createCrossFade())
                             .override(150, 150)
                             .thumbnail((float) 0.05)
-                            .listener(new ThumbnailLoadListener(holder, 0))
+                            .listener(new PlaceholderToggle(holder, 0))
                             .into((ImageView) holder.binding.analogClock);
 
 
@@ -130,7 +130,7 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
                             .placeholder(ClockCatalog.createCrossFade())
                             .override(150, 150)
                             .thumbnail((float) 0.05)
-                            .listener(new ThumbnailLoadListener(holder, 1))
+                            .listener(new PlaceholderToggle(holder, 1))
                             .into((ImageView) holder.binding.analogClock);
 
                     holder.binding.getRoot().setOnClickListener(new Q0_2(
@@ -155,7 +155,7 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
                             .placeholder(ClockCatalog.createCrossFade())
                             .override(150, 150)
                             .thumbnail((float) 0.05)
-                            .listener(new ThumbnailLoadListener(holder, 4))
+                            .listener(new PlaceholderToggle(holder, 4))
                             .into((ImageView) holder.binding.analogClock);
 
                     holder.binding.getRoot().setOnClickListener(new Q0_2(
@@ -172,7 +172,7 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
                             .placeholder(ClockCatalog.createCrossFade())
                             .override(150, 150)
                             .thumbnail((float) 0.05)
-                            .listener(new ThumbnailLoadListener(holder, 3))
+                            .listener(new PlaceholderToggle(holder, 3))
                             .into((ImageView) holder.binding.analogClock);
 
                     holder.binding.getRoot().setOnClickListener(new Q0_2(
@@ -186,7 +186,7 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
                             .placeholder(ClockCatalog.createCrossFade())
                             .override(150, 150)
                             .thumbnail((float) 0.05)
-                            .listener(new ThumbnailLoadListener(holder, 2))
+                            .listener(new PlaceholderToggle(holder, 2))
                             .into((ImageView) holder.binding.analogClock);
 
                     holder.binding.getRoot().setOnClickListener(new Q0_2(

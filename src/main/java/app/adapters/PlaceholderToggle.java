@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.util2.AppUtilsKt;
-import imageengine.LoadException;
-import imagerequest.ImageLoadListener;
 import com.bumptech.glide.load.DataSource;
-import imagetarget.ImageTarget;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 // Swaps the loading animation and the image of a holder, chosen by kind.
-public final class PlaceholderToggle implements ImageLoadListener {
+public final class PlaceholderToggle implements RequestListener<Drawable> {
    /**
     * Selects the holder cast in every callback: 0 ColorHolder, 1 FontHolder, 2 ShapeHolder, 3
     * StyleHolder, any other value PatternHolder. A holder of another type throws
@@ -41,40 +41,40 @@ public final class PlaceholderToggle implements ImageLoadListener {
          AppUtilsKt.checkParameterNotNull(model, "model");
          AppUtilsKt.checkParameterNotNull(dataSource, "dataSource");
          ColorHolder colorHolder = (ColorHolder)holder;
-         ((LottieAnimationView)colorHolder.binding.pendingView).setVisibility(8);
-         ((ImageView)colorHolder.binding.imageView).setVisibility(0);
+         ((LottieAnimationView)colorHolder.binding.lottieLoading).setVisibility(8);
+         ((ImageView)colorHolder.binding.analogClock).setVisibility(0);
          break;
       }
       case 1: {
          AppUtilsKt.checkParameterNotNull(model, "model");
          AppUtilsKt.checkParameterNotNull(dataSource, "dataSource");
          FontHolder fontHolder = (FontHolder)holder;
-         ((LottieAnimationView)fontHolder.binding.pendingView).setVisibility(8);
-         ((ImageView)fontHolder.binding.imageView).setVisibility(0);
+         ((LottieAnimationView)fontHolder.binding.lottieLoading).setVisibility(8);
+         ((ImageView)fontHolder.binding.analogClock).setVisibility(0);
          break;
       }
       case 2: {
          AppUtilsKt.checkParameterNotNull(model, "model");
          AppUtilsKt.checkParameterNotNull(dataSource, "dataSource");
          ShapeHolder shapeHolder = (ShapeHolder)holder;
-         ((LottieAnimationView)shapeHolder.binding.pendingView).setVisibility(8);
-         ((ImageView)shapeHolder.binding.imageView).setVisibility(0);
+         ((LottieAnimationView)shapeHolder.binding.lottieLoading).setVisibility(8);
+         ((ImageView)shapeHolder.binding.analogClock).setVisibility(0);
          break;
       }
       case 3: {
          AppUtilsKt.checkParameterNotNull(model, "model");
          AppUtilsKt.checkParameterNotNull(dataSource, "dataSource");
          StyleHolder styleHolder = (StyleHolder)holder;
-         ((LottieAnimationView)styleHolder.binding.pendingView).setVisibility(8);
-         ((ImageView)styleHolder.binding.imageView).setVisibility(0);
+         ((LottieAnimationView)styleHolder.binding.lottieLoading).setVisibility(8);
+         ((ImageView)styleHolder.binding.analogClock).setVisibility(0);
          break;
       }
       default: {
          AppUtilsKt.checkParameterNotNull(model, "model");
          AppUtilsKt.checkParameterNotNull(dataSource, "dataSource");
          PatternHolder patternHolder = (PatternHolder)holder;
-         ((LottieAnimationView)patternHolder.binding.pendingView).setVisibility(8);
-         ((ImageView)patternHolder.binding.imageView).setVisibility(0);
+         ((LottieAnimationView)patternHolder.binding.lottieLoading).setVisibility(8);
+         ((ImageView)patternHolder.binding.analogClock).setVisibility(0);
       }
       }
 
@@ -85,46 +85,47 @@ public final class PlaceholderToggle implements ImageLoadListener {
     * is hidden. Only target is null-checked; exception is passed through unchecked.
     */
    @Override
-   public final void onLoadStarted(LoadException exception, ImageTarget target) {
+   public final boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
       int kind = this.kind;
       RecyclerView.ViewHolder holder = this.holder;
       switch(kind) {
       case 0: {
          AppUtilsKt.checkParameterNotNull(target, "target");
          ColorHolder colorHolder = (ColorHolder)holder;
-         ((LottieAnimationView)colorHolder.binding.pendingView).setVisibility(0);
-         ((ImageView)colorHolder.binding.imageView).setVisibility(8);
+         ((LottieAnimationView)colorHolder.binding.lottieLoading).setVisibility(0);
+         ((ImageView)colorHolder.binding.analogClock).setVisibility(8);
          break;
       }
       case 1: {
          AppUtilsKt.checkParameterNotNull(target, "target");
          FontHolder fontHolder = (FontHolder)holder;
-         ((LottieAnimationView)fontHolder.binding.pendingView).setVisibility(0);
-         ((ImageView)fontHolder.binding.imageView).setVisibility(8);
+         ((LottieAnimationView)fontHolder.binding.lottieLoading).setVisibility(0);
+         ((ImageView)fontHolder.binding.analogClock).setVisibility(8);
          break;
       }
       case 2: {
          AppUtilsKt.checkParameterNotNull(target, "target");
          ShapeHolder shapeHolder = (ShapeHolder)holder;
-         ((LottieAnimationView)shapeHolder.binding.pendingView).setVisibility(0);
-         ((ImageView)shapeHolder.binding.imageView).setVisibility(8);
+         ((LottieAnimationView)shapeHolder.binding.lottieLoading).setVisibility(0);
+         ((ImageView)shapeHolder.binding.analogClock).setVisibility(8);
          break;
       }
       case 3: {
          AppUtilsKt.checkParameterNotNull(target, "target");
          StyleHolder styleHolder = (StyleHolder)holder;
-         ((LottieAnimationView)styleHolder.binding.pendingView).setVisibility(0);
-         ((ImageView)styleHolder.binding.imageView).setVisibility(8);
+         ((LottieAnimationView)styleHolder.binding.lottieLoading).setVisibility(0);
+         ((ImageView)styleHolder.binding.analogClock).setVisibility(8);
          break;
       }
       default: {
          AppUtilsKt.checkParameterNotNull(target, "target");
          PatternHolder patternHolder = (PatternHolder)holder;
-         ((LottieAnimationView)patternHolder.binding.pendingView).setVisibility(0);
-         ((ImageView)patternHolder.binding.imageView).setVisibility(8);
+         ((LottieAnimationView)patternHolder.binding.lottieLoading).setVisibility(0);
+         ((ImageView)patternHolder.binding.analogClock).setVisibility(8);
       }
       }
-
+      // Glide still applies its error handling.
+      return false;
    }
 
    /**
@@ -132,7 +133,7 @@ public final class PlaceholderToggle implements ImageLoadListener {
     * throws; a null resource passes the cast.
     */
    @Override
-   public final void onResourceReady(Object resource, Object model, ImageTarget target, DataSource dataSource, boolean isFirstResource) {
+   public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
       switch(this.kind) {
       case 0:
          this.showImage((Drawable)resource, model, dataSource);
@@ -149,6 +150,7 @@ public final class PlaceholderToggle implements ImageLoadListener {
       default:
          this.showImage((Drawable)resource, model, dataSource);
       }
-
+      // Glide still sets the image on the target.
+      return false;
    }
 }
