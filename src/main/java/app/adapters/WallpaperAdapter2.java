@@ -45,6 +45,8 @@ public final class WallpaperAdapter2 extends ListAdapter {
      * Set only by the listener constructor; null for the other kinds.
      */
     public Object source;
+    /** The category list's click target (CategoriesFragment sets it); Q0_2 kind 8 opens the tapped category. */
+    public app.wallpaper.ui.CategoriesFragmentHolder onItemClick;
 
 
     /**

@@ -14,6 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
+import wallpapers.WallpaperPreviewEntryPoint;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -66,7 +67,7 @@ public abstract class ApplyWallpaperFragmentBase extends BaseFragment implements
         if (!this.injectedFlag) {
             this.injectedFlag = true;
             // Nothing is injected; only the casts and the null check of the injector remain.
-            ApplyWallpaperFragment_GeneratedInjector injector = (ApplyWallpaperFragment_GeneratedInjector) generatedComponent();
+            WallpaperPreviewEntryPoint injector = (WallpaperPreviewEntryPoint) generatedComponent();
             ApplyWallpaperFragment fragment = (ApplyWallpaperFragment) this;
             injector.getClass();
         }
@@ -98,7 +99,7 @@ public abstract class ApplyWallpaperFragmentBase extends BaseFragment implements
         ensureComponentContext();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            ApplyWallpaperFragment_GeneratedInjector injector = (ApplyWallpaperFragment_GeneratedInjector) generatedComponent();
+            WallpaperPreviewEntryPoint injector = (WallpaperPreviewEntryPoint) generatedComponent();
             ApplyWallpaperFragment fragment = (ApplyWallpaperFragment) this;
             injector.getClass();
         }

@@ -1,5 +1,6 @@
 package com.applovin.impl;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +10,10 @@ import com.talnoren.customizableclocks.ui.fragments.aod.AlwaysOnDisplayFragment;
 import app.adapters.ClockListAdapter;
 import app.adapters.ConstraintViewHolder;
 import app.adapters.IconGridAdapter;
+import app.adapters.WallpaperAdapter2;
+import app.wallpaper.ui.CategoriesFragmentHolder;
+import com.talnoren.customizableclocks.R;
+import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryData;
 import app.gartavo.model.ClockListItem;
 import aod.listeners.FragmentHolder;
 import models.ClockModel;
@@ -19,6 +24,8 @@ import models.ClockModel;
  * <ul>
  *   <li>1 to 7: a clock of ClockListAdapter (custom, preview, animated, digital, edge, emoji, neon):
  *   handed to the adapter's ClockItemClickHandler with the row's position.</li>
+ *   <li>8: a wallpaper category of WallpaperAdapter2: its wallpapers (CategoriesWallpaper, arguments
+ *   cid_value and cid_name), opened from the CategoriesFragment the adapter's onItemClick holds.</li>
  *   <li>14: an always-on-display style of IconGridAdapter: AlwaysOnDisplayFragment.onItemClick with
  *   the row's position.</li>
  * </ul>
@@ -51,6 +58,19 @@ public final class Q0_2 implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) (first instanceof ClockListAdapter ? second : first);
                 if (adapter.clickListener != null) {
                     adapter.clickListener.onItemClick(holder.getAdapterPosition(), (ClockListItem) item, "");
+                }
+                return;
+            }
+            case 8: {
+                WallpaperAdapter2 adapter = (WallpaperAdapter2) first;
+                CategoriesFragmentHolder holder = adapter.onItemClick;
+                // Without a holder (no fragment set) the tap is ignored.
+                if (holder != null) {
+                    CategoryData category = (CategoryData) item;
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("cid_value", category.getId());
+                    bundle.putString("cid_name", category.getName());
+                    holder.fragment.navigateToFragment(null, R.id.categoriesWallpaper, bundle);
                 }
                 return;
             }
