@@ -2,7 +2,7 @@ package app.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import pickerviews.ColorPickerBinding;
+import pickers.ColorPickerBinding;
 
 public final class DownloadHolder extends RecyclerView.ViewHolder {
    public static final int $stable;

@@ -1,5 +1,9 @@
 package app.adapters;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.VibrationEffect;
@@ -22,7 +26,6 @@ import java.util.List;
 import app.alarms.AlarmViewModel;
 import app.alarms.onboarding.LocalApp;
 import app.compat.VibrationCompat;
-import app.coroutines.CoroutineLauncher;
 import app.dispatch.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function1;
@@ -206,7 +209,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                             CoroutineDispatcher ioDispatcher = Dispatchers.IO;
                             // The write runs on its own IO coroutine, so this handler returns
                             // before the value is stored.
-                            CoroutineLauncher.launch$default(CoroutineScopes.create(ioDispatcher), null, 0, new BooleanSettingWriter(requireContext, "show_on_music_overlay", isSelected, null), 3);
+                            BuildersKt.launch(CoroutineScopes.create(ioDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext, "show_on_music_overlay", isSelected, null));
                             jalneTorParentOnboardingFragment.showAppliedHintIfNeeded();
                         }
                     } else {
@@ -226,17 +229,17 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                         AppUtilsKt.checkNotNullAppend(requireContext2, "requireContext()");
                         boolean isSelected2 = edgeLighteningBinding.rightLabel.isSelected();
                         CoroutineDispatcher ioDispatcher2 = Dispatchers.IO;
-                        CoroutineLauncher.launch$default(CoroutineScopes.create(ioDispatcher2), null, 0, new BooleanSettingWriter(requireContext2, "show_on_music_overlay", isSelected2, null), 3);
+                        BuildersKt.launch(CoroutineScopes.create(ioDispatcher2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext2, "show_on_music_overlay", isSelected2, null));
                         Context requireContext3 = jalneTorParentOnboardingFragment.requireContext();
                         AppUtilsKt.checkNotNullAppend(requireContext3, "requireContext()");
                         boolean isSelected3 = edgeLighteningBinding.titleText.isSelected();
                         CoroutineDispatcher ioDispatcher3 = Dispatchers.IO;
-                        CoroutineLauncher.launch$default(CoroutineScopes.create(ioDispatcher3), null, 0, new BooleanSettingWriter(requireContext3, "show_on_aod_music", isSelected3, null), 3);
+                        BuildersKt.launch(CoroutineScopes.create(ioDispatcher3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext3, "show_on_aod_music", isSelected3, null));
                         Context requireContext4 = jalneTorParentOnboardingFragment.requireContext();
                         AppUtilsKt.checkNotNullAppend(requireContext4, "requireContext()");
                         boolean isSelected4 = edgeLighteningBinding.subtitleText.isSelected();
                         CoroutineDispatcher ioDispatcher4 = Dispatchers.IO;
-                        CoroutineLauncher.launch$default(CoroutineScopes.create(ioDispatcher4), null, 0, new BooleanSettingWriter(requireContext4, "show_on_aod_notification", isSelected4, null), 3);
+                        BuildersKt.launch(CoroutineScopes.create(ioDispatcher4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext4, "show_on_aod_notification", isSelected4, null));
                     }
                 }
                 return;

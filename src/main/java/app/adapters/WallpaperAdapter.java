@@ -33,6 +33,7 @@ import app.clock.DigitalGartaVo;
 import app.gartavo.model.FavoriteEntities;
 import app.gartavo.model.SubFolderItem;
 import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
 import app.util2.UriPathResolver;
 import app.wallpaper.ui.WallpaperCallback;
@@ -135,7 +136,7 @@ public final class WallpaperAdapter extends ListAdapter {
                 FavoriteEntities favoriteEntities = (FavoriteEntities) getItem(i);
                 AppUtils.checkNotNullAppend(favoriteEntities, "item");
                 ColorTriadBinding colorTriadBinding = cardViewHolder2.binding;
-                RequestBuilder request = Glide.with((ImageView) colorTriadBinding.thirdView).load(AppUtils.toUrlOrNull(favoriteEntities.wallpaperPath));
+                RequestBuilder request = Glide.with((ImageView) colorTriadBinding.thirdView).load(AppUtilsKt.toUrlOrNull(favoriteEntities.wallpaperPath));
                 ClockCatalog clockCatalog = ClockCatalog.instance;
                 ((RequestBuilder) request.placeholder(ClockCatalog.createCrossFade())).into((ImageView) colorTriadBinding.thirdView);
                 final FavoriteEntities favoriteEntities2 = (FavoriteEntities) getItem(cardViewHolder2.getAdapterPosition());
@@ -163,7 +164,7 @@ public final class WallpaperAdapter extends ListAdapter {
                     if (backgroundImageData2.getWallpaper_path().length() > 0) {
                         Context context2 = analogClockBinding2.getRoot().getContext();
                         AppUtils.checkNotNullAppend(context2, "holder.binding.root.context");
-                        String obj = AppUtils.toUrlOrNull(backgroundImageData2.getWallpaper_path()).toString();
+                        String obj = AppUtilsKt.toUrlOrNull(backgroundImageData2.getWallpaper_path()).toString();
                         ImageFilterView imageFilterView2 = (ImageFilterView) analogClockBinding2.secondView;
                         AppUtils.checkNotNullAppend(imageFilterView2, "holder.binding.icon");
                         ((RequestBuilder) Glide.with(context2).load(obj).placeholder(ClockCatalog.createCrossFade())).into(imageFilterView2);
@@ -210,7 +211,7 @@ public final class WallpaperAdapter extends ListAdapter {
                 ColorPickerBinding colorPickerBinding = downloadHolder.binding;
                 Context context3 = colorPickerBinding.getRoot().getContext();
                 AppUtils.checkNotNullAppend(context3, "binding.root.context");
-                String obj2 = AppUtils.toUrlOrNull(backgroundImageData3.getThumbnail_path()).toString();
+                String obj2 = AppUtilsKt.toUrlOrNull(backgroundImageData3.getThumbnail_path()).toString();
                 ImageFilterView imageFilterView3 = (ImageFilterView) colorPickerBinding.thirdView;
                 AppUtils.checkNotNullAppend(imageFilterView3, "binding.videothumbnail");
                 ListAdapter adapter = downloadHolder.owner;

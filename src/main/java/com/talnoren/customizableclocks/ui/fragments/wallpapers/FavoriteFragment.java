@@ -1,5 +1,9 @@
 package com.talnoren.customizableclocks.ui.fragments.wallpapers;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.viewbinding.ViewBindings;
 import logging.AlarmLogger;
 
@@ -32,7 +36,6 @@ import com.applovin.mediation.nativeAds.a_2;
 
 import alarm.listeners.ViewModelStoreFactory;
 
-import coroutines.CoroutineLauncher;
 
 /**
  * Shows the favorite wallpapers. binding is only set between onCreateView and onDestroyView, so it
@@ -127,6 +130,6 @@ public final class FavoriteFragment extends BaseFragment {
         // on updates.
         recyclerView.setHasFixedSize(true);
         // Started last, once favoriteAdapter is attached to the list.
-        CoroutineLauncher.launch$default(CoroutineScopes.scopeFor(this), null, 0, new FavoritesObserver(this, null), 3);
+        BuildersKt.launch(CoroutineScopes.scopeFor(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoritesObserver(this, null));
     }
 }

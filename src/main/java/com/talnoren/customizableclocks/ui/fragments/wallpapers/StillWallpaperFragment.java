@@ -1,5 +1,9 @@
 package com.talnoren.customizableclocks.ui.fragments.wallpapers;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import databinding.StillWallpaperBinding;
 
 import models.WallpaperViewModel;
@@ -22,7 +26,6 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import contracts.ActivityResultContract;
 
-import coroutines.CoroutineLauncher;
 
 import observers.ObserverFunction;
 
@@ -111,6 +114,6 @@ public final class StillWallpaperFragment extends StillWallpaperFragmentBase {
      * has run, when this returns.
      */
     public final void startWallpaperLoad(BackgroundImageData backgroundImageData, Function0 function0, Function0 function02) {
-        CoroutineLauncher.launch$default(CoroutineScopes.scopeFor(this), null, 0, new ApplyWallpaperCoroutine(this, backgroundImageData, function0, function02, null), 3);
+        BuildersKt.launch(CoroutineScopes.scopeFor(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyWallpaperCoroutine(this, backgroundImageData, function0, function02, null));
     }
 }
