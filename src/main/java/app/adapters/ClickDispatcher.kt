@@ -61,7 +61,7 @@ import app.ui.snackbar.SnackbarHelper
 import app.ui.tasks.BaseFragment
 import app.ui.tasks.HomeMenuHolder
 import app.util2.AppUtils
-import app.util2.NetworkUtils
+import app.util2.AppUtils as NetworkUtils
 import app.work.LiveWallpaperBinding
 
 // Single click listener whose behavior is chosen by `kind`;
