@@ -33,11 +33,11 @@ import app.clock.DigitalGartaVo;
 import app.gartavo.model.FavoriteEntities;
 import app.gartavo.model.SubFolderItem;
 import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
 import app.util2.UriPathResolver;
 import app.wallpaper.ui.WallpaperCallback;
 
-import imaging.GlideRequestBuilder;
 import layouts.ColorTriadBinding;
 import logging.AlarmLogger;
 import pickers.ColorPickerBinding;
@@ -136,7 +136,7 @@ public final class WallpaperAdapter extends ListAdapter {
                 FavoriteEntities favoriteEntities = (FavoriteEntities) getItem(i);
                 AppUtils.checkNotNullAppend(favoriteEntities, "item");
                 ColorTriadBinding colorTriadBinding = cardViewHolder2.binding;
-                GlideRequestBuilder request = Glide.with((ImageView) colorTriadBinding.thirdView).load(AppUtils.toUrlOrNull(favoriteEntities.wallpaperPath));
+                RequestBuilder request = Glide.with((ImageView) colorTriadBinding.thirdView).load(AppUtilsKt.toUrlOrNull(favoriteEntities.wallpaperPath));
                 ClockCatalog clockCatalog = ClockCatalog.instance;
                 ((RequestBuilder) request.placeholder(ClockCatalog.createCrossFade())).into((ImageView) colorTriadBinding.thirdView);
                 final FavoriteEntities favoriteEntities2 = (FavoriteEntities) getItem(cardViewHolder2.getAdapterPosition());
@@ -164,7 +164,7 @@ public final class WallpaperAdapter extends ListAdapter {
                     if (backgroundImageData2.getWallpaper_path().length() > 0) {
                         Context context2 = analogClockBinding2.getRoot().getContext();
                         AppUtils.checkNotNullAppend(context2, "holder.binding.root.context");
-                        String obj = AppUtils.toUrlOrNull(backgroundImageData2.getWallpaper_path()).toString();
+                        String obj = AppUtilsKt.toUrlOrNull(backgroundImageData2.getWallpaper_path()).toString();
                         ImageFilterView imageFilterView2 = (ImageFilterView) analogClockBinding2.secondView;
                         AppUtils.checkNotNullAppend(imageFilterView2, "holder.binding.icon");
                         ((RequestBuilder) Glide.with(context2).load(obj).placeholder(ClockCatalog.createCrossFade())).into(imageFilterView2);
@@ -211,12 +211,12 @@ public final class WallpaperAdapter extends ListAdapter {
                 ColorPickerBinding colorPickerBinding = downloadHolder.binding;
                 Context context3 = colorPickerBinding.getRoot().getContext();
                 AppUtils.checkNotNullAppend(context3, "binding.root.context");
-                String obj2 = AppUtils.toUrlOrNull(backgroundImageData3.getThumbnail_path()).toString();
+                String obj2 = AppUtilsKt.toUrlOrNull(backgroundImageData3.getThumbnail_path()).toString();
                 ImageFilterView imageFilterView3 = (ImageFilterView) colorPickerBinding.thirdView;
                 AppUtils.checkNotNullAppend(imageFilterView3, "binding.videothumbnail");
                 ListAdapter adapter = downloadHolder.owner;
                 adapter.getClass();
-                GlideRequestBuilder request2 = Glide.with(context3).load(obj2);
+                RequestBuilder request2 = Glide.with(context3).load(obj2);
                 ClockCatalog clockCatalog2 = ClockCatalog.instance;
                 ((RequestBuilder) request2.placeholder(ClockCatalog.createCrossFade())).into(imageFilterView3);
                 // Mode 3 reads isDownloaded from the item at the holder's layout position
@@ -260,8 +260,9 @@ public final class WallpaperAdapter extends ListAdapter {
                 // 300 by 300 pixels.
                 Uri fromFile = Uri.fromFile(subFolderItem != null ? new File(subFolderItem.folderIcon) : null);
                 RequestBuilder drawableRequest = requestManager.as(Drawable.class);
-                RequestBuilder loadedRequest = drawableRequest.H(fromFile);
-                GlideRequestBuilder sizedRequest = (RequestBuilder) (fromFile != null && "android.resource".equals(fromFile.getScheme()) ? drawableRequest.z(loadedRequest) : loadedRequest).override(300, 300);
+                RequestBuilder loadedRequest = drawableRequest.load(fromFile);
+                // Uri.fromFile always gives the file scheme, so the loaded request is sized as is.
+                RequestBuilder sizedRequest = (RequestBuilder) loadedRequest.override(300, 300);
                 ClockCatalog clockCatalog3 = ClockCatalog.instance;
                 ((RequestBuilder) sizedRequest.placeholder(ClockCatalog.createCrossFade())).into((ImageFilterView) colorTriadBinding2.firstView);
                 ((TextView) colorTriadBinding2.thirdView).setText(subFolderItem != null ? subFolderItem.folderName : null);
