@@ -1,7 +1,10 @@
 package app.clock.customization;
 
 import android.content.res.ColorStateList;
+import android.util.Log;
 import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment;
 import app.ui.binding.PictureClockSingleBinding;
@@ -10,7 +13,7 @@ import androidx.core.content.ContextCompat;
 /**
  * Bottom sheet state callback that resets a tab's look once its sheet collapses or hides.
  */
-public final class PictureSheetStateCallback extends e3.c_2 {
+public final class PictureSheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
 
     /**
      * Picks which tab to reset: 0 is text, 1 is more, 2 is color and 3 is background. Any other
@@ -25,7 +28,7 @@ public final class PictureSheetStateCallback extends e3.c_2 {
     }
 
     @Override
-    public final void b(View view) {
+    public final void onSlide(View view, float slideOffset) {
     }
 
     /**
@@ -33,12 +36,12 @@ public final class PictureSheetStateCallback extends e3.c_2 {
      * Any other state leaves every tab unchanged.
      */
     @Override
-    public final void c(int newState, View view) {
+    public final void onStateChanged(View view, int newState) {
         int position = this.position;
         PictureClockSingleCustomizationFragment fragment = this.fragment;
         switch (position) {
             case 0:
-                com.applovin.impl.R0_2.C("onStateChanged: bottom Sheet State ", newState, fragment.logTag);
+                Log.d(fragment.logTag, "onStateChanged: bottom Sheet State " + newState);
                 // For the text tab, collapsing does not reset the tab here. It calls
                 // closeBottomSheet on the fragment instead, and only hiding restores the label,
                 // icon, tint and background.

@@ -45,6 +45,10 @@ public final class PictureClockSingleBinding {
     public final ConstraintLayout layoutClockSelection;
     public final LinearLayout cameraButton;
     public final LinearLayout optionOne;
+    public final LinearLayout colorTab;
+    public final LinearLayout moreTab;
+    public final LinearLayout textTab;
+    public final LinearLayout backgroundTab;
     public final TextView backgroundLabel;
     public final TextView dateTimeLabel;
     public final TextView colorLabel;
@@ -94,6 +98,10 @@ public final class PictureClockSingleBinding {
         this.layoutClockSelection = constraintLayout;
         this.cameraButton = linearLayout;
         this.optionOne = linearLayout;
+        this.colorTab = linearLayout5;
+        this.moreTab = linearLayout4;
+        this.textTab = linearLayout3;
+        this.backgroundTab = linearLayout2;
         this.backgroundLabel = textView3;
         this.dateTimeLabel = textView4;
         this.colorLabel = textView4;

@@ -88,7 +88,7 @@ import customization.PreviewClickListener
 import customization.SaveCapturedImageTask
 import customization.SheetClickListener
 import customization.SheetHideClickListener
-import customization.SheetStateCallback
+import app.clock.customization.PictureSheetStateCallback as SheetStateCallback
 import customization.ShowDownloadedImageAlternateTask
 import customization.ShowDownloadedImageTask
 import databinding.CustomizationSheetBinding
