@@ -1,6 +1,7 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks
 
-import adapters.BackgroundAdapter
+import app.adapters.BackgroundImagesAdapter2 as BackgroundAdapter
+import app.clock.customization.ClickListenerAdapter
 import app.adapters.ClockSelectionAdapter
 import adapters.ItemDiffCallback
 import adapters.MainClockAdapter
@@ -1144,7 +1145,7 @@ class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.Backgr
             // The captured picture goes to index 0 and is passed as the selected item.
             backgroundList.add(0, backgroundImageData)
 
-            backgroundAdapter.setItems(backgroundList, backgroundImageData)
+            backgroundAdapter.setBackgroundList(backgroundList, backgroundImageData)
             lifecycleScope.launch(block = SaveCapturedImageTask(this, file, null))
         }
     }
@@ -1322,7 +1323,7 @@ class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.Backgr
                             "", "", "", "", imagePath, "", "", imagePath, 0
                         )
                         backgroundList.add(0, capturedBackground)
-                        backgroundAdapter.setItems(backgroundList, capturedBackground)
+                        backgroundAdapter.setBackgroundList(backgroundList, capturedBackground)
                     }
                 }
                 BottomSheetBehavior.from(binding.frame).let {
@@ -1414,7 +1415,7 @@ class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.Backgr
         linearLayout = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
         backgroundAdapter = BackgroundAdapter(requireContext())
-        backgroundAdapter.onItemClick = BackgroundClickHandler(this, 5)
+        backgroundAdapter.listener = ClickListenerAdapter(this, 5)
 
         binding.backgroundRecycler.adapter = backgroundAdapter
         binding.backgroundRecycler.layoutManager = linearLayout
@@ -1422,7 +1423,7 @@ class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.Backgr
         // With a remembered background, the list is shown with that item marked. Otherwise the
         // list is shown with no selection.
         savedBackgroundImage?.let {
-            backgroundAdapter.setItems(backgroundList, it)
+            backgroundAdapter.setBackgroundList(backgroundList, it)
         } ?: run {
 
             backgroundAdapter.items = backgroundList
