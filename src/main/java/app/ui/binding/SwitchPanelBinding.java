@@ -236,7 +236,4 @@ public final class SwitchPanelBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    public ConstraintLayout getRoot() {
-        return this.rootView;
-    }
 }

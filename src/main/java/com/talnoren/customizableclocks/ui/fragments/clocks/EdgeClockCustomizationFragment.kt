@@ -77,7 +77,7 @@ import app.ui.binding.ControlPanelBinding
 import databinding.DateFormatBinding
 import app.ui.binding.DialogPermissionBinding
 import databinding.SourceSheetBinding
-import app.ui.color.ColorPickerBinding
+import app.ui.binding.DownloadDialogBinding
 import app.ui.tasks.BaseFragment
 import downloader.DownloadTask
 import androidx.core.content.res.ResourcesCompat
@@ -704,7 +704,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
             // "<id>_image.jpg", so id 42 maps to 42_image.jpg. When that file exists, both the
             // network check and the download are skipped.
             file = File(currentActivity.applicationInfo.dataDir, "/wallpaperbackground")
-            val progressBinding = ColorPickerBinding.inflate(layoutInflater)
+            val progressBinding = DownloadDialogBinding.inflate(layoutInflater)
             val dialog = Dialog(requireContext())
             dialog.setContentView(progressBinding.root)
             // The progress dialog cannot be cancelled by the user. Only the code paths that
