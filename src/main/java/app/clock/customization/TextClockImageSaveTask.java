@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads mImageFile through Glide at the fragment's image size and saves it as a JPEG under the app
  * data directory. It then points the primary or secondary clock background at the saved file.
  */
-public final class TextClockImageSaveTask extends SuspendLambda implements Function2 {
+public final class TextClockImageSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextClockCustomizationFragment fragment;
 
     public TextClockImageSaveTask(TextClockCustomizationFragment textClockCustomizationFragment, Continuation continuation) {

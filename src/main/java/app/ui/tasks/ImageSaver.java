@@ -34,7 +34,7 @@ import java.util.Date;
  * Coroutine body that renders the fragment's chosen image to a file and then records that file as
  * the current custom background.
  */
-public final class ImageSaver extends SuspendLambda implements Function2 {
+public final class ImageSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeMenuFragment fragment;
 
     public ImageSaver(HomeMenuFragment homeMenuFragment, Continuation continuation) {
