@@ -3,8 +3,7 @@ package app.clock.customization;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import util.ClockSettings;
-import app.util2.SharedFlags;
+import app.util2.ClockSettings;
 
 import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizationFragment;
 
