@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.sheet.PictureSheetDialog;
 import androidx.viewbinding.ViewBindings;
 
@@ -128,7 +128,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                         Log.d(logTag, "selectBackgroundImage: isStoragePermissionAllowed ");
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("fromSelection", true);
-                        NavigationHelper.findNavController(fragment).navigate(2131362749, bundle, null);
+                        NavHostFragment.findNavController(fragment).navigate(2131362749, bundle, null);
                     } else {
                         Log.d(logTag, "selectBackgroundImage: startReadExternalStoragePermission ");
                         fragment.startReadExternalStoragePermission();

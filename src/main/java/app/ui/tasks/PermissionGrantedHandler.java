@@ -3,11 +3,12 @@ package app.ui.tasks;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import app.appdialog.AppDialog;
+import android.util.Log;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.util2.AppUtilsKt;
 
 import com.talnoren.customizableclocks.R;
@@ -45,13 +46,13 @@ public final class PermissionGrantedHandler extends Lambda implements Function1 
         HomeMenuFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                androidx.datastore.preferences.protobuf.j_2.y("onResume: granted ", granted, fragment.logTag);
+                Log.d(fragment.logTag, "onResume: granted " + granted);
                 if (granted) {
                     Dialog dialog = fragment.progressDialog;
                     // A progress dialog is dismissed before navigating, and only if it is
                     // currently showing.
                     if (dialog != null && dialog.isShowing()) {
-                        AppDialog appDialog = fragment.progressDialog;
+                        BottomSheetDialog appDialog = fragment.progressDialog;
                         // progressDialog is read a second time; if it became null in between, this
                         // throws.
                         if (appDialog == null) {
@@ -63,7 +64,7 @@ public final class PermissionGrantedHandler extends Lambda implements Function1 
                     Bundle bundle = new Bundle();
                     // The destination receives fromSelection=true in its arguments.
                     bundle.putBoolean("fromSelection", true);
-                    NavigationHelper.findNavController(fragment).navigate(R.id.pictureSelectionFragment, bundle, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.pictureSelectionFragment, bundle, null);
                 }
                 return;
             default:

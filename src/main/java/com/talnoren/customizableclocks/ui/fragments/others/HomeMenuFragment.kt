@@ -77,6 +77,10 @@ import androidx.viewbinding.ViewBindings
  */
 class HomeMenuFragment : HomeMenuFragmentBase() {
 
+    /** Log tag the menu's listeners (HomeMenuClickListener, PermissionGrantedHandler) write under. */
+    @JvmField
+    val logTag = "HomeMenuFragment"
+
     private var homeSlideModelList: ArrayList<HomeSlideModel> = ArrayList()
     private val viewPagerSlideCount = Handler(Looper.getMainLooper())
     var rootView: ConstraintLayout? = null
