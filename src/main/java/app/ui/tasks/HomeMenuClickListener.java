@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.navigation.fragment.NavHostFragment;
-import app.ui.sheet.PictureSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.viewbinding.ViewBindings;
 
 import com.talnoren.customizableclocks.ui.fragments.others.HomeMenuFragment;
@@ -36,19 +36,19 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         HomeMenuFragment fragment = this.fragment;
         switch (this.mode) {
             case 0: {
-                BaseFragment.navigateDefault(fragment, null, 2131362752);
+                BaseFragment.navigateTo(fragment, null, 2131362752);
                 return;
             }
             case 1: {
                 fragment.logEvent("home_settings_clicked");
-                BaseFragment.navigateDefault(fragment, null, 2131363855);
+                BaseFragment.navigateTo(fragment, null, 2131363855);
                 return;
             }
             case 2: {
                 fragment.logEvent("home_pro_clicked");
                 Bundle bundle = new Bundle();
                 bundle.putString("screen_name", "home_fragment");
-                fragment.navigate(null, 2131363713, bundle);
+                fragment.navigateToFragment(null, 2131363713, bundle);
                 return;
             }
             case 3: {
@@ -80,13 +80,13 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                                                 if ((TextView) ViewBindings.findChildViewById(sheetView, 2131364272) != null) {
                                                     // The root must be a ConstraintLayout. The dialog is
                                                     // stored on the fragment because modes 4-6 later
-                                                    // reach it through fragment.dialog.
+                                                    // reach it through fragment.progressDialog.
                                                     ConstraintLayout layout = (ConstraintLayout) sheetView;
-                                                    (fragment.dialog = new PictureSheetDialog(fragment.requireContext(), 2132082986))
+                                                    (fragment.progressDialog = new BottomSheetDialog(fragment.requireContext(), 2132082986))
                                                             .setContentView(layout);
-                                                    fragment.dialog.setCancelable(true);
-                                                    fragment.dialog.setCanceledOnTouchOutside(true);
-                                                    Window window = fragment.dialog.getWindow();
+                                                    fragment.progressDialog.setCancelable(true);
+                                                    fragment.progressDialog.setCanceledOnTouchOutside(true);
+                                                    Window window = fragment.progressDialog.getWindow();
                                                     if (window != null) {
                                                         // Dims whatever lies behind the sheet to half
                                                         // strength.
@@ -99,7 +99,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                                                     appOption.setOnClickListener(new HomeMenuClickListener(fragment, 6));
                                                     cameraOption.setOnClickListener(new HomeMenuClickListener(fragment, 7));
                                                     // Shown only after every listener is set.
-                                                    fragment.dialog.show();
+                                                    fragment.progressDialog.show();
                                                     return;
                                                 }
                                             }
@@ -124,7 +124,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     if (fragment.isStoragePermissionAllowed()) {
                         // Assumes mode 3 created the sheet, because fragment.dialog is used
                         // directly.
-                        fragment.dialog.dismiss();
+                        fragment.progressDialog.dismiss();
                         Log.d(logTag, "selectBackgroundImage: isStoragePermissionAllowed ");
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("fromSelection", true);
@@ -141,7 +141,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 5: {
                 // Assumes mode 3 created the sheet, because fragment.dialog is used directly.
-                fragment.dialog.dismiss();
+                fragment.progressDialog.dismiss();
                 return;
             }
             case 6: {
@@ -149,11 +149,11 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // Dismisses only when a dialog exists and the fragment is attached. Navigation
                 // happens either way.
                 if (fragment.dialog != null && fragment.isAdded()) {
-                    fragment.dialog.dismiss();
+                    fragment.progressDialog.dismiss();
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString("navOrigin", "homeMenuFragment");
-                fragment.navigate(null, 2131362740, bundle);
+                fragment.navigateToFragment(null, 2131362740, bundle);
                 return;
             }
             // Mode 7 leaves the sheet open and only asks for the camera permission. The capture
