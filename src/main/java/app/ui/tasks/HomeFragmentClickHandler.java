@@ -74,7 +74,7 @@ public final class HomeFragmentClickHandler implements View.OnClickListener {
                                         // cast throws ClassCastException.
                                         ConstraintLayout layout = (ConstraintLayout) dialogView;
                                         Dialog dialog = new Dialog(fragment.requireContext());
-                                        Window window = ClockViewUtils.prepareDialog(dialog, layout, true, true);
+                                        Window window = ClockViewUtils.setupDialog(dialog, layout, true, true);
                                         if (window != null) {
                                             window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
                                         }
@@ -88,7 +88,7 @@ public final class HomeFragmentClickHandler implements View.OnClickListener {
                                         // Both buttons capture this dialog instance. Confirm also
                                         // carries firstVariant.
                                         confirmButton.setOnClickListener(new ClickDispatcher(17, callback, dialog));
-                                        cancelButton.setOnClickListener(new DialogActionClickListener(dialog, 0));
+                                        cancelButton.setOnClickListener(new DismissDialogListener(dialog, 0));
                                         return;
                                     }
                                 }
