@@ -86,13 +86,13 @@ public final class HomeMenuResultCallback<O> implements ActivityResultCallback<O
                     String message = fragment.getString(2132018271);
                     // A denial shows an explanation dialog whose action is
                     // HomeMenuPermissionAction mode 1.
-                    fragment.showPermissionDialog(title, message, new HomeMenuPermissionAction(fragment, 1));
+                    fragment.showConfirmDialog(title, message, new HomeMenuPermissionAction(fragment, 1));
                 }
                 return;
             }
             default: {
                 Uri uri = (Uri) obj;
-                AppUtils.runAsync(null, new ActionDispatcher(26, uri, fragment), 3);
+                AppUtils.withTryCatch(new ActionDispatcher(26, uri, fragment));
                 return;
             }
         }
