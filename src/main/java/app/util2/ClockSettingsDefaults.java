@@ -413,6 +413,11 @@ public abstract class ClockSettingsDefaults {
     public static float posX;
     public static float posY;
     public static final PrefsHelper settings = prefs;
+    /** The analog background state ActionDispatcher writes next to ShapeDefaults' (colour or picture mode, a
+     *  picture still loading). */
+    public static boolean colorMode;
+    public static boolean pictureMode;
+    public static boolean loading;
     public static int quoteFontSize;
     public static int quoteColor;
     public static int quoteAlignment;
