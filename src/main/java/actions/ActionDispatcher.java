@@ -421,7 +421,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                                         ClockCatalog clockCatalog5 = ClockCatalog.INSTANCE;
                                         Context requireContext4 = analogCustomizationFragment.requireContext();
                                         ClockCatalog.saveDrawOptions(requireContext4, "backgroundColorChange");
-                                        PrefsHelper prefsHelper = ClockSettingsDefaults.settings;
+                                        app.common.PrefsHelper prefsHelper = ClockSettingsDefaults.settings;
                                         ClockSettingsDefaults.colorMode = true;
                                         prefsHelper.setColorBackground(Constants.lastError);
                                         ClockSettingsDefaults.pictureMode = false;
@@ -465,7 +465,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(analogCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogWallpaperApplier(analogCustomizationFragment, null));
                                 } else {
                                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(analogCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogLoadWallpaperCoroutine(analogCustomizationFragment, null));
-                                    PrefsHelper prefsHelper = ClockSettingsDefaults.settings;
+                                    app.common.PrefsHelper prefsHelper = ClockSettingsDefaults.settings;
                                     ClockSettingsDefaults.colorMode = false;
                                     ClockSettingsDefaults.pictureMode = true;
                                     PrefsHelper.setPictureBackground(Constants.languageTag);
