@@ -97,9 +97,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.Job;
 
-import listeners.ApplyCallback;
 
-import network.ConnectivityObserver;
+import app.network.ConnectivityObserver;
 
 import app.alarm.BackgroundPickerFragment;
 import app.alarm.BitmapSaveAction;
@@ -111,11 +110,11 @@ import prefs.PrefsHelper;
 import app.ui.tasks.BaseFragment;
 import app.ui.tasks.HomeMenuLoadCoroutine;
 
-import sheets.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.writers.BooleanSettingWriter;
-import storage.SaveValuePreferences;
-import storage.StringSettingWriter;
+import prefs.SaveValuePreferences;
+import app.writers.PreferenceWriterWithValue;
 
 import util.AnalogAodDefaults;
 import app.util2.AppUtils;
@@ -123,7 +122,6 @@ import app.util2.ClockCatalog;
 import app.util2.ClockSettingsDefaults;
 import util.Constants;
 import app.util2.ShapeDefaults;
-import util.TextJoiner;
 import app.util2.UriPathResolver;
 
 /**
@@ -226,7 +224,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 // The name has one-second resolution: the pattern gives twelve digits, two each
                 // for year, month, day, hour, minute and second. For example, Img plus those
                 // twelve digits plus .jpg. Two saves within the same second get the same name.
-                String b4 = TextJoiner.join(directory, "/", "/Img" + new SimpleDateFormat("yyMMddHHmmss").format(new Date()) + ".jpg");
+                String b4 = directory + "/" + "/Img" + new SimpleDateFormat("yyMMddHHmmss").format(new Date()) + ".jpg";
                 File file2 = new File(b4);
                 // requireContext() throws IllegalStateException when the fragment is detached,
                 // even though the getContext() check above allowed a null context.
@@ -235,7 +233,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 // Only the bare file name is stored under backgroundFilePath, not the directory.
                 // Anything that reads it back has to rebuild the path. The value is stored before
                 // the image is written, so it can point at a file whose write then failed.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StringSettingWriter(requireContext, "backgroundFilePath", name, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceWriterWithValue(requireContext, "backgroundFilePath", name, null));
                 Log.d("ImageSave", "saveFinalImage: " + file2.getName());
                 // The write happens inside withTryCatch, and its failures go to the result handler
                 // rather than to this caller. The returned path is the intended target whether or
@@ -267,11 +265,11 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 if (!file4.exists()) {
                     file4.mkdirs();
                 }
-                String b10 = TextJoiner.join(file4.toString(), "/", "/Img" + new SimpleDateFormat("yyMMddHHmmss").format(new Date()) + ".jpg");
+                String b10 = file4.toString() + "/" + "/Img" + new SimpleDateFormat("yyMMddHHmmss").format(new Date()) + ".jpg";
                 File file5 = new File(b10);
                 Context requireContext = analogCustomizationFragment3.requireContext();
                 String name = file5.getName();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StringSettingWriter(requireContext, "backgroundFilePath", name, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceWriterWithValue(requireContext, "backgroundFilePath", name, null));
                 Log.d("ImageSave", "saveFinalImage: " + file5.getName());
                 // Failures go to the fragment's CustomizationCallback instead of a
                 // SaveImageResultHandler. The returned path does not reflect whether the write
@@ -605,7 +603,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                         // once. A detached fragment (no activity) does neither.
                         if (animateTransitions) {
                             String string4 = digitalClockCustomizationFragment.getString(R.string.apply_interstitial);
-                            InterstitialAdManager.INSTANCE.showInterstitialWithConfigInterval(activity5, string4, false, "digital_customization_fragment", new ApplyCallback(digitalClockCustomizationFragment, 4));
+                            InterstitialAdManager.INSTANCE.showInterstitialWithConfigInterval(activity5, string4, false, "digital_customization_fragment", new app.ui.listeners.ActionDispatcher(digitalClockCustomizationFragment, 4));
                         } else if (!animateTransitions) {
                             DigitalClockCustomizationFragment.applyCustomization(digitalClockCustomizationFragment);
                         }
@@ -811,7 +809,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                         boolean animateTransitions = Constants.animateTransitions;
                         if (animateTransitions) {
                             String string5 = neonClockCustomizationFragment.getString(R.string.apply_interstitial);
-                            InterstitialAdManager.INSTANCE.showInterstitialWithConfigInterval(activity7, string5, false, "neon_customization_fragment", new ApplyCallback(neonClockCustomizationFragment, 7));
+                            InterstitialAdManager.INSTANCE.showInterstitialWithConfigInterval(activity7, string5, false, "neon_customization_fragment", new app.ui.listeners.ActionDispatcher(neonClockCustomizationFragment, 7));
                         } else if (!animateTransitions) {
                             NeonClockCustomizationFragment.applyCustomization(neonClockCustomizationFragment);
                         }
