@@ -6,8 +6,9 @@ import android.view.View;
 import app.state.NavigationHelper;
 import androidx.appcompat.app.AlertDialog;
 import app.work.CoroutineScopes;
-import app.coroutines.CoroutineLauncher;
-import app.settings.BooleanSettingWriter;
+import coroutine.CoroutineLauncher;
+import app.writers.BooleanSettingWriter;
+import kotlinx.coroutines.Dispatchers;
 
 import com.talnoren.customizableclocks.ui.fragments.others.HomeMenuFragment;
 
@@ -35,10 +36,10 @@ public final class WidgetDialogClickListener implements View.OnClickListener {
                 Context context = fragment.requireContext();
                 // The preference write is launched and not awaited, so dismissal and navigation go
                 // ahead before it finishes.
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(i8.K_2.b), null, 0,
+                CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), null, 0,
                         new BooleanSettingWriter(context, "widget_dialog_pref", true, null), 3);
                 dialog.dismiss();
-                NavigationHelper.findNavController(fragment).navigate(2131364633, null, null);
+                NavHostFragment.findNavController(fragment).navigate(2131364633, null, null);
                 // Both modes mark the dialog as handled for this fragment instance.
                 fragment.widgetDialogShown = true;
                 return;
