@@ -8,7 +8,6 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import app.activity.ComponentActivityHost;
 import com.funsol.iap.billing.FunSolBillingHelper;
 import app.work.ClockViewUtils;
 import app.util2.AppUtils;
@@ -38,8 +37,8 @@ public final class PremiumClickListener implements View.OnClickListener {
             case 0: {
                 int defaultIndex = PremiumFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
-                ((ConstraintLayout) fragment.getBinding().weeklyPlan).setBackgroundResource(R.drawable.card_background_selected_new);
-                ((ConstraintLayout) fragment.getBinding().yearlyPlan).setBackgroundResource(R.drawable.card_background_unselected_new);
+                ((ConstraintLayout) fragment.getBinding().itemImageThree).setBackgroundResource(R.drawable.card_background_selected_new);
+                ((ConstraintLayout) fragment.getBinding().itemImageOne).setBackgroundResource(R.drawable.card_background_unselected_new);
                 // This id is read by the purchase click only when showAnnualPlan is true.
                 fragment.selectedProductId = "weekly-new";
                 break;
@@ -47,8 +46,8 @@ public final class PremiumClickListener implements View.OnClickListener {
             case 1: {
                 int defaultIndex = PremiumFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
-                ((ConstraintLayout) fragment.getBinding().yearlyPlan).setBackgroundResource(R.drawable.card_background_selected_new);
-                ((ConstraintLayout) fragment.getBinding().weeklyPlan).setBackgroundResource(R.drawable.card_background_unselected_new);
+                ((ConstraintLayout) fragment.getBinding().itemImageOne).setBackgroundResource(R.drawable.card_background_selected_new);
+                ((ConstraintLayout) fragment.getBinding().itemImageThree).setBackgroundResource(R.drawable.card_background_unselected_new);
                 fragment.selectedProductId = "yearly-live";
                 break;
             }
@@ -91,9 +90,9 @@ public final class PremiumClickListener implements View.OnClickListener {
                 fragment.logEvent("premium_cross_clicked");
                 if (fragment.getActivity() != null) {
                     // close() runs only when an activity is attached.
-                    ComponentActivityHost activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        activity.getNavigator().close();
+                        activity.getOnBackPressedDispatcher().onBackPressed();
                     }
                 }
                 break;

@@ -12,14 +12,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.j_2;
+import android.util.Log;
+import kotlinx.coroutines.Dispatchers;
 
 import com.funsol.iap.billing.FunSolBillingHelper;
 import com.funsol.iap.billing.model.ProductPriceInfo;
 
 import app.work.CoroutineScopes;
 
-import app.dispatch.AppDispatchers;
 
 import java.util.ArrayList;
 
@@ -37,9 +37,9 @@ import app.util2.AppUtilsKt;
 import app.billing.BillingCallbacks;
 
 
-import app.settings.BooleanSettingWriter;
+import app.writers.BooleanSettingWriter;
 
-import app.coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 /**
  * Paywall screen showing the weekly and yearly prices, with fallback text when the billing data
@@ -174,7 +174,7 @@ public final class PremiumFragment extends BaseFragment {
          offerPrice = "- - / -";
       }
 
-      Log.d("PremiumFragment", ValueNames.startBuilder("onViewCreated: price2 ", yearlyPrice, "  price ", weeklyPrice, " price3 ").append(offerPrice).toString());
+      Log.d("PremiumFragment", new StringBuilder("onViewCreated: price2 ").append(yearlyPrice).append("  price ").append(weeklyPrice).append(" price3 ").append(offerPrice).toString());
       ((TextView)this.getBinding().itemLayoutFour).setText(weeklyPrice);
       ((TextView)this.getBinding().itemLayoutOne).setText(yearlyPrice);
       Context activity = this.getActivity();
@@ -183,13 +183,13 @@ public final class PremiumFragment extends BaseFragment {
          // here, not the value written below.
          boolean firstTime = activity.getSharedPreferences("TalnoRenPref", 0).getBoolean("isPremiumFirstTime", false);
          this.premiumFirstTime = firstTime;
-         j_2.y("isPremiumFirstTime1 ", firstTime, "TAG");
+         Log.d("TAG", "isPremiumFirstTime1 " + firstTime);
          boolean shownBefore = this.premiumFirstTime;
          // The write of true is launched and not awaited here, so a read made right after this may
          // still see false.
          if (!shownBefore) {
-            j_2.y("if isPremiumFirstTime ", shownBefore, "TAG");
-            CoroutineLauncher.launch(CoroutineScopes.create(AppDispatchers.background), null, 0, new BooleanSettingWriter(activity, "isPremiumFirstTime", true, null), 3);
+            Log.d("TAG", "if isPremiumFirstTime " + shownBefore);
+            CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.getIO()), null, 0, new BooleanSettingWriter(activity, "isPremiumFirstTime", true, null), 3);
          }
       }
 
