@@ -1500,7 +1500,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
         // Index 0 always holds this fragment's own background, ahead of the offline list. A picked
         // image is also inserted at 0 and shifts the rest, so clockPosition indexes into this
         // combined list.
-        backgroundList.add(0, backgroundImageData)
+        backgroundList.add(0, backgroundImageData!!)
         if (hasPendingChanges) applyClockSettings()
 
 
