@@ -1,18 +1,21 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks
 
-import A6.ClockPreview
-import A6.NeonClockDetails
+import app.ui.tasks.BaseFragment
+
+import androidx.core.content.res.ResourcesCompat
+
+import app.clock.FontSetting as ClockPreview
+import app.clock.NeonClockDetails
 import app.ui.binding.DownloadDialogBinding as DownloadProgressBinding
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper as HiltContextWrapper
-import H5.ClockSettings
-import H5.PrefsHelper
-import J.FontLoader
-import M6.FilterPanelBinding
-import M6.ImageSourceBinding
+import app.util2.ClockSettings
+import app.util2.ClockSettingsDefaults as PrefsHelper
+import app.ui.binding.FilterPanelBinding
+import app.ui.binding.DashboardBinding as ImageSourceBinding
 import app.ui.binding.NeonCustomizationBinding
-import M6.NoInternetDialogBinding
+import app.ui.binding.NoInternetDialogBinding
 import downloader.DownloadTask
-import X6.DismissHandler
+import app.jalnetor.dialog.DismissHandler
 import app.adapters.BackgroundImagesAdapter2
 import android.app.Activity
 import android.app.Dialog
@@ -55,9 +58,8 @@ import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.colorpicker.CustomAmbil
 import com.talnoren.customizableclocks.customviews.NewNeonClockView
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
-import e3.BottomSheetDialog
-import f.e_2
-import f.g_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import androidx.activity.result.contract.ActivityResultContracts
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -74,19 +76,18 @@ import app.clock.customization.NeonClockResultCallback
 import app.clock.customization.NeonClockTouchListener
 import app.clock.customization.NeonColorClickListener
 import app.clock.customization.NeonColorClickListener2
-import app.clock.customization.NeonDialogButtonListener
+import app.clock.customization.NeonPermissionDialogClickListener as NeonDialogButtonListener
 import app.clock.customization.NeonDownloadCallback
-import app.clock.customization.NeonPermissionCallback
+import app.clock.customization.VisibilityToggleCallback as NeonPermissionCallback
 import app.clock.customization.NeonSheetClickListener
 import app.clock.customization.NeonStyleTabListener
 import app.clock.customization.NeonSwitchListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.ui.tasks.DialogUtils
 import app.util2.AppUtils
 import app.util2.ClockCatalog
-import app.util2.DefaultsPrefs
-import app.util2.NeonPrefs
+import app.util2.ClockSettingsDefaults as DefaultsPrefs
+import app.util2.ClockSettings as NeonPrefs
 import app.util2.isAdShown
 import app.util2.isBackPressed
 import app.util2.isClockApplied
@@ -148,7 +149,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 			Calendar.getInstance()
 		// Activity result launchers must be registered before the fragment reaches CREATED. That
 		// holds here and in onAttach; registering later throws IllegalStateException.
-		registerForActivityResult(g_2(0), NeonClockResultCallback(this, 1))
+		registerForActivityResult(ActivityResultContracts.RequestPermission(), NeonClockResultCallback(this, 1))
 	}
 
 	fun hideBottomSheet() {
@@ -212,7 +213,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 			// bundle, which is checked just above.
 			forAod = arguments?.getBoolean("forAOD")!!
 		}
-		AppUtils.withTryCatch(NeonClockActionLambda(this, 18))
+		AppUtils.withTryCatch(block = NeonClockActionLambda(this, 18))
 		backgroundList = ArrayList(ClockCatalog.neonBackgrounds.filterNotNull())
 		// The argument background sits at index 0, ahead of the catalog entries, with nulls
 		// dropped. onResume resets selectedIndex to 0, so selectBackgroundItem then picks this
@@ -236,7 +237,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
-		imagePickerLauncher = registerForActivityResult(e_2(), NeonClockResultCallback(this, 0))
+		imagePickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), NeonClockResultCallback(this, 0))
 	}
 
 	fun showImageSourceDialog() {
@@ -623,20 +624,20 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 
 				isBackPressed = false
 				isWidgetUpdated = true
-				ClockSettings.setBackgroundPath(path)
-				ClockSettings.save()
+				ClockSettings.setBackgroundImagePath(path)
+				ClockSettingsReceiver.pushClockSettings(requireContext())
 				isPlayerPaused = false
 
 				if (!useDefaultsStore) {
-					NeonPrefs.colorMode = false
-					NeonPrefs.picChange = true
-					ClockSettings.setPicture(path)
-					ClockSettings.save()
+					NeonPrefs.isBackgroundColorChange = false
+					NeonPrefs.isBackgroundPicChange = true
+					ClockSettings.setBackgroundImagePath(path)
+					ClockSettingsReceiver.pushClockSettings(requireContext())
 				} else {
-					DefaultsPrefs.colorMode = false
-					DefaultsPrefs.picChange = true
-					PrefsHelper.setPicture(path)
-					ClockSettings.save()
+					DefaultsPrefs.backgroundColorChange = false
+					DefaultsPrefs.backgroundPicChange = true
+					PrefsHelper.setBackgroundImagePath(path)
+					ClockSettingsReceiver.pushClockSettings(requireContext())
 				}
 			}
 			savedBackground = backgroundImageData
@@ -657,13 +658,13 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 	 */
 	fun resetNeonSettings() {
 		if (!useDefaultsStore) {
-			NeonPrefs.clockStyle = "neon"
-			NeonPrefs.clockDetails = NeonClockDetails("neon")
+			NeonPrefs.clockType = "neon"
+			NeonPrefs.neonClockDetails = NeonClockDetails("neon", 0)
 		} else {
 			val samplePrefs = DefaultsPrefs.prefs
-			samplePrefs.setClockStyle("neon")
-			val details = NeonClockDetails("neon")
-			DefaultsPrefs.clockDetails = details
+			samplePrefs.setClockType("neon")
+			val details = NeonClockDetails("neon", 0)
+			DefaultsPrefs.neonClockDetails = details
 		}
 	}
 
@@ -678,7 +679,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 		// pendingReload is consumed once, so the reload action runs on a single resume only.
 		if (pendingReload) {
 			pendingReload = false
-			AppUtils.withTryCatch(NeonClockActionLambda(this, 19))
+			AppUtils.withTryCatch(block = NeonClockActionLambda(this, 19))
 		}
 
 		// The flag blocks below are checked independently. When several are set, the image from
@@ -705,7 +706,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 
 		if (isWidgetUpdated) {
 			Log.i("vdfv", "onresume3")
-			AppUtils.withTryCatch(NeonClockActionLambda(this, 20))
+			AppUtils.withTryCatch(block = NeonClockActionLambda(this, 20))
 		}
 		updateSelectionHighlight()
 	}
@@ -805,7 +806,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 				languageTag = mImageFile.absolutePath
 
 				lifecycleScope.launch(Dispatchers.IO) {
-					if (!useDefaultsStore) NeonPrefs.save() else DefaultsPrefs.save()
+					if (!useDefaultsStore) ClockSettingsReceiver.pushClockSettings(requireContext()) else DefaultsPrefs.save()
 				}
 			}
 		}
@@ -1061,42 +1062,42 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 			2131296343 -> {
 				upd2_.titleText.text = getString(R.string.poppins_bold)
 				activity?.let { activ ->
-					upd2_.titleText.typeface = FontLoader.getFont(2131296343, activ)
+					upd2_.titleText.typeface = ResourcesCompat.getFont(activ, 2131296343)
 				}
 			}
 
 			2131296264 -> {
 				upd2_.titleText.text = getString(R.string.bebasneue)
 				activity?.let { activ ->
-					upd2_.titleText.typeface = FontLoader.getFont(2131296264, activ)
+					upd2_.titleText.typeface = ResourcesCompat.getFont(activ, 2131296264)
 				}
 			}
 
 			2131296331 -> {
 				upd2_.titleText.text = getString(R.string.oswaldroboto_bold)
 				activity?.let { activ ->
-					upd2_.titleText.typeface = FontLoader.getFont(2131296331, activ)
+					upd2_.titleText.typeface = ResourcesCompat.getFont(activ, 2131296331)
 				}
 			}
 
 			2131296265 -> {
 				upd2_.titleText.text = getString(R.string.bighelvetica)
 				activity?.let { activ ->
-					upd2_.titleText.typeface = FontLoader.getFont(2131296265, activ)
+					upd2_.titleText.typeface = ResourcesCompat.getFont(activ, 2131296265)
 				}
 			}
 
 			2131296289 -> {
 				upd2_.titleText.text = getString(R.string.digitalfont)
 				activity?.let { activ ->
-					upd2_.titleText.typeface = FontLoader.getFont(2131296289, activ)
+					upd2_.titleText.typeface = ResourcesCompat.getFont(activ, 2131296289)
 				}
 			}
 
 			2131296372 -> {
 				upd2_.titleText.text = getString(R.string.sevensegments)
 				activity?.let { activ ->
-					upd2_.titleText.typeface = FontLoader.getFont(2131296372, activ)
+					upd2_.titleText.typeface = ResourcesCompat.getFont(activ, 2131296372)
 				}
 			}
 		}
@@ -1106,42 +1107,42 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 			2131296343 -> {
 				upd2_.labelText.text = getString(R.string.poppins_bold)
 				activity?.let { activ ->
-					upd2_.labelText.typeface = FontLoader.getFont(2131296343, activ)
+					upd2_.labelText.typeface = ResourcesCompat.getFont(activ, 2131296343)
 				}
 			}
 
 			2131296264 -> {
 				upd2_.labelText.text = getString(R.string.bebasneue)
 				activity?.let { activ ->
-					upd2_.labelText.typeface = FontLoader.getFont(2131296264, activ)
+					upd2_.labelText.typeface = ResourcesCompat.getFont(activ, 2131296264)
 				}
 			}
 
 			2131296331 -> {
 				upd2_.labelText.text = getString(R.string.oswaldroboto_bold)
 				activity?.let { activ ->
-					upd2_.labelText.typeface = FontLoader.getFont(2131296331, activ)
+					upd2_.labelText.typeface = ResourcesCompat.getFont(activ, 2131296331)
 				}
 			}
 
 			2131296265 -> {
 				upd2_.labelText.text = getString(R.string.bighelvetica)
 				activity?.let { activ ->
-					upd2_.labelText.typeface = FontLoader.getFont(2131296265, activ)
+					upd2_.labelText.typeface = ResourcesCompat.getFont(activ, 2131296265)
 				}
 			}
 
 			2131296289 -> {
 				upd2_.labelText.text = getString(R.string.digitalfont)
 				activity?.let { activ ->
-					upd2_.labelText.typeface = FontLoader.getFont(2131296289, activ)
+					upd2_.labelText.typeface = ResourcesCompat.getFont(activ, 2131296289)
 				}
 			}
 
 			2131296372 -> {
 				upd2_.labelText.text = getString(R.string.sevensegments)
 				activity?.let { activ ->
-					upd2_.labelText.typeface = FontLoader.getFont(2131296372, activ)
+					upd2_.labelText.typeface = ResourcesCompat.getFont(activ, 2131296372)
 				}
 			}
 		}
@@ -1174,35 +1175,35 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 			// In the cached case the background applies at once. The image is shown, stored as the
 			// app bitmap in the selected store, and the clock is committed unless forAod is set.
 			if (downloadedImage.exists()) {
-				DialogUtils.dismissSafely(dialog)
+				BaseFragment.dismissDialog(dialog)
 				languageTag = downloadedImage.path
 				if (!useDefaultsStore) {
-					NeonPrefs.colorMode = false
-					NeonPrefs.picChange = false
-					NeonPrefs.appBitmapPath = downloadedImage.path
+					NeonPrefs.isBackgroundColorChange = false
+					NeonPrefs.isBackgroundPicChange = false
+					NeonPrefs.backgroundPicAppBitmap = downloadedImage.path
 					ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
 					lifecycleScope.launch {
 						loadImageInto(downloadedImage.path, binding.backgroundimage)
 					}
-					NeonPrefs.appBitmapMode = true
+					NeonPrefs.isBackgroundPicAppBitmap = true
 				} else {
 					lifecycleScope.launch {
 						loadImageInto(downloadedImage.path, binding.backgroundimage)
 					}
-					DefaultsPrefs.colorMode = false
-					DefaultsPrefs.picChange = false
+					DefaultsPrefs.backgroundColorChange = false
+					DefaultsPrefs.backgroundPicChange = false
 					DefaultsPrefs.appBitmapPath = downloadedImage.path
-					DefaultsPrefs.appBitmapMode = true
+					DefaultsPrefs.backgroundPicAppBitmap = true
 					ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
 				}
-				DialogUtils.dismissSafely(dialog)
+				BaseFragment.dismissDialog(dialog)
 				// The clock is committed only outside AOD mode. ActivityNotFoundException gets its
 				// own message; any other failure gets the generic one.
 				if (!forAod) {
 					try {
 						resetNeonSettings()
 						getActivity()?.let { act ->
-							ClockSettings.commitClock(act.applicationContext, act)
+							ClockSettings.applyWallpaper(act.applicationContext, act)
 						}
 					} catch (e: ActivityNotFoundException) {
 						Toast.makeText(
@@ -1230,7 +1231,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 			} else {
 				// With no connection, the progress dialog is closed and an offline dialog offers
 				// cancel and retry.
-				DialogUtils.dismissSafely(dialog)
+				BaseFragment.dismissDialog(dialog)
 				val noInternetBinding = NoInternetDialogBinding.inflate(layoutInflater)
 				val noInternetDialog = Dialog(requireContext())
 				noInternetDialog.setContentView(noInternetBinding.root)
@@ -1461,24 +1462,24 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 				// isWidgetUpdated, isWidgetEnabled, then the fallback action. While isPlayerPaused
 				// is still true, a chosen picture or color is not stored by the later branches.
 				if (isPlayerPaused) {
-					AppUtils.withTryCatch(NeonClockActionLambda(fragment, 0))
+					AppUtils.withTryCatch(block = NeonClockActionLambda(fragment, 0))
 				} else if (isBackPressed) {
 					if (!useDefaultsStore) {
 						ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundColorChange")
-						NeonPrefs.colorMode = true
-						ClockSettings.setColor(lastError)
-						NeonPrefs.picChange = false
+						NeonPrefs.isBackgroundColorChange = true
+						ClockSettings.setBackgroundColor(lastError)
+						NeonPrefs.isBackgroundPicChange = false
 					} else {
 						ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundColorChange")
-						DefaultsPrefs.colorMode = true
-						DefaultsPrefs.prefs.setColor(lastError)
-						DefaultsPrefs.picChange = false
+						DefaultsPrefs.backgroundColorChange = true
+						DefaultsPrefs.prefs.setBackgroundColor(lastError)
+						DefaultsPrefs.backgroundPicChange = false
 					}
 					if (!fragment.forAod) {
 						try {
 							fragment.resetNeonSettings()
 							fragment.activity?.let { act ->
-								ClockSettings.commitClock(act.applicationContext, act)
+								ClockSettings.applyWallpaper(act.applicationContext, act)
 							}
 						} catch (e: ActivityNotFoundException) {
 							Toast.makeText(
@@ -1498,28 +1499,28 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 				} else if (isWidgetUpdated) {
 					if (!useDefaultsStore) {
 						ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicChange")
-						NeonPrefs.colorMode = false
-						NeonPrefs.picChange = true
-						ClockSettings.setPicture(languageTag)
+						NeonPrefs.isBackgroundColorChange = false
+						NeonPrefs.isBackgroundPicChange = true
+						ClockSettings.setBackgroundImagePath(languageTag)
 						fragment.lifecycleScope.launch {
-							NeonPrefs.save()
+							ClockSettingsReceiver.pushClockSettings(requireContext())
 						}
-						NeonPrefs.appBitmapMode = false
+						NeonPrefs.isBackgroundPicAppBitmap = false
 					} else {
 						ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicChange")
 						fragment.lifecycleScope.launch {
 							DefaultsPrefs.save()
 						}
-						DefaultsPrefs.colorMode = false
-						DefaultsPrefs.picChange = true
-						PrefsHelper.setPicture(languageTag)
-						DefaultsPrefs.appBitmapMode = false
+						DefaultsPrefs.backgroundColorChange = false
+						DefaultsPrefs.backgroundPicChange = true
+						PrefsHelper.setBackgroundImagePath(languageTag)
+						DefaultsPrefs.backgroundPicAppBitmap = false
 					}
 					if (!fragment.forAod) {
 						try {
 							fragment.resetNeonSettings()
 							fragment.activity?.let { act ->
-								ClockSettings.commitClock(act.applicationContext, act)
+								ClockSettings.applyWallpaper(act.applicationContext, act)
 							}
 						} catch (e: ActivityNotFoundException) {
 							Toast.makeText(
@@ -1538,9 +1539,9 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 					}
 				} else if (isWidgetEnabled) {
 					ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicAppBitmap")
-					AppUtils.withTryCatch(NeonClockActionLambda(fragment, 1))
+					AppUtils.withTryCatch(block = NeonClockActionLambda(fragment, 1))
 				} else {
-					AppUtils.withTryCatch(NeonClockActionLambda(fragment, 2))
+					AppUtils.withTryCatch(block = NeonClockActionLambda(fragment, 2))
 				}
 			}
 		}

@@ -63,11 +63,11 @@ import app.util2.isWidgetEnabled
 import app.util2.isWidgetUpdated
 import app.util2.languageTag
 import app.util2.lastError
-import app.util2.pendingBackground
+import app.util2.selectedBackground as appSelectedBackground
 import app.util2.savedBackgroundImage
 import app.util2.toImageSource
 import app.util2.useSecondarySettings
-import common.ViewUtils
+import app.util2.UriPathResolver as ViewUtils
 import app.util2.ClockSettings as WallpaperSettings
 import customization.ActivityResultHandler
 import customization.ApplyClockTask
@@ -80,8 +80,8 @@ import customization.ClockTouchListener
 import customization.ColorApplyClickListener
 import customization.DialogClickListener
 import customization.DownloadCallback
-import customization.FragmentAction
-import customization.FragmentClickListener
+import app.clock.customization.PictureClockSingleAction as FragmentAction
+import app.clock.customization.PictureClockClickListener as FragmentClickListener
 import customization.FragmentValueAction
 import customization.LoadClockTask
 import customization.PreviewClickListener
@@ -961,7 +961,7 @@ class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.Backgr
      * view-model observers tied to the view lifecycle. Otherwise they are read from the preview
      * view as it is now.
      */
-    private fun applyWallpaperAttributes() {
+    fun applyWallpaperAttributes() {
         Log.d(logTag, "settingWallpaperAtributes: setting Wallpaper attributes")
 
         if (!useSecondarySettings) {
@@ -1247,7 +1247,7 @@ class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.Backgr
         }
 
         if (activity != null) {
-            resumeCallback = FragmentValueAction(this, 1)
+            dialogCallback = FragmentValueAction(this, 1)
         }
 
         // One-shot: the reload runs on the first resume after the flag is set, then the flag is
@@ -1265,12 +1265,12 @@ class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.Backgr
                     binding.backgroundImage
                 )
                 savedWallpaper = toImageSource(
-                    pendingBackground?.wallpaper_path ?: ""
+                    appSelectedBackground?.wallpaper_path ?: ""
                 )
-                pendingBackground!!.id.toInt()
+                appSelectedBackground!!.id.toInt()
 
                 Glide.with(requireActivity())
-                    .load(toImageSource(pendingBackground?.wallpaper_path))
+                    .load(toImageSource(appSelectedBackground?.wallpaper_path))
                     .j(
                         AppUtils.glideOptions()
                     )
