@@ -15,9 +15,9 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.download.DownloadCallback;
-import app.download.DownloadTask;
-import app.ui.binding.ColorPickerBinding;
+import listeners.DownloadListener;
+import downloader.DownloadTask;
+import app.ui.binding.DownloadDialogBinding;
 import app.ui.binding.DialogPermissionBinding;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
@@ -38,15 +38,15 @@ import java.io.File;
  * binding and dismiss the progress dialog. On success they store the file path and open the
  * wallpaper flow.
  */
-public final class NeonDownloadCallback extends DownloadCallback {
-    public final ColorPickerBinding binding;
+public final class NeonDownloadCallback extends DownloadListener {
+    public final DownloadDialogBinding binding;
     public final NeonClockCustomizationFragment fragment;
     public final File downloadedFile;
     public final Dialog dialog;
     public final FragmentActivity activity;
     public final BackgroundImageData backgroundData;
 
-    public NeonDownloadCallback(ColorPickerBinding colorPickerBinding, NeonClockCustomizationFragment fragment, Dialog dialog, BackgroundImageData backgroundImageData, File downloadedFile, FragmentActivity fragmentActivity) {
+    public NeonDownloadCallback(DownloadDialogBinding colorPickerBinding, NeonClockCustomizationFragment fragment, Dialog dialog, BackgroundImageData backgroundImageData, File downloadedFile, FragmentActivity fragmentActivity) {
         this.binding = colorPickerBinding;
         this.fragment = fragment;
         this.dialog = dialog;
@@ -56,14 +56,14 @@ public final class NeonDownloadCallback extends DownloadCallback {
     }
 
     @Override
-    public void onStart() {
+    public void onStarted() {
     }
 
     @Override
-    public void onFailure(DownloadTask downloadTask, Throwable th) {
+    public void onError(DownloadTask downloadTask, Throwable th) {
         // th must be non-null even though it is not used further.
         AppUtilsKt.checkParameterNotNull(th, "e");
-        ((TextView) this.binding.e).setVisibility(8);
+        ((TextView) this.binding.statusText).setVisibility(8);
         NeonClockCustomizationFragment neonClockCustomizationFragment = this.fragment;
         neonClockCustomizationFragment.getClass();
         // The progress dialog is dismissed first, so it never stays behind the failure dialog.
@@ -97,30 +97,29 @@ public final class NeonDownloadCallback extends DownloadCallback {
         }
     }
 
-    @Override
     public void onCancelled() {
-        ((TextView) this.binding.e).setText(this.fragment.getString(R.string.download_cancelled));
+        ((TextView) this.binding.statusText).setText(this.fragment.getString(R.string.download_cancelled));
     }
 
     @Override
-    public void onPreparing() {
-        ColorPickerBinding colorPickerBinding = this.binding;
-        ((TextView) colorPickerBinding.e).setVisibility(0);
-        ((TextView) colorPickerBinding.e).setText(this.fragment.getString(R.string.download_preparing));
+    public void onPending() {
+        DownloadDialogBinding colorPickerBinding = this.binding;
+        ((TextView) colorPickerBinding.statusText).setVisibility(0);
+        ((TextView) colorPickerBinding.statusText).setText(this.fragment.getString(R.string.download_preparing));
     }
 
     @Override
     public void onProgress(DownloadTask downloadTask, int i, int i2) {
         try {
-            ((TextView) this.binding.e).setText(ClockCatalog.bytesToMegabytes(i) + " MB / " + ClockCatalog.bytesToMegabytes(i2) + " MB");
+            ((TextView) this.binding.statusText).setText(ClockCatalog.bytesToMegabytes(i) + " MB / " + ClockCatalog.bytesToMegabytes(i2) + " MB");
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void onRetrying() {
-        ((TextView) this.binding.e).setText(this.fragment.getString(R.string.download_retrying));
+    public void onRetry() {
+        ((TextView) this.binding.statusText).setText(this.fragment.getString(R.string.download_retrying));
     }
 
     @Override
@@ -130,7 +129,7 @@ public final class NeonDownloadCallback extends DownloadCallback {
         // Unlike onFailure, this path has no isAdded check. It must run only while the fragment is
         // attached, or requireContext throws.
         BaseFragment.dismissDialog(this.dialog);
-        ((TextView) this.binding.e).setVisibility(8);
+        ((TextView) this.binding.statusText).setVisibility(8);
         DialogPermissionBinding dialogPermissionLayoutBinding = DialogPermissionBinding.inflate(neonClockCustomizationFragment.getLayoutInflater());
         Dialog dialog = new Dialog(neonClockCustomizationFragment.requireContext());
         Window windowSetupDialog = ClockViewUtils.setupDialog(dialog, dialogPermissionLayoutBinding.a, true, true);
@@ -153,17 +152,17 @@ public final class NeonDownloadCallback extends DownloadCallback {
 
     @Override
     public void onPaused() {
-        ((TextView) this.binding.e).setText(this.fragment.getString(2132017545));
+        ((TextView) this.binding.statusText).setText(this.fragment.getString(2132017545));
     }
 
     @Override
-    public void onSuccess() {
+    public void onCompleted() {
         File downloadedImage = this.downloadedFile;
         String strPath = downloadedImage.getPath();
         AppUtilsKt.checkNotNullAppend(strPath, "downloadedImage.path");
         // The downloaded path is also written to languageTag before either branch.
         AppUtilsKt.languageTag = strPath;
-        ((TextView) this.binding.e).setText(this.fragment.getString(R.string.select_clock_to_see_effect));
+        ((TextView) this.binding.statusText).setText(this.fragment.getString(R.string.select_clock_to_see_effect));
         boolean isPremiumUnlocked = AppUtilsKt.isPremiumUnlocked;
         NeonClockCustomizationFragment fragment = this.fragment;
         // Both branches write the same flags and path but to different holders: ClockSettings when
@@ -219,7 +218,6 @@ public final class NeonDownloadCallback extends DownloadCallback {
         }
     }
 
-    @Override
     public void onComplete(DownloadTask downloadTask) {
     }
 }

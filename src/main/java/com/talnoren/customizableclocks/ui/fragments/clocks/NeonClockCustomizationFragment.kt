@@ -31,6 +31,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
+import android.net.Uri
 import android.provider.MediaStore
 import android.support.v4.media.b_2
 import android.util.Log
@@ -60,6 +61,7 @@ import com.talnoren.customizableclocks.customviews.NewNeonClockView
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultCallback
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -149,7 +151,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 			Calendar.getInstance()
 		// Activity result launchers must be registered before the fragment reaches CREATED. That
 		// holds here and in onAttach; registering later throws IllegalStateException.
-		registerForActivityResult(ActivityResultContracts.RequestPermission(), NeonClockResultCallback(this, 1))
+		registerForActivityResult(ActivityResultContracts.RequestPermission(), NeonClockResultCallback(this, 1) as ActivityResultCallback<Boolean>)
 	}
 
 	fun hideBottomSheet() {
@@ -237,7 +239,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
-		imagePickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), NeonClockResultCallback(this, 0))
+		imagePickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), NeonClockResultCallback(this, 0) as ActivityResultCallback<Uri?>)
 	}
 
 	fun showImageSourceDialog() {
@@ -686,7 +688,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 		// the later block is what stays on screen.
 		if (isWidgetEnabled) {
 			ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
-			loadImageInto(selectedBackground?.wallpaper_path, binding.backgroundimage)
+			loadImageInto(this, selectedBackground?.wallpaper_path, binding.backgroundimage)
 			isPlayerPaused = false
 			BottomSheetBehavior.from(binding.frame).state = BottomSheetBehavior.STATE_HIDDEN
 		}
@@ -796,7 +798,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 			// This check covers a result arriving in an instance where openCamera never set
 			// mImageFile.
 			if (this::mImageFile.isInitialized) {
-				loadImageInto(mImageFile.absolutePath, binding.backgroundimage)
+				loadImageInto(this, mImageFile.absolutePath, binding.backgroundimage)
 				// These flags mark a picture change, so applyClock stores this path, read from
 				// languageTag, as the picture.
 				isWidgetUpdated = true
@@ -1183,12 +1185,12 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 					NeonPrefs.backgroundPicAppBitmap = downloadedImage.path
 					ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
 					lifecycleScope.launch {
-						loadImageInto(downloadedImage.path, binding.backgroundimage)
+						loadImageInto(this, downloadedImage.path, binding.backgroundimage)
 					}
 					NeonPrefs.isBackgroundPicAppBitmap = true
 				} else {
 					lifecycleScope.launch {
-						loadImageInto(downloadedImage.path, binding.backgroundimage)
+						loadImageInto(this, downloadedImage.path, binding.backgroundimage)
 					}
 					DefaultsPrefs.backgroundColorChange = false
 					DefaultsPrefs.backgroundPicChange = false
