@@ -18,7 +18,7 @@ import com.talnoren.customizableclocks.customviews.NewNeonClockView;
 import com.talnoren.customizableclocks.customviews.branevel.CustomAnalogClock;
 
 /**
- * Binding of the neon clock customisation screen (R.layout.neon_customization), filled by NeonClockFragmentBase: the apply button, background list and image, header and tab rows, the bottom-sheet frame and the neon clock previews (one per style).
+ * Binding of the neon clock customisation screen (R.layout.neon_customization), filled by NeonClockFragmentBase: the apply button, background list and image, header and tab rows, the bottom-sheet frame and the neon clock previews (neonClock1 is the analog-style one; the others one per digital style).
  */
 public final class NeonCustomizationBinding {
   public final ConstraintLayout rootView;
@@ -35,8 +35,7 @@ public final class NeonCustomizationBinding {
   public final FrameLayout frame;
   public final ImageView backgroundimage;
   public final ConstraintLayout mainLayout;
-  public final CustomAnalogClock analogClock;
-  public final NewNeonClockView neonClock1;
+  public final CustomAnalogClock neonClock1;
   public final NewNeonClockView neonClock10;
   public final NewNeonClockView neonClock2;
   public final NewNeonClockView neonClock24;
@@ -47,12 +46,13 @@ public final class NeonCustomizationBinding {
   public final NewNeonClockView neonClock4;
   public final NewNeonClockView neonClock5;
   public final NewNeonClockView neonClock7;
+  public final NewNeonClockView neonClock9;
   public final LinearLayout datetime;
   public final CheckBox checkBox;
   public final ImageView selectedIndicator;
   public final MaterialCardView borderCard;
 
-  public NeonCustomizationBinding(ConstraintLayout rootView, TextView applyButton, RecyclerView backgroundRecycler, ImageView backButton, LinearLayout headerLayout, ImageView iconButton1, TextView title, ImageView iconButton2, LinearLayout bottomLayout, TextView resetName, LinearLayout clockRow, FrameLayout frame, ImageView backgroundimage, ConstraintLayout mainLayout, CustomAnalogClock analogClock, NewNeonClockView neonClock1, NewNeonClockView neonClock10, NewNeonClockView neonClock2, NewNeonClockView neonClock24, NewNeonClockView neonClock25, NewNeonClockView neonClock26, NewNeonClockView neonClock28, NewNeonClockView neonClock3, NewNeonClockView neonClock4, NewNeonClockView neonClock5, NewNeonClockView neonClock7, LinearLayout datetime, CheckBox checkBox, ImageView selectedIndicator, MaterialCardView borderCard) {
+  public NeonCustomizationBinding(ConstraintLayout rootView, TextView applyButton, RecyclerView backgroundRecycler, ImageView backButton, LinearLayout headerLayout, ImageView iconButton1, TextView title, ImageView iconButton2, LinearLayout bottomLayout, TextView resetName, LinearLayout clockRow, FrameLayout frame, ImageView backgroundimage, ConstraintLayout mainLayout, CustomAnalogClock neonClock1, NewNeonClockView neonClock10, NewNeonClockView neonClock2, NewNeonClockView neonClock24, NewNeonClockView neonClock25, NewNeonClockView neonClock26, NewNeonClockView neonClock28, NewNeonClockView neonClock3, NewNeonClockView neonClock4, NewNeonClockView neonClock5, NewNeonClockView neonClock7, NewNeonClockView neonClock9, LinearLayout datetime, CheckBox checkBox, ImageView selectedIndicator, MaterialCardView borderCard) {
     this.rootView = rootView;
     this.applyButton = applyButton;
     this.backgroundRecycler = backgroundRecycler;
@@ -67,7 +67,6 @@ public final class NeonCustomizationBinding {
     this.frame = frame;
     this.backgroundimage = backgroundimage;
     this.mainLayout = mainLayout;
-    this.analogClock = analogClock;
     this.neonClock1 = neonClock1;
     this.neonClock10 = neonClock10;
     this.neonClock2 = neonClock2;
@@ -79,6 +78,7 @@ public final class NeonCustomizationBinding {
     this.neonClock4 = neonClock4;
     this.neonClock5 = neonClock5;
     this.neonClock7 = neonClock7;
+    this.neonClock9 = neonClock9;
     this.datetime = datetime;
     this.checkBox = checkBox;
     this.selectedIndicator = selectedIndicator;
@@ -124,18 +124,15 @@ public final class NeonCustomizationBinding {
       id = R.id.ic_rl;
       CoordinatorLayout present_ic_rl = ViewBindings.findChildViewById(rootView, id);
       if (present_ic_rl == null) break missingId;
-      id = R.id.neon_analog_clock;
-      CustomAnalogClock analogClock = ViewBindings.findChildViewById(rootView, id);
-      if (analogClock == null) break missingId;
-      id = R.id.neon_analog_clock_2;
-      CustomAnalogClock present_neon_analog_clock_2 = ViewBindings.findChildViewById(rootView, id);
-      if (present_neon_analog_clock_2 == null) break missingId;
       id = R.id.neon_clock_1;
-      NewNeonClockView neonClock1 = ViewBindings.findChildViewById(rootView, id);
+      CustomAnalogClock neonClock1 = ViewBindings.findChildViewById(rootView, id);
       if (neonClock1 == null) break missingId;
       id = R.id.neon_clock_10;
       NewNeonClockView neonClock10 = ViewBindings.findChildViewById(rootView, id);
       if (neonClock10 == null) break missingId;
+      id = R.id.neon_clock_12;
+      CustomAnalogClock present_neon_clock_12 = ViewBindings.findChildViewById(rootView, id);
+      if (present_neon_clock_12 == null) break missingId;
       id = R.id.neon_clock_2;
       NewNeonClockView neonClock2 = ViewBindings.findChildViewById(rootView, id);
       if (neonClock2 == null) break missingId;
@@ -163,6 +160,9 @@ public final class NeonCustomizationBinding {
       id = R.id.neon_clock_7;
       NewNeonClockView neonClock7 = ViewBindings.findChildViewById(rootView, id);
       if (neonClock7 == null) break missingId;
+      id = R.id.neon_clock_9;
+      NewNeonClockView neonClock9 = ViewBindings.findChildViewById(rootView, id);
+      if (neonClock9 == null) break missingId;
       id = R.id.reset_icon;
       ImageView iconButton2 = ViewBindings.findChildViewById(rootView, id);
       if (iconButton2 == null) break missingId;
@@ -196,7 +196,7 @@ public final class NeonCustomizationBinding {
       id = R.id.tv_gallery_empty;
       TextView present_tv_gallery_empty = ViewBindings.findChildViewById(rootView, id);
       if (present_tv_gallery_empty == null) break missingId;
-      return new NeonCustomizationBinding((ConstraintLayout) rootView, applyButton, backgroundRecycler, backButton, headerLayout, iconButton1, title, iconButton2, bottomLayout, resetName, clockRow, frame, backgroundimage, (ConstraintLayout) rootView, analogClock, neonClock1, neonClock10, neonClock2, neonClock24, neonClock25, neonClock26, neonClock28, neonClock3, neonClock4, neonClock5, neonClock7, datetime, checkBox, selectedIndicator, borderCard);
+      return new NeonCustomizationBinding((ConstraintLayout) rootView, applyButton, backgroundRecycler, backButton, headerLayout, iconButton1, title, iconButton2, bottomLayout, resetName, clockRow, frame, backgroundimage, (ConstraintLayout) rootView, neonClock1, neonClock10, neonClock2, neonClock24, neonClock25, neonClock26, neonClock28, neonClock3, neonClock4, neonClock5, neonClock7, neonClock9, datetime, checkBox, selectedIndicator, borderCard);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
