@@ -1,5 +1,9 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks
 
+import kotlinx.coroutines.withContext
+
+import app.util2.BackgroundLoading
+
 import app.ui.tasks.BaseFragment
 
 import app.util2.selectedBackgroundFlag
@@ -111,7 +115,23 @@ import app.clock2.ClockViewModel
 import viewmodels.LoadOnlineDrawablesJob
 import java.io.File
 
-class AnalogCustomizationFragment : BaseAnalogCustomizationFragment() {
+class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), BackgroundLoading {
+
+    /**
+     * The analog screen's background step (its apply/save/image coroutines call it with a saved file
+     * path): shows the picture at [value] as the preview background. A value that is not a readable
+     * picture, or a view that is gone, leaves the preview as it is.
+     */
+    override suspend fun loadInBackground(value: String?) {
+        val bitmap = withContext(Dispatchers.IO) { if (value.isNullOrEmpty()) null else BitmapFactory.decodeFile(value) }
+        if (bitmap != null && view != null) {
+            binding.backgroundImage.setImageBitmap(bitmap)
+        }
+    }
+
+    /** The same step for the second store's callers. */
+    override suspend fun loadInBackgroundIo(value: String?) = loadInBackground(value)
+
     val TAG = "AnalogCustomizationFragment"
     var pendingPath: String = ""
     var adapterClickPosition = -1

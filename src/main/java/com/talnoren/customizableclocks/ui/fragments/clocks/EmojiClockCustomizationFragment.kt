@@ -1,5 +1,9 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks
 
+import kotlinx.coroutines.withContext
+
+import app.util2.BackgroundLoading
+
 import app.util2.AppUtils
 
 import app.ui.tasks.BaseFragment
@@ -131,7 +135,23 @@ import java.util.TimeZone
  * state is shared through flags in CommunicationHubKt, which several entry points here read and
  * write.
  */
-class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase() {
+class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), BackgroundLoading {
+
+    /**
+     * The emoji screen's background step (its apply/save/image coroutines call it with a saved file
+     * path): shows the picture at [value] as the preview background. A value that is not a readable
+     * picture, or a view that is gone, leaves the preview as it is.
+     */
+    override suspend fun loadInBackground(value: String?) {
+        val bitmap = withContext(Dispatchers.IO) { if (value.isNullOrEmpty()) null else BitmapFactory.decodeFile(value) }
+        if (bitmap != null && view != null) {
+            binding.image2.setImageBitmap(bitmap)
+        }
+    }
+
+    /** The same step for the second store's callers. */
+    override suspend fun loadInBackgroundIo(value: String?) = loadInBackground(value)
+
 
     var childManager: FragmentManager? = null
     var downloadTaskId: Int = 0

@@ -1,5 +1,11 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks
 
+import android.graphics.BitmapFactory
+
+import kotlinx.coroutines.withContext
+
+import app.util2.BackgroundLoading
+
 import app.ui.tasks.BaseFragment
 
 import androidx.core.content.res.ResourcesCompat
@@ -105,7 +111,23 @@ import app.util2.useDefaultsStore
 import alarmcontrol.ActionClickListener
 import app.base.ClockSettingsReceiver
 
-class NeonClockCustomizationFragment : NeonClockFragmentBase() {
+class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoading {
+
+    /**
+     * The neon screen's background step (its apply/save/image coroutines call it with a saved file
+     * path): shows the picture at [value] as the preview background. A value that is not a readable
+     * picture, or a view that is gone, leaves the preview as it is.
+     */
+    override suspend fun loadInBackground(value: String?) {
+        val bitmap = withContext(Dispatchers.IO) { if (value.isNullOrEmpty()) null else BitmapFactory.decodeFile(value) }
+        if (bitmap != null && view != null) {
+            binding.backgroundimage.setImageBitmap(bitmap)
+        }
+    }
+
+    /** The same step for the second store's callers. */
+    override suspend fun loadInBackgroundIo(value: String?) = loadInBackground(value)
+
 	lateinit var childManager: FragmentManager
 	var offlineBackground: String? = null
 	var currentBackground: BackgroundImageData? = null
