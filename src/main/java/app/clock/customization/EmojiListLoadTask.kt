@@ -1,5 +1,6 @@
 package app.clock.customization
 
+import app.network.ConnectivityObserver
 import app.ui.callbacks.SuspendAdapter
 import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiListFragment
 
@@ -8,5 +9,5 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiListFragment
  */
 suspend fun emojiListLoadTask(fragment: EmojiListFragment) {
     // Suspends for good; the call never returns normally.
-    fragment.viewModel.alarmStates.observe(SuspendAdapter(fragment, 13))
+    ConnectivityObserver(fragment.requireContext()).isConnected.collect(SuspendAdapter(fragment, 13))
 }

@@ -1,5 +1,6 @@
 package app.clock.customization
 
+import app.network.ConnectivityObserver
 import app.ui.callbacks.SuspendAdapter
 import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiTypeFragment
 
@@ -8,7 +9,7 @@ class EmojiTypeLoader(private val fragment: EmojiTypeFragment) {
     suspend fun loadEmojiTypes() {
         // Skipped when the fragment is detached; otherwise suspends while the flow is collected.
         if (fragment.activity != null) {
-            fragment.viewModel.stateFlow.collect(SuspendAdapter(fragment, 14))
+            ConnectivityObserver(fragment.requireContext()).isConnected.collect(SuspendAdapter(fragment, 14))
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.clock.customization
 
 import androidx.core.view.isVisible
+import app.network.ConnectivityObserver
 import app.ui.callbacks.SuspendAdapter
 import com.talnoren.customizableclocks.ui.fragments.clocks.MutualListFragment
 
@@ -11,6 +12,6 @@ suspend fun mutualListLoadingCoroutine(fragment: MutualListFragment){
             lottieLoading.isVisible = true
         }
         // The shared flow never completes, so this collects for as long as the caller lives
-        fragment.sharedViewModel.asSingleEventFlow.collect(SuspendAdapter(fragment, 15))
+        ConnectivityObserver(fragment.requireContext()).isConnected.collect(SuspendAdapter(fragment, 15))
     }
 }
