@@ -3,11 +3,15 @@ package app.clock.customization
 import app.network.ConnectivityObserver
 import app.ui.callbacks.SuspendAdapter
 import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiListFragment
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Observes the view model's alarmStates through a SuspendAdapter bound to this fragment.
+ * Observes the connectivity state through a SuspendAdapter bound to this fragment (the launch block
+ * EmojiListFragment starts).
  */
-suspend fun emojiListLoadTask(fragment: EmojiListFragment) {
-    // Suspends for good; the call never returns normally.
-    ConnectivityObserver(fragment.requireContext()).isConnected.collect(SuspendAdapter(fragment, 13))
+class EmojiListLoadTask(private val fragment: EmojiListFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Suspends for good; the call never returns normally.
+        ConnectivityObserver(fragment.requireContext()).isConnected.collect(SuspendAdapter(fragment, 13))
+    }
 }

@@ -179,7 +179,7 @@ public final class EmojiListFragment extends EmojiListFragmentBase {
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
             // Launched on every resume, but only while attached to an activity.
-            BuildersKt.launch(CoroutineScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmojiListLoadTask(this, null));
+            BuildersKt.launch(CoroutineScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmojiListLoadTask(this));
         }
 
     }

@@ -217,7 +217,7 @@ public final class MutualListFragment extends HiltFragmentBase {
         super.onResume();
         // Started before the ad setup on every resume; its work is not tied to whether an activity
         // is attached.
-        BuildersKt.launch(CoroutineScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MutualListLoadingCoroutine(this, null));
+        BuildersKt.launch(CoroutineScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MutualListLoadingCoroutine(this));
         FragmentActivity currentActivity = this.getActivity();
         if (currentActivity != null) {
             if (AppUtilsKt.showClock) {
