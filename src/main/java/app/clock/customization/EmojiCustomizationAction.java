@@ -97,7 +97,7 @@ public final class EmojiCustomizationAction extends Lambda implements Function0 
                 AppUtilsKt.checkNotNullAppend(behavior, "from(binding.frame)");
                 behavior.setState(5);
                 emojiClockCustomizationFragment.resetSelectedIcon();
-                BuildersKt.launch(CoroutineScopes.scopeOf(emojiClockCustomizationFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new EmojiSheetDelayCoroutine(behavior, emojiClockCustomizationFragment, null));
+                BuildersKt.launch(CoroutineScopes.scopeOf(emojiClockCustomizationFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new EmojiSheetDelayCoroutine(behavior, emojiClockCustomizationFragment));
                 return;
             case 3:
                 Bundle bundle = new Bundle();
