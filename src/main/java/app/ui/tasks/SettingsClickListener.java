@@ -19,9 +19,8 @@ import app.navigation.NavHostUtils;
 import app.state.AppState;
 import app.ui.binding.DialogPermissionBinding;
 import app.util2.AppUtils;
-import app.util2.ServiceUtils;
+import app.util2.ClockCatalog;
 import app.work.ClockViewUtils;
-import com.applovin.impl.R0_2;
 import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnService;
 import com.talnoren.customizableclocks.ui.fragments.others.SettingsFragment;
 
@@ -47,11 +46,11 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Only two values are written under "alwaysonControl": 2 when the switch is checked
             // and -1 when it is unchecked.
             if (fragment.getBinding().defaultModeSwitch.isChecked()) {
-               SharedPreferences.Editor editor = fragment.getPrefs().preferences.edit();
+               SharedPreferences.Editor editor = fragment.getSaveValue().preferences.edit();
                editor.putInt("alwaysonControl", 2);
                editor.apply();
             } else {
-               SharedPreferences.Editor editor = fragment.getPrefs().preferences.edit();
+               SharedPreferences.Editor editor = fragment.getSaveValue().preferences.edit();
                editor.putInt("alwaysonControl", -1);
                editor.apply();
             }
@@ -63,9 +62,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                // canDrawOverlays must be true before it starts.
                if (Build.VERSION.SDK_INT <= 26) {
                   Context context = fragment.requireContext();
-                  ServiceUtils.startAlwaysOnService(context);
-                  fragment.getPrefs().putBoolean("alwaysonservice", true);
-                  fragment.getPrefs().update();
+                  ClockCatalog.startAlwaysOnService(context);
+                  fragment.getSaveValue().saveBoolean("alwaysonservice", true);
+                  fragment.getSaveValue().refresh();
                   fragment.refreshAlwaysOnState();
                   fragment.refreshUi();
                } else {
@@ -75,7 +74,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                      Dialog dialog = new Dialog(fragment.requireContext());
                      Window window = ClockViewUtils.setupDialog(dialog, binding.root, true, true);
                      if (window != null) {
-                        R0_2.l(0, window);
+                        window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
                      }
                      Window dialogWindow = dialog.getWindow();
                      if (dialogWindow != null) {
@@ -94,9 +93,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                      fragment.getBinding().alwaysOnSwitch.setChecked(true);
                      fragment.refreshAlwaysOnState();
                      Context context = fragment.requireContext();
-                     ServiceUtils.startAlwaysOnService(context);
-                     fragment.getPrefs().putBoolean("alwaysonservice", true);
-                     fragment.getPrefs().update();
+                     ClockCatalog.startAlwaysOnService(context);
+                     fragment.getSaveValue().saveBoolean("alwaysonservice", true);
+                     fragment.getSaveValue().refresh();
                      fragment.refreshUi();
                   }
                   // Above API 26 this is logged on both branches, including when only the
@@ -108,10 +107,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                fragment.getBinding().dimBrightnessSwitch.setChecked(false);
                Context context = fragment.requireContext();
                // stopService is called only when the service is already running.
-               if (ServiceUtils.isServiceRunning(context, AlwaysOnService.class)) {
+               if (ClockCatalog.isServiceRunning(context, AlwaysOnService.class)) {
                   context.stopService(new Intent(context, AlwaysOnService.class));
                }
-               fragment.getPrefs().putBoolean("alwaysonservice", false);
+               fragment.getSaveValue().saveBoolean("alwaysonservice", false);
                fragment.logEvent("aod_settings_screen_aod_of");
             }
             // Cleared on every path of this case: switch on, switch off, or waiting on the
@@ -156,7 +155,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             AlertDialog dialog = new AlertDialog.Builder(fragment.getContext()).create();
             Window window = dialog.getWindow();
             if (window != null) {
-               R0_2.l(0, window);
+               window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
             }
             dialog.setView(dialogView);
             dialogView.findViewById(2131362303).setOnClickListener(new ClickDispatcher(19, dialog, fragment));

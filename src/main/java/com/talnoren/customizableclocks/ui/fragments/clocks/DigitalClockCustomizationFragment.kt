@@ -50,7 +50,7 @@ import app.download.DownloadManager
 import app.download.DownloadTask
 import app.jalnetor.dialog.DismissHandler
 import app.ui.binding.DialogPermissionBinding
-import app.ui.loading.LoadingDialogBinding
+import app.ui.binding.DownloadDialogBinding as LoadingDialogBinding
 import app.util2.AppUtils
 import app.util2.ClockSettings
 import app.util2.aodImagePath
@@ -61,7 +61,6 @@ import app.util2.isImageSelectedOrSaved
 import app.util2.useDefaultBackground
 import app.util2.useDefaultImage
 import app.util2.useSecondarySettings as usesDefaultSettings
-import app.wallpaper.WallpaperApplier
 import prefs.ClockPreferences
 import app.util2.useSecondarySettings as isSettingsDefault
 import app.clock.customization.ClockBindingHelpers
@@ -76,15 +75,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import fragmentsupport.BehaviorClickListener
 import fragmentsupport.BehaviorTouchListener
 import fragmentsupport.CustomizationAction
-import fragmentsupport.CustomizationBlock
 import app.clock.customization.CustomizationCallback
-import fragmentsupport.CustomizationCheckedListener
 import app.clock.customization.CustomizationClickListener
 import fragmentsupport.CustomizationJob
-import fragmentsupport.CustomizationResultCallback
-import fragmentsupport.CustomizationSheetCallback
+import androidx.activity.result.ActivityResultLauncher
 import fragmentsupport.CustomizationTouchListener
-import fragmentsupport.ImageFileJob
 import fragmentsupport.StaticClickListener
 import listeners.ClockTouchListener
 import observers.ChangeNotifier
@@ -102,7 +97,6 @@ import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.X_2
-import androidx.activity.OnBackPressedCallback as i0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -304,7 +298,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
     var fragmentController: X_2? = null
 
 
-    var backPressedCallback: i0_2? = null
+    var backPressedCallback: X_2? = null
 
 
 
@@ -1199,7 +1193,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                         applyClockSettings2()
                         val mainActivity = activity
                         mainActivity?.let {
-                            WallpaperApplier.apply(it.applicationContext, it)
+                            ClockSettings.applyWallpaper(it.applicationContext, it)
                         }
                     } catch (e: ActivityNotFoundException) {
                         Toast.makeText(
@@ -1276,7 +1270,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
      * match the provider declared for the app.
      */
 
-    private fun launchCamera() {
+    fun launchCamera() {
         // Prepare an intent to launch the camera.
         activity?.let {
             val pictureActionIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -1478,7 +1472,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
         // Bound to viewLifecycleOwner so the callback is removed when the view is destroyed and
         // re-added with the next view.
-        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback!!)
 
         ChangeNotifier()
         // listener is a single shared slot, so each new view replaces any listener set before it.
@@ -1579,9 +1573,9 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
             block = CustomizationJob(this)
         )
 
-        AppUtils.withTryCatch(block = CustomizationBlock(this, 22))
+        AppUtils.withTryCatch(block = ClockCustomizationAction(this, 22))
 
-        binding.switchToggle.setOnCheckedChangeListener(CustomizationCheckedListener(this, 0))
+        binding.switchToggle.setOnCheckedChangeListener(DigitalClockCheckListener(this, 0))
 
         binding.btnOptionStart.setOnClickListener(CustomizationClickListener(this,0))
         binding.btnTopAction.setOnClickListener(CustomizationClickListener(this,1))
@@ -2605,7 +2599,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                     // store.
                     if (!isAdShown) {
                         Glide.with(binding.backgroundImage).load(backgroundResId)
-                            .apply(ClockCatalog.createCrossFade())
+                            .placeholder(ClockCatalog.createCrossFade())
                             .into(binding.backgroundImage)
 
                         // backgroundResId has to name a real drawable. The default of 0 makes
@@ -2656,7 +2650,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                     // This branch writes nothing to ClockPreferences or the settings stores. It
                     // only shows backgroundUrl in the background image view.
                     Glide.with(binding.backgroundImage).load(backgroundUrl)
-                        .apply(ClockCatalog.createCrossFade())
+                        .placeholder(ClockCatalog.createCrossFade())
                         .into(binding.backgroundImage)
 
                     // FIT_XY stretches the image to fill both axes of the view, so the
@@ -2759,7 +2753,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
     }
 
     /**
-     * Copies the state of the clock layout picked by currentIconIndex into one of two shared
+     * Copies the state of the clock layout picked by clockIndex into one of two shared
      * settings objects. It then copies the 24-hour, speech and battery flags from
      * selectedDigitalClock. Preconditions: sharedDigitalClockViewModel and selectedDigitalClock
      * must be assigned, and the clock views must already be laid out.
@@ -2789,10 +2783,10 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
             ClockSettings.clockType = "digital"
             // Both branches clear digitalEnabled before anything layout-specific is copied.
             ClockSettings.digitalEnabled = false
-            // currentIconIndex selects which clockViewN the values are read from. An index with no
+            // clockIndex selects which clock view the values are read from. An index with no
             // matching block writes none of the layout-specific fields, but the flags after the
             // when are still copied.
-            when (currentIconIndex) {
+            when (clockIndex) {
                 // Index 0 is the only index that stores leftPosition from the view, and it takes
                 // fontSize from R.dimen.medium_text_size.
                 0 -> {
@@ -3725,7 +3719,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
             ClockSettingsDefaults.fontName = clockFontName
             ClockSettingsDefaults.clockType = clockType
             ClockSettingsDefaults.digitalEnabled = false
-            when (currentIconIndex) {
+            when (clockIndex) {
                 0 -> {
                     Log.d("MyTesting1", "initListeners: ")
                     ClockSettingsDefaults.digitalFontSize = resources.getDimension(R.dimen.medium_text_size)
@@ -4638,7 +4632,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
     }
 
     fun showSelectionSheet(position: Int) {
-        colorPickerBinding=b_2.f(layoutInflater)
+        bindingColorPicker = b_2.f(layoutInflater)
         val dialog = SheetDialog(requireContext())
         dialog.setContentView(bindingColorPicker.e())
         dialog.setCancelable(false)
@@ -4658,7 +4652,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
         // strip.
         bottomSheetBehavior.peekHeight = 0
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-        bottomSheetBehavior.addBottomSheetCallback(CustomizationSheetCallback(this, 3))
+        bottomSheetBehavior.addBottomSheetCallback(DigitalSheetCallback(this, 3))
 
         (bindingColorPicker.d as TextView).text=resources.getString(R.string.select_background_color)
 
@@ -4701,24 +4695,27 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
             // The picked image goes to the front and is passed as the selection, so it shows first
             // and highlighted.
             backgroundList.add(0, currentBackgroundselectedImage)
-            backgroundAdapter.updateData(backgroundList, backgroundImageData)
-            lifecycleScope.launch(
-                Dispatchers.IO,
-                block = ImageFileJob(
-                    this,
-                    cacheFile2
-                )
-            )
+            backgroundAdapter.setBackgroundList(backgroundList, backgroundImageData)
+            lifecycleScope.launch(Dispatchers.IO) {
+                ImagePathJob(this@DigitalClockCustomizationFragment, cacheFile2)
+            }
         }
     }
 
+
+    /** The gallery picker; its picked image goes to ActivityResultHandler's image branch (mode 0). */
+    lateinit var resultLauncher: ActivityResultLauncher<String>
+
+    fun pickBackgroundImageFromGallery() {
+        resultLauncher.launch("image/*")
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
         // Activity result launchers must be registered before the fragment reaches STARTED, which
         // is why this happens in onAttach rather than later.
-        resultLauncher = registerForActivityResult(ResultContract(), CustomizationResultCallback(this, 0))
+        resultLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> ActivityResultHandler(this, 0).onActivityResult(uri) }
     }
 
 
@@ -4809,7 +4806,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
         // The flag is consumed here, so the follow-up task runs once per camera request.
         if (isCameraRequested) {
             isCameraRequested = false
-            AppUtils.withTryCatch(block = CustomizationBlock(this,26))
+            AppUtils.withTryCatch(block = ClockCustomizationAction(this, 26))
             Log.d("OnWallpaperChangedTAG", "shouldNavigate")
         }
         if (Constants.isAppBackgroundSelected) {
@@ -4884,7 +4881,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
         binding.frame.startAnimation(slideIn)
         // Set after expanding, so a collapse hides the sheet fully rather than leaving a strip.
         sheetBehavior.peekHeight = 0
-        sheetBehavior.addBottomSheetCallback(CustomizationSheetCallback(this, 0))
+        sheetBehavior.addBottomSheetCallback(DigitalSheetCallback(this, 0))
         (infoBinding.closeButton as ImageView).setOnClickListener(CustomizationClickListener(this, 5))
         (infoBinding.actionButton as ImageView).setOnClickListener(CustomizationClickListener(this, 6))
     }
