@@ -1,5 +1,11 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks
 
+import android.graphics.BitmapFactory
+
+import kotlinx.coroutines.withContext
+
+import app.util2.BackgroundLoading
+
 import app.ui.tasks.BaseFragment
 
 import androidx.core.content.res.ResourcesCompat
@@ -31,6 +37,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
+import android.net.Uri
 import android.provider.MediaStore
 import android.support.v4.media.b_2
 import android.util.Log
@@ -60,6 +67,7 @@ import com.talnoren.customizableclocks.customviews.NewNeonClockView
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultCallback
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -103,7 +111,23 @@ import app.util2.useDefaultsStore
 import alarmcontrol.ActionClickListener
 import app.base.ClockSettingsReceiver
 
-class NeonClockCustomizationFragment : NeonClockFragmentBase() {
+class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoading {
+
+    /**
+     * The neon screen's background step (its apply/save/image coroutines call it with a saved file
+     * path): shows the picture at [value] as the preview background. A value that is not a readable
+     * picture, or a view that is gone, leaves the preview as it is.
+     */
+    override suspend fun loadInBackground(value: String?) {
+        val bitmap = withContext(Dispatchers.IO) { if (value.isNullOrEmpty()) null else BitmapFactory.decodeFile(value) }
+        if (bitmap != null && view != null) {
+            binding.backgroundimage.setImageBitmap(bitmap)
+        }
+    }
+
+    /** The same step for the second store's callers. */
+    override suspend fun loadInBackgroundIo(value: String?) = loadInBackground(value)
+
 	lateinit var childManager: FragmentManager
 	var offlineBackground: String? = null
 	var currentBackground: BackgroundImageData? = null
@@ -149,7 +173,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 			Calendar.getInstance()
 		// Activity result launchers must be registered before the fragment reaches CREATED. That
 		// holds here and in onAttach; registering later throws IllegalStateException.
-		registerForActivityResult(ActivityResultContracts.RequestPermission(), NeonClockResultCallback(this, 1))
+		registerForActivityResult(ActivityResultContracts.RequestPermission(), NeonClockResultCallback(this, 1) as ActivityResultCallback<Boolean>)
 	}
 
 	fun hideBottomSheet() {
@@ -237,7 +261,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
-		imagePickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), NeonClockResultCallback(this, 0))
+		imagePickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), NeonClockResultCallback(this, 0) as ActivityResultCallback<Uri?>)
 	}
 
 	fun showImageSourceDialog() {
@@ -686,7 +710,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 		// the later block is what stays on screen.
 		if (isWidgetEnabled) {
 			ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
-			loadImageInto(selectedBackground?.wallpaper_path, binding.backgroundimage)
+			loadImageInto(this, selectedBackground?.wallpaper_path, binding.backgroundimage)
 			isPlayerPaused = false
 			BottomSheetBehavior.from(binding.frame).state = BottomSheetBehavior.STATE_HIDDEN
 		}
@@ -796,7 +820,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 			// This check covers a result arriving in an instance where openCamera never set
 			// mImageFile.
 			if (this::mImageFile.isInitialized) {
-				loadImageInto(mImageFile.absolutePath, binding.backgroundimage)
+				loadImageInto(this, mImageFile.absolutePath, binding.backgroundimage)
 				// These flags mark a picture change, so applyClock stores this path, read from
 				// languageTag, as the picture.
 				isWidgetUpdated = true
@@ -1183,12 +1207,12 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase() {
 					NeonPrefs.backgroundPicAppBitmap = downloadedImage.path
 					ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
 					lifecycleScope.launch {
-						loadImageInto(downloadedImage.path, binding.backgroundimage)
+						loadImageInto(this, downloadedImage.path, binding.backgroundimage)
 					}
 					NeonPrefs.isBackgroundPicAppBitmap = true
 				} else {
 					lifecycleScope.launch {
-						loadImageInto(downloadedImage.path, binding.backgroundimage)
+						loadImageInto(this, downloadedImage.path, binding.backgroundimage)
 					}
 					DefaultsPrefs.backgroundColorChange = false
 					DefaultsPrefs.backgroundPicChange = false
