@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SetAlarmFragment;
 
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callback. Every variant does the same thing: shows the created toast and then calls
  * the nav controller of the fragment.
  */
-public final class AlarmCreatedCallback extends Lambda implements Function0 {
+public final class AlarmCreatedCallback extends Lambda<Unit> implements Function0<Unit> {
     public final int variant;
     public final FragmentActivity activity;
     public final SetAlarmFragment fragment;
@@ -29,7 +29,7 @@ public final class AlarmCreatedCallback extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
@@ -53,15 +53,15 @@ public final class AlarmCreatedCallback extends Lambda implements Function0 {
                 // Duration 0 is Toast.LENGTH_SHORT. The activity is the context, so the toast does
                 // not depend on the fragment's view.
                 Toast.makeText(activity, "Alarm Created Successfully", 0).show();
-                NavigationHelper.findNavController(setAlarmFragment).n();
+                NavHostFragment.findNavController(setAlarmFragment).popBackStack();
                 return;
             case 1:
                 Toast.makeText(activity, "Alarm Created Successfully", 0).show();
-                NavigationHelper.findNavController(setAlarmFragment).n();
+                NavHostFragment.findNavController(setAlarmFragment).popBackStack();
                 return;
             default:
                 Toast.makeText(activity, "Alarm Created Successfully", 0).show();
-                NavigationHelper.findNavController(setAlarmFragment).n();
+                NavHostFragment.findNavController(setAlarmFragment).popBackStack();
                 return;
         }
     }

@@ -5,24 +5,28 @@ import android.app.AlarmManager
 import android.os.Build
 import android.util.Log
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import com.talnoren.customizableclocks.alarms.domain.AlarmDayState
+import app.alarm.model.CustomDays
+import app.alarm.model.EveryDay
+import app.alarm.model.NoDays
+import app.alarm.model.OffMissionType
+import app.alarm.model.Silent
+import app.alarm.model.Standard
 import com.talnoren.customizableclocks.alarms.domain.AlarmState
-import com.talnoren.customizableclocks.alarms.domain.AlarmType
 import com.talnoren.customizableclocks.alarms.domain.DifficultyLevel
-import com.talnoren.customizableclocks.alarms.domain.MissionType
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SetAlarmFragment
-import dialogs.showAlertDialog
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import preferences.setBoolean
+import settings.BooleanSettingWriter
 
 /**
  * Turns the picker, form fields and the Ref holders (kept current by the collect flow jobs) into
- * an AlarmState, then schedules it by day state.
+ * an AlarmState, then schedules it by day state (AlarmUtils.scheduleAlarms / createAlarm; once
+ * scheduled, AlarmCreatedCallback confirms and goes back).
  */
 class SetAlarmClickListener2(
 	val fragment: SetAlarmFragment,
@@ -43,33 +47,34 @@ class SetAlarmClickListener2(
 		}
 		// Unsaved alarms get the full checks. Saved ones only re-check the label of Standard
 		// alarms.
-		if (!fragment.isAlarmSaved) {
-			if (fragment.alarmType is AlarmType.Standard) {
+		if (!fragment._isAlarmSaved) {
+			if (fragment.alarmType is Standard) {
 				if (fragment.binding.etHabitLabel.text.isEmpty()) {
-					fragment.requireContext().showAlertDialog {
-						title = "Label Not Entered"
-						message = "Please enter a label to confirm your alarm!"
-						setupNeutralOption("Close")
-						cancelable = true
-					}
+					AlertDialog.Builder(fragment.requireContext())
+						.setTitle("Label Not Entered")
+						.setMessage("Please enter a label to confirm your alarm!")
+						.setNeutralButton("Close", null)
+						.setCancelable(true)
+						.show()
 					// Draws attention to the empty label field 2000 ms after the dialog opens.
 					fragment.animateInWithDelay(fragment.binding.etHabitLabel, 2000L)
 					return
 				}
 			}
-			if (fragment.missionType is MissionType.OffMissionType) {
-				// Hands the save to the save button's handler and skips building state here.
-				fragment.binding.saveButton.callOnClick()
+			if (fragment.missionType is OffMissionType) {
+				// Hands the save to the mission card's handler (the picker, where the alarm can be
+				// set without a mission) and skips building state here.
+				fragment.binding.layoutSelectMission.callOnClick()
 				return
 			}
-		} else if (fragment.alarmType is AlarmType.Standard) {
+		} else if (fragment.alarmType is Standard) {
 			if (fragment.binding.etHabitLabel.text.isEmpty()) {
-				fragment.requireContext().showAlertDialog {
-					title = "Label Not Entered"
-					message = "Please enter a label to confirm your alarm!"
-					setupNeutralOption("Close")
-					cancelable = true
-				}
+				AlertDialog.Builder(fragment.requireContext())
+					.setTitle("Label Not Entered")
+					.setMessage("Please enter a label to confirm your alarm!")
+					.setNeutralButton("Close", null)
+					.setCancelable(true)
+					.show()
 				fragment.animateInWithDelay(fragment.binding.etHabitLabel, 2000L)
 				return
 			}
@@ -77,6 +82,8 @@ class SetAlarmClickListener2(
 		val formattedHour = AlarmUtils.formatHour(fragment.binding.timePicker.currentHour, fragment.binding.timePicker.currentAmPm)
 		// Existing alarms keep their id. New ones take the clock millis cut to Int, which keeps
 		// only the low 32 bits and can be negative. snoozeCounter starts equal to snoozeLimit.
+		val alarmHour = formattedHour.toInt()
+		val alarmMinute = fragment.binding.timePicker.currentMinute
 		val alarmState: AlarmState = AlarmState(
 			alarmId = fragment.alarmState?.alarmId ?: System.currentTimeMillis().toInt(),
 			missionType = fragment.missionType,
@@ -84,72 +91,43 @@ class SetAlarmClickListener2(
 			difficultyLevel = difficultyLevel.element,
 			alarmDayState = fragment.alarmDayState,
 			missionCounter = missionCounter.element,
-			selectedCount = if (fragment.selectedCount > 0) true else false,
-			selectedMissionCount = fragment.selectedCount,
-			snoozeCounter = snoozeLimitCounter.element,
-			snoozeLimit = snoozeLimitCounter.element,
-			snoozeIntervalCounter = snoozeIntervalMinutes.element,
-			fullTime = AlarmUtils.formatTime(formattedHour.toInt(), fragment.binding.timePicker.currentMinute),
-			missionsLabel = fragment.missionLabel,
-			missionText = fragment.missionText,
-			alarmHour = formattedHour.toInt(),
-			alarmMinute = fragment.binding.timePicker.currentMinute,
-			alarmAMPM = fragment.binding.timePicker.currentAmPm,
-			labelText = fragment.labelText,
-			alarmVolume = fragment.binding.volumeSlider.value.toInt(),
+			snoozeLimitCounter = snoozeLimitCounter.element,
+			mGlobalSnoozeLimitCounter = snoozeLimitCounter.element,
+			snoozeIntervalTimeInMinutes = snoozeIntervalMinutes.element,
+			alarmTime = AlarmUtils.formatTime(alarmHour, alarmMinute),
+			qrResult = fragment.missionLabel,
+			qrResultName = fragment.missionText,
+			alarmHour = alarmHour,
+			alarmMinute = alarmMinute,
+			isAm = fragment.binding.timePicker.currentAmPm,
 			soundPath = soundPath.element,
-			alarmTitle = fragment.binding.etHabitLabel.text.toString(),
-			vibrateEnabled = fragment.binding.vibrateCheckBox.isChecked
+			soundName = fragment.labelText,
+			doVibrate = fragment.viewModel.vibrationEnabled.value as? Boolean ?: false,
+			doWakeUpCheck = fragment.selectedCount > 0,
+			wakeUpCheckInMinutes = fragment.selectedCount,
+			alarmLabel = fragment.binding.etHabitLabel.text.toString(),
+			audioIntensity = fragment.binding.volumeSlider.value.toInt()
 		)
 		Log.d(fragment.TAG, "setAlarm: globalAlarmDayState ${fragment.alarmDayState}")
 		Log.d(fragment.TAG, "setAlarm: alarmState $alarmState")
 		// With the fragment detached (activity null), nothing is logged, reset or scheduled.
 		fragment.activity?.let { context ->
-			CoroutineScope(Dispatchers.IO).launch { setBoolean(context, "isAlarmFeatureUsed", true) }
-			if (fragment.alarmType == AlarmType.Standard) fragment.logEvent("habit_alarm-added")
-			else if (fragment.alarmType == AlarmType.Silent) fragment.logEvent("alarm_added_alarm")
+			CoroutineScope(Dispatchers.IO).launch(block = BooleanSettingWriter(context, "isAlarmFeatureUsed", true, null))
+			if (fragment.alarmType == Standard.INSTANCE) fragment.logEvent("habit_alarm-added")
+			else if (fragment.alarmType == Silent.INSTANCE) fragment.logEvent("alarm_added_alarm")
 			if (fragment.labelEvent.isNotEmpty()) fragment.logEvent("alarm_added_from_event_screen")
 			// alarmState is already built, so this reset cannot change what gets scheduled.
 			fragment.viewModel.resetToDefaults()
 			when (val dayState = fragment.alarmDayState) {
-				is AlarmDayState.EveryDay -> {
+				is EveryDay -> {
 					// Every day means all of 1..7, numbered Sunday=1 like the custom-day map
 					// below.
 					AlarmUtils.scheduleAlarms(
-						context = context,
-						alarmHour = formattedHour.toInt(),
-						alarmMinute = fragment.binding.timePicker.currentMinute,
-						daysOfWeek = (1..7).toList(),
-						alarmState = alarmState,
-						coroutineScope = fragment.lifecycleScope,
-						viewModel = fragment.viewModel,
-						onScheduled = object : OnAlarmScheduledListener {
-							override fun onAlarmsScheduled(success: Boolean, ids: List<Int>) {
-								if (success) {
-									// Appends the new ids to the stored list without removing
-									// duplicates, then stores the whole list.
-									val savedAlarmIds = AlarmPreferences.readAlarmIds(context)
-									val updatedAlarmIds = savedAlarmIds + ids
-									Log.d(
-										fragment.TAG,
-										"onAlarmsScheduled: savedAlarmIds $savedAlarmIds"
-									)
-									Log.d(
-										fragment.TAG,
-										"onAlarmsScheduled: updatedAlarmIds $updatedAlarmIds"
-									)
-									AlarmPreferences.addAlarmIds(context, updatedAlarmIds)
-									Log.d(
-										fragment.TAG,
-										"onAlarmsScheduled: ${AlarmPreferences.readAlarmIds(context)}"
-									)
-								}
-							}
-
-						}
+						context, alarmHour, alarmMinute, (1..7).toList(), alarmState,
+						fragment.lifecycleScope, fragment.viewModel, AlarmCreatedCallback(context, fragment, 0)
 					)
 				}
-				is AlarmDayState.CustomDays -> {
+				is CustomDays -> {
 					Log.d(fragment.TAG, "setAlarm: before mapping custom days ${dayState.days}")
 					// Sun=1 through Sat=7, the same numbering as java.util.Calendar DAY_OF_WEEK.
 					val map = mapOf(
@@ -162,74 +140,18 @@ class SetAlarmClickListener2(
 						"Sat" to 7
 					)
 					// Day names not in the map are dropped, and if none match the list is empty.
-					val daysOfWeek = (fragment.alarmDayState as AlarmDayState.CustomDays).days
-						.mapNotNull { day -> map[day] }
+					val daysOfWeek = dayState.days.mapNotNull { day -> map[day] }
 					Log.d(fragment.TAG, "setAlarm: after mapping custom days $daysOfWeek")
 					AlarmUtils.scheduleAlarms(
-						context = context,
-						alarmHour = formattedHour.toInt(),
-						alarmMinute = fragment.binding.timePicker.currentMinute,
-						daysOfWeek = daysOfWeek,
-						alarmState = alarmState,
-						coroutineScope = fragment.lifecycleScope,
-						viewModel = fragment.viewModel,
-						onScheduled = object : OnAlarmScheduledListener {
-							override fun onAlarmsScheduled(success: Boolean, ids: List<Int>) {
-								if (success) {
-									val savedAlarmIds: List<Int> =
-										AlarmPreferences.readAlarmIds(context)
-									val updatedAlarmIds = savedAlarmIds + ids
-									Log.d(
-										fragment.TAG,
-										"onAlarmsScheduled: savedAlarmIds $savedAlarmIds"
-									)
-									Log.d(
-										fragment.TAG,
-										"onAlarmsScheduled: updatedAlarmIds $updatedAlarmIds"
-									)
-									AlarmPreferences.addAlarmIds(context, updatedAlarmIds)
-									Log.d(
-										fragment.TAG,
-										"onAlarmsScheduled: ${AlarmPreferences.readAlarmIds(context)}"
-									)
-								}
-							}
-
-						}
+						context, alarmHour, alarmMinute, daysOfWeek, alarmState,
+						fragment.lifecycleScope, fragment.viewModel, AlarmCreatedCallback(context, fragment, 1)
 					)
 				}
-				is AlarmDayState.NoDays -> {
-					// No repeat days means a single one-off alarm, with its toast turned off.
+				is NoDays -> {
+					// No repeat days means a single one-off alarm.
 					AlarmUtils.createAlarm(
-						context = context,
-						alarmState = alarmState,
-						hour = formattedHour.toInt(),
-						minute = fragment.binding.timePicker.currentMinute,
-						coroutineScope = fragment.lifecycleScope,
-						viewModel = fragment.viewModel,
-						showToast = false,
-						onAlarmScheduled = object : OnAlarmScheduledListener {
-							override fun onAlarmsScheduled(success: Boolean, ids: List<Int>) {
-								if (success) {
-									val savedAlarmIds: List<Int> =
-										AlarmPreferences.readAlarmIds(context)
-									val updatedAlarmIds = savedAlarmIds + ids
-									Log.d(
-										fragment.TAG,
-										"onAlarmsScheduled: add savedAlarmIds $savedAlarmIds"
-									)
-									Log.d(
-										fragment.TAG,
-										"onAlarmsScheduled: add updatedAlarmIds $updatedAlarmIds"
-									)
-									AlarmPreferences.addAlarmIds(context, updatedAlarmIds)
-									Log.d(
-										fragment.TAG,
-										"onAlarmsScheduled: add ${AlarmPreferences.readAlarmIds(context)}"
-									)
-								}
-							}
-						}
+						context, alarmState, alarmHour, alarmMinute.toLong(),
+						fragment.lifecycleScope, fragment.viewModel, false, AlarmCreatedCallback(context, fragment, 2)
 					)
 				}
 				else -> {}
