@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class DialogMissionSelectionBinding {
     public final ConstraintLayout root;
+    public final ConstraintLayout rootView;
     public final TextView btnNeutral;
     public final ImageFilterView btnSelect;
     public final ImageView ivClose;
@@ -36,6 +37,7 @@ public final class DialogMissionSelectionBinding {
             ImageView tickMission2, ImageView tickMission3, ImageView tickMission4, ImageView tickMission5,
             ImageView tickMission6, ImageView tickMission7, TextView tvTitleSub, TextView tvTitle) {
         this.root = root;
+        this.rootView = root;
         this.btnNeutral = btnNeutral;
         this.btnSelect = btnSelect;
         this.ivClose = ivClose;

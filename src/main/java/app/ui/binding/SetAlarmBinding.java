@@ -20,7 +20,7 @@ import com.talnoren.customizableclocks.customviews.durationpicker.OnboardingAlar
  * Binding of the set-alarm screen (layout set_alarm, 2131558670). SetAlarmFragment looks its views up
  * itself and calls the constructor; {@link #bind} does the same lookups. everyDayCheck is the
  * every-day box, selectedDaysText the next-ring text, volumeSlider the slider, habitText the label
- * field, soundNameText the sound label. The views only the set-alarm helpers name
+ * field, soundNameText the sound label, repeatSwitch the screen's switch (toggleSwitch). The views only the set-alarm helpers name
  * (mission text and icon, repeat row, sound, volume, notes) are found by their own ids.
  */
 public final class SetAlarmBinding {
@@ -157,7 +157,7 @@ public final class SetAlarmBinding {
         this.missionIcon = (ImageView) root.findViewById(R.id.setAlarm_missionIcon);
         this.iconImage = (ImageView) root.findViewById(R.id.setAlarm_iconImage);
         this.repeatText = (TextView) root.findViewById(R.id.setAlarm_repeatText);
-        this.repeatSwitch = (MaterialSwitch) root.findViewById(R.id.setAlarm_repeatSwitch);
+        this.repeatSwitch = toggleSwitch;
         this.sound = (TextView) root.findViewById(R.id.setAlarm_sound);
         this.soundNameText = this.sound;
         this.volumeText = (TextView) root.findViewById(R.id.setAlarm_volumeText);

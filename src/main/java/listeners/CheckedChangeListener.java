@@ -1,0 +1,31 @@
+package listeners;
+
+import android.widget.CompoundButton;
+
+import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SetAlarmFragment;
+
+/**
+ * Checked-change listeners of the alarm screens (merged by the shrinker, kind picks the screen):
+ * 2 = the set-alarm screen's repeat switch, which the view model's repeat flag follows
+ * (AlarmFormUpdater variant 4 shows that flag on the same switch).
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final Object owner;
+    public final int kind;
+
+    public CheckedChangeListener(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        switch (this.kind) {
+            case 2:
+                ((SetAlarmFragment) this.owner).getViewModel().mutableRepeatEnabled.setValue(Boolean.valueOf(isChecked));
+                return;
+            default:
+                return;
+        }
+    }
+}
