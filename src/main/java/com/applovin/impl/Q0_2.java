@@ -1,5 +1,6 @@
 package com.applovin.impl;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +10,10 @@ import com.talnoren.customizableclocks.ui.fragments.aod.AlwaysOnDisplayFragment;
 import app.adapters.ClockListAdapter;
 import app.adapters.ConstraintViewHolder;
 import app.adapters.IconGridAdapter;
+import app.adapters.WallpaperAdapter2;
+import app.wallpaper.ui.CategoriesFragmentHolder;
+import com.talnoren.customizableclocks.R;
+import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryData;
 import app.gartavo.model.ClockListItem;
 import aod.listeners.FragmentHolder;
 import models.ClockModel;
@@ -19,6 +24,8 @@ import models.ClockModel;
  * <ul>
  *   <li>1 to 7: a clock of ClockListAdapter (custom, preview, animated, digital, edge, emoji, neon):
  *   handed to the adapter's ClockItemClickHandler with the row's position.</li>
+ *   <li>8: a wallpaper category of WallpaperAdapter2: its wallpapers (CategoriesWallpaper, arguments
+ *   cid_value and cid_name), opened from the CategoriesFragment the adapter's onItemClick holds.</li>
  *   <li>14: an always-on-display style of IconGridAdapter: AlwaysOnDisplayFragment.onItemClick with
  *   the row's position.</li>
  * </ul>
@@ -54,6 +61,19 @@ public final class Q0_2 implements View.OnClickListener {
                 }
                 return;
             }
+            case 8: {
+                WallpaperAdapter2 adapter = (WallpaperAdapter2) first;
+                CategoriesFragmentHolder holder = adapter.onItemClick;
+                // Without a holder (no fragment set) the tap is ignored.
+                if (holder != null) {
+                    CategoryData category = (CategoryData) item;
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("cid_value", category.getId());
+                    bundle.putString("cid_name", category.getName());
+                    holder.fragment.navigateToFragment(null, R.id.categoriesWallpaper, bundle);
+                }
+                return;
+            }
             case 14: {
                 IconGridAdapter adapter = (IconGridAdapter) first;
                 ConstraintViewHolder holder = (ConstraintViewHolder) second;
@@ -62,6 +82,26 @@ public final class Q0_2 implements View.OnClickListener {
                 if (listener != null) {
                     AlwaysOnDisplayFragment.onItemClick(listener.fragment, holder.getAdapterPosition(), (ClockModel) item);
                 }
+                return;
+            }
+            case 23: {
+                // The edge-light colour sheet's allow button: marks the sheet completed (its dismiss
+                // listener then keeps the choice), applies the chosen colour preset and closes the sheet.
+                kotlin.jvm.internal.Ref.BooleanRef completed = (kotlin.jvm.internal.Ref.BooleanRef) first;
+                completed.element = true;
+                ((kotlin.jvm.functions.Function1) second).invoke(app.jalnetor.dialog.JalneTorSheetUtils.defaultPreset);
+                ((android.app.Dialog) item).dismiss();
+                return;
+            }
+            case 24: {
+                // A style of the edge-light style grid: outline it, remember it for its tab and show that
+                // style (its number, IconItem.styleIndex).
+                app.jalnetor.dialog.JalneTorAdapter adapter = (app.jalnetor.dialog.JalneTorAdapter) first;
+                int position = ((RecyclerView.ViewHolder) second).getAdapterPosition();
+                adapter.selectedPosition = position;
+                adapter.notifyDataSetChanged();
+                adapter.secondaryIcons.invoke(position);
+                adapter.primaryIcons.invoke(((edgemodel.IconItem) item).styleIndex);
                 return;
             }
             default:

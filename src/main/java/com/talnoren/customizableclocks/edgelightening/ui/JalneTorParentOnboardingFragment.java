@@ -255,8 +255,8 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
                                         // Dims everything behind the dialog to 70 percent.
                                         window.setDimAmount(0.7F);
                                     }
-                                    AppUtilsKt.prepareDialog(dialog);
-                                    AppUtilsKt.adjustDialogWindow(dialog);
+                                    AppUtilsKt.postToDecorView(dialog);
+                                    AppUtilsKt.applyNavigationBarStyle(dialog);
                                     closeButton.setOnClickListener(new DialogClickListener(21, dialog));
                                     okButton.setOnClickListener(new DialogClickListener(22, dialog));
                                     dialog.setOnDismissListener(new DismissHandler(dismissAction, 0));
@@ -816,7 +816,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
                 this.appliedNumber = savedNumber;
                 OnboardingPagerAdapter pagerAdapter = getAdapter();
                 int position = savedNumber;
-                ArrayList items = pagerAdapter.items;
+                ArrayList items = pagerAdapter.pageTitles;
                 // Out-of-range stored positions, for example 7 with five items, are only logged
                 // and leave the adapter's selection unchanged.
                 if (position >= 0 && position < items.size()) {
@@ -880,7 +880,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         // Row two of indicators goes into dotsLayout, uses wrap_content with 6 px margins and is
         // sized from the adapter's items list.
         if (activity3 != null) {
-            int size = getAdapter().items.size();
+            int size = getAdapter().pageTitles.size();
             this.dotCount = size;
             ImageView[] views = new ImageView[size];
             for (int i = 0; i < size; i++) {
@@ -1016,6 +1016,18 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
      * Shows the dialog only when notification access is missing; with it already granted, the call
      * does nothing.
      */
+    /**
+     * The overlay-permission dialog was confirmed (JalneTorOnboardingCallback kind 5): the system overlay settings of
+     * this app open through the result launcher, whose callback refreshes the permission text.
+     */
+    public final void onConfirmed() {
+        FragmentActivity activity = getActivity();
+        if (activity != null && permissionLauncher != null) {
+            permissionLauncher.launch(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                    android.net.Uri.parse("package:" + activity.getPackageName())));
+        }
+    }
+
     public final void showNotificationPermissionDialog() {
         if (getActivity() != null) {
             Context context = requireContext();
