@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.talnoren.customizableclocks.alarms.ui.onboarding.simplealarm.AlarmOnboardingSetupFragment;
 
 import android.support.v4.media.b_2;
-import app.coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutine.CoroutineLauncher;
-import app.settings.BooleanSettingWriter;
+import settings.BooleanSettingWriter;
 import app.util2.AppUtilsKt;
 import app.work.CoroutineScopes;
 
@@ -55,7 +55,7 @@ public final class AlarmSetupStepRunnable implements Runnable {
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // Stores that the simple alarm onboarding was shown
-                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(AppDispatchers.background), null, 0,
+                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), null, 0,
                             new BooleanSettingWriter(activity, "simpleAlarmOnboardShown", true, null), 3);
                 }
                 Log.d(fragment.TAG, "All items are completed!");
