@@ -13,8 +13,8 @@ import app.ui.binding.ClockEditorBinding;
 
 /**
  * Binding of the alarm list page (layout alarm_fragment, 2131558611) that AlarmFragment builds by
- * hand: the delete-selected text, the add and delete buttons, the edit bar, a header icon, the
- * repeat / sound / vibrate rows (and one more), the sleep-mode card (its own ClockEditorBinding),
+ * hand: the delete-selected text, the add and delete buttons, a frame, a header icon, the edit bar,
+ * the repeat / sound / vibrate rows, the sleep-mode card (its own ClockEditorBinding),
  * the alarm list and its two empty-state texts. The trailing int of the constructor (the
  * shrinker's merge tag) is not stored.
  */
@@ -22,32 +22,32 @@ public final class AlarmFragmentBinding {
     public final ConstraintLayout root;
     public final TextView DeleteAlarm;
     public final ImageView btnAddNewAlarm;
-    public final FrameLayout editBar;
+    public final FrameLayout adFrame;
     public final ImageView headerIcon;
+    public final LinearLayout editBar;
     public final LinearLayout repeatLayout;
     public final LinearLayout soundLayout;
     public final LinearLayout vibrateLayout;
-    public final LinearLayout extraLayout;
     public final ClockEditorBinding layoutSleepMode;
     public final RecyclerView recyclerView;
     public final ImageView tvDeleteAlarm;
     public final TextView emptyTitle;
     public final TextView emptyText;
 
-    public AlarmFragmentBinding(ConstraintLayout root, TextView deleteAlarm, ImageView btnAddNewAlarm, FrameLayout editBar,
-                                ImageView headerIcon, LinearLayout repeatLayout, LinearLayout soundLayout,
-                                LinearLayout vibrateLayout, LinearLayout extraLayout, ClockEditorBinding layoutSleepMode,
+    public AlarmFragmentBinding(ConstraintLayout root, TextView deleteAlarm, ImageView btnAddNewAlarm, FrameLayout adFrame,
+                                ImageView headerIcon, LinearLayout editBar, LinearLayout repeatLayout, LinearLayout soundLayout,
+                                LinearLayout vibrateLayout, ClockEditorBinding layoutSleepMode,
                                 RecyclerView recyclerView, ImageView tvDeleteAlarm, TextView emptyTitle, TextView emptyText,
                                 int variant) {
         this.root = root;
         this.DeleteAlarm = deleteAlarm;
         this.btnAddNewAlarm = btnAddNewAlarm;
-        this.editBar = editBar;
+        this.adFrame = adFrame;
         this.headerIcon = headerIcon;
+        this.editBar = editBar;
         this.repeatLayout = repeatLayout;
         this.soundLayout = soundLayout;
         this.vibrateLayout = vibrateLayout;
-        this.extraLayout = extraLayout;
         this.layoutSleepMode = layoutSleepMode;
         this.recyclerView = recyclerView;
         this.tvDeleteAlarm = tvDeleteAlarm;

@@ -220,8 +220,7 @@ public final class AlarmFragment extends BaseFragment {
         // Each new view starts from an empty list. Entries held by the previous view are dropped.
         this.alarms = new ArrayList<>();
 
-        requireContext();
-        this.linearLayoutManager = new LinearLayoutManager(1);
+        this.linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         FragmentActivity activity = getActivity();
         // With no activity, no adapter is built. On a first view this makes the alarmAdapter check
         // below fail. On later views the adapter from the earlier view is reused.
