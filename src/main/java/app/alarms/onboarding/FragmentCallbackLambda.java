@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector;
 import app.ui.tasks.HomeFragmentPermissionCallbacks;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import app.callbacks.IntervalCallback;
 import app.work.CoroutineScopes;
 import app.sleepmode.tasks.SleepModeWallpaperFavoriteCoroutine;
 import alarm.util.AlarmUtils;
@@ -54,7 +55,7 @@ import com.talnoren.customizableclocks.ui.fragments.wallpapers.CategoriesWallpap
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.WallpaperFragment;
 
 // One class for several two-argument callbacks; caseId selects which callback runs on which target.
-public final class FragmentCallbackLambda extends Lambda implements Function2 {
+public final class FragmentCallbackLambda extends Lambda implements Function2, IntervalCallback {
     /**
      * Which caseId runs what: 0 and 2 are sound picks, 1 is the wake-up check, 3, 10 and 11 are
      * wallpaper favourites, and 4 to 8 are the premium-return result listeners. 9 is the home menu

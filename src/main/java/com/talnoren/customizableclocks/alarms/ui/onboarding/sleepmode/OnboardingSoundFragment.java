@@ -6,7 +6,7 @@ import app.aod.AodControlsBinding;
 import androidx.viewbinding.ViewBindings;
 
 
-import app.adapters.SelectionAdapter;
+import app.adapters.OptionAdapter;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -58,7 +58,7 @@ public final class OnboardingSoundFragment extends BaseFragment {
     public final ArrayList soundNames = new ArrayList();
     public AodControlsBinding binding;
     public final ViewModelLazy viewModel;
-    public SelectionAdapter intervalAdapter;
+    public OptionAdapter intervalAdapter;
 
     public OnboardingSoundFragment() {
         D0_2 storeProducer = new D0_2(this, 17);
@@ -163,12 +163,12 @@ public final class OnboardingSoundFragment extends BaseFragment {
                 2131951643}),
                 kotlin.collections.CollectionsKt.arrayListOf(new String[]{"Alarm Bell", "Cheerful Sound", "Early Bird", "Hot Line",
                 "Loud Sound", "Peaceful Sound", "Copy Cat"}));
-        final SelectionAdapter selectionAdapter = new SelectionAdapter(this.soundNames, new FragmentCallbackLambda(this, 0));
+        final OptionAdapter selectionAdapter = new OptionAdapter(this.soundNames, new FragmentCallbackLambda(this, 0));
         this.intervalAdapter = selectionAdapter;
         AlarmViewModel step = (AlarmViewModel)this.viewModel.getValue();
         String logTag = this.logTag;
         Log.d(logTag, "settingRv: selectedSoundName " + step.soundName.getValue());
-        SelectionAdapter intervalAdapter = this.intervalAdapter;
+        OptionAdapter intervalAdapter = this.intervalAdapter;
         if (intervalAdapter == null) {
             AppUtilsKt.throwUninitialized("intervalAdapter");
             throw null;
@@ -195,7 +195,7 @@ public final class OnboardingSoundFragment extends BaseFragment {
         this.soundItems.addAll(list);
         this.soundNames.clear();
         this.soundNames.addAll(namesList);
-        SelectionAdapter autoTimeAdapter = this.intervalAdapter;
+        OptionAdapter autoTimeAdapter = this.intervalAdapter;
         // On the first call from onViewCreated the adapter is still null and only the lists
         // change. Later calls reset the selection to -1 (nothing selected) and redraw.
         if (autoTimeAdapter != null) {
