@@ -35,6 +35,7 @@ public final class PlayerBinding {
     public final TextView statusText;
     public final TextView summaryText;
     public final View sleepModeSwitch;
+    public final TextView selectedAppsText;
 
     public PlayerBinding(ConstraintLayout root, TextView actionButton, ImageView closeIcon, View dividerHeader,
             ImageView headerIcon, ImageFilterView previewImage, ConstraintLayout rowSleep, ConstraintLayout rowWake,
@@ -61,6 +62,8 @@ public final class PlayerBinding {
         this.statusText = statusText;
         this.summaryText = summaryText;
         this.sleepModeSwitch = sleepModeSwitch;
+        // The DND row's value text shows how many apps are let through.
+        this.selectedAppsText = valueWake1;
     }
 
     public ConstraintLayout getRoot() {
