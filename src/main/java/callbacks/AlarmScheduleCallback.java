@@ -1,5 +1,10 @@
 package callbacks;
 
-/** Marks the alarm onboarding parent as the one that schedules the onboarding's alarms. */
-public interface AlarmScheduleCallback {
+import com.talnoren.customizableclocks.alarms.ui.onboarding.simplealarm.listeners.FragmentMissionSelectionListener;
+
+/**
+ * The alarm onboarding parent as the listener of its mission page (AlarmParentOnboardingFragment implements it;
+ * AlarmOnboardingFragment3 finds it as its parent fragment in onAttach).
+ */
+public interface AlarmScheduleCallback extends FragmentMissionSelectionListener {
 }
