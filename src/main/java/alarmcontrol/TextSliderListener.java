@@ -19,7 +19,7 @@ import com.google.android.material.slider.BaseOnChangeListener;
 /**
  * Maps the volume slider position to a label and a view-model volume.
  */
-public final class TextSliderListener implements BaseOnChangeListener {
+public final class TextSliderListener implements Slider.OnChangeListener {
 
     public final Context context;
     public final MemoryMissionBinding binding;
@@ -30,7 +30,7 @@ public final class TextSliderListener implements BaseOnChangeListener {
     }
 
     @Override
-    public final void onValueChange(Object obj, float value, boolean fromUser) {
+    public final void onValueChange(Slider obj, float value, boolean fromUser) {
         Slider slider = (Slider) obj;
         AppUtilsKt.checkParameterNotNull(slider, "slider");
         // Truncated to int, so only exact 0, 50 and 100 set a volume.
