@@ -1,5 +1,9 @@
 package com.talnoren.customizableclocks.ui.fragments.wallpapers;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.viewbinding.ViewBindings;
 import logging.AlarmLogger;
 
@@ -9,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import app.adapters.WallpaperAdapter;
 import app.clock.customization.ViewModelInitializerFactory;
 import app.clock2.AlarmEditorViewModel;
-import app.tasks2.AlarmOnboardingBinding;
+import app.ui.binding.FavoriteListBinding;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtils;
 import app.wallpaper.ui.DispatchingFunction0;
@@ -32,7 +36,6 @@ import com.applovin.mediation.nativeAds.a_2;
 
 import alarm.listeners.ViewModelStoreFactory;
 
-import coroutines.CoroutineLauncher;
 
 /**
  * Shows the favorite wallpapers. binding is only set between onCreateView and onDestroyView, so it
@@ -40,7 +43,7 @@ import coroutines.CoroutineLauncher;
  */
 public final class FavoriteFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
-    public AlarmOnboardingBinding binding;
+    public FavoriteListBinding binding;
     public WallpaperAdapter favoriteAdapter;
     public final ViewModelLazy<AlarmEditorViewModel> viewModel;
 
@@ -76,11 +79,11 @@ public final class FavoriteFragment extends BaseFragment {
                         if (textView2 != null) {
                             // The binding is built only after all five views are found, so it is
                             // never partly filled.
-                            this.binding = new AlarmOnboardingBinding((ConstraintLayout) viewInflate, recyclerView, viewFindView, imageView, textView, textView2, 9);
+                            this.binding = new FavoriteListBinding((ConstraintLayout) viewInflate, recyclerView, viewFindView, imageView, textView, textView2, 9);
                             // This runs every time the view is created, so coming back to a
                             // recreated view logs the event again.
                             logEvent("favorite_screen_favorite_opened");
-                            AlarmOnboardingBinding alarmOnboardingBinding = this.binding;
+                            FavoriteListBinding alarmOnboardingBinding = this.binding;
                             AppUtils.requireNonNull(alarmOnboardingBinding);
                             ConstraintLayout constraintLayoutG = alarmOnboardingBinding.getRoot();
                             AppUtils.checkNotNullAppend(constraintLayoutG, "binding.root");
@@ -112,7 +115,7 @@ public final class FavoriteFragment extends BaseFragment {
         // was attached to.
         this.favoriteAdapter = new WallpaperAdapter(new AlarmLogger(this, 1), new WallpaperCallback(this, 0));
         AppUtils.addBackPressCallback(this, new DispatchingFunction0(this, 3));
-        AlarmOnboardingBinding alarmOnboardingBinding = this.binding;
+        FavoriteListBinding alarmOnboardingBinding = this.binding;
         AppUtils.requireNonNull(alarmOnboardingBinding);
         ((TextView) alarmOnboardingBinding.actionView).setText(getString(2132017621));
         ((TextView) alarmOnboardingBinding.actionView).setOnClickListener(new a_2(this, 24));
@@ -127,6 +130,6 @@ public final class FavoriteFragment extends BaseFragment {
         // on updates.
         recyclerView.setHasFixedSize(true);
         // Started last, once favoriteAdapter is attached to the list.
-        CoroutineLauncher.launch$default(CoroutineScopes.scopeFor(this), null, 0, new FavoritesObserver(this, null), 3);
+        BuildersKt.launch(CoroutineScopes.scopeFor(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoritesObserver(this, null));
     }
 }
