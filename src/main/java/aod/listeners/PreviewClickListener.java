@@ -38,7 +38,7 @@ this.binding=var2;
         // imageView10 is checked under the name "imgPause", and a failure reports that name.
         ImageView imgPause = binding.imageView10;
         AppUtilsKt.checkNotNullAppend(imgPause, "imgPause");
-        String packageName = aod.packageName;
+        String packageName = aod.mediaPackage;
         // A null packageName fails here before the helper is called.
         AppUtilsKt.requireNonNull(packageName);
         MediaSessionHelper.controlMedia(context, "next", imgPause, packageName);
@@ -61,14 +61,14 @@ this.binding=var2;
             Context context = aod.requireContext();
             AppUtilsKt.checkNotNullAppend(context, "requireContext()");
             AppUtilsKt.checkNotNullAppend(imgPause, "imgPause");
-            String packageName = aod.packageName;
+            String packageName = aod.mediaPackage;
             AppUtilsKt.requireNonNull(packageName);
             MediaSessionHelper.controlMedia(context, "pause", imgPause, packageName);
         } else {
             Context context = aod.requireContext();
             AppUtilsKt.checkNotNullAppend(context, "requireContext()");
             AppUtilsKt.checkNotNullAppend(imgPause, "imgPause");
-            String packageName = aod.packageName;
+            String packageName = aod.mediaPackage;
             AppUtilsKt.requireNonNull(packageName);
             MediaSessionHelper.controlMedia(context, "play", imgPause, packageName);
         }
@@ -84,7 +84,7 @@ this.binding=var2;
         AppUtilsKt.checkNotNullAppend(context, "requireContext()");
         ImageView imgPause = binding.imageView10;
         AppUtilsKt.checkNotNullAppend(imgPause, "imgPause");
-        String var3 = aod.packageName;
+        String var3 = aod.mediaPackage;
         AppUtilsKt.requireNonNull(var3);
         MediaSessionHelper.controlMedia(context, "previous", imgPause, var3);
     }
@@ -107,14 +107,14 @@ this.binding=var2;
             Context context = aod.requireContext();
             AppUtilsKt.checkNotNullAppend(context, "requireContext()");
             AppUtilsKt.checkNotNullAppend(imgPause2, "imgPause2");
-            String packageName = aod.packageName;
+            String packageName = aod.mediaPackage;
             AppUtilsKt.requireNonNull(packageName);
             MediaSessionHelper.controlMedia(context, "pause", imgPause2, packageName);
         } else {
             Context context = aod.requireContext();
             AppUtilsKt.checkNotNullAppend(context, "requireContext()");
             AppUtilsKt.checkNotNullAppend(imgPause2, "imgPause2");
-            String packageName = aod.packageName;
+            String packageName = aod.mediaPackage;
             AppUtilsKt.requireNonNull(packageName);
             MediaSessionHelper.controlMedia(context, "play", imgPause2, packageName);
         }

@@ -43,7 +43,7 @@ public final class PreviewControlClickListener implements View.OnClickListener {
                 int mode = PreviewAOD.DEFAULT_MODE;
                 // isPlaying is read once for this log line and again below. The branch uses the
                 // second read.
-                String message = d1.g_2.l("showDigitalClock1: ", MediaSessionHelper.isPolling);
+                String message = "showDigitalClock1: " + MediaSessionHelper.isPolling;
                 Log.d(previewAOD.TAG, message);
                 boolean isPlaying = MediaSessionHelper.isPolling;
                 // imgPause is fetched once before the branch because both the play and the pause

@@ -39,7 +39,7 @@ public final class AodControlsClickListener implements View.OnClickListener {
                 // imgPause is cast to ImageView and passed for every action, so it must be an
                 // ImageView in this layout.
                 ImageView pauseButton = (ImageView) binding.imgPause;
-                String url = activity.currentUrl;
+                String url = activity.mediaPackage;
                 AppUtilsKt.requireNonNull(url);
                 MediaSessionHelper.controlMedia(activity, "next", pauseButton, url);
                 return;
@@ -51,12 +51,12 @@ public final class AodControlsClickListener implements View.OnClickListener {
                 // active, otherwise "play".
                 if (MediaSessionHelper.isActive) {
                     pauseButton = (ImageView) binding.imgPause;
-                    url = activity.currentUrl;
+                    url = activity.mediaPackage;
                     AppUtilsKt.requireNonNull(url);
                     MediaSessionHelper.controlMedia(activity, "pause", pauseButton, url);
                 } else {
                     pauseButton = (ImageView) binding.imgPause;
-                    url = activity.currentUrl;
+                    url = activity.mediaPackage;
                     AppUtilsKt.requireNonNull(url);
                     MediaSessionHelper.controlMedia(activity, "play", pauseButton, url);
                 }
@@ -66,7 +66,7 @@ public final class AodControlsClickListener implements View.OnClickListener {
             // values.
             default: {
                 ImageView pauseButton = (ImageView) binding.imgPause;
-                String url = activity.currentUrl;
+                String url = activity.mediaPackage;
                 AppUtilsKt.requireNonNull(url);
                 MediaSessionHelper.controlMedia(activity, "previous", pauseButton, url);
                 return;

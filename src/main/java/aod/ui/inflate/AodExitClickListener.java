@@ -33,7 +33,7 @@ public final class AodExitClickListener implements View.OnClickListener {
                 // A new detached ImageView goes to controlMedia, so nothing it does to that view
                 // appears on screen.
                 ImageView icon = new ImageView(activity);
-                String url = activity.currentUrl;
+                String url = activity.mediaPackage;
                 // currentUrl is checked for null before any media command is sent.
                 AppUtilsKt.requireNonNull(url);
                 MediaSessionHelper.controlMedia(activity, "next", icon, url);
@@ -41,7 +41,7 @@ public final class AodExitClickListener implements View.OnClickListener {
             }
             case 1: {
                 ImageView icon = new ImageView(activity);
-                String url = activity.currentUrl;
+                String url = activity.mediaPackage;
                 AppUtilsKt.requireNonNull(url);
                 MediaSessionHelper.controlMedia(activity, "previous", icon, url);
                 return;

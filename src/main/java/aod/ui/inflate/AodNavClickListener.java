@@ -39,7 +39,7 @@ public final class AodNavClickListener implements View.OnClickListener {
                 // Every action hands controlMedia the pause button rather than the clicked view,
                 // so its icon is the one controlMedia receives.
                 ImageView pauseButton = (ImageView) binding.imgPause;
-                String url = activity.currentUrl;
+                String url = activity.mediaPackage;
                 AppUtilsKt.requireNonNull(url);
                 MediaSessionHelper.controlMedia(activity, "next", pauseButton, url);
                 return;
@@ -50,12 +50,12 @@ public final class AodNavClickListener implements View.OnClickListener {
                 // "play" otherwise.
                 if (MediaSessionHelper.isActive) {
                     ImageView pauseButton = (ImageView) binding.imgPause;
-                    url = activity.currentUrl;
+                    url = activity.mediaPackage;
                     AppUtilsKt.requireNonNull(url);
                     MediaSessionHelper.controlMedia(activity, "pause", pauseButton, url);
                 } else {
                     ImageView pauseButton = (ImageView) binding.imgPause;
-                    url = activity.currentUrl;
+                    url = activity.mediaPackage;
                     AppUtilsKt.requireNonNull(url);
                     MediaSessionHelper.controlMedia(activity, "play", pauseButton, url);
                 }
@@ -64,7 +64,7 @@ public final class AodNavClickListener implements View.OnClickListener {
             // Any action other than 0 or 1 sends "previous", including 2 and out-of-range values.
             default: {
                 ImageView pauseButton = (ImageView) binding.imgPause;
-                String url = activity.currentUrl;
+                String url = activity.mediaPackage;
                 AppUtilsKt.requireNonNull(url);
                 MediaSessionHelper.controlMedia(activity, "previous", pauseButton, url);
                 return;

@@ -38,7 +38,7 @@ public final class AodPauseClickListener implements View.OnClickListener {
             case kNext: {
                 // All actions pass imgPause to controlMedia, whichever button was clicked.
                 ImageView pauseButton = binding.imgPause;
-                String url = activity.currentUrl;
+                String url = activity.mediaPackage;
                 AppUtilsKt.requireNonNull(url);
                 MediaSessionHelper.controlMedia(activity, "next", pauseButton, url);
                 return;
@@ -50,11 +50,11 @@ public final class AodPauseClickListener implements View.OnClickListener {
                 ImageView pauseButton = binding.imgPause;
                 String url;
                 if (isPlaying) {
-                    url = activity.currentUrl;
+                    url = activity.mediaPackage;
                     AppUtilsKt.requireNonNull(url);
                     MediaSessionHelper.controlMedia(activity, "pause", pauseButton, url);
                 } else {
-                    url = activity.currentUrl;
+                    url = activity.mediaPackage;
                     AppUtilsKt.requireNonNull(url);
                     MediaSessionHelper.controlMedia(activity, "play", pauseButton, url);
                 }
@@ -64,7 +64,7 @@ public final class AodPauseClickListener implements View.OnClickListener {
             // "previous".
             default: {
                 ImageView pauseButton = binding.imgPause;
-                String url = activity.currentUrl;
+                String url = activity.mediaPackage;
                 AppUtilsKt.requireNonNull(url);
                 MediaSessionHelper.controlMedia(activity, "previous", pauseButton, url);
                 return;

@@ -40,7 +40,7 @@ public final class AodPlaybackClickListener implements View.OnClickListener {
             case kNext: {
                 // Actions 0 to 2 pass imageView10 to controlMedia whatever view was clicked.
                 ImageView pauseButton = binding.imageView10;
-                String url = activity.currentUrl;
+                String url = activity.mediaPackage;
                 AppUtilsKt.requireNonNull(url);
                 MediaSessionHelper.controlMedia(activity, "next", pauseButton, url);
                 return;
@@ -54,11 +54,11 @@ public final class AodPlaybackClickListener implements View.OnClickListener {
                 ImageView pauseButton = binding.imageView10;
                 // An active session sends "pause"; otherwise "play" is sent.
                 if (isPlaying) {
-                    String url = activity.currentUrl;
+                    String url = activity.mediaPackage;
                     AppUtilsKt.requireNonNull(url);
                     MediaSessionHelper.controlMedia(activity, "pause", pauseButton, url);
                 } else {
-                    String url = activity.currentUrl;
+                    String url = activity.mediaPackage;
                     AppUtilsKt.requireNonNull(url);
                     MediaSessionHelper.controlMedia(activity, "play", pauseButton, url);
                 }
@@ -66,7 +66,7 @@ public final class AodPlaybackClickListener implements View.OnClickListener {
             }
             case kPrevious: {
                 ImageView pauseButton = binding.imageView10;
-                String url = activity.currentUrl;
+                String url = activity.mediaPackage;
                 AppUtilsKt.requireNonNull(url);
                 MediaSessionHelper.controlMedia(activity, "previous", pauseButton, url);
                 return;
@@ -79,11 +79,11 @@ public final class AodPlaybackClickListener implements View.OnClickListener {
                 boolean isPlaying = MediaSessionHelper.isActive;
                 ImageView pauseButton2 = binding.imageView11;
                 if (isPlaying) {
-                    String url = activity.currentUrl;
+                    String url = activity.mediaPackage;
                     AppUtilsKt.requireNonNull(url);
                     MediaSessionHelper.controlMedia(activity, "pause", pauseButton2, url);
                 } else {
-                    String url = activity.currentUrl;
+                    String url = activity.mediaPackage;
                     AppUtilsKt.requireNonNull(url);
                     MediaSessionHelper.controlMedia(activity, "play", pauseButton2, url);
                 }

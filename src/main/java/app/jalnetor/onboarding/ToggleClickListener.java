@@ -13,7 +13,7 @@ import com.talnoren.customizableclocks.edgelightening.ui.JalneTorParentOnboardin
 import kotlinx.coroutines.Dispatchers;
 
 import coroutine.CoroutineLauncher;
-import app.settings.BooleanSettingWriter;
+import app.writers.BooleanSettingWriter;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.work.ClockViewUtils;
