@@ -457,5 +457,28 @@ public class BaseFragment extends Fragment {
         }
     }
 
-
+    /**
+     * Explains a permission the screen needs (title, message) in the app's permission dialog (DialogPermissionBinding,
+     * as PreviewAOD shows it): the primary button gives onResult true, the secondary one false; both close the dialog.
+     */
+    public final void showPermissionDialog(String title, String message, kotlin.jvm.functions.Function1 onResult) {
+        app.ui.binding.DialogPermissionBinding permissionBinding = app.ui.binding.DialogPermissionBinding.inflate(getLayoutInflater());
+        Dialog dialog = new Dialog(requireContext());
+        Window window = app.work.ClockViewUtils.setupDialog(dialog, permissionBinding.root, true, true);
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setLayout(-1, -2);
+        }
+        permissionBinding.title.setText(title);
+        permissionBinding.message.setText(message);
+        permissionBinding.primaryButton.setOnClickListener(v -> {
+            dialog.dismiss();
+            onResult.invoke(Boolean.TRUE);
+        });
+        permissionBinding.secondaryButton.setOnClickListener(v -> {
+            dialog.dismiss();
+            onResult.invoke(Boolean.FALSE);
+        });
+        dialog.show();
+    }
 }
