@@ -492,8 +492,8 @@ public abstract class JalneTorSheetUtils {
                                                                 window.setDimAmount(0.5f);
                                                             }
 
-                                                            AppUtils.postToDecorView(dialog);
-                                                            AppUtils.applyNavigationBarStyle(dialog);
+                                                            app.util2.AppUtilsKt.postToDecorView(dialog);
+                                                            app.util2.AppUtilsKt.applyNavigationBarStyle(dialog);
 
                                                             // The same flag object goes to both the complete
                                                             // button listener and the dismiss listener, so they
