@@ -313,6 +313,22 @@ public class BaseFragment extends Fragment {
         }
     }
 
+    /**
+     * Hides (true) or shows (false) the system bars of the host activity's window, as setLightStatusBars does its
+     * appearance; the edge-lighting setup shows them again on resume.
+     */
+    public final void setFullScreen(boolean fullScreen) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(activity.getWindow(), activity.getWindow().getDecorView());
+            if (fullScreen) {
+                controller.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+            } else {
+                controller.show(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+            }
+        }
+    }
+
     public final void setLightStatusBars(boolean z) {
         Activity activity = getActivity();
         if (activity != null) {
