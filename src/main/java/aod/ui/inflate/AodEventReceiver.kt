@@ -113,7 +113,7 @@ class AodEventReceiver(private val activity: AlwaysOnDisplayActivity, private va
                 val isCharging = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL
 
                 // Replacing the state value restarts every collectLatest collector on this state.
-                activity.getViewModel().state.value = ChargingStatus(isCharging, percentage.toInt())
+                activity.viewModel.state.value = ChargingStatus(isCharging, percentage.toInt())
             }
             }
         }

@@ -18,6 +18,6 @@ class AodLoadCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.getViewModel().state.collectLatest { BatteryPercentCollector(data, null).invoke(it, null) }
+        activity.viewModel.state.collectLatest { BatteryPercentCollector(data, null).invoke(it, null) }
     }
 }

@@ -19,7 +19,7 @@ class AodMediaLoader(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.getViewModel().state.collectLatest { status ->
+        activity.viewModel.state.collectLatest { status ->
             mediaInfo.ivBattery.setImageResource(JalneTorSheetUtils.iconForPercent(status.chargingPercentage))
             mediaInfo.tvBattery.text = "${status.chargingPercentage}%"
         }

@@ -18,6 +18,6 @@ class AodPersistCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.getViewModel().state.collectLatest { JalneTorCollector(data, null).invoke(it, null) }
+        activity.viewModel.state.collectLatest { JalneTorCollector(data, null).invoke(it, null) }
     }
 }

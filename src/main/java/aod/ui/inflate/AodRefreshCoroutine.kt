@@ -18,6 +18,6 @@ class AodRefreshCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.getViewModel().state.collectLatest { BatteryStatusCollector(settings, null).invoke(it, null) }
+        activity.viewModel.state.collectLatest { BatteryStatusCollector(settings, null).invoke(it, null) }
     }
 }

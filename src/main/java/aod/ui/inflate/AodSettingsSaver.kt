@@ -18,7 +18,7 @@ class AodSettingsSaver(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.getViewModel().state.collectLatest { status ->
+        activity.viewModel.state.collectLatest { status ->
             data.textView28.text = if (status.isCharging) "Charging" else "Unplugged"
             data.textView2.text = "${status.chargingPercentage}%"
         }

@@ -19,7 +19,7 @@ class AodStateLoader(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.getViewModel().state.collectLatest { status ->
+        activity.viewModel.state.collectLatest { status ->
             data.imageView1.setImageResource(JalneTorSheetUtils.iconForPercent(status.chargingPercentage))
             data.textView5.text = "${status.chargingPercentage}%"
         }

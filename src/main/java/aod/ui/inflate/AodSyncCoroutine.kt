@@ -18,6 +18,6 @@ class AodSyncCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.getViewModel().state.collectLatest { BatteryChargingCollector(data, null).invoke(it, null) }
+        activity.viewModel.state.collectLatest { BatteryChargingCollector(data, null).invoke(it, null) }
     }
 }

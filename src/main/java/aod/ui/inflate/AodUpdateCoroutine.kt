@@ -18,6 +18,6 @@ class AodUpdateCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.getViewModel().state.collectLatest { BatteryDetailCollector(data, null).invoke(it, null) }
+        activity.viewModel.state.collectLatest { BatteryDetailCollector(data, null).invoke(it, null) }
     }
 }

@@ -87,11 +87,10 @@ class AlwaysOnDisplayActivity : AodBaseActivity() {
     @JvmField var mediaPackage: String? = null
     private var barUpdateRunnable: TaskRunnable? = null
 
-    private val viewModel: ClockViewModel by viewModels()
+    val viewModel: ClockViewModel by viewModels()
     @JvmField val uiHandler = Handler(Looper.getMainLooper())
     val elViewModel: JalneTorViewModel by viewModels()
 
-    fun getViewModel(): ClockViewModel = viewModel
 
     fun hideElView() {
         viewStub.visibility = View.GONE
