@@ -57,7 +57,7 @@ import app.gartavo.model.SubFolderItem
 import app.databinding.CounterBinding
 import app.sheets.BottomSheetHolder
 import app.ui.binding.PlayerBinding
-import app.ui.snackbar.SnackbarHelper
+import com.google.android.material.snackbar.Snackbar
 import app.ui.tasks.BaseFragment
 import app.ui.tasks.HomeMenuHolder
 import app.util2.AppUtils
@@ -81,9 +81,10 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
                 item?.let { cb.downloadCallback.invoke(it.wallpaperPath, it.id.toString()) }
             }
             1 -> {
-                val owner = target as ListOwner2
-                val holder = extra as CardViewHolder
-                val menuHolder = owner.callback as HomeMenuHolder?
+                // MultiItemAdapter's home slides (kind 1 of its bind): the adapter and the row's holder.
+                val owner = target as MultiItemAdapter
+                val holder = extra as ItemBackgroundHolder
+                val menuHolder = owner.selected as HomeMenuHolder?
                 if (menuHolder != null) {
                     // Only adapter position 3 opens alarm creation. Every other position shows a
                     // snackbar. A null callback makes the click do nothing.
@@ -94,7 +95,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
                         b.putString("screen_name", "home_fragment")
                         home.navigateToFragment(null, R.id.createAlarm, b)
                     } else {
-                        SnackbarHelper.make(home.binding.root, "Coming Soon").show()
+                        Snackbar.make(home.binding.root, "Coming Soon", Snackbar.LENGTH_SHORT).show()
                     }
                 }
             }
