@@ -41,6 +41,10 @@ public final class PrefsHelper {
     // The setters of the ClockSettingsDefaults holder (GartaVoService2) its callers use through
     // ClockSettingsDefaults.prefs: the service restoring stored settings (analog: Analog*, digital
     // and single picture: Bounds*) and the analog screen's callbacks (Clock*, the analog position).
+    public final void setWallpaperType(String value) {
+        ClockSettingsDefaults.wallpaperType = value;
+    }
+
     public final void setClockType(String value) {
         ClockSettingsDefaults.clockType = value;
     }

@@ -381,7 +381,9 @@ public abstract class ClockSettingsDefaults {
     // styling the engine passes to TextClocksView / EmojiClockView.
     public static boolean isBackgroundChanged;
     public static android.graphics.Bitmap cachedBitmap;
-    public static String videoSource;
+    /** The live wallpaper (.mp4) GartaVoEngine2 plays, and its type ("live"), set when one is applied. */
+    public static String wallpaperPath;
+    public static String wallpaperType;
     public static Drawable dialDrawable;
     public static Drawable hourDrawable;
     public static Drawable minuteDrawable;

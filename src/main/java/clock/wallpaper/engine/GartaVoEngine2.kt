@@ -946,7 +946,7 @@ class GartaVoEngine2(service: GartaVoService2) : ServiceEngine(service) {
 
             val videoSurface = holder?.surface
             player.setSurface(videoSurface)
-            val videoSource = ClockSettingsDefaults.videoSource
+            val videoSource = ClockSettingsDefaults.wallpaperPath
             player.setDataSource(videoSource)
             player.isLooping=true
             player.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)

@@ -354,18 +354,18 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
                     int num = GartaVoService.DEFAULT_FLAG;
                     Context requireContext2 = requireContext();
                     AppUtilsKt.checkNotNullAppend(requireContext2, "requireContext()");
-                    AppUtils.withTryCatch(null, new AnalogClockTask(requireContext2, 3), 3);
+                    AppUtils.withTryCatch(new AnalogClockTask(requireContext2, 3));
                     AppUtilsKt.enableSounds = true;
                     return;
                 }
                 Log.d("wallpaperServices", "onViewCreated: runningService2");
-                PrefsHelper companion2 = ClockSettingsDefaults.instance;
+                app.common.PrefsHelper companion2 = ClockSettingsDefaults.instance;
                 ClockSettingsDefaults.wallpaperPath = wallpaperPath;
                 companion2.setWallpaperType("live");
                 int i = GartaVoService2.defaultIndex;
                 Context requireContext3 = requireContext();
                 AppUtilsKt.checkNotNullAppend(requireContext3, "requireContext()");
-                AppUtils.withTryCatch(null, new AnalogClockTask(requireContext3, 4), 3);
+                AppUtils.withTryCatch(new AnalogClockTask(requireContext3, 4));
                 AppUtilsKt.enableSounds = true;
                 return;
             }
