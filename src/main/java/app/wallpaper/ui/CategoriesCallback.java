@@ -8,7 +8,7 @@ import com.talnoren.customizableclocks.ui.fragments.wallpapers.CategoriesWallpap
 import app.util2.AppUtilsKt;
 import app.work.CoroutineScopes;
 import app.gartavo.model.FavoriteEntities;
-import functions.FavoriteRepository;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Three-argument callback. Kind 0 adds or removes a favorite by flag. Other kinds start a
  * ThemeOwner coroutine with two callbacks.
  */
-public final class CategoriesCallback extends Lambda implements FavoriteRepository {
+public final class CategoriesCallback extends Lambda implements Function3 {
     public final int kind;
     public final CategoriesWallpaper fragment;
 
@@ -41,10 +41,10 @@ public final class CategoriesCallback extends Lambda implements FavoriteReposito
                 // pair.
                 if (booleanValue) {
                     int defaultValue = CategoriesWallpaper.DEFAULT_VALUE;
-                    this.fragment.getWallpaperViewModel().addFavorite(new FavoriteEntities(wallpaperPath, wallpaperId));
+                    this.fragment.getWallpaperViewModel().insertFavorite(new FavoriteEntities(wallpaperPath, wallpaperId));
                 } else {
                     int defaultValue = CategoriesWallpaper.DEFAULT_VALUE;
-                    this.fragment.getWallpaperViewModel().removeFavorite(new FavoriteEntities(wallpaperPath, wallpaperId));
+                    this.fragment.getWallpaperViewModel().deleteFavorite(new FavoriteEntities(wallpaperPath, wallpaperId));
                 }
                 return Unit.INSTANCE;
             default:

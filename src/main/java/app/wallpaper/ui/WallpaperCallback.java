@@ -8,7 +8,7 @@ import com.talnoren.customizableclocks.ui.fragments.wallpapers.WallpaperFragment
 
 import app.util2.AppUtilsKt;
 import app.gartavo.model.FavoriteEntities;
-import functions.FavoriteRepository;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * The target's type follows kind: 0 needs a FavoriteFragment, any other kind a WallpaperFragment.
  * A mismatch throws ClassCastException when the callback runs.
  */
-public final class WallpaperCallback extends Lambda implements FavoriteRepository {
+public final class WallpaperCallback extends Lambda implements Function3 {
     public final int kind;
     public final Object target;
 
@@ -69,11 +69,11 @@ public final class WallpaperCallback extends Lambda implements FavoriteRepositor
                 if (isFavorite) {
                     WallpaperFragment fragment = (WallpaperFragment) obj;
                     int defaultValue = WallpaperFragment.DEFAULT_VALUE;
-                    fragment.getWallpaperViewModel().addFavorite(new FavoriteEntities(wallpaperPath, wallpaperId));
+                    fragment.getWallpaperViewModel().insertFavorite(new FavoriteEntities(wallpaperPath, wallpaperId));
                 } else {
                     WallpaperFragment fragment = (WallpaperFragment) obj;
                     int defaultValue = WallpaperFragment.DEFAULT_VALUE;
-                    fragment.getWallpaperViewModel().removeFavorite(new FavoriteEntities(wallpaperPath, wallpaperId));
+                    fragment.getWallpaperViewModel().deleteFavorite(new FavoriteEntities(wallpaperPath, wallpaperId));
                 }
                 break;
         }
