@@ -381,7 +381,9 @@ public abstract class ClockSettingsDefaults {
     // styling the engine passes to TextClocksView / EmojiClockView.
     public static boolean isBackgroundChanged;
     public static android.graphics.Bitmap cachedBitmap;
-    public static String videoSource;
+    /** The live wallpaper (.mp4) GartaVoEngine2 plays, and its type ("live"), set when one is applied. */
+    public static String wallpaperPath;
+    public static String wallpaperType;
     public static Drawable dialDrawable;
     public static Drawable hourDrawable;
     public static Drawable minuteDrawable;
@@ -413,6 +415,11 @@ public abstract class ClockSettingsDefaults {
     public static float posX;
     public static float posY;
     public static final PrefsHelper settings = prefs;
+    /** The analog background state ActionDispatcher writes next to ShapeDefaults' (colour or picture mode, a
+     *  picture still loading). */
+    public static boolean colorMode;
+    public static boolean pictureMode;
+    public static boolean loading;
     public static int quoteFontSize;
     public static int quoteColor;
     public static int quoteAlignment;
