@@ -64,7 +64,7 @@ import app.work.CoroutineScopes;
  * cast to, so a mode that does not match the fragment's real class fails with ClassCastException
  * on the first callback.
  */
-public final class ClickListenerAdapter implements OnTimeChangedListener, OnItemClickListener, OnErrorListener, OnClickCallback, OnStrokeListener, OnSelectionListener {
+public final class ClickListenerAdapter implements OnTimeChangedListener, OnItemClickListener, OnErrorListener, OnClickCallback, OnStrokeListener, OnSelectionListener, app.base.ReceiverScope {
     public final int mode;
     public final BaseFragment target;
 

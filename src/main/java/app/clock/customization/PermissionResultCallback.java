@@ -17,7 +17,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizatio
  * PermissionResultCallback receives activity results for EdgeClockCustomizationFragment.
  * Mode 0 handles a picked Uri; any other mode handles the notification permission result.
  */
-public final class PermissionResultCallback implements ActivityResultCallback {
+public final class PermissionResultCallback<O> implements ActivityResultCallback<O> {
     
     private final int mode;
     private final EdgeClockCustomizationFragment fragment;
@@ -28,7 +28,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     }
     
     @Override
-    public void onActivityResult(Object result) {
+    public void onActivityResult(O result) {
         // The result type depends on the mode: a Uri for mode 0 and a Boolean otherwise. A
         // mismatched type throws ClassCastException.
         switch (mode) {

@@ -1362,7 +1362,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
                 return
             }
             this.logEvent("edge_clock_style_camera_permisn_deny")
-            showSettingsDialog(getString(R.string.camera_denied), getString(R.string.some_of_the_features), EdgeResultHandler(
+            showConfirmDialog(getString(R.string.camera_denied), getString(R.string.some_of_the_features), EdgeResultHandler(
                 this,
                 0
             ))
