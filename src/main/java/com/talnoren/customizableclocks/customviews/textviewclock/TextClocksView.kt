@@ -110,6 +110,20 @@ class TextClocksView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     private var showBattery = false
     private var timeSpeaker = false
 
+    // Read back by the text customisation screen when it stores the clock: each one returns the
+    // state a TextClockDetail flag set (or the matching setter changed), in the record's order.
+    val isQuoteGradient: Boolean get() = useGradient
+    val isShowDate: Boolean get() = showDate
+    val isShowDay: Boolean get() = showDay
+    val isShowTime: Boolean get() = showTime
+    val is24HourFormat: Boolean get() = use24HourFormat
+    val isShowBattery: Boolean get() = showBattery
+    val isTimeSpeaker: Boolean get() = timeSpeaker
+    val isAutoColorEnabled: Boolean get() = autoColorEnabled
+    val isTextItalic: Boolean get() = textItalic
+    val isTextBold: Boolean get() = textBold
+    val isTextUnderlined: Boolean get() = textUnderlined
+
 
     lateinit var mTime: Calendar
 

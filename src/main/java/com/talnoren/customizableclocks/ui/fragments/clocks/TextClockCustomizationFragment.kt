@@ -821,7 +821,7 @@ class TextClockCustomizationFragment :
 
         // The touch handler is chosen once, from isDraggable at view creation. Toggling
         // isDraggable later does not swap it.
-        if (binding.clockTextColor.isDraggable) {
+        if (binding.clockTextColor.isTimeSpeaker) {
             binding.clockTextColor.setOnTouchListener(TextClockTouchListener(
                 0,
                 this
@@ -1049,7 +1049,7 @@ class TextClockCustomizationFragment :
             this
         ))
 
-        val isBold = binding.clockTextColor.isBold
+        val isBold = binding.clockTextColor.isShowDate
         // dateSwitch mirrors isBold, and timeSwitch below mirrors isItalic.
         sheetBinding.dateSwitch.isChecked = isBold
 
@@ -1101,7 +1101,7 @@ class TextClockCustomizationFragment :
         }
 
 
-        val isItalic = binding.clockTextColor.isItalic
+        val isItalic = binding.clockTextColor.isShowTime
         sheetBinding.timeSwitch.isChecked = isItalic
 
 
@@ -1181,7 +1181,7 @@ class TextClockCustomizationFragment :
 
         // The switch is set before its listener is attached, so the initial state does not fire
         // the toggle handler.
-        sheetBinding.quoteSwitch.isChecked = binding.clockTextColor.isQuoteVisible
+        sheetBinding.quoteSwitch.isChecked = binding.clockTextColor.isAutoColorEnabled
         clockSheetBehavior.addBottomSheetCallback(TextCollapseListener(
             3,
             this
@@ -1463,23 +1463,23 @@ class TextClockCustomizationFragment :
             val quoteTextsize = binding.clockTextColor.getQuoteTextsize()
             val quoteAlignment = binding.clockTextColor.getQuoteAlignment()
             val myquoteBoldNumber = binding.clockTextColor.getMyquoteBoldNumber()
-            val isBold = binding.clockTextColor.isBold
-            val isDateVisible = binding.clockTextColor.isDateVisible
+            val isBold = binding.clockTextColor.isShowDate
+            val isDateVisible = binding.clockTextColor.isShowDay
             val dateColor = binding.clockTextColor.getDateColor()
             val myDateFont = binding.clockTextColor.getMyDateFont()
             val myDateFormat = binding.clockTextColor.getMyDateFormat()!!
-            val isItalic = binding.clockTextColor.isItalic
+            val isItalic = binding.clockTextColor.isShowTime
             val timeColor = binding.clockTextColor.getTimeColor()
             val myTimeFont = binding.clockTextColor.getMyTimeFont()
-            val isDayVisible = binding.clockTextColor.isDayVisible
+            val isDayVisible = binding.clockTextColor.is24HourFormat
             val myDayColor = binding.clockTextColor.getMyDayColor()
             val myDayFont = binding.clockTextColor.getMyDayFont()
-            val isUnderline = binding.clockTextColor.isUnderline
-            val isDraggable = binding.clockTextColor.isDraggable
-            val isQuoteVisible = binding.clockTextColor.isQuoteVisible
-            val isVertical = binding.clockTextColor.isVertical
-            val hasShadow = binding.clockTextColor.hasShadow
-            val hasOutline = binding.clockTextColor.hasOutline
+            val isUnderline = binding.clockTextColor.isShowBattery
+            val isDraggable = binding.clockTextColor.isTimeSpeaker
+            val isQuoteVisible = binding.clockTextColor.isAutoColorEnabled
+            val isVertical = binding.clockTextColor.isTextItalic
+            val hasShadow = binding.clockTextColor.isTextBold
+            val hasOutline = binding.clockTextColor.isTextUnderlined
             Pref.textClockDetails = TextClockDetail(
                 "text",
                 quote,
@@ -1536,20 +1536,20 @@ class TextClockCustomizationFragment :
             val quoteTextsize = binding.clockTextColor.getQuoteTextsize()
             val quoteAlignment = binding.clockTextColor.getQuoteAlignment()
             val myquoteBoldNumber = binding.clockTextColor.getMyquoteBoldNumber()
-            val isBold = binding.clockTextColor.isBold
-            val isDateVisible = binding.clockTextColor.isDateVisible
+            val isBold = binding.clockTextColor.isShowDate
+            val isDateVisible = binding.clockTextColor.isShowDay
             val dateColor = binding.clockTextColor.getDateColor()
             val myDateFont = binding.clockTextColor.getMyDateFont()
             val myDateFormat = binding.clockTextColor.getMyDateFormat()!!
-            val isItalic = binding.clockTextColor.isItalic
+            val isItalic = binding.clockTextColor.isShowTime
             val timeColor = binding.clockTextColor.getTimeColor()
             val myTimeFont = binding.clockTextColor.getMyTimeFont()
-            val isDayVisible = binding.clockTextColor.isDayVisible
+            val isDayVisible = binding.clockTextColor.is24HourFormat
             val myDayColor = binding.clockTextColor.getMyDayColor()
             val myDayFont = binding.clockTextColor.getMyDayFont()
-            val isUnderline = binding.clockTextColor.isUnderline
-            val isDraggable = binding.clockTextColor.isDraggable
-            val isQuoteVisible = binding.clockTextColor.isQuoteVisible
+            val isUnderline = binding.clockTextColor.isShowBattery
+            val isDraggable = binding.clockTextColor.isTimeSpeaker
+            val isQuoteVisible = binding.clockTextColor.isAutoColorEnabled
             // The newer record is built from the first 24 fields. isVertical, hasShadow and
             // hasOutline are not passed here.
             PrefsHelper.textClockDetails = TextClockDetail(
@@ -1630,35 +1630,35 @@ class TextClockCustomizationFragment :
         when (tv.id) {
             dialogBinding.dayDateMonthYear.id -> {
                 binding.clockTextColor.setDateFormat("Day, DD MM YYYY")
-                binding.clockTextColor.refreshDate(false)
+                binding.clockTextColor.setTime(false)
             }
 
             dialogBinding.dayDateMonth.id -> {
                 binding.clockTextColor.setDateFormat("Day, DD MM")
-                binding.clockTextColor.refreshDate(false)
+                binding.clockTextColor.setTime(false)
             }
 
             dialogBinding.dayDateYear.id -> {
                 binding.clockTextColor.setDateFormat("Day, DD YYYY")
 
-                binding.clockTextColor.refreshDate(false)
+                binding.clockTextColor.setTime(false)
             }
 
             dialogBinding.dayMonthYear.id -> {
                 binding.clockTextColor.setDateFormat("Day, MM YYYY")
 
-                binding.clockTextColor.refreshDate(false)
+                binding.clockTextColor.setTime(false)
             }
 
             dialogBinding.dateYear.id -> {
                 binding.clockTextColor.setDateFormat("DD YYYY")
-                binding.clockTextColor.refreshDate(false)
+                binding.clockTextColor.setTime(false)
             }
 
             dialogBinding.monthYear.id -> {
                 binding.clockTextColor.setDateFormat("MM YYYY")
 
-                binding.clockTextColor.refreshDate(false)
+                binding.clockTextColor.setTime(false)
             }
         }
 
@@ -1827,7 +1827,7 @@ class TextClockCustomizationFragment :
              2,
              this
          ))
-         (moreSheetBinding.f as SwitchCompat).isChecked = binding.clockTextColor.isUnderline
+         (moreSheetBinding.f as SwitchCompat).isChecked = binding.clockTextColor.isShowBattery
          (moreSheetBinding.f as SwitchCompat).setOnCheckedChangeListener(ClockToggleListener(
              4,
              this
