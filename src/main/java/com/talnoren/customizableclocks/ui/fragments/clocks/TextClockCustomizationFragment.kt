@@ -6,12 +6,12 @@ import D4.DialogLoadingBinding
 import M6.DashboardBinding
 import M6.DialogFontBinding
 import app.ui.binding.DialogPermissionBinding
-import M6.QuoteSheetBinding
+import app.ui.binding.QuoteSheetBinding
 import app.ui.binding.TextClockCustomizationBinding
 import app.ui.binding.ColorPickerSheetBinding
 import app.clock.customization.SheetTouchListener
 import app.ui.binding.MoreOptionsSheetBinding
-import M6.TextStyleSheetBinding
+import app.ui.binding.TextStyleSheetBinding
 import downloader.DownloadTask
 import X6.DialogDismissListener
 import app.adapters.CityAdapter
