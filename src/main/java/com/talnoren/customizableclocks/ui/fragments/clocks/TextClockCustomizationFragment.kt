@@ -376,7 +376,7 @@ class TextClockCustomizationFragment :
         // The flag is cleared before navigating, so each change is handled once.
         if (wallpaperChanged) {
             wallpaperChanged = false
-            AppUtils.navigate(null, TextClockApplyCoroutine(1, this), 3)
+            AppUtils.withTryCatch(block = TextClockApplyCoroutine(1, this))
             Log.d("OnWallpaperChangedTAG", "shouldNavigate")
         }
 
@@ -385,7 +385,7 @@ class TextClockCustomizationFragment :
 
             ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
             Glide.with(requireActivity()).load(wallpaperUrl(selectedBackground?.wallpaper_path))
-                .apply(ClockCatalog.requestOptions())
+                .apply(ClockCatalog.imageOptions())
                 .into(binding.backgroundImage)
 
             isAlarmSet = false
@@ -414,7 +414,7 @@ class TextClockCustomizationFragment :
             if (activity != null) {
                 // The request is bound to the activity's lifecycle instead of the fragment's.
                 Glide.get(activity).requestManagerRetriever.get(activity).load(wallpaperPath)
-                    .apply(ClockCatalog.requestOptions())
+                    .apply(ClockCatalog.imageOptions())
                     .into(binding.backgroundImage)
             }
             BottomSheetBehavior.from(binding.frame).state = BottomSheetBehavior.STATE_HIDDEN
