@@ -2,7 +2,7 @@ package com.talnoren.customizableclocks.ui.fragments.clocks
 
 import app.clock.TextClockDetail
 import C.n_2
-import D4.DialogLoadingBinding
+import app.ui.binding.DownloadDialogBinding as DialogLoadingBinding
 import M6.DashboardBinding
 import M6.DialogFontBinding
 import app.ui.binding.DialogPermissionBinding
@@ -46,6 +46,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.X_2
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -602,14 +603,14 @@ class TextClockCustomizationFragment :
             }
             permissionDialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
             permissionDialog.show()
-            permissionDialogBinding.positive.setOnClickListener(
+            permissionDialogBinding.positiveButton.setOnClickListener(
                 TextClockClickListener2(
                     this,
                     permissionDialog,
                     2
                 )
             )
-            permissionDialogBinding.negative.setOnClickListener(
+            permissionDialogBinding.negativeButton.setOnClickListener(
                 TextClockClickListener2(
                     this,
                     permissionDialog,
