@@ -1,19 +1,25 @@
 package app.clock.customization
 
 import android.graphics.Color
+import android.support.v4.media.b_2
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.core.content.ContextCompat
+import app.databinding.AlarmFragmentBinding
+import app.work.ClockViewUtils
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.talnoren.customizableclocks.R
+import com.talnoren.customizableclocks.colorpicker.CustomAmbil
 import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizationFragment
 
 /**
  * The text clock screen's clicks, one class for its buttons and colour swatches; kind selects the
  * action (the published build's merged lambda, in the style of actions/ActionDispatcher).
  * 0 back, 1-4 the bar tabs (menu, edit, font, background), 5/6 options shown/preview, 7-16 and 11
- * quote colours, 17/18 the background sheet's gallery/camera buttons, 19-21 date colours,
+ * quote colours, 17/18 the background sheet's colour / picture buttons, 19-21 date colours,
  * 22 the text style sheet's option text, 23-29 time colours.
  */
 class TextClockClickListener(val kind: Int, val fragment: TextClockCustomizationFragment) : View.OnClickListener {
@@ -38,13 +44,41 @@ class TextClockClickListener(val kind: Int, val fragment: TextClockCustomization
             14 -> fragment.setQuoteColor(Color.parseColor("#0085FF"), v as ImageFilterView)
             15 -> fragment.setQuoteColor(Color.parseColor("#DE3730"), v as ImageFilterView)
             16 -> fragment.setQuoteColor(Color.parseColor("#FFFFFF"), v as ImageFilterView)
-            // Background sheet: the gallery picker, or the camera (the same path as the style
-            // sheet's camera button).
+            // The background sheet's two buttons (as the neon screen's image-source sheet): 17 the
+            // background colour picker, 18 the picture options (gallery, camera, online). Each
+            // panel is moved from its dialog into the screen's frame and shown as the sheet there.
             17 -> {
-                fragment.logEvent("text_clock_style_customize_gallery")
-                fragment.selectBackgroundImage()
+                val sheet = b_2.f(fragment.layoutInflater)
+                val dialog = BottomSheetDialog(fragment.requireContext())
+                dialog.setContentView(sheet.e())
+                // Unlike the other panels, this dialog is not cancelable by back.
+                dialog.setCancelable(false)
+                dialog.setCanceledOnTouchOutside(true)
+                dialog.window?.setDimAmount(0f)
+                (sheet.e().parent as? ViewGroup)?.removeView(sheet.e())
+                fragment.binding.frame.removeAllViews()
+                fragment.binding.frame.addView(sheet.e())
+                val behavior = ClockViewUtils.createConfiguredBottomSheet(fragment.binding.frame, "from(binding.frame)", 3, 0)
+                (sheet.e as ImageView).setOnClickListener(CustomizationClickListener(sheet, fragment, behavior, 2))
+                (sheet.c as ImageView).setOnClickListener(TextClockClickListener2(behavior, fragment, 1))
+                (sheet.f as CustomAmbil).setOnTouchListener(SheetTouchListener(behavior, 12))
             }
-            18 -> TextClockClickListener3(12, fragment).onClick(v)
+            18 -> {
+                val sheet = AlarmFragmentBinding.inflate(fragment.layoutInflater)
+                val dialog = BottomSheetDialog(fragment.requireContext())
+                dialog.setContentView(sheet.root)
+                dialog.setCancelable(true)
+                dialog.setCanceledOnTouchOutside(true)
+                dialog.window?.setDimAmount(0f)
+                (sheet.root.parent as? ViewGroup)?.removeView(sheet.root)
+                fragment.binding.frame.removeAllViews()
+                fragment.binding.frame.addView(sheet.root)
+                val behavior = ClockViewUtils.createConfiguredBottomSheet(fragment.binding.frame, "from(binding.frame)", 3, 0)
+                sheet.optionOne.setOnClickListener(TextClockClickListener2(behavior, fragment, 2))
+                sheet.optionTwo.setOnClickListener(TextClockClickListener3(12, fragment))
+                sheet.optionThree.setOnClickListener(TextClockClickListener2(behavior, fragment, 3))
+                sheet.backButton.setOnClickListener(TextClockClickListener2(behavior, fragment, 4))
+            }
             // Date swatches after the eight of TextClockClickListener3.
             19 -> fragment.setDateColor(Color.parseColor("#C35353"), v as ImageFilterView)
             20 -> fragment.setDateColor(Color.parseColor("#77C353"), v as ImageFilterView)

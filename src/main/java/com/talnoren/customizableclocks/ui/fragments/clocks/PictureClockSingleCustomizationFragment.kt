@@ -93,7 +93,7 @@ import app.clock.customization.PictureSheetStateCallback as SheetStateCallback
 import customization.ShowDownloadedImageAlternateTask
 import customization.ShowDownloadedImageTask
 import databinding.CustomizationSheetBinding
-import databinding.DateFormatDialogBinding
+import app.ui.binding.SwitchPanelBinding as DateFormatDialogBinding
 import databinding.NoInternetDialogBinding
 import app.ui.binding.PictureClockSingleBinding
 import androidx.viewbinding.ViewBindings

@@ -3,8 +3,8 @@ package com.talnoren.customizableclocks.ui.fragments.clocks
 import app.clock.TextClockDetail
 import C.n_2
 import app.ui.binding.DownloadDialogBinding as DialogLoadingBinding
-import M6.DashboardBinding
-import M6.DialogFontBinding
+import app.ui.binding.DashboardBinding
+import app.ui.binding.SwitchPanelBinding
 import app.ui.binding.DialogPermissionBinding
 import app.ui.binding.QuoteSheetBinding
 import app.ui.binding.TextClockCustomizationBinding
@@ -496,8 +496,8 @@ class TextClockCustomizationFragment :
             this
         ))
 
-        infoSheetBinding.primaryButton.setOnClickListener(TextClockClickListener(17, this))
-        infoSheetBinding.secondaryButton.setOnClickListener(TextClockClickListener(18, this))
+        infoSheetBinding.image1.setOnClickListener(TextClockClickListener(17, this))
+        infoSheetBinding.panel.setOnClickListener(TextClockClickListener(18, this))
 
     }
 
@@ -1627,36 +1627,36 @@ class TextClockCustomizationFragment :
      * The chosen row's id selects the stored pattern. An unmatched id changes neither the format
      * nor the shown date.
      */
-    fun setDayFormat(tv: TextView, dialogBinding: DialogFontBinding) {
+    fun setDayFormat(tv: TextView, dialogBinding: SwitchPanelBinding) {
         when (tv.id) {
-            dialogBinding.dayDateMonthYear.id -> {
+            dialogBinding.primaryLabel.id -> {
                 binding.clockTextColor.setDateFormat("Day, DD MM YYYY")
                 binding.clockTextColor.setTime(false)
             }
 
-            dialogBinding.dayDateMonth.id -> {
+            dialogBinding.secondaryLabel.id -> {
                 binding.clockTextColor.setDateFormat("Day, DD MM")
                 binding.clockTextColor.setTime(false)
             }
 
-            dialogBinding.dayDateYear.id -> {
+            dialogBinding.tertiaryLabel.id -> {
                 binding.clockTextColor.setDateFormat("Day, DD YYYY")
 
                 binding.clockTextColor.setTime(false)
             }
 
-            dialogBinding.dayMonthYear.id -> {
+            dialogBinding.detailLabel.id -> {
                 binding.clockTextColor.setDateFormat("Day, MM YYYY")
 
                 binding.clockTextColor.setTime(false)
             }
 
-            dialogBinding.dateYear.id -> {
+            dialogBinding.hintLabel.id -> {
                 binding.clockTextColor.setDateFormat("DD YYYY")
                 binding.clockTextColor.setTime(false)
             }
 
-            dialogBinding.monthYear.id -> {
+            dialogBinding.footerLabel.id -> {
                 binding.clockTextColor.setDateFormat("MM YYYY")
 
                 binding.clockTextColor.setTime(false)
