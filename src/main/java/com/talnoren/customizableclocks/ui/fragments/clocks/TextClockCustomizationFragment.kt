@@ -57,8 +57,8 @@ import com.talnoren.customizableclocks.colorpicker.CustomAmbil
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
 import com.google.android.material.bottomsheet.BottomSheetDialog as h_2
 import androidx.activity.result.contract.ActivityResultContracts
-import g7.dateAndFont
-import g7.saveDrawOptions
+import app.util2.dateAndFont
+import app.util.saveDataInPreference as saveDrawOptions
 import kotlinx.coroutines.Dispatchers
 import java.io.File
 import java.util.Calendar
