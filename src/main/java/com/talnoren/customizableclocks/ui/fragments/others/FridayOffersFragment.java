@@ -1,7 +1,7 @@
 package com.talnoren.customizableclocks.ui.fragments.others;
 
 
-import app.ui.binding.AnalogCustomizationMoreBinding;
+import app.ui.binding.FridayOffersBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -34,7 +34,7 @@ import app.util2.AppUtilsKt;
  */
 public final class FridayOffersFragment extends BaseFragment {
    public static final int DEFAULT_INDEX;
-   public AnalogCustomizationMoreBinding binding;
+   public FridayOffersBinding binding;
    public String fragmentName = "";
 
    static {
@@ -89,7 +89,7 @@ public final class FridayOffersFragment extends BaseFragment {
                                           // The inflated root itself must be a ConstraintLayout,
                                           // otherwise this cast throws ClassCastException.
                                           ConstraintLayout layout = (ConstraintLayout)view;
-                                          this.binding = new AnalogCustomizationMoreBinding(layout, closeImage, firstLabel, secondLabel, thirdLabel, fourthLabel, fifthLabel, sixthLabel);
+                                          this.binding = new FridayOffersBinding(layout, closeImage, firstLabel, secondLabel, thirdLabel, fourthLabel, fifthLabel, sixthLabel);
                                           return layout;
                                        }
                                     }
@@ -150,21 +150,21 @@ public final class FridayOffersFragment extends BaseFragment {
 
       // binding is only assigned in onCreateView. Each re-read below throws through
       // throwUninitialized if the view was never created.
-      AnalogCustomizationMoreBinding priceBinding = this.binding;
+      FridayOffersBinding priceBinding = this.binding;
       if (priceBinding == null) {
          AppUtilsKt.throwUninitialized("binding");
          throw null;
       }
       ((TextView)priceBinding.tvOfferPrice).setText(offerPrice);
 
-      AnalogCustomizationMoreBinding originalBinding = this.binding;
+      FridayOffersBinding originalBinding = this.binding;
       if (originalBinding == null) {
          AppUtilsKt.throwUninitialized("binding");
          throw null;
       }
       ((TextView)originalBinding.tvOriginalPrice).setText(originalPrice);
 
-      AnalogCustomizationMoreBinding strikeBinding = this.binding;
+      FridayOffersBinding strikeBinding = this.binding;
       if (strikeBinding == null) {
          AppUtilsKt.throwUninitialized("binding");
          throw null;
@@ -173,14 +173,14 @@ public final class FridayOffersFragment extends BaseFragment {
       // strike through the regular price
       originalPriceText.setPaintFlags(originalPriceText.getPaintFlags() | 16);
 
-      AnalogCustomizationMoreBinding continueBinding = this.binding;
+      FridayOffersBinding continueBinding = this.binding;
       if (continueBinding == null) {
          AppUtilsKt.throwUninitialized("binding");
          throw null;
       }
       ((TextView)continueBinding.tvContinue).setOnClickListener(new FridayOffersClickListener(this, 0));
 
-      AnalogCustomizationMoreBinding closeBinding = this.binding;
+      FridayOffersBinding closeBinding = this.binding;
       if (closeBinding == null) {
          AppUtilsKt.throwUninitialized("binding");
          throw null;
