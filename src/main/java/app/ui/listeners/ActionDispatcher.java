@@ -51,61 +51,61 @@ public final class ActionDispatcher implements AdEventCallbacks {
         // same action as in onAdClosed, so that action happens on either callback.
         switch (kind) {
             case 0:
-                com.bumptech.glide.c_2.d0();
+                AdEventCallbacks.super.onAdReady();
                 OnboardingFragment fragment = (OnboardingFragment) target;
                 // The delay runs as a coroutine in the fragment's lifecycle scope instead of on
                 // the calling thread.
                 CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(fragment), null, 0, new OnboardingFragmentDelay(fragment, null), 3);
                 break;
             case 1:
-                com.bumptech.glide.c_2.d0();
+                AdEventCallbacks.super.onAdReady();
                 AlarmViewPagerFragment alarmViewPagerFragment = (AlarmViewPagerFragment) target;
                 CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(alarmViewPagerFragment), null, 0, new InterstitialDismissedContinuation(alarmViewPagerFragment, null), 3);
                 break;
             case 2:
-                com.bumptech.glide.c_2.d0();
+                AdEventCallbacks.super.onAdReady();
                 CounterFragment counter = (CounterFragment) target;
                 int initialValue = CounterFragment.INITIAL_VALUE;
                 counter.toggleCounter();
                 break;
             case 3:
-                com.bumptech.glide.c_2.d0();
+                AdEventCallbacks.super.onAdReady();
                 StopWatchFragment stopwatch = (StopWatchFragment) target;
                 int defaultValue = StopWatchFragment.defaultValue;
                 stopwatch.toggleStopwatch();
                 break;
             case 4:
-                com.bumptech.glide.c_2.d0();
+                AdEventCallbacks.super.onAdReady();
                 DigitalClockCustomizationFragment.applyClock((DigitalClockCustomizationFragment) target);
                 break;
             case 5:
-                com.bumptech.glide.c_2.d0();
+                AdEventCallbacks.super.onAdReady();
                 EdgeClockCustomizationFragment.applyClock((EdgeClockCustomizationFragment) target);
                 break;
             case 6:
-                com.bumptech.glide.c_2.d0();
+                AdEventCallbacks.super.onAdReady();
                 EmojiClockCustomizationFragment.applyPendingChanges((EmojiClockCustomizationFragment) target);
                 break;
             case 7:
-                com.bumptech.glide.c_2.d0();
+                AdEventCallbacks.super.onAdReady();
                 NeonClockCustomizationFragment.applyClock((NeonClockCustomizationFragment) target);
                 break;
             case 8:
-                com.bumptech.glide.c_2.d0();
+                AdEventCallbacks.super.onAdReady();
                 PictureClockSingleCustomizationFragment.applyClock((PictureClockSingleCustomizationFragment) target);
                 break;
             case 9:
-                com.bumptech.glide.c_2.d0();
+                AdEventCallbacks.super.onAdReady();
                 TextClockCustomizationFragment.applyClock((TextClockCustomizationFragment) target);
                 break;
             case 10:
-                com.bumptech.glide.c_2.d0();
+                AdEventCallbacks.super.onAdReady();
                 // Here kind 10 only clears enableSounds and does not invoke target, unlike
                 // onAdClosed and onAdShown.
                 AppUtilsKt.enableSounds = false;
                 break;
             default:
-                com.bumptech.glide.c_2.d0();
+                AdEventCallbacks.super.onAdReady();
                 // The toast is shown before any pending action runs.
                 AppUtils.showToast((WidgetsFragment) target, "Widget applied successfully!");
                 // The result is compared with Boolean.TRUE instead of being unboxed, so only a
@@ -180,42 +180,42 @@ public final class ActionDispatcher implements AdEventCallbacks {
         // pass FALSE to target, so it must tolerate being invoked twice.
         switch (kind) {
             case 0:
-                com.bumptech.glide.c_2.e0();
+                AdEventCallbacks.super.onAdShown();
                 break;
             case 1:
-                com.bumptech.glide.c_2.e0();
+                AdEventCallbacks.super.onAdShown();
                 break;
             case 2:
-                com.bumptech.glide.c_2.e0();
+                AdEventCallbacks.super.onAdShown();
                 break;
             case 3:
-                com.bumptech.glide.c_2.e0();
+                AdEventCallbacks.super.onAdShown();
                 break;
             case 4:
-                com.bumptech.glide.c_2.e0();
+                AdEventCallbacks.super.onAdShown();
                 break;
             case 5:
-                com.bumptech.glide.c_2.e0();
+                AdEventCallbacks.super.onAdShown();
                 break;
             case 6:
-                com.bumptech.glide.c_2.e0();
+                AdEventCallbacks.super.onAdShown();
                 break;
             case 7:
-                com.bumptech.glide.c_2.e0();
+                AdEventCallbacks.super.onAdShown();
                 break;
             case 8:
-                com.bumptech.glide.c_2.e0();
+                AdEventCallbacks.super.onAdShown();
                 break;
             case 9:
-                com.bumptech.glide.c_2.e0();
+                AdEventCallbacks.super.onAdShown();
                 break;
             case 10:
-                com.bumptech.glide.c_2.e0();
+                AdEventCallbacks.super.onAdShown();
                 ((Function1) target).invoke(Boolean.FALSE);
                 Log.d("interstitialTAG", "onInterstitialAdDismissed: onInterstitialAdDismissed");
                 break;
             default:
-                com.bumptech.glide.c_2.e0();
+                AdEventCallbacks.super.onAdShown();
                 break;
         }
     }

@@ -1,10 +1,9 @@
 package app.ui.tasks;
 
-import com.bumptech.glide.c_2;
 import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment;
 
 import app.ads.AdEventCallbacks;
-import app.coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import app.work.CoroutineScopes;
 
 /**
@@ -27,12 +26,12 @@ public final class HomeFragmentPermissionCallbacks implements AdEventCallbacks {
 
     @Override // app.ads.AdEventCallbacks
     public final void onAdShown() {
-        c_2.e0();
+        AdEventCallbacks.super.onAdShown();
     }
 
     @Override // app.ads.AdEventCallbacks
     public final void onAdReady() {
-        c_2.d0();
+        AdEventCallbacks.super.onAdReady();
         HomeFragment fragment = this.fragment;
         // The task gets the same mode that onAdClosed passes to continueAfterAd.
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(fragment), null, 0, new HomeFragmentAdTask(fragment, this.mode, null), 3);
