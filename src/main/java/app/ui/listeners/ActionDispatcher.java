@@ -47,7 +47,7 @@ public final class ActionDispatcher implements AdEventCallbacks {
 
     @Override
     public final void onAdReady() {
-        // Every branch calls c_2.d0() before its own work. Kinds 2 to 9 and the default run the
+        // Every branch calls the AdEventCallbacks default onAdReady() before its own work. Kinds 2 to 9 and the default run the
         // same action as in onAdClosed, so that action happens on either callback.
         switch (kind) {
             case 0:
@@ -176,7 +176,7 @@ public final class ActionDispatcher implements AdEventCallbacks {
 
     @Override
     public final void onAdShown() {
-        // Every kind calls c_2.e0(), and only kind 10 does more. Both this method and onAdClosed
+        // Every kind calls the AdEventCallbacks default onAdShown(), and only kind 10 does more. Both this method and onAdClosed
         // pass FALSE to target, so it must tolerate being invoked twice.
         switch (kind) {
             case 0:
