@@ -124,7 +124,7 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * One manufacturer gets its own permission editor plus the ClockSettings task. All others get
+     * One manufacturer gets its own permission editor plus DelayedRefreshTask. All others get
      * the standard overlay settings screen for this package plus DelayedLoadTask. If the vendor
      * screen is missing, the method logs and returns without trying the standard screen.
      */
@@ -143,7 +143,7 @@ public class BaseFragment extends Fragment {
                 intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
                 intent.putExtra("extra_pkgname", requireActivity().getPackageName());
                 startActivity(intent);
-                BuildersKt.launch(CoroutineScopes.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClockSettings(this, null));
+                BuildersKt.launch(CoroutineScopes.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> DelayedRefreshTaskKt.delayedRefreshTask(scope, this, continuation));
                 Log.i("MyTesting", "xiomi devices");
                 return;
             } catch (ActivityNotFoundException e) {

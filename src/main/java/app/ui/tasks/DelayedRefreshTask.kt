@@ -9,6 +9,6 @@ suspend fun CoroutineScope.delayedRefreshTask(owner: BaseFragment) {
     // Waits 500 ms, then runs the launcher job on the main thread whatever dispatcher called this.
     delay(500L)
     withContext(Dispatchers.Main) {
-        owner.permissionActivityLauncherJob()
+        PermissionActivityLauncherJob(owner, null).invoke(this, null)
     }
 }

@@ -2,18 +2,18 @@ package app.ui.tasks;
 
 import android.content.Intent;
 
-import app.context.Continuation;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.talnoren.customizableclocks.ui.activities.PermissionActivity;
 
 /**
  * Opens PermissionActivity with perType 11. The other launcher job differs only by sending 12.
  */
-public final class PermissionActivityLauncherJob extends SuspendLambda implements Function2 {
+public final class PermissionActivityLauncherJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseFragment fragment;
 
     public PermissionActivityLauncherJob(BaseFragment baseFragment, Continuation continuation) {
@@ -37,7 +37,7 @@ public final class PermissionActivityLauncherJob extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.t0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // requireContext throws if the fragment is no longer attached when the job runs.
         Intent intent = new Intent(this.fragment.requireContext(), PermissionActivity.class);
         intent.putExtra("perType", 11);
