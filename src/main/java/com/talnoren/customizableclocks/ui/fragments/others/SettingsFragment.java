@@ -173,7 +173,7 @@ public final class SettingsFragment extends SettingsFragmentBase implements View
                 } else {
                     ConstraintLayout layout = (ConstraintLayout) dialogView;
                     Dialog dialog = new Dialog(this.requireContext());
-                    Window window = ClockViewUtils.setupDialog(dialog, (View) layout, true, true);
+                    Window window = ClockViewUtils.setupDialog(dialog, layout, true, true);
                     if (window != null) {
                         window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
                     }
