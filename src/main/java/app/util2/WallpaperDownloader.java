@@ -5,7 +5,7 @@ import downloader.DownloadManager;
 import downloader.DownloadTask;
 import downloader.DownloadTaskCompanion;
 import kotlin.jvm.functions.Function0;
-import app.ui.color.ColorPickerBinding;
+import app.ui.binding.DownloadDialogBinding;
 import alarmcontrol.AlarmDialogClickListener;
 import app.adapters.ClickDispatcher;
 import app.ui.binding.DownloadProgressBinding;
@@ -106,7 +106,7 @@ public final class WallpaperDownloader {
                                 window.setDimAmount(0.0F);
                             }
 
-                            ColorPickerBinding includeBind = ColorPickerBinding.inflate(layoutInflater);
+                            DownloadDialogBinding includeBind = DownloadDialogBinding.inflate(layoutInflater);
                             progressDialog = new Dialog(context);
                             WallpaperDownloader.progressDialog.setContentView(includeBind.getRoot());
                             WallpaperDownloader.progressDialog.setCancelable(false);
