@@ -1207,12 +1207,12 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 					NeonPrefs.backgroundPicAppBitmap = downloadedImage.path
 					ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
 					lifecycleScope.launch {
-						loadImageInto(this, downloadedImage.path, binding.backgroundimage)
+						loadImageInto(this@NeonClockCustomizationFragment, downloadedImage.path, binding.backgroundimage)
 					}
 					NeonPrefs.isBackgroundPicAppBitmap = true
 				} else {
 					lifecycleScope.launch {
-						loadImageInto(this, downloadedImage.path, binding.backgroundimage)
+						loadImageInto(this@NeonClockCustomizationFragment, downloadedImage.path, binding.backgroundimage)
 					}
 					DefaultsPrefs.backgroundColorChange = false
 					DefaultsPrefs.backgroundPicChange = false
@@ -1271,7 +1271,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 	}
 
 	fun setClockDrawables(drawable: Drawable, drawable1: Drawable, drawable2: Drawable, drawable3: Drawable) {
-		binding.neonClock1.setDrawables(
+		binding.neonClock1.init(
 			requireContext(), drawable, drawable1, drawable2, drawable3,
 			0, false, false, true, false, false
 		)
@@ -1447,7 +1447,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		childManager = childFragmentManager
-		showEvent("neon_clock_style_selected_scren")
+		logScreenView("neon_clock_style_selected_scren")
 		logEvent("neon_clock_style_selected")
 		logEvent("neon_clock_style_oncreate")
 	}
@@ -1527,7 +1527,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 						NeonPrefs.isBackgroundPicChange = true
 						ClockSettings.setBackgroundImagePath(languageTag)
 						fragment.lifecycleScope.launch {
-							ClockSettingsReceiver.pushClockSettings(requireContext())
+							ClockSettingsReceiver.pushClockSettings(fragment.requireContext())
 						}
 						NeonPrefs.isBackgroundPicAppBitmap = false
 					} else {
