@@ -4,6 +4,7 @@ import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.core.content.ContextCompat
 import app.databinding.AlarmFragmentBinding
 import app.util2.AppUtils
 import app.work.ClockViewUtils
@@ -64,7 +65,7 @@ class NeonClickListener(
                     NeonCustomClickListener(4, from, fragment)
                 )
                 colorPickerBinding.f.setOnTouchListener(
-                    SheetTouchListener(2, from, fragment)
+                    SheetTouchListener(from, 2)
                 )
             }
 
@@ -130,7 +131,7 @@ class NeonClickListener(
             // The camera opens only when the check returns PERMISSION_GRANTED; otherwise the
             // permission result comes back under cameraPermissionRequestCode.
             5 ->
-                if (H.h_2.checkSelfPermission(
+                if (ContextCompat.checkSelfPermission(
                         fragment.requireContext(),
                         "android.permission.CAMERA"
                     ) == PackageManager.PERMISSION_GRANTED
