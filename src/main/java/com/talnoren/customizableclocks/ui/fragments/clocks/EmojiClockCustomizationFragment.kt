@@ -68,7 +68,7 @@ import app.util2.isPlayerPaused
 import app.util2.isShown
 import app.util2.languageTag
 import app.util2.pendingBackground
-import app.util2.playerState
+import app.util2.isWidgetUpdated
 import app.util2.resolveBackgroundPath
 import app.util2.show
 import app.util2.useSecondService
@@ -220,7 +220,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
 
         /**
          * Runs the apply action. Which path it takes depends on the shared flags, checked in this
-         * order: isPlayerPaused, isLoading (solid color), playerState (picture file in
+         * order: isPlayerPaused, isLoading (solid color), isWidgetUpdated (picture file in
          * pendingBackground), isAdShown (app background download), and otherwise a download of
          * pendingBackgroundData. applyRequested is set even when the fragment has no view, in
          * which case nothing else happens.
@@ -245,7 +245,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
                         }
                     }
                     isPlayerPaused = false
-                    playerState = true
+                    isWidgetUpdated = true
                     fragment.applyBackgroundPic()
                 } else if (isLoading) {
                     // useSecondService chooses which store gets the background: WallpaperConfig or
@@ -292,7 +292,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
                             ).show()
                         }
                     }
-                } else if (playerState) {
+                } else if (isWidgetUpdated) {
                     if (!useSecondService) {
                         fragment.applyBackgroundPic()
                     } else {
@@ -359,7 +359,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
                 // throws at its bitmap!!.
                 val finalPath = fragment.saveBitmapToFile(drawable?.let { fragment.drawableToBitmap(it) })
                 isLoading = false
-                playerState = true
+                isWidgetUpdated = true
                 pendingBackground = finalPath
                 isAdShown = false
                 isPlayerPaused = false
@@ -724,7 +724,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
     fun setBackgroundImage(file: File, addToList: Boolean) {
         Glide.with(binding.image2).load(file.absolutePath).apply(ClockCatalog.createCrossFade())
             .into(binding.image2)
-        playerState = true
+        isWidgetUpdated = true
         isLoading = false
         isAdShown = false
         pendingBackground = file.absolutePath
@@ -1236,7 +1236,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
         isFirstLaunch = false
         isAdShown = false
         isLoading = false
-        playerState = false
+        isWidgetUpdated = false
     }
 
     /**
@@ -1307,7 +1307,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
             binding.image2.setImageDrawable(drawable)
             binding.image2.requestLayout()
         }
-        if (playerState) {
+        if (isWidgetUpdated) {
             Glide.with(requireContext()).clear(binding.image2)
             isPlayerPaused = false
             // decodeFile returns null for a missing or unreadable file. In that case image2 stays
@@ -1330,11 +1330,11 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
         super.onViewCreated(view, savedInstanceState)
         isLoading = false
         if (isShown) {
-            playerState = true
+            isWidgetUpdated = true
             isAdShown = false
             isPlayerPaused = false
         } else {
-            playerState = false
+            isWidgetUpdated = false
             isAdShown = isFirstLaunch
             isPlayerPaused = true
         }
@@ -1508,7 +1508,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
                             ContextCompat.getDrawable(requireContext(), offlineWallpaperRes)
                         val finalPath = saveBitmapToFile(drawable?.let { drawableToBitmap(it) })
                         isLoading = false
-                        playerState = true
+                        isWidgetUpdated = true
                         pendingBackground = finalPath
                         isAdShown = false
                         isPlayerPaused = false
