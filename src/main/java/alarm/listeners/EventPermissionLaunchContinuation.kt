@@ -11,3 +11,14 @@ private suspend fun eventPermissionLaunchContinuation(fragment: EventFragment) {
     val intent = Intent(fragment.requireActivity(), AlarmPermissionActivity::class.java)
     fragment.startActivity(intent)
 }
+
+/**
+ * The block the exact-alarm rationale launches after opening the settings screen
+ * (new EventPermissionLaunchContinuation(fragment, null)); runs [eventPermissionLaunchContinuation].
+ */
+class EventPermissionLaunchContinuation(
+    private val fragment: EventFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = eventPermissionLaunchContinuation(fragment)
+}

@@ -72,16 +72,16 @@ public final class FragmentActionRunnable implements AdEventCallbacks {
                 PremiumFragment premiumFragment = (PremiumFragment) baseFragment;
                 // sourceFragment names the screen that opened premium. It must not be null,
                 // because equals is called on it.
-                if (premiumFragment.sourceFragment.equals("downloadedFragment")) {
+                if (premiumFragment.screenName.equals("downloadedFragment")) {
                     BaseFragment.navigateTo(premiumFragment, null, 2131362550);
-                } else if (premiumFragment.sourceFragment.equals("categoriesFragment")) {
+                } else if (premiumFragment.screenName.equals("categoriesFragment")) {
                     BaseFragment.navigateTo(premiumFragment, null, 2131362224);
-                } else if (premiumFragment.sourceFragment.equals("analogCustomizationFragment") || premiumFragment.sourceFragment.equals("digitalCustomizationFragment") || premiumFragment.sourceFragment.equals("edgeCustomizationFragment") || premiumFragment.sourceFragment.equals("emojiCustomizationFragment") || premiumFragment.sourceFragment.equals("textCustomizationFragment") || premiumFragment.sourceFragment.equals("wallpaperFragment")) {
+                } else if (premiumFragment.screenName.equals("analogCustomizationFragment") || premiumFragment.screenName.equals("digitalCustomizationFragment") || premiumFragment.screenName.equals("edgeCustomizationFragment") || premiumFragment.screenName.equals("emojiCustomizationFragment") || premiumFragment.screenName.equals("textCustomizationFragment") || premiumFragment.screenName.equals("wallpaperFragment")) {
                     // The customization screens receive "comingBackFromPremium" under "resultKey"
                     // before the back navigation.
                     CoroutineLauncher.setFragmentResult(BundleKt.bundleOf(new Pair<>("resultKey", "comingBackFromPremium")), premiumFragment);
                     NavHostFragment.findNavController(premiumFragment).popBackStack();
-                } else if (premiumFragment.sourceFragment.equals("mutualListFragment") || premiumFragment.sourceFragment.equals("textClockListFragment") || premiumFragment.sourceFragment.equals("emojiTypeFragment") || premiumFragment.sourceFragment.equals("pictureSelectionFragment") || premiumFragment.sourceFragment.equals("eventFragment")) {
+                } else if (premiumFragment.screenName.equals("mutualListFragment") || premiumFragment.screenName.equals("textClockListFragment") || premiumFragment.screenName.equals("emojiTypeFragment") || premiumFragment.screenName.equals("pictureSelectionFragment") || premiumFragment.screenName.equals("eventFragment")) {
                     NavHostFragment.findNavController(premiumFragment).popBackStack();
                 } else {
                     // Any source not listed above ends up at this fixed destination.
@@ -117,7 +117,7 @@ public final class FragmentActionRunnable implements AdEventCallbacks {
                 com.bumptech.glide.c_2.d0();
                 EventFragment eventFragment = (EventFragment) baseFragment;
                 // Launched in the event fragment's own lifecycle scope with its String argument.
-                CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(eventFragment), null, 0, new EventValidationRunnable(eventFragment, (String) obj, null), 3);
+                CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(eventFragment), null, 0, new EventDeferredActionContinuation(eventFragment, (String) obj, null), 3);
                 return;
             case 1:
                 com.bumptech.glide.c_2.d0();
@@ -128,21 +128,21 @@ public final class FragmentActionRunnable implements AdEventCallbacks {
             default:
                 com.bumptech.glide.c_2.d0();
                 PremiumFragment premiumFragment = (PremiumFragment) baseFragment;
-                if (premiumFragment.sourceFragment.equals("downloadedFragment")) {
+                if (premiumFragment.screenName.equals("downloadedFragment")) {
                     // getViewLifecycleOwner throws if the fragment has no view. Every premium
                     // branch therefore needs the dismissal to arrive while the view exists.
                     LifecycleOwner viewLifecycleOwner = premiumFragment.getViewLifecycleOwner();
                     AppUtilsKt.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                     CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(viewLifecycleOwner), null, 0, new PremiumFragmentDelayedSetup(premiumFragment, (View) obj, null), 3);
-                } else if (premiumFragment.sourceFragment.equals("categoriesFragment")) {
+                } else if (premiumFragment.screenName.equals("categoriesFragment")) {
                     LifecycleOwner viewLifecycleOwner2 = premiumFragment.getViewLifecycleOwner();
                     AppUtilsKt.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
                     CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(viewLifecycleOwner2), null, 0, new PremiumFragmentDelayedHide(premiumFragment, (View) obj, null), 3);
-                } else if (premiumFragment.sourceFragment.equals("analogCustomizationFragment") || premiumFragment.sourceFragment.equals("digitalCustomizationFragment") || premiumFragment.sourceFragment.equals("edgeCustomizationFragment") || premiumFragment.sourceFragment.equals("emojiCustomizationFragment") || premiumFragment.sourceFragment.equals("textCustomizationFragment") || premiumFragment.sourceFragment.equals("wallpaperFragment")) {
+                } else if (premiumFragment.screenName.equals("analogCustomizationFragment") || premiumFragment.screenName.equals("digitalCustomizationFragment") || premiumFragment.screenName.equals("edgeCustomizationFragment") || premiumFragment.screenName.equals("emojiCustomizationFragment") || premiumFragment.screenName.equals("textCustomizationFragment") || premiumFragment.screenName.equals("wallpaperFragment")) {
                     LifecycleOwner viewLifecycleOwner3 = premiumFragment.getViewLifecycleOwner();
                     AppUtilsKt.checkNotNullExpressionValue(viewLifecycleOwner3, "viewLifecycleOwner");
                     CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(viewLifecycleOwner3), null, 0, new PremiumFragmentReturnTask(premiumFragment, (View) obj, null), 3);
-                } else if (premiumFragment.sourceFragment.equals("mutualListFragment") || premiumFragment.sourceFragment.equals("textClockListFragment") || premiumFragment.sourceFragment.equals("emojiTypeFragment") || premiumFragment.sourceFragment.equals("pictureSelectionFragment") || premiumFragment.sourceFragment.equals("eventFragment")) {
+                } else if (premiumFragment.screenName.equals("mutualListFragment") || premiumFragment.screenName.equals("textClockListFragment") || premiumFragment.screenName.equals("emojiTypeFragment") || premiumFragment.screenName.equals("pictureSelectionFragment") || premiumFragment.screenName.equals("eventFragment")) {
                     LifecycleOwner viewLifecycleOwner4 = premiumFragment.getViewLifecycleOwner();
                     AppUtilsKt.checkNotNullExpressionValue(viewLifecycleOwner4, "viewLifecycleOwner");
                     // This task and the fallback task take no View, so argument is ignored on
