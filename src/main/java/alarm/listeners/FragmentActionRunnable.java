@@ -19,6 +19,7 @@ import app.ui.tasks.PremiumFragmentReturnTask;
 import app.util2.AppUtilsKt;
 
 import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 
 import coroutine.CoroutineLauncher;
 
@@ -79,7 +80,7 @@ public final class FragmentActionRunnable implements AdEventCallbacks {
                 } else if (premiumFragment.screenName.equals("analogCustomizationFragment") || premiumFragment.screenName.equals("digitalCustomizationFragment") || premiumFragment.screenName.equals("edgeCustomizationFragment") || premiumFragment.screenName.equals("emojiCustomizationFragment") || premiumFragment.screenName.equals("textCustomizationFragment") || premiumFragment.screenName.equals("wallpaperFragment")) {
                     // The customization screens receive "comingBackFromPremium" under "resultKey"
                     // before the back navigation.
-                    CoroutineLauncher.setFragmentResult(BundleKt.bundleOf(new Pair<>("resultKey", "comingBackFromPremium")), premiumFragment);
+                    FragmentKt.setFragmentResult(premiumFragment, "requestKey", BundleKt.bundleOf(new Pair<>("resultKey", "comingBackFromPremium")));
                     NavHostFragment.findNavController(premiumFragment).popBackStack();
                 } else if (premiumFragment.screenName.equals("mutualListFragment") || premiumFragment.screenName.equals("textClockListFragment") || premiumFragment.screenName.equals("emojiTypeFragment") || premiumFragment.screenName.equals("pictureSelectionFragment") || premiumFragment.screenName.equals("eventFragment")) {
                     NavHostFragment.findNavController(premiumFragment).popBackStack();
