@@ -28,7 +28,6 @@ import app.alarm.model.ShakeMissionType;
 import app.alarms.AlarmViewModel;
 import app.tasks2.AlarmOnboardingBinding;
 import app.ui.binding.PickerDialogBinding;
-import bindings.AlarmFragmentBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -202,7 +201,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(function02, "$dismissMissionsBottomSheet");
                 BottomSheetDialog bottomSheetDialog5 = (BottomSheetDialog) this.fourth;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog5, "$dialog");
-                AlarmFragmentBinding alarmFragmentBinding = (AlarmFragmentBinding) this.second;
+                PickerDialogBinding alarmFragmentBinding = (PickerDialogBinding) this.second;
                 Intrinsics.checkNotNullParameter(alarmFragmentBinding, "$binding");
                 Context context3 = (Context) this.third;
                 Intrinsics.checkNotNullParameter(context3, "$context");
@@ -272,7 +271,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Toast.makeText(neonClockCustomizationFragment.getContext(), neonClockCustomizationFragment.getString(2132017434), 0).show();
                 // The toast and sheet changes happen for every key, including one that changed
                 // nothing.
-                bottomSheetBehavior.I(5);
+                bottomSheetBehavior.setState(5);
                 neonClockCustomizationFragment.showNeonSettingsSheet();
                 return;
         }
