@@ -313,6 +313,22 @@ public class BaseFragment extends Fragment {
         }
     }
 
+    /**
+     * Hides (true) or shows (false) the system bars of the host activity's window, as setLightStatusBars does its
+     * appearance; the edge-lighting setup shows them again on resume.
+     */
+    public final void setFullScreen(boolean fullScreen) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(activity.getWindow(), activity.getWindow().getDecorView());
+            if (fullScreen) {
+                controller.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+            } else {
+                controller.show(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+            }
+        }
+    }
+
     public final void setLightStatusBars(boolean z) {
         Activity activity = getActivity();
         if (activity != null) {
@@ -457,5 +473,28 @@ public class BaseFragment extends Fragment {
         }
     }
 
-
+    /**
+     * Explains a permission the screen needs (title, message) in the app's permission dialog (DialogPermissionBinding,
+     * as PreviewAOD shows it): the primary button gives onResult true, the secondary one false; both close the dialog.
+     */
+    public final void showPermissionDialog(String title, String message, kotlin.jvm.functions.Function1 onResult) {
+        app.ui.binding.DialogPermissionBinding permissionBinding = app.ui.binding.DialogPermissionBinding.inflate(getLayoutInflater());
+        Dialog dialog = new Dialog(requireContext());
+        Window window = app.work.ClockViewUtils.setupDialog(dialog, permissionBinding.root, true, true);
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setLayout(-1, -2);
+        }
+        permissionBinding.title.setText(title);
+        permissionBinding.message.setText(message);
+        permissionBinding.primaryButton.setOnClickListener(v -> {
+            dialog.dismiss();
+            onResult.invoke(Boolean.TRUE);
+        });
+        permissionBinding.secondaryButton.setOnClickListener(v -> {
+            dialog.dismiss();
+            onResult.invoke(Boolean.FALSE);
+        });
+        dialog.show();
+    }
 }

@@ -1,6 +1,7 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks
 
-import adapters.BackgroundAdapter
+import app.adapters.BackgroundImagesAdapter2 as BackgroundAdapter
+import app.clock.customization.ClickListenerAdapter
 import app.adapters.ClockSelectionAdapter
 import adapters.ItemDiffCallback
 import adapters.MainClockAdapter
@@ -88,14 +89,15 @@ import customization.PreviewClickListener
 import customization.SaveCapturedImageTask
 import customization.SheetClickListener
 import customization.SheetHideClickListener
-import customization.SheetStateCallback
+import app.clock.customization.PictureSheetStateCallback as SheetStateCallback
 import customization.ShowDownloadedImageAlternateTask
 import customization.ShowDownloadedImageTask
 import databinding.CustomizationSheetBinding
 import databinding.DateFormatDialogBinding
 import databinding.NoInternetDialogBinding
 import app.ui.binding.PictureClockSingleBinding
-import dialogs.DialogUtils
+import androidx.viewbinding.ViewBindings
+import androidx.core.content.res.ResourcesCompat
 import downloader.Downloader
 import downloadui.DownloadProgressBinding
 import kotlinx.coroutines.CoroutineScope
@@ -323,16 +325,16 @@ class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.Backgr
         // missingId always holds the ID being looked up, so the exception at the end names the
         // first view the layout lacks. Each later lookup runs only once the earlier ones
         // succeeded.
-        if (V0.H_2.p(2131362444, bottomSheetView) as LinearLayout? != null) {
+        if (ViewBindings.findChildViewById<View>(bottomSheetView, 2131362444) as LinearLayout? != null) {
             missingId = 2131362787
-            if (V0.H_2.p(2131362787, bottomSheetView) as ImageFilterView? != null) {
+            if (ViewBindings.findChildViewById<View>(bottomSheetView, 2131362787) as ImageFilterView? != null) {
                 missingId = 2131363067
-                val cancelBtn = V0.H_2.p(2131363067, bottomSheetView) as ImageView?
+                val cancelBtn = ViewBindings.findChildViewById<View>(bottomSheetView, 2131363067) as ImageView?
                 if (cancelBtn != null) {
                     missingId = 2131363076
-                    if (V0.H_2.p(2131363076, bottomSheetView) as ImageView? != null) {
+                    if (ViewBindings.findChildViewById<View>(bottomSheetView, 2131363076) as ImageView? != null) {
                         missingId = 2131363786
-                        val recyclerView = V0.H_2.p(2131363786, bottomSheetView) as RecyclerView?
+                        val recyclerView = ViewBindings.findChildViewById<View>(bottomSheetView, 2131363786) as RecyclerView?
                         if (recyclerView != null) {
                             val sheetRoot = bottomSheetView as LinearLayout
 
@@ -537,22 +539,22 @@ class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.Backgr
     private fun showFontLabel(label: TextView, font: String?) {
         if (font == context?.resources?.getString(2132017513)) {
             label.text = getString(2132017512)
-            activity?.let { label.typeface = J.q_2.a(2131296264, it) }
+            activity?.let { label.typeface = ResourcesCompat.getFont(it, 2131296264) }
         } else if (font == context?.resources?.getString(2132017536)) {
             label.text = getString(2132017537)
-            activity?.let { label.typeface = J.q_2.a(2131296265, it) }
+            activity?.let { label.typeface = ResourcesCompat.getFont(it, 2131296265) }
         } else if (font == context?.resources?.getString(2132017758)) {
             label.text = getString(2132017756)
-            activity?.let { label.typeface = J.q_2.a(2131296289, it) }
+            activity?.let { label.typeface = ResourcesCompat.getFont(it, 2131296289) }
         } else if (font == context?.resources?.getString(2132018079)) {
             label.text = getString(2132018080)
-            activity?.let { label.typeface = J.q_2.a(2131296331, it) }
+            activity?.let { label.typeface = ResourcesCompat.getFont(it, 2131296331) }
         } else if (font == context?.resources?.getString(2132018095)) {
             label.text = getString(2132018094)
-            activity?.let { label.typeface = J.q_2.a(2131296343, it) }
+            activity?.let { label.typeface = ResourcesCompat.getFont(it, 2131296343) }
         } else if (font == context?.resources?.getString(2132018222)) {
             label.text = getString(2132018223)
-            activity?.let { label.typeface = J.q_2.a(2131296372, it) }
+            activity?.let { label.typeface = ResourcesCompat.getFont(it, 2131296372) }
         }
     }
 
@@ -594,7 +596,7 @@ class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.Backgr
 
                 // file image present?
                 if (downloadedImage.exists()) {
-                    DialogUtils.dismissSafely(customDialog)
+                    BaseFragment.dismissDialog(customDialog)
                     languageTag = downloadedImage.path
                     // The primary and alternate wallpapers keep separate settings objects. Each
                     // branch switches its own set from colour or default background to this
@@ -616,7 +618,7 @@ class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.Backgr
                         AppUtils.updatePreference(requireContext(), "backgroundPicAppBitmap")
                         AppUtils.withTryCatch(block = FragmentAction(this, 13))
                     }
-                    DialogUtils.dismissSafely(customDialog)
+                    BaseFragment.dismissDialog(customDialog)
                     updateClockProgress(progressWidth)
 
                     // The AOD flow only previews the background; the wallpaper attributes and the
@@ -642,7 +644,7 @@ class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.Backgr
                     request.listener = DownloadCallback(downloadProgress, this, customDialog, model, downloadedImage, 4)
                     downloadRequestId = request.start()
                 } else {
-                    DialogUtils.dismissSafely(customDialog)
+                    BaseFragment.dismissDialog(customDialog)
                     showInfoDialog()
                 }
             }
@@ -1143,7 +1145,7 @@ class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.Backgr
             // The captured picture goes to index 0 and is passed as the selected item.
             backgroundList.add(0, backgroundImageData)
 
-            backgroundAdapter.setItems(backgroundList, backgroundImageData)
+            backgroundAdapter.setBackgroundList(backgroundList, backgroundImageData)
             lifecycleScope.launch(block = SaveCapturedImageTask(this, file, null))
         }
     }
@@ -1321,7 +1323,7 @@ class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.Backgr
                             "", "", "", "", imagePath, "", "", imagePath, 0
                         )
                         backgroundList.add(0, capturedBackground)
-                        backgroundAdapter.setItems(backgroundList, capturedBackground)
+                        backgroundAdapter.setBackgroundList(backgroundList, capturedBackground)
                     }
                 }
                 BottomSheetBehavior.from(binding.frame).let {
@@ -1413,7 +1415,7 @@ class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.Backgr
         linearLayout = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
         backgroundAdapter = BackgroundAdapter(requireContext())
-        backgroundAdapter.onItemClick = BackgroundClickHandler(this, 5)
+        backgroundAdapter.listener = ClickListenerAdapter(this, 5)
 
         binding.backgroundRecycler.adapter = backgroundAdapter
         binding.backgroundRecycler.layoutManager = linearLayout
@@ -1421,7 +1423,7 @@ class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.Backgr
         // With a remembered background, the list is shown with that item marked. Otherwise the
         // list is shown with no selection.
         savedBackgroundImage?.let {
-            backgroundAdapter.setItems(backgroundList, it)
+            backgroundAdapter.setBackgroundList(backgroundList, it)
         } ?: run {
 
             backgroundAdapter.items = backgroundList
