@@ -246,7 +246,7 @@ public final class FragmentCallbackLambda extends Lambda implements Function2, I
                 boolean wantsWakeUpCheck = (Boolean) first;
                 Integer interval = (Integer) second;
                 SetAlarmFragment setAlarmFragment = (SetAlarmFragment) receiver;
-                Log.d(setAlarmFragment.logTag, "bottomSheets: wantsWakeUpCheck " + wantsWakeUpCheck + " interval " + interval);
+                Log.d(setAlarmFragment.TAG, "bottomSheets: wantsWakeUpCheck " + wantsWakeUpCheck + " interval " + interval);
                 // Only the interval is stored; wantsWakeUpCheck is only logged. A null interval
                 // stores 0 minutes.
                 setAlarmFragment.getViewModel().setWakeUpCheckInMinutes(interval != null ? interval.intValue() : fallback);
