@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import androidx.activity.OnBackPressedDispatcher;
 
-import binding.BackgroundPickerBinding;
+import app.backgroundpicker.BackgroundPickerBinding;
 
 import com.talnoren.customizableclocks.alarms.domain.MissionType;
 import com.talnoren.customizableclocks.alarms.ui.missions.ScanQrCodeFragment;
