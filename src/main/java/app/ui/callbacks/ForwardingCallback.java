@@ -327,7 +327,7 @@ public final class ForwardingCallback extends Lambda implements Function1 {
                 if (p0) {
                     PreviewWallpaperSleepModeFragment previewWallpaperSleepModeFragment = (PreviewWallpaperSleepModeFragment) obj;
                     int i = PreviewWallpaperSleepModeFragment.DEFAULT_MODE;
-                    previewWallpaperSleepModeFragment.onPermissionGranted();
+                    previewWallpaperSleepModeFragment.onDownloadClicked();
                 }
                 break;
             }

@@ -79,6 +79,8 @@ import app.ui.tasks.BaseFragment;
 public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
 
     public static final int $stable = 0;
+    /** Read (unused) by the permission-dialog callback where the shrinker left its Companion access. */
+    public static final int DEFAULT_MODE = 0;
     public b_2 binding;
     public boolean isDownloaded;
     public String wallpaperId;
