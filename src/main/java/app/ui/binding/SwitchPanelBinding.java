@@ -235,4 +235,5 @@ public final class SwitchPanelBinding {
         // catch.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
+
 }
