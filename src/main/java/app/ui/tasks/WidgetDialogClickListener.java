@@ -3,7 +3,7 @@ package app.ui.tasks;
 import android.content.Context;
 import android.view.View;
 
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.appcompat.app.AlertDialog;
 import app.work.CoroutineScopes;
 import coroutine.CoroutineLauncher;
