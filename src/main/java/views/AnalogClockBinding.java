@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * The shrinker-merged binding of WallpaperAdapter's three-view rows, built by hand in the adapter
  * with its kind: the clock row (firstView the preview image, thirdView its loading animation) and
  * the still-wallpaper row (firstView the pending-download icon, secondView the image, thirdView the
- * downloaded image). The views keep the types of their layouts; callers cast them.
+ * downloaded image), and OptionAdapter's interval row (radio button, row, label). The views keep the types of their layouts; callers cast them.
  */
 public final class AnalogClockBinding {
     public final ConstraintLayout root;
@@ -21,6 +21,9 @@ public final class AnalogClockBinding {
     public final View pendingView;
     /** The still-wallpaper row's downloaded mark (thirdView). */
     public final View imageView;
+    /** OptionAdapter's interval row (kind 12, built through app.picker.BindingViewHolder): its radio button and label. */
+    public final View radioButton;
+    public final View label;
 
     // The kind argument is not stored.
     public AnalogClockBinding(ConstraintLayout root, View firstView, View secondView, View thirdView, int kind) {
@@ -30,6 +33,8 @@ public final class AnalogClockBinding {
         this.thirdView = thirdView;
         this.pendingView = firstView;
         this.imageView = thirdView;
+        this.radioButton = firstView;
+        this.label = thirdView;
     }
 
     /** The clock row: the clock preview layout (item_clock_preview) of app.ui.binding.AnalogClockBinding. */

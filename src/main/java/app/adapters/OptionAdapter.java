@@ -27,7 +27,7 @@ import app.binding.ColorTriadBinding;
 import app.picker.BindingViewHolder;
 import app.picker.IntervalClickListener;
 import app.strings.StringUtils;
-import app.ui.AnalogClockBinding;
+import views.AnalogClockBinding;
 import app.util2.AppUtilsKt;
 import androidx.viewbinding.ViewBindings;
 import com.applovin.impl.Q0_2;
@@ -42,7 +42,7 @@ import java.util.List;
  * switches on it. Creating, binding and counting must agree on the kind, because each bind casts
  * the holder to the type created for that kind.
  */
-public final class OptionAdapter extends androidx.recyclerview.widget.V_2 {
+public final class OptionAdapter extends RecyclerView.Adapter {
     // Selects which kind of list this adapter shows: 0 tabs, 1 intervals, 2 color triads
     public final int viewType;
     // Log tag for the tab and interval lists, the hosting activity for the color list
@@ -324,7 +324,7 @@ public final class OptionAdapter extends androidx.recyclerview.widget.V_2 {
      * the end, both copies reset to 0 so they stay equal. With an empty list, index 0 is kept even
      * though no row exists.
      */
-    public OptionAdapter(final androidx.fragment.app.N_2 host, final List items, final NativeAdCallbackWrapper listener) {
+    public OptionAdapter(final androidx.fragment.app.FragmentActivity host, final List items, final NativeAdCallbackWrapper listener) {
         super();
         this.viewType = 2;
         this.host = host;

@@ -17,10 +17,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryWallpaper;
 
-import app.callbacks.WallpaperCallback;
 import app.clock2.AlarmEditorViewModel;
 import app.colortriad.ColorTriadBinding;
-import app.data.FavoriteRepository;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import app.navigation.UiCallbackAdapter;
 import app.util2.AppUtilsKt;
@@ -32,11 +31,11 @@ import app.util2.ClockCatalog;
  */
 public final class WallpaperListAdapter extends ListAdapter {
     public final AlarmEditorViewModel viewModel;
-    public final FavoriteRepository selectionCallback;
+    public final Function3 selectionCallback;
     public final Function2 downloadCallback;
     public final int mode;
 
-    public WallpaperListAdapter(AlarmEditorViewModel alarmsListViewModel, FavoriteRepository reloadFavorite, FavoriteRepository favoriteClickListener, WallpaperCallback downloadCallback, int i) {
+    public WallpaperListAdapter(AlarmEditorViewModel alarmsListViewModel, Function3 reloadFavorite, Function3 favoriteClickListener, Function2 downloadCallback, int i) {
         // Mode 1 diffs with type 13, which compares contents by wallpaper path. Every other mode
         // diffs with type 0, which treats items as CategoryWallpaper.
         super(new MultiTypeDiffCallback(i != 1 ? 0 : 13));
