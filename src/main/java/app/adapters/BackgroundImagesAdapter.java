@@ -173,10 +173,10 @@ public final class BackgroundImagesAdapter extends RecyclerView.Adapter {
          boolean selected = AppUtilsKt.areEqual((BackgroundImageData)this.selectedItem, data);
          ImageFilterBinding binding = itemHolder.binding;
          if (selected) {
-            binding.checkView.setImageResource(2131234301);
+            binding.image.setImageResource(2131234301);
             this.hasSelection = true;
          } else {
-            binding.checkView.setImageResource(2131234303);
+            binding.image.setImageResource(2131234303);
             this.hasSelection = false;
          }
 
@@ -189,19 +189,19 @@ public final class BackgroundImagesAdapter extends RecyclerView.Adapter {
             ClockCatalog catalog = ClockCatalog.INSTANCE;
             if (ClockCatalog.isLocalPath(data.getWallpaper_path())) {
                ((RequestBuilder)((RequestBuilder)Glide.with(context)
-                       .load(model).override(300, 300)).thumbnail(0.05F).placeholder(ClockCatalog.createCrossFade())).into(binding.imageView);
+                       .load(model).override(300, 300)).thumbnail(0.05F).placeholder(ClockCatalog.createCrossFade())).into(binding.filteredImage);
             } else {
                ((RequestBuilder)((RequestBuilder)Glide.with(context)
-                       .load(data.getWallpaper_path()).override(300, 300)).thumbnail(0.05F).placeholder(ClockCatalog.createCrossFade())).into(binding.imageView);
+                       .load(data.getWallpaper_path()).override(300, 300)).thumbnail(0.05F).placeholder(ClockCatalog.createCrossFade())).into(binding.filteredImage);
             }
          } else {
             Log.d(this.tag, "onBindViewHolder: inside second else");
             RequestBuilder request = Glide.with(context).load(data.getWallpaper_drawable());
             ClockCatalog catalog = ClockCatalog.INSTANCE;
-            ((RequestBuilder)((RequestBuilder)request.placeholder(ClockCatalog.createCrossFade())).override(300, 300)).into(binding.imageView);
+            ((RequestBuilder)((RequestBuilder)request.placeholder(ClockCatalog.createCrossFade())).override(300, 300)).into(binding.filteredImage);
          }
 
-         binding.imageView.setOnClickListener(new ItemClickListener(this, data, position, 6));
+         binding.filteredImage.setOnClickListener(new ItemClickListener(this, data, position, 6));
       }
       }
 
