@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.InterstitialAdManager;
-import app.dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.navigation.fragment.NavHostFragment;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
@@ -74,7 +74,7 @@ public final class ViewStaticClickListener implements View.OnClickListener {
             case 3: {
                 int defaultMode = ViewStaticLiveWallpaperFragment.DEFAULT_MODE;
                 AppUtilsKt.checkParameterNotNull(viewStaticLiveWallpaperFragment, "this$0");
-                AppDialog appDialog = viewStaticLiveWallpaperFragment.bottomSheetDialog;
+                BottomSheetDialog appDialog = viewStaticLiveWallpaperFragment.bottomSheetDialog;
                 // Dismissing does nothing if the bottom sheet was never created.
                 if (appDialog != null) {
                     appDialog.dismiss();
@@ -92,7 +92,7 @@ public final class ViewStaticClickListener implements View.OnClickListener {
                 if (activity != null) {
                     String string = viewStaticLiveWallpaperFragment.getString(R.string.apply_interstitial);
                     AppUtilsKt.checkNotNullAppend(string, "getString(R.string.apply_interstitial)");
-                    InterstitialAdManager.showInterstitialWithConfigInterval(activity, string, true, "wallpaper_applied_fragment", new InterstitialAdListener(viewStaticLiveWallpaperFragment, 0));
+                    InterstitialAdManager.INSTANCE.showInterstitialWithConfigInterval(activity, string, true, "wallpaper_applied_fragment", new InterstitialAdListener(viewStaticLiveWallpaperFragment, 0));
                     return;
                 }
                 return;
@@ -104,7 +104,7 @@ public final class ViewStaticClickListener implements View.OnClickListener {
                 if (activity2 != null) {
                     String string2 = viewStaticLiveWallpaperFragment.getString(R.string.apply_interstitial);
                     AppUtilsKt.checkNotNullAppend(string2, "getString(R.string.apply_interstitial)");
-                    InterstitialAdManager.showInterstitialWithConfigInterval(activity2, string2, true, "wallpaper_applied_fragment", new InterstitialAdListener(viewStaticLiveWallpaperFragment, 1));
+                    InterstitialAdManager.INSTANCE.showInterstitialWithConfigInterval(activity2, string2, true, "wallpaper_applied_fragment", new InterstitialAdListener(viewStaticLiveWallpaperFragment, 1));
                     return;
                 }
                 return;
@@ -117,7 +117,7 @@ public final class ViewStaticClickListener implements View.OnClickListener {
                 if (activity3 != null) {
                     String string3 = viewStaticLiveWallpaperFragment.getString(R.string.apply_interstitial);
                     AppUtilsKt.checkNotNullAppend(string3, "getString(R.string.apply_interstitial)");
-                    InterstitialAdManager.showInterstitialWithConfigInterval(activity3, string3, true, "wallpaper_applied_fragment", new InterstitialAdListener(viewStaticLiveWallpaperFragment, 2));
+                    InterstitialAdManager.INSTANCE.showInterstitialWithConfigInterval(activity3, string3, true, "wallpaper_applied_fragment", new InterstitialAdListener(viewStaticLiveWallpaperFragment, 2));
                     return;
                 }
                 return;
