@@ -16,7 +16,9 @@ import com.talnoren.customizableclocks.ui.activities.PermissionActivity;
  * 11, 13 = the background picker's select button and the sound screen's save button close the screen
  * (the choice is already in the AlarmViewModel);
  * 10 = the habit-alarm onboarding's skip: leaves the onboarding;
- * 12 = the sleep-mode app picker's Done: the page closes (the selection is already in the view model).
+ * 12 = the sleep-mode app picker's Done: the page closes (the selection is already in the view model);
+ * 23 = CategoriesFragment's back title: the same way out as its back press (to 2131364624 while attached);
+ * 24 = FavoriteFragment's back title: pops the screen, as its back press does.
  */
 public final class a_2 implements View.OnClickListener {
     public final Object owner;
@@ -52,6 +54,16 @@ public final class a_2 implements View.OnClickListener {
             }
             case 17:
                 ((PermissionActivity) owner).finish();
+                return;
+            case 23: {
+                BaseFragment categories = (BaseFragment) owner;
+                if (categories.getActivity() != null) {
+                    BaseFragment.navigateTo(categories, null, 2131364624);
+                }
+                return;
+            }
+            case 24:
+                androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) owner).popBackStack();
                 return;
             default:
                 throw new IllegalStateException("unknown kind " + kind);
