@@ -17,7 +17,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizatio
  * Result callback shared by two kinds of result. type 0 expects a Uri and any other type expects a
  * Boolean. A mismatched result fails at the cast.
  */
-public final class TextClockCallback implements ActivityResultCallback {
+public final class TextClockCallback<O> implements ActivityResultCallback<O> {
     public final int type;
     public final TextClockCustomizationFragment fragment;
 
@@ -27,7 +27,7 @@ public final class TextClockCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(O obj) {
         int i = this.type;
         Object obj2 = this.fragment;
         switch (i) {

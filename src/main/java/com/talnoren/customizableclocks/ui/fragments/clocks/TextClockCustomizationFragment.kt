@@ -13,7 +13,7 @@ import app.clock.customization.SheetTouchListener
 import app.ui.binding.MoreOptionsSheetBinding
 import app.ui.binding.TextStyleSheetBinding
 import downloader.DownloadTask
-import X6.DialogDismissListener
+import app.jalnetor.dialog.DismissHandler as DialogDismissListener
 import app.adapters.CityAdapter
 import app.adapters.ItemClickListener
 import app.adapters.OnClickDispatcher
@@ -70,7 +70,6 @@ import app.clock.customization.ClockSheetClickListener
 import app.clock.customization.ClockToggleListener
 import app.clock.customization.DownloadProgressCallback
 import app.clock.customization.DownloadedImageApplier
-import app.clock.customization.DownloadedImageSaveTask
 import app.clock.customization.FragmentCallback
 import app.clock.customization.QuoteClickListener
 import app.clock.customization.QuoteSheetClickListener
@@ -174,7 +173,7 @@ class TextClockCustomizationFragment :
     var screenWidth: Int = 1
     var screenHeight: Int = 1
 
-    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultHandler(1, this))
+    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), TextClockCallback(1, this))
 
     companion object {
         /**
@@ -250,10 +249,10 @@ class TextClockCustomizationFragment :
                     Pref.isBackgroundPicChange = true
                     ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicChange")
                     Pref.backgroundPicUri = wallpaperPath
-                    fragment.lifecycleScope.launch(block = TextClockImageApplier(fragment, null))
+                    fragment.lifecycleScope.launch(block = TextClockImageSaveTask(fragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                     Pref.isBackgroundPicAppBitmap = false
                 } else {
-                    fragment.lifecycleScope.launch(block = TextClockImageSaveTask(fragment, null))
+                    fragment.lifecycleScope.launch(block = TextClockImageSaveTask(fragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                     PrefsHelper.backgroundColorChange = false
                     ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicChange")
                     PrefsHelper.backgroundPicChange = true
@@ -335,7 +334,7 @@ class TextClockCustomizationFragment :
         super.onAttach(context)
         // Launchers must be registered before the fragment reaches STARTED, so this is done while
         // attaching.
-        imagePickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), ActivityResultHandler(0, this))
+        imagePickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), TextClockCallback(0, this))
     }
 
 
@@ -542,7 +541,7 @@ class TextClockCustomizationFragment :
                 Pref.isBackgroundPicAppBitmap = true
                 ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
             }else{
-                lifecycleScope.launch(block = DownloadedImageSaveTask(this, frameback, null))
+                lifecycleScope.launch(block = TextClockImageApplier(this, frameback, null))
                 PrefsHelper.backgroundColorChange = false
                 PrefsHelper.backgroundPicChange = false
                 PrefsHelper.backgroundPicUri = frameback.path
@@ -579,7 +578,7 @@ class TextClockCustomizationFragment :
             // responsible for dismissing the dialog and applying the image.
             val downloadTask = DownloadTask(background.wallpaper_path)
             downloadTask.setDestination(frameback.absolutePath)
-            downloadTask.onCompletedListener = DownloadProgressCallback(
+            downloadTask.listener = DownloadProgressCallback(
                 dialogBinding,
                 this,
                 dialog,
@@ -1763,7 +1762,7 @@ class TextClockCustomizationFragment :
 
                 showConfirmDialog(
                     title, message,
-                    TextClockCallback(
+                    TextClockCallback2(
                         0,
                         this
                     )
