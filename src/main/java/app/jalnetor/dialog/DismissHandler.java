@@ -117,9 +117,9 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 TextClockCustomizationFragment textClockCustomizationFragment = (TextClockCustomizationFragment) target;
                 int i6 = TextClockCustomizationFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(textClockCustomizationFragment, "this$0");
-                if (textClockCustomizationFragment.downloadTaskId != 0) {
+                if (textClockCustomizationFragment.getDownloadId() != 0) {
                     Object companion7 = DownloadTaskCompanion.instance;
-                    DownloadManager.instance.clear(textClockCustomizationFragment.downloadTaskId, null);
+                    DownloadManager.instance.clear(textClockCustomizationFragment.getDownloadId(), null);
                     return;
                 }
                 return;
