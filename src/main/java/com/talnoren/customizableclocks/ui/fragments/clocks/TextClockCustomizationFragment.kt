@@ -65,13 +65,12 @@ import java.util.Calendar
 import java.util.Collections
 import java.util.TimeZone
 import app.clock.customization.ActivityResultHandler
-import app.clock.customization.BottomSheetTouchListener
 import app.clock.customization.ClockSheetClickListener
 import app.clock.customization.ClockToggleListener
 import app.clock.customization.DownloadProgressCallback
 import app.clock.customization.DownloadedImageApplier
 import app.clock.customization.FragmentCallback
-import app.clock.customization.QuoteClickListener
+import app.clock.customization.TextClockFragmentHolder
 import app.clock.customization.QuoteSheetClickListener
 import app.clock.customization.TextClockApplyCoroutine
 import app.clock.customization.TextClockCallback
@@ -675,7 +674,7 @@ class TextClockCustomizationFragment :
                 for (p in ClockCatalog.clockSeriesBackgrounds) {
                     p.name.equals(name, true)
                 }
-                textClockDetail = ClockCatalog.findTemplate(requireContext(), clockName)
+                textClockDetail = ClockCatalog.findQuoteClock(requireContext(), clockName)
 
                 binding.clockTextColor.setClockContents(
                     textClockDetail
@@ -685,7 +684,7 @@ class TextClockCustomizationFragment :
                 binding.clockTextColor.setTime(false)
 
             } else {
-                textClockDetail = ClockCatalog.findTemplate(requireContext(), clockName)
+                textClockDetail = ClockCatalog.findQuoteClock(requireContext(), clockName)
                 // As with clockName, a missing "customText" makes the quote the text "null".
                 val text = arguments?.getString("customText").toString()
                 textClockDetail.quote = text
@@ -755,7 +754,7 @@ class TextClockCustomizationFragment :
 
         quotesAdapter = CityAdapter()
         quotesAdapter.apply {
-            items = ArrayList()
+            items = ArrayList<Quotes>()
             selected = Quotes()
         }
 
@@ -817,7 +816,7 @@ class TextClockCustomizationFragment :
             }
         }
         // setup the click listener
-        quotesAdapter.listener = QuoteClickListener(this)
+        quotesAdapter.listener = TextClockFragmentHolder(this)
 
         // The touch handler is chosen once, from isDraggable at view creation. Toggling
         // isDraggable later does not swap it.
@@ -978,7 +977,7 @@ class TextClockCustomizationFragment :
                 this
             )
         )
-        sheetBinding.closeButton.setOnClickListener(TextCollapseListener(textBottomSheet, 9))
+        sheetBinding.closeButton.setOnClickListener(ClockSheetClickListener(textBottomSheet, 9))
 
         sheetBinding.timeSwitch.setOnCheckedChangeListener(
             ClockToggleListener(
@@ -1242,7 +1241,7 @@ class TextClockCustomizationFragment :
         sheetBinding.alignLeftButton.setOnClickListener(QuoteSheetClickListener(this, sheetBinding, 3))
         sheetBinding.alignCenterButton.setOnClickListener(QuoteSheetClickListener(this, sheetBinding, 4))
         sheetBinding.alignRightButton.setOnClickListener(QuoteSheetClickListener(this, sheetBinding, 5))
-        sheetBinding.closeButton.setOnClickListener(ClockSheetClickListener(clockSheetBehavior, this, 0))
+        sheetBinding.closeButton.setOnClickListener(TextClockClickListener2(clockSheetBehavior, this, 0))
 
         // selectedFontView tracks the checked quote swatch. If the colour matches none, it keeps
         // its previous view.
