@@ -69,7 +69,7 @@ import app.clock.customization.ClockSheetClickListener
 import app.clock.customization.ClockToggleListener
 import app.clock.customization.DownloadProgressCallback
 import app.clock.customization.DownloadedImageApplier
-import app.clock.customization.FragmentCallback
+import app.clock.customization.ClickListenerAdapter
 import app.clock.customization.TextClockFragmentHolder
 import app.clock.customization.QuoteSheetClickListener
 import app.clock.customization.TextClockApplyCoroutine
@@ -108,7 +108,7 @@ import app.util2.languageTag as wallpaperPath
 import app.util2.toImageSource as wallpaperUrl
 import p7.a_2
 import app.alarms.onboarding.FragmentAction
-import app.base.TextClockListenerHolder
+import app.base.ClockSettingsReceiver
 
 class TextClockCustomizationFragment :
     TextClockFragmentBase(), app.util2.BackgroundLoading {
@@ -645,9 +645,9 @@ class TextClockCustomizationFragment :
         backgroundAppBitmap = ""
 
 
-        TextClockListenerHolder()
+        ClockSettingsReceiver()
         // The static listener keeps a reference to this fragment until it is replaced.
-        TextClockListenerHolder.listener = FragmentCallback(
+        ClockSettingsReceiver.updateScope = ClickListenerAdapter(
             this,
             6
         )
@@ -858,7 +858,7 @@ class TextClockCustomizationFragment :
                 isBackPressed = false
                 isWidgetEnabled = false
                 wallpaperPath = mImageFile.absolutePath
-                lifecycleScope.launch(Dispatchers.IO, block = UriPathResolver(this, null))
+                lifecycleScope.launch(Dispatchers.IO, block = TextClockImageSaveTask(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
         }
     }
@@ -1575,7 +1575,8 @@ class TextClockCustomizationFragment :
                 myDayFont,
                 isUnderline,
                 isDraggable,
-                isQuoteVisible
+                isQuoteVisible,
+                0
             )
             PrefsHelper.textClockX = binding.clockTextColor.x
             PrefsHelper.textClockY = binding.clockTextColor.y
