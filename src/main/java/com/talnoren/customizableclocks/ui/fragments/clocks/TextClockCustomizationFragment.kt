@@ -8,7 +8,7 @@ import app.ui.binding.SwitchPanelBinding
 import app.ui.binding.DialogPermissionBinding
 import app.ui.binding.QuoteSheetBinding
 import app.ui.binding.TextClockCustomizationBinding
-import app.ui.binding.ColorPickerSheetBinding
+import android.support.v4.media.b_2
 import app.clock.customization.SheetTouchListener
 import app.ui.binding.MoreOptionsSheetBinding
 import app.ui.binding.TextStyleSheetBinding
@@ -1860,20 +1860,20 @@ class TextClockCustomizationFragment :
     }
 
     fun showStyleSheet(selectedColor: Int) {
-        val colorSheetBinding = ColorPickerSheetBinding.inflate(layoutInflater)
+        val colorSheetBinding = b_2.f(layoutInflater)
         val colorBottomSheetDialog = h_2(requireContext())
-        colorBottomSheetDialog.setContentView(colorSheetBinding.root)
+        colorBottomSheetDialog.setContentView(colorSheetBinding.e())
         colorBottomSheetDialog.apply {
             setCancelable(false)
             setCanceledOnTouchOutside(true)
             window?.setDimAmount(0f)
         }
-        colorSheetBinding.root.parent?.let {
+        colorSheetBinding.e().parent?.let {
             val parent = it as ViewGroup
-            parent.removeView(colorSheetBinding.root)
+            parent.removeView(colorSheetBinding.e())
         }
         binding.frame.removeAllViews()
-        binding.frame.addView(colorSheetBinding.root)
+        binding.frame.addView(colorSheetBinding.e())
         val bottomSheetBehavior = BottomSheetBehavior.from(binding.frame)
 
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
