@@ -53,7 +53,7 @@ class HomeBackAdAction(
 
                 // The background colour is set before the auto-start check, so it is applied on
                 // every mode-1 path, including the early return.
-                fragment.binding.container.setBackgroundColor(
+                fragment.binding.backgroundView.setBackgroundColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         R.color.bgIconColor
@@ -324,7 +324,7 @@ class HomeBackAdAction(
                                                     }
                                                     // The ad is attached only after every asset view has
                                                     // been registered on the NativeAdView.
-                                                    adView.nativeAd = nativeAdHome
+                                                    adView.setNativeAd(nativeAdHome)
                                                 } else {
                                                     // This throws if the sheet layout has no
                                                     // clAdContainer.
