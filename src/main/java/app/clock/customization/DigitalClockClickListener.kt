@@ -175,7 +175,7 @@ class DigitalClockClickListener(private val fragment: DigitalClockCustomizationF
                         // Passes this screen's name under nextNavigation to the favourites
                         // destination.
                         bundle.putString("nextNavigation", "digitalCustomizationFragment")
-                        fragment.navigateToFragment(null, R.id.libFavouritedFragment, bundle)
+                        fragment.navigateToFragment(null, R.id.favoriteFragment, bundle)
                     }
                 } else {
                     AppUtils.runCatching { fragment.initClockView(-1) }

@@ -46,8 +46,8 @@ import app.clock.customization.setDownloadedImage
 import app.util2.BackgroundLoading
 import kotlinx.coroutines.withContext
 import app.ui.tasks.dismissSafely
-import app.download.DownloadManager
-import app.download.DownloadTask
+import downloader.DownloadManager
+import downloader.DownloadTask
 import app.jalnetor.dialog.DismissHandler
 import app.ui.binding.DialogPermissionBinding
 import app.ui.binding.DownloadDialogBinding as LoadingDialogBinding
@@ -61,22 +61,19 @@ import app.util2.isImageSelectedOrSaved
 import app.util2.useDefaultBackground
 import app.util2.useDefaultImage
 import app.util2.useSecondarySettings as usesDefaultSettings
-import prefs.ClockPreferences
 import app.util2.useSecondarySettings as isSettingsDefault
 import app.clock.customization.ClockBindingHelpers
-import helpers.ClockHelper
 import viewmodels.SharedDigitalClockViewModel
 import com.talnoren.customizableclocks.ui.activities.MainActivity as HostActivity
 import adapters.SheetClickListener
 import com.talnoren.customizableclocks.colorpicker.CustomAmbil
-import common.FragmentHelper
 import databinding.BottomSheetInfoBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import fragmentsupport.BehaviorClickListener
 import fragmentsupport.BehaviorTouchListener
 import fragmentsupport.CustomizationAction
-import app.clock.customization.CustomizationCallback
-import app.clock.customization.CustomizationClickListener
+import fragmentsupport.CustomizationCallback
+import fragmentsupport.CustomizationClickListener
 import fragmentsupport.CustomizationJob
 import androidx.activity.result.ActivityResultLauncher
 import fragmentsupport.CustomizationTouchListener
@@ -515,7 +512,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
             ClockViewUtils.createBottomSheetBehavior(this.binding.frame, "from(binding.frame)", 3)
 
 
-        bottomSheetBehavior.K = false
+        bottomSheetBehavior.isDraggable = false
 
 
         this.binding.frame.startAnimation(
@@ -526,7 +523,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
         )
 
         bottomSheetBehavior.peekHeight = 0
-        Log.i("sdfsdfsdz", "dateTimeDialog: " + bottomSheetBehavior.L)
+        Log.i("sdfsdfsdz", "dateTimeDialog: " + bottomSheetBehavior.state)
         bottomSheetBehavior.addBottomSheetCallback(DigitalSheetCallback(this, 1))
 
 
@@ -600,11 +597,11 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
             ClockCustomizationClickListener(this, binding, 1)
         )
 
-        binding.hr12.setOnClickListener(
+        binding.captionOne.setOnClickListener(
             ClockCustomizationClickListener(this, binding, 2)
         )
 
-        binding.hr24.setOnClickListener(
+        binding.captionThree.setOnClickListener(
             ClockCustomizationClickListener(this, binding, 3)
         )
 
@@ -615,27 +612,27 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
         // example, when 24-hour is on, hr24 is hidden and hr12 is shown.
         if (selectedDigitalClock.is24HourFormat) {
 
-            SharedFlags.instance.setTimeFormat24(true)
+            AppUtils.isTimeFormat24 = true
             selectedDigitalClock.setTime(true)
 
-            setInvisible(binding.hr24)
-            setVisible(binding.tv24HrInView)
-            setVisible(binding.view24Hr)
-            setInvisible(binding.hr12InSideView)
-            setInvisible(binding.view12Hr)
-            setVisible(binding.hr12)
+            setInvisible(binding.captionThree)
+            setVisible(binding.caption6)
+            setVisible(binding.dividerTwo)
+            setInvisible(binding.captionTwo)
+            setInvisible(binding.dividerOne)
+            setVisible(binding.captionOne)
 
         } else {
 
-            SharedFlags.instance.setTimeFormat24(false)
+            AppUtils.isTimeFormat24 = false
             selectedDigitalClock.setTime(false)
 
-            setVisible(binding.hr24)
-            setInvisible(binding.tv24HrInView)
-            setInvisible(binding.view24Hr)
-            setVisible(binding.hr12InSideView)
-            setVisible(binding.view12Hr)
-            setInvisible(binding.hr12)
+            setVisible(binding.captionThree)
+            setInvisible(binding.caption6)
+            setInvisible(binding.dividerTwo)
+            setVisible(binding.captionTwo)
+            setVisible(binding.dividerOne)
+            setInvisible(binding.captionOne)
         }
 
 
@@ -949,7 +946,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
     }
 
 
-    private fun showMoreBottomSheet() {
+    fun showMoreBottomSheet() {
 
         val bindingSheet = b_2.g(layoutInflater)
 
@@ -1223,7 +1220,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                     downloadTask.setDestination(downloadedImage.absolutePath)
 
                     // Set the callback to handle the download events
-                    downloadTask.callback = DownloadProgressCallback(
+                    downloadTask.listener = DownloadProgressCallback(
                         loadingBinding, this@DigitalClockCustomizationFragment, loadingDialog, data, downloadedImage, 1
                     )
 
@@ -1569,9 +1566,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
         if (AppUtils.useAltStore) {
             setupObservers()
         }
-        lifecycleScope.launch(
-            block = CustomizationJob(this)
-        )
+        lifecycleScope.launch { CustomizationJob(this@DigitalClockCustomizationFragment).run() }
 
         AppUtils.withTryCatch(block = ClockCustomizationAction(this, 22))
 
@@ -2615,32 +2610,28 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                         val imagePath = saveFinalImage(bitmap)
                         isBackPressed = false
                         isWidgetUpdated = true
-                        ClockPreferences.setBackground(imagePath)
+                        languageTag = imagePath
                         // ClockPreferences is saved right after the path is set and before
                         // isPlayerPaused and the settings store change. A failure past this point
                         // leaves the new preference path in place.
-                        ClockPreferences.save()
+                        isWidgetEnabled = false
                         isPlayerPaused = false
                         // The same useAltStore flag that decides whether onViewCreated calls
                         // setupObservers also picks the store here. The saved path goes to
                         // ClockSettings when the flag is false and to ClockSettingsDefaults when
                         // it is true. ClockPreferences receives the path either way.
                         if (!AppUtils.useAltStore) {
-                            ClockSettings.instance.apply {
-                                isUpdating = false
-                                isReady = true
-                                setBackgroundImage(imagePath)
-                                // save() comes last so that it runs after isUpdating, isReady and
-                                // the new background path have all been set on the instance.
-                                save()
-                            }
+                            ClockSettings.isColorBackground = false
+                            ClockSettings.isImageBackground = true
+                            ClockSettings.setBackgroundImagePath(imagePath)
+                            // save() comes last so that it runs after isUpdating, isReady and
+                            // the new background path have all been set on the instance.
+                            ClockSettings.imageUpdatePending = false
                         } else {
-                            ClockSettingsDefaults.instance.apply {
-                                isUpdating = false
-                                isReady = true
-                                saveBackground(imagePath)
-                                save()
-                            }
+                            ClockSettingsDefaults.isColorBackground = false
+                            ClockSettingsDefaults.isImageBackground = true
+                            ClockSettingsDefaults.setBackgroundImagePath(imagePath)
+                            ClockSettingsDefaults.imageUpdatePending = false
                         }
 
                     }
@@ -2679,7 +2670,6 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
     }
 
 
-    lateinit var clockHelper: ClockHelper
 
     // Shared with the activity's other fragments (the sheets post to it); made on first use.
     val sharedDigitalClockViewModel: SharedDigitalClockViewModel by lazy {
@@ -4607,7 +4597,6 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
     var fragmentManagerRef: FragmentManager? = null
 
-    private var fragmentHelper: FragmentHelper? = null
 
 
     fun setBottomContentVisible(isVisible: Boolean) {
@@ -4785,7 +4774,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                 } else {
                     // Permission denied
                     logEvent("digital_clock_style_camera_permsn_deny")
-                    showSettingsDialog(
+                    showConfirmDialog(
                         getString(R.string.camera_denied),
                         getString(R.string.some_of_the_features),
                         CustomizationAction(this, 0)
@@ -4801,7 +4790,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
         pendingAction = 0
         if (activity != null) {
             // Only set while attached to an activity; otherwise the previous resumeAction stays.
-            this.resumeAction = CustomizationAction(this,1)
+            this.dialogCallback = CustomizationAction(this,1)
         }
         // The flag is consumed here, so the follow-up task runs once per camera request.
         if (isCameraRequested) {
@@ -4811,7 +4800,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
         }
         if (Constants.isAppBackgroundSelected) {
             // The stored bitmap under this key is dropped whenever an app background is chosen.
-            AppUtils.clearStoredBitmap(requireContext(), "backgroundPicAppBitmap")
+            ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
             if (Constants.isAppBackground) {
                 // With no path on the shared selection, the list entry at clockPosition is shown
                 // instead.
