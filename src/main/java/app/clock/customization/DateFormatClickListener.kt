@@ -291,3 +291,29 @@ class DateFormatClickListener(val bindingDateFormatDialog: SwitchPanelBinding, v
         }
     }
 }
+
+/**
+ * The edge screen's date-format step (changeDateFormat) for this panel's binding: the six labels,
+ * in the order the listener passes them, pick the six formats. The models that take no date format
+ * only show the toast.
+ */
+private fun EdgeClockCustomizationFragment.applyDateFormat(tv: TextView, dialogbinding: SwitchPanelBinding) {
+    if (requireModelName() != "clock2" && requireModelName() != "clock3" && requireModelName() != "clock4" && requireModelName() != "clock5" && requireModelName() != "clock7" && requireModelName() != "clock8" && requireModelName() != "clock9" && requireModelName() != "clock10" && requireModelName() != "clock11" && requireModelName() != "clock12") {
+        val id = tv.id
+        if (id == dialogbinding.primaryLabel.id) {
+            binding.edgeClock.setDateFormat("Day, DD MM YYYY")
+        } else if (id == dialogbinding.secondaryLabel.id) {
+            binding.edgeClock.setDateFormat("Day, DD MM")
+        } else if (id == dialogbinding.tertiaryLabel.id) {
+            binding.edgeClock.setDateFormat("Day, DD YYYY")
+        } else if (id == dialogbinding.detailLabel.id) {
+            binding.edgeClock.setDateFormat("Day, MM YYYY")
+        } else if (id == dialogbinding.hintLabel.id) {
+            binding.edgeClock.setDateFormat("DD YYYY")
+        } else if (id == dialogbinding.footerLabel.id) {
+            binding.edgeClock.setDateFormat("MM YYYY")
+        }
+    } else {
+        app.util2.AppUtils.showToast(this, getString(R.string.sorry_clock_does_not_support_date))
+    }
+}

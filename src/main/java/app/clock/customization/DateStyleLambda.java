@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.util2.ClockSettings;
-import app.util2.DateSettings;
+import app.util2.ClockSettingsDefaults;
 
 /**
  * Kotlin Function1 over a Float. The kind is fixed at construction and picks the one setting apply
@@ -63,137 +63,137 @@ public final class DateStyleLambda extends Lambda implements Function1 {
     public final void apply(Float it) {
         switch (kind) {
         case 0: {
-            CustomizationHelpers.setTranslateY(it, "it", DateSettings.INSTANCE);
+            ClockBindingHelpers.applyFloatAsY(it, "it", ClockSettingsDefaults.prefs);
             return;
         }
         case 1: {
-            CustomizationHelpers.setTranslateX(it, "it", DateSettings.INSTANCE);
+            ClockBindingHelpers.applyFloatAsX(it, "it", ClockSettingsDefaults.prefs);
             return;
         }
         case 2: {
             // The value goes straight into the static ClockSettings field; the local inst is not
             // used for the write.
-            Object inst = ClockSettings.INSTANCE;
+            Object inst = ClockSettings.prefs;
             ClockSettings.scaleY = it;
             return;
         }
         case 3: {
-            CustomizationHelpers.setTranslateY(it, "it", DateSettings.INSTANCE);
+            ClockBindingHelpers.applyFloatAsY(it, "it", ClockSettingsDefaults.prefs);
             return;
         }
         case 4: {
-            CustomizationHelpers.setTranslateX(it, "it", DateSettings.INSTANCE);
+            ClockBindingHelpers.applyFloatAsX(it, "it", ClockSettingsDefaults.prefs);
             return;
         }
         case 5: {
-            CustomizationHelpers.setTranslateY(it, "it", DateSettings.INSTANCE);
+            ClockBindingHelpers.applyFloatAsY(it, "it", ClockSettingsDefaults.prefs);
             return;
         }
         case 6: {
-            CustomizationHelpers.setTranslateX(it, "it", DateSettings.INSTANCE);
+            ClockBindingHelpers.applyFloatAsX(it, "it", ClockSettingsDefaults.prefs);
             return;
         }
         case 7: {
-            CustomizationHelpers.setTranslateY(it, "it", DateSettings.INSTANCE);
+            ClockBindingHelpers.applyFloatAsY(it, "it", ClockSettingsDefaults.prefs);
             return;
         }
         case 8: {
-            CustomizationHelpers.setTranslateX(it, "it", DateSettings.INSTANCE);
+            ClockBindingHelpers.applyFloatAsX(it, "it", ClockSettingsDefaults.prefs);
             return;
         }
         case 9: {
-            CustomizationHelpers.setTranslateY(it, "it", DateSettings.INSTANCE);
+            ClockBindingHelpers.applyFloatAsY(it, "it", ClockSettingsDefaults.prefs);
             return;
         }
         case 10: {
-            CustomizationHelpers.setTranslateX(it, "it", DateSettings.INSTANCE);
+            ClockBindingHelpers.applyFloatAsX(it, "it", ClockSettingsDefaults.prefs);
             return;
         }
         case 11: {
-            CustomizationHelpers.setTranslateY(it, "it", DateSettings.INSTANCE);
+            ClockBindingHelpers.applyFloatAsY(it, "it", ClockSettingsDefaults.prefs);
             return;
         }
         case 12: {
-            CustomizationHelpers.setTranslateX(it, "it", DateSettings.INSTANCE);
+            ClockBindingHelpers.applyFloatAsX(it, "it", ClockSettingsDefaults.prefs);
             return;
         }
         case 13: {
-            Object inst = ClockSettings.INSTANCE;
+            Object inst = ClockSettings.prefs;
             ClockSettings.scaleX = it;
             return;
         }
         case 14: {
-            CustomizationHelpers.setTranslateY(it, "it", DateSettings.INSTANCE);
+            ClockBindingHelpers.applyFloatAsY(it, "it", ClockSettingsDefaults.prefs);
             return;
         }
         case 15: {
-            CustomizationHelpers.setTranslateX(it, "it", DateSettings.INSTANCE);
+            ClockBindingHelpers.applyFloatAsX(it, "it", ClockSettingsDefaults.prefs);
             return;
         }
         case 16: {
-            CustomizationHelpers.setTranslateY(it, "it", DateSettings.INSTANCE);
+            ClockBindingHelpers.applyFloatAsY(it, "it", ClockSettingsDefaults.prefs);
             return;
         }
         case 17: {
-            CustomizationHelpers.setTranslateX(it, "it", DateSettings.INSTANCE);
+            ClockBindingHelpers.applyFloatAsX(it, "it", ClockSettingsDefaults.prefs);
             return;
         }
         case 18: {
-            CustomizationHelpers.setTranslateY(it, "it", DateSettings.INSTANCE);
+            ClockBindingHelpers.applyFloatAsY(it, "it", ClockSettingsDefaults.prefs);
             return;
         }
         case 19: {
-            CustomizationHelpers.setTranslateX(it, "it", DateSettings.INSTANCE);
+            ClockBindingHelpers.applyFloatAsX(it, "it", ClockSettingsDefaults.prefs);
             return;
         }
         case 20: {
-            CustomizationHelpers.setTranslateY(it, "it", DateSettings.INSTANCE);
+            ClockBindingHelpers.applyFloatAsY(it, "it", ClockSettingsDefaults.prefs);
             return;
         }
         case 21: {
-            CustomizationHelpers.setTranslateX(it, "it", DateSettings.INSTANCE);
+            ClockBindingHelpers.applyFloatAsX(it, "it", ClockSettingsDefaults.prefs);
             return;
         }
         case 22: {
-            CustomizationHelpers.setTranslateY(it, "it", DateSettings.INSTANCE);
+            ClockBindingHelpers.applyFloatAsY(it, "it", ClockSettingsDefaults.prefs);
             return;
         }
         // From 23 on the parity flips to scale: odd kinds write scaleY and even kinds write
         // scaleX.
         case 23: {
-            Object inst = ClockSettings.INSTANCE;
+            Object inst = ClockSettings.prefs;
             ClockSettings.scaleY = it;
             return;
         }
         case 24: {
-            Object inst = ClockSettings.INSTANCE;
+            Object inst = ClockSettings.prefs;
             ClockSettings.scaleX = it;
             return;
         }
         case 25: {
-            Object inst = ClockSettings.INSTANCE;
+            Object inst = ClockSettings.prefs;
             ClockSettings.scaleY = it;
             return;
         }
         case 26: {
-            Object inst = ClockSettings.INSTANCE;
+            Object inst = ClockSettings.prefs;
             ClockSettings.scaleX = it;
             return;
         }
         case 27: {
-            Object inst = ClockSettings.INSTANCE;
+            Object inst = ClockSettings.prefs;
             ClockSettings.scaleY = it;
             return;
         }
         case 28: {
-            Object inst = ClockSettings.INSTANCE;
+            Object inst = ClockSettings.prefs;
             ClockSettings.scaleX = it;
             return;
         }
         // Takes 29 and every kind outside 0 to 28, negatives included, so new DateStyleLambda(40)
         // still writes scaleY.
         default: {
-            Object inst = ClockSettings.INSTANCE;
+            Object inst = ClockSettings.prefs;
             ClockSettings.scaleY = it;
             return;
         }

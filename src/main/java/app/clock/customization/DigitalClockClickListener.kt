@@ -71,12 +71,13 @@ class DigitalClockClickListener(private val fragment: DigitalClockCustomizationF
                 }
                 (fragment.bindingColorPicker.e as android.widget.ImageView).setOnClickListener {
                     AppUtils.runCatching {
-                        // A cachedColor of -1 means no new pick, so the previous lastColor is
+                        // The colour on the wheel; -1 means no new pick, so the previous lastColor is
                         // saved again.
-                        fragment.lastColor = if (fragment.cachedColor != -1) fragment.cachedColor else fragment.lastColor
-                        // The color is saved for the current theme kept in shared prefs
-                        fragment.viewModel.saveSelectedColor1(if (fragment.prefs.currentTheme == "Dark") 1 else 0, fragment.lastColor)
-                        fragment.updateClockTextColor(fragment.lastColor)
+                        val cachedColor = (fragment.bindingColorPicker.f as com.talnoren.customizableclocks.colorpicker.CustomAmbil).color
+                        fragment.lastColor = if (cachedColor != -1) cachedColor else fragment.lastColor
+                        // The colour goes to the screen's shared model, which the sheets post to
+                        fragment.sharedDigitalClockViewModel.colorChanges.value = fragment.lastColor
+                        fragment.onColorChanged(fragment.lastColor)
                         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
                     }
                 }
@@ -154,8 +155,8 @@ class DigitalClockClickListener(private val fragment: DigitalClockCustomizationF
                 }
             }
 
-            8 -> AppUtils.runCatching { fragment.showFontBottomSheet() }
-            9 -> AppUtils.runCatching { fragment.showStyleBottomSheet() }
+            8 -> AppUtils.runCatching { fragment.showDateTimeDialog() }
+            9 -> AppUtils.runCatching { fragment.showMoreBottomSheet() }
 
 
             10 -> {

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import settings.ClockSettings;
-import settings.SecondaryClockSettings;
+import app.util2.ClockSettings;
+import app.util2.ClockSettingsDefaults;
 
 /**
  * Kotlin-style one-argument callback for the font sliders. One shared instance exists per variant,
@@ -66,102 +66,102 @@ public final class FontSliderCallback extends Lambda implements Function1 {
         // outside 0 to 28, including negatives, takes the default branch.
         switch (this.index) {
             case 0:
-                ClockSettings.primaryValue = f;
+                ClockSettings.clockX = f;
                 return;
             case 1:
-                ClockSettings.secondaryValue = f;
+                ClockSettings.clockY = f;
                 return;
             case 2:
-                ClockSettings.primaryValue = f;
+                ClockSettings.clockX = f;
                 return;
             case 3:
-                ClockSettings.secondaryValue = f;
+                ClockSettings.clockY = f;
                 return;
             case 4:
-                ClockSettings.primaryValue = f;
+                ClockSettings.clockX = f;
                 return;
             case 5:
-                ClockSettings.secondaryValue = f;
+                ClockSettings.clockY = f;
                 return;
             case 6:
-                ClockSettings.primaryValue = f;
+                ClockSettings.clockX = f;
                 return;
             case 7:
-                ClockSettings.secondaryValue = f;
+                ClockSettings.clockY = f;
                 return;
             // The primary/secondary pattern does not follow even/odd. Variants 8 and 9 both write
             // primaryValue, so read the case rather than deriving it from parity.
             case 8:
-                ClockSettings.primaryValue = f;
+                ClockSettings.clockX = f;
                 return;
             case 9:
-                ClockSettings.primaryValue = f;
+                ClockSettings.clockX = f;
                 return;
             case 10:
-                ClockSettings.secondaryValue = f;
+                ClockSettings.clockY = f;
                 return;
             case 11:
-                ClockSettings.primaryValue = f;
+                ClockSettings.clockX = f;
                 return;
             case 12:
-                ClockSettings.secondaryValue = f;
+                ClockSettings.clockY = f;
                 return;
             case 13:
-                ClockSettings.primaryValue = f;
+                ClockSettings.clockX = f;
                 return;
             case 14:
-                ClockSettings.secondaryValue = f;
+                ClockSettings.clockY = f;
                 return;
             case 15:
-                ClockSettings.primaryValue = f;
+                ClockSettings.clockX = f;
                 return;
             case 16:
-                ClockSettings.secondaryValue = f;
+                ClockSettings.clockY = f;
                 return;
             case 17:
-                ClockSettings.primaryValue = f;
+                ClockSettings.clockX = f;
                 return;
             case 18:
-                ClockSettings.secondaryValue = f;
+                ClockSettings.clockY = f;
                 return;
             case 19:
-                ClockSettings.primaryValue = f;
+                ClockSettings.clockX = f;
                 return;
             // Variants 20 and 21 both write secondaryValue. From 21 onward the parity is shifted
             // compared with the first block.
             case 20:
-                ClockSettings.secondaryValue = f;
+                ClockSettings.clockY = f;
                 return;
             case 21:
-                ClockSettings.secondaryValue = f;
+                ClockSettings.clockY = f;
                 return;
             case 22:
-                ClockSettings.primaryValue = f;
+                ClockSettings.clockX = f;
                 return;
             case 23:
-                ClockSettings.secondaryValue = f;
+                ClockSettings.clockY = f;
                 return;
             case 24:
-                ClockSettings.primaryValue = f;
+                ClockSettings.clockX = f;
                 return;
             case 25:
-                ClockSettings.secondaryValue = f;
+                ClockSettings.clockY = f;
                 return;
             case 26:
-                ClockSettings.primaryValue = f;
+                ClockSettings.clockX = f;
                 return;
             case 27:
-                ClockSettings.secondaryValue = f;
+                ClockSettings.clockY = f;
                 return;
             // Only variant 28 and the default branch go through SliderValueWriter, and they pass
             // SecondaryClockSettings.current instead of assigning a static field. The "it"
             // argument is passed as it stands.
             case 28:
-                SliderValueWriter.writePrimary(f, "it", SecondaryClockSettings.current);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
                 return;
             // This branch handles variant 29 and also any index without its own case.
             default:
-                SliderValueWriter.writeSecondary(f, "it", SecondaryClockSettings.current);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
                 return;
         }
     }

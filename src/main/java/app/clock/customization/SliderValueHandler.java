@@ -3,9 +3,9 @@ package app.clock.customization;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import storage.ClockStore;
+import app.common.SettingsCompanion;
 import app.util2.AppUtilsKt;
-import util.ClockSettings;
+import app.util2.ClockSettings;
 import app.util2.ClockSettingsDefaults;
 
 /**
@@ -60,104 +60,104 @@ public final class SliderValueHandler extends Lambda implements Function1 {
         // case shifts which axis every later index hits.
         switch (this.index) {
             case 0:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
                 break;
             case 1:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
                 break;
             case 2:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
                 break;
             case 3:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
                 break;
             case 4:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
                 break;
             case 5:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
                 break;
             case 6:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
                 break;
             case 7:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
                 break;
             case 8:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
                 break;
             case 9:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
                 break;
-            // The position cases write ClockSettingsDefaults.store, but date size goes to
+            // The position cases write ClockSettingsDefaults.prefs, but date size goes to
             // ClockSettings instead.
             case 10: {
-                ClockStore settingsStore = ClockSettings.store;
+                SettingsCompanion settingsStore = ClockSettings.prefs;
                 AppUtilsKt.checkNotNullExpressionValue(f, "it");
-                ClockSettings.dateSize = f;
+                ClockSettings.dateFontSize = f;
                 break;
             }
             case 11:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
                 break;
             case 12:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
                 break;
             case 13:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
                 break;
             case 14:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
                 break;
             case 15:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
                 break;
             case 16:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
                 break;
             case 17:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
                 break;
             case 18:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
                 break;
             case 19:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
                 break;
             case 20:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
                 break;
             // Time size also writes ClockSettings, not the defaults store.
             case 21: {
-                ClockStore settingsStore = ClockSettings.store;
+                SettingsCompanion settingsStore = ClockSettings.prefs;
                 AppUtilsKt.checkNotNullExpressionValue(f, "it");
-                ClockSettings.timeSize = f;
+                ClockSettings.timeFontSize = f;
                 break;
             }
             case 22:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
                 break;
             case 23:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
                 break;
             case 24:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
                 break;
             case 25:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
                 break;
             case 26:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
                 break;
             case 27:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
                 break;
             case 28:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
                 break;
             // This branch covers index 29 and any index outside 0 to 29.
             default:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
                 break;
         }
     }

@@ -2725,6 +2725,27 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
         binding.backgroundImage.setImageBitmap(bitmap)
     }
 
+    /** Colour last applied to the clock from the colour sheet (-1 until one is picked). */
+    var lastColor: Int = -1
+
+    /**
+     * Builds the clock view again from the stored settings (createView); [position] becomes the
+     * pending background entry (-1: none).
+     */
+    fun initClockView(position: Int) {
+        pendingAction = position
+        createView()
+    }
+
+    /**
+     * The default-background choice: the stored custom picture settings are cleared
+     * (clearCustomBackground); [position] becomes the pending background entry (-1: none).
+     */
+    fun selectDefaultBackground(position: Int) {
+        pendingAction = position
+        clearCustomBackground()
+    }
+
     fun onColorChanged(color: Int) {
         selectedDigitalClock.setClockColor(color)
     }
