@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import app.ui.binding.DialogFontBinding;
 import app.ui.binding.ImageGridBinding;
+import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.SharedFlags;
 
@@ -86,7 +87,7 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                     // becomes 0xFFFFC000 with full alpha. An unparsable string throws
                     // IllegalArgumentException before the swatch is marked.
                     clock.setMyDateColor(Color.parseColor("#FFC000"));
-                    ImageFilterView selected = binding.yellow;
+                    ImageFilterView selected = binding.tileTwenty;
                     AppUtilsKt.checkNotNullAppend(selected, "bindingDialogDatetime.yellow");
                     // The swatch is marked only after the colour was applied, so a parse failure
                     // leaves the previous swatch selected.
@@ -138,7 +139,7 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                     // not apply.
                     window.setAttributes(attributes);
                 }
-                View outerll = (LinearLayout) dialogFont.outerll;
+                View outerll = (LinearLayout) dialogFont.outerLayout;
                 AppUtilsKt.checkNotNullAppend(outerll, "dialogFont.outerll");
                 // Visibility 0 is VISIBLE and 8 is GONE. The shared dialog layout keeps only the
                 // outer font list; the size and type sections are removed and take no space.
@@ -284,15 +285,15 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                     }
                 }
 
-                ((LinearLayout) dialogFont.fontLayoutOne).setOnClickListener(new FontSelectionClickListener(fragment, binding, dialogFont, 0));
-                ((LinearLayout) dialogFont.fontLayoutTwo).setOnClickListener(new FontSelectionClickListener(fragment, binding, dialogFont, 1));
-                ((LinearLayout) dialogFont.fontLayoutThree).setOnClickListener(new FontSelectionClickListener(fragment, binding, dialogFont, 2));
+                ((LinearLayout) dialogFont.optionOne).setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 0));
+                ((LinearLayout) dialogFont.optionTwo).setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 1));
+                ((LinearLayout) dialogFont.optionThree).setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 2));
                 // The date dialog uses font selection codes 0 to 5, with 3 going to the confirm
                 // button. The time dialog uses 6 to 11, with 9 on confirm. The two ranges must
                 // stay disjoint, or a choice in one dialog would change the other text.
-                dialogFont.confirmButton.setOnClickListener(new FontSelectionClickListener(fragment, binding, dialogFont, 3));
-                ((LinearLayout) dialogFont.fontLayoutFour).setOnClickListener(new FontSelectionClickListener(fragment, binding, dialogFont, 4));
-                ((LinearLayout) dialogFont.fontLayoutFive).setOnClickListener(new FontSelectionClickListener(fragment, binding, dialogFont, 5));
+                dialogFont.optionFour.setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 3));
+                ((LinearLayout) dialogFont.optionFive).setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 4));
+                ((LinearLayout) dialogFont.optionSix).setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 5));
                 return;
             }
             // Switches to the 12-hour format. The shared flag and the clock are both set to false,
@@ -302,31 +303,31 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                 AppUtilsKt.checkParameterNotNull(binding, "$bindingDialogDatetime");
                 // The flag is written before the clock check, so a missing clock still leaves the
                 // setting changed before the branch throws.
-                SharedFlags.INSTANCE.setUse24HourFormat(false);
+                AppUtils.isTimeFormat24 = false;
                 DigitalClockCustomView clock = fragment.selectedDigitalClock;
                 if (clock == null) {
                     AppUtilsKt.throwUninitialized("selectedDigitalClock");
                     throw null;
                 } else {
                     clock.setTime(false);
-                    View hr24 = binding.hr24;
+                    View hr24 = binding.captionThree;
                     AppUtilsKt.checkNotNullAppend(hr24, "hr24");
                     // Visibility 4 is INVISIBLE. The hidden 12/24-hour markers keep their space,
                     // so switching formats does not shift neighbouring views.
                     hr24.setVisibility(0);
-                    View tv24HrInView = binding.tv24HrInView;
+                    View tv24HrInView = binding.caption6;
                     AppUtilsKt.checkNotNullAppend(tv24HrInView, "tv24HrInView");
                     tv24HrInView.setVisibility(4);
-                    View view24Hr = binding.view24Hr;
+                    View view24Hr = binding.dividerTwo;
                     AppUtilsKt.checkNotNullAppend(view24Hr, "view24Hr");
                     view24Hr.setVisibility(4);
-                    View hr12InSideView = binding.hr12InSideView;
+                    View hr12InSideView = binding.captionTwo;
                     AppUtilsKt.checkNotNullAppend(hr12InSideView, "hr12InSideView");
                     hr12InSideView.setVisibility(0);
-                    View view12Hr = binding.view12Hr;
+                    View view12Hr = binding.dividerOne;
                     AppUtilsKt.checkNotNullAppend(view12Hr, "view12Hr");
                     view12Hr.setVisibility(0);
-                    View hr12 = binding.hr12;
+                    View hr12 = binding.captionOne;
                     AppUtilsKt.checkNotNullAppend(hr12, "hr12");
                     hr12.setVisibility(4);
                     return;
@@ -340,29 +341,29 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                 AppUtilsKt.checkParameterNotNull(binding, "$bindingDialogDatetime");
                 // As in the 12-hour branch, the flag changes before the clock is checked and
                 // updated.
-                SharedFlags.INSTANCE.setUse24HourFormat(true);
+                AppUtils.isTimeFormat24 = true;
                 DigitalClockCustomView clock = fragment.selectedDigitalClock;
                 if (clock == null) {
                     AppUtilsKt.throwUninitialized("selectedDigitalClock");
                     throw null;
                 } else {
                     clock.setTime(true);
-                    View hr24 = binding.hr24;
+                    View hr24 = binding.captionThree;
                     AppUtilsKt.checkNotNullAppend(hr24, "hr24");
                     hr24.setVisibility(4);
-                    View tv24HrInView = binding.tv24HrInView;
+                    View tv24HrInView = binding.caption6;
                     AppUtilsKt.checkNotNullAppend(tv24HrInView, "tv24HrInView");
                     tv24HrInView.setVisibility(0);
-                    View view24Hr = binding.view24Hr;
+                    View view24Hr = binding.dividerTwo;
                     AppUtilsKt.checkNotNullAppend(view24Hr, "view24Hr");
                     view24Hr.setVisibility(0);
-                    View hr12InSideView = binding.hr12InSideView;
+                    View hr12InSideView = binding.captionTwo;
                     AppUtilsKt.checkNotNullAppend(hr12InSideView, "hr12InSideView");
                     hr12InSideView.setVisibility(4);
-                    View view12Hr = binding.view12Hr;
+                    View view12Hr = binding.dividerOne;
                     AppUtilsKt.checkNotNullAppend(view12Hr, "view12Hr");
                     view12Hr.setVisibility(4);
-                    View hr12 = binding.hr12;
+                    View hr12 = binding.captionOne;
                     AppUtilsKt.checkNotNullAppend(hr12, "hr12");
                     hr12.setVisibility(0);
                     return;
@@ -396,7 +397,7 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                 if (window != null) {
                     window.setAttributes(attributes);
                 }
-                View outerll = (LinearLayout) dialogFont.outerll;
+                View outerll = (LinearLayout) dialogFont.outerLayout;
                 AppUtilsKt.checkNotNullAppend(outerll, "dialogFont.outerll");
                 outerll.setVisibility(0);
                 View fontSizeLayout = (LinearLayout) dialogFont.fontSizeLayout;
@@ -526,13 +527,13 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                     }
                 }
 
-                ((LinearLayout) dialogFont.fontLayoutOne).setOnClickListener(new FontSelectionClickListener(fragment, binding, dialogFont, 6));
-                ((LinearLayout) dialogFont.fontLayoutTwo).setOnClickListener(new FontSelectionClickListener(fragment, binding, dialogFont, 7));
-                ((LinearLayout) dialogFont.fontLayoutThree).setOnClickListener(new FontSelectionClickListener(fragment, binding, dialogFont, 8));
+                ((LinearLayout) dialogFont.optionOne).setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 6));
+                ((LinearLayout) dialogFont.optionTwo).setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 7));
+                ((LinearLayout) dialogFont.optionThree).setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 8));
                 // Codes 6 to 11 route selections to the time text; 9 is the confirm button.
-                dialogFont.confirmButton.setOnClickListener(new FontSelectionClickListener(fragment, binding, dialogFont, 9));
-                ((LinearLayout) dialogFont.fontLayoutFour).setOnClickListener(new FontSelectionClickListener(fragment, binding, dialogFont, 10));
-                ((LinearLayout) dialogFont.fontLayoutFive).setOnClickListener(new FontSelectionClickListener(fragment, binding, dialogFont, 11));
+                dialogFont.optionFour.setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 9));
+                ((LinearLayout) dialogFont.optionFive).setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 10));
+                ((LinearLayout) dialogFont.optionSix).setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 11));
                 return;
             }
             // Time colour branches. Each applies one fixed "#RRGGBB" colour to the clock digits
@@ -548,7 +549,7 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                     // "#FFC000" parses to 0xFFFFC000, the same yellow as the date branch, so both
                     // rows share one palette.
                     clock.setClockColor(Color.parseColor("#FFC000"));
-                    ImageFilterView selected = binding.timeyellow;
+                    ImageFilterView selected = binding.tileEighteen;
                     AppUtilsKt.checkNotNullAppend(selected, "bindingDialogDatetime.timeyellow");
                     fragment.setSelectedBottomImage(selected);
                     return;
@@ -563,7 +564,7 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                     throw null;
                 } else {
                     clock.setClockColor(Color.parseColor("#2EA464"));
-                    ImageFilterView selected = binding.timegreen;
+                    ImageFilterView selected = binding.tileNine;
                     AppUtilsKt.checkNotNullAppend(selected, "bindingDialogDatetime.timegreen");
                     fragment.setSelectedBottomImage(selected);
                     return;
@@ -578,7 +579,7 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                     throw null;
                 } else {
                     clock.setClockColor(Color.parseColor("#0085FF"));
-                    ImageFilterView selected = binding.timeblue;
+                    ImageFilterView selected = binding.tileEight;
                     AppUtilsKt.checkNotNullAppend(selected, "bindingDialogDatetime.timeblue");
                     fragment.setSelectedBottomImage(selected);
                     return;
@@ -593,7 +594,7 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                     throw null;
                 } else {
                     clock.setClockColor(Color.parseColor("#DE3730"));
-                    ImageFilterView selected = binding.timered;
+                    ImageFilterView selected = binding.tileSixteen;
                     AppUtilsKt.checkNotNullAppend(selected, "bindingDialogDatetime.timered");
                     fragment.setSelectedBottomImage(selected);
                     return;
@@ -608,7 +609,7 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                     throw null;
                 } else {
                     clock.setClockColor(Color.parseColor("#FFFFFF"));
-                    ImageFilterView selected = binding.timewhite;
+                    ImageFilterView selected = binding.tileSeventeen;
                     AppUtilsKt.checkNotNullAppend(selected, "bindingDialogDatetime.timewhite");
                     fragment.setSelectedBottomImage(selected);
                     return;
@@ -624,7 +625,7 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                     throw null;
                 } else {
                     clock.setMyDateColor(Color.parseColor("#2EA464"));
-                    ImageFilterView selected = binding.green;
+                    ImageFilterView selected = binding.iconFirst;
                     AppUtilsKt.checkNotNullAppend(selected, "bindingDialogDatetime.green");
                     fragment.setSelectedTopImage(selected);
                     return;
@@ -641,7 +642,7 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                     throw null;
                 } else {
                     clock.setClockColor(Color.parseColor("#FF7E35"));
-                    ImageFilterView selected = binding.timeorange;
+                    ImageFilterView selected = binding.tileEleven;
                     AppUtilsKt.checkNotNullAppend(selected, "bindingDialogDatetime.timeorange");
                     fragment.setSelectedBottomImage(selected);
                     return;
@@ -658,7 +659,7 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                     throw null;
                 } else {
                     clock.setClockColor(Color.parseColor("#53AFC3"));
-                    ImageFilterView selected = binding.timeorange1;
+                    ImageFilterView selected = binding.tileTwelve;
                     AppUtilsKt.checkNotNullAppend(selected, "bindingDialogDatetime.timeorange1");
                     fragment.setSelectedBottomImage(selected);
                     return;
@@ -673,7 +674,7 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                     throw null;
                 } else {
                     clock.setClockColor(Color.parseColor("#BA53C3"));
-                    ImageFilterView selected = binding.timeorange2;
+                    ImageFilterView selected = binding.tileThirteen;
                     AppUtilsKt.checkNotNullAppend(selected, "bindingDialogDatetime.timeorange2");
                     fragment.setSelectedBottomImage(selected);
                     return;
@@ -688,7 +689,7 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                     throw null;
                 } else {
                     clock.setClockColor(Color.parseColor("#C35353"));
-                    ImageFilterView selected = binding.timeorange3;
+                    ImageFilterView selected = binding.tileFourteen;
                     AppUtilsKt.checkNotNullAppend(selected, "bindingDialogDatetime.timeorange3");
                     fragment.setSelectedBottomImage(selected);
                     return;
@@ -703,7 +704,7 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                     throw null;
                 } else {
                     clock.setClockColor(Color.parseColor("#77C353"));
-                    ImageFilterView selected = binding.timeorange4;
+                    ImageFilterView selected = binding.tileFifteen;
                     AppUtilsKt.checkNotNullAppend(selected, "bindingDialogDatetime.timeorange4");
                     fragment.setSelectedBottomImage(selected);
                     return;
@@ -719,7 +720,7 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                     throw null;
                 } else {
                     clock.setMyDateColor(Color.parseColor("#0085FF"));
-                    ImageFilterView selected = binding.blue;
+                    ImageFilterView selected = binding.thumbnail;
                     AppUtilsKt.checkNotNullAppend(selected, "bindingDialogDatetime.blue");
                     fragment.setSelectedTopImage(selected);
                     return;
@@ -734,7 +735,7 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                     throw null;
                 } else {
                     clock.setMyDateColor(Color.parseColor("#DE3730"));
-                    ImageFilterView selected = binding.red;
+                    ImageFilterView selected = binding.tileSeven;
                     AppUtilsKt.checkNotNullAppend(selected, "bindingDialogDatetime.red");
                     fragment.setSelectedTopImage(selected);
                     return;
@@ -749,7 +750,7 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                     throw null;
                 } else {
                     clock.setMyDateColor(Color.parseColor("#FFFFFF"));
-                    ImageFilterView selected = binding.white;
+                    ImageFilterView selected = binding.tileNineteen;
                     AppUtilsKt.checkNotNullAppend(selected, "bindingDialogDatetime.white");
                     fragment.setSelectedTopImage(selected);
                     return;
@@ -764,7 +765,7 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                     throw null;
                 } else {
                     clock.setMyDateColor(Color.parseColor("#FF7E35"));
-                    ImageFilterView selected = binding.orange;
+                    ImageFilterView selected = binding.tileTwo;
                     AppUtilsKt.checkNotNullAppend(selected, "bindingDialogDatetime.orange");
                     fragment.setSelectedTopImage(selected);
                     return;
@@ -779,7 +780,7 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                     throw null;
                 } else {
                     clock.setMyDateColor(Color.parseColor("#53AFC3"));
-                    ImageFilterView selected = binding.orange1;
+                    ImageFilterView selected = binding.tileThree;
                     AppUtilsKt.checkNotNullAppend(selected, "bindingDialogDatetime.orange1");
                     fragment.setSelectedTopImage(selected);
                     return;
@@ -794,7 +795,7 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                     throw null;
                 } else {
                     clock.setMyDateColor(Color.parseColor("#BA53C3"));
-                    ImageFilterView selected = binding.orange2;
+                    ImageFilterView selected = binding.tileFour;
                     AppUtilsKt.checkNotNullAppend(selected, "bindingDialogDatetime.orange2");
                     fragment.setSelectedTopImage(selected);
                     return;
@@ -809,7 +810,7 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                     throw null;
                 } else {
                     clock.setMyDateColor(Color.parseColor("#C35353"));
-                    ImageFilterView selected = binding.orange3;
+                    ImageFilterView selected = binding.tileFive;
                     AppUtilsKt.checkNotNullAppend(selected, "bindingDialogDatetime.orange3");
                     fragment.setSelectedTopImage(selected);
                     return;
@@ -826,7 +827,7 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                     throw null;
                 } else {
                     clock.setMyDateColor(Color.parseColor("#77C353"));
-                    ImageFilterView selected = binding.orange4;
+                    ImageFilterView selected = binding.tileSix;
                     AppUtilsKt.checkNotNullAppend(selected, "bindingDialogDatetime.orange4");
                     fragment.setSelectedTopImage(selected);
                     return;
