@@ -54,7 +54,7 @@ public final class ClockItemClickHandler {
         Context requireContext = fragment.requireContext();
         AppUtilsKt.checkNotNullAppend(requireContext, "requireContext()");
         // The write is launched, not awaited, so the code below may run before it lands.
-        BuildersKt.launch(CoroutineScopes.scopeFor(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext, "isOnline", false, null));
+        BuildersKt.launch(CoroutineScopes.scopeOf(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext, "isOnline", false, null));
         String str = fragment.fragmentName;
         String string = fragment.getString(2132017290);
         String str2 = item.name;
@@ -141,7 +141,7 @@ public final class ClockItemClickHandler {
             AppUtilsKt.checkNotNullAppend(requireContext2, "requireContext()");
             // A preview is a local clock: "isOnline" is false and "is_local_clock" is true, and
             // the clock is applied before the customization screen opens.
-            BuildersKt.launch(CoroutineScopes.scopeFor(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext2, "isOnline", false, null));
+            BuildersKt.launch(CoroutineScopes.scopeOf(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext2, "isOnline", false, null));
             ClockViewModel listViewModel = fragment.getListViewModel();
             ClockPreview clockPreview = (ClockPreview) item;
             String str = clockPreview.name;
@@ -150,7 +150,7 @@ public final class ClockItemClickHandler {
             listViewModel.applyClock(requireContext3, str);
             Context requireContext4 = fragment.requireContext();
             AppUtilsKt.checkNotNullAppend(requireContext4, "requireContext()");
-            BuildersKt.launch(CoroutineScopes.scopeFor(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext4, "is_local_clock", true, null));
+            BuildersKt.launch(CoroutineScopes.scopeOf(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext4, "is_local_clock", true, null));
             Bundle bundle = new Bundle();
             bundle.putBoolean("forAOD", fragment.forAOD);
             bundle.putString("clockName", str);
@@ -172,10 +172,10 @@ public final class ClockItemClickHandler {
             Context requireContext5 = fragment.requireContext();
             AppUtilsKt.checkNotNullAppend(requireContext5, "requireContext()");
             // A remote clock clears the local flag and resets "local_clock_position" to -1.
-            BuildersKt.launch(CoroutineScopes.scopeFor(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext5, "is_local_clock", false, null));
+            BuildersKt.launch(CoroutineScopes.scopeOf(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext5, "is_local_clock", false, null));
             Context requireContext6 = fragment.requireContext();
             AppUtilsKt.checkNotNullAppend(requireContext6, "requireContext()");
-            BuildersKt.launch(CoroutineScopes.scopeFor(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(requireContext6, "local_clock_position", -1, null));
+            BuildersKt.launch(CoroutineScopes.scopeOf(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(requireContext6, "local_clock_position", -1, null));
             fragment.pendingTitle = wallpaperUrl;
             ClockListItems$ClockWRTypeData clockListItems$ClockWRTypeData = (ClockListItems$ClockWRTypeData) item;
             // Dial and needle URLs are appended to clockParts only when there is a dial name and
@@ -214,7 +214,7 @@ public final class ClockItemClickHandler {
             String substring = dialImage.substring(dialImage.indexOf('/') + 1);
             AppUtilsKt.checkNotNullAppend(substring, "substring(...)");
             // Unlike the preview path, a remote clock sets "isOnline" to true.
-            BuildersKt.launch(CoroutineScopes.scopeFor(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext7, "isOnline", true, null));
+            BuildersKt.launch(CoroutineScopes.scopeOf(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext7, "isOnline", true, null));
             // The download runs in the view model's scope, so it is tied to the view model's
             // lifetime. The click position reaches the completion callback through
             // alarmClickLambda.

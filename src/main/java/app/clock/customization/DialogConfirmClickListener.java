@@ -46,7 +46,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 if (fragment.isAdded() && fragment.getView() != null) {
                     NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                     // only act while the expected destination is still shown
-                    if (destination != null && destination.id == 2131361985) {
+                    if (destination != null && destination.getId() == 2131361985) {
                         fragment.applyBackgroundData(data);
                     }
                 }
@@ -59,7 +59,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 if (fragment.isAdded() && fragment.getView() != null) {
                     NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                     // This is the same destination check as in variant 0.
-                    if (destination != null && destination.id == 2131361985) {
+                    if (destination != null && destination.getId() == 2131361985) {
                         fragment.applyBackgroundData(data);
                     }
                 }
