@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.budiyev.android.codescanner.CodeScanner;
-import app.viewbinding.MissionStepBinding;
+import binding.MissionStepBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
