@@ -13,9 +13,10 @@ import app.ui.binding.ClockEditorBinding;
 
 /**
  * Binding of the alarm list page (layout alarm_fragment, 2131558611) that AlarmFragment builds by
- * hand: the delete-selected text, the add and delete buttons, a frame, a header icon, the edit bar,
+ * hand: the delete-selected text, the add and delete buttons, a frame, the empty-list image, the edit bar,
  * the repeat / sound / vibrate rows, the sleep-mode card (its own ClockEditorBinding),
- * the alarm list and its two empty-state texts. The trailing int of the constructor (the
+ * the alarm list and the empty-list title and message (emptyTitleView / emptyMessageView name the same
+ * views; clockEditorBinding is the sleep-mode card). The trailing int of the constructor (the
  * shrinker's merge tag) is not stored.
  */
 public final class AlarmFragmentBinding {
@@ -23,7 +24,7 @@ public final class AlarmFragmentBinding {
     public final TextView DeleteAlarm;
     public final ImageView btnAddNewAlarm;
     public final FrameLayout adFrame;
-    public final ImageView headerIcon;
+    public final ImageView emptyImageView;
     public final LinearLayout editBar;
     public final LinearLayout repeatLayout;
     public final LinearLayout soundLayout;
@@ -33,9 +34,12 @@ public final class AlarmFragmentBinding {
     public final ImageView tvDeleteAlarm;
     public final TextView emptyTitle;
     public final TextView emptyText;
+    public final TextView emptyTitleView;
+    public final TextView emptyMessageView;
+    public final ClockEditorBinding clockEditorBinding;
 
     public AlarmFragmentBinding(ConstraintLayout root, TextView deleteAlarm, ImageView btnAddNewAlarm, FrameLayout adFrame,
-                                ImageView headerIcon, LinearLayout editBar, LinearLayout repeatLayout, LinearLayout soundLayout,
+                                ImageView emptyImageView, LinearLayout editBar, LinearLayout repeatLayout, LinearLayout soundLayout,
                                 LinearLayout vibrateLayout, ClockEditorBinding layoutSleepMode,
                                 RecyclerView recyclerView, ImageView tvDeleteAlarm, TextView emptyTitle, TextView emptyText,
                                 int variant) {
@@ -43,7 +47,7 @@ public final class AlarmFragmentBinding {
         this.DeleteAlarm = deleteAlarm;
         this.btnAddNewAlarm = btnAddNewAlarm;
         this.adFrame = adFrame;
-        this.headerIcon = headerIcon;
+        this.emptyImageView = emptyImageView;
         this.editBar = editBar;
         this.repeatLayout = repeatLayout;
         this.soundLayout = soundLayout;
@@ -53,6 +57,9 @@ public final class AlarmFragmentBinding {
         this.tvDeleteAlarm = tvDeleteAlarm;
         this.emptyTitle = emptyTitle;
         this.emptyText = emptyText;
+        this.emptyTitleView = emptyTitle;
+        this.emptyMessageView = emptyText;
+        this.clockEditorBinding = layoutSleepMode;
     }
 
     public ConstraintLayout getRoot() {

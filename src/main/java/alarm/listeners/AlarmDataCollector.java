@@ -6,8 +6,8 @@ import app.alarm.model.EveryDay;
 import app.alarm.model.NoDays;
 import app.ui.binding.ClockEditorBinding;
 import app.util2.AppUtils;
-import binding.AlarmFragmentBinding;
-import collections.CollectionUtils2;
+import layouts.AlarmFragmentBinding;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -97,7 +97,7 @@ public final class AlarmDataCollector implements FlowCollector {
                     AppUtils.throwUninitialized("alarmAdapter");
                     throw null;
                 }
-                alarmListAdapter.alarms = CollectionUtils2.toList(alarmFragment.alarms);
+                alarmListAdapter.alarms = CollectionsKt.toList(alarmFragment.alarms);
                 alarmListAdapter.notifyDataSetChanged();
                 AlarmListAdapter alarmListAdapter2 = this.fragment.alarmAdapter;
                 if (alarmListAdapter2 != null) {
