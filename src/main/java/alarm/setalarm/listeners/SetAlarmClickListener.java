@@ -224,7 +224,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                 AppUtilsKt.checkParameterNotNull(setAlarmFragment5, "this$0");
                 FragmentActivity fragmentActivity3 = setAlarmFragment5.getActivity();
                 if (fragmentActivity3 != null) {
-                    LifecycleCoroutineScope lifecycleScope = CoroutineScopes.lifecycleScope(setAlarmFragment5);
+                    LifecycleCoroutineScope lifecycleScope = (LifecycleCoroutineScope) CoroutineScopes.lifecycleScope(setAlarmFragment5);
                     // pendingRequestCode is used as the position of an already chosen mission;
                     // null becomes -1, meaning none. Any other value indexes the parallel lists
                     // below, so it must lie in 0..6. For example, 2 shows tickMission1 and starts

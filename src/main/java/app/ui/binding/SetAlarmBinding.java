@@ -19,7 +19,7 @@ import com.talnoren.customizableclocks.customviews.durationpicker.OnboardingAlar
 /**
  * Binding of the set-alarm screen (layout set_alarm, 2131558670). SetAlarmFragment looks its views up
  * itself and calls the constructor; {@link #bind} does the same lookups. everyDayCheck is the
- * every-day box, selectedDaysText the next-ring text, volumeSlider the slider, habitText the label
+ * every-day box (also everyDaySwitch), tvSunday..tvSaturday the day texts, selectedDaysText the next-ring text, volumeSlider the slider, habitText the label
  * field, soundNameText the sound label, repeatSwitch the screen's switch (toggleSwitch). The views only the set-alarm helpers name
  * (mission text and icon, repeat row, sound, volume, notes) are found by their own ids.
  */
@@ -62,6 +62,8 @@ public final class SetAlarmBinding {
     public final TextView tvTue;
     public final TextView tvWed;
     public final CheckBox everyDayCheck;
+    public final CheckBox everyDaySwitch;
+    public final TextView tvSunday, tvMonday, tvTuesday, tvWednesday, tvThursday, tvFriday, tvSaturday;
     public final TextView selectedDaysText;
     public final Slider volumeSlider;
     public final EditText habitText;
@@ -150,6 +152,14 @@ public final class SetAlarmBinding {
         this.tvTue = tvTue;
         this.tvWed = tvWed;
         this.everyDayCheck = everyDayCheckBox;
+        this.everyDaySwitch = everyDayCheckBox;
+        this.tvSunday = tvSun;
+        this.tvMonday = tvMon;
+        this.tvTuesday = tvTue;
+        this.tvWednesday = tvWed;
+        this.tvThursday = tvThu;
+        this.tvFriday = tvFri;
+        this.tvSaturday = tvSat;
         this.selectedDaysText = nextRingText;
         this.volumeSlider = slider;
         this.habitText = etHabitLabel;
