@@ -28,6 +28,7 @@ import app.ui.tasks.HomeFragmentClickHandler;
 import app.ui.tasks.HomeViewRevealCoroutine;
 import app.work.CoroutineScopes;
 import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 import listeners.ShowAnimationListener;
 import coroutine.CoroutineLauncher;
 
@@ -100,7 +101,7 @@ public final void onClick(View view) {
                     HomeFragment homeFragment = (HomeFragment) animationListener;
                     // This global flag is set before any view work, even though the reveal runs
                     // later.
-                    AppUtils.isAutoStart = true;
+                    AppUtilsKt.isAutoStart = true;
                     TextView textView2 = (TextView) homeFragment.getBinding().layoutSteps.tvStep1;
                     AppUtils.checkNotNullAppend(textView2, "binding.layoutSteps.tvStep1");
                     TextView textView3 = (TextView) homeFragment.getBinding().layoutSteps.tvDescStep1;

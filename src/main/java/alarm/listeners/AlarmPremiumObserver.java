@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import app.ui.binding.AlarmViewPagerBinding;
 import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -105,9 +106,9 @@ public final class AlarmPremiumObserver extends Lambda implements Function1 {
                     return;
                 }
                 AlarmViewPagerFragment alarmViewPagerFragment = this.fragment;
-                // The premium icon comes back only when AppUtils.autoRefresh is false. Otherwise
+                // The premium icon comes back only when AppUtilsKt.autoRefresh is false. Otherwise
                 // it keeps its current visibility.
-                if (!AppUtils.autoRefresh) {
+                if (!AppUtilsKt.autoRefresh) {
                     View view8 = alarmViewPagerFragment.getBinding().imgPremium;
                     AppUtils.checkNotNullAppend(view8, "binding.imgPremium");
                     view8.setVisibility(0);
