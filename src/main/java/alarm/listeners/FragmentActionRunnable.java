@@ -97,13 +97,13 @@ public final class FragmentActionRunnable implements AdEventCallbacks {
         // Every caseId makes the same call, so the switch does not change the outcome.
         switch (caseId) {
             case 0:
-                com.bumptech.glide.c_2.e0();
+                AdEventCallbacks.super.onAdShown();
                 return;
             case 1:
-                com.bumptech.glide.c_2.e0();
+                AdEventCallbacks.super.onAdShown();
                 return;
             default:
-                com.bumptech.glide.c_2.e0();
+                AdEventCallbacks.super.onAdShown();
                 return;
         }
     }
@@ -115,19 +115,19 @@ public final class FragmentActionRunnable implements AdEventCallbacks {
         BaseFragment baseFragment = this.fragment;
         switch (i) {
             case 0:
-                com.bumptech.glide.c_2.d0();
+                AdEventCallbacks.super.onAdReady();
                 EventFragment eventFragment = (EventFragment) baseFragment;
                 // Launched in the event fragment's own lifecycle scope with its String argument.
                 CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(eventFragment), null, 0, new EventDeferredActionContinuation(eventFragment, (String) obj, null), 3);
                 return;
             case 1:
-                com.bumptech.glide.c_2.d0();
+                AdEventCallbacks.super.onAdReady();
                 AppUtilsKt.interstitialHandled = true;
                 Log.d("applyTheClock", "onInterstitialAdDismissed: ");
                 ((AnalogCustomizationFragment) baseFragment).applyClock((BottomSheetBehavior) obj);
                 return;
             default:
-                com.bumptech.glide.c_2.d0();
+                AdEventCallbacks.super.onAdReady();
                 PremiumFragment premiumFragment = (PremiumFragment) baseFragment;
                 if (premiumFragment.screenName.equals("downloadedFragment")) {
                     // getViewLifecycleOwner throws if the fragment has no view. Every premium
