@@ -32,7 +32,7 @@ import app.runnables.NextRoundRunnable
 import app.tasks.TaskRunner
 import app.ui.binding.MissionDialogBinding
 import app.wallpaper.model.GridItem
-import app.wallpaper.model.WallpaperSlot
+import app.clock.DigitalGartaVo
 import app.wallpaper.ui.WallpaperActionHandler
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.progressindicator.LinearProgressIndicator
@@ -59,7 +59,7 @@ class OnClickDispatcher(
     /**
      * Used for kind 0: the adapter is stored as context and the slot as event.
      */
-    constructor(position: Int, adapter: WallpaperAdapter?, slot: WallpaperSlot?) :
+    constructor(position: Int, adapter: WallpaperAdapter?, slot: DigitalGartaVo?) :
         this(adapter, position, slot, 0)
 
     /**
@@ -75,22 +75,24 @@ class OnClickDispatcher(
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
+                // WallpaperAdapter's digital clocks (MutualListFragment): the adapter's context
+                // holds the ClockItemClickHandler, its extra the default wallpapers.
                 val adapter = context as WallpaperAdapter
-                val slot = event as WallpaperSlot
+                val slot = event as DigitalGartaVo
                 // Only an index inside the payload list is read directly. The fallback branch
                 // reads index 1, so it needs at least two items.
-                if (position >= 0 && position < (adapter.payload as List<*>).size) {
-                    (adapter.actionHandler as WallpaperActionHandler?)?.onWallpaperAction(
+                if (position >= 0 && position < (adapter.extra as List<*>).size) {
+                    (adapter.context as ClockItemClickHandler?)?.onDigitalItemClick(
                         position,
                         slot,
-                        ((adapter.payload as List<*>)[position] as BackgroundImageData).wallpaper_path
+                        ((adapter.extra as List<*>)[position] as BackgroundImageData).wallpaper_path
                     )
                 } else {
                     // Out-of-range positions fall back to the second wallpaper
-                    (adapter.actionHandler as WallpaperActionHandler?)?.onWallpaperAction(
+                    (adapter.context as ClockItemClickHandler?)?.onDigitalItemClick(
                         position,
                         slot,
-                        ((adapter.payload as List<*>)[1] as BackgroundImageData).wallpaper_path
+                        ((adapter.extra as List<*>)[1] as BackgroundImageData).wallpaper_path
                     )
                 }
             }
