@@ -15,6 +15,6 @@ suspend fun favoriteBundleBuilder(path: String, fragment: WallpaperFragment, id:
         }
         bundle.putString("wallpaper_id", id)
         bundle.putString("wallpaper_path", path)
-        fragment.navigate(null, 2131364607, bundle)
+        fragment.navigateToFragment(null, 2131364607, bundle)
     }
 }
