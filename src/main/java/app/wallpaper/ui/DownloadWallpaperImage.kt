@@ -9,6 +9,8 @@ import app.work.ClockViewUtils
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.StillWallpaperFragment
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +18,23 @@ import kotlinx.coroutines.withContext
  * Saves the wallpaper's drawable as a file named from its id and "_image.jpg" in a "Live Clock
  * Wallpaper" folder under public Downloads, creating the folder if needed.
  */
-private suspend fun StillWallpaperFragment.DownloadWallpaperImage(
+class DownloadWallpaperImage(
+    private val wallpaperData: BackgroundImageData,
+    private val fragment: StillWallpaperFragment,
+    private val onFinished: () -> Unit,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.downloadWallpaperImage(wallpaperData, fragment, onFinished)
+    }
+}
+
+/** Runs one of the screen's coroutine classes (a SuspendLambda taking the scope) as a block. */
+@Suppress("UNCHECKED_CAST")
+private fun block(task: Any): suspend CoroutineScope.() -> Any? = task as suspend CoroutineScope.() -> Any?
+
+private suspend fun StillWallpaperFragment.downloadWallpaperImage(
     wallpaperData: BackgroundImageData,
     fragment1: StillWallpaperFragment,
     onFinished: () -> Unit
@@ -33,9 +51,7 @@ private suspend fun StillWallpaperFragment.DownloadWallpaperImage(
     // An existing file ends the call before any bitmap work, and onFinished is not called on this
     // path.
     if (f.exists()) {
-        withContext(Dispatchers.Main) {
-            DownloadCheckCoroutine(fragment1)
-        }
+        withContext(Dispatchers.Main, block(DownloadCheckCoroutine(fragment1, null)))
         return
     }
 
@@ -70,29 +86,14 @@ private suspend fun StillWallpaperFragment.DownloadWallpaperImage(
     // Checked again after drawing; this path reports through a different callback than the first
     // check.
     if (f.exists()) {
-        withContext(Dispatchers.Main) {
-            AlreadyDownloadedCoroutine(fragment1)
-        }
+        withContext(Dispatchers.Main, block(AlreadyDownloadedCoroutine(fragment1, null)))
         return
     }
 
     var downloadSuccess = false
 
     // If getDrawable returned null, homeScreenBitmap is still null when it is handed to the save.
-    withContext(Dispatchers.IO) {
-        downloadSuccess = SaveBitmapCoroutine(
-            homeScreenBitmap = homeScreenBitmap,
-            wallpaperData = wallpaperData,
-            fragment1 = fragment1,
-            f = f
-        )
-    }
+    downloadSuccess = withContext(Dispatchers.IO, block(SaveBitmapCoroutine(homeScreenBitmap, wallpaperData, fragment1, f, null))) as Boolean
 
-    withContext(Dispatchers.Main) {
-        DownloadResultCoroutine(
-            downloadSuccess = downloadSuccess,
-            fragment1 = fragment1,
-            onFinished = onFinished
-        )
-    }
+    withContext(Dispatchers.Main, block(DownloadResultCoroutine(downloadSuccess, fragment1, onFinished, null)))
 }

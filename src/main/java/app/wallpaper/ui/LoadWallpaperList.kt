@@ -7,13 +7,28 @@ import app.work.ClockViewUtils
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.StillWallpaperFragment
 import java.io.File
+import app.adapters.WallpaperAdapter
+import app.downloads.DownloadRecord
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * Marks each wallpaper as downloaded only when a stored record exists and its file is still on
  * disk, then shows the list in a two-column grid.
  */
-private suspend fun StillWallpaperFragment.LoadWallpaperList(
+class LoadWallpaperList(
+    private val list: List<BackgroundImageData>,
+    private val fragment: StillWallpaperFragment,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.loadWallpaperList(list.toMutableList(), fragment)
+    }
+}
+
+private suspend fun StillWallpaperFragment.loadWallpaperList(
     wallpaperList: MutableList<BackgroundImageData>,
     fragment1: StillWallpaperFragment
 ) {
@@ -21,27 +36,27 @@ private suspend fun StillWallpaperFragment.LoadWallpaperList(
     for (data in wallpaperList) {
 
         // Only the first matching record is checked.
-        val results1: MutableList<DataItem> = wallpaperViewModel.value.getDownloadsByName(
+        val results1: MutableList<DownloadRecord> = (wallpaperViewModel.value as app.downloads.WallpaperViewModel).getDownloadsByName(
             ClockViewUtils.concatStrings(
                 data.id,
                 "_image"
             )
         )
-        val results: MutableList<DataItem> = results1
+        val results: MutableList<DownloadRecord> = results1
 
         if ((results.size > 0) && File(
                 results[0].path
             ).exists()
         ) {
-            data.setDownloaded(true)
+            data.isDownloaded = true
         } else {
-            data.setDownloaded(false)
+            data.isDownloaded = false
             // The stored file is gone, so drop its stale record
             if (results.isNotEmpty()) {
                 val x = results[0].path
                 val x1 = File(x)
                 val x2 = FileNames.baseName(x1)
-                val x3 = wallpaperViewModel.value
+                val x3 = wallpaperViewModel.value as app.downloads.WallpaperViewModel
 
                 // The delete is launched and not awaited, so the list below can be shown before
                 // stale records are cleared.
@@ -52,18 +67,18 @@ private suspend fun StillWallpaperFragment.LoadWallpaperList(
         }
     }
 
-    imageWallpaperList.clear()
-    imageWallpaperList.addAll(wallpaperList.toList())
+    this.wallpaperList.clear()
+    this.wallpaperList.addAll(wallpaperList.toList())
 
     gridLayout = GridLayoutManager(context, 2)
     // With no activity, no new adapter is made and the existing one is used below.
     activity?.let {
-        imageWallpaperAdapter = WallpaperAdapter(it, 2)
+        wallpaperAdapter = WallpaperAdapter(it, 2)
     }
 
-    imageWallpaperAdapter.submitList(imageWallpaperList)
-    binding.recyclerView.adapter = imageWallpaperAdapter
+    wallpaperAdapter.submitList(this.wallpaperList)
+    binding.recyclerView.adapter = wallpaperAdapter
     binding.recyclerView.layoutManager = gridLayout
 
-    imageWallpaperAdapter.extra = AlarmFragment2(fragment1)
+    wallpaperAdapter.extra = WallpaperActionHandler(fragment1)
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.downloads.DownloadRecord;
 import app.downloads.SaveDownloadTask;
@@ -46,7 +46,7 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveBitmapCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).j(Unit.INSTANCE);
+        return ((SaveBitmapCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
             DownloadRecord record = new DownloadRecord(path, FileNames.nameOf(target), sb.toString());
             // The record is saved in the view model's own scope, so this block does not wait for
             // it.
-            BuildersKt.launch(p0_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveDownloadTask(viewModel, record, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveDownloadTask(viewModel, record, null));
             // Marked downloaded only after the file is written and the save is launched. An
             // IOException leaves the flag unchanged.
             this.data.setDownloaded(true);

@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import databinding.StillWallpaperBinding;
 
-import models.WallpaperViewModel;
+import app.downloads.WallpaperViewModel;
 
 import kotlin.jvm.functions.Function0;
 
