@@ -18,15 +18,16 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.checks.ContextUtils;
-import app.hilt.ComponentManager;
-import app.hilt.HiltContextWrapper;
-import app.injection.GeneratedComponentManager;
-import app.launch.CoroutineLauncher;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBindings;
 import app.ui.binding.PictureClockSingleBinding;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
-import app.views.ViewFinder;
 import analytics.navigation.EntryPointComponent;
 
 import com.google.android.material.card.MaterialCardView;
@@ -41,9 +42,9 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCus
  * concrete fragment.
  */
 public abstract class InjectedClockFragment extends BaseFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
-    public HiltContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -55,7 +56,7 @@ public abstract class InjectedClockFragment extends BaseFragment implements Gene
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -78,14 +79,14 @@ public abstract class InjectedClockFragment extends BaseFragment implements Gene
         // attach, even if the base context changes.
         if (componentContext == null) {
             Context baseContext = super.getContext();
-            componentContext = new HiltContextWrapper(baseContext, this);
-            contextReady = ContextUtils.isHiltContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewFinder.createFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -104,7 +105,7 @@ public abstract class InjectedClockFragment extends BaseFragment implements Gene
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around the wrapper so views inflated for this fragment see the
         // wrapped context and not the raw one.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -122,7 +123,7 @@ public abstract class InjectedClockFragment extends BaseFragment implements Gene
         // Only a PictureClockSingleCustomizationFragment can pass this cast. Any other subclass
         // throws ClassCastException here.
         PictureClockSingleCustomizationFragment pictureClockSingleCustomizationFragment = (PictureClockSingleCustomizationFragment) this;
-        Activity activity = clockAlarmCallback.singletonComponent.context;
+        Activity activity = clockAlarmCallback.singletonComponent.activity;
         // getClass() on a null reference throws NullPointerException, so a null context stops
         // injection here.
         clockAlarmCallback.context.getClass();
@@ -137,101 +138,101 @@ public abstract class InjectedClockFragment extends BaseFragment implements Gene
         // null. The code after the block runs only on such a break.
         missingViews: {
             missingId = 2131361987;
-            CustomAnalogClock analogClock = (CustomAnalogClock) ViewFinder.findChildViewById(missingId, view);
+            CustomAnalogClock analogClock = (CustomAnalogClock) ViewBindings.findChildViewById(view, missingId);
             if (analogClock == null) break missingViews;
             missingId = 2131362069;
-            TextView textView = (TextView) ViewFinder.findChildViewById(missingId, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (textView == null) break missingViews;
             missingId = 2131362176;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(missingId, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (imageView == null) break missingViews;
             missingId = 2131362315;
             // These views are only checked for presence and are not passed to the binding.
             // Removing them from the layout still fails here.
-            if ((CoordinatorLayout) ViewFinder.findChildViewById(missingId, view) == null) break missingViews;
+            if ((CoordinatorLayout) ViewBindings.findChildViewById(view, missingId) == null) break missingViews;
             missingId = 2131362445;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(missingId, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (textView2 == null) break missingViews;
             missingId = 2131362734;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(missingId, view);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
             if (frameLayout == null) break missingViews;
             missingId = 2131362824;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(missingId, view);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (imageView2 == null) break missingViews;
             missingId = 2131362829;
-            ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(missingId, view);
+            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (imageView3 == null) break missingViews;
             missingId = 2131362831;
-            ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(missingId, view);
+            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (imageView4 == null) break missingViews;
             missingId = 2131362832;
-            ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(missingId, view);
+            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (imageView5 == null) break missingViews;
             missingId = 2131362835;
-            if ((ImageView) ViewFinder.findChildViewById(missingId, view) == null) break missingViews;
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) break missingViews;
             missingId = 2131363136;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(missingId, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (constraintLayout == null) break missingViews;
             missingId = 2131363137;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(missingId, view);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (linearLayout == null) break missingViews;
             missingId = 2131363506;
-            TextView textView3 = (TextView) ViewFinder.findChildViewById(missingId, view);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (textView3 == null) break missingViews;
             // The inflated root itself is cast to ConstraintLayout and goes into the binding
             // twice.
             ConstraintLayout rootLayout = (ConstraintLayout) view;
             missingId = 2131363681;
-            TextView textView4 = (TextView) ViewFinder.findChildViewById(missingId, view);
+            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (textView4 == null) break missingViews;
             missingId = 2131363682;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(missingId, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (recyclerView == null) break missingViews;
             missingId = 2131363683;
-            ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(missingId, view);
+            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (imageView6 == null) break missingViews;
             missingId = 2131363684;
-            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(missingId, view);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (linearLayout2 == null) break missingViews;
             missingId = 2131363685;
-            ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(missingId, view);
+            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (imageView7 == null) break missingViews;
             missingId = 2131363686;
-            LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(missingId, view);
+            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (linearLayout3 == null) break missingViews;
             missingId = 2131363687;
-            LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(missingId, view);
+            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (linearLayout4 == null) break missingViews;
             missingId = 2131363688;
-            LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(missingId, view);
+            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (linearLayout5 == null) break missingViews;
             missingId = 2131363689;
-            DigitalClockCustomView digitalClock = (DigitalClockCustomView) ViewFinder.findChildViewById(missingId, view);
+            DigitalClockCustomView digitalClock = (DigitalClockCustomView) ViewBindings.findChildViewById(view, missingId);
             if (digitalClock == null) break missingViews;
             missingId = 2131363690;
-            LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(missingId, view);
+            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (linearLayout6 == null) break missingViews;
             missingId = 2131363691;
-            CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(missingId, view);
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, missingId);
             if (checkBox == null) break missingViews;
             missingId = 2131363720;
-            if ((TextView) ViewFinder.findChildViewById(missingId, view) == null) break missingViews;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break missingViews;
             missingId = 2131363787;
-            RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(missingId, view);
+            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (recyclerView2 == null) break missingViews;
             missingId = 2131364209;
-            ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(missingId, view);
+            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (imageView8 == null) break missingViews;
             missingId = 2131364269;
-            MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildViewById(missingId, view);
+            MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, missingId);
             if (cardView == null) break missingViews;
             missingId = 2131364272;
-            if ((TextView) ViewFinder.findChildViewById(missingId, view) == null) break missingViews;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break missingViews;
             missingId = 2131364329;
-            TextView textView5 = (TextView) ViewFinder.findChildViewById(missingId, view);
+            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (textView5 == null) break missingViews;
             missingId = 2131364577;
-            View childView = ViewFinder.findChildViewById(missingId, view);
+            View childView = ViewBindings.findChildViewById(view, missingId);
             if (childView == null) break missingViews;
             // The binding is assigned only when every lookup succeeded. On failure it keeps its
             // previous value.
@@ -258,7 +259,7 @@ public abstract class InjectedClockFragment extends BaseFragment implements Gene
         // A wrapper left from an earlier attach must belong to this same activity. Reattaching the
         // instance to a different activity fails here, because the wrapper and binding stay tied
         // to the first one.
-        CoroutineLauncher.checkState(componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectMembers();
     }

@@ -96,6 +96,7 @@ import databinding.CustomizationSheetBinding
 import app.ui.binding.SwitchPanelBinding as DateFormatDialogBinding
 import databinding.NoInternetDialogBinding
 import app.ui.binding.PictureClockSingleBinding
+import app.clock.customization.InjectedClockFragment
 import androidx.viewbinding.ViewBindings
 import androidx.core.content.res.ResourcesCompat
 import downloader.Downloader
@@ -119,7 +120,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 
-class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.BackgroundLoading {
+class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.util2.BackgroundLoading {
 
     var previewDrawable3: Drawable? = null
     var previewDrawable4: Drawable? = null
@@ -145,7 +146,7 @@ class PictureClockSingleCustomizationFragment : BaseFragment(), app.util2.Backgr
     lateinit var clockPreviewsList: ArrayList<ClockPreview>
     lateinit var mainRvAdapter: MainClockAdapter
     var isForAod: Boolean = false
-    private lateinit var binding: PictureClockSingleBinding
+    internal lateinit var binding: PictureClockSingleBinding
     lateinit var linearLayout: LinearLayoutManager
     lateinit var backgroundAdapter: BackgroundAdapter
     lateinit var backPressedCallback: OnBackPressedCallback
