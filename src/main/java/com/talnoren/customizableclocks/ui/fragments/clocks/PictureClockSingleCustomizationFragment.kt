@@ -74,8 +74,8 @@ import customization.ActivityResultHandler
 import customization.ApplyClockTask
 import customization.BackgroundClickHandler
 import app.ui.tasks.BaseFragment
-import customization.BehaviorClickListener
-import customization.BehaviorTouchListener
+import app.clock.customization.ClockSheetClickListener as BehaviorClickListener
+import app.clock.customization.SheetTouchListener as BehaviorTouchListener
 import customization.ClockSelectedCallback
 import customization.ClockTouchListener
 import customization.ColorApplyClickListener
@@ -92,15 +92,15 @@ import customization.SheetHideClickListener
 import app.clock.customization.PictureSheetStateCallback as SheetStateCallback
 import customization.ShowDownloadedImageAlternateTask
 import customization.ShowDownloadedImageTask
-import databinding.CustomizationSheetBinding
+import app.ui.binding.CustomizationSheetBinding
 import app.ui.binding.SwitchPanelBinding as DateFormatDialogBinding
-import databinding.NoInternetDialogBinding
+import app.ui.binding.NoInternetDialogBinding
 import app.ui.binding.PictureClockSingleBinding
 import app.clock.customization.InjectedClockFragment
 import androidx.viewbinding.ViewBindings
 import androidx.core.content.res.ResourcesCompat
 import downloader.Downloader
-import downloadui.DownloadProgressBinding
+import app.ui.binding.DownloadProgressBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
