@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.DialogFontBinding;
@@ -69,17 +71,17 @@ public final class DigitalFontClickListener implements View.OnClickListener {
                     // If the fragment is detached, getActivity returns null and only the preview
                     // typeface is skipped. The label text above has already changed.
                     if (activity2 != null) {
-                        appCompatTextView.setTypeface(J.q_2.a(2131296343, activity2));
+                        appCompatTextView.setTypeface(ResourcesCompat.getFont(activity2, 2131296343));
                     }
                     // requireContext throws IllegalStateException when the fragment has no
                     // context, so this step needs the fragment to be attached. The getActivity
                     // check does not cover it.
-                    int color = H.h_2.getColor(fragment.requireContext(), 2131100592);
+                    int color = ContextCompat.getColor(fragment.requireContext(), 2131100592);
                     // The option rows in fontBinding are shared by the date and time groups. Index
                     // 0 and index 6 highlight the same productSansText view.
-                    TextView appCompatTextView2 = fontBinding.productSansText;
+                    TextView appCompatTextView2 = fontBinding.fontOneText;
                     appCompatTextView2.setTextColor(color);
-                    ImageView imageView = fontBinding.productSansCheck;
+                    ImageView imageView = fontBinding.fontOneCheck;
                     imageView.setVisibility(View.VISIBLE);
                     // Rows are compared by view ID, not by reference. Re-clicking the selected row
                     // skips the reset but still reapplies the colour and check mark.
@@ -117,12 +119,12 @@ public final class DigitalFontClickListener implements View.OnClickListener {
                     appCompatTextView3.setText(str4);
                     FragmentActivity activity3 = fragment.getActivity();
                     if (activity3 != null) {
-                        appCompatTextView3.setTypeface(J.q_2.a(2131296264, activity3));
+                        appCompatTextView3.setTypeface(ResourcesCompat.getFont(activity3, 2131296264));
                     }
-                    int color2 = H.h_2.getColor(fragment.requireContext(), 2131100592);
-                    TextView appCompatTextView4 = fontBinding.digital7Text;
+                    int color2 = ContextCompat.getColor(fragment.requireContext(), 2131100592);
+                    TextView appCompatTextView4 = fontBinding.fontTwoText;
                     appCompatTextView4.setTextColor(color2);
-                    ImageView imageView2 = fontBinding.digital7Check;
+                    ImageView imageView2 = fontBinding.fontTwoCheck;
                     imageView2.setVisibility(View.VISIBLE);
                     View view3 = fragment.selectedTitleView;
                     if (view3 == null || view3.getId() != appCompatTextView4.getId()) {
@@ -150,12 +152,12 @@ public final class DigitalFontClickListener implements View.OnClickListener {
                     appCompatTextView5.setText(str6);
                     FragmentActivity activity4 = fragment.getActivity();
                     if (activity4 != null) {
-                        appCompatTextView5.setTypeface(J.q_2.a(2131296331, activity4));
+                        appCompatTextView5.setTypeface(ResourcesCompat.getFont(activity4, 2131296331));
                     }
-                    int color3 = H.h_2.getColor(fragment.requireContext(), 2131100592);
-                    TextView appCompatTextView6 = fontBinding.poiretText;
+                    int color3 = ContextCompat.getColor(fragment.requireContext(), 2131100592);
+                    TextView appCompatTextView6 = fontBinding.fontThreeText;
                     appCompatTextView6.setTextColor(color3);
-                    ImageView imageView3 = fontBinding.poiretCheck;
+                    ImageView imageView3 = fontBinding.fontThreeCheck;
                     imageView3.setVisibility(View.VISIBLE);
                     View view4 = fragment.selectedTitleView;
                     if (view4 == null || view4.getId() != appCompatTextView6.getId()) {
@@ -183,12 +185,12 @@ public final class DigitalFontClickListener implements View.OnClickListener {
                     appCompatTextView7.setText(str8);
                     FragmentActivity activity5 = fragment.getActivity();
                     if (activity5 != null) {
-                        appCompatTextView7.setTypeface(J.q_2.a(2131296265, activity5));
+                        appCompatTextView7.setTypeface(ResourcesCompat.getFont(activity5, 2131296265));
                     }
-                    int color4 = H.h_2.getColor(fragment.requireContext(), 2131100592);
-                    TextView appCompatTextView8 = fontBinding.dotMatrixText;
+                    int color4 = ContextCompat.getColor(fragment.requireContext(), 2131100592);
+                    TextView appCompatTextView8 = fontBinding.fontFourText;
                     appCompatTextView8.setTextColor(color4);
-                    ImageView imageView4 = fontBinding.dotMatrixCheck;
+                    ImageView imageView4 = fontBinding.fontFourCheck;
                     imageView4.setVisibility(View.VISIBLE);
                     View view5 = fragment.selectedTitleView;
                     if (view5 == null || view5.getId() != appCompatTextView8.getId()) {
@@ -216,12 +218,12 @@ public final class DigitalFontClickListener implements View.OnClickListener {
                     appCompatTextView9.setText(str10);
                     FragmentActivity activity6 = fragment.getActivity();
                     if (activity6 != null) {
-                        appCompatTextView9.setTypeface(J.q_2.a(2131296289, activity6));
+                        appCompatTextView9.setTypeface(ResourcesCompat.getFont(activity6, 2131296289));
                     }
-                    int color5 = H.h_2.getColor(fragment.requireContext(), 2131100592);
-                    TextView appCompatTextView10 = fontBinding.llpxText;
+                    int color5 = ContextCompat.getColor(fragment.requireContext(), 2131100592);
+                    TextView appCompatTextView10 = fontBinding.fontFiveText;
                     appCompatTextView10.setTextColor(color5);
-                    ImageView imageView5 = fontBinding.llpxCheck;
+                    ImageView imageView5 = fontBinding.fontFiveCheck;
                     imageView5.setVisibility(View.VISIBLE);
                     View view6 = fragment.selectedTitleView;
                     if (view6 == null || view6.getId() != appCompatTextView10.getId()) {
@@ -250,12 +252,12 @@ public final class DigitalFontClickListener implements View.OnClickListener {
                     appCompatTextView11.setText(str12);
                     FragmentActivity activity7 = fragment.getActivity();
                     if (activity7 != null) {
-                        appCompatTextView11.setTypeface(J.q_2.a(2131296372, activity7));
+                        appCompatTextView11.setTypeface(ResourcesCompat.getFont(activity7, 2131296372));
                     }
-                    int color6 = H.h_2.getColor(fragment.requireContext(), 2131100592);
-                    TextView appCompatTextView12 = fontBinding.sevenSegmentText;
+                    int color6 = ContextCompat.getColor(fragment.requireContext(), 2131100592);
+                    TextView appCompatTextView12 = fontBinding.fontSixText;
                     appCompatTextView12.setTextColor(color6);
-                    ImageView imageView6 = fontBinding.sevenSegmentCheck;
+                    ImageView imageView6 = fontBinding.fontSixCheck;
                     imageView6.setVisibility(View.VISIBLE);
                     View view7 = fragment.selectedTitleView;
                     if (view7 == null || view7.getId() != appCompatTextView12.getId()) {
@@ -286,12 +288,12 @@ public final class DigitalFontClickListener implements View.OnClickListener {
                     appCompatTextView13.setText(str14);
                     FragmentActivity activity8 = fragment.getActivity();
                     if (activity8 != null) {
-                        appCompatTextView13.setTypeface(J.q_2.a(2131296343, activity8));
+                        appCompatTextView13.setTypeface(ResourcesCompat.getFont(activity8, 2131296343));
                     }
-                    int color7 = H.h_2.getColor(fragment.requireContext(), 2131100592);
-                    TextView appCompatTextView14 = fontBinding.productSansText;
+                    int color7 = ContextCompat.getColor(fragment.requireContext(), 2131100592);
+                    TextView appCompatTextView14 = fontBinding.fontOneText;
                     appCompatTextView14.setTextColor(color7);
-                    ImageView imageView7 = fontBinding.productSansCheck;
+                    ImageView imageView7 = fontBinding.fontOneCheck;
                     imageView7.setVisibility(View.VISIBLE);
                     View view8 = fragment.selectedTitleView;
                     if (view8 == null || view8.getId() != appCompatTextView14.getId()) {
@@ -319,12 +321,12 @@ public final class DigitalFontClickListener implements View.OnClickListener {
                     appCompatTextView15.setText(str16);
                     FragmentActivity activity9 = fragment.getActivity();
                     if (activity9 != null) {
-                        appCompatTextView15.setTypeface(J.q_2.a(2131296264, activity9));
+                        appCompatTextView15.setTypeface(ResourcesCompat.getFont(activity9, 2131296264));
                     }
-                    int color8 = H.h_2.getColor(fragment.requireContext(), 2131100592);
-                    TextView appCompatTextView16 = fontBinding.digital7Text;
+                    int color8 = ContextCompat.getColor(fragment.requireContext(), 2131100592);
+                    TextView appCompatTextView16 = fontBinding.fontTwoText;
                     appCompatTextView16.setTextColor(color8);
-                    ImageView imageView8 = fontBinding.digital7Check;
+                    ImageView imageView8 = fontBinding.fontTwoCheck;
                     imageView8.setVisibility(View.VISIBLE);
                     View view9 = fragment.selectedTitleView;
                     if (view9 == null || view9.getId() != appCompatTextView16.getId()) {
@@ -352,12 +354,12 @@ public final class DigitalFontClickListener implements View.OnClickListener {
                     appCompatTextView17.setText(str18);
                     FragmentActivity activity10 = fragment.getActivity();
                     if (activity10 != null) {
-                        appCompatTextView17.setTypeface(J.q_2.a(2131296331, activity10));
+                        appCompatTextView17.setTypeface(ResourcesCompat.getFont(activity10, 2131296331));
                     }
-                    int color9 = H.h_2.getColor(fragment.requireContext(), 2131100592);
-                    TextView appCompatTextView18 = fontBinding.poiretText;
+                    int color9 = ContextCompat.getColor(fragment.requireContext(), 2131100592);
+                    TextView appCompatTextView18 = fontBinding.fontThreeText;
                     appCompatTextView18.setTextColor(color9);
-                    ImageView imageView9 = fontBinding.poiretCheck;
+                    ImageView imageView9 = fontBinding.fontThreeCheck;
                     imageView9.setVisibility(View.VISIBLE);
                     View view10 = fragment.selectedTitleView;
                     if (view10 == null || view10.getId() != appCompatTextView18.getId()) {
@@ -385,12 +387,12 @@ public final class DigitalFontClickListener implements View.OnClickListener {
                     appCompatTextView19.setText(str20);
                     FragmentActivity activity11 = fragment.getActivity();
                     if (activity11 != null) {
-                        appCompatTextView19.setTypeface(J.q_2.a(2131296265, activity11));
+                        appCompatTextView19.setTypeface(ResourcesCompat.getFont(activity11, 2131296265));
                     }
-                    int color10 = H.h_2.getColor(fragment.requireContext(), 2131100592);
-                    TextView appCompatTextView20 = fontBinding.dotMatrixText;
+                    int color10 = ContextCompat.getColor(fragment.requireContext(), 2131100592);
+                    TextView appCompatTextView20 = fontBinding.fontFourText;
                     appCompatTextView20.setTextColor(color10);
-                    ImageView imageView10 = fontBinding.dotMatrixCheck;
+                    ImageView imageView10 = fontBinding.fontFourCheck;
                     imageView10.setVisibility(View.VISIBLE);
                     View view11 = fragment.selectedTitleView;
                     if (view11 == null || view11.getId() != appCompatTextView20.getId()) {
@@ -418,12 +420,12 @@ public final class DigitalFontClickListener implements View.OnClickListener {
                     appCompatTextView21.setText(str22);
                     FragmentActivity activity12 = fragment.getActivity();
                     if (activity12 != null) {
-                        appCompatTextView21.setTypeface(J.q_2.a(2131296289, activity12));
+                        appCompatTextView21.setTypeface(ResourcesCompat.getFont(activity12, 2131296289));
                     }
-                    int color11 = H.h_2.getColor(fragment.requireContext(), 2131100592);
-                    TextView appCompatTextView22 = fontBinding.llpxText;
+                    int color11 = ContextCompat.getColor(fragment.requireContext(), 2131100592);
+                    TextView appCompatTextView22 = fontBinding.fontFiveText;
                     appCompatTextView22.setTextColor(color11);
-                    ImageView imageView11 = fontBinding.llpxCheck;
+                    ImageView imageView11 = fontBinding.fontFiveCheck;
                     imageView11.setVisibility(View.VISIBLE);
                     View view12 = fragment.selectedTitleView;
                     if (view12 == null || view12.getId() != appCompatTextView22.getId()) {
@@ -452,12 +454,12 @@ public final class DigitalFontClickListener implements View.OnClickListener {
                     appCompatTextView23.setText(str24);
                     FragmentActivity activity13 = fragment.getActivity();
                     if (activity13 != null) {
-                        appCompatTextView23.setTypeface(J.q_2.a(2131296372, activity13));
+                        appCompatTextView23.setTypeface(ResourcesCompat.getFont(activity13, 2131296372));
                     }
-                    int color12 = H.h_2.getColor(fragment.requireContext(), 2131100592);
-                    TextView appCompatTextView24 = fontBinding.sevenSegmentText;
+                    int color12 = ContextCompat.getColor(fragment.requireContext(), 2131100592);
+                    TextView appCompatTextView24 = fontBinding.fontSixText;
                     appCompatTextView24.setTextColor(color12);
-                    ImageView imageView12 = fontBinding.sevenSegmentCheck;
+                    ImageView imageView12 = fontBinding.fontSixCheck;
                     imageView12.setVisibility(View.VISIBLE);
                     View view13 = fragment.selectedTitleView;
                     if (view13 == null || view13.getId() != appCompatTextView24.getId()) {

@@ -191,7 +191,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
     lateinit var selectedTitleView: TextView
 
-    var iconView: ImageView? = null
+    @JvmField var iconView: ImageView? = null
 
 
 
@@ -988,7 +988,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
     }
 
 
-    private fun resetSelectedIndicator() {
+    fun resetSelectedIndicator() {
         // Reset the font tick to hidden and optionally reset its appearance.
         selectedTitleView?.setTextColor(ContextCompat.getColor(requireContext(), R.color.fade))
         iconView?.visibility = View.INVISIBLE
