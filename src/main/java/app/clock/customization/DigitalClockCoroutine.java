@@ -5,7 +5,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.DigitalClockCustomiza
 
 import actions.ActionDispatcher;
 import app.util2.AppUtils;
-import com.bumptech.glide.c_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs ActionDispatcher code 19, with the sheet behaviour and the fragment,
  * inside AppUtils.withTryCatch.
  */
-public final class DigitalClockCoroutine extends SuspendLambda implements Function2 {
+public final class DigitalClockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BottomSheetBehavior behavior;
     public final DigitalClockCustomizationFragment fragment;
 
@@ -45,11 +45,11 @@ public final class DigitalClockCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        c_2.t0(result);
+        ResultKt.throwOnFailure(result);
         // The action is built before the call because it is handed to withTryCatch rather than run
         // here.
         final ActionDispatcher action = new ActionDispatcher(19, behavior, fragment);
-        AppUtils.withTryCatch(null, action, 3);
+        AppUtils.withTryCatch(action);
         return Unit.INSTANCE;
     }
 }

@@ -144,7 +144,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                     ClockSettings.isSwitchToColorUsed = false;
                     ClockSettings.isSwitchToBlurUsed = false;
                     ClockSettings.backgroundPicAppBitmap = file.getPath();
-                    BuildersKt.launch(CoroutineScopes.forFragment(digitalClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DigitalImageApplierQ(digitalClockCustomizationFragment, file, null));
+                    BuildersKt.launch(CoroutineScopes.forFragment(digitalClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> DigitalImageApplierKt.DigitalImageApplier(digitalClockCustomizationFragment, file, (kotlin.coroutines.Continuation) completion));
                     ClockSettings.isSwitchToImageUsed = true;
                     ClockCatalog.saveDrawOptions(digitalClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 }
