@@ -156,9 +156,9 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
     var isCameraRequested = false
 
-    var dateFontSet = false
+    @JvmField var dateFontSet = false
 
-    var dayFontSet = false
+    @JvmField var dayFontSet = false
 
     var colorPickerBinding: b_2? = null
 
@@ -197,7 +197,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
 
 
-    var forAOD = false
+    @JvmField var forAOD = false
 
 
     lateinit var cl: ClockCustomizationBinding
@@ -209,18 +209,18 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
     lateinit var backgroundAdapter: BackgroundAdapter
 
-    var backgroundList = ArrayList<BackgroundImageData>()
+    @JvmField var backgroundList = ArrayList<BackgroundImageData>()
 
 
 
-    var backgroundImageData: BackgroundImageData? = null
+    @JvmField var backgroundImageData: BackgroundImageData? = null
 
     var appliedBackground: BackgroundImageData? = null
 
-    var currentBackground: BackgroundImageData? = null
+    @JvmField var currentBackground: BackgroundImageData? = null
 
 
-    var currentText = ""
+    @JvmField var currentText = ""
 
     var customLabel = ""
 
@@ -261,7 +261,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
     var clockPosition = 0
 
-    var downloadTaskId = 0
+    @JvmField var downloadTaskId = 0
 
     var hasPendingChanges = false
 
@@ -295,7 +295,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
     var fragmentController: X_2? = null
 
 
-    var backPressedCallback: X_2? = null
+    @JvmField var backPressedCallback: X_2? = null
 
 
 
@@ -311,6 +311,10 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
         @JvmField
         val DEFAULT_POSITION = 0
+
+        /** The start position under the name the screen's Java listeners read. */
+        @JvmField
+        val initialIndex = DEFAULT_POSITION
 
         @JvmStatic
         fun applyClock(that: DigitalClockCustomizationFragment) {
@@ -1015,7 +1019,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
      * because matching ids skip the reset.
      */
 
-    private fun setSelectedBottomImage(selectedIcon: ImageFilterView) {
+    fun setSelectedBottomImage(selectedIcon: ImageFilterView) {
         // Retrieve the drawable resources for both the selected and default icons
         val selectedDrawable = R.drawable.ic_star_round_orange
         val defaultDrawable = 0 // 0 clears the image
@@ -1060,7 +1064,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
      * here. On IOException a toast is shown and a blank path is returned instead of throwing.
      */
 
-    private fun saveFinalImage(bmpp: Bitmap?): String {
+    fun saveFinalImage(bmpp: Bitmap?): String {
         val bitmapCopy = Bitmap.createBitmap(bmpp!!)
         var imageCanvas: Canvas? = null
 
