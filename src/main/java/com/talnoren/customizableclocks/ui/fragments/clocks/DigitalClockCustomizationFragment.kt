@@ -215,7 +215,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
     @JvmField var backgroundImageData: BackgroundImageData? = null
 
-    var appliedBackground: BackgroundImageData? = null
+    @JvmField var appliedBackground: BackgroundImageData? = null
 
     @JvmField var currentBackground: BackgroundImageData? = null
 
@@ -942,7 +942,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
     lateinit var moreBottomSheet: BottomSheetBehavior<FrameLayout>
 
-    private fun getScreenDimension(isWidth: Boolean): Int {
+    fun getScreenDimension(isWidth: Boolean): Int {
         val display = (requireActivity().getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
         val size = Point()
         display.getRealSize(size)
@@ -999,7 +999,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
     }
 
 
-    private fun resetSelectedIcon() {
+    fun resetSelectedIcon() {
         // Reset the icon to its default state.
         selectedIconView?.apply {
             when (id) {
@@ -1409,7 +1409,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
     var binding2: ClockCustomizationBinding? = null
 
-    var lastBackground: BackgroundImageData? = null
+    @JvmField var lastBackground: BackgroundImageData? = null
 
     var dataList: ArrayList<Any>? = null
     /**
