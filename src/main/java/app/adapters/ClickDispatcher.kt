@@ -13,19 +13,14 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.viewpager.widget.ViewPager
-import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.slider.Slider
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.SleepModeOnboardingFragment2
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SetAlarmFragment
 import com.talnoren.customizableclocks.alarms.ui.sleepmode.PreviewWallpaperSleepModeFragment
-import com.talnoren.customizableclocks.customviews.durationpicker.TimePicker
-import com.talnoren.customizableclocks.onboarding.OnboardingFragment
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
 import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryWallpaper
-import com.talnoren.customizableclocks.ui.fragments.alarms.CounterFragment
 import com.talnoren.customizableclocks.ui.fragments.others.GalleryImagesFragment
 import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment
 import com.talnoren.customizableclocks.ui.fragments.others.SettingsFragment
@@ -54,7 +49,6 @@ import app.alarm.model.EveryDay
 import app.alarm.model.NoDays
 import app.alarm.model.OffMissionType
 import app.gartavo.model.SubFolderItem
-import app.databinding.CounterBinding
 import app.sheets.BottomSheetHolder
 import app.ui.binding.PlayerBinding
 import com.google.android.material.snackbar.Snackbar
@@ -69,8 +63,9 @@ import app.work.LiveWallpaperBinding
 class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.OnClickListener {
     /**
      * Each branch casts target and extra to the types it expects, so a mismatched pair for a kind
-     * throws ClassCastException on click. Any kind outside 0 to 20, negative ones included, falls
-     * through to the Wi-Fi settings branch at the end.
+     * throws ClassCastException on click. Kinds 9 and 12 to 14 have no caller and are left out.
+     * Any other kind outside 0 to 20 (21 is WallpaperDownloader's) falls through to the Wi-Fi
+     * settings branch at the end.
      */
     override fun onClick(v: View) {
         when (kind) {
@@ -231,13 +226,6 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
                     f.setWallpaper(f.wallpaperPath!!)
                 }
             }
-            9 -> {
-                val tryNow = target as kotlin.jvm.functions.Function0<Unit>
-                val dialog = extra as BottomSheetDialog
-                // The callback runs before the dialog is dismissed.
-                tryNow.invoke()
-                dialog.dismiss()
-            }
             10 -> {
                 val binding = target as PlayerBinding
                 val context = extra as Context
@@ -266,93 +254,6 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
                 BottomSheetHolder.viewModel?.setSelectedMissionIndex(-1)
                 proceedWithoutMission.invoke(true)
                 dialog.dismiss()
-            }
-            12 -> {
-                val habitTextViews = target as List<TextView>
-                val context = extra as Context
-                // Every habit is cleared first, so exactly one text view ends up selected, namely
-                // the clicked view, which must be a TextView.
-                for (tv in habitTextViews) {
-                    tv.setSelected(false)
-                    tv.setTextColor(ContextCompat.getColor(context, R.color.md_500_grey_1))
-                }
-                val clickedTextView = v as TextView
-                clickedTextView.setSelected(true)
-                clickedTextView.setTextColor(ContextCompat.getColor(context, R.color.purple_primary))
-                val selectedHabit = clickedTextView.getText().toString()
-                BottomSheetHolder.selectedHabit = selectedHabit
-                Log.d("BottomSheetUtils", "Selected Habit: " + selectedHabit)
-            }
-            // The last page depends on the ad. It is secondPage when a native ad is loaded and not
-            // yet shown, otherwise firstPage. Nothing happens if the fragment has no activity.
-            13 -> {
-                val onboarding = target as OnboardingFragment
-                val ad = extra as NativeAd?
-                if (onboarding.getActivity() != null) {
-                    if (ad != null && !AppUtils.isAdShown) {
-                        val currentItem = (onboarding.binding!!.pager as ViewPager).getCurrentItem()
-                        val lastPage = onboarding.secondPage
-                        // On or past the last page, the click leaves onboarding. Otherwise the
-                        // pager advances by one. Example: with lastPage 2 and currentItem 1, the
-                        // pager moves to 2 and the label becomes got_it, so the next click
-                        // navigates home.
-                        if (currentItem >= lastPage) {
-                            (onboarding.binding!!.nextButton as TextView).setText(onboarding.getString(R.string.got_it))
-                            onboarding.navigateToHome()
-                            Log.d("TAG", "Navigating to dashboard screen")
-                        } else {
-                            val pager = onboarding.binding!!.pager as ViewPager
-                            pager.setCurrentItem((onboarding.binding!!.pager as ViewPager).getCurrentItem() + 1, true)
-                            if ((onboarding.binding!!.pager as ViewPager).getCurrentItem() == lastPage) {
-                                (onboarding.binding!!.nextButton as TextView).setText(onboarding.getString(R.string.got_it))
-                            } else {
-                                (onboarding.binding!!.nextButton as TextView).setText(onboarding.getString(R.string.ad_not_available_try_again))
-                            }
-                        }
-                    } else {
-                        val currentItem = (onboarding.binding!!.pager as ViewPager).getCurrentItem()
-                        val lastPage = onboarding.firstPage
-                        if (currentItem >= lastPage) {
-                            (onboarding.binding!!.nextButton as TextView).setText(onboarding.getString(R.string.got_it))
-                            onboarding.navigateToHome()
-                            Log.d("TAG", "Navigating to dashboard screen")
-                        } else {
-                            val pager = onboarding.binding!!.pager as ViewPager
-                            pager.setCurrentItem((onboarding.binding!!.pager as ViewPager).getCurrentItem() + 1, true)
-                            if ((onboarding.binding!!.pager as ViewPager).getCurrentItem() == lastPage) {
-                                (onboarding.binding!!.nextButton as TextView).setText(onboarding.getString(R.string.got_it))
-                            } else {
-                                (onboarding.binding!!.nextButton as TextView).setText(onboarding.getString(R.string.ad_not_available_try_again))
-                            }
-                        }
-                    }
-                }
-            }
-            14 -> {
-                val fragment = target as CounterFragment
-                val binding = extra as CounterBinding
-                if (!fragment.isRunning) {
-                    // A zero duration starts the counter with one minute.
-                    val currentHour: Int? = (binding.picker as TimePicker).getCurrentHour()
-                    if (currentHour == 0) {
-                        val currentMinute: Int? = (binding.picker as TimePicker).getCurrentMinute()
-                        if (currentMinute == 0) {
-                            val currentSeconds: Int? = (binding.picker as TimePicker).getCurrentSeconds()
-                            if (currentSeconds == 0) {
-                                (binding.picker as TimePicker).setCurrentMinute(1)
-                                fragment.onStartPressed()
-                                // The return keeps onStartPressed from being called a second time
-                                // below.
-                                return
-                            }
-                        }
-                    }
-                    fragment.onStartPressed()
-                } else {
-                    // While running, the click only toggles the counter and never reads the
-                    // picker.
-                    fragment.toggleCounter()
-                }
             }
             15 -> {
                 val dialog = extra as AlertDialog

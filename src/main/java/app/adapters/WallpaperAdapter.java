@@ -201,7 +201,7 @@ public final class WallpaperAdapter extends ListAdapter {
                 AppUtils.checkNotNullAppend(imageView2, "holder.binding.todownload");
                 // The download icon's click goes through UriPathResolver.setSafeClickListener
                 // rather than a plain listener.
-                UriPathResolver.setSafeClickListener(imageView2, new DownloadClickHandler(this, i, backgroundImageData2, viewHolder));
+                UriPathResolver.setSafeClickListener(imageView2, new BackgroundSelectAction(this, i, backgroundImageData2, viewHolder));
                 return;
             case 3:
                 DownloadHolder downloadHolder = (DownloadHolder) viewHolder;

@@ -42,6 +42,7 @@ class MissionMemoryFragment : BaseFragment() {
 
     lateinit var binding: MemoryMissionBinding
     var tappedCount = 0
+    var wrongTaps = 0
     var spotCount = 0
 
     var tilesToMemorize = 3
