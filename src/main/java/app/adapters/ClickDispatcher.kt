@@ -49,12 +49,16 @@ import app.alarm.model.EveryDay
 import app.alarm.model.NoDays
 import app.alarm.model.OffMissionType
 import app.gartavo.model.SubFolderItem
-import app.sheets.BottomSheetHolder
+import alarmcontrol.BottomSheetUtils
 import app.ui.binding.PlayerBinding
 import com.google.android.material.snackbar.Snackbar
 import app.ui.tasks.BaseFragment
 import app.ui.tasks.HomeMenuHolder
 import app.util2.AppUtils
+import app.util2.initMediaPlayer
+import app.util2.mediaPlayer
+import app.util2.playRingtone
+import app.util2.stopPlayer
 import app.util2.AppUtils as NetworkUtils
 import app.work.LiveWallpaperBinding
 
@@ -97,7 +101,8 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
             2 -> {
                 val adapter = target as WallpaperAdapter
                 val folder = extra as SubFolderItem
-                val frag = adapter.viewType as GalleryImagesFragment
+                // The subfolder adapter (mode 4) keeps the gallery fragment in extra.
+                val frag = adapter.extra as GalleryImagesFragment
                 val folderName = folder.folderName
                 val filtered = ArrayList<String?>()
                 // A null path in selectedImages throws at the !!. Only paths passing the check
@@ -107,12 +112,15 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
                     if (path!!.contains(folderName, false)) filtered.add(path)
                 }
                 frag.galleryImagesAdapter.replaceItems(filtered)
-                frag.binding.progress.setVisibility(0)
-                frag.binding.recycler.setVisibility(8)
-                frag.binding.title.setText(folderName)
+                // The gallery binding's views by their ids (the Hilt base's lookup): the image grid
+                // shows, the folder list hides, the header title (2131362022, bound as btnApply)
+                // names the folder, its arrow (2131362929) turns back and the ad row shows.
+                frag.binding.imagesRecycler.setVisibility(0)
+                frag.binding.headerRecycler.setVisibility(8)
+                frag.binding.btnApply.setText(folderName)
                 // A rotation of 360 degrees draws the same as 0.
-                frag.binding.arrow.setRotation(360.0f)
-                frag.binding.container.setVisibility(0)
+                frag.binding.btnOpenGallery.setRotation(360.0f)
+                frag.binding.adContainer.setVisibility(0)
             }
             3 -> {
                 val category = target as BackgroundImageData?
@@ -189,12 +197,12 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
                 if (cb.isChecked) {
                     // The previous selection is saved before it is overwritten with every day.
                     f.saveSelectedDays()
-                    for (day in f.daysList) {
+                    for (day in f.daysList as List<TextView>) {
                         day.setSelected(true)
                     }
                     f.viewModel.setAlarmDayState(EveryDay.INSTANCE)
                 } else {
-                    for (day in f.daysList) {
+                    for (day in f.daysList as List<TextView>) {
                         day.setSelected(false)
                     }
                     f.viewModel.setAlarmDayState(NoDays.INSTANCE)
@@ -202,18 +210,18 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
             }
             8 -> {
                 val f = target as PreviewWallpaperSleepModeFragment
-                val path = f.path
+                val path = f.wallpaperId
                 // Use the cached file when there is one, otherwise download it.
                 val results = if (path != null) {
-                    val cachedPath = PreviewWallpaperSleepModeFragment.getCachedPath(path)
+                    val cachedPath = PreviewWallpaperSleepModeFragment.findDownloadedPath(path)
                     val applied = if (cachedPath != null) {
-                        f.setWallpaper(cachedPath)
+                        f.onWallpaperSelected(cachedPath)
                         Unit
                     } else null
                     if (applied == null && f.isAdded) {
                         val context = f.requireContext()
                         if (NetworkUtils.isNetworkConnected(context)) {
-                            f.downloadWallpaper()
+                            f.onDownloadClicked()
                         } else {
                             NetworkUtils.showToast(f, "No internet connection available.")
                         }
@@ -223,26 +231,27 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
                 // This is reached only with a null path. In that case an already downloaded
                 // wallpaperPath is applied, and the !! throws if it is null.
                 if (results == null && f.isDownloaded) {
-                    f.setWallpaper(f.wallpaperPath!!)
+                    f.onWallpaperSelected(f.wallpaperPath!!)
                 }
             }
             10 -> {
                 val binding = target as PlayerBinding
                 val context = extra as Context
-                val existingPlayer = AppUtils.mediaPlayer
+                val existingPlayer = mediaPlayer
                 // A null player counts as not playing, so the click starts playback.
                 val isPlaying = existingPlayer?.isPlaying ?: false
                 val lookup = isPlaying == true
-                val playButton = binding.playButton
+                // The listener is set on the sheet's play button, so the clicked view is that button.
+                val playButton = v as ImageView
                 if (lookup) {
-                    AppUtils.stopPlayer()
+                    stopPlayer()
                     playButton.setImageResource(R.drawable.ic_play)
                 } else {
                     playButton.setImageResource(R.drawable.ic_player_stop)
-                    AppUtils.initMediaPlayer()
+                    initMediaPlayer()
                     // The slider value is truncated to an Int for the volume. Example: 7.9 becomes
                     // 7.
-                    AppUtils.playRingtone(context, AlarmUtils.getAlarmSoundUri(R.raw.alarm_sound, context).toString(), (binding.slider as Slider).value.toInt())
+                    playRingtone(context, AlarmUtils.getAlarmSoundUri(R.raw.alarm_sound, context).toString(), (binding.soundVolumeSlider as Slider).value.toInt())
                 }
             }
             11 -> {
@@ -250,8 +259,8 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
                 val dialog = extra as BottomSheetDialog
                 // The mission is reset to off and the index to -1 before the callback runs with
                 // true. Either viewModel call is skipped if the holder has no viewModel.
-                BottomSheetHolder.viewModel?.setSelectedMission(OffMissionType.OFF)
-                BottomSheetHolder.viewModel?.setSelectedMissionIndex(-1)
+                BottomSheetUtils.alarmViewModel?.setSelectedMission(OffMissionType.OFF)
+                BottomSheetUtils.alarmViewModel?.setSelectedMissionIndex(-1)
                 proceedWithoutMission.invoke(true)
                 dialog.dismiss()
             }
@@ -298,7 +307,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
                 val wallpaperId = f.wallpaperId
                 // Use the cached file when there is one, otherwise start the download.
                 val results = if (wallpaperId != null) {
-                    val cachedPath = ViewStaticLiveWallpaperFragment.getCachedPath(wallpaperId)
+                    val cachedPath = ViewStaticLiveWallpaperFragment.getDownloadedFilePath(wallpaperId)
                     val applied = if (cachedPath != null) {
                         f.setLiveWallpaper(cachedPath)
                         Unit
@@ -306,7 +315,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
                     // With no cached file, clicking the fragment's own button starts the download
                     // path. Nothing happens if the fragment is detached.
                     if (applied == null && f.isAdded) {
-                        (binding.button as ImageView).callOnClick()
+                        (binding.downloadButton as ImageView).callOnClick()
                     }
                     Unit
                 } else null
