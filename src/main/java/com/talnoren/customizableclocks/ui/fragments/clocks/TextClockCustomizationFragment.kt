@@ -2,16 +2,16 @@ package com.talnoren.customizableclocks.ui.fragments.clocks
 
 import app.clock.TextClockDetail
 import C.n_2
-import D4.DialogLoadingBinding
-import M6.DashboardBinding
-import M6.DialogFontBinding
+import app.ui.binding.DownloadDialogBinding as DialogLoadingBinding
+import app.ui.binding.DashboardBinding
+import app.ui.binding.SwitchPanelBinding
 import app.ui.binding.DialogPermissionBinding
-import M6.QuoteSheetBinding
+import app.ui.binding.QuoteSheetBinding
 import app.ui.binding.TextClockCustomizationBinding
 import app.ui.binding.ColorPickerSheetBinding
 import app.clock.customization.SheetTouchListener
 import app.ui.binding.MoreOptionsSheetBinding
-import M6.TextStyleSheetBinding
+import app.ui.binding.TextStyleSheetBinding
 import downloader.DownloadTask
 import X6.DialogDismissListener
 import app.adapters.CityAdapter
@@ -46,6 +46,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.X_2
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -56,8 +57,8 @@ import com.talnoren.customizableclocks.colorpicker.CustomAmbil
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
 import com.google.android.material.bottomsheet.BottomSheetDialog as h_2
 import androidx.activity.result.contract.ActivityResultContracts
-import g7.dateAndFont
-import g7.saveDrawOptions
+import app.util2.dateAndFont
+import app.util.saveDataInPreference as saveDrawOptions
 import kotlinx.coroutines.Dispatchers
 import java.io.File
 import java.util.Calendar
@@ -376,7 +377,7 @@ class TextClockCustomizationFragment :
         // The flag is cleared before navigating, so each change is handled once.
         if (wallpaperChanged) {
             wallpaperChanged = false
-            AppUtils.navigate(null, TextClockApplyCoroutine(1, this), 3)
+            AppUtils.withTryCatch(block = TextClockApplyCoroutine(1, this))
             Log.d("OnWallpaperChangedTAG", "shouldNavigate")
         }
 
@@ -385,7 +386,7 @@ class TextClockCustomizationFragment :
 
             ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
             Glide.with(requireActivity()).load(wallpaperUrl(selectedBackground?.wallpaper_path))
-                .apply(ClockCatalog.requestOptions())
+                .apply(ClockCatalog.imageOptions())
                 .into(binding.backgroundImage)
 
             isAlarmSet = false
@@ -414,7 +415,7 @@ class TextClockCustomizationFragment :
             if (activity != null) {
                 // The request is bound to the activity's lifecycle instead of the fragment's.
                 Glide.get(activity).requestManagerRetriever.get(activity).load(wallpaperPath)
-                    .apply(ClockCatalog.requestOptions())
+                    .apply(ClockCatalog.imageOptions())
                     .into(binding.backgroundImage)
             }
             BottomSheetBehavior.from(binding.frame).state = BottomSheetBehavior.STATE_HIDDEN
@@ -495,8 +496,8 @@ class TextClockCustomizationFragment :
             this
         ))
 
-        infoSheetBinding.primaryButton.setOnClickListener(TextClockClickListener(17, this))
-        infoSheetBinding.secondaryButton.setOnClickListener(TextClockClickListener(18, this))
+        infoSheetBinding.image1.setOnClickListener(TextClockClickListener(17, this))
+        infoSheetBinding.panel.setOnClickListener(TextClockClickListener(18, this))
 
     }
 
@@ -602,14 +603,14 @@ class TextClockCustomizationFragment :
             }
             permissionDialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
             permissionDialog.show()
-            permissionDialogBinding.positive.setOnClickListener(
+            permissionDialogBinding.positiveButton.setOnClickListener(
                 TextClockClickListener2(
                     this,
                     permissionDialog,
                     2
                 )
             )
-            permissionDialogBinding.negative.setOnClickListener(
+            permissionDialogBinding.negativeButton.setOnClickListener(
                 TextClockClickListener2(
                     this,
                     permissionDialog,
@@ -821,7 +822,7 @@ class TextClockCustomizationFragment :
 
         // The touch handler is chosen once, from isDraggable at view creation. Toggling
         // isDraggable later does not swap it.
-        if (binding.clockTextColor.isDraggable) {
+        if (binding.clockTextColor.isTimeSpeaker) {
             binding.clockTextColor.setOnTouchListener(TextClockTouchListener(
                 0,
                 this
@@ -1049,7 +1050,7 @@ class TextClockCustomizationFragment :
             this
         ))
 
-        val isBold = binding.clockTextColor.isBold
+        val isBold = binding.clockTextColor.isShowDate
         // dateSwitch mirrors isBold, and timeSwitch below mirrors isItalic.
         sheetBinding.dateSwitch.isChecked = isBold
 
@@ -1101,7 +1102,7 @@ class TextClockCustomizationFragment :
         }
 
 
-        val isItalic = binding.clockTextColor.isItalic
+        val isItalic = binding.clockTextColor.isShowTime
         sheetBinding.timeSwitch.isChecked = isItalic
 
 
@@ -1181,7 +1182,7 @@ class TextClockCustomizationFragment :
 
         // The switch is set before its listener is attached, so the initial state does not fire
         // the toggle handler.
-        sheetBinding.quoteSwitch.isChecked = binding.clockTextColor.isQuoteVisible
+        sheetBinding.quoteSwitch.isChecked = binding.clockTextColor.isAutoColorEnabled
         clockSheetBehavior.addBottomSheetCallback(TextCollapseListener(
             3,
             this
@@ -1463,23 +1464,23 @@ class TextClockCustomizationFragment :
             val quoteTextsize = binding.clockTextColor.getQuoteTextsize()
             val quoteAlignment = binding.clockTextColor.getQuoteAlignment()
             val myquoteBoldNumber = binding.clockTextColor.getMyquoteBoldNumber()
-            val isBold = binding.clockTextColor.isBold
-            val isDateVisible = binding.clockTextColor.isDateVisible
+            val isBold = binding.clockTextColor.isShowDate
+            val isDateVisible = binding.clockTextColor.isShowDay
             val dateColor = binding.clockTextColor.getDateColor()
             val myDateFont = binding.clockTextColor.getMyDateFont()
             val myDateFormat = binding.clockTextColor.getMyDateFormat()!!
-            val isItalic = binding.clockTextColor.isItalic
+            val isItalic = binding.clockTextColor.isShowTime
             val timeColor = binding.clockTextColor.getTimeColor()
             val myTimeFont = binding.clockTextColor.getMyTimeFont()
-            val isDayVisible = binding.clockTextColor.isDayVisible
+            val isDayVisible = binding.clockTextColor.is24HourFormat
             val myDayColor = binding.clockTextColor.getMyDayColor()
             val myDayFont = binding.clockTextColor.getMyDayFont()
-            val isUnderline = binding.clockTextColor.isUnderline
-            val isDraggable = binding.clockTextColor.isDraggable
-            val isQuoteVisible = binding.clockTextColor.isQuoteVisible
-            val isVertical = binding.clockTextColor.isVertical
-            val hasShadow = binding.clockTextColor.hasShadow
-            val hasOutline = binding.clockTextColor.hasOutline
+            val isUnderline = binding.clockTextColor.isShowBattery
+            val isDraggable = binding.clockTextColor.isTimeSpeaker
+            val isQuoteVisible = binding.clockTextColor.isAutoColorEnabled
+            val isVertical = binding.clockTextColor.isTextItalic
+            val hasShadow = binding.clockTextColor.isTextBold
+            val hasOutline = binding.clockTextColor.isTextUnderlined
             Pref.textClockDetails = TextClockDetail(
                 "text",
                 quote,
@@ -1536,20 +1537,20 @@ class TextClockCustomizationFragment :
             val quoteTextsize = binding.clockTextColor.getQuoteTextsize()
             val quoteAlignment = binding.clockTextColor.getQuoteAlignment()
             val myquoteBoldNumber = binding.clockTextColor.getMyquoteBoldNumber()
-            val isBold = binding.clockTextColor.isBold
-            val isDateVisible = binding.clockTextColor.isDateVisible
+            val isBold = binding.clockTextColor.isShowDate
+            val isDateVisible = binding.clockTextColor.isShowDay
             val dateColor = binding.clockTextColor.getDateColor()
             val myDateFont = binding.clockTextColor.getMyDateFont()
             val myDateFormat = binding.clockTextColor.getMyDateFormat()!!
-            val isItalic = binding.clockTextColor.isItalic
+            val isItalic = binding.clockTextColor.isShowTime
             val timeColor = binding.clockTextColor.getTimeColor()
             val myTimeFont = binding.clockTextColor.getMyTimeFont()
-            val isDayVisible = binding.clockTextColor.isDayVisible
+            val isDayVisible = binding.clockTextColor.is24HourFormat
             val myDayColor = binding.clockTextColor.getMyDayColor()
             val myDayFont = binding.clockTextColor.getMyDayFont()
-            val isUnderline = binding.clockTextColor.isUnderline
-            val isDraggable = binding.clockTextColor.isDraggable
-            val isQuoteVisible = binding.clockTextColor.isQuoteVisible
+            val isUnderline = binding.clockTextColor.isShowBattery
+            val isDraggable = binding.clockTextColor.isTimeSpeaker
+            val isQuoteVisible = binding.clockTextColor.isAutoColorEnabled
             // The newer record is built from the first 24 fields. isVertical, hasShadow and
             // hasOutline are not passed here.
             PrefsHelper.textClockDetails = TextClockDetail(
@@ -1626,39 +1627,39 @@ class TextClockCustomizationFragment :
      * The chosen row's id selects the stored pattern. An unmatched id changes neither the format
      * nor the shown date.
      */
-    fun setDayFormat(tv: TextView, dialogBinding: DialogFontBinding) {
+    fun setDayFormat(tv: TextView, dialogBinding: SwitchPanelBinding) {
         when (tv.id) {
-            dialogBinding.dayDateMonthYear.id -> {
+            dialogBinding.primaryLabel.id -> {
                 binding.clockTextColor.setDateFormat("Day, DD MM YYYY")
-                binding.clockTextColor.refreshDate(false)
+                binding.clockTextColor.setTime(false)
             }
 
-            dialogBinding.dayDateMonth.id -> {
+            dialogBinding.secondaryLabel.id -> {
                 binding.clockTextColor.setDateFormat("Day, DD MM")
-                binding.clockTextColor.refreshDate(false)
+                binding.clockTextColor.setTime(false)
             }
 
-            dialogBinding.dayDateYear.id -> {
+            dialogBinding.tertiaryLabel.id -> {
                 binding.clockTextColor.setDateFormat("Day, DD YYYY")
 
-                binding.clockTextColor.refreshDate(false)
+                binding.clockTextColor.setTime(false)
             }
 
-            dialogBinding.dayMonthYear.id -> {
+            dialogBinding.detailLabel.id -> {
                 binding.clockTextColor.setDateFormat("Day, MM YYYY")
 
-                binding.clockTextColor.refreshDate(false)
+                binding.clockTextColor.setTime(false)
             }
 
-            dialogBinding.dateYear.id -> {
+            dialogBinding.hintLabel.id -> {
                 binding.clockTextColor.setDateFormat("DD YYYY")
-                binding.clockTextColor.refreshDate(false)
+                binding.clockTextColor.setTime(false)
             }
 
-            dialogBinding.monthYear.id -> {
+            dialogBinding.footerLabel.id -> {
                 binding.clockTextColor.setDateFormat("MM YYYY")
 
-                binding.clockTextColor.refreshDate(false)
+                binding.clockTextColor.setTime(false)
             }
         }
 
@@ -1827,7 +1828,7 @@ class TextClockCustomizationFragment :
              2,
              this
          ))
-         (moreSheetBinding.f as SwitchCompat).isChecked = binding.clockTextColor.isUnderline
+         (moreSheetBinding.f as SwitchCompat).isChecked = binding.clockTextColor.isShowBattery
          (moreSheetBinding.f as SwitchCompat).setOnCheckedChangeListener(ClockToggleListener(
              4,
              this
