@@ -15,7 +15,7 @@ import app.retry.RetryRunnable
 import app.clock.DigitalGartaVo
 import app.wallpaper.ui.WallpaperActionHandler
 import app.tasks.DispatchRunnable
-import app.gartavo.model.ClockPreview
+import app.clock.ClockPreview
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talnoren.customizableclocks.alarms.ui.missions.MissionMemoryFragment
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
