@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.util2.AppUtilsKt;
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.CategoriesWallpaper;
 import kotlinx.coroutines.flow.FlowCollector;
