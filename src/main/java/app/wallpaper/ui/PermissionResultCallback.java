@@ -9,15 +9,14 @@ import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.StillWallpaperFragment;
 import app.util2.AppUtilsKt;
-import dialogs.PermissionDialogBuilder;
-import functions.Action;
-import results.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Receives a permission result for StillWallpaperFragment. The int given at construction picks
  * which permission is being answered.
  */
-public final class PermissionResultCallback implements ResultCallback {
+public final class PermissionResultCallback implements ActivityResultCallback<Object> {
     public final int requestType;
     public final StillWallpaperFragment fragment;
 
@@ -28,7 +27,7 @@ public final class PermissionResultCallback implements ResultCallback {
 
     // requestType 0 handles the storage permission result, any other value the media read permission result.
     @Override
-    public final void onPermissionResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         int requestType = this.requestType;
         StillWallpaperFragment fragment = this.fragment;
         // obj must be a non-null Boolean. Null fails on unboxing.
@@ -51,12 +50,12 @@ public final class PermissionResultCallback implements ResultCallback {
                             AppUtilsKt.throwUninitialized("wallpaperSelected");
                             throw null;
                         }
-                        Action callback = fragment.pendingTaskPrimary;
+                        Function0 callback = fragment.pendingTaskPrimary;
                         if (callback == null) {
                             AppUtilsKt.throwUninitialized("myCallBack");
                             throw null;
                         }
-                        Action cancelCallback = fragment.pendingTaskSecondary;
+                        Function0 cancelCallback = fragment.pendingTaskSecondary;
                         if (cancelCallback == null) {
                             AppUtilsKt.throwUninitialized("myCallBackCancel");
                             throw null;
@@ -83,12 +82,12 @@ public final class PermissionResultCallback implements ResultCallback {
                         AppUtilsKt.throwUninitialized("wallpaperSelected");
                         throw null;
                     }
-                    Action callback = fragment.pendingTaskPrimary;
+                    Function0 callback = fragment.pendingTaskPrimary;
                     if (callback == null) {
                         AppUtilsKt.throwUninitialized("myCallBack");
                         throw null;
                     }
-                    Action cancelCallback = fragment.pendingTaskSecondary;
+                    Function0 cancelCallback = fragment.pendingTaskSecondary;
                     if (cancelCallback == null) {
                         AppUtilsKt.throwUninitialized("myCallBackCancel");
                         throw null;
@@ -99,12 +98,12 @@ public final class PermissionResultCallback implements ResultCallback {
                 FragmentActivity activity = fragment.getActivity();
                 // With no host activity, a denial shows nothing.
                 if (activity != null) {
-                    PermissionDialogBuilder permissionDialogBuilder = new PermissionDialogBuilder(activity, 5);
                     String title = fragment.getString(R.string.read_media_permission);
                     AppUtilsKt.checkNotNullAppend(title, "getString(R.string.read_media_permission)");
                     String message = fragment.getString(2132018068);
                     AppUtilsKt.checkNotNullAppend(message, "getString(\n             \u2026nue\n                    )");
-                    permissionDialogBuilder.show(title, message, new SheetTouchListener(fragment, 4));
+                    // The same explanatory confirm dialog as the storage denial (true opens app settings).
+                    fragment.showConfirmDialog(title, message, new WallpaperListObserver(fragment, 1));
                 }
                 return;
             }

@@ -6,11 +6,10 @@ import android.os.Bundle;
 import android.os.Environment;
 
 import app.downloads.WallpaperViewModel;
-import app.enums.EnumOrdinals;
 import androidx.navigation.fragment.NavHostFragment;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
-import app.util2.ParamChecks;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
@@ -30,8 +29,10 @@ public final class WallpaperActionHandler {
     }
 
     public final void handleAction(int position, int action, BackgroundImageData backgroundImageData, kotlin.jvm.functions.Function0 primaryTask, kotlin.jvm.functions.Function0 secondaryTask) {
-        ParamChecks.checkNotNullWithMessage(action, "wallpaperAction");
-        int ordinal = EnumOrdinals.ordinalOf(action);
+        AppUtilsKt.checkParameterNotNull(action, "wallpaperAction");
+        // action is the when-mapping value of the wallpaper action (1 = download icon, 2 = row tap),
+        // so its ordinal is one less.
+        int ordinal = action - 1;
         StillWallpaperFragment stillWallpaperFragment = this.fragment;
         if (ordinal == 0) {
             if (stillWallpaperFragment.hasStoragePermission()) {
@@ -49,15 +50,15 @@ public final class WallpaperActionHandler {
             stillWallpaperFragment.pendingTaskPrimary = primaryTask;
             stillWallpaperFragment.pendingTaskSecondary = secondaryTask;
             int sdkInt = Build.VERSION.SDK_INT;
-            e.c_2 activityResultLauncher = stillWallpaperFragment.imagePickerLauncher3;
+            ActivityResultLauncher activityResultLauncher = stillWallpaperFragment.imagePickerLauncher3;
             // API 33 and above request READ_MEDIA_IMAGES. Older versions request
             // READ_EXTERNAL_STORAGE.
             if (sdkInt >= 34) {
-                activityResultLauncher.a("android.permission.READ_MEDIA_IMAGES");
+                activityResultLauncher.launch("android.permission.READ_MEDIA_IMAGES");
             } else if (sdkInt >= 33) {
-                activityResultLauncher.a("android.permission.READ_MEDIA_IMAGES");
+                activityResultLauncher.launch("android.permission.READ_MEDIA_IMAGES");
             } else {
-                activityResultLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+                activityResultLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
             }
         } else if (ordinal == 1) {
             // Arguments for the design screen. The wallpaper comes either as "wallpaperpath" (a

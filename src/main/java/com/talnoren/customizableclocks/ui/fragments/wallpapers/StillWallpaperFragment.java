@@ -24,10 +24,10 @@ import app.work.CoroutineScopes;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import contracts.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 
-import observers.ObserverFunction;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -69,10 +69,10 @@ public final class StillWallpaperFragment extends StillWallpaperFragmentBase {
         // Launchers must be registered before the fragment is created, and in the same order on
         // every construction, so results are matched back after recreation. Both use the same
         // contract, and only the callback's second argument (0 or 1) tells them apart.
-        ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(new ActivityResultContract(0), new PermissionResultCallback(this, 0));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 0));
         AppUtils.checkNotNullAppend(activityResultLauncherRegisterForActivityResult, "registerForActivityResul\u2026        }\n        }\n    }");
         this.imagePickerLauncher3 = activityResultLauncherRegisterForActivityResult;
-        ActivityResultLauncher activityResultLauncherRegisterForActivityResult2 = registerForActivityResult(new ActivityResultContract(0), new PermissionResultCallback(this, 1));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult2 = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 1));
         AppUtils.checkNotNullAppend(activityResultLauncherRegisterForActivityResult2, "registerForActivityResul\u2026        }\n        }\n    }");
         this.videoPickerLauncher = activityResultLauncherRegisterForActivityResult2;
     }
@@ -105,7 +105,9 @@ public final class StillWallpaperFragment extends StillWallpaperFragmentBase {
     public final void onViewCreated(View view, Bundle bundle) {
         AppUtils.checkParameterNotNull(view, "view");
         super.onViewCreated(view, bundle);
-        ((ClockViewModel) this.pickerViewModel.getValue()).liveData.d(getViewLifecycleOwner(), new ObserverFunction(11, new WallpaperListObserver(this, 0)));
+        // The wallpaper lists the picker view model fetched (its wallpapers state) fill the grid.
+        WallpaperListObserver listObserver = new WallpaperListObserver(this, 0);
+        FlowLiveDataConversions.asLiveData(((ClockViewModel) this.pickerViewModel.getValue()).getWallpapers()).observe(getViewLifecycleOwner(), value -> listObserver.invoke(value));
     }
 
     /**
