@@ -2,7 +2,9 @@ package app.sleepmode.tasks;
 
 import android.util.Log;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.talnoren.customizableclocks.alarms.ui.sleepmode.PreviewWallpaperSleepModeFragment;
+import com.talnoren.customizableclocks.ui.fragments.wallpapers.ViewStaticLiveWallpaperFragment;
 
 import app.clock2.AlarmEditorViewModel;
 import downloader.DownloadTask;
@@ -10,20 +12,30 @@ import listeners.DownloadListener;
 
 /**
  * Progress of a wallpaper download started from a preview (new DownloadProgressListener(fragment, kind); kind 0 the
- * sleep-mode preview). The percentage goes to the preview's AlarmEditorViewModel.downloadProgress, which the open
+ * sleep-mode preview, kind 1 the wallpaper catalogue's live preview). The percentage goes to the preview's AlarmEditorViewModel.downloadProgress, which the open
  * download sheet shows; at the end the sheet closes and the preview counts as downloaded.
  */
 public final class DownloadProgressListener extends DownloadListener {
-    public final PreviewWallpaperSleepModeFragment fragment;
+    public final Object fragment;
     public final int kind;
 
-    public DownloadProgressListener(PreviewWallpaperSleepModeFragment fragment, int kind) {
+    public DownloadProgressListener(Object fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
 
     private AlarmEditorViewModel viewModel() {
-        return (AlarmEditorViewModel) fragment.alarmEditorViewModel$delegate.getValue();
+        if (kind == 1) {
+            return ((ViewStaticLiveWallpaperFragment) fragment).getDownloadViewModel();
+        }
+        return (AlarmEditorViewModel) ((PreviewWallpaperSleepModeFragment) fragment).alarmEditorViewModel$delegate.getValue();
+    }
+
+    private BottomSheetDialog sheet() {
+        if (kind == 1) {
+            return ((ViewStaticLiveWallpaperFragment) fragment).bottomSheetDialog;
+        }
+        return ((PreviewWallpaperSleepModeFragment) fragment).bottomSheetDialog;
     }
 
     @Override
@@ -36,17 +48,21 @@ public final class DownloadProgressListener extends DownloadListener {
     @Override
     public final void onCompleted() {
         viewModel().downloadProgress.setValue(100);
-        fragment.isDownloaded = true;
-        if (fragment.bottomSheetDialog != null) {
-            fragment.bottomSheetDialog.dismiss();
+        if (kind == 1) {
+            ((ViewStaticLiveWallpaperFragment) fragment).isDownloaded = true;
+        } else {
+            ((PreviewWallpaperSleepModeFragment) fragment).isDownloaded = true;
+        }
+        if (sheet() != null) {
+            sheet().dismiss();
         }
     }
 
     @Override
     public final void onError(DownloadTask task, Throwable e) {
         Log.e("downloadImageLink", "download failed", e);
-        if (fragment.bottomSheetDialog != null) {
-            fragment.bottomSheetDialog.dismiss();
+        if (sheet() != null) {
+            sheet().dismiss();
         }
     }
 }

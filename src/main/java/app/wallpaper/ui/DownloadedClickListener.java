@@ -43,7 +43,7 @@ public final class DownloadedClickListener implements View.OnClickListener {
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
                 // Without permission, only the request is made. Nothing loads on this click.
                 if (!fragment.hasStoragePermission()) {
-                    fragment.requestStoragePermission();
+                    fragment.requestMediaPermission();
                     break;
                 } else {
                     // The flag is set before loading starts.

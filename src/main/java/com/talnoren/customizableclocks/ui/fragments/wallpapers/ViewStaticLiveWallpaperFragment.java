@@ -634,7 +634,7 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
             AppUtilsKt.throwUninitialized("binding");
             throw null;
         }
-        int type = liveWallpaperBinding.type;
+        int type = liveWallpaperBinding.kind;
         Object root = liveWallpaperBinding.root;
         switch (type) {
             case 1:
