@@ -85,7 +85,7 @@ public final class AlarmClickLambda extends Lambda implements Function0 {
                                 AppUtilsKt.checkNotNullAppend(string, "fragmentActivity.getString(R.string.custom)");
                                 // The localized title goes to the event screen, while the logged
                                 // event name stays the same in every language.
-                                EventFragment.showInterstitialForEvent(frag, string);
+                                EventFragment.openEventWithAd(frag, string);
                                 frag.logEvent("custom_alarm");
                                 return unit;
                             }
@@ -93,7 +93,7 @@ public final class AlarmClickLambda extends Lambda implements Function0 {
                             {
                                 String string2 = activity.getString(R.string.get_up);
                                 AppUtilsKt.checkNotNullAppend(string2, "fragmentActivity.getString(R.string.get_up)");
-                                EventFragment.showInterstitialForEvent(frag, string2);
+                                EventFragment.openEventWithAd(frag, string2);
                                 frag.logEvent("getup_alarm");
                                 return unit;
                             }
@@ -101,7 +101,7 @@ public final class AlarmClickLambda extends Lambda implements Function0 {
                             {
                                 String string3 = activity.getString(R.string.breakfast);
                                 AppUtilsKt.checkNotNullAppend(string3, "fragmentActivity.getString(R.string.breakfast)");
-                                EventFragment.showInterstitialForEvent(frag, string3);
+                                EventFragment.openEventWithAd(frag, string3);
                                 frag.logEvent("breakfast_alarm");
                                 return unit;
                             }
@@ -109,7 +109,7 @@ public final class AlarmClickLambda extends Lambda implements Function0 {
                             {
                                 String string4 = activity.getString(R.string.lunch);
                                 AppUtilsKt.checkNotNullAppend(string4, "fragmentActivity.getString(R.string.lunch)");
-                                EventFragment.showInterstitialForEvent(frag, string4);
+                                EventFragment.openEventWithAd(frag, string4);
                                 frag.logEvent("lunch_alarm");
                                 return unit;
                             }
@@ -117,7 +117,7 @@ public final class AlarmClickLambda extends Lambda implements Function0 {
                             {
                                 String string5 = activity.getString(R.string.dinner);
                                 AppUtilsKt.checkNotNullAppend(string5, "fragmentActivity.getString(R.string.dinner)");
-                                EventFragment.showInterstitialForEvent(frag, string5);
+                                EventFragment.openEventWithAd(frag, string5);
                                 frag.logEvent("dinner_alarm");
                                 return unit;
                             }
@@ -125,7 +125,7 @@ public final class AlarmClickLambda extends Lambda implements Function0 {
                             {
                                 String string6 = activity.getString(R.string.prayer);
                                 AppUtilsKt.checkNotNullAppend(string6, "fragmentActivity.getString(R.string.prayer)");
-                                EventFragment.showInterstitialForEvent(frag, string6);
+                                EventFragment.openEventWithAd(frag, string6);
                                 frag.logEvent("prayer_alarm");
                                 return unit;
                             }
@@ -133,7 +133,7 @@ public final class AlarmClickLambda extends Lambda implements Function0 {
                             {
                                 String string7 = activity.getString(R.string.healthy_nsleep);
                                 AppUtilsKt.checkNotNullAppend(string7, "fragmentActivity.getStri\u2026(R.string.healthy_nsleep)");
-                                EventFragment.showInterstitialForEvent(frag, string7);
+                                EventFragment.openEventWithAd(frag, string7);
                                 frag.logEvent("healthy_alarm");
                                 return unit;
                             }
@@ -141,7 +141,7 @@ public final class AlarmClickLambda extends Lambda implements Function0 {
                             {
                                 String string8 = activity.getString(R.string.drink_water);
                                 AppUtilsKt.checkNotNullAppend(string8, "fragmentActivity.getString(R.string.drink_water)");
-                                EventFragment.showInterstitialForEvent(frag, string8);
+                                EventFragment.openEventWithAd(frag, string8);
                                 frag.logEvent("drink_water_alarm");
                                 return unit;
                             }
@@ -149,7 +149,7 @@ public final class AlarmClickLambda extends Lambda implements Function0 {
                             {
                                 String string9 = activity.getString(R.string.work_time);
                                 AppUtilsKt.checkNotNullAppend(string9, "fragmentActivity.getString(R.string.work_time)");
-                                EventFragment.showInterstitialForEvent(frag, string9);
+                                EventFragment.openEventWithAd(frag, string9);
                                 frag.logEvent("work_time_alarm");
                                 return unit;
                             }
@@ -157,7 +157,7 @@ public final class AlarmClickLambda extends Lambda implements Function0 {
                             {
                                 String string10 = activity.getString(R.string.leave_work);
                                 AppUtilsKt.checkNotNullAppend(string10, "fragmentActivity.getString(R.string.leave_work)");
-                                EventFragment.showInterstitialForEvent(frag, string10);
+                                EventFragment.openEventWithAd(frag, string10);
                                 frag.logEvent("leave_work_alarm");
                                 return unit;
                             }
@@ -165,7 +165,7 @@ public final class AlarmClickLambda extends Lambda implements Function0 {
                             {
                                 String string11 = activity.getString(R.string.exercise);
                                 AppUtilsKt.checkNotNullAppend(string11, "fragmentActivity.getString(R.string.exercise)");
-                                EventFragment.showInterstitialForEvent(frag, string11);
+                                EventFragment.openEventWithAd(frag, string11);
                                 frag.logEvent("exercise_alarm");
                                 return unit;
                             }
@@ -173,7 +173,7 @@ public final class AlarmClickLambda extends Lambda implements Function0 {
                             {
                                 String string12 = activity.getString(R.string.yoga);
                                 AppUtilsKt.checkNotNullAppend(string12, "fragmentActivity.getString(R.string.yoga)");
-                                EventFragment.showInterstitialForEvent(frag, string12);
+                                EventFragment.openEventWithAd(frag, string12);
                                 frag.logEvent("yoga_alarm");
                                 return unit;
                             }
@@ -210,7 +210,7 @@ public final class AlarmClickLambda extends Lambda implements Function0 {
                     bundle.putInt("offlineBackgroundWallpaper", -1);
                     bundle.putString("cName", "analogClock");
                     bundle.putInt("clockPosition", pos);
-                    frag.navigateToFragment(null, R.id.mutualListFragmentNew, bundle);
+                    frag.navigateToFragment(null, R.id.analogClockCustomizationFragment, bundle);
                 } else {
                     AppUtils.showToast(frag, "Please check your internet connection and try again later.");
                 }

@@ -287,7 +287,7 @@ public final class BackgroundClickLambda extends Lambda implements Function0 {
                             bitmap = frag.drawableToBitmap(d);
                         }
                         ActionDispatcher dispatcher = new ActionDispatcher(3, bitmap, frag);
-                        String path = (String) AppUtils.withTryCatch(null, dispatcher, 3);
+                        String path = (String) AppUtils.withTryCatch(dispatcher);
                         // A null result from withTryCatch becomes "", so languageTag, frag.path
                         // and the view model never receive null.
                         String resolved = path != null ? path : "";
@@ -329,7 +329,7 @@ public final class BackgroundClickLambda extends Lambda implements Function0 {
                 args.putString("cName", "analogClock");
                 args.putString("offlineBackground", "");
                 args.putInt("clockPosition", localPos);
-                ml.navigateToFragment(null, R.id.mutualListFragmentNew, args);
+                ml.navigateToFragment(null, R.id.analogClockCustomizationFragment, args);
                 return;
             }
             default: {

@@ -13,10 +13,9 @@ import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.Catego
 
 import app.alarm.model.Vibrate;
 import app.gartavo.model.FavoriteEntities;
-import app.data.AnalyticsTracker;
-import app.data.FavoriteRepository;
-import app.favorites.FavoriteToggleCallback;
-import app.util.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import app.util2.AppUtilsKt;
 
 import java.util.ArrayList;
@@ -35,15 +34,15 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 CategoryWallpaper categoryWallpaper = (CategoryWallpaper) o2;
 
                 AppUtilsKt.checkParameterNotNull(wallpaperListAdapter, "this$0");
-                FavoriteRepository favoriteRepository = wallpaperListAdapter.selectionCallback;
+                Function3 favoriteRepository = wallpaperListAdapter.selectionCallback;
                 if (isChecked) {
                     if (item != null) {
                         item.setFavorite(true);
-                        favoriteRepository.updateFavorite(item.getWallpaperPath(), Boolean.TRUE, String.valueOf(categoryWallpaper.getId()));
+                        favoriteRepository.invoke(item.getWallpaperPath(), Boolean.TRUE, String.valueOf(categoryWallpaper.getId()));
                     }
                 } else if (item != null) {
                     item.setFavorite(false);
-                    favoriteRepository.updateFavorite(item.getWallpaperPath(), Boolean.FALSE, String.valueOf(categoryWallpaper.getId()));
+                    favoriteRepository.invoke(item.getWallpaperPath(), Boolean.FALSE, String.valueOf(categoryWallpaper.getId()));
                 }
 
                 return;
@@ -82,14 +81,15 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 if (item != null) {
                     List currentList = wallpaperAdapter.getCurrentList();
                     AppUtilsKt.checkNotNullAppend(currentList, "currentList");
-                    ArrayList arrayList = CollectionUtils2.toMutableList((Collection) currentList);
+                    ArrayList arrayList = new ArrayList((Collection) currentList);
                     arrayList.remove(item);
                     wallpaperAdapter.submitList(arrayList);
-                    AnalyticsTracker tracker = (AnalyticsTracker) wallpaperAdapter.context;
+                    // The favorites adapter keeps its toggle callback (logging.AlarmLogger) as context.
+                    Function4 tracker = (Function4) wallpaperAdapter.context;
                     Boolean checked = isChecked;
                     String wallpaperId = categoryWallpaper.wallpaperId;
                     Integer count = wallpaperAdapter.getCurrentList().size();
-                    ((FavoriteToggleCallback) tracker).onToggle(item.wallpaperPath, checked, wallpaperId, count);
+                    tracker.invoke(item.wallpaperPath, checked, wallpaperId, count);
                 }
 
 
@@ -103,16 +103,16 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 BackgroundImageData backgroundImageData = (BackgroundImageData) o3;
 
                 AppUtilsKt.checkParameterNotNull(wallpaperListAdapter, "this$0");
-                FavoriteRepository favoriteRepository = wallpaperListAdapter.selectionCallback;
+                Function3 favoriteRepository = wallpaperListAdapter.selectionCallback;
 
                 if (isChecked) {
                     if (item != null) {
                         item.setFavorite(true);
-                        favoriteRepository.updateFavorite(item.getWallpaper_path(), Boolean.TRUE, backgroundImageData.getId());
+                        favoriteRepository.invoke(item.getWallpaper_path(), Boolean.TRUE, backgroundImageData.getId());
                     }
                 } else if (item != null) {
                     item.setFavorite(false);
-                    favoriteRepository.updateFavorite(item.getWallpaper_path(), Boolean.FALSE, backgroundImageData.getId());
+                    favoriteRepository.invoke(item.getWallpaper_path(), Boolean.FALSE, backgroundImageData.getId());
                 }
 
                 return;

@@ -67,7 +67,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                     Object current = wallpaperAdapter.i.f.get(this.position);
                     AppUtilsKt.checkNotNullAppend(current, "currentList[position]");
                     EventModel item = (EventModel) current;
-                    AppUtils.withTryCatch(null, new AlarmClickLambda(this.position, 1, listener.fragment), 3);
+                    AppUtils.withTryCatch(new AlarmClickLambda(this.position, 1, listener.fragment));
                 }
                 break;
             }
@@ -141,7 +141,7 @@ public final class ItemClickHandler implements View.OnClickListener {
             case 3: {
                 TextClockAdapter textClockAdapter = (TextClockAdapter) this.target;
                 AppUtilsKt.checkParameterNotNull(textClockAdapter, "this$0");
-                AppUtils.withTryCatch(null, new AlarmClickLambda(this.position, 0, textClockAdapter), 3);
+                AppUtils.withTryCatch(new AlarmClickLambda(this.position, 0, textClockAdapter));
                 break;
             }
             case 4: {

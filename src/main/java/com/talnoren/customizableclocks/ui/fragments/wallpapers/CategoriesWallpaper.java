@@ -162,7 +162,7 @@ public final class CategoriesWallpaper extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Runs on every resume, not only the first, through AppUtils.withTryCatch.
-        AppUtils.withTryCatch(null, new DispatchingFunction0(this, 1), 3);
+        AppUtils.withTryCatch(new DispatchingFunction0(this, 1));
     }
 
     @Override

@@ -206,7 +206,7 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
         super.onResume();
         // The dialog callback is replaced on every resume, so it always refers to this instance.
         dialogCallback = new ForwardingCallback(this, 22);
-        AppUtils.withTryCatch(null, new DispatchingFunction0(this, 5), 3);
+        AppUtils.withTryCatch(new DispatchingFunction0(this, 5));
     }
 
     @Override
