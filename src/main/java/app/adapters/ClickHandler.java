@@ -48,7 +48,6 @@ public final class ClickHandler implements View.OnClickListener {
                 AppUtils.withTryCatch(new BackgroundClickLambda(owner, position, item, 0));
             }
             case 1 -> {
-                int selectedPosition = EdgeClockAdapter.selectedPosition;
                 AppUtilsKt.checkParameterNotNull(owner, "this$0");
                 AppUtilsKt.checkParameterNotNull(item, "$item");
                 // Notify the owner's callback with the given item
@@ -60,7 +59,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             // Every action other than 0 and 1 behaves the same as 1.
             default -> {
-                int selectedPosition = NeonClockAdapter.selectedPosition;
                 AppUtilsKt.checkParameterNotNull(owner, "this$0");
                 AppUtilsKt.checkParameterNotNull(item, "$item");
                 // Notify the owner's callback with the given item
