@@ -2,18 +2,16 @@ package app.adapters;
 
 import android.content.Context;
 import android.os.Build;
+import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager2.widget.ViewPager2;
 
 import alarm.listeners.AlarmViewPagerHolder;
 import alarm.listeners.EventFragmentHolder;
@@ -23,10 +21,7 @@ import app.alarms.AlarmViewModel;
 import app.clock.customization.TextClockFragmentHolder;
 import app.gartavo.model.EventModel;
 import app.gartavo.model.Quotes;
-import app.dotsindicator.PagerSource;
-import app.haptics.VibrationHelper;
 import app.onboarding.ParentOnboardingBinding;
-import app.pagers.PagerAdapterSource;
 import app.sound.SoundSelectionListener;
 import app.ui.binding.TextClockCustomizationBinding;
 import app.util2.AppUtils;
@@ -36,7 +31,6 @@ import com.talnoren.customizableclocks.alarms.ui.onboarding.simplealarm.AlarmPar
 import com.talnoren.customizableclocks.customviews.bottomNav.CurvedBottomNavigationView;
 import com.talnoren.customizableclocks.ui.fragments.alarms.AlarmViewPagerFragment;
 import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizationFragment;
-import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.List;
 
@@ -64,7 +58,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 EventFragmentHolder listener = (EventFragmentHolder) wallpaperAdapter.source;
                 // Without a registered listener the click is ignored.
                 if (listener != null) {
-                    Object current = wallpaperAdapter.i.f.get(this.position);
+                    Object current = wallpaperAdapter.getCurrentList().get(this.position);
                     AppUtilsKt.checkNotNullAppend(current, "currentList[position]");
                     EventModel item = (EventModel) current;
                     AppUtils.withTryCatch(new AlarmClickLambda(this.position, 1, listener.fragment));
@@ -80,19 +74,19 @@ public final class ItemClickHandler implements View.OnClickListener {
                 if (listener2 != null) {
                     TextClockCustomizationFragment fragment = listener2.fragment;
                     TextClockCustomizationBinding binding = fragment.getBinding();
-                    String text = ((Quotes) fragment.getQuotes().get(this.position)).text;
-                    binding.quoteView.setQuoteText(text);
+                    String text = ((Quotes) fragment.getQuotesList().get(this.position)).text;
+                    binding.clockTextColor.setQuote(text);
                     TextClockCustomizationBinding fontBinding = fragment.getBinding();
-                    int textFont = ((Quotes) fragment.getQuotes().get(this.position)).textFont;
-                    fontBinding.quoteView.setQuoteFont(textFont);
+                    int textFont = ((Quotes) fragment.getQuotesList().get(this.position)).textFont;
+                    fontBinding.clockTextColor.setQuoteFont(textFont);
                     // A quote without its own colour resets the view colour, so the previous
                     // quote's colour does not carry over.
-                    if (((Quotes) fragment.getQuotes().get(this.position)).isColor) {
+                    if (((Quotes) fragment.getQuotesList().get(this.position)).isColor) {
                         TextClockCustomizationBinding colorBinding = fragment.getBinding();
-                        int textColor = ((Quotes) fragment.getQuotes().get(this.position)).textColor;
-                        colorBinding.quoteView.setQuoteTextColor(textColor);
+                        int textColor = ((Quotes) fragment.getQuotesList().get(this.position)).textColor;
+                        colorBinding.clockTextColor.setQuoteTextColor(textColor);
                     } else {
-                        fragment.getBinding().quoteView.resetQuoteTextColor();
+                        fragment.getBinding().clockTextColor.setQuoteColor(false);
                     }
                 }
 
@@ -102,8 +96,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 break;
             }
             case 2: {
-                SelectionAdapter adapter = (SelectionAdapter) this.target;
-                int viewType = PickerViewHolder.VIEW_TYPE;
+                OptionAdapter adapter = (OptionAdapter) this.target;
                 AppUtilsKt.checkParameterNotNull(adapter, "this$0");
                 int previous = adapter.selectedIndex;
                 // Clicking the entry that is already selected does nothing.
@@ -120,19 +113,19 @@ public final class ItemClickHandler implements View.OnClickListener {
                         // back to 0.
                         switch (this.position) {
                             case 0:
-                                fragment.getBinding().viewPager.c(0);
+                                fragment.getBinding().viewPager.setCurrentItem(0);
                                 break;
                             case 1:
-                                fragment.getBinding().viewPager.c(1);
+                                fragment.getBinding().viewPager.setCurrentItem(1);
                                 break;
                             case 2:
-                                fragment.getBinding().viewPager.c(2);
+                                fragment.getBinding().viewPager.setCurrentItem(2);
                                 break;
                             case 3:
-                                fragment.getBinding().viewPager.c(3);
+                                fragment.getBinding().viewPager.setCurrentItem(3);
                                 break;
                             default:
-                                fragment.getBinding().viewPager.c(0);
+                                fragment.getBinding().viewPager.setCurrentItem(0);
                         }
                     }
                 }
@@ -229,7 +222,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                             // plain duration call.
                             if (Build.VERSION.SDK_INT >= 26) {
                                 AppUtilsKt.requireNonNull(vibrator);
-                                vibrator.vibrate(VibrationHelper.createOneShot(200L));
+                                vibrator.vibrate(VibrationEffect.createOneShot(200L, VibrationEffect.DEFAULT_AMPLITUDE));
                             } else {
                                 AppUtilsKt.requireNonNull(vibrator);
                                 vibrator.vibrate(200L);
@@ -248,34 +241,10 @@ public final class ItemClickHandler implements View.OnClickListener {
                 navigationView.selectItem(this.position);
                 break;
             }
-            default: {
-                DotsIndicator dotsIndicator = (DotsIndicator) this.target;
-                int dotsState = DotsIndicator.n;
-                AppUtilsKt.checkParameterNotNull(dotsIndicator, "this$0");
-                // Clicks are ignored while the dots are not clickable, and for positions at or
-                // beyond the page count. With no pager the count is 0, so every click is ignored.
-                if (dotsIndicator.getDotsClickable()) {
-                    PagerSource pager = dotsIndicator.getPager();
-                    if (this.position < (pager != null ? ((PagerAdapterSource) pager).getCount() : 0)) {
-                        PagerSource pager2 = dotsIndicator.getPager();
-                        AppUtilsKt.requireNonNull(pager2);
-                        PagerAdapterSource source = (PagerAdapterSource) pager2;
-                        int kind = source.kind;
-                        ViewGroup pagerView = source.pagerView;
-                        // Kind 0 means the pager view is a ViewPager2. Any other kind is a
-                        // ViewPager, moved with smooth scrolling.
-                        switch (kind) {
-                            case 0:
-                                ((ViewPager2) pagerView).c(this.position);
-                                break;
-                            default:
-                                ((ViewPager) pagerView).setCurrentItem(this.position, true);
-                                break;
-                        }
-                    }
-                }
+            default:
+                // The dots indicator's click lambda the shrinker merged here is the library's, not
+                // the app's, and stays out.
                 break;
-            }
         }
     }
 
