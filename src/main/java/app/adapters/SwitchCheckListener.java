@@ -25,20 +25,18 @@ import java.util.List;
 
 import app.alarms.AlarmViewModel;
 import app.alarms.onboarding.LocalApp;
-import app.compat.VibrationCompat;
-import app.dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.settings.BooleanSettingWriter;
+import app.writers.BooleanSettingWriter;
 import app.tasks.DispatchRunnable;
-import app.ui.binding.EdgeLighteningBinding;
+import binding.EdgeLightningBinding;
 import app.ui.binding.PlayerBinding;
 import app.ui.binding.SleepModeOnboardingBinding;
 import app.ui.binding.SwitchItemBinding;
 import app.util2.AppUtilsKt;
 import app.work.CoroutineScopes;
-import app.work.StringHelper;
 
 /**
  * One listener class serves five different switches. kind selects the branch and fixes the runtime
@@ -116,7 +114,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                     // Only switching on updates the view model. Switching off just hides the
                     // layouts.
                     AlarmViewModel viewModel = sleepModeOnboardingFragment2.getViewModel();
-                    String message = StringHelper.concat("setDoVibrate: ", isChecked);
+                    String message = "setDoVibrate: " + isChecked;
                     Log.d(viewModel.tag, message);
                     viewModel.mutableAlarmEnabled.setValue(Boolean.valueOf(isChecked));
                     SleepModeOnboardingBinding binding = sleepModeOnboardingFragment2.binding;
@@ -171,7 +169,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                     // duration overload.
                     if (Build.VERSION.SDK_INT >= 26) {
                         AppUtilsKt.requireNonNull(vibrator);
-                        VibrationEffect createOneShot = VibrationCompat.createOneShot(200L);
+                        VibrationEffect createOneShot = VibrationEffect.createOneShot(200L, VibrationEffect.DEFAULT_AMPLITUDE);
                         vibrator.vibrate(createOneShot);
                     } else {
                         AppUtilsKt.requireNonNull(vibrator);
@@ -187,58 +185,58 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
             // EdgeLighteningBinding.
             default:
                 JalneTorParentOnboardingFragment jalneTorParentOnboardingFragment = (JalneTorParentOnboardingFragment) firstArg;
-                EdgeLighteningBinding edgeLighteningBinding = (EdgeLighteningBinding) secondArg;
-                int initialIndex = JalneTorParentOnboardingFragment.initialIndex;
+                EdgeLightningBinding edgeLightningBinding = (EdgeLightningBinding) secondArg;
+                int initialIndex = JalneTorParentOnboardingFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(jalneTorParentOnboardingFragment, "this$0");
-                AppUtilsKt.checkParameterNotNull(edgeLighteningBinding, "$this_apply");
+                AppUtilsKt.checkParameterNotNull(edgeLightningBinding, "$this_apply");
                 // Only user taps are acted on here, not changes made by setChecked from code.
                 if (buttonView.isPressed()) {
                     if (isChecked) {
                         // Without the overlay permission the switch is reset and the permission is requested.
                         if (!Settings.canDrawOverlays(jalneTorParentOnboardingFragment.requireContext()) && Build.VERSION.SDK_INT > 26) {
-                            edgeLighteningBinding.edgeSwitch.setChecked(false);
+                            edgeLightningBinding.switchJalneTor.setChecked(false);
                             AppUtilsKt.checkNotNullAppend(jalneTorParentOnboardingFragment.requireContext(), "requireContext()");
-                            jalneTorParentOnboardingFragment.showPermissionRequiredDialog();
+                            jalneTorParentOnboardingFragment.showOverlayPermissionDialog();
                         } else {
-                            EdgeLighteningBinding edgeLighteningBinding2 = jalneTorParentOnboardingFragment.binding;
-                            AppUtilsKt.requireNonNull(edgeLighteningBinding2);
-                            edgeLighteningBinding2.rightLabel.setSelected(true);
+                            EdgeLightningBinding edgeLightningBinding2 = jalneTorParentOnboardingFragment.binding;
+                            AppUtilsKt.requireNonNull(edgeLightningBinding2);
+                            edgeLightningBinding2.btnMusicOverlay.setSelected(true);
                             Context requireContext = jalneTorParentOnboardingFragment.requireContext();
                             AppUtilsKt.checkNotNullAppend(requireContext, "requireContext()");
-                            boolean isSelected = edgeLighteningBinding.rightLabel.isSelected();
-                            CoroutineDispatcher ioDispatcher = Dispatchers.IO;
+                            boolean isSelected = edgeLightningBinding.btnMusicOverlay.isSelected();
+                            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                             // The write runs on its own IO coroutine, so this handler returns
                             // before the value is stored.
                             BuildersKt.launch(CoroutineScopes.create(ioDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext, "show_on_music_overlay", isSelected, null));
-                            jalneTorParentOnboardingFragment.showAppliedHintIfNeeded();
+                            jalneTorParentOnboardingFragment.showApplyHint();
                         }
                     } else {
                         // Switching off clears three labels and persists the
                         // show_on_music_overlay, show_on_aod_music and show_on_aod_notification
                         // flags, each in its own IO launch.
-                        EdgeLighteningBinding edgeLighteningBinding3 = jalneTorParentOnboardingFragment.binding;
-                        AppUtilsKt.requireNonNull(edgeLighteningBinding3);
-                        edgeLighteningBinding3.rightLabel.setSelected(false);
-                        EdgeLighteningBinding edgeLighteningBinding4 = jalneTorParentOnboardingFragment.binding;
-                        AppUtilsKt.requireNonNull(edgeLighteningBinding4);
-                        edgeLighteningBinding4.titleText.setSelected(false);
-                        EdgeLighteningBinding edgeLighteningBinding5 = jalneTorParentOnboardingFragment.binding;
-                        AppUtilsKt.requireNonNull(edgeLighteningBinding5);
-                        edgeLighteningBinding5.subtitleText.setSelected(false);
+                        EdgeLightningBinding edgeLightningBinding3 = jalneTorParentOnboardingFragment.binding;
+                        AppUtilsKt.requireNonNull(edgeLightningBinding3);
+                        edgeLightningBinding3.btnMusicOverlay.setSelected(false);
+                        EdgeLightningBinding edgeLightningBinding4 = jalneTorParentOnboardingFragment.binding;
+                        AppUtilsKt.requireNonNull(edgeLightningBinding4);
+                        edgeLightningBinding4.btnAodMusic.setSelected(false);
+                        EdgeLightningBinding edgeLightningBinding5 = jalneTorParentOnboardingFragment.binding;
+                        AppUtilsKt.requireNonNull(edgeLightningBinding5);
+                        edgeLightningBinding5.btnAodNotification.setSelected(false);
                         Context requireContext2 = jalneTorParentOnboardingFragment.requireContext();
                         AppUtilsKt.checkNotNullAppend(requireContext2, "requireContext()");
-                        boolean isSelected2 = edgeLighteningBinding.rightLabel.isSelected();
-                        CoroutineDispatcher ioDispatcher2 = Dispatchers.IO;
+                        boolean isSelected2 = edgeLightningBinding.btnMusicOverlay.isSelected();
+                        CoroutineDispatcher ioDispatcher2 = Dispatchers.getIO();
                         BuildersKt.launch(CoroutineScopes.create(ioDispatcher2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext2, "show_on_music_overlay", isSelected2, null));
                         Context requireContext3 = jalneTorParentOnboardingFragment.requireContext();
                         AppUtilsKt.checkNotNullAppend(requireContext3, "requireContext()");
-                        boolean isSelected3 = edgeLighteningBinding.titleText.isSelected();
-                        CoroutineDispatcher ioDispatcher3 = Dispatchers.IO;
+                        boolean isSelected3 = edgeLightningBinding.btnAodMusic.isSelected();
+                        CoroutineDispatcher ioDispatcher3 = Dispatchers.getIO();
                         BuildersKt.launch(CoroutineScopes.create(ioDispatcher3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext3, "show_on_aod_music", isSelected3, null));
                         Context requireContext4 = jalneTorParentOnboardingFragment.requireContext();
                         AppUtilsKt.checkNotNullAppend(requireContext4, "requireContext()");
-                        boolean isSelected4 = edgeLighteningBinding.subtitleText.isSelected();
-                        CoroutineDispatcher ioDispatcher4 = Dispatchers.IO;
+                        boolean isSelected4 = edgeLightningBinding.btnAodNotification.isSelected();
+                        CoroutineDispatcher ioDispatcher4 = Dispatchers.getIO();
                         BuildersKt.launch(CoroutineScopes.create(ioDispatcher4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(requireContext4, "show_on_aod_notification", isSelected4, null));
                     }
                 }
