@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.alarm.model.CustomDays;
 import app.alarm.model.EveryDay;
-import app.alarm.model.ExtraMissionType;
+import app.alarm.model.PuzzleMissionType;
 import app.alarm.model.MathMissionType;
 import app.alarm.model.MemoryMissionType;
 import app.alarm.model.NoDays;
@@ -21,7 +21,7 @@ import app.alarm.model.OffMissionType;
 import app.alarm.model.QrCodeMissionType;
 import app.alarm.model.ShakeMissionType;
 import app.alarm.model.Silent;
-import app.alarm.model.SpecialMissionType;
+import app.alarm.model.TypingMissionType;
 import app.alarm.model.SquatMissionType;
 import app.alarm.model.Standard;
 import app.alarm.model.Vibrate;
@@ -31,11 +31,11 @@ import app.ui.binding.SwitchItemBinding;
 import app.util2.AppUtils;
 
 import kotlin.Pair;
-import callbacks.AlarmActionHandler;
-import callbacks.AlarmItemHandler;
-import collections.CollectionUtils2;
+import alarm.listeners.AlarmFragmentAction;
+import alarm.listeners.AlarmItemCheckListener;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +70,7 @@ public final class AlarmListAdapter extends RecyclerView.Adapter {
     public boolean editMode;
     public boolean selectAll;
 
-    public AlarmListAdapter(FragmentActivity fragmentActivity, AlarmFragment alarmFragment, AlarmViewModel alarmViewModel, androidx.lifecycle.B_2 coroutineScope, AlarmActionHandler toggleHandler, AlarmItemHandler deleteHandler, AlarmActionHandler editHandler) {
+    public AlarmListAdapter(FragmentActivity fragmentActivity, AlarmFragment alarmFragment, AlarmViewModel alarmViewModel, androidx.lifecycle.LifecycleCoroutineScope coroutineScope, AlarmItemCheckListener toggleHandler, AlarmFragmentAction deleteHandler, AlarmItemCheckListener editHandler) {
         this.activity = fragmentActivity;
         this.alarmFragment = alarmFragment;
         this.viewModel = alarmViewModel;
@@ -95,7 +95,7 @@ public final class AlarmListAdapter extends RecyclerView.Adapter {
                 arrayList.add(obj);
             }
         }
-        return CollectionUtils2.toArrayList(arrayList);
+        return arrayList;
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class AlarmListAdapter extends RecyclerView.Adapter {
         AlarmDayState alarmDayState = alarmState.getAlarmDayState();
         TextView textView3 = binding.title;
         View view = binding.container;
-        View view2 = binding.root;
+        View view2 = binding.rootView;
         // EveryDay and NoDays show the title and hide the day strip with INVISIBLE (4), which
         // keeps its space in the layout.
         if (alarmDayState instanceof EveryDay) {
@@ -202,10 +202,10 @@ public final class AlarmListAdapter extends RecyclerView.Adapter {
         } else if (AppUtils.areEqual(missionType, SquatMissionType.SQUAT)) {
             binding.icon.setImageResource(2131234408);
             binding.label4.setText(2132018285);
-        } else if (AppUtils.areEqual(missionType, ExtraMissionType.EXTRA)) {
+        } else if (AppUtils.areEqual(missionType, PuzzleMissionType.PUZZLE)) {
             binding.icon.setImageResource(2131234410);
             binding.label4.setText(2132018299);
-        } else if (AppUtils.areEqual(missionType, SpecialMissionType.SPECIAL)) {
+        } else if (AppUtils.areEqual(missionType, TypingMissionType.TYPING)) {
             binding.icon.setImageResource(2131234419);
             binding.label4.setText(2132018506);
         }

@@ -18,7 +18,7 @@ public final class AlarmViewHolder extends RecyclerView.ViewHolder {
     }
 
     public AlarmViewHolder(AlarmListAdapter alarmListAdapter, SwitchItemBinding switchItemBinding) {
-        super(switchItemBinding.root);
+        super(switchItemBinding.rootView);
         this.adapter = alarmListAdapter;
         this.binding = switchItemBinding;
     }
