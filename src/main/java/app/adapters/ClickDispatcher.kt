@@ -13,19 +13,14 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.viewpager.widget.ViewPager
-import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.slider.Slider
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.SleepModeOnboardingFragment2
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SetAlarmFragment
 import com.talnoren.customizableclocks.alarms.ui.sleepmode.PreviewWallpaperSleepModeFragment
-import com.talnoren.customizableclocks.customviews.durationpicker.TimePicker
-import com.talnoren.customizableclocks.onboarding.OnboardingFragment
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
 import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryWallpaper
-import com.talnoren.customizableclocks.ui.fragments.alarms.CounterFragment
 import com.talnoren.customizableclocks.ui.fragments.others.GalleryImagesFragment
 import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment
 import com.talnoren.customizableclocks.ui.fragments.others.SettingsFragment
@@ -54,13 +49,16 @@ import app.alarm.model.EveryDay
 import app.alarm.model.NoDays
 import app.alarm.model.OffMissionType
 import app.gartavo.model.SubFolderItem
-import app.databinding.CounterBinding
-import app.sheets.BottomSheetHolder
+import alarmcontrol.BottomSheetUtils
 import app.ui.binding.PlayerBinding
 import com.google.android.material.snackbar.Snackbar
 import app.ui.tasks.BaseFragment
 import app.ui.tasks.HomeMenuHolder
 import app.util2.AppUtils
+import app.util2.initMediaPlayer
+import app.util2.mediaPlayer
+import app.util2.playRingtone
+import app.util2.stopPlayer
 import app.util2.AppUtils as NetworkUtils
 import app.work.LiveWallpaperBinding
 
@@ -69,8 +67,9 @@ import app.work.LiveWallpaperBinding
 class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.OnClickListener {
     /**
      * Each branch casts target and extra to the types it expects, so a mismatched pair for a kind
-     * throws ClassCastException on click. Any kind outside 0 to 20, negative ones included, falls
-     * through to the Wi-Fi settings branch at the end.
+     * throws ClassCastException on click. Kinds 9 and 12 to 14 have no caller and are left out.
+     * Any other kind outside 0 to 20 (21 is WallpaperDownloader's) falls through to the Wi-Fi
+     * settings branch at the end.
      */
     override fun onClick(v: View) {
         when (kind) {
@@ -102,7 +101,8 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
             2 -> {
                 val adapter = target as WallpaperAdapter
                 val folder = extra as SubFolderItem
-                val frag = adapter.viewType as GalleryImagesFragment
+                // The subfolder adapter (mode 4) keeps the gallery fragment in extra.
+                val frag = adapter.extra as GalleryImagesFragment
                 val folderName = folder.folderName
                 val filtered = ArrayList<String?>()
                 // A null path in selectedImages throws at the !!. Only paths passing the check
@@ -112,12 +112,15 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
                     if (path!!.contains(folderName, false)) filtered.add(path)
                 }
                 frag.galleryImagesAdapter.replaceItems(filtered)
-                frag.binding.progress.setVisibility(0)
-                frag.binding.recycler.setVisibility(8)
-                frag.binding.title.setText(folderName)
+                // The gallery binding's views by their ids (the Hilt base's lookup): the image grid
+                // shows, the folder list hides, the header title (2131362022, bound as btnApply)
+                // names the folder, its arrow (2131362929) turns back and the ad row shows.
+                frag.binding.imagesRecycler.setVisibility(0)
+                frag.binding.headerRecycler.setVisibility(8)
+                frag.binding.btnApply.setText(folderName)
                 // A rotation of 360 degrees draws the same as 0.
-                frag.binding.arrow.setRotation(360.0f)
-                frag.binding.container.setVisibility(0)
+                frag.binding.btnOpenGallery.setRotation(360.0f)
+                frag.binding.adContainer.setVisibility(0)
             }
             3 -> {
                 val category = target as BackgroundImageData?
@@ -194,12 +197,12 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
                 if (cb.isChecked) {
                     // The previous selection is saved before it is overwritten with every day.
                     f.saveSelectedDays()
-                    for (day in f.daysList) {
+                    for (day in f.daysList as List<TextView>) {
                         day.setSelected(true)
                     }
                     f.viewModel.setAlarmDayState(EveryDay.INSTANCE)
                 } else {
-                    for (day in f.daysList) {
+                    for (day in f.daysList as List<TextView>) {
                         day.setSelected(false)
                     }
                     f.viewModel.setAlarmDayState(NoDays.INSTANCE)
@@ -207,18 +210,18 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
             }
             8 -> {
                 val f = target as PreviewWallpaperSleepModeFragment
-                val path = f.path
+                val path = f.wallpaperId
                 // Use the cached file when there is one, otherwise download it.
                 val results = if (path != null) {
-                    val cachedPath = PreviewWallpaperSleepModeFragment.getCachedPath(path)
+                    val cachedPath = PreviewWallpaperSleepModeFragment.findDownloadedPath(path)
                     val applied = if (cachedPath != null) {
-                        f.setWallpaper(cachedPath)
+                        f.onWallpaperSelected(cachedPath)
                         Unit
                     } else null
                     if (applied == null && f.isAdded) {
                         val context = f.requireContext()
                         if (NetworkUtils.isNetworkConnected(context)) {
-                            f.downloadWallpaper()
+                            f.onDownloadClicked()
                         } else {
                             NetworkUtils.showToast(f, "No internet connection available.")
                         }
@@ -228,33 +231,27 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
                 // This is reached only with a null path. In that case an already downloaded
                 // wallpaperPath is applied, and the !! throws if it is null.
                 if (results == null && f.isDownloaded) {
-                    f.setWallpaper(f.wallpaperPath!!)
+                    f.onWallpaperSelected(f.wallpaperPath!!)
                 }
-            }
-            9 -> {
-                val tryNow = target as kotlin.jvm.functions.Function0<Unit>
-                val dialog = extra as BottomSheetDialog
-                // The callback runs before the dialog is dismissed.
-                tryNow.invoke()
-                dialog.dismiss()
             }
             10 -> {
                 val binding = target as PlayerBinding
                 val context = extra as Context
-                val existingPlayer = AppUtils.mediaPlayer
+                val existingPlayer = mediaPlayer
                 // A null player counts as not playing, so the click starts playback.
                 val isPlaying = existingPlayer?.isPlaying ?: false
                 val lookup = isPlaying == true
-                val playButton = binding.playButton
+                // The listener is set on the sheet's play button, so the clicked view is that button.
+                val playButton = v as ImageView
                 if (lookup) {
-                    AppUtils.stopPlayer()
+                    stopPlayer()
                     playButton.setImageResource(R.drawable.ic_play)
                 } else {
                     playButton.setImageResource(R.drawable.ic_player_stop)
-                    AppUtils.initMediaPlayer()
+                    initMediaPlayer()
                     // The slider value is truncated to an Int for the volume. Example: 7.9 becomes
                     // 7.
-                    AppUtils.playRingtone(context, AlarmUtils.getAlarmSoundUri(R.raw.alarm_sound, context).toString(), (binding.slider as Slider).value.toInt())
+                    playRingtone(context, AlarmUtils.getAlarmSoundUri(R.raw.alarm_sound, context).toString(), (binding.soundVolumeSlider as Slider).value.toInt())
                 }
             }
             11 -> {
@@ -262,97 +259,10 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
                 val dialog = extra as BottomSheetDialog
                 // The mission is reset to off and the index to -1 before the callback runs with
                 // true. Either viewModel call is skipped if the holder has no viewModel.
-                BottomSheetHolder.viewModel?.setSelectedMission(OffMissionType.OFF)
-                BottomSheetHolder.viewModel?.setSelectedMissionIndex(-1)
+                BottomSheetUtils.alarmViewModel?.setSelectedMission(OffMissionType.OFF)
+                BottomSheetUtils.alarmViewModel?.setSelectedMissionIndex(-1)
                 proceedWithoutMission.invoke(true)
                 dialog.dismiss()
-            }
-            12 -> {
-                val habitTextViews = target as List<TextView>
-                val context = extra as Context
-                // Every habit is cleared first, so exactly one text view ends up selected, namely
-                // the clicked view, which must be a TextView.
-                for (tv in habitTextViews) {
-                    tv.setSelected(false)
-                    tv.setTextColor(ContextCompat.getColor(context, R.color.md_500_grey_1))
-                }
-                val clickedTextView = v as TextView
-                clickedTextView.setSelected(true)
-                clickedTextView.setTextColor(ContextCompat.getColor(context, R.color.purple_primary))
-                val selectedHabit = clickedTextView.getText().toString()
-                BottomSheetHolder.selectedHabit = selectedHabit
-                Log.d("BottomSheetUtils", "Selected Habit: " + selectedHabit)
-            }
-            // The last page depends on the ad. It is secondPage when a native ad is loaded and not
-            // yet shown, otherwise firstPage. Nothing happens if the fragment has no activity.
-            13 -> {
-                val onboarding = target as OnboardingFragment
-                val ad = extra as NativeAd?
-                if (onboarding.getActivity() != null) {
-                    if (ad != null && !AppUtils.isAdShown) {
-                        val currentItem = (onboarding.binding!!.pager as ViewPager).getCurrentItem()
-                        val lastPage = onboarding.secondPage
-                        // On or past the last page, the click leaves onboarding. Otherwise the
-                        // pager advances by one. Example: with lastPage 2 and currentItem 1, the
-                        // pager moves to 2 and the label becomes got_it, so the next click
-                        // navigates home.
-                        if (currentItem >= lastPage) {
-                            (onboarding.binding!!.nextButton as TextView).setText(onboarding.getString(R.string.got_it))
-                            onboarding.navigateToHome()
-                            Log.d("TAG", "Navigating to dashboard screen")
-                        } else {
-                            val pager = onboarding.binding!!.pager as ViewPager
-                            pager.setCurrentItem((onboarding.binding!!.pager as ViewPager).getCurrentItem() + 1, true)
-                            if ((onboarding.binding!!.pager as ViewPager).getCurrentItem() == lastPage) {
-                                (onboarding.binding!!.nextButton as TextView).setText(onboarding.getString(R.string.got_it))
-                            } else {
-                                (onboarding.binding!!.nextButton as TextView).setText(onboarding.getString(R.string.ad_not_available_try_again))
-                            }
-                        }
-                    } else {
-                        val currentItem = (onboarding.binding!!.pager as ViewPager).getCurrentItem()
-                        val lastPage = onboarding.firstPage
-                        if (currentItem >= lastPage) {
-                            (onboarding.binding!!.nextButton as TextView).setText(onboarding.getString(R.string.got_it))
-                            onboarding.navigateToHome()
-                            Log.d("TAG", "Navigating to dashboard screen")
-                        } else {
-                            val pager = onboarding.binding!!.pager as ViewPager
-                            pager.setCurrentItem((onboarding.binding!!.pager as ViewPager).getCurrentItem() + 1, true)
-                            if ((onboarding.binding!!.pager as ViewPager).getCurrentItem() == lastPage) {
-                                (onboarding.binding!!.nextButton as TextView).setText(onboarding.getString(R.string.got_it))
-                            } else {
-                                (onboarding.binding!!.nextButton as TextView).setText(onboarding.getString(R.string.ad_not_available_try_again))
-                            }
-                        }
-                    }
-                }
-            }
-            14 -> {
-                val fragment = target as CounterFragment
-                val binding = extra as CounterBinding
-                if (!fragment.isRunning) {
-                    // A zero duration starts the counter with one minute.
-                    val currentHour: Int? = (binding.picker as TimePicker).getCurrentHour()
-                    if (currentHour == 0) {
-                        val currentMinute: Int? = (binding.picker as TimePicker).getCurrentMinute()
-                        if (currentMinute == 0) {
-                            val currentSeconds: Int? = (binding.picker as TimePicker).getCurrentSeconds()
-                            if (currentSeconds == 0) {
-                                (binding.picker as TimePicker).setCurrentMinute(1)
-                                fragment.onStartPressed()
-                                // The return keeps onStartPressed from being called a second time
-                                // below.
-                                return
-                            }
-                        }
-                    }
-                    fragment.onStartPressed()
-                } else {
-                    // While running, the click only toggles the counter and never reads the
-                    // picker.
-                    fragment.toggleCounter()
-                }
             }
             15 -> {
                 val dialog = extra as AlertDialog
@@ -397,7 +307,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
                 val wallpaperId = f.wallpaperId
                 // Use the cached file when there is one, otherwise start the download.
                 val results = if (wallpaperId != null) {
-                    val cachedPath = ViewStaticLiveWallpaperFragment.getCachedPath(wallpaperId)
+                    val cachedPath = ViewStaticLiveWallpaperFragment.getDownloadedFilePath(wallpaperId)
                     val applied = if (cachedPath != null) {
                         f.setLiveWallpaper(cachedPath)
                         Unit
@@ -405,7 +315,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
                     // With no cached file, clicking the fragment's own button starts the download
                     // path. Nothing happens if the fragment is detached.
                     if (applied == null && f.isAdded) {
-                        (binding.button as ImageView).callOnClick()
+                        (binding.downloadButton as ImageView).callOnClick()
                     }
                     Unit
                 } else null
