@@ -53,7 +53,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 AlarmState item = (AlarmState) o;
                 AlarmListAdapter alarmListAdapter = (AlarmListAdapter) o2;
                 AlarmViewHolder alarmViewHolder = (AlarmViewHolder) o3;
-                int viewType = AlarmViewHolder.viewType;
+                int viewType = AlarmViewHolder.DEFAULT_TYPE;
                 AppUtilsKt.checkParameterNotNull(item, "$item");
                 AppUtilsKt.checkParameterNotNull(alarmListAdapter, "this$0");
                 AppUtilsKt.checkParameterNotNull(alarmViewHolder, "this$1");

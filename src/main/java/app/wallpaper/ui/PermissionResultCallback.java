@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Receives a permission result for StillWallpaperFragment. The int given at construction picks
  * which permission is being answered.
  */
-public final class PermissionResultCallback implements ActivityResultCallback<Object> {
+public final class PermissionResultCallback implements ActivityResultCallback<Boolean> {
     public final int requestType;
     public final StillWallpaperFragment fragment;
 
@@ -27,7 +27,7 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ob
 
     // requestType 0 handles the storage permission result, any other value the media read permission result.
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Boolean obj) {
         int requestType = this.requestType;
         StillWallpaperFragment fragment = this.fragment;
         // obj must be a non-null Boolean. Null fails on unboxing.

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
  * connection on resume (they return the launched job). A mismatched pair fails with a
  * ClassCastException on invoke.
  */
-public final class DispatchingFunction0 extends Lambda<Object> implements Function0<Object> {
+public final class DispatchingFunction0 extends Lambda implements Function0 {
     public final int id;
 
     public final Object target;
