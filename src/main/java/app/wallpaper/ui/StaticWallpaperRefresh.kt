@@ -7,5 +7,5 @@ suspend fun staticWallpaperRefresh(fragment: ViewStaticLiveWallpaperFragment) {
     delay(100)
     // Throws if bottomSheetDialog is still null when the delay ends.
     val dialog = fragment.bottomSheetDialog!!
-    ViewStaticLiveWallpaperFragment.applyWallpaper(fragment, 2, dialog)
+    ViewStaticLiveWallpaperFragment.applyDownloadedWallpaper(fragment, 2, dialog)
 }
