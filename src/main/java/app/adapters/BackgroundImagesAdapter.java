@@ -187,7 +187,7 @@ public final class BackgroundImagesAdapter extends RecyclerView.Adapter {
          if (data.getWallpaper_drawable() == 0) {
             Serializable model = AppUtilsKt.toImageModel(data.getWallpaper_path());
             ClockCatalog catalog = ClockCatalog.INSTANCE;
-            if (ClockCatalog.isLocalPath(data.getWallpaper_path())) {
+            if (!ClockCatalog.isValidUrl(data.getWallpaper_path())) {
                ((RequestBuilder)((RequestBuilder)Glide.with(context)
                        .load(model).override(300, 300)).thumbnail(0.05F).placeholder(ClockCatalog.createCrossFade())).into(binding.filteredImage);
             } else {

@@ -103,7 +103,7 @@ public final class BackgroundImagesAdapter2 extends RecyclerView.Adapter {
         if (data.getWallpaper_drawable() == 0) {
             Serializable source = AppUtilsKt.toImageSource(data.getWallpaper_path());
             ClockCatalog catalog = ClockCatalog.INSTANCE;
-            if (ClockCatalog.isLocalPath(data.getWallpaper_path())) {
+            if (!ClockCatalog.isValidUrl(data.getWallpaper_path())) {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(source)
                         .override(300, 300)).thumbnail(0.05F).placeholder(ClockCatalog.createCrossFade())).into((ImageFilterView) binding.preview);
             } else {

@@ -86,9 +86,9 @@ public final class EmojiClockAdapter extends ListAdapter {
     }
 
     public EmojiClockAdapter(int viewType) {
-        // Type 1 uses the shared item callback from SetLanguageFragmentEntryPoint. Every other
+        // Type 1 uses the shared ClockPreview item callback (MultiTypeDiffCallback 10). Every other
         // type, including 0, uses MultiTypeDiffCallback(5).
-        super(viewType != 1 ? new MultiTypeDiffCallback(5) : SetLanguageFragmentEntryPoint.itemCallback);
+        super(viewType != 1 ? new MultiTypeDiffCallback(5) : new MultiTypeDiffCallback(10));
         this.viewType = viewType;
     }
 
