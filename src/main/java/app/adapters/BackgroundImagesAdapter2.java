@@ -20,7 +20,7 @@ import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageDa
 import app.clock.customization.ClickListenerAdapter;
 import androidx.viewbinding.ViewBindings;
 import app.ui.binding.BackgroundPickerBinding;
-import app.util.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
 
@@ -68,13 +68,13 @@ public final class BackgroundImagesAdapter2 extends RecyclerView.Adapter {
     public final void performFirstClick() {
         String logTag = this.logTag;
         Log.d(logTag, "callOnClick: ");
-        BackgroundImageData data = (BackgroundImageData) CollectionUtils2.getOrNull(0, items);
+        BackgroundImageData data = (BackgroundImageData) CollectionsKt.getOrNull(items, 0);
         if (data != null) {
             Log.d(logTag, "inside first if callOnClick: ");
             selectedBackground = data;
             OnItemClickListener listener = this.listener;
             if (listener != null) {
-                ((ClickListenerAdapter) listener).onItemSelected(0);
+                ((ClickListenerAdapter) listener).onItemClick(0);
             }
             notifyDataSetChanged();
         }
@@ -116,7 +116,7 @@ public final class BackgroundImagesAdapter2 extends RecyclerView.Adapter {
             ClockCatalog catalog = ClockCatalog.INSTANCE;
             ((RequestBuilder) ((RequestBuilder) request.placeholder(ClockCatalog.createCrossFade())).override(300, 300)).into((ImageFilterView) binding.preview);
         }
-        ((ConstraintLayout) binding.container).setOnClickListener(new ImageItemClickListener(holder, this, data, position, 0));
+        ((ConstraintLayout) binding.container).setOnClickListener(new ItemClickListener(holder, this, data, position, 0));
     }
 
     @Override

@@ -16,6 +16,7 @@ import app.clock2.AlarmEditorViewModel;
 import app.ui.binding.FavoriteListBinding;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 import app.wallpaper.ui.DispatchingFunction0;
 import app.wallpaper.ui.FavoritesObserver;
 import app.wallpaper.ui.WallpaperCallback;
@@ -114,7 +115,7 @@ public final class FavoriteFragment extends BaseFragment {
         // A fresh adapter is made for every new view, so no adapter outlives the RecyclerView it
         // was attached to.
         this.favoriteAdapter = new WallpaperAdapter(new AlarmLogger(this, 1), new WallpaperCallback(this, 0));
-        AppUtils.addBackPressCallback(this, new DispatchingFunction0(this, 3));
+        AppUtilsKt.addBackPressCallback(this, new DispatchingFunction0(this, 3));
         FavoriteListBinding alarmOnboardingBinding = this.binding;
         AppUtils.requireNonNull(alarmOnboardingBinding);
         ((TextView) alarmOnboardingBinding.actionView).setText(getString(2132017621));
