@@ -8,12 +8,12 @@ import app.ui.binding.SwitchPanelBinding
 import app.ui.binding.DialogPermissionBinding
 import app.ui.binding.QuoteSheetBinding
 import app.ui.binding.TextClockCustomizationBinding
-import app.ui.binding.ColorPickerSheetBinding
+import android.support.v4.media.b_2
 import app.clock.customization.SheetTouchListener
 import app.ui.binding.MoreOptionsSheetBinding
 import app.ui.binding.TextStyleSheetBinding
 import downloader.DownloadTask
-import X6.DialogDismissListener
+import app.jalnetor.dialog.DismissHandler as DialogDismissListener
 import app.adapters.CityAdapter
 import app.adapters.ItemClickListener
 import app.adapters.OnClickDispatcher
@@ -65,14 +65,12 @@ import java.util.Calendar
 import java.util.Collections
 import java.util.TimeZone
 import app.clock.customization.ActivityResultHandler
-import app.clock.customization.BottomSheetTouchListener
 import app.clock.customization.ClockSheetClickListener
 import app.clock.customization.ClockToggleListener
 import app.clock.customization.DownloadProgressCallback
 import app.clock.customization.DownloadedImageApplier
-import app.clock.customization.DownloadedImageSaveTask
-import app.clock.customization.FragmentCallback
-import app.clock.customization.QuoteClickListener
+import app.clock.customization.ClickListenerAdapter
+import app.clock.customization.TextClockFragmentHolder
 import app.clock.customization.QuoteSheetClickListener
 import app.clock.customization.TextClockApplyCoroutine
 import app.clock.customization.TextClockCallback
@@ -110,7 +108,7 @@ import app.util2.languageTag as wallpaperPath
 import app.util2.toImageSource as wallpaperUrl
 import p7.a_2
 import app.alarms.onboarding.FragmentAction
-import app.base.TextClockListenerHolder
+import app.base.ClockSettingsReceiver
 
 class TextClockCustomizationFragment :
     TextClockFragmentBase(), app.util2.BackgroundLoading {
@@ -174,7 +172,7 @@ class TextClockCustomizationFragment :
     var screenWidth: Int = 1
     var screenHeight: Int = 1
 
-    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultHandler(1, this))
+    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), TextClockCallback(1, this))
 
     companion object {
         /**
@@ -250,10 +248,10 @@ class TextClockCustomizationFragment :
                     Pref.isBackgroundPicChange = true
                     ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicChange")
                     Pref.backgroundPicUri = wallpaperPath
-                    fragment.lifecycleScope.launch(block = TextClockImageApplier(fragment, null))
+                    fragment.lifecycleScope.launch(block = TextClockImageSaveTask(fragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                     Pref.isBackgroundPicAppBitmap = false
                 } else {
-                    fragment.lifecycleScope.launch(block = TextClockImageSaveTask(fragment, null))
+                    fragment.lifecycleScope.launch(block = TextClockImageSaveTask(fragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                     PrefsHelper.backgroundColorChange = false
                     ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicChange")
                     PrefsHelper.backgroundPicChange = true
@@ -335,7 +333,7 @@ class TextClockCustomizationFragment :
         super.onAttach(context)
         // Launchers must be registered before the fragment reaches STARTED, so this is done while
         // attaching.
-        imagePickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), ActivityResultHandler(0, this))
+        imagePickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), TextClockCallback(0, this))
     }
 
 
@@ -542,7 +540,7 @@ class TextClockCustomizationFragment :
                 Pref.isBackgroundPicAppBitmap = true
                 ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
             }else{
-                lifecycleScope.launch(block = DownloadedImageSaveTask(this, frameback, null))
+                lifecycleScope.launch(block = TextClockImageApplier(this, frameback, null))
                 PrefsHelper.backgroundColorChange = false
                 PrefsHelper.backgroundPicChange = false
                 PrefsHelper.backgroundPicUri = frameback.path
@@ -579,7 +577,7 @@ class TextClockCustomizationFragment :
             // responsible for dismissing the dialog and applying the image.
             val downloadTask = DownloadTask(background.wallpaper_path)
             downloadTask.setDestination(frameback.absolutePath)
-            downloadTask.onCompletedListener = DownloadProgressCallback(
+            downloadTask.listener = DownloadProgressCallback(
                 dialogBinding,
                 this,
                 dialog,
@@ -647,9 +645,9 @@ class TextClockCustomizationFragment :
         backgroundAppBitmap = ""
 
 
-        TextClockListenerHolder()
+        ClockSettingsReceiver()
         // The static listener keeps a reference to this fragment until it is replaced.
-        TextClockListenerHolder.listener = FragmentCallback(
+        ClockSettingsReceiver.updateScope = ClickListenerAdapter(
             this,
             6
         )
@@ -676,7 +674,7 @@ class TextClockCustomizationFragment :
                 for (p in ClockCatalog.clockSeriesBackgrounds) {
                     p.name.equals(name, true)
                 }
-                textClockDetail = ClockCatalog.findTemplate(requireContext(), clockName)
+                textClockDetail = ClockCatalog.findQuoteClock(requireContext(), clockName)
 
                 binding.clockTextColor.setClockContents(
                     textClockDetail
@@ -686,7 +684,7 @@ class TextClockCustomizationFragment :
                 binding.clockTextColor.setTime(false)
 
             } else {
-                textClockDetail = ClockCatalog.findTemplate(requireContext(), clockName)
+                textClockDetail = ClockCatalog.findQuoteClock(requireContext(), clockName)
                 // As with clockName, a missing "customText" makes the quote the text "null".
                 val text = arguments?.getString("customText").toString()
                 textClockDetail.quote = text
@@ -756,7 +754,7 @@ class TextClockCustomizationFragment :
 
         quotesAdapter = CityAdapter()
         quotesAdapter.apply {
-            items = ArrayList()
+            items = ArrayList<Quotes>()
             selected = Quotes()
         }
 
@@ -818,7 +816,7 @@ class TextClockCustomizationFragment :
             }
         }
         // setup the click listener
-        quotesAdapter.listener = QuoteClickListener(this)
+        quotesAdapter.listener = TextClockFragmentHolder(this)
 
         // The touch handler is chosen once, from isDraggable at view creation. Toggling
         // isDraggable later does not swap it.
@@ -860,7 +858,7 @@ class TextClockCustomizationFragment :
                 isBackPressed = false
                 isWidgetEnabled = false
                 wallpaperPath = mImageFile.absolutePath
-                lifecycleScope.launch(Dispatchers.IO, block = UriPathResolver(this, null))
+                lifecycleScope.launch(Dispatchers.IO, block = TextClockImageSaveTask(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
         }
     }
@@ -979,7 +977,7 @@ class TextClockCustomizationFragment :
                 this
             )
         )
-        sheetBinding.closeButton.setOnClickListener(TextCollapseListener(textBottomSheet, 9))
+        sheetBinding.closeButton.setOnClickListener(ClockSheetClickListener(textBottomSheet, 9))
 
         sheetBinding.timeSwitch.setOnCheckedChangeListener(
             ClockToggleListener(
@@ -1243,7 +1241,7 @@ class TextClockCustomizationFragment :
         sheetBinding.alignLeftButton.setOnClickListener(QuoteSheetClickListener(this, sheetBinding, 3))
         sheetBinding.alignCenterButton.setOnClickListener(QuoteSheetClickListener(this, sheetBinding, 4))
         sheetBinding.alignRightButton.setOnClickListener(QuoteSheetClickListener(this, sheetBinding, 5))
-        sheetBinding.closeButton.setOnClickListener(ClockSheetClickListener(clockSheetBehavior, this, 0))
+        sheetBinding.closeButton.setOnClickListener(TextClockClickListener2(clockSheetBehavior, this, 0))
 
         // selectedFontView tracks the checked quote swatch. If the colour matches none, it keeps
         // its previous view.
@@ -1577,7 +1575,8 @@ class TextClockCustomizationFragment :
                 myDayFont,
                 isUnderline,
                 isDraggable,
-                isQuoteVisible
+                isQuoteVisible,
+                0
             )
             PrefsHelper.textClockX = binding.clockTextColor.x
             PrefsHelper.textClockY = binding.clockTextColor.y
@@ -1763,7 +1762,7 @@ class TextClockCustomizationFragment :
 
                 showConfirmDialog(
                     title, message,
-                    TextClockCallback(
+                    TextClockCallback2(
                         0,
                         this
                     )
@@ -1861,20 +1860,20 @@ class TextClockCustomizationFragment :
     }
 
     fun showStyleSheet(selectedColor: Int) {
-        val colorSheetBinding = ColorPickerSheetBinding.inflate(layoutInflater)
+        val colorSheetBinding = b_2.f(layoutInflater)
         val colorBottomSheetDialog = h_2(requireContext())
-        colorBottomSheetDialog.setContentView(colorSheetBinding.root)
+        colorBottomSheetDialog.setContentView(colorSheetBinding.e())
         colorBottomSheetDialog.apply {
             setCancelable(false)
             setCanceledOnTouchOutside(true)
             window?.setDimAmount(0f)
         }
-        colorSheetBinding.root.parent?.let {
+        colorSheetBinding.e().parent?.let {
             val parent = it as ViewGroup
-            parent.removeView(colorSheetBinding.root)
+            parent.removeView(colorSheetBinding.e())
         }
         binding.frame.removeAllViews()
-        binding.frame.addView(colorSheetBinding.root)
+        binding.frame.addView(colorSheetBinding.e())
         val bottomSheetBehavior = BottomSheetBehavior.from(binding.frame)
 
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
