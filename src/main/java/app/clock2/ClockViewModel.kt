@@ -57,6 +57,23 @@ class ClockViewModel : ViewModel() {
     var clockName: String = ""
 
     /**
+     * The analog preview's bounds and size as the customisation screens report them (h posts a value);
+     * AnalogCustomizationFragment and PictureClockSingleCustomizationFragment observe them to store the
+     * clock position.
+     */
+    val clockTop = ClockBoundsLiveData<Int>()
+    val clockBottom = ClockBoundsLiveData<Int>()
+    val clockLeft = ClockBoundsLiveData<Int>()
+    val clockRight = ClockBoundsLiveData<Int>()
+    val clockX = ClockBoundsLiveData<Float>()
+    val clockY = ClockBoundsLiveData<Float>()
+    val clockWidth = ClockBoundsLiveData<Int>()
+    val clockHeight = ClockBoundsLiveData<Int>()
+
+    /** The analog preview's date format as its date-format panel reads it. */
+    val clockSettings = PreviewDateSettings()
+
+    /**
      * Each prefix plus a suffix forms a cache file key in downloadClockAssets. Changing a prefix
      * means files saved under the old key are no longer found.
      */
@@ -167,4 +184,17 @@ class ClockViewModel : ViewModel() {
         }
     }
 
+}
+
+/** A clock bound or size the customisation screens report; h sets the value (on the main thread). */
+class ClockBoundsLiveData<T> : MutableLiveData<T>() {
+    fun h(value: T) {
+        setValue(value)
+    }
+}
+
+/** The preview clock's current date format. */
+class PreviewDateSettings {
+    @JvmField
+    var mydateFormat: String? = null
 }

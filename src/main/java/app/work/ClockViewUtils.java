@@ -89,6 +89,14 @@ public abstract class ClockViewUtils {
         return behavior;
     }
 
+    /**
+     * The same sheet set-up for callers that give no label for the null check (the analog screen's
+     * panels): the frame's behaviour gets the state and the peek height.
+     */
+    public static BottomSheetBehavior createConfiguredBottomSheet(FrameLayout frameLayout, int i, int i2) {
+        return createConfiguredBottomSheet(frameLayout, "from(binding.frame)", i, i2);
+    }
+
     public static BottomSheetBehavior createBottomSheetBehavior(FrameLayout frameLayout, String str, int i) {
         BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
         AppUtilsKt.checkNotNullAppend(behavior, str);

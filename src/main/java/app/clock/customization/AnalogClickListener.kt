@@ -11,16 +11,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.ui.binding.SwitchPanelBinding
-import app.ui.layout.AlarmFragmentBinding
+import app.ui.binding.EdgeOptionsSheetBinding as AlarmFragmentBinding
 import app.util2.AppUtils
-import app.util2.AppUtilsKt
+import app.util2.AppUtils as AppUtilsKt
 import app.work.ClockViewUtils
-import com.applovin.impl.adview.q_2
+import app.clock.customization.BottomSheetTouchListener as q_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.colorpicker.CustomAmbil
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment
-import e3.h_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as h_2
 import java.text.SimpleDateFormat
 
 /**

@@ -26,7 +26,9 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
+import downloader.DownloadManager;
+import downloader.DownloadTaskCompanion;
 
 /**
  * Actions of the analog clock customization screen; the index picks the action to run.
@@ -134,7 +136,7 @@ public final class AnalogCustomizationAction extends Lambda implements Function0
                 // clock itself is applied.
                 BottomSheetBehavior createBottomSheetBehavior = ClockViewUtils.createBottomSheetBehavior(fragment.getBinding().frame, "from(binding.frame)", 5);
                 AppUtils.withTryCatch(new AnalogCustomizationAction(fragment, 7));
-                Log.d("fsadfsadf", "clickListeners: " + createBottomSheetBehavior.L);
+                Log.d("fsadfsadf", "clickListeners: " + createBottomSheetBehavior.getState());
                 FragmentActivity activity = fragment.getActivity();
                 // Without an activity, nothing is applied and null is returned.
                 if (activity != null) {
@@ -145,7 +147,7 @@ public final class AnalogCustomizationAction extends Lambda implements Function0
                     if (animateTransitions) {
                         String string = fragment.getString(R.string.apply_interstitial);
                         AppUtilsKt.checkNotNullAppend(string, "getString(R.string.apply_interstitial)");
-                        InterstitialAdManager.showInterstitialWithConfigInterval(activity, string, false, "analog_customization_fragment", new FragmentActionRunnable(fragment, createBottomSheetBehavior, 1));
+                        InterstitialAdManager.INSTANCE.showInterstitialWithConfigInterval(activity, string, false, "analog_customization_fragment", new FragmentActionRunnable(fragment, createBottomSheetBehavior, 1));
                     } else if (!animateTransitions) {
                         AppUtilsKt.enableSounds = true;
                         Log.d("applyTheClock", "onInterstitialAdDismissed: ");
@@ -339,9 +341,9 @@ public final class AnalogCustomizationAction extends Lambda implements Function0
                 // childFragmentManager.O() is true, only showNativeAfterRestore is set and no
                 // navigation happens.
                 if (analogCustomizationFragment.getActivity() != null && analogCustomizationFragment.isAdded()) {
-                    androidx.fragment.app.i0_2 childFragmentManager = analogCustomizationFragment.childFragmentManager;
+                    androidx.fragment.app.FragmentManager childFragmentManager = analogCustomizationFragment.getChildManager();
                     if (childFragmentManager != null) {
-                        if (childFragmentManager.O()) {
+                        if (childFragmentManager.isStateSaved()) {
                             analogCustomizationFragment.showNativeAfterRestore = true;
                             return;
                         }
@@ -359,21 +361,21 @@ public final class AnalogCustomizationAction extends Lambda implements Function0
                 // Zero means no download is running, so nothing is cancelled.
                 int downloadTaskId = analogCustomizationFragment.downloadTaskId;
                 if (downloadTaskId != 0) {
-                    Object downloader = P5.u_2.c;
-                    P5.t_2.a.e(downloadTaskId);
+                    Object downloader = DownloadTaskCompanion.instance;
+                    DownloadManager.instance.clear(downloadTaskId, null);
                     Log.d("Download", "cancelDownload: Download canceled");
                 }
                 androidx.navigation.NavDestination currentDestination = NavHostFragment.findNavController(analogCustomizationFragment).getCurrentDestination();
                 // Back is handled here only when the current destination matches
                 // R.id.onBoardingFragment. On any other destination, the press does nothing beyond
                 // the cancel.
-                if (currentDestination != null && currentDestination.h == R.id.onBoardingFragment) {
+                if (currentDestination != null && currentDestination.getId() == R.id.onBoardingFragment) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(analogCustomizationFragment.getBinding().frame);
                     AppUtilsKt.checkNotNullAppend(behavior, "from(binding.frame)");
                     // Each press does exactly one step, checked in order: sheet, then preview,
                     // then navigating up. When L equals 3, the sheet gets 5 and the wallpaper
                     // attributes are reapplied.
-                    if (behavior.L == 3) {
+                    if (behavior.getState() == 3) {
                         behavior.setState(5);
                         analogCustomizationFragment.applyWallpaperAttributes();
                         return;

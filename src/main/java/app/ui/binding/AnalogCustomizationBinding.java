@@ -46,6 +46,37 @@ public final class AnalogCustomizationBinding {
   public final ImageView colorTabIcon;
   public final MaterialCardView backgroundCard;
 
+  // The tab bar (style, background, colour, font, more tabs with their icon and title), the hand/dial
+  // tabs of the colour sheet, the header controls and the preview clock under the names the screen's
+  // listeners use. They are looked up from the root in the constructor, so BaseAnalogCustomizationFragment's
+  // construction and bind() both fill them. analogClock and dateFormatView are the preview clock (clockView),
+  // moreIcon the more tab's icon (moreTabIcon).
+  public final CustomAnalogClock analogClock;
+  public final CustomAnalogClock dateFormatView;
+  public final LinearLayout tabsLayout;
+  public final LinearLayout styleTab;
+  public final LinearLayout backgroundTab;
+  public final LinearLayout colorTab;
+  public final LinearLayout fontTab;
+  public final LinearLayout moreTab;
+  public final ImageView moreIcon;
+  public final TextView moreText;
+  public final LinearLayout headerView;
+  public final ImageView optionsButton;
+  public final ImageView menuButton;
+  public final LinearLayout hourLayout;
+  public final ImageView hourIcon;
+  public final TextView hourText;
+  public final LinearLayout minuteLayout;
+  public final ImageView minuteIcon;
+  public final TextView minuteText;
+  public final LinearLayout secondsLayout;
+  public final ImageView secondsIcon;
+  public final TextView secondsText;
+  public final LinearLayout dialLayout;
+  public final ImageView dialIcon;
+  public final TextView dialText;
+
   public AnalogCustomizationBinding(ConstraintLayout rootView, CustomAnalogClock clockView, TextView applyanaliog, RecyclerView backgroundRecyclerView, ImageView backButton, LinearLayout topBar, ImageView backgroundImage, TextView backgroundTitle, ImageView resetIcon, LinearLayout bottomBar, TextView resetName, LinearLayout progressLayout, FrameLayout frame, ImageView moreTabIcon, ImageView fontTabIcon, ImageView styleTabIcon, LinearLayout selectionIndicator, TextView tabOneName, ConstraintLayout mainLayout, LinearLayout tabThreeLayout, CheckBox previewToggle, LinearLayout tabTwoLayout, TextView tabTwoName, ImageView colorTabIcon, MaterialCardView backgroundCard) {
     this.rootView = rootView;
     this.clockView = clockView;
@@ -72,6 +103,31 @@ public final class AnalogCustomizationBinding {
     this.tabTwoName = tabTwoName;
     this.colorTabIcon = colorTabIcon;
     this.backgroundCard = backgroundCard;
+    this.analogClock = clockView;
+    this.dateFormatView = clockView;
+    this.moreIcon = moreTabIcon;
+    this.tabsLayout = rootView.findViewById(R.id.analog_tabs_layout);
+    this.styleTab = rootView.findViewById(R.id.analog_style_tab);
+    this.backgroundTab = rootView.findViewById(R.id.analog_background_tab);
+    this.colorTab = rootView.findViewById(R.id.analog_color_tab);
+    this.fontTab = rootView.findViewById(R.id.analog_font_tab);
+    this.moreTab = rootView.findViewById(R.id.analog_more_tab);
+    this.moreText = rootView.findViewById(R.id.analog_more_text);
+    this.headerView = rootView.findViewById(R.id.analog_header);
+    this.optionsButton = rootView.findViewById(R.id.analog_options_button);
+    this.menuButton = rootView.findViewById(R.id.analog_menu_button);
+    this.hourLayout = rootView.findViewById(R.id.analog_hour_layout);
+    this.hourIcon = rootView.findViewById(R.id.analog_hour_icon);
+    this.hourText = rootView.findViewById(R.id.analog_hour_text);
+    this.minuteLayout = rootView.findViewById(R.id.analog_minute_layout);
+    this.minuteIcon = rootView.findViewById(R.id.analog_minute_icon);
+    this.minuteText = rootView.findViewById(R.id.analog_minute_text);
+    this.secondsLayout = rootView.findViewById(R.id.analog_seconds_layout);
+    this.secondsIcon = rootView.findViewById(R.id.analog_seconds_icon);
+    this.secondsText = rootView.findViewById(R.id.analog_seconds_text);
+    this.dialLayout = rootView.findViewById(R.id.analog_dial_layout);
+    this.dialIcon = rootView.findViewById(R.id.analog_dial_icon);
+    this.dialText = rootView.findViewById(R.id.analog_dial_text);
   }
 
   public ConstraintLayout getRoot() {

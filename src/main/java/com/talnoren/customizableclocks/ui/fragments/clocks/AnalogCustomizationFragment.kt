@@ -74,7 +74,7 @@ import app.clock.customization.BaseAnalogCustomizationFragment
 import customization.CapturedImageJob
 import app.clock.customization.AnalogTouchListener as ClockTouchListener
 import customization.DateColorClickListener
-import customization.DialogClickListener
+import app.clock.customization.AnalogDialogClickListener as DialogClickListener
 import app.clock.customization.DownloadProgressCallback as DownloadCallback
 import customization.FirstLoadJob
 import app.clock.customization.AnalogCustomizationAction as FragmentAction
@@ -84,7 +84,7 @@ import customization.HideSheetJob
 import customization.MoreSwitchListener
 import customization.PickerResultListener
 import customization.ResultCallback
-import customization.SheetClickListener
+import app.clock.customization.AnalogClickListener as SheetClickListener
 import app.clock.customization.AnalogCustomizationListener as SheetStateCallback
 import app.clock.customization.AnalogCustomizationCheckListener as SwitchCheckListener
 import app.ui.binding.AnalogCustomizationBinding
@@ -114,6 +114,10 @@ import app.util2.ClockSettings as TickSettings
 import app.clock2.ClockViewModel
 import viewmodels.LoadOnlineDrawablesJob
 import java.io.File
+import helpers.WallpaperHelper
+import androidx.activity.result.ActivityResultLauncher
+import app.ui.binding.SwitchPanelBinding
+import com.talnoren.customizableclocks.ui.activities.MainActivity
 
 class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), BackgroundLoading {
 
@@ -133,9 +137,15 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
     override suspend fun loadInBackgroundIo(value: String?) = loadInBackground(value)
 
     val TAG = "AnalogCustomizationFragment"
+
+    /** The log tag under the name the screen's Java actions read. */
+    @JvmField
+    val logTag: String = TAG
     var pendingPath: String = ""
     var adapterClickPosition = -1
-    var offlineBackgroundWallpaper: Int = -1
+    var offlineBackgroundWallpaper: Int
+        get() = backgroundResId
+        set(value) { backgroundResId = value }
     var backgroundList: MutableList<BackgroundImageData> = ArrayList()
     var screenWidth: Int = 1
     var screenHeight: Int = 1
@@ -162,7 +172,10 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
     lateinit var backgroundAdapter: BackgroundImagesAdapter2
     var selectedBackground: BackgroundImageData? = null
     var originalBackground: BackgroundImageData? = null
-    var offlineBackground: String? = null
+    var offlineBackground: String?
+        get() = imagePath
+        set(value) { imagePath = value }
+    @JvmField
     var clockType: String? = null
     var clockPosition: Int = 0
     lateinit var saveValue: PreferencesHelper
@@ -172,7 +185,9 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
     var downY: Float = 0f
     var moveX: Float = 0f
     var moveY: Float = 0f
-    lateinit var backgroundImageData: BackgroundImageData
+    var backgroundImageData: BackgroundImageData
+        get() = latestBackground ?: throw UninitializedPropertyAccessException("backgroundImageData has not been set")
+        set(value) { latestBackground = value }
     lateinit var bindingColorPicker: android.support.v4.media.b_2
     lateinit var mImageFile: File
     private var rootView: ConstraintLayout? = null
@@ -180,15 +195,21 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
     lateinit var soundUri: Uri
     var useBlackBackground: Boolean = false
     var mSelectedDateColorView: ImageFilterView? = null
-    var clockFaceView: ImageView? = null
-    var titleView: TextView? = null
+    var clockFaceView: ImageView?
+        get() = selectedIconView
+        set(value) { selectedIconView = value }
+    var titleView: TextView?
+        get() = selectedTextView
+        set(value) { selectedTextView = value }
     var subtitleView: TextView? = null
     var footerView: ImageView? = null
     var bitmap: Bitmap? = null
     var isResized: Boolean = false
     var lastTouchX: Float = 0f
     var lastTouchY: Float = 0f
-    var downloadId: Int = 0
+    var downloadId: Int
+        get() = downloadTaskId
+        set(value) { downloadTaskId = value }
     var isMoved: Boolean = false
     lateinit var moreBottomSheet: BottomSheetBehavior<*>
     var backgroundDrawable: Drawable? = null
@@ -772,10 +793,10 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
                 ClockSettings.width = binding.clockView.width
                 ClockSettings.height = binding.clockView.height
             }
-            ClockSettings.dateFont = binding.clockView.analogDatefont
+            ClockSettings.analogDateFont = binding.clockView.analogDatefont
             ClockSettings.dateColor = binding.clockView.analogDateColor
             ClockSettings.batteryColor = binding.clockView.analogBateryColor
-            ClockSettings.batteryFont = binding.clockView.analogBatteryfont
+            ClockSettings.analogBatteryFont = binding.clockView.analogBatteryfont
             ClockSettings.showBatteryDate = clock.showBatteryDate
             ClockSettings.showSecondHand = binding.clockView.show_s_hand
         } else {
@@ -819,10 +840,10 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
                 ClockSettingsDefaults.width = binding.clockView.width
                 ClockSettingsDefaults.height = binding.clockView.height
             }
-            ClockSettingsDefaults.dateFont = binding.clockView.analogDatefont
+            ClockSettingsDefaults.analogDateFont = binding.clockView.analogDatefont
             ClockSettingsDefaults.dateColor = binding.clockView.analogDateColor
             ClockSettingsDefaults.batteryColor = binding.clockView.analogBateryColor
-            ClockSettingsDefaults.batteryFont = binding.clockView.analogBatteryfont
+            ClockSettingsDefaults.analogBatteryFont = binding.clockView.analogBatteryfont
             // In the defaults store, showBatteryDate is written to isDesignClock.
             ClockSettingsDefaults.isDesignClock = clock.showBatteryDate
             ClockSettingsDefaults.showSecondHand = binding.clockView.show_s_hand
@@ -1333,7 +1354,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
             lifecycleScope.launch(block = FirstLoadJob(this))
         }
         Log.d(TAG, "makeBackGroundImageList: $backgroundImageData")
-        val list = com.bumptech.glide.d_2.l0(ClockCatalog.backgroundImages).toMutableList()
+        val list = ClockCatalog.backgroundImages.toList().toMutableList()
         // backgroundList is assigned before the insert, so the add below also changes
         // backgroundList, which is the same instance. The inserted item sits at index 0, which
         // onResume reads as backgroundList[0].
@@ -1371,8 +1392,109 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
         lifecycleScope.launch(Dispatchers.IO, block = HideSheetJob(bottomSheet, this))
     }
 
+    // ---- The screen's state and steps under the names its listeners and actions use ----
+
+    /** The tab icon and title marked selected (clockFaceView / titleView, which markSelectedFontViews resets). */
+    @JvmField
+    var selectedIconView: ImageView? = null
+    @JvmField
+    var selectedTextView: TextView? = null
+    var selectedTitleView: TextView?
+        get() = selectedTextView
+        set(value) { selectedTextView = value }
+
+    /** The offline background from the arguments: its picture path and bundled drawable (offlineBackground*). */
+    @JvmField
+    var imagePath: String? = null
+    @JvmField
+    var backgroundResId: Int = -1
+
+    /** The background the list starts with (backgroundImageData). */
+    @JvmField
+    var latestBackground: BackgroundImageData? = null
+
+    /** The running background download's id (0: none). */
+    @JvmField
+    var downloadTaskId: Int = 0
+
+    /** Set when the native-ad screen could not be opened because the state was already saved. */
+    @JvmField
+    var showNativeAfterRestore: Boolean = false
+
+    /** The more sheet's state as the more tab toggles it ("STATE_EXPANDED" / "STATE_COLLAPSED"). */
+    var sheetState: String = ""
+
+    /** The selected option's position (-1: none). */
+    var selectedIndex: Int = -1
+
+    /** Set while a background is being loaded; a load asked for meanwhile is dropped. */
+    @JvmField
+    var isLoading: Boolean = false
+
+    lateinit var cameraPermissionLauncher: ActivityResultLauncher<String>
+
+    /** The colour-picker sheet's binding (bindingColorPicker). */
+    var colorPickerBinding: android.support.v4.media.b_2
+        get() = bindingColorPicker
+        set(value) { bindingColorPicker = value }
+
+    /** The callback the confirm dialogs answer to while this screen is shown (BaseFragment.dialogCallback). */
+    var onResumeCallback: Function1<Any?, Any?>?
+        @Suppress("UNCHECKED_CAST")
+        get() = dialogCallback as Function1<Any?, Any?>?
+        set(value) { dialogCallback = value }
+
+    val isForAod: Boolean
+        get() = forAod
+
+    fun getClockName(): String = modelName
+
+    fun showMoreOptionsSheet() = showMoreDialog()
+
+    fun closeBottomSheet() = closeFrame()
+
+    /** Puts the previously selected tab back to its plain look. */
+    fun applyWallpaperAttributes() = markSelectedFontViews()
+
+    /** Applies the clock once the sheet is out of the way (HideSheetJob). */
+    fun applyClock(bottomSheet: BottomSheetBehavior<*>) = setBottomSheetState(bottomSheet)
+
+    /** Logs the emoji or the analog event name, by the clock model. */
+    fun logCustomizeEvent(emojiTag: String, analogTag: String) = onBackgroundChanged(emojiTag, analogTag)
+
+    fun logDualEvent(emojiTag: String, analogTag: String) = onBackgroundChanged(emojiTag, analogTag)
+
+    fun trackClick(emojiTag: String, analogTag: String) = onBackgroundChanged(emojiTag, analogTag)
+
+    fun logAnalytics(emojiTag: String, analogTag: String) = onBackgroundChanged(emojiTag, analogTag)
+
+    fun logScreenEvent(name: String) = logEvent(name)
+
+    /** A preset of the date-format panel was tapped. */
+    fun selectDateFormat(tv: TextView, panel: SwitchPanelBinding) = onDateFormatSelected(tv, DatetimeDialogBinding.of(panel))
+
+    /** Highlights the tapped preset among the panel's six labels. */
+    fun updateDateFormatOptions(
+        first: TextView, second: TextView, third: TextView, fourth: TextView, fifth: TextView, sixth: TextView, selected: Int
+    ) = updateBackgroundStates(first, second, third, fourth, fifth, sixth, selected)
+
+    fun selectColorView(d: ImageFilterView) = selectDateColorView(d)
+
     companion object {
         const val INITIAL_INDEX = 0
+
+        /** The value the listeners read on entry (INITIAL_INDEX). */
+        const val defaultIndex = INITIAL_INDEX
+        const val currentValue = INITIAL_INDEX
+
+        /** After a background is chosen: copies the screen's clock drawables to the settings store. */
+        @JvmStatic
+        fun applyPendingChanges(fragment: AnalogCustomizationFragment) = restoreClockDrawables(fragment)
+
+        /** A toggle of the date-format panel changed: builds the format from the toggles. */
+        @JvmStatic
+        fun isFirstLoad(panel: SwitchPanelBinding, fragment: AnalogCustomizationFragment) =
+            applyDateFormatFromDialog(DatetimeDialogBinding.of(panel), fragment)
 
         @JvmStatic
         fun applyDateFormatFromDialog(
