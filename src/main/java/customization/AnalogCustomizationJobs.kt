@@ -1,23 +1,39 @@
 package customization
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
+import android.util.Log
+import android.graphics.Color
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.res.ResourcesCompat
+import app.ui.binding.DatetimeDialogBinding
+import android.widget.CompoundButton
 import androidx.activity.result.ActivityResultCallback
-import app.clock.customization.AnalogImageSaveLambda
-import app.clock.customization.analogBottomSheetCoroutine
-import app.clock.customization.analogClockLifecycleTask
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.clock.customization.ClickListenerAdapter
 import app.clock.customization.analogImageApplyJob
 import app.clock.customization.analogImageRefreshJob
-import app.clock.customization.analogLifecycle
+import app.ui.binding.AnalogCustomizationMoreBinding
 import app.util2.AppUtils
+import app.util2.ClockCatalog
+import app.util2.ClockSettings
+import app.util2.ClockSettingsDefaults
+import app.util2.isNightMode
+import app.util2.resolveBackgroundPath
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import prefs.SaveBooleanPreference
 import actions.ActionDispatcher
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // The analog customisation screen's coroutine bodies and result callbacks (AnalogCustomizationFragment
 // launches them): each runs the analog screen's own step for it.
@@ -32,27 +48,137 @@ class ApplyDefaultsBackgroundJob(val fragment: AnalogCustomizationFragment, val 
     override suspend fun invoke(scope: CoroutineScope) = analogImageRefreshJob(fragment, file)
 }
 
-/** Wires the background list into its RecyclerView while the view is created (AnalogSetupLauncher). */
+/**
+ * Wires the background list into its RecyclerView (horizontal, the adapter's clicks going to the
+ * screen) and marks the starting background. The list's first entry, the starting background the
+ * screen put there, is dropped from the shown list and passed as the selection instead; the first
+ * shown item is then clicked. An empty list falls back to the catalogue's clock images.
+ */
 class BackgroundListJob(val fragment: AnalogCustomizationFragment) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = analogLifecycle(fragment)
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val recycler = fragment.binding.backgroundRecyclerView
+            val manager = LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            fragment.layoutManager = manager
+            recycler.layoutManager = manager
+            fragment.backgroundAdapter.listener = ClickListenerAdapter(fragment, 0)
+            recycler.adapter = fragment.backgroundAdapter
+            if (fragment.backgroundList.isNotEmpty()) {
+                Log.d(fragment.TAG, "settingBackgroundAdapters: Removing Item 0")
+                fragment.backgroundList.removeAt(0)
+                fragment.backgroundAdapter.setBackgroundList(fragment.backgroundList, fragment.backgroundImageData)
+                fragment.backgroundAdapter.performFirstClick()
+            } else {
+                fragment.backgroundList = ClockCatalog.clockImageItems.toMutableList()
+                fragment.backgroundList.removeAt(0)
+                fragment.backgroundAdapter.setBackgroundList(fragment.backgroundList, fragment.backgroundList[0])
+                fragment.binding.backgroundImage.setImageResource(fragment.backgroundList[0].wallpaper_drawable)
+            }
+        } catch (e: Exception) {
+            Log.e("__dd", "settingBackgroundAdapters: ", e)
+        }
+    }
 }
 
-/** First load: builds the preview clock from the parsed dial and hands (AnalogClockLaunchCoroutine). */
+/**
+ * First load: builds the preview clock from the screen's dial and hands (the second hand shown when
+ * there is one) and shows the starting background behind it.
+ */
 class FirstLoadJob(val fragment: AnalogCustomizationFragment) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = analogClockLifecycleTask(fragment)
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val clock = fragment.binding.clockView
+            val showSeconds = fragment.secDrawable != null
+            clock.init(
+                fragment.requireContext(), fragment.backgroundDrawable, fragment.hourDrawable, fragment.minDrawable,
+                fragment.secDrawable, 0, showSeconds, false, showSeconds, clock.showDate, false
+            )
+            val data = fragment.backgroundImageData
+            if (data.wallpaper_drawable != 0) {
+                fragment.binding.backgroundImage.setImageResource(data.wallpaper_drawable)
+            } else if (!data.wallpaper_path.isNullOrEmpty()) {
+                Glide.with(fragment.binding.backgroundImage).load(resolveBackgroundPath(data.wallpaper_path))
+                    .apply(ClockCatalog.imageOptions()).into(fragment.binding.backgroundImage)
+            }
+            fragment.selectedBackground = data
+        } catch (e: Exception) {
+            Log.e("__dd", "setClockDetails: ", e)
+        }
+    }
 }
 
-/** After the sheet is hidden: waits, then runs the apply step (ActionDispatcher kind 16) on the main thread. */
+/** After the sheet is hidden: waits half a second, then runs the apply step (ActionDispatcher kind 16) on the main thread. */
 class HideSheetJob(val bottomSheet: BottomSheetBehavior<*>, val fragment: AnalogCustomizationFragment) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = analogBottomSheetCoroutine(bottomSheet, fragment)
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(500L)
+        withContext(Dispatchers.Main) {
+            AppUtils.withTryCatch(block = ActionDispatcher(16, bottomSheet, fragment))
+        }
+    }
 }
 
-/** A photo taken with the camera: loads, saves and records it as the image background (AnalogImageSaveLambda). */
+/**
+ * A photo taken with the camera: decoded, saved to app storage and recorded as the image background
+ * (in ClockSettings, or ClockSettingsDefaults in night mode). An unreadable file changes nothing.
+ */
 class CapturedImageJob(val fragment: AnalogCustomizationFragment, val file: File) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        @Suppress("UNCHECKED_CAST")
-        val body = AnalogImageSaveLambda(fragment, file, null) as Function2<CoroutineScope, Continuation<Unit>, Any?>
-        suspendCoroutineUninterceptedOrReturn<Unit> { cont -> body.invoke(scope, cont) }
+        val bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return
+        val path = ClockCatalog.saveBitmap(fragment.requireContext(), bitmap, "captured_background.png") ?: return
+        ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicChange")
+        if (!isNightMode) {
+            ClockSettings.isColorBackground = false
+            ClockSettings.isImageBackground = true
+            ClockSettings.backgroundPath = path
+        } else {
+            ClockSettingsDefaults.isColorBackground = false
+            ClockSettingsDefaults.isImageBackground = true
+            ClockSettingsDefaults.backgroundPath = path
+        }
+    }
+}
+
+/**
+ * The more sheet's switches. The fragment-first form is the seconds switch: the choice is stored
+ * ("show_seconds"), the clock template's second hand is shown or hidden, and the preview is rebuilt.
+ * The binding-first form is the smooth-seconds switch: the template's smoothSeconds follows it and the
+ * preview is rebuilt.
+ */
+class MoreSwitchListener private constructor(
+    val fragment: AnalogCustomizationFragment,
+    val binding: AnalogCustomizationMoreBinding,
+    val mode: Int
+) : CompoundButton.OnCheckedChangeListener {
+
+    constructor(fragment: AnalogCustomizationFragment, binding: AnalogCustomizationMoreBinding) : this(fragment, binding, 0)
+
+    constructor(binding: AnalogCustomizationMoreBinding, fragment: AnalogCustomizationFragment) : this(fragment, binding, 1)
+
+    override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
+        val context = fragment.requireContext()
+        val template = ClockCatalog.findTemplate(context, fragment.modelName)
+        if (mode == 0) {
+            CoroutineScope(Dispatchers.IO).launch(block = SaveBooleanPreference(context, "show_seconds", isChecked))
+            ClockCatalog.setTemplateVisible(context, fragment.modelName, isChecked)
+            template.showSec = isChecked
+            if (!isChecked) binding.smoothSwitch.isChecked = false
+            fragment.onBackgroundChanged(
+                if (isChecked) "emji_stic_clck_styl_cutmize_sec_arrow_on" else "emji_stic_clck_styl_cutmize_sec_arrow_of",
+                if (isChecked) "analog_clock_style_customize_sec_arrow_on" else "analog_clock_style_customize_sec_arrow_off"
+            )
+        } else {
+            template.smoothSeconds = isChecked
+            fragment.onBackgroundChanged(
+                if (isChecked) "emji_stic_clck_styl_cutmize_smoth_sec_on" else "emji_stic_clck_styl_cutmize_smoth_sec_of",
+                if (isChecked) "analog_clock_style_customize_smooth_sec_on" else "analog_clock_style_customize_smooth_sec_off"
+            )
+        }
+        val clock = fragment.binding.clockView
+        val showSeconds = template.showSec && fragment.secDrawable != null
+        clock.init(
+            context, fragment.backgroundDrawable, fragment.hourDrawable, fragment.minDrawable, fragment.secDrawable,
+            0, showSeconds, false, showSeconds, clock.showDate, template.smoothSeconds
+        )
     }
 }
 
@@ -89,5 +215,60 @@ class PickerResultListener(val fragment: AnalogCustomizationFragment, val kind: 
     }
 }
 
-/** The more sheet's seconds and date switches. */
-typealias MoreSwitchListener = app.clock.customization.SecondHandSwitchListener
+/**
+ * The date sheet's swatches and font row. Kind 1 (the font row) lets the user pick one of the six
+ * date fonts: the preview's date and the row's font name follow the choice. Every other kind applies
+ * its preset date colour to the preview and marks its swatch: 0 lime, 2 yellow, 3 green, 4 blue,
+ * 5 red, 6 white, 7 orange, 8 cyan, 9 purple, 10 rose.
+ */
+class DateColorClickListener(
+    val fragment: AnalogCustomizationFragment,
+    val dateBinding: DatetimeDialogBinding,
+    val kind: Int
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        if (kind == 1) {
+            val names = DATE_FONTS.map { fragment.getString(it.second) }.toTypedArray()
+            AlertDialog.Builder(fragment.requireContext())
+                .setItems(names) { dialog, which ->
+                    val font = DATE_FONTS[which].first
+                    val clock = fragment.binding.clockView
+                    clock.setAnalogDatefont(font)
+                    clock.setDateFont(font)
+                    clock.invalidate()
+                    dateBinding.fontNameText.text = names[which]
+                    dateBinding.fontNameText.typeface = ResourcesCompat.getFont(fragment.requireContext(), font)
+                    dialog.dismiss()
+                }
+                .show()
+            return
+        }
+        val (color, swatch) = when (kind) {
+            0 -> "#77C353" to dateBinding.colorLime
+            2 -> "#FFC000" to dateBinding.colorYellow
+            3 -> "#2EA464" to dateBinding.colorGreen
+            4 -> "#0085FF" to dateBinding.colorBlue
+            5 -> "#DE3730" to dateBinding.colorRed
+            6 -> "#FFFFFF" to dateBinding.colorWhite
+            7 -> "#FF7E35" to dateBinding.colorOrange
+            8 -> "#53AFC3" to dateBinding.colorCyan
+            9 -> "#BA53C3" to dateBinding.colorPurple
+            else -> "#C35353" to dateBinding.colorRose
+        }
+        // The preview shows the colour before the marker moves to its swatch.
+        fragment.binding.clockView.setDateColor(Color.parseColor(color))
+        fragment.selectDateColorView(swatch)
+    }
+
+    companion object {
+        /** The date fonts with their display names, as the date sheet shows the current one. */
+        val DATE_FONTS = listOf(
+            2131296343 to 2132018094,
+            2131296264 to 2132017512,
+            2131296331 to 2132018080,
+            2131296265 to 2132017537,
+            2131296289 to 2132017756,
+            2131296372 to 2132018223
+        )
+    }
+}

@@ -70,6 +70,18 @@ class ClockViewModel : ViewModel() {
     val clockWidth = ClockBoundsLiveData<Int>()
     val clockHeight = ClockBoundsLiveData<Int>()
 
+    /** Whether the dragged preview clock has been let go (AnalogTouchListener). */
+    val dropped = MutableLiveData(false)
+
+    fun setDropped(isDropped: Boolean) {
+        dropped.value = isDropped
+    }
+
+    /** The dragged clock's position on the screen, reported when it is let go. */
+    fun setPosX(x: Float) = clockX.h(x)
+
+    fun setPosY(y: Float) = clockY.h(y)
+
     /** The analog preview's date format as its date-format panel reads it. */
     val clockSettings = PreviewDateSettings()
 

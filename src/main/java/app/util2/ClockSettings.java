@@ -410,6 +410,8 @@ public abstract class ClockSettings {
     public static float primaryFloatValue;
     public static float secondaryFloatValue;
     public static Drawable dialDrawable;
+    /** The clock template chosen on the analog screen (AnalogCustomizationFragment.applyClockSettings). */
+    public static app.clock.ClockDetails clock;
     public static Drawable hourDrawable;
     public static Drawable minuteDrawable;
     public static Drawable secondDrawable;

@@ -434,7 +434,7 @@ public final class AnalogCustomizationAction extends Lambda implements Function0
                 }
                 // Both branches replace latestBackground, so it never keeps an older value after
                 // this runs.
-                analogCustomizationFragment.latestBackground = backgroundImageData;
+                analogCustomizationFragment.backgroundImageData = backgroundImageData;
                 return;
             }
             case 21:

@@ -142,15 +142,22 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
     @JvmField
     val logTag: String = TAG
     var pendingPath: String = ""
-    var adapterClickPosition = -1
+    var adapterClickPosition: Int
+        get() = lastSelectedIndex
+        set(value) { lastSelectedIndex = value }
     var offlineBackgroundWallpaper: Int
         get() = backgroundResId
         set(value) { backgroundResId = value }
+    @JvmField
     var backgroundList: MutableList<BackgroundImageData> = ArrayList()
+    @JvmField
     var screenWidth: Int = 1
+    @JvmField
     var screenHeight: Int = 1
     var statusBarHeight: Int = 1
-    var viewHeight: Int = 1
+    var viewHeight: Int
+        get() = progressWidth
+        set(value) { progressWidth = value }
     val viewModel: ClockViewModel by activityViewModels()
     val REQUEST_CAMERA_PERMISSION = 2
     val REQUEST_IMAGE_CAPTURE = 3
@@ -170,8 +177,11 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
     )
 
     lateinit var backgroundAdapter: BackgroundImagesAdapter2
+    @JvmField
     var selectedBackground: BackgroundImageData? = null
-    var originalBackground: BackgroundImageData? = null
+    var originalBackground: BackgroundImageData?
+        get() = currentBackground
+        set(value) { currentBackground = value }
     var offlineBackground: String?
         get() = imagePath
         set(value) { imagePath = value }
@@ -185,9 +195,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
     var downY: Float = 0f
     var moveX: Float = 0f
     var moveY: Float = 0f
-    var backgroundImageData: BackgroundImageData
-        get() = latestBackground ?: throw UninitializedPropertyAccessException("backgroundImageData has not been set")
-        set(value) { latestBackground = value }
+    lateinit var backgroundImageData: BackgroundImageData
     lateinit var bindingColorPicker: android.support.v4.media.b_2
     lateinit var mImageFile: File
     private var rootView: ConstraintLayout? = null
@@ -210,15 +218,27 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
     var downloadId: Int
         get() = downloadTaskId
         set(value) { downloadTaskId = value }
-    var isMoved: Boolean = false
+    var isMoved: Boolean
+        get() = isTouched
+        set(value) { isTouched = value }
     lateinit var moreBottomSheet: BottomSheetBehavior<*>
-    var backgroundDrawable: Drawable? = null
-    var forAod: Boolean = false
-    var hourDrawable: Drawable? = null
+    var backgroundDrawable: Drawable?
+        get() = clockDial
+        set(value) { clockDial = value }
+    var forAod: Boolean
+        get() = isApplying
+        set(value) { isApplying = value; skipWallpaperApply = value }
+    var hourDrawable: Drawable?
+        get() = clockHour
+        set(value) { clockHour = value }
     lateinit var modelName: String
-    var secDrawable: Drawable? = null
+    var secDrawable: Drawable?
+        get() = clockSeconds
+        set(value) { clockSeconds = value }
     lateinit var clock: ClockDetails
-    var minDrawable: Drawable? = null
+    var minDrawable: Drawable?
+        get() = clockMinutes
+        set(value) { clockMinutes = value }
     var pendingRefresh: Boolean = false
     var clockCategory: String? = null
     var childManager: FragmentManager? = null
@@ -1392,6 +1412,86 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
         lifecycleScope.launch(Dispatchers.IO, block = HideSheetJob(bottomSheet, this))
     }
 
+    // Fields the screen's Java listeners and actions read and write, behind the Kotlin names above.
+
+    /** The dial and hands shown in the preview (backgroundDrawable, hourDrawable, minDrawable, secDrawable). */
+    @JvmField
+    var clockDial: Drawable? = null
+    @JvmField
+    var clockHour: Drawable? = null
+    @JvmField
+    var clockMinutes: Drawable? = null
+    @JvmField
+    var clockSeconds: Drawable? = null
+
+    /** Whether the clock was dragged (isMoved). */
+    @JvmField
+    var isTouched: Boolean = false
+
+    /** For AOD (forAod): the wallpaper is then neither stored nor applied. */
+    @JvmField
+    var isApplying: Boolean = false
+    @JvmField
+    var skipWallpaperApply: Boolean = false
+
+    /** The preview clock's size (viewHeight). */
+    @JvmField
+    var progressWidth: Int = 1
+
+    /** The background the screen started with or last took (originalBackground). */
+    @JvmField
+    var currentBackground: BackgroundImageData? = null
+
+    /** The last clicked list position (adapterClickPosition, -1: none). */
+    @JvmField
+    var lastSelectedIndex: Int = -1
+
+    /** Set while the picked background is a custom image. */
+    @JvmField
+    var isCustomImageSelected: Boolean = false
+
+    /** The shared tick player (tickPlayer) under the names the download steps stop it by. */
+    @JvmField
+    val clockTicker: MediaPlayer = tickPlayer
+    @JvmField
+    val loadingIndicator: MediaPlayer = tickPlayer
+
+    /** The drag of the preview clock: the grab offset, the finger position and the last accepted position. */
+    @JvmField
+    var touchOffsetX: Float = 0f
+    @JvmField
+    var touchOffsetY: Float = 0f
+    @JvmField
+    var clockPosX: Float = 0f
+    @JvmField
+    var clockPosY: Float = 0f
+    @JvmField
+    var clampedX: Float = 0f
+    @JvmField
+    var clampedY: Float = 0f
+
+    fun getClockViewModel(): ClockViewModel = viewModel
+
+    fun setControlsVisible(isVisible: Boolean) = setVisibilityAll(isVisible)
+
+    fun updateClockProgress(progress: Int) = onProgressChangedValue(progress)
+
+    fun saveWallpaperSettings() = applyClockSettings()
+
+    /** Saves a chosen background bitmap and returns its path ("" when it could not be saved). */
+    fun saveFinalImage(bitmap: Bitmap?): String = getPreviewTitle(bitmap)
+
+    fun logStyleApply(emojiTag: String, analogTag: String) = onBackgroundChanged(emojiTag, analogTag)
+
+    /** Marks the list's current background (the newest one first) as the chosen one. */
+    fun refreshPreview() = selectCurrentBackground(this)
+
+    /** The offset added to the clock's y when it is stored: the status bar height less 80. */
+    fun getVerticalOffset(): Int = statusBarHeightValue() - 80
+
+    /** Applies a background from the list (downloading it first when it is not cached). */
+    fun applyBackgroundData(data: BackgroundImageData) = downloadImage(data)
+
     // ---- The screen's state and steps under the names its listeners and actions use ----
 
     /** The tab icon and title marked selected (clockFaceView / titleView, which markSelectedFontViews resets). */
@@ -1409,10 +1509,6 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
     @JvmField
     var backgroundResId: Int = -1
 
-    /** The background the list starts with (backgroundImageData). */
-    @JvmField
-    var latestBackground: BackgroundImageData? = null
-
     /** The running background download's id (0: none). */
     @JvmField
     var downloadTaskId: Int = 0
@@ -1425,6 +1521,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
     var sheetState: String = ""
 
     /** The selected option's position (-1: none). */
+    @JvmField
     var selectedIndex: Int = -1
 
     /** Set while a background is being loaded; a load asked for meanwhile is dropped. */
