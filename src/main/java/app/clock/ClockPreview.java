@@ -13,6 +13,11 @@ public final class ClockPreview {
     public final SeasonalTheme event;
     public final String viewType;
 
+    /** An empty preview: no image, name "", no background (what a screen keeps when no preview matches). */
+    public ClockPreview() {
+        this(0, "", null, null, null);
+    }
+
     // Bits of defaultsMask select defaults: 1 image, 2 name, 4 background, 16 viewType
     public ClockPreview(int image, String name, BackgroundImageData background, String viewType, int defaultsMask) {
         // Only bits 1, 2, 4 and 16 are read, and event is always null through this constructor.

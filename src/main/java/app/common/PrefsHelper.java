@@ -49,6 +49,11 @@ public final class PrefsHelper {
         ClockSettingsDefaults.clockType = value;
     }
 
+    /** The clock variant of the second store (the emoji screen reads it to decide what it stores). */
+    public final int getVariant() {
+        return ClockSettingsDefaults.variant;
+    }
+
     public final void setBackgroundColor(String value) {
         ClockSettingsDefaults.backgroundColor = value;
     }

@@ -21,6 +21,12 @@ public final class AlarmFragmentBinding {
     public final TextView optionOne;
     public final TextView optionTwo;
     public final TextView optionThree;
+    // The neon screen's image-source sheet (NeonClickListener code 1) names the rows so: the first
+    // option, the camera row, the second option and the close icon.
+    public final TextView option1;
+    public final TextView cameraOption;
+    public final TextView option2;
+    public final ImageView closeButton;
 
     private AlarmFragmentBinding(ConstraintLayout root, ImageView backButton, TextView optionOne, TextView optionTwo, TextView optionThree) {
         this.root = root;
@@ -28,6 +34,10 @@ public final class AlarmFragmentBinding {
         this.optionOne = optionOne;
         this.optionTwo = optionTwo;
         this.optionThree = optionThree;
+        this.option1 = optionOne;
+        this.cameraOption = optionTwo;
+        this.option2 = optionThree;
+        this.closeButton = backButton;
     }
 
     public ConstraintLayout getRoot() {

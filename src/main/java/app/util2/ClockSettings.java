@@ -427,12 +427,12 @@ public abstract class ClockSettings {
     public static int timeFontFamily;
     public static int outerBoxStroke;
     public static int circleColor;
-    public static int boxesSize;
+    public static float boxesSize;
     public static float batteryTextSize;
     public static float dateTextSize;
     public static float timeTextSize;
     public static float timeCorners;
-    public static float outerBoxCorner;
+    public static int outerBoxCorner;
     public static float posX;
     public static float posY;
 
@@ -467,6 +467,11 @@ public abstract class ClockSettings {
     }
 
     public static void setBackgroundImagePath(String path) {
+        backgroundPath = path;
+    }
+
+    /** The emoji screen's name for storing the picked picture (its path) as the background. */
+    public static void setBackgroundPic(String path) {
         backgroundPath = path;
     }
 }

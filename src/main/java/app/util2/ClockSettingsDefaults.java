@@ -406,12 +406,12 @@ public abstract class ClockSettingsDefaults {
     public static int timeFontFamily;
     public static int outerBoxStroke;
     public static int circleColor;
-    public static int boxesSize;
+    public static float boxesSize;
     public static float batteryTextSize;
     public static float dateTextSize;
     public static float timeTextSize;
     public static float timeCorners;
-    public static float outerBoxCorner;
+    public static int outerBoxCorner;
     public static float posX;
     public static float posY;
     public static final PrefsHelper settings = prefs;
@@ -467,6 +467,20 @@ public abstract class ClockSettingsDefaults {
 
     public static void setBackgroundImagePath(String path) {
         backgroundPath = path;
+    }
+
+    /** The emoji screen's name for storing the picked picture (its path) as the background. */
+    public static void setBackgroundPic(String path) {
+        backgroundPath = path;
+    }
+
+    /**
+     * The save step of this store (the neon screen's DefaultsPrefs.save()). Unlike ClockSettings,
+     * whose values ClockSettingsReceiver.pushClockSettings copies into preferences, this store is
+     * the static fields themselves, which the second wallpaper service reads as they are: the
+     * values are in place once set, so there is nothing further to write.
+     */
+    public static void save() {
     }
     /** Path of the app-bitmap background this store uses (backgroundPicAppBitmap is its on/off flag). */
     public static String appBitmapPath;

@@ -5,6 +5,13 @@ import app.common.SettingsCompanion;
 public abstract class SharedFlags {
     public static int counter;
     public static final SettingsCompanion settings = new SettingsCompanion(21, 0);
+    /** The same settings companion, under the names the emoji screens' listeners read it by. */
+    public static final SettingsCompanion INSTANCE = settings;
+    public static final SettingsCompanion instance = settings;
+    /** The emoji clock values the settings of type 21 keep (see SettingsCompanion). */
+    public static int outerBoxCorner;
+    public static boolean is24Hour;
+    public static boolean showBatteryPercentage;
 
     public static boolean isEnabled;
     /**

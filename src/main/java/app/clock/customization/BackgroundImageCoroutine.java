@@ -25,6 +25,11 @@ public final class BackgroundImageCoroutine extends SuspendLambda implements Fun
         this.fragment = fragment;
     }
 
+    /** The step NeonWallpaperLoader runs on the main dispatcher itself (no continuation yet). */
+    public BackgroundImageCoroutine(Bitmap bitmap, NeonClockCustomizationFragment fragment) {
+        this(bitmap, fragment, null);
+    }
+
     /**
      * Each call builds a fresh instance with the same bitmap and fragment; the value argument is
      * ignored.

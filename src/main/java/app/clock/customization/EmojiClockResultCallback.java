@@ -4,6 +4,8 @@ import android.graphics.drawable.ColorDrawable;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
+import androidx.activity.result.ActivityResultCallback;
+import actions.ActionDispatcher;
 import android.net.Uri;
 import android.view.Window;
 
@@ -15,11 +17,15 @@ import app.util2.AppUtils;
  * Mode 0 expects a Uri result, any other mode a Boolean. A result of the wrong type fails at the
  * cast.
  */
-public final class EmojiClockResultCallback implements e.b_2 {
+public final class EmojiClockResultCallback implements ActivityResultCallback {
     public final int mode;
     public final EmojiClockCustomizationFragment fragment;
 
-    @Override
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        c(obj);
+    }
+
     public final void c(Object obj) {
         switch (this.mode) {
             case 0: {
@@ -28,7 +34,7 @@ public final class EmojiClockResultCallback implements e.b_2 {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The uri is not checked here. It goes with the fragment into d0.b_2, and that is
                 // passed to AppUtils.withTryCatch.
-                AppUtils.withTryCatch(new d0.b_2(22, uri, this.fragment));
+                AppUtils.withTryCatch(new ActionDispatcher(22, uri, this.fragment));
                 return;
             }
             default: {
@@ -41,7 +47,10 @@ public final class EmojiClockResultCallback implements e.b_2 {
                     Dialog dialog = new Dialog(this.fragment.requireContext());
                     // Each window lookup is null-checked. Without a window the dialog is still
                     // shown with default dim and size.
-                    Window window = d1.g_2.f(dialog, inflate.rootView, true, true);
+                    dialog.setContentView(inflate.rootView);
+                    dialog.setCancelable(true);
+                    dialog.setCanceledOnTouchOutside(true);
+                    Window window = dialog.getWindow();
                     if (window != null) {
                         window.setDimAmount(0.0f);
                     }
@@ -69,7 +78,7 @@ public final class EmojiClockResultCallback implements e.b_2 {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.notification_permission)");
                 String string2 = this.fragment.getString(2132018067);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.pleas…on_permission_for_alarms)");
-                emojiClockCustomizationFragment.showConfirmDialog(string, string2, new EmojiClockConfirmAction(emojiClockCustomizationFragment, 2));
+                emojiClockCustomizationFragment.showConfirmDialog(string, string2, new DigitalClockVisibilityAction(emojiClockCustomizationFragment, 2));
                 return;
             }
         }

@@ -5,8 +5,16 @@ import app.util2.path
 import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizationFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
-class NeonWallpaperLoader(private val fragment: NeonClockCustomizationFragment) {
+class NeonWallpaperLoader(private val fragment: NeonClockCustomizationFragment) : suspend (CoroutineScope) -> Unit {
+
+    /** The launch block NeonClockActionLambda step 20 starts (built with the fragment and no continuation). */
+    constructor(fragment: NeonClockCustomizationFragment, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = loadWallpaper()
 
     suspend fun loadWallpaper() {
         // Decoded on the calling dispatcher; only the result is applied on Main. Null if
@@ -18,3 +26,10 @@ class NeonWallpaperLoader(private val fragment: NeonClockCustomizationFragment) 
 
 
 }
+
+/**
+ * Runs the main-thread step of the loader (BackgroundImageCoroutine, a coroutine body written
+ * without suspension points) on [context].
+ */
+private suspend fun withContext(context: CoroutineContext, step: BackgroundImageCoroutine) =
+    kotlinx.coroutines.withContext(context) { step.invokeSuspend(Unit) }

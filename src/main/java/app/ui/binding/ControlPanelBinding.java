@@ -151,6 +151,63 @@ public final class ControlPanelBinding {
     * views. Many parameters share a type, so swapping two of the same type still compiles and
     * silently binds the wrong view to a field.
     */
+   // The emoji clock's date/time style sheet (EmojiClockCustomizationFragment.showClockOptionsSheet,
+   // ClockDialogClickListener) names the same views by its own use: the date and time swatches
+   // (the same views as the edge names above, colour for colour), the font labels, the custom
+   // colour and date format buttons, the 12/24-hour toggles and their marks, the close icon.
+   public final ImageFilterView dateColorYellow;
+   public final ImageFilterView dateColorGreen;
+   public final ImageFilterView dateColorBlue;
+   public final ImageFilterView dateColorRed;
+   public final ImageFilterView dateColorWhite;
+   public final ImageFilterView dateColorOrange;
+   public final ImageFilterView dateColorCyan;
+   public final ImageFilterView dateColorPurple;
+   public final ImageFilterView dateColorRose;
+   public final ImageFilterView dateColorLime;
+   public final ImageFilterView timeColorYellow;
+   public final ImageFilterView timeColorGreen;
+   public final ImageFilterView timeColorBlue;
+   public final ImageFilterView timeColorRed;
+   public final ImageFilterView timeColorWhite;
+   public final ImageFilterView timeColorOrange;
+   public final ImageFilterView timeColorCyan;
+   public final ImageFilterView timeColorPurple;
+   public final ImageFilterView timeColorRose;
+   public final ImageFilterView timeColorLime;
+   public final ImageFilterView yellow;
+   public final ImageFilterView green;
+   public final ImageFilterView blue;
+   public final ImageFilterView red;
+   public final ImageFilterView white;
+   public final ImageFilterView orange;
+   public final ImageFilterView orange1;
+   public final ImageFilterView orange2;
+   public final ImageFilterView orange3;
+   public final ImageFilterView orange4;
+   public final ImageFilterView timeyellowemoji;
+   public final ImageFilterView timegreenemoji;
+   public final ImageFilterView timeblueemoji;
+   public final ImageFilterView timeredemoji;
+   public final ImageFilterView timewhiteemoji;
+   public final ImageFilterView timeorangeemoji;
+   public final ImageFilterView timeorangeemoji1;
+   public final ImageFilterView timeorangeemoji2;
+   public final ImageFilterView timeorangeemoji3;
+   public final ImageFilterView timeorangeemoji4;
+   public final TextView dateFontText;
+   public final TextView timeFontText;
+   public final TextView timeTitleText;
+   public final ImageFilterView dateCustomColor;
+   public final ImageFilterView timeCustomColor;
+   public final TextView dateFormatButton;
+   public final TextView hr12;
+   public final TextView hr24;
+   public final TextView tv24HrInView;
+   public final TextView hr12InSideView;
+   public final View view24Hr;
+   public final View view12Hr;
+
    public ControlPanelBinding(ConstraintLayout rootLayout, ImageFilterView backButton, LinearLayout headerPanel, TextView titleText, TextView subtitleText, LinearLayout footerPanel, View headerDivider, ImageFilterView avatarImage, View footerDivider, View navDivider, View panelDivider, View toolbarDivider, View contentDivider, TextView labelOne, TextView labelTwo, TextView labelThree, ImageFilterView iconOne, ImageFilterView iconTwo, ImageFilterView iconThree, ImageFilterView iconFour, ImageFilterView iconFive, ImageFilterView iconSix, ImageFilterView iconSeven, TextView statusText, ImageView statusIcon, ImageFilterView iconEight, ImageFilterView iconNine, ImageFilterView iconTen, ImageFilterView iconEleven, ImageFilterView iconTwelve, ImageFilterView iconThirteen, ImageFilterView iconFourteen, ImageFilterView iconFifteen, ImageFilterView iconSixteen, ImageFilterView iconSeventeen, ImageFilterView iconEighteen, TextView hintText, View actionDividerA, View actionDividerB, ImageFilterView actionIconA, ImageFilterView actionIconB) {
       this.rootLayout = rootLayout;
       this.backButton = backButton;
@@ -223,6 +280,58 @@ public final class ControlPanelBinding {
       this.timeFontOption = toolbarDivider;
       this.dateFormatOption = contentDivider;
       this.batteryFontOption = footerPanel;
+      this.dateColorYellow = actionIconB;
+      this.dateColorGreen = avatarImage;
+      this.dateColorBlue = backButton;
+      this.dateColorRed = iconSeven;
+      this.dateColorWhite = actionIconA;
+      this.dateColorOrange = iconTwo;
+      this.dateColorCyan = iconThree;
+      this.dateColorPurple = iconFour;
+      this.dateColorRose = iconFive;
+      this.dateColorLime = iconSix;
+      this.timeColorYellow = iconEighteen;
+      this.timeColorGreen = iconNine;
+      this.timeColorBlue = iconEight;
+      this.timeColorRed = iconSixteen;
+      this.timeColorWhite = iconSeventeen;
+      this.timeColorOrange = iconEleven;
+      this.timeColorCyan = iconTwelve;
+      this.timeColorPurple = iconThirteen;
+      this.timeColorRose = iconFourteen;
+      this.timeColorLime = iconFifteen;
+      this.yellow = actionIconB;
+      this.green = avatarImage;
+      this.blue = backButton;
+      this.red = iconSeven;
+      this.white = actionIconA;
+      this.orange = iconTwo;
+      this.orange1 = iconThree;
+      this.orange2 = iconFour;
+      this.orange3 = iconFive;
+      this.orange4 = iconSix;
+      this.timeyellowemoji = iconEighteen;
+      this.timegreenemoji = iconNine;
+      this.timeblueemoji = iconEight;
+      this.timeredemoji = iconSixteen;
+      this.timewhiteemoji = iconSeventeen;
+      this.timeorangeemoji = iconEleven;
+      this.timeorangeemoji1 = iconTwelve;
+      this.timeorangeemoji2 = iconThirteen;
+      this.timeorangeemoji3 = iconFourteen;
+      this.timeorangeemoji4 = iconFifteen;
+      this.dateFontText = titleText;
+      this.timeFontText = subtitleText;
+      this.timeTitleText = subtitleText;
+      this.dateCustomColor = iconOne;
+      this.timeCustomColor = iconTen;
+      this.dateFormatButton = labelOne;
+      this.hr12 = labelTwo;
+      this.hr24 = labelThree;
+      this.tv24HrInView = statusText;
+      this.hr12InSideView = hintText;
+      this.view24Hr = actionDividerA;
+      this.view12Hr = actionDividerB;
       this.closeButton = statusIcon;
    }
 

@@ -39,6 +39,14 @@ public final class DialogFontBinding {
     public final LinearLayout optionSix;
     public final TextView fontSixText;
     public final ImageView fontSixCheck;
+    // The neon screen's font popup (NeonColorClickListener2) names the list and its six rows so.
+    public final LinearLayout outerll;
+    public final LinearLayout fontItem1;
+    public final LinearLayout fontItem2;
+    public final LinearLayout fontItem3;
+    public final LinearLayout fontItem4;
+    public final LinearLayout fontItem5;
+    public final LinearLayout fontItem6;
 
     private DialogFontBinding(ConstraintLayout rootView, LinearLayout outerLayout, LinearLayout fontTypeLayout, LinearLayout fontSizeLayout, LinearLayout optionOne, TextView fontOneText, ImageView fontOneCheck, LinearLayout optionTwo, TextView fontTwoText, ImageView fontTwoCheck, LinearLayout optionThree, TextView fontThreeText, ImageView fontThreeCheck, LinearLayout optionFour, TextView fontFourText, ImageView fontFourCheck, LinearLayout optionFive, TextView fontFiveText, ImageView fontFiveCheck, LinearLayout optionSix, TextView fontSixText, ImageView fontSixCheck) {
         this.rootView = rootView;
@@ -63,6 +71,13 @@ public final class DialogFontBinding {
         this.optionSix = optionSix;
         this.fontSixText = fontSixText;
         this.fontSixCheck = fontSixCheck;
+        this.outerll = outerLayout;
+        this.fontItem1 = optionOne;
+        this.fontItem2 = optionTwo;
+        this.fontItem3 = optionThree;
+        this.fontItem4 = optionFour;
+        this.fontItem5 = optionFive;
+        this.fontItem6 = optionSix;
     }
 
     public ConstraintLayout getRoot() {

@@ -45,6 +45,16 @@ public final class EmojiCustomizationBinding {
   public final TextView nameText;
   public final ImageView moveIcon;
   public final MaterialCardView addBackgroundCard;
+  // The emoji screen's listeners name some of these views by their own use: the clock (colour
+  // picker, style sheet, battery switch), the preview background, the selection mark and the add
+  // card of the background list.
+  public final EmojiClockView clockView;
+  public final EmojiClockView digitalClock;
+  public final EmojiClockView batteryToggle;
+  public final ImageView backgroundImage;
+  public final ImageView emojibackgroundimage;
+  public final LinearLayout checkIcon;
+  public final MaterialCardView cardView;
 
   public EmojiCustomizationBinding(ConstraintLayout rootView, TextView title, ImageView image1, TextView subtitle, TextView emojiapply, RecyclerView backgroundRecycler, ImageView image2, LinearLayout controlsLayout, ImageView image3, EmojiClockView clock, LinearLayout dashboard, LinearLayout footer, LinearLayout backgroundButton, LinearLayout selectionIndicator, LinearLayout bottomLayout, CheckBox panel, FrameLayout frame, ImageView moreIcon, ImageView colorIcon, ImageView styleIcon, TextView tipText, ConstraintLayout rootLayout, TextView nameText, ImageView moveIcon, MaterialCardView addBackgroundCard) {
     this.rootView = rootView;
@@ -72,6 +82,13 @@ public final class EmojiCustomizationBinding {
     this.nameText = nameText;
     this.moveIcon = moveIcon;
     this.addBackgroundCard = addBackgroundCard;
+    this.clockView = clock;
+    this.digitalClock = clock;
+    this.batteryToggle = clock;
+    this.backgroundImage = image2;
+    this.emojibackgroundimage = image2;
+    this.checkIcon = selectionIndicator;
+    this.cardView = addBackgroundCard;
   }
 
   public ConstraintLayout getRoot() {

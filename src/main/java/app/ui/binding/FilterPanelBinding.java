@@ -130,6 +130,51 @@ public final class FilterPanelBinding {
 
   public final TextView titleText;
 
+
+  // The neon clock screen's names for the same views (NeonClockCustomizationFragment's settings
+  // sheet and NeonColorClickListener/NeonColorClickListener2): date colour swatches (the clock
+  // colour group), time colour swatches (num*), day colour swatches (border*), the rows and
+  // separators the sheet hides for some styles, and the filter switch.
+  public final ImageFilterView yellow;
+  public final ImageFilterView green;
+  public final ImageFilterView blue;
+  public final ImageFilterView red;
+  public final ImageFilterView white;
+  public final ImageFilterView orange;
+  public final ImageFilterView orange1;
+  public final ImageFilterView orange2;
+  public final ImageFilterView orange3;
+  public final ImageFilterView orange4;
+  public final ImageFilterView numyellow;
+  public final ImageFilterView numgreen;
+  public final ImageFilterView numblue;
+  public final ImageFilterView numred;
+  public final ImageFilterView numwhite;
+  public final ImageFilterView numorange;
+  public final ImageFilterView numorange1;
+  public final ImageFilterView numorange2;
+  public final ImageFilterView numorange3;
+  public final ImageFilterView numorange4;
+  public final ImageFilterView borderyellow1;
+  public final ImageFilterView bordergreen1;
+  public final ImageFilterView borderblue1;
+  public final ImageFilterView borderred1;
+  public final ImageFilterView borderwhite1;
+  public final ImageFilterView borderorange1;
+  public final ImageFilterView borderorange2;
+  public final ImageFilterView borderorange3;
+  public final ImageFilterView borderorange4;
+  public final ImageFilterView borderorange5;
+  public final LinearLayout numberstextcolor;
+  public final LinearLayout textcolor;
+  public final LinearLayout bordercolorlinear1;
+  public final View horizontaliine1;
+  public final View horizontaliine2;
+  public final View horizontaliine3;
+  public final View horizontaliine4;
+  public final View horizontaliine6;
+  public final SwitchCompat filterSwitch;
+
   /**
    * Parameter order differs from field order and mixes types, for example root, filterImage1,
    * filterImage2, then contentLayout. Nearly all parameters are ImageFilterView, so swapping two
@@ -214,6 +259,47 @@ public final class FilterPanelBinding {
     this.divider9 = divider9;
     this.filterImage32 = filterImage32;
     this.filterImage33 = filterImage33;
+    // The neon screen's names (see the fields above): each swatch is the one its listener kind is
+    // wired to in NeonClockCustomizationFragment.showNeonSettingsSheet.
+    this.yellow = filterImage33;
+    this.green = filterImage13;
+    this.blue = filterImage1;
+    this.red = filterImage31;
+    this.white = filterImage32;
+    this.orange = filterImage26;
+    this.orange1 = filterImage27;
+    this.orange2 = filterImage28;
+    this.orange3 = filterImage29;
+    this.orange4 = filterImage30;
+    this.numyellow = filterImage25;
+    this.numgreen = filterImage16;
+    this.numblue = filterImage15;
+    this.numred = filterImage23;
+    this.numwhite = filterImage24;
+    this.numorange = filterImage18;
+    this.numorange1 = filterImage19;
+    this.numorange2 = filterImage20;
+    this.numorange3 = filterImage21;
+    this.numorange4 = filterImage22;
+    this.borderyellow1 = filterImage12;
+    this.bordergreen1 = filterImage2;
+    this.borderblue1 = filterImage3;
+    this.borderred1 = filterImage10;
+    this.borderwhite1 = filterImage11;
+    this.borderorange1 = filterImage5;
+    this.borderorange2 = filterImage6;
+    this.borderorange3 = filterImage7;
+    this.borderorange4 = filterImage8;
+    this.borderorange5 = filterImage9;
+    this.numberstextcolor = rowLayout1;
+    this.textcolor = bottomLayout;
+    this.bordercolorlinear1 = contentLayout;
+    this.horizontaliine1 = divider1;
+    this.horizontaliine2 = divider2;
+    this.horizontaliine3 = divider3;
+    this.horizontaliine4 = divider4;
+    this.horizontaliine6 = divider5;
+    this.filterSwitch = toggle;
   }
 
   /**

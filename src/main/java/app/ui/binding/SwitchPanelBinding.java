@@ -47,6 +47,14 @@ public final class SwitchPanelBinding {
     public final TextView subtitle;
 
     public final TextView tertiaryLabel;
+    // The emoji screen's date format sheet (its DateFormatDialogBinding) names the six format rows by
+    // their format: "Day, DD MM YYYY", "Day, DD MM", "Day, DD YYYY", "Day, MM YYYY", "DD YYYY", "MM YYYY".
+    public final TextView dayDateMonthYear;
+    public final TextView dayDateMonth;
+    public final TextView dayDateYear;
+    public final TextView dayMonthYear;
+    public final TextView dateYear;
+    public final TextView monthYear;
 
     public final TextView title;
 
@@ -78,6 +86,12 @@ public final class SwitchPanelBinding {
         this.primaryLabel = primaryLabel;
         this.secondaryLabel = secondaryLabel;
         this.tertiaryLabel = tertiaryLabel;
+        this.dayDateMonthYear = primaryLabel;
+        this.dayDateMonth = secondaryLabel;
+        this.dayDateYear = tertiaryLabel;
+        this.dayMonthYear = detailLabel;
+        this.dateYear = hintLabel;
+        this.monthYear = footerLabel;
         this.detailLabel = detailLabel;
         this.hintLabel = hintLabel;
         this.footerLabel = footerLabel;

@@ -646,4 +646,23 @@ class EmojiClockView(context: Context,  attrs: AttributeSet? ) :
         invalidate()
     }
 
+    // The names the emoji customisation screen reads and sets the clock's state by: the 24-hour
+    // and spoken-time flags, the circle background and the filled (outlined) look, its style
+    // step, and the battery percentage switch.
+    val is24Hour: Boolean
+        get() = is24
+
+    val showSeconds: Boolean
+        get() = timeSpeech
+
+    val isCircle: Boolean
+        get() = circle
+
+    val isOutlined: Boolean
+        get() = filled
+
+    fun setStyle(category: Int, emojiPath: Int, timeBackground: Int, timeColor: Int, circle: Boolean, circleColor: Int) =
+        setClockStyle(category, emojiPath, timeBackground, timeColor, circle, circleColor)
+
+    fun setPercentVisible(visible: Boolean) = showBatteryInfo(visible)
 }

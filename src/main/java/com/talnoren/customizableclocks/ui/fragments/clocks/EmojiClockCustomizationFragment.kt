@@ -67,7 +67,7 @@ import app.util2.isLoading
 import app.util2.isPlayerPaused
 import app.util2.isShown
 import app.util2.languageTag
-import app.util2.pendingBackground
+import app.util2.pendingBackgroundPath as pendingBackground
 import app.util2.isWidgetUpdated
 import app.util2.resolveBackgroundPath
 import app.util2.show
@@ -86,10 +86,10 @@ import customization.ApplyOfflineBackgroundJob
 import customization.ApplyOfflineBackgroundServiceJob
 import customization.BasicSheetCallback
 import app.clock.customization.BottomSheetTouchListener
-import app.clock.customization.ClockSheetClickListener
+import app.clock.customization.ClockDialogClickListener as ClockSheetClickListener
 import customization.CustomizationClickListener
-import customization.DialogClickListener
-import app.clock.customization.DigitalClockVisibilityAction
+import app.clock.customization.ClockDialogClickListener2 as DialogClickListener
+import app.clock.customization.BackgroundImageNavigator as DigitalClockVisibilityAction
 import app.clock.customization.DownloadProgressCallback
 import app.clock.customization.EmojiClockCheckedListener
 import app.clock.customization.EmojiClockCustomizationFragmentBase
@@ -97,11 +97,11 @@ import customization.EmojiClockDialogCallback
 import app.clock.customization.EmojiClockResultCallback
 import app.clock.customization.EmojiClockSeekBarListener
 import app.clock.customization.EmojiCustomizationAction
-import app.clock.customization.ItemEventListener
-import aod.listeners.PickerClickListener
+import app.clock.customization.ClickListenerAdapter as ItemEventListener
+import app.clock.customization.BottomSheetClickListener3 as PickerClickListener
 import customization.SaveCapturedImageJob
-import customization.SheetClickListener
-import customization.SheetStateCallback
+import app.clock.customization.ClockSheetClickListener as SheetClickListener
+import app.clock.customization.EmojiSheetStateCallback as SheetStateCallback
 import databinding.ClockStyleSheetBinding
 import databinding.DateFormatDialogBinding
 import app.ui.binding.EmojiCustomizationBinding
@@ -122,6 +122,10 @@ import app.util2.ClockSettingsDefaults as PrefsHelper
 import sheets.PreviewSheetDialog
 import app.clock2.ClockViewModel
 import androidx.viewbinding.ViewBindings
+import androidx.activity.result.ActivityResultLauncher
+import app.ads.InterstitialAdManager
+import app.util2.animateTransitions
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -153,7 +157,51 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
     override suspend fun loadInBackgroundIo(value: String?) = loadInBackground(value)
 
 
+    /** The picture picker registered in onAttach (ContentResultContract, answered by EmojiClockResultCallback 0). */
+    lateinit var contentLauncher: ActivityResultLauncher<String>
+
+    /** The confirm-dialog callback the base fragment runs when the screen resumes (its dialogCallback). */
+    var resumeCallback: Function1<*, *>?
+        get() = dialogCallback
+        set(value) {
+            dialogCallback = value
+        }
+
+    /** The screen-view event of this screen (BaseFragment.logScreenView). */
+    fun showOnCreate(name: String) = logScreenView(name)
+
+    /** One analytics event of this screen (BaseFragment.logEvent). */
+    fun logCreate(name: String) = logEvent(name)
+
+    /**
+     * The apply button's step once its sheet has settled (EmojiSheetDelayCoroutine): with the sheet
+     * hidden, collapsed or half expanded and the screen attached, the background is applied, after
+     * the interstitial when transitions are animated (ActionDispatcher kind 6 applies it when the
+     * ad is done). While the sheet is dragged, settling or expanded nothing happens.
+     */
+    fun emojiSheetStateHandler(behavior: BottomSheetBehavior<*>) {
+        val state = behavior.state
+        if (state == BottomSheetBehavior.STATE_HIDDEN || state == BottomSheetBehavior.STATE_COLLAPSED ||
+            state == BottomSheetBehavior.STATE_HALF_EXPANDED
+        ) {
+            val hostActivity = activity ?: return
+            if (animateTransitions) {
+                InterstitialAdManager.showInterstitialWithConfigInterval(
+                    hostActivity, getString(R.string.apply_interstitial), false,
+                    "emoji_customization_fragment", app.ui.listeners.ActionDispatcher(this, 6)
+                )
+            } else {
+                applyBackground(this)
+            }
+        }
+    }
+
+    /** The background the preview swipe (BackgroundImageNavigator kind 3) has moved to. */
+    @JvmField
+    var backgroundIndex: Int = 0
+
     var childManager: FragmentManager? = null
+    @JvmField
     var downloadTaskId: Int = 0
     var clockPosition: Int = 0
     var rootLayout: ConstraintLayout? = null
@@ -176,6 +224,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
     var dragLastY: Float = 0f
 
     lateinit var moreBottomSheet: BottomSheetBehavior<*>
+    @JvmField
     var isForAod: Boolean = false
     lateinit var binding: EmojiCustomizationBinding
     lateinit var modelName: String
@@ -187,6 +236,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
     var pendingBackgroundData: BackgroundImageData? = null
     var backgroundKey: String = ""
     var offlineWallpaperRes: Int = -1
+    @JvmField
     var backgroundList: ArrayList<BackgroundImageData> = ArrayList()
 
     var screenWidth: Int = 1
@@ -215,8 +265,31 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
     }
 
     companion object {
+        @JvmField
         var previewScaleX: Float = 0f
+        @JvmField
         var previewScaleY: Float = 0f
+
+        /**
+         * Read by the screen's listeners as the published build's class-initialisation step (as
+         * the text screen's DEFAULT_INDEX).
+         */
+        const val DEFAULT_SIZE = 0f
+        const val emojiScale = 0f
+
+        /** The apply step under the name the sheet and interstitial callbacks call (applyBackground). */
+        @JvmStatic
+        fun applyPendingChanges(fragment: EmojiClockCustomizationFragment) = applyBackground(fragment)
+
+        /**
+         * The preview swipe (BackgroundImageNavigator) moves backgroundIndex and then selects that
+         * entry of the background list.
+         */
+        @JvmStatic
+        fun refreshBackground(fragment: EmojiClockCustomizationFragment) {
+            fragment.selectedBackgroundIndex = fragment.backgroundIndex
+            selectFirstBackground(fragment)
+        }
 
         /**
          * Runs the apply action. Which path it takes depends on the shared flags, checked in this
@@ -1579,7 +1652,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
         requireContext().getSharedPreferences("LiveClockAPPdb", Context.MODE_PRIVATE)
         // This cast throws ClassCastException if the host is not an AppCompatActivity. A null
         // context passes as null.
-        val hostContext = context as AppCompatActivity?
+        val hostContext = context as FragmentContextWrapper?
         binding.image2.setOnTouchListener(DigitalClockVisibilityAction(this, hostContext, 3))
     }
 

@@ -158,7 +158,14 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 	lateinit var backgroundLayoutManager: LinearLayoutManager
 	lateinit var backgroundAdapter: BackgroundImagesAdapter2
 	lateinit var backPressedCallback: OnBackPressedCallback
+	@JvmField
 	var backgroundList = ArrayList<BackgroundImageData>()
+	/** The background the preview swipe (BackgroundImageNavigator) has moved to. */
+	@JvmField
+	var backgroundIndex = 0
+	/** The colour swatch of the open colour group; -1 when none (NeonClickListener resets it before apply). */
+	@JvmField
+	var selectedColorIndex = -1
 	val cameraPermissionRequestCode = 2
 	val imageCaptureRequestCode = 3
 	var offlineWallpaperRes = -1
@@ -1470,6 +1477,26 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 	}
 
 	companion object {
+		/**
+		 * The neon screen's listeners read it as the published build's class-initialisation step
+		 * (as the text screen's DEFAULT_INDEX).
+		 */
+		const val DEFAULT_INDEX = 0
+
+		/** The apply step under the name the interstitial callback (ActionDispatcher kind 23) calls. */
+		@JvmStatic
+		fun applyCustomization(fragment: NeonClockCustomizationFragment) = applyClock(fragment)
+
+		/**
+		 * The swipe on the preview (BackgroundImageNavigator) moves backgroundIndex and then marks
+		 * that entry as the selected background.
+		 */
+		@JvmStatic
+		fun refreshBackground(fragment: NeonClockCustomizationFragment) {
+			fragment.selectedIndex = fragment.backgroundIndex
+			selectBackgroundItem(fragment)
+		}
+
 		@JvmStatic
 		fun applyClock(fragment: NeonClockCustomizationFragment) {
 			Log.d(
