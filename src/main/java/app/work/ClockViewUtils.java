@@ -89,7 +89,14 @@ public abstract class ClockViewUtils {
         return behavior;
     }
 
-    public static BottomSheetBehavior createBottomSheetBehavior(FrameLayout frameLayout, String str, int i) {
+    /**
+     * The same with no message for the null check (the analog screen's colour and background panels).
+     */
+    public static BottomSheetBehavior createConfiguredBottomSheet(FrameLayout frameLayout, int i, int i2) {
+        return createConfiguredBottomSheet(frameLayout, "from(binding.frame)", i, i2);
+    }
+
+    public static <V extends android.view.View> BottomSheetBehavior<V> createBottomSheetBehavior(FrameLayout frameLayout, String str, int i) {
         BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
         AppUtilsKt.checkNotNullAppend(behavior, str);
         behavior.setState(i);

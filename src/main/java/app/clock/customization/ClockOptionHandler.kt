@@ -1,7 +1,5 @@
 package app.clock.customization
 
-import app.util2.selectedBackground
-
 import android.os.Build
 import android.util.Log
 import android.view.View
@@ -11,10 +9,10 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment
-import app.tasks2.AlarmOnboardingBinding
+import app.ui.binding.ResizeSheetBinding as AlarmOnboardingBinding
 import app.util2.AppUtils
 import app.util2.ClockCatalog
-import app.util2.SharedFlags
+import app.clock.customization.BackgroundChoiceFlags as SharedFlags
 import app.util2.isNetworkConnected
 import app.work.ClockViewUtils
 import com.bumptech.glide.Glide
@@ -34,7 +32,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
         when (variant) {
             14 -> {
                 if (fragment.selectedIconView == fragment.binding.i) {
-                    AppUtils.withTryCatch {
+                    AppUtils.runCatchingWithLog {
                         fragment.closeBottomSheet()
                     }
                     fragment.selectedIconView = null
@@ -47,7 +45,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
 
                     // Refresh only when another option was selected before
                     if (fragment.selectedIconView == null || fragment.selectedIconView!!.id != fragment.binding.i.id) {
-                        AppUtils.withTryCatch {
+                        AppUtils.runCatchingWithLog {
                             fragment.applyWallpaperAttributes()
                         }
                     }
@@ -87,7 +85,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
                         )
                     )
 
-                    AppUtils.withTryCatch {
+                    AppUtils.runCatchingWithLog {
                         fragment.selectTimeColorIcon()
                         fragment.logDualEvent(
                             "emoji_static_clock_style_customize_date_time",
@@ -99,7 +97,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
 
             20 -> {
                 if (fragment.selectedIconView == fragment.binding.p) {
-                    AppUtils.withTryCatch {
+                    AppUtils.runCatchingWithLog {
                         fragment.closeBottomSheet()
                     }
                     fragment.selectedIconView = null
@@ -111,7 +109,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
 
                     // Refresh only when another option was selected before
                     if (fragment.selectedIconView == null || fragment.selectedIconView!!.id != fragment.binding.p.id) {
-                        AppUtils.withTryCatch {
+                        AppUtils.runCatchingWithLog {
                             fragment.applyWallpaperAttributes()
                         }
                     }
@@ -151,7 +149,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
                     )
 
                     // Show the resize sheet safely
-                    AppUtils.withTryCatch {
+                    AppUtils.runCatchingWithLog {
                         // Variant 19 opens the resize sheet; going through invoke() it reaches
                         // runAction.
                         ClockOptionHandler(fragment, 19).invoke()
@@ -162,7 +160,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
 
             24 -> {
                 if (fragment.selectedIconView == fragment.binding.n) {
-                    AppUtils.withTryCatch {
+                    AppUtils.runCatchingWithLog {
                         fragment.closeBottomSheet()
                     }
                     fragment.selectedIconView = null
@@ -173,7 +171,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
 
                     // Refresh only when another option was selected before
                     if (fragment.selectedIconView == null || fragment.selectedIconView!!.id != fragment.binding.n.id) {
-                        AppUtils.withTryCatch {
+                        AppUtils.runCatchingWithLog {
                             fragment.applyWallpaperAttributes()
                         }
                     }
@@ -211,7 +209,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
                         )
                     )
 
-                    AppUtils.withTryCatch {
+                    AppUtils.runCatchingWithLog {
                         fragment.showBackgroundSheet()
                         fragment.logDualEvent(
                             "emoji_statc_clok_style_cutmze_background",
@@ -232,7 +230,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
 
                 // Refresh only when another option was selected before
                 if (fragment.selectedIconView == null || fragment.selectedIconView!!.id != fragment.binding.o.id) {
-                    AppUtils.withTryCatch {
+                    AppUtils.runCatchingWithLog {
                         fragment.applyWallpaperAttributes()
                     }
                 }
@@ -272,7 +270,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
                 )
 
                 // Show the more options sheet
-                AppUtils.withTryCatch {
+                AppUtils.runCatchingWithLog {
                     fragment.showMoreOptions()
                     fragment.logDualEvent(
                         "emoji_static_clock_style_customize_more",
@@ -309,7 +307,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
 
             // Each !! operand throws NullPointerException if its source has not been set before
             // this runs.
-            3 -> fragment.downloadImage(selectedBackground!!)
+            3 -> fragment.downloadImage(SharedFlags.selectedBackground!!)
             4 -> fragment.downloadImage(fragment.pendingBackground!!)
             5 -> fragment.downloadImage(fragment.backgroundImageData!!)
             6 -> AnalogCustomizationFragment.applyClock(fragment)
