@@ -246,4 +246,27 @@ public final class PrefsHelper {
     public final void setWidth(int value) {
         ClockSettingsDefaults.width = value;
     }
+
+    // The digital screen's time/date colour and time font as ClockBindingHelpers' steps write them (the
+    // ClockSettingsDefaults fields the screen's own default steps write).
+    public final void setDateColor(int value) {
+        ClockSettingsDefaults.dateColor = value;
+    }
+
+    public final void setTimeColor(int value) {
+        ClockSettingsDefaults.timeColor = value;
+    }
+
+    public final void setTimeFont(String value) {
+        ClockSettingsDefaults.timeFont = value;
+    }
+
+    // Left and height next to the position setters above (ClockViewUtils' default steps).
+    public final void setLeft(int value) {
+        ClockSettingsDefaults.left = value;
+    }
+
+    public final void setHeight(int value) {
+        ClockSettingsDefaults.height = value;
+    }
 }

@@ -183,6 +183,14 @@ object AppUtils {
         return result
     }
 
+    /**
+     * withTryCatch with its default exceptions, as the recovered Java calls it (the withTryCatch$default form:
+     * (null, block, 3), mask 3 = the first two arguments left at their defaults).
+     */
+    @JvmStatic
+    fun withTryCatch(onException: ((Exception) -> Unit)?, block: () -> Any?, mask: Int): Any? =
+        withTryCatch(block = block)
+
 
 
 }

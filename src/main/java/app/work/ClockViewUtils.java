@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.talnoren.customizableclocks.customviews.digitalclockview.DigitalClockCustomView;
@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import prefs.ClockSettings;
-import prefs.PrefsHelper;
+import app.common.PrefsHelper;
 import app.clock.customization.DateStyleLambda;
 import app.clock.customization.FontSliderCallback;
 import app.clock.customization.NeonFloatSetterLambda;
@@ -114,20 +114,20 @@ public abstract class ClockViewUtils {
      * The four enqueue variants differ only in the callback type. Each one passes i along with the
      * callback into IndexedLambda.
      */
-    public static void enqueueSystemIdDeleteFourth(int i, FontSliderCallback fontSliderCallback, T_2 observable, G_2 owner) {
-        observable.d(owner, new observers.IndexedLambda(i, fontSliderCallback));
+    public static void enqueueSystemIdDeleteFourth(int i, FontSliderCallback fontSliderCallback, LiveData observable, LifecycleOwner owner) {
+        observable.observe(owner, new observers.ObserverAdapter(i, fontSliderCallback));
     }
 
-    public static void enqueueSystemIdDeleteThird(int i, NeonFloatSetterLambda neonFloatSetterLambda, T_2 observable, G_2 owner) {
-        observable.d(owner, new observers.IndexedLambda(i, neonFloatSetterLambda));
+    public static void enqueueSystemIdDeleteThird(int i, NeonFloatSetterLambda neonFloatSetterLambda, LiveData observable, LifecycleOwner owner) {
+        observable.observe(owner, new observers.ObserverAdapter(i, neonFloatSetterLambda));
     }
 
-    public static void enqueueSystemIdDeleteSecond(int i, DateStyleLambda dateStyleLambda, T_2 observable, G_2 owner) {
-        observable.d(owner, new observers.IndexedLambda(i, dateStyleLambda));
+    public static void enqueueSystemIdDeleteSecond(int i, DateStyleLambda dateStyleLambda, LiveData observable, LifecycleOwner owner) {
+        observable.observe(owner, new observers.ObserverAdapter(i, dateStyleLambda));
     }
 
-    public static void enqueueSystemIdDeleteFirst(int i, SliderValueHandler sliderValueHandler, T_2 observable, G_2 owner) {
-        observable.d(owner, new observers.IndexedLambda(i, sliderValueHandler));
+    public static void enqueueSystemIdDeleteFirst(int i, SliderValueHandler sliderValueHandler, LiveData observable, LifecycleOwner owner) {
+        observable.observe(owner, new observers.ObserverAdapter(i, sliderValueHandler));
     }
 
     /**
@@ -210,7 +210,7 @@ public abstract class ClockViewUtils {
      * A zero scale makes the float division give Infinity or NaN and throws nothing.
      */
     public static float subtractInterpolated(float value, float scale, float from, float to, float base) {
-        return base - com.bumptech.glide.d_2.x(value / scale, from, to);
+        return base - kotlin.ranges.RangesKt.coerceIn(value / scale, from, to);
     }
 
     /**

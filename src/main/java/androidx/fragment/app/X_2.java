@@ -52,4 +52,12 @@ public final class X_2 extends OnBackPressedCallback {
                 return;
         }
     }
+
+    /**
+     * The screen's own back button runs the same handling as the system back (the digital screen's back icon,
+     * ClockCustomizationAction 23, calls it by the shrinker's name b()).
+     */
+    public final void b() {
+        handleOnBackPressed();
+    }
 }

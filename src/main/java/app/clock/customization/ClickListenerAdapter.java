@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -298,7 +299,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                     // skips the lastError reset and the check-icon and stroke reset below.
                     if (StringUtils.startsWith(edgeClockCustomizationFragment.backgroundList.get(i).getWallpaper_path(), "/data/user/0/", false)) {
                         File file = new File(edgeClockCustomizationFragment.backgroundList.get(i).getWallpaper_path());
-                        AppUtils.withTryCatch(new FileLoadTask(file, false, edgeClockCustomizationFragment, 1));
+                        AppUtils.withTryCatch(null, new FileLoadTask(file, false, edgeClockCustomizationFragment, 1), 3);
                         return;
                     } else {
                         ClockCatalog clockCatalog3 = ClockCatalog.INSTANCE;
@@ -346,9 +347,9 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                     // The useAlternateSave flag picks which coroutine gets the saved path. Exactly
                     // one is launched, from the fragment's lifecycle scope.
                     if (!AppUtilsKt.useAlternateSave) {
-                        BuildersKt.launch(CoroutineScopes.lifecycleScope(edgeClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EdgeClockSaveCoroutine(edgeClockCustomizationFragment, saveBitmapToFile, null));
+                        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(edgeClockCustomizationFragment), null, 0, new EdgeClockSaveCoroutine(edgeClockCustomizationFragment, saveBitmapToFile, null), 3);
                     } else {
-                        BuildersKt.launch(CoroutineScopes.lifecycleScope(edgeClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentStringJob(edgeClockCustomizationFragment, saveBitmapToFile, null));
+                        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(edgeClockCustomizationFragment), null, 0, new FragmentStringJob(edgeClockCustomizationFragment, saveBitmapToFile, null), 3);
                     }
                 }
                 edgeClockCustomizationFragment.getBinding().checkIcon.setVisibility(8);

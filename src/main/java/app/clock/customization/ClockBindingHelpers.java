@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import app.observe.IndexedObserver;
+import observers.ObserverAdapter;
 import app.prefs.ClockSettings;
 import app.common.PrefsHelper;
 import app.ui.binding.ClockCustomizationBinding;
@@ -178,8 +178,8 @@ public abstract class ClockBindingHelpers {
      * The index travels with the lambda inside the IndexedObserver, so one lambda can serve
      * several settings.
      */
-    public static void observeWithIndex(int index, FloatSettingLambda lambda, androidx.lifecycle.T_2 liveData, androidx.lifecycle.G_2 owner) {
-        liveData.d(owner, new IndexedObserver(index, lambda));
+    public static void observeWithIndex(int index, FloatSettingLambda lambda, androidx.lifecycle.LiveData liveData, androidx.lifecycle.LifecycleOwner owner) {
+        liveData.observe(owner, new ObserverAdapter(index, lambda));
     }
 
     /**
@@ -224,8 +224,8 @@ public abstract class ClockBindingHelpers {
         return frag.getBinding();
     }
 
-    public static androidx.fragment.app.H_2 createAfterCheck(Object obj) {
-        com.bumptech.glide.c_2.t0(obj);
-        return new androidx.fragment.app.H_2(0);
+    public static kotlin.NoWhenBranchMatchedException createAfterCheck(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
+        return new kotlin.NoWhenBranchMatchedException();
     }
 }

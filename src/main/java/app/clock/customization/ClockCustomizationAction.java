@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.X_2;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.adapters.BackgroundImagesAdapter2;
 import app.alarms.onboarding.FragmentCallbackLambda;
@@ -67,7 +67,7 @@ public final class ClockCustomizationAction
                 // Tapping the tab that is already selected collapses the panel (index 3). Clearing
                 // the selection means the next tap on it opens the panel again.
                 if (AppUtilsKt.areEqual(this.fragment.selectedIconView, this.fragment.getBinding().colorIconTwo)) {
-                    AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 3));
+                    AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 3), 3);
                     this.fragment.selectedIconView = null;
                     this.fragment.selectedLabelView = null;
                 } else {
@@ -83,7 +83,7 @@ public final class ClockCustomizationAction
                     // before. The reset runs before the selection fields are overwritten, so the
                     // check still sees the previous tab.
                     if (selectedIcon == null || selectedIcon.getId() != this.fragment.getBinding().colorIconTwo.getId()) {
-                        AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 4));
+                        AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 4), 3);
                     }
                     // The selection must be recorded before the panel opens, so that a second tap
                     // takes the closing branch above.
@@ -91,7 +91,7 @@ public final class ClockCustomizationAction
                     this.fragment.selectedLabelView = this.fragment.getBinding().optionTextTwo;
                     // Opens the date and time panel (index 5). That step's result becomes the
                     // return value.
-                    unit = (Unit) AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 5));
+                    unit = (Unit) AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 5), 3);
                 }
                 return unit;
             }
@@ -99,7 +99,7 @@ public final class ClockCustomizationAction
                 // Same toggle as index 6 for the first tab. Index 7 collapses, 8 resets the tabs
                 // and 9 opens the background panel.
                 if (AppUtilsKt.areEqual(this.fragment.selectedIconView, this.fragment.getBinding().colorIconOne)) {
-                    AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 7));
+                    AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 7), 3);
                     this.fragment.selectedIconView = null;
                     this.fragment.selectedLabelView = null;
                 } else {
@@ -111,11 +111,11 @@ public final class ClockCustomizationAction
                     this.fragment.getBinding().colorIconOne.setImageResource(R.drawable.ic_calendar);
                     View selectedIcon = this.fragment.selectedIconView;
                     if (selectedIcon == null || selectedIcon.getId() != this.fragment.getBinding().colorIconOne.getId()) {
-                        AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 8));
+                        AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 8), 3);
                     }
                     this.fragment.selectedIconView = this.fragment.getBinding().colorIconOne;
                     this.fragment.selectedLabelView = this.fragment.getBinding().optionTextOne;
-                    unit = (Unit) AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 9));
+                    unit = (Unit) AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 9), 3);
                 }
                 return unit;
             }
@@ -133,17 +133,17 @@ public final class ClockCustomizationAction
                 this.fragment.getBinding().colorIconThree.setImageResource(R.drawable.hes);
                 View selectedIcon = this.fragment.selectedIconView;
                 if (selectedIcon == null || selectedIcon.getId() != this.fragment.getBinding().colorIconThree.getId()) {
-                    AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 11));
+                    AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 11), 3);
                 }
                 this.fragment.selectedIconView = this.fragment.getBinding().colorIconThree;
                 this.fragment.selectedLabelView = this.fragment.getBinding().colorLabel;
-                return (Unit) AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 12));
+                return (Unit) AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 12), 3);
             }
             // Reached by index 17. It toggles the "more" tab: 14 collapses, 15 resets the tabs and
             // 16 opens the panel.
             default: {
                 if (AppUtilsKt.areEqual(this.fragment.selectedIconView, this.fragment.getBinding().colorIconThree)) {
-                    AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 14));
+                    AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 14), 3);
                     this.fragment.selectedIconView = null;
                     this.fragment.selectedLabelView = null;
                 } else {
@@ -155,11 +155,11 @@ public final class ClockCustomizationAction
                     this.fragment.getBinding().colorIconThree.setImageResource(R.drawable.hes);
                     View selectedIcon = this.fragment.selectedIconView;
                     if (selectedIcon == null || selectedIcon.getId() != this.fragment.getBinding().colorIconThree.getId()) {
-                        AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 15));
+                        AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 15), 3);
                     }
                     this.fragment.selectedIconView = this.fragment.getBinding().colorIconThree;
                     this.fragment.selectedLabelView = this.fragment.getBinding().colorLabel;
-                    unit = (Unit) AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 16));
+                    unit = (Unit) AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 16), 3);
                 }
                 return unit;
             }
@@ -273,7 +273,7 @@ public final class ClockCustomizationAction
             case 20: {
                 // The behaviour is read before the tabs are reset and is handed to the apply task.
                 BottomSheetBehavior behavior = ClockViewUtils.getBehavior(fragment.getBinding().frame, "from(binding.frame)", 5);
-                AppUtils.withTryCatch(new ClockCustomizationAction(fragment, 19));
+                AppUtils.withTryCatch(null, new ClockCustomizationAction(fragment, 19), 3);
                 // Applying runs on the IO dispatcher in the fragment's lifecycle scope. The apply
                 // event below is logged at launch, not when the work finishes.
                 BuildersKt.launch(CoroutineScopes.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DigitalClockCoroutine(behavior, fragment, null));
@@ -283,7 +283,7 @@ public final class ClockCustomizationAction
             case 21: {
                 Log.d("ApplyCLicked", "clickListeners: hello clicked1");
                 // Target of the apply button. It only logs the click and delegates to index 20.
-                AppUtils.withTryCatch(new ClockCustomizationAction(fragment, 20));
+                AppUtils.withTryCatch(null, new ClockCustomizationAction(fragment, 20), 3);
                 return;
             }
             case 22: {
@@ -314,7 +314,7 @@ public final class ClockCustomizationAction
             case 25: {
                 // Reset the background to the default black color.
                 BaseRequestOptions request = Glide.with(fragment.getBinding().backgroundImage).load(2131233105);
-                ((RequestBuilder) request.apply(ClockCatalog.createCrossFade())).into(fragment.getBinding().backgroundImage);
+                ((RequestBuilder) request.placeholder(ClockCatalog.createCrossFade())).into(fragment.getBinding().backgroundImage);
                 // Sets the colour flag and clears the image, gradient and pattern flags, so only
                 // the colour background is marked active. The image path is emptied as well.
                 AppUtilsKt.isColorBackground = true;
@@ -349,9 +349,9 @@ public final class ClockCustomizationAction
                 // true, navigation is deferred by setting isWallpaperApplyPending. Otherwise it
                 // navigates at once.
                 if (fragment.getActivity() != null && fragment.isAdded()) {
-                    i0_2 manager = fragment.hostFragmentManager;
+                    FragmentManager manager = fragment.hostFragmentManager;
                     if (manager != null) {
-                        if (manager.O()) {
+                        if (manager.isStateSaved()) {
                             fragment.isWallpaperApplyPending = true;
                             Log.d("OnWallpaperChangedTAG", "onWallpaperApplied: saved state");
                         } else {

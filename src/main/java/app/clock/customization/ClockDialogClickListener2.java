@@ -49,25 +49,25 @@ public final class ClockDialogClickListener2 implements View.OnClickListener {
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog");
                 // The preview is refreshed while the dialog is still showing, before it is closed.
                 emojiClockCustomizationFragment.refreshFontPreview();
-                BaseFragment.dismissDialog(dialog);
+                BaseFragment.dismissSafely(dialog);
                 return;
             case 1:
                 float f2 = EmojiClockCustomizationFragment.previewScaleX;
                 AppUtilsKt.checkParameterNotNull(emojiClockCustomizationFragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog");
-                BaseFragment.dismissDialog(dialog);
+                BaseFragment.dismissSafely(dialog);
                 return;
             case 2:
                 float f3 = EmojiClockCustomizationFragment.previewScaleX;
                 AppUtilsKt.checkParameterNotNull(emojiClockCustomizationFragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog2");
-                BaseFragment.dismissDialog(dialog);
+                BaseFragment.dismissSafely(dialog);
                 return;
             case 3:
                 float f4 = EmojiClockCustomizationFragment.previewScaleX;
                 AppUtilsKt.checkParameterNotNull(emojiClockCustomizationFragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog2");
-                BaseFragment.dismissDialog(dialog);
+                BaseFragment.dismissSafely(dialog);
                 // The dialog is closed before the settings screen starts, so it is not left
                 // showing when the user comes back.
                 emojiClockCustomizationFragment.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
@@ -75,7 +75,7 @@ public final class ClockDialogClickListener2 implements View.OnClickListener {
             case 4:
                 AppUtilsKt.checkParameterNotNull(emojiClockCustomizationFragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog2");
-                BaseFragment.dismissDialog(dialog);
+                BaseFragment.dismissSafely(dialog);
                 // useDefaults picks where the change is stored. It goes either to the
                 // ClockSettingsDefaults preferences helper or to the static ClockSettings fields,
                 // never to both.
@@ -139,7 +139,7 @@ public final class ClockDialogClickListener2 implements View.OnClickListener {
                 // order.
                 AppUtilsKt.checkParameterNotNull(emojiClockCustomizationFragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog2");
-                BaseFragment.dismissDialog(dialog);
+                BaseFragment.dismissSafely(dialog);
                 if (AppUtilsKt.useDefaults) {
                     PrefsHelper prefsHelper2 = ClockSettingsDefaults.instance;
                     ClockSettingsDefaults.isCustomized = true;

@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import app.launch.CoroutineLauncher;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -63,7 +64,7 @@ public final class ClockItemClickHandler {
             Context requireContext2 = fragment.requireContext();
             AppUtilsKt.checkNotNullAppend(requireContext2, "requireContext()");
             listViewModel.applyClock(requireContext2, str2);
-            AppUtils.withTryCatch(new BackgroundClickLambda(fragment, item, position, 4));
+            AppUtils.withTryCatch(null, new BackgroundClickLambda(fragment, item, position, 4), 3);
         } else if (AppUtilsKt.areEqual(str, fragment.getString(2132017952))) {
             String concat = "Neon onItemClick: item.name " + str2 + " ";
             Log.d(fragment.tag12, concat);
@@ -218,7 +219,7 @@ public final class ClockItemClickHandler {
             // The download runs in the view model's scope, so it is tied to the view model's
             // lifetime. The click position reaches the completion callback through
             // alarmClickLambda.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadClockAssets(requireContext7, listViewModel3, substring, join, alarmClickLambda, null));
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(listViewModel3), null, 0, new DownloadClockAssets(requireContext7, listViewModel3, substring, join, alarmClickLambda, null), 3);
         }
     }
 }

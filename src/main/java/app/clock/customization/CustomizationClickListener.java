@@ -184,7 +184,7 @@ public final class CustomizationClickListener implements View.OnClickListener {
                 textClockListFragment.navigateToFragment(R.id.action_globalToTextClockCustomizationFragment, R.id.textClockListFragment, bundle);
                 // The dialog is dismissed only after navigation has been requested.
                 AppUtilsKt.checkNotNullAppend(alertDialog, "dialog");
-                BaseFragment.dismissDialog(alertDialog);
+                BaseFragment.dismissSafely(alertDialog);
                 return;
             }
             default: {

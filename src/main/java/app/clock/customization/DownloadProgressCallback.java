@@ -1,5 +1,7 @@
 package app.clock.customization;
 
+import app.wallpaper.LiveWallpaperSetter;
+import app.coroutine.CoroutineLauncher;
 import app.util2.ClockScreenFlagsKt;
 
 import app.util2.AppUtilsKt;
@@ -130,7 +132,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                     // In the pro branch the coroutine is launched before the settings below are
                     // written. The free branch writes the path first and launches afterwards. Keep
                     // each order as it is unless what the coroutine reads has been checked.
-                    BuildersKt.launch(CoroutineScopes.forFragment(digitalClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DigitalWallpaperApplier(digitalClockCustomizationFragment, file, null));
+                    CoroutineLauncher.launch(CoroutineScopes.forFragment(digitalClockCustomizationFragment), null, 0, new DigitalWallpaperApplier(digitalClockCustomizationFragment, file, null), 3);
                     // Color and blur are cleared and image is set, so the image is the only one of
                     // these three background switches left on.
                     ClockSettingsDefaults.isSwitchToColorUsed = false;
@@ -144,13 +146,13 @@ public final class DownloadProgressCallback extends DownloadListener {
                     ClockSettings.isSwitchToColorUsed = false;
                     ClockSettings.isSwitchToBlurUsed = false;
                     ClockSettings.backgroundPicAppBitmap = file.getPath();
-                    BuildersKt.launch(CoroutineScopes.forFragment(digitalClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> DigitalImageApplierKt.DigitalImageApplier(digitalClockCustomizationFragment, file, (kotlin.coroutines.Continuation) completion));
+                    CoroutineLauncher.launch(CoroutineScopes.forFragment(digitalClockCustomizationFragment), null, 0, new DigitalImageApplierQ(digitalClockCustomizationFragment, file, null), 3);
                     ClockSettings.isSwitchToImageUsed = true;
                     ClockCatalog.saveDrawOptions(digitalClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 }
                 // The progress dialog is closed only after the settings are written, whether or
                 // not the wallpaper is applied next.
-                BaseFragment.dismissDialog(this.dialog);
+                BaseFragment.dismissSafely(this.dialog);
                 // When skipWallpaperApply is set, the new background stays in settings but the
                 // wallpaper step is not started.
                 if (!digitalClockCustomizationFragment.skipWallpaperApply) {
@@ -165,7 +167,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                         if (activity != null) {
                             // The wallpaper step is skipped when the fragment has no activity.
                             // Otherwise the application context is passed along with the activity.
-                            ClockSettings.applyWallpaper(activity.getApplicationContext(), activity);
+                            LiveWallpaperSetter.applyTo(activity.getApplicationContext(), activity);
                         }
                     }
                     catch (ActivityNotFoundException e2) {
@@ -193,7 +195,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                     File file = this.downloadedFile;
                     AppUtilsKt.languageTag = file.getPath();
                     if (ClockScreenFlagsKt.useSecondService) {
-                        BuildersKt.launch(CoroutineScopes.forFragment(pictureClockSingleCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PictureFileAltCoroutine(pictureClockSingleCustomizationFragment, file, null));
+                        CoroutineLauncher.launch(CoroutineScopes.forFragment(pictureClockSingleCustomizationFragment), null, 0, new PictureFileAltCoroutine(pictureClockSingleCustomizationFragment, file, null), 3);
                         ClockSettingsDefaults.isSwitchToColorUsed = false;
                         ClockSettingsDefaults.isSwitchToBlurUsed = false;
                         ClockSettingsDefaults.appBitmapPath = file.getPath();
@@ -203,24 +205,24 @@ public final class DownloadProgressCallback extends DownloadListener {
                         // and is passed through unchanged. In both branches the action runs after
                         // the settings are saved. In the free branch it also runs before the
                         // coroutine is launched.
-                        AppUtils.withTryCatch(new PictureClockSingleAction(pictureClockSingleCustomizationFragment, 15));
+                        AppUtils.withTryCatch(null, new PictureClockSingleAction(pictureClockSingleCustomizationFragment, 15), 3);
                     } else {
                         ClockSettings.isSwitchToColorUsed = false;
                         ClockSettings.isSwitchToBlurUsed = false;
                         ClockSettings.backgroundPicAppBitmap = file.getPath();
                         ClockSettings.isSwitchToImageUsed = true;
                         ClockCatalog.saveDrawOptions(pictureClockSingleCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
-                        AppUtils.withTryCatch(new PictureClockSingleAction(pictureClockSingleCustomizationFragment, 14));
-                        BuildersKt.launch(CoroutineScopes.forFragment(pictureClockSingleCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PictureFileCheckCoroutine(pictureClockSingleCustomizationFragment, file, null));
+                        AppUtils.withTryCatch(null, new PictureClockSingleAction(pictureClockSingleCustomizationFragment, 14), 3);
+                        CoroutineLauncher.launch(CoroutineScopes.forFragment(pictureClockSingleCustomizationFragment), null, 0, new PictureFileCheckCoroutine(pictureClockSingleCustomizationFragment, file, null), 3);
                     }
-                    BaseFragment.dismissDialog(this.dialog);
+                    BaseFragment.dismissSafely(this.dialog);
                     pictureClockSingleCustomizationFragment.updateClockProgress(pictureClockSingleCustomizationFragment.progressWidth);
                     if (!pictureClockSingleCustomizationFragment.skipWallpaperApply) {
                         try {
                             pictureClockSingleCustomizationFragment.applyWallpaperAttributes();
                             FragmentActivity activity = pictureClockSingleCustomizationFragment.getActivity();
                             if (activity != null) {
-                                ClockSettings.applyWallpaper(activity.getApplicationContext(), activity);
+                                LiveWallpaperSetter.applyTo(activity.getApplicationContext(), activity);
                             }
                         }
                         catch (ActivityNotFoundException e3) {
@@ -242,7 +244,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                 File file = this.downloadedFile;
                 AppUtilsKt.languageTag = file.getPath();
                 if (ClockScreenFlagsKt.useSecondService) {
-                    BuildersKt.launch(CoroutineScopes.forFragment(emojiClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmojiImageCoroutine(emojiClockCustomizationFragment, file, null));
+                    CoroutineLauncher.launch(CoroutineScopes.forFragment(emojiClockCustomizationFragment), null, 0, new EmojiImageCoroutine(emojiClockCustomizationFragment, file, null), 3);
                     ClockSettingsDefaults.isSwitchToColorUsed = false;
                     ClockSettingsDefaults.isSwitchToBlurUsed = false;
                     ClockSettingsDefaults.appBitmapPath = file.getPath();
@@ -252,11 +254,11 @@ public final class DownloadProgressCallback extends DownloadListener {
                     ClockSettings.isSwitchToColorUsed = false;
                     ClockSettings.isSwitchToBlurUsed = false;
                     ClockSettings.backgroundPicAppBitmap = file.getPath();
-                    BuildersKt.launch(CoroutineScopes.forFragment(emojiClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmojiFileReloadCoroutine(emojiClockCustomizationFragment, file, null));
+                    CoroutineLauncher.launch(CoroutineScopes.forFragment(emojiClockCustomizationFragment), null, 0, new EmojiFileReloadCoroutine(emojiClockCustomizationFragment, file, null), 3);
                     ClockSettings.isSwitchToImageUsed = true;
                     ClockCatalog.saveDrawOptions(emojiClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 }
-                BaseFragment.dismissDialog(this.dialog);
+                BaseFragment.dismissSafely(this.dialog);
                 if (!emojiClockCustomizationFragment.skipWallpaperApply) {
                     try {
                         emojiClockCustomizationFragment.saveWallpaperSettings();
@@ -264,7 +266,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                         if (activity != null) {
                             // Unlike the other screens, the emoji screen passes requireContext()
                             // to the setter, not the application context.
-                            ClockSettings.applyWallpaper(emojiClockCustomizationFragment.requireContext(), activity);
+                            LiveWallpaperSetter.applyTo(emojiClockCustomizationFragment.requireContext(), activity);
                         }
                     }
                     catch (ActivityNotFoundException e5) {
@@ -290,7 +292,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                         File file = this.downloadedFile;
                         AppUtilsKt.languageTag = file.getPath();
                         if (ClockScreenFlagsKt.useSecondService) {
-                            BuildersKt.launch(CoroutineScopes.forFragment(analogCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogFileCheckAltCoroutine(analogCustomizationFragment, file, null));
+                            CoroutineLauncher.launch(CoroutineScopes.forFragment(analogCustomizationFragment), null, 0, new AnalogFileCheckAltCoroutine(analogCustomizationFragment, file, null), 3);
                             ClockSettingsDefaults.isSwitchToColorUsed = false;
                             ClockSettingsDefaults.isSwitchToBlurUsed = false;
                             ClockSettingsDefaults.appBitmapPath = file.getPath();
@@ -298,17 +300,17 @@ public final class DownloadProgressCallback extends DownloadListener {
                             ClockCatalog.saveDrawOptions(analogCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                             // Same split as the picture screen: the action runs after saving, and
                             // in the free branch the coroutine is launched last.
-                            AppUtils.withTryCatch(new AnalogCustomizationAction(analogCustomizationFragment, 14));
+                            AppUtils.withTryCatch(null, new AnalogCustomizationAction(analogCustomizationFragment, 14), 3);
                         } else {
                             ClockSettings.isSwitchToColorUsed = false;
                             ClockSettings.isSwitchToBlurUsed = false;
                             ClockSettings.backgroundPicAppBitmap = file.getPath();
                             ClockSettings.isSwitchToImageUsed = true;
                             ClockCatalog.saveDrawOptions(analogCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
-                            AppUtils.withTryCatch(new AnalogCustomizationAction(analogCustomizationFragment, 13));
-                            BuildersKt.launch(CoroutineScopes.forFragment(analogCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogFileCheckCoroutine(analogCustomizationFragment, file, null));
+                            AppUtils.withTryCatch(null, new AnalogCustomizationAction(analogCustomizationFragment, 13), 3);
+                            CoroutineLauncher.launch(CoroutineScopes.forFragment(analogCustomizationFragment), null, 0, new AnalogFileCheckCoroutine(analogCustomizationFragment, file, null), 3);
                         }
-                        BaseFragment.dismissDialog(this.dialog);
+                        BaseFragment.dismissSafely(this.dialog);
                         // The clock ticker is stopped before the progress is updated and before
                         // the wallpaper is applied.
                         analogCustomizationFragment.clockTicker.stop();
@@ -318,7 +320,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                                 analogCustomizationFragment.saveWallpaperSettings();
                                 FragmentActivity activity = analogCustomizationFragment.getActivity();
                                 if (activity != null) {
-                                    ClockSettings.applyWallpaper(activity.getApplicationContext(), activity);
+                                    LiveWallpaperSetter.applyTo(activity.getApplicationContext(), activity);
                                 }
                             }
                             catch (ActivityNotFoundException e7) {
@@ -341,7 +343,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                 File file = this.downloadedFile;
                 AppUtilsKt.languageTag = file.getPath();
                 if (ClockScreenFlagsKt.useSecondService) {
-                    BuildersKt.launch(CoroutineScopes.forFragment(edgeClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadedImageSaver(edgeClockCustomizationFragment, file, null));
+                    CoroutineLauncher.launch(CoroutineScopes.forFragment(edgeClockCustomizationFragment), null, 0, new DownloadedImageSaver(edgeClockCustomizationFragment, file, null), 3);
                     ClockSettingsDefaults.isSwitchToColorUsed = false;
                     ClockSettingsDefaults.isSwitchToBlurUsed = false;
                     ClockSettingsDefaults.appBitmapPath = file.getPath();
@@ -351,17 +353,17 @@ public final class DownloadProgressCallback extends DownloadListener {
                     ClockSettings.isSwitchToColorUsed = false;
                     ClockSettings.isSwitchToBlurUsed = false;
                     ClockSettings.backgroundPicAppBitmap = file.getPath();
-                    BuildersKt.launch(CoroutineScopes.forFragment(edgeClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EdgeClockImageLoader(edgeClockCustomizationFragment, file, null));
+                    CoroutineLauncher.launch(CoroutineScopes.forFragment(edgeClockCustomizationFragment), null, 0, new EdgeClockImageLoader(edgeClockCustomizationFragment, file, null), 3);
                     ClockSettings.isSwitchToImageUsed = true;
                     ClockCatalog.saveDrawOptions(edgeClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 }
-                BaseFragment.dismissDialog(this.dialog);
+                BaseFragment.dismissSafely(this.dialog);
                 if (!edgeClockCustomizationFragment.skipWallpaperApply) {
                     try {
                         edgeClockCustomizationFragment.applyWallpaperSettings();
                         FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                         if (activity != null) {
-                            ClockSettings.applyWallpaper(activity.getApplicationContext(), activity);
+                            LiveWallpaperSetter.applyTo(activity.getApplicationContext(), activity);
                         }
                     }
                     catch (ActivityNotFoundException e9) {
@@ -382,7 +384,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                 File file = this.downloadedFile;
                 AppUtilsKt.languageTag = file.getPath();
                 if (ClockScreenFlagsKt.useSecondService) {
-                    BuildersKt.launch(CoroutineScopes.forFragment(textClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextFileCheckAltCoroutine(textClockCustomizationFragment, file, null));
+                    CoroutineLauncher.launch(CoroutineScopes.forFragment(textClockCustomizationFragment), null, 0, new TextFileCheckAltCoroutine(textClockCustomizationFragment, file, null), 3);
                     ClockSettingsDefaults.isSwitchToColorUsed = false;
                     ClockSettingsDefaults.isSwitchToBlurUsed = false;
                     ClockSettingsDefaults.appBitmapPath = file.getPath();
@@ -392,17 +394,17 @@ public final class DownloadProgressCallback extends DownloadListener {
                     ClockSettings.isSwitchToColorUsed = false;
                     ClockSettings.isSwitchToBlurUsed = false;
                     ClockSettings.backgroundPicAppBitmap = file.getPath();
-                    BuildersKt.launch(CoroutineScopes.forFragment(textClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextFileCheckCoroutine(textClockCustomizationFragment, file, null));
+                    CoroutineLauncher.launch(CoroutineScopes.forFragment(textClockCustomizationFragment), null, 0, new TextFileCheckCoroutine(textClockCustomizationFragment, file, null), 3);
                     ClockSettings.isSwitchToImageUsed = true;
                     ClockCatalog.saveDrawOptions(textClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 }
-                BaseFragment.dismissDialog(this.dialog);
+                BaseFragment.dismissSafely(this.dialog);
                 if (!textClockCustomizationFragment.skipWallpaperApply) {
                     try {
                         textClockCustomizationFragment.saveWallpaperSettings();
                         FragmentActivity activity = textClockCustomizationFragment.getActivity();
                         if (activity != null) {
-                            ClockSettings.applyWallpaper(activity.getApplicationContext(), activity);
+                            LiveWallpaperSetter.applyTo(activity.getApplicationContext(), activity);
                         }
                     }
                     catch (ActivityNotFoundException e11) {
@@ -475,7 +477,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                 if (pictureClockSingleCustomizationFragment.isAdded()) {
                     NavDestination destination = NavHostFragment.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.analogCustomizationFragment) {
-                        BaseFragment.dismissDialog(this.dialog);
+                        BaseFragment.dismissSafely(this.dialog);
                         DialogPermissionBinding binding = DialogPermissionBinding.inflate(pictureClockSingleCustomizationFragment.getLayoutInflater());
                         Dialog dialog = new Dialog(pictureClockSingleCustomizationFragment.requireContext());
                         Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -504,7 +506,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                 if (analogCustomizationFragment.isAdded()) {
                     NavDestination destination = NavHostFragment.findNavController(analogCustomizationFragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.analogCustomizationFragment) {
-                        BaseFragment.dismissDialog(this.dialog);
+                        BaseFragment.dismissSafely(this.dialog);
                         DialogPermissionBinding binding = DialogPermissionBinding.inflate(analogCustomizationFragment.getLayoutInflater());
                         Dialog dialog = new Dialog(analogCustomizationFragment.requireContext());
                         // setupDialog may return null, so every window call is guarded.
@@ -540,7 +542,7 @@ public final class DownloadProgressCallback extends DownloadListener {
             case 1: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 DigitalClockCustomizationFragment digitalClockCustomizationFragment = (DigitalClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissDialog(this.dialog);
+                BaseFragment.dismissSafely(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(digitalClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(digitalClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -565,7 +567,7 @@ public final class DownloadProgressCallback extends DownloadListener {
             case 2: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 EdgeClockCustomizationFragment edgeClockCustomizationFragment = (EdgeClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissDialog(this.dialog);
+                BaseFragment.dismissSafely(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(edgeClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(edgeClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -592,7 +594,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                 // keeps its state and the progress dialog is left as it is.
                 if (emojiClockCustomizationFragment.getActivity() != null) {
                     ((TextView) this.holder.statusText).setVisibility(8);
-                    BaseFragment.dismissDialog(this.dialog);
+                    BaseFragment.dismissSafely(this.dialog);
                     DialogPermissionBinding binding = DialogPermissionBinding.inflate(emojiClockCustomizationFragment.getLayoutInflater());
                     Dialog dialog = new Dialog(emojiClockCustomizationFragment.requireContext());
                     Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -617,7 +619,7 @@ public final class DownloadProgressCallback extends DownloadListener {
             default: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 TextClockCustomizationFragment textClockCustomizationFragment = (TextClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissDialog(this.dialog);
+                BaseFragment.dismissSafely(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(textClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(textClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -812,7 +814,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                 if (analogCustomizationFragment.isAdded() && analogCustomizationFragment.getView() != null) {
                     NavDestination destination = NavHostFragment.findNavController(analogCustomizationFragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.analogCustomizationFragment) {
-                        BaseFragment.dismissDialog(this.dialog);
+                        BaseFragment.dismissSafely(this.dialog);
                         DialogPermissionBinding binding = DialogPermissionBinding.inflate(analogCustomizationFragment.getLayoutInflater());
                         Dialog dialog = new Dialog(analogCustomizationFragment.requireContext());
                         Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -837,7 +839,7 @@ public final class DownloadProgressCallback extends DownloadListener {
             case 1: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 DigitalClockCustomizationFragment digitalClockCustomizationFragment = (DigitalClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissDialog(this.dialog);
+                BaseFragment.dismissSafely(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(digitalClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(digitalClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -860,7 +862,7 @@ public final class DownloadProgressCallback extends DownloadListener {
             case 2: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 EdgeClockCustomizationFragment edgeClockCustomizationFragment = (EdgeClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissDialog(this.dialog);
+                BaseFragment.dismissSafely(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(edgeClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(edgeClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -883,7 +885,7 @@ public final class DownloadProgressCallback extends DownloadListener {
             case 3: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 EmojiClockCustomizationFragment emojiClockCustomizationFragment = (EmojiClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissDialog(this.dialog);
+                BaseFragment.dismissSafely(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(emojiClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(emojiClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -910,7 +912,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                 if (pictureClockSingleCustomizationFragment.isAdded() && pictureClockSingleCustomizationFragment.getView() != null) {
                     NavDestination destination = NavHostFragment.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.analogCustomizationFragment) {
-                        BaseFragment.dismissDialog(this.dialog);
+                        BaseFragment.dismissSafely(this.dialog);
                         DialogPermissionBinding binding = DialogPermissionBinding.inflate(pictureClockSingleCustomizationFragment.getLayoutInflater());
                         Dialog dialog = new Dialog(pictureClockSingleCustomizationFragment.requireContext());
                         Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);
@@ -935,7 +937,7 @@ public final class DownloadProgressCallback extends DownloadListener {
             default: {
                 ((TextView) this.holder.statusText).setVisibility(8);
                 TextClockCustomizationFragment textClockCustomizationFragment = (TextClockCustomizationFragment) this.fragment;
-                BaseFragment.dismissDialog(this.dialog);
+                BaseFragment.dismissSafely(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(textClockCustomizationFragment.getLayoutInflater());
                 Dialog dialog = new Dialog(textClockCustomizationFragment.requireContext());
                 Window window = ClockViewUtils.setupDialog(dialog, binding.getRoot(), true, true);

@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import app.coroutines.CoroutineLauncher;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -220,10 +221,10 @@ public final class EdgeClockSetupAction extends Lambda implements Function0 {
                         ClockSettings.isBackgroundPicChange = true;
                         ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicChange");
                         ClockSettings.backgroundPicUri = savedPath;
-                        BuildersKt.launch(CoroutineScopes.lifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EdgeClockResetCoroutine(fragment, savedPath, null));
+                        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(fragment), null, 0, new EdgeClockResetCoroutine(fragment, savedPath, null), 3);
                         AppUtilsKt.isWidgetEnabled = false;
                     } else {
-                        BuildersKt.launch(CoroutineScopes.lifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EdgeClockResetDefaultCoroutine(fragment, savedPath, null));
+                        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(fragment), null, 0, new EdgeClockResetDefaultCoroutine(fragment, savedPath, null), 3);
                         ClockSettingsDefaults.backgroundColorChange = false;
                         ClockSettingsDefaults.backgroundPicChange = true;
                         ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicChange");

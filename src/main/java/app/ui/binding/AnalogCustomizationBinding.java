@@ -45,6 +45,8 @@ public final class AnalogCustomizationBinding {
   public final TextView tabTwoName;
   public final ImageView colorTabIcon;
   public final MaterialCardView backgroundCard;
+  /** The background card as the background list's click handler (ClickListenerAdapter) names it. */
+  public final MaterialCardView cardView;
 
   public AnalogCustomizationBinding(ConstraintLayout rootView, CustomAnalogClock clockView, TextView applyanaliog, RecyclerView backgroundRecyclerView, ImageView backButton, LinearLayout topBar, ImageView backgroundImage, TextView backgroundTitle, ImageView resetIcon, LinearLayout bottomBar, TextView resetName, LinearLayout progressLayout, FrameLayout frame, ImageView moreTabIcon, ImageView fontTabIcon, ImageView styleTabIcon, LinearLayout selectionIndicator, TextView tabOneName, ConstraintLayout mainLayout, LinearLayout tabThreeLayout, CheckBox previewToggle, LinearLayout tabTwoLayout, TextView tabTwoName, ImageView colorTabIcon, MaterialCardView backgroundCard) {
     this.rootView = rootView;
@@ -72,6 +74,7 @@ public final class AnalogCustomizationBinding {
     this.tabTwoName = tabTwoName;
     this.colorTabIcon = colorTabIcon;
     this.backgroundCard = backgroundCard;
+    this.cardView = backgroundCard;
   }
 
   public ConstraintLayout getRoot() {

@@ -45,6 +45,8 @@ public final class EmojiCustomizationBinding {
   public final TextView nameText;
   public final ImageView moveIcon;
   public final MaterialCardView addBackgroundCard;
+  /** The background card as the background list's click handler (ClickListenerAdapter) names it. */
+  public final MaterialCardView cardView;
 
   public EmojiCustomizationBinding(ConstraintLayout rootView, TextView title, ImageView image1, TextView subtitle, TextView emojiapply, RecyclerView backgroundRecycler, ImageView image2, LinearLayout controlsLayout, ImageView image3, EmojiClockView clock, LinearLayout dashboard, LinearLayout footer, LinearLayout backgroundButton, LinearLayout selectionIndicator, LinearLayout bottomLayout, CheckBox panel, FrameLayout frame, ImageView moreIcon, ImageView colorIcon, ImageView styleIcon, TextView tipText, ConstraintLayout rootLayout, TextView nameText, ImageView moveIcon, MaterialCardView addBackgroundCard) {
     this.rootView = rootView;
@@ -72,6 +74,7 @@ public final class EmojiCustomizationBinding {
     this.nameText = nameText;
     this.moveIcon = moveIcon;
     this.addBackgroundCard = addBackgroundCard;
+    this.cardView = addBackgroundCard;
   }
 
   public ConstraintLayout getRoot() {

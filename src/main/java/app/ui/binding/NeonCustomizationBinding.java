@@ -51,6 +51,8 @@ public final class NeonCustomizationBinding {
   public final CheckBox checkBox;
   public final ImageView selectedIndicator;
   public final MaterialCardView borderCard;
+  /** The background card as the background list's click handler (ClickListenerAdapter) names it. */
+  public final MaterialCardView cardView;
 
   public NeonCustomizationBinding(ConstraintLayout rootView, TextView applyButton, RecyclerView backgroundRecycler, ImageView backButton, LinearLayout headerLayout, ImageView iconButton1, TextView title, ImageView iconButton2, LinearLayout bottomLayout, TextView resetName, LinearLayout clockRow, FrameLayout frame, ImageView backgroundimage, ConstraintLayout mainLayout, CustomAnalogClock neonClock1, NewNeonClockView neonClock10, NewNeonClockView neonClock2, NewNeonClockView neonClock24, NewNeonClockView neonClock25, NewNeonClockView neonClock26, NewNeonClockView neonClock28, NewNeonClockView neonClock3, NewNeonClockView neonClock4, NewNeonClockView neonClock5, NewNeonClockView neonClock7, NewNeonClockView neonClock9, LinearLayout datetime, CheckBox checkBox, ImageView selectedIndicator, MaterialCardView borderCard) {
     this.rootView = rootView;
@@ -83,6 +85,7 @@ public final class NeonCustomizationBinding {
     this.checkBox = checkBox;
     this.selectedIndicator = selectedIndicator;
     this.borderCard = borderCard;
+    this.cardView = borderCard;
   }
 
   public ConstraintLayout getRoot() {

@@ -52,6 +52,8 @@ public final class SetAlarmBinding {
     public final TextView choiceThree;
     public final TextView tvMon;
     public final TextView nextRingText;
+    /** The next ring time text as the alarm screens' time listener (ClickListenerAdapter) names it. */
+    public final TextView alarmTimeText;
     public final TextView tvSat;
     public final TextView captionText;
     public final TextView hintText;
@@ -142,6 +144,7 @@ public final class SetAlarmBinding {
         this.choiceThree = choiceThree;
         this.tvMon = tvMon;
         this.nextRingText = nextRingText;
+        this.alarmTimeText = nextRingText;
         this.tvSat = tvSat;
         this.captionText = captionText;
         this.hintText = hintText;

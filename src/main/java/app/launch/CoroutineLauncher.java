@@ -1,0 +1,19 @@
+package app.launch;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/**
+ * kotlinx.coroutines launch as the recovered Java of the clock screens imports it from this package (the launch$default
+ * form: mask bit 1 = default context, bit 2 = default start): the same launch as coroutine.CoroutineLauncher.
+ */
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return coroutine.CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
+}
