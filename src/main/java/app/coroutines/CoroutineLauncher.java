@@ -2,15 +2,15 @@ package app.coroutines;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt;
-
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
- * kotlinx.coroutines launch as the recovered Java of the clock screens imports it from this package (the launch$default
- * form: mask bit 1 = default context, bit 2 = default start): the same launch as coroutine.CoroutineLauncher.
+ * The coroutine helpers the clock screens' recovered Java calls under this name: launch (kotlinx
+ * launch with the default-argument mask, as coroutine.CoroutineLauncher) and registerCallback, which
+ * listens for the result the premium screen sets under "requestKey" when it returns to a screen.
  */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
@@ -20,10 +20,7 @@ public final class CoroutineLauncher {
         return coroutine.CoroutineLauncher.launch(scope, context, start, block, mask);
     }
 
-    /**
-     * Listens for the result the premium screen sets under "requestKey" ({"resultKey": "comingBackFromPremium"}
-     * when the user comes back from it): the clock customisation screens re-check the purchase then.
-     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void registerCallback(Fragment fragment, Function2 listener) {
         FragmentKt.setFragmentResultListener(fragment, "requestKey", listener);
     }

@@ -17,6 +17,8 @@ public final class LiveWallpaperBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView downloadIcon;
     public final ImageView favoriteIcon;
+    /** The favourite icon as the favourite toggle (CustomizationClickListener) names it. */
+    public final ImageView favoriteButton;
     public final Guideline guideline;
     public final CardView card;
     public final ImageView extraIcon;
@@ -40,6 +42,7 @@ public final class LiveWallpaperBinding {
         this.rootLayout = rootLayout;
         this.downloadIcon = downloadIcon;
         this.favoriteIcon = favoriteIcon;
+        this.favoriteButton = favoriteIcon;
         this.guideline = guideline;
         this.card = card;
         this.extraIcon = extraIcon;

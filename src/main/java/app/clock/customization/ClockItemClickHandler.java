@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import app.adapters.AlarmClickLambda;
 import app.adapters.BackgroundClickLambda;
 import app.clock.DigitalGartaVo;
-import app.clock.NeonClockItem;
 import app.clock2.ClockViewModel;
 import app.clock2.DownloadClockAssets;
 import app.gartavo.model.ClockListItem;
@@ -49,7 +48,7 @@ public final class ClockItemClickHandler {
      * "isOnline" is set to false on every neon click, before the branch; when fragmentName matches
      * neither string resource, nothing else happens.
      */
-    public void onNeonItemClick(int position, NeonClockItem item) {
+    public void onNeonItemClick(int position, app.clock.ClockPreview item) {
         AppUtilsKt.checkParameterNotNull(item, "item");
         MutualListFragment fragment = this.fragment;
         Context requireContext = fragment.requireContext();

@@ -12,8 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.SwitchCompat;
 
 import androidx.core.content.ContextCompat;
-import app.refs.CompletionFlag;
-import app.refs.DateFormatHolder;
+import kotlin.jvm.internal.Ref;
 import app.ui.binding.EditCardBinding;
 import app.ui.binding.SwitchPanelBinding;
 import app.ui.tasks.BaseFragment;
@@ -117,8 +116,8 @@ public final class CustomizationClickListener implements View.OnClickListener {
                 }
                 // A new holder starting empty is made each time the panel opens. All four toggle
                 // listeners share it, so their edits build one format string.
-                final DateFormatHolder dateFormatHolder = new DateFormatHolder();
-                dateFormatHolder.format = "";
+                final Ref.ObjectRef dateFormatHolder = new Ref.ObjectRef();
+                dateFormatHolder.element = "";
                 binding.chipFlow.setVisibility(View.GONE);
                 binding.footer.setVisibility(View.VISIBLE);
                 SwitchCompat yearToggle = binding.toggleFourth;
@@ -188,7 +187,7 @@ public final class CustomizationClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                CompletionFlag isFavorite = (CompletionFlag) this.payload;
+                Ref.BooleanRef isFavorite = (Ref.BooleanRef) this.payload;
                 ViewStaticLiveWallpaperFragment fragment = (ViewStaticLiveWallpaperFragment) baseFragment;
                 LiveWallpaperBinding liveWallpaperBinding = (LiveWallpaperBinding) this.extra;
                 int defaultMode = ViewStaticLiveWallpaperFragment.DEFAULT_MODE;
@@ -197,7 +196,7 @@ public final class CustomizationClickListener implements View.OnClickListener {
                 AppUtilsKt.checkParameterNotNull(liveWallpaperBinding, "$this_apply");
                 // isFavorite is shared across clicks, so successive clicks alternate between
                 // delete and insert.
-                if (isFavorite.value) {
+                if (isFavorite.element) {
                     AlarmEditorViewModel downloadViewModel = fragment.getDownloadViewModel();
                     String path = fragment.wallpaperPath;
                     // The wallpaper path and id must both be set before the favorite button is
@@ -208,10 +207,10 @@ public final class CustomizationClickListener implements View.OnClickListener {
                     downloadViewModel.deleteFavorite(new FavoriteEntities(path, id));
                     ((ImageView) liveWallpaperBinding.favoriteButton).setImageResource(R.drawable.botton_favorite);
                     AppUtils.showToast(fragment, "Unfavorite successfully!");
-                    isFavorite.value = false;
+                    isFavorite.element = false;
                     return;
                 }
-                if (isFavorite.value) {
+                if (isFavorite.element) {
                     return;
                 }
                 AlarmEditorViewModel downloadViewModel = fragment.getDownloadViewModel();
@@ -221,7 +220,7 @@ public final class CustomizationClickListener implements View.OnClickListener {
                 AppUtilsKt.requireNonNull(id);
                 downloadViewModel.insertFavorite(new FavoriteEntities(path, id));
                 ((ImageView) liveWallpaperBinding.favoriteButton).setImageResource(R.drawable.favorite_filled);
-                isFavorite.value = true;
+                isFavorite.element = true;
                 AppUtils.showToast(fragment, "Added to favorite.");
                 return;
             }

@@ -268,7 +268,7 @@ public final class MutualListFragment extends HiltFragmentBase {
                         AppUtilsKt.checkNotNullAppend(innerNative, "getString(R.string.inner_native)");
                         // String.valueOf turns a null fragmentName into the text "null" here,
                         // unlike the banner path, which uses "clock_list".
-                        nativeAdHelper.loadNativeWhenOnline(adsContainer, admobNativeContainer, 3, innerNative, String.valueOf(this.fragmentName), false, this.getBinding().backgroundCard.shimmer, FloatSettingLambda.INSTANCE);
+                        nativeAdHelper.loadNativeWhenOnline(adsContainer, admobNativeContainer, 3, innerNative, String.valueOf(this.fragmentName), false, this.getBinding().backgroundCard.shimmer, app.ui.tasks.NativeAdNoOp.INSTANCE);
                     }
                 } else if (!AppUtilsKt.vibrateOnTap) {
                     View clAdsContainer = this.getBinding().backgroundCard.root;
