@@ -90,7 +90,8 @@ public abstract class ClockViewUtils {
     }
 
     /**
-     * The same with no message for the null check (the analog screen's colour and background panels).
+     * The same sheet set-up for callers that give no label for the null check (the analog screen's
+     * panels): the frame's behaviour gets the state and the peek height.
      */
     public static BottomSheetBehavior createConfiguredBottomSheet(FrameLayout frameLayout, int i, int i2) {
         return createConfiguredBottomSheet(frameLayout, "from(binding.frame)", i, i2);
