@@ -20,7 +20,6 @@ import com.bumptech.glide.RequestBuilder
 import com.facebook.shimmer.ShimmerDrawable
 import com.google.android.material.card.MaterialCardView
 import com.talnoren.customizableclocks.R
-import com.talnoren.customizableclocks.customviews.branevel.CustomAnalogClock
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment
 
 /*
@@ -49,39 +48,14 @@ val AnalogCustomizationBinding.w: TextView get() = tabTwoName
 val AnalogCustomizationBinding.x: ImageView get() = colorTabIcon
 val AnalogCustomizationBinding.y: MaterialCardView get() = backgroundCard
 
-/** The clock preview (slot b). */
-val AnalogCustomizationBinding.analogClock: CustomAnalogClock get() = clockView
-
 /** The background preview image the colour picker paints (slot g). */
 val AnalogCustomizationBinding.previewBackgroundImage: ImageView get() = backgroundImage
-
-/** The option tab whose sheet is open (its icon and title), the ones markSelectedFontViews resets. */
-var AnalogCustomizationFragment.selectedIconView: ImageView?
-    get() = clockFaceView
-    set(value) {
-        clockFaceView = value
-    }
-
-var AnalogCustomizationFragment.selectedTitleView: TextView?
-    get() = titleView
-    set(value) {
-        titleView = value
-    }
-
-/** Hides the bottom frame's sheet. */
-fun AnalogCustomizationFragment.closeBottomSheet() = hideFrame()
-
-/** Puts the previously selected tab's icon and title back to their unselected look. */
-fun AnalogCustomizationFragment.applyWallpaperAttributes() = markSelectedFontViews()
 
 /** After a sheet applied or dropped a colour: the selected tab goes back to its unselected look. */
 fun AnalogCustomizationFragment.refreshUi() = markSelectedFontViews()
 
 /** Date/time tab: the date settings sheet. */
 fun AnalogCustomizationFragment.selectTimeColorIcon() = showDateSettingsSheet()
-
-/** Logs the emoji-static event for an emoji clock, the analog one otherwise. */
-fun AnalogCustomizationFragment.logDualEvent(emojiTag: String, analogTag: String) = onBackgroundChanged(emojiTag, analogTag)
 
 /** Background tab: the background source panel (app image, camera, the app's backgrounds, a colour). */
 fun AnalogCustomizationFragment.showBackgroundSheet() = AnalogClickListener(this, 1).onClick(null)
@@ -122,8 +96,6 @@ var AnalogCustomizationFragment.isNetworkAvailable: Boolean
         useBlackBackground = value
     }
 
-val AnalogCustomizationFragment.isForAod: Boolean get() = forAod
-
 /** The colour picker sheet's binding (its f slot is the CustomAmbil picker). */
 val AnalogCustomizationFragment.pickerDialog: b_2 get() = bindingColorPicker
 val b_2.colorPicker: View get() = f
@@ -152,13 +124,11 @@ fun AnalogCustomizationFragment.requestMediaPermission() = showPermissionDialog(
 /** Android 12 and later: the image selector needs no permission. */
 fun AnalogCustomizationFragment.selectBackgroundImage() = findNavController().navigate(R.id.imageSelectorFragment)
 
-/** Sheet state text the option bar and the more tab share ("STATE_EXPANDED" while the more sheet is open). */
-private val sheetStates = java.util.WeakHashMap<AnalogCustomizationFragment, String>()
-
+/** The more sheet's state text the option bar sets and the more tab reads ("STATE_EXPANDED" while it is open). */
 var AnalogCustomizationFragment.currentText: String
-    get() = sheetStates[this] ?: ""
+    get() = sheetState
     set(value) {
-        sheetStates[this] = value
+        sheetState = value
     }
 
 fun NavController.navigateToFragment(destination: Int, args: Bundle?, options: NavOptions?) = navigate(destination, args, options)
