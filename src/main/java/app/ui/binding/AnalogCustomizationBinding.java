@@ -45,6 +45,8 @@ public final class AnalogCustomizationBinding {
   public final TextView tabTwoName;
   public final ImageView colorTabIcon;
   public final MaterialCardView backgroundCard;
+  /** The background card as the background list's click handler (ClickListenerAdapter) names it. */
+  public final MaterialCardView cardView;
 
   // The tab bar (style, background, colour, font, more tabs with their icon and title), the hand/dial
   // tabs of the colour sheet, the header controls and the preview clock under the names the screen's
@@ -128,6 +130,7 @@ public final class AnalogCustomizationBinding {
     this.dialLayout = rootView.findViewById(R.id.analog_dial_layout);
     this.dialIcon = rootView.findViewById(R.id.analog_dial_icon);
     this.dialText = rootView.findViewById(R.id.analog_dial_text);
+    this.cardView = backgroundCard;
   }
 
   public ConstraintLayout getRoot() {
