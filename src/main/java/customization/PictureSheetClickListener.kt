@@ -22,6 +22,9 @@ class PictureSheetClickListener(
     val kind: Int
 ) : View.OnClickListener {
 
+    /** The date font selector's form (kind 3, with the binding first). */
+    constructor(sheet: CustomizationSheetBinding, fragment: PictureClockSingleCustomizationFragment) : this(fragment, sheet, 3)
+
     override fun onClick(v: View?) {
         when (kind) {
             9 -> dateColor("#FFC000", sheet.color1)

@@ -7,7 +7,8 @@ import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SetAlarmF
 /**
  * Checked-change listeners of the alarm screens (merged by the shrinker, kind picks the screen):
  * 2 = the set-alarm screen's repeat switch, which the view model's repeat flag follows
- * (AlarmFormUpdater variant 4 shows that flag on the same switch).
+ * (AlarmFormUpdater variant 4 shows that flag on the same switch);
+ * 6 = the picture clock screen's preview check (its customisation controls).
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final Object owner;
@@ -23,6 +24,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (this.kind) {
             case 2:
                 ((SetAlarmFragment) this.owner).getViewModel().mutableRepeatEnabled.setValue(Boolean.valueOf(isChecked));
+                return;
+            case 6:
+                // The picture clock screen's preview check: the customisation controls follow it.
+                ((com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment) this.owner).showCustomization(isChecked);
                 return;
             default:
                 return;

@@ -46,6 +46,8 @@ public final class ClockSelectionAdapter extends RecyclerView.Adapter {
      * selection. In mode 1 the constructor stores a list here instead.
      */
     public Serializable selectedItemPosition;
+    /** Mode 0: who handles a tapped preview (the picture screen's clock lists); null just moves it to the top. */
+    public app.clock.customization.PictureClockItemClickListener onItemClick;
     public final Object tag;
 
     public ClockSelectionAdapter() {

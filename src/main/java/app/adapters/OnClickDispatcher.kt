@@ -90,6 +90,12 @@ class OnClickDispatcher(
                 // becomes the highlighted row (the adapter rebinds every row for it).
                 val adapter = context as ClockSelectionAdapter
                 val item = event as ClockPreview
+                val listener = adapter.onItemClick
+                if (listener != null) {
+                    // The screen's handler applies the clock and moves the preview to the top itself.
+                    listener.onItemClick(item)
+                    return
+                }
                 adapter.addItemToTop(item)
             }
             4 -> {

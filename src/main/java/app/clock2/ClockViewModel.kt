@@ -42,6 +42,43 @@ class ClockViewModel : ViewModel() {
     val isClockAlphaUpdate = MutableLiveData<Boolean>()
     val isColorUpdate = MutableLiveData<Boolean>()
 
+    /**
+     * The clock's place and size on the analog and picture customisation screens: pushed while the
+     * preview is moved or resized, observed when a screen stores the clock's geometry.
+     */
+    val clockTop = MutableLiveData<Int>()
+    val clockBottom = MutableLiveData<Int>()
+    val clockLeft = MutableLiveData<Int>()
+    val clockRight = MutableLiveData<Int>()
+    val clockWidth = MutableLiveData<Int>()
+    val clockHeight = MutableLiveData<Int>()
+    val clockX = MutableLiveData<Float>()
+    val clockY = MutableLiveData<Float>()
+    /** True while the picture screen's preview is being dragged. */
+    val isDragging = MutableLiveData(false)
+
+    /** The design the picture screen reloads on resume; "" until one is chosen. */
+    var selectedClock: String = ""
+
+    fun updateClockX(x: Float) {
+        clockX.value = x
+    }
+
+    fun updateClockY(y: Float) {
+        clockY.value = y
+    }
+
+    fun setPositionX(x: Float) = updateClockX(x)
+
+    fun setPositionY(y: Float) = updateClockY(y)
+
+    fun setDragging(dragging: Boolean) {
+        isDragging.value = dragging
+    }
+
+    /** Loads the named face's dial and hands into [drawables] (see applyClock). */
+    fun loadClock(context: Context, name: String) = applyClock(context, name)
+
     private val defaultDrawable =
         ColorDrawable(2131235016)
     /**

@@ -56,7 +56,7 @@ object ClockCatalog {
     @JvmField var items: List<BackgroundImageData> = emptyList()
     @JvmField val allBackgrounds: ArrayList<ClockPreview> = ArrayList()
     @JvmField var clockFaces: ArrayList<EdgeClockDetails> = ArrayList()
-    @JvmField var clocks: ArrayList<TextClockDetail> = ArrayList()
+    @JvmField var clocks: ArrayList<app.gartavo.model.Quotes> = ArrayList()
     @JvmField var clockBackgrounds: ArrayList<ClockDetails> = ArrayList()
     @JvmField var dayNames: ArrayList<ClockPreview> = ArrayList()
     @JvmField var colorSchemes: ArrayList<DigitalGartaVo> = ArrayList()

@@ -410,6 +410,8 @@ public abstract class ClockSettings {
     public static float primaryFloatValue;
     public static float secondaryFloatValue;
     public static Drawable dialDrawable;
+    /** The clock design the picture screen applied last (its analog clock record). */
+    public static app.clock.ClockDetails clock;
     public static Drawable hourDrawable;
     public static Drawable minuteDrawable;
     public static Drawable secondDrawable;

@@ -385,6 +385,8 @@ public abstract class ClockSettingsDefaults {
     public static String wallpaperPath;
     public static String wallpaperType;
     public static Drawable dialDrawable;
+    /** The clock design the picture screen applied last (its analog clock record). */
+    public static app.clock.ClockDetails clock;
     public static Drawable hourDrawable;
     public static Drawable minuteDrawable;
     public static Drawable secondDrawable;

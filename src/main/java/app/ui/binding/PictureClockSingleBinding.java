@@ -75,7 +75,8 @@ public final class PictureClockSingleBinding {
     public final TextView textLabel;
     public final TextView previewButton;
     public final View picsingleflow;
-    public final View dateFormatView;
+    public final CustomAnalogClock dateFormatView;
+    public final CustomAnalogClock analogClock;
 
     public PictureClockSingleBinding(ConstraintLayout rootLayout, CustomAnalogClock analogClock, TextView textView, ImageView imageView, TextView textView2, FrameLayout frameLayout, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ConstraintLayout constraintLayout, LinearLayout linearLayout, TextView textView3, ConstraintLayout rootLayout2, TextView textView4, RecyclerView recyclerView, ImageView imageView6, LinearLayout linearLayout2, ImageView imageView7, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, DigitalClockCustomView digitalClock, LinearLayout linearLayout6, CheckBox checkBox, RecyclerView recyclerView2, ImageView imageView8, MaterialCardView cardView, TextView textView5, View childView) {
         this.root = rootLayout;
@@ -128,7 +129,8 @@ public final class PictureClockSingleBinding {
         this.textLabel = textView5;
         this.previewButton = textView5;
         this.picsingleflow = childView;
-        this.dateFormatView = childView;
+        this.dateFormatView = analogClock;
+        this.analogClock = analogClock;
     }
 
     public ConstraintLayout getRoot() {

@@ -96,6 +96,11 @@ public class BaseFragment extends Fragment {
         return strLowerCase;
     }
 
+    /** The same dismissal under the name the dialog listeners call it by. */
+    public static void dismissSafely(Dialog dialog) {
+        dismissDialog(dialog);
+    }
+
     /**
      * Dismisses only a showing dialog; any exception from dismiss is ignored.
      */

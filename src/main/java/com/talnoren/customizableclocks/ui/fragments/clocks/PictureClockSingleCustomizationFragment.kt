@@ -79,7 +79,7 @@ import app.clock.customization.SheetTouchListener as BehaviorTouchListener
 import customization.ClockSelectedCallback
 import customization.ClockTouchListener
 import customization.ColorApplyClickListener
-import customization.DialogClickListener
+import app.clock.customization.PictureStyleClickListener as DialogClickListener
 import customization.DownloadCallback
 import app.clock.customization.PictureClockSingleAction as FragmentAction
 import app.clock.customization.PictureClockClickListener as FragmentClickListener
@@ -100,7 +100,7 @@ import app.clock.customization.InjectedClockFragment
 import androidx.viewbinding.ViewBindings
 import androidx.core.content.res.ResourcesCompat
 import downloader.Downloader
-import app.ui.binding.DownloadProgressBinding
+import app.ui.binding.DownloadDialogBinding as DownloadProgressBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -172,6 +172,43 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
     val permissionCode = 2
     val cameraCode = 3
 
+    /** The gallery picture launcher (registered in onAttach; its result is ActivityResultHandler kind 1). */
+    lateinit var activityResultLauncher: androidx.activity.result.ActivityResultLauncher<String>
+
+    /** Whether a clock design was applied yet (onViewCreated sets the default one on a fresh view). */
+    fun isClockSet(): Boolean = this::clock.isInitialized
+
+    /** Whether the app may read the pictures the gallery picker offers (API 30 and below). */
+    fun hasPermission(): Boolean = ContextCompat.checkSelfPermission(
+        requireContext(), android.Manifest.permission.READ_EXTERNAL_STORAGE
+    ) == android.content.pm.PackageManager.PERMISSION_GRANTED
+
+    /** Asks for the storage permission the gallery picker needs on API 30 and below. */
+    fun requestPermission() {
+        requestPermissions(arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE), permissionCode)
+    }
+
+    /** Opens the gallery picker for a background picture. */
+    fun openPicker() {
+        activityResultLauncher.launch("image/*")
+    }
+
+    /** Shows the selected clock's parts on the preview again (after a clock was picked). */
+    fun refreshPreviews() {
+        loadClockPreview()
+    }
+
+    /** Opens the system screen that grants drawing over other apps (the always-on display needs it). */
+    fun requestOverlayPermission() {
+        val intent = Intent(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + requireContext().packageName))
+        startActivity(intent)
+    }
+
+    /** Shows or hides the customisation controls (the preview check and the clock's touch handling). */
+    fun showCustomization(isCustom: Boolean) {
+        setCustomizationVisible(isCustom)
+    }
+
     init {
         if (TimeZone.getDefault().id != null) {
             Calendar.getInstance(TimeZone.getTimeZone(TimeZone.getDefault().id))
@@ -196,6 +233,9 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
         var savedScaleY = 0f
         @JvmField
         var isPositionObserved = false
+        /** The flag the screen's dialog buttons read first (no screen sets it). */
+        @JvmField
+        var staticFlag = false
 
         /**
          * Runs ApplyClockTask on the IO dispatcher in the fragment's lifecycleScope, so it is
@@ -1051,7 +1091,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
      * picsinglepreviewcheck stays hidden in both states. Turning customisation off also hides the
      * bottom sheet.
      */
-    private fun setCustomizationVisible(isCustom: Boolean) {
+    fun setCustomizationVisible(isCustom: Boolean) {
         val binding = getBinding()
         val clock: View = binding.layoutClockSelection
         val txtLblCustoize: View = binding.picsinglepreviewcheck
@@ -1157,7 +1197,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        activityResultLauncher = registerForActivityResult(f.e_2(), ActivityResultHandler(this, 1))
+        activityResultLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), ActivityResultHandler(this, 1))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -1319,7 +1359,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
                     // on every resume.
                     if (customImageSelected) {
                         customImageSelected = false
-                        val imagePath = languageTag
+                        val imagePath = languageTag ?: ""
                         val capturedBackground = BackgroundImageData(
                             "", "", "", "", imagePath, "", "", imagePath, 0
                         )
@@ -1471,7 +1511,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
         // Needs at least one non-null design; an empty list makes designs[0] throw
         // IndexOutOfBoundsException.
         val designs = AppUtils.getClockDesigns(requireContext()).filterNotNull()
-        val parts = clockViewModel.clockParts
+        val parts = clockViewModel.drawables
         parts.dial = designs[0].dial
         parts.hourHand = designs[0].hourHand
         parts.minuteHand = designs[0].minuteHand

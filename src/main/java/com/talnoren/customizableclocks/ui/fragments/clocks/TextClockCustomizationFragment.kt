@@ -1860,6 +1860,11 @@ class TextClockCustomizationFragment :
         }
     }
 
+    /** Marks the selected bar tab: its label turns white (the caller set its icon). */
+    fun highlightSelection() {
+        selectedTextView?.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+    }
+
     fun showStyleSheet(selectedColor: Int) {
         val colorSheetBinding = b_2.f(layoutInflater)
         val colorBottomSheetDialog = h_2(requireContext())
