@@ -198,12 +198,6 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
         loadClockPreview()
     }
 
-    /** Opens the system screen that grants drawing over other apps (the always-on display needs it). */
-    fun requestOverlayPermission() {
-        val intent = Intent(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + requireContext().packageName))
-        startActivity(intent)
-    }
-
     /** Shows or hides the customisation controls (the preview check and the clock's touch handling). */
     fun showCustomization(isCustom: Boolean) {
         setCustomizationVisible(isCustom)

@@ -202,3 +202,7 @@ fun PrefsHelper.saveBatteryFont(value: Int) {
 
 /** The download request's destination file (the downloader's builder name for setPath). */
 fun downloader.DownloadTask.into(path: String): downloader.DownloadTask = setPath(path)
+
+/** The digital preview's time and date colours under the names the picture screen sets them by. */
+fun com.talnoren.customizableclocks.customviews.digitalclockview.DigitalClockCustomView.setTimeColor(color: Int) = setClockColor(color)
+fun com.talnoren.customizableclocks.customviews.digitalclockview.DigitalClockCustomView.setDateColor(color: Int) = setMyDateColor(color)
