@@ -385,7 +385,7 @@ public abstract class ClockSettingsDefaults {
     public static String wallpaperPath;
     public static String wallpaperType;
     public static Drawable dialDrawable;
-    /** The clock template chosen on the analog screen (AnalogCustomizationFragment.applyClockSettings). */
+    /** The clock template last applied (the analog screen's applyClockSettings, the picture screen's analog clock record). */
     public static app.clock.ClockDetails clock;
     public static Drawable hourDrawable;
     public static Drawable minuteDrawable;
