@@ -82,4 +82,12 @@ public final class DialogDismisser extends Lambda implements Function0 {
         }
     }
 
+
+    /**
+     * The download progress dialog the wallpaper download shows (WallpaperDownloader.progressDialog,
+     * replaced by each startDownload); the cancel button closes it with its own dialog.
+     */
+    public static android.app.Dialog getDialog() {
+        return app.util2.WallpaperDownloader.progressDialog;
+    }
 }
