@@ -145,10 +145,10 @@ class AlarmDialogClickListener private constructor(
                     // bits and may be negative. It also serves as the PendingIntent request code.
                     val newAlarm = AlarmState(
                         alarmId = System.currentTimeMillis().toInt(),
-                        alarmType = NoDays,
-                        taskType = Vibrate,
-                        difficulty = EasyLevel,
-                        mathMissionType = MathMissionType,
+                        alarmType = NoDays.INSTANCE,
+                        taskType = Vibrate.INSTANCE,
+                        difficulty = EasyLevel.INSTANCE,
+                        mathMissionType = MathMissionType.MATH,
                         mathTaskCount = 0,
                         snoozeInterval = 0,
                         snoozeCount = 0,

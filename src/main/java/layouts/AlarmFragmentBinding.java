@@ -37,6 +37,8 @@ public final class AlarmFragmentBinding {
     public final TextView emptyTitleView;
     public final TextView emptyMessageView;
     public final ClockEditorBinding clockEditorBinding;
+    /** The delete button (tvDeleteAlarm) as the selection listener styles it. */
+    public final ImageView actionButton;
 
     public AlarmFragmentBinding(ConstraintLayout root, TextView deleteAlarm, ImageView btnAddNewAlarm, FrameLayout adFrame,
                                 ImageView emptyImageView, LinearLayout editBar, LinearLayout repeatLayout, LinearLayout soundLayout,
@@ -60,6 +62,7 @@ public final class AlarmFragmentBinding {
         this.emptyTitleView = emptyTitle;
         this.emptyMessageView = emptyText;
         this.clockEditorBinding = layoutSleepMode;
+        this.actionButton = tvDeleteAlarm;
     }
 
     public ConstraintLayout getRoot() {

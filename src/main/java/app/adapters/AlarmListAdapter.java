@@ -59,7 +59,7 @@ import java.util.Set;
  */
 public final class AlarmListAdapter extends RecyclerView.Adapter {
     public final Activity activity;
-    public ArrayList alarms;
+    public List alarms;
     public final AlarmFragment alarmFragment;
     public final CoroutineScope lifecycleOwner;
     public final String logTag;

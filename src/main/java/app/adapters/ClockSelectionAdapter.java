@@ -47,6 +47,12 @@ public final class ClockSelectionAdapter extends RecyclerView.Adapter {
      */
     public Serializable selectedItemPosition;
     public final Object tag;
+    /**
+     * Mode 1's search: allItems is every app (the copy the constructor keeps), filteredItems the ones
+     * shown (items itself); assigning filteredItems replaces the shown list.
+     */
+    public List allItems;
+    public List filteredItems;
 
     public ClockSelectionAdapter() {
         super();
@@ -68,6 +74,8 @@ public final class ClockSelectionAdapter extends RecyclerView.Adapter {
                 new ArrayList((Collection) savedAppsList);
         this.selectedItemPosition =
                 (Serializable) new ArrayList((Collection) this.items);
+        this.allItems = (List) this.selectedItemPosition;
+        this.filteredItems = this.items;
     }
 
     /**
@@ -92,7 +100,7 @@ public final class ClockSelectionAdapter extends RecyclerView.Adapter {
             case 0:
                 return this.items.size();
             default:
-                return this.items.size();
+                return this.filteredItems.size();
         }
     }
 
@@ -125,7 +133,7 @@ public final class ClockSelectionAdapter extends RecyclerView.Adapter {
                 return;
             default:
                 SwitchItemHolder viewHolder = (SwitchItemHolder)holder;
-                LocalApp data2 = (LocalApp)this.items.get(position);
+                LocalApp data2 = (LocalApp)this.filteredItems.get(position);
 
                 ColorPickerBinding binding2 = viewHolder.binding;
                 TextView textView = (TextView)binding2.appNameText;

@@ -100,6 +100,13 @@ public final class AlarmViewModel extends ViewModel {
    public final MutableStateFlow wakeUpCheckInMinutes;
    public final MutableStateFlow mutableRetryCount;
    public final String tag;
+   /** The wake-up and bedtime the sleep-mode time sheet picked (hour 0-23 as shown, minute, AM flag). */
+   public final TimeSelection wakeupHour = new TimeSelection(Integer.valueOf(0));
+   public final TimeSelection wakeupMinute = new TimeSelection(Integer.valueOf(0));
+   public final TimeSelection wakeupAmPm = new TimeSelection(Boolean.TRUE);
+   public final TimeSelection bedtimeHour = new TimeSelection(Integer.valueOf(0));
+   public final TimeSelection bedtimeMinute = new TimeSelection(Integer.valueOf(0));
+   public final TimeSelection bedtimeAmPm = new TimeSelection(Boolean.TRUE);
 
    /**
     * resetToDefaults does not mirror these starting values exactly. Sound path, sound name and

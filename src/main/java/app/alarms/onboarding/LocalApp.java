@@ -9,7 +9,7 @@ import app.util2.ValueNames;
  * Value for one installed app in the app picker. The constructor checks only appName for null.
  * equals compares all four fields, including the icon Drawable.
  */
-public final class LocalApp {
+public final class LocalApp extends app.model.AppEntry {
     public final int appId;
     public final String appName;
     public final String appPackage;
@@ -19,6 +19,7 @@ public final class LocalApp {
         AppUtilsKt.checkParameterNotNull(appName, "appName");
         this.appId = appId;
         this.appName = appName;
+        this.name = appName;
         this.appPackage = appPackage;
         this.appIcon = appIcon;
     }

@@ -41,7 +41,7 @@ import app.ui.binding.SoundListBinding;
 
 import alarm.setalarm.listeners.AlarmFragmentFactory;
 
-import tabs.TabSelectedListener;
+import app.tabs.TabSelectedListener;
 
 import app.util2.AppUtilsKt;
 
