@@ -19,11 +19,6 @@ public final class BottomSheetUtils {
     public static List layoutList;
     public static List selectionImageViews;
     public static List missionTypeList;
-    /**
-     * The quick-alarm sheet's picked time in minutes from now (its option buttons add to it, the title
-     * shows it as "hh : mm"); zero means nothing picked. The sheet's dismiss resets it.
-     */
-    public static int quickAlarmMinutes;
 
     private BottomSheetUtils() {
     }

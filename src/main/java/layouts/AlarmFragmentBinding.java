@@ -39,6 +39,8 @@ public final class AlarmFragmentBinding {
     public final ClockEditorBinding clockEditorBinding;
     /** The delete button (tvDeleteAlarm) as the selection listener styles it. */
     public final ImageView actionButton;
+    /** The floating add-alarm actions (editBar): the add button shows and hides them. */
+    public final LinearLayout layoutFloatingActions;
 
     public AlarmFragmentBinding(ConstraintLayout root, TextView deleteAlarm, ImageView btnAddNewAlarm, FrameLayout adFrame,
                                 ImageView emptyImageView, LinearLayout editBar, LinearLayout repeatLayout, LinearLayout soundLayout,
@@ -63,6 +65,7 @@ public final class AlarmFragmentBinding {
         this.emptyMessageView = emptyText;
         this.clockEditorBinding = layoutSleepMode;
         this.actionButton = tvDeleteAlarm;
+        this.layoutFloatingActions = editBar;
     }
 
     public ConstraintLayout getRoot() {

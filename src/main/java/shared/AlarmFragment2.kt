@@ -21,9 +21,9 @@ object AlarmFragment2 {
     /** Minutes from now the quick alarm rings at; zero or less means no option was picked yet. */
     @JvmStatic
     var quickAlarmMinutes: Int
-        get() = BottomSheetUtils.quickAlarmMinutes
+        get() = common.ViewFinder.timerSeconds
         set(value) {
-            BottomSheetUtils.quickAlarmMinutes = value
+            common.ViewFinder.timerSeconds = value
         }
 
     /** The main NavHostFragment's controller (R.id.fragmentContainerView of activity_main). */

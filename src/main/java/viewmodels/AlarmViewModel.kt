@@ -19,4 +19,7 @@ class AlarmViewModel : ViewModel() {
 
     /** The alarm list's name for the selected count (the same LiveData as selectedCount). */
     @JvmField val mutableAlarmState: MutableLiveData<Int> = selectedCount
+
+    /** Set by the alarm page's add button (reset to false on each add); nothing observes it yet. */
+    @JvmField val addAlarmEvent = MutableLiveData<Boolean>()
 }

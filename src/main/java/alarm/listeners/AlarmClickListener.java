@@ -46,9 +46,9 @@ import com.google.android.material.slider.Slider;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.alarms.AlarmFragment;
 
-import bindings.AlarmFragmentBinding;
+import layouts.AlarmFragmentBinding;
 import compat.ContextHelper;
-import dialogs.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * One click listener shared by several alarm-screen controls, and kind picks the action. Kinds 0
@@ -305,7 +305,7 @@ public final class AlarmClickListener implements View.OnClickListener {
                 ((ImageView) view6).startAnimation((Animation) value3);
                 FragmentActivity activity3 = alarmFragment.getActivity();
                 if (activity3 != null) {
-                    LifecycleCoroutineScope lifecycleScope = CoroutineScopes.getLifecycleScope(alarmFragment);
+                    LifecycleCoroutineScope lifecycleScope = (LifecycleCoroutineScope) CoroutineScopes.getLifecycleScope(alarmFragment);
                     // The kind 0 supplier only logs "quick_alarm_added" when invoked; it is handed
                     // to the done button.
                     AnimationSupplier animationSupplier = new AnimationSupplier(alarmFragment, 0);
@@ -401,7 +401,7 @@ public final class AlarmClickListener implements View.OnClickListener {
                                                                                                     textView5.setOnClickListener(new OptionClickListener(playerBinding, 4));
                                                                                                     textView3.setOnClickListener(new OptionClickListener(playerBinding, 5));
                                                                                                     textView7.setOnClickListener(new OptionClickListener(playerBinding, 6));
-                                                                                                    slider.a(new SliderChangeListener(playerBinding, 1));
+                                                                                                    slider.addOnChangeListener(new SliderChangeListener(playerBinding, 1));
                                                                                                     checkBox.setOnCheckedChangeListener(new SwitchCheckListener(3, playerBinding, activity3));
                                                                                                     imageView2.setOnClickListener(new ClickDispatcher(10, playerBinding, activity3));
                                                                                                     // The done button receives the activity, the

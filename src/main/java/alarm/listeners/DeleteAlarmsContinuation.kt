@@ -26,3 +26,14 @@ private suspend fun deleteAlarmsContinuation(fragment: AlarmFragment, activity: 
         }
     }
 }
+
+/**
+ * The delete sheet's confirm action (Q0_2 kind 25) launches this: the checked alarms are cancelled
+ * and removed one by one, then edit mode ends.
+ */
+class DeleteAlarmsJob(
+    private val fragment: AlarmFragment,
+    private val activity: FragmentActivity,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = deleteAlarmsContinuation(fragment, activity)
+}

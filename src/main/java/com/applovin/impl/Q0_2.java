@@ -104,6 +104,16 @@ public final class Q0_2 implements View.OnClickListener {
                 adapter.primaryIcons.invoke(((edgemodel.IconItem) item).styleIndex);
                 return;
             }
+            case 25: {
+                // The alarm page's delete sheet, confirm button (alarms r2): the sheet closes and the
+                // checked alarms are deleted in the page's lifecycle scope (DeleteAlarmsJob).
+                com.talnoren.customizableclocks.ui.fragments.alarms.AlarmFragment fragment =
+                        (com.talnoren.customizableclocks.ui.fragments.alarms.AlarmFragment) first;
+                ((android.app.Dialog) second).dismiss();
+                coroutine.CoroutineLauncher.launch(app.work.CoroutineScopes.getLifecycleScope(fragment), null, 0,
+                        new alarm.listeners.DeleteAlarmsJob(fragment, (androidx.fragment.app.FragmentActivity) item), 3);
+                return;
+            }
             default:
                 return;
         }

@@ -100,6 +100,11 @@ public final class AlarmFragment extends BaseFragment {
     public final ViewModelLazy sleepViewModel$delegate;
     public final Lazy alarmsDelegate$delegate;
     public final Lazy sleepDelegate$delegate;
+    /** The add button's open and close rotations (AnimationSupplier kinds 1 and 4). */
+    public final Lazy rotateOpenDelegate;
+    public final Lazy rotateCloseDelegate;
+    /** The notification-permission launcher the add button starts (permissionLauncher). */
+    public final ActivityResultLauncher activityResultLauncher;
 
     public AlarmFragment() {
         final D0_2 storeProducer = new D0_2(this, 1);
@@ -114,8 +119,8 @@ public final class AlarmFragment extends BaseFragment {
         this.logTag = "AlarmFragment";
         this.alarmsDelegate$delegate = LazyKt.lazy(new AnimationSupplier(this, 3));
         this.sleepDelegate$delegate = LazyKt.lazy(new AnimationSupplier(this, 2));
-        LazyKt.lazy(new AnimationSupplier(this, 1));
-        LazyKt.lazy(new AnimationSupplier(this, 4));
+        this.rotateOpenDelegate = LazyKt.lazy(new AnimationSupplier(this, 1));
+        this.rotateCloseDelegate = LazyKt.lazy(new AnimationSupplier(this, 4));
         this.alarms = new ArrayList<>();
 
         // Registering during construction meets the Activity Result API rule that a launcher must
@@ -126,6 +131,7 @@ public final class AlarmFragment extends BaseFragment {
         // The text is the message of the check if the launcher is null.
         AppUtilsKt.checkNotNullAppend(launcher, "registerForActivityResul\u2026        )\n        }\n    }");
         this.permissionLauncher = launcher;
+        this.activityResultLauncher = launcher;
     }
 
     @Override
