@@ -28,6 +28,20 @@ public class DownloadTask {
     public DownloadListener progressListener;
     volatile boolean cancelled;
 
+    // The bookkeeping of the library's task list (the recovered app/messaging/SharedDelegate and TaskRunnable kind 26):
+    // whether the task is in the list, its attach hash and listener key, its owner (messenger holder, retry count) and
+    // its state under the name `request`.
+    public boolean queued;
+    public int hash;
+    public keys.TaskKey key;
+    public final TaskOwner owner = new TaskOwner();
+    public final DownloadInfo request = info;
+
+    /** The id the task list groups tasks by. */
+    public int getType() {
+        return getId();
+    }
+
     public DownloadTask(String url) {
         this.url = url;
     }

@@ -26,6 +26,18 @@ public class DownloadTaskCompanion {
         }
     }
 
+    /** The running task with that id, or null. */
+    static DownloadTask find(int id) {
+        synchronized (lock) {
+            for (DownloadTask task : running) {
+                if (task.getId() == id) {
+                    return task;
+                }
+            }
+        }
+        return null;
+    }
+
     public void clear(int id, String path) {
         synchronized (lock) {
             for (DownloadTask task : running) {

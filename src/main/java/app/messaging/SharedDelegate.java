@@ -65,9 +65,27 @@ import org.json.JSONObject;
 public class SharedDelegate implements inject.ContextHolder, metrics.MetricsSource, SuccessContinuation, OnSuccessListener, OnFailureListener, OnCanceledListener, viewing.ViewSource, WallpaperAdapterHolder {
     // Wrapped object; its type depends on the constructor used.
     public Object delegate;
+    // The same object as delegate, under the name the download library's merged callers (TaskRunnable kind 26) read.
+    public Object data;
 
     public SharedDelegate(Object obj) {
         this.delegate = obj;
+        this.data = obj;
+    }
+
+    /** The task list's add for a task resubmitted after the service came back (the same as addTask). */
+    public void submit(DownloadTask downloadTask) {
+        addTask(downloadTask);
+    }
+
+    /** Moves every task of this list into the given one (drainTasksTo). */
+    public void takeAll(ArrayList arrayList) {
+        drainTasksTo(arrayList);
+    }
+
+    /** Binds the download service through the wrapped proxy (attachContext). */
+    public void bindService(Context context) {
+        attachContext(context);
     }
 
     public static SharedDelegate obtainCollectionInfo(int i, int i2, int i3) {
@@ -596,6 +614,7 @@ public class SharedDelegate implements inject.ContextHolder, metrics.MetricsSour
         } else {
             this.delegate = new ArrayList();
         }
+        this.data = this.delegate;
     }
 
     public SharedDelegate() {
@@ -605,5 +624,6 @@ public class SharedDelegate implements inject.ContextHolder, metrics.MetricsSour
         } else {
             this.delegate = new access.LegacyListener(this);
         }
+        this.data = this.delegate;
     }
 }

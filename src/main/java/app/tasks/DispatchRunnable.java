@@ -24,7 +24,6 @@ import com.talnoren.customizableclocks.alarms.ui.missions.MissionQrCodeFragment;
 import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.SleepModeOnboardingFragment2;
 import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnDisplayActivity;
 import com.talnoren.customizableclocks.clockwallpaperservice.ClockNotificationListenerService;
-import com.talnoren.customizableclocks.customviews.AOD.FlipClockView.FlipClockView;
 import com.talnoren.customizableclocks.edgelightening.cutomviews.particles.SnowfallView;
 import com.talnoren.customizableclocks.edgelightening.cutomviews.rippleviews.BorderRippleView;
 import com.talnoren.customizableclocks.edgelightening.cutomviews.rippleviews.CornerOutRippleView;
@@ -118,12 +117,6 @@ public final class DispatchRunnable implements Runnable {
                 int value6 = clock.wallpaper.engine.GartaVoEngine2.DEFAULT_VALUE;
                 AppUtilsKt.checkParameterNotNull(GartaVoEngine2, "this$0");
                 AppUtils.withTryCatch(new SwitchLambda(GartaVoEngine2, 11));
-                return;
-            case 16:
-                FlipClockView flipClockView = (FlipClockView) target;
-                int flipDefault = FlipClockView.DEFAULT_VALUE;
-                AppUtilsKt.checkParameterNotNull(flipClockView, "this$0");
-                flipClockView.flip();
                 return;
             case 17:
                 SnowfallView snowfallView = (SnowfallView) target;

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.work.ForegroundInfo;
 import androidx.work.ForegroundUpdater;
 import androidx.work.Worker;
-import androidx.work.p_2;
+import androidx.work.ListenableWorker;
 import androidx.work.r_2;
 
 import com.applovin.impl.W_2;
@@ -57,7 +57,7 @@ import constraints.ConstraintsTracking;
 import download.ActiveTasks;
 import download.ConnectStatusListener;
 import download.DownloadDispatcher;
-import download.DownloadTask;
+import downloader.DownloadTask;
 import download.LostConnectionListener;
 import download.QueuedTask;
 import download.ServiceLink;
@@ -78,7 +78,7 @@ import menu.MenuCallback;
 import menu.MenuState;
 import menu.PopupHelper;
 import app.work.WallpaperBinding;
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 import app.state.NavigationHelper;
 import navigation.Request;
 import navigation.RequestHandler;
@@ -195,7 +195,7 @@ public final class TaskRunnable implements Runnable {
                     try {
                         // second is only a description used in log text. The worker class name
                         // comes from the spec.
-                        p_2 result = (p_2) wrapper.future.get();
+                        ListenableWorker.Result result = (ListenableWorker.Result) wrapper.future.get();
                         // A null result is only logged, and wrapper.result keeps its previous
                         // value.
                         if (result == null) {

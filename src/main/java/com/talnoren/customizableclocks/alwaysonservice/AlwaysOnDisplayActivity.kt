@@ -75,7 +75,7 @@ class AlwaysOnDisplayActivity : AodBaseActivity() {
     private lateinit var binding: AodControlsBinding
     private lateinit var viewStub: ViewStub // Use ViewBinding's ViewStub directly
     private val prefsHelper = PrefsHelper(17)
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     lateinit var notificationAdapter: MultiItemAdapter
     @JvmField var clockType = 0
     @JvmField var calendar: Calendar? = null
@@ -533,6 +533,9 @@ class AlwaysOnDisplayActivity : AodBaseActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        // Read by the DispatchRunnable kind 12 this activity posts (the shrinker's leftover of the lambda's class id).
+        const val DEFAULT_VALUE = 0
 
         /**
          * Only the latest runnable is kept for onDestroy to remove. A second call replaces the

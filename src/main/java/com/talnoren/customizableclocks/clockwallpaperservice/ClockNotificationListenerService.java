@@ -70,6 +70,8 @@ import alarm.db.cursor.AlarmDao;
  * allowlist while sleep DND is on.
  */
 public final class ClockNotificationListenerService extends NotificationListenerService implements GeneratedComponentManager {
+    // Read by the DispatchRunnable kind 13 this service posts (the shrinker's leftover of the lambda's class id).
+    public static final int DEFAULT_STATE = 0;
     public final String logTag = "ClockNotificationListenerService";
     public long lastPostTime;
     public AlarmDatabase alarmDatabase;

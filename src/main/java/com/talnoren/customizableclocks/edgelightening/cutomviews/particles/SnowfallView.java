@@ -43,6 +43,8 @@ public final class SnowfallView extends View implements ParticleEmitter, ColorCo
      */
     public boolean invalidateScheduled;
     public final String logTag = "SnowfallView";
+    // Read by the DispatchRunnable kind 17 this view posts (the shrinker's leftover of the lambda's class id).
+    public static final int DEFAULT_FLAGS = 0;
     /**
      * Packed ARGB color ints. One of these is picked at random for each particle.
      */
@@ -115,6 +117,13 @@ public final class SnowfallView extends View implements ParticleEmitter, ColorCo
         regenerateParticles();
     }
     
+    /**
+     * Run once after construction (DispatchRunnable kind 17, posted by the constructor): builds the particles.
+     */
+    public final void updateFlakes() {
+        regenerateParticles();
+    }
+
     /**
      * Clears and regenerates the list of particles.
      * Each particle gets a random base size (between 2 and 5 pixels), a random initial x position

@@ -38,6 +38,8 @@ import java.util.ArrayList;
  */
 public final class BorderRippleView extends View implements RippleConfigurable, ColorConfigurable {
     public final String logTag = "BorderRippleView";
+    // Read by the DispatchRunnable kind 18 this view posts (the shrinker's leftover of the lambda's class id).
+    public static final int DEFAULT_MODE = 0;
     /**
      * Kept in step with the paint's width by setPaintStrokeThickness. onDraw takes the inset from
      * the paint.
