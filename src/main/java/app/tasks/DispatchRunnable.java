@@ -1,11 +1,15 @@
 package app.tasks;
 
+import inputviews.ToggleableView;
+
+import inputviews.DropdownView;
 
 
 import app.ui.binding.SleepModeOnboardingBinding;
 
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 import android.media.session.MediaController;
 import android.media.session.PlaybackState;
 import android.util.Log;
@@ -15,6 +19,8 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowManager;
 
+
+import androidx.datastore.preferences.protobuf.j_2;
 
 import app.ui.callbacks.SwitchLambda;
 
@@ -28,12 +34,21 @@ import com.talnoren.customizableclocks.edgelightening.cutomviews.particles.Snowf
 import com.talnoren.customizableclocks.edgelightening.cutomviews.rippleviews.BorderRippleView;
 import com.talnoren.customizableclocks.edgelightening.cutomviews.rippleviews.CornerOutRippleView;
 import com.talnoren.customizableclocks.edgelightening.cutomviews.rippleviews.FireDanceRippleView;
+import com.vungle.ads.F_2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import java.util.ArrayDeque;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.concurrent.atomic.AtomicReference;
+
 
 import app.util2.MediaSessionHelper;
-import app.util2.AppUtils;
+import utils.AppUtils;
 import app.util2.AppUtilsKt;
 
 
@@ -54,10 +69,78 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         boolean isPlaying = true;
+        Map map = null;
         // Starts at 0 so that a bottom-right corner the insets do not report counts as square;
         // only one branch runs per call, so cases 18 to 20 never see each other's value.
         float bottomRightRadius = 0.0f;
         switch (taskId) {
+            case 2:
+                ((ToggleableView) target).setIconState(true);
+                return;
+            case 3:
+                DropdownView dropdownView = (DropdownView) target;
+                boolean isPopupShowing = dropdownView.autoCompleteTextView.isPopupShowing();
+                dropdownView.setIconState(isPopupShowing);
+                // Stores the popup state that the icon now shows.
+                dropdownView.popupShowing = isPopupShowing;
+                return;
+            case 5:
+                com.bumptech.glide.k_2 glideRequestTracker = (com.bumptech.glide.k_2) target;
+                ((AtomicReference) glideRequestTracker.d).set(null);
+                synchronized (glideRequestTracker) {
+                    // A set mark means the snapshot has entries not yet written; copying and
+                    // unmarking under the same lock means a change marked after this point causes
+                    // another write.
+                    if (((AtomicMarkableReference) glideRequestTracker.c).isMarked()) {
+                        config.ConfigSnapshot ConfigSnapshot = (config.ConfigSnapshot) ((AtomicMarkableReference) glideRequestTracker.c).getReference();
+                        synchronized (ConfigSnapshot) {
+                            // The copy is taken under the snapshot's own lock and made
+                            // unmodifiable, so the write below sees a fixed set of entries.
+                            map = Collections.unmodifiableMap(new HashMap(ConfigSnapshot.entries));
+                        }
+                        AtomicMarkableReference atomicMarkableReference = (AtomicMarkableReference) glideRequestTracker.c;
+                        atomicMarkableReference.set((config.ConfigSnapshot) atomicMarkableReference.getReference(), false);
+                    }
+                }
+                // The write runs after both locks are released; map stays null when nothing was
+                // marked, and then nothing is written.
+                if (map != null) {
+                    registry.BackgroundPickerBinding ConfigStoreRegistry = (registry.BackgroundPickerBinding) glideRequestTracker.e;
+                    ((config.ConfigStore) ConfigStoreRegistry.store).persist((String) ConfigStoreRegistry.storeKey, map, glideRequestTracker.b);
+                    return;
+                }
+                return;
+            case 6:
+                playback.PlaybackController PlaybackController = (playback.PlaybackController) target;
+                Object lock = playback.PlaybackController.lock;
+                PlaybackController.refresh(false);
+                return;
+            case 7:
+                support.PrefsWriter PrefsWriter = (support.PrefsWriter) target;
+                synchronized (PrefsWriter.queue) {
+                    SharedPreferences.Editor edit = ((SharedPreferences) PrefsWriter.preferences).edit();
+                    String prefKey = PrefsWriter.key;
+                    // Each entry is followed by the separator, the last one too: entries "a" and
+                    // "b" with "," give "a,b,". An empty queue stores an empty string.
+                    StringBuilder sb = new StringBuilder();
+                    Iterator it = ((ArrayDeque) PrefsWriter.queue).iterator();
+                    while (it.hasNext()) {
+                        String entry = (String) it.next();
+                        sb.append(entry);
+                        sb.append(PrefsWriter.separator);
+                    }
+                    // commit() writes synchronously while the queue lock is still held, so the
+                    // stored string matches the queue as it was joined.
+                    edit.putString(prefKey, sb.toString()).commit();
+                }
+                return;
+            case 8:
+                messaging.MessageTask MessageTask = (messaging.MessageTask) target;
+                Log.w("FirebaseMessaging", "Service took too long to process intent: " + MessageTask.intent.getAction() + " finishing.");
+                // Unlike setResult, trySetResult does not throw when the task has already
+                // completed.
+                MessageTask.taskCompletionSource.trySetResult(null);
+                return;
             case 9:
                 MissionMemoryFragment missionMemoryFragment = (MissionMemoryFragment) target;
                 int value = MissionMemoryFragment.defaultValue;
@@ -110,13 +193,13 @@ public final class DispatchRunnable implements Runnable {
                 clock.wallpaper.engine.GartaVoEngine GartaVoEngine = (clock.wallpaper.engine.GartaVoEngine) target;
                 int value5 = clock.wallpaper.engine.GartaVoEngine.defaultZero;
                 AppUtilsKt.checkParameterNotNull(GartaVoEngine, "this$0");
-                AppUtils.withTryCatch(new clock.wallpaper.engine.ClockTask(GartaVoEngine, 0));
+                AppUtils.withTryCatch(null, new clock.wallpaper.engine.ClockTask(GartaVoEngine, 0), 3);
                 return;
             case 15:
                 clock.wallpaper.engine.GartaVoEngine2 GartaVoEngine2 = (clock.wallpaper.engine.GartaVoEngine2) target;
                 int value6 = clock.wallpaper.engine.GartaVoEngine2.DEFAULT_VALUE;
                 AppUtilsKt.checkParameterNotNull(GartaVoEngine2, "this$0");
-                AppUtils.withTryCatch(new SwitchLambda(GartaVoEngine2, 11));
+                AppUtils.withTryCatch(null, new SwitchLambda(GartaVoEngine2, 11), 3);
                 return;
             case 17:
                 SnowfallView snowfallView = (SnowfallView) target;
@@ -135,8 +218,8 @@ public final class DispatchRunnable implements Runnable {
                 RoundedCorner bottomRight;
                 // getRootWindowInsets() is null while the view is not attached; each radius then
                 // falls back to 0, as it does for a corner the device does not report.
-                borderRippleView.topLeftArcSize = (rootWindowInsets == null || (topLeft = rootWindowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT)) == null) ? 0.0f : topLeft.getRadius();
-                borderRippleView.topRightArcSize = (rootWindowInsets == null || (topRight = rootWindowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT)) == null) ? 0.0f : topRight.getRadius();
+                borderRippleView.topLeftArcSize = (rootWindowInsets == null || (topLeft = com.google.android.gms.internal.ads.c_2.m(rootWindowInsets)) == null) ? 0.0f : topLeft.getRadius();
+                borderRippleView.topRightArcSize = (rootWindowInsets == null || (topRight = ui.CornerRadiusReader.getTopRightCorner(rootWindowInsets)) == null) ? 0.0f : topRight.getRadius();
                 borderRippleView.bottomLeftArcSize = (rootWindowInsets == null || (bottomLeft = rootWindowInsets.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_LEFT)) == null) ? 0.0f : bottomLeft.getRadius();
                 if (rootWindowInsets != null && (bottomRight = rootWindowInsets.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_RIGHT)) != null) {
                     bottomRightRadius = bottomRight.getRadius();
@@ -155,8 +238,8 @@ public final class DispatchRunnable implements Runnable {
                 RoundedCorner bottomLeft2;
                 RoundedCorner bottomRight2;
                 // Same corner lookup as case 18, stored in this view's radius fields.
-                cornerOutRippleView.topLeftRadius = (rootWindowInsets2 == null || (topLeft2 = rootWindowInsets2.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT)) == null) ? 0.0f : topLeft2.getRadius();
-                cornerOutRippleView.topRightRadius = (rootWindowInsets2 == null || (topRight2 = rootWindowInsets2.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT)) == null) ? 0.0f : topRight2.getRadius();
+                cornerOutRippleView.topLeftRadius = (rootWindowInsets2 == null || (topLeft2 = com.google.android.gms.internal.ads.c_2.m(rootWindowInsets2)) == null) ? 0.0f : topLeft2.getRadius();
+                cornerOutRippleView.topRightRadius = (rootWindowInsets2 == null || (topRight2 = ui.CornerRadiusReader.getTopRightCorner(rootWindowInsets2)) == null) ? 0.0f : topRight2.getRadius();
                 cornerOutRippleView.bottomLeftRadius = (rootWindowInsets2 == null || (bottomLeft2 = rootWindowInsets2.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_LEFT)) == null) ? 0.0f : bottomLeft2.getRadius();
                 if (rootWindowInsets2 != null && (bottomRight2 = rootWindowInsets2.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_RIGHT)) != null) {
                     bottomRightRadius = bottomRight2.getRadius();
@@ -174,8 +257,8 @@ public final class DispatchRunnable implements Runnable {
                 RoundedCorner bottomLeft3;
                 RoundedCorner bottomRight3;
                 // Same corner lookup as case 18, stored as arc lengths.
-                fireDanceRippleView.topLeftArcLength = (rootWindowInsets3 == null || (topLeft3 = rootWindowInsets3.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT)) == null) ? 0.0f : topLeft3.getRadius();
-                fireDanceRippleView.topRightArcLength = (rootWindowInsets3 == null || (topRight3 = rootWindowInsets3.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT)) == null) ? 0.0f : topRight3.getRadius();
+                fireDanceRippleView.topLeftArcLength = (rootWindowInsets3 == null || (topLeft3 = com.google.android.gms.internal.ads.c_2.m(rootWindowInsets3)) == null) ? 0.0f : topLeft3.getRadius();
+                fireDanceRippleView.topRightArcLength = (rootWindowInsets3 == null || (topRight3 = ui.CornerRadiusReader.getTopRightCorner(rootWindowInsets3)) == null) ? 0.0f : topRight3.getRadius();
                 fireDanceRippleView.bottomLeftArcLength = (rootWindowInsets3 == null || (bottomLeft3 = rootWindowInsets3.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_LEFT)) == null) ? 0.0f : bottomLeft3.getRadius();
                 if (rootWindowInsets3 != null && (bottomRight3 = rootWindowInsets3.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_RIGHT)) != null) {
                     bottomRightRadius = bottomRight3.getRadius();
@@ -210,9 +293,21 @@ public final class DispatchRunnable implements Runnable {
                 if (playbackState != null) {
                     playbackState.getPosition();
                 }
-                Log.d("MediaUtils", "getActiveMediaSessions: " + MediaSessionHelper.isActive);
+                j_2.y("getActiveMediaSessions: ", MediaSessionHelper.isActive, "MediaUtils");
                 return;
+            case 23:
+                F_2.b((F_2) target);
+                return;
+            case 24:
+                com.vungle.ads.internal.load.h_2.a((com.vungle.ads.internal.load.h_2) target);
+                return;
+            case 25:
+                adinit.VungleInitHelper.execute((adinit.VungleInitHelper) target);
+                return;
+            // Every id not matched above, including 0 and negatives, lands here, and the target
+            // must then be a ScheduledAction.
             default:
+                actions.ScheduledAction.execute((actions.ScheduledAction) target);
                 return;
         }
     }
