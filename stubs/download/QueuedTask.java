@@ -2,9 +2,9 @@
 // attach key, whether it was reattached or is running, prepare() before resubmitting, discard() when no handler is left.
 package download;
 
-import downloader.DownloadTask;
 
-public class QueuedTask extends DownloadTask {
+
+public class QueuedTask extends download.DownloadTask {
     public int key;
     public boolean reattached;
     public boolean running;

@@ -165,28 +165,4 @@ public final class CoroutineLauncher {
         openAppOnClick(context, views);
         appWidgetManager.updateAppWidget(appWidgetId, views);
     }
-
-    /**
-     * Guava's Futures.getDone (merged here by the shrinker): the result of a finished future; its failure comes as an
-     * ExecutionException, a cancellation as CancellationException.
-     */
-    public static Object getDone(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
-        if (!future.isDone()) {
-            throw new IllegalStateException("Future was expected to be done: " + future);
-        }
-        boolean interrupted = false;
-        try {
-            while (true) {
-                try {
-                    return future.get();
-                } catch (InterruptedException e) {
-                    interrupted = true;
-                }
-            }
-        } finally {
-            if (interrupted) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
 }
