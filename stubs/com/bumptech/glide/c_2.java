@@ -27,4 +27,14 @@ public final class c_2 {
     public static boolean W(byte status) {
         return status < 0;
     }
+
+    /** kotlin.collections.SetsKt.build: the built set (here the same set). */
+    public static <T extends java.util.Set> T j(T set) {
+        return set;
+    }
+
+    /** Log an error with its throwable. */
+    public static void E(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
 }
