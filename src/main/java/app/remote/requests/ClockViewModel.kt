@@ -25,6 +25,8 @@ class ClockViewModel(val repository: MissionStepBinding) : ViewModel() {
     val backgrounds = MutableStateFlow<List<*>>(emptyList<Any>())
     val categories = MutableStateFlow<List<*>>(emptyList<Any>())
     val wallpapers = MutableStateFlow<List<*>>(emptyList<Any>())
+    /** Whether MainActivity's start-up load reached the server (SuspendAdapter kind 12). */
+    val isOnline = MutableLiveData<Boolean>()
 
     suspend fun fetchCategories() {
         WallpaperCategoriesLoadTask(this).load()

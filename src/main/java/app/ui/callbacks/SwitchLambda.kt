@@ -329,7 +329,7 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                         if (WallpaperState.smoothSecondsFlag) {
                             engine.handler.postDelayed(engine.tickRunnable, 0L)
                             Log.i("test", "true " + WallpaperState.smoothSecondsFlag)
-                        } else if (WallpaperState.clockType.equals("text", ignoreCase = true) && WallpaperState.textClock.showSeconds) {
+                        } else if (WallpaperState.clockType.equals("text", ignoreCase = true) && WallpaperState.showSeconds) {
                             engine.handler.postDelayed(engine.tickRunnable, 1000L)
                         } else {
                             engine.handler.postDelayed(engine.tickRunnable, 200L)

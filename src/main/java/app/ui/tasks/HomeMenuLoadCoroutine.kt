@@ -13,3 +13,15 @@ internal suspend fun loadMenu(
 ) {
     fragment.loadInBackground(cacheKey)
 }
+
+/**
+ * Coroutine body the home menu launches once a picked picture's path is resolved (ActionDispatcher):
+ * runs [loadMenu] with that path. The last argument is the completion the compiled lambda took.
+ */
+class HomeMenuLoadCoroutine(
+    private val fragment: HomeMenuFragment,
+    private val cacheKey: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadMenu(fragment, cacheKey)
+}
