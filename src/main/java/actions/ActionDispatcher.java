@@ -1034,7 +1034,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 }
                 int readInt = SaveValuePreferences.readInt(saveValuePreferences, context3, "analogDatefont");
                 if (settingsKind != 21) {
-                    ClockSettingsDefaults.dateFont = readInt;
+                    ClockSettingsDefaults.dateFont = String.valueOf(readInt);
                 }
                 int readInt2 = SaveValuePreferences.readInt(saveValuePreferences, context3, "analogDateColor");
                 if (settingsKind != 21) {
@@ -1052,7 +1052,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 }
                 int readInt5 = SaveValuePreferences.readInt(saveValuePreferences, context3, "analogBatteryfont");
                 if (settingsKind != 21) {
-                    ClockSettingsDefaults.batteryFont = readInt5;
+                    ClockSettingsDefaults.batteryFont = String.valueOf(readInt5);
                 }
                 prefsHelper.setBatteryVisible(saveValuePreferences.readBoolean(context3, "isShowBatteryAnalog"));
                 saveValuePreferences.readString(context3, "dateFormat");

@@ -75,4 +75,66 @@ public final class PrefsHelper {
             return null;
         }
     }
+
+    /**
+     * The stored clock (the "currentClock" JSON of the customisation screens); a fresh ClockDetails
+     * when none is stored. Unlike the style getters, text that is not valid JSON throws.
+     */
+    public static app.clock.ClockDetails loadClockDetails(Context context) {
+        String json = prefs(context).getString("currentClock", "");
+        if (json == null || json.length() == 0) {
+            return new app.clock.ClockDetails();
+        }
+        return new Gson().fromJson(json, app.clock.ClockDetails.class);
+    }
+
+    // Setters of the AOD analog clock's settings object (kind 21, util.AnalogAodDefaults.settings):
+    // each stores its value in AnalogAodDefaults.
+    public final void setClockLeft(int value) {
+        util.AnalogAodDefaults.clockLeft = value;
+    }
+
+    public final void setClockTop(int value) {
+        util.AnalogAodDefaults.clockTop = value;
+    }
+
+    public final void setClockRight(int value) {
+        util.AnalogAodDefaults.clockRight = value;
+    }
+
+    public final void setClockBottom(int value) {
+        util.AnalogAodDefaults.clockBottom = value;
+    }
+
+    public final void setClockWidth(int value) {
+        util.AnalogAodDefaults.clockWidth = value;
+    }
+
+    public final void setClockHeight(int value) {
+        util.AnalogAodDefaults.clockHeight = value;
+    }
+
+    public final void setClockX(int value) {
+        util.AnalogAodDefaults.clockX = value;
+    }
+
+    public final void setClockY(int value) {
+        util.AnalogAodDefaults.clockY = value;
+    }
+
+    public final void setBatteryVisible(boolean value) {
+        util.AnalogAodDefaults.batteryVisible = value;
+    }
+
+    public final void setTickSound(boolean value) {
+        util.AnalogAodDefaults.tickSound = value;
+    }
+
+    public final void setShowDate(boolean value) {
+        util.AnalogAodDefaults.showDate = value;
+    }
+
+    public final void setSmoothSeconds(boolean value) {
+        util.AnalogAodDefaults.smoothSeconds = value;
+    }
 }

@@ -57,6 +57,8 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class BackgroundPickerFragment extends BaseFragment {
     public static final int defaultIndex = 0;
+    /** The stability marker the compiled class carries (read, unused, by ActionDispatcher kind 3). */
+    public static final int $stable = 0;
     public BackgroundPickerBinding binding;
     public BackgroundImageData backgroundImageData;
     public BackgroundImagesAdapter backgroundAdapter;

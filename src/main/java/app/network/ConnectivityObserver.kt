@@ -11,8 +11,13 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 /** Whether the device has an internet-capable network: the current state first, then each change. */
 class ConnectivityObserver(context: Context) {
-    private val connectivityManager =
+    @JvmField
+    val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    /** Whether a network callback of this observer is registered (ActionDispatcher kind 14 clears it on unregister). */
+    @JvmField
+    var isRegistered = false
 
     val isConnected: Flow<Boolean> = callbackFlow {
         val callback = object : ConnectivityManager.NetworkCallback() {

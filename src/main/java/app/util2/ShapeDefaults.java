@@ -12,6 +12,8 @@ public abstract class ShapeDefaults {
     public static boolean pictureMode;
     public static boolean loading;
     public static String backgroundPath = "";
+    /** The settings store the analog screen's background actions write through (prefs.ClockSettings' static setters). */
+    public static final prefs.ClockSettings settings = new prefs.ClockSettings();
 
     static {
         kotlin.collections.CollectionsKt.mutableListOf(new Integer[]{-1});
