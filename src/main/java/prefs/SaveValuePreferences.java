@@ -41,4 +41,9 @@ public final class SaveValuePreferences {
     public final String readString(Context context, String key) {
         return preferences.getString(key, "");
     }
+
+    /** Waits until earlier writes (apply) have reached the file, so what follows works on the stored values. */
+    public final void refresh() {
+        preferences.edit().commit();
+    }
 }

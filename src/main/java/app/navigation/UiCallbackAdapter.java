@@ -153,7 +153,7 @@ public final class UiCallbackAdapter extends Lambda implements Function1 {
                 AlarmViewModel viewModels = (AlarmViewModel) fragment.viewModel.getValue();
                 List apps = (List) selectedTimeZones.element;
                 AppUtilsKt.checkParameterNotNull(apps, "apps");
-                viewModels.mutableRepeatDays.g(apps);
+                viewModels.mutableRepeatDays.setValue(apps);
                 BackgroundPickerBinding binding = fragment.binding;
                 AppUtilsKt.requireNonNull(binding);
                 TextView selectedAppsText = (TextView) binding.selectedAppsText;
@@ -237,8 +237,8 @@ public final class UiCallbackAdapter extends Lambda implements Function1 {
                     // the count to 0 and the index to -1.
                     Toast.makeText(fragment.getContext(), "Camera permission is Required", Toast.LENGTH_SHORT).show();
                     final Lazy viewModelLazy = fragment.viewModelLazy;
-                    ((AlarmViewModel) viewModelLazy.getValue()).mutableAlarmTitle.g("");
-                    ((AlarmViewModel) viewModelLazy.getValue()).mutableAlarmNote.g("");
+                    ((AlarmViewModel) viewModelLazy.getValue()).mutableAlarmTitle.setValue("");
+                    ((AlarmViewModel) viewModelLazy.getValue()).mutableAlarmNote.setValue("");
                     ((AlarmViewModel) viewModelLazy.getValue()).setSelectedMission(OffMissionType.OFF);
                     ((AlarmViewModel) viewModelLazy.getValue()).setMissionNumberOfTimes(0);
                     ((AlarmViewModel) viewModelLazy.getValue()).setSelectedMissionIndex(-1);

@@ -199,6 +199,11 @@ public class BaseFragment extends Fragment {
         baseFragment.navigateToFragment(destinationId, containerId, new Bundle(0));
     }
 
+    /** The same with a bundle for the destination (a null destinationId makes containerId the target). */
+    public final void navigateTo(Integer destinationId, int containerId, Bundle bundle) {
+        navigateToFragment(destinationId, containerId, bundle);
+    }
+
     /**
      * Navigation happens later inside NavigateToFragment, so this returns before the screen
      * changes. The bundle must not be null.

@@ -1042,4 +1042,14 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
     public final OnboardingPagerAdapter getAdapter() {
         return adapter;
     }
+
+    /** The overlay-permission dialog under the name the option sheet's callback calls it by (UiCallbackAdapter kind 10). */
+    public final void showPermissionRequiredDialog() {
+        showOverlayPermissionDialog();
+    }
+
+    /** Applies the always-on display part of the chosen option (UiCallbackAdapter kind 10). */
+    public final void applyAodClock() {
+        applyAOD();
+    }
 }

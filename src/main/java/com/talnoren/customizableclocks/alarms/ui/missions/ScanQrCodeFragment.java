@@ -54,6 +54,8 @@ public final class ScanQrCodeFragment extends BaseFragment {
     public String onBackAction = "";
     public final String tag26;
     public final ViewModelLazy viewModel$delegate;
+    /** The same lazy AlarmViewModel under the name the permission-result handler reads it by. */
+    public final ViewModelLazy viewModelLazy;
     public String pendingOnBack;
     public final X_2 backPressedCallback;
 
@@ -68,6 +70,7 @@ public final class ScanQrCodeFragment extends BaseFragment {
         ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(this, 0);
         D0_2 factoryProducer = new D0_2(this, 2);
         viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = viewModel$delegate;
         pendingOnBack = "";
         backPressedCallback = new X_2(this, 10);
     }
@@ -170,5 +173,13 @@ public final class ScanQrCodeFragment extends BaseFragment {
         } else {
             cameraPermissionLauncher.launch("android.permission.CAMERA");
         }
+    }
+
+    /** Set once the camera permission was granted and the scanner started (UiCallbackAdapter's permission result). */
+    public boolean cameraReady;
+
+    /** The permission was granted: shows the scanner and starts the preview. */
+    public final void startCamera() {
+        startScanning();
     }
 }

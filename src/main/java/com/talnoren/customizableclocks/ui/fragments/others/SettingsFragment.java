@@ -277,6 +277,21 @@ public final class SettingsFragment extends SettingsFragmentBase implements View
         }
     }
 
+    /** The always-on switch follows the stored "alwaysonservice" choice (after the service was started). */
+    public void refreshAlwaysOnState() {
+        getBinding().alwaysOnSwitch.setChecked(getSaveValue().preferences.getBoolean("alwaysonservice", false));
+    }
+
+    /** After the always-on display was turned on: the info dialog, as when the overlay permission comes back granted. */
+    public void refreshUi() {
+        showInfoDialog();
+    }
+
+    /** The dim-brightness switch was toggled: its new state is stored. */
+    public void showBrightnessControl() {
+        toggleDimBrightness();
+    }
+
     static {
         $stable = 0;
     }
