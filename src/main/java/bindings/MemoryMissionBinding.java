@@ -21,6 +21,9 @@ public final class MemoryMissionBinding {
   public final View dateText;
   public final View messageText;
   public final View timeText;
+  /** The wind-up screen's snooze-limit row and its counter text (the extra row and its message text). */
+  public final View snoozeLimitLayout;
+  public final View snoozeLimitText;
 
   public MemoryMissionBinding(ConstraintLayout root, ImageView actionImage,
       LinearLayout actionLayout, ImageView backgroundImage, LinearLayout extraLayout,
@@ -35,6 +38,8 @@ public final class MemoryMissionBinding {
     this.dateText = dateText;
     this.messageText = messageText;
     this.timeText = timeText;
+    this.snoozeLimitLayout = extraLayout;
+    this.snoozeLimitText = messageText;
   }
 
   public ConstraintLayout getRoot() {

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * viewPager, back / next also as the title / subtitle texts the page-change callback shows and hides).
  * AlarmParentOnboardingFragment looks the views up and builds it.
  */
-public final class BackgroundPickerBinding {
+public final class BackgroundPickerBinding extends app.onboarding.ParentOnboardingBinding {
     public final ConstraintLayout rootView;
     public final View backButton;
     public final View nextButton;
@@ -29,6 +29,7 @@ public final class BackgroundPickerBinding {
 
     public BackgroundPickerBinding(ConstraintLayout rootView, TextView backButton, TextView nextButton, LinearLayout packs,
             LinearLayout dotsContainer, ConstraintLayout main, ViewPager2 pager, int kind) {
+        super(nextButton, packs, backButton);
         this.rootView = rootView;
         this.backButton = backButton;
         this.nextButton = nextButton;

@@ -182,4 +182,12 @@ public final class MissionQrCodeFragment extends BaseFragment {
         super.onPause();
     }
 
+
+    /** The camera permission was granted (ForwardingCallback kind 4): the scanner's preview starts. */
+    public void onPermissionGranted() {
+        CodeScanner codeScanner = this.codeScanner;
+        if (codeScanner != null) {
+            codeScanner.startPreview();
+        }
+    }
 }

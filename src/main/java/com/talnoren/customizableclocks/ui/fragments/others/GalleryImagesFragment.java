@@ -115,4 +115,9 @@ public final class GalleryImagesFragment extends HiltGalleryImagesFragment {
       }
       return current;
    }
+
+   /** The storage permission request came back (ForwardingCallback kind 17): the gallery is scanned again. */
+   public final void onPermissionResult() {
+      BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryScanLauncher(this, null));
+   }
 }

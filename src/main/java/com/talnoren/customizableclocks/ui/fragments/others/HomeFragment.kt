@@ -72,6 +72,10 @@ class HomeFragment : HiltHomeFragment(),
     companion object {
         const val DEFAULT_INDEX = 0
 
+        /** After the bottom navigation's interstitial (closed or ready): shows the tab of [index]. */
+        @JvmStatic
+        fun continueAfterAd(fragment: HomeFragment, index: Int) = fragment.navigateToScreen(index)
+
         /**
          * Navigates to the designated screen based on the provided index.
          *

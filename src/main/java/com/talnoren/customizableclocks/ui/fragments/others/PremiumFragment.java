@@ -28,7 +28,7 @@ import app.clock.customization.ClickListenerAdapter;
 import app.ui.tasks.PremiumClickListener;
 import app.ui.tasks.BaseFragment;
 
-import app.ui.lambdas.ViewSwitchLambda;
+import actions.ActionDispatcher;
 
 import app.util2.ValueNames;
 import app.util2.AppUtilsKt;
@@ -193,7 +193,7 @@ public final class PremiumFragment extends BaseFragment {
          }
       }
 
-      AppUtilsKt.addBackPressCallback(this, new ViewSwitchLambda(27, this, view));
+      AppUtilsKt.addBackPressCallback(this, new ActionDispatcher(27, this, view));
    }
 
    public final ItemSettingsBinding getBinding() {

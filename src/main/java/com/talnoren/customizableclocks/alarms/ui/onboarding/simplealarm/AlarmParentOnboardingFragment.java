@@ -105,6 +105,10 @@ public final class AlarmParentOnboardingFragment extends BaseFragment implements
     public static final int DEFAULT_INDEX = 0;
 
     public final String TAG = "AlarmParentOnboardingFragment";
+    /** The same tag under the name the sound page's listener logs with. */
+    public final String logTag = TAG;
+    /** Set once a sound was picked on the sound page (ItemClickHandler), which shows the button row. */
+    public boolean soundSelected;
 
     public ActivityResultLauncher activityLauncher;
 

@@ -1,0 +1,43 @@
+package androidx.fragment.app;
+
+import android.view.View;
+
+import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
+
+import app.adapters.DownloadHolder;
+import app.adapters.WallpaperAdapter;
+import app.wallpaper.ui.WallpaperActionHandler;
+
+/**
+ * A list row's click listener the shrinker merged into this package: {@code new n_2(adapter, holder,
+ * item, kind)}. Kind 2 (the only one built): a tap on a downloadable wallpaper row of WallpaperAdapter
+ * is a row tap for the adapter's WallpaperActionHandler (action 2, as the still-wallpaper rows'
+ * OnClickDispatcher kind 2), at the holder's current position. Without a handler nothing happens.
+ */
+public final class n_2 implements View.OnClickListener {
+    public final Object adapter;
+    public final Object holder;
+    public final Object item;
+    public final int kind;
+
+    public n_2(Object adapter, Object holder, Object item, int kind) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            default: {
+                WallpaperAdapter wallpaperAdapter = (WallpaperAdapter) adapter;
+                WallpaperActionHandler handler = (WallpaperActionHandler) wallpaperAdapter.extra;
+                if (handler != null) {
+                    handler.handleAction(((DownloadHolder) holder).getAdapterPosition(), 2, (BackgroundImageData) item, null, null);
+                }
+                return;
+            }
+        }
+    }
+}
