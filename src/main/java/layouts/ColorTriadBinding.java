@@ -32,8 +32,6 @@ public final class ColorTriadBinding {
     public final View soundList;
     public final View tabs;
     public final View saveButton;
-    /** The favourite check box of the favourite card (item_favorite_wallpaper), its first view. */
-    public final View favoriteCheckBox;
 
     // The kind argument is not stored.
     public ColorTriadBinding(ConstraintLayout root, View firstView, View secondView, View thirdView, View fourthView, int kind) {
@@ -50,7 +48,6 @@ public final class ColorTriadBinding {
         this.soundList = secondView;
         this.tabs = thirdView;
         this.saveButton = fourthView;
-        this.favoriteCheckBox = firstView;
     }
 
     public ConstraintLayout getRoot() {

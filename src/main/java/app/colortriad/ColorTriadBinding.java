@@ -19,10 +19,13 @@ public final class ColorTriadBinding {
     public final CardView card;
     public final ImageView image;
     public final CheckBox checkBox;
+    /** The favourite check box under the name the favourite-state callbacks use (UiCallbackAdapter kinds 5/6). */
+    public final CheckBox favoriteCheckBox;
 
     public ColorTriadBinding(CardView card, CheckBox checkBox, ImageView image) {
         this.card = card;
         this.checkBox = checkBox;
+        this.favoriteCheckBox = checkBox;
         this.image = image;
     }
 

@@ -157,6 +157,14 @@ object AppUtils {
     }
 
     /**
+     * withTryCatch with its defaults as the offline clock list's click (ItemClickListener2) calls it:
+     * (no exception handler, block, default mask).
+     */
+    @JvmStatic
+    fun runTask(onException: ((Exception) -> Unit)?, block: () -> Any?, mask: Int): Any? =
+        withTryCatch(block = block)
+
+    /**
      * Returns the block's result, or null when it throws, so a null result is ambiguous. Every
      * Exception is logged, onException runs only for listed types, and Errors are not caught.
      */

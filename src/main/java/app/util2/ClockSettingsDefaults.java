@@ -373,6 +373,8 @@ public abstract class ClockSettingsDefaults {
     public static int height;
     public static int dateColor;
     public static int batteryColor;
+    /** The analog clock's battery text size (restored by ActionDispatcher kind 8 for every settings kind but the AOD's). */
+    public static int batterySize;
     public static float x;
     public static float y;
 

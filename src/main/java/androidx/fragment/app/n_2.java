@@ -1,6 +1,5 @@
 package androidx.fragment.app;
 
-import android.view.View;
 
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 
@@ -8,19 +7,24 @@ import app.adapters.DownloadHolder;
 import app.adapters.WallpaperAdapter;
 import app.wallpaper.ui.WallpaperActionHandler;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * A list row's click listener the shrinker merged into this package: {@code new n_2(adapter, holder,
+ * A list row's click action (run through UriPathResolver.setSafeClickListener) the shrinker merged into this package: {@code new n_2(adapter, holder,
  * item, kind)}. Kind 2 (the only one built): a tap on a downloadable wallpaper row of WallpaperAdapter
  * is a row tap for the adapter's WallpaperActionHandler (action 2, as the still-wallpaper rows'
  * OnClickDispatcher kind 2), at the holder's current position. Without a handler nothing happens.
  */
-public final class n_2 implements View.OnClickListener {
+public final class n_2 extends Lambda implements Function0 {
     public final Object adapter;
     public final Object holder;
     public final Object item;
     public final int kind;
 
     public n_2(Object adapter, Object holder, Object item, int kind) {
+        super(0);
         this.adapter = adapter;
         this.holder = holder;
         this.item = item;
@@ -28,7 +32,7 @@ public final class n_2 implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final Object invoke() {
         switch (kind) {
             default: {
                 WallpaperAdapter wallpaperAdapter = (WallpaperAdapter) adapter;
@@ -36,7 +40,7 @@ public final class n_2 implements View.OnClickListener {
                 if (handler != null) {
                     handler.handleAction(((DownloadHolder) holder).getAdapterPosition(), 2, (BackgroundImageData) item, null, null);
                 }
-                return;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -221,4 +221,12 @@ public final class ClockItemClickHandler {
             BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadClockAssets(requireContext7, listViewModel3, substring, join, alarmClickLambda, null));
         }
     }
+
+    /**
+     * A row of the offline clock list (OfflineClockAdapter2's analog, edge and neon rows, through
+     * ItemClickListener2 / ItemClickAction): handled as the offline clock click (onNeonItemClick).
+     */
+    public void onItemClick(int position, app.clock.ClockPreview item) {
+        onNeonItemClick(position, item);
+    }
 }

@@ -11,7 +11,7 @@ import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.ViewPager
-import alarm.listeners.addAlarmSetupContinuation
+import alarm.listeners.AddAlarmJob
 import app.sleepmode.tasks.PreviewSleepModeCoroutine
 import app.ui.tasks.BaseFragment
 import app.ui.tasks.WidgetsFragmentHolder
@@ -87,7 +87,7 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
             }
             else -> {
                 val fragment = target as AddAlarmFragment
-                return fragment.lifecycleScope.launch { addAlarmSetupContinuation(fragment) }
+                return fragment.lifecycleScope.launch(block = AddAlarmJob(fragment, null))
             }
         }
     }

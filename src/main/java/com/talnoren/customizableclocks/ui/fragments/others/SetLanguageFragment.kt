@@ -21,7 +21,7 @@ import app.ads.NativeAdHelper
 import app.ads.NativeAdLoadListener
 import app.ads.InterstitialAdManager
 
-import com.bumptech.glide.d_2
+import app.util2.isScreenSizeChanged
 import com.google.android.gms.ads.nativead.NativeAd
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.ui.activities.MainActivity
@@ -194,7 +194,7 @@ class SetLanguageFragment : SetLanguageFragmentBase(), NativeAdLoadListener {
         super.onViewCreated(view, savedInstanceState)
 
         activity?.let {
-            d_2.r(it)
+            isScreenSizeChanged(it)
         }
     }
 
