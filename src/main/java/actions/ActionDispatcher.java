@@ -33,7 +33,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 
-import bindings.BackgroundPickerBinding;
+import viewbinding.BackgroundPickerBinding;
 
 import alarm.listeners.FragmentActionRunnable;
 

@@ -23,6 +23,10 @@ public final class BackgroundPickerBinding {
     public final OnboardingAlarmTimePicker durationPicker;
     public final ImageView counterStart;
     public final TextView btnCounterReset;
+    /** The same views under the names the counter's reset action reads (ActionDispatcher kind 15): the time text, the start button and the picker. */
+    public final View label;
+    public final View icon;
+    public final View timePicker;
 
     public BackgroundPickerBinding(ConstraintLayout root, TextView timer, OnboardingAlarmTimePicker durationPicker,
                                    ImageView counterStart, TextView btnCounterReset) {
@@ -31,6 +35,9 @@ public final class BackgroundPickerBinding {
         this.durationPicker = durationPicker;
         this.counterStart = counterStart;
         this.btnCounterReset = btnCounterReset;
+        this.label = timer;
+        this.icon = counterStart;
+        this.timePicker = durationPicker;
     }
 
     public ConstraintLayout getRoot() {
