@@ -221,4 +221,12 @@ public final class ClockItemClickHandler {
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(listViewModel3), null, 0, new DownloadClockAssets(requireContext7, listViewModel3, substring, join, alarmClickLambda, null), 3);
         }
     }
+
+    /**
+     * A row of the offline clock list (OfflineClockAdapter2's analog, edge and neon rows, through
+     * ItemClickListener2 / ItemClickAction): handled as the offline clock click (onNeonItemClick).
+     */
+    public void onItemClick(int position, app.clock.ClockPreview item) {
+        onNeonItemClick(position, item);
+    }
 }
