@@ -2775,6 +2775,13 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
      */
 
     fun applyClockSettings2() {
+        // The names this writer uses: the settings holders as values and the helpers of its
+        // step chains (DigitalClockSettingSteps: *Static steps write ClockSettings, *Default
+        // steps the ClockSettingsDefaults value they are given; each returns the binding).
+        val ClockSettings = DigitalClockSettingsValue
+        val ClockSettingsDefaults = DigitalClockSettingsDefaultsValue
+        val ClockBindingHelpers = DigitalClockSettingSteps
+        val ClockViewUtils = DigitalClockSettingSteps
         // These observers are bound to viewLifecycleOwner. They stop receiving while the view is
         // below STARTED and are removed when the view is destroyed. Reading viewLifecycleOwner
         // while the fragment has no view throws IllegalStateException, so this method only works
@@ -2793,11 +2800,12 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
             // ClockSettings is used as a value, so it is an object and settings is another name
             // for that single instance. No copy is made. Each write below is visible at once to
             // anything else that reads ClockSettings.
-            ClockSettings.fontName = clockFontName
+            val settings = ClockSettings
+            settings.fontName = clockFontName
             // Same text as the clockType property, so both targets carry the same type string.
-            ClockSettings.clockType = "digital"
+            settings.clockType = "digital"
             // Both branches clear digitalEnabled before anything layout-specific is copied.
-            ClockSettings.digitalEnabled = false
+            settings.digitalEnabled = false
             // clockIndex selects which clock view the values are read from. An index with no
             // matching block writes none of the layout-specific fields, but the flags after the
             // when are still copied.
@@ -2809,17 +2817,14 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                     // getDimension returns the resource already converted to pixels as a Float,
                     // scaled for screen density. Indices from 6 upward leave fontSize as it was in
                     // this branch.
-                    ClockSettings.digitalFontSize = resources.getDimension(R.dimen.medium_text_size)
-                    // The helpers run innermost first. leftStatic gets binding.setwallpaperDigitalClock1,
-                    // rightStatic gets the setwallpaperDigitalClock1 of that result, topStatic gets the
-                    // setwallpaperDigitalClock1 of the next result, and bottom is read from the view topStatic
+                    settings.fontSize = resources.getDimension(R.dimen.medium_text_size)
+                    // The helpers run innermost first. leftStatic gets binding.clockView0,
+                    // rightStatic gets the clockView0 of that result, topStatic gets the
+                    // clockView0 of the next result, and bottom is read from the view topStatic
                     // returns. Changing the nesting changes the call order. View.bottom is in
                     // pixels relative to the parent and stays 0 until the first layout pass, so an
                     // early call stores 0.
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock1.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock1.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock1.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock1.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView0, this).clockView0, this).clockView0, this).clockView0.bottom
 
                     // On this path left and top come from the view model's primary and secondary
                     // sources rather than from the laid-out view. Each call registers two more
@@ -2840,912 +2845,518 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                         // Example: x = 100f stores leftPosition = 120f. On this path only index 0
                         // writes leftPosition; the other indices keep whatever left position was
                         // stored before.
-                        ClockSettings.leftPosition = (binding.setwallpaperDigitalClock1.x + 20)
+                        settings.leftPosition = (binding.clockView0.x + 20)
                         // View.y is top plus translationY, so any translation on the view is part
                         // of the stored top position.
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock1.y
+                        settings.topPosition = binding.clockView0.y
                     }
 
                     // Call order is timeColorStatic, widthStatic, heightStatic, dateColorStatic,
-                    // timeFontStatic, each given the setwallpaperDigitalClock1 of the previous result. dateFont
+                    // timeFontStatic, each given the clockView0 of the previous result. dateFont
                     // is then read from the final view. The calls alternate between
                     // ClockBindingHelpers and ClockViewUtils, so moving a step means keeping the
                     // class it is called on.
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock1.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock1.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock1.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock1.dateColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock1.timeFont
-                    ClockSettings.dateFont = binding.setwallpaperDigitalClock1.dateFont
+                    settings.dateFont = ClockViewUtils.timeFontStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView0, this).clockView0, this).clockView0, this).clockView0, this).clockView0, this).clockView0.dateFont
 
-                    Log.i("timefont", ClockSettings.timeFontLabel)
-                    Log.i("timefont", binding.setwallpaperDigitalClock1.timeFont)
+                    Log.i("timefont", settings.timeFontLabel)
+                    Log.i("timefont", binding.clockView0.timeFont)
                 }
 
                 // Index 1 also uses the medium text size. It differs from index 0 by taking
                 // topPosition from the view xStatic returns, and it never writes leftPosition.
                 1 -> {
-                    ClockSettings.digitalFontSize = resources.getDimension(R.dimen.medium_text_size)
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock2.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock2.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock2.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock2.bottom
+                    settings.fontSize = resources.getDimension(R.dimen.medium_text_size)
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView1, this).clockView1, this).clockView1, this).clockView1.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
                         // xStatic runs before y is read, and topPosition takes the y of the view
                         // it returns.
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock2.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock2.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView1, this).clockView1.y
                     }
 
-                    // This is the same five-step chain as index 0, run against setwallpaperDigitalClock2. Only
+                    // This is the same five-step chain as index 0, run against clockView1. Only
                     // dateFont is kept from the result.
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock2.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock2.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock2.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock2.dateColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock2.timeFont
-                    ClockSettings.dateFont = binding.setwallpaperDigitalClock2.dateFont
+                    settings.dateFont = ClockViewUtils.timeFontStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView1, this).clockView1, this).clockView1, this).clockView1, this).clockView1, this).clockView1.dateFont
                 }
                 // Index 2 takes fontSize from R.dimen.large_text_size instead of the medium size.
                 2 -> {
-                    ClockSettings.digitalFontSize = resources.getDimension(R.dimen.large_text_size)
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock3.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock3.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock3.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock3.bottom
+                    settings.fontSize = resources.getDimension(R.dimen.large_text_size)
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView2, this).clockView2, this).clockView2, this).clockView2.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock3.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock3.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView2, this).clockView2.y
                     }
 
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock3.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock3.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock3.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock3.dateColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock3.timeFont
-                    ClockSettings.dateFont = binding.setwallpaperDigitalClock3.dateFont
+                    settings.dateFont = ClockViewUtils.timeFontStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView2, this).clockView2, this).clockView2, this).clockView2, this).clockView2, this).clockView2.dateFont
                 }
                 3 -> {
-                    ClockSettings.digitalFontSize = resources.getDimension(R.dimen.large_text_size)
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock3.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock3.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock3.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock3.bottom
+                    settings.fontSize = resources.getDimension(R.dimen.large_text_size)
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView2, this).clockView2, this).clockView2, this).clockView2.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock3.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock3.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView2, this).clockView2.y
                     }
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock3.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock3.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock3.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock3.dateColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock3.timeFont
-                    ClockSettings.dateFont = binding.setwallpaperDigitalClock3.dateFont
+                    settings.dateFont = ClockViewUtils.timeFontStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView2, this).clockView2, this).clockView2, this).clockView2, this).clockView2, this).clockView2.dateFont
                 }
                 4 -> {
-                    ClockSettings.digitalFontSize = resources.getDimension(R.dimen.large_text_size)
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock3.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock3.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock3.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock3.bottom
+                    settings.fontSize = resources.getDimension(R.dimen.large_text_size)
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView2, this).clockView2, this).clockView2, this).clockView2.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock3.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock3.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView2, this).clockView2.y
                     }
 
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock3.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock3.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock3.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock3.dateColor
+                    settings.dateColor = ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView2, this).clockView2, this).clockView2, this).clockView2.dateColor
 
                     if (!dateFontSet) {
                         val defaultFont = resources.getString(R.string.dotmatri)
-                        ClockSettings.timeFont = defaultFont
+                        settings.timeFont = defaultFont
                     }
 
                     if (!dayFontSet) {
                         val defaultFont = resources.getString(R.string.dotmatri)
-                        ClockSettings.dateFont = defaultFont
+                        settings.dateFont = defaultFont
                     }
 
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock3.timeFont
-                    ClockSettings.dateFont = binding.setwallpaperDigitalClock3.dateFont
+                    settings.dateFont = ClockViewUtils.timeFontStatic(binding.clockView2, this).clockView2.dateFont
                 }
 
                 // Indices 6 to 10, 12, 14 to 17 and 19 to 25 share this pattern: an eight-step
                 // chain that stores dayFont, then ampmFont read straight from the view.
                 6 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock6.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock6.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock6.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock6.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView6, this).clockView6, this).clockView6, this).clockView6.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock6.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock6.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView6, this).clockView6.y
                     }
                     // Call order is timeColor, width, height, dateColor, ampmColor, dayColor,
                     // timeFont, dayFont. dayColorStatic and widthStatic are on ClockBindingHelpers
                     // while most neighbours are on ClockViewUtils. Only dayFont is stored from the
                     // result.
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock6.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock6.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock6.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock6.dateColor
-                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock6.ampmColor
-                    ClockSettings.dayColor = binding.setwallpaperDigitalClock6.dayColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock6.timeFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock6.dayFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock6.dayFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView6, this).clockView6, this).clockView6, this).clockView6, this).clockView6, this).clockView6, this).clockView6, this).clockView6, this).clockView6.dayFont
                     // This reads the view after the chain above has run, with no helper call of
                     // its own.
-                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock6.ampmFont
+                    settings.ampmFont = binding.clockView6.ampmFont
                 }
 
                 7 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock7.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock7.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock7.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock7.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView7, this).clockView7, this).clockView7, this).clockView7.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock7.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock7.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView7, this).clockView7.y
                     }
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock7.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock7.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock7.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock7.dateColor
-                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock7.ampmColor
-                    ClockSettings.dayColor = binding.setwallpaperDigitalClock7.dayColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock7.timeFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock7.dayFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock7.dayFont
-                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock7.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView7, this).clockView7, this).clockView7, this).clockView7, this).clockView7, this).clockView7, this).clockView7, this).clockView7, this).clockView7.dayFont
+                    settings.ampmFont = binding.clockView7.ampmFont
                 }
 
                 8 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock8.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock8.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock8.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock8.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView8, this).clockView8, this).clockView8, this).clockView8.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock8.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock8.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView8, this).clockView8.y
                     }
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock8.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock8.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock8.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock8.dateColor
-                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock8.ampmColor
-                    ClockSettings.dayColor = binding.setwallpaperDigitalClock8.dayColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock8.timeFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock8.dayFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock8.dayFont
-                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock8.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView8, this).clockView8, this).clockView8, this).clockView8, this).clockView8, this).clockView8, this).clockView8, this).clockView8, this).clockView8.dayFont
+                    settings.ampmFont = binding.clockView8.ampmFont
                 }
 
                 9 -> {
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock9.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock9.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock9.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock9.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView9, this).clockView9, this).clockView9, this).clockView9.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock9.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock9.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView9, this).clockView9.y
                     }
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock9.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock9.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock9.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock9.dateColor
-                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock9.ampmColor
-                    ClockSettings.dayColor = binding.setwallpaperDigitalClock9.dayColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock9.timeFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock9.dayFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock9.dayFont
-                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock9.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView9, this).clockView9, this).clockView9, this).clockView9, this).clockView9, this).clockView9, this).clockView9, this).clockView9, this).clockView9.dayFont
+                    settings.ampmFont = binding.clockView9.ampmFont
                 }
 
                 10 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock10.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock10.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock10.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock10.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView10, this).clockView10, this).clockView10, this).clockView10.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock10.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock10.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView10, this).clockView10.y
                     }
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock10.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock10.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock10.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock10.dateColor
-                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock10.ampmColor
-                    ClockSettings.dayColor = binding.setwallpaperDigitalClock10.dayColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock10.timeFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock10.dayFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock10.dayFont
-                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock10.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView10, this).clockView10, this).clockView10, this).clockView10, this).clockView10, this).clockView10, this).clockView10, this).clockView10, this).clockView10.dayFont
+                    settings.ampmFont = binding.clockView10.ampmFont
                 }
 
                 // Index 11 uses the five-step chain of indices 0 to 2 and stores dateFont, not
                 // dayFont. No ampmFont is copied.
                 11 -> {
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock11.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock11.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock11.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock11.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView11, this).clockView11, this).clockView11, this).clockView11.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock11.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock11.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView11, this).clockView11.y
                     }
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock11.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock11.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock11.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock11.dateColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock11.timeFont
-                    ClockSettings.dateFont = binding.setwallpaperDigitalClock11.dateFont
+                    settings.dateFont = ClockViewUtils.timeFontStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView11, this).clockView11, this).clockView11, this).clockView11, this).clockView11, this).clockView11.dateFont
                 }
 
                 12 -> {
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock12.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock12.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock12.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock12.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView12, this).clockView12, this).clockView12, this).clockView12.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock12.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock12.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView12, this).clockView12.y
                     }
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock12.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock12.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock12.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock12.dateColor
-                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock12.ampmColor
-                    ClockSettings.dayColor = binding.setwallpaperDigitalClock12.dayColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock12.timeFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock12.dayFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock12.dayFont
-                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock12.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView12, this).clockView12, this).clockView12, this).clockView12, this).clockView12, this).clockView12, this).clockView12, this).clockView12, this).clockView12.dayFont
+                    settings.ampmFont = binding.clockView12.ampmFont
                 }
 
                 // Index 13 stores date2Color and date2Font rather than dateFont or dayFont.
                 13 -> {
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock13.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock13.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock13.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock13.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView13, this).clockView13, this).clockView13, this).clockView13.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock13.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock13.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView13, this).clockView13.y
                     }
                     // This chain stops at dateColorStatic, and date2color is read from that view.
                     // The write names ClockSettings directly, which is the object settings already
                     // refers to.
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock13.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock13.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock13.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock13.dateColor
-                    ClockSettings.date2Color = binding.setwallpaperDigitalClock13.date2color
+                    ClockSettings.date2Color = ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView13, this).clockView13, this).clockView13, this).clockView13, this).clockView13.date2color
 
                     // A separate two-step chain, timeFontStatic then dayFontStatic, starting again
-                    // from binding.setwallpaperDigitalClock13.
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock13.timeFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock13.dayFont
-                    ClockSettings.date2Font = binding.setwallpaperDigitalClock13.date2font
-                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock13.ampmFont
+                    // from binding.clockView13.
+                    ClockSettings.date2Font = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(binding.clockView13, this).clockView13, this).clockView13.date2font
+                    settings.ampmFont = binding.clockView13.ampmFont
                 }
 
                 14 -> {
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock14.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock14.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock14.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock14.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView14, this).clockView14, this).clockView14, this).clockView14.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock14.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock14.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView14, this).clockView14.y
                     }
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock14.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock14.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock14.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock14.dateColor
-                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock14.ampmColor
-                    ClockSettings.dayColor = binding.setwallpaperDigitalClock14.dayColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock14.timeFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock14.dayFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock14.dayFont
-                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock14.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView14, this).clockView14, this).clockView14, this).clockView14, this).clockView14, this).clockView14, this).clockView14, this).clockView14, this).clockView14.dayFont
+                    settings.ampmFont = binding.clockView14.ampmFont
                 }
 
                 15 -> {
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock15.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock15.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock15.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock15.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView15, this).clockView15, this).clockView15, this).clockView15.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock15.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock15.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView15, this).clockView15.y
                     }
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock15.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock15.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock15.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock15.dateColor
-                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock15.ampmColor
-                    ClockSettings.dayColor = binding.setwallpaperDigitalClock15.dayColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock15.timeFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock15.dayFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock15.dayFont
-                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock15.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView15, this).clockView15, this).clockView15, this).clockView15, this).clockView15, this).clockView15, this).clockView15, this).clockView15, this).clockView15.dayFont
+                    settings.ampmFont = binding.clockView15.ampmFont
                 }
 
                 16 -> {
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock16.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock16.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock16.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock16.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView16, this).clockView16, this).clockView16, this).clockView16.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock16.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock16.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView16, this).clockView16.y
                     }
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock16.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock16.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock16.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock16.dateColor
-                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock16.ampmColor
-                    ClockSettings.dayColor = binding.setwallpaperDigitalClock16.dayColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock16.timeFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock16.dayFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock16.dayFont
-                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock16.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView16, this).clockView16, this).clockView16, this).clockView16, this).clockView16, this).clockView16, this).clockView16, this).clockView16, this).clockView16.dayFont
+                    settings.ampmFont = binding.clockView16.ampmFont
                 }
 
                 17 -> {
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock17.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock17.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock17.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock17.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView17, this).clockView17, this).clockView17, this).clockView17.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock17.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock17.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView17, this).clockView17.y
                     }
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock17.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock17.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock17.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock17.dateColor
-                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock17.ampmColor
-                    ClockSettings.dayColor = binding.setwallpaperDigitalClock17.dayColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock17.timeFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock17.dayFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock17.dayFont
-                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock17.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView17, this).clockView17, this).clockView17, this).clockView17, this).clockView17, this).clockView17, this).clockView17, this).clockView17, this).clockView17.dayFont
+                    settings.ampmFont = binding.clockView17.ampmFont
                 }
 
                 // Index 18 drops ampmColorStatic from the long chain and keeps ampmFont instead of
                 // dayFont.
                 18 -> {
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock18.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock18.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock18.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock18.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView18, this).clockView18, this).clockView18, this).clockView18.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock18.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock18.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView18, this).clockView18.y
                     }
 
                     // Call order is timeColor, width, height, dateColor, dayColor, timeFont,
                     // dayFont. Only ampmFont is stored from the final view.
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock18.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock18.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock18.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock18.dateColor
-                    ClockSettings.dayColor = binding.setwallpaperDigitalClock18.dayColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock18.timeFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock18.dayFont
-                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock18.ampmFont
+                    settings.ampmFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView18, this).clockView18, this).clockView18, this).clockView18, this).clockView18, this).clockView18, this).clockView18, this).clockView18.ampmFont
                 }
 
                 19 -> {
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock19.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock19.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock19.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock19.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView19, this).clockView19, this).clockView19, this).clockView19.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock19.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock19.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView19, this).clockView19.y
                     }
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock19.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock19.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock19.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock19.dateColor
-                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock19.ampmColor
-                    ClockSettings.dayColor = binding.setwallpaperDigitalClock19.dayColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock19.timeFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock19.dayFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock19.dayFont
-                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock19.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView19, this).clockView19, this).clockView19, this).clockView19, this).clockView19, this).clockView19, this).clockView19, this).clockView19, this).clockView19.dayFont
+                    settings.ampmFont = binding.clockView19.ampmFont
                 }
 
                 20 -> {
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock20.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock20.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock20.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock20.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView20, this).clockView20, this).clockView20, this).clockView20.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock20.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock20.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView20, this).clockView20.y
                     }
 
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock20.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock20.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock20.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock20.dateColor
-                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock20.ampmColor
-                    ClockSettings.dayColor = binding.setwallpaperDigitalClock20.dayColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock20.timeFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock20.dayFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock20.dayFont
-                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock20.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView20, this).clockView20, this).clockView20, this).clockView20, this).clockView20, this).clockView20, this).clockView20, this).clockView20, this).clockView20.dayFont
+                    settings.ampmFont = binding.clockView20.ampmFont
                 }
 
                 21 -> {
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock21.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock21.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock21.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock21.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView21, this).clockView21, this).clockView21, this).clockView21.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock21.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock21.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView21, this).clockView21.y
                     }
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock21.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock21.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock21.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock21.dateColor
-                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock21.ampmColor
-                    ClockSettings.dayColor = binding.setwallpaperDigitalClock21.dayColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock21.timeFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock21.dayFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock21.dayFont
-                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock21.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView21, this).clockView21, this).clockView21, this).clockView21, this).clockView21, this).clockView21, this).clockView21, this).clockView21, this).clockView21.dayFont
+                    settings.ampmFont = binding.clockView21.ampmFont
                 }
 
                 22 -> {
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock22.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock22.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock22.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock22.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView22, this).clockView22, this).clockView22, this).clockView22.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock22.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock22.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView22, this).clockView22.y
                     }
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock22.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock22.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock22.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock22.dateColor
-                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock22.ampmColor
-                    ClockSettings.dayColor = binding.setwallpaperDigitalClock22.dayColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock22.timeFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock22.dayFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock22.dayFont
-                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock22.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView22, this).clockView22, this).clockView22, this).clockView22, this).clockView22, this).clockView22, this).clockView22, this).clockView22, this).clockView22.dayFont
+                    settings.ampmFont = binding.clockView22.ampmFont
                 }
 
                 23 -> {
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock23.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock23.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock23.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock23.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView23, this).clockView23, this).clockView23, this).clockView23.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock23.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock23.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView23, this).clockView23.y
                     }
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock23.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock23.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock23.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock23.dateColor
-                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock23.ampmColor
-                    ClockSettings.dayColor = binding.setwallpaperDigitalClock23.dayColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock23.timeFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock23.dayFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock23.dayFont
-                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock23.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView23, this).clockView23, this).clockView23, this).clockView23, this).clockView23, this).clockView23, this).clockView23, this).clockView23, this).clockView23.dayFont
+                    settings.ampmFont = binding.clockView23.ampmFont
                 }
 
                 24 -> {
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock24.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock24.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock24.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock24.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView24, this).clockView24, this).clockView24, this).clockView24.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock24.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock24.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView24, this).clockView24.y
                     }
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock24.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock24.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock24.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock24.dateColor
-                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock24.ampmColor
-                    ClockSettings.dayColor = binding.setwallpaperDigitalClock24.dayColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock24.timeFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock24.dayFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock24.dayFont
-                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock24.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView24, this).clockView24, this).clockView24, this).clockView24, this).clockView24, this).clockView24, this).clockView24, this).clockView24, this).clockView24.dayFont
+                    settings.ampmFont = binding.clockView24.ampmFont
                 }
 
                 25 -> {
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock25.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock25.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock25.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock25.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView25, this).clockView25, this).clockView25, this).clockView25.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock25.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock25.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView25, this).clockView25.y
                     }
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock25.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock25.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock25.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock25.dateColor
-                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock25.ampmColor
-                    ClockSettings.dayColor = binding.setwallpaperDigitalClock25.dayColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock25.timeFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock25.dayFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock25.dayFont
-                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock25.ampmFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView25, this).clockView25, this).clockView25, this).clockView25, this).clockView25, this).clockView25, this).clockView25, this).clockView25, this).clockView25.dayFont
+                    settings.ampmFont = binding.clockView25.ampmFont
                 }
 
                 // Index 26 follows the same pattern as index 18.
                 26 -> {
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock26.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock26.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock26.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock26.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView26, this).clockView26, this).clockView26, this).clockView26.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock26.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock26.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView26, this).clockView26.y
                     }
 
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock26.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock26.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock26.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock26.dateColor
-                    ClockSettings.dayColor = binding.setwallpaperDigitalClock26.dayColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock26.timeFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock26.dayFont
-                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock26.ampmFont
+                    settings.ampmFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView26, this).clockView26, this).clockView26, this).clockView26, this).clockView26, this).clockView26, this).clockView26, this).clockView26.ampmFont
                 }
 
                 // Index 27 uses a five-step chain with no dateColor or dayFont step and stores
                 // only ampmFont.
                 27 -> {
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock27.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock27.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock27.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock27.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView27, this).clockView27, this).clockView27, this).clockView27.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock27.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock27.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView27, this).clockView27.y
                     }
 
                     // Call order is timeColor, width, height, dayColor, timeFont.
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock27.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock27.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock27.height
-                    ClockSettings.dayColor = binding.setwallpaperDigitalClock27.dayColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock27.timeFont
-                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock27.ampmFont
+                    settings.ampmFont = ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView27, this).clockView27, this).clockView27, this).clockView27, this).clockView27, this).clockView27.ampmFont
                 }
 
                 // Index 28 keeps both dayFont and ampmFont, but its chain has no dateColorStatic
                 // or dayFontStatic step.
                 28 -> {
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock28.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock28.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock28.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock28.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView28, this).clockView28, this).clockView28, this).clockView28.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock28.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock28.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView28, this).clockView28.y
                     }
                     // Call order is timeColor, width, height, ampmColor, dayColor, timeFont.
                     // dayFont is read right after timeFontStatic.
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock28.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock28.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock28.height
-                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock28.ampmColor
-                    ClockSettings.dayColor = binding.setwallpaperDigitalClock28.dayColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock28.timeFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock28.dayFont
-                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock28.ampmFont
+                    settings.dayFont = ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView28, this).clockView28, this).clockView28, this).clockView28, this).clockView28, this).clockView28, this).clockView28.dayFont
+                    settings.ampmFont = binding.clockView28.ampmFont
                 }
 
                 // Index 29 follows the same pattern as index 18.
                 29 -> {
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock29.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock29.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock29.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock29.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView29, this).clockView29, this).clockView29, this).clockView29.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock29.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock29.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView29, this).clockView29.y
                     }
 
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock29.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock29.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock29.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock29.dateColor
-                    ClockSettings.dayColor = binding.setwallpaperDigitalClock29.dayColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock29.timeFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock29.dayFont
-                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock29.ampmFont
+                    settings.ampmFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockBindingHelpers.dayColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView29, this).clockView29, this).clockView29, this).clockView29, this).clockView29, this).clockView29, this).clockView29, this).clockView29.ampmFont
                 }
 
                 // Indices 30 to 36 leave dayColor out of the chain, store only dayFont, and copy
                 // no ampmFont.
                 30 -> {
-                    ClockSettings.clockLeft = binding.setwallpaperDigitalClock30.left
-                    ClockSettings.clockRight = binding.setwallpaperDigitalClock30.right
-                    ClockSettings.clockTop = binding.setwallpaperDigitalClock30.top
-                    ClockSettings.bottomPosition = binding.setwallpaperDigitalClock30.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView30, this).clockView30, this).clockView30, this).clockView30.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setwallpaperDigitalClock30.x
-                        ClockSettings.topPosition = binding.setwallpaperDigitalClock30.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView30, this).clockView30.y
                     }
                     // Call order is timeColor, width, height, dateColor, ampmColor, timeFont,
                     // dayFont.
-                    ClockSettings.timeColor = binding.setwallpaperDigitalClock30.timeColor
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock30.width
-                    ClockSettings.clockHeight = binding.setwallpaperDigitalClock30.height
-                    ClockSettings.dateColor = binding.setwallpaperDigitalClock30.dateColor
-                    ClockSettings.ampmColor = binding.setwallpaperDigitalClock30.ampmColor
-                    ClockSettings.timeFont = binding.setwallpaperDigitalClock30.timeFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock30.dayFont
-                    ClockSettings.dayFont = binding.setwallpaperDigitalClock30.dayFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView30, this).clockView30, this).clockView30, this).clockView30, this).clockView30, this).clockView30, this).clockView30, this).clockView30.dayFont
                 }
 
                 31 -> {
-                    ClockSettings.clockLeft = binding.setWallpaperDigitalClock31.left
-                    ClockSettings.clockRight = binding.setWallpaperDigitalClock31.right
-                    ClockSettings.clockTop = binding.setWallpaperDigitalClock31.top
-                    ClockSettings.bottomPosition = binding.setWallpaperDigitalClock31.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView31, this).clockView31, this).clockView31, this).clockView31.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setWallpaperDigitalClock31.x
-                        ClockSettings.topPosition = binding.setWallpaperDigitalClock31.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView31, this).clockView31.y
                     }
-                    ClockSettings.timeColor = binding.setWallpaperDigitalClock31.timeColor
-                    ClockSettings.clockWidth = binding.setWallpaperDigitalClock31.width
-                    ClockSettings.clockHeight = binding.setWallpaperDigitalClock31.height
-                    ClockSettings.dateColor = binding.setWallpaperDigitalClock31.dateColor
-                    ClockSettings.ampmColor = binding.setWallpaperDigitalClock31.ampmColor
-                    ClockSettings.timeFont = binding.setWallpaperDigitalClock31.timeFont
-                    ClockSettings.dayFont = binding.setWallpaperDigitalClock31.dayFont
-                    ClockSettings.dayFont = binding.setWallpaperDigitalClock31.dayFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView31, this).clockView31, this).clockView31, this).clockView31, this).clockView31, this).clockView31, this).clockView31, this).clockView31.dayFont
                 }
 
                 32 -> {
-                    ClockSettings.clockLeft = binding.setWallpaperDigitalClock32.left
-                    ClockSettings.clockRight = binding.setWallpaperDigitalClock32.right
-                    ClockSettings.clockTop = binding.setWallpaperDigitalClock32.top
-                    ClockSettings.bottomPosition = binding.setWallpaperDigitalClock32.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView32, this).clockView32, this).clockView32, this).clockView32.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setWallpaperDigitalClock32.x
-                        ClockSettings.topPosition = binding.setWallpaperDigitalClock32.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView32, this).clockView32.y
                     }
-                    ClockSettings.timeColor = binding.setWallpaperDigitalClock32.timeColor
-                    ClockSettings.clockWidth = binding.setWallpaperDigitalClock32.width
-                    ClockSettings.clockHeight = binding.setWallpaperDigitalClock32.height
-                    ClockSettings.dateColor = binding.setWallpaperDigitalClock32.dateColor
-                    ClockSettings.ampmColor = binding.setWallpaperDigitalClock32.ampmColor
-                    ClockSettings.timeFont = binding.setWallpaperDigitalClock32.timeFont
-                    ClockSettings.dayFont = binding.setWallpaperDigitalClock32.dayFont
-                    ClockSettings.dayFont = binding.setWallpaperDigitalClock32.dayFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView32, this).clockView32, this).clockView32, this).clockView32, this).clockView32, this).clockView32, this).clockView32, this).clockView32.dayFont
                 }
 
                 33 -> {
-                    ClockSettings.clockLeft = binding.setWallpaperDigitalClock33.left
-                    ClockSettings.clockRight = binding.setWallpaperDigitalClock33.right
-                    ClockSettings.clockTop = binding.setWallpaperDigitalClock33.top
-                    ClockSettings.bottomPosition = binding.setWallpaperDigitalClock33.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView33, this).clockView33, this).clockView33, this).clockView33.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setWallpaperDigitalClock33.x
-                        ClockSettings.topPosition = binding.setWallpaperDigitalClock33.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView33, this).clockView33.y
                     }
-                    ClockSettings.timeColor = binding.setWallpaperDigitalClock33.timeColor
-                    ClockSettings.clockWidth = binding.setWallpaperDigitalClock33.width
-                    ClockSettings.clockHeight = binding.setWallpaperDigitalClock33.height
-                    ClockSettings.dateColor = binding.setWallpaperDigitalClock33.dateColor
-                    ClockSettings.ampmColor = binding.setWallpaperDigitalClock33.ampmColor
-                    ClockSettings.timeFont = binding.setWallpaperDigitalClock33.timeFont
-                    ClockSettings.dayFont = binding.setWallpaperDigitalClock33.dayFont
-                    ClockSettings.dayFont = binding.setWallpaperDigitalClock33.dayFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView33, this).clockView33, this).clockView33, this).clockView33, this).clockView33, this).clockView33, this).clockView33, this).clockView33.dayFont
                 }
 
                 34 -> {
-                    ClockSettings.clockLeft = binding.setWallpaperDigitalClock34.left
-                    ClockSettings.clockRight = binding.setWallpaperDigitalClock34.right
-                    ClockSettings.clockTop = binding.setWallpaperDigitalClock34.top
-                    ClockSettings.bottomPosition = binding.setWallpaperDigitalClock34.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView34, this).clockView34, this).clockView34, this).clockView34.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setWallpaperDigitalClock34.x
-                        ClockSettings.topPosition = binding.setWallpaperDigitalClock34.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView34, this).clockView34.y
                     }
-                    ClockSettings.timeColor = binding.setWallpaperDigitalClock34.timeColor
-                    ClockSettings.clockWidth = binding.setWallpaperDigitalClock34.width
-                    ClockSettings.clockHeight = binding.setWallpaperDigitalClock34.height
-                    ClockSettings.dateColor = binding.setWallpaperDigitalClock34.dateColor
-                    ClockSettings.ampmColor = binding.setWallpaperDigitalClock34.ampmColor
-                    ClockSettings.timeFont = binding.setWallpaperDigitalClock34.timeFont
-                    ClockSettings.dayFont = binding.setWallpaperDigitalClock34.dayFont
-                    ClockSettings.dayFont = binding.setWallpaperDigitalClock34.dayFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView34, this).clockView34, this).clockView34, this).clockView34, this).clockView34, this).clockView34, this).clockView34, this).clockView34.dayFont
                 }
 
                 35 -> {
-                    ClockSettings.clockLeft = binding.setWallpaperDigitalClock35.left
-                    ClockSettings.clockRight = binding.setWallpaperDigitalClock35.right
-                    ClockSettings.clockTop = binding.setWallpaperDigitalClock35.top
-                    ClockSettings.bottomPosition = binding.setWallpaperDigitalClock35.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView35, this).clockView35, this).clockView35, this).clockView35.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setWallpaperDigitalClock35.x
-                        ClockSettings.topPosition = binding.setWallpaperDigitalClock35.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView35, this).clockView35.y
                     }
-                    ClockSettings.timeColor = binding.setWallpaperDigitalClock35.timeColor
-                    ClockSettings.clockWidth = binding.setWallpaperDigitalClock35.width
-                    ClockSettings.clockHeight = binding.setWallpaperDigitalClock35.height
-                    ClockSettings.dateColor = binding.setWallpaperDigitalClock35.dateColor
-                    ClockSettings.ampmColor = binding.setWallpaperDigitalClock35.ampmColor
-                    ClockSettings.timeFont = binding.setWallpaperDigitalClock35.timeFont
-                    ClockSettings.dayFont = binding.setWallpaperDigitalClock35.dayFont
-                    ClockSettings.dayFont = binding.setWallpaperDigitalClock35.dayFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView35, this).clockView35, this).clockView35, this).clockView35, this).clockView35, this).clockView35, this).clockView35, this).clockView35.dayFont
                 }
 
                 36 -> {
-                    ClockSettings.clockLeft = binding.setWallpaperDigitalClock36.left
-                    ClockSettings.clockRight = binding.setWallpaperDigitalClock36.right
-                    ClockSettings.clockTop = binding.setWallpaperDigitalClock36.top
-                    ClockSettings.bottomPosition = binding.setWallpaperDigitalClock36.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topStatic(ClockBindingHelpers.rightStatic(ClockBindingHelpers.leftStatic(binding.clockView36, this).clockView36, this).clockView36, this).clockView36.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettings.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettings.topPosition = it }
                     } else {
-                        ClockSettings.leftPosition = binding.setWallpaperDigitalClock36.x
-                        ClockSettings.topPosition = binding.setWallpaperDigitalClock36.y
+                        settings.topPosition = ClockBindingHelpers.xStatic(binding.clockView36, this).clockView36.y
                     }
-                    ClockSettings.timeColor = binding.setWallpaperDigitalClock36.timeColor
-                    ClockSettings.clockWidth = binding.setWallpaperDigitalClock36.width
-                    ClockSettings.clockHeight = binding.setWallpaperDigitalClock36.height
-                    ClockSettings.dateColor = binding.setWallpaperDigitalClock36.dateColor
-                    ClockSettings.ampmColor = binding.setWallpaperDigitalClock36.ampmColor
-                    ClockSettings.timeFont = binding.setWallpaperDigitalClock36.timeFont
-                    ClockSettings.dayFont = binding.setWallpaperDigitalClock36.dayFont
-                    ClockSettings.dayFont = binding.setWallpaperDigitalClock36.dayFont
+                    settings.dayFont = ClockViewUtils.dayFontStatic(ClockViewUtils.timeFontStatic(ClockViewUtils.ampmColorStatic(ClockViewUtils.dateColorStatic(ClockViewUtils.heightStatic(ClockBindingHelpers.widthStatic(ClockBindingHelpers.timeColorStatic(binding.clockView36, this).clockView36, this).clockView36, this).clockView36, this).clockView36, this).clockView36, this).clockView36, this).clockView36.dayFont
                 }
             }
             // This runs for every index, including any index with no block above.
             // selectedDigitalClock is lateinit, so reaching this line before it is assigned throws
             // UninitializedPropertyAccessException.
-            ClockSettings.is24HourFormat = selectedDigitalClock.is24HourFormat
-            ClockSettings.timeSpeech = selectedDigitalClock.timeSpeech
-            ClockSettings.showBattery = selectedDigitalClock.showBattery
+            settings.is24HourFormat = selectedDigitalClock.is24HourFormat
+            settings.timeSpeech = selectedDigitalClock.timeSpeech
+            settings.showBattery = selectedDigitalClock.showBattery
         }
         else{
             // ClockSettingsDefaults is used as a value too, so settings names that single object.
             // The Default helpers receive it explicitly as well as this fragment.
+            val settings = ClockSettingsDefaults
 
-            ClockSettingsDefaults.fontName = clockFontName
-            ClockSettingsDefaults.clockType = clockType
-            ClockSettingsDefaults.digitalEnabled = false
+            settings.fontName = clockFontName
+            settings.clockType = clockType
+            settings.digitalEnabled = false
             when (clockIndex) {
                 0 -> {
                     Log.d("MyTesting1", "initListeners: ")
-                    ClockSettingsDefaults.digitalFontSize = resources.getDimension(R.dimen.medium_text_size)
+                    settings.fontSize = resources.getDimension(R.dimen.medium_text_size)
                     // Same order as the other branch: leftDefault, then rightDefault, then
-                    // topDefault, innermost first, each also given ClockSettingsDefaults. leftDefault is on
+                    // topDefault, innermost first, each also given settings. leftDefault is on
                     // ClockViewUtils and the other two are on ClockBindingHelpers. bottom reads 0
                     // if the view has not been laid out.
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock1.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock1.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock1.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock1.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView0, settings, this).clockView0, settings, this).clockView0, settings, this).clockView0.bottom
 
                     if (hasPendingChanges) {
                         Log.d("MyTesting1", "initListeners: 1")
@@ -3758,863 +3369,471 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                         Log.d("MyTesting1", "initListeners: 2")
                         // Same 20-pixel offset as the ClockSettings branch. Example: x = 100f
                         // stores leftPosition = 120f.
-                        ClockSettingsDefaults.leftPosition = (binding.setwallpaperDigitalClock1.x + 20)
+                        settings.leftPosition = (binding.clockView0.x + 20)
                         // Includes any translationY on the view.
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock1.y
+                        settings.topPosition = binding.clockView0.y
                     }
 
                     // Call order is timeColorDefault, widthDefault on ClockViewUtils,
                     // heightDefault, dateColorDefault, timeFontDefault. dateFont is then read from
                     // the last view.
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock1.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock1.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock1.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock1.dateColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock1.timeFont
-                    ClockSettingsDefaults.dateFont = binding.setwallpaperDigitalClock1.dateFont
+                    settings.dateFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView0, settings, this).clockView0, settings, this).clockView0, settings, this).clockView0, settings, this).clockView0, settings, this).clockView0.dateFont
                 }
 
                 // Index 1 uses the medium text size and, unlike index 0, never writes
                 // leftPosition.
                 1 -> {
-                    ClockSettingsDefaults.digitalFontSize = resources.getDimension(R.dimen.medium_text_size)
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock2.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock2.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock2.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock2.bottom
+                    settings.fontSize = resources.getDimension(R.dimen.medium_text_size)
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView1, settings, this).clockView1, settings, this).clockView1, settings, this).clockView1.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
                         // xDefault runs with settings before y is read from the view it returns.
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock2.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock2.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView1, settings, this).clockView1.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock2.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock2.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock2.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock2.dateColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock2.timeFont
-                    ClockSettingsDefaults.dateFont = binding.setwallpaperDigitalClock2.dateFont
+                    settings.dateFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView1, settings, this).clockView1, settings, this).clockView1, settings, this).clockView1, settings, this).clockView1, settings, this).clockView1.dateFont
                 }
 
                 // Index 2 uses R.dimen.large_text_size, which line 943 later replaces in this
                 // branch.
                 2 -> {
-                    ClockSettingsDefaults.digitalFontSize = resources.getDimension(R.dimen.large_text_size)
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock3.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock3.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock3.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock3.bottom
+                    settings.fontSize = resources.getDimension(R.dimen.large_text_size)
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView2, settings, this).clockView2, settings, this).clockView2, settings, this).clockView2.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock3.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock3.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView2, settings, this).clockView2.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock3.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock3.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock3.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock3.dateColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock3.timeFont
-                    ClockSettingsDefaults.dateFont = binding.setwallpaperDigitalClock3.dateFont
+                    settings.dateFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView2, settings, this).clockView2, settings, this).clockView2, settings, this).clockView2, settings, this).clockView2, settings, this).clockView2.dateFont
                 }
 
                 3 -> {
-                    ClockSettingsDefaults.digitalFontSize = resources.getDimension(R.dimen.large_text_size)
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock3.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock3.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock3.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock3.bottom
+                    settings.fontSize = resources.getDimension(R.dimen.large_text_size)
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView2, settings, this).clockView2, settings, this).clockView2, settings, this).clockView2.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock3.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock3.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView2, settings, this).clockView2.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock3.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock3.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock3.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock3.dateColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock3.timeFont
-                    ClockSettingsDefaults.dateFont = binding.setwallpaperDigitalClock3.dateFont
+                    settings.dateFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView2, settings, this).clockView2, settings, this).clockView2, settings, this).clockView2, settings, this).clockView2, settings, this).clockView2.dateFont
                 }
 
                 4 -> {
-                    ClockSettingsDefaults.digitalFontSize = resources.getDimension(R.dimen.large_text_size)
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock3.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock3.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock3.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock3.bottom
+                    settings.fontSize = resources.getDimension(R.dimen.large_text_size)
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView2, settings, this).clockView2, settings, this).clockView2, settings, this).clockView2.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock3.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock3.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView2, settings, this).clockView2.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock3.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock3.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock3.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock3.dateColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock3.timeFont
-                    ClockSettingsDefaults.dateFont = binding.setwallpaperDigitalClock3.dateFont
+                    settings.dateFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView2, settings, this).clockView2, settings, this).clockView2, settings, this).clockView2, settings, this).clockView2, settings, this).clockView2.dateFont
                 }
 
                 // From index 6 on, no fontSize is set inside the when; the value from
                 // selectedDigitalClock after it is the only one written.
                 6 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock6.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock6.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock6.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock6.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView6, settings, this).clockView6, settings, this).clockView6, settings, this).clockView6.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock6.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock6.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView6, settings, this).clockView6.y
                     }
                     // Same eight-step order as the ClockSettings branch: timeColor, width, height,
-                    // dateColor, ampmColor, dayColor, timeFont, dayFont, each also given ClockSettingsDefaults.
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock6.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock6.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock6.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock6.dateColor
-                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock6.ampmColor
-                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock6.dayColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock6.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock6.dayFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock6.dayFont
+                    // dateColor, ampmColor, dayColor, timeFont, dayFont, each also given settings.
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView6, settings, this).clockView6, settings, this).clockView6, settings, this).clockView6, settings, this).clockView6, settings, this).clockView6, settings, this).clockView6, settings, this).clockView6, settings, this).clockView6.dayFont
                     // This reads the view after every helper in the chain has run.
-                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock6.ampmFont
+                    settings.ampmFont = binding.clockView6.ampmFont
                 }
 
                 7 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock7.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock7.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock7.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock7.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView7, settings, this).clockView7, settings, this).clockView7, settings, this).clockView7.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock7.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock7.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView7, settings, this).clockView7.y
                     }
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock7.width
-                    ClockSettings.clockWidth = binding.setwallpaperDigitalClock7.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock7.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock7.dateColor
-                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock7.ampmColor
-                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock7.dayColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock7.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock7.dayFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock7.dayFont
-                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock7.ampmFont
+                    settings.clockWidth = binding.clockView7.width
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockBindingHelpers.widthStatic(binding.clockView7, this).clockView7, settings, this).clockView7, settings, this).clockView7, settings, this).clockView7, settings, this).clockView7, settings, this).clockView7, settings, this).clockView7.dayFont
+                    settings.ampmFont = binding.clockView7.ampmFont
                 }
 
                 8 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock8.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock8.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock8.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock8.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView8, settings, this).clockView8, settings, this).clockView8, settings, this).clockView8.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock8.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock8.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView8, settings, this).clockView8.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock8.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock8.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock8.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock8.dateColor
-                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock8.ampmColor
-                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock8.dayColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock8.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock8.dayFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock8.dayFont
-                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock8.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView8, settings, this).clockView8, settings, this).clockView8, settings, this).clockView8, settings, this).clockView8, settings, this).clockView8, settings, this).clockView8, settings, this).clockView8, settings, this).clockView8.dayFont
+                    settings.ampmFont = binding.clockView8.ampmFont
                 }
 
                 9 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock9.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock9.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock9.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock9.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView9, settings, this).clockView9, settings, this).clockView9, settings, this).clockView9.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock9.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock9.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView9, settings, this).clockView9.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock9.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock9.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock9.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock9.dateColor
-                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock9.ampmColor
-                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock9.dayColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock9.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock9.dayFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock9.dayFont
-                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock9.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView9, settings, this).clockView9, settings, this).clockView9, settings, this).clockView9, settings, this).clockView9, settings, this).clockView9, settings, this).clockView9, settings, this).clockView9, settings, this).clockView9.dayFont
+                    settings.ampmFont = binding.clockView9.ampmFont
                 }
 
                 10 -> {
                     Log.i("dfsdfs", "sdfsf")
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock10.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock10.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock10.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock10.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView10, settings, this).clockView10, settings, this).clockView10, settings, this).clockView10.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock10.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock10.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView10, settings, this).clockView10.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock10.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock10.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock10.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock10.dateColor
-                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock10.ampmColor
-                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock10.dayColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock10.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock10.dayFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock10.dayFont
-                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock10.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView10, settings, this).clockView10, settings, this).clockView10, settings, this).clockView10, settings, this).clockView10, settings, this).clockView10, settings, this).clockView10, settings, this).clockView10, settings, this).clockView10.dayFont
+                    settings.ampmFont = binding.clockView10.ampmFont
                 }
 
                 // Index 11 stores dateFont from the five-step chain and copies no ampmFont.
                 11 -> {
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock11.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock11.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock11.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock11.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView11, settings, this).clockView11, settings, this).clockView11, settings, this).clockView11.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock11.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock11.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView11, settings, this).clockView11.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock11.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock11.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock11.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock11.dateColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock11.timeFont
-                    ClockSettingsDefaults.dateFont = binding.setwallpaperDigitalClock11.dateFont
+                    settings.dateFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView11, settings, this).clockView11, settings, this).clockView11, settings, this).clockView11, settings, this).clockView11, settings, this).clockView11.dateFont
                 }
 
                 12 -> {
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock12.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock12.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock12.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock12.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView12, settings, this).clockView12, settings, this).clockView12, settings, this).clockView12.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock12.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock12.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView12, settings, this).clockView12.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock12.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock12.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock12.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock12.dateColor
-                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock12.ampmColor
-                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock12.dayColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock12.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock12.dayFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock12.dayFont
-                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock12.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView12, settings, this).clockView12, settings, this).clockView12, settings, this).clockView12, settings, this).clockView12, settings, this).clockView12, settings, this).clockView12, settings, this).clockView12, settings, this).clockView12.dayFont
+                    settings.ampmFont = binding.clockView12.ampmFont
                 }
 
                 // Index 13 writes date2Color and date2Font, as in the ClockSettings branch.
                 13 -> {
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock13.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock13.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock13.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock13.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView13, settings, this).clockView13, settings, this).clockView13, settings, this).clockView13.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock13.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock13.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView13, settings, this).clockView13.y
                     }
                     // This chain ends at dateColorDefault and reads date2color.
                     // ClockSettingsDefaults is the object settings already names here.
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock13.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock13.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock13.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock13.dateColor
-                    ClockSettingsDefaults.date2Color = binding.setwallpaperDigitalClock13.date2color
+                    ClockSettingsDefaults.date2Color = ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView13, settings, this).clockView13, settings, this).clockView13, settings, this).clockView13, settings, this).clockView13.date2color
 
                     // A separate two-step chain, timeFontDefault then dayFontDefault, starting
-                    // again from binding.setwallpaperDigitalClock13.
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock13.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock13.dayFont
-                    ClockSettingsDefaults.date2Font = binding.setwallpaperDigitalClock13.date2font
-                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock13.ampmFont
+                    // again from binding.clockView13.
+                    ClockSettingsDefaults.date2Font = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(binding.clockView13, settings, this).clockView13, settings, this).clockView13.date2font
+                    settings.ampmFont = binding.clockView13.ampmFont
                 }
 
                 14 -> {
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock14.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock14.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock14.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock14.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView14, settings, this).clockView14, settings, this).clockView14, settings, this).clockView14.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock14.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock14.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView14, settings, this).clockView14.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock14.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock14.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock14.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock14.dateColor
-                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock14.ampmColor
-                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock14.dayColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock14.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock14.dayFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock14.dayFont
-                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock14.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView14, settings, this).clockView14, settings, this).clockView14, settings, this).clockView14, settings, this).clockView14, settings, this).clockView14, settings, this).clockView14, settings, this).clockView14, settings, this).clockView14.dayFont
+                    settings.ampmFont = binding.clockView14.ampmFont
                 }
 
                 15 -> {
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock15.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock15.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock15.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock15.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView15, settings, this).clockView15, settings, this).clockView15, settings, this).clockView15.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock15.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock15.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView15, settings, this).clockView15.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock15.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock15.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock15.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock15.dateColor
-                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock15.ampmColor
-                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock15.dayColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock15.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock15.dayFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock15.dayFont
-                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock15.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView15, settings, this).clockView15, settings, this).clockView15, settings, this).clockView15, settings, this).clockView15, settings, this).clockView15, settings, this).clockView15, settings, this).clockView15, settings, this).clockView15.dayFont
+                    settings.ampmFont = binding.clockView15.ampmFont
                 }
 
                 16 -> {
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock16.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock16.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock16.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock16.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView16, settings, this).clockView16, settings, this).clockView16, settings, this).clockView16.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock16.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock16.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView16, settings, this).clockView16.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock16.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock16.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock16.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock16.dateColor
-                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock16.ampmColor
-                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock16.dayColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock16.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock16.dayFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock16.dayFont
-                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock16.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView16, settings, this).clockView16, settings, this).clockView16, settings, this).clockView16, settings, this).clockView16, settings, this).clockView16, settings, this).clockView16, settings, this).clockView16, settings, this).clockView16.dayFont
+                    settings.ampmFont = binding.clockView16.ampmFont
                 }
 
                 17 -> {
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock17.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock17.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock17.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock17.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView17, settings, this).clockView17, settings, this).clockView17, settings, this).clockView17.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock17.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock17.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView17, settings, this).clockView17.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock17.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock17.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock17.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock17.dateColor
-                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock17.ampmColor
-                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock17.dayColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock17.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock17.dayFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock17.dayFont
-                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock17.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView17, settings, this).clockView17, settings, this).clockView17, settings, this).clockView17, settings, this).clockView17, settings, this).clockView17, settings, this).clockView17, settings, this).clockView17, settings, this).clockView17.dayFont
+                    settings.ampmFont = binding.clockView17.ampmFont
                 }
 
                 // Index 18 keeps ampmFont instead of dayFont, and its chain has no
                 // ampmColorDefault step.
                 18 -> {
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock18.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock18.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock18.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock18.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView18, settings, this).clockView18, settings, this).clockView18, settings, this).clockView18.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock18.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock18.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView18, settings, this).clockView18.y
                     }
                     // Call order is timeColor, width, height, dateColor, dayColor, timeFont,
                     // dayFont.
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock18.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock18.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock18.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock18.dateColor
-                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock18.dayColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock18.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock18.dayFont
-                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock18.ampmFont
+                    settings.ampmFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView18, settings, this).clockView18, settings, this).clockView18, settings, this).clockView18, settings, this).clockView18, settings, this).clockView18, settings, this).clockView18, settings, this).clockView18.ampmFont
                 }
 
                 19 -> {
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock19.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock19.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock19.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock19.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView19, settings, this).clockView19, settings, this).clockView19, settings, this).clockView19.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock19.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock19.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView19, settings, this).clockView19.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock19.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock19.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock19.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock19.dateColor
-                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock19.ampmColor
-                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock19.dayColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock19.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock19.dayFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock19.dayFont
-                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock19.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView19, settings, this).clockView19, settings, this).clockView19, settings, this).clockView19, settings, this).clockView19, settings, this).clockView19, settings, this).clockView19, settings, this).clockView19, settings, this).clockView19.dayFont
+                    settings.ampmFont = binding.clockView19.ampmFont
                 }
 
                 20 -> {
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock20.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock20.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock20.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock20.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView20, settings, this).clockView20, settings, this).clockView20, settings, this).clockView20.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock20.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock20.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView20, settings, this).clockView20.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock20.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock20.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock20.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock20.dateColor
-                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock20.ampmColor
-                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock20.dayColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock20.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock20.dayFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock20.dayFont
-                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock20.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView20, settings, this).clockView20, settings, this).clockView20, settings, this).clockView20, settings, this).clockView20, settings, this).clockView20, settings, this).clockView20, settings, this).clockView20, settings, this).clockView20.dayFont
+                    settings.ampmFont = binding.clockView20.ampmFont
                 }
 
                 21 -> {
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock21.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock21.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock21.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock21.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView21, settings, this).clockView21, settings, this).clockView21, settings, this).clockView21.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock21.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock21.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView21, settings, this).clockView21.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock21.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock21.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock21.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock21.dateColor
-                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock21.ampmColor
-                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock21.dayColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock21.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock21.dayFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock21.dayFont
-                    ClockSettings.ampmFont = binding.setwallpaperDigitalClock21.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView21, settings, this).clockView21, settings, this).clockView21, settings, this).clockView21, settings, this).clockView21, settings, this).clockView21, settings, this).clockView21, settings, this).clockView21, settings, this).clockView21.dayFont
+                    ClockSettings.ampmFont = binding.clockView21.ampmFont
                 }
 
                 22 -> {
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock22.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock22.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock22.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock22.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView22, settings, this).clockView22, settings, this).clockView22, settings, this).clockView22.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock22.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock22.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView22, settings, this).clockView22.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock22.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock22.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock22.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock22.dateColor
-                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock22.ampmColor
-                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock22.dayColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock22.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock22.dayFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock22.dayFont
-                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock22.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView22, settings, this).clockView22, settings, this).clockView22, settings, this).clockView22, settings, this).clockView22, settings, this).clockView22, settings, this).clockView22, settings, this).clockView22, settings, this).clockView22.dayFont
+                    settings.ampmFont = binding.clockView22.ampmFont
                 }
 
                 23 -> {
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock23.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock23.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock23.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock23.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView23, settings, this).clockView23, settings, this).clockView23, settings, this).clockView23.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock23.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock23.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView23, settings, this).clockView23.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock23.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock23.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock23.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock23.dateColor
-                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock23.ampmColor
-                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock23.dayColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock23.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock23.dayFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock23.dayFont
-                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock23.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView23, settings, this).clockView23, settings, this).clockView23, settings, this).clockView23, settings, this).clockView23, settings, this).clockView23, settings, this).clockView23, settings, this).clockView23, settings, this).clockView23.dayFont
+                    settings.ampmFont = binding.clockView23.ampmFont
                 }
 
                 24 -> {
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock24.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock24.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock24.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock24.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView24, settings, this).clockView24, settings, this).clockView24, settings, this).clockView24.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock24.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock24.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView24, settings, this).clockView24.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock24.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock24.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock24.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock24.dateColor
-                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock24.ampmColor
-                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock24.dayColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock24.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock24.dayFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock24.dayFont
-                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock24.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView24, settings, this).clockView24, settings, this).clockView24, settings, this).clockView24, settings, this).clockView24, settings, this).clockView24, settings, this).clockView24, settings, this).clockView24, settings, this).clockView24.dayFont
+                    settings.ampmFont = binding.clockView24.ampmFont
                 }
 
                 25 -> {
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock25.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock25.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock25.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock25.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView25, settings, this).clockView25, settings, this).clockView25, settings, this).clockView25.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock25.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock25.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView25, settings, this).clockView25.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock25.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock25.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock25.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock25.dateColor
-                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock25.ampmColor
-                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock25.dayColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock25.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock25.dayFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock25.dayFont
-                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock25.ampmFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView25, settings, this).clockView25, settings, this).clockView25, settings, this).clockView25, settings, this).clockView25, settings, this).clockView25, settings, this).clockView25, settings, this).clockView25, settings, this).clockView25.dayFont
+                    settings.ampmFont = binding.clockView25.ampmFont
                 }
 
                 26 -> {
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock26.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock26.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock26.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock26.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView26, settings, this).clockView26, settings, this).clockView26, settings, this).clockView26.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock26.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock26.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView26, settings, this).clockView26.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock26.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock26.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock26.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock26.dateColor
-                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock26.dayColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock26.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock26.dayFont
-                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock26.ampmFont
+                    settings.ampmFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView26, settings, this).clockView26, settings, this).clockView26, settings, this).clockView26, settings, this).clockView26, settings, this).clockView26, settings, this).clockView26, settings, this).clockView26.ampmFont
                 }
 
                 // Index 27 uses a five-step chain with no dateColor or dayFont step.
                 27 -> {
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock27.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock27.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock27.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock27.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView27, settings, this).clockView27, settings, this).clockView27, settings, this).clockView27.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock27.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock27.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView27, settings, this).clockView27.y
                     }
                     // Call order is timeColor, width, height, dayColor, timeFont. Only ampmFont is
                     // kept.
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock27.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock27.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock27.height
-                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock27.dayColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock27.timeFont
-                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock27.ampmFont
+                    settings.ampmFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView27, settings, this).clockView27, settings, this).clockView27, settings, this).clockView27, settings, this).clockView27, settings, this).clockView27.ampmFont
                 }
 
                 // Index 28 stores dayFont read right after timeFontDefault, with no dayFontDefault
                 // step.
                 28 -> {
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock28.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock28.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock28.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock28.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView28, settings, this).clockView28, settings, this).clockView28, settings, this).clockView28.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock28.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock28.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView28, settings, this).clockView28.y
                     }
                     // Call order is timeColor, width, height, ampmColor, dayColor, timeFont.
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock28.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock28.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock28.height
-                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock28.ampmColor
-                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock28.dayColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock28.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock28.dayFont
-                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock28.ampmFont
+                    settings.dayFont = ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView28, settings, this).clockView28, settings, this).clockView28, settings, this).clockView28, settings, this).clockView28, settings, this).clockView28, settings, this).clockView28.dayFont
+                    settings.ampmFont = binding.clockView28.ampmFont
                 }
 
                 29 -> {
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock29.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock29.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock29.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock29.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView29, settings, this).clockView29, settings, this).clockView29, settings, this).clockView29.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock29.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock29.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView29, settings, this).clockView29.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock29.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock29.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock29.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock29.dateColor
-                    ClockSettingsDefaults.dayColor = binding.setwallpaperDigitalClock29.dayColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock29.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock29.dayFont
-                    ClockSettingsDefaults.ampmFont = binding.setwallpaperDigitalClock29.ampmFont
+                    settings.ampmFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.dayColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView29, settings, this).clockView29, settings, this).clockView29, settings, this).clockView29, settings, this).clockView29, settings, this).clockView29, settings, this).clockView29, settings, this).clockView29.ampmFont
                 }
 
                 // Indices 30 to 36 leave dayColor out and copy no ampmFont.
                 30 -> {
-                    ClockSettingsDefaults.clockLeft = binding.setwallpaperDigitalClock30.left
-                    ClockSettingsDefaults.clockRight = binding.setwallpaperDigitalClock30.right
-                    ClockSettingsDefaults.clockTop = binding.setwallpaperDigitalClock30.top
-                    ClockSettingsDefaults.bottomPosition = binding.setwallpaperDigitalClock30.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView30, settings, this).clockView30, settings, this).clockView30, settings, this).clockView30.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setwallpaperDigitalClock30.x
-                        ClockSettingsDefaults.topPosition = binding.setwallpaperDigitalClock30.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView30, settings, this).clockView30.y
                     }
                     // Call order is timeColor, width, height, dateColor, ampmColor, timeFont,
                     // dayFont.
-                    ClockSettingsDefaults.timeColor = binding.setwallpaperDigitalClock30.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setwallpaperDigitalClock30.width
-                    ClockSettingsDefaults.clockHeight = binding.setwallpaperDigitalClock30.height
-                    ClockSettingsDefaults.dateColor = binding.setwallpaperDigitalClock30.dateColor
-                    ClockSettingsDefaults.ampmColor = binding.setwallpaperDigitalClock30.ampmColor
-                    ClockSettingsDefaults.timeFont = binding.setwallpaperDigitalClock30.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock30.dayFont
-                    ClockSettingsDefaults.dayFont = binding.setwallpaperDigitalClock30.dayFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView30, settings, this).clockView30, settings, this).clockView30, settings, this).clockView30, settings, this).clockView30, settings, this).clockView30, settings, this).clockView30, settings, this).clockView30.dayFont
                 }
 
                 31 -> {
-                    ClockSettingsDefaults.clockLeft = binding.setWallpaperDigitalClock31.left
-                    ClockSettingsDefaults.clockRight = binding.setWallpaperDigitalClock31.right
-                    ClockSettingsDefaults.clockTop = binding.setWallpaperDigitalClock31.top
-                    ClockSettingsDefaults.bottomPosition = binding.setWallpaperDigitalClock31.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView31, settings, this).clockView31, settings, this).clockView31, settings, this).clockView31.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setWallpaperDigitalClock31.x
-                        ClockSettingsDefaults.topPosition = binding.setWallpaperDigitalClock31.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView31, settings, this).clockView31.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setWallpaperDigitalClock31.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setWallpaperDigitalClock31.width
-                    ClockSettingsDefaults.clockHeight = binding.setWallpaperDigitalClock31.height
-                    ClockSettingsDefaults.dateColor = binding.setWallpaperDigitalClock31.dateColor
-                    ClockSettingsDefaults.ampmColor = binding.setWallpaperDigitalClock31.ampmColor
-                    ClockSettingsDefaults.timeFont = binding.setWallpaperDigitalClock31.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setWallpaperDigitalClock31.dayFont
-                    ClockSettingsDefaults.dayFont = binding.setWallpaperDigitalClock31.dayFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView31, settings, this).clockView31, settings, this).clockView31, settings, this).clockView31, settings, this).clockView31, settings, this).clockView31, settings, this).clockView31, settings, this).clockView31.dayFont
                 }
 
                 32 -> {
-                    ClockSettingsDefaults.clockLeft = binding.setWallpaperDigitalClock32.left
-                    ClockSettingsDefaults.clockRight = binding.setWallpaperDigitalClock32.right
-                    ClockSettingsDefaults.clockTop = binding.setWallpaperDigitalClock32.top
-                    ClockSettingsDefaults.bottomPosition = binding.setWallpaperDigitalClock32.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView32, settings, this).clockView32, settings, this).clockView32, settings, this).clockView32.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setWallpaperDigitalClock32.x
-                        ClockSettingsDefaults.topPosition = binding.setWallpaperDigitalClock32.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView32, settings, this).clockView32.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setWallpaperDigitalClock32.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setWallpaperDigitalClock32.width
-                    ClockSettingsDefaults.clockHeight = binding.setWallpaperDigitalClock32.height
-                    ClockSettingsDefaults.dateColor = binding.setWallpaperDigitalClock32.dateColor
-                    ClockSettingsDefaults.ampmColor = binding.setWallpaperDigitalClock32.ampmColor
-                    ClockSettingsDefaults.timeFont = binding.setWallpaperDigitalClock32.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setWallpaperDigitalClock32.dayFont
-                    ClockSettingsDefaults.dayFont = binding.setWallpaperDigitalClock32.dayFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView32, settings, this).clockView32, settings, this).clockView32, settings, this).clockView32, settings, this).clockView32, settings, this).clockView32, settings, this).clockView32, settings, this).clockView32.dayFont
                 }
 
                 33 -> {
-                    ClockSettingsDefaults.clockLeft = binding.setWallpaperDigitalClock33.left
-                    ClockSettingsDefaults.clockRight = binding.setWallpaperDigitalClock33.right
-                    ClockSettingsDefaults.clockTop = binding.setWallpaperDigitalClock33.top
-                    ClockSettingsDefaults.bottomPosition = binding.setWallpaperDigitalClock33.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView33, settings, this).clockView33, settings, this).clockView33, settings, this).clockView33.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setWallpaperDigitalClock33.x
-                        ClockSettingsDefaults.topPosition = binding.setWallpaperDigitalClock33.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView33, settings, this).clockView33.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setWallpaperDigitalClock33.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setWallpaperDigitalClock33.width
-                    ClockSettingsDefaults.clockHeight = binding.setWallpaperDigitalClock33.height
-                    ClockSettingsDefaults.dateColor = binding.setWallpaperDigitalClock33.dateColor
-                    ClockSettingsDefaults.ampmColor = binding.setWallpaperDigitalClock33.ampmColor
-                    ClockSettingsDefaults.timeFont = binding.setWallpaperDigitalClock33.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setWallpaperDigitalClock33.dayFont
-                    ClockSettingsDefaults.dayFont = binding.setWallpaperDigitalClock33.dayFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView33, settings, this).clockView33, settings, this).clockView33, settings, this).clockView33, settings, this).clockView33, settings, this).clockView33, settings, this).clockView33, settings, this).clockView33.dayFont
                 }
 
                 34 -> {
-                    ClockSettingsDefaults.clockLeft = binding.setWallpaperDigitalClock34.left
-                    ClockSettingsDefaults.clockRight = binding.setWallpaperDigitalClock34.right
-                    ClockSettingsDefaults.clockTop = binding.setWallpaperDigitalClock34.top
-                    ClockSettingsDefaults.bottomPosition = binding.setWallpaperDigitalClock34.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView34, settings, this).clockView34, settings, this).clockView34, settings, this).clockView34.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setWallpaperDigitalClock34.x
-                        ClockSettingsDefaults.topPosition = binding.setWallpaperDigitalClock34.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView34, settings, this).clockView34.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setWallpaperDigitalClock34.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setWallpaperDigitalClock34.width
-                    ClockSettingsDefaults.clockHeight = binding.setWallpaperDigitalClock34.height
-                    ClockSettingsDefaults.dateColor = binding.setWallpaperDigitalClock34.dateColor
-                    ClockSettingsDefaults.ampmColor = binding.setWallpaperDigitalClock34.ampmColor
-                    ClockSettingsDefaults.timeFont = binding.setWallpaperDigitalClock34.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setWallpaperDigitalClock34.dayFont
-                    ClockSettingsDefaults.dayFont = binding.setWallpaperDigitalClock34.dayFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView34, settings, this).clockView34, settings, this).clockView34, settings, this).clockView34, settings, this).clockView34, settings, this).clockView34, settings, this).clockView34, settings, this).clockView34.dayFont
                 }
 
                 35 -> {
-                    ClockSettingsDefaults.clockLeft = binding.setWallpaperDigitalClock35.left
-                    ClockSettingsDefaults.clockRight = binding.setWallpaperDigitalClock35.right
-                    ClockSettingsDefaults.clockTop = binding.setWallpaperDigitalClock35.top
-                    ClockSettingsDefaults.bottomPosition = binding.setWallpaperDigitalClock35.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView35, settings, this).clockView35, settings, this).clockView35, settings, this).clockView35.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setWallpaperDigitalClock35.x
-                        ClockSettingsDefaults.topPosition = binding.setWallpaperDigitalClock35.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView35, settings, this).clockView35.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setWallpaperDigitalClock35.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setWallpaperDigitalClock35.width
-                    ClockSettingsDefaults.clockHeight = binding.setWallpaperDigitalClock35.height
-                    ClockSettingsDefaults.dateColor = binding.setWallpaperDigitalClock35.dateColor
-                    ClockSettingsDefaults.ampmColor = binding.setWallpaperDigitalClock35.ampmColor
-                    ClockSettingsDefaults.timeFont = binding.setWallpaperDigitalClock35.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setWallpaperDigitalClock35.dayFont
-                    ClockSettingsDefaults.dayFont = binding.setWallpaperDigitalClock35.dayFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView35, settings, this).clockView35, settings, this).clockView35, settings, this).clockView35, settings, this).clockView35, settings, this).clockView35, settings, this).clockView35, settings, this).clockView35.dayFont
                 }
 
                 36 -> {
-                    ClockSettingsDefaults.clockLeft = binding.setWallpaperDigitalClock36.left
-                    ClockSettingsDefaults.clockRight = binding.setWallpaperDigitalClock36.right
-                    ClockSettingsDefaults.clockTop = binding.setWallpaperDigitalClock36.top
-                    ClockSettingsDefaults.bottomPosition = binding.setWallpaperDigitalClock36.bottom
+                    settings.bottomPosition = ClockBindingHelpers.topDefault(ClockBindingHelpers.rightDefault(ClockViewUtils.leftDefault(binding.clockView36, settings, this).clockView36, settings, this).clockView36, settings, this).clockView36.bottom
                     if (hasPendingChanges) {
                         sharedDigitalClockViewModel.getPrimarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.leftPosition = it }
                         sharedDigitalClockViewModel.getSecondarySource().observe(viewLifecycleOwner) { ClockSettingsDefaults.topPosition = it }
                     } else {
-                        ClockSettingsDefaults.leftPosition = binding.setWallpaperDigitalClock36.x
-                        ClockSettingsDefaults.topPosition = binding.setWallpaperDigitalClock36.y
+                        settings.topPosition = ClockBindingHelpers.xDefault(binding.clockView36, settings, this).clockView36.y
                     }
-                    ClockSettingsDefaults.timeColor = binding.setWallpaperDigitalClock36.timeColor
-                    ClockSettingsDefaults.clockWidth = binding.setWallpaperDigitalClock36.width
-                    ClockSettingsDefaults.clockHeight = binding.setWallpaperDigitalClock36.height
-                    ClockSettingsDefaults.dateColor = binding.setWallpaperDigitalClock36.dateColor
-                    ClockSettingsDefaults.ampmColor = binding.setWallpaperDigitalClock36.ampmColor
-                    ClockSettingsDefaults.timeFont = binding.setWallpaperDigitalClock36.timeFont
-                    ClockSettingsDefaults.dayFont = binding.setWallpaperDigitalClock36.dayFont
-                    ClockSettingsDefaults.dayFont = binding.setWallpaperDigitalClock36.dayFont
+                    settings.dayFont = ClockBindingHelpers.dayFontDefault(ClockBindingHelpers.timeFontDefault(ClockBindingHelpers.ampmColorDefault(ClockBindingHelpers.dateColorDefault(ClockBindingHelpers.heightDefault(ClockViewUtils.widthDefault(ClockBindingHelpers.timeColorDefault(binding.clockView36, settings, this).clockView36, settings, this).clockView36, settings, this).clockView36, settings, this).clockView36, settings, this).clockView36, settings, this).clockView36, settings, this).clockView36.dayFont
                 }
             }
 
             // This runs after the when. In this branch it replaces the fontSize that indices 0 to
             // 2 took from dimension resources with the selected clock's own size. The
             // ClockSettings branch keeps the resource size.
-            ClockSettingsDefaults.digitalFontSize = selectedDigitalClock.fontSize
+            settings.fontSize = selectedDigitalClock.fontSize
             // These flags are copied for every index, after the layout-specific fields.
-            ClockSettingsDefaults.is24HourFormat = selectedDigitalClock.is24HourFormat
-            ClockSettingsDefaults.timeSpeech = selectedDigitalClock.timeSpeech
-            ClockSettingsDefaults.showBattery = selectedDigitalClock.showBattery
+            settings.is24HourFormat = selectedDigitalClock.is24HourFormat
+            settings.timeSpeech = selectedDigitalClock.timeSpeech
+            settings.showBattery = selectedDigitalClock.showBattery
         }
     }
 

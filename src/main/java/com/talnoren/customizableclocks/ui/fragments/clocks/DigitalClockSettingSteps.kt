@@ -1,0 +1,307 @@
+package com.talnoren.customizableclocks.ui.fragments.clocks
+
+import app.ui.binding.ClockCustomizationBinding
+import app.util2.ClockSettings
+import app.util2.ClockSettingsDefaults
+import com.talnoren.customizableclocks.customviews.digitalclockview.DigitalClockCustomView
+
+// The names applyClockSettings2 of DigitalClockCustomizationFragment writes the digital screen's
+// settings through. It names the two settings holders as values (val settings = ClockSettings):
+// DigitalClockSettingsValue and DigitalClockSettingsDefaultsValue are those values, one property
+// per public static of app.util2.ClockSettings / ClockSettingsDefaults. Its step helpers
+// (ClockBindingHelpers.topStatic, ClockViewUtils.leftDefault, ...) are DigitalClockSettingSteps:
+// each copies one value of the clock view into a holder (the *Static steps into ClockSettings,
+// the *Default steps into the ClockSettingsDefaults value passed in) and returns the fragment's
+// binding, so a chain goes on with the next step's view.
+
+/**
+ * ClockSettings as a value: reads and writes its public statics.
+ */
+object DigitalClockSettingsValue {
+    /** The screen's text size in pixels: ClockSettings.digitalFontSize (its int fontSize is another setting). */
+    var fontSize: Float
+        get() = ClockSettings.digitalFontSize
+        set(value) { ClockSettings.digitalFontSize = value }
+    var fontName: String?
+        get() = ClockSettings.fontName
+        set(value) { ClockSettings.fontName = value }
+    var clockType: String?
+        get() = ClockSettings.clockType
+        set(value) { ClockSettings.clockType = value }
+    var digitalEnabled: Boolean
+        get() = ClockSettings.digitalEnabled
+        set(value) { ClockSettings.digitalEnabled = value }
+    var bottomPosition: Int
+        get() = ClockSettings.bottomPosition
+        set(value) { ClockSettings.bottomPosition = value }
+    var leftPosition: Float
+        get() = ClockSettings.leftPosition
+        set(value) { ClockSettings.leftPosition = value }
+    var topPosition: Float
+        get() = ClockSettings.topPosition
+        set(value) { ClockSettings.topPosition = value }
+    var clockLeft: Int
+        get() = ClockSettings.clockLeft
+        set(value) { ClockSettings.clockLeft = value }
+    var clockRight: Int
+        get() = ClockSettings.clockRight
+        set(value) { ClockSettings.clockRight = value }
+    var clockTop: Int
+        get() = ClockSettings.clockTop
+        set(value) { ClockSettings.clockTop = value }
+    var clockWidth: Int
+        get() = ClockSettings.clockWidth
+        set(value) { ClockSettings.clockWidth = value }
+    var clockHeight: Int
+        get() = ClockSettings.clockHeight
+        set(value) { ClockSettings.clockHeight = value }
+    var timeColor: Int
+        get() = ClockSettings.timeColor
+        set(value) { ClockSettings.timeColor = value }
+    var dateColor: Int
+        get() = ClockSettings.dateColor
+        set(value) { ClockSettings.dateColor = value }
+    var ampmColor: Int
+        get() = ClockSettings.ampmColor
+        set(value) { ClockSettings.ampmColor = value }
+    var dayColor: Int
+        get() = ClockSettings.dayColor
+        set(value) { ClockSettings.dayColor = value }
+    var timeFont: String?
+        get() = ClockSettings.timeFont
+        set(value) { ClockSettings.timeFont = value }
+    var dateFont: String?
+        get() = ClockSettings.dateFont
+        set(value) { ClockSettings.dateFont = value }
+    var dayFont: String?
+        get() = ClockSettings.dayFont
+        set(value) { ClockSettings.dayFont = value }
+    var ampmFont: Int
+        get() = ClockSettings.ampmFont
+        set(value) { ClockSettings.ampmFont = value }
+    var date2Color: Int
+        get() = ClockSettings.date2Color
+        set(value) { ClockSettings.date2Color = value }
+    var date2Font: Int
+        get() = ClockSettings.date2Font
+        set(value) { ClockSettings.date2Font = value }
+    var timeFontLabel: String?
+        get() = ClockSettings.timeFontLabel
+        set(value) { ClockSettings.timeFontLabel = value }
+    var is24HourFormat: Boolean
+        get() = ClockSettings.is24HourFormat
+        set(value) { ClockSettings.is24HourFormat = value }
+    var timeSpeech: Boolean
+        get() = ClockSettings.timeSpeech
+        set(value) { ClockSettings.timeSpeech = value }
+    var showBattery: Boolean
+        get() = ClockSettings.showBattery
+        set(value) { ClockSettings.showBattery = value }
+}
+
+/**
+ * ClockSettingsDefaults as a value: reads and writes its public statics.
+ */
+object DigitalClockSettingsDefaultsValue {
+    /** The screen's text size in pixels: ClockSettingsDefaults.digitalFontSize (its int fontSize is another setting). */
+    var fontSize: Float
+        get() = ClockSettingsDefaults.digitalFontSize
+        set(value) { ClockSettingsDefaults.digitalFontSize = value }
+    var fontName: String?
+        get() = ClockSettingsDefaults.fontName
+        set(value) { ClockSettingsDefaults.fontName = value }
+    var clockType: String?
+        get() = ClockSettingsDefaults.clockType
+        set(value) { ClockSettingsDefaults.clockType = value }
+    var digitalEnabled: Boolean
+        get() = ClockSettingsDefaults.digitalEnabled
+        set(value) { ClockSettingsDefaults.digitalEnabled = value }
+    var bottomPosition: Int
+        get() = ClockSettingsDefaults.bottomPosition
+        set(value) { ClockSettingsDefaults.bottomPosition = value }
+    var leftPosition: Float
+        get() = ClockSettingsDefaults.leftPosition
+        set(value) { ClockSettingsDefaults.leftPosition = value }
+    var topPosition: Float
+        get() = ClockSettingsDefaults.topPosition
+        set(value) { ClockSettingsDefaults.topPosition = value }
+    var clockLeft: Int
+        get() = ClockSettingsDefaults.clockLeft
+        set(value) { ClockSettingsDefaults.clockLeft = value }
+    var clockRight: Int
+        get() = ClockSettingsDefaults.clockRight
+        set(value) { ClockSettingsDefaults.clockRight = value }
+    var clockTop: Int
+        get() = ClockSettingsDefaults.clockTop
+        set(value) { ClockSettingsDefaults.clockTop = value }
+    var clockWidth: Int
+        get() = ClockSettingsDefaults.clockWidth
+        set(value) { ClockSettingsDefaults.clockWidth = value }
+    var clockHeight: Int
+        get() = ClockSettingsDefaults.clockHeight
+        set(value) { ClockSettingsDefaults.clockHeight = value }
+    var timeColor: Int
+        get() = ClockSettingsDefaults.timeColor
+        set(value) { ClockSettingsDefaults.timeColor = value }
+    var dateColor: Int
+        get() = ClockSettingsDefaults.dateColor
+        set(value) { ClockSettingsDefaults.dateColor = value }
+    var ampmColor: Int
+        get() = ClockSettingsDefaults.ampmColor
+        set(value) { ClockSettingsDefaults.ampmColor = value }
+    var dayColor: Int
+        get() = ClockSettingsDefaults.dayColor
+        set(value) { ClockSettingsDefaults.dayColor = value }
+    var timeFont: String?
+        get() = ClockSettingsDefaults.timeFont
+        set(value) { ClockSettingsDefaults.timeFont = value }
+    var dateFont: String?
+        get() = ClockSettingsDefaults.dateFont
+        set(value) { ClockSettingsDefaults.dateFont = value }
+    var dayFont: String?
+        get() = ClockSettingsDefaults.dayFont
+        set(value) { ClockSettingsDefaults.dayFont = value }
+    var ampmFont: Int
+        get() = ClockSettingsDefaults.ampmFont
+        set(value) { ClockSettingsDefaults.ampmFont = value }
+    var date2Color: Int
+        get() = ClockSettingsDefaults.date2Color
+        set(value) { ClockSettingsDefaults.date2Color = value }
+    var date2Font: Int
+        get() = ClockSettingsDefaults.date2Font
+        set(value) { ClockSettingsDefaults.date2Font = value }
+    var timeFontLabel: String?
+        get() = ClockSettingsDefaults.timeFontLabel
+        set(value) { ClockSettingsDefaults.timeFontLabel = value }
+    var is24HourFormat: Boolean
+        get() = ClockSettingsDefaults.is24HourFormat
+        set(value) { ClockSettingsDefaults.is24HourFormat = value }
+    var timeSpeech: Boolean
+        get() = ClockSettingsDefaults.timeSpeech
+        set(value) { ClockSettingsDefaults.timeSpeech = value }
+    var showBattery: Boolean
+        get() = ClockSettingsDefaults.showBattery
+        set(value) { ClockSettingsDefaults.showBattery = value }
+}
+
+object DigitalClockSettingSteps {
+    fun leftStatic(clock: DigitalClockCustomView, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
+        ClockSettings.clockLeft = clock.left
+        return fragment.binding
+    }
+
+    fun rightStatic(clock: DigitalClockCustomView, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
+        ClockSettings.clockRight = clock.right
+        return fragment.binding
+    }
+
+    fun topStatic(clock: DigitalClockCustomView, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
+        ClockSettings.clockTop = clock.top
+        return fragment.binding
+    }
+
+    fun xStatic(clock: DigitalClockCustomView, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
+        ClockSettings.leftPosition = clock.x
+        return fragment.binding
+    }
+
+    fun timeColorStatic(clock: DigitalClockCustomView, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
+        ClockSettings.timeColor = clock.timeColor
+        return fragment.binding
+    }
+
+    fun widthStatic(clock: DigitalClockCustomView, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
+        ClockSettings.clockWidth = clock.width
+        return fragment.binding
+    }
+
+    fun heightStatic(clock: DigitalClockCustomView, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
+        ClockSettings.clockHeight = clock.height
+        return fragment.binding
+    }
+
+    fun dateColorStatic(clock: DigitalClockCustomView, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
+        ClockSettings.dateColor = clock.dateColor
+        return fragment.binding
+    }
+
+    fun ampmColorStatic(clock: DigitalClockCustomView, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
+        ClockSettings.ampmColor = clock.ampmColor
+        return fragment.binding
+    }
+
+    fun dayColorStatic(clock: DigitalClockCustomView, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
+        ClockSettings.dayColor = clock.dayColor
+        return fragment.binding
+    }
+
+    fun timeFontStatic(clock: DigitalClockCustomView, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
+        ClockSettings.timeFont = clock.timeFont
+        return fragment.binding
+    }
+
+    fun dayFontStatic(clock: DigitalClockCustomView, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
+        ClockSettings.dayFont = clock.dayFont
+        return fragment.binding
+    }
+
+    fun leftDefault(clock: DigitalClockCustomView, settings: DigitalClockSettingsDefaultsValue, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
+        settings.clockLeft = clock.left
+        return fragment.binding
+    }
+
+    fun rightDefault(clock: DigitalClockCustomView, settings: DigitalClockSettingsDefaultsValue, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
+        settings.clockRight = clock.right
+        return fragment.binding
+    }
+
+    fun topDefault(clock: DigitalClockCustomView, settings: DigitalClockSettingsDefaultsValue, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
+        settings.clockTop = clock.top
+        return fragment.binding
+    }
+
+    fun xDefault(clock: DigitalClockCustomView, settings: DigitalClockSettingsDefaultsValue, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
+        settings.leftPosition = clock.x
+        return fragment.binding
+    }
+
+    fun timeColorDefault(clock: DigitalClockCustomView, settings: DigitalClockSettingsDefaultsValue, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
+        settings.timeColor = clock.timeColor
+        return fragment.binding
+    }
+
+    fun widthDefault(clock: DigitalClockCustomView, settings: DigitalClockSettingsDefaultsValue, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
+        settings.clockWidth = clock.width
+        return fragment.binding
+    }
+
+    fun heightDefault(clock: DigitalClockCustomView, settings: DigitalClockSettingsDefaultsValue, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
+        settings.clockHeight = clock.height
+        return fragment.binding
+    }
+
+    fun dateColorDefault(clock: DigitalClockCustomView, settings: DigitalClockSettingsDefaultsValue, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
+        settings.dateColor = clock.dateColor
+        return fragment.binding
+    }
+
+    fun ampmColorDefault(clock: DigitalClockCustomView, settings: DigitalClockSettingsDefaultsValue, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
+        settings.ampmColor = clock.ampmColor
+        return fragment.binding
+    }
+
+    fun dayColorDefault(clock: DigitalClockCustomView, settings: DigitalClockSettingsDefaultsValue, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
+        settings.dayColor = clock.dayColor
+        return fragment.binding
+    }
+
+    fun timeFontDefault(clock: DigitalClockCustomView, settings: DigitalClockSettingsDefaultsValue, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
+        settings.timeFont = clock.timeFont
+        return fragment.binding
+    }
+
+    fun dayFontDefault(clock: DigitalClockCustomView, settings: DigitalClockSettingsDefaultsValue, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
+        settings.dayFont = clock.dayFont
+        return fragment.binding
+    }
+}
