@@ -1,6 +1,5 @@
 package app.base;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -19,8 +18,12 @@ import app.json.JsonConverter;
 
 import kotlin.text.StringsKt;
 
+import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 import app.util2.CoroutineRunner;
 import app.util2.ClockSettingsDefaults;
+
+import app.work.CoroutineScopes;
 
 
 import kotlin.ResultKt;
@@ -34,10 +37,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
+import coroutine.CoroutineLauncher;
 
 /**
  * A two-argument suspend lambda that copies the values held in ClockSettingsDefaults into
@@ -47,6 +47,16 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * was stored.
  */
 public final class ApplyClockSettings extends SuspendLambda implements Function2<Object, Object, Object> {
+    /**
+     * AppUtils.withTryCatch as this class calls it: the $default form (default exception list, no
+     * handler), CoroutineRunner.withTryCatch$default.
+     */
+    private abstract static class AppUtils {
+        static Object withTryCatch(Object exceptions, kotlin.jvm.functions.Function0 block, int mask) {
+            return CoroutineRunner.withTryCatch$default(exceptions, block, mask);
+        }
+    }
+
     public final ClockSettingsReceiver engine;
     /**
      * Passed to every preference writer and used to open "TalnoRenPref" in the neon and
@@ -93,228 +103,228 @@ public final class ApplyClockSettings extends SuspendLambda implements Function2
         boolean backgroundColorChange = ClockSettingsDefaults.backgroundColorChange;
         Context context = this.context;
         // Every writer launched below captures this context, so it must be non-null here.
-        Intrinsics.checkNotNullParameter(context, "context");
+        AppUtilsKt.checkParameterNotNull(context, "context");
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Each write is started as its own launch on a fresh scope built from Dispatchers.IO. The
         // returned job is discarded, so nothing here waits on or cancels any write, and the lines
         // below do not depend on earlier writes having finished.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(context, "backgroundcolorChange", backgroundColorChange, null));
+        CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new BooleanSettingWriter(context, "backgroundcolorChange", backgroundColorChange, null), 3);
         String backgroundColor = ClockSettingsDefaults.backgroundColor;
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceWriterWithValue(context, "backgroundcolor", backgroundColor, null));
+        CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new PreferenceWriterWithValue(context, "backgroundcolor", backgroundColor, null), 3);
         boolean backgroundPicChange = ClockSettingsDefaults.backgroundPicChange;
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(context, "backgroundpicChange", backgroundPicChange, null));
+        CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new BooleanSettingWriter(context, "backgroundpicChange", backgroundPicChange, null), 3);
         boolean backgroundPicAppBitmap = ClockSettingsDefaults.backgroundPicAppBitmap;
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(context, "backgroundpicAppBitmap", backgroundPicAppBitmap, null));
+        CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new BooleanSettingWriter(context, "backgroundpicAppBitmap", backgroundPicAppBitmap, null), 3);
         String backgroundPicUri = ClockSettingsDefaults.backgroundPicUri;
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceWriterWithValue(context, "backgroundpicuri", backgroundPicUri, null));
+        CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new PreferenceWriterWithValue(context, "backgroundpicuri", backgroundPicUri, null), 3);
         String clockType = ClockSettingsDefaults.clockType;
         // clockType is written through the same fire-and-forget launch as the type-specific
         // settings. The code here does not make it land before or after them.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceWriterWithValue(context, "clockType", clockType, null));
+        CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new PreferenceWriterWithValue(context, "clockType", clockType, null), 3);
         if (StringsKt.equals(ClockSettingsDefaults.clockType, "analog", true)) {
             // Analog settings are handed to AnalogClockTask instead of being written key by key
             // here. This branch writes no position or colour keys of its own.
-            CoroutineRunner.withTryCatch$default(null, new AnalogClockTask(context, 2), 3);
+            AppUtils.withTryCatch(null, new AnalogClockTask(context, 2), 3);
         }
         // The type tests are separate ifs, not else-if. Each one compares against a different
         // word, so a single clockType value selects at most one branch. A value matching none of
         // them leaves only the shared settings written above.
         if (StringsKt.equals(ClockSettingsDefaults.clockType, "digital", true)) {
             int clockLeft = ClockSettingsDefaults.clockLeft;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockLeft", clockLeft, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockLeft", clockLeft, null), 3);
             int clockTop = ClockSettingsDefaults.clockTop;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockTop", clockTop, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockTop", clockTop, null), 3);
             int clockRight = ClockSettingsDefaults.clockRight;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockRight", clockRight, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockRight", clockRight, null), 3);
             int clockBottom = ClockSettingsDefaults.clockBottom;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockBottom", clockBottom, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockBottom", clockBottom, null), 3);
             int clockWidth = ClockSettingsDefaults.clockWidth;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockWidth", clockWidth, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockWidth", clockWidth, null), 3);
             int clockHeight = ClockSettingsDefaults.clockHeight;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockHeight", clockHeight, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockHeight", clockHeight, null), 3);
             // The (int) cast narrows a non-int field. For a floating value the fraction is dropped
             // toward zero, so 240.9 is stored as 240 and -0.5 as 0. Reading it back as an int
             // cannot restore the fraction.
             int clockX = (int) ClockSettingsDefaults.clockX;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockX", clockX, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockX", clockX, null), 3);
             int clockY = (int) ClockSettingsDefaults.clockY;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockY", clockY, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockY", clockY, null), 3);
             int timeColor = ClockSettingsDefaults.digitalTimeColor;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "digitalTimeColor", timeColor, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "digitalTimeColor", timeColor, null), 3);
             int dateColor = ClockSettingsDefaults.digitalClockDateColor;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "digitalClockDateColor", dateColor, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "digitalClockDateColor", dateColor, null), 3);
             int font = (int) ClockSettingsDefaults.digitalFont;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "digitalFont", font, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "digitalFont", font, null), 3);
             // clockDesign is written only for the digital type.
             String clockDesign = ClockSettingsDefaults.clockDesign;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceWriterWithValue(context, "clockDesign", clockDesign, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new PreferenceWriterWithValue(context, "clockDesign", clockDesign, null), 3);
             String dateFont = ClockSettingsDefaults.digitalDateFont;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceWriterWithValue(context, "digitalDateFont", dateFont, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new PreferenceWriterWithValue(context, "digitalDateFont", dateFont, null), 3);
             String timeFont = ClockSettingsDefaults.digitalTimeFont;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceWriterWithValue(context, "digitalTimeFont", timeFont, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new PreferenceWriterWithValue(context, "digitalTimeFont", timeFont, null), 3);
             int digitalClockDateColor = ClockSettingsDefaults.digitalClockDateColor;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "digitalClockDateColor", digitalClockDateColor, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "digitalClockDateColor", digitalClockDateColor, null), 3);
             int digitalTimeColor = ClockSettingsDefaults.digitalTimeColor;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "digitalTimeColor", digitalTimeColor, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "digitalTimeColor", digitalTimeColor, null), 3);
             boolean is24 = ClockSettingsDefaults.is24Digital;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(context, "is24Digital", is24, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new BooleanSettingWriter(context, "is24Digital", is24, null), 3);
             boolean timeSpeech = ClockSettingsDefaults.isTimeSpeechDigital;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(context, "isTimeSpeechDigital", timeSpeech, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new BooleanSettingWriter(context, "isTimeSpeechDigital", timeSpeech, null), 3);
             boolean showBattery = ClockSettingsDefaults.isShowBatteryDigital;
             // The key casing ("isshowBatteryDigital") differs from the field name. Keys must stay
             // exactly as written for stored values to match.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(context, "isshowBatteryDigital", showBattery, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new BooleanSettingWriter(context, "isshowBatteryDigital", showBattery, null), 3);
             String dayFont = ClockSettingsDefaults.digitalDayFont;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceWriterWithValue(context, "digitaldayFont", dayFont, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new PreferenceWriterWithValue(context, "digitaldayFont", dayFont, null), 3);
             int ampmFont = ClockSettingsDefaults.digitalClockAmpmFont;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "digitalClockAmpmFont", ampmFont, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "digitalClockAmpmFont", ampmFont, null), 3);
             int dayColor = ClockSettingsDefaults.digitalClockDayColor;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "digitalClockDayColor", dayColor, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "digitalClockDayColor", dayColor, null), 3);
             int ampmColor = ClockSettingsDefaults.digitalClockAmpmColor;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "digitalClockAmpmColor", ampmColor, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "digitalClockAmpmColor", ampmColor, null), 3);
             int date2Font = ClockSettingsDefaults.digitaldate2Font;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "digitaldate2Font", date2Font, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "digitaldate2Font", date2Font, null), 3);
             int date2Color = ClockSettingsDefaults.digitaldate2Color;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "digitaldate2Color", date2Color, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "digitaldate2Color", date2Color, null), 3);
         }
         if (StringsKt.equals(ClockSettingsDefaults.clockType, "emoji", true)) {
             // Emoji-only keys come first; the shared position keys follow.
             int category = ClockSettingsDefaults.emojiCategory;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "emojiCategory", category, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "emojiCategory", category, null), 3);
             int path = ClockSettingsDefaults.emojiPath;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "emojiPath", path, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "emojiPath", path, null), 3);
             int timeBackgroundColor = ClockSettingsDefaults.emojiTimeBackgroundColor;
             // Note the lower-case "b" in "emojiTimebackgroundColor" and the all-lower-case keys
             // below. Keep each key string exact.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "emojiTimebackgroundColor", timeBackgroundColor, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "emojiTimebackgroundColor", timeBackgroundColor, null), 3);
             int timeTextColor = ClockSettingsDefaults.emojiTimeTextColor;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "emojiTimeTextColor", timeTextColor, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "emojiTimeTextColor", timeTextColor, null), 3);
             boolean isCircle = ClockSettingsDefaults.emojiIsCircle;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(context, "emojiIsCircle", isCircle, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new BooleanSettingWriter(context, "emojiIsCircle", isCircle, null), 3);
             int boundaryColor = ClockSettingsDefaults.emojiBoundaryColor;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "emojiBoundaryColor", boundaryColor, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "emojiBoundaryColor", boundaryColor, null), 3);
             int timeFontname = ClockSettingsDefaults.emojiTimeFontname;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "emojitimeFontname", timeFontname, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "emojitimeFontname", timeFontname, null), 3);
             int dateFontname = ClockSettingsDefaults.emojiDateFontname;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "emojidateFontname", dateFontname, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "emojidateFontname", dateFontname, null), 3);
             // The font size is narrowed to int before storing; for a floating value, 14.8 is
             // stored as 14.
             int timeFontsize = (int) ClockSettingsDefaults.emojiTimeFontsize;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "emojiTimeFontsize", timeFontsize, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "emojiTimeFontsize", timeFontsize, null), 3);
             int dateFontsize = (int) ClockSettingsDefaults.emojiDateFontsize;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "emojidateFontsize", dateFontsize, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "emojidateFontsize", dateFontsize, null), 3);
             int dateColor = ClockSettingsDefaults.emojiClockDateColor;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "emojiClockDateColor", dateColor, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "emojiClockDateColor", dateColor, null), 3);
             int boxesSize = (int) ClockSettingsDefaults.emojiBoxesSize;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "emojiBoxessize", boxesSize, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "emojiBoxessize", boxesSize, null), 3);
             int batteryFontname = ClockSettingsDefaults.emojiBatteryFontname;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "emojiBatteryFontname", batteryFontname, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "emojiBatteryFontname", batteryFontname, null), 3);
             int batteryFontsize = (int) ClockSettingsDefaults.emojiBatteryFontsize;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "emojiBatteryFontsize", batteryFontsize, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "emojiBatteryFontsize", batteryFontsize, null), 3);
             int batteryColor = ClockSettingsDefaults.emojiBatteryColor;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "emojiBatteryColor", batteryColor, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "emojiBatteryColor", batteryColor, null), 3);
             int timeCorner = (int) ClockSettingsDefaults.emojiTimeCorner;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "emojiTimeCorner", timeCorner, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "emojiTimeCorner", timeCorner, null), 3);
             int outerBoxRadius = ClockSettingsDefaults.emojiOuterBoxRadius;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "emojiOuterBoxRadius", outerBoxRadius, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "emojiOuterBoxRadius", outerBoxRadius, null), 3);
             int outerBoxStroke = ClockSettingsDefaults.emojiOuterBoxStroke;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "emojiOuterBoxStroke", outerBoxStroke, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "emojiOuterBoxStroke", outerBoxStroke, null), 3);
             boolean showBattery = ClockSettingsDefaults.isShowBatteryEmoji;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(context, "isshowBatteryEmoji", showBattery, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new BooleanSettingWriter(context, "isshowBatteryEmoji", showBattery, null), 3);
             // The emoji date format is stored as a string under its own key, independent of the
             // edge one.
             String dateFormat = ClockSettingsDefaults.dateFormatEmoji;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceWriterWithValue(context, "dateformatEmoji", dateFormat, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new PreferenceWriterWithValue(context, "dateformatEmoji", dateFormat, null), 3);
             boolean is24 = ClockSettingsDefaults.is24Emoji;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(context, "is24Emoji", is24, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new BooleanSettingWriter(context, "is24Emoji", is24, null), 3);
             int clockLeft = ClockSettingsDefaults.emojiClockLeft;
             // The emoji branch reads emoji-specific fields but writes them under the same keys
             // (clockLeft through clockY) that the digital, edge and singlePicture branches use.
             // Stored position and size therefore belong to whichever of these types was applied
             // last. Renaming a key here splits it from the other types.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockLeft", clockLeft, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockLeft", clockLeft, null), 3);
             int clockTop = ClockSettingsDefaults.emojiClockTop;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockTop", clockTop, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockTop", clockTop, null), 3);
             int clockRight = ClockSettingsDefaults.emojiClockRight;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockRight", clockRight, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockRight", clockRight, null), 3);
             int clockBottom = ClockSettingsDefaults.emojiClockBottom;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockBottom", clockBottom, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockBottom", clockBottom, null), 3);
             int clockWidth = ClockSettingsDefaults.emojiClockWidth;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockWidth", clockWidth, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockWidth", clockWidth, null), 3);
             int clockHeight = ClockSettingsDefaults.emojiClockHeight;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockHeight", clockHeight, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockHeight", clockHeight, null), 3);
             int clockX = (int) ClockSettingsDefaults.emojiClockX;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockX", clockX, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockX", clockX, null), 3);
             int clockY = (int) ClockSettingsDefaults.emojiClockY;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockY", clockY, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockY", clockY, null), 3);
             boolean timeSpeech = ClockSettingsDefaults.isTimeSpeechEmoji;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(context, "isTimeSpeechEmoji", timeSpeech, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new BooleanSettingWriter(context, "isTimeSpeechEmoji", timeSpeech, null), 3);
         }
         if (StringsKt.equals(ClockSettingsDefaults.clockType, "edge", true)) {
             boolean isLeftEdge = ClockSettingsDefaults.isLeftEdge;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(context, "isLeftEdge", isLeftEdge, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new BooleanSettingWriter(context, "isLeftEdge", isLeftEdge, null), 3);
             // Edge category and colours use their own keys. Keys such as timeTextColor and
             // dateFontname are unprefixed here but not written by other branches.
             int category = ClockSettingsDefaults.edgeCategory;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "edgeCategory", category, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "edgeCategory", category, null), 3);
             int timeTextColor = ClockSettingsDefaults.timeTextColor;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "timeTextColor", timeTextColor, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "timeTextColor", timeTextColor, null), 3);
             int timeBackgroundColor = ClockSettingsDefaults.timeBackgroundColor;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "timeBackgroundColor", timeBackgroundColor, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "timeBackgroundColor", timeBackgroundColor, null), 3);
             int timeBackgroundResource = ClockSettingsDefaults.timeBackgroundResource;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "timeBackgroundResource", timeBackgroundResource, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "timeBackgroundResource", timeBackgroundResource, null), 3);
             int timeFontsize = (int) ClockSettingsDefaults.timeFontsize;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "timeFontsize", timeFontsize, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "timeFontsize", timeFontsize, null), 3);
             int timeFontname = ClockSettingsDefaults.timeFontname;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "timeFontname", timeFontname, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "timeFontname", timeFontname, null), 3);
             int dateTextColor = ClockSettingsDefaults.dateTextColor;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "dateTextColor", dateTextColor, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "dateTextColor", dateTextColor, null), 3);
             int dateBackgroundResource = ClockSettingsDefaults.dateBackgroundResource;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "dateBackgroundResource", dateBackgroundResource, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "dateBackgroundResource", dateBackgroundResource, null), 3);
             int dateFontsize = (int) ClockSettingsDefaults.dateFontsize;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "dateFontsize", dateFontsize, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "dateFontsize", dateFontsize, null), 3);
             int dateFontname = ClockSettingsDefaults.dateFontname;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "dateFontname", dateFontname, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "dateFontname", dateFontname, null), 3);
             int batteryFontname = ClockSettingsDefaults.edgeBatteryFontname;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "edgeBatteryFontname", batteryFontname, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "edgeBatteryFontname", batteryFontname, null), 3);
             int batteryFontsize = (int) ClockSettingsDefaults.edgeBatteryFontsize;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "edgeBatteryFontsize", batteryFontsize, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "edgeBatteryFontsize", batteryFontsize, null), 3);
             int batteryColor = ClockSettingsDefaults.edgeBatteryColor;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "edgeBatteryColor", batteryColor, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "edgeBatteryColor", batteryColor, null), 3);
             // The edge date format is stored as a string, separate from the emoji and
             // singlePicture formats.
             String dateFormat = ClockSettingsDefaults.dateFormatEdge;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceWriterWithValue(context, "dateformatEdge", dateFormat, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new PreferenceWriterWithValue(context, "dateformatEdge", dateFormat, null), 3);
             boolean is24 = ClockSettingsDefaults.is24Edge;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(context, "is24Edge", is24, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new BooleanSettingWriter(context, "is24Edge", is24, null), 3);
             boolean showBattery = ClockSettingsDefaults.isShowBatteryEdge;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(context, "isshowBatteryEdge", showBattery, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new BooleanSettingWriter(context, "isshowBatteryEdge", showBattery, null), 3);
             int clockLeft = ClockSettingsDefaults.edgeClockLeft;
             // Like the emoji branch, edge-specific fields land on the shared clockLeft through
             // clockY keys. Applying another type later replaces these values.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockLeft", clockLeft, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockLeft", clockLeft, null), 3);
             int clockTop = ClockSettingsDefaults.edgeClockTop;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockTop", clockTop, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockTop", clockTop, null), 3);
             int clockRight = ClockSettingsDefaults.edgeClockRight;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockRight", clockRight, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockRight", clockRight, null), 3);
             int clockBottom = ClockSettingsDefaults.edgeClockBottom;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockBottom", clockBottom, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockBottom", clockBottom, null), 3);
             int clockWidth = ClockSettingsDefaults.edgeClockWidth;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockWidth", clockWidth, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockWidth", clockWidth, null), 3);
             int clockHeight = ClockSettingsDefaults.edgeClockHeight;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockHeight", clockHeight, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockHeight", clockHeight, null), 3);
             int clockX = (int) ClockSettingsDefaults.edgeClockX;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockX", clockX, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockX", clockX, null), 3);
             int clockY = (int) ClockSettingsDefaults.edgeClockY;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockY", clockY, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockY", clockY, null), 3);
             boolean timeSpeech = ClockSettingsDefaults.isTimeSpeechEdge;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(context, "isTimeSpeechEdge", timeSpeech, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new BooleanSettingWriter(context, "isTimeSpeechEdge", timeSpeech, null), 3);
             int batteryBackgroundColor = ClockSettingsDefaults.batteryBackgroundColor;
             // The key is spelled "bateryBackgroundColor", unlike the field. The stored value is
             // found only by this exact string, so changing it moves the value to a new key.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "bateryBackgroundColor", batteryBackgroundColor, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "bateryBackgroundColor", batteryBackgroundColor, null), 3);
             int batteryBackgroundResource = ClockSettingsDefaults.batteryBackgroundResource;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "batteryBackgroundResource", batteryBackgroundResource, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "batteryBackgroundResource", batteryBackgroundResource, null), 3);
         }
         if (StringsKt.equals(ClockSettingsDefaults.clockType, "singlePicture", true)) {
             // singlePicture reads the same ClockSettingsDefaults fields as the digital branch and
@@ -323,61 +333,61 @@ public final class ApplyClockSettings extends SuspendLambda implements Function2
             // digitalDateformatSingleClock. Only the digital branch writes clockDesign, battery,
             // day and am/pm settings.
             int clockLeft = ClockSettingsDefaults.clockLeft;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockLeft", clockLeft, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockLeft", clockLeft, null), 3);
             int clockTop = ClockSettingsDefaults.clockTop;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockTop", clockTop, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockTop", clockTop, null), 3);
             int clockRight = ClockSettingsDefaults.clockRight;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockRight", clockRight, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockRight", clockRight, null), 3);
             int clockBottom = ClockSettingsDefaults.clockBottom;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockBottom", clockBottom, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockBottom", clockBottom, null), 3);
             int clockWidth = ClockSettingsDefaults.clockWidth;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockWidth", clockWidth, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockWidth", clockWidth, null), 3);
             int clockHeight = ClockSettingsDefaults.clockHeight;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockHeight", clockHeight, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockHeight", clockHeight, null), 3);
             int clockX = (int) ClockSettingsDefaults.clockX;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockX", clockX, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockX", clockX, null), 3);
             int clockY = (int) ClockSettingsDefaults.clockY;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "clockY", clockY, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "clockY", clockY, null), 3);
             int timeColor = ClockSettingsDefaults.digitalTimeColor;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "digitalTimeColor", timeColor, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "digitalTimeColor", timeColor, null), 3);
             int dateColor = ClockSettingsDefaults.digitalClockDateColor;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "digitalClockDateColor", dateColor, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "digitalClockDateColor", dateColor, null), 3);
             int font = (int) ClockSettingsDefaults.digitalFont;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "digitalFont", font, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "digitalFont", font, null), 3);
             String dateFont = ClockSettingsDefaults.digitalDateFont;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceWriterWithValue(context, "digitalDateFont", dateFont, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new PreferenceWriterWithValue(context, "digitalDateFont", dateFont, null), 3);
             String timeFont = ClockSettingsDefaults.digitalTimeFont;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceWriterWithValue(context, "digitalTimeFont", timeFont, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new PreferenceWriterWithValue(context, "digitalTimeFont", timeFont, null), 3);
             int digitalClockDateColor = ClockSettingsDefaults.digitalClockDateColor;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "digitalClockDateColor", digitalClockDateColor, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "digitalClockDateColor", digitalClockDateColor, null), 3);
             int digitalTimeColor = ClockSettingsDefaults.digitalTimeColor;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "digitalTimeColor", digitalTimeColor, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "digitalTimeColor", digitalTimeColor, null), 3);
             boolean is24 = ClockSettingsDefaults.is24Digital;
             // Shares "is24Digital" with the digital branch, so the 24-hour setting is common to
             // both types.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(context, "is24Digital", is24, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new BooleanSettingWriter(context, "is24Digital", is24, null), 3);
             int dayFontsize = (int) ClockSettingsDefaults.digitalDayFontsize;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "digitaldayFontsize", dayFontsize, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "digitaldayFontsize", dayFontsize, null), 3);
             int dateFontsize = (int) ClockSettingsDefaults.digitalDateFontsize;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "digitaldateFontsize", dateFontsize, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "digitaldateFontsize", dateFontsize, null), 3);
             int timeFontsize = (int) ClockSettingsDefaults.digitalTimeFontsize;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "digitalTimeFontsize", timeFontsize, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "digitalTimeFontsize", timeFontsize, null), 3);
             // singlePicture keeps its own date format key rather than sharing one with digital.
             String dateFormat = ClockSettingsDefaults.digitalDateformatSingleClock;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceWriterWithValue(context, "digitalDateformatSingleClock", dateFormat, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new PreferenceWriterWithValue(context, "digitalDateformatSingleClock", dateFormat, null), 3);
             // Shares "isTimeSpeechDigital" with the digital branch, so the time-speech setting is
             // common to both types.
             boolean timeSpeech = ClockSettingsDefaults.isTimeSpeechDigital;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(context, "isTimeSpeechDigital", timeSpeech, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new BooleanSettingWriter(context, "isTimeSpeechDigital", timeSpeech, null), 3);
         }
         if (StringsKt.equals(ClockSettingsDefaults.clockType, "neon", true)) {
             NeonClockDetails neonClockDetails = ClockSettingsDefaults.neonClockDetails;
-            Intrinsics.checkNotNullParameter(neonClockDetails, "result");
+            AppUtilsKt.checkParameterNotNull(neonClockDetails, "result");
             // Unlike the launched writes, the neon detail object goes to "TalnoRenPref"
             // directly on the calling thread. It is stored as one JSON string, and mode 0 is
             // Context.MODE_PRIVATE.
             SharedPreferences.Editor edit = context.getSharedPreferences("TalnoRenPref", 0).edit();
-            Intrinsics.checkNotNullExpressionValue(edit, "preferences.edit()");
+            AppUtilsKt.checkNotNullAppend(edit, "preferences.edit()");
             edit.putString("neonClockDetails", new JsonConverter().toJson(neonClockDetails));
             // apply() updates the in-memory preferences at once and writes to disk in the
             // background without reporting failure. The JSON is therefore readable through this
@@ -386,53 +396,53 @@ public final class ApplyClockSettings extends SuspendLambda implements Function2
             int left = ClockSettingsDefaults.neonClockLeft;
             // Neon position keys carry a "neonClock" prefix, so they do not collide with the
             // shared clockLeft family written by other types.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "neonClockLeft", left, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "neonClockLeft", left, null), 3);
             int right = ClockSettingsDefaults.neonClockRight;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "neonClockRight", right, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "neonClockRight", right, null), 3);
             int top = ClockSettingsDefaults.neonClockTop;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "neonClockTop", top, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "neonClockTop", top, null), 3);
             int bottom = ClockSettingsDefaults.neonClockBottom;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "neonClockBottom", bottom, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "neonClockBottom", bottom, null), 3);
             int width = ClockSettingsDefaults.neonClockWidth;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "neonClockWidth", width, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "neonClockWidth", width, null), 3);
             int height = ClockSettingsDefaults.neonClockHeight;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "neonClockHeight", height, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "neonClockHeight", height, null), 3);
             // Narrowed to int like the other coordinates; a floating 99.99 is stored as 99.
             int x = (int) ClockSettingsDefaults.neonClockX;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "neonClockX", x, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "neonClockX", x, null), 3);
             int y = (int) ClockSettingsDefaults.neonClockY;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "neonClockY", y, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "neonClockY", y, null), 3);
             boolean timeSpeech = ClockSettingsDefaults.neonIsTimeSpeech;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(context, "neonIsTimeSpeech", timeSpeech, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new BooleanSettingWriter(context, "neonIsTimeSpeech", timeSpeech, null), 3);
         }
         if (StringsKt.equals(ClockSettingsDefaults.clockType, "text", true)) {
             TextClockDetail textClockDetail = ClockSettingsDefaults.textClockDetails;
-            Intrinsics.checkNotNullParameter(textClockDetail, "result");
+            AppUtilsKt.checkParameterNotNull(textClockDetail, "result");
             // Same pattern as the neon branch: the whole TextClockDetail is serialised to JSON
             // under "textClockDetails" and applied immediately on the calling thread. Its
             // positions use the "textClock" keys.
             SharedPreferences.Editor edit = context.getSharedPreferences("TalnoRenPref", 0).edit();
-            Intrinsics.checkNotNullExpressionValue(edit, "preferences.edit()");
+            AppUtilsKt.checkNotNullAppend(edit, "preferences.edit()");
             edit.putString("textClockDetails", new JsonConverter().toJson(textClockDetail));
             edit.apply();
             int left = ClockSettingsDefaults.textClockLeft;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "textClockLeft", left, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "textClockLeft", left, null), 3);
             int right = ClockSettingsDefaults.textClockRight;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "textClockRight", right, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "textClockRight", right, null), 3);
             int top = ClockSettingsDefaults.textClockTop;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "textClockTop", top, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "textClockTop", top, null), 3);
             int bottom = ClockSettingsDefaults.textClockBottom;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "textClockBottom", bottom, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "textClockBottom", bottom, null), 3);
             int width = ClockSettingsDefaults.textClockWidth;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "textClockWidth", width, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "textClockWidth", width, null), 3);
             int height = ClockSettingsDefaults.textClockHeight;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "textClockHeight", height, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "textClockHeight", height, null), 3);
             // Narrowed to int before storing; any fractional part of the text clock position is
             // lost.
             int x = (int) ClockSettingsDefaults.textClockX;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "textClockX", x, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "textClockX", x, null), 3);
             int y = (int) ClockSettingsDefaults.textClockY;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(context, "textClockY", y, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0, new IntSettingWriter(context, "textClockY", y, null), 3);
         }
         // Returns as soon as all writes have been launched. The launched writes may still be
         // running.

@@ -18,6 +18,7 @@ object StringUtils {
     /** String equality, optionally ignoring case (kotlin.text equals). */
     @JvmStatic fun matches(text: String?, other: String?, ignoreCase: Boolean): Boolean = text.equals(other, ignoreCase)
     @JvmStatic fun matchesFormat(text: String?, other: String?, ignoreCase: Boolean): Boolean = text.equals(other, ignoreCase)
+    @JvmStatic fun equalsIgnoreCase(text: String?, other: String?, ignoreCase: Boolean): Boolean = text.equals(other, ignoreCase)
 
     @JvmStatic fun split(text: CharSequence, delimiters: Array<String>): List<String> = text.split(*delimiters)
 
