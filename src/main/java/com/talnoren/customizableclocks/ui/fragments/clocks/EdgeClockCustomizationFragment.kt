@@ -83,8 +83,9 @@ import downloader.DownloadTask
 import androidx.core.content.res.ResourcesCompat
 import app.util2.AppUtils
 import app.util2.ClockCatalog
-import app.util2.ClockSettingsDefaults
-import app.util2.ClockSettings as ClockSettingsRef
+import helpers.ClockSettingsDefaultsRef as ClockSettingsDefaults
+import fonts.FontLoader
+import helpers.ClockSettingsRef
 import app.util2.selectedBackground as appBackgroundData
 import app.util2.lastError as backgroundColorCode
 import app.util2.languageTag as backgroundPicPath
@@ -175,19 +176,19 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
                     // useSecondarySettings picks which store receives the change, ClockSettingsRef
                     // or ClockSettingsDefaults. Both branches write the same fields.
                     if (!useSecondarySettings) {
-                        ClockSettingsRef.isBackgroundColorChange = true
+                        ClockSettingsRef.isBackgroundColor = true
                         if (!edgeClockCustomizationFragment.forAOD) {
                             ClockCatalog.saveDrawOptions(edgeClockCustomizationFragment.requireContext(), "backgroundColorChange")
                         }
-                        ClockSettingsRef.backgroundColor = backgroundColorCode
-                        ClockSettingsRef.isBackgroundPicChange = false
+                        ClockSettingsRef.setBackgroundColor(backgroundColorCode)
+                        ClockSettingsRef.isBackgroundPic = false
                     } else {
-                        ClockSettingsDefaults.backgroundColorChange = true
+                        ClockSettingsDefaults.isBackgroundColor = true
                         if (!edgeClockCustomizationFragment.forAOD) {
                             ClockCatalog.saveDrawOptions(edgeClockCustomizationFragment.requireContext(), "backgroundColorChange")
                         }
-                        ClockSettingsDefaults.backgroundColor = backgroundColorCode
-                        ClockSettingsDefaults.backgroundPicChange = false
+                        ClockSettingsDefaults.setBackgroundColor(backgroundColorCode)
+                        ClockSettingsDefaults.isBackgroundPic = false
                     }
                     // In AOD mode the settings are only stored, and the wallpaper is applied only
                     // when forAOD is false.
@@ -207,26 +208,26 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
                     }
                 } else if (isPicChange) {
                     if (!useSecondarySettings) {
-                        ClockSettingsRef.isBackgroundColorChange = false
-                        ClockSettingsRef.isBackgroundPicChange = true
+                        ClockSettingsRef.isBackgroundColor = false
+                        ClockSettingsRef.isBackgroundPic = true
                         ClockCatalog.saveDrawOptions(edgeClockCustomizationFragment.requireContext(), "backgroundPicChange")
-                        ClockSettingsRef.backgroundPicUri = backgroundPicPath
+                        ClockSettingsRef.setBackgroundPath(backgroundPicPath)
                         // lifecycleScope runs on the main dispatcher with immediate dispatch. So a
                         // task launched from the main thread may run up to its first suspension
                         // before the next line executes. Here the save task starts after the path
                         // is stored but before isBackgroundAppBitmap is cleared.
                         edgeClockCustomizationFragment.lifecycleScope.launch(block = EdgeClockDefaultSaveTask(edgeClockCustomizationFragment, null))
-                        ClockSettingsRef.isBackgroundPicAppBitmap = false
+                        ClockSettingsRef.isBackgroundAppBitmap = false
                     } else {
                         // In the secondary path, the apply task is launched before any of the
                         // ClockSettingsDefaults fields below are written. Its first steps may see
                         // the old values.
                         edgeClockCustomizationFragment.lifecycleScope.launch(block = EdgeClockDefaultApplyTask(edgeClockCustomizationFragment, null))
-                        ClockSettingsDefaults.backgroundColorChange = false
-                        ClockSettingsDefaults.backgroundPicChange = true
+                        ClockSettingsDefaults.isBackgroundColor = false
+                        ClockSettingsDefaults.isBackgroundPic = true
                         ClockCatalog.saveDrawOptions(edgeClockCustomizationFragment.requireContext(), "backgroundPicChange")
-                        ClockSettingsDefaults.backgroundPicUri = backgroundPicPath
-                        ClockSettingsDefaults.backgroundPicAppBitmap = false
+                        ClockSettingsDefaults.setBackgroundPath(backgroundPicPath)
+                        ClockSettingsDefaults.isBackgroundAppBitmap = false
                     }
                     if (!edgeClockCustomizationFragment.forAOD) {
                         Log.d("applyClockJordan", " not forAOD second")
@@ -506,51 +507,51 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
         bind.closeButton.setOnClickListener(ClockSheetClickListener(from, 2))
 
         // Mark the swatches that match the clock's current colors
-        if (binding.edgeClock.time_color == Color.parseColor("#FFC000")) {
+        if (binding.edgeClock.getTime_color() == Color.parseColor("#FFC000")) {
             bind.timeYellow.setImageResource(R.drawable.tick_double_icon)
             selectedTimeColorView = bind.timeYellow
 
-        } else if (binding.edgeClock.time_color ==Color.parseColor("#2EA464")) {
+        } else if (binding.edgeClock.getTime_color() ==Color.parseColor("#2EA464")) {
             bind.timeGreen.setImageResource(R.drawable.tick_double_icon)
 
             selectedTimeColorView = bind.timeGreen
 
-        } else if (binding.edgeClock.time_color ==Color.parseColor("#0085FF")) {
+        } else if (binding.edgeClock.getTime_color() ==Color.parseColor("#0085FF")) {
             bind.timeBlue.setImageResource(R.drawable.tick_double_icon)
 
             selectedTimeColorView=  bind.timeBlue
 
-        } else if (binding.edgeClock.time_color ==Color.parseColor("#DE3730")) {
+        } else if (binding.edgeClock.getTime_color() ==Color.parseColor("#DE3730")) {
             bind.timeRed.setImageResource(R.drawable.tick_double_icon)
 
             selectedTimeColorView= bind.timeRed
 
-        } else if (binding.edgeClock.time_color ==Color.parseColor("#FFFFFF")) {
+        } else if (binding.edgeClock.getTime_color() ==Color.parseColor("#FFFFFF")) {
             bind.timeWhite.setImageResource(R.drawable.tick_double_icon)
 
             selectedTimeColorView =  bind.timeWhite
 
-        } else if (binding.edgeClock.time_color ==Color.parseColor("#FF7E35")) {
+        } else if (binding.edgeClock.getTime_color() ==Color.parseColor("#FF7E35")) {
             bind.timeOrange.setImageResource(R.drawable.tick_double_icon)
 
             selectedTimeColorView =bind.timeOrange
 
-        } else if (binding.edgeClock.time_color ==Color.parseColor("#53AFC3")) {
+        } else if (binding.edgeClock.getTime_color() ==Color.parseColor("#53AFC3")) {
             bind.timeTeal.setImageResource(R.drawable.tick_double_icon)
 
             selectedTimeColorView =bind.timeTeal
 
-        } else if (binding.edgeClock.time_color ==Color.parseColor("#BA53C3")) {
+        } else if (binding.edgeClock.getTime_color() ==Color.parseColor("#BA53C3")) {
             bind.timePurple.setImageResource(R.drawable.tick_double_icon)
 
             selectedTimeColorView =bind.timePurple
 
-        } else if (binding.edgeClock.time_color ==Color.parseColor("#C35353")) {
+        } else if (binding.edgeClock.getTime_color() ==Color.parseColor("#C35353")) {
             bind.timeRose.setImageResource(R.drawable.tick_double_icon)
 
             selectedTimeColorView = bind.timeRose
 
-        } else if (binding.edgeClock.time_color ==Color.parseColor("#77C353")) {
+        } else if (binding.edgeClock.getTime_color() ==Color.parseColor("#77C353")) {
             bind.timeLime.setImageResource(R.drawable.tick_double_icon)
 
             selectedTimeColorView =bind.timeLime
@@ -561,52 +562,52 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
         // Colors are compared exactly against opaque "#RRGGBB" values, for time above and date
         // here. A color outside the list ticks no swatch and leaves the selected view field as it
         // was.
-        if (binding.edgeClock.date_color ==Color.parseColor("#FFC000")) {
+        if (binding.edgeClock.getDate_color() ==Color.parseColor("#FFC000")) {
             bind.dateYellow.setImageResource(R.drawable.tick_double_icon)
 
             selectedDateColorView =bind.dateYellow
 
-        } else if (binding.edgeClock.date_color ==Color.parseColor("#2EA464")) {
+        } else if (binding.edgeClock.getDate_color() ==Color.parseColor("#2EA464")) {
             bind.dateGreen.setImageResource(R.drawable.tick_double_icon)
 
             selectedDateColorView = bind.dateGreen
 
-        } else if (binding.edgeClock.date_color ==Color.parseColor("#0085FF")) {
+        } else if (binding.edgeClock.getDate_color() ==Color.parseColor("#0085FF")) {
             bind.dateBlue.setImageResource(R.drawable.tick_double_icon)
 
             selectedDateColorView = bind.dateBlue
 
-        } else if (binding.edgeClock.date_color ==Color.parseColor("#DE3730")) {
+        } else if (binding.edgeClock.getDate_color() ==Color.parseColor("#DE3730")) {
             bind.dateRed.setImageResource(R.drawable.tick_double_icon)
 
             selectedDateColorView =bind.dateRed
 
-        } else if (binding.edgeClock.date_color ==Color.parseColor("#FFFFFF")) {
+        } else if (binding.edgeClock.getDate_color() ==Color.parseColor("#FFFFFF")) {
             bind.dateWhite.setImageResource(R.drawable.tick_double_icon)
 
             selectedDateColorView = bind.dateWhite
 
-        } else if (binding.edgeClock.date_color ==Color.parseColor("#FF7E35")) {
+        } else if (binding.edgeClock.getDate_color() ==Color.parseColor("#FF7E35")) {
             bind.dateOrange.setImageResource(R.drawable.tick_double_icon)
 
             selectedDateColorView = bind.dateOrange
 
-        } else if (binding.edgeClock.date_color ==Color.parseColor("#53AFC3")) {
+        } else if (binding.edgeClock.getDate_color() ==Color.parseColor("#53AFC3")) {
             bind.dateTeal.setImageResource(R.drawable.tick_double_icon)
 
             selectedDateColorView = bind.dateTeal
 
-        } else if (binding.edgeClock.date_color ==Color.parseColor("#BA53C3")) {
+        } else if (binding.edgeClock.getDate_color() ==Color.parseColor("#BA53C3")) {
             bind.datePurple.setImageResource(R.drawable.tick_double_icon)
 
             selectedDateColorView =bind.datePurple
 
-        } else if (binding.edgeClock.date_color ==Color.parseColor("#C35353")) {
+        } else if (binding.edgeClock.getDate_color() ==Color.parseColor("#C35353")) {
             bind.dateRose.setImageResource(R.drawable.tick_double_icon)
 
             selectedDateColorView = bind.dateRose
 
-        } else if (binding.edgeClock.date_color ==Color.parseColor("#77C353")) {
+        } else if (binding.edgeClock.getDate_color() ==Color.parseColor("#77C353")) {
             bind.dateLime.setImageResource(R.drawable.tick_double_icon)
 
             selectedDateColorView = bind.dateLime
@@ -614,78 +615,78 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
         }
         // Only these six font resources get a label. Any other font leaves the label text and
         // typeface as the layout set them.
-        if (binding.edgeClock.date_textview_fontfamily == R.font.inter_font) {
+        if (binding.edgeClock.getDate_textview_fontfamily() == R.font.inter_font) {
             bind.dateFontLabel.text = getString(R.string.simple)
             activity?.let {
-                bind.dateFontLabel.typeface = ResourcesCompat.getFont(it, R.font.inter_font)
+                bind.dateFontLabel.typeface = FontLoader.load(R.font.inter_font, it)
             }
-        } else if (binding.edgeClock.date_textview_fontfamily == R.font.abril_fatface_regular) {
+        } else if (binding.edgeClock.getDate_textview_fontfamily() == R.font.abril_fatface_regular) {
             bind.dateFontLabel.text = getString(R.string.art)
             activity?.let {
-                bind.dateFontLabel.typeface = ResourcesCompat.getFont(it, R.font.abril_fatface_regular)
+                bind.dateFontLabel.typeface = FontLoader.load(R.font.abril_fatface_regular, it)
             }
-        } else if (binding.edgeClock.date_textview_fontfamily == R.font.inder_regular) {
+        } else if (binding.edgeClock.getDate_textview_fontfamily() == R.font.inder_regular) {
             bind.dateFontLabel.text = getString(R.string.fancy)
             activity?.let {
-                bind.dateFontLabel.typeface = ResourcesCompat.getFont(it, R.font.inder_regular)
+                bind.dateFontLabel.typeface = FontLoader.load(R.font.inder_regular, it)
             }
-        } else if (binding.edgeClock.date_textview_fontfamily == R.font.alegreya_sc_medium) {
+        } else if (binding.edgeClock.getDate_textview_fontfamily() == R.font.alegreya_sc_medium) {
             bind.dateFontLabel.text = getString(R.string.niceone)
             activity?.let {
-                bind.dateFontLabel.typeface = ResourcesCompat.getFont(it, R.font.alegreya_sc_medium)
+                bind.dateFontLabel.typeface = FontLoader.load(R.font.alegreya_sc_medium, it)
             }
-        } else if (binding.edgeClock.date_textview_fontfamily == R.font.audiowide) {
+        } else if (binding.edgeClock.getDate_textview_fontfamily() == R.font.audiowide) {
             bind.dateFontLabel.text = getString(R.string.strongone)
             activity?.let {
-                bind.dateFontLabel.typeface = ResourcesCompat.getFont(it, R.font.audiowide)
+                bind.dateFontLabel.typeface = FontLoader.load(R.font.audiowide, it)
             }
-        } else if (binding.edgeClock.date_textview_fontfamily == R.font.kalnia)
+        } else if (binding.edgeClock.getDate_textview_fontfamily() == R.font.kalnia)
         {
             bind.dateFontLabel.text = getString(R.string.tech)
             activity?.let {
-                bind.dateFontLabel.typeface = ResourcesCompat.getFont(it, R.font.kalnia)
+                bind.dateFontLabel.typeface = FontLoader.load(R.font.kalnia, it)
             }
         }
 
 
 
-        if (binding.edgeClock.time_textview_fontfamily == R.font.inter_font)
+        if (binding.edgeClock.getTime_textview_fontfamily() == R.font.inter_font)
         {
             bind.timeFontLabel.text = getString(R.string.simple)
             activity?.let {
-                bind.timeFontLabel.typeface = ResourcesCompat.getFont(it, R.font.inter_font)
+                bind.timeFontLabel.typeface = FontLoader.load(R.font.inter_font, it)
             }
-        } else if (binding.edgeClock.time_textview_fontfamily == R.font.abril_fatface_regular)
+        } else if (binding.edgeClock.getTime_textview_fontfamily() == R.font.abril_fatface_regular)
         {
             bind.timeFontLabel.text = getString(R.string.art)
             activity?.let {
-                bind.timeFontLabel.typeface = ResourcesCompat.getFont(it, R.font.abril_fatface_regular)
+                bind.timeFontLabel.typeface = FontLoader.load(R.font.abril_fatface_regular, it)
             }
-        } else if (binding.edgeClock.time_textview_fontfamily == R.font.inder_regular)
+        } else if (binding.edgeClock.getTime_textview_fontfamily() == R.font.inder_regular)
         {
             bind.timeFontLabel.text = getString(R.string.fancy)
             activity?.let {
-                bind.timeFontLabel.typeface = ResourcesCompat.getFont(it, R.font.inder_regular)
+                bind.timeFontLabel.typeface = FontLoader.load(R.font.inder_regular, it)
             }
-        } else if (binding.edgeClock.time_textview_fontfamily == R.font.alegreya_sc_medium)
+        } else if (binding.edgeClock.getTime_textview_fontfamily() == R.font.alegreya_sc_medium)
         {
 
             bind.timeFontLabel.text = getString(R.string.niceone)
             activity?.let {
-                bind.timeFontLabel.typeface = ResourcesCompat.getFont(it, R.font.alegreya_sc_medium)
+                bind.timeFontLabel.typeface = FontLoader.load(R.font.alegreya_sc_medium, it)
             }
-        } else if (binding.edgeClock.time_textview_fontfamily == R.font.audiowide)
+        } else if (binding.edgeClock.getTime_textview_fontfamily() == R.font.audiowide)
         {
 
             bind.timeFontLabel.text = getString(R.string.strongone)
             activity?.let {
-                bind.timeFontLabel.typeface = ResourcesCompat.getFont(it, R.font.audiowide)
+                bind.timeFontLabel.typeface = FontLoader.load(R.font.audiowide, it)
             }
-        } else if (binding.edgeClock.time_textview_fontfamily == R.font.kalnia)
+        } else if (binding.edgeClock.getTime_textview_fontfamily() == R.font.kalnia)
         {
             bind.timeFontLabel.text = getString(R.string.tech)
             activity?.let {
-                bind.timeFontLabel.typeface = ResourcesCompat.getFont(it, R.font.kalnia)
+                bind.timeFontLabel.typeface = FontLoader.load(R.font.kalnia, it)
             }
         }
 
@@ -737,18 +738,18 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
                 BaseFragment.dismissDialog(dialog)
                 backgroundPicPath = file2.path
                 if (!useSecondarySettings) {
-                    ClockSettingsRef.isBackgroundColorChange = false
-                    ClockSettingsRef.isBackgroundPicChange = false
-                    ClockSettingsRef.backgroundPicUri = file2.path
+                    ClockSettingsRef.isBackgroundColor = false
+                    ClockSettingsRef.isBackgroundPic = false
+                    ClockSettingsRef.appBitmapPath = file2.path
                     lifecycleScope.launch(block = EdgeClockImageLoadCoroutine(this, file2, null))
-                    ClockSettingsRef.isBackgroundPicAppBitmap = true
+                    ClockSettingsRef.isBackgroundAppBitmap = true
                     ClockCatalog.saveDrawOptions(this.requireContext(), "backgroundPicAppBitmap")
                 } else {
                     lifecycleScope.launch(block = DownloadedImageSaver(this, file2, null))
-                    ClockSettingsDefaults.backgroundColorChange = false
-                    ClockSettingsDefaults.backgroundPicChange = false
-                    ClockSettingsDefaults.backgroundPicUri = file2.path
-                    ClockSettingsDefaults.backgroundPicAppBitmap = true
+                    ClockSettingsDefaults.isBackgroundColor = false
+                    ClockSettingsDefaults.isBackgroundPic = false
+                    ClockSettingsDefaults.appBitmapPath = file2.path
+                    ClockSettingsDefaults.isBackgroundAppBitmap = true
                     ClockCatalog.saveDrawOptions(this.requireContext(), "backgroundPicAppBitmap")
                 }
                 BaseFragment.dismissDialog(dialog)
@@ -892,7 +893,7 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
         moreBottomSheet.addBottomSheetCallback(EdgeTabStateListener(this, 2))
 
 
-        (sheetBinding.f as SwitchCompat).isChecked = binding.edgeClock.showBatteryPercentage
+        (sheetBinding.f as SwitchCompat).isChecked = binding.edgeClock.getShowBatteryPercentage()
         (sheetBinding.f as SwitchCompat).setOnCheckedChangeListener(EdgeClockToggleListener(this, 1))
 
 
@@ -1167,87 +1168,87 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
         if(!useSecondarySettings)
         {
             ClockSettingsRef.clockType = "edge"
-            ClockSettingsRef.edgeClockLeft = binding.edgeClock.left
-            ClockSettingsRef.edgeClockRight = binding.edgeClock.right
-            ClockSettingsRef.edgeClockTop = binding.edgeClock.top
-            ClockSettingsRef.edgeClockBottom = binding.edgeClock.bottom
-            ClockSettingsRef.edgeClockX = binding.edgeClock.getX()
-            ClockSettingsRef.edgeClockY = binding.edgeClock.getY()+getStatusBarHeight()
-            ClockSettingsRef.edgeClockWidth = binding.edgeClock.width
-            ClockSettingsRef.edgeClockHeight = binding.edgeClock.height
-            ClockSettingsRef.edgeCategory = binding.edgeClock.category
-            Log.i("cat", ClockSettingsRef.edgeCategory.toString())
-            Log.i("cat", "edgeview" + binding.edgeClock.category)
-            ClockSettingsRef.timeTextColor = binding.edgeClock.time_color
-            ClockSettingsRef.timeBackgroundColor = binding.edgeClock.time_textview_backgroundcolor
-            ClockSettingsRef.timeBackgroundResource = binding.edgeClock.time_textview_backgroundresource
-            ClockSettingsRef.timeFontSize = binding.edgeClock.time_textview_textsize
-            ClockSettingsRef.timeFontName= binding.edgeClock.time_textview_fontfamily
-            ClockSettingsRef.dateTextColor = binding.edgeClock.date_color
-            ClockSettingsRef.dateBackgroundColor = binding.edgeClock.date_textview_backgroundcolor
-            ClockSettingsRef.dateBackgroundResource = binding.edgeClock.date_textview_backgroundresource
-            ClockSettingsRef.dateFontSize = binding.edgeClock.date_textview_textsize
-            ClockSettingsRef.dateFontName = binding.edgeClock.date_textview_fontfamily
-            ClockSettingsRef.edgeBatteryFontSize= binding.edgeClock.battery_textview_textsize
-            ClockSettingsRef.edgeBatteryFontName = binding.edgeClock.battery_textview_fontfamily
-            ClockSettingsRef.edgeBatteryColor = binding.edgeClock.battery_color
+            ClockSettingsRef.clockLeft = binding.edgeClock.left
+            ClockSettingsRef.clockRight = binding.edgeClock.right
+            ClockSettingsRef.clockTop = binding.edgeClock.top
+            ClockSettingsRef.clockBottom = binding.edgeClock.bottom
+            ClockSettingsRef.clockX = binding.edgeClock.getX()
+            ClockSettingsRef.clockY = binding.edgeClock.getY()+getStatusBarHeight()
+            ClockSettingsRef.clockWidth = binding.edgeClock.width
+            ClockSettingsRef.clockHeight = binding.edgeClock.height
+            ClockSettingsRef.clockCategory = binding.edgeClock.getCategory()
+            Log.i("cat", ClockSettingsRef.clockCategory.toString())
+            Log.i("cat", "edgeview" + binding.edgeClock.getCategory())
+            ClockSettingsRef.timeColor = binding.edgeClock.getTime_color()
+            ClockSettingsRef.timeBackgroundColor = binding.edgeClock.getTime_textview_backgroundcolor()
+            ClockSettingsRef.timeBackgroundResource = binding.edgeClock.getTime_textview_backgroundresource()
+            ClockSettingsRef.timeTextSize = binding.edgeClock.getTime_textview_textsize()
+            ClockSettingsRef.timeFontFamily= binding.edgeClock.getTime_textview_fontfamily()
+            ClockSettingsRef.dateColor = binding.edgeClock.getDate_color()
+            ClockSettingsRef.dateBackgroundColor = binding.edgeClock.getDate_textview_backgroundcolor()
+            ClockSettingsRef.dateBackgroundResource = binding.edgeClock.getDate_textview_backgroundresource()
+            ClockSettingsRef.dateTextSize = binding.edgeClock.getDate_textview_textsize()
+            ClockSettingsRef.dateFontFamily = binding.edgeClock.getDate_textview_fontfamily()
+            ClockSettingsRef.batteryTextSize= binding.edgeClock.getBattery_textview_textsize()
+            ClockSettingsRef.batteryFontFamily = binding.edgeClock.getBattery_textview_fontfamily()
+            ClockSettingsRef.batteryColor = binding.edgeClock.getBattery_color()
             ClockSettingsRef.styleFlag = EdgeClockView.modeOneEnabled
 
-            Log.i("edge2", " constwall width=" + ClockSettingsRef.dateWidth)
-            ClockSettingsRef.dateWidth = binding.edgeClock.dateTextview!!.width
-            ClockSettingsRef.dateHeight = binding.edgeClock.dateTextview!!.height
-            ClockSettingsRef.timeWidth = binding.edgeClock.timeTextview!!.width
-            ClockSettingsRef.timeHeight = binding.edgeClock.timeTextview!!.height
-            ClockSettingsRef.batteryWidth = binding.edgeClock.batteryTextview!!.width
-            ClockSettingsRef.batteryHeight = binding.edgeClock.batteryTextview!!.height
-            ClockSettingsRef.dateFormatEdge = binding.edgeClock.mydateFormat
+            Log.i("edge2", " constwall width=" + ClockSettingsRef.dateViewWidth)
+            ClockSettingsRef.dateViewWidth = binding.edgeClock.dateTextview!!.width
+            ClockSettingsRef.dateViewHeight = binding.edgeClock.dateTextview!!.height
+            ClockSettingsRef.timeViewWidth = binding.edgeClock.timeTextview!!.width
+            ClockSettingsRef.timeViewHeight = binding.edgeClock.timeTextview!!.height
+            ClockSettingsRef.batteryViewWidth = binding.edgeClock.batteryTextview!!.width
+            ClockSettingsRef.batteryViewHeight = binding.edgeClock.batteryTextview!!.height
+            ClockSettingsRef.dateFormat = binding.edgeClock.mydateFormat
             ClockSettingsRef.optionFlag = EdgeClockView.modeTwoEnabled
-            ClockSettingsRef.isShowBatteryEdge = binding.edgeClock.showBatteryPercentage
-            ClockSettingsRef.batteryBackgroundColor = binding.edgeClock.battery_textview_backgroundcolor
-            ClockSettingsRef.batteryBackgroundResource = binding.edgeClock.battery_textview_backgroundresource
+            ClockSettingsRef.showBatteryPercentage = binding.edgeClock.getShowBatteryPercentage()
+            ClockSettingsRef.batteryBackgroundColor = binding.edgeClock.getBattery_textview_backgroundcolor()
+            ClockSettingsRef.batteryBackgroundResource = binding.edgeClock.getBattery_textview_backgroundresource()
         }
         else
         {
             Log.d("applyClockJordan", "settingWallpaperAttributes: " + binding.edgeClock.getX() + " , " + (binding.edgeClock.getY() + getStatusBarHeight()))
 
-            ClockSettingsDefaults.clockType = "edge"
-            ClockSettingsDefaults.edgeClockLeft = binding.edgeClock.left
-            ClockSettingsDefaults.edgeClockRight = binding.edgeClock.right
-            ClockSettingsDefaults.edgeClockTop = binding.edgeClock.top
-            ClockSettingsDefaults.edgeClockBottom = binding.edgeClock.bottom
-            ClockSettingsDefaults.edgeClockX = binding.edgeClock.getX()
-            ClockSettingsDefaults.edgeClockY = binding.edgeClock.getY() + getStatusBarHeight()
-            ClockSettingsDefaults.edgeClockWidth = binding.edgeClock.width
-            ClockSettingsDefaults.edgeClockHeight = binding.edgeClock.height
-            ClockSettingsDefaults.edgeCategory = binding.edgeClock.category
-            Log.i("cat", ClockSettingsDefaults.edgeCategory.toString())
-            Log.i("cat", "edgeview" + binding.edgeClock.category)
-            ClockSettingsDefaults.timeTextColor = binding.edgeClock.time_color
-            ClockSettingsDefaults.timeBackgroundColor = binding.edgeClock.time_textview_backgroundcolor
-            ClockSettingsDefaults.timeBackgroundResource = binding.edgeClock.time_textview_backgroundresource
-            ClockSettingsDefaults.timeFontsize = binding.edgeClock.time_textview_textsize
-            ClockSettingsDefaults.timeFontname = binding.edgeClock.time_textview_fontfamily
-            ClockSettingsDefaults.dateTextColor = binding.edgeClock.date_color
-            ClockSettingsDefaults.dateBackgroundColor = binding.edgeClock.date_textview_backgroundcolor
-            ClockSettingsDefaults.dateBackgroundResource = binding.edgeClock.date_textview_backgroundresource
-            ClockSettingsDefaults.dateFontsize = binding.edgeClock.date_textview_textsize
-            ClockSettingsDefaults.dateFontname = binding.edgeClock.date_textview_fontfamily
-            ClockSettingsDefaults.edgeBatteryFontsize = binding.edgeClock.battery_textview_textsize
-            ClockSettingsDefaults.edgeBatteryFontname = binding.edgeClock.battery_textview_fontfamily
-            ClockSettingsDefaults.edgeBatteryColor = binding.edgeClock.battery_color
+            ClockSettingsDefaults.setClockType("edge")
+            ClockSettingsDefaults.clockLeft = binding.edgeClock.left
+            ClockSettingsDefaults.clockRight = binding.edgeClock.right
+            ClockSettingsDefaults.clockTop = binding.edgeClock.top
+            ClockSettingsDefaults.clockBottom = binding.edgeClock.bottom
+            ClockSettingsDefaults.clockX = binding.edgeClock.getX()
+            ClockSettingsDefaults.clockY = binding.edgeClock.getY() + getStatusBarHeight()
+            ClockSettingsDefaults.clockWidth = binding.edgeClock.width
+            ClockSettingsDefaults.clockHeight = binding.edgeClock.height
+            ClockSettingsDefaults.clockCategory = binding.edgeClock.getCategory()
+            Log.i("cat", ClockSettingsDefaults.clockCategory.toString())
+            Log.i("cat", "edgeview" + binding.edgeClock.getCategory())
+            ClockSettingsDefaults.timeColor = binding.edgeClock.getTime_color()
+            ClockSettingsDefaults.timeBackgroundColor = binding.edgeClock.getTime_textview_backgroundcolor()
+            ClockSettingsDefaults.timeBackgroundResource = binding.edgeClock.getTime_textview_backgroundresource()
+            ClockSettingsDefaults.timeTextSize = binding.edgeClock.getTime_textview_textsize()
+            ClockSettingsDefaults.timeFontFamily = binding.edgeClock.getTime_textview_fontfamily()
+            ClockSettingsDefaults.dateColor = binding.edgeClock.getDate_color()
+            ClockSettingsDefaults.dateBackgroundColor = binding.edgeClock.getDate_textview_backgroundcolor()
+            ClockSettingsDefaults.dateBackgroundResource = binding.edgeClock.getDate_textview_backgroundresource()
+            ClockSettingsDefaults.dateTextSize = binding.edgeClock.getDate_textview_textsize()
+            ClockSettingsDefaults.dateFontFamily = binding.edgeClock.getDate_textview_fontfamily()
+            ClockSettingsDefaults.batteryTextSize = binding.edgeClock.getBattery_textview_textsize()
+            ClockSettingsDefaults.batteryFontFamily = binding.edgeClock.getBattery_textview_fontfamily()
+            ClockSettingsDefaults.batteryColor = binding.edgeClock.getBattery_color()
             ClockSettingsDefaults.styleFlag = EdgeClockView.modeOneEnabled
 
-            ClockSettingsDefaults.dateFormatEdge = binding.edgeClock.mydateFormat
-            ClockSettingsDefaults.dateWidth = binding.edgeClock.dateTextview!!.width
-            ClockSettingsDefaults.dateHeight = binding.edgeClock.dateTextview!!.height
-            ClockSettingsDefaults.timeWidth = binding.edgeClock.timeTextview!!.width
-            ClockSettingsDefaults.timeHeight = binding.edgeClock.timeTextview!!.height
-            ClockSettingsDefaults.batteryWidth = binding.edgeClock.batteryTextview!!.width
-            ClockSettingsDefaults.batteryHeight = binding.edgeClock.batteryTextview!!.height
+            ClockSettingsDefaults.setDateFormat(binding.edgeClock.mydateFormat)
+            ClockSettingsDefaults.dateViewWidth = binding.edgeClock.dateTextview!!.width
+            ClockSettingsDefaults.dateViewHeight = binding.edgeClock.dateTextview!!.height
+            ClockSettingsDefaults.timeViewWidth = binding.edgeClock.timeTextview!!.width
+            ClockSettingsDefaults.timeViewHeight = binding.edgeClock.timeTextview!!.height
+            ClockSettingsDefaults.batteryViewWidth = binding.edgeClock.batteryTextview!!.width
+            ClockSettingsDefaults.batteryViewHeight = binding.edgeClock.batteryTextview!!.height
             ClockSettingsDefaults.optionFlag = EdgeClockView.modeTwoEnabled
-            ClockSettingsDefaults.isShowBatteryEdge = binding.edgeClock.showBatteryPercentage
-            ClockSettingsDefaults.batteryBackgroundColor = binding.edgeClock.battery_textview_backgroundcolor
-            ClockSettingsDefaults.batteryBackgroundResource = binding.edgeClock.battery_textview_backgroundresource
+            ClockSettingsDefaults.showBatteryPercentage = binding.edgeClock.getShowBatteryPercentage()
+            ClockSettingsDefaults.batteryBackgroundColor = binding.edgeClock.getBattery_textview_backgroundcolor()
+            ClockSettingsDefaults.batteryBackgroundResource = binding.edgeClock.getBattery_textview_backgroundresource()
 
 
         }
@@ -1381,10 +1382,10 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
         // The pending dialog is consumed once. The flag is cleared before the action is posted.
         if (pendingDialog) {
             pendingDialog = false
-            AppUtils.withTryCatch(block = EdgeClockSetupAction(
+            AppUtils.postAction(null, EdgeClockSetupAction(
                 this,
                 2
-            ))
+            ), 3)
         }
         // These flags are static, so they are shared by every EdgeClockView and are cleared here
         // on each resume.
@@ -1435,10 +1436,10 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
 
             // On a fresh view, the color and app-picture flags are dropped here. isPicChange keeps
             // the value onViewCreated gave it.
-            AppUtils.withTryCatch(block = EdgeClockSetupAction(
+            AppUtils.postAction(null, EdgeClockSetupAction(
                 this,
                 3
-            ))
+            ), 3)
 
 
             isColorChange = false
@@ -1481,25 +1482,25 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
         // fragment replaces any earlier one.
         ClockSettingsReceiver.updateScope = ClickListenerAdapter(this, 2)
         if (firstViewCreation) {
-            AppUtils.withTryCatch(block = EdgeClockSetupAction(
+            AppUtils.postAction(null, EdgeClockSetupAction(
                 this,
                 6
-            ))
+            ), 3)
         }
         // Setup action 7 is posted only on API 26 and above.
         if (Build.VERSION.SDK_INT >= 26) {
-            AppUtils.withTryCatch(block = EdgeClockSetupAction(
+            AppUtils.postAction(null, EdgeClockSetupAction(
                 this,
                 7
-            ))
+            ), 3)
         }
         // The ArrayList constructor copies the elements. Edits to backgroundList do not change the
         // collection it was built from, and it is rebuilt on every view creation.
         backgroundList = ArrayList(ClockCatalog.backgroundUrlItems.toList())
-        AppUtils.withTryCatch(block = EdgeClockSetupAction(
+        AppUtils.postAction(null, EdgeClockSetupAction(
             this,
             8
-        ))
+        ), 3)
 
 
         getScreenDimension(true)

@@ -1,0 +1,22 @@
+package fonts;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import androidx.core.content.res.ResourcesCompat;
+
+/**
+ * ResourcesCompat.getFont as the screens call it: the font resource first, then the context.
+ */
+public final class FontLoader {
+    private FontLoader() {
+    }
+
+    public static Typeface load(int fontRes, Context context) {
+        return ResourcesCompat.getFont(context, fontRes);
+    }
+
+    public static Typeface getFont(int fontRes, Context context) {
+        return ResourcesCompat.getFont(context, fontRes);
+    }
+}
