@@ -2,7 +2,6 @@ package com.talnoren.customizableclocks.ui.fragments.clocks
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import androidx.recyclerview.widget.RecyclerView
 import app.adapters.BackgroundImagesAdapter2
 import app.clock.ClockDetails
 import app.util2.ClockCatalog
@@ -45,9 +44,3 @@ val CustomAnalogClock.isAOD: Boolean get() = speakTime
 var BackgroundImagesAdapter2.selectedItem: BackgroundImageData?
     get() = selectedBackground
     set(value) { selectedBackground = value }
-
-/** Glide's centre-crop option (the shrunk name of the call). */
-fun RequestOptions.b(): RequestOptions = centerCrop()
-
-/** Scrolls the list to [position] (the shrunk name of RecyclerView.scrollToPosition). */
-fun RecyclerView.b0(position: Int) = scrollToPosition(position)
