@@ -15,7 +15,7 @@ import app.ui.binding.EdgeOptionsSheetBinding as AlarmFragmentBinding
 import app.util2.AppUtils
 import app.util2.AppUtils as AppUtilsKt
 import app.work.ClockViewUtils
-import app.clock.customization.BottomSheetTouchListener as q_2
+import app.clock.customization.ColorWheelTouchListener as q_2
 import app.clock.customization.BottomSheetTouchListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talnoren.customizableclocks.R

@@ -20,7 +20,7 @@ import app.util2.isWidgetEnabled
 import app.util2.isWidgetUpdated
 import app.util2.lastError
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper as HostActivity
+import activities.HostActivity
 import app.adapters.BackgroundImagesAdapter2
 import android.app.Dialog
 import android.content.ActivityNotFoundException
@@ -69,32 +69,33 @@ import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageDa
 import customization.ApplyBackgroundJob
 import customization.ApplyDefaultsBackgroundJob
 import customization.BackgroundListJob
-import app.clock.customization.BackgroundImageNavigator as BackgroundTouchListener
+import customization.BackgroundTouchListener
 import app.clock.customization.BaseAnalogCustomizationFragment
 import customization.CapturedImageJob
 import app.clock.customization.AnalogTouchListener as ClockTouchListener
 import customization.DateColorClickListener
 import app.clock.customization.AnalogDialogClickListener as DialogClickListener
-import app.clock.customization.DownloadProgressCallback as DownloadCallback
+import customization.DownloadCallback
 import customization.FirstLoadJob
-import app.clock.customization.AnalogCustomizationAction as FragmentAction
-import app.clock.customization.CustomizationCallback as FragmentCallback
-import app.clock.customization.ClockSheetClickListener as HideSheetClickListener
+import customization.FragmentAction
+import customization.FragmentCallback
+import customization.HideSheetClickListener
 import customization.HideSheetJob
 import customization.MoreSwitchListener
 import customization.PickerResultListener
 import customization.ResultCallback
 import app.clock.customization.AnalogClickListener as SheetClickListener
 import app.clock.customization.AnalogCustomizationListener as SheetStateCallback
-import app.clock.customization.AnalogCustomizationCheckListener as SwitchCheckListener
+import customization.SwitchCheckListener
 import app.ui.binding.AnalogCustomizationBinding
 import app.ui.binding.AnalogCustomizationMoreBinding
 import databinding.ClockOptionsSheetBinding
 import databinding.DateSettingsBinding
 import app.ui.binding.DatetimeDialogBinding
 import app.ui.binding.DialogPermissionBinding
-import downloader.DownloadTask as DownloadRequest
-import app.ui.binding.DownloadDialogBinding
+import downloader.DownloadRequest
+import downloads.DownloadDialogBinding
+import dialogs.DialogUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -107,10 +108,10 @@ import prefs.SaveStringPreference
 import tasks.BitmapTask
 import app.util2.AppUtils
 import app.util2.ClockCatalog
-import app.util2.ClockSettings
+import utils.ClockSettings
 import app.util2.ClockSettingsDefaults
-import app.util2.SharedFlags
-import app.util2.ClockSettings as TickSettings
+import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogScreenFlags as SharedFlags
+import utils.TickSettings
 import app.clock2.ClockViewModel
 import viewmodels.LoadOnlineDrawablesJob
 import java.io.File
@@ -449,17 +450,17 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
                 CoroutineScope(Dispatchers.IO).launch(block = SaveStringPreference(context, "backgroundFilePath", fileName))
                 // A cached copy is applied at once, without a network request.
                 if (downloadedImage.exists()) {
-                    BaseFragment.dismissDialog(dialog)
-                    backgroundPath = downloadedImage.path
+                    DialogUtils.dismissSafely(dialog)
+                    SharedFlags.backgroundPath = downloadedImage.path
                     // Outside night mode the choice goes to ClockSettings; in night mode it goes
                     // to ClockSettingsDefaults.
-                    if (!isNightMode) {
+                    if (!SharedFlags.isNightMode) {
                         ClockSettings.isColorBackground = false
                         ClockSettings.isLiveBackground = false
                         ClockSettings.backgroundPath = downloadedImage.path
                         ClockSettings.isImageBackground = true
-                        ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
-                        AppUtils.withTryCatch(block = FragmentAction(this, 11))
+                        ClockCatalog.markChange(requireContext(), "backgroundPicAppBitmap")
+                        AppUtils.runSafely(block = FragmentAction(this, 11))
                         lifecycleScope.launch(block = ApplyBackgroundJob(this, downloadedImage))
                     } else {
                         lifecycleScope.launch(block = ApplyDefaultsBackgroundJob(this, downloadedImage))
@@ -467,10 +468,10 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
                         ClockSettingsDefaults.isLiveBackground = false
                         ClockSettingsDefaults.backgroundPath = downloadedImage.path
                         ClockSettingsDefaults.isImageBackground = true
-                        ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
-                        AppUtils.withTryCatch(block = FragmentAction(this, 12))
+                        ClockCatalog.markChange(requireContext(), "backgroundPicAppBitmap")
+                        AppUtils.runSafely(block = FragmentAction(this, 12))
                     }
-                    BaseFragment.dismissDialog(dialog)
+                    DialogUtils.dismissSafely(dialog)
                     tickPlayer.stop()
                     onProgressChangedValue(viewHeight)
                     // For AOD the settings are not applied and the live wallpaper is not set.
@@ -501,7 +502,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
                 } else {
                     // Offline with no cached copy, the progress dialog is closed and the
                     // permission dialog is shown instead.
-                    BaseFragment.dismissDialog(dialog)
+                    DialogUtils.dismissSafely(dialog)
                     showPermissionDialog()
                 }
             }
@@ -733,7 +734,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
 
     fun getPreviewTitle(bitmap: Bitmap?): String {
         // A null result from the task becomes "", so callers always get a String.
-        val path = AppUtils.withTryCatch(block = BitmapTask(18, bitmap, this)) as String?
+        val path = AppUtils.runSafely(block = BitmapTask(18, bitmap, this)) as String?
         return path ?: ""
     }
 
@@ -769,7 +770,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
     }
 
     fun applyClockSettings() {
-        if (!isNightMode) {
+        if (!SharedFlags.isNightMode) {
             ClockSettings.clockType = "analog"
             ClockSettings.modelNumber = clock.model
             if (this::clock.isInitialized) {
@@ -886,7 +887,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
     fun stopTickSound() {
         onBackgroundChanged("emoji_static_clock_style_customize_tick_sound_off", "analog_clock_style_customize_tick_sound_off")
         TickSettings.tickSound = false
-        if (!isNightMode) {
+        if (!SharedFlags.isNightMode) {
             ClockSettings.tickSound = false
         } else {
             ClockSettingsDefaults.tickSound = false
@@ -908,7 +909,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
         TickSettings.tickSound = true
         // Exactly one of the two stores gets tickSound true, depending on night mode; the other is
         // forced to false.
-        if (!isNightMode) {
+        if (!SharedFlags.isNightMode) {
             ClockSettings.tickSound = true
             ClockSettingsDefaults.tickSound = false
         } else {
@@ -951,16 +952,16 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
             )
             backgroundImageData = imageData
             originalBackground = imageData
-            selectedBackgroundFlag = false
+            SharedFlags.selectedBackgroundFlag = false
             // The new capture is placed first in the list.
             backgroundList.add(0, imageData)
             backgroundAdapter.setBackgroundList(backgroundList, backgroundImageData)
             // This arms the picture-file route that onResume handles and clears the other
             // background flags.
-            isWidgetUpdated = true
-            isWidgetEnabled = false
-            isPlayerPaused = false
-            selectedBackgroundFlag = false
+            SharedFlags.isWidgetUpdated = true
+            SharedFlags.isWidgetEnabled = false
+            SharedFlags.isPlayerPaused = false
+            SharedFlags.selectedBackgroundFlag = false
             WallpaperHelper.updateImagePath(file.absolutePath)
             // Further handling of the captured file runs on the IO dispatcher.
             lifecycleScope.launch(Dispatchers.IO, block = CapturedImageJob(this, file))
@@ -999,20 +1000,20 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
         super.onDestroy()
         // This stops the shared player for every screen that holds it.
         tickPlayer.stop()
-        isPlayerPaused = false
-        isWidgetEnabled = false
-        isWidgetUpdated = false
+        SharedFlags.isPlayerPaused = false
+        SharedFlags.isWidgetEnabled = false
+        SharedFlags.isWidgetUpdated = false
     }
 
     override fun onDestroyView() {
-        enableSounds = false
-        isLocked = false
-        isAdShown = false
+        SharedFlags.enableSounds = false
+        SharedFlags.isLocked = false
+        SharedFlags.isAdShown = false
         // Clearing the dial makes onResume reload the clock drawables next time.
-        viewModel.drawables.clockDial = null
-        viewModel.drawables.clockHour = null
-        viewModel.drawables.clockSeconds = null
-        viewModel.drawables.clockMinutes = ContextCompat.getDrawable(requireContext(), R.drawable.minute_bg_neon)
+        viewModel.drawables.dialDrawable = null
+        viewModel.drawables.hourDrawable = null
+        viewModel.drawables.secondDrawable = null
+        viewModel.drawables.minuteDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.minute_bg_neon)
         // "show_seconds" goes back to true whenever the view is destroyed.
         CoroutineScope(Dispatchers.IO).launch(block = SaveBooleanPreference(requireContext(), "show_seconds", true))
         super.onDestroyView()
@@ -1051,7 +1052,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
         if (activity != null) {
             // Drawables are reloaded only when the dial is missing. onDestroyView clears it, so a
             // recreated view reloads them.
-            if (viewModel.drawables.clockDial == null) {
+            if (viewModel.drawables.dialDrawable == null) {
                 Log.d("ClickableViewAccessibility", "onResume: null " + modelName + ", " + clockCategory)
                 val clockViewModel = viewModel
                 val model = modelName
@@ -1084,14 +1085,14 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
                         for (clockDetails in ClockCatalog.analogClocks(activity)) {
                             if (clockDetails.model == model) {
                                 val dialDrawable = clockDetails.dialDrawable
-                                drawables.clockDial = dialDrawable
+                                drawables.dialDrawable = dialDrawable
                                 val hourHand = clockDetails.hourDrawable
-                                drawables.clockHour = hourHand
+                                drawables.hourDrawable = hourHand
                                 val secondHand = clockDetails.secondDrawable
-                                drawables.clockSeconds = secondHand
+                                drawables.secondDrawable = secondHand
                                 val minuteHand = clockDetails.minuteDrawable
-                                drawables.clockMinutes = minuteHand
-                                if (!isNightMode) {
+                                drawables.minuteDrawable = minuteHand
+                                if (!SharedFlags.isNightMode) {
                                     ClockSettings.hourDrawable = hourHand
                                     ClockSettings.secondDrawable = secondHand
                                     ClockSettings.minuteDrawable = minuteHand
@@ -1112,14 +1113,14 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
                         for (clockDetails in ClockCatalog.emojiClocks(activity)) {
                             if (clockDetails.model == model) {
                                 val dialDrawable = clockDetails.dialDrawable
-                                drawables.clockDial = dialDrawable
+                                drawables.dialDrawable = dialDrawable
                                 val hourHand = clockDetails.hourDrawable
-                                drawables.clockHour = hourHand
+                                drawables.hourDrawable = hourHand
                                 val secondHand = clockDetails.secondDrawable
-                                drawables.clockSeconds = secondHand
+                                drawables.secondDrawable = secondHand
                                 val minuteHand = clockDetails.minuteDrawable
-                                drawables.clockMinutes = minuteHand
-                                if (!isNightMode) {
+                                drawables.minuteDrawable = minuteHand
+                                if (!SharedFlags.isNightMode) {
                                     ClockSettings.hourDrawable = hourHand
                                     ClockSettings.secondDrawable = secondHand
                                     ClockSettings.minuteDrawable = minuteHand
@@ -1154,55 +1155,55 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
             }
             if (pendingRefresh) {
                 pendingRefresh = false
-                AppUtils.withTryCatch(block = FragmentAction(this, 17))
+                AppUtils.runSafely(block = FragmentAction(this, 17))
             }
             // The checks run in this order. When the color branch runs it clears isWidgetUpdated
             // and isPlayerPaused, so the next two checks are skipped. Likewise the picture branch
             // clears isPlayerPaused, so at most one markChange kind is sent per resume.
-            if (isWidgetEnabled) {
+            if (SharedFlags.isWidgetEnabled) {
                 val color = selectedColor
                 if (color != null) {
                     if (!forAod) {
-                        ClockCatalog.saveDrawOptions(requireContext(), "backgroundColorChange")
+                        ClockCatalog.markChange(requireContext(), "backgroundColorChange")
                     }
-                    isWidgetEnabled = true
-                    isWidgetUpdated = false
-                    lastError = color
-                    backgroundPath = ""
-                    isPlayerPaused = false
-                    selectedBackgroundFlag = false
+                    SharedFlags.isWidgetEnabled = true
+                    SharedFlags.isWidgetUpdated = false
+                    SharedFlags.lastError = color
+                    SharedFlags.backgroundPath = ""
+                    SharedFlags.isPlayerPaused = false
+                    SharedFlags.selectedBackgroundFlag = false
                 }
             }
-            if (isWidgetUpdated) {
-                ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicChange")
-                isWidgetEnabled = false
-                isPlayerPaused = false
-                selectedBackgroundFlag = false
+            if (SharedFlags.isWidgetUpdated) {
+                ClockCatalog.markChange(requireContext(), "backgroundPicChange")
+                SharedFlags.isWidgetEnabled = false
+                SharedFlags.isPlayerPaused = false
+                SharedFlags.selectedBackgroundFlag = false
             }
-            if (isPlayerPaused) {
-                ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
-                selectedBackgroundFlag = false
-                isWidgetUpdated = false
-                isWidgetEnabled = false
-                if (isLocked) {
+            if (SharedFlags.isPlayerPaused) {
+                ClockCatalog.markChange(requireContext(), "backgroundPicAppBitmap")
+                SharedFlags.selectedBackgroundFlag = false
+                SharedFlags.isWidgetUpdated = false
+                SharedFlags.isWidgetEnabled = false
+                if (SharedFlags.isLocked) {
                     try {
-                        val data = selectedBackground
+                        val data = SharedFlags.selectedBackgroundData
                         // With no selected path this falls back to backgroundList[clockPosition].
                         // An index out of range throws, and the empty catch below leaves the
                         // current image in place.
                         if (data?.wallpaper_path == null) {
                             Glide.with(binding.backgroundImage)
-                                .load(resolveBackgroundPath(backgroundList[clockPosition].wallpaper_path))
+                                .load(SharedFlags.resolveImage(backgroundList[clockPosition].wallpaper_path))
                                 .apply(ClockCatalog.glideOptions())
                                 .into(binding.backgroundImage)
                         } else {
                             val requestManager = Glide.with(binding.backgroundImage)
-                            val data1 = selectedBackground
-                            requestManager.load(resolveBackgroundPath(data1?.wallpaper_path))
+                            val data1 = SharedFlags.selectedBackgroundData
+                            requestManager.load(SharedFlags.resolveImage(data1?.wallpaper_path))
                                 .apply(ClockCatalog.glideOptions())
                                 .into(binding.backgroundImage)
                         }
-                        selectedBackgroundFlag = false
+                        SharedFlags.selectedBackgroundFlag = false
                         hideFrame()
                     } catch (e: Exception) {
                     }
@@ -1215,46 +1216,46 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
         // picked by which flag is set.
         if (!firstLoad) {
             Log.d(tag, "onResume: if mRootView " + (rootView == null) + " mIsFirstLoad " + firstLoad)
-            if (isPlayerPaused) {
+            if (SharedFlags.isPlayerPaused) {
                 try {
-                    if (isLocked) {
+                    if (SharedFlags.isLocked) {
                         val requestManager = Glide.with(binding.backgroundImage)
-                        val data = selectedBackground
+                        val data = SharedFlags.selectedBackgroundData
                         requestManager.load(data?.wallpaper_path)
                             .apply(ClockCatalog.glideOptions())
                             .into(binding.backgroundImage)
-                        selectedBackgroundFlag = false
+                        SharedFlags.selectedBackgroundFlag = false
                     }
                     hideFrame()
                 } catch (e: Exception) {
                 }
             }
-            if (isWidgetEnabled) {
+            if (SharedFlags.isWidgetEnabled) {
                 try {
                     if (!forAod) {
-                        ClockCatalog.saveDrawOptions(requireContext(), "backgroundColorChange")
+                        ClockCatalog.markChange(requireContext(), "backgroundColorChange")
                     }
                     Glide.with(binding.backgroundImage).clear(binding.backgroundImage)
                     // lastError holds the color string copied from selectedColor. If parseColor
                     // rejects it, the exception is swallowed and the old background stays.
-                    val drawable = ColorDrawable(Color.parseColor(lastError))
+                    val drawable = ColorDrawable(Color.parseColor(SharedFlags.lastError))
                     binding.backgroundImage.setImageDrawable(drawable)
                     binding.backgroundImage.requestLayout()
-                    selectedBackgroundFlag = false
+                    SharedFlags.selectedBackgroundFlag = false
                 } catch (e: Exception) {
                 }
             }
-            if (isWidgetUpdated) {
+            if (SharedFlags.isWidgetUpdated) {
                 try {
-                    ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicChange")
+                    ClockCatalog.markChange(requireContext(), "backgroundPicChange")
                     Glide.with(binding.backgroundImage).clear(binding.backgroundImage)
                     // decodeFile returns null when the file is missing or cannot be decoded, so
                     // Glide gets a null model.
-                    val decoded = BitmapFactory.decodeFile(backgroundPath)
+                    val decoded = BitmapFactory.decodeFile(SharedFlags.backgroundPath)
                     Glide.with(binding.backgroundImage).load(decoded)
                         .apply(ClockCatalog.glideOptions())
                         .into(binding.backgroundImage)
-                    selectedBackgroundFlag = false
+                    SharedFlags.selectedBackgroundFlag = false
                     hideFrame()
                 } catch (e: Exception) {
                 }
@@ -1274,42 +1275,42 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
                     selectedBackground = backgroundList[adapterClickPosition]
                 }
             }
-            if (selectedBackgroundFlag) {
-                isWidgetEnabled = false
-                lastError = ""
-                isPlayerPaused = false
-                ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
+            if (SharedFlags.selectedBackgroundFlag) {
+                SharedFlags.isWidgetEnabled = false
+                SharedFlags.lastError = ""
+                SharedFlags.isPlayerPaused = false
+                ClockCatalog.markChange(requireContext(), "backgroundPicAppBitmap")
             }
             // The flags go through the same precedence as the block above, with one more step:
             // color, then picture file, then app bitmap, then the selected-background flag. Each
             // taken branch clears the flags checked after it.
             val context = requireContext()
             if (AppUtils.isNetworkAvailable(context)) {
-                if (isWidgetEnabled) {
+                if (SharedFlags.isWidgetEnabled) {
                     if (!forAod) {
-                        ClockCatalog.saveDrawOptions(requireContext(), "backgroundColorChange")
+                        ClockCatalog.markChange(requireContext(), "backgroundColorChange")
                     }
-                    selectedBackgroundFlag = false
-                    isWidgetUpdated = false
-                    isPlayerPaused = false
+                    SharedFlags.selectedBackgroundFlag = false
+                    SharedFlags.isWidgetUpdated = false
+                    SharedFlags.isPlayerPaused = false
                 }
-                if (isWidgetUpdated) {
-                    ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicChange")
-                    selectedBackgroundFlag = false
-                    isWidgetEnabled = false
-                    isPlayerPaused = false
+                if (SharedFlags.isWidgetUpdated) {
+                    ClockCatalog.markChange(requireContext(), "backgroundPicChange")
+                    SharedFlags.selectedBackgroundFlag = false
+                    SharedFlags.isWidgetEnabled = false
+                    SharedFlags.isPlayerPaused = false
                 }
-                if (isPlayerPaused) {
-                    ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
-                    selectedBackgroundFlag = false
-                    isWidgetUpdated = false
-                    isWidgetEnabled = false
+                if (SharedFlags.isPlayerPaused) {
+                    ClockCatalog.markChange(requireContext(), "backgroundPicAppBitmap")
+                    SharedFlags.selectedBackgroundFlag = false
+                    SharedFlags.isWidgetUpdated = false
+                    SharedFlags.isWidgetEnabled = false
                 }
-                if (selectedBackgroundFlag) {
-                    ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
-                    isPlayerPaused = false
-                    isWidgetUpdated = false
-                    isWidgetEnabled = false
+                if (SharedFlags.selectedBackgroundFlag) {
+                    ClockCatalog.markChange(requireContext(), "backgroundPicAppBitmap")
+                    SharedFlags.isPlayerPaused = false
+                    SharedFlags.isWidgetUpdated = false
+                    SharedFlags.isWidgetEnabled = false
                 }
             }
         }
@@ -1317,26 +1318,26 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        backgroundDrawable = viewModel.drawables.clockDial
-        secDrawable = viewModel.drawables.clockSeconds
-        hourDrawable = viewModel.drawables.clockHour
-        minDrawable = viewModel.drawables.clockMinutes
+        backgroundDrawable = viewModel.drawables.dialDrawable
+        secDrawable = viewModel.drawables.secondDrawable
+        hourDrawable = viewModel.drawables.hourDrawable
+        minDrawable = viewModel.drawables.minuteDrawable
         clockCategory = requireArguments().getString("cName")
         clockPosition = requireArguments().getInt("clockPosition")
         // These are the starting flags for onResume. After an ad, the picture-file route
         // (isWidgetUpdated) is armed. Otherwise the selected-background route is armed, and
         // isPlayerPaused copies isLocked.
-        isWidgetEnabled = false
-        if (isAdShown) {
-            isWidgetUpdated = true
-            isPlayerPaused = false
-            selectedBackgroundFlag = false
+        SharedFlags.isWidgetEnabled = false
+        if (SharedFlags.isAdShown) {
+            SharedFlags.isWidgetUpdated = true
+            SharedFlags.isPlayerPaused = false
+            SharedFlags.selectedBackgroundFlag = false
         } else {
-            isWidgetUpdated = false
-            isPlayerPaused = isLocked
-            selectedBackgroundFlag = true
+            SharedFlags.isWidgetUpdated = false
+            SharedFlags.isPlayerPaused = SharedFlags.isLocked
+            SharedFlags.selectedBackgroundFlag = true
         }
-        lastError = ""
+        SharedFlags.lastError = ""
         requireArguments().getInt("clockPosition", 0)
         // toString() on a missing string argument yields the text "null". modelName is then that
         // text, not a Kotlin null.
@@ -1366,10 +1367,10 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
         offlineBackground = requireArguments().getString("offlineBackground", null)
         offlineBackgroundWallpaper = requireArguments().getInt("offlineBackgroundWallpaper", -1)
         clockType = requireArguments().getString("clockType")
-        AppUtils.withTryCatch(block = FragmentAction(this, 20))
+        AppUtils.runSafely(block = FragmentAction(this, 20))
         isMoved = false
         isResized = false
-        AppUtils.withTryCatch(block = FragmentAction(this, 10))
+        AppUtils.runSafely(block = FragmentAction(this, 10))
         if (isFirstLoad) {
             lifecycleScope.launch(block = FirstLoadJob(this))
         }
@@ -1615,7 +1616,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
         @JvmStatic
         fun restoreClockDrawables(fragment: AnalogCustomizationFragment) {
             // For AOD nothing is copied. A null field leaves the stored drawable untouched.
-            if (!isNightMode) {
+            if (!SharedFlags.isNightMode) {
                 if (!fragment.forAod) {
                     val dial = fragment.backgroundDrawable
                     if (dial != null) {
@@ -1676,13 +1677,13 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
                     fragment.backgroundList[position].wallpaper_drawable
                 )
                 val path = fragment.getPreviewTitle(if (drawable != null) fragment.drawableToBitmap(drawable) else null)
-                isWidgetEnabled = false
+                SharedFlags.isWidgetEnabled = false
                 // Arms the picture-file route with the new path and clears the other background
                 // flags.
-                isWidgetUpdated = true
-                backgroundPath = path
-                isPlayerPaused = false
-                selectedBackgroundFlag = false
+                SharedFlags.isWidgetUpdated = true
+                SharedFlags.backgroundPath = path
+                SharedFlags.isPlayerPaused = false
+                SharedFlags.selectedBackgroundFlag = false
             }
         }
     }

@@ -4,7 +4,10 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import app.adapters.BackgroundImagesAdapter2
 import app.clock.ClockDetails
+import app.util2.AppUtils
 import app.util2.ClockCatalog
+import app.gartavo.model.ClockElements
+import androidx.fragment.app.Fragment
 import com.bumptech.glide.request.RequestOptions
 import com.talnoren.customizableclocks.customviews.branevel.CustomAnalogClock
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
@@ -44,3 +47,70 @@ val CustomAnalogClock.isAOD: Boolean get() = speakTime
 var BackgroundImagesAdapter2.selectedItem: BackgroundImageData?
     get() = selectedBackground
     set(value) { selectedBackground = value }
+
+/** Records which background change the wallpaper service applies next (ClockCatalog.saveDrawOptions). */
+fun ClockCatalog.markChange(context: Context, options: String) = ClockCatalog.saveDrawOptions(context, options)
+
+/** Runs [block], logging instead of throwing; null when it throws (AppUtils.withTryCatch). */
+fun AppUtils.runSafely(block: () -> Any?): Any? = AppUtils.withTryCatch(block = block)
+
+/** The view model's clock parts under the names the analog screen uses. */
+var ClockElements.dialDrawable: Drawable?
+    get() = clockDial
+    set(value) { clockDial = value }
+var ClockElements.hourDrawable: Drawable?
+    get() = clockHour
+    set(value) { clockHour = value }
+var ClockElements.secondDrawable: Drawable?
+    get() = clockSeconds
+    set(value) { clockSeconds = value }
+var ClockElements.minuteDrawable: Drawable?
+    get() = clockMinutes
+    set(value) { clockMinutes = value }
+
+/**
+ * The screen flags the analog screen reads and sets, under one name: each is the app-wide flag of the
+ * same name (app.util2), so the other screens and the wallpaper steps see the same values.
+ */
+object AnalogScreenFlags {
+    var isWidgetEnabled: Boolean
+        get() = app.util2.isWidgetEnabled
+        set(value) { app.util2.isWidgetEnabled = value }
+    var isWidgetUpdated: Boolean
+        get() = app.util2.isWidgetUpdated
+        set(value) { app.util2.isWidgetUpdated = value }
+    var isPlayerPaused: Boolean
+        get() = app.util2.isPlayerPaused
+        set(value) { app.util2.isPlayerPaused = value }
+    var selectedBackgroundFlag: Boolean
+        get() = app.util2.selectedBackgroundFlag
+        set(value) { app.util2.selectedBackgroundFlag = value }
+    var lastError: String
+        get() = app.util2.lastError
+        set(value) { app.util2.lastError = value }
+    var backgroundPath: String
+        get() = app.util2.backgroundPath
+        set(value) { app.util2.backgroundPath = value }
+    var enableSounds: Boolean
+        get() = app.util2.enableSounds
+        set(value) { app.util2.enableSounds = value }
+    var isLocked: Boolean
+        get() = app.util2.isLocked
+        set(value) { app.util2.isLocked = value }
+    var isAdShown: Boolean
+        get() = app.util2.isAdShown
+        set(value) { app.util2.isAdShown = value }
+    val isNightMode: Boolean
+        get() = app.util2.isNightMode
+
+    /** The background picked last, app-wide. */
+    val selectedBackgroundData: BackgroundImageData?
+        get() = app.util2.selectedBackground
+
+    /** The path a stored background is loaded from. */
+    fun resolveImage(path: String?): String? = app.util2.resolveBackgroundPath(path)
+
+    /** Runs [action] on the system back while [fragment]'s view is shown. */
+    fun addBackPressCallback(fragment: Fragment, action: Function0<*>) =
+        app.util2.SharedFlags.addBackPressCallback(fragment, action)
+}

@@ -1,0 +1,4 @@
+package downloads
+
+/** The download progress dialog's binding. */
+typealias DownloadDialogBinding = app.ui.binding.DownloadDialogBinding
