@@ -404,22 +404,22 @@ internal class AnalogClickListener(
 
                 // Codes given to ClockOptionHandler (14, 20, 24, 15, 16) are its own numbering,
                 // not clickType values.
-                AppUtils.withTryCatch(block = ClockOptionHandler(fragment, 14))
+                AppUtils.withTryCatch(action = ClockOptionHandler(fragment, 14))
             }
 
             5 -> {
-                AppUtils.withTryCatch(block = ClockOptionHandler(fragment, 20))
+                AppUtils.withTryCatch(action = ClockOptionHandler(fragment, 20))
             }
 
             6 -> {
-                AppUtils.withTryCatch(block = ClockOptionHandler(fragment, 24))
+                AppUtils.withTryCatch(action = ClockOptionHandler(fragment, 24))
             }
 
             7 -> {
 
                 // When auto refresh is on, the network check and sheet toggle below are skipped.
                 if (AppUtilsKt.getAutoRefresh()) {
-                    AppUtils.withTryCatch(block = AnalogCustomizationAction(fragment, 1))
+                    AppUtils.withTryCatch(action = AnalogCustomizationAction(fragment, 1))
                 } else {
                     val ifNetworkAvailable = AppUtils.isNetworkConnected(fragment.requireContext())
                     if (ifNetworkAvailable) {
@@ -443,14 +443,14 @@ internal class AnalogClickListener(
                         }
                     } else {
                         // With no network, action 5 runs instead of opening the more screen.
-                        AppUtils.withTryCatch(block = AnalogCustomizationAction(fragment, 5))
+                        AppUtils.withTryCatch(action = AnalogCustomizationAction(fragment, 5))
                     }
                 }
             }
 
 
             8 -> {
-                AppUtils.withTryCatch(block = AnalogCustomizationAction(fragment, 6))
+                AppUtils.withTryCatch(action = AnalogCustomizationAction(fragment, 6))
             }
 
 
@@ -464,14 +464,14 @@ internal class AnalogClickListener(
             }
 
             10 -> {
-                AppUtils.withTryCatch(block = ClockOptionHandler(fragment, 15))
+                AppUtils.withTryCatch(action = ClockOptionHandler(fragment, 15))
             }
 
             else -> {
                 // Clears the selection to -1 before running option 16, so the handler sees no
                 // selected index.
                 fragment.selectedIndex = -1
-                AppUtils.withTryCatch(block = ClockOptionHandler(fragment, 16))
+                AppUtils.withTryCatch(action = ClockOptionHandler(fragment, 16))
             }
         }
     }

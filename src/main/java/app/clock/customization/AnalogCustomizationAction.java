@@ -57,7 +57,7 @@ public final class AnalogCustomizationAction extends Lambda implements Function0
                 // action runs and both selection fields are cleared, so the next tap selects it
                 // again.
                 if (AppUtilsKt.areEqual(fragment.selectedIconView, fragment.getBinding().moreIcon)) {
-                    AppUtils.withTryCatch(new ParcelableState(fragment, 28));
+                    AppUtils.withTryCatch(null, new ParcelableState(fragment, 28), 3);
                     fragment.selectedIconView = null;
                     fragment.selectedTextView = null;
                 } else {
@@ -69,7 +69,7 @@ public final class AnalogCustomizationAction extends Lambda implements Function0
                     // The reset runs only when another tab or no tab was selected. It runs before
                     // selectedIconView is overwritten, so it still sees the previous tab.
                     if (selectedIconView == null || selectedIconView.getId() != fragment.getBinding().moreIcon.getId()) {
-                        AppUtils.withTryCatch(new ParcelableState(fragment, 29));
+                        AppUtils.withTryCatch(null, new ParcelableState(fragment, 29), 3);
                     }
                     fragment.selectedIconView = fragment.getBinding().moreIcon;
                     fragment.selectedTextView = fragment.getBinding().moreText;
@@ -92,14 +92,14 @@ public final class AnalogCustomizationAction extends Lambda implements Function0
                     binding6.fontTab.setBackgroundColor(color4);
                     // The more options sheet opens last, after the selection fields and highlights
                     // are in place.
-                    unit = (Unit) AppUtils.withTryCatch(new AnalogCustomizationAction(fragment, 0));
+                    unit = (Unit) AppUtils.withTryCatch(null, new AnalogCustomizationAction(fragment, 0), 3);
                 }
                 return unit;
             case 5:
                 // Same toggle as index 1, built from this class's own actions: 2 closes the sheet,
                 // 3 applies the wallpaper attributes and 4 opens the more options sheet.
                 if (AppUtilsKt.areEqual(fragment.selectedIconView, fragment.getBinding().moreIcon)) {
-                    AppUtils.withTryCatch(new AnalogCustomizationAction(fragment, 2));
+                    AppUtils.withTryCatch(null, new AnalogCustomizationAction(fragment, 2), 3);
                     fragment.selectedIconView = null;
                     fragment.selectedTextView = null;
                 } else {
@@ -109,7 +109,7 @@ public final class AnalogCustomizationAction extends Lambda implements Function0
                     fragment.getBinding().moreIcon.setImageResource(2131234644);
                     View selectedIconView = fragment.selectedIconView;
                     if (selectedIconView == null || selectedIconView.getId() != fragment.getBinding().moreIcon.getId()) {
-                        AppUtils.withTryCatch(new AnalogCustomizationAction(fragment, 3));
+                        AppUtils.withTryCatch(null, new AnalogCustomizationAction(fragment, 3), 3);
                     }
                     fragment.selectedIconView = fragment.getBinding().moreIcon;
                     fragment.selectedTextView = fragment.getBinding().moreText;
@@ -128,14 +128,14 @@ public final class AnalogCustomizationAction extends Lambda implements Function0
                     AnalogCustomizationBinding binding6 = fragment.getBinding();
                     int color4 = ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent);
                     binding6.fontTab.setBackgroundColor(color4);
-                    unit = (Unit) AppUtils.withTryCatch(new AnalogCustomizationAction(fragment, 4));
+                    unit = (Unit) AppUtils.withTryCatch(null, new AnalogCustomizationAction(fragment, 4), 3);
                 }
                 return unit;
             default:
                 // Index 8 applies the clock. Action 7 applies the wallpaper attributes before the
                 // clock itself is applied.
                 BottomSheetBehavior createBottomSheetBehavior = ClockViewUtils.createBottomSheetBehavior(fragment.getBinding().frame, "from(binding.frame)", 5);
-                AppUtils.withTryCatch(new AnalogCustomizationAction(fragment, 7));
+                AppUtils.withTryCatch(null, new AnalogCustomizationAction(fragment, 7), 3);
                 Log.d("fsadfsadf", "clickListeners: " + createBottomSheetBehavior.getState());
                 FragmentActivity activity = fragment.getActivity();
                 // Without an activity, nothing is applied and null is returned.
@@ -291,7 +291,7 @@ public final class AnalogCustomizationAction extends Lambda implements Function0
             case 9:
                 // This is the apply button's click action. It reaches the apply path in dispatch
                 // through index 8.
-                AppUtils.withTryCatch(new AnalogCustomizationAction(analogCustomizationFragment, 8));
+                AppUtils.withTryCatch(null, new AnalogCustomizationAction(analogCustomizationFragment, 8), 3);
                 return;
             case 10: {
                 // Sets every click listener of the screen. The apply button gets index 9 of this

@@ -86,7 +86,7 @@ public final class AnalogCustomizationCheckListener implements CompoundButton.On
             default:
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
                 // isChecked is captured into the holder, and the work runs through withTryCatch.
-                AppUtils.withTryCatch(new WallpaperAdapterHolder(isChecked, fragment, 0));
+                AppUtils.withTryCatch(null, new WallpaperAdapterHolder(isChecked, fragment, 0), 3);
                 return;
         }
     }

@@ -28,3 +28,6 @@ fun AnalogCustomizationFragment.getViewModel(): ClockViewModel {
 
 /** Whether the more tab refreshes at once (AppUtils.kt's autoRefresh). */
 fun AppUtils.getAutoRefresh(): Boolean = autoRefresh
+
+/** AppUtils.withTryCatch with the block named action (the analog click listener's calls). */
+fun AppUtils.withTryCatch(action: () -> Any?): Any? = AppUtils.withTryCatch(block = action)
