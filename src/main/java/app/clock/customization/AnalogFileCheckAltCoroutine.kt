@@ -1,5 +1,7 @@
 package app.clock.customization
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.util2.loadInBackgroundIo
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment
 import java.io.File
@@ -9,4 +11,9 @@ private suspend fun AnalogCustomizationFragment.analogFileCheckAltCoroutine(file
     if (!forAod) {
         loadInBackgroundIo(file.path)
     }
+}
+
+/** The same for the defaults store (DownloadProgressCallback): analogFileCheckAltCoroutine. The Java callers pass a null continuation, as for their other launch blocks. */
+class AnalogFileCheckAltCoroutine(val fragment: AnalogCustomizationFragment, val file: File, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.analogFileCheckAltCoroutine(file)
 }

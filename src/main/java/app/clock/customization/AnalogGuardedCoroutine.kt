@@ -1,5 +1,7 @@
 package app.clock.customization
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.util2.loadInBackgroundIo
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment
 
@@ -8,4 +10,9 @@ suspend fun analogGuardedCoroutine(fragment: AnalogCustomizationFragment, path: 
     if (!fragment.isLoading) {
         loadInBackgroundIo(fragment, path)
     }
+}
+
+/** The launch block the picked-picture step starts for the defaults store (ActionDispatcher 17): analogGuardedCoroutine. The Java callers pass a null continuation, as for their other launch blocks. */
+class AnalogGuardedCoroutine(val fragment: AnalogCustomizationFragment, val path: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = analogGuardedCoroutine(fragment, path)
 }

@@ -1,5 +1,7 @@
 package app.clock.customization
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.util2.languageTag
 import app.util2.loadInBackgroundIo
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment
@@ -10,4 +12,9 @@ suspend fun analogLoadWallpaperCoroutine(fragment: AnalogCustomizationFragment){
         false -> loadInBackgroundIo(fragment, languageTag)
         else -> Unit
     }
+}
+
+/** The launch block the apply step starts (ActionDispatcher 16): analogLoadWallpaperCoroutine. The Java callers pass a null continuation, as for their other launch blocks. */
+class AnalogLoadWallpaperCoroutine(val fragment: AnalogCustomizationFragment, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = analogLoadWallpaperCoroutine(fragment)
 }

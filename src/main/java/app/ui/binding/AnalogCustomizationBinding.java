@@ -78,6 +78,18 @@ public final class AnalogCustomizationBinding {
   public final LinearLayout dialLayout;
   public final ImageView dialIcon;
   public final TextView dialText;
+  // Names other listeners use: backgroundimage (ActionDispatcher) is the background image, checkIcon and cardView
+  // (ClickListenerAdapter) the selection mark and the background card, clockFace the preview clock; the hand views,
+  // the digital label and the placeholder are what ClockVisibilityAction hides and shows around the preview.
+  public final ImageView backgroundimage;
+  public final LinearLayout checkIcon;
+  public final MaterialCardView cardView;
+  public final CustomAnalogClock clockFace;
+  public final ImageView hourHand;
+  public final ImageView minuteHand;
+  public final ImageView secondHand;
+  public final TextView digitalLabel;
+  public final View placeholderView;
 
   public AnalogCustomizationBinding(ConstraintLayout rootView, CustomAnalogClock clockView, TextView applyanaliog, RecyclerView backgroundRecyclerView, ImageView backButton, LinearLayout topBar, ImageView backgroundImage, TextView backgroundTitle, ImageView resetIcon, LinearLayout bottomBar, TextView resetName, LinearLayout progressLayout, FrameLayout frame, ImageView moreTabIcon, ImageView fontTabIcon, ImageView styleTabIcon, LinearLayout selectionIndicator, TextView tabOneName, ConstraintLayout mainLayout, LinearLayout tabThreeLayout, CheckBox previewToggle, LinearLayout tabTwoLayout, TextView tabTwoName, ImageView colorTabIcon, MaterialCardView backgroundCard) {
     this.rootView = rootView;
@@ -130,6 +142,15 @@ public final class AnalogCustomizationBinding {
     this.dialLayout = rootView.findViewById(R.id.analog_dial_layout);
     this.dialIcon = rootView.findViewById(R.id.analog_dial_icon);
     this.dialText = rootView.findViewById(R.id.analog_dial_text);
+    this.backgroundimage = backgroundImage;
+    this.checkIcon = selectionIndicator;
+    this.cardView = backgroundCard;
+    this.clockFace = clockView;
+    this.hourHand = rootView.findViewById(R.id.analog_hour_hand);
+    this.minuteHand = rootView.findViewById(R.id.analog_minute_hand);
+    this.secondHand = rootView.findViewById(R.id.analog_second_hand);
+    this.digitalLabel = rootView.findViewById(R.id.analog_digital_label);
+    this.placeholderView = rootView.findViewById(R.id.analog_placeholder);
     this.cardView = backgroundCard;
   }
 
