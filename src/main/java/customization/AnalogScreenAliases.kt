@@ -16,3 +16,12 @@ typealias HideSheetClickListener = app.clock.customization.ClockSheetClickListen
 
 /** The analog screen's switches (battery percent, show date, preview). */
 typealias SwitchCheckListener = app.clock.customization.AnalogCustomizationCheckListener
+
+/** The analog screen's dialog buttons (0-2 close the dialog, 3 also opens the Wi-Fi settings). */
+typealias DialogClickListener = app.clock.customization.AnalogDialogClickListener
+
+/** The analog screen's sheet and tab buttons (AnalogClickListener kinds). */
+internal typealias SheetClickListener = app.clock.customization.AnalogClickListener
+
+/** The analog screen's sheet callbacks that restyle a tab when its sheet closes. */
+typealias SheetStateCallback = app.clock.customization.AnalogCustomizationListener

@@ -74,7 +74,7 @@ import app.clock.customization.BaseAnalogCustomizationFragment
 import customization.CapturedImageJob
 import app.clock.customization.AnalogTouchListener as ClockTouchListener
 import customization.DateColorClickListener
-import app.clock.customization.AnalogDialogClickListener as DialogClickListener
+import customization.DialogClickListener
 import customization.DownloadCallback
 import customization.FirstLoadJob
 import customization.FragmentAction
@@ -84,8 +84,8 @@ import customization.HideSheetJob
 import customization.MoreSwitchListener
 import customization.PickerResultListener
 import customization.ResultCallback
-import app.clock.customization.AnalogClickListener as SheetClickListener
-import app.clock.customization.AnalogCustomizationListener as SheetStateCallback
+import customization.SheetClickListener
+import customization.SheetStateCallback
 import customization.SwitchCheckListener
 import app.ui.binding.AnalogCustomizationBinding
 import app.ui.binding.AnalogCustomizationMoreBinding
