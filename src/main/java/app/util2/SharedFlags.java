@@ -23,16 +23,6 @@ public abstract class SharedFlags {
     /** The shared settings under the name the clock listeners read (state.mode). */
     public static final SettingsCompanion state = settings;
 
-    /** The battery-percent switch the clock screens share (their battery switches set it). */
-    public static final BatteryFlag instance = new BatteryFlag();
-
-    public static final class BatteryFlag {
-        public boolean flag;
-
-        public void setFlag(boolean shown) {
-            this.flag = shown;
-        }
-    }
 
     /**
      * Runs [action] when the system back is pressed while [fragment]'s view is shown (the callback is
