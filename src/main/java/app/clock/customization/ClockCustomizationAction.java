@@ -192,61 +192,61 @@ public final class ClockCustomizationAction
                 // image, the shared saved image, or the fragment's last image.
                 BackgroundImageData image = fragment.appliedBackground;
                 AppUtilsKt.checkNotNull(image);
-                fragment.downloadImage(image);
+                fragment.setBackgroundImage(image);
                 return;
             }
             case 1: {
                 BackgroundImageData image = AppUtilsKt.savedBackgroundImage;
                 AppUtilsKt.checkNotNull(image);
-                fragment.downloadImage(image);
+                fragment.setBackgroundImage(image);
                 return;
             }
             case 2: {
                 BackgroundImageData image = fragment.lastBackground;
                 AppUtilsKt.checkNotNull(image);
-                fragment.downloadImage(image);
+                fragment.setBackgroundImage(image);
                 return;
             }
             // Several indexes share a step so that each tab toggle has its own collapse, reset and
             // open numbers. 3, 7, 14 and 24 collapse; 4, 8, 11, 15 and 19 reset the tabs.
             case 3:
-                fragment.hideBottomSheet();
+                fragment.collapseOptions();
                 return;
             case 4:
-                fragment.resetSelectedIcon();
+                fragment.resetTabs();
                 return;
             case 5:
-                fragment.showDateTimeDialog();
+                fragment.showDateTimeOptions();
                 // Each event is logged after its panel is shown, so nothing is logged if showing
                 // the panel throws.
-                fragment.logEvent("digital_clock_style_customize_Date_time");
+                fragment.trackEvent("digital_clock_style_customize_Date_time");
                 return;
             case 7:
-                fragment.hideBottomSheet();
+                fragment.collapseOptions();
                 return;
             case 8:
-                fragment.resetSelectedIcon();
+                fragment.resetTabs();
                 return;
             case 9:
-                fragment.showInfoSheet();
-                fragment.logEvent("digital_clock_style_customze_background");
+                fragment.showBackgroundOptions();
+                fragment.trackEvent("digital_clock_style_customze_background");
                 return;
             case 11:
-                fragment.resetSelectedIcon();
+                fragment.resetTabs();
                 return;
             case 12:
-                fragment.showMoreBottomSheet();
-                fragment.logEvent("digital_clock_style_customize_more");
+                fragment.showMoreOptions();
+                fragment.trackEvent("digital_clock_style_customize_more");
                 return;
             case 14:
-                fragment.hideBottomSheet();
+                fragment.collapseOptions();
                 return;
             case 15:
-                fragment.resetSelectedIcon();
+                fragment.resetTabs();
                 return;
             case 16:
-                fragment.showMoreBottomSheet();
-                fragment.logEvent("digital_clock_style_customize_more");
+                fragment.showMoreOptions();
+                fragment.trackEvent("digital_clock_style_customize_more");
                 return;
             case 18: {
                 // Preview mode: hide the editing controls and show only the selected clock.
@@ -264,11 +264,11 @@ public final class ClockCustomizationAction
                 // The chosen clock is made visible last, after the editing controls are hidden.
                 View selectedClock = fragment.selectedDigitalClock;
                 selectedClock.setVisibility(View.VISIBLE);
-                fragment.logEvent("digital_clock_style_customize_preview");
+                fragment.trackEvent("digital_clock_style_customize_preview");
                 return;
             }
             case 19:
-                fragment.resetSelectedIcon();
+                fragment.resetTabs();
                 return;
             case 20: {
                 // The behaviour is read before the tabs are reset and is handed to the apply task.
@@ -277,7 +277,7 @@ public final class ClockCustomizationAction
                 // Applying runs on the IO dispatcher in the fragment's lifecycle scope. The apply
                 // event below is logged at launch, not when the work finishes.
                 BuildersKt.launch(CoroutineScopes.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DigitalClockCoroutine(behavior, fragment, null));
-                fragment.logEvent("digital_clock_style_apply");
+                fragment.trackEvent("digital_clock_style_apply");
                 return;
             }
             case 21: {
@@ -301,13 +301,13 @@ public final class ClockCustomizationAction
             case 23: {
                 X_2 callback = fragment.backPressedCallback;
                 callback.b();
-                fragment.logEvent("digital_clock_style_customize_back");
+                fragment.trackEvent("digital_clock_style_customize_back");
                 return;
             }
             case 24:
                 // Collapses the panel and clears the selection, so the next tab tap opens a panel
                 // instead of toggling it closed.
-                fragment.hideBottomSheet();
+                fragment.collapseOptions();
                 fragment.selectedIconView = null;
                 fragment.selectedLabelView = null;
                 return;
@@ -349,7 +349,7 @@ public final class ClockCustomizationAction
                 // true, navigation is deferred by setting isWallpaperApplyPending. Otherwise it
                 // navigates at once.
                 if (fragment.getActivity() != null && fragment.isAdded()) {
-                    FragmentManager manager = fragment.hostFragmentManager;
+                    FragmentManager manager = fragment.getFragmentManagerRef();
                     if (manager != null) {
                         if (manager.isStateSaved()) {
                             fragment.isWallpaperApplyPending = true;

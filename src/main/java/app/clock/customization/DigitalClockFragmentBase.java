@@ -409,4 +409,48 @@ public abstract class DigitalClockFragmentBase extends BaseFragment implements G
         initContextWrapper();
         inject();
     }
+
+    // ---- The digital screen's steps under the names its option bar (ClockCustomizationAction) calls them ----
+
+    /** Set while the screen is being restored, so the background-colour reset is not recorded as a user change. */
+    public boolean isRestoring;
+
+    /** Set when the native-ad screen could not be opened because the state was already saved. */
+    public boolean isWallpaperApplyPending;
+
+    private DigitalClockCustomizationFragment screen() {
+        return (DigitalClockCustomizationFragment) this;
+    }
+
+    public final void trackEvent(String name) {
+        logEvent(name);
+    }
+
+    public final void collapseOptions() {
+        screen().hideBottomSheet();
+    }
+
+    public final void resetTabs() {
+        screen().resetSelectedIcon();
+    }
+
+    public final void setBackgroundImage(com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData image) {
+        screen().downloadImage(image);
+    }
+
+    public final void showDateTimeOptions() {
+        screen().showDateTimeDialog();
+    }
+
+    public final void showBackgroundOptions() {
+        screen().showInfoSheet();
+    }
+
+    public final void showMoreOptions() {
+        screen().showMoreBottomSheet();
+    }
+
+    public final void navigateTo(Integer destination, int containerId, Bundle bundle) {
+        navigateToFragment(destination, containerId, bundle);
+    }
 }
