@@ -171,11 +171,11 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                 Log.d(analogCustomizationFragment.logTag, "onItemClick: Item clicked " + analogCustomizationFragment.backgroundList.get(i));
                 // Both indices are set to the click position, so the last and current selection
                 // agree right after a click.
-                analogCustomizationFragment.lastSelectedIndex = i;
-                analogCustomizationFragment.selectedIndex = i;
+                analogCustomizationFragment.setAdapterClickPosition(i);
+                analogCustomizationFragment.setSelectedIndex(i);
                 // Choosing a list item clears any custom image choice. Only the analog fragment
                 // tracks this flag.
-                analogCustomizationFragment.isCustomImageSelected = false;
+                AppUtilsKt.customImageSelected = false;
                 // A drawable id of 0 is Android's null resource id, so the item is described by
                 // its path instead of a bundled resource.
                 if (analogCustomizationFragment.backgroundList.get(i).getWallpaper_drawable() == 0) {
@@ -197,7 +197,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                         AppUtilsKt.lastError = "";
                         AppUtilsKt.isWidgetEnabled = false;
                         AppUtilsKt.isPlayerPaused = true;
-                        analogCustomizationFragment.selectedBackground = analogCustomizationFragment.backgroundList.get(i);
+                        analogCustomizationFragment.setSelectedBackground(analogCustomizationFragment.backgroundList.get(i));
                     } else {
                         ((RequestBuilder) Glide.with(analogCustomizationFragment.getBinding().backgroundImage).load(analogCustomizationFragment.backgroundList.get(i).getWallpaper_path()).placeholder(clockCatalog.createCrossFade())).into(analogCustomizationFragment.getBinding().backgroundImage);
                         // requireContext throws IllegalStateException if the fragment is detached
@@ -225,7 +225,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                     // is kept in languageTag. A null drawable sends a null bitmap to
                     // saveFinalImage.
                     Drawable drawable = ContextCompat.getDrawable(analogCustomizationFragment.requireContext(), analogCustomizationFragment.backgroundList.get(i).getWallpaper_drawable());
-                    String savedPath = analogCustomizationFragment.saveFinalImage(drawable != null ? analogCustomizationFragment.drawableToBitmap(drawable) : bitmap);
+                    String savedPath = analogCustomizationFragment.getPreviewTitle(drawable != null ? analogCustomizationFragment.drawableToBitmap(drawable) : bitmap);
                     AppUtilsKt.isBackPressed = false;
                     AppUtilsKt.isWidgetUpdated = true;
                     AppUtilsKt.languageTag = savedPath;

@@ -313,11 +313,11 @@ public final class DownloadProgressCallback extends DownloadListener {
                         BaseFragment.dismissSafely(this.dialog);
                         // The clock ticker is stopped before the progress is updated and before
                         // the wallpaper is applied.
-                        analogCustomizationFragment.clockTicker.stop();
-                        analogCustomizationFragment.updateClockProgress(analogCustomizationFragment.progressWidth);
-                        if (!analogCustomizationFragment.skipWallpaperApply) {
+                        analogCustomizationFragment.getTickPlayer().stop();
+                        analogCustomizationFragment.onProgressChangedValue(analogCustomizationFragment.getViewHeight());
+                        if (!analogCustomizationFragment.getForAod()) {
                             try {
-                                analogCustomizationFragment.saveWallpaperSettings();
+                                analogCustomizationFragment.applyClockSettings();
                                 FragmentActivity activity = analogCustomizationFragment.getActivity();
                                 if (activity != null) {
                                     LiveWallpaperSetter.applyTo(activity.getApplicationContext(), activity);

@@ -146,6 +146,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
     var offlineBackgroundWallpaper: Int
         get() = backgroundResId
         set(value) { backgroundResId = value }
+    @JvmField
     var backgroundList: MutableList<BackgroundImageData> = ArrayList()
     var screenWidth: Int = 1
     var screenHeight: Int = 1
