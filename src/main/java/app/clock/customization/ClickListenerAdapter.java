@@ -242,8 +242,8 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                 // The digital flow matches the analog one, step for step, except that it does no
                 // logging and keeps no custom-image flag.
                 DigitalClockCustomizationFragment digitalClockCustomizationFragment = (DigitalClockCustomizationFragment) baseFragment;
-                digitalClockCustomizationFragment.lastSelectedIndex = i;
-                digitalClockCustomizationFragment.selectedIndex = i;
+                digitalClockCustomizationFragment.setPendingAction(i);
+                digitalClockCustomizationFragment.setPendingAction(i);
                 if (digitalClockCustomizationFragment.backgroundList.get(i).getWallpaper_drawable() == 0) {
                     if (StringUtils.startsWith(digitalClockCustomizationFragment.backgroundList.get(i).getWallpaper_path(), "/data/user/0/", false)) {
                         ((RequestBuilder) Glide.with(digitalClockCustomizationFragment.getBinding().backgroundImage).load(AppUtilsKt.toImageSource(digitalClockCustomizationFragment.backgroundList.get(i).getWallpaper_path())).placeholder(ClockCatalog.INSTANCE.createCrossFade())).into(digitalClockCustomizationFragment.getBinding().backgroundImage);
@@ -256,7 +256,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                         AppUtilsKt.lastError = "";
                         AppUtilsKt.isWidgetEnabled = false;
                         AppUtilsKt.isPlayerPaused = true;
-                        digitalClockCustomizationFragment.selectedBackground = digitalClockCustomizationFragment.backgroundList.get(i);
+                        AppUtilsKt.selectedBackground = digitalClockCustomizationFragment.backgroundList.get(i);
                     } else {
                         ((RequestBuilder) Glide.with(digitalClockCustomizationFragment.getBinding().backgroundImage).load(digitalClockCustomizationFragment.backgroundList.get(i).getWallpaper_path()).placeholder(clockCatalog2.createCrossFade())).into(digitalClockCustomizationFragment.getBinding().backgroundImage);
                         Context requireContext2 = digitalClockCustomizationFragment.requireContext();
@@ -338,7 +338,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                     // The edge fragment saves through saveBitmapToFile rather than saveFinalImage.
                     // A null drawable still yields a null bitmap here.
                     Drawable drawable3 = ContextCompat.getDrawable(edgeClockCustomizationFragment.requireContext(), edgeClockCustomizationFragment.backgroundList.get(i).getWallpaper_drawable());
-                    String saveBitmapToFile = edgeClockCustomizationFragment.saveBitmapToFile(drawable3 != null ? edgeClockCustomizationFragment.drawableToBitmap(drawable3) : null);
+                    String saveBitmapToFile = edgeClockCustomizationFragment.saveFinalImage(drawable3 != null ? edgeClockCustomizationFragment.drawableToBitmap(drawable3) : null);
                     AppUtilsKt.isBackPressed = false;
                     AppUtilsKt.isWidgetUpdated = true;
                     AppUtilsKt.languageTag = saveBitmapToFile;
@@ -360,7 +360,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                 // Only selectedIndex is updated here. The emoji fragment keeps no
                 // lastSelectedIndex.
                 EmojiClockCustomizationFragment emojiClockCustomizationFragment = (EmojiClockCustomizationFragment) baseFragment;
-                emojiClockCustomizationFragment.selectedIndex = i;
+                emojiClockCustomizationFragment.setSelectedBackgroundIndex(i);
                 if (emojiClockCustomizationFragment.backgroundList.get(i).getWallpaper_drawable() == 0) {
                     // A local file goes through setBackgroundImage. The return skips the
                     // check-icon and stroke reset at the end of this case.
@@ -374,7 +374,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                             AppUtilsKt.isBackPressed = false;
                             AppUtilsKt.isWidgetUpdated = false;
                             AppUtilsKt.lastError = "";
-                            emojiClockCustomizationFragment.selectedBackground = emojiClockCustomizationFragment.backgroundList.get(i);
+                            emojiClockCustomizationFragment.setSelectedBackgroundData(emojiClockCustomizationFragment.backgroundList.get(i));
                             AppUtilsKt.isWidgetEnabled = false;
                             AppUtilsKt.isPlayerPaused = true;
                         } else {
@@ -413,21 +413,21 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                 // The neon fragment also records the click as clockPosition. Its image view is
                 // bound as backgroundimage in lower case.
                 NeonClockCustomizationFragment neonClockCustomizationFragment = (NeonClockCustomizationFragment) baseFragment;
-                neonClockCustomizationFragment.selectedIndex = i;
-                neonClockCustomizationFragment.clockPosition = i;
-                Log.d(neonClockCustomizationFragment.logTag, "onItemClick: " + neonClockCustomizationFragment.backgroundList.get(i));
+                neonClockCustomizationFragment.setSelectedIndex(i);
+                neonClockCustomizationFragment.setClockPosition(i);
+                Log.d(neonClockCustomizationFragment.getLogTag(), "onItemClick: " + neonClockCustomizationFragment.backgroundList.get(i));
                 if (neonClockCustomizationFragment.backgroundList.get(i).getWallpaper_drawable() == 0) {
                     // The neon flow has no network check. Both non-drawable branches persist the
                     // path via ClockSettings.
                     if (StringUtils.startsWith(neonClockCustomizationFragment.backgroundList.get(i).getWallpaper_path(), "/data/user/0/", false)) {
-                        String str = neonClockCustomizationFragment.logTag;
+                        String str = neonClockCustomizationFragment.getLogTag();
                         Log.d(str, "onItemClick: loading Image");
                         ((RequestBuilder) Glide.with(neonClockCustomizationFragment.getBinding().backgroundimage).load(neonClockCustomizationFragment.backgroundList.get(i).getWallpaper_path()).placeholder(ClockCatalog.INSTANCE.createCrossFade())).into(neonClockCustomizationFragment.getBinding().backgroundimage);
                         AppUtilsKt.isBackPressed = false;
                         AppUtilsKt.isWidgetUpdated = true;
                         AppUtilsKt.lastError = "";
                         ClockSettings.setWallpaperPath(neonClockCustomizationFragment.backgroundList.get(i).getWallpaper_path());
-                        neonClockCustomizationFragment.selectedBackground = neonClockCustomizationFragment.backgroundList.get(i);
+                        AppUtilsKt.selectedBackground = neonClockCustomizationFragment.backgroundList.get(i);
                         AppUtilsKt.isWidgetEnabled = false;
                         AppUtilsKt.isPlayerPaused = false;
                     } else {
@@ -441,7 +441,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                         AppUtilsKt.isWidgetUpdated = false;
                         AppUtilsKt.lastError = "";
                         ClockSettings.setWallpaperPath(neonClockCustomizationFragment.backgroundList.get(i).getWallpaper_path());
-                        neonClockCustomizationFragment.selectedBackground = neonClockCustomizationFragment.backgroundList.get(i);
+                        AppUtilsKt.selectedBackground = neonClockCustomizationFragment.backgroundList.get(i);
                         AppUtilsKt.isWidgetEnabled = false;
                         AppUtilsKt.isPlayerPaused = true;
                     }
@@ -468,7 +468,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                 // The picture fragment converts the drawable to a bitmap inline instead of calling
                 // drawableToBitmap.
                 PictureClockSingleCustomizationFragment pictureClockSingleCustomizationFragment = (PictureClockSingleCustomizationFragment) baseFragment;
-                String str2 = pictureClockSingleCustomizationFragment.logTag;
+                String str2 = pictureClockSingleCustomizationFragment.getLogTag();
                 Log.d(str2, "onItemClick: " + pictureClockSingleCustomizationFragment.backgroundList.get(i).getWallpaper_drawable());
                 if (pictureClockSingleCustomizationFragment.backgroundList.get(i).getWallpaper_drawable() == 0) {
                     // A local path is persisted and loaded, then falls through to the URL check
@@ -483,7 +483,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                         AppUtilsKt.isBackPressed = false;
                         AppUtilsKt.isWidgetUpdated = false;
                         AppUtilsKt.lastError = "";
-                        pictureClockSingleCustomizationFragment.selectedBackground = pictureClockSingleCustomizationFragment.backgroundList.get(i);
+                        pictureClockSingleCustomizationFragment.setSelectedBackground(pictureClockSingleCustomizationFragment.backgroundList.get(i));
                         AppUtilsKt.isWidgetEnabled = false;
                         AppUtilsKt.isPlayerPaused = true;
                     } else {

@@ -155,7 +155,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                 BaseFragment.dismissSafely(this.dialog);
                 // When skipWallpaperApply is set, the new background stays in settings but the
                 // wallpaper step is not started.
-                if (!digitalClockCustomizationFragment.skipWallpaperApply) {
+                if (!digitalClockCustomizationFragment.forAOD) {
                     // A failure while applying settings or starting the wallpaper step ends in a
                     // long toast rather than an exception. ActivityNotFoundException gets its own
                     // message. Its catch must stay above the general one, because Java rejects a
@@ -216,8 +216,8 @@ public final class DownloadProgressCallback extends DownloadListener {
                         CoroutineLauncher.launch(CoroutineScopes.forFragment(pictureClockSingleCustomizationFragment), null, 0, new PictureFileCheckCoroutine(pictureClockSingleCustomizationFragment, file, null), 3);
                     }
                     BaseFragment.dismissSafely(this.dialog);
-                    pictureClockSingleCustomizationFragment.updateClockProgress(pictureClockSingleCustomizationFragment.progressWidth);
-                    if (!pictureClockSingleCustomizationFragment.skipWallpaperApply) {
+                    pictureClockSingleCustomizationFragment.updateClockProgress(pictureClockSingleCustomizationFragment.getProgressWidth());
+                    if (!pictureClockSingleCustomizationFragment.isForAod()) {
                         try {
                             pictureClockSingleCustomizationFragment.applyWallpaperAttributes();
                             FragmentActivity activity = pictureClockSingleCustomizationFragment.getActivity();
@@ -259,7 +259,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                     ClockCatalog.saveDrawOptions(emojiClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 }
                 BaseFragment.dismissSafely(this.dialog);
-                if (!emojiClockCustomizationFragment.skipWallpaperApply) {
+                if (!emojiClockCustomizationFragment.isForAod) {
                     try {
                         emojiClockCustomizationFragment.saveWallpaperSettings();
                         FragmentActivity activity = emojiClockCustomizationFragment.getActivity();
@@ -358,9 +358,9 @@ public final class DownloadProgressCallback extends DownloadListener {
                     ClockCatalog.saveDrawOptions(edgeClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 }
                 BaseFragment.dismissSafely(this.dialog);
-                if (!edgeClockCustomizationFragment.skipWallpaperApply) {
+                if (!edgeClockCustomizationFragment.forAOD) {
                     try {
-                        edgeClockCustomizationFragment.applyWallpaperSettings();
+                        edgeClockCustomizationFragment.settingWallpaperAttributes();
                         FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                         if (activity != null) {
                             LiveWallpaperSetter.applyTo(activity.getApplicationContext(), activity);
@@ -399,9 +399,9 @@ public final class DownloadProgressCallback extends DownloadListener {
                     ClockCatalog.saveDrawOptions(textClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 }
                 BaseFragment.dismissSafely(this.dialog);
-                if (!textClockCustomizationFragment.skipWallpaperApply) {
+                if (!textClockCustomizationFragment.getForAOD()) {
                     try {
-                        textClockCustomizationFragment.saveWallpaperSettings();
+                        textClockCustomizationFragment.applyTextSettings();
                         FragmentActivity activity = textClockCustomizationFragment.getActivity();
                         if (activity != null) {
                             LiveWallpaperSetter.applyTo(activity.getApplicationContext(), activity);

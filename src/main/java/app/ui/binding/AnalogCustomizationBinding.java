@@ -47,6 +47,8 @@ public final class AnalogCustomizationBinding {
   public final MaterialCardView backgroundCard;
   /** The background card as the background list's click handler (ClickListenerAdapter) names it. */
   public final MaterialCardView cardView;
+  /** The colour-selected check mark (slot x, tab_two_sw) as the background list's click handler names it. */
+  public final ImageView checkIcon;
 
   // The tab bar (style, background, colour, font, more tabs with their icon and title), the hand/dial
   // tabs of the colour sheet, the header controls and the preview clock under the names the screen's
@@ -131,6 +133,7 @@ public final class AnalogCustomizationBinding {
     this.dialIcon = rootView.findViewById(R.id.analog_dial_icon);
     this.dialText = rootView.findViewById(R.id.analog_dial_text);
     this.cardView = backgroundCard;
+    this.checkIcon = colorTabIcon;
   }
 
   public ConstraintLayout getRoot() {

@@ -53,6 +53,8 @@ public final class NeonCustomizationBinding {
   public final MaterialCardView borderCard;
   /** The background card as the background list's click handler (ClickListenerAdapter) names it. */
   public final MaterialCardView cardView;
+  /** The selected-colour mark as the background list's click handler names it. */
+  public final ImageView checkIcon;
 
   public NeonCustomizationBinding(ConstraintLayout rootView, TextView applyButton, RecyclerView backgroundRecycler, ImageView backButton, LinearLayout headerLayout, ImageView iconButton1, TextView title, ImageView iconButton2, LinearLayout bottomLayout, TextView resetName, LinearLayout clockRow, FrameLayout frame, ImageView backgroundimage, ConstraintLayout mainLayout, CustomAnalogClock neonClock1, NewNeonClockView neonClock10, NewNeonClockView neonClock2, NewNeonClockView neonClock24, NewNeonClockView neonClock25, NewNeonClockView neonClock26, NewNeonClockView neonClock28, NewNeonClockView neonClock3, NewNeonClockView neonClock4, NewNeonClockView neonClock5, NewNeonClockView neonClock7, NewNeonClockView neonClock9, LinearLayout datetime, CheckBox checkBox, ImageView selectedIndicator, MaterialCardView borderCard) {
     this.rootView = rootView;
@@ -86,6 +88,7 @@ public final class NeonCustomizationBinding {
     this.selectedIndicator = selectedIndicator;
     this.borderCard = borderCard;
     this.cardView = borderCard;
+    this.checkIcon = selectedIndicator;
   }
 
   public ConstraintLayout getRoot() {

@@ -61,6 +61,8 @@ public final class TextClockCustomizationBinding {
     public final ImageView m;
     public final ImageView backgroundImage;
     public final ImageView textClockImage;
+    /** The preview background image as the colour sheet's apply (CustomizationClickListener) names it. */
+    public final ImageView previewImage;
     public final LinearLayout n;
     public final LinearLayout backgroundButton;
     public final LinearLayout backgroundFour;
@@ -128,6 +130,7 @@ public final class TextClockCustomizationBinding {
         this.m = fifthImageView;
         this.backgroundImage = fifthImageView;
         this.textClockImage = fifthImageView;
+        this.previewImage = fifthImageView;
         this.n = fourthLayout;
         this.backgroundButton = fourthLayout;
         this.backgroundFour = fourthLayout;

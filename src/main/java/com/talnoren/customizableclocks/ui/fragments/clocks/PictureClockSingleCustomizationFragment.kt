@@ -156,6 +156,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
     var previewDrawable2: Drawable? = null
     val logTag = "PictureClockSingleCustomizationFragment"
     private val viewModel: ClockViewModel by activityViewModels()
+    @JvmField
     var backgroundList: ArrayList<BackgroundImageData> = ArrayList()
     var selectedClock = ""
     var typefaceName = ""
