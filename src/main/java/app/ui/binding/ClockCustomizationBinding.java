@@ -112,6 +112,26 @@ public final class ClockCustomizationBinding {
     public final ConstraintLayout mainLayout;
     public final LinearLayout bottomOptionsBar;
     public final CheckBox switchToggle;
+
+    // The same views under the names the screen's option bar (ClockCustomizationAction) reads them by. The
+    // layout shares its ids with the analog screen's (ic_back_fl, ic_name, reset_icon_fl, resetName, tab_three_ll,
+    // tab_three_radio_btn, tab_two_sw, tip_ctv), so its tabs pair up the same way: the date/time tab is the
+    // reset_icon_fl row with the resetName title, the background tab the ic_back_fl row with the ic_name title, the
+    // more tab the colours row with its label, and tab_three_ll the always-cleared toggle row.
+    public final TextView applydigital;
+    public final LinearLayout optionLayoutOne;
+    public final TextView optionTextOne;
+    public final LinearLayout optionLayoutTwo;
+    public final TextView optionTextTwo;
+    public final LinearLayout colorLayout;
+    public final TextView colorLabel;
+    public final LinearLayout toggleLayout;
+    public final CheckBox previewSwitch;
+    public final ImageView colorSelectedMark;
+    public final MaterialCardView colorCard;
+    public final ImageView toolbar;
+    public final LinearLayout optionsBar;
+    public final RecyclerView optionsContainer;
     public final DigitalClockCustomView setWallpaperDigitalClock31;
     public final DigitalClockCustomView setWallpaperDigitalClock32;
     public final DigitalClockCustomView setWallpaperDigitalClock33;
@@ -325,6 +345,20 @@ public final class ClockCustomizationBinding {
         this.mainLayout = bottomActionsContainer;
         this.bottomOptionsBar = bottomActionsRow;
         this.switchToggle = selectionCheckbox;
+        this.applydigital = titleText;
+        this.optionLayoutOne = brightnessOption;
+        this.optionTextOne = brightnessText;
+        this.optionLayoutTwo = typefaceOption;
+        this.optionTextTwo = typefaceText;
+        this.colorLayout = colorsRowLayout;
+        this.colorLabel = colorsLabelText;
+        this.toggleLayout = bottomActionsRow;
+        this.previewSwitch = selectionCheckbox;
+        this.colorSelectedMark = checkIcon;
+        this.colorCard = cardView;
+        this.toolbar = designIcon;
+        this.optionsBar = layoutOption;
+        this.optionsContainer = clockPreviewRecycler;
         this.setWallpaperDigitalClock31 = clockPreviewOne;
         this.setWallpaperDigitalClock32 = clockPreviewTwo;
         this.setWallpaperDigitalClock33 = clockPreviewThree;
