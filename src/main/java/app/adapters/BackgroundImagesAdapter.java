@@ -60,6 +60,8 @@ public final class BackgroundImagesAdapter extends RecyclerView.Adapter {
     */
    public String tag;
    public final int kind;
+   /** Kind 1: who is told about a tapped background (the background picker). */
+   public kotlin.jvm.functions.Function1<BackgroundImageData, kotlin.Unit> selectionListener;
 
    /**
     * Kind 1 constructor. selectedItem starts as a new BackgroundImageData, not null.
@@ -153,7 +155,7 @@ public final class BackgroundImagesAdapter extends RecyclerView.Adapter {
                ((RequestBuilder)options.placeholder(ClockCatalog.createCrossFade())).into((ImageFilterView)binding.imageView);
             }
 
-            ((ImageFilterView)binding.imageView).setOnClickListener(new ItemClickListener(this, path, position, 1));
+            ((ImageFilterView)binding.imageView).setOnClickListener(new BackgroundItemClickListener(this, path, position, 1));
             ((LinearLayout)binding.layout).setVisibility(8);
          } else {
             ((LinearLayout)binding.layout).setVisibility(0);
@@ -201,7 +203,7 @@ public final class BackgroundImagesAdapter extends RecyclerView.Adapter {
             ((RequestBuilder)((RequestBuilder)request.placeholder(ClockCatalog.createCrossFade())).override(300, 300)).into(binding.filteredImage);
          }
 
-         binding.filteredImage.setOnClickListener(new ItemClickListener(this, data, position, 6));
+         binding.filteredImage.setOnClickListener(new BackgroundItemClickListener(this, data, position, 6));
       }
       }
 
