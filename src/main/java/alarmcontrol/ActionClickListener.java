@@ -123,7 +123,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // The picker is read again here, so third always receives the same hour, minute
                 // and AM/PM that were just stored.
-                favoriteRepository.c(((OnboardingAlarmTimePicker) alarmOnboardingBinding.timePicker).getCurrentHour(), ((OnboardingAlarmTimePicker) alarmOnboardingBinding.timePicker).getCurrentMinute(), ((OnboardingAlarmTimePicker) alarmOnboardingBinding.timePicker).getCurrentAmPm());
+                favoriteRepository.invoke(((OnboardingAlarmTimePicker) alarmOnboardingBinding.timePicker).getCurrentHour(), ((OnboardingAlarmTimePicker) alarmOnboardingBinding.timePicker).getCurrentMinute(), ((OnboardingAlarmTimePicker) alarmOnboardingBinding.timePicker).getCurrentAmPm());
                 bottomSheetDialog.dismiss();
                 return;
             case 1:

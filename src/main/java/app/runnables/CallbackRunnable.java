@@ -33,10 +33,11 @@ public final class CallbackRunnable implements Runnable {
     public final FragmentActivity activity;
     public final int kind;
 
-    public CallbackRunnable(ScanQrCodeFragment fragment, Object result, FragmentActivity activity, int kind) {
+    public CallbackRunnable(ScanQrCodeFragment fragment, Object result, android.app.Activity activity, int kind) {
         this.fragment = fragment;
         this.result = result;
-        this.activity = activity;
+        // The scanner screen's host is a FragmentActivity (ScanQrPermissionCallback holds it as one).
+        this.activity = (FragmentActivity) activity;
         this.kind = kind;
     }
 

@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.alarms;
 
+import views.ViewFinder;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.viewbinding.ViewBindings;
@@ -122,83 +123,83 @@ public final class AddAlarmFragment extends BaseFragment {
         // i is set to each id before its lookup, so the exception at the end names the view that
         // failed, not the last one found.
         int i = 2131362190;
-        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, 2131362190);
+        SwitchCompat switchCompat = (SwitchCompat) ViewFinder.findChildViewById(2131362190, inflate);
         if (switchCompat != null) {
             i = 2131362192;
-            SwitchCompat switchCompat2 = (SwitchCompat) ViewBindings.findChildViewById(inflate, 2131362192);
+            SwitchCompat switchCompat2 = (SwitchCompat) ViewFinder.findChildViewById(2131362192, inflate);
             if (switchCompat2 != null) {
                 i = 2131362502;
-                FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362502);
+                FrameLayout frame = (FrameLayout) ViewFinder.findChildViewById(2131362502, inflate);
                 if (frame != null) {
                     i = 2131362853;
                     // Some children are only checked for presence and are not kept in the binding.
                     // They are still required, and removing one from the layout makes this method
                     // throw.
-                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362853)) != null) {
+                    if (((ConstraintLayout) ViewFinder.findChildViewById(2131362853, inflate)) != null) {
                         i = 2131362858;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362858);
+                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362858, inflate);
                         if (imageView != null) {
                             i = 2131362859;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362859);
+                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(2131362859, inflate);
                             if (imageView2 != null) {
                                 i = 2131362860;
-                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362860);
+                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(2131362860, inflate);
                                 if (imageView3 != null) {
                                     i = 2131362870;
-                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362870);
+                                    ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(2131362870, inflate);
                                     if (imageView4 != null) {
                                         i = 2131362875;
-                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362875);
+                                        ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(2131362875, inflate);
                                         if (imageView5 != null) {
                                             i = 2131362881;
-                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362881);
+                                            ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(2131362881, inflate);
                                             if (imageView6 != null) {
                                                 i = 2131362882;
-                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362882);
+                                                ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(2131362882, inflate);
                                                 if (imageView7 != null) {
                                                     i = 2131362977;
-                                                    ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362977);
+                                                    ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(2131362977, inflate);
                                                     if (imageView8 != null) {
                                                         i = 2131362980;
-                                                        ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362980);
+                                                        ImageView imageView9 = (ImageView) ViewFinder.findChildViewById(2131362980, inflate);
                                                         if (imageView9 != null) {
                                                             i = 2131362981;
-                                                            ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362981);
+                                                            ImageView imageView10 = (ImageView) ViewFinder.findChildViewById(2131362981, inflate);
                                                             if (imageView10 != null) {
                                                                 i = 2131362982;
-                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362982)) != null) {
+                                                                if (((ImageView) ViewFinder.findChildViewById(2131362982, inflate)) != null) {
                                                                     i = 2131363002;
-                                                                    View view = ViewBindings.findChildViewById(inflate, 2131363002);
+                                                                    View view = ViewFinder.findChildViewById(2131363002, inflate);
                                                                     if (view != null) {
                                                                         i = 2131363027;
-                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131363027)) != null) {
+                                                                        if (((ImageView) ViewFinder.findChildViewById(2131363027, inflate)) != null) {
                                                                             i = 2131363030;
-                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131363030)) != null) {
+                                                                            if (((ImageView) ViewFinder.findChildViewById(2131363030, inflate)) != null) {
                                                                                 i = 2131364140;
-                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131364140)) != null) {
+                                                                                if (((TextView) ViewFinder.findChildViewById(2131364140, inflate)) != null) {
                                                                                     i = 2131364142;
-                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131364142)) != null) {
+                                                                                    if (((TextView) ViewFinder.findChildViewById(2131364142, inflate)) != null) {
                                                                                         i = 2131364144;
-                                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131364144);
+                                                                                        TextView textView = (TextView) ViewFinder.findChildViewById(2131364144, inflate);
                                                                                         if (textView != null) {
                                                                                             i = 2131364145;
-                                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131364145);
+                                                                                            TextView textView2 = (TextView) ViewFinder.findChildViewById(2131364145, inflate);
                                                                                             if (textView2 != null) {
                                                                                                 i = 2131364146;
-                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131364146)) != null) {
+                                                                                                if (((TextView) ViewFinder.findChildViewById(2131364146, inflate)) != null) {
                                                                                                     i = 2131364293;
-                                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131364293);
+                                                                                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(2131364293, inflate);
                                                                                                     if (textView3 != null) {
                                                                                                         i = 2131364305;
-                                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131364305);
+                                                                                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(2131364305, inflate);
                                                                                                         if (textView4 != null) {
                                                                                                             i = 2131364462;
-                                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131364462);
+                                                                                                            TextView textView5 = (TextView) ViewFinder.findChildViewById(2131364462, inflate);
                                                                                                             if (textView5 != null) {
                                                                                                                 i = 2131364466;
-                                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131364466)) != null) {
+                                                                                                                if (((TextView) ViewFinder.findChildViewById(2131364466, inflate)) != null) {
                                                                                                                     i = 2131364468;
-                                                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131364468);
+                                                                                                                    TextView textView6 = (TextView) ViewFinder.findChildViewById(2131364468, inflate);
                                                                                                                     if (textView6 != null) {
                                                                                                                         // Reached only when every lookup above succeeded, so
                                                                                                                         // the binding is complete from here on.
@@ -211,23 +212,23 @@ public final class AddAlarmFragment extends BaseFragment {
                                                                                                                         // failure there is reported through labelView's
                                                                                                                         // resources, with i2 naming the missing child.
                                                                                                                         int i2 = 2131361969;
-                                                                                                                        if (((TextView) ViewBindings.findChildViewById(labelView, 2131361969)) != null) {
+                                                                                                                        if (((TextView) ViewFinder.findChildViewById(2131361969, labelView)) != null) {
                                                                                                                             i2 = 2131362182;
-                                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(labelView, 2131362182);
+                                                                                                                            TextView textView7 = (TextView) ViewFinder.findChildViewById(2131362182, labelView);
                                                                                                                             if (textView7 != null) {
                                                                                                                                 i2 = 2131362186;
-                                                                                                                                ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(labelView, 2131362186);
+                                                                                                                                ImageView imageView11 = (ImageView) ViewFinder.findChildViewById(2131362186, labelView);
                                                                                                                                 if (imageView11 != null) {
                                                                                                                                     i2 = 2131362189;
-                                                                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(labelView, 2131362189);
+                                                                                                                                    TextView textView8 = (TextView) ViewFinder.findChildViewById(2131362189, labelView);
                                                                                                                                     if (textView8 != null) {
                                                                                                                                         i2 = 2131362313;
-                                                                                                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(labelView, 2131362313)) != null) {
+                                                                                                                                        if (((ConstraintLayout) ViewFinder.findChildViewById(2131362313, labelView)) != null) {
                                                                                                                                             i2 = 2131362594;
-                                                                                                                                            EditText editText = (EditText) ViewBindings.findChildViewById(labelView, 2131362594);
+                                                                                                                                            EditText editText = (EditText) ViewFinder.findChildViewById(2131362594, labelView);
                                                                                                                                             if (editText != null) {
                                                                                                                                                 i2 = 2131363253;
-                                                                                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(labelView, 2131363253)) != null) {
+                                                                                                                                                if (((ConstraintLayout) ViewFinder.findChildViewById(2131363253, labelView)) != null) {
                                                                                                                                                     this.labelBinding = new LabelDialogBinding((MaterialCardView) labelView, textView7, imageView11, textView8, editText);
                                                                                                                                                     // getActivity is null when the fragment is not
                                                                                                                                                     // attached. The language step is then skipped

@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.alarms;
 
+import views.ViewFinder;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.LazyKt;
@@ -150,7 +151,7 @@ public final class AlarmFragment extends BaseFragment {
         View inflate = layoutInflater.inflate(R.layout.alarm_fragment, viewGroup, false);
         // Each lookup records its id so a missing view can be named in the error.
         int i = 2131361802;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131361802);
+        TextView textView = (TextView) ViewFinder.findChildViewById(2131361802, inflate);
         ImageView imageView;
         FrameLayout frameLayout;
         ImageView imageView2;
@@ -161,13 +162,13 @@ public final class AlarmFragment extends BaseFragment {
         View sleepModeView;
         // The || chain short-circuits, so lookups stop at the first missing view and i still holds
         // that view's id for the error message.
-        if (textView == null || (imageView = (ImageView) ViewBindings.findChildViewById(inflate, i = 2131362180)) == null || (frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, i = 2131362502)) == null || (imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i = 2131362985)) == null || (linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i = 2131363147)) == null || (linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, i = 2131363148)) == null || (linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, i = 2131363173)) == null || (linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, i = 2131363179)) == null || (sleepModeView = ViewBindings.findChildViewById(inflate, i = 2131363199)) == null) {
+        if (textView == null || (imageView = (ImageView) ViewFinder.findChildViewById(i = 2131362180, inflate)) == null || (frameLayout = (FrameLayout) ViewFinder.findChildViewById(i = 2131362502, inflate)) == null || (imageView2 = (ImageView) ViewFinder.findChildViewById(i = 2131362985, inflate)) == null || (linearLayout = (LinearLayout) ViewFinder.findChildViewById(i = 2131363147, inflate)) == null || (linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(i = 2131363148, inflate)) == null || (linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(i = 2131363173, inflate)) == null || (linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(i = 2131363179, inflate)) == null || (sleepModeView = ViewFinder.findChildViewById(i = 2131363199, inflate)) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         }
         int i2 = 2131362775;
         // These ids are looked up inside sleepModeView, not the whole layout, so a view with the
         // same id elsewhere will not satisfy them.
-        Guideline guideline = (Guideline) ViewBindings.findChildViewById(sleepModeView, 2131362775);
+        Guideline guideline = (Guideline) ViewFinder.findChildViewById(2131362775, sleepModeView);
         ImageView imageView3;
         ImageView imageView4;
         ImageView imageView5;
@@ -175,7 +176,7 @@ public final class AlarmFragment extends BaseFragment {
         ConstraintLayout constraintLayout2;
         ConstraintLayout constraintLayout3;
         ConstraintLayout constraintLayout4;
-        if (guideline == null || (imageView3 = (ImageView) ViewBindings.findChildViewById(sleepModeView, i2 = 2131362900)) == null || (imageView4 = (ImageView) ViewBindings.findChildViewById(sleepModeView, i2 = 2131363093)) == null || (imageView5 = (ImageView) ViewBindings.findChildViewById(sleepModeView, i2 = 2131363098)) == null || (constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(sleepModeView, i2 = 2131363163)) == null || (constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(sleepModeView, i2 = 2131363181)) == null || (constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(sleepModeView, i2 = 2131363924)) == null || (constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(sleepModeView, i2 = 2131363925)) == null) {
+        if (guideline == null || (imageView3 = (ImageView) ViewFinder.findChildViewById(i2 = 2131362900, sleepModeView)) == null || (imageView4 = (ImageView) ViewFinder.findChildViewById(i2 = 2131363093, sleepModeView)) == null || (imageView5 = (ImageView) ViewFinder.findChildViewById(i2 = 2131363098, sleepModeView)) == null || (constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(i2 = 2131363163, sleepModeView)) == null || (constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(i2 = 2131363181, sleepModeView)) == null || (constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(i2 = 2131363924, sleepModeView)) == null || (constraintLayout4 = (ConstraintLayout) ViewFinder.findChildViewById(i2 = 2131363925, sleepModeView)) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(sleepModeView.getResources().getResourceName(i2)));
         }
         // The included layout's root must be a LinearLayout, or this cast throws
@@ -188,18 +189,18 @@ public final class AlarmFragment extends BaseFragment {
         TextView textView5;
         TextView textView6;
         TextView textView7;
-        if ((switchCompat = (SwitchCompat) ViewBindings.findChildViewById(sleepModeView, i2 = 2131363994)) == null || (textView2 = (TextView) ViewBindings.findChildViewById(sleepModeView, i2 = 2131364071)) == null || (textView3 = (TextView) ViewBindings.findChildViewById(sleepModeView, i2 = 2131364072)) == null || (textView4 = (TextView) ViewBindings.findChildViewById(sleepModeView, i2 = 2131364304)) == null || (textView5 = (TextView) ViewBindings.findChildViewById(sleepModeView, i2 = 2131364307)) == null || (textView6 = (TextView) ViewBindings.findChildViewById(sleepModeView, i2 = 2131364379)) == null || (textView7 = (TextView) ViewBindings.findChildViewById(sleepModeView, i2 = 2131364413)) == null) {
+        if ((switchCompat = (SwitchCompat) ViewFinder.findChildViewById(i2 = 2131363994, sleepModeView)) == null || (textView2 = (TextView) ViewFinder.findChildViewById(i2 = 2131364071, sleepModeView)) == null || (textView3 = (TextView) ViewFinder.findChildViewById(i2 = 2131364072, sleepModeView)) == null || (textView4 = (TextView) ViewFinder.findChildViewById(i2 = 2131364304, sleepModeView)) == null || (textView5 = (TextView) ViewFinder.findChildViewById(i2 = 2131364307, sleepModeView)) == null || (textView6 = (TextView) ViewFinder.findChildViewById(i2 = 2131364379, sleepModeView)) == null || (textView7 = (TextView) ViewFinder.findChildViewById(i2 = 2131364413, sleepModeView)) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(sleepModeView.getResources().getResourceName(i2)));
         }
         // Arguments are positional and must match the ClockEditorBinding constructor.
         // sleepModeLayout is passed both as the first and the tenth argument.
         ClockEditorBinding clockEditorBinding = new ClockEditorBinding(sleepModeLayout, guideline, imageView3, imageView4, imageView5, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, sleepModeLayout, switchCompat, textView2, textView3, textView4, textView5, textView6, textView7);
         int i3 = 2131363756;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363756);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131363756, inflate);
         ImageView imageView6;
         TextView textView8;
         TextView textView9;
-        if (recyclerView == null || (imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, i3 = 2131364380)) == null || (textView8 = (TextView) ViewBindings.findChildViewById(inflate, i3 = 2131364542)) == null || (textView9 = (TextView) ViewBindings.findChildViewById(inflate, i3 = 2131364549)) == null) {
+        if (recyclerView == null || (imageView6 = (ImageView) ViewFinder.findChildViewById(i3 = 2131364380, inflate)) == null || (textView8 = (TextView) ViewFinder.findChildViewById(i3 = 2131364542, inflate)) == null || (textView9 = (TextView) ViewFinder.findChildViewById(i3 = 2131364549, inflate)) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
         }
 

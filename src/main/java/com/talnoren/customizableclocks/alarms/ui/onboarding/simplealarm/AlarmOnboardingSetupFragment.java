@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.alarms.ui.onboarding.simplealarm;
 
+import views.ViewFinder;
 import static java.util.Objects.requireNonNull;
 
 import androidx.viewbinding.ViewBindings;
@@ -61,25 +62,25 @@ public final class AlarmOnboardingSetupFragment extends BaseFragment {
         View view = getLayoutInflater().inflate(R.layout.h_setting_up_alarm_fragment, viewGroup, false);
 
         int i = R.id.backButton;
-        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, R.id.backButton);
+        ImageFilterView imageFilterView = (ImageFilterView) ViewFinder.findChildViewById(R.id.backButton, view);
         if (imageFilterView != null) {
             i = R.id.bgCircle1;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.bgCircle1);
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.bgCircle1, view);
             if (imageView != null) {
                 i = R.id.bgCircle2;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.bgCircle2);
+                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(R.id.bgCircle2, view);
                 if (imageView2 != null) {
                     i = R.id.bgCircle3;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.bgCircle3);
+                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(R.id.bgCircle3, view);
                     if (imageView3 != null) {
                         i = R.id.checkmarkImage;
-                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.checkmarkImage);
+                        ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(R.id.checkmarkImage, view);
                         if (imageView4 != null) {
                             i = R.id.progressIndicator;
-                            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, R.id.progressIndicator);
+                            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewFinder.findChildViewById(R.id.progressIndicator, view);
                             if (linearProgressIndicator != null) {
                                 i = R.id.readyText;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.readyText);
+                                TextView textView = (TextView) ViewFinder.findChildViewById(R.id.readyText, view);
                                 if (textView != null) {
                                     binding = new b_2(
                                             (ConstraintLayout) view, imageFilterView, imageView, imageView2, imageView3, imageView4,

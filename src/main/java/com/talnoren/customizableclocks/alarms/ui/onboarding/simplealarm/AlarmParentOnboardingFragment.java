@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.alarms.ui.onboarding.simplealarm;
 
+import views.ViewFinder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -158,22 +159,22 @@ public final class AlarmParentOnboardingFragment extends BaseFragment implements
         View view = getLayoutInflater().inflate(R.layout.h_parent_onboarding_fragment_setup, viewGroup, false);
 
         int i = R.id.back_button;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.back_button);
+        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.back_button, view);
         if (textView != null) {
             i = R.id.next_button;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.next_button);
+            TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.next_button, view);
             if (textView2 != null) {
                 i = R.id.packs;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.packs);
+                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.packs, view);
                 if (linearLayout != null) {
                     i = R.id.dots_container;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.dots_container);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.dots_container, view);
                     if (linearLayout2 != null) {
                         i = R.id.main;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.main);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.main, view);
                         if (constraintLayout != null) {
                             i = R.id.pager;
-                            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.pager);
+                            ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(R.id.pager, view);
                             if (viewPager2 != null) {
                                 binding = new BackgroundPickerBinding(
                                         (ConstraintLayout) view, textView, textView2,

@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments;
 
+import views.ViewFinder;
 import alarmcontrol.BottomSheetUtils;
 
 import androidx.viewbinding.ViewBindings;
@@ -176,239 +177,239 @@ public final class SetAlarmFragment extends BaseFragment {
         // Every required child is looked up in turn; the first missing one is reported after this block.
         missingView:
         {
-            Slider slider = (Slider) ViewBindings.findChildViewById(view, id);
+            Slider slider = (Slider) ViewFinder.findChildViewById(id, view);
             if (slider == null) {
                 break missingView;
             }
             id = 2131362155;
-            Button firstButton = (Button) ViewBindings.findChildViewById(view, id);
+            Button firstButton = (Button) ViewFinder.findChildViewById(id, view);
             if (firstButton == null) {
                 break missingView;
             }
             id = 2131362160;
-            Button secondButton = (Button) ViewBindings.findChildViewById(view, id);
+            Button secondButton = (Button) ViewFinder.findChildViewById(id, view);
             if (secondButton == null) {
                 break missingView;
             }
             id = 2131362167;
-            TextView actionButton = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView actionButton = (TextView) ViewFinder.findChildViewById(id, view);
             if (actionButton == null) {
                 break missingView;
             }
             id = 2131362227;
-            CheckBox everyDayCheckBox = (CheckBox) ViewBindings.findChildViewById(view, id);
+            CheckBox everyDayCheckBox = (CheckBox) ViewFinder.findChildViewById(id, view);
             if (everyDayCheckBox == null) {
                 break missingView;
             }
             id = 2131362302;
             // Some children are only checked for presence and are not kept in the binding.
-            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
+            if ((ConstraintLayout) ViewFinder.findChildViewById(id, view) == null) {
                 break missingView;
             }
             id = 2131362628;
-            EditText etHabitLabel = (EditText) ViewBindings.findChildViewById(view, id);
+            EditText etHabitLabel = (EditText) ViewFinder.findChildViewById(id, view);
             if (etHabitLabel == null) {
                 break missingView;
             }
             id = 2131362853;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
+            if ((ConstraintLayout) ViewFinder.findChildViewById(id, view) == null) {
                 break missingView;
             }
             id = 2131362899;
-            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((ImageView) ViewFinder.findChildViewById(id, view) == null) {
                 break missingView;
             }
             id = 2131363002;
-            View separatorView = ViewBindings.findChildViewById(view, id);
+            View separatorView = ViewFinder.findChildViewById(id, view);
             if (separatorView == null) {
                 break missingView;
             }
             id = 2131363060;
-            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((ImageView) ViewFinder.findChildViewById(id, view) == null) {
                 break missingView;
             }
             id = 2131363061;
-            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((ImageView) ViewFinder.findChildViewById(id, view) == null) {
                 break missingView;
             }
             id = 2131363077;
-            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView firstImage = (ImageView) ViewFinder.findChildViewById(id, view);
             if (firstImage == null) {
                 break missingView;
             }
             id = 2131363083;
-            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView secondImage = (ImageView) ViewFinder.findChildViewById(id, view);
             if (secondImage == null) {
                 break missingView;
             }
             id = 2131363109;
-            ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView thirdImage = (ImageView) ViewFinder.findChildViewById(id, view);
             if (thirdImage == null) {
                 break missingView;
             }
             id = 2131363110;
-            ImageView fourthImage = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView fourthImage = (ImageView) ViewFinder.findChildViewById(id, view);
             if (fourthImage == null) {
                 break missingView;
             }
             id = 2131363111;
-            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((ImageView) ViewFinder.findChildViewById(id, view) == null) {
                 break missingView;
             }
             id = 2131363129;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
+            if ((ConstraintLayout) ViewFinder.findChildViewById(id, view) == null) {
                 break missingView;
             }
             id = 2131363141;
-            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
+            if ((LinearLayout) ViewFinder.findChildViewById(id, view) == null) {
                 break missingView;
             }
             id = 2131363175;
-            ConstraintLayout layoutSelectMission = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+            ConstraintLayout layoutSelectMission = (ConstraintLayout) ViewFinder.findChildViewById(id, view);
             if (layoutSelectMission == null) {
                 break missingView;
             }
             id = 2131363176;
-            ConstraintLayout firstOptionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+            ConstraintLayout firstOptionLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, view);
             if (firstOptionLayout == null) {
                 break missingView;
             }
             id = 2131363183;
-            ConstraintLayout secondOptionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+            ConstraintLayout secondOptionLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, view);
             if (secondOptionLayout == null) {
                 break missingView;
             }
             id = 2131363194;
-            ConstraintLayout thirdOptionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+            ConstraintLayout thirdOptionLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, view);
             if (thirdOptionLayout == null) {
                 break missingView;
             }
             id = 2131363991;
-            HorizontalScrollView scrollView = (HorizontalScrollView) ViewBindings.findChildViewById(view, id);
+            HorizontalScrollView scrollView = (HorizontalScrollView) ViewFinder.findChildViewById(id, view);
             if (scrollView == null) {
                 break missingView;
             }
             id = 2131364002;
-            MaterialSwitch toggleSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, id);
+            MaterialSwitch toggleSwitch = (MaterialSwitch) ViewFinder.findChildViewById(id, view);
             if (toggleSwitch == null) {
                 break missingView;
             }
             id = 2131364020;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((TextView) ViewFinder.findChildViewById(id, view) == null) {
                 break missingView;
             }
             id = 2131364107;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((TextView) ViewFinder.findChildViewById(id, view) == null) {
                 break missingView;
             }
             id = 2131364108;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((TextView) ViewFinder.findChildViewById(id, view) == null) {
                 break missingView;
             }
             id = 2131364140;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((TextView) ViewFinder.findChildViewById(id, view) == null) {
                 break missingView;
             }
             id = 2131364217;
-            OnboardingAlarmTimePicker timePicker = (OnboardingAlarmTimePicker) ViewBindings.findChildViewById(view, id);
+            OnboardingAlarmTimePicker timePicker = (OnboardingAlarmTimePicker) ViewFinder.findChildViewById(id, view);
             if (timePicker == null) {
                 break missingView;
             }
             id = 2131364291;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView titleText = (TextView) ViewFinder.findChildViewById(id, view);
             if (titleText == null) {
                 break missingView;
             }
             id = 2131364305;
-            TextView primaryText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView primaryText = (TextView) ViewFinder.findChildViewById(id, view);
             if (primaryText == null) {
                 break missingView;
             }
             id = 2131364405;
-            TextView tvFri = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView tvFri = (TextView) ViewFinder.findChildViewById(id, view);
             if (tvFri == null) {
                 break missingView;
             }
             id = 2131364413;
-            TextView labelTitle = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView labelTitle = (TextView) ViewFinder.findChildViewById(id, view);
             if (labelTitle == null) {
                 break missingView;
             }
             id = 2131364414;
-            TextView choiceOne = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView choiceOne = (TextView) ViewFinder.findChildViewById(id, view);
             if (choiceOne == null) {
                 break missingView;
             }
             id = 2131364415;
-            TextView choiceTwo = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView choiceTwo = (TextView) ViewFinder.findChildViewById(id, view);
             if (choiceTwo == null) {
                 break missingView;
             }
             id = 2131364418;
-            TextView choiceThree = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView choiceThree = (TextView) ViewFinder.findChildViewById(id, view);
             if (choiceThree == null) {
                 break missingView;
             }
             id = 2131364435;
-            TextView tvMon = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView tvMon = (TextView) ViewFinder.findChildViewById(id, view);
             if (tvMon == null) {
                 break missingView;
             }
             id = 2131364460;
-            TextView nextRingText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView nextRingText = (TextView) ViewFinder.findChildViewById(id, view);
             if (nextRingText == null) {
                 break missingView;
             }
             id = 2131364465;
-            TextView tvSat = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView tvSat = (TextView) ViewFinder.findChildViewById(id, view);
             if (tvSat == null) {
                 break missingView;
             }
             id = 2131364471;
-            TextView captionText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView captionText = (TextView) ViewFinder.findChildViewById(id, view);
             if (captionText == null) {
                 break missingView;
             }
             id = 2131364484;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((TextView) ViewFinder.findChildViewById(id, view) == null) {
                 break missingView;
             }
             id = 2131364487;
-            TextView hintText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView hintText = (TextView) ViewFinder.findChildViewById(id, view);
             if (hintText == null) {
                 break missingView;
             }
             id = 2131364488;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if ((TextView) ViewFinder.findChildViewById(id, view) == null) {
                 break missingView;
             }
             id = 2131364489;
-            TextView summaryText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView summaryText = (TextView) ViewFinder.findChildViewById(id, view);
             if (summaryText == null) {
                 break missingView;
             }
             id = 2131364507;
-            TextView extraText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView extraText = (TextView) ViewFinder.findChildViewById(id, view);
             if (extraText == null) {
                 break missingView;
             }
             id = 2131364508;
-            TextView tvSun = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView tvSun = (TextView) ViewFinder.findChildViewById(id, view);
             if (tvSun == null) {
                 break missingView;
             }
             id = 2131364512;
-            TextView tvThu = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView tvThu = (TextView) ViewFinder.findChildViewById(id, view);
             if (tvThu == null) {
                 break missingView;
             }
             id = 2131364524;
-            TextView tvTue = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView tvTue = (TextView) ViewFinder.findChildViewById(id, view);
             if (tvTue == null) {
                 break missingView;
             }
             id = 2131364533;
-            TextView tvWed = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView tvWed = (TextView) ViewFinder.findChildViewById(id, view);
             if (tvWed == null) {
                 break missingView;
             }
