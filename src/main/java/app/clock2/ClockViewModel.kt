@@ -42,6 +42,43 @@ class ClockViewModel : ViewModel() {
     val isClockAlphaUpdate = MutableLiveData<Boolean>()
     val isColorUpdate = MutableLiveData<Boolean>()
 
+    /**
+     * The clock's place and size on the analog and picture customisation screens: pushed while the
+     * preview is moved or resized, observed when a screen stores the clock's geometry.
+     */
+    val clockTop = MutableLiveData<Int>()
+    val clockBottom = MutableLiveData<Int>()
+    val clockLeft = MutableLiveData<Int>()
+    val clockRight = MutableLiveData<Int>()
+    val clockWidth = MutableLiveData<Int>()
+    val clockHeight = MutableLiveData<Int>()
+    val clockX = MutableLiveData<Float>()
+    val clockY = MutableLiveData<Float>()
+    /** True while the picture screen's preview is being dragged. */
+    val isDragging = MutableLiveData(false)
+
+    /** The design the picture screen reloads on resume; "" until one is chosen. */
+    var selectedClock: String = ""
+
+    fun updateClockX(x: Float) {
+        clockX.value = x
+    }
+
+    fun updateClockY(y: Float) {
+        clockY.value = y
+    }
+
+    fun setPositionX(x: Float) = updateClockX(x)
+
+    fun setPositionY(y: Float) = updateClockY(y)
+
+    fun setDragging(dragging: Boolean) {
+        isDragging.value = dragging
+    }
+
+    /** Loads the named face's dial and hands into [drawables] (see applyClock). */
+    fun loadClock(context: Context, name: String) = applyClock(context, name)
+
     private val defaultDrawable =
         ColorDrawable(2131235016)
     /**
@@ -55,6 +92,35 @@ class ClockViewModel : ViewModel() {
         clockDial = null
     }
     var clockName: String = ""
+
+    /**
+     * The analog preview's bounds and size as the customisation screens report them (h posts a value);
+     * AnalogCustomizationFragment and PictureClockSingleCustomizationFragment observe them to store the
+     * clock position.
+     */
+    val clockTop = ClockBoundsLiveData<Int>()
+    val clockBottom = ClockBoundsLiveData<Int>()
+    val clockLeft = ClockBoundsLiveData<Int>()
+    val clockRight = ClockBoundsLiveData<Int>()
+    val clockX = ClockBoundsLiveData<Float>()
+    val clockY = ClockBoundsLiveData<Float>()
+    val clockWidth = ClockBoundsLiveData<Int>()
+    val clockHeight = ClockBoundsLiveData<Int>()
+
+    /** Whether the dragged preview clock has been let go (AnalogTouchListener). */
+    val dropped = MutableLiveData(false)
+
+    fun setDropped(isDropped: Boolean) {
+        dropped.value = isDropped
+    }
+
+    /** The dragged clock's position on the screen, reported when it is let go. */
+    fun setPosX(x: Float) = clockX.h(x)
+
+    fun setPosY(y: Float) = clockY.h(y)
+
+    /** The analog preview's date format as its date-format panel reads it. */
+    val clockSettings = PreviewDateSettings()
 
     /**
      * Each prefix plus a suffix forms a cache file key in downloadClockAssets. Changing a prefix
@@ -167,4 +233,17 @@ class ClockViewModel : ViewModel() {
         }
     }
 
+}
+
+/** A clock bound or size the customisation screens report; h sets the value (on the main thread). */
+class ClockBoundsLiveData<T> : MutableLiveData<T>() {
+    fun h(value: T) {
+        setValue(value)
+    }
+}
+
+/** The preview clock's current date format. */
+class PreviewDateSettings {
+    @JvmField
+    var mydateFormat: String? = null
 }
