@@ -1,5 +1,9 @@
 package alarmcontrol;
 
+import android.content.Context;
+import android.widget.GridLayout;
+import android.widget.ImageView;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -26,5 +30,29 @@ public final class BottomSheetUtils {
     /** Called by the alarm screens when their view is created: the sheets use this activity's view model. */
     public static void setupActivity(FragmentActivity activity) {
         alarmViewModel = new ViewModelProvider(activity).get(AlarmViewModel.class);
+        // The same view model under the names the sheets' recovered code reads it by.
+        views.ViewFinder.viewModel = alarmViewModel;
+        common.ViewFinder.viewModel = alarmViewModel;
+        util.ViewFinder.alarmViewModel = alarmViewModel;
+    }
+
+    /**
+     * Lays the memory mission's preview grid out as rows x columns equal tiles (the grid's previous
+     * tiles are removed first).
+     */
+    public static void configureGrid(GridLayout grid, int rows, int columns, Context context) {
+        grid.removeAllViews();
+        grid.setRowCount(rows);
+        grid.setColumnCount(columns);
+        for (int i = 0; i < rows * columns; i++) {
+            ImageView tile = new ImageView(context);
+            GridLayout.LayoutParams params = new GridLayout.LayoutParams(
+                    GridLayout.spec(GridLayout.UNDEFINED, 1f), GridLayout.spec(GridLayout.UNDEFINED, 1f));
+            params.width = 0;
+            params.height = GridLayout.LayoutParams.WRAP_CONTENT;
+            tile.setLayoutParams(params);
+            tile.setImageResource(com.talnoren.customizableclocks.R.drawable.memory_tile);
+            grid.addView(tile);
+        }
     }
 }

@@ -11,12 +11,12 @@ import app.alarm.model.MediumLevel;
 import app.alarm.model.MissionGeneratorKt;
 import app.util2.AppUtilsKt;
 
-import e3.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import Z7.o_2;
-import Z7.r_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 
-import bindings.AlarmFragmentBinding;
+import app.ui.binding.PickerDialogBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,13 +52,13 @@ public final class ClickCoroutine extends Lambda implements Function1 {
      * this one is only handed to that branch's DialogDismisser. The number passed with it matches
      * the branch: 0 to 5, and 6 for the default branch.
      */
-    public final h_2 dialog;
+    public final BottomSheetDialog dialog;
 
     /**
      * Both fields are final, so one instance always builds the same kind of dialog. A different
      * kind needs a new instance.
      */
-    public ClickCoroutine(int kind, h_2 dialog) {
+    public ClickCoroutine(int kind, BottomSheetDialog dialog) {
         // The arity of 1 matches Function1: invoke takes exactly one argument, the Context.
         super(1);
         this.kind = kind;
@@ -73,7 +73,7 @@ public final class ClickCoroutine extends Lambda implements Function1 {
      */
     public final void createDialog(Context context) {
         int kind = this.kind;
-        h_2 dialog = this.dialog;
+        BottomSheetDialog dialog = this.dialog;
         switch (kind) {
             case 0:
                 AppUtilsKt.checkParameterNotNull(context, "it");
@@ -140,7 +140,7 @@ public final class ClickCoroutine extends Lambda implements Function1 {
                                                                             ItemSettingsBinding binding = new ItemSettingsBinding(root, titleText, subtitleText, gridContainer, imageFilter, imageFirst, imageSecond, itemLayoutFirst, itemLayoutSecond, itemLayoutThird, picker, slider, textFirst, textSecond, textThird, textFourth);
                                                                             // Every branch passes this same style resource ID
                                                                             // when building its sheet.
-                                                                            h_2 sheet = new h_2(context, 2132082997);
+                                                                            BottomSheetDialog sheet = new BottomSheetDialog(context, 2132082997);
                                                                             sheet.setContentView(root);
                                                                             // Neither a back press nor a touch outside closes
                                                                             // this sheet, so the click listeners attached below
@@ -168,14 +168,14 @@ public final class ClickCoroutine extends Lambda implements Function1 {
                                                                             // Each call creates a new flag, and only this
                                                                             // dialog's CompleteClickListener receives it.
                                                                             // Nothing from an earlier dialog carries over.
-                                                                            o_2 completionFlag = new o_2();
-                                                                            r_2 difficultyHolder = new r_2();
+                                                                            Ref.BooleanRef completionFlag = new Ref.BooleanRef();
+                                                                            Ref.ObjectRef difficultyHolder = new Ref.ObjectRef();
                                                                             // The holder starts at EasyLevel, while the view
                                                                             // model, when present, is set to MediumLevel just
                                                                             // below. The slider listener and the
                                                                             // AlarmDialogClickListener both receive this same
                                                                             // holder instance.
-                                                                            difficultyHolder.a = EasyLevel.INSTANCE;
+                                                                            difficultyHolder.element = EasyLevel.INSTANCE;
                                                                             // The numbers passed to DialogClickListener, 7
                                                                             // through 20, are each used exactly once in this
                                                                             // method. This branch uses 13 and 14.
@@ -192,7 +192,7 @@ public final class ClickCoroutine extends Lambda implements Function1 {
                                                                             // The slider listener gets the same binding and
                                                                             // holder that the AlarmDialogClickListener below
                                                                             // receives.
-                                                                            slider.a(new GridSliderListener(binding, context, difficultyHolder));
+                                                                            slider.addOnChangeListener(new GridSliderListener(binding, context, difficultyHolder));
                                                                             picker.setOnValueChangedListener(new PickerValueChangeListener(1));
                                                                             // The title and subtitle listeners share the same
                                                                             // dismisser and the same sheet. The last argument to
@@ -279,8 +279,8 @@ public final class ClickCoroutine extends Lambda implements Function1 {
                                                                     // picker and the close image are read back through
                                                                     // its fields below. The other views are used through
                                                                     // the local variables.
-                                                                    AlarmFragmentBinding pickerBinding = new AlarmFragmentBinding(rootLayout, titleTextView, subtitleTextView, imageFilterView, imageFirstView, imageSecondView, itemLayoutFirstView, itemLayoutSecondView, itemLayoutThirdView, pickerView2, textFirstView, textSecondView, textThirdView, textFourthView, 7);
-                                                                    h_2 dialogSecond = new h_2(context, 2132082997);
+                                                                    PickerDialogBinding pickerBinding = new PickerDialogBinding(rootLayout, titleTextView, subtitleTextView, imageFilterView, imageFirstView, imageSecondView, itemLayoutFirstView, itemLayoutSecondView, itemLayoutThirdView, pickerView2, textFirstView, textSecondView, textThirdView, textFourthView, 7);
+                                                                    BottomSheetDialog dialogSecond = new BottomSheetDialog(context, 2132082997);
                                                                     dialogSecond.setContentView(pickerBinding.getRoot());
                                                                     dialogSecond.setCancelable(false);
                                                                     dialogSecond.setCanceledOnTouchOutside(false);
@@ -293,7 +293,7 @@ public final class ClickCoroutine extends Lambda implements Function1 {
                                                                     ((NumberPicker) pickerBinding.picker).setMinValue(1);
                                                                     // A new flag is created per dialog, as in kind 0.
                                                                     // There is no difficulty holder in this branch.
-                                                                    o_2 completionFlagSecond = new o_2();
+                                                                    Ref.BooleanRef completionFlagSecond = new Ref.BooleanRef();
                                                                     ((ImageView) pickerBinding.closeImage).setOnClickListener(new DialogClickListener(15, dialogSecond));
                                                                     // This image is wired through its local variable,
                                                                     // while the other image is reached through the
@@ -384,7 +384,7 @@ public final class ClickCoroutine extends Lambda implements Function1 {
                                                                         if (textFifthThird != null) {
                                                                             ConstraintLayout rootThird = (ConstraintLayout) viewThird;
                                                                             ItemSettingsBinding bindingThird = new ItemSettingsBinding(rootThird, titleThird, subtitleThird, imageFilterThird, imageFirstThird, imageSecondThird, itemLayoutFirstThird, itemLayoutSecondThird, itemLayoutThirdThird, pickerThird, sliderThird, textFirstThird, textSecondThird, textThirdThird, textFourthThird, textFifthThird);
-                                                                            h_2 dialogThird = new h_2(context, 2132082997);
+                                                                            BottomSheetDialog dialogThird = new BottomSheetDialog(context, 2132082997);
                                                                             dialogThird.setContentView(rootThird);
                                                                             // Unlike every other branch, this sheet closes on a
                                                                             // back press or a touch outside. Closing it that way
@@ -399,12 +399,12 @@ public final class ClickCoroutine extends Lambda implements Function1 {
                                                                             AppUtilsKt.postToDecorView(dialogThird);
                                                                             pickerThird.setMaxValue(10);
                                                                             pickerThird.setMinValue(1);
-                                                                            o_2 completionFlagThird = new o_2();
-                                                                            r_2 difficultyHolderThird = new r_2();
-                                                                            difficultyHolderThird.a = EasyLevel.INSTANCE;
+                                                                            Ref.BooleanRef completionFlagThird = new Ref.BooleanRef();
+                                                                            Ref.ObjectRef difficultyHolderThird = new Ref.ObjectRef();
+                                                                            difficultyHolderThird.element = EasyLevel.INSTANCE;
                                                                             imageSecondThird.setOnClickListener(new DialogClickListener(17, dialogThird));
                                                                             imageFirstThird.setOnClickListener(new DialogClickListener(18, dialogThird));
-                                                                            sliderThird.a(new MissionSliderListener(bindingThird, context, missionGenerator, difficultyHolderThird));
+                                                                            sliderThird.addOnChangeListener(new MissionSliderListener(bindingThird, context, missionGenerator, difficultyHolderThird));
                                                                             pickerThird.setOnValueChangedListener(new PickerValueChangeListener(0));
                                                                             // The text is the question followed by " =". A
                                                                             // question of "7 + 5" shows as "7 + 5 =". This is
@@ -438,7 +438,7 @@ public final class ClickCoroutine extends Lambda implements Function1 {
                 AppUtilsKt.checkParameterNotNull(context, "it");
                 DialogDismisser dismisserFour = new DialogDismisser(3, dialog);
                 PickerDialogBinding pickerDialogBinding = PickerDialogBinding.inflate(LayoutInflater.from(context));
-                h_2 bottomSheetDialogFour = new h_2(context, 2132082997);
+                BottomSheetDialog bottomSheetDialogFour = new BottomSheetDialog(context, 2132082997);
                 ConstraintLayout rootFour = pickerDialogBinding.rootView;
                 bottomSheetDialogFour.setContentView(rootFour);
                 bottomSheetDialogFour.setCancelable(false);
@@ -451,13 +451,13 @@ public final class ClickCoroutine extends Lambda implements Function1 {
                 NumberPicker pickerFour = pickerDialogBinding.picker;
                 pickerFour.setMaxValue(10);
                 pickerFour.setMinValue(1);
-                o_2 completionFlagFour = new o_2();
+                Ref.BooleanRef completionFlagFour = new Ref.BooleanRef();
                 pickerDialogBinding.imageSecond.setOnClickListener(new DialogClickListener(9, bottomSheetDialogFour));
                 pickerDialogBinding.imageFirst.setOnClickListener(new DialogClickListener(10, bottomSheetDialogFour));
                 // The image for this sheet is loaded through Glide from a resource ID into the
                 // binding's image filter view, with the request built from this sheet's root view.
-                com.bumptech.glide.m_2 glideRequestFour = com.bumptech.glide.b_2.e(rootFour).c(O1.c_2.class).a(com.bumptech.glide.p_2.l);
-                glideRequestFour.z(glideRequestFour.H(2131234978)).F(pickerDialogBinding.imageFilter);
+                com.bumptech.glide.RequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> glideRequestFour = com.bumptech.glide.Glide.with(rootFour).asGif();
+                glideRequestFour.load(Integer.valueOf(2131234978)).into(pickerDialogBinding.imageFilter);
                 // The text from this string resource goes into textThird. The default branch puts
                 // its own string into textFourth instead.
                 String fourthText = context.getString(2132018306);
@@ -503,7 +503,7 @@ public final class ClickCoroutine extends Lambda implements Function1 {
                                                 // No binding object is built in this branch; the
                                                 // views are used straight from the local variables.
                                                 ConstraintLayout rootFive = (ConstraintLayout) viewFive;
-                                                h_2 bottomSheetFive = new h_2(context, 2132082997);
+                                                BottomSheetDialog bottomSheetFive = new BottomSheetDialog(context, 2132082997);
                                                 bottomSheetFive.setContentView(rootFive);
                                                 bottomSheetFive.setCancelable(false);
                                                 bottomSheetFive.setCanceledOnTouchOutside(false);
@@ -517,7 +517,7 @@ public final class ClickCoroutine extends Lambda implements Function1 {
                                                 // It is created before postToDecorView, unlike in
                                                 // the other branches; nothing between the two lines
                                                 // uses it.
-                                                o_2 completionFlagFive = new o_2();
+                                                Ref.BooleanRef completionFlagFive = new Ref.BooleanRef();
                                                 AppUtilsKt.postToDecorView(bottomSheetFive);
                                                 imageSecondFive.setOnClickListener(new DialogClickListener(19, bottomSheetFive));
                                                 imageFirstFive.setOnClickListener(new DialogClickListener(20, bottomSheetFive));
@@ -581,7 +581,7 @@ public final class ClickCoroutine extends Lambda implements Function1 {
                                                         // parameters. The trailing 0 is passed through
                                                         // unchanged.
                                                         PickerDialogBinding bindingSix = new PickerDialogBinding(rootSix, textFirstSix, textSecondSix, imageFirstSix, imageSecondSix, imageFilterViewSix, pickerSix, textFifthSix, textSixthSix, 0);
-                                                        h_2 bottomSheetSix = new h_2(context, 2132082997);
+                                                        BottomSheetDialog bottomSheetSix = new BottomSheetDialog(context, 2132082997);
                                                         bottomSheetSix.setContentView(rootSix);
                                                         bottomSheetSix.setCancelable(false);
                                                         bottomSheetSix.setCanceledOnTouchOutside(false);
@@ -592,13 +592,13 @@ public final class ClickCoroutine extends Lambda implements Function1 {
                                                         AppUtilsKt.postToDecorView(bottomSheetSix);
                                                         pickerSix.setMaxValue(10);
                                                         pickerSix.setMinValue(1);
-                                                        o_2 completionFlagSix = new o_2();
+                                                        Ref.BooleanRef completionFlagSix = new Ref.BooleanRef();
                                                         // This sheet uses 7 and 8, the lowest of the
                                                         // DialogClickListener numbers in this method.
                                                         imageSecondSix.setOnClickListener(new DialogClickListener(7, bottomSheetSix));
                                                         imageFirstSix.setOnClickListener(new DialogClickListener(8, bottomSheetSix));
-                                                        com.bumptech.glide.m_2 glideRequestSix = com.bumptech.glide.b_2.e(rootSix).c(O1.c_2.class).a(com.bumptech.glide.p_2.l);
-                                                        glideRequestSix.z(glideRequestSix.H(2131234956)).F(imageFilterViewSix);
+                                                        com.bumptech.glide.RequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> glideRequestSix = com.bumptech.glide.Glide.with(rootSix).asGif();
+                                                        glideRequestSix.load(Integer.valueOf(2131234956)).into(imageFilterViewSix);
                                                         // The value passed to PickerValueChangeListener
                                                         // differs in each branch: 1, 5, 0, 4, 2 and 3 across
                                                         // this method.
@@ -625,7 +625,7 @@ public final class ClickCoroutine extends Lambda implements Function1 {
                 AppUtilsKt.checkParameterNotNull(context, "it");
                 DialogDismisser dismisserSeven = new DialogDismisser(6, dialog);
                 PickerDialogBinding pickerDialogBindingSeven = PickerDialogBinding.inflate(LayoutInflater.from(context));
-                h_2 bottomSheetSeven = new h_2(context, 2132082997);
+                BottomSheetDialog bottomSheetSeven = new BottomSheetDialog(context, 2132082997);
                 ConstraintLayout rootSeven = pickerDialogBindingSeven.rootView;
                 bottomSheetSeven.setContentView(rootSeven);
                 bottomSheetSeven.setCancelable(false);
@@ -638,15 +638,15 @@ public final class ClickCoroutine extends Lambda implements Function1 {
                 NumberPicker pickerSeven = pickerDialogBindingSeven.picker;
                 pickerSeven.setMaxValue(10);
                 pickerSeven.setMinValue(1);
-                o_2 completionFlagSeven = new o_2();
+                Ref.BooleanRef completionFlagSeven = new Ref.BooleanRef();
                 pickerDialogBindingSeven.imageSecond.setOnClickListener(new DialogClickListener(11, bottomSheetSeven));
                 pickerDialogBindingSeven.imageFirst.setOnClickListener(new DialogClickListener(12, bottomSheetSeven));
                 // This string fills textFourth, where kind 3 fills textThird; the two branches
                 // otherwise follow the same steps.
                 String sevenText = context.getString(2132018285);
                 pickerDialogBindingSeven.textFourth.setText(sevenText);
-                com.bumptech.glide.m_2 glideRequestSeven = com.bumptech.glide.b_2.e(rootSeven).c(O1.c_2.class).a(com.bumptech.glide.p_2.l);
-                glideRequestSeven.z(glideRequestSeven.H(2131234975)).F(pickerDialogBindingSeven.imageFilter);
+                com.bumptech.glide.RequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> glideRequestSeven = com.bumptech.glide.Glide.with(rootSeven).asGif();
+                glideRequestSeven.load(Integer.valueOf(2131234975)).into(pickerDialogBindingSeven.imageFilter);
                 pickerSeven.setOnValueChangedListener(new PickerValueChangeListener(3));
                 pickerDialogBindingSeven.textFirst.setOnClickListener(new CompleteClickListener(completionFlagSeven, dismisserSeven, bottomSheetSeven, 2));
                 pickerDialogBindingSeven.textSecond.setOnClickListener(new AlarmSaveClickListener(dismisserSeven, bottomSheetSeven, pickerDialogBindingSeven, context, 1));

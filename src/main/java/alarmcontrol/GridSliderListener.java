@@ -13,38 +13,38 @@ import app.alarms.AlarmViewModel;
 import app.ui.binding.ItemSettingsBinding;
 import app.util2.AppUtilsKt;
 
-import com.applovin.impl.R0_2;
+import android.util.Log;
 import com.google.android.material.slider.Slider;
 
-import runtime.DateFormatHolder;
-import listeners.ValueChangeListener;
+import kotlin.jvm.internal.Ref;
+import com.google.android.material.slider.Slider.OnChangeListener;
 
 /**
  * Maps the difficulty slider position to a grid size and difficulty level. The label, grid and
  * state are always updated; the view model only when one is set.
  */
-public final class GridSliderListener implements ValueChangeListener {
+public final class GridSliderListener implements OnChangeListener {
     public final ItemSettingsBinding binding;
     public final Context context;
-    public final DateFormatHolder state;
+    public final Ref.ObjectRef state;
 
-    public GridSliderListener(ItemSettingsBinding binding, Context context, DateFormatHolder state) {
+    public GridSliderListener(ItemSettingsBinding binding, Context context, Ref.ObjectRef state) {
         this.binding = binding;
         this.context = context;
         this.state = state;
     }
 
     @Override
-    public final void onValueChange(Object obj, float f, boolean z) {
+    public final void onValueChange(Slider obj, float f, boolean z) {
         Slider slider = (Slider) obj;
         AppUtilsKt.checkParameterNotNull(slider, "slider");
         // The float is truncated, so 49.9 becomes 49 and takes the easy fallback. Only the exact
         // values 0, 50 and 100 choose a level explicitly.
         int i = (int) f;
-        R0_2.C("onValueChange: ", i, "BottomSheetUtils");
+        Log.d("BottomSheetUtils", "onValueChange: " + i);
         Context context = this.context;
         ItemSettingsBinding binding = this.binding;
-        DateFormatHolder state = this.state;
+        Ref.ObjectRef state = this.state;
         // Slider stops at 0, 50 and 100; any other value falls back to the easy grid
         if (i == 0) {
             TextView textView = (TextView) binding.itemLayoutThree;
@@ -60,7 +60,7 @@ public final class GridSliderListener implements ValueChangeListener {
             }
             // Written even without a view model, so the holder always reflects the last slider
             // position.
-            state.difficulty = EasyLevel.INSTANCE;
+            state.element = EasyLevel.INSTANCE;
             return;
         } else if (i == 50) {
             TextView textView2 = (TextView) binding.itemLayoutThree;
@@ -72,7 +72,7 @@ public final class GridSliderListener implements ValueChangeListener {
             if (viewModel2 != null) {
                 viewModel2.setDifficultyLevel(MediumLevel.INSTANCE);
             }
-            state.difficulty = MediumLevel.INSTANCE;
+            state.element = MediumLevel.INSTANCE;
             return;
         } else if (i == 100) {
             TextView textView3 = (TextView) binding.itemLayoutThree;
@@ -84,7 +84,7 @@ public final class GridSliderListener implements ValueChangeListener {
             if (viewModel3 != null) {
                 viewModel3.setDifficultyLevel(HardLevel.INSTANCE);
             }
-            state.difficulty = HardLevel.INSTANCE;
+            state.element = HardLevel.INSTANCE;
             return;
         } else {
             ((TextView) binding.itemLayoutThree).setText(context.getString(2132017574));
@@ -96,7 +96,7 @@ public final class GridSliderListener implements ValueChangeListener {
             if (viewModel4 != null) {
                 viewModel4.setDifficultyLevel(EasyLevel.INSTANCE);
             }
-            state.difficulty = EasyLevel.INSTANCE;
+            state.element = EasyLevel.INSTANCE;
             return;
         }
     }

@@ -3,13 +3,12 @@ package alarmcontrol;
 import app.alarms.AlarmViewModel;
 import app.ui.binding.ItemSettingsBinding;
 import util.ViewFinder;
-import Z7.r_2;
-import y3.a_2;
+import kotlin.jvm.internal.Ref;
+import android.util.Log;
 
 import android.content.Context;
 import android.widget.TextView;
 
-import com.applovin.impl.R0_2;
 import com.google.android.material.slider.Slider;
 
 import app.alarm.model.EasyLevel;
@@ -17,19 +16,19 @@ import app.alarm.model.HardLevel;
 import app.alarm.model.MediumLevel;
 import app.alarm.model.MissionGeneratorKt;
 
-import app.util2.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the difficulty slider to a level. It updates the labels, refreshes a sample question, and
  * stores the level in the view model and in selectedMission.
  */
-public final class MissionSliderListener implements a_2 {
+public final class MissionSliderListener implements Slider.OnChangeListener {
     public final ItemSettingsBinding binding;
     public final Context context;
     public final MissionGeneratorKt missionGenerator;
-    public final r_2 selectedMission;
+    public final Ref.ObjectRef selectedMission;
 
-    public MissionSliderListener(ItemSettingsBinding itemSettingsBinding, Context context, MissionGeneratorKt missionGeneratorKt, r_2 dateFormatHolder) {
+    public MissionSliderListener(ItemSettingsBinding itemSettingsBinding, Context context, MissionGeneratorKt missionGeneratorKt, Ref.ObjectRef dateFormatHolder) {
         this.binding = itemSettingsBinding;
         this.context = context;
         this.missionGenerator = missionGeneratorKt;
@@ -40,12 +39,12 @@ public final class MissionSliderListener implements a_2 {
      * obj must be a Slider, or the cast throws ClassCastException.
      */
     @Override
-    public final void a(Object obj, float f, boolean z) {
-        s_2.k((Slider) obj, "slider");
+    public final void onValueChange(Slider obj, float f, boolean z) {
+        Intrinsics.checkNotNullParameter((Slider) obj, "slider");
         // The value is truncated, not rounded. For example, 50.0 gives 50 (medium), 49.99 gives 49
         // and 99.5 gives 99, and both of those fall back to easy.
         int i2 = (int) f;
-        R0_2.C("onValueChange: ", i2, "BottomSheetUtils");
+        Log.d("BottomSheetUtils", "onValueChange: " + i2);
         if (i2 == 0) {
             ((TextView) this.binding.itemLayoutTwo).setText(this.context.getString(2132017574));
             TextView itemLayoutThree = (TextView) this.binding.itemLayoutThree;
@@ -61,7 +60,7 @@ public final class MissionSliderListener implements a_2 {
                 alarmViewModel.setDifficultyLevel(easyLevel);
             }
             // selectedMission is updated even when no AlarmViewModel is present.
-            this.selectedMission.a = easyLevel;
+            this.selectedMission.element = easyLevel;
             return;
         }
         if (i2 == 50) {
@@ -74,7 +73,7 @@ public final class MissionSliderListener implements a_2 {
             if (alarmViewModel2 != null) {
                 alarmViewModel2.setDifficultyLevel(mediumLevel);
             }
-            this.selectedMission.a = mediumLevel;
+            this.selectedMission.element = mediumLevel;
             return;
         }
         if (i2 == 100) {
@@ -87,7 +86,7 @@ public final class MissionSliderListener implements a_2 {
             if (alarmViewModel3 != null) {
                 alarmViewModel3.setDifficultyLevel(hardLevel);
             }
-            this.selectedMission.a = hardLevel;
+            this.selectedMission.element = hardLevel;
             return;
         }
         ((TextView) this.binding.itemLayoutTwo).setText(this.context.getString(2132017574));
@@ -99,6 +98,6 @@ public final class MissionSliderListener implements a_2 {
         if (alarmViewModel4 != null) {
             alarmViewModel4.setDifficultyLevel(easyLevel2);
         }
-        this.selectedMission.a = easyLevel2;
+        this.selectedMission.element = easyLevel2;
     }
 }

@@ -9,6 +9,14 @@ package common;
 public final class ViewFinder {
     public static int timerSeconds;
 
+    /** The alarm sheets' view model (set with BottomSheetUtils.alarmViewModel by setupActivity). */
+    public static app.alarms.AlarmViewModel viewModel;
+
+    /** The memory mission's preview grid as rows x columns tiles (BottomSheetUtils.configureGrid). */
+    public static void configureGrid(android.widget.GridLayout grid, int rows, int columns, android.content.Context context) {
+        alarmcontrol.BottomSheetUtils.configureGrid(grid, rows, columns, context);
+    }
+
     private ViewFinder() {
     }
 }

@@ -1,15 +1,14 @@
 package app.alarm.model;
 
-import androidx.fragment.app.H_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.random.FeatureFlagsHolder;
-import app.random.RandomSource;
-import app.range.IntRangeSpec;
-import app.util1.KeyValuePair;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
 import app.util2.AppUtilsKt;
-import app.util3.CollectionUtils2;
+import kotlin.ranges.RangesKt;
 
-import com.bumptech.glide.d_2;
 import com.talnoren.customizableclocks.alarms.domain.DifficultyLevel;
 import com.talnoren.customizableclocks.alarms.domain.MathMission;
 
@@ -20,11 +19,11 @@ public final class MissionGeneratorKt {
      * Puts the larger value first, so first - second is never negative. For example, (3, 7)
      * becomes (7, 3), and equal values keep their order.
      */
-    public static KeyValuePair orderedPair(int x, int y) {
+    public static Pair orderedPair(int x, int y) {
         if (x >= y) {
-            return new KeyValuePair(Integer.valueOf(x), Integer.valueOf(y));
+            return new Pair(Integer.valueOf(x), Integer.valueOf(y));
         }
-        return new KeyValuePair(Integer.valueOf(y), Integer.valueOf(x));
+        return new Pair(Integer.valueOf(y), Integer.valueOf(x));
     }
 
     /**
@@ -35,14 +34,14 @@ public final class MissionGeneratorKt {
         AppUtilsKt.checkParameterNotNull(level, "level");
         int answer = 0;
         if (AppUtilsKt.areEqual(level, EasyLevel.INSTANCE)) {
-            RandomSource random = FeatureFlagsHolder.random;
-            int i1 = d_2.f0(random, new IntRangeSpec(1, 10, 1));
-            int i2 = d_2.f0(random, new IntRangeSpec(1, 10, 1));
-            String operator = (String) CollectionUtils2.randomElement((Collection) d_2.V(new String[]{"+", "-"}), random);
+            Random random = Random.Default;
+            int i1 = RangesKt.random(new IntRange(1, 10), random);
+            int i2 = RangesKt.random(new IntRange(1, 10), random);
+            String operator = (String) CollectionsKt.random((Collection) CollectionsKt.listOf(new String[]{"+", "-"}), random);
             // Ordering the operands keeps "-" answers at zero or above.
-            KeyValuePair pair = orderedPair(i1, i2);
-            int first = ((Number) pair.first).intValue();
-            int second = ((Number) pair.second).intValue();
+            Pair pair = orderedPair(i1, i2);
+            int first = ((Number) pair.getFirst()).intValue();
+            int second = ((Number) pair.getSecond()).intValue();
             String problem = first + " " + operator + " " + second;
             if (AppUtilsKt.areEqual(operator, "+")) {
                 answer = first + second;
@@ -52,13 +51,13 @@ public final class MissionGeneratorKt {
             return new MathMission(problem, answer);
         }
         if (AppUtilsKt.areEqual(level, MediumLevel.INSTANCE)) {
-            RandomSource random = FeatureFlagsHolder.random;
-            int i1 = d_2.f0(random, new IntRangeSpec(10, 50, 1));
-            int i2 = d_2.f0(random, new IntRangeSpec(10, 50, 1));
-            String operator = (String) CollectionUtils2.randomElement((Collection) d_2.V(new String[]{"+", "-", "*"}), random);
-            KeyValuePair pair = orderedPair(i1, i2);
-            int first = ((Number) pair.first).intValue();
-            int second = ((Number) pair.second).intValue();
+            Random random = Random.Default;
+            int i1 = RangesKt.random(new IntRange(10, 50), random);
+            int i2 = RangesKt.random(new IntRange(10, 50), random);
+            String operator = (String) CollectionsKt.random((Collection) CollectionsKt.listOf(new String[]{"+", "-", "*"}), random);
+            Pair pair = orderedPair(i1, i2);
+            int first = ((Number) pair.getFirst()).intValue();
+            int second = ((Number) pair.getSecond()).intValue();
             String problem = first + " " + operator + " " + second;
             if (AppUtilsKt.areEqual(operator, "+")) {
                 answer = first + second;
@@ -70,17 +69,17 @@ public final class MissionGeneratorKt {
             return new MathMission(problem, answer);
         }
         if (!AppUtilsKt.areEqual(level, HardLevel.INSTANCE)) {
-            throw new H_2(0);
+            throw new NoWhenBranchMatchedException();
         }
         // first is drawn from 50..100 and second from 1..10. The "/" operator is only offered at
         // this level.
-        RandomSource random = FeatureFlagsHolder.random;
-        int i1 = d_2.f0(random, new IntRangeSpec(50, 100, 1));
-        int i2 = d_2.f0(random, new IntRangeSpec(1, 10, 1));
-        String operator = (String) CollectionUtils2.randomElement((Collection) d_2.V(new String[]{"+", "-", "*", "/"}), random);
-        KeyValuePair pair = orderedPair(i1, i2);
-        int first = ((Number) pair.first).intValue();
-        int second = ((Number) pair.second).intValue();
+        Random random = Random.Default;
+        int i1 = RangesKt.random(new IntRange(50, 100), random);
+        int i2 = RangesKt.random(new IntRange(1, 10), random);
+        String operator = (String) CollectionsKt.random((Collection) CollectionsKt.listOf(new String[]{"+", "-", "*", "/"}), random);
+        Pair pair = orderedPair(i1, i2);
+        int first = ((Number) pair.getFirst()).intValue();
+        int second = ((Number) pair.getSecond()).intValue();
         // Division uses a non-zero divisor and a dividend rounded down to a multiple of it.
         int divisor = second != 0 ? second : 1;
         // For example, first 57 and divisor 5 give dividend 55, shown as "55 / 5" with answer 11,

@@ -62,6 +62,29 @@ public final class PickerDialogBinding {
   }
 
   /**
+   * The mission sheets' picker variant with a title block (ClickCoroutine kind 1, variant 7): the title and
+   * subtitle are the complete / confirm texts, the second image closes the sheet (closeImage); the
+   * three item rows are layout only.
+   */
+  public PickerDialogBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText,
+      @NonNull TextView subtitleText, @NonNull ImageFilterView imageFilter, @NonNull ImageView imageFirst,
+      @NonNull ImageView imageSecond, @NonNull ConstraintLayout itemLayoutFirst,
+      @NonNull android.widget.LinearLayout itemLayoutSecond, @NonNull ConstraintLayout itemLayoutThird,
+      @NonNull NumberPicker picker, @NonNull TextView textFirstRow, @NonNull TextView textSecondRow,
+      @NonNull TextView textThird, @NonNull TextView textFourth, int variant) {
+    this(rootView, titleText, subtitleText, imageFirst, imageSecond, imageFilter, picker, textThird, textFourth, variant);
+    this.closeImage = imageSecond;
+  }
+
+  /** The image that closes the sheet (the title-block variant's second image). */
+  public ImageView closeImage;
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return this.rootView;
+  }
+
+  /**
    * Either every required child is found or it throws a NullPointerException naming the first
    * missing id. It never returns a partially filled binding.
    */
