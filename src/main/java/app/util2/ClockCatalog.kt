@@ -56,7 +56,7 @@ object ClockCatalog {
     @JvmField var items: List<BackgroundImageData> = emptyList()
     @JvmField val allBackgrounds: ArrayList<ClockPreview> = ArrayList()
     @JvmField var clockFaces: ArrayList<EdgeClockDetails> = ArrayList()
-    @JvmField var clocks: ArrayList<TextClockDetail> = ArrayList()
+    @JvmField var clocks: ArrayList<app.gartavo.model.Quotes> = ArrayList()
     @JvmField var clockBackgrounds: ArrayList<ClockDetails> = ArrayList()
     @JvmField var dayNames: ArrayList<ClockPreview> = ArrayList()
     @JvmField var colorSchemes: ArrayList<DigitalGartaVo> = ArrayList()
@@ -333,6 +333,9 @@ object ClockCatalog {
     }
 
     /** Save the draw options */
+    /** The background-change record as the digital screen's colour reset names it (ClockCustomizationAction 25). */
+    @JvmStatic fun logEvent(context: Context, options: String) = saveDrawOptions(context, options)
+
     @JvmStatic fun saveDrawOptions(context: Context, options: String) {
         // Legacy mode writes under a different key, so the two modes keep separate draw options.
         // The write runs on Dispatchers.IO, and this method returns before it finishes, so a read
