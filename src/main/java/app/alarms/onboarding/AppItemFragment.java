@@ -14,7 +14,7 @@ import app.alarms.AlarmViewModel;
 import app.ui.tasks.BaseFragment;
 import kotlin.jvm.internal.Reflection;
 import app.util2.AppUtilsKt;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -37,11 +37,11 @@ public final class AppItemFragment extends BaseFragment {
         View view = getLayoutInflater().inflate(2131558674, container, false);
         // Tracks which required child view is checked, for the error message.
         int missingId = 2131363086;
-        if ((ImageView) ViewBindings.findChildViewById(view, 2131363086) != null) {
+        if ((ImageView) ViewFinder.findChildViewById(2131363086, view) != null) {
             missingId = 2131364403;
-            if ((TextView) ViewBindings.findChildViewById(view, 2131364403) != null) {
+            if ((TextView) ViewFinder.findChildViewById(2131364403, view) != null) {
                 missingId = 2131364420;
-                if ((TextView) ViewBindings.findChildViewById(view, 2131364420) != null) {
+                if ((TextView) ViewFinder.findChildViewById(2131364420, view) != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     AppUtilsKt.checkNotNullAppend(constraintLayout, "binding.root");
                     return constraintLayout;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
+import util.ViewFinder;
 
 /**
  * Holds the child views of one inflated layout so callers reach them through fields instead of
@@ -348,169 +348,169 @@ public final class ControlPanelBinding {
       // A view found under this ID but of another type fails the cast with ClassCastException
       // instead of the missing-view error. A null result passes the cast and is caught by the
       // check below.
-      ImageFilterView backButton = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
+      ImageFilterView backButton = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
       // Each check wraps the rest of the chain, so a single null skips every remaining lookup and
       // falls straight to the error after the chain. When several views are missing, only the
       // first one in this order is reported. Inserting a lookup means nesting it at the right
       // depth and assigning its ID to i first.
       if (backButton != null) {
          i = 2131362436;
-         LinearLayout headerPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
+         LinearLayout headerPanel = (LinearLayout) ViewFinder.findChildViewById(i, rootView);
          if (headerPanel != null) {
             i = 2131362440;
-            LinearLayout linearLayoutA = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
+            LinearLayout linearLayoutA = (LinearLayout) ViewFinder.findChildViewById(i, rootView);
             if (linearLayoutA != null) {
                i = 2131362441;
-               TextView textViewA = (TextView) ViewBindings.findChildViewById(rootView, i);
+               TextView textViewA = (TextView) ViewFinder.findChildViewById(i, rootView);
                if (textViewA != null) {
                   i = 2131362448;
-                  TextView textViewB = (TextView) ViewBindings.findChildViewById(rootView, i);
+                  TextView textViewB = (TextView) ViewFinder.findChildViewById(i, rootView);
                   if (textViewB != null) {
                      i = 2131362613;
-                     LinearLayout linearLayoutB = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
+                     LinearLayout linearLayoutB = (LinearLayout) ViewFinder.findChildViewById(i, rootView);
                      if (linearLayoutB != null) {
                         i = 2131362702;
-                        LinearLayout linearLayoutC = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
+                        LinearLayout linearLayoutC = (LinearLayout) ViewFinder.findChildViewById(i, rootView);
                         if (linearLayoutC != null) {
                            i = 2131362721;
-                           TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, i);
+                           TextView titleText = (TextView) ViewFinder.findChildViewById(i, rootView);
                            if (titleText != null) {
                               i = 2131362722;
-                              TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, i);
+                              TextView subtitleText = (TextView) ViewFinder.findChildViewById(i, rootView);
                               if (subtitleText != null) {
                                  i = 2131362724;
-                                 LinearLayout footerPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
+                                 LinearLayout footerPanel = (LinearLayout) ViewFinder.findChildViewById(i, rootView);
                                  if (footerPanel != null) {
                                     i = 2131362765;
                                     // Divider lookups are not cast, so any view type under this ID
                                     // is accepted and only its absence fails.
-                                    View headerDivider = ViewBindings.findChildViewById(rootView, i);
+                                    View headerDivider = ViewFinder.findChildViewById(i, rootView);
                                     if (headerDivider != null) {
                                        i = 2131362766;
-                                       ImageFilterView avatarImage = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
+                                       ImageFilterView avatarImage = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
                                        if (avatarImage != null) {
                                           i = 2131362787;
-                                          ImageFilterView imageFilterViewA = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
+                                          ImageFilterView imageFilterViewA = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
                                           if (imageFilterViewA != null) {
                                              i = 2131362808;
-                                             View footerDivider = ViewBindings.findChildViewById(rootView, i);
+                                             View footerDivider = ViewFinder.findChildViewById(i, rootView);
                                              if (footerDivider != null) {
                                                 i = 2131362809;
-                                                View navDivider = ViewBindings.findChildViewById(rootView, i);
+                                                View navDivider = ViewFinder.findChildViewById(i, rootView);
                                                 if (navDivider != null) {
                                                    i = 2131362811;
-                                                   View panelDivider = ViewBindings.findChildViewById(rootView, i);
+                                                   View panelDivider = ViewFinder.findChildViewById(i, rootView);
                                                    if (panelDivider != null) {
                                                       i = 2131362812;
-                                                      View toolbarDivider = ViewBindings.findChildViewById(rootView, i);
+                                                      View toolbarDivider = ViewFinder.findChildViewById(i, rootView);
                                                       if (toolbarDivider != null) {
                                                          i = 2131362813;
-                                                         View contentDivider = ViewBindings.findChildViewById(rootView, i);
+                                                         View contentDivider = ViewFinder.findChildViewById(i, rootView);
                                                          if (contentDivider != null) {
                                                             i = 2131362821;
-                                                            TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, i);
+                                                            TextView labelOne = (TextView) ViewFinder.findChildViewById(i, rootView);
                                                             if (labelOne != null) {
                                                                i = 2131362822;
-                                                               TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, i);
+                                                               TextView labelTwo = (TextView) ViewFinder.findChildViewById(i, rootView);
                                                                if (labelTwo != null) {
                                                                   i = 2131362823;
-                                                                  TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, i);
+                                                                  TextView labelThree = (TextView) ViewFinder.findChildViewById(i, rootView);
                                                                   if (labelThree != null) {
                                                                      i = 2131362903;
-                                                                     ImageView imageViewA = (ImageView) ViewBindings.findChildViewById(rootView, i);
+                                                                     ImageView imageViewA = (ImageView) ViewFinder.findChildViewById(i, rootView);
                                                                      if (imageViewA != null) {
                                                                         i = 2131363505;
-                                                                        ImageFilterView iconOne = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
+                                                                        ImageFilterView iconOne = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
                                                                         if (iconOne != null) {
                                                                            i = 2131363647;
-                                                                           ImageFilterView iconTwo = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
+                                                                           ImageFilterView iconTwo = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
                                                                            if (iconTwo != null) {
                                                                               i = 2131363648;
-                                                                              ImageFilterView iconThree = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
+                                                                              ImageFilterView iconThree = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
                                                                               if (iconThree != null) {
                                                                                  i = 2131363649;
-                                                                                 ImageFilterView iconFour = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
+                                                                                 ImageFilterView iconFour = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
                                                                                  if (iconFour != null) {
                                                                                     i = 2131363650;
-                                                                                    ImageFilterView iconFive = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
+                                                                                    ImageFilterView iconFive = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
                                                                                     if (iconFive != null) {
                                                                                        i = 2131363651;
-                                                                                       ImageFilterView iconSix = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
+                                                                                       ImageFilterView iconSix = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
                                                                                        if (iconSix != null) {
                                                                                           i = 2131363761;
-                                                                                          ImageFilterView iconSeven = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
+                                                                                          ImageFilterView iconSeven = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
                                                                                           if (iconSeven != null) {
                                                                                              i = 2131363825;
-                                                                                             TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, i);
+                                                                                             TextView statusText = (TextView) ViewFinder.findChildViewById(i, rootView);
                                                                                              if (statusText != null) {
                                                                                                 i = 2131364187;
-                                                                                                LinearLayout linearLayoutD = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
+                                                                                                LinearLayout linearLayoutD = (LinearLayout) ViewFinder.findChildViewById(i, rootView);
                                                                                                 if (linearLayoutD != null) {
                                                                                                    i = 2131364188;
-                                                                                                   LinearLayout linearLayoutE = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
+                                                                                                   LinearLayout linearLayoutE = (LinearLayout) ViewFinder.findChildViewById(i, rootView);
                                                                                                    if (linearLayoutE != null) {
                                                                                                       i = 2131364189;
-                                                                                                      TextView textViewD = (TextView) ViewBindings.findChildViewById(rootView, i);
+                                                                                                      TextView textViewD = (TextView) ViewFinder.findChildViewById(i, rootView);
                                                                                                       if (textViewD != null) {
                                                                                                          i = 2131364190;
-                                                                                                         TextView textViewE = (TextView) ViewBindings.findChildViewById(rootView, i);
+                                                                                                         TextView textViewE = (TextView) ViewFinder.findChildViewById(i, rootView);
                                                                                                          if (textViewE != null) {
                                                                                                             i = 2131364209;
                                                                                                             // Cast only to ImageView, so unlike the
                                                                                                             // ImageFilterView lookups around it, any ImageView
                                                                                                             // subclass passes.
-                                                                                                            ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
+                                                                                                            ImageView statusIcon = (ImageView) ViewFinder.findChildViewById(i, rootView);
                                                                                                             if (statusIcon != null) {
                                                                                                                i = 2131364219;
-                                                                                                               ImageFilterView iconEight = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
+                                                                                                               ImageFilterView iconEight = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
                                                                                                                if (iconEight != null) {
                                                                                                                   i = 2131364224;
-                                                                                                                  ImageFilterView iconNine = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
+                                                                                                                  ImageFilterView iconNine = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
                                                                                                                   if (iconNine != null) {
                                                                                                                      i = 2131364226;
-                                                                                                                     ImageFilterView iconTen = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
+                                                                                                                     ImageFilterView iconTen = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
                                                                                                                      if (iconTen != null) {
                                                                                                                         i = 2131364232;
-                                                                                                                        ImageFilterView iconEleven = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
+                                                                                                                        ImageFilterView iconEleven = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
                                                                                                                         if (iconEleven != null) {
                                                                                                                            i = 2131364233;
-                                                                                                                           ImageFilterView iconTwelve = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
+                                                                                                                           ImageFilterView iconTwelve = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
                                                                                                                            if (iconTwelve != null) {
                                                                                                                               i = 2131364234;
-                                                                                                                              ImageFilterView iconThirteen = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
+                                                                                                                              ImageFilterView iconThirteen = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
                                                                                                                               if (iconThirteen != null) {
                                                                                                                                  i = 2131364235;
-                                                                                                                                 ImageFilterView iconFourteen = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
+                                                                                                                                 ImageFilterView iconFourteen = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
                                                                                                                                  if (iconFourteen != null) {
                                                                                                                                     i = 2131364236;
-                                                                                                                                    ImageFilterView iconFifteen = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
+                                                                                                                                    ImageFilterView iconFifteen = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
                                                                                                                                     if (iconFifteen != null) {
                                                                                                                                        i = 2131364238;
-                                                                                                                                       ImageFilterView iconSixteen = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
+                                                                                                                                       ImageFilterView iconSixteen = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
                                                                                                                                        if (iconSixteen != null) {
                                                                                                                                           i = 2131364242;
-                                                                                                                                          ImageFilterView iconSeventeen = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
+                                                                                                                                          ImageFilterView iconSeventeen = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
                                                                                                                                           if (iconSeventeen != null) {
                                                                                                                                              i = 2131364244;
-                                                                                                                                             ImageFilterView iconEighteen = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
+                                                                                                                                             ImageFilterView iconEighteen = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
                                                                                                                                              if (iconEighteen != null) {
                                                                                                                                                 i = 2131364282;
-                                                                                                                                                TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, i);
+                                                                                                                                                TextView hintText = (TextView) ViewFinder.findChildViewById(i, rootView);
                                                                                                                                                 if (hintText != null) {
                                                                                                                                                    i = 2131364537;
-                                                                                                                                                   TextView textViewF = (TextView) ViewBindings.findChildViewById(rootView, i);
+                                                                                                                                                   TextView textViewF = (TextView) ViewFinder.findChildViewById(i, rootView);
                                                                                                                                                    if (textViewF != null) {
                                                                                                                                                       i = 2131364582;
-                                                                                                                                                      View actionDividerA = ViewBindings.findChildViewById(rootView, i);
+                                                                                                                                                      View actionDividerA = ViewFinder.findChildViewById(i, rootView);
                                                                                                                                                       if (actionDividerA != null) {
                                                                                                                                                          i = 2131364593;
-                                                                                                                                                         View actionDividerB = ViewBindings.findChildViewById(rootView, i);
+                                                                                                                                                         View actionDividerB = ViewFinder.findChildViewById(i, rootView);
                                                                                                                                                          if (actionDividerB != null) {
                                                                                                                                                             i = 2131364631;
-                                                                                                                                                            ImageFilterView actionIconA = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
+                                                                                                                                                            ImageFilterView actionIconA = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
                                                                                                                                                             if (actionIconA != null) {
                                                                                                                                                                i = 2131364645;
-                                                                                                                                                               ImageFilterView actionIconB = (ImageFilterView) ViewBindings.findChildViewById(rootView, i);
+                                                                                                                                                               ImageFilterView actionIconB = (ImageFilterView) ViewFinder.findChildViewById(i, rootView);
                                                                                                                                                                if (actionIconB != null) {
                                                                                                                                                                   // Reached only when every check above passed, so no
                                                                                                                                                                   // argument here is null. The root must be a

@@ -1,7 +1,7 @@
 package app.wallpaper.ui;
 
 import wallpapers.WallpaperStaticEntryPoint;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -124,11 +124,11 @@ public abstract class StillWallpaperFragmentBase extends BaseFragment implements
             // missingId always holds the id being looked up, so the exception names the first
             // absent view.
             int missingId = 2131363978;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363978);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131363978, view);
             if (recyclerView != null) {
                 missingId = 2131364625;
                 // The ChipGroup must be present, but it is not passed to the binding.
-                if ((ChipGroup) ViewBindings.findChildViewById(view, 2131364625) != null) {
+                if ((ChipGroup) ViewFinder.findChildViewById(2131364625, view) != null) {
                     fragment.binding = new StillWallpaperBinding((ConstraintLayout) view, recyclerView);
                     return;
                 }

@@ -13,7 +13,7 @@ import ripple.ColorConfigurable;
 import ripple.PositionMode;
 import ripple.RippleMode;
 
-import androidx.viewbinding.ViewBindings;
+import support.ViewFinder;
 import androidx.work.WorkManager;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
@@ -234,17 +234,17 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
                 // Each required dialog view is checked in turn; missingId always holds the id
                 // being checked, so the exception names the first one absent.
                 int missingId = 2131362151;
-                View okButton = ViewBindings.findChildViewById(view, 2131362151);
+                View okButton = ViewFinder.findChildViewById(2131362151, view);
                 if (okButton != null) {
                     missingId = 2131362933;
-                    if (ViewBindings.findChildViewById(view, 2131362933) != null) {
+                    if (ViewFinder.findChildViewById(2131362933, view) != null) {
                         missingId = 2131363067;
-                        View closeButton = ViewBindings.findChildViewById(view, 2131363067);
+                        View closeButton = ViewFinder.findChildViewById(2131363067, view);
                         if (closeButton != null) {
                             missingId = 2131363988;
-                            if (ViewBindings.findChildViewById(view, 2131363988) != null) {
+                            if (ViewFinder.findChildViewById(2131363988, view) != null) {
                                 missingId = 2131364429;
-                                if (ViewBindings.findChildViewById(view, 2131364429) != null) {
+                                if (ViewFinder.findChildViewById(2131364429, view) != null) {
                                     ConstraintLayout layout = (ConstraintLayout) view;
                                     BottomSheetDialog dialog = new BottomSheetDialog(activity, 2132082998);
                                     dialog.setContentView(layout);
@@ -470,105 +470,105 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         View view = getLayoutInflater().inflate(2131558630, group, false);
         // Each required view is looked up in turn; the first one missing ends up in the exception below.
         int missingId = 2131362074;
-        BorderRippleView borderRippleView = (BorderRippleView) ViewBindings.findChildViewById(view, 2131362074);
+        BorderRippleView borderRippleView = (BorderRippleView) ViewFinder.findChildViewById(2131362074, view);
         if (borderRippleView != null) {
         missingId = 2131362110;
-        AudioWaveFormView bottomWaveFormView = (AudioWaveFormView) ViewBindings.findChildViewById(view, 2131362110);
+        AudioWaveFormView bottomWaveFormView = (AudioWaveFormView) ViewFinder.findChildViewById(2131362110, view);
         if (bottomWaveFormView != null) {
         missingId = 2131362138;
-        TextView btnAodMusic = (TextView) ViewBindings.findChildViewById(view, 2131362138);
+        TextView btnAodMusic = (TextView) ViewFinder.findChildViewById(2131362138, view);
         if (btnAodMusic != null) {
         missingId = 2131362139;
-        TextView btnAodNotification = (TextView) ViewBindings.findChildViewById(view, 2131362139);
+        TextView btnAodNotification = (TextView) ViewFinder.findChildViewById(2131362139, view);
         if (btnAodNotification != null) {
         missingId = 2131362147;
-        ConstraintLayout layoutColorPicker = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362147);
+        ConstraintLayout layoutColorPicker = (ConstraintLayout) ViewFinder.findChildViewById(2131362147, view);
         if (layoutColorPicker != null) {
         missingId = 2131362153;
-        TextView btnCustomize = (TextView) ViewBindings.findChildViewById(view, 2131362153);
+        TextView btnCustomize = (TextView) ViewFinder.findChildViewById(2131362153, view);
         if (btnCustomize != null) {
         missingId = 2131362159;
-        TextView btnMusicOverlay = (TextView) ViewBindings.findChildViewById(view, 2131362159);
+        TextView btnMusicOverlay = (TextView) ViewFinder.findChildViewById(2131362159, view);
         if (btnMusicOverlay != null) {
         missingId = 2131362195;
-        SnowfallView bubbleParticlesView = (SnowfallView) ViewBindings.findChildViewById(view, 2131362195);
+        SnowfallView bubbleParticlesView = (SnowfallView) ViewFinder.findChildViewById(2131362195, view);
         if (bubbleParticlesView != null) {
         missingId = 2131362316;
-        CornerOutRippleView cornerOutRippleView = (CornerOutRippleView) ViewBindings.findChildViewById(view, 2131362316);
+        CornerOutRippleView cornerOutRippleView = (CornerOutRippleView) ViewFinder.findChildViewById(2131362316, view);
         if (cornerOutRippleView != null) {
         missingId = 2131362542;
-        LinearLayout dotContainer = (LinearLayout) ViewBindings.findChildViewById(view, 2131362542);
+        LinearLayout dotContainer = (LinearLayout) ViewFinder.findChildViewById(2131362542, view);
         if (dotContainer != null) {
         missingId = 2131362682;
-        FireDanceRippleView fireDanceRippleView = (FireDanceRippleView) ViewBindings.findChildViewById(view, 2131362682);
+        FireDanceRippleView fireDanceRippleView = (FireDanceRippleView) ViewFinder.findChildViewById(2131362682, view);
         if (fireDanceRippleView != null) {
         missingId = 2131362804;
-        HorizontalFlatRippleLinesView horizontalFlatRipples = (HorizontalFlatRippleLinesView) ViewBindings.findChildViewById(view, 2131362804);
+        HorizontalFlatRippleLinesView horizontalFlatRipples = (HorizontalFlatRippleLinesView) ViewFinder.findChildViewById(2131362804, view);
         if (horizontalFlatRipples != null) {
         missingId = 2131363068;
-        ImageFilterView ivColor1 = (ImageFilterView) ViewBindings.findChildViewById(view, 2131363068);
+        ImageFilterView ivColor1 = (ImageFilterView) ViewFinder.findChildViewById(2131363068, view);
         if (ivColor1 != null) {
         missingId = 2131363069;
-        ImageFilterView ivColor2 = (ImageFilterView) ViewBindings.findChildViewById(view, 2131363069);
+        ImageFilterView ivColor2 = (ImageFilterView) ViewFinder.findChildViewById(2131363069, view);
         if (ivColor2 != null) {
         missingId = 2131363070;
-        ImageFilterView ivColor3 = (ImageFilterView) ViewBindings.findChildViewById(view, 2131363070);
+        ImageFilterView ivColor3 = (ImageFilterView) ViewFinder.findChildViewById(2131363070, view);
         if (ivColor3 != null) {
         missingId = 2131363084;
-        ImageView ivPrevious = (ImageView) ViewBindings.findChildViewById(view, 2131363084);
+        ImageView ivPrevious = (ImageView) ViewFinder.findChildViewById(2131363084, view);
         if (ivPrevious != null) {
         missingId = 2131363090;
-        ImageView ivNext = (ImageView) ViewBindings.findChildViewById(view, 2131363090);
+        ImageView ivNext = (ImageView) ViewFinder.findChildViewById(2131363090, view);
         if (ivNext != null) {
         missingId = 2131363133;
-        ConstraintLayout layoutAudioWaves = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363133);
+        ConstraintLayout layoutAudioWaves = (ConstraintLayout) ViewFinder.findChildViewById(2131363133, view);
         if (layoutAudioWaves != null) {
         missingId = 2131363145;
-        if (ViewBindings.findChildViewById(view, 2131363145) != null) {
+        if (ViewFinder.findChildViewById(2131363145, view) != null) {
         missingId = 2131363180;
-        ConstraintLayout layoutSimpleWaves = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363180);
+        ConstraintLayout layoutSimpleWaves = (ConstraintLayout) ViewFinder.findChildViewById(2131363180, view);
         if (layoutSimpleWaves != null) {
         missingId = 2131363225;
-        LinearLayout dotsLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363225);
+        LinearLayout dotsLayout = (LinearLayout) ViewFinder.findChildViewById(2131363225, view);
         if (dotsLayout != null) {
         missingId = 2131363480;
-        MirrorRainView mirrorRippleView = (MirrorRainView) ViewBindings.findChildViewById(view, 2131363480);
+        MirrorRainView mirrorRippleView = (MirrorRainView) ViewFinder.findChildViewById(2131363480, view);
         if (mirrorRippleView != null) {
         missingId = 2131363808;
-        if (ViewBindings.findChildViewById(view, 2131363808) != null) {
+        if (ViewFinder.findChildViewById(2131363808, view) != null) {
         missingId = 2131363918;
-        WaveView simpleWaveViewBottom = (WaveView) ViewBindings.findChildViewById(view, 2131363918);
+        WaveView simpleWaveViewBottom = (WaveView) ViewFinder.findChildViewById(2131363918, view);
         if (simpleWaveViewBottom != null) {
         missingId = 2131363919;
-        WaveView simpleWaveViewTop = (WaveView) ViewBindings.findChildViewById(view, 2131363919);
+        WaveView simpleWaveViewTop = (WaveView) ViewFinder.findChildViewById(2131363919, view);
         if (simpleWaveViewTop != null) {
         missingId = 2131363946;
-        SnowfallView snowParticlesView = (SnowfallView) ViewBindings.findChildViewById(view, 2131363946);
+        SnowfallView snowParticlesView = (SnowfallView) ViewFinder.findChildViewById(2131363946, view);
         if (snowParticlesView != null) {
         missingId = 2131363990;
-        SwitchCompat switchJalneTor = (SwitchCompat) ViewBindings.findChildViewById(view, 2131363990);
+        SwitchCompat switchJalneTor = (SwitchCompat) ViewFinder.findChildViewById(2131363990, view);
         if (switchJalneTor != null) {
         missingId = 2131364256;
-        AudioWaveFormView topWaveFormView = (AudioWaveFormView) ViewBindings.findChildViewById(view, 2131364256);
+        AudioWaveFormView topWaveFormView = (AudioWaveFormView) ViewFinder.findChildViewById(2131364256, view);
         if (topWaveFormView != null) {
         missingId = 2131364305;
-        TextView tvApply = (TextView) ViewBindings.findChildViewById(view, 2131364305);
+        TextView tvApply = (TextView) ViewFinder.findChildViewById(2131364305, view);
         if (tvApply != null) {
         missingId = 2131364331;
-        if (ViewBindings.findChildViewById(view, 2131364331) != null) {
+        if (ViewFinder.findChildViewById(2131364331, view) != null) {
         missingId = 2131364452;
-        TextView tvPermissionStatus = (TextView) ViewBindings.findChildViewById(view, 2131364452);
+        TextView tvPermissionStatus = (TextView) ViewFinder.findChildViewById(2131364452, view);
         if (tvPermissionStatus != null) {
         missingId = 2131364480;
-        if (ViewBindings.findChildViewById(view, 2131364480) != null) {
+        if (ViewFinder.findChildViewById(2131364480, view) != null) {
         missingId = 2131364569;
-        VerticalRippleLinesView verticalFlatRipples = (VerticalRippleLinesView) ViewBindings.findChildViewById(view, 2131364569);
+        VerticalRippleLinesView verticalFlatRipples = (VerticalRippleLinesView) ViewFinder.findChildViewById(2131364569, view);
         if (verticalFlatRipples != null) {
         missingId = 2131364587;
-        View viewSpacer = ViewBindings.findChildViewById(view, 2131364587);
+        View viewSpacer = ViewFinder.findChildViewById(2131364587, view);
         if (viewSpacer != null) {
         missingId = 2131364623;
-        ViewPager vpEdgeLights = (ViewPager) ViewBindings.findChildViewById(view, 2131364623);
+        ViewPager vpEdgeLights = (ViewPager) ViewFinder.findChildViewById(2131364623, view);
         if (vpEdgeLights != null) {
             // Reached only when every required view was found; the binding is what the rest of the
             // class reads from.
