@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.ViewPager
 import alarm.listeners.AddAlarmJob
-import app.sleepmode.tasks.PreviewSleepModeCoroutine
+import app.sleepmode.tasks.PreviewWallpaperJob
 import app.ui.tasks.BaseFragment
 import app.ui.tasks.WidgetsFragmentHolder
 import app.util2.isWallpaperSet
@@ -83,7 +83,7 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
         when (kind) {
             10 -> {
                 val fragment = target as PreviewWallpaperSleepModeFragment
-                return fragment.lifecycleScope.launch { PreviewSleepModeCoroutine(fragment).run() }
+                return fragment.lifecycleScope.launch(block = PreviewWallpaperJob(fragment, null))
             }
             else -> {
                 val fragment = target as AddAlarmFragment
