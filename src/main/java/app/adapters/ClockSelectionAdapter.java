@@ -46,7 +46,15 @@ public final class ClockSelectionAdapter extends RecyclerView.Adapter {
      * selection. In mode 1 the constructor stores a list here instead.
      */
     public Serializable selectedItemPosition;
+    /** Mode 0: who handles a tapped preview (the picture screen's clock lists); null just moves it to the top. */
+    public app.clock.customization.PictureClockItemClickListener onItemClick;
     public final Object tag;
+    /**
+     * Mode 1's search: allItems is every app (the copy the constructor keeps), filteredItems the ones
+     * shown (items itself); assigning filteredItems replaces the shown list.
+     */
+    public List allItems;
+    public List filteredItems;
 
     public ClockSelectionAdapter() {
         super();
@@ -68,6 +76,8 @@ public final class ClockSelectionAdapter extends RecyclerView.Adapter {
                 new ArrayList((Collection) savedAppsList);
         this.selectedItemPosition =
                 (Serializable) new ArrayList((Collection) this.items);
+        this.allItems = (List) this.selectedItemPosition;
+        this.filteredItems = this.items;
     }
 
     /**
@@ -92,7 +102,7 @@ public final class ClockSelectionAdapter extends RecyclerView.Adapter {
             case 0:
                 return this.items.size();
             default:
-                return this.items.size();
+                return this.filteredItems.size();
         }
     }
 
@@ -125,7 +135,7 @@ public final class ClockSelectionAdapter extends RecyclerView.Adapter {
                 return;
             default:
                 SwitchItemHolder viewHolder = (SwitchItemHolder)holder;
-                LocalApp data2 = (LocalApp)this.items.get(position);
+                LocalApp data2 = (LocalApp)this.filteredItems.get(position);
 
                 ColorPickerBinding binding2 = viewHolder.binding;
                 TextView textView = (TextView)binding2.appNameText;

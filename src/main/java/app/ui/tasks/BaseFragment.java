@@ -96,6 +96,11 @@ public class BaseFragment extends Fragment {
         return strLowerCase;
     }
 
+    /** The same dismissal under the name the dialog listeners call it by. */
+    public static void dismissSafely(Dialog dialog) {
+        dismissDialog(dialog);
+    }
+
     /**
      * Dismisses only a showing dialog; any exception from dismiss is ignored.
      */
@@ -107,6 +112,13 @@ public class BaseFragment extends Fragment {
             }
         } catch (Exception e) {
         }
+    }
+
+    /**
+     * The same dismissal under the name the clock screens' dialog and download callbacks call it.
+     */
+    public static void dismissSafely(Dialog myDialog) {
+        dismissDialog(myDialog);
     }
 
 
