@@ -3,6 +3,7 @@ package com.talnoren.customizableclocks.ui.fragments.clocks
 import app.adapters.BackgroundImagesAdapter2 as BackgroundAdapter
 import app.clock.DigitalGartaVo
 import com.talnoren.customizableclocks.R
+import fonts.FontLoader
 import com.talnoren.customizableclocks.customviews.digitalclockview.DigitalClockCustomView
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
 import app.util2.ClockCatalog
@@ -825,42 +826,42 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
             binding.title.text = resources?.getString(2132017512)
             activity?.let {
                 binding.title.typeface =
-                    ResourcesCompat.getFont(it, 2131296264)
+                    FontLoader.getFont(2131296264, it)
             }
         } else if (dateFont == context?.resources?.getString(2132017536)) {
 
             binding.title.text = resources?.getString(2132017537)
             activity?.let {
                 binding.title.typeface =
-                    ResourcesCompat.getFont(it, 2131296265)
+                    FontLoader.getFont(2131296265, it)
             }
         } else if (dateFont == context?.resources?.getString(2132017758)) {
 
             binding.title.text = resources?.getString(2132017756)
             activity?.let {
                 binding.title.typeface =
-                    ResourcesCompat.getFont(it, 2131296289)
+                    FontLoader.getFont(2131296289, it)
             }
         } else if (dateFont == context?.resources?.getString(2132018079)) {
 
             binding.title.text = resources?.getString(2132018080)
             activity?.let {
                 binding.title.typeface =
-                    ResourcesCompat.getFont(it, 2131296331)
+                    FontLoader.getFont(2131296331, it)
             }
         } else if (dateFont == context?.resources?.getString(2132018095)) {
 
             binding.title.text = resources?.getString(2132018094)
             activity?.let {
                 binding.title.typeface =
-                    ResourcesCompat.getFont(it, 2131296343)
+                    FontLoader.getFont(2131296343, it)
             }
         } else if (dateFont == context?.resources?.getString(2132018222)) {
 
             binding.title.text = resources?.getString(2132018223)
             activity?.let {
                 binding.title.typeface =
-                    ResourcesCompat.getFont(it, 2131296372)
+                    FontLoader.getFont(2131296372, it)
             }
 
         }
@@ -876,21 +877,21 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
             binding.caption5.text = resources?.getString(2132017512)
             activity?.let {
                 binding.caption5.typeface =
-                    ResourcesCompat.getFont(it, 2131296264)
+                    FontLoader.getFont(2131296264, it)
             }
         } else if (timeFont == context?.resources?.getString(2132017536)) {
 
             binding.caption5.text = resources?.getString(2132017537)
             activity?.let {
                 binding.caption5.typeface =
-                    ResourcesCompat.getFont(it, 2131296265)
+                    FontLoader.getFont(2131296265, it)
             }
         } else if (timeFont == context?.resources?.getString(2132017758)) {
 
             binding.caption5.text = resources?.getString(2132017756)
             activity?.let {
                 binding.caption5.typeface =
-                    ResourcesCompat.getFont(it, 2131296289)
+                    FontLoader.getFont(2131296289, it)
             }
         } else if (timeFont == context?.resources?.getString(2132018079)) {
 
@@ -898,7 +899,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
             binding.caption5.text = resources?.getString(2132018080)
             activity?.let {
                 binding.caption5.typeface =
-                    ResourcesCompat.getFont(it, 2131296331)
+                    FontLoader.getFont(2131296331, it)
             }
         } else if (timeFont == context?.resources?.getString(2132018095)) {
 
@@ -906,14 +907,14 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
             binding.caption5.text = resources?.getString(2132018094)
             activity?.let {
                 binding.caption5.typeface =
-                    ResourcesCompat.getFont(it, 2131296343)
+                    FontLoader.getFont(2131296343, it)
             }
         } else if (timeFont == context?.resources?.getString(2132018222)) {
 
             binding.caption5.text = resources?.getString(2132018223)
             activity?.let {
                 binding.caption5.typeface =
-                    ResourcesCompat.getFont(it, 2131296372)
+                    FontLoader.getFont(2131296372, it)
             }
 
         }
@@ -1871,7 +1872,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                             setwallpaperDigitalClock6.setDateTypeface(resources.getString(R.string.redrose))
                             // ampmTypeface takes a font resource id directly. The other parts get
                             // the text of a string resource through the set*Typeface methods.
-                            setwallpaperDigitalClock6.setAmpmTypeface(R.font.poppins_regular)
+                            setwallpaperDigitalClock6.ampmTypeface = R.font.poppins_regular
 
 
                         }
@@ -1900,7 +1901,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                             selectedDigitalClock.setDayTypeface(resources.getString(R.string.redrosebold))
                             selectedDigitalClock.setTimeTypeface(resources.getString(R.string.reemkufi))
                             selectedDigitalClock.setDateTypeface(resources.getString(R.string.redrose))
-                            selectedDigitalClock.setAmpmTypeface(R.font.poppins_regular)
+                            selectedDigitalClock.ampmTypeface = R.font.poppins_regular
 
 
                         }
@@ -1924,7 +1925,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                             setwallpaperDigitalClock8.setDayTypeface(resources.getString(R.string.redrosebold))
                             setwallpaperDigitalClock8.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock8.setDateTypeface(resources.getString(R.string.redrose))
-                            setwallpaperDigitalClock8.setAmpmTypeface(R.font.poppins_regular)
+                            setwallpaperDigitalClock8.ampmTypeface = R.font.poppins_regular
 
 
                         }
@@ -1948,7 +1949,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                             setwallpaperDigitalClock9.setDayTypeface(resources.getString(R.string.ramaraja))
                             setwallpaperDigitalClock9.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock9.setDateTypeface(resources.getString(R.string.ramaraja))
-                            setwallpaperDigitalClock9.setAmpmTypeface(R.font.poppins_regular)
+                            setwallpaperDigitalClock9.ampmTypeface = R.font.poppins_regular
                         }
                     }
 
@@ -1970,7 +1971,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                             setwallpaperDigitalClock10.setDayTypeface(resources.getString(R.string.quantico))
                             setwallpaperDigitalClock10.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock10.setDateTypeface(resources.getString(R.string.quantico))
-                            setwallpaperDigitalClock10.setAmpmTypeface(R.font.poppins_regular)
+                            setwallpaperDigitalClock10.ampmTypeface = R.font.poppins_regular
 
 
                         }
@@ -2009,7 +2010,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                             setwallpaperDigitalClock12.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock12
 
-                            setwallpaperDigitalClock12.setAmpmTypeface(R.font.poppins_regular)
+                            setwallpaperDigitalClock12.ampmTypeface = R.font.poppins_regular
                             setwallpaperDigitalClock12.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock12.setDateTypeface(resources.getString(R.string.redrose))
                             setwallpaperDigitalClock12.setDayTypeface(resources.getString(R.string.redrosebold))
@@ -2032,7 +2033,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                             setwallpaperDigitalClock13.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock13
 
-                            setwallpaperDigitalClock13.setAmpmTypeface(R.font.poppins_regular)
+                            setwallpaperDigitalClock13.ampmTypeface = R.font.poppins_regular
                             setwallpaperDigitalClock13.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock13.setDateTypeface(resources.getString(R.string.quantico))
                             // Only design13 styles a second date part, through setDate2Typeface
@@ -2056,7 +2057,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                             setwallpaperDigitalClock14.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock14
 
-                            setwallpaperDigitalClock14.setAmpmTypeface(R.font.poppins_regular)
+                            setwallpaperDigitalClock14.ampmTypeface = R.font.poppins_regular
                             setwallpaperDigitalClock14.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock14.setDateTypeface(resources.getString(R.string.redrose))
                             setwallpaperDigitalClock14.setDayTypeface(resources.getString(R.string.redrose))
@@ -2079,7 +2080,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                             setwallpaperDigitalClock15.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock15
 
-                            setwallpaperDigitalClock15.setAmpmTypeface(R.font.poppins_regular)
+                            setwallpaperDigitalClock15.ampmTypeface = R.font.poppins_regular
                             setwallpaperDigitalClock15.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock15.setDateTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock15.setDayTypeface(resources.getString(R.string.reemkufi))
@@ -2102,7 +2103,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                             setwallpaperDigitalClock16.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock16
 
-                            setwallpaperDigitalClock16.setAmpmTypeface(R.font.poppins_regular)
+                            setwallpaperDigitalClock16.ampmTypeface = R.font.poppins_regular
                             setwallpaperDigitalClock16.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock16.setDateTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock16.setDayTypeface(resources.getString(R.string.reemkufi))
@@ -2125,7 +2126,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                             setwallpaperDigitalClock17.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock17
 
-                            setwallpaperDigitalClock17.setAmpmTypeface(R.font.poppins_regular)
+                            setwallpaperDigitalClock17.ampmTypeface = R.font.poppins_regular
                             setwallpaperDigitalClock17.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock17.setDateTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock17.setDayTypeface(resources.getString(R.string.reemkufi))
@@ -2148,7 +2149,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                             setwallpaperDigitalClock18.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock18
 
-                            setwallpaperDigitalClock18.setAmpmTypeface(R.font.poppins_regular)
+                            setwallpaperDigitalClock18.ampmTypeface = R.font.poppins_regular
                             // Design18 sets no day typeface or color; only time, date and am/pm
                             // are styled.
                             setwallpaperDigitalClock18.setTimeTypeface(resources.getString(R.string.recursive))
@@ -2171,7 +2172,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                             setwallpaperDigitalClock19.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock19
 
-                            setwallpaperDigitalClock19.setAmpmTypeface(R.font.poppins_regular)
+                            setwallpaperDigitalClock19.ampmTypeface = R.font.poppins_regular
                             setwallpaperDigitalClock19.setTimeTypeface(resources.getString(R.string.recursive))
                             setwallpaperDigitalClock19.setDateTypeface(resources.getString(R.string.redhatmono))
                             setwallpaperDigitalClock19.setDayTypeface(resources.getString(R.string.redhatmono))
@@ -2194,7 +2195,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                             setwallpaperDigitalClock20.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock20
 
-                            setwallpaperDigitalClock20.setAmpmTypeface(R.font.poppins_regular)
+                            setwallpaperDigitalClock20.ampmTypeface = R.font.poppins_regular
                             setwallpaperDigitalClock20.setTimeTypeface(resources.getString(R.string.recursive))
                             setwallpaperDigitalClock20.setDateTypeface(resources.getString(R.string.redhatmono))
                             setwallpaperDigitalClock20.setDayTypeface(resources.getString(R.string.rationale))
@@ -2217,7 +2218,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                             setwallpaperDigitalClock21.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock21
 
-                            setwallpaperDigitalClock21.setAmpmTypeface(R.font.poppins_regular)
+                            setwallpaperDigitalClock21.ampmTypeface = R.font.poppins_regular
                             setwallpaperDigitalClock21.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock21.setDateTypeface(resources.getString(R.string.redrose))
                             setwallpaperDigitalClock21.setDayTypeface(resources.getString(R.string.redrosebold))
@@ -2241,7 +2242,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                             setwallpaperDigitalClock22.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock22
 
-                            setwallpaperDigitalClock22.setAmpmTypeface(R.font.poppins_regular)
+                            setwallpaperDigitalClock22.ampmTypeface = R.font.poppins_regular
                             setwallpaperDigitalClock22.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock22.setDateTypeface(resources.getString(R.string.redrose))
                             setwallpaperDigitalClock22.setDayTypeface(resources.getString(R.string.redrosebold))
@@ -2264,7 +2265,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                             setwallpaperDigitalClock23.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock23
 
-                            setwallpaperDigitalClock23.setAmpmTypeface(R.font.poppins_regular)
+                            setwallpaperDigitalClock23.ampmTypeface = R.font.poppins_regular
                             setwallpaperDigitalClock23.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock23.setDateTypeface(resources.getString(R.string.redrose))
                             setwallpaperDigitalClock23.setDayTypeface(resources.getString(R.string.redrosebold))
@@ -2288,7 +2289,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                             setwallpaperDigitalClock24.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock24
 
-                            setwallpaperDigitalClock24.setAmpmTypeface(R.font.neo_tokyo)
+                            setwallpaperDigitalClock24.ampmTypeface = R.font.neo_tokyo
                             setwallpaperDigitalClock24.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock24.setDateTypeface(resources.getString(R.string.redrosebold))
                             setwallpaperDigitalClock24.setDayTypeface(resources.getString(R.string.redrosebold))
@@ -2312,7 +2313,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                             setwallpaperDigitalClock25.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock25
 
-                            setwallpaperDigitalClock25.setAmpmTypeface(R.font.poppins_regular)
+                            setwallpaperDigitalClock25.ampmTypeface = R.font.poppins_regular
                             setwallpaperDigitalClock25.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock25.setDateTypeface(resources.getString(R.string.redrosebold))
                             setwallpaperDigitalClock25.setDayTypeface(resources.getString(R.string.redrosebold))
@@ -2335,7 +2336,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                             setwallpaperDigitalClock26.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock26
 
-                            setwallpaperDigitalClock26.setAmpmTypeface(R.font.poppins_regular)
+                            setwallpaperDigitalClock26.ampmTypeface = R.font.poppins_regular
                             setwallpaperDigitalClock26.setTimeTypeface(resources.getString(R.string.reemkufi))
                             setwallpaperDigitalClock26.setDateTypeface(resources.getString(R.string.redrosebold))
 
@@ -2356,7 +2357,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                             setwallpaperDigitalClock27.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock27
 
-                            setwallpaperDigitalClock27.setAmpmTypeface(R.font.neo_cyber_styled)
+                            setwallpaperDigitalClock27.ampmTypeface = R.font.neo_cyber_styled
                             // Design27 styles only the time and am/pm parts.
                             setwallpaperDigitalClock27.setTimeTypeface(resources.getString(R.string.postnobillsjafans))
 
@@ -2376,7 +2377,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                             setwallpaperDigitalClock28.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock28
 
-                            setwallpaperDigitalClock28.setAmpmTypeface(R.font.nau_star)
+                            setwallpaperDigitalClock28.ampmTypeface = R.font.nau_star
                             setwallpaperDigitalClock28.setTimeTypeface(resources.getString(R.string.orbitron))
                             setwallpaperDigitalClock28.setDayTypeface(resources.getString(R.string.poetsenone))
 
@@ -2397,7 +2398,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                             setwallpaperDigitalClock29.visibility = View.VISIBLE
                             selectedDigitalClock = setwallpaperDigitalClock29
 
-                            setwallpaperDigitalClock29.setAmpmTypeface(R.font.gyph_up)
+                            setwallpaperDigitalClock29.ampmTypeface = R.font.gyph_up
                             setwallpaperDigitalClock29.setTimeTypeface(resources.getString(R.string.opensans))
                             setwallpaperDigitalClock29.setDateTypeface(resources.getString(R.string.pirataone))
 
