@@ -1,5 +1,6 @@
 package aod.listeners;
 
+import views.ViewFinder;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -70,7 +71,7 @@ public abstract class AodFragmentBase extends BaseFragment implements GeneratedC
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return ViewFinder.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Builds the fragment's view binding once the component is available
@@ -89,25 +90,25 @@ public abstract class AodFragmentBase extends BaseFragment implements GeneratedC
          // id follows each lookup, so the error names the first view that is missing. Some views
          // are only checked for presence and are not kept in the binding.
          int id = 2131362922;
-         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362922);
+         ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362922, view);
          if (imageView != null) {
             id = 2131363144;
-            ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363144);
+            ConstraintLayout layout = (ConstraintLayout) ViewFinder.findChildViewById(2131363144, view);
             if (layout != null) {
                id = 2131363790;
-               RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363790);
+               RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131363790, view);
                if (recyclerView != null) {
                   id = 2131364064;
-                  if ((TextView) ViewBindings.findChildViewById(view, 2131364064) != null) {
+                  if ((TextView) ViewFinder.findChildViewById(2131364064, view) != null) {
                      id = 2131364065;
-                     if ((TextView) ViewBindings.findChildViewById(view, 2131364065) != null) {
+                     if ((TextView) ViewFinder.findChildViewById(2131364065, view) != null) {
                         id = 2131364076;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131364076);
+                        TextView textView = (TextView) ViewFinder.findChildViewById(2131364076, view);
                         if (textView != null) {
                            id = 2131364398;
-                           if ((TextView) ViewBindings.findChildViewById(view, 2131364398) != null) {
+                           if ((TextView) ViewFinder.findChildViewById(2131364398, view) != null) {
                               id = 2131364399;
-                              if ((TextView) ViewBindings.findChildViewById(view, 2131364399) != null) {
+                              if ((TextView) ViewFinder.findChildViewById(2131364399, view) != null) {
                                  fragment.binding = new AodBinding((ConstraintLayout) view, imageView, layout,
                                          recyclerView, textView);
                                  return;

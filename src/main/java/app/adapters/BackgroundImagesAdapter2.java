@@ -1,5 +1,6 @@
 package app.adapters;
 
+import views.ViewFinder;
 import android.view.LayoutInflater;
 import android.content.Context;
 import android.util.Log;
@@ -123,20 +124,20 @@ public final class BackgroundImagesAdapter2 extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558479, parent, false);
         int missingId = 2131362070;
-        View overlay = ViewBindings.findChildViewById(view, 2131362070);
+        View overlay = ViewFinder.findChildViewById(2131362070, view);
         if (overlay != null) {
             missingId = 2131362207;
-            MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362207);
+            MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildViewById(2131362207, view);
             if (cardView != null) {
                 missingId = 2131362499;
-                TextView label = (TextView) ViewBindings.findChildViewById(view, 2131362499);
+                TextView label = (TextView) ViewFinder.findChildViewById(2131362499, view);
                 if (label != null) {
                     missingId = 2131362826;
-                    ImageFilterView preview = (ImageFilterView) ViewBindings.findChildViewById(view, 2131362826);
+                    ImageFilterView preview = (ImageFilterView) ViewFinder.findChildViewById(2131362826, view);
                     if (preview != null) {
                         ConstraintLayout container = (ConstraintLayout) view;
                         missingId = 2131364209;
-                        ImageView selectedIcon = (ImageView) ViewBindings.findChildViewById(view, 2131364209);
+                        ImageView selectedIcon = (ImageView) ViewFinder.findChildViewById(2131364209, view);
                         if (selectedIcon != null) {
                             BackgroundPickerBinding binding = new BackgroundPickerBinding(container, overlay, cardView, label, preview, container, selectedIcon, 12);
                             return new BindingViewHolder2(binding);

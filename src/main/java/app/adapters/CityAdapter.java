@@ -1,5 +1,6 @@
 package app.adapters;
 
+import views.ViewFinder;
 import android.view.LayoutInflater;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
@@ -135,17 +136,17 @@ public final class CityAdapter extends RecyclerView.Adapter {
         // Tracks the id of the view being looked up, so the exception below names the first view
         // that was not found.
         int missingId = R.id.checkmark;
-        View checkmark = ViewBindings.findChildViewById(inflate, R.id.checkmark);
+        View checkmark = ViewFinder.find(R.id.checkmark, inflate);
         if (checkmark != null) {
             missingId = R.id.card;
-            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.card);
+            MaterialCardView materialCardView = (MaterialCardView) ViewFinder.find(R.id.card, inflate);
             if (materialCardView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 missingId = R.id.title;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
+                TextView textView = (TextView) ViewFinder.find(R.id.title, inflate);
                 if (textView != null) {
                     missingId = R.id.tv_final_date;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.tv_final_date);
+                    ImageView imageView = (ImageView) ViewFinder.find(R.id.tv_final_date, inflate);
                     if (imageView != null) {
                         // The root ConstraintLayout is passed twice, as root and as container. The
                         // value 19 is passed through as given.

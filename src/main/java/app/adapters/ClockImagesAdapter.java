@@ -1,5 +1,6 @@
 package app.adapters;
 
+import views.ViewFinder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,10 +76,10 @@ public final class ClockImagesAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558480, parent, false);
         int missingId = 2131362841;
-        ImageFilterView preview = (ImageFilterView) ViewBindings.findChildViewById(view, 2131362841);
+        ImageFilterView preview = (ImageFilterView) ViewFinder.findChildViewById(2131362841, view);
         if (preview != null) {
             missingId = 2131364209;
-            ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131364209);
+            ImageView image = (ImageView) ViewFinder.findChildViewById(2131364209, view);
             if (image != null) {
                 ImageFilterBinding binding = new ImageFilterBinding((ConstraintLayout) view, preview, image, 0);
                 return new ImageClockViewHolder(binding);

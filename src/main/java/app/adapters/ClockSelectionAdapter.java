@@ -1,5 +1,6 @@
 package app.adapters;
 
+import views.ViewFinder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import android.view.LayoutInflater;
@@ -177,11 +178,11 @@ public final class ClockSelectionAdapter extends RecyclerView.Adapter {
           // The binding is built by hand. Each required child is looked up in turn, and the first
           // one missing stops the chain.
           View root = LayoutInflater.from(viewGroup.getContext()).inflate(2131558699, viewGroup, false);
-          ImageView imageView22 = (ImageView)ViewBindings.findChildViewById(root, 2131361982);
+          ImageView imageView22 = (ImageView)ViewFinder.findById(2131361982, root);
           if(imageView22!= null){
-              ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(root, 2131362866);
+              ImageView imageView2 = (ImageView)ViewFinder.findById(2131362866, root);
               if(imageView2!= null){
-                  ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(root, 2131363177);
+                  ConstraintLayout constraintLayout = (ConstraintLayout)ViewFinder.findById(2131363177, root);
                   if(constraintLayout!= null){
                       AnalogClockBinding analogClockBinding = new AnalogClockBinding( (ConstraintLayout) root, imageView22,imageView2, constraintLayout, 11 );
                       return new SourceHolder(this,analogClockBinding);
@@ -206,11 +207,11 @@ public final class ClockSelectionAdapter extends RecyclerView.Adapter {
       default:
           // Mode 1 rows follow the same pattern: image, switch and text are all required.
           View root2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558695, viewGroup, false);
-          ImageFilterView imageView = (ImageFilterView)ViewBindings.findChildViewById(root2, 2131363059);
+          ImageFilterView imageView = (ImageFilterView)ViewFinder.findById(2131363059, root2);
           if(imageView!= null){
-              MaterialSwitch materialSwitch = (MaterialSwitch)ViewBindings.findChildViewById(root2, 2131363992);
+              MaterialSwitch materialSwitch = (MaterialSwitch)ViewFinder.findById(2131363992, root2);
               if(materialSwitch != null){
-                  TextView textView = (TextView)ViewBindings.findChildViewById(root2, 2131364422);
+                  TextView textView = (TextView)ViewFinder.findById(2131364422, root2);
                   if(textView != null){
                       ColorPickerBinding binding2 = new ColorPickerBinding( (ConstraintLayout) root2, imageView, materialSwitch, textView, 14 );
                       return new SwitchItemHolder(binding2);

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import views.ViewFinder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import android.content.Context;
@@ -114,16 +115,16 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
                 int source = 2131362915;
                 // All four views are required. They are looked up in this order, and the first
                 // missing one stops the chain.
-                ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, 2131362915);
+                ImageView firstImage = (ImageView) ViewFinder.findChildView(2131362915, view);
                 if (firstImage != null) {
                     source = 2131363033;
-                    ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, 2131363033);
+                    ImageView secondImage = (ImageView) ViewFinder.findChildView(2131363033, view);
                     if (secondImage != null) {
                         source = 2131364420;
-                        TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131364420);
+                        TextView firstText = (TextView) ViewFinder.findChildView(2131364420, view);
                         if (firstText != null) {
                             source = 2131364499;
-                            TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131364499);
+                            TextView secondText = (TextView) ViewFinder.findChildView(2131364499, view);
                             if (secondText != null) {
                                 // The root layout fills both the root slot and the next view slot.
                                 AlarmOnboardingBinding binding2 = new AlarmOnboardingBinding(
@@ -147,7 +148,7 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
 
             default:
                 View rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wallpaper_row, parent, false);
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rowView, R.id.ivWallpaper);
+                ImageView imageView = (ImageView) ViewFinder.findChildView(R.id.ivWallpaper, rowView);
                 if (imageView == null) {
                     String resourceName = rowView.getResources().getResourceName(R.id.ivWallpaper);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

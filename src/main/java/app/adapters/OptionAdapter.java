@@ -1,5 +1,6 @@
 package app.adapters;
 
+import views.ViewFinder;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.content.Context;
@@ -255,10 +256,10 @@ public final class OptionAdapter extends RecyclerView.Adapter {
             // The id is updated before each lookup, so the exception names the first child not
             // found.
             int tabMissingId = 2131363089;
-            ImageView tabImage = (ImageView) ViewBindings.findChildViewById(tabView, 2131363089);
+            ImageView tabImage = (ImageView) ViewFinder.findChildViewById(2131363089, tabView);
             if (tabImage != null) {
                 tabMissingId = 2131364509;
-                TextView tabText = (TextView) ViewBindings.findChildViewById(tabView, 2131364509);
+                TextView tabText = (TextView) ViewFinder.findChildViewById(2131364509, tabView);
                 if (tabText != null) {
                     ColorPickerBinding tabBinding = new ColorPickerBinding(
                         tabLayout, tabLayout, tabImage, tabText, 18);
@@ -274,11 +275,11 @@ public final class OptionAdapter extends RecyclerView.Adapter {
             case 1:
                 View intervalView = LayoutInflater.from(parent.getContext()).inflate(2131558716, parent, false);
                 int intervalMissingId = 2131363737;
-                RadioButton intervalButton = (RadioButton) ViewBindings.findChildViewById(intervalView, 2131363737);
+                RadioButton intervalButton = (RadioButton) ViewFinder.findChildViewById(2131363737, intervalView);
                 if (intervalButton != null) {
                     ConstraintLayout intervalLayout = (ConstraintLayout) intervalView;
                     intervalMissingId = 2131364422;
-                    TextView intervalText = (TextView) ViewBindings.findChildViewById(intervalView, 2131364422);
+                    TextView intervalText = (TextView) ViewFinder.findChildViewById(2131364422, intervalView);
                     if (intervalText != null) {
                         AnalogClockBinding intervalBinding = new AnalogClockBinding(intervalLayout, intervalButton, intervalLayout, intervalText, 12);
                         holder = (RecyclerView.ViewHolder) (new BindingViewHolder(intervalBinding));
@@ -296,16 +297,16 @@ public final class OptionAdapter extends RecyclerView.Adapter {
             default:
             View colorView = LayoutInflater.from(parent.getContext()).inflate(2131558701, parent, false);
             int colorMissingId = 2131362220;
-            MaterialCardView colorCard = (MaterialCardView) ViewBindings.findChildViewById(colorView, 2131362220);
+            MaterialCardView colorCard = (MaterialCardView) ViewFinder.findChildViewById(2131362220, colorView);
             if (colorCard != null) {
                 colorMissingId = 2131363068;
-                ImageFilterView firstSwatch = (ImageFilterView) ViewBindings.findChildViewById(colorView, 2131363068);
+                ImageFilterView firstSwatch = (ImageFilterView) ViewFinder.findChildViewById(2131363068, colorView);
                 if (firstSwatch != null) {
                     colorMissingId = 2131363069;
-                    ImageFilterView secondSwatch = (ImageFilterView) ViewBindings.findChildViewById(colorView, 2131363069);
+                    ImageFilterView secondSwatch = (ImageFilterView) ViewFinder.findChildViewById(2131363069, colorView);
                     if (secondSwatch != null) {
                         colorMissingId = 2131363070;
-                        ImageFilterView thirdSwatch = (ImageFilterView) ViewBindings.findChildViewById(colorView, 2131363070);
+                        ImageFilterView thirdSwatch = (ImageFilterView) ViewFinder.findChildViewById(2131363070, colorView);
                         if (thirdSwatch != null) {
                             holder = (RecyclerView.ViewHolder) (new app.jalnetor.onboarding.BindingViewHolder(this, new ColorTriadBinding((ConstraintLayout) colorView, colorCard, firstSwatch, secondSwatch, thirdSwatch, 9)));
                             return holder;

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import views.ViewFinder;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -144,10 +145,10 @@ public final class TextClockAdapter extends RecyclerView.Adapter {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.background_item, parent, false);
         // i2 tracks the id being looked up, so the exception below names the view that is missing.
         int i2 = R.id.background;
-        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.background);
+        ImageFilterView imageFilterView = (ImageFilterView) ViewFinder.find(R.id.background, inflate);
         if (imageFilterView != null) {
             i2 = R.id.textView;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView);
+            TextView textView = (TextView) ViewFinder.find(R.id.textView, inflate);
             if (textView != null) {
                 return new BindingHolder(new BackgroundItemBinding((ConstraintLayout) inflate, (View) imageFilterView, (View) textView, 16, 0));
             }

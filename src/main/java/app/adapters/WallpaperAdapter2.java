@@ -1,5 +1,6 @@
 package app.adapters;
 
+import views.ViewFinder;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBindings;
@@ -218,10 +219,10 @@ public final class WallpaperAdapter2 extends ListAdapter {
                 LinearLayout eventLayout = (LinearLayout) eventView;
                 // The id is set before each lookup so the error names the first missing child.
                 int eventMissingId = 2131362634;
-                ImageView eventIcon = (ImageView) ViewBindings.findChildViewById(eventView, 2131362634);
+                ImageView eventIcon = (ImageView) ViewFinder.findChildViewById(2131362634, eventView);
                 if (eventIcon != null) {
                     eventMissingId = 2131364544;
-                    TextView eventLabel = (TextView) ViewBindings.findChildViewById(eventView, 2131364544);
+                    TextView eventLabel = (TextView) ViewFinder.findChildViewById(2131364544, eventView);
                     if (eventLabel != null) {
                         ColorPickerBinding eventBinding = new ColorPickerBinding(eventLayout, eventLayout, eventIcon, eventLabel, 12);
                         holder = new EventViewHolder(eventBinding);
@@ -236,10 +237,10 @@ public final class WallpaperAdapter2 extends ListAdapter {
             case 2:
                 View backgroundView = LayoutInflater.from(parent.getContext()).inflate(2131558960, parent, false);
                 int backgroundMissingId = 2131362235;
-                CardView backgroundCard = (CardView) ViewBindings.findChildViewById(backgroundView, 2131362235);
+                CardView backgroundCard = (CardView) ViewFinder.findChildViewById(2131362235, backgroundView);
                 if (backgroundCard != null) {
                     backgroundMissingId = 2131363034;
-                    ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(backgroundView, 2131363034);
+                    ImageView backgroundImage = (ImageView) ViewFinder.findChildViewById(2131363034, backgroundView);
                     if (backgroundImage != null) {
                         BackgroundItemBinding backgroundBinding = new BackgroundItemBinding((ConstraintLayout) backgroundView, backgroundCard, backgroundImage, 17, 0);
                         holder = new ClockStyleViewHolder(this, backgroundBinding);
@@ -255,7 +256,7 @@ public final class WallpaperAdapter2 extends ListAdapter {
             default:
                 View wallpaperView = LayoutInflater.from(parent.getContext()).inflate(2131558963, parent, false);
                 int wallpaperImageId = 2131363035;
-                ImageView wallpaperImage = (ImageView) ViewBindings.findChildViewById(wallpaperView, 2131363035);
+                ImageView wallpaperImage = (ImageView) ViewFinder.findChildViewById(2131363035, wallpaperView);
                 if (wallpaperImage != null) {
                     WallpaperBinding wallpaperBinding = new WallpaperBinding(27, (CardView) wallpaperView, wallpaperImage);
                     holder = new WallpaperViewHolder(this, wallpaperBinding);

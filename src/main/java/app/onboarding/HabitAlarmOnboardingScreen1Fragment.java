@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import views.ViewFinder;
 import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
@@ -39,21 +40,21 @@ public final class HabitAlarmOnboardingScreen1Fragment extends BaseFragment {
         // missingId is moved forward before each lookup, so when a lookup returns null it already
         // holds the ID of the absent view.
         int missingId = R.id.guideline;
-        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline)) != null) {
+        if (((Guideline) ViewFinder.find(R.id.guideline, inflate)) != null) {
             missingId = R.id.imgCalender;
-            if (((ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.imgCalender)) != null) {
+            if (((ImageFilterView) ViewFinder.find(R.id.imgCalender, inflate)) != null) {
                 missingId = R.id.imgIllustration;
-                if (((ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.imgIllustration)) != null) {
+                if (((ImageFilterView) ViewFinder.find(R.id.imgIllustration, inflate)) != null) {
                     missingId = R.id.imgIllustration2;
-                    if (((ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.imgIllustration2)) != null) {
+                    if (((ImageFilterView) ViewFinder.find(R.id.imgIllustration2, inflate)) != null) {
                         missingId = R.id.imgIllustration3;
-                        if (((ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.imgIllustration3)) != null) {
+                        if (((ImageFilterView) ViewFinder.find(R.id.imgIllustration3, inflate)) != null) {
                             missingId = R.id.ivToolbar;
-                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivToolbar)) != null) {
+                            if (((ImageView) ViewFinder.find(R.id.ivToolbar, inflate)) != null) {
                                 missingId = R.id.tvSubtitle;
-                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvSubtitle)) != null) {
+                                if (((TextView) ViewFinder.find(R.id.tvSubtitle, inflate)) != null) {
                                     missingId = R.id.tvTitle;
-                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle)) != null) {
+                                    if (((TextView) ViewFinder.find(R.id.tvTitle, inflate)) != null) {
                                         // The layout root must be a ConstraintLayout, or this cast
                                         // throws.
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

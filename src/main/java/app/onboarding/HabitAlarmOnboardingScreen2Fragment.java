@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import views.ViewFinder;
 import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
@@ -37,9 +38,9 @@ public final class HabitAlarmOnboardingScreen2Fragment extends BaseFragment {
         // Holds the ID currently being checked, so the thrown message names the first missing
         // view.
         int missingId = R.id.ivToolbar;
-        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivToolbar)) != null) {
+        if (((ImageView) ViewFinder.find(R.id.ivToolbar, inflate)) != null) {
             missingId = R.id.tvSubtitle;
-            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvSubtitle)) != null) {
+            if (((TextView) ViewFinder.find(R.id.tvSubtitle, inflate)) != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 AppUtilsKt.checkNotNullAppend(constraintLayout, "binding.root");
                 return constraintLayout;

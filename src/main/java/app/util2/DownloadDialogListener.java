@@ -1,5 +1,6 @@
 package app.util2;
 
+import views.ViewFinder;
 import androidx.viewbinding.ViewBindings;
 import downloader.DownloadInfo;
 import downloader.DownloadManager;
@@ -147,9 +148,9 @@ public final class DownloadDialogListener extends DownloadListener {
                 String missingName;
                 // The required views are checked in order, and the first missing one throws
                 // NullPointerException naming its resource.
-                if ((TextView) ViewBindings.findChildViewById(certificateView, 2131362212) != null) {
-                    if ((TextView) ViewBindings.findChildViewById(certificateView, 2131362213) != null) {
-                        TextView tvOk = (TextView) ViewBindings.findChildViewById(certificateView, 2131362216);
+                if ((TextView) ViewFinder.find(2131362212, certificateView) != null) {
+                    if ((TextView) ViewFinder.find(2131362213, certificateView) != null) {
+                        TextView tvOk = (TextView) ViewFinder.find(2131362216, certificateView);
                         if (tvOk != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) certificateView;
                             Dialog dialogConsent = new Dialog(context);
@@ -201,11 +202,11 @@ public final class DownloadDialogListener extends DownloadListener {
                 View retryView = layoutInflater.inflate(2131558597, null, false);
 
                 String missingName;
-                if ((TextView) ViewBindings.findChildViewById(retryView, 2131362212) != null) {
-                    if ((TextView) ViewBindings.findChildViewById(retryView, 2131362213) != null) {
-                        TextView cancelText = (TextView) ViewBindings.findChildViewById(retryView, 2131362216);
+                if ((TextView) ViewFinder.find(2131362212, retryView) != null) {
+                    if ((TextView) ViewFinder.find(2131362213, retryView) != null) {
+                        TextView cancelText = (TextView) ViewFinder.find(2131362216, retryView);
                         if (cancelText != null) {
-                            TextView retryText = (TextView) ViewBindings.findChildViewById(retryView, 2131363770);
+                            TextView retryText = (TextView) ViewFinder.find(2131363770, retryView);
                             if (retryText != null) {
                                 ConstraintLayout retryLayout = (ConstraintLayout) retryView;
                                 Dialog retryDialog = new Dialog(context);

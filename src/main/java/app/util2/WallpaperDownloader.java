@@ -1,5 +1,6 @@
 package app.util2;
 
+import views.ViewFinder;
 import androidx.viewbinding.ViewBindings;
 import downloader.DownloadManager;
 import downloader.DownloadTask;
@@ -66,19 +67,19 @@ public final class WallpaperDownloader {
         int missingId = 2131362219;
         // missingId is moved forward before each lookup, so the throw at the end names the first
         // view that is missing.
-        TextView cancelView = (TextView) ViewBindings.findChildViewById(binding, 2131362219);
+        TextView cancelView = (TextView) ViewFinder.find(2131362219, binding);
         if (cancelView != null) {
             missingId = 2131362551;
-            TextView firstText = (TextView) ViewBindings.findChildViewById(binding, 2131362551);
+            TextView firstText = (TextView) ViewFinder.find(2131362551, binding);
             if (firstText != null) {
                 missingId = 2131363729;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(binding, 2131363729);
+                ProgressBar progressBar = (ProgressBar) ViewFinder.find(2131363729, binding);
                 if (progressBar != null) {
                     missingId = 2131364273;
-                    TextView secondText = (TextView) ViewBindings.findChildViewById(binding, 2131364273);
+                    TextView secondText = (TextView) ViewFinder.find(2131364273, binding);
                     if (secondText != null) {
                         missingId = 2131364280;
-                        TextView thirdText = (TextView) ViewBindings.findChildViewById(binding, 2131364280);
+                        TextView thirdText = (TextView) ViewFinder.find(2131364280, binding);
                         if (thirdText != null) {
                             DownloadProgressBinding dialogBind = new DownloadProgressBinding((ConstraintLayout) binding, cancelView, firstText, progressBar, secondText, thirdText);
                             Dialog downloadDialog = new Dialog(context);

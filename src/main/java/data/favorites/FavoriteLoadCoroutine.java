@@ -1,5 +1,6 @@
 package data.favorites;
 
+import views.ViewFinder;
 import androidx.room.RoomSQLiteQuery;
 
 import kotlin.Unit;
@@ -57,8 +58,8 @@ public final class FavoriteLoadCoroutine extends SuspendLambda implements Functi
         Cursor query = CoroutineScopes.query(favoritesDao.__db, acquire);
         try {
             // Columns are looked up by name, and a missing column throws before any row is read.
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "wallpaperPath");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "wallpaper_id");
+            int columnIndexOrThrow = ViewFinder.getColumnIndexOrThrow(query, "wallpaperPath");
+            int columnIndexOrThrow2 = ViewFinder.getColumnIndexOrThrow(query, "wallpaper_id");
             // Sized to the row count. An empty table returns an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

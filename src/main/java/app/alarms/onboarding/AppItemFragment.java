@@ -1,5 +1,6 @@
 package app.alarms.onboarding;
 
+import views.ViewFinder;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,11 +38,11 @@ public final class AppItemFragment extends BaseFragment {
         View view = getLayoutInflater().inflate(2131558674, container, false);
         // Tracks which required child view is checked, for the error message.
         int missingId = 2131363086;
-        if ((ImageView) ViewBindings.findChildViewById(view, 2131363086) != null) {
+        if ((ImageView) ViewFinder.findChildViewById(2131363086, view) != null) {
             missingId = 2131364403;
-            if ((TextView) ViewBindings.findChildViewById(view, 2131364403) != null) {
+            if ((TextView) ViewFinder.findChildViewById(2131364403, view) != null) {
                 missingId = 2131364420;
-                if ((TextView) ViewBindings.findChildViewById(view, 2131364420) != null) {
+                if ((TextView) ViewFinder.findChildViewById(2131364420, view) != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     AppUtilsKt.checkNotNullAppend(constraintLayout, "binding.root");
                     return constraintLayout;

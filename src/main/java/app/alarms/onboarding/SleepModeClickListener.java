@@ -1,5 +1,6 @@
 package app.alarms.onboarding;
 
+import views.ViewFinder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -138,28 +139,28 @@ public final class SleepModeClickListener implements View.OnClickListener {
                     // missingId always holds the ID about to be looked up. If a lookup fails, the
                     // exception below names that first missing view.
                     int missingId = R.id.add_Button;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.add_Button);
+                    TextView textView = (TextView) ViewFinder.findChildViewById(R.id.add_Button, inflate);
                     if (textView != null) {
                         missingId = R.id.blank_memory;
-                        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.blank_memory);
+                        ImageFilterView imageFilterView = (ImageFilterView) ViewFinder.findChildViewById(R.id.blank_memory, inflate);
                         if (imageFilterView != null) {
                             missingId = R.id.choosePass;
-                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.choosePass);
+                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.choosePass, inflate);
                             if (imageView != null) {
                                 missingId = R.id.imageAdapter;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.imageAdapter);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.imageAdapter, inflate);
                                 if (constraintLayout != null) {
                                     missingId = R.id.slider;
-                                    Slider slider = (Slider) ViewBindings.findChildViewById(inflate, R.id.slider);
+                                    Slider slider = (Slider) ViewFinder.findChildViewById(R.id.slider, inflate);
                                     if (slider != null) {
                                         missingId = R.id.sliderText_Tv;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.sliderText_Tv);
+                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.sliderText_Tv, inflate);
                                         if (textView2 != null) {
                                             missingId = R.id.sliderValue_Tv;
-                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.sliderValue_Tv);
+                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.sliderValue_Tv, inflate);
                                             if (textView3 != null) {
                                                 missingId = R.id.tv_textView;
-                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_textView);
+                                                TextView textView4 = (TextView) ViewFinder.findChildViewById(R.id.tv_textView, inflate);
                                                 if (textView4 != null) {
                                                     // The root of memory_mission must be a
                                                     // ConstraintLayout, or this cast throws.

@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import views.ViewFinder;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -65,7 +66,7 @@ public abstract class BaseAnalogCustomizationFragment extends BaseFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewFinder.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -114,86 +115,86 @@ public abstract class BaseAnalogCustomizationFragment extends BaseFragment imple
             // i always holds the ID currently being looked up, so the exception below names the
             // first view that is absent.
             int i = R.id.analog_clock;
-            CustomAnalogClock customAnalogClock = (CustomAnalogClock) ViewBindings.findChildViewById(inflate, R.id.analog_clock);
+            CustomAnalogClock customAnalogClock = (CustomAnalogClock) ViewFinder.findRequiredView(R.id.analog_clock, inflate);
             if (customAnalogClock != null) {
                 i = R.id.apply_btn;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.apply_btn);
+                TextView textView = (TextView) ViewFinder.findRequiredView(R.id.apply_btn, inflate);
                 if (textView != null) {
                     i = R.id.customization_recy;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.customization_recy);
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findRequiredView(R.id.customization_recy, inflate);
                     if (recyclerView != null) {
                         i = R.id.ic_back;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_back);
+                        ImageView imageView = (ImageView) ViewFinder.findRequiredView(R.id.ic_back, inflate);
                         if (imageView != null) {
                             i = R.id.ic_back_fl;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ic_back_fl);
+                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findRequiredView(R.id.ic_back_fl, inflate);
                             if (linearLayout != null) {
                                 i = R.id.ic_cross;
-                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_cross);
+                                ImageView imageView2 = (ImageView) ViewFinder.findRequiredView(R.id.ic_cross, inflate);
                                 if (imageView2 != null) {
                                     i = R.id.ic_name;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ic_name);
+                                    TextView textView2 = (TextView) ViewFinder.findRequiredView(R.id.ic_name, inflate);
                                     if (textView2 != null) {
                                         i = R.id.ic_rl;
                                         // ic_rl, tab_three_tv and tip_tv are only required to
                                         // exist. They are not passed into the binding.
-                                        if (((CoordinatorLayout) ViewBindings.findChildViewById(inflate, R.id.ic_rl)) != null) {
+                                        if (((CoordinatorLayout) ViewFinder.findRequiredView(R.id.ic_rl, inflate)) != null) {
                                             i = R.id.reset_icon;
-                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.reset_icon);
+                                            ImageView imageView3 = (ImageView) ViewFinder.findRequiredView(R.id.reset_icon, inflate);
                                             if (imageView3 != null) {
                                                 i = R.id.reset_icon_fl;
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.reset_icon_fl);
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findRequiredView(R.id.reset_icon_fl, inflate);
                                                 if (linearLayout2 != null) {
                                                     i = R.id.resetName;
-                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.resetName);
+                                                    TextView textView3 = (TextView) ViewFinder.findRequiredView(R.id.resetName, inflate);
                                                     if (textView3 != null) {
                                                         i = R.id.resetTabsLL;
-                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.resetTabsLL);
+                                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findRequiredView(R.id.resetTabsLL, inflate);
                                                         if (linearLayout3 != null) {
                                                             i = R.id.small_ic;
-                                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.small_ic);
+                                                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findRequiredView(R.id.small_ic, inflate);
                                                             if (frameLayout != null) {
                                                                 i = R.id.tab_five;
-                                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.tab_five);
+                                                                ImageView imageView4 = (ImageView) ViewFinder.findRequiredView(R.id.tab_five, inflate);
                                                                 if (imageView4 != null) {
                                                                     i = R.id.tab_four;
-                                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.tab_four);
+                                                                    ImageView imageView5 = (ImageView) ViewFinder.findRequiredView(R.id.tab_four, inflate);
                                                                     if (imageView5 != null) {
                                                                         i = R.id.tab_one;
-                                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.tab_one);
+                                                                        ImageView imageView6 = (ImageView) ViewFinder.findRequiredView(R.id.tab_one, inflate);
                                                                         if (imageView6 != null) {
                                                                             i = R.id.tab_one_ll;
-                                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.tab_one_ll);
+                                                                            LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findRequiredView(R.id.tab_one_ll, inflate);
                                                                             if (linearLayout4 != null) {
                                                                                 i = R.id.tab_one_name;
-                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tab_one_name);
+                                                                                TextView textView4 = (TextView) ViewFinder.findRequiredView(R.id.tab_one_name, inflate);
                                                                                 if (textView4 != null) {
                                                                                     // The root must be a ConstraintLayout. It is passed
                                                                                     // to the binding twice, as the root and as a named
                                                                                     // field.
                                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                                                     i = R.id.tab_three_ll;
-                                                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.tab_three_ll);
+                                                                                    LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findRequiredView(R.id.tab_three_ll, inflate);
                                                                                     if (linearLayout5 != null) {
                                                                                         i = R.id.tab_three_radio_btn;
-                                                                                        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.tab_three_radio_btn);
+                                                                                        CheckBox checkBox = (CheckBox) ViewFinder.findRequiredView(R.id.tab_three_radio_btn, inflate);
                                                                                         if (checkBox != null) {
                                                                                             i = R.id.tab_three_tv;
-                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tab_three_tv)) != null) {
+                                                                                            if (((TextView) ViewFinder.findRequiredView(R.id.tab_three_tv, inflate)) != null) {
                                                                                                 i = R.id.tab_two_ll;
-                                                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.tab_two_ll);
+                                                                                                LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findRequiredView(R.id.tab_two_ll, inflate);
                                                                                                 if (linearLayout6 != null) {
                                                                                                     i = R.id.tab_two_name;
-                                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tab_two_name);
+                                                                                                    TextView textView5 = (TextView) ViewFinder.findRequiredView(R.id.tab_two_name, inflate);
                                                                                                     if (textView5 != null) {
                                                                                                         i = R.id.tab_two_sw;
-                                                                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.tab_two_sw);
+                                                                                                        ImageView imageView7 = (ImageView) ViewFinder.findRequiredView(R.id.tab_two_sw, inflate);
                                                                                                         if (imageView7 != null) {
                                                                                                             i = R.id.tip_ctv;
-                                                                                                            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.tip_ctv);
+                                                                                                            MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findRequiredView(R.id.tip_ctv, inflate);
                                                                                                             if (materialCardView != null) {
                                                                                                                 i = R.id.tip_tv;
-                                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tip_tv)) != null) {
+                                                                                                                if (((TextView) ViewFinder.findRequiredView(R.id.tip_tv, inflate)) != null) {
                                                                                                                     // The argument order must match the binding
                                                                                                                     // constructor exactly, because several neighbouring
                                                                                                                     // arguments share a type and a swap would still

@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import views.ViewFinder;
 import clocks.ClockSheetEntryPoint;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -67,7 +68,7 @@ public abstract class ClockSheetFragmentBase extends BaseFragment implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewFinder.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -112,15 +113,15 @@ public abstract class ClockSheetFragmentBase extends BaseFragment implements Gen
             // missingId is set to each id before it is looked up, so the exception names the first
             // required child absent from the inflated layout.
             int missingId = 2131362606;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362606);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(2131362606, view);
             if (recyclerView != null) {
                 missingId = 2131362916;
-                if ((ImageView) ViewBindings.findChildViewById(view, 2131362916) != null) {
+                if ((ImageView) ViewFinder.findChildView(2131362916, view) != null) {
                     ConstraintLayout layout = (ConstraintLayout) view;
                     missingId = 2131363586;
-                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363586) != null) {
+                    if ((LinearLayout) ViewFinder.findChildView(2131363586, view) != null) {
                         missingId = 2131364332;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131364332);
+                        TextView textView = (TextView) ViewFinder.findChildView(2131364332, view);
                         if (textView != null) {
                             holder.binding = new ClockSheetBinding(layout, recyclerView, textView);
                             return;

@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import views.ViewFinder;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -84,7 +85,7 @@ public abstract class DigitalClockFragmentBase extends BaseFragment implements G
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewFinder.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -138,57 +139,57 @@ public abstract class DigitalClockFragmentBase extends BaseFragment implements G
             // nested blocks to the throw below, and i still names that view. Some views are only
             // tested and never kept (the CoordinatorLayout, one ImageView and two TextViews); they
             // are as required as the ones passed to the binding.
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362023);
+            TextView textView = (TextView) ViewFinder.findChildViewById(2131362023, inflate);
             if (textView != null) {
                 i = 2131362037;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362037);
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362037, inflate);
                 if (recyclerView != null) {
                     i = 2131362040;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362040);
+                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362040, inflate);
                     if (imageView != null) {
                         i = 2131362042;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362042);
+                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131362042, inflate);
                         if (linearLayout != null) {
                             i = 2131362045;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362045);
+                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(2131362045, inflate);
                             if (imageView2 != null) {
                                 i = 2131362069;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362069);
+                                TextView textView2 = (TextView) ViewFinder.findChildViewById(2131362069, inflate);
                                 if (textView2 != null) {
                                     i = 2131362315;
                                     // Presence check only; this CoordinatorLayout must exist but
                                     // is not passed to the binding.
-                                    if (((CoordinatorLayout) ViewBindings.findChildViewById(inflate, 2131362315)) != null) {
+                                    if (((CoordinatorLayout) ViewFinder.findChildViewById(2131362315, inflate)) != null) {
                                         i = 2131362444;
-                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362444);
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(2131362444, inflate);
                                         if (linearLayout2 != null) {
                                             i = 2131362445;
-                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362445);
+                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(2131362445, inflate);
                                             if (textView3 != null) {
                                                 i = 2131362696;
-                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362696);
+                                                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(2131362696, inflate);
                                                 if (linearLayout3 != null) {
                                                     i = 2131362734;
-                                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362734);
+                                                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(2131362734, inflate);
                                                     if (frameLayout != null) {
                                                         i = 2131362829;
-                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362829);
+                                                        ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(2131362829, inflate);
                                                         if (imageView3 != null) {
                                                             i = 2131362831;
-                                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362831);
+                                                            ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(2131362831, inflate);
                                                             if (imageView4 != null) {
                                                                 i = 2131362832;
-                                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362832);
+                                                                ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(2131362832, inflate);
                                                                 if (imageView5 != null) {
                                                                     i = 2131362835;
                                                                     // Presence check only; this ImageView must exist but
                                                                     // is not kept.
-                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362835)) != null) {
+                                                                    if (((ImageView) ViewFinder.findChildViewById(2131362835, inflate)) != null) {
                                                                         i = 2131363504;
-                                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363504);
+                                                                        LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(2131363504, inflate);
                                                                         if (linearLayout4 != null) {
                                                                             i = 2131363506;
-                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131363506);
+                                                                            TextView textView4 = (TextView) ViewFinder.findChildViewById(2131363506, inflate);
                                                                             if (textView4 != null) {
                                                                                 // The inflated root must itself be a
                                                                                 // ConstraintLayout, or this cast throws
@@ -196,129 +197,129 @@ public abstract class DigitalClockFragmentBase extends BaseFragment implements G
                                                                                 // run.
                                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                                                 i = 2131363715;
-                                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363715);
+                                                                                LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(2131363715, inflate);
                                                                                 if (linearLayout5 != null) {
                                                                                     i = 2131363719;
-                                                                                    CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, 2131363719);
+                                                                                    CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(2131363719, inflate);
                                                                                     if (checkBox != null) {
                                                                                         i = 2131363720;
                                                                                         // Presence check only; this TextView must exist but
                                                                                         // is not kept.
-                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131363720)) != null) {
+                                                                                        if (((TextView) ViewFinder.findChildViewById(2131363720, inflate)) != null) {
                                                                                             i = 2131363847;
                                                                                             // First of 34 DigitalClockCustomView lookups. Each
                                                                                             // is required and each is passed to the binding.
-                                                                                            DigitalClockCustomView digitalClockCustomView = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363847);
+                                                                                            DigitalClockCustomView digitalClockCustomView = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363847, inflate);
                                                                                             if (digitalClockCustomView != null) {
                                                                                                 i = 2131363848;
-                                                                                                DigitalClockCustomView digitalClockCustomView2 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363848);
+                                                                                                DigitalClockCustomView digitalClockCustomView2 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363848, inflate);
                                                                                                 if (digitalClockCustomView2 != null) {
                                                                                                     i = 2131363849;
-                                                                                                    DigitalClockCustomView digitalClockCustomView3 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363849);
+                                                                                                    DigitalClockCustomView digitalClockCustomView3 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363849, inflate);
                                                                                                     if (digitalClockCustomView3 != null) {
                                                                                                         i = 2131363850;
-                                                                                                        DigitalClockCustomView digitalClockCustomView4 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363850);
+                                                                                                        DigitalClockCustomView digitalClockCustomView4 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363850, inflate);
                                                                                                         if (digitalClockCustomView4 != null) {
                                                                                                             i = 2131363851;
-                                                                                                            DigitalClockCustomView digitalClockCustomView5 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363851);
+                                                                                                            DigitalClockCustomView digitalClockCustomView5 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363851, inflate);
                                                                                                             if (digitalClockCustomView5 != null) {
                                                                                                                 i = 2131363852;
-                                                                                                                DigitalClockCustomView digitalClockCustomView6 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363852);
+                                                                                                                DigitalClockCustomView digitalClockCustomView6 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363852, inflate);
                                                                                                                 if (digitalClockCustomView6 != null) {
                                                                                                                     i = 2131363857;
-                                                                                                                    DigitalClockCustomView digitalClockCustomView7 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363857);
+                                                                                                                    DigitalClockCustomView digitalClockCustomView7 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363857, inflate);
                                                                                                                     if (digitalClockCustomView7 != null) {
                                                                                                                         i = 2131363858;
-                                                                                                                        DigitalClockCustomView digitalClockCustomView8 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363858);
+                                                                                                                        DigitalClockCustomView digitalClockCustomView8 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363858, inflate);
                                                                                                                         if (digitalClockCustomView8 != null) {
                                                                                                                             i = 2131363859;
-                                                                                                                            DigitalClockCustomView digitalClockCustomView9 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363859);
+                                                                                                                            DigitalClockCustomView digitalClockCustomView9 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363859, inflate);
                                                                                                                             if (digitalClockCustomView9 != null) {
                                                                                                                                 i = 2131363860;
-                                                                                                                                DigitalClockCustomView digitalClockCustomView10 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363860);
+                                                                                                                                DigitalClockCustomView digitalClockCustomView10 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363860, inflate);
                                                                                                                                 if (digitalClockCustomView10 != null) {
                                                                                                                                     i = 2131363861;
-                                                                                                                                    DigitalClockCustomView digitalClockCustomView11 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363861);
+                                                                                                                                    DigitalClockCustomView digitalClockCustomView11 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363861, inflate);
                                                                                                                                     if (digitalClockCustomView11 != null) {
                                                                                                                                         i = 2131363862;
-                                                                                                                                        DigitalClockCustomView digitalClockCustomView12 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363862);
+                                                                                                                                        DigitalClockCustomView digitalClockCustomView12 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363862, inflate);
                                                                                                                                         if (digitalClockCustomView12 != null) {
                                                                                                                                             i = 2131363863;
-                                                                                                                                            DigitalClockCustomView digitalClockCustomView13 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363863);
+                                                                                                                                            DigitalClockCustomView digitalClockCustomView13 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363863, inflate);
                                                                                                                                             if (digitalClockCustomView13 != null) {
                                                                                                                                                 i = 2131363864;
-                                                                                                                                                DigitalClockCustomView digitalClockCustomView14 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363864);
+                                                                                                                                                DigitalClockCustomView digitalClockCustomView14 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363864, inflate);
                                                                                                                                                 if (digitalClockCustomView14 != null) {
                                                                                                                                                     i = 2131363865;
-                                                                                                                                                    DigitalClockCustomView digitalClockCustomView15 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363865);
+                                                                                                                                                    DigitalClockCustomView digitalClockCustomView15 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363865, inflate);
                                                                                                                                                     if (digitalClockCustomView15 != null) {
                                                                                                                                                         i = 2131363866;
-                                                                                                                                                        DigitalClockCustomView digitalClockCustomView16 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363866);
+                                                                                                                                                        DigitalClockCustomView digitalClockCustomView16 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363866, inflate);
                                                                                                                                                         if (digitalClockCustomView16 != null) {
                                                                                                                                                             i = 2131363867;
-                                                                                                                                                            DigitalClockCustomView digitalClockCustomView17 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363867);
+                                                                                                                                                            DigitalClockCustomView digitalClockCustomView17 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363867, inflate);
                                                                                                                                                             if (digitalClockCustomView17 != null) {
                                                                                                                                                                 i = 2131363868;
-                                                                                                                                                                DigitalClockCustomView digitalClockCustomView18 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363868);
+                                                                                                                                                                DigitalClockCustomView digitalClockCustomView18 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363868, inflate);
                                                                                                                                                                 if (digitalClockCustomView18 != null) {
                                                                                                                                                                     i = 2131363869;
-                                                                                                                                                                    DigitalClockCustomView digitalClockCustomView19 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363869);
+                                                                                                                                                                    DigitalClockCustomView digitalClockCustomView19 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363869, inflate);
                                                                                                                                                                     if (digitalClockCustomView19 != null) {
                                                                                                                                                                         i = 2131363870;
-                                                                                                                                                                        DigitalClockCustomView digitalClockCustomView20 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363870);
+                                                                                                                                                                        DigitalClockCustomView digitalClockCustomView20 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363870, inflate);
                                                                                                                                                                         if (digitalClockCustomView20 != null) {
                                                                                                                                                                             i = 2131363871;
-                                                                                                                                                                            DigitalClockCustomView digitalClockCustomView21 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363871);
+                                                                                                                                                                            DigitalClockCustomView digitalClockCustomView21 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363871, inflate);
                                                                                                                                                                             if (digitalClockCustomView21 != null) {
                                                                                                                                                                                 i = 2131363872;
-                                                                                                                                                                                DigitalClockCustomView digitalClockCustomView22 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363872);
+                                                                                                                                                                                DigitalClockCustomView digitalClockCustomView22 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363872, inflate);
                                                                                                                                                                                 if (digitalClockCustomView22 != null) {
                                                                                                                                                                                     i = 2131363873;
-                                                                                                                                                                                    DigitalClockCustomView digitalClockCustomView23 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363873);
+                                                                                                                                                                                    DigitalClockCustomView digitalClockCustomView23 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363873, inflate);
                                                                                                                                                                                     if (digitalClockCustomView23 != null) {
                                                                                                                                                                                         i = 2131363874;
-                                                                                                                                                                                        DigitalClockCustomView digitalClockCustomView24 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363874);
+                                                                                                                                                                                        DigitalClockCustomView digitalClockCustomView24 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363874, inflate);
                                                                                                                                                                                         if (digitalClockCustomView24 != null) {
                                                                                                                                                                                             i = 2131363875;
-                                                                                                                                                                                            DigitalClockCustomView digitalClockCustomView25 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363875);
+                                                                                                                                                                                            DigitalClockCustomView digitalClockCustomView25 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363875, inflate);
                                                                                                                                                                                             if (digitalClockCustomView25 != null) {
                                                                                                                                                                                                 i = 2131363876;
-                                                                                                                                                                                                DigitalClockCustomView digitalClockCustomView26 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363876);
+                                                                                                                                                                                                DigitalClockCustomView digitalClockCustomView26 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363876, inflate);
                                                                                                                                                                                                 if (digitalClockCustomView26 != null) {
                                                                                                                                                                                                     i = 2131363877;
-                                                                                                                                                                                                    DigitalClockCustomView digitalClockCustomView27 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363877);
+                                                                                                                                                                                                    DigitalClockCustomView digitalClockCustomView27 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363877, inflate);
                                                                                                                                                                                                     if (digitalClockCustomView27 != null) {
                                                                                                                                                                                                         i = 2131363878;
-                                                                                                                                                                                                        DigitalClockCustomView digitalClockCustomView28 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363878);
+                                                                                                                                                                                                        DigitalClockCustomView digitalClockCustomView28 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363878, inflate);
                                                                                                                                                                                                         if (digitalClockCustomView28 != null) {
                                                                                                                                                                                                             i = 2131363879;
-                                                                                                                                                                                                            DigitalClockCustomView digitalClockCustomView29 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363879);
+                                                                                                                                                                                                            DigitalClockCustomView digitalClockCustomView29 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363879, inflate);
                                                                                                                                                                                                             if (digitalClockCustomView29 != null) {
                                                                                                                                                                                                                 i = 2131363880;
-                                                                                                                                                                                                                DigitalClockCustomView digitalClockCustomView30 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363880);
+                                                                                                                                                                                                                DigitalClockCustomView digitalClockCustomView30 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363880, inflate);
                                                                                                                                                                                                                 if (digitalClockCustomView30 != null) {
                                                                                                                                                                                                                     i = 2131363881;
-                                                                                                                                                                                                                    DigitalClockCustomView digitalClockCustomView31 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363881);
+                                                                                                                                                                                                                    DigitalClockCustomView digitalClockCustomView31 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363881, inflate);
                                                                                                                                                                                                                     if (digitalClockCustomView31 != null) {
                                                                                                                                                                                                                         i = 2131363882;
-                                                                                                                                                                                                                        DigitalClockCustomView digitalClockCustomView32 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363882);
+                                                                                                                                                                                                                        DigitalClockCustomView digitalClockCustomView32 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363882, inflate);
                                                                                                                                                                                                                         if (digitalClockCustomView32 != null) {
                                                                                                                                                                                                                             i = 2131363883;
-                                                                                                                                                                                                                            DigitalClockCustomView digitalClockCustomView33 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363883);
+                                                                                                                                                                                                                            DigitalClockCustomView digitalClockCustomView33 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363883, inflate);
                                                                                                                                                                                                                             if (digitalClockCustomView33 != null) {
                                                                                                                                                                                                                                 i = 2131363884;
-                                                                                                                                                                                                                                DigitalClockCustomView digitalClockCustomView34 = (DigitalClockCustomView) ViewBindings.findChildViewById(inflate, 2131363884);
+                                                                                                                                                                                                                                DigitalClockCustomView digitalClockCustomView34 = (DigitalClockCustomView) ViewFinder.findChildViewById(2131363884, inflate);
                                                                                                                                                                                                                                 if (digitalClockCustomView34 != null) {
                                                                                                                                                                                                                                     i = 2131364209;
-                                                                                                                                                                                                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, 2131364209);
+                                                                                                                                                                                                                                    ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(2131364209, inflate);
                                                                                                                                                                                                                                     if (imageView6 != null) {
                                                                                                                                                                                                                                         i = 2131364269;
-                                                                                                                                                                                                                                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131364269);
+                                                                                                                                                                                                                                        MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildViewById(2131364269, inflate);
                                                                                                                                                                                                                                         if (materialCardView != null) {
                                                                                                                                                                                                                                             i = 2131364272;
                                                                                                                                                                                                                                             // The last required view, checked but not kept. Only
                                                                                                                                                                                                                                             // when it is found is the binding assigned.
-                                                                                                                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131364272)) != null) {
+                                                                                                                                                                                                                                            if (((TextView) ViewFinder.findChildViewById(2131364272, inflate)) != null) {
                                                                                                                                                                                                                                                 // Argument order must match the binding constructor
                                                                                                                                                                                                                                                 // exactly. Most arguments share a type, so a swap
                                                                                                                                                                                                                                                 // would still compile. The root ConstraintLayout is

@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import views.ViewFinder;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -147,85 +148,85 @@ public abstract class EdgeClockFragmentBase extends BaseFragment implements Gene
             id = R.id.coordinator;
             // coordinator, view, ySeekBar and zSeekBar2 are only required to exist. They are not
             // passed into the binding.
-            if (((CoordinatorLayout) ViewBindings.findChildViewById(root, R.id.coordinator)) != null) {
+            if (((CoordinatorLayout) ViewFinder.findChildView(R.id.coordinator, root)) != null) {
                 id = R.id.imageView26;
-                ImageView imageView26 = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView26);
+                ImageView imageView26 = (ImageView) ViewFinder.findChildView(R.id.imageView26, root);
                 if (imageView26 != null) {
                     id = R.id.imageView27;
-                    TextView imageView27 = (TextView) ViewBindings.findChildViewById(root, R.id.imageView27);
+                    TextView imageView27 = (TextView) ViewFinder.findChildView(R.id.imageView27, root);
                     if (imageView27 != null) {
                         id = R.id.imageView28;
-                        TextView imageView28 = (TextView) ViewBindings.findChildViewById(root, R.id.imageView28);
+                        TextView imageView28 = (TextView) ViewFinder.findChildView(R.id.imageView28, root);
                         if (imageView28 != null) {
                             id = R.id.leftRecyclerView;
-                            RecyclerView leftRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.leftRecyclerView);
+                            RecyclerView leftRecyclerView = (RecyclerView) ViewFinder.findChildView(R.id.leftRecyclerView, root);
                             if (leftRecyclerView != null) {
                                 id = R.id.lottie_view;
-                                ImageView lottieView = (ImageView) ViewBindings.findChildViewById(root, R.id.lottie_view);
+                                ImageView lottieView = (ImageView) ViewFinder.findChildView(R.id.lottie_view, root);
                                 if (lottieView != null) {
                                     id = R.id.lottie_view1;
-                                    ImageView lottieView1 = (ImageView) ViewBindings.findChildViewById(root, R.id.lottie_view1);
+                                    ImageView lottieView1 = (ImageView) ViewFinder.findChildView(R.id.lottie_view1, root);
                                     if (lottieView1 != null) {
                                         id = R.id.upButton;
-                                        LinearLayout upButton = (LinearLayout) ViewBindings.findChildViewById(root, R.id.upButton);
+                                        LinearLayout upButton = (LinearLayout) ViewFinder.findChildView(R.id.upButton, root);
                                         if (upButton != null) {
                                             id = R.id.upButtonIcon;
-                                            ImageView upButtonIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.upButtonIcon);
+                                            ImageView upButtonIcon = (ImageView) ViewFinder.findChildView(R.id.upButtonIcon, root);
                                             if (upButtonIcon != null) {
                                                 id = R.id.upButtonText;
-                                                TextView upButtonText = (TextView) ViewBindings.findChildViewById(root, R.id.upButtonText);
+                                                TextView upButtonText = (TextView) ViewFinder.findChildView(R.id.upButtonText, root);
                                                 if (upButtonText != null) {
                                                     id = R.id.upClockView;
-                                                    EdgeClockView upClockView = (EdgeClockView) ViewBindings.findChildViewById(root, R.id.upClockView);
+                                                    EdgeClockView upClockView = (EdgeClockView) ViewFinder.findChildView(R.id.upClockView, root);
                                                     if (upClockView != null) {
                                                         id = R.id.upLeft;
-                                                        LinearLayout upLeft = (LinearLayout) ViewBindings.findChildViewById(root, R.id.upLeft);
+                                                        LinearLayout upLeft = (LinearLayout) ViewFinder.findChildView(R.id.upLeft, root);
                                                         if (upLeft != null) {
                                                             id = R.id.upMiddle;
-                                                            LinearLayout upMiddle = (LinearLayout) ViewBindings.findChildViewById(root, R.id.upMiddle);
+                                                            LinearLayout upMiddle = (LinearLayout) ViewFinder.findChildView(R.id.upMiddle, root);
                                                             if (upMiddle != null) {
                                                                 id = R.id.upRight;
-                                                                LinearLayout upRight = (LinearLayout) ViewBindings.findChildViewById(root, R.id.upRight);
+                                                                LinearLayout upRight = (LinearLayout) ViewFinder.findChildView(R.id.upRight, root);
                                                                 if (upRight != null) {
                                                                     id = R.id.upSeekBar;
-                                                                    LinearLayout upSeekBar = (LinearLayout) ViewBindings.findChildViewById(root, R.id.upSeekBar);
+                                                                    LinearLayout upSeekBar = (LinearLayout) ViewFinder.findChildView(R.id.upSeekBar, root);
                                                                     if (upSeekBar != null) {
                                                                         id = R.id.upSeekBar2;
-                                                                        TextView upSeekBar2 = (TextView) ViewBindings.findChildViewById(root, R.id.upSeekBar2);
+                                                                        TextView upSeekBar2 = (TextView) ViewFinder.findChildView(R.id.upSeekBar2, root);
                                                                         if (upSeekBar2 != null) {
                                                                             id = R.id.upSelectorShape;
-                                                                            ImageView upSelectorShape = (ImageView) ViewBindings.findChildViewById(root, R.id.upSelectorShape);
+                                                                            ImageView upSelectorShape = (ImageView) ViewFinder.findChildView(R.id.upSelectorShape, root);
                                                                             if (upSelectorShape != null) {
                                                                                 id = R.id.upShader;
-                                                                                LinearLayout upShader = (LinearLayout) ViewBindings.findChildViewById(root, R.id.upShader);
+                                                                                LinearLayout upShader = (LinearLayout) ViewFinder.findChildView(R.id.upShader, root);
                                                                                 if (upShader != null) {
                                                                                     id = R.id.visibilityToggle;
-                                                                                    CheckBox visibilityToggle = (CheckBox) ViewBindings.findChildViewById(root, R.id.visibilityToggle);
+                                                                                    CheckBox visibilityToggle = (CheckBox) ViewFinder.findChildView(R.id.visibilityToggle, root);
                                                                                     if (visibilityToggle != null) {
                                                                                         id = R.id.view;
-                                                                                        if (((ImageView) ViewBindings.findChildViewById(root, R.id.view)) != null) {
+                                                                                        if (((ImageView) ViewFinder.findChildView(R.id.view, root)) != null) {
                                                                                             id = R.id.view2;
-                                                                                            FrameLayout view2 = (FrameLayout) ViewBindings.findChildViewById(root, R.id.view2);
+                                                                                            FrameLayout view2 = (FrameLayout) ViewFinder.findChildView(R.id.view2, root);
                                                                                             if (view2 != null) {
                                                                                                 id = R.id.view3;
-                                                                                                ImageView view3 = (ImageView) ViewBindings.findChildViewById(root, R.id.view3);
+                                                                                                ImageView view3 = (ImageView) ViewFinder.findChildView(R.id.view3, root);
                                                                                                 if (view3 != null) {
                                                                                                     // The layout root must be a ConstraintLayout. It is
                                                                                                     // passed to the binding twice.
                                                                                                     androidx.constraintlayout.widget.ConstraintLayout root2 = (ConstraintLayout) root;
                                                                                                     id = R.id.xSeekBar;
-                                                                                                    TextView xSeekBar = (TextView) ViewBindings.findChildViewById(root, R.id.xSeekBar);
+                                                                                                    TextView xSeekBar = (TextView) ViewFinder.findChildView(R.id.xSeekBar, root);
                                                                                                     if (xSeekBar != null) {
                                                                                                         id = R.id.ySeekBar;
-                                                                                                        if (((TextView) ViewBindings.findChildViewById(root, R.id.ySeekBar)) != null) {
+                                                                                                        if (((TextView) ViewFinder.findChildView(R.id.ySeekBar, root)) != null) {
                                                                                                             id = R.id.zSeekBar;
-                                                                                                            ImageView zSeekBar = (ImageView) ViewBindings.findChildViewById(root, R.id.zSeekBar);
+                                                                                                            ImageView zSeekBar = (ImageView) ViewFinder.findChildView(R.id.zSeekBar, root);
                                                                                                             if (zSeekBar != null) {
                                                                                                                 id = 2131364269;
-                                                                                                                MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(root, 2131364269);
+                                                                                                                MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildView(2131364269, root);
                                                                                                                 if (cardView != null) {
                                                                                                                     id = R.id.zSeekBar2;
-                                                                                                                    if (((TextView) ViewBindings.findChildViewById(root, R.id.zSeekBar2)) != null) {
+                                                                                                                    if (((TextView) ViewFinder.findChildView(R.id.zSeekBar2, root)) != null) {
                                                                                                                         // The binding is assigned only when every lookup
                                                                                                                         // succeeded. The return skips the exception below.
                                                                                                                         typedThis.binding = new ClockPreviewBinding(root2, imageView26, imageView27, imageView28,

@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import views.ViewFinder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -60,7 +61,7 @@ public abstract class EmojiClockCustomizationFragmentBase extends BaseFragment i
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewFinder.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -118,86 +119,86 @@ public abstract class EmojiClockCustomizationFragmentBase extends BaseFragment i
             View inflate = ((MainActivity) activity).getLayoutInflater().inflate(2131558631, null, false);
             // Every required view is looked up in turn; i holds the id reported when one is missing.
             int i = 2131362069;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362069);
+            TextView textView = (TextView) ViewFinder.findView(2131362069, inflate);
             if (textView != null) {
                 i = 2131362315;
                 // This view is only checked for presence and is not passed to the binding. The
                 // same holds for the two TextViews checked at the end of the chain.
-                if (((CoordinatorLayout) ViewBindings.findChildViewById(inflate, 2131362315)) != null) {
+                if (((CoordinatorLayout) ViewFinder.findView(2131362315, inflate)) != null) {
                     i = 2131362442;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362442);
+                    ImageView imageView = (ImageView) ViewFinder.findView(2131362442, inflate);
                     if (imageView != null) {
                         i = 2131362445;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362445);
+                        TextView textView2 = (TextView) ViewFinder.findView(2131362445, inflate);
                         if (textView2 != null) {
                             i = 2131362607;
-                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131362607);
+                            TextView textView5 = (TextView) ViewFinder.findView(2131362607, inflate);
                             if (textView5 != null) {
                                 i = 2131362608;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362608);
+                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(2131362608, inflate);
                                 if (recyclerView != null) {
                                     i = 2131362609;
-                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362609);
+                                    ImageView imageView2 = (ImageView) ViewFinder.findView(2131362609, inflate);
                                     if (imageView2 != null) {
                                         i = 2131362610;
-                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362610);
+                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(2131362610, inflate);
                                         if (linearLayout != null) {
                                             i = 2131362611;
-                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362611);
+                                            ImageView imageView3 = (ImageView) ViewFinder.findView(2131362611, inflate);
                                             if (imageView3 != null) {
                                                 i = 2131362612;
-                                                EmojiClockView emojiClockView = (EmojiClockView) ViewBindings.findChildViewById(inflate, 2131362612);
+                                                EmojiClockView emojiClockView = (EmojiClockView) ViewFinder.findView(2131362612, inflate);
                                                 if (emojiClockView != null) {
                                                     i = 2131362613;
-                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362613);
+                                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(2131362613, inflate);
                                                     if (linearLayout2 != null) {
                                                         i = 2131362614;
-                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362614);
+                                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findView(2131362614, inflate);
                                                         if (linearLayout3 != null) {
                                                             i = 2131362616;
-                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362616);
+                                                            LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findView(2131362616, inflate);
                                                             if (linearLayout4 != null) {
                                                                 i = 2131362617;
-                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362617);
+                                                                LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findView(2131362617, inflate);
                                                                 if (linearLayout5 != null) {
                                                                     i = 2131362618;
-                                                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362618);
+                                                                    LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findView(2131362618, inflate);
                                                                     if (linearLayout6 != null) {
                                                                         i = 2131362619;
-                                                                        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, 2131362619);
+                                                                        CheckBox checkBox = (CheckBox) ViewFinder.findView(2131362619, inflate);
                                                                         if (checkBox != null) {
                                                                             i = 2131362734;
-                                                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362734);
+                                                                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(2131362734, inflate);
                                                                             if (frameLayout != null) {
                                                                                 i = 2131362830;
-                                                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362830);
+                                                                                ImageView imageView4 = (ImageView) ViewFinder.findView(2131362830, inflate);
                                                                                 if (imageView4 != null) {
                                                                                     i = 2131362833;
-                                                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362833);
+                                                                                    ImageView imageView5 = (ImageView) ViewFinder.findView(2131362833, inflate);
                                                                                     if (imageView5 != null) {
                                                                                         i = 2131362834;
-                                                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362834);
+                                                                                        ImageView imageView6 = (ImageView) ViewFinder.findView(2131362834, inflate);
                                                                                         if (imageView6 != null) {
                                                                                             i = 2131363506;
-                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363506);
+                                                                                            TextView textView3 = (TextView) ViewFinder.findView(2131363506, inflate);
                                                                                             if (textView3 != null) {
                                                                                                 // The root must be a ConstraintLayout. It goes into
                                                                                                 // the binding twice, once as the root and once as
                                                                                                 // constraintLayout.
                                                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                                                                 i = 2131363712;
-                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131363712);
+                                                                                                TextView textView4 = (TextView) ViewFinder.findView(2131363712, inflate);
                                                                                                 if (textView4 != null) {
                                                                                                     i = 2131363720;
-                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131363720)) != null) {
+                                                                                                    if (((TextView) ViewFinder.findView(2131363720, inflate)) != null) {
                                                                                                         i = 2131364209;
-                                                                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, 2131364209);
+                                                                                                        ImageView imageView7 = (ImageView) ViewFinder.findView(2131364209, inflate);
                                                                                                         if (imageView7 != null) {
                                                                                                             i = 2131364269;
-                                                                                                            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131364269);
+                                                                                                            MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findView(2131364269, inflate);
                                                                                                             if (materialCardView != null) {
                                                                                                                 i = 2131364272;
-                                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131364272)) != null) {
+                                                                                                                if (((TextView) ViewFinder.findView(2131364272, inflate)) != null) {
                                                                                                                     // Reached only when every lookup succeeded. Any null
                                                                                                                     // lookup skips this and falls through to the throw
                                                                                                                     // below.

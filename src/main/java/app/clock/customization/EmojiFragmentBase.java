@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import views.ViewFinder;
 import clocks.EmojiFragmentEntryPoint;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -69,7 +70,7 @@ public abstract class EmojiFragmentBase extends BaseFragment implements Generate
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewFinder.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -112,23 +113,23 @@ public abstract class EmojiFragmentBase extends BaseFragment implements Generate
             // missingId is set to each id just before its lookup, so the thrown message names the
             // first required child that was not found.
             int missingId = 2131362044;
-            View shimmerView = ViewBindings.findChildViewById(view, 2131362044);
+            View shimmerView = ViewFinder.findChildView(2131362044, view);
             if (shimmerView != null) {
                 // The shimmer, included and panel children are each wrapped in their own nested
                 // binding as soon as they are found.
                 ShimmerCardBinding shimmerBinding = ShimmerCardBinding.bind(shimmerView);
                 missingId = 2131362047;
-                View includedView = ViewBindings.findChildViewById(view, 2131362047);
+                View includedView = ViewFinder.findChildView(2131362047, view);
                 if (includedView != null) {
                     BannerCardBinding includedLayout = BannerCardBinding.bind(includedView);
                     missingId = 2131362287;
-                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131362287);
+                    TabLayout tabLayout = (TabLayout) ViewFinder.findChildView(2131362287, view);
                     if (tabLayout != null) {
                         missingId = 2131362603;
-                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362603);
+                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(2131362603, view);
                         if (frameLayout != null) {
                             missingId = 2131362787;
-                            View panelView = ViewBindings.findChildViewById(view, 2131362787);
+                            View panelView = ViewFinder.findChildView(2131362787, view);
                             if (panelView != null) {
                                 DictionaryRowBinding panelLayout = DictionaryRowBinding.bind(panelView);
                                 fragment.binding = new EmojiTypeBinding((ConstraintLayout) view, shimmerBinding, includedLayout, tabLayout, frameLayout, panelLayout);

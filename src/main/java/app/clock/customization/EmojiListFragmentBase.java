@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import views.ViewFinder;
 import clocks.EmojiListFragmentEntryPoint;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -48,7 +49,7 @@ public abstract class EmojiListFragmentBase extends BaseFragment implements Gene
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewFinder.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -119,22 +120,22 @@ public abstract class EmojiListFragmentBase extends BaseFragment implements Gene
             View inflate = ((MainActivity) activity).getLayoutInflater().inflate(2131558632, null, false);
             // Every required view is looked up in turn; i holds the id reported when one is missing.
             int i = 2131362615;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362615);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(2131362615, inflate);
             if (recyclerView != null) {
                 i = 2131362916;
                 // Checked for presence only. This ImageView is not kept in the binding.
-                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362916)) != null) {
+                if (((ImageView) ViewFinder.findView(2131362916, inflate)) != null) {
                     i = 2131363245;
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131363245);
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findView(2131363245, inflate);
                     if (lottieAnimationView != null) {
                         // The inflated root must be a ConstraintLayout. It becomes the binding's
                         // root.
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         i = 2131363586;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363586);
+                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(2131363586, inflate);
                         if (linearLayout != null) {
                             i = 2131364332;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131364332);
+                            TextView textView = (TextView) ViewFinder.findView(2131364332, inflate);
                             if (textView != null) {
                                 emojiListFragment.binding = new EmojiListBinding(constraintLayout, recyclerView, lottieAnimationView, linearLayout, textView);
                                 return;

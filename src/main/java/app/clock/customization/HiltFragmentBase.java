@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import views.ViewFinder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -77,7 +78,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewFinder.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -127,38 +128,38 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
             // missingId always holds the id being looked up, so when a required child is absent
             // the exception names exactly that view. Lookups stop at the first missing one.
             int missingId = R.id.addButton;
-            FloatingActionButton button = (FloatingActionButton) ViewBindings.findChildViewById(view, missingId);
+            FloatingActionButton button = (FloatingActionButton) ViewFinder.findChildViewById(missingId, view);
             if (button != null) {
                 missingId = R.id.artistsList;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(missingId, view);
                 if (recyclerView != null) {
                     missingId = R.id.item_shimmer;
-                    View view2 = ViewBindings.findChildViewById(view, missingId);
+                    View view2 = ViewFinder.findChildViewById(missingId, view);
                     if (view2 != null) {
                         ShimmerCardBinding shimmerCardBinding = ShimmerCardBinding.bind(view2);
                         missingId = R.id.item_state;
-                        View view3 = ViewBindings.findChildViewById(view, missingId);
+                        View view3 = ViewFinder.findChildViewById(missingId, view);
                         if (view3 != null) {
                             BannerCardBinding colorTriadBinding = BannerCardBinding.bind(view3);
                             missingId = R.id.layout_bottom_sheet;
-                            View view4 = ViewBindings.findChildViewById(view, missingId);
+                            View view4 = ViewFinder.findChildViewById(missingId, view);
                             if (view4 != null) {
                                 DictionaryRowBinding backgroundPickerBinding = DictionaryRowBinding.bind(view4);
                                 missingId = R.id.main_card;
                                 // main_card and mainLayout must be present, but they are not
                                 // passed to the binding. The root view itself is cast to
                                 // ConstraintLayout.
-                                if ((ImageView) ViewBindings.findChildViewById(view, missingId) != null) {
+                                if ((ImageView) ViewFinder.findChildViewById(missingId, view) != null) {
                                     missingId = R.id.mainLayout;
-                                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) != null) {
+                                    if ((ConstraintLayout) ViewFinder.findChildViewById(missingId, view) != null) {
                                         missingId = R.id.notfound;
-                                        LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(view, missingId);
+                                        LottieAnimationView lottieView = (LottieAnimationView) ViewFinder.findChildViewById(missingId, view);
                                         if (lottieView != null) {
                                             missingId = R.id.notfound_lyt;
-                                            LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
+                                            LinearLayout layout = (LinearLayout) ViewFinder.findChildViewById(missingId, view);
                                             if (layout != null) {
                                                 missingId = R.id.notfound_textview;
-                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                TextView textView = (TextView) ViewFinder.findChildViewById(missingId, view);
                                                 if (textView != null) {
                                                     fragment.listBinding = new MutualListBinding((ConstraintLayout) view, button, recyclerView, shimmerCardBinding, colorTriadBinding, backgroundPickerBinding, lottieView, layout, textView);
                                                     return;

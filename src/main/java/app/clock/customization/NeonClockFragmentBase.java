@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import views.ViewFinder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -75,7 +76,7 @@ public abstract class NeonClockFragmentBase extends BaseFragment implements Gene
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return ViewFinder.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -127,102 +128,102 @@ public abstract class NeonClockFragmentBase extends BaseFragment implements Gene
          // this block with that ID still set, and the exception below names it.
          found: {
             missingId = 2131362021;
-            TextView firstText = (TextView)ViewBindings.findChildViewById(view, 2131362021);
+            TextView firstText = (TextView)ViewFinder.findView(2131362021, view);
             if (firstText == null) break found;
             missingId = 2131362037;
-            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131362037);
+            RecyclerView recyclerView = (RecyclerView)ViewFinder.findView(2131362037, view);
             if (recyclerView == null) break found;
             missingId = 2131362039;
-            ImageView firstIcon = (ImageView)ViewBindings.findChildViewById(view, 2131362039);
+            ImageView firstIcon = (ImageView)ViewFinder.findView(2131362039, view);
             if (firstIcon == null) break found;
             missingId = 2131362042;
-            LinearLayout firstRow = (LinearLayout)ViewBindings.findChildViewById(view, 2131362042);
+            LinearLayout firstRow = (LinearLayout)ViewFinder.findView(2131362042, view);
             if (firstRow == null) break found;
             missingId = 2131362045;
-            ImageView secondIcon = (ImageView)ViewBindings.findChildViewById(view, 2131362045);
+            ImageView secondIcon = (ImageView)ViewFinder.findView(2131362045, view);
             if (secondIcon == null) break found;
             missingId = 2131362069;
-            TextView secondText = (TextView)ViewBindings.findChildViewById(view, 2131362069);
+            TextView secondText = (TextView)ViewFinder.findView(2131362069, view);
             if (secondText == null) break found;
             missingId = 2131362315;
             // This view must exist but is not kept in the binding; the same holds for the other
             // views checked without a local further down.
-            if ((CoordinatorLayout)ViewBindings.findChildViewById(view, 2131362315) == null) break found;
+            if ((CoordinatorLayout)ViewFinder.findView(2131362315, view) == null) break found;
             missingId = 2131362442;
-            ImageView thirdIcon = (ImageView)ViewBindings.findChildViewById(view, 2131362442);
+            ImageView thirdIcon = (ImageView)ViewFinder.findView(2131362442, view);
             if (thirdIcon == null) break found;
             missingId = 2131362444;
-            LinearLayout secondRow = (LinearLayout)ViewBindings.findChildViewById(view, 2131362444);
+            LinearLayout secondRow = (LinearLayout)ViewFinder.findView(2131362444, view);
             if (secondRow == null) break found;
             missingId = 2131362445;
-            TextView thirdText = (TextView)ViewBindings.findChildViewById(view, 2131362445);
+            TextView thirdText = (TextView)ViewFinder.findView(2131362445, view);
             if (thirdText == null) break found;
             missingId = 2131362696;
-            LinearLayout thirdRow = (LinearLayout)ViewBindings.findChildViewById(view, 2131362696);
+            LinearLayout thirdRow = (LinearLayout)ViewFinder.findView(2131362696, view);
             if (thirdRow == null) break found;
             missingId = 2131362734;
-            FrameLayout frameContainer = (FrameLayout)ViewBindings.findChildViewById(view, 2131362734);
+            FrameLayout frameContainer = (FrameLayout)ViewFinder.findView(2131362734, view);
             if (frameContainer == null) break found;
             missingId = 2131362830;
-            ImageView fourthIcon = (ImageView)ViewBindings.findChildViewById(view, 2131362830);
+            ImageView fourthIcon = (ImageView)ViewFinder.findView(2131362830, view);
             if (fourthIcon == null) break found;
             // The inflated root must be a ConstraintLayout. It is passed to the binding twice, as
             // the root and as a named field.
             ConstraintLayout rootLayout = (ConstraintLayout)view;
             missingId = 2131363556;
-            CustomAnalogClock analogClock = (CustomAnalogClock)ViewBindings.findChildViewById(view, 2131363556);
+            CustomAnalogClock analogClock = (CustomAnalogClock)ViewFinder.findView(2131363556, view);
             if (analogClock == null) break found;
             missingId = 2131363557;
-            NewNeonClockView neonClock1 = (NewNeonClockView)ViewBindings.findChildViewById(view, 2131363557);
+            NewNeonClockView neonClock1 = (NewNeonClockView)ViewFinder.findView(2131363557, view);
             if (neonClock1 == null) break found;
             missingId = 2131363559;
-            if ((CustomAnalogClock)ViewBindings.findChildViewById(view, 2131363559) == null) break found;
+            if ((CustomAnalogClock)ViewFinder.findView(2131363559, view) == null) break found;
             missingId = 2131363560;
-            NewNeonClockView neonClock2 = (NewNeonClockView)ViewBindings.findChildViewById(view, 2131363560);
+            NewNeonClockView neonClock2 = (NewNeonClockView)ViewFinder.findView(2131363560, view);
             if (neonClock2 == null) break found;
             missingId = 2131363561;
-            NewNeonClockView neonClock3 = (NewNeonClockView)ViewBindings.findChildViewById(view, 2131363561);
+            NewNeonClockView neonClock3 = (NewNeonClockView)ViewFinder.findView(2131363561, view);
             if (neonClock3 == null) break found;
             missingId = 2131363562;
-            NewNeonClockView neonClock4 = (NewNeonClockView)ViewBindings.findChildViewById(view, 2131363562);
+            NewNeonClockView neonClock4 = (NewNeonClockView)ViewFinder.findView(2131363562, view);
             if (neonClock4 == null) break found;
             missingId = 2131363563;
-            NewNeonClockView neonClock5 = (NewNeonClockView)ViewBindings.findChildViewById(view, 2131363563);
+            NewNeonClockView neonClock5 = (NewNeonClockView)ViewFinder.findView(2131363563, view);
             if (neonClock5 == null) break found;
             missingId = 2131363564;
-            NewNeonClockView neonClock6 = (NewNeonClockView)ViewBindings.findChildViewById(view, 2131363564);
+            NewNeonClockView neonClock6 = (NewNeonClockView)ViewFinder.findView(2131363564, view);
             if (neonClock6 == null) break found;
             missingId = 2131363565;
-            NewNeonClockView neonClock7 = (NewNeonClockView)ViewBindings.findChildViewById(view, 2131363565);
+            NewNeonClockView neonClock7 = (NewNeonClockView)ViewFinder.findView(2131363565, view);
             if (neonClock7 == null) break found;
             missingId = 2131363566;
-            NewNeonClockView neonClock8 = (NewNeonClockView)ViewBindings.findChildViewById(view, 2131363566);
+            NewNeonClockView neonClock8 = (NewNeonClockView)ViewFinder.findView(2131363566, view);
             if (neonClock8 == null) break found;
             missingId = 2131363567;
-            NewNeonClockView neonClock9 = (NewNeonClockView)ViewBindings.findChildViewById(view, 2131363567);
+            NewNeonClockView neonClock9 = (NewNeonClockView)ViewFinder.findView(2131363567, view);
             if (neonClock9 == null) break found;
             missingId = 2131363568;
-            NewNeonClockView neonClock10 = (NewNeonClockView)ViewBindings.findChildViewById(view, 2131363568);
+            NewNeonClockView neonClock10 = (NewNeonClockView)ViewFinder.findView(2131363568, view);
             if (neonClock10 == null) break found;
             missingId = 2131363569;
-            NewNeonClockView neonClock11 = (NewNeonClockView)ViewBindings.findChildViewById(view, 2131363569);
+            NewNeonClockView neonClock11 = (NewNeonClockView)ViewFinder.findView(2131363569, view);
             if (neonClock11 == null) break found;
             missingId = 2131363715;
-            LinearLayout fourthRow = (LinearLayout)ViewBindings.findChildViewById(view, 2131363715);
+            LinearLayout fourthRow = (LinearLayout)ViewFinder.findView(2131363715, view);
             if (fourthRow == null) break found;
             missingId = 2131363719;
-            CheckBox checkBox = (CheckBox)ViewBindings.findChildViewById(view, 2131363719);
+            CheckBox checkBox = (CheckBox)ViewFinder.findView(2131363719, view);
             if (checkBox == null) break found;
             missingId = 2131363720;
-            if ((TextView)ViewBindings.findChildViewById(view, 2131363720) == null) break found;
+            if ((TextView)ViewFinder.findView(2131363720, view) == null) break found;
             missingId = 2131364209;
-            ImageView fifthIcon = (ImageView)ViewBindings.findChildViewById(view, 2131364209);
+            ImageView fifthIcon = (ImageView)ViewFinder.findView(2131364209, view);
             if (fifthIcon == null) break found;
             missingId = 2131364269;
-            MaterialCardView cardView = (MaterialCardView)ViewBindings.findChildViewById(view, 2131364269);
+            MaterialCardView cardView = (MaterialCardView)ViewFinder.findView(2131364269, view);
             if (cardView == null) break found;
             missingId = 2131364272;
-            if ((TextView)ViewBindings.findChildViewById(view, 2131364272) == null) break found;
+            if ((TextView)ViewFinder.findView(2131364272, view) == null) break found;
             fragment.binding = new NeonCustomizationBinding(rootLayout, firstText, recyclerView,
                   firstIcon, firstRow, secondIcon, secondText, thirdIcon,
                   secondRow, thirdText, thirdRow, frameContainer, fourthIcon,

@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import views.ViewFinder;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -70,7 +71,7 @@ public abstract class TextClockListFragmentBase extends BaseFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewFinder.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -116,26 +117,26 @@ public abstract class TextClockListFragmentBase extends BaseFragment implements 
             // n holds the id being looked up, so the exception below names the first required view
             // that is missing.
             int n = R.id.fab_add_text_clock;
-            FloatingActionButton holderMaker2 = (FloatingActionButton) ViewBindings.findChildViewById(defaultInstance, R.id.fab_add_text_clock);
+            FloatingActionButton holderMaker2 = (FloatingActionButton) ViewFinder.findView(R.id.fab_add_text_clock, defaultInstance);
             if (holderMaker2 != null) {
                 n = R.id.main_layout;
-                ConstraintLayout defaultInstance2 = (ConstraintLayout) ViewBindings.findChildViewById(defaultInstance, R.id.main_layout);
+                ConstraintLayout defaultInstance2 = (ConstraintLayout) ViewFinder.findView(R.id.main_layout, defaultInstance);
                 if (defaultInstance2 != null) {
                     n = R.id.shimmerLayout;
-                    View view = ViewBindings.findChildViewById(defaultInstance, R.id.shimmerLayout);
+                    View view = ViewFinder.findView(R.id.shimmerLayout, defaultInstance);
                     if (view != null) {
                         ShimmerCardBinding bind = ShimmerCardBinding.bind(view);
                         n = R.id.textClockAddingLayout;
-                        View view2 = ViewBindings.findChildViewById(defaultInstance, R.id.textClockAddingLayout);
+                        View view2 = ViewFinder.findView(R.id.textClockAddingLayout, defaultInstance);
                         if (view2 != null) {
                             EditCardBinding bind2 = EditCardBinding.bind(view2);
                             n = R.id.textClockEditLayout;
-                            View view3 = ViewBindings.findChildViewById(defaultInstance, R.id.textClockEditLayout);
+                            View view3 = ViewFinder.findView(R.id.textClockEditLayout, defaultInstance);
                             if (view3 != null) {
                                 DictionaryRowBinding bind3 = DictionaryRowBinding.bind(view3);
                                 ConstraintLayout constraintLayout = (ConstraintLayout) defaultInstance;
                                 n = R.id.textClockRv;
-                                RecyclerView binding2 = (RecyclerView) ViewBindings.findChildViewById(defaultInstance, R.id.textClockRv);
+                                RecyclerView binding2 = (RecyclerView) ViewFinder.findView(R.id.textClockRv, defaultInstance);
                                 if (binding2 != null) {
                                     fragment.binding = new TextClockListBinding(constraintLayout, holderMaker2, bind, bind2, bind3, binding2);
                                     return;

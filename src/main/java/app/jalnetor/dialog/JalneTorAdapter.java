@@ -1,5 +1,6 @@
 package app.jalnetor.dialog;
 
+import views.ViewFinder;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 
@@ -104,11 +105,11 @@ public final class JalneTorAdapter extends RecyclerView.Adapter {
 
         // n tracks the id being looked up, so the exception names the view that was missing.
         int n = R.id.card;
-        MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.card);
+        MaterialCardView card = (MaterialCardView) ViewFinder.findViewById(R.id.card, root);
 
         if (card != null) {
             n = R.id.icon;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(root, R.id.icon);
+            ImageView icon = (ImageView) ViewFinder.findViewById(R.id.icon, root);
 
             if (icon != null) {
                 return new JalneTorViewHolder(this, new ColorPickerBinding((ConstraintLayout) root,card,icon, (ConstraintLayout) root, 16));

@@ -1,5 +1,6 @@
 package app.jalnetor.dialog;
 
+import views.ViewFinder;
 import alarmcontrol.CompleteClickListener;
 import alarmcontrol.DialogClickListener;
 
@@ -426,27 +427,27 @@ public abstract class JalneTorSheetUtils {
         // Each lookup assigns i before it runs, so when it fails, i is the id reported by the
         // throw at the end.
         int i = R.id.ripple_option_first;
-        TextView rippleOptionFirst = (TextView) ViewBindings.findChildViewById(root, R.id.ripple_option_first);
+        TextView rippleOptionFirst = (TextView) ViewFinder.findViewById(R.id.ripple_option_first, root);
 
         if (rippleOptionFirst != null) {
             i = R.id.position_option_second;
-            TextView positionOptionSecond = (TextView) ViewBindings.findChildViewById(root, R.id.position_option_second);
+            TextView positionOptionSecond = (TextView) ViewFinder.findViewById(R.id.position_option_second, root);
 
             if (positionOptionSecond != null) {
                 i = R.id.ripple_option_second;
-                TextView rippleOptionSecond = (TextView) ViewBindings.findChildViewById(root, R.id.ripple_option_second);
+                TextView rippleOptionSecond = (TextView) ViewFinder.findViewById(R.id.ripple_option_second, root);
 
                 if (rippleOptionSecond != null) {
                     i = R.id.close_icon;
-                    View closeIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.close_icon);
+                    View closeIcon = (ImageView) ViewFinder.findViewById(R.id.close_icon, root);
 
                     if (closeIcon != null) {
                         i = R.id.title_tv;
-                        TextView titleTv = (TextView) ViewBindings.findChildViewById(root, R.id.title_tv);
+                        TextView titleTv = (TextView) ViewFinder.findViewById(R.id.title_tv, root);
 
                         if (titleTv != null) {
                             i = R.id.complete_button;
-                            TextView completeButton = (TextView) ViewBindings.findChildViewById(root, R.id.complete_button);
+                            TextView completeButton = (TextView) ViewFinder.findViewById(R.id.complete_button, root);
 
                             if (completeButton != null) {
                                 i = R.id.position_option_first;
@@ -454,27 +455,27 @@ public abstract class JalneTorSheetUtils {
 
                                 if (imageFilter != null) {
                                     i = R.id.first_panel;
-                                    ConstraintLayout firstPanel = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.first_panel);
+                                    ConstraintLayout firstPanel = (ConstraintLayout) ViewFinder.findViewById(R.id.first_panel, root);
 
                                     if (firstPanel != null) {
                                         i = R.id.second_panel;
-                                        ConstraintLayout secondPanel = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.second_panel);
+                                        ConstraintLayout secondPanel = (ConstraintLayout) ViewFinder.findViewById(R.id.second_panel, root);
 
                                         if (secondPanel != null) {
                                             i = R.id.third_panel;
-                                            ConstraintLayout thirdPanel = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.third_panel);
+                                            ConstraintLayout thirdPanel = (ConstraintLayout) ViewFinder.findViewById(R.id.third_panel, root);
 
                                             if (thirdPanel != null) {
                                                 i = R.id.fourth_panel;
-                                                ConstraintLayout fourthPanel = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.fourth_panel);
+                                                ConstraintLayout fourthPanel = (ConstraintLayout) ViewFinder.findViewById(R.id.fourth_panel, root);
 
                                                 if (fourthPanel != null) {
                                                     i = R.id.value_slider;
-                                                    Slider valueSlider = (Slider) ViewBindings.findChildViewById(root, R.id.value_slider);
+                                                    Slider valueSlider = (Slider) ViewFinder.findViewById(R.id.value_slider, root);
 
                                                     if (valueSlider != null) {
                                                         i = R.id.tabs;
-                                                        TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabs);
+                                                        TabLayout tabs = (TabLayout) ViewFinder.findViewById(R.id.tabs, root);
 
                                                         if (tabs != null) {
                                                             JalneTorSheetBinding binding = new JalneTorSheetBinding((ConstraintLayout) root, rippleOptionFirst, positionOptionSecond,

@@ -1,5 +1,6 @@
 package app.jalnetor.onboarding;
 
+import views.ViewFinder;
 import binding.EdgeLightningBinding;
 
 import androidx.viewbinding.ViewBindings;
@@ -109,14 +110,14 @@ public final class JalneTorClickListener implements View.OnClickListener {
                     // missingId tracks the lookup in progress so the exception names the first
                     // missing view.
                     int missingId = R.id.allowButton;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.allowButton);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.allowButton, inflate);
                     if (constraintLayout != null) {
                         missingId = R.id.btnClose;
                         // The close button is only checked for presence. No listener is attached
                         // to it in this branch.
-                        if (((ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.btnClose)) != null) {
+                        if (((ImageFilterView) ViewFinder.findChildView(R.id.btnClose, inflate)) != null) {
                             missingId = R.id.rvOverlay;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvOverlay);
+                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(R.id.rvOverlay, inflate);
                             if (recyclerView != null) {
                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, 2132082998);
@@ -180,16 +181,16 @@ public final class JalneTorClickListener implements View.OnClickListener {
                     JalneTorOnboardingCallback onboardingAction2 = new JalneTorOnboardingCallback(jalneTorParentOnboardingFragment, 0);
                     View inflate2 = LayoutInflater.from(activity3).inflate(2131558706, null, false);
                     int missingId = R.id.colorLayout;
-                    View colorLayout = ViewBindings.findChildViewById(inflate2, R.id.colorLayout);
+                    View colorLayout = ViewFinder.findChildView(R.id.colorLayout, inflate2);
                     if (colorLayout != null) {
                         missingId = R.id.color_listView;
-                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate2, R.id.color_listView);
+                        RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildView(R.id.color_listView, inflate2);
                         if (recyclerView2 != null) {
                             missingId = R.id.btnClose;
-                            ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(inflate2, R.id.btnClose);
+                            ImageFilterView imageFilterView = (ImageFilterView) ViewFinder.findChildView(R.id.btnClose, inflate2);
                             if (imageFilterView != null) {
                                 missingId = R.id.tabLayout;
-                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate2, R.id.tabLayout);
+                                TabLayout tabLayout = (TabLayout) ViewFinder.findChildView(R.id.tabLayout, inflate2);
                                 if (tabLayout != null) {
                                     // The binding is built only after all four required views were
                                     // found, so none of its view fields is null.

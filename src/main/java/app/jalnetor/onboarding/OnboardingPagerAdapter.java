@@ -1,5 +1,6 @@
 package app.jalnetor.onboarding;
 
+import views.ViewFinder;
 import android.view.LayoutInflater;
 import app.navigation.UiCallbackAdapter;
 import app.util2.AppUtilsKt;
@@ -78,13 +79,13 @@ public final class OnboardingPagerAdapter extends PagerAdapter {
         // missingId always holds the ID currently being looked up, so the exception names the
         // first required view that is absent.
         int missingId = R.id.btn_next;
-        TextView cureentElStatusTV = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_next);
+        TextView cureentElStatusTV = (TextView) ViewFinder.findChildView(R.id.btn_next, inflate);
         if (cureentElStatusTV != null) {
             missingId = R.id.next_icon;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.next_icon);
+            ImageView imageView = (ImageView) ViewFinder.findChildView(R.id.next_icon, inflate);
             if (imageView != null) {
                 missingId = R.id.title_text1;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text1);
+                TextView textView = (TextView) ViewFinder.findChildView(R.id.title_text1, inflate);
                 if (textView != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     textView.setText(this.pageTitles.get(position));

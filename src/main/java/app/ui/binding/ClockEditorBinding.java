@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import views.ViewFinder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -97,49 +98,49 @@ public final class ClockEditorBinding {
         // ID that failed, so the error names the right view. Keep each assignment in step with the
         // ID of the lookup below it.
         int position = 2131363007;
-        ImageView imageClock = (ImageView) ViewBindings.findChildViewById(view, 2131363007);
+        ImageView imageClock = (ImageView) ViewFinder.findChildView(2131363007, view);
         if (imageClock != null) {
             position = 2131363015;
-            ImageView imageBackground = (ImageView) ViewBindings.findChildViewById(view, 2131363015);
+            ImageView imageBackground = (ImageView) ViewFinder.findChildView(2131363015, view);
             if (imageBackground != null) {
                 position = 2131363018;
-                ImageView imageEffect = (ImageView) ViewBindings.findChildViewById(view, 2131363018);
+                ImageView imageEffect = (ImageView) ViewFinder.findChildView(2131363018, view);
                 if (imageEffect != null) {
                     position = 2131363154;
-                    ConstraintLayout recyclerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363154);
+                    ConstraintLayout recyclerLayout = (ConstraintLayout) ViewFinder.findChildView(2131363154, view);
                     if (recyclerLayout != null) {
                         position = 2131363722;
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131363722);
+                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(2131363722, view);
                         if (progressBar != null) {
                             position = 2131363792;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363792);
+                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(2131363792, view);
                             if (recyclerView != null) {
                                 position = 2131363793;
-                                RecyclerView recyclerWeather = (RecyclerView) ViewBindings.findChildViewById(view, 2131363793);
+                                RecyclerView recyclerWeather = (RecyclerView) ViewFinder.findChildView(2131363793, view);
                                 if (recyclerWeather != null) {
                                     position = 2131364333;
-                                    TextView textYear = (TextView) ViewBindings.findChildViewById(view, 2131364333);
+                                    TextView textYear = (TextView) ViewFinder.findChildView(2131364333, view);
                                     if (textYear != null) {
                                         position = 2131364354;
-                                        TextClock textClockGmt = (TextClock) ViewBindings.findChildViewById(view, 2131364354);
+                                        TextClock textClockGmt = (TextClock) ViewFinder.findChildView(2131364354, view);
                                         if (textClockGmt != null) {
                                             position = 2131364355;
-                                            TextClock textClock = (TextClock) ViewBindings.findChildViewById(view, 2131364355);
+                                            TextClock textClock = (TextClock) ViewFinder.findChildView(2131364355, view);
                                             if (textClock != null) {
                                                 position = 2131364365;
-                                                TextView textDate = (TextView) ViewBindings.findChildViewById(view, 2131364365);
+                                                TextView textDate = (TextView) ViewFinder.findChildView(2131364365, view);
                                                 if (textDate != null) {
                                                     position = 2131364436;
-                                                    TextView textTime = (TextView) ViewBindings.findChildViewById(view, 2131364436);
+                                                    TextView textTime = (TextView) ViewFinder.findChildView(2131364436, view);
                                                     if (textTime != null) {
                                                         position = 2131364437;
-                                                        TextView textTemp = (TextView) ViewBindings.findChildViewById(view, 2131364437);
+                                                        TextView textTemp = (TextView) ViewFinder.findChildView(2131364437, view);
                                                         if (textTemp != null) {
                                                             position = 2131364500;
-                                                            TextView textBatteryPercent = (TextView) ViewBindings.findChildViewById(view, 2131364500);
+                                                            TextView textBatteryPercent = (TextView) ViewFinder.findChildView(2131364500, view);
                                                             if (textBatteryPercent != null) {
                                                                 position = 2131364515;
-                                                                TextView textCity = (TextView) ViewBindings.findChildViewById(view, 2131364515);
+                                                                TextView textCity = (TextView) ViewFinder.findChildView(2131364515, view);
                                                                 if (textCity != null) {
                                                                     // The root is passed twice, so headerLayout and
                                                                     // progressLayout refer to the same view.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import views.ViewFinder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -241,7 +242,7 @@ public final class FilterPanelBinding {
       // Casting null succeeds in Java, so a missing view reaches the null check below. A view that
       // exists but has another type throws ClassCastException here instead, before any
       // missing-view error.
-      ImageFilterView filterImage1 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage1 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage1 == null) {
         break missingId;
       }
@@ -249,33 +250,33 @@ public final class FilterPanelBinding {
       id = 2131362073;
       // The result is checked for null and then dropped. Removing this view from the layout still
       // makes inflate throw, even though no field refers to it.
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362076;
-      ImageFilterView filterImage2 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage2 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage2 == null) {
         break missingId;
       }
 
       id = 2131362077;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362078;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362079;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362080;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
@@ -283,676 +284,676 @@ public final class FilterPanelBinding {
       // Only contentLayout and the other views passed to the constructor are kept. Any new view
       // that needs a field must also be added to the constructor and to the call at the end, in
       // the same position in both.
-      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131362082;
-      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((LinearLayout) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362083;
-      ImageFilterView filterImage3 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage3 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage3 == null) {
         break missingId;
       }
 
       id = 2131362084;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362085;
-      ImageFilterView filterImage4 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage4 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage4 == null) {
         break missingId;
       }
 
       id = 2131362086;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362087;
-      ImageFilterView filterImage5 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage5 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage5 == null) {
         break missingId;
       }
 
       id = 2131362088;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362089;
-      ImageFilterView filterImage6 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage6 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage6 == null) {
         break missingId;
       }
 
       id = 2131362090;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362091;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362092;
-      ImageFilterView filterImage7 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage7 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage7 == null) {
         break missingId;
       }
 
       id = 2131362093;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362094;
-      ImageFilterView filterImage8 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage8 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage8 == null) {
         break missingId;
       }
 
       id = 2131362095;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362096;
-      ImageFilterView filterImage9 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage9 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage9 == null) {
         break missingId;
       }
 
       id = 2131362097;
-      ImageFilterView filterImage10 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage10 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage10 == null) {
         break missingId;
       }
 
       id = 2131362098;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362099;
-      ImageFilterView filterImage11 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage11 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage11 == null) {
         break missingId;
       }
 
       id = 2131362100;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362102;
-      ImageFilterView filterImage12 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage12 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage12 == null) {
         break missingId;
       }
 
       id = 2131362103;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362296;
-      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((LinearLayout) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362437;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362439;
-      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((LinearLayout) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362441;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362444;
-      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((LinearLayout) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362448;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362510;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362639;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362640;
-      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((LinearLayout) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362641;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362643;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362644;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362646;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362647;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362648;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362649;
-      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((LinearLayout) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362650;
-      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((LinearLayout) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362651;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362652;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362653;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362654;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362655;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362656;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362657;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362658;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362659;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362660;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362661;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362662;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362663;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362664;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362665;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362666;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362667;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362668;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362669;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362670;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362702;
-      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((LinearLayout) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362723;
-      LinearLayout listLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout listLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (listLayout == null) {
         break missingId;
       }
 
       id = 2131362725;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362766;
-      ImageFilterView filterImage13 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage13 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage13 == null) {
         break missingId;
       }
 
       id = 2131362790;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362808;
       // There is no cast here, so any view type with this id passes. Only absence fails, unlike
       // the typed lookups, which can also fail with ClassCastException.
-      View divider1 = ViewBindings.findChildViewById(rootView, id);
+      View divider1 = ViewFinder.findChildViewById(id, rootView);
       if (divider1 == null) {
         break missingId;
       }
 
       id = 2131362809;
-      View divider2 = ViewBindings.findChildViewById(rootView, id);
+      View divider2 = ViewFinder.findChildViewById(id, rootView);
       if (divider2 == null) {
         break missingId;
       }
 
       id = 2131362811;
-      View divider3 = ViewBindings.findChildViewById(rootView, id);
+      View divider3 = ViewFinder.findChildViewById(id, rootView);
       if (divider3 == null) {
         break missingId;
       }
 
       id = 2131362812;
-      View divider4 = ViewBindings.findChildViewById(rootView, id);
+      View divider4 = ViewFinder.findChildViewById(id, rootView);
       if (divider4 == null) {
         break missingId;
       }
 
       id = 2131362814;
-      View divider5 = ViewBindings.findChildViewById(rootView, id);
+      View divider5 = ViewFinder.findChildViewById(id, rootView);
       if (divider5 == null) {
         break missingId;
       }
 
       id = 2131362903;
-      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131362904;
-      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131363505;
-      ImageFilterView filterImage14 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage14 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage14 == null) {
         break missingId;
       }
 
       id = 2131363607;
-      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelText = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (labelText == null) {
         break missingId;
       }
 
       id = 2131363608;
-      LinearLayout rowLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rowLayout1 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (rowLayout1 == null) {
         break missingId;
       }
 
       id = 2131363609;
-      LinearLayout rowLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rowLayout2 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (rowLayout2 == null) {
         break missingId;
       }
 
       id = 2131363610;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131363611;
-      ImageFilterView filterImage15 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage15 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage15 == null) {
         break missingId;
       }
 
       id = 2131363612;
-      ImageFilterView filterImage16 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage16 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage16 == null) {
         break missingId;
       }
 
       id = 2131363613;
-      ImageFilterView filterImage17 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage17 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage17 == null) {
         break missingId;
       }
 
       id = 2131363614;
-      ImageFilterView filterImage18 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage18 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage18 == null) {
         break missingId;
       }
 
       id = 2131363615;
-      ImageFilterView filterImage19 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage19 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage19 == null) {
         break missingId;
       }
 
       id = 2131363616;
-      ImageFilterView filterImage20 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage20 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage20 == null) {
         break missingId;
       }
 
       id = 2131363617;
-      ImageFilterView filterImage21 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage21 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage21 == null) {
         break missingId;
       }
 
       id = 2131363618;
-      ImageFilterView filterImage22 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage22 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage22 == null) {
         break missingId;
       }
 
       id = 2131363619;
-      ImageFilterView filterImage23 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage23 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage23 == null) {
         break missingId;
       }
 
       id = 2131363620;
-      ImageFilterView filterImage24 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage24 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage24 == null) {
         break missingId;
       }
 
       id = 2131363621;
-      ImageFilterView filterImage25 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage25 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage25 == null) {
         break missingId;
       }
 
       id = 2131363647;
-      ImageFilterView filterImage26 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage26 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage26 == null) {
         break missingId;
       }
 
       id = 2131363648;
-      ImageFilterView filterImage27 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage27 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage27 == null) {
         break missingId;
       }
 
       id = 2131363649;
-      ImageFilterView filterImage28 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage28 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage28 == null) {
         break missingId;
       }
 
       id = 2131363650;
-      ImageFilterView filterImage29 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage29 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage29 == null) {
         break missingId;
       }
 
       id = 2131363651;
-      ImageFilterView filterImage30 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage30 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage30 == null) {
         break missingId;
       }
 
       id = 2131363697;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131363698;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131363699;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131363700;
-      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((LinearLayout) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131363701;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131363702;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131363703;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131363704;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131363705;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131363706;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131363707;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131363708;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131363709;
-      if ((ImageFilterView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageFilterView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131363761;
-      ImageFilterView filterImage31 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage31 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage31 == null) {
         break missingId;
       }
 
       id = 2131363825;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131363911;
-      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((LinearLayout) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131363913;
       // The view must be a SwitchCompat or a subclass of it. A framework Switch with this id fails
       // the cast, because SwitchCompat does not extend it.
-      SwitchCompat toggle = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat toggle = (SwitchCompat) ViewFinder.findChildViewById(id, rootView);
       if (toggle == null) {
         break missingId;
       }
 
       id = 2131364186;
-      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = 2131364189;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131364209;
       // Declared as ImageView, so an ImageFilterView or any other ImageView subclass with this id
       // also passes the cast.
-      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131364272;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131364408;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131364409;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131364410;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131364411;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131364537;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131364601;
-      View divider6 = ViewBindings.findChildViewById(rootView, id);
+      View divider6 = ViewFinder.findChildViewById(id, rootView);
       if (divider6 == null) {
         break missingId;
       }
 
       id = 2131364602;
-      View divider7 = ViewBindings.findChildViewById(rootView, id);
+      View divider7 = ViewFinder.findChildViewById(id, rootView);
       if (divider7 == null) {
         break missingId;
       }
 
       id = 2131364603;
-      View divider8 = ViewBindings.findChildViewById(rootView, id);
+      View divider8 = ViewFinder.findChildViewById(id, rootView);
       if (divider8 == null) {
         break missingId;
       }
 
       id = 2131364604;
-      View divider9 = ViewBindings.findChildViewById(rootView, id);
+      View divider9 = ViewFinder.findChildViewById(id, rootView);
       if (divider9 == null) {
         break missingId;
       }
 
       id = 2131364631;
-      ImageFilterView filterImage32 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage32 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage32 == null) {
         break missingId;
       }
 
       id = 2131364645;
-      ImageFilterView filterImage33 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView filterImage33 = (ImageFilterView) ViewFinder.findChildViewById(id, rootView);
       if (filterImage33 == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import views.ViewFinder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -128,7 +129,7 @@ public final class ImageGridBinding {
 
         // This first lookup runs before id is assigned. The else branch on its null check supplies
         // the ID for the error message instead.
-        ImageFilterView thumbnail = (ImageFilterView) ViewBindings.findChildViewById(view, 2131362072);
+        ImageFilterView thumbnail = (ImageFilterView) ViewFinder.findView(2131362072, view);
         // Left unassigned here. From this point on, every path to the throw assigns id before it
         // is read, either inside the chain or in the else branch.
         int id;
@@ -137,167 +138,167 @@ public final class ImageGridBinding {
             // exception names the view that failed. Each assignment must match the ID in the
             // lookup that follows it, or the message points at the wrong view.
             id = 2131362437;
-            TextView title = (TextView) ViewBindings.findChildViewById(view, 2131362437);
+            TextView title = (TextView) ViewFinder.findView(2131362437, view);
             if (title != null) {
                 id = 2131362438;
-                LinearLayout panelOne = (LinearLayout) ViewBindings.findChildViewById(view, 2131362438);
+                LinearLayout panelOne = (LinearLayout) ViewFinder.findView(2131362438, view);
                 if (panelOne != null) {
                     id = 2131362439;
-                    LinearLayout panelTwo = (LinearLayout) ViewBindings.findChildViewById(view, 2131362439);
+                    LinearLayout panelTwo = (LinearLayout) ViewFinder.findView(2131362439, view);
                     if (panelTwo != null) {
                         // Some views are only required to exist and are not kept in the binding.
                         id = 2131362441;
                         // The cast is checked even though the result is dropped. A view of another
                         // type under this ID throws ClassCastException instead of the missing-view
                         // exception.
-                        if ((TextView) ViewBindings.findChildViewById(view, 2131362441) != null) {
+                        if ((TextView) ViewFinder.findView(2131362441, view) != null) {
                             id = 2131362443;
-                            LinearLayout panelThree = (LinearLayout) ViewBindings.findChildViewById(view, 2131362443);
+                            LinearLayout panelThree = (LinearLayout) ViewFinder.findView(2131362443, view);
                             if (panelThree != null) {
                                 id = 2131362444;
                                 // Only required to be a LinearLayout that exists; it is not
                                 // stored.
-                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362444) != null) {
+                                if ((LinearLayout) ViewFinder.findView(2131362444, view) != null) {
                                     id = 2131362448;
-                                    if ((TextView) ViewBindings.findChildViewById(view, 2131362448) != null) {
+                                    if ((TextView) ViewFinder.findView(2131362448, view) != null) {
                                         id = 2131362702;
-                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362702) != null) {
+                                        if ((LinearLayout) ViewFinder.findView(2131362702, view) != null) {
                                             id = 2131362725;
-                                            TextView label = (TextView) ViewBindings.findChildViewById(view, 2131362725);
+                                            TextView label = (TextView) ViewFinder.findView(2131362725, view);
                                             if (label != null) {
                                                 id = 2131362765;
                                                 // There is no cast here, so a view of any type fills
                                                 // this slot. The same holds for the three line views
                                                 // and the two dividers.
-                                                View separator = ViewBindings.findChildViewById(view, 2131362765);
+                                                View separator = ViewFinder.findView(2131362765, view);
                                                 if (separator != null) {
                                                     id = 2131362766;
-                                                    ImageFilterView iconFirst = (ImageFilterView) ViewBindings.findChildViewById(view, 2131362766);
+                                                    ImageFilterView iconFirst = (ImageFilterView) ViewFinder.findView(2131362766, view);
                                                     if (iconFirst != null) {
                                                         id = 2131362787;
                                                         // Must be an ImageFilterView, but it is not stored,
                                                         // unlike iconFirst just above it.
-                                                        if ((ImageFilterView) ViewBindings.findChildViewById(view, 2131362787) != null) {
+                                                        if ((ImageFilterView) ViewFinder.findView(2131362787, view) != null) {
                                                             id = 2131362809;
-                                                            View lineOne = ViewBindings.findChildViewById(view, 2131362809);
+                                                            View lineOne = ViewFinder.findView(2131362809, view);
                                                             if (lineOne != null) {
                                                                 id = 2131362813;
-                                                                View lineTwo = ViewBindings.findChildViewById(view, 2131362813);
+                                                                View lineTwo = ViewFinder.findView(2131362813, view);
                                                                 if (lineTwo != null) {
                                                                     id = 2131362814;
-                                                                    View lineThree = ViewBindings.findChildViewById(view, 2131362814);
+                                                                    View lineThree = ViewFinder.findView(2131362814, view);
                                                                     if (lineThree != null) {
                                                                         id = 2131362821;
-                                                                        TextView captionOne = (TextView) ViewBindings.findChildViewById(view, 2131362821);
+                                                                        TextView captionOne = (TextView) ViewFinder.findView(2131362821, view);
                                                                         if (captionOne != null) {
                                                                             id = 2131362822;
-                                                                            TextView captionTwo = (TextView) ViewBindings.findChildViewById(view, 2131362822);
+                                                                            TextView captionTwo = (TextView) ViewFinder.findView(2131362822, view);
                                                                             if (captionTwo != null) {
                                                                                 id = 2131362823;
-                                                                                TextView captionThree = (TextView) ViewBindings.findChildViewById(view, 2131362823);
+                                                                                TextView captionThree = (TextView) ViewFinder.findView(2131362823, view);
                                                                                 if (captionThree != null) {
                                                                                     id = 2131362903;
                                                                                     // Checked as a plain ImageView. A subclass such as
                                                                                     // ImageFilterView also passes the cast.
-                                                                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362903) != null) {
+                                                                                    if ((ImageView) ViewFinder.findView(2131362903, view) != null) {
                                                                                         id = 2131363505;
-                                                                                        ImageFilterView tileOne = (ImageFilterView) ViewBindings.findChildViewById(view, 2131363505);
+                                                                                        ImageFilterView tileOne = (ImageFilterView) ViewFinder.findView(2131363505, view);
                                                                                         if (tileOne != null) {
                                                                                             id = 2131363647;
-                                                                                            ImageFilterView tileTwo = (ImageFilterView) ViewBindings.findChildViewById(view, 2131363647);
+                                                                                            ImageFilterView tileTwo = (ImageFilterView) ViewFinder.findView(2131363647, view);
                                                                                             if (tileTwo != null) {
                                                                                                 id = 2131363648;
-                                                                                                ImageFilterView tileThree = (ImageFilterView) ViewBindings.findChildViewById(view, 2131363648);
+                                                                                                ImageFilterView tileThree = (ImageFilterView) ViewFinder.findView(2131363648, view);
                                                                                                 if (tileThree != null) {
                                                                                                     id = 2131363649;
-                                                                                                    ImageFilterView tileFour = (ImageFilterView) ViewBindings.findChildViewById(view, 2131363649);
+                                                                                                    ImageFilterView tileFour = (ImageFilterView) ViewFinder.findView(2131363649, view);
                                                                                                     if (tileFour != null) {
                                                                                                         id = 2131363650;
-                                                                                                        ImageFilterView tileFive = (ImageFilterView) ViewBindings.findChildViewById(view, 2131363650);
+                                                                                                        ImageFilterView tileFive = (ImageFilterView) ViewFinder.findView(2131363650, view);
                                                                                                         if (tileFive != null) {
                                                                                                             id = 2131363651;
-                                                                                                            ImageFilterView tileSix = (ImageFilterView) ViewBindings.findChildViewById(view, 2131363651);
+                                                                                                            ImageFilterView tileSix = (ImageFilterView) ViewFinder.findView(2131363651, view);
                                                                                                             if (tileSix != null) {
                                                                                                                 id = 2131363761;
-                                                                                                                ImageFilterView tileSeven = (ImageFilterView) ViewBindings.findChildViewById(view, 2131363761);
+                                                                                                                ImageFilterView tileSeven = (ImageFilterView) ViewFinder.findView(2131363761, view);
                                                                                                                 if (tileSeven != null) {
                                                                                                                     id = 2131363825;
-                                                                                                                    TextView caption4 = (TextView) ViewBindings.findChildViewById(view, 2131363825);
+                                                                                                                    TextView caption4 = (TextView) ViewFinder.findView(2131363825, view);
                                                                                                                     if (caption4 != null) {
                                                                                                                         id = 2131364189;
-                                                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131364189) != null) {
+                                                                                                                        if ((TextView) ViewFinder.findView(2131364189, view) != null) {
                                                                                                                             id = 2131364191;
-                                                                                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131364191) != null) {
+                                                                                                                            if ((TextView) ViewFinder.findView(2131364191, view) != null) {
                                                                                                                                 id = 2131364209;
                                                                                                                                 // badge is the only kept view typed as a plain
                                                                                                                                 // ImageView. The tiles, thumbnail and iconFirst are
                                                                                                                                 // all ImageFilterView.
-                                                                                                                                ImageView badge = (ImageView) ViewBindings.findChildViewById(view, 2131364209);
+                                                                                                                                ImageView badge = (ImageView) ViewFinder.findView(2131364209, view);
                                                                                                                                 if (badge != null) {
                                                                                                                                     id = 2131364218;
-                                                                                                                                    ImageFilterView tileEight = (ImageFilterView) ViewBindings.findChildViewById(view, 2131364218);
+                                                                                                                                    ImageFilterView tileEight = (ImageFilterView) ViewFinder.findView(2131364218, view);
                                                                                                                                     if (tileEight != null) {
                                                                                                                                         id = 2131364221;
-                                                                                                                                        TextView caption5 = (TextView) ViewBindings.findChildViewById(view, 2131364221);
+                                                                                                                                        TextView caption5 = (TextView) ViewFinder.findView(2131364221, view);
                                                                                                                                         if (caption5 != null) {
                                                                                                                                             id = 2131364222;
                                                                                                                                             // rowPanel is kept, while the LinearLayout checked a
                                                                                                                                             // few lookups below it is only required to exist.
-                                                                                                                                            LinearLayout rowPanel = (LinearLayout) ViewBindings.findChildViewById(view, 2131364222);
+                                                                                                                                            LinearLayout rowPanel = (LinearLayout) ViewFinder.findView(2131364222, view);
                                                                                                                                             if (rowPanel != null) {
                                                                                                                                                 id = 2131364223;
-                                                                                                                                                ImageFilterView tileNine = (ImageFilterView) ViewBindings.findChildViewById(view, 2131364223);
+                                                                                                                                                ImageFilterView tileNine = (ImageFilterView) ViewFinder.findView(2131364223, view);
                                                                                                                                                 if (tileNine != null) {
                                                                                                                                                     id = 2131364225;
-                                                                                                                                                    ImageFilterView tileTen = (ImageFilterView) ViewBindings.findChildViewById(view, 2131364225);
+                                                                                                                                                    ImageFilterView tileTen = (ImageFilterView) ViewFinder.findView(2131364225, view);
                                                                                                                                                     if (tileTen != null) {
                                                                                                                                                         id = 2131364227;
-                                                                                                                                                        ImageFilterView tileEleven = (ImageFilterView) ViewBindings.findChildViewById(view, 2131364227);
+                                                                                                                                                        ImageFilterView tileEleven = (ImageFilterView) ViewFinder.findView(2131364227, view);
                                                                                                                                                         if (tileEleven != null) {
                                                                                                                                                             id = 2131364228;
-                                                                                                                                                            ImageFilterView tileTwelve = (ImageFilterView) ViewBindings.findChildViewById(view, 2131364228);
+                                                                                                                                                            ImageFilterView tileTwelve = (ImageFilterView) ViewFinder.findView(2131364228, view);
                                                                                                                                                             if (tileTwelve != null) {
                                                                                                                                                                 id = 2131364229;
-                                                                                                                                                                ImageFilterView tileThirteen = (ImageFilterView) ViewBindings.findChildViewById(view, 2131364229);
+                                                                                                                                                                ImageFilterView tileThirteen = (ImageFilterView) ViewFinder.findView(2131364229, view);
                                                                                                                                                                 if (tileThirteen != null) {
                                                                                                                                                                     id = 2131364230;
-                                                                                                                                                                    ImageFilterView tileFourteen = (ImageFilterView) ViewBindings.findChildViewById(view, 2131364230);
+                                                                                                                                                                    ImageFilterView tileFourteen = (ImageFilterView) ViewFinder.findView(2131364230, view);
                                                                                                                                                                     if (tileFourteen != null) {
                                                                                                                                                                         id = 2131364231;
-                                                                                                                                                                        ImageFilterView tileFifteen = (ImageFilterView) ViewBindings.findChildViewById(view, 2131364231);
+                                                                                                                                                                        ImageFilterView tileFifteen = (ImageFilterView) ViewFinder.findView(2131364231, view);
                                                                                                                                                                         if (tileFifteen != null) {
                                                                                                                                                                             id = 2131364237;
-                                                                                                                                                                            ImageFilterView tileSixteen = (ImageFilterView) ViewBindings.findChildViewById(view, 2131364237);
+                                                                                                                                                                            ImageFilterView tileSixteen = (ImageFilterView) ViewFinder.findView(2131364237, view);
                                                                                                                                                                             if (tileSixteen != null) {
                                                                                                                                                                                 id = 2131364239;
                                                                                                                                                                                 // Only required to be a LinearLayout that exists; it
                                                                                                                                                                                 // is not stored, and the tile lookups continue after
                                                                                                                                                                                 // it.
-                                                                                                                                                                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131364239) != null) {
+                                                                                                                                                                                if ((LinearLayout) ViewFinder.findView(2131364239, view) != null) {
                                                                                                                                                                                     id = 2131364241;
-                                                                                                                                                                                    ImageFilterView tileSeventeen = (ImageFilterView) ViewBindings.findChildViewById(view, 2131364241);
+                                                                                                                                                                                    ImageFilterView tileSeventeen = (ImageFilterView) ViewFinder.findView(2131364241, view);
                                                                                                                                                                                     if (tileSeventeen != null) {
                                                                                                                                                                                         id = 2131364243;
-                                                                                                                                                                                        ImageFilterView tileEighteen = (ImageFilterView) ViewBindings.findChildViewById(view, 2131364243);
+                                                                                                                                                                                        ImageFilterView tileEighteen = (ImageFilterView) ViewFinder.findView(2131364243, view);
                                                                                                                                                                                         if (tileEighteen != null) {
                                                                                                                                                                                             id = 2131364282;
-                                                                                                                                                                                            TextView caption6 = (TextView) ViewBindings.findChildViewById(view, 2131364282);
+                                                                                                                                                                                            TextView caption6 = (TextView) ViewFinder.findView(2131364282, view);
                                                                                                                                                                                             if (caption6 != null) {
                                                                                                                                                                                                 id = 2131364537;
                                                                                                                                                                                                 // Only required to be a TextView that exists; it is
                                                                                                                                                                                                 // not stored.
-                                                                                                                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131364537) != null) {
+                                                                                                                                                                                                if ((TextView) ViewFinder.findView(2131364537, view) != null) {
                                                                                                                                                                                                     id = 2131364582;
-                                                                                                                                                                                                    View dividerOne = ViewBindings.findChildViewById(view, 2131364582);
+                                                                                                                                                                                                    View dividerOne = ViewFinder.findView(2131364582, view);
                                                                                                                                                                                                     if (dividerOne != null) {
                                                                                                                                                                                                         id = 2131364593;
-                                                                                                                                                                                                        View dividerTwo = ViewBindings.findChildViewById(view, 2131364593);
+                                                                                                                                                                                                        View dividerTwo = ViewFinder.findView(2131364593, view);
                                                                                                                                                                                                         if (dividerTwo != null) {
                                                                                                                                                                                                             id = 2131364631;
-                                                                                                                                                                                                            ImageFilterView tileNineteen = (ImageFilterView) ViewBindings.findChildViewById(view, 2131364631);
+                                                                                                                                                                                                            ImageFilterView tileNineteen = (ImageFilterView) ViewFinder.findView(2131364631, view);
                                                                                                                                                                                                             if (tileNineteen != null) {
                                                                                                                                                                                                                 id = 2131364645;
-                                                                                                                                                                                                                ImageFilterView tileTwenty = (ImageFilterView) ViewBindings.findChildViewById(view, 2131364645);
+                                                                                                                                                                                                                ImageFilterView tileTwenty = (ImageFilterView) ViewFinder.findView(2131364645, view);
                                                                                                                                                                                                                 if (tileTwenty != null) {
                                                                                                                                                                                                                     // The root cast throws ClassCastException if the
                                                                                                                                                                                                                     // layout root is not a ConstraintLayout. The 42

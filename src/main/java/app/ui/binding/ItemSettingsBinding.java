@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import views.ViewFinder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,49 +75,49 @@ public final class ItemSettingsBinding {
         // Holds the ID of the lookup in progress, so the exception below names the view that was
         // missing.
         int position = 2131362149;
-        TextView textState = (TextView) ViewBindings.findChildViewById(inflate, 2131362149);
+        TextView textState = (TextView) ViewFinder.findChildView(2131362149, inflate);
         if (textState != null) {
             position = 2131362857;
-            ImageView imageButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131362857);
+            ImageView imageButton = (ImageView) ViewFinder.findChildView(2131362857, inflate);
             if (imageButton != null) {
                 position = 2131363067;
-                ImageView imageSignal = (ImageView) ViewBindings.findChildViewById(inflate, 2131363067);
+                ImageView imageSignal = (ImageView) ViewFinder.findChildView(2131363067, inflate);
                 if (imageSignal != null) {
                     position = 2131363123;
-                    LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363123);
+                    LinearLayout containerLayout = (LinearLayout) ViewFinder.findChildView(2131363123, inflate);
                     if (containerLayout != null) {
                         position = 2131363131;
-                        ConstraintLayout containerAlarmOne = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131363131);
+                        ConstraintLayout containerAlarmOne = (ConstraintLayout) ViewFinder.findChildView(2131363131, inflate);
                         if (containerAlarmOne != null) {
                             position = 2131363168;
-                            ConstraintLayout containerAlarmTwo = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131363168);
+                            ConstraintLayout containerAlarmTwo = (ConstraintLayout) ViewFinder.findChildView(2131363168, inflate);
                             if (containerAlarmTwo != null) {
                                 position = 2131363197;
-                                ConstraintLayout sensorBox = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131363197);
+                                ConstraintLayout sensorBox = (ConstraintLayout) ViewFinder.findChildView(2131363197, inflate);
                                 if (sensorBox != null) {
                                     position = 2131363217;
-                                    LinearLayout switchLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363217);
+                                    LinearLayout switchLayout = (LinearLayout) ViewFinder.findChildView(2131363217, inflate);
                                     if (switchLayout != null) {
                                         position = 2131364046;
-                                        TextView textSensor1 = (TextView) ViewBindings.findChildViewById(inflate, 2131364046);
+                                        TextView textSensor1 = (TextView) ViewFinder.findChildView(2131364046, inflate);
                                         if (textSensor1 != null) {
                                             position = 2131364057;
-                                            TextView textSensor2 = (TextView) ViewBindings.findChildViewById(inflate, 2131364057);
+                                            TextView textSensor2 = (TextView) ViewFinder.findChildView(2131364057, inflate);
                                             if (textSensor2 != null) {
                                                 position = 2131364096;
-                                                TextView textSensor3 = (TextView) ViewBindings.findChildViewById(inflate, 2131364096);
+                                                TextView textSensor3 = (TextView) ViewFinder.findChildView(2131364096, inflate);
                                                 if (textSensor3 != null) {
                                                     position = 2131364299;
-                                                    TextView textTruck = (TextView) ViewBindings.findChildViewById(inflate, 2131364299);
+                                                    TextView textTruck = (TextView) ViewFinder.findChildView(2131364299, inflate);
                                                     if (textTruck != null) {
                                                         position = 2131364311;
-                                                        TextView textWeek = (TextView) ViewBindings.findChildViewById(inflate, 2131364311);
+                                                        TextView textWeek = (TextView) ViewFinder.findChildView(2131364311, inflate);
                                                         if (textWeek != null) {
                                                             position = 2131364442;
-                                                            TextView textSync = (TextView) ViewBindings.findChildViewById(inflate, 2131364442);
+                                                            TextView textSync = (TextView) ViewFinder.findChildView(2131364442, inflate);
                                                             if (textSync != null) {
                                                                 position = 2131364454;
-                                                                TextView textTitle = (TextView) ViewBindings.findChildViewById(inflate, 2131364454);
+                                                                TextView textTitle = (TextView) ViewFinder.findChildView(2131364454, inflate);
                                                                 if (textTitle != null) {
                                                                     // Arguments go by position: textState fills
                                                                     // titleText, imageSignal fills iconImage, and

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import views.ViewFinder;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -355,374 +356,374 @@ public final class LayoutBinding {
   // first missing view is looked up. The ids rise through the whole chain, so with several views
   // absent the message names the one with the smallest id: if both 2131362517 and 2131363722 are
   // missing, only 2131362517 is reported.
-  androidx.constraintlayout.widget.ConstraintLayout constraintLayout1 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, id);
+  androidx.constraintlayout.widget.ConstraintLayout constraintLayout1 = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(id, view);
   if (constraintLayout1 != null) {
    id = 2131362517;
    // A cast of a null result is legal in Java, so a missing view reaches the null check as null. A
    // view that exists but has another type fails in the cast with ClassCastException instead, and
    // no resource name is reported for it.
-   androidx.constraintlayout.widget.ConstraintLayout constraintLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, id);
+   androidx.constraintlayout.widget.ConstraintLayout constraintLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(id, view);
    if (constraintLayout2 != null) {
     id = 2131362518;
-    androidx.constraintlayout.widget.ConstraintLayout constraintLayout3 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, id);
+    androidx.constraintlayout.widget.ConstraintLayout constraintLayout3 = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(id, view);
     if (constraintLayout3 != null) {
      id = 2131362519;
-     androidx.constraintlayout.widget.ConstraintLayout constraintLayout4 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, id);
+     androidx.constraintlayout.widget.ConstraintLayout constraintLayout4 = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(id, view);
      if (constraintLayout4 != null) {
       id = 2131362520;
-      androidx.constraintlayout.widget.ConstraintLayout constraintLayout5 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, id);
+      androidx.constraintlayout.widget.ConstraintLayout constraintLayout5 = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(id, view);
       if (constraintLayout5 != null) {
        id = 2131362521;
-       androidx.constraintlayout.widget.ConstraintLayout constraintLayout6 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, id);
+       androidx.constraintlayout.widget.ConstraintLayout constraintLayout6 = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(id, view);
        if (constraintLayout6 != null) {
         id = 2131362522;
-        androidx.constraintlayout.widget.ConstraintLayout constraintLayout7 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, id);
+        androidx.constraintlayout.widget.ConstraintLayout constraintLayout7 = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(id, view);
         if (constraintLayout7 != null) {
          id = 2131362523;
-         androidx.constraintlayout.widget.ConstraintLayout constraintLayout8 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, id);
+         androidx.constraintlayout.widget.ConstraintLayout constraintLayout8 = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(id, view);
          if (constraintLayout8 != null) {
           id = 2131362524;
-          androidx.constraintlayout.widget.ConstraintLayout constraintLayout9 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, id);
+          androidx.constraintlayout.widget.ConstraintLayout constraintLayout9 = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(id, view);
           if (constraintLayout9 != null) {
            id = 2131362525;
-           androidx.constraintlayout.widget.ConstraintLayout constraintLayout10 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, id);
+           androidx.constraintlayout.widget.ConstraintLayout constraintLayout10 = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(id, view);
            if (constraintLayout10 != null) {
             id = 2131362762;
             // View lookups are not cast, so any widget class under this id is accepted; only its
             // presence is required.
-            View view1 = ViewBindings.findChildViewById(view, id);
+            View view1 = ViewFinder.findChildViewById(id, view);
             if (view1 != null) {
              id = 2131362825;
              // This view must be present, but it is not handed to the constructor. The check only
              // decides which layouts bind accepts, and the binding has no field for it. The cast
              // still runs, so a view of another type under this id also fails.
-             if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
+             if ((ImageView) ViewFinder.findChildViewById(id, view) != null) {
               id = 2131362902;
-              if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
+              if ((ImageView) ViewFinder.findChildViewById(id, view) != null) {
                id = 2131362983;
                // imageView1 comes from the third ImageView lookup (2131362983), because the two
                // before it are required only. The field numbers count stored views, not lookups.
-               ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(view, id);
+               ImageView imageView1 = (ImageView) ViewFinder.findChildViewById(id, view);
                if (imageView1 != null) {
                 id = 2131362984;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(id, view);
                 if (imageView2 != null) {
                  id = 2131362991;
                  // Four required ImageView checks in a row, 2131362991 through 2131362994, and
                  // none of them reaches the constructor. Removing one changes which layouts are
                  // accepted, not which fields the binding has.
-                 if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
+                 if ((ImageView) ViewFinder.findChildViewById(id, view) != null) {
                   id = 2131362992;
-                  if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
+                  if ((ImageView) ViewFinder.findChildViewById(id, view) != null) {
                    id = 2131362993;
-                   if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
+                   if ((ImageView) ViewFinder.findChildViewById(id, view) != null) {
                     id = 2131362994;
-                    if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
+                    if ((ImageView) ViewFinder.findChildViewById(id, view) != null) {
                      id = 2131363007;
                      // The ImageView numbering resumes at imageView3 after the four required-only
                      // checks above.
-                     ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
+                     ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(id, view);
                      if (imageView3 != null) {
                       id = 2131363008;
-                      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, id);
+                      ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(id, view);
                       if (imageView4 != null) {
                        id = 2131363009;
-                       ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, id);
+                       ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(id, view);
                        if (imageView5 != null) {
                         id = 2131363010;
-                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, id);
+                        ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(id, view);
                         if (imageView6 != null) {
                          id = 2131363011;
-                         ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, id);
+                         ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(id, view);
                          if (imageView7 != null) {
                           id = 2131363012;
-                          ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, id);
+                          ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(id, view);
                           if (imageView8 != null) {
                            id = 2131363013;
-                           ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, id);
+                           ImageView imageView9 = (ImageView) ViewFinder.findChildViewById(id, view);
                            if (imageView9 != null) {
                             id = 2131363015;
-                            ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view, id);
+                            ImageView imageView10 = (ImageView) ViewFinder.findChildViewById(id, view);
                             if (imageView10 != null) {
                              id = 2131363016;
-                             ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(view, id);
+                             ImageView imageView11 = (ImageView) ViewFinder.findChildViewById(id, view);
                              if (imageView11 != null) {
                               id = 2131363018;
-                              ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(view, id);
+                              ImageView imageView12 = (ImageView) ViewFinder.findChildViewById(id, view);
                               if (imageView12 != null) {
                                id = 2131363019;
-                               ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(view, id);
+                               ImageView imageView13 = (ImageView) ViewFinder.findChildViewById(id, view);
                                if (imageView13 != null) {
                                 id = 2131363020;
-                                ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(view, id);
+                                ImageView imageView14 = (ImageView) ViewFinder.findChildViewById(id, view);
                                 if (imageView14 != null) {
                                  id = 2131363021;
-                                 ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(view, id);
+                                 ImageView imageView15 = (ImageView) ViewFinder.findChildViewById(id, view);
                                  if (imageView15 != null) {
                                   id = 2131363022;
-                                  ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(view, id);
+                                  ImageView imageView16 = (ImageView) ViewFinder.findChildViewById(id, view);
                                   if (imageView16 != null) {
                                    id = 2131363023;
-                                   ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(view, id);
+                                   ImageView imageView17 = (ImageView) ViewFinder.findChildViewById(id, view);
                                    if (imageView17 != null) {
                                     id = 2131363024;
-                                    ImageView imageView18 = (ImageView) ViewBindings.findChildViewById(view, id);
+                                    ImageView imageView18 = (ImageView) ViewFinder.findChildViewById(id, view);
                                     if (imageView18 != null) {
                                      id = 2131363154;
                                      // constraintLayout11 continues the ConstraintLayout numbering
                                      // from constraintLayout10, with view1 and the ImageViews
                                      // looked up in between. The constructor takes them in the
                                      // same interleaved order.
-                                     androidx.constraintlayout.widget.ConstraintLayout constraintLayout11 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                     androidx.constraintlayout.widget.ConstraintLayout constraintLayout11 = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(id, view);
                                      if (constraintLayout11 != null) {
                                       id = 2131363155;
-                                      androidx.constraintlayout.widget.ConstraintLayout constraintLayout12 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                      androidx.constraintlayout.widget.ConstraintLayout constraintLayout12 = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(id, view);
                                       if (constraintLayout12 != null) {
                                        id = 2131363156;
-                                       androidx.constraintlayout.widget.ConstraintLayout constraintLayout13 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                       androidx.constraintlayout.widget.ConstraintLayout constraintLayout13 = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(id, view);
                                        if (constraintLayout13 != null) {
                                         id = 2131363157;
-                                        androidx.constraintlayout.widget.ConstraintLayout constraintLayout14 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                        androidx.constraintlayout.widget.ConstraintLayout constraintLayout14 = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(id, view);
                                         if (constraintLayout14 != null) {
                                          id = 2131363158;
-                                         androidx.constraintlayout.widget.ConstraintLayout constraintLayout15 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                         androidx.constraintlayout.widget.ConstraintLayout constraintLayout15 = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(id, view);
                                          if (constraintLayout15 != null) {
                                           id = 2131363159;
-                                          androidx.constraintlayout.widget.ConstraintLayout constraintLayout16 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                          androidx.constraintlayout.widget.ConstraintLayout constraintLayout16 = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(id, view);
                                           if (constraintLayout16 != null) {
                                            id = 2131363160;
-                                           androidx.constraintlayout.widget.ConstraintLayout constraintLayout17 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                           androidx.constraintlayout.widget.ConstraintLayout constraintLayout17 = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(id, view);
                                            if (constraintLayout17 != null) {
                                             id = 2131363191;
                                             // A ConstraintLayout that is required but not stored.
                                             // Together with constraintLayout1 to
                                             // constraintLayout17 and the root, bind performs 19
                                             // ConstraintLayout casts.
-                                            if ((androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
+                                            if ((androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(id, view) != null) {
                                              id = 2131363722;
                                              // The five ProgressBar ids are consecutive,
                                              // 2131363722 to 2131363726, and each must be a
                                              // ProgressBar or a subclass of it.
-                                             ProgressBar progressBar1 = (ProgressBar) ViewBindings.findChildViewById(view, id);
+                                             ProgressBar progressBar1 = (ProgressBar) ViewFinder.findChildViewById(id, view);
                                              if (progressBar1 != null) {
                                               id = 2131363723;
-                                              ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, id);
+                                              ProgressBar progressBar2 = (ProgressBar) ViewFinder.findChildViewById(id, view);
                                               if (progressBar2 != null) {
                                                id = 2131363724;
-                                               ProgressBar progressBar3 = (ProgressBar) ViewBindings.findChildViewById(view, id);
+                                               ProgressBar progressBar3 = (ProgressBar) ViewFinder.findChildViewById(id, view);
                                                if (progressBar3 != null) {
                                                 id = 2131363725;
-                                                ProgressBar progressBar4 = (ProgressBar) ViewBindings.findChildViewById(view, id);
+                                                ProgressBar progressBar4 = (ProgressBar) ViewFinder.findChildViewById(id, view);
                                                 if (progressBar4 != null) {
                                                  id = 2131363726;
-                                                 ProgressBar progressBar5 = (ProgressBar) ViewBindings.findChildViewById(view, id);
+                                                 ProgressBar progressBar5 = (ProgressBar) ViewFinder.findChildViewById(id, view);
                                                  if (progressBar5 != null) {
                                                   id = 2131364297;
-                                                  TextView textView1 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                  TextView textView1 = (TextView) ViewFinder.findChildViewById(id, view);
                                                   if (textView1 != null) {
                                                    id = 2131364319;
-                                                   TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                   TextView textView2 = (TextView) ViewFinder.findChildViewById(id, view);
                                                    if (textView2 != null) {
                                                     id = 2131364320;
-                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(id, view);
                                                     if (textView3 != null) {
                                                      id = 2131364321;
-                                                     TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                     TextView textView4 = (TextView) ViewFinder.findChildViewById(id, view);
                                                      if (textView4 != null) {
                                                       id = 2131364322;
-                                                      TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                      TextView textView5 = (TextView) ViewFinder.findChildViewById(id, view);
                                                       if (textView5 != null) {
                                                        id = 2131364323;
-                                                       TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                       TextView textView6 = (TextView) ViewFinder.findChildViewById(id, view);
                                                        if (textView6 != null) {
                                                         id = 2131364324;
-                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                        TextView textView7 = (TextView) ViewFinder.findChildViewById(id, view);
                                                         if (textView7 != null) {
                                                          id = 2131364325;
-                                                         TextView textView8 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                         TextView textView8 = (TextView) ViewFinder.findChildViewById(id, view);
                                                          if (textView8 != null) {
                                                           id = 2131364330;
                                                           // A TextView that is required but not stored.
                                                           // textView9 comes from the following lookup at
                                                           // 2131364333.
-                                                          if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
+                                                          if ((TextView) ViewFinder.findChildViewById(id, view) != null) {
                                                            id = 2131364333;
-                                                           TextView textView9 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                           TextView textView9 = (TextView) ViewFinder.findChildViewById(id, view);
                                                            if (textView9 != null) {
                                                             id = 2131364334;
-                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                            TextView textView10 = (TextView) ViewFinder.findChildViewById(id, view);
                                                             if (textView10 != null) {
                                                              id = 2131364335;
-                                                             TextView textView11 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                             TextView textView11 = (TextView) ViewFinder.findChildViewById(id, view);
                                                              if (textView11 != null) {
                                                               id = 2131364336;
-                                                              TextView textView12 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                              TextView textView12 = (TextView) ViewFinder.findChildViewById(id, view);
                                                               if (textView12 != null) {
                                                                id = 2131364337;
-                                                               TextView textView13 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                               TextView textView13 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                if (textView13 != null) {
                                                                 id = 2131364338;
-                                                                TextView textView14 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                TextView textView14 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                 if (textView14 != null) {
                                                                  id = 2131364339;
-                                                                 TextView textView15 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                 TextView textView15 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                  if (textView15 != null) {
                                                                   id = 2131364340;
-                                                                  TextView textView16 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                  TextView textView16 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                   if (textView16 != null) {
                                                                    id = 2131364341;
-                                                                   TextView textView17 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                   TextView textView17 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                    if (textView17 != null) {
                                                                     id = 2131364342;
-                                                                    TextView textView18 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                    TextView textView18 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                     if (textView18 != null) {
                                                                      id = 2131364343;
-                                                                     TextView textView19 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                     TextView textView19 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                      if (textView19 != null) {
                                                                       id = 2131364344;
                                                                       // TextClock extends TextView, so a TextClock in the
                                                                       // layout would also pass the TextView casts. The
                                                                       // reverse does not hold: a plain TextView under this
                                                                       // id fails the TextClock cast.
-                                                                      TextClock textClock1 = (TextClock) ViewBindings.findChildViewById(view, id);
+                                                                      TextClock textClock1 = (TextClock) ViewFinder.findChildViewById(id, view);
                                                                       if (textClock1 != null) {
                                                                        id = 2131364345;
-                                                                       TextClock textClock2 = (TextClock) ViewBindings.findChildViewById(view, id);
+                                                                       TextClock textClock2 = (TextClock) ViewFinder.findChildViewById(id, view);
                                                                        if (textClock2 != null) {
                                                                         id = 2131364346;
-                                                                        TextClock textClock3 = (TextClock) ViewBindings.findChildViewById(view, id);
+                                                                        TextClock textClock3 = (TextClock) ViewFinder.findChildViewById(id, view);
                                                                         if (textClock3 != null) {
                                                                          id = 2131364347;
                                                                          // textView20's lookup sits between textClock3 and
                                                                          // textClock4, and its constructor argument and field
                                                                          // sit in the same place. Keep all three positions
                                                                          // aligned if this moves.
-                                                                         TextView textView20 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                         TextView textView20 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                          if (textView20 != null) {
                                                                           id = 2131364348;
-                                                                          TextClock textClock4 = (TextClock) ViewBindings.findChildViewById(view, id);
+                                                                          TextClock textClock4 = (TextClock) ViewFinder.findChildViewById(id, view);
                                                                           if (textClock4 != null) {
                                                                            id = 2131364349;
-                                                                           TextClock textClock5 = (TextClock) ViewBindings.findChildViewById(view, id);
+                                                                           TextClock textClock5 = (TextClock) ViewFinder.findChildViewById(id, view);
                                                                            if (textClock5 != null) {
                                                                             id = 2131364350;
-                                                                            TextClock textClock6 = (TextClock) ViewBindings.findChildViewById(view, id);
+                                                                            TextClock textClock6 = (TextClock) ViewFinder.findChildViewById(id, view);
                                                                             if (textClock6 != null) {
                                                                              id = 2131364351;
-                                                                             TextClock textClock7 = (TextClock) ViewBindings.findChildViewById(view, id);
+                                                                             TextClock textClock7 = (TextClock) ViewFinder.findChildViewById(id, view);
                                                                              if (textClock7 != null) {
                                                                               id = 2131364352;
                                                                               // A TextClock that is required but not stored.
                                                                               // textClock8 is read from the next id, 2131364353,
                                                                               // so the clock numbering has no gap even though the
                                                                               // lookups do.
-                                                                              if ((TextClock) ViewBindings.findChildViewById(view, id) != null) {
+                                                                              if ((TextClock) ViewFinder.findChildViewById(id, view) != null) {
                                                                                id = 2131364353;
-                                                                               TextClock textClock8 = (TextClock) ViewBindings.findChildViewById(view, id);
+                                                                               TextClock textClock8 = (TextClock) ViewFinder.findChildViewById(id, view);
                                                                                if (textClock8 != null) {
                                                                                 id = 2131364354;
-                                                                                TextClock textClock9 = (TextClock) ViewBindings.findChildViewById(view, id);
+                                                                                TextClock textClock9 = (TextClock) ViewFinder.findChildViewById(id, view);
                                                                                 if (textClock9 != null) {
                                                                                  id = 2131364356;
-                                                                                 TextClock textClock10 = (TextClock) ViewBindings.findChildViewById(view, id);
+                                                                                 TextClock textClock10 = (TextClock) ViewFinder.findChildViewById(id, view);
                                                                                  if (textClock10 != null) {
                                                                                   id = 2131364357;
-                                                                                  TextClock textClock11 = (TextClock) ViewBindings.findChildViewById(view, id);
+                                                                                  TextClock textClock11 = (TextClock) ViewFinder.findChildViewById(id, view);
                                                                                   if (textClock11 != null) {
                                                                                    id = 2131364358;
                                                                                    // textView21 likewise sits between textClock11 and
                                                                                    // textClock12 in the lookups, the parameters and the
                                                                                    // fields.
-                                                                                   TextView textView21 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                   TextView textView21 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                    if (textView21 != null) {
                                                                                     id = 2131364359;
-                                                                                    TextClock textClock12 = (TextClock) ViewBindings.findChildViewById(view, id);
+                                                                                    TextClock textClock12 = (TextClock) ViewFinder.findChildViewById(id, view);
                                                                                     if (textClock12 != null) {
                                                                                      id = 2131364360;
-                                                                                     TextView textView22 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                     TextView textView22 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                      if (textView22 != null) {
                                                                                       id = 2131364377;
-                                                                                      TextView textView23 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                      TextView textView23 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                       if (textView23 != null) {
                                                                                        id = 2131364378;
-                                                                                       TextView textView24 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                       TextView textView24 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                        if (textView24 != null) {
                                                                                         id = 2131364423;
-                                                                                        TextView textView25 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                        TextView textView25 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                         if (textView25 != null) {
                                                                                          id = 2131364424;
-                                                                                         TextView textView26 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                         TextView textView26 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                          if (textView26 != null) {
                                                                                           id = 2131364425;
-                                                                                          TextView textView27 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                          TextView textView27 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                           if (textView27 != null) {
                                                                                            id = 2131364426;
-                                                                                           TextView textView28 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                           TextView textView28 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                            if (textView28 != null) {
                                                                                             id = 2131364427;
-                                                                                            TextView textView29 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                            TextView textView29 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                             if (textView29 != null) {
                                                                                              id = 2131364500;
-                                                                                             TextView textView30 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                             TextView textView30 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                              if (textView30 != null) {
                                                                                               id = 2131364501;
-                                                                                              TextView textView31 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                              TextView textView31 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                               if (textView31 != null) {
                                                                                                id = 2131364502;
-                                                                                               TextView textView32 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                               TextView textView32 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                if (textView32 != null) {
                                                                                                 id = 2131364503;
-                                                                                                TextView textView33 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                TextView textView33 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                 if (textView33 != null) {
                                                                                                  id = 2131364504;
-                                                                                                 TextView textView34 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                 TextView textView34 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                  if (textView34 != null) {
                                                                                                   id = 2131364505;
-                                                                                                  TextView textView35 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                  TextView textView35 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                   if (textView35 != null) {
                                                                                                    id = 2131364506;
-                                                                                                   TextView textView36 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                   TextView textView36 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                    if (textView36 != null) {
                                                                                                     id = 2131364515;
-                                                                                                    TextView textView37 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                    TextView textView37 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                     if (textView37 != null) {
                                                                                                      id = 2131364516;
-                                                                                                     TextView textView38 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                     TextView textView38 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                      if (textView38 != null) {
                                                                                                       id = 2131364517;
-                                                                                                      TextView textView39 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                      TextView textView39 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                       if (textView39 != null) {
                                                                                                        id = 2131364518;
-                                                                                                       TextView textView40 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                       TextView textView40 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                        if (textView40 != null) {
                                                                                                         id = 2131364519;
-                                                                                                        TextView textView41 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                        TextView textView41 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                         if (textView41 != null) {
                                                                                                          id = 2131364520;
-                                                                                                         TextView textView42 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                         TextView textView42 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                          if (textView42 != null) {
                                                                                                           id = 2131364521;
-                                                                                                          TextView textView43 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                          TextView textView43 = (TextView) ViewFinder.findChildViewById(id, view);
                                                                                                           if (textView43 != null) {
                                                                                                            id = 2131364577;
                                                                                                            // view2 to view7 are uncast like view1, so only
                                                                                                            // their presence is checked.
-                                                                                                           View view2 = ViewBindings.findChildViewById(view, id);
+                                                                                                           View view2 = ViewFinder.findChildViewById(id, view);
                                                                                                            if (view2 != null) {
                                                                                                             id = 2131364585;
-                                                                                                            View view3 = ViewBindings.findChildViewById(view, id);
+                                                                                                            View view3 = ViewFinder.findChildViewById(id, view);
                                                                                                             if (view3 != null) {
                                                                                                              id = 2131364586;
-                                                                                                             View view4 = ViewBindings.findChildViewById(view, id);
+                                                                                                             View view4 = ViewFinder.findChildViewById(id, view);
                                                                                                              if (view4 != null) {
                                                                                                               id = 2131364588;
-                                                                                                              View view5 = ViewBindings.findChildViewById(view, id);
+                                                                                                              View view5 = ViewFinder.findChildViewById(id, view);
                                                                                                               if (view5 != null) {
                                                                                                                id = 2131364589;
-                                                                                                               View view6 = ViewBindings.findChildViewById(view, id);
+                                                                                                               View view6 = ViewFinder.findChildViewById(id, view);
                                                                                                                if (view6 != null) {
                                                                                                                 id = 2131364591;
-                                                                                                                View view7 = ViewBindings.findChildViewById(view, id);
+                                                                                                                View view7 = ViewFinder.findChildViewById(id, view);
                                                                                                                 if (view7 != null) {
                                                                                                                  // Reached only when all 111 lookups found a view:
                                                                                                                  // 102 are passed on here and 9 are required but not

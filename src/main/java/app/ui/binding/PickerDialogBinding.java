@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import views.ViewFinder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -74,61 +75,61 @@ public final class PickerDialogBinding {
     // absent; views after it are never looked up.
     missingId: {
       id = R.id.text_first;
-      TextView textFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textFirst = (TextView) ViewFinder.findChildView(id, rootView);
       if (textFirst == null) {
         break missingId;
       }
 
       id = R.id.text_second;
-      TextView textSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textSecond = (TextView) ViewFinder.findChildView(id, rootView);
       if (textSecond == null) {
         break missingId;
       }
 
       id = R.id.image_filter_second;
-      ImageFilterView imageFilterSecond = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView imageFilterSecond = (ImageFilterView) ViewFinder.findChildView(id, rootView);
       if (imageFilterSecond == null) {
         break missingId;
       }
 
       id = R.id.image_first;
-      ImageView imageFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageFirst = (ImageView) ViewFinder.findChildView(id, rootView);
       if (imageFirst == null) {
         break missingId;
       }
 
       id = R.id.image_second;
-      ImageView imageSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageSecond = (ImageView) ViewFinder.findChildView(id, rootView);
       if (imageSecond == null) {
         break missingId;
       }
 
       id = R.id.image_filter;
-      ImageFilterView imageFilter = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView imageFilter = (ImageFilterView) ViewFinder.findChildView(id, rootView);
       if (imageFilter == null) {
         break missingId;
       }
 
       id = R.id.linear_button;
-      LinearLayout linearButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearButton = (LinearLayout) ViewFinder.findChildView(id, rootView);
       if (linearButton == null) {
         break missingId;
       }
 
       id = R.id.picker;
-      NumberPicker picker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
+      NumberPicker picker = (NumberPicker) ViewFinder.findChildView(id, rootView);
       if (picker == null) {
         break missingId;
       }
 
       id = R.id.text_third;
-      TextView textThird = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textThird = (TextView) ViewFinder.findChildView(id, rootView);
       if (textThird == null) {
         break missingId;
       }
 
       id = R.id.text_fourth;
-      TextView textFourth = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textFourth = (TextView) ViewFinder.findChildView(id, rootView);
       if (textFourth == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import views.ViewFinder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -109,91 +110,91 @@ public final class SwitchPanelBinding {
         // end names the view that failed. Each assignment must match the ID in the lookup that
         // follows it, or the message points at the wrong view.
         int id = 2131362034;
-        LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(view, 2131362034);
+        LinearLayout header = (LinearLayout) ViewFinder.findView(2131362034, view);
         if (header != null) {
             id = 2131362035;
-            TextView title = (TextView) ViewBindings.findChildViewById(view, 2131362035);
+            TextView title = (TextView) ViewFinder.findView(2131362035, view);
             if (title != null) {
                 id = 2131362036;
-                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131362036);
+                ImageView icon = (ImageView) ViewFinder.findView(2131362036, view);
                 if (icon != null) {
                     id = 2131362326;
-                    LinearLayout row = (LinearLayout) ViewBindings.findChildViewById(view, 2131362326);
+                    LinearLayout row = (LinearLayout) ViewFinder.findView(2131362326, view);
                     if (row != null) {
                         id = 2131362327;
-                        TextView subtitle = (TextView) ViewBindings.findChildViewById(view, 2131362327);
+                        TextView subtitle = (TextView) ViewFinder.findView(2131362327, view);
                         if (subtitle != null) {
                             // Some views are only required to exist and are not kept in the binding.
                             id = 2131362447;
                             // The cast is checked even though the result is dropped. A view of
                             // another type under this ID throws ClassCastException instead of the
                             // missing-view exception.
-                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362447) != null) {
+                            if ((LinearLayout) ViewFinder.findView(2131362447, view) != null) {
                                 id = 2131362448;
-                                if ((TextView) ViewBindings.findChildViewById(view, 2131362448) != null) {
+                                if ((TextView) ViewFinder.findView(2131362448, view) != null) {
                                     id = 2131362544;
-                                    ImageView arrow = (ImageView) ViewBindings.findChildViewById(view, 2131362544);
+                                    ImageView arrow = (ImageView) ViewFinder.findView(2131362544, view);
                                     if (arrow != null) {
                                         id = 2131362545;
-                                        ImageView badge = (ImageView) ViewBindings.findChildViewById(view, 2131362545);
+                                        ImageView badge = (ImageView) ViewFinder.findView(2131362545, view);
                                         if (badge != null) {
                                             id = 2131362696;
-                                            Flow chipFlow = (Flow) ViewBindings.findChildViewById(view, 2131362696);
+                                            Flow chipFlow = (Flow) ViewFinder.findView(2131362696, view);
                                             if (chipFlow != null) {
                                                 id = 2131362727;
-                                                TextView primaryLabel = (TextView) ViewBindings.findChildViewById(view, 2131362727);
+                                                TextView primaryLabel = (TextView) ViewFinder.findView(2131362727, view);
                                                 if (primaryLabel != null) {
                                                     id = 2131362728;
-                                                    TextView secondaryLabel = (TextView) ViewBindings.findChildViewById(view, 2131362728);
+                                                    TextView secondaryLabel = (TextView) ViewFinder.findView(2131362728, view);
                                                     if (secondaryLabel != null) {
                                                         id = 2131362729;
-                                                        TextView tertiaryLabel = (TextView) ViewBindings.findChildViewById(view, 2131362729);
+                                                        TextView tertiaryLabel = (TextView) ViewFinder.findView(2131362729, view);
                                                         if (tertiaryLabel != null) {
                                                             id = 2131362730;
-                                                            TextView detailLabel = (TextView) ViewBindings.findChildViewById(view, 2131362730);
+                                                            TextView detailLabel = (TextView) ViewFinder.findView(2131362730, view);
                                                             if (detailLabel != null) {
                                                                 id = 2131362731;
-                                                                TextView hintLabel = (TextView) ViewBindings.findChildViewById(view, 2131362731);
+                                                                TextView hintLabel = (TextView) ViewFinder.findView(2131362731, view);
                                                                 if (hintLabel != null) {
                                                                     id = 2131362732;
-                                                                    TextView footerLabel = (TextView) ViewBindings.findChildViewById(view, 2131362732);
+                                                                    TextView footerLabel = (TextView) ViewFinder.findView(2131362732, view);
                                                                     if (footerLabel != null) {
                                                                         id = 2131362765;
                                                                         // There is no cast here, so a view of any type fills
                                                                         // this slot; only its presence is required.
-                                                                        View dividerTop = ViewBindings.findChildViewById(view, 2131362765);
+                                                                        View dividerTop = ViewFinder.findView(2131362765, view);
                                                                         if (dividerTop != null) {
                                                                             id = 2131362790;
                                                                             // Must be an ImageFilterView, but it is not stored.
-                                                                            if ((ImageFilterView) ViewBindings.findChildViewById(view, 2131362790) != null) {
+                                                                            if ((ImageFilterView) ViewFinder.findView(2131362790, view) != null) {
                                                                                 id = 2131362811;
-                                                                                View dividerBottom = ViewBindings.findChildViewById(view, 2131362811);
+                                                                                View dividerBottom = ViewFinder.findView(2131362811, view);
                                                                                 if (dividerBottom != null) {
                                                                                     id = 2131363901;
-                                                                                    SwitchCompat toggleFirst = (SwitchCompat) ViewBindings.findChildViewById(view, 2131363901);
+                                                                                    SwitchCompat toggleFirst = (SwitchCompat) ViewFinder.findView(2131363901, view);
                                                                                     if (toggleFirst != null) {
                                                                                         id = 2131363914;
-                                                                                        SwitchCompat toggleSecond = (SwitchCompat) ViewBindings.findChildViewById(view, 2131363914);
+                                                                                        SwitchCompat toggleSecond = (SwitchCompat) ViewFinder.findView(2131363914, view);
                                                                                         if (toggleSecond != null) {
                                                                                             id = 2131363915;
-                                                                                            SwitchCompat toggleThird = (SwitchCompat) ViewBindings.findChildViewById(view, 2131363915);
+                                                                                            SwitchCompat toggleThird = (SwitchCompat) ViewFinder.findView(2131363915, view);
                                                                                             if (toggleThird != null) {
                                                                                                 id = 2131363917;
-                                                                                                SwitchCompat toggleFourth = (SwitchCompat) ViewBindings.findChildViewById(view, 2131363917);
+                                                                                                SwitchCompat toggleFourth = (SwitchCompat) ViewFinder.findView(2131363917, view);
                                                                                                 if (toggleFourth != null) {
                                                                                                     id = 2131364003;
-                                                                                                    LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(view, 2131364003);
+                                                                                                    LinearLayout footer = (LinearLayout) ViewFinder.findView(2131364003, view);
                                                                                                     if (footer != null) {
                                                                                                         id = 2131364204;
-                                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131364204) != null) {
+                                                                                                        if ((TextView) ViewFinder.findView(2131364204, view) != null) {
                                                                                                             id = 2131364205;
-                                                                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131364205) != null) {
+                                                                                                            if ((TextView) ViewFinder.findView(2131364205, view) != null) {
                                                                                                                 id = 2131364206;
-                                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131364206) != null) {
+                                                                                                                if ((TextView) ViewFinder.findView(2131364206, view) != null) {
                                                                                                                     id = 2131364207;
-                                                                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131364207) != null) {
+                                                                                                                    if ((TextView) ViewFinder.findView(2131364207, view) != null) {
                                                                                                                         id = 2131364209;
-                                                                                                                        ImageView avatar = (ImageView) ViewBindings.findChildViewById(view, 2131364209);
+                                                                                                                        ImageView avatar = (ImageView) ViewFinder.findView(2131364209, view);
                                                                                                                         if (avatar != null) {
                                                                                                                             // The root cast throws ClassCastException if the
                                                                                                                             // layout root is not a ConstraintLayout. The 23

@@ -1,5 +1,6 @@
 package app.ui.tasks;
 
+import views.ViewFinder;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -65,7 +66,7 @@ public abstract class HiltFromAppImagesFragment extends BaseFragment implements 
     }
 
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewFinder.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -112,22 +113,22 @@ public abstract class HiltFromAppImagesFragment extends BaseFragment implements 
             int viewId = 2131361981;
             // This view and the two ImageView ids further down are only checked for presence, not
             // stored, yet the layout must contain them.
-            if (((android.widget.TextView) ViewBindings.findChildViewById(view, 2131361981)) != null) {
+            if (((android.widget.TextView) ViewFinder.findChildViewById(2131361981, view)) != null) {
                 viewId = 2131362022;
-                android.widget.TextView txtTitleHeader = (android.widget.TextView) ViewBindings.findChildViewById(view, 2131362022);
+                android.widget.TextView txtTitleHeader = (android.widget.TextView) ViewFinder.findChildViewById(2131362022, view);
                 if (txtTitleHeader != null) {
                     viewId = 2131362038;
-                    ImageView btnBack = (android.widget.ImageView) ViewBindings.findChildViewById(view, 2131362038);
+                    ImageView btnBack = (android.widget.ImageView) ViewFinder.findChildViewById(2131362038, view);
                     if (btnBack != null) {
                         viewId = 2131362696;
-                        if (((androidx.constraintlayout.helper.widget.Flow) ViewBindings.findChildViewById(view, 2131362696)) != null) {
+                        if (((androidx.constraintlayout.helper.widget.Flow) ViewFinder.findChildViewById(2131362696, view)) != null) {
                             viewId = 2131362742;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362742);
+                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362742, view);
                             if (recyclerView != null) {
                                 viewId = 2131362787;
-                                if (((android.widget.ImageView) ViewBindings.findChildViewById(view, 2131362787)) != null) {
+                                if (((android.widget.ImageView) ViewFinder.findChildViewById(2131362787, view)) != null) {
                                     viewId = 2131362788;
-                                    if (((android.widget.ImageView) ViewBindings.findChildViewById(view, 2131362788)) != null) {
+                                    if (((android.widget.ImageView) ViewFinder.findChildViewById(2131362788, view)) != null) {
                                         // The layout root must be a ConstraintLayout. The binding
                                         // keeps the root, title, back button and list.
                                         fragment.binding = new FromAppImagesFragmentBinding((ConstraintLayout) view, txtTitleHeader, btnBack, recyclerView);

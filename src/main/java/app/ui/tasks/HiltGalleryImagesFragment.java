@@ -1,5 +1,6 @@
 package app.ui.tasks;
 
+import views.ViewFinder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -67,7 +68,7 @@ public abstract class HiltGalleryImagesFragment extends BaseFragment implements 
     }
 
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewFinder.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -120,44 +121,44 @@ public abstract class HiltGalleryImagesFragment extends BaseFragment implements 
             int viewId = 2131361981;
             // Lookups run in this order, and the first null stops the chain. Several views are
             // checked only for presence and never stored.
-            TextView adm = (android.widget.TextView) ViewBindings.findChildViewById(view, 2131361981);
+            TextView adm = (android.widget.TextView) ViewFinder.findChildViewById(2131361981, view);
             if (adm != null) {
                 viewId = 2131361989;
-                LinearLayout admCon = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, 2131361989);
+                LinearLayout admCon = (android.widget.LinearLayout) ViewFinder.findChildViewById(2131361989, view);
                 if (admCon != null) {
                     viewId = 2131362022;
-                    TextView txtTitleHeader = (TextView) ViewBindings.findChildViewById(view, 2131362022);
+                    TextView txtTitleHeader = (TextView) ViewFinder.findChildViewById(2131362022, view);
                     if (txtTitleHeader != null) {
                         viewId = 2131362038;
-                        ImageView btnBack = (android.widget.ImageView) ViewBindings.findChildViewById(view, 2131362038);
+                        ImageView btnBack = (android.widget.ImageView) ViewFinder.findChildViewById(2131362038, view);
                         if (btnBack != null) {
                             viewId = 2131362178;
-                            if (((android.widget.TextView) ViewBindings.findChildViewById(view, 2131362178)) != null) {
+                            if (((android.widget.TextView) ViewFinder.findChildViewById(2131362178, view)) != null) {
                                 viewId = 2131362179;
                                 // This nested ConstraintLayout, the Flow, the two ImageViews and
                                 // the final TextView are required but never stored.
-                                if (((androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, 2131362179)) != null) {
+                                if (((androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(2131362179, view)) != null) {
                                     viewId = 2131362696;
-                                    if (((androidx.constraintlayout.helper.widget.Flow) ViewBindings.findChildViewById(view, 2131362696)) != null) {
+                                    if (((androidx.constraintlayout.helper.widget.Flow) ViewFinder.findChildViewById(2131362696, view)) != null) {
                                         viewId = 2131362750;
 
-                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362750);
+                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362750, view);
                                         if (recyclerView != null) {
                                             viewId = 2131362787;
-                                            if (((android.widget.ImageView) ViewBindings.findChildViewById(view, 2131362787)) != null) {
+                                            if (((android.widget.ImageView) ViewFinder.findChildViewById(2131362787, view)) != null) {
                                                 viewId = 2131362788;
-                                                if (((android.widget.ImageView) ViewBindings.findChildViewById(view, 2131362788)) != null) {
+                                                if (((android.widget.ImageView) ViewFinder.findChildViewById(2131362788, view)) != null) {
                                                     viewId = 2131362929;
-                                                    ImageView ivPicker = (android.widget.ImageView) ViewBindings.findChildViewById(view, 2131362929);
+                                                    ImageView ivPicker = (android.widget.ImageView) ViewFinder.findChildViewById(2131362929, view);
                                                     if (ivPicker != null) {
                                                         viewId = 2131363589;
-                                                        LinearLayout loadMore = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, 2131363589);
+                                                        LinearLayout loadMore = (android.widget.LinearLayout) ViewFinder.findChildViewById(2131363589, view);
                                                         if (loadMore != null) {
                                                             viewId = 2131363753;
-                                                            RecyclerView headerRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363753);
+                                                            RecyclerView headerRecyclerView = (RecyclerView) ViewFinder.findChildViewById(2131363753, view);
                                                             if (headerRecyclerView != null) {
                                                                 viewId = 2131364272;
-                                                                if (((android.widget.TextView) ViewBindings.findChildViewById(view, 2131364272)) != null) {
+                                                                if (((android.widget.TextView) ViewFinder.findChildViewById(2131364272, view)) != null) {
                                                                     // Nine references are stored: the root plus eight
                                                                     // children, including both RecyclerViews. The layout
                                                                     // root must be a ConstraintLayout.

@@ -1,5 +1,6 @@
 package app.ui.tasks;
 
+import views.ViewFinder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -58,7 +59,7 @@ public abstract class HiltHomeFragment extends BaseFragment implements Generated
     }
 
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewFinder.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

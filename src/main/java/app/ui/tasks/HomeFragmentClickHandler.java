@@ -1,5 +1,6 @@
 package app.ui.tasks;
 
+import views.ViewFinder;
 import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
@@ -57,19 +58,19 @@ public final class HomeFragmentClickHandler implements View.OnClickListener {
                 int missingId = 2131362158;
                 // missingId is moved on before each lookup, so on failure it names the first
                 // absent view.
-                TextView cancelButton = (TextView) ViewBindings.findChildViewById(dialogView, 2131362158);
+                TextView cancelButton = (TextView) ViewFinder.findChildViewById(2131362158, dialogView);
                 if (cancelButton != null) {
                     missingId = 2131362175;
-                    TextView confirmButton = (TextView) ViewBindings.findChildViewById(dialogView, 2131362175);
+                    TextView confirmButton = (TextView) ViewFinder.findChildViewById(2131362175, dialogView);
                     if (confirmButton != null) {
                         missingId = 2131363124;
-                        if ((LinearLayout) ViewBindings.findChildViewById(dialogView, 2131363124) != null) {
+                        if ((LinearLayout) ViewFinder.findChildViewById(2131363124, dialogView) != null) {
                             missingId = 2131363244;
-                            if ((LottieAnimationView) ViewBindings.findChildViewById(dialogView, 2131363244) != null) {
+                            if ((LottieAnimationView) ViewFinder.findChildViewById(2131363244, dialogView) != null) {
                                 missingId = 2131364383;
-                                if ((TextView) ViewBindings.findChildViewById(dialogView, 2131364383) != null) {
+                                if ((TextView) ViewFinder.findChildViewById(2131364383, dialogView) != null) {
                                     missingId = 2131364420;
-                                    if ((TextView) ViewBindings.findChildViewById(dialogView, 2131364420) != null) {
+                                    if ((TextView) ViewFinder.findChildViewById(2131364420, dialogView) != null) {
                                         // The layout's root must be a ConstraintLayout, or this
                                         // cast throws ClassCastException.
                                         ConstraintLayout layout = (ConstraintLayout) dialogView;

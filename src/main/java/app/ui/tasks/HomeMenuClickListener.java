@@ -1,5 +1,6 @@
 package app.ui.tasks;
 
+import views.ViewFinder;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -57,27 +58,27 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 View sheetView = fragment.getLayoutInflater().inflate(2131558740, null, false);
                 // Every required view must be present, otherwise the missing id is reported
                 int missingId = 2131362068;
-                if ((TextView) ViewBindings.findChildViewById(sheetView, 2131362068) != null) {
+                if ((TextView) ViewFinder.findChildViewById(2131362068, sheetView) != null) {
                     missingId = 2131362212;
-                    LinearLayout cameraOption = (LinearLayout) ViewBindings.findChildViewById(sheetView, 2131362212);
+                    LinearLayout cameraOption = (LinearLayout) ViewFinder.findChildViewById(2131362212, sheetView);
                     if (cameraOption != null) {
                         missingId = 2131362215;
-                        if ((TextView) ViewBindings.findChildViewById(sheetView, 2131362215) != null) {
+                        if ((TextView) ViewFinder.findChildViewById(2131362215, sheetView) != null) {
                             missingId = 2131362741;
-                            LinearLayout appOption = (LinearLayout) ViewBindings.findChildViewById(sheetView, 2131362741);
+                            LinearLayout appOption = (LinearLayout) ViewFinder.findChildViewById(2131362741, sheetView);
                             if (appOption != null) {
                                 missingId = 2131362743;
-                                if ((TextView) ViewBindings.findChildViewById(sheetView, 2131362743) != null) {
+                                if ((TextView) ViewFinder.findChildViewById(2131362743, sheetView) != null) {
                                     missingId = 2131362748;
-                                    LinearLayout galleryOption = (LinearLayout) ViewBindings.findChildViewById(sheetView, 2131362748);
+                                    LinearLayout galleryOption = (LinearLayout) ViewFinder.findChildViewById(2131362748, sheetView);
                                     if (galleryOption != null) {
                                         missingId = 2131363067;
-                                        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(sheetView, 2131363067);
+                                        ImageView closeButton = (ImageView) ViewFinder.findChildViewById(2131363067, sheetView);
                                         if (closeButton != null) {
                                             missingId = 2131363237;
-                                            if ((LinearLayout) ViewBindings.findChildViewById(sheetView, 2131363237) != null) {
+                                            if ((LinearLayout) ViewFinder.findChildViewById(2131363237, sheetView) != null) {
                                                 missingId = 2131364272;
-                                                if ((TextView) ViewBindings.findChildViewById(sheetView, 2131364272) != null) {
+                                                if ((TextView) ViewFinder.findChildViewById(2131364272, sheetView) != null) {
                                                     // The root must be a ConstraintLayout. The dialog is
                                                     // stored on the fragment because modes 4-6 later
                                                     // reach it through fragment.progressDialog.

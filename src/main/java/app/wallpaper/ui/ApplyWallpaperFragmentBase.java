@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import views.ViewFinder;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -55,7 +56,7 @@ public abstract class ApplyWallpaperFragmentBase extends BaseFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewFinder.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import views.ViewFinder;
 import wallpapers.WallpaperDownloadsEntryPoint;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
@@ -61,7 +62,7 @@ public abstract class DownloadedWallpaperFragmentBase extends BaseFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewFinder.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -107,25 +108,25 @@ public abstract class DownloadedWallpaperFragmentBase extends BaseFragment imple
             // names the first missing one. Example: if 2131362753 is found but 2131363002 is not,
             // the message names 2131363002.
             int missingId = 2131362546;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131362546);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(2131362546, viewInflate);
             if (recyclerView != null) {
                 missingId = 2131362753;
                 TextView emptyView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362753);
                 if (emptyView != null) {
                     missingId = 2131363002;
-                    View viewFindView = ViewBindings.findChildViewById(viewInflate, 2131363002);
+                    View viewFindView = ViewFinder.findView(2131363002, viewInflate);
                     if (viewFindView != null) {
                         missingId = 2131363593;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363593);
+                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(2131363593, viewInflate);
                         if (linearLayout != null) {
                             missingId = 2131364095;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364095);
+                            TextView textView2 = (TextView) ViewFinder.findView(2131364095, viewInflate);
                             if (textView2 != null) {
                                 missingId = 2131364305;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364305);
+                                TextView textView3 = (TextView) ViewFinder.findView(2131364305, viewInflate);
                                 if (textView3 != null) {
                                     missingId = 2131364412;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364412);
+                                    TextView textView4 = (TextView) ViewFinder.findView(2131364412, viewInflate);
                                     if (textView4 != null) {
                                         // Casting the root throws ClassCastException if the layout
                                         // root is not a ConstraintLayout.

@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import views.ViewFinder;
 import wallpapers.WallpaperStaticEntryPoint;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
@@ -107,7 +108,7 @@ public abstract class StillWallpaperFragmentBase extends BaseFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewFinder.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Inflates the layout through the host activity and binds its views to the fragment's binding property. */
@@ -124,11 +125,11 @@ public abstract class StillWallpaperFragmentBase extends BaseFragment implements
             // missingId always holds the id being looked up, so the exception names the first
             // absent view.
             int missingId = 2131363978;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363978);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131363978, view);
             if (recyclerView != null) {
                 missingId = 2131364625;
                 // The ChipGroup must be present, but it is not passed to the binding.
-                if ((ChipGroup) ViewBindings.findChildViewById(view, 2131364625) != null) {
+                if ((ChipGroup) ViewFinder.findChildViewById(2131364625, view) != null) {
                     fragment.binding = new StillWallpaperBinding((ConstraintLayout) view, recyclerView);
                     return;
                 }

@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.alarms.ui.missions;
 
+import views.ViewFinder;
 import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
@@ -56,37 +57,37 @@ public final class MissionQrCodeFragment extends BaseFragment {
         // i always holds the ID being looked up, so if any lookup below returns null, the
         // exception names the first missing view rather than a later one.
         int i = 2131362165;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362165);
+        TextView textView = (TextView) ViewFinder.find(2131362165, view);
         if (textView != null) {
             i = 2131362174;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362174);
+            TextView textView2 = (TextView) ViewFinder.find(2131362174, view);
             if (textView2 != null) {
                 i = 2131362880;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362880);
+                ImageView imageView = (ImageView) ViewFinder.find(2131362880, view);
                 if (imageView != null) {
                     i = 2131363092;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131363092);
+                    ImageView imageView2 = (ImageView) ViewFinder.find(2131363092, view);
                     if (imageView2 != null) {
                         i = 2131363172;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363172);
+                        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(2131363172, view);
                         if (linearLayout != null) {
                             i = 2131363174;
-                            LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363174);
+                            LinearLayout linearLayout1 = (LinearLayout) ViewFinder.find(2131363174, view);
                             if (linearLayout1 != null) {
                                 i = 2131363803;
-                                CodeScannerView codeScannerView = (CodeScannerView) ViewBindings.findChildViewById(view, 2131363803);
+                                CodeScannerView codeScannerView = (CodeScannerView) ViewFinder.find(2131363803, view);
                                 if (codeScannerView != null) {
                                     i = 2131364455;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131364455);
+                                    TextView textView4 = (TextView) ViewFinder.find(2131364455, view);
                                     if (textView4 != null) {
                                         i = 2131364456;
-                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131364456);
+                                        TextView textView5 = (TextView) ViewFinder.find(2131364456, view);
                                         if (textView5 != null) {
                                             i = 2131364457;
-                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131364457);
+                                            TextView textView6 = (TextView) ViewFinder.find(2131364457, view);
                                             if (textView6 != null) {
                                                 i = 2131364467;
-                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131364467);
+                                                TextView textView7 = (TextView) ViewFinder.find(2131364467, view);
                                                 if (textView7 != null) {
                                                     // The binding is built only once every required view
                                                     // has been found, so all its fields are non-null.

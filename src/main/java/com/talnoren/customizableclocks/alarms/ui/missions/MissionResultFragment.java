@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.alarms.ui.missions;
 
+import views.ViewFinder;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -43,7 +44,7 @@ public final class MissionResultFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.checkParameterNotNull(inflater, "inflater");
         View view = getLayoutInflater().inflate(2131558666, container, false);
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131364461);
+        TextView textView = (TextView) ViewFinder.find(2131364461, view);
         if (textView != null) {
             RingStopLayoutBinding layoutBinding = new RingStopLayoutBinding(26, (ConstraintLayout) view, textView);
             this.binding = layoutBinding;

@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.alarms.ui.sleepmode;
 
+import views.ViewFinder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -214,23 +215,23 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
         // required child that was not found.
         View view = getLayoutInflater().inflate(2131558665, null, false);
         int missingId = 2131362547;
-        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, 2131362547);
+        ImageView iconImage = (ImageView) ViewFinder.findChildViewById(2131362547, view);
         if (iconImage != null) {
             missingId = 2131362782;
-            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131362782);
+            Guideline guideline = (Guideline) ViewFinder.findChildViewById(2131362782, view);
             if (guideline != null) {
                 missingId = 2131363002;
-                View spacerView = ViewBindings.findChildViewById(view, 2131363002);
+                View spacerView = ViewFinder.findChildViewById(2131363002, view);
                 if (spacerView != null) {
                     missingId = 2131363035;
-                    ImageView previewImage = (ImageView) ViewBindings.findChildViewById(view, 2131363035);
+                    ImageView previewImage = (ImageView) ViewFinder.findChildViewById(2131363035, view);
                     if (previewImage != null) {
                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                         missingId = 2131364305;
-                        TextView primaryText = (TextView) ViewBindings.findChildViewById(view, 2131364305);
+                        TextView primaryText = (TextView) ViewFinder.findChildViewById(2131364305, view);
                         if (primaryText != null) {
                             missingId = 2131364567;
-                            TextView secondaryText = (TextView) ViewBindings.findChildViewById(view, 2131364567);
+                            TextView secondaryText = (TextView) ViewFinder.findChildViewById(2131364567, view);
                             if (secondaryText != null) {
                                 // The root layout fills two binding slots, once as the root and
                                 // once as a child view.

@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.alarms.ui.sleepmode;
 
+import views.ViewFinder;
 import androidx.viewbinding.ViewBindings;
 import bindings.MemoryMissionBinding;
 
@@ -86,28 +87,28 @@ public final class SleepAlarmTriggeredFragment extends BaseFragment {
         // without adding the view twice.
         View view = getLayoutInflater().inflate(2131558673, viewGroup, false);
         int missingId = 2131362150;
-        ImageView actionImage = (ImageView) ViewBindings.findChildViewById(view, 2131362150);
+        ImageView actionImage = (ImageView) ViewFinder.findChildViewById(2131362150, view);
         if (actionImage != null) {
             missingId = 2131362171;
-            LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362171);
+            LinearLayout actionLayout = (LinearLayout) ViewFinder.findChildViewById(2131362171, view);
             if (actionLayout != null) {
                 missingId = 2131363063;
-                ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(view, 2131363063);
+                ImageView backgroundImage = (ImageView) ViewFinder.findChildViewById(2131363063, view);
                 if (backgroundImage != null) {
                     missingId = 2131363224;
-                    LinearLayout extraLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363224);
+                    LinearLayout extraLayout = (LinearLayout) ViewFinder.findChildViewById(2131363224, view);
                     if (extraLayout != null) {
                         missingId = 2131364292;
-                        TextView labelText = (TextView) ViewBindings.findChildViewById(view, 2131364292);
+                        TextView labelText = (TextView) ViewFinder.findChildViewById(2131364292, view);
                         if (labelText != null) {
                             missingId = 2131364364;
-                            TextView dateText = (TextView) ViewBindings.findChildViewById(view, 2131364364);
+                            TextView dateText = (TextView) ViewFinder.findChildViewById(2131364364, view);
                             if (dateText != null) {
                                 missingId = 2131364485;
-                                TextView messageText = (TextView) ViewBindings.findChildViewById(view, 2131364485);
+                                TextView messageText = (TextView) ViewFinder.findChildViewById(2131364485, view);
                                 if (messageText != null) {
                                     missingId = 2131364513;
-                                    TextView timeText = (TextView) ViewBindings.findChildViewById(view, 2131364513);
+                                    TextView timeText = (TextView) ViewFinder.findChildViewById(2131364513, view);
                                     if (timeText != null) {
                                         this.binding = new MemoryMissionBinding((ConstraintLayout) view, actionImage, actionLayout,
                                                 backgroundImage, extraLayout, labelText, dateText, messageText, timeText, 6);

@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.alarms.ui.sleepmode;
 
+import views.ViewFinder;
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -104,64 +105,64 @@ public final class SleepModeScheduleFragment extends BaseFragment {
     // itself.
     View rootHierarchy = getLayoutInflater().inflate(2131558677, container, false);
     int viewId = R.id.action_button;
-    TextView actionButton = (TextView) ViewBindings.findChildViewById(rootHierarchy, viewId);
+    TextView actionButton = (TextView) ViewFinder.findChildViewById(viewId, rootHierarchy);
     if (actionButton != null) {
       viewId = R.id.close_icon;
-      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootHierarchy, viewId);
+      ImageView closeIcon = (ImageView) ViewFinder.findChildViewById(viewId, rootHierarchy);
       if (closeIcon != null) {
         viewId = R.id.divider_header;
-        View dividerHeader = ViewBindings.findChildViewById(rootHierarchy, viewId);
+        View dividerHeader = ViewFinder.findChildViewById(viewId, rootHierarchy);
         if (dividerHeader != null) {
           viewId = R.id.header_icon;
-          ImageView headerIcon = (ImageView) ViewBindings.findChildViewById(rootHierarchy, viewId);
+          ImageView headerIcon = (ImageView) ViewFinder.findChildViewById(viewId, rootHierarchy);
           if (headerIcon != null) {
             viewId = R.id.preview_image_container;
-            ImageFilterView previewImageContainer = (ImageFilterView) ViewBindings.findChildViewById(rootHierarchy, viewId);
+            ImageFilterView previewImageContainer = (ImageFilterView) ViewFinder.findChildViewById(viewId, rootHierarchy);
             if (previewImageContainer != null) {
               viewId = R.id.preview_image;
-              ImageFilterView previewImage = (ImageFilterView) ViewBindings.findChildViewById(rootHierarchy, viewId);
+              ImageFilterView previewImage = (ImageFilterView) ViewFinder.findChildViewById(viewId, rootHierarchy);
               if (previewImage != null) {
                 viewId = R.id.row_sleep;
-                ConstraintLayout rowSleep = (ConstraintLayout) ViewBindings.findChildViewById(rootHierarchy, viewId);
+                ConstraintLayout rowSleep = (ConstraintLayout) ViewFinder.findChildViewById(viewId, rootHierarchy);
                 if (rowSleep != null) {
                   viewId = R.id.row_wake;
-                  ConstraintLayout rowWake = (ConstraintLayout) ViewBindings.findChildViewById(rootHierarchy, viewId);
+                  ConstraintLayout rowWake = (ConstraintLayout) ViewFinder.findChildViewById(viewId, rootHierarchy);
                   if (rowWake != null) {
                     viewId = R.id.row_duration;
-                    ConstraintLayout rowRepeatDays = (ConstraintLayout) ViewBindings.findChildViewById(rootHierarchy, viewId);
+                    ConstraintLayout rowRepeatDays = (ConstraintLayout) ViewFinder.findChildViewById(viewId, rootHierarchy);
                     if (rowRepeatDays != null) {
                       viewId = R.id.sw_dnd;
-                      MaterialSwitch swDND = (MaterialSwitch) ViewBindings.findChildViewById(rootHierarchy, viewId);
+                      MaterialSwitch swDND = (MaterialSwitch) ViewFinder.findChildViewById(viewId, rootHierarchy);
                       if (swDND != null) {
                         viewId = R.id.sw_volume;
-                        MaterialSwitch volumeEnabledSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootHierarchy, viewId);
+                        MaterialSwitch volumeEnabledSwitch = (MaterialSwitch) ViewFinder.findChildViewById(viewId, rootHierarchy);
                         if (volumeEnabledSwitch != null) {
                           viewId = R.id.text_label_sleep;
-                          TextView labelSleep = (TextView) ViewBindings.findChildViewById(rootHierarchy, viewId);
+                          TextView labelSleep = (TextView) ViewFinder.findChildViewById(viewId, rootHierarchy);
                           if (labelSleep != null) {
                             viewId = R.id.text_value_sleep;
-                            TextView valueSleep = (TextView) ViewBindings.findChildViewById(rootHierarchy, viewId);
+                            TextView valueSleep = (TextView) ViewFinder.findChildViewById(viewId, rootHierarchy);
                             if (valueSleep != null) {
                               viewId = R.id.text_value_wake;
-                              TextView valueWake = (TextView) ViewBindings.findChildViewById(rootHierarchy, viewId);
+                              TextView valueWake = (TextView) ViewFinder.findChildViewById(viewId, rootHierarchy);
                               if (valueWake != null) {
                                 viewId = R.id.text_value_wake1;
-                                TextView valueWake1 = (TextView) ViewBindings.findChildViewById(rootHierarchy, viewId);
+                                TextView valueWake1 = (TextView) ViewFinder.findChildViewById(viewId, rootHierarchy);
                                 if (valueWake1 != null) {
                                   viewId = R.id.text_label_duration;
-                                  TextView labelDuration = (TextView) ViewBindings.findChildViewById(rootHierarchy, viewId);
+                                  TextView labelDuration = (TextView) ViewFinder.findChildViewById(viewId, rootHierarchy);
                                   if (labelDuration != null) {
                                     viewId = R.id.text_value_duration;
-                                    TextView valueDuration = (TextView) ViewBindings.findChildViewById(rootHierarchy, viewId);
+                                    TextView valueDuration = (TextView) ViewFinder.findChildViewById(viewId, rootHierarchy);
                                     if (valueDuration != null) {
                                       viewId = R.id.text_preview_title;
-                                      TextView previewTitle = (TextView) ViewBindings.findChildViewById(rootHierarchy, viewId);
+                                      TextView previewTitle = (TextView) ViewFinder.findChildViewById(viewId, rootHierarchy);
                                       if (previewTitle != null) {
                                         viewId = R.id.text_status;
-                                        TextView textStatus = (TextView) ViewBindings.findChildViewById(rootHierarchy, viewId);
+                                        TextView textStatus = (TextView) ViewFinder.findChildViewById(viewId, rootHierarchy);
                                         if (textStatus != null) {
                                           viewId = R.id.text_summary;
-                                          TextView textSummary = (TextView) ViewBindings.findChildViewById(rootHierarchy, viewId);
+                                          TextView textSummary = (TextView) ViewFinder.findChildViewById(viewId, rootHierarchy);
                                           if (textSummary != null) {
                                             this.binding = new PlayerBinding((ConstraintLayout) rootHierarchy, actionButton, closeIcon, dividerHeader, headerIcon, previewImage, rowSleep, rowWake, rowRepeatDays, swDND, labelSleep, valueSleep, valueWake, valueWake1, labelDuration, valueDuration, previewTitle, textStatus, textSummary, volumeEnabledSwitch);
                                             FragmentActivity activity = this.getActivity();

@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.alarms.ui.sleepmode;
 
+import views.ViewFinder;
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -89,41 +90,41 @@ public final class SleepModeWallpaperFragment extends BaseFragment {
     // resId is updated before each lookup, so the exception at the end names the first missing
     // view.
     int resId = R.id.def_background_layout;
-    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, resId);
+    ImageView imageView = (ImageView) ViewFinder.findChildViewById(resId, rootView);
     if (imageView != null) {
       resId = R.id.divider_header;
-      View view3 = ViewBindings.findChildViewById(rootView, resId);
+      View view3 = ViewFinder.findChildViewById(resId, rootView);
       if (view3 != null) {
         resId = R.id.header_layout;
-        ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, resId);
+        ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewFinder.findChildViewById(resId, rootView);
         if (constraintLayout1 != null) {
           resId = 2131363062;
 
-          ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, resId);
+          ImageView imageView1 = (ImageView) ViewFinder.findChildViewById(resId, rootView);
           if (imageView1 != null) {
             resId = R.id.layout_today_sleep;
 
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, resId);
+            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(resId, rootView);
             if (linearLayout != null) {
               resId = R.id.wallpapers_list;
 
-              RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, resId);
+              RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(resId, rootView);
               if (recyclerView != null) {
                 resId = R.id.text_title;
 
-                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, resId);
+                TextView textView = (TextView) ViewFinder.findChildViewById(resId, rootView);
                 if (textView != null) {
                   resId = R.id.text_description;
 
-                  TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, resId);
+                  TextView textView1 = (TextView) ViewFinder.findChildViewById(resId, rootView);
                   if (textView1 != null) {
                     resId = R.id.text_send;
 
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, resId);
+                    TextView textView2 = (TextView) ViewFinder.findChildViewById(resId, rootView);
                     if (textView2 != null) {
                       resId = R.id.text_wallpapers;
 
-                      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, resId);
+                      TextView textView3 = (TextView) ViewFinder.findChildViewById(resId, rootView);
                       if (textView3 != null) {
 
                         this.binding = new MissionStepBinding(constraintLayout, constraintLayout, imageView, view3, constraintLayout1, imageView1, linearLayout, recyclerView, textView, textView1, textView2, textView3, 5);

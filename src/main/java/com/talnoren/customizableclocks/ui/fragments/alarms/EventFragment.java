@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.alarms;
 
+import views.ViewFinder;
 import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.core.content.ContextCompat;
@@ -110,15 +111,15 @@ public final class EventFragment extends BaseFragment {
                 // id is reassigned before each lookup, so the exception below names the first
                 // required view that is missing.
                 int id = 2131362140;
-                TextView firstButton = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView firstButton = (TextView) ViewFinder.findChildViewById(id, view);
                 if (firstButton != null) {
                     id = 2131362152;
-                    TextView secondButton = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView secondButton = (TextView) ViewFinder.findChildViewById(id, view);
                     if (secondButton != null) {
                         id = 2131362212;
-                        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
+                        if ((TextView) ViewFinder.findChildViewById(id, view) != null) {
                             id = 2131362213;
-                            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
+                            if ((TextView) ViewFinder.findChildViewById(id, view) != null) {
                                 LinearLayout layout = (LinearLayout) view;
                                 Dialog dialog = new Dialog(activity);
                                 dialog.setContentView(layout);
@@ -203,7 +204,7 @@ public final class EventFragment extends BaseFragment {
         View root = inflater.inflate(R.layout.wallpapers_layout, group, false);
 
         int id = R.id.recycleviewWallpapers;
-        View obj = ViewBindings.findChildViewById(root, id);
+        View obj = ViewFinder.findChildViewById(id, root);
         // Without the recycler view the layout is unusable, so the code falls through to the
         // exception below.
         if (obj != null) {

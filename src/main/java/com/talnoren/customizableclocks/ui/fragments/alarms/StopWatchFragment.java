@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.alarms;
 
+import views.ViewFinder;
 import androidx.core.content.ContextCompat;
 
 import app.ui.binding.DashboardBinding;
@@ -79,33 +80,33 @@ public final class StopWatchFragment extends BaseFragment {
         View root = inflater.inflate(R.layout.fragment_stop_watch, group, false);
 
         int id = R.id.assetIcon;
-        View icon = ViewBindings.findChildViewById(root, id);
+        View icon = ViewFinder.findChildViewById(id, root);
         if (icon != null) {
             ShimmerCardBinding bIcon = ShimmerCardBinding.bind(icon);
             id = R.id.caption;
-            AppCompatTextView caption = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
+            AppCompatTextView caption = (AppCompatTextView) ViewFinder.findChildViewById(id, root);
             if (caption != null) {
                 id = R.id.image;
-                ImageView imgA = (ImageView) ViewBindings.findChildViewById(root, id);
+                ImageView imgA = (ImageView) ViewFinder.findChildViewById(id, root);
                 if (imgA != null) {
                     id = R.id.image2;
-                    ImageView imgB = (ImageView) ViewBindings.findChildViewById(root, id);
+                    ImageView imgB = (ImageView) ViewFinder.findChildViewById(id, root);
                     if (imgB != null) {
                         id = R.id.image3;
-                        ImageView imgC = (ImageView) ViewBindings.findChildViewById(root, id);
+                        ImageView imgC = (ImageView) ViewFinder.findChildViewById(id, root);
                         if (imgC != null) {
                             id = R.id.progressBar;
-                            AppCompatTextView progress = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
+                            AppCompatTextView progress = (AppCompatTextView) ViewFinder.findChildViewById(id, root);
                             if (progress != null) {
                                 ConstraintLayout constraint = (ConstraintLayout) root;
                                 id = R.id.subtitle;
-                                AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
+                                AppCompatTextView subtitle = (AppCompatTextView) ViewFinder.findChildViewById(id, root);
                                 if (subtitle != null) {
                                     id = R.id.text1;
-                                    AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
+                                    AppCompatTextView text1 = (AppCompatTextView) ViewFinder.findChildViewById(id, root);
                                     if (text1 != null) {
                                         id = R.id.text3;
-                                        AppCompatTextView text3 = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
+                                        AppCompatTextView text3 = (AppCompatTextView) ViewFinder.findChildViewById(id, root);
                                         if (text3 != null) {
                                             this.binding = new DashboardBinding(
                                                     constraint,

@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.aod;
 
+import views.ViewFinder;
 import app.ui.binding.DashboardBinding;
 
 import app.ui.binding.DialogPermissionBinding;
@@ -221,34 +222,34 @@ public final class PreviewAOD extends BaseFragment {
         // i10 always holds the ID of the view being looked up, so the exception below names the
         // first one that is missing.
         int i10 = 2131361982;
-        ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(inflate, i10);
+        ViewStub viewStub = (ViewStub) ViewFinder.findChildView(i10, inflate);
         if (viewStub != null) {
             i10 = 2131362513;
-            ViewStub viewStub2 = (ViewStub) ViewBindings.findChildViewById(inflate, i10);
+            ViewStub viewStub2 = (ViewStub) ViewFinder.findChildView(i10, inflate);
             if (viewStub2 != null) {
                 i10 = 2131362514;
-                ViewStub viewStub3 = (ViewStub) ViewBindings.findChildViewById(inflate, i10);
+                ViewStub viewStub3 = (ViewStub) ViewFinder.findChildView(i10, inflate);
                 if (viewStub3 != null) {
                     i10 = 2131362690;
-                    ViewStub viewStub4 = (ViewStub) ViewBindings.findChildViewById(inflate, i10);
+                    ViewStub viewStub4 = (ViewStub) ViewFinder.findChildView(i10, inflate);
                     if (viewStub4 != null) {
                         i10 = 2131363652;
-                        ViewStub viewStub5 = (ViewStub) ViewBindings.findChildViewById(inflate, i10);
+                        ViewStub viewStub5 = (ViewStub) ViewFinder.findChildView(i10, inflate);
                         if (viewStub5 != null) {
                             i10 = 2131363661;
-                            ViewStub viewStub6 = (ViewStub) ViewBindings.findChildViewById(inflate, i10);
+                            ViewStub viewStub6 = (ViewStub) ViewFinder.findChildView(i10, inflate);
                             if (viewStub6 != null) {
                                 i10 = 2131363739;
-                                ViewStub viewStub7 = (ViewStub) ViewBindings.findChildViewById(inflate, i10);
+                                ViewStub viewStub7 = (ViewStub) ViewFinder.findChildView(i10, inflate);
                                 if (viewStub7 != null) {
                                     i10 = 2131364079;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i10);
+                                    TextView textView = (TextView) ViewFinder.findChildView(i10, inflate);
                                     if (textView != null) {
                                         i10 = 2131364300;
-                                        View viewP = ViewBindings.findChildViewById(inflate, i10);
+                                        View viewP = ViewFinder.findChildView(i10, inflate);
                                         if (viewP != null) {
                                             i10 = 2131364301;
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i10);
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(i10, inflate);
                                             if (constraintLayout != null) {
                                                 this.binding = new DashboardBinding((ConstraintLayout) inflate, viewStub, viewStub2, viewStub3, viewStub4, viewStub5, viewStub6, viewStub7, textView, viewP, constraintLayout);
                                                 ConstraintLayout root = this.binding.getRoot();

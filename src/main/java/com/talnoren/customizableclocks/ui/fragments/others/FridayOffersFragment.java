@@ -1,6 +1,7 @@
 package com.talnoren.customizableclocks.ui.fragments.others;
 
 
+import views.ViewFinder;
 import app.ui.binding.FridayOffersBinding;
 
 import androidx.viewbinding.ViewBindings;
@@ -56,35 +57,35 @@ public final class FridayOffersFragment extends BaseFragment {
       // first missing view. All twelve children must exist. The first five are only checked and
       // are not kept in the binding; the close image and the six labels are kept.
       int missingId = 2131362301;
-      if ((ConstraintLayout)ViewBindings.findChildViewById(view, 2131362301) != null) {
+      if ((ConstraintLayout)ViewFinder.findChildView(2131362301, view) != null) {
          missingId = 2131362867;
-         if ((ImageView)ViewBindings.findChildViewById(view, 2131362867) != null) {
+         if ((ImageView)ViewFinder.findChildView(2131362867, view) != null) {
             missingId = 2131363067;
-            ImageView closeImage = (ImageView)ViewBindings.findChildViewById(view, 2131363067);
+            ImageView closeImage = (ImageView)ViewFinder.findChildView(2131363067, view);
             if (closeImage != null) {
                missingId = 2131364046;
-               if ((TextView)ViewBindings.findChildViewById(view, 2131364046) != null) {
+               if ((TextView)ViewFinder.findChildView(2131364046, view) != null) {
                   missingId = 2131364057;
-                  if ((TextView)ViewBindings.findChildViewById(view, 2131364057) != null) {
+                  if ((TextView)ViewFinder.findChildView(2131364057, view) != null) {
                      missingId = 2131364096;
-                     if ((TextView)ViewBindings.findChildViewById(view, 2131364096) != null) {
+                     if ((TextView)ViewFinder.findChildView(2131364096, view) != null) {
                         missingId = 2131364310;
-                        TextView firstLabel = (TextView)ViewBindings.findChildViewById(view, 2131364310);
+                        TextView firstLabel = (TextView)ViewFinder.findChildView(2131364310, view);
                         if (firstLabel != null) {
                            missingId = 2131364392;
-                           TextView secondLabel = (TextView)ViewBindings.findChildViewById(view, 2131364392);
+                           TextView secondLabel = (TextView)ViewFinder.findChildView(2131364392, view);
                            if (secondLabel != null) {
                               missingId = 2131364407;
-                              TextView thirdLabel = (TextView)ViewBindings.findChildViewById(view, 2131364407);
+                              TextView thirdLabel = (TextView)ViewFinder.findChildView(2131364407, view);
                               if (thirdLabel != null) {
                                  missingId = 2131364430;
-                                 TextView fourthLabel = (TextView)ViewBindings.findChildViewById(view, 2131364430);
+                                 TextView fourthLabel = (TextView)ViewFinder.findChildView(2131364430, view);
                                  if (fourthLabel != null) {
                                     missingId = 2131364442;
-                                    TextView fifthLabel = (TextView)ViewBindings.findChildViewById(view, 2131364442);
+                                    TextView fifthLabel = (TextView)ViewFinder.findChildView(2131364442, view);
                                     if (fifthLabel != null) {
                                        missingId = 2131364451;
-                                       TextView sixthLabel = (TextView)ViewBindings.findChildViewById(view, 2131364451);
+                                       TextView sixthLabel = (TextView)ViewFinder.findChildView(2131364451, view);
                                        if (sixthLabel != null) {
                                           // The inflated root itself must be a ConstraintLayout,
                                           // otherwise this cast throws ClassCastException.

@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.others;
 
+import views.ViewFinder;
 import actions.ActivityCallback;
 
 import adcallbacks.NoOpInterstitialCallback;
@@ -266,19 +267,19 @@ public final class SplashFragment extends BaseFragment {
         // i tracks the id being looked up, so the exception at the end names the first required
         // view that is missing.
         int i = R.id.applogoimg;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.applogoimg);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.applogoimg, viewInflate);
         if (imageView != null) {
             i = R.id.groq_tv;
-            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.groq_tv);
+            TextView textView = (TextView) ViewFinder.findChildViewById(R.id.groq_tv, viewInflate);
             if (textView != null) {
                 i = R.id.init_desscreen;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.init_desscreen);
+                TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.init_desscreen, viewInflate);
                 if (textView2 != null) {
                     i = R.id.progressbar;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.progressbar);
+                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progressbar, viewInflate);
                     if (progressBar != null) {
                         i = R.id.setBtn;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.setBtn);
+                        TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.setBtn, viewInflate);
                         if (textView3 != null) {
                             this.binding = new FragmentSplashBinding((ConstraintLayout) viewInflate, imageView, textView, textView2, progressBar, textView3);
                             // Stays true until onDestroyView clears it.

@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.others;
 
+import views.ViewFinder;
 import androidx.viewbinding.ViewBindings;
 
 import app.adapters.ResourceIconAdapter;
@@ -83,15 +84,15 @@ public final class WidgetsFragment extends BaseFragment {
         // five are found.
         bindViews:
         {
-            final ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backButton);
+            final ImageView backButton = (ImageView) ViewFinder.findView(R.id.backButton, rootView);
             if (backButton != null) {
-                final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+                final RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(R.id.recyclerView, rootView);
                 if (recyclerView != null) {
-                    final TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView11);
+                    final TextView textView11 = (TextView) ViewFinder.findView(R.id.textView11, rootView);
                     if (textView11 != null) {
-                        final TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView12);
+                        final TextView textView12 = (TextView) ViewFinder.findView(R.id.textView12, rootView);
                         if (textView12 != null) {
-                            final TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView14);
+                            final TextView textView14 = (TextView) ViewFinder.findView(R.id.textView14, rootView);
                             if (textView14 != null) {
                                 binding = new WidgetsBinding((ConstraintLayout) rootView,
                                         backButton, recyclerView, textView11, textView12, textView14, 12);

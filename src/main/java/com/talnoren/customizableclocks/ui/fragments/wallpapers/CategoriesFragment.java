@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.wallpapers;
 
+import views.ViewFinder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -79,11 +80,11 @@ public final class CategoriesFragment extends BaseFragment {
         // Each required view is checked in order. The first missing one ends the block with its id
         // for the exception below.
         bindViews: {
-            final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+            final RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(R.id.recyclerView, rootView);
             if (recyclerView != null) {
-                final View statusBarSpace = ViewBindings.findChildViewById(rootView, R.id.statusBarSpace);
+                final View statusBarSpace = ViewFinder.findView(R.id.statusBarSpace, rootView);
                 if (statusBarSpace != null) {
-                    final TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleText);
+                    final TextView titleText = (TextView) ViewFinder.findView(R.id.titleText, rootView);
                     if (titleText != null) {
                         binding = new AnalogClockBinding(
                                 (ConstraintLayout) rootView, recyclerView, statusBarSpace, titleText, 10);

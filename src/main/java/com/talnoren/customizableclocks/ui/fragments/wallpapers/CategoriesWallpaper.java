@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.wallpapers;
 
+import views.ViewFinder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -106,19 +107,19 @@ public final class CategoriesWallpaper extends BaseFragment {
         // Seven views are checked in order. The first missing one ends the block with its id, and
         // the exception names only that view.
         bindViews: {
-            final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+            final RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(R.id.recyclerView, rootView);
             if (recyclerView != null) {
-                final ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
+                final ImageView imageView = (ImageView) ViewFinder.findView(R.id.imageView, rootView);
                 if (imageView != null) {
-                    final View statusBarSpace = ViewBindings.findChildViewById(rootView, R.id.statusBarSpace);
+                    final View statusBarSpace = ViewFinder.findView(R.id.statusBarSpace, rootView);
                     if (statusBarSpace != null) {
-                        final LinearLayout textHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.textHeader);
+                        final LinearLayout textHeader = (LinearLayout) ViewFinder.findView(R.id.textHeader, rootView);
                         if (textHeader != null) {
-                            final TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleText);
+                            final TextView titleText = (TextView) ViewFinder.findView(R.id.titleText, rootView);
                             if (titleText != null) {
-                                final TextView titleText2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleText2);
+                                final TextView titleText2 = (TextView) ViewFinder.findView(R.id.titleText2, rootView);
                                 if (titleText2 != null) {
-                                    final TextView titleText3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleText3);
+                                    final TextView titleText3 = (TextView) ViewFinder.findView(R.id.titleText3, rootView);
                                     if (titleText3 != null) {
                                         binding = new b_2(
                                                 (ConstraintLayout) rootView, recyclerView, imageView,

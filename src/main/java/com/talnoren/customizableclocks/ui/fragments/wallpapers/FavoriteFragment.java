@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.wallpapers;
 
+import views.ViewFinder;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -64,19 +65,19 @@ public final class FavoriteFragment extends BaseFragment {
         int i10 = 2131362672;
         // Each required child is looked up in turn. The first one missing ends the chain, and
         // control falls through to the throw with i10 still holding that id.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131362672);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(2131362672, viewInflate);
         if (recyclerView != null) {
             i10 = 2131363002;
-            View viewFindView = ViewBindings.findChildViewById(viewInflate, 2131363002);
+            View viewFindView = ViewFinder.findView(2131363002, viewInflate);
             if (viewFindView != null) {
                 i10 = 2131363585;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131363585);
+                ImageView imageView = (ImageView) ViewFinder.findView(2131363585, viewInflate);
                 if (imageView != null) {
                     i10 = 2131364305;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364305);
+                    TextView textView = (TextView) ViewFinder.findView(2131364305, viewInflate);
                     if (textView != null) {
                         i10 = 2131364441;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364441);
+                        TextView textView2 = (TextView) ViewFinder.findView(2131364441, viewInflate);
                         if (textView2 != null) {
                             // The binding is built only after all five views are found, so it is
                             // never partly filled.

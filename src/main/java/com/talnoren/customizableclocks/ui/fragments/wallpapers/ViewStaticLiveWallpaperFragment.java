@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.wallpapers;
 
+import views.ViewFinder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -126,51 +127,51 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
         View view = getLayoutInflater().inflate(2131558685, null, false);
         // Binds the layout's views one by one; the first missing one is reported by its resource name.
         int missingId = 2131362548;
-        ImageView downloadIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362548);
+        ImageView downloadIcon = (ImageView) ViewFinder.findChildViewById(2131362548, view);
         if (downloadIcon != null) {
             missingId = 2131362673;
-            ImageView favoriteIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362673);
+            ImageView favoriteIcon = (ImageView) ViewFinder.findChildViewById(2131362673, view);
             if (favoriteIcon != null) {
                 missingId = 2131362782;
-                Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131362782);
+                Guideline guideline = (Guideline) ViewFinder.findChildViewById(2131362782, view);
                 if (guideline != null) {
                     missingId = 2131362906;
-                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, 2131362906);
+                    CardView cardView = (CardView) ViewFinder.findChildViewById(2131362906, view);
                     if (cardView != null) {
                         missingId = 2131362909;
-                        ImageView extraIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362909);
+                        ImageView extraIcon = (ImageView) ViewFinder.findChildViewById(2131362909, view);
                         if (extraIcon != null) {
                             missingId = 2131363002;
-                            View spacer = ViewBindings.findChildViewById(view, 2131363002);
+                            View spacer = ViewFinder.findChildViewById(2131363002, view);
                             if (spacer != null) {
                                 missingId = 2131363035;
-                                ImageView wallpaperPreview = (ImageView) ViewBindings.findChildViewById(view, 2131363035);
+                                ImageView wallpaperPreview = (ImageView) ViewFinder.findChildViewById(2131363035, view);
                                 if (wallpaperPreview != null) {
                                     missingId = 2131363143;
-                                    LinearLayout layoutDownload = (LinearLayout) ViewBindings.findChildViewById(view, 2131363143);
+                                    LinearLayout layoutDownload = (LinearLayout) ViewFinder.findChildViewById(2131363143, view);
                                     if (layoutDownload != null) {
                                         missingId = 2131363146;
-                                        LinearLayout layoutFavorite = (LinearLayout) ViewBindings.findChildViewById(view, 2131363146);
+                                        LinearLayout layoutFavorite = (LinearLayout) ViewFinder.findChildViewById(2131363146, view);
                                         if (layoutFavorite != null) {
                                             ConstraintLayout root = (ConstraintLayout) view;
                                             missingId = 2131363853;
-                                            ImageView shareButton = (ImageView) ViewBindings.findChildViewById(view, 2131363853);
+                                            ImageView shareButton = (ImageView) ViewFinder.findChildViewById(2131363853, view);
                                             if (shareButton != null) {
                                                 missingId = 2131363885;
-                                                ImageView downloadButton = (ImageView) ViewBindings.findChildViewById(view, 2131363885);
+                                                ImageView downloadButton = (ImageView) ViewFinder.findChildViewById(2131363885, view);
                                                 if (downloadButton != null) {
                                                     missingId = 2131364305;
-                                                    TextView downloadLabel = (TextView) ViewBindings.findChildViewById(view, 2131364305);
+                                                    TextView downloadLabel = (TextView) ViewFinder.findChildViewById(2131364305, view);
                                                     if (downloadLabel != null) {
                                                         missingId = 2131364393;
-                                                        TextView statusText = (TextView) ViewBindings.findChildViewById(view, 2131364393);
+                                                        TextView statusText = (TextView) ViewFinder.findChildViewById(2131364393, view);
                                                         if (statusText != null) {
                                                             missingId = 2131364402;
-                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131364402) != null) {
+                                                            if ((TextView) ViewFinder.findChildViewById(2131364402, view) != null) {
                                                                 missingId = 2131364473;
-                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131364473) != null) {
+                                                                if ((TextView) ViewFinder.findChildViewById(2131364473, view) != null) {
                                                                     missingId = 2131364479;
-                                                                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131364479);
+                                                                    TextView titleText = (TextView) ViewFinder.findChildViewById(2131364479, view);
                                                                     if (titleText != null) {
                                                                         // The last argument is the binding's type.
                                                                         // showSnackbar switches on it, but both of its

@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.alarms.ui.onboarding.habitalarm;
 
+import views.ViewFinder;
 import static java.util.Objects.requireNonNull;
 
 import androidx.core.content.ContextCompat;
@@ -72,16 +73,16 @@ public final class HabitAlarmParentOnboardingFragment extends BaseFragment {
         int i = R.id.skip_text;
         // Each lookup stores its ID in i before searching, so the exception below names the first
         // required view that is missing.
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.skip_text);
+        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.skip_text, view);
         if (textView != null) {
             i = R.id.dots_container;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.dots_container);
+            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.dots_container, view);
             if (linearLayout != null) {
                 i = R.id.main;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.main);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.main, view);
                 if (constraintLayout != null) {
                     i = R.id.pager;
-                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.pager);
+                    ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(R.id.pager, view);
                     if (viewPager2 != null) {
                         binding = new ColorTriadBinding(
                                 (ConstraintLayout) view, textView, linearLayout,

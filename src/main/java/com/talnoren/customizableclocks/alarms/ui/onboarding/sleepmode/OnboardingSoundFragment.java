@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode;
 
+import views.ViewFinder;
 import kotlin.jvm.internal.Reflection;
 import app.aod.AodControlsBinding;
 
@@ -78,31 +79,31 @@ public final class OnboardingSoundFragment extends BaseFragment {
         View root = getLayoutInflater().inflate(R.layout.fragment_onboarding_sound, container, false);
         // Each required view is looked up in turn; the first missing one is reported by its resource name.
         int missingId = 2131362151;
-        TextView secondaryButton = (TextView)ViewBindings.findChildViewById(root, 2131362151);
+        TextView secondaryButton = (TextView)ViewFinder.find(2131362151, root);
         if (secondaryButton != null) {
             missingId = 2131362531;
-            View accentView = ViewBindings.findChildViewById(root, 2131362531);
+            View accentView = ViewFinder.find(2131362531, root);
             if (accentView != null) {
                 missingId = 2131363002;
-                View lineView = ViewBindings.findChildViewById(root, 2131363002);
+                View lineView = ViewFinder.find(2131363002, root);
                 if (lineView != null) {
                     missingId = 2131363184;
-                    ConstraintLayout contentLayout = (ConstraintLayout)ViewBindings.findChildViewById(root, 2131363184);
+                    ConstraintLayout contentLayout = (ConstraintLayout)ViewFinder.find(2131363184, root);
                     if (contentLayout != null) {
                         missingId = 2131363791;
-                        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, 2131363791);
+                        RecyclerView recyclerView = (RecyclerView)ViewFinder.find(2131363791, root);
                         if (recyclerView != null) {
                             missingId = 2131363995;
-                            MaterialSwitch materialSwitch = (MaterialSwitch)ViewBindings.findChildViewById(root, 2131363995);
+                            MaterialSwitch materialSwitch = (MaterialSwitch)ViewFinder.find(2131363995, root);
                             if (materialSwitch != null) {
                                 missingId = 2131364005;
-                                TabLayout tabLayout = (TabLayout)ViewBindings.findChildViewById(root, 2131364005);
+                                TabLayout tabLayout = (TabLayout)ViewFinder.find(2131364005, root);
                                 if (tabLayout != null) {
                                     missingId = 2131364105;
-                                    TextView titleText = (TextView)ViewBindings.findChildViewById(root, 2131364105);
+                                    TextView titleText = (TextView)ViewFinder.find(2131364105, root);
                                     if (titleText != null) {
                                         missingId = 2131364305;
-                                        TextView primaryButton = (TextView)ViewBindings.findChildViewById(root, 2131364305);
+                                        TextView primaryButton = (TextView)ViewFinder.find(2131364305, root);
                                         if (primaryButton != null) {
                                             // Reached only when all nine lookups succeeded, so
                                             // every view handed to the binding is non-null.
