@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The library helpers the bindings, adapters and Hilt fragment bases call under this name: a child view
- * looked up by id (ViewBindings.findChildViewById, id first), a cursor column (Room's
+ * looked up by id (ViewBindings.findChildViewById, id first, then the root; null when the root has no such child), a cursor column (Room's
  * CursorUtil.getColumnIndexOrThrow) and the Hilt fragment view-model factory
  * (DefaultViewModelFactories.getFragmentFactory).
  */
@@ -21,6 +21,10 @@ public final class ViewFinder {
     }
 
     public static <T extends View> T findChildViewById(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findChild(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 

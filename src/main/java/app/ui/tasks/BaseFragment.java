@@ -96,6 +96,11 @@ public class BaseFragment extends Fragment {
         return strLowerCase;
     }
 
+    /** The same dismissal under the name the dialog listeners call it by. */
+    public static void dismissSafely(Dialog dialog) {
+        dismissDialog(dialog);
+    }
+
     /**
      * Dismisses only a showing dialog; any exception from dismiss is ignored.
      */
@@ -107,6 +112,13 @@ public class BaseFragment extends Fragment {
             }
         } catch (Exception e) {
         }
+    }
+
+    /**
+     * The same dismissal under the name the clock screens' dialog and download callbacks call it.
+     */
+    public static void dismissSafely(Dialog myDialog) {
+        dismissDialog(myDialog);
     }
 
 
@@ -197,6 +209,11 @@ public class BaseFragment extends Fragment {
      */
     public static void navigateTo(BaseFragment baseFragment, Integer destinationId, int containerId) {
         baseFragment.navigateToFragment(destinationId, containerId, new Bundle(0));
+    }
+
+    /** The same with a bundle for the destination (a null destinationId makes containerId the target). */
+    public final void navigateTo(Integer destinationId, int containerId, Bundle bundle) {
+        navigateToFragment(destinationId, containerId, bundle);
     }
 
     /**
