@@ -1,5 +1,6 @@
 package aod.listeners;
 
+import views.ViewFinder;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -70,7 +71,7 @@ public abstract class AodFragmentBase extends BaseFragment implements GeneratedC
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return ViewFinder.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Builds the fragment's view binding once the component is available

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import views.ViewFinder;
 import android.view.LayoutInflater;
 import android.content.Context;
 import android.util.Log;

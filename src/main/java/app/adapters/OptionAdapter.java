@@ -1,5 +1,6 @@
 package app.adapters;
 
+import views.ViewFinder;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.content.Context;

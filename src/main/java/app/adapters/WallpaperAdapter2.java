@@ -1,5 +1,6 @@
 package app.adapters;
 
+import views.ViewFinder;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 import app.viewutil.ViewFinder;

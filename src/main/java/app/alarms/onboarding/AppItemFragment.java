@@ -1,5 +1,6 @@
 package app.alarms.onboarding;
 
+import views.ViewFinder;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,6 @@
 package app.alarms.onboarding;
 
+import views.ViewFinder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;

@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import views.ViewFinder;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -84,7 +85,7 @@ public abstract class DigitalClockFragmentBase extends BaseFragment implements G
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewFinder.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import views.ViewFinder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -77,7 +78,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewFinder.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui.tasks;
 
+import views.ViewFinder;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -65,7 +66,7 @@ public abstract class HiltFromAppImagesFragment extends BaseFragment implements 
     }
 
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewFinder.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui.tasks;
 
+import views.ViewFinder;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;

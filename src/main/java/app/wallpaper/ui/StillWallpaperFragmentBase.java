@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import views.ViewFinder;
 import wallpapers.WallpaperStaticEntryPoint;
 import views.ViewFinder;
 import android.app.Activity;
@@ -107,7 +108,7 @@ public abstract class StillWallpaperFragmentBase extends BaseFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewFinder.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Inflates the layout through the host activity and binds its views to the fragment's binding property. */

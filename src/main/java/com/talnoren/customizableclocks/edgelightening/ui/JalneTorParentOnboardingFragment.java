@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.edgelightening.ui;
 
+import views.ViewFinder;
 import kotlin.Pair;
 
 import binding.EdgeLightningBinding;

@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.alarms.ui.sleepmode;
 
+import views.ViewFinder;
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;

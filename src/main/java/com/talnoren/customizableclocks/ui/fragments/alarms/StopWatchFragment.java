@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.alarms;
 
+import views.ViewFinder;
 import androidx.core.content.ContextCompat;
 
 import app.ui.binding.DashboardBinding;

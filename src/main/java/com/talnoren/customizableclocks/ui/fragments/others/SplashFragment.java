@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.others;
 
+import views.ViewFinder;
 import actions.ActivityCallback;
 
 import adcallbacks.NoOpInterstitialCallback;

@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.wallpapers;
 
+import views.ViewFinder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;

@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.alarms.ui.onboarding.habitalarm;
 
+import views.ViewFinder;
 import static java.util.Objects.requireNonNull;
 
 import androidx.core.content.ContextCompat;
