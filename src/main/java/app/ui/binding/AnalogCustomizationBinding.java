@@ -47,6 +47,8 @@ public final class AnalogCustomizationBinding {
   public final MaterialCardView backgroundCard;
   /** The background card as the background list's click handler (ClickListenerAdapter) names it. */
   public final MaterialCardView cardView;
+  /** The colour-selected check mark (slot x, tab_two_sw) as the background list's click handler names it. */
+  public final ImageView checkIcon;
 
   // The tab bar (style, background, colour, font, more tabs with their icon and title), the hand/dial
   // tabs of the colour sheet, the header controls and the preview clock under the names the screen's
@@ -152,6 +154,7 @@ public final class AnalogCustomizationBinding {
     this.digitalLabel = rootView.findViewById(R.id.analog_digital_label);
     this.placeholderView = rootView.findViewById(R.id.analog_placeholder);
     this.cardView = backgroundCard;
+    this.checkIcon = colorTabIcon;
   }
 
   public ConstraintLayout getRoot() {
