@@ -20,6 +20,12 @@ import dialogs.BottomSheetDialog
 import sheetlayouts.AlarmFragmentBinding
 import touch.PositionTouchListener
 import app.work.ClockViewUtils
+import com.bumptech.glide.Glide
+import app.adapters.BackgroundImagesAdapter2
+import app.clock.customization.BottomSheetClickListener3 as SheetClickListener
+import app.clock.customization.ClockSheetClickListener as AlarmFragmentCallback
+import app.clock.customization.EmojiDateFormatClickListener as DateOptionClickListener
+import app.clock.customization.ItemEventListener as DateSheetCallback
 
 /**
  * Dispatches on an action code fixed at construction, so each tab or button gets its own instance.
@@ -120,7 +126,7 @@ class CustomizationClickListener2(
                     if (fragment.backgroundKey.equals("STATE_EXPANDED")) {
                         fragment.backgroundKey = "STATE_COLLAPSED"
                         Log.d("TAG", "Dismiss Sheet")
-                        fragment.moreBottomSheet.I(BottomSheetBehavior.STATE_COLLAPSED)
+                        fragment.moreBottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED
 
                     } else {
                         val bundle = Bundle()
@@ -171,7 +177,7 @@ class CustomizationClickListener2(
                 fragment.logEvent("emoji_animated_clock_style_customize_back")
                 // Back is routed through the fragment's own back-press callback, so it behaves
                 // like the system back action.
-                fragment.backPressedCallback.b()
+                fragment.backPressedCallback.handleOnBackPressed()
             }
 
             6 -> {
@@ -186,10 +192,10 @@ class CustomizationClickListener2(
                 // to the none drawable with a cross-fade.
                 fragment.selectedBackgroundIndex = -1
 
-                com.bumptech.glide.b_2.e(fragment.binding.backgroundPreview)
-                    .n(R.drawable.none)
-                    .j(ClockCatalog.createCrossFade())
-                    .F(fragment.binding.backgroundPreview)
+                Glide.with(fragment.binding.backgroundPreview)
+                    .load(R.drawable.none)
+                    .placeholder(ClockCatalog.createCrossFade())
+                    .into(fragment.binding.backgroundPreview)
                 // Resets shared AppUtils state to the values used when no background is set.
                 AppUtils.isBackPressed = true
                 AppUtils.isWidgetUpdated = false
@@ -204,7 +210,7 @@ class CustomizationClickListener2(
                 fragment.backgroundAdapter.b()
                 // The color-change step is skipped when the screen is used for AOD.
                 if (!fragment.isForAod) {
-                    com.applovin.impl.R0_2.q(fragment, "requireContext()", "backgroundColorChange")
+                    ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundColorChange")
                 }
             }
 
@@ -348,7 +354,7 @@ class CustomizationClickListener2(
                 // The callback is registered after the behavior exists, so the sheet is already
                 // expanded when it starts receiving state changes.
                 val callback = DateSheetCallback(3)
-                behavior.v(callback)
+                behavior.addBottomSheetCallback(callback)
 
                 val currentTime = ClockViewUtils.formatCurrentTime(java.text.SimpleDateFormat("EEEE, dd  MM  yyyy"))
 
@@ -437,3 +443,42 @@ class CustomizationClickListener2(
         }
     }
 }
+
+// The emoji screen's shared state under the names this listener uses (the emoji screen reads the
+// same flags as isLoading/languageTag/isAdShown: a plain colour background is the colour mode
+// with its colour string, the app-bitmap flag off).
+private var AppUtils.isBackPressed: Boolean
+    get() = app.util2.isLoading
+    set(value) {
+        app.util2.isLoading = value
+    }
+
+private var AppUtils.isWidgetUpdated: Boolean
+    get() = app.util2.isWidgetUpdated
+    set(value) {
+        app.util2.isWidgetUpdated = value
+    }
+
+private var AppUtils.lastError: String?
+    get() = app.util2.languageTag
+    set(value) {
+        app.util2.languageTag = value
+    }
+
+private var AppUtils.isNetworkConnected: Boolean
+    get() = app.util2.isAdShown
+    set(value) {
+        app.util2.isAdShown = value
+    }
+
+private var AppUtils.isPlayerPaused: Boolean
+    get() = app.util2.isPlayerPaused
+    set(value) {
+        app.util2.isPlayerPaused = value
+    }
+
+private val AppUtils.autoRefresh: Boolean
+    get() = app.util2.autoRefresh
+
+/** Clears the list's selection, so no background stays marked (the adapter's clearSelection). */
+private fun BackgroundImagesAdapter2.b() = clearSelection()

@@ -109,9 +109,9 @@ public final class EmojiCustomizationAction extends Lambda implements Function0 
                 // childFragmentManager.O() is true, only pendingBackgroundReload is set and no
                 // navigation happens.
                 if (emojiClockCustomizationFragment.getActivity() != null && emojiClockCustomizationFragment.isAdded()) {
-                    androidx.fragment.app.i0_2 childFragmentManager = emojiClockCustomizationFragment.childFragmentManager;
+                    androidx.fragment.app.FragmentManager childFragmentManager = emojiClockCustomizationFragment.childManager;
                     if (childFragmentManager != null) {
-                        if (childFragmentManager.O()) {
+                        if (childFragmentManager.isStateSaved()) {
                             emojiClockCustomizationFragment.pendingBackgroundReload = true;
                             Log.d("OnWallpaperChangedTAG", "onWallpaperApplied: saved state");
                             return;

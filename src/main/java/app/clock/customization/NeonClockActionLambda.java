@@ -238,8 +238,8 @@ public final class NeonClockActionLambda extends Lambda implements Function0 {
 				}
 
 				BackgroundImageData background = current.currentBackground;
-				androidx.datastore.preferences.protobuf.j_2.x("applyClock: ",
-						background != null ? background.getWallpaper_path() : null, "backgroundWallpaperPath");
+				android.util.Log.d("backgroundWallpaperPath", "applyClock: "
+						+ (background != null ? background.getWallpaper_path() : null));
 				background = current.currentBackground;
 				// Steps 0, 1 and 2 differ only in where the background comes from:
 				// currentBackground, the global selectedBackground, or savedBackground. Each goes
@@ -308,14 +308,14 @@ public final class NeonClockActionLambda extends Lambda implements Function0 {
 				// The back callback runs only while the fragment is added. The event is logged
 				// either way.
 				if (this.fragment.isAdded()) {
-					androidx.fragment.app.X_2 callback = this.fragment.backPressedCallback;
+					androidx.activity.OnBackPressedCallback callback = this.fragment.backPressedCallback;
 					// A null callback goes to throwUninitialized with the field name before b() is
 					// called.
 					if (callback == null) {
 						AppUtilsKt.throwUninitialized("backPressedCallback");
 					}
 
-					callback.b();
+					callback.handleOnBackPressed();
 				}
 
 				this.fragment.logEvent("neon_clock_style_customize_back");
@@ -392,11 +392,11 @@ public final class NeonClockActionLambda extends Lambda implements Function0 {
 				// Default covers step 21 and any unlisted step. It does nothing without an
 				// attached activity, an added fragment and a non-null child manager.
 				if (this.fragment.getActivity() != null && this.fragment.isAdded()) {
-					androidx.fragment.app.i0_2 manager = this.fragment.childFragmentManager;
+					androidx.fragment.app.FragmentManager manager = this.fragment.childManager;
 					if (manager != null) {
 						// When O() is true, navigation is not attempted; pendingReload is set
 						// instead.
-						if (manager.O()) {
+						if (manager.isStateSaved()) {
 							this.fragment.pendingReload = true;
 						} else {
 							Bundle args = new Bundle();

@@ -122,7 +122,6 @@ public final class NeonDownloadCallback extends DownloadListener {
         ((TextView) this.binding.statusText).setText(this.fragment.getString(R.string.download_retrying));
     }
 
-    @Override
     public void showErrorDialog() {
         NeonClockCustomizationFragment neonClockCustomizationFragment = this.fragment;
         neonClockCustomizationFragment.getClass();

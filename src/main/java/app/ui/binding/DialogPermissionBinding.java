@@ -34,6 +34,10 @@ public final class DialogPermissionBinding {
     public final MaterialButton secondaryButton;
     public final MaterialButton closeButton;
     public final MaterialButton btnDeny;
+    /** The neon download dialogs (NeonDownloadCallback) name the root, the accept and the dismiss button a, d and e. */
+    public final ConstraintLayout a;
+    public final MaterialButton d;
+    public final MaterialButton e;
 
     public DialogPermissionBinding(ConstraintLayout root, TextView titleText, TextView messageText,
                                    MaterialButton confirmButton, MaterialButton cancelButton) {
@@ -54,6 +58,9 @@ public final class DialogPermissionBinding {
         this.secondaryButton = cancelButton;
         this.closeButton = cancelButton;
         this.btnDeny = cancelButton;
+        this.a = root;
+        this.d = confirmButton;
+        this.e = cancelButton;
     }
 
     public ConstraintLayout getRoot() {

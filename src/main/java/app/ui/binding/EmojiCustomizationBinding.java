@@ -55,6 +55,37 @@ public final class EmojiCustomizationBinding {
   public final ImageView emojibackgroundimage;
   public final LinearLayout checkIcon;
   public final MaterialCardView cardView;
+  // The tab bar and option names of the emoji screen's click listener (CustomizationClickListener2)
+  // and date format listener: the date/time, position, background and more tabs (icon and label),
+  // the clock it moves and formats, the option rows it hides in preview, the preview switch, the
+  // plain-colour card and the background preview with its selection mark.
+  public final ImageView dateIcon;
+  public final TextView dateText;
+  public final ImageView positionIcon;
+  public final TextView positionText;
+  public final EmojiClockView positionArea;
+  public final EmojiClockView preferences;
+  public final ImageView backgroundIcon;
+  public final TextView backgroundText;
+  public final TextView moreText;
+  public final LinearLayout optionsA;
+  public final LinearLayout optionsB;
+  public final LinearLayout optionsC;
+  public final LinearLayout optionsD;
+  public final MaterialCardView colorCard;
+  public final CheckBox previewSwitch;
+  public final ImageView backgroundPreview;
+  public final LinearLayout backgroundOverlay;
+  // The preview switch's listener (EmojiClockCheckedListener kind 0) and the seek bars' listener
+  // name these: the four option rows it hides in preview, the plain-colour card it shows again,
+  // the switch itself, and the clock.
+  public final EmojiClockView emojiClockView;
+  public final LinearLayout timeLayout;
+  public final LinearLayout dateView;
+  public final LinearLayout iconView;
+  public final LinearLayout captionView;
+  public final MaterialCardView batteryRow;
+  public final CheckBox batteryPanel;
 
   public EmojiCustomizationBinding(ConstraintLayout rootView, TextView title, ImageView image1, TextView subtitle, TextView emojiapply, RecyclerView backgroundRecycler, ImageView image2, LinearLayout controlsLayout, ImageView image3, EmojiClockView clock, LinearLayout dashboard, LinearLayout footer, LinearLayout backgroundButton, LinearLayout selectionIndicator, LinearLayout bottomLayout, CheckBox panel, FrameLayout frame, ImageView moreIcon, ImageView colorIcon, ImageView styleIcon, TextView tipText, ConstraintLayout rootLayout, TextView nameText, ImageView moveIcon, MaterialCardView addBackgroundCard) {
     this.rootView = rootView;
@@ -89,6 +120,30 @@ public final class EmojiCustomizationBinding {
     this.emojibackgroundimage = image2;
     this.checkIcon = selectionIndicator;
     this.cardView = addBackgroundCard;
+    this.dateIcon = styleIcon;
+    this.dateText = tipText;
+    this.positionIcon = moveIcon;
+    this.positionText = nameText;
+    this.positionArea = clock;
+    this.preferences = clock;
+    this.backgroundIcon = colorIcon;
+    this.backgroundText = subtitle;
+    this.moreText = title;
+    this.optionsA = controlsLayout;
+    this.optionsB = bottomLayout;
+    this.optionsC = dashboard;
+    this.optionsD = footer;
+    this.colorCard = addBackgroundCard;
+    this.previewSwitch = panel;
+    this.backgroundPreview = image2;
+    this.backgroundOverlay = selectionIndicator;
+    this.emojiClockView = clock;
+    this.timeLayout = controlsLayout;
+    this.dateView = bottomLayout;
+    this.iconView = dashboard;
+    this.captionView = footer;
+    this.batteryRow = addBackgroundCard;
+    this.batteryPanel = panel;
   }
 
   public ConstraintLayout getRoot() {

@@ -51,6 +51,23 @@ public final class NeonCustomizationBinding {
   public final CheckBox checkBox;
   public final ImageView selectedIndicator;
   public final MaterialCardView borderCard;
+  // The neon screen's steps (NeonClockActionLambda) name these views by their use: the date/time
+  // tab and the background tab (icon, label, tab row), the extra tab row, the apply text, the
+  // preview switch, the back and close actions, and the plain colour card with its mark.
+  public final ImageView dateTimeIcon;
+  public final TextView dateTimeLabel;
+  public final LinearLayout dateTimeTab;
+  public final ImageView backgroundIcon;
+  public final TextView backgroundLabel;
+  public final LinearLayout backgroundTab;
+  public final LinearLayout extraTab;
+  public final LinearLayout tabsLayout;
+  public final TextView applyanaliog;
+  public final CheckBox previewSwitch;
+  public final ImageView actionButton;
+  public final LinearLayout secondaryButton;
+  public final MaterialCardView colorCard;
+  public final ImageView colorSelectedMark;
 
   public NeonCustomizationBinding(ConstraintLayout rootView, TextView applyButton, RecyclerView backgroundRecycler, ImageView backButton, LinearLayout headerLayout, ImageView iconButton1, TextView title, ImageView iconButton2, LinearLayout bottomLayout, TextView resetName, LinearLayout clockRow, FrameLayout frame, ImageView backgroundimage, ConstraintLayout mainLayout, CustomAnalogClock neonClock1, NewNeonClockView neonClock10, NewNeonClockView neonClock2, NewNeonClockView neonClock24, NewNeonClockView neonClock25, NewNeonClockView neonClock26, NewNeonClockView neonClock28, NewNeonClockView neonClock3, NewNeonClockView neonClock4, NewNeonClockView neonClock5, NewNeonClockView neonClock7, NewNeonClockView neonClock9, LinearLayout datetime, CheckBox checkBox, ImageView selectedIndicator, MaterialCardView borderCard) {
     this.rootView = rootView;
@@ -83,6 +100,20 @@ public final class NeonCustomizationBinding {
     this.checkBox = checkBox;
     this.selectedIndicator = selectedIndicator;
     this.borderCard = borderCard;
+    this.dateTimeIcon = iconButton1;
+    this.dateTimeLabel = title;
+    this.dateTimeTab = datetime;
+    this.backgroundIcon = iconButton2;
+    this.backgroundLabel = resetName;
+    this.backgroundTab = bottomLayout;
+    this.extraTab = clockRow;
+    this.tabsLayout = clockRow;
+    this.applyanaliog = applyButton;
+    this.previewSwitch = checkBox;
+    this.actionButton = backButton;
+    this.secondaryButton = headerLayout;
+    this.colorCard = borderCard;
+    this.colorSelectedMark = selectedIndicator;
   }
 
   public ConstraintLayout getRoot() {

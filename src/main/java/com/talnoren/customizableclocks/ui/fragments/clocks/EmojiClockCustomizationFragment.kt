@@ -87,7 +87,7 @@ import customization.ApplyOfflineBackgroundServiceJob
 import customization.BasicSheetCallback
 import app.clock.customization.BottomSheetTouchListener
 import app.clock.customization.ClockDialogClickListener as ClockSheetClickListener
-import customization.CustomizationClickListener
+import app.clock.customization.CustomizationClickListener2 as CustomizationClickListener
 import app.clock.customization.ClockDialogClickListener2 as DialogClickListener
 import app.clock.customization.BackgroundImageNavigator as DigitalClockVisibilityAction
 import app.clock.customization.DownloadProgressCallback
@@ -196,10 +196,35 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
         }
     }
 
+    /** The position last tapped in the background list (ClickListenerAdapter kind 3). */
+    @JvmField
+    var selectedIndex: Int = 0
+
+    /** The download of a catalogue background (DialogApplyClickListener, EmojiCustomizationAction 0). */
+    fun downloadBackgroundImage(data: BackgroundImageData) = downloadImage(data)
+
+    /** The style sheet's swatch marks under the names its listener (ClockDialogClickListener) calls. */
+    fun selectDateColorView(view: ImageFilterView) = selectDateColor(view)
+
+    fun selectTimeColorView(view: ImageFilterView) = selectTimeColor(view)
+
+    /** The colour picker for the time (true) or the date (false) colour (CustomizationClickListener 10 and 12). */
+    fun showBackgroundPicker(forCurrentClock: Boolean) = showBackgroundPickerSheet(forCurrentClock)
+
+    /** The camera capture of a background picture (CustomizationClickListener's camera path). */
+    fun openCamera() = showBackgroundPicker()
+
+    /**
+     * The background source sheet (gallery, camera, GIF, close), CustomizationClickListener 9's
+     * sheet; BottomSheetClickListener3 returns to it from the pickers.
+     */
+    fun showBackgroundOptionsSheet() = CustomizationClickListener(this, 9).onClick(binding.frame)
+
     /** The background the preview swipe (BackgroundImageNavigator kind 3) has moved to. */
     @JvmField
     var backgroundIndex: Int = 0
 
+    @JvmField
     var childManager: FragmentManager? = null
     @JvmField
     var downloadTaskId: Int = 0
@@ -207,13 +232,24 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
     var rootLayout: ConstraintLayout? = null
     var isFirstCreate: Boolean = false
     lateinit var backgroundImageData: BackgroundImageData
+    @JvmField
     var pendingBackgroundReload: Boolean = false
 
     var dateFilterView: ImageFilterView? = null
     var timeFilterView: ImageFilterView? = null
+    @JvmField
     var selectedIconView: ImageView? = null
+    @JvmField
     var selectedTabText: TextView? = null
-    var previousTabText: TextView? = null
+    /** The font row marked last (the style sheet's font dialogs: ClockDialogClickListener sets it). */
+    @JvmField
+    var previousTextView: TextView? = null
+    var previousTabText: TextView?
+        get() = previousTextView
+        set(value) {
+            previousTextView = value
+        }
+    @JvmField
     var previousIconView: ImageView? = null
 
     var selectedBackgroundIndex: Int = 0
@@ -232,8 +268,11 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
     lateinit var backgroundAdapter: BackgroundImagesAdapter2
     lateinit var backPressedCallback: FragmentBackCallback
     var offlineBackgroundPath: String? = null
+    @JvmField
     var selectedBackgroundData: BackgroundImageData? = null
+    @JvmField
     var pendingBackgroundData: BackgroundImageData? = null
+    @JvmField
     var backgroundKey: String = ""
     var offlineWallpaperRes: Int = -1
     @JvmField

@@ -28,3 +28,13 @@ fun app.adapters.BackgroundImagesAdapter2.resetSelection() = clearSelection()
  */
 val ClockCatalog.clockBackgroundsList: List<app.clock.ClockPreview>
     get() = allBackgrounds
+
+/**
+ * The emoji screen registers its picture picker and permission request with its result callback
+ * EmojiClockResultCallback (a Java callback taking either result, mode 0 a Uri, mode 1 a Boolean).
+ */
+fun <I, O> androidx.fragment.app.Fragment.registerForActivityResult(
+    contract: androidx.activity.result.contract.ActivityResultContract<I, O>,
+    callback: app.clock.customization.EmojiClockResultCallback
+): androidx.activity.result.ActivityResultLauncher<I> =
+    registerForActivityResult(contract) { result -> callback.onActivityResult(result) }

@@ -130,13 +130,17 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 
 	lateinit var childManager: FragmentManager
 	var offlineBackground: String? = null
+	@JvmField
 	var currentBackground: BackgroundImageData? = null
+	@JvmField
 	var savedBackground: BackgroundImageData? = null
 	lateinit var mImageFile: File
 	var selectedDateView: ImageFilterView? = null
 	var selectedDayView: ImageFilterView? = null
 	var selectedTimeView: ImageFilterView? = null
+	@JvmField
 	var activeIconView: ImageView? = null
+	@JvmField
 	var activeLabelView: TextView? = null
 	lateinit var backgroundImageData: BackgroundImageData
 	var dragX = 0f
@@ -145,13 +149,16 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 	var touchRawY = 0f
 	var rootLayout: ConstraintLayout? = null
 	var isNewView = false
+	@JvmField
 	var pendingReload = false
+	@JvmField
 	var selectedIndex = 0
 	lateinit var neonClock: ClockPreview
 	var forAod = false
 	lateinit var clockName: String
 	var touchOffsetX = 0
 	var touchOffsetY = 0
+	@JvmField
 	var clockPosition = 0
 	var downloadId = 0
 	lateinit var binding: NeonCustomizationBinding
@@ -160,6 +167,17 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 	lateinit var backPressedCallback: OnBackPressedCallback
 	@JvmField
 	var backgroundList = ArrayList<BackgroundImageData>()
+	/** The download-and-apply step of a catalogue background (NeonClockActionLambda steps 0 to 2). */
+	fun downloadAndApplyBackground(data: BackgroundImageData) = downloadBackground(data)
+
+	/**
+	 * The picture permission the image sheet (NeonSheetClickListener 1) asks for before opening the
+	 * image screen: the media read permission of the running API level (BaseFragment).
+	 */
+	fun requestLegacyStoragePermission() = requestMediaPermission()
+
+	fun requestAllFilesPermission() = requestMediaPermission()
+
 	/** The background the preview swipe (BackgroundImageNavigator) has moved to. */
 	@JvmField
 	var backgroundIndex = 0
@@ -171,6 +189,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 	var offlineWallpaperRes = -1
 	var screenWidth = 1
 	var screenHeight = 1
+	@JvmField
 	val logTag = "NeonClockCustomizationFragment"
 
 	init {
