@@ -42,6 +42,31 @@ class ClockViewModel : ViewModel() {
     val isClockAlphaUpdate = MutableLiveData<Boolean>()
     val isColorUpdate = MutableLiveData<Boolean>()
 
+    /** True while the picture screen's preview is being dragged. */
+    val isDragging = MutableLiveData(false)
+
+    /** The design the picture screen reloads on resume; "" until one is chosen. */
+    var selectedClock: String = ""
+
+    fun updateClockX(x: Float) {
+        clockX.value = x
+    }
+
+    fun updateClockY(y: Float) {
+        clockY.value = y
+    }
+
+    fun setPositionX(x: Float) = updateClockX(x)
+
+    fun setPositionY(y: Float) = updateClockY(y)
+
+    fun setDragging(dragging: Boolean) {
+        isDragging.value = dragging
+    }
+
+    /** Loads the named face's dial and hands into [drawables] (see applyClock). */
+    fun loadClock(context: Context, name: String) = applyClock(context, name)
+
     private val defaultDrawable =
         ColorDrawable(2131235016)
     /**
@@ -55,6 +80,21 @@ class ClockViewModel : ViewModel() {
         clockDial = null
     }
     var clockName: String = ""
+
+    /** Whether the dragged preview clock has been let go (AnalogTouchListener). */
+    val dropped = MutableLiveData(false)
+
+    fun setDropped(isDropped: Boolean) {
+        dropped.value = isDropped
+    }
+
+    /** The dragged clock's position on the screen, reported when it is let go. */
+    fun setPosX(x: Float) = updateClockX(x)
+
+    fun setPosY(y: Float) = updateClockY(y)
+
+    /** The analog preview's date format as its date-format panel reads it. */
+    val clockSettings = PreviewDateSettings()
 
     /**
      * Each prefix plus a suffix forms a cache file key in downloadClockAssets. Changing a prefix
@@ -167,4 +207,10 @@ class ClockViewModel : ViewModel() {
         }
     }
 
+}
+
+/** The preview clock's current date format. */
+class PreviewDateSettings {
+    @JvmField
+    var mydateFormat: String? = null
 }

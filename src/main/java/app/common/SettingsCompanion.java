@@ -1,7 +1,7 @@
 package app.common;
 
 /**
- * The companion instance ClockSettings keeps in its settings field; callers use no members of it.
+ * The companion instance ClockSettings keeps in its settings field.
  */
 public final class SettingsCompanion {
     /**
@@ -10,9 +10,14 @@ public final class SettingsCompanion {
      * not store their clock values into).
      */
     public final int serverCheck;
+    /** The flags value the instance was made with (SharedFlags.state: 21). */
+    public final int mode;
+    public final int marker;
 
     public SettingsCompanion(int flags, int marker) {
         this.serverCheck = flags;
+        this.mode = flags;
+        this.marker = marker;
     }
 
     // The emoji screens' calls on these settings (ClockSettings.settings, SharedFlags.INSTANCE): the

@@ -373,6 +373,8 @@ public abstract class ClockSettingsDefaults {
     public static int height;
     public static int dateColor;
     public static int batteryColor;
+    /** The analog clock's battery text size (restored by ActionDispatcher kind 8 for every settings kind but the AOD's). */
+    public static int batterySize;
     public static float x;
     public static float y;
 
@@ -385,6 +387,8 @@ public abstract class ClockSettingsDefaults {
     public static String wallpaperPath;
     public static String wallpaperType;
     public static Drawable dialDrawable;
+    /** The clock template last applied (the analog screen's applyClockSettings, the picture screen's analog clock record). */
+    public static app.clock.ClockDetails clock;
     public static Drawable hourDrawable;
     public static Drawable minuteDrawable;
     public static Drawable secondDrawable;

@@ -11,8 +11,8 @@ import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.ViewPager
-import alarm.listeners.addAlarmSetupContinuation
-import app.sleepmode.tasks.PreviewSleepModeCoroutine
+import alarm.listeners.AddAlarmJob
+import app.sleepmode.tasks.PreviewWallpaperJob
 import app.ui.tasks.BaseFragment
 import app.ui.tasks.WidgetsFragmentHolder
 import app.util2.isWallpaperSet
@@ -83,11 +83,11 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
         when (kind) {
             10 -> {
                 val fragment = target as PreviewWallpaperSleepModeFragment
-                return fragment.lifecycleScope.launch { PreviewSleepModeCoroutine(fragment).run() }
+                return fragment.lifecycleScope.launch(block = PreviewWallpaperJob(fragment, null))
             }
             else -> {
                 val fragment = target as AddAlarmFragment
-                return fragment.lifecycleScope.launch { addAlarmSetupContinuation(fragment) }
+                return fragment.lifecycleScope.launch(block = AddAlarmJob(fragment, null))
             }
         }
     }
@@ -329,7 +329,7 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                         if (WallpaperState.smoothSecondsFlag) {
                             engine.handler.postDelayed(engine.tickRunnable, 0L)
                             Log.i("test", "true " + WallpaperState.smoothSecondsFlag)
-                        } else if (WallpaperState.clockType.equals("text", ignoreCase = true) && WallpaperState.textClock.showSeconds) {
+                        } else if (WallpaperState.clockType.equals("text", ignoreCase = true) && WallpaperState.showSeconds) {
                             engine.handler.postDelayed(engine.tickRunnable, 1000L)
                         } else {
                             engine.handler.postDelayed(engine.tickRunnable, 200L)

@@ -196,10 +196,6 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
         }
     }
 
-    /** The position last tapped in the background list (ClickListenerAdapter kind 3). */
-    @JvmField
-    var selectedIndex: Int = 0
-
     /** The download of a catalogue background (DialogApplyClickListener, EmojiCustomizationAction 0). */
     fun downloadBackgroundImage(data: BackgroundImageData) = downloadImage(data)
 
