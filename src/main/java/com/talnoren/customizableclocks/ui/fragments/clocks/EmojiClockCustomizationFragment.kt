@@ -122,6 +122,8 @@ import app.util2.ClockSettingsDefaults as PrefsHelper
 import sheets.PreviewSheetDialog
 import app.clock2.ClockViewModel
 import androidx.viewbinding.ViewBindings
+import fonts.FontLoader
+import common.CommunicationHubKt
 import androidx.activity.result.ActivityResultLauncher
 import app.ads.InterstitialAdManager
 import app.util2.animateTransitions
@@ -335,9 +337,9 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
          */
         @JvmStatic
         fun applyBackground(fragment: EmojiClockCustomizationFragment) {
-            applyRequested = true
+            CommunicationHubKt.applyRequested = true
             if (fragment.isAdded && fragment.view != null) {
-                if (isPlayerPaused) {
+                if (CommunicationHubKt.isPlayerPaused) {
                     // In the paused state with nothing selected, an online device takes the entry
                     // at clockPosition and hands off to the task, returning early. When offline,
                     // or when a selection already exists, the code falls through and applies
@@ -352,13 +354,13 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
                             return
                         }
                     }
-                    isPlayerPaused = false
-                    isWidgetUpdated = true
+                    CommunicationHubKt.isPlayerPaused = false
+                    CommunicationHubKt.playerState = true
                     fragment.applyBackgroundPic()
-                } else if (isLoading) {
+                } else if (CommunicationHubKt.isLoading) {
                     // useSecondService chooses which store gets the background: WallpaperConfig or
                     // SharedFlags. Every apply path makes the same split.
-                    if (!useSecondService) {
+                    if (!CommunicationHubKt.useSecondService) {
                         WallpaperConfig.isColorBackground = true
                         if (!fragment.isForAod) {
                             ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundColorChange")
@@ -366,7 +368,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
                         // In the color path, languageTag holds the color string. onResume feeds it
                         // to Color.parseColor, so it must be a parseable color whenever isLoading
                         // is set.
-                        ClockSettings.setBackgroundColor(languageTag)
+                        ClockSettings.setBackgroundColor(CommunicationHubKt.languageTag)
                         WallpaperConfig.isPicBackground = false
                     } else {
                         val settings = SharedFlags.settings
@@ -374,7 +376,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
                         if (!fragment.isForAod) {
                             ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundColorChange")
                         }
-                        settings.setBackgroundColor(languageTag)
+                        settings.setBackgroundColor(CommunicationHubKt.languageTag)
                         SharedFlags.isPicBackground = false
                     }
                     // In AOD mode the settings are not saved and the live wallpaper is not set.
@@ -400,15 +402,15 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
                             ).show()
                         }
                     }
-                } else if (isWidgetUpdated) {
-                    if (!useSecondService) {
+                } else if (CommunicationHubKt.playerState) {
+                    if (!CommunicationHubKt.useSecondService) {
                         fragment.applyBackgroundPic()
                     } else {
                         fragment.lifecycleScope.launch(block = ApplyBackgroundPicServiceJob(fragment, null))
                         SharedFlags.isColorBackground = false
                         SharedFlags.isPicBackground = true
                         ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicChange")
-                        PrefsHelper.setBackgroundPic(pendingBackground)
+                        PrefsHelper.setBackgroundPic(CommunicationHubKt.pendingBackground)
                         SharedFlags.isAppBitmapBackground = false
                     }
                     if (!fragment.isForAod) {
@@ -432,11 +434,11 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
                             ).show()
                         }
                     }
-                } else if (isAdShown) {
+                } else if (CommunicationHubKt.isAdShown) {
                     ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicAppBitmap")
                     // appBackgroundData must be non-null whenever isAdShown is set, or the !!
                     // throws.
-                    fragment.downloadImage(appBackgroundData!!)
+                    fragment.downloadImage(CommunicationHubKt.appBackgroundData!!)
                 } else {
                     // This is reached only when no flag is set. pendingBackgroundData must be
                     // non-null by then.
@@ -466,11 +468,11 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
                 // getDrawable must return a drawable here. A null bitmap reaching saveBitmapToFile
                 // throws at its bitmap!!.
                 val finalPath = fragment.saveBitmapToFile(drawable?.let { fragment.drawableToBitmap(it) })
-                isLoading = false
-                isWidgetUpdated = true
-                pendingBackground = finalPath
-                isAdShown = false
-                isPlayerPaused = false
+                CommunicationHubKt.isLoading = false
+                CommunicationHubKt.playerState = true
+                CommunicationHubKt.pendingBackground = finalPath
+                CommunicationHubKt.isAdShown = false
+                CommunicationHubKt.isPlayerPaused = false
             }
         }
     }
@@ -644,64 +646,64 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
         // them.
         if (dateFontFamily == 2131296343) {
             dateFontText.text = getString(2132018094)
-            activity?.let { dateFontText.setTypeface(ResourcesCompat.getFont(it, 2131296343)) }
+            activity?.let { dateFontText.setTypeface(FontLoader.load(2131296343, it)) }
         } else if (dateFontFamily == 2131296264) {
             dateFontText.text = getString(2132017512)
-            activity?.let { dateFontText.setTypeface(ResourcesCompat.getFont(it, 2131296264)) }
+            activity?.let { dateFontText.setTypeface(FontLoader.load(2131296264, it)) }
         } else if (dateFontFamily == 2131296331) {
             dateFontText.text = getString(2132018080)
-            activity?.let { dateFontText.setTypeface(ResourcesCompat.getFont(it, 2131296331)) }
+            activity?.let { dateFontText.setTypeface(FontLoader.load(2131296331, it)) }
         } else if (dateFontFamily == 2131296265) {
             dateFontText.text = getString(2132017537)
-            activity?.let { dateFontText.setTypeface(ResourcesCompat.getFont(it, 2131296265)) }
+            activity?.let { dateFontText.setTypeface(FontLoader.load(2131296265, it)) }
         } else if (dateFontFamily == 2131296289) {
             dateFontText.text = getString(2132017756)
-            activity?.let { dateFontText.setTypeface(ResourcesCompat.getFont(it, 2131296289)) }
+            activity?.let { dateFontText.setTypeface(FontLoader.load(2131296289, it)) }
         } else if (dateFontFamily == 2131296372) {
             dateFontText.text = getString(2132018223)
-            activity?.let { dateFontText.setTypeface(ResourcesCompat.getFont(it, 2131296372)) }
+            activity?.let { dateFontText.setTypeface(FontLoader.load(2131296372, it)) }
         }
 
         val timeFontText = sheetBinding.timeFontText
         val timeFontFamily = binding.clock.time_textview_fontfamily
         if (timeFontFamily == 2131296343) {
             timeFontText.text = getString(2132018094)
-            activity?.let { timeFontText.setTypeface(ResourcesCompat.getFont(it, 2131296343)) }
+            activity?.let { timeFontText.setTypeface(FontLoader.load(2131296343, it)) }
         } else if (timeFontFamily == 2131296264) {
             timeFontText.text = getString(2132017512)
-            activity?.let { timeFontText.setTypeface(ResourcesCompat.getFont(it, 2131296264)) }
+            activity?.let { timeFontText.setTypeface(FontLoader.load(2131296264, it)) }
         } else if (timeFontFamily == 2131296331) {
             timeFontText.text = getString(2132018080)
-            activity?.let { timeFontText.setTypeface(ResourcesCompat.getFont(it, 2131296331)) }
+            activity?.let { timeFontText.setTypeface(FontLoader.load(2131296331, it)) }
         } else if (timeFontFamily == 2131296265) {
             timeFontText.text = getString(2132017537)
-            activity?.let { timeFontText.setTypeface(ResourcesCompat.getFont(it, 2131296265)) }
+            activity?.let { timeFontText.setTypeface(FontLoader.load(2131296265, it)) }
         } else if (timeFontFamily == 2131296289) {
             timeFontText.text = getString(2132017756)
-            activity?.let { timeFontText.setTypeface(ResourcesCompat.getFont(it, 2131296289)) }
+            activity?.let { timeFontText.setTypeface(FontLoader.load(2131296289, it)) }
         } else if (timeFontFamily == 2131296372) {
             timeFontText.text = getString(2132018223)
-            activity?.let { timeFontText.setTypeface(ResourcesCompat.getFont(it, 2131296372)) }
+            activity?.let { timeFontText.setTypeface(FontLoader.load(2131296372, it)) }
         }
 
         // When the clock is in 24-hour mode, opening the sheet writes the 24-hour setting again
         // and re-applies it to the clock. The 12-hour branch changes only visibility.
         if (binding.clock.is24Hour) {
-            hide(sheetBinding.hr24)
-            show(sheetBinding.tv24HrInView)
-            show(sheetBinding.view24Hr)
-            hide(sheetBinding.hr12InSideView)
-            hide(sheetBinding.view12Hr)
-            show(sheetBinding.hr12)
+            CommunicationHubKt.hide(sheetBinding.hr24)
+            CommunicationHubKt.show(sheetBinding.tv24HrInView)
+            CommunicationHubKt.show(sheetBinding.view24Hr)
+            CommunicationHubKt.hide(sheetBinding.hr12InSideView)
+            CommunicationHubKt.hide(sheetBinding.view12Hr)
+            CommunicationHubKt.show(sheetBinding.hr12)
             EmojiClockConfig.settings.setTimeFormat24(true)
             binding.clock.setTime(true)
         } else {
-            show(sheetBinding.hr24)
-            hide(sheetBinding.tv24HrInView)
-            hide(sheetBinding.view24Hr)
-            show(sheetBinding.hr12InSideView)
-            show(sheetBinding.view12Hr)
-            hide(sheetBinding.hr12)
+            CommunicationHubKt.show(sheetBinding.hr24)
+            CommunicationHubKt.hide(sheetBinding.tv24HrInView)
+            CommunicationHubKt.hide(sheetBinding.view24Hr)
+            CommunicationHubKt.show(sheetBinding.hr12InSideView)
+            CommunicationHubKt.show(sheetBinding.view12Hr)
+            CommunicationHubKt.hide(sheetBinding.hr12)
         }
         binding.frame.setOnTouchListener(BottomSheetTouchListener(behavior, 6))
     }
@@ -739,8 +741,8 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
             // flags. Those three flags tell the stored background kinds apart.
             if (downloadedImage.exists()) {
                 BaseFragment.dismissDialog(dialog)
-                pendingBackground = downloadedImage.path
-                if (!useSecondService) {
+                CommunicationHubKt.pendingBackground = downloadedImage.path
+                if (!CommunicationHubKt.useSecondService) {
                     WallpaperConfig.isColorBackground = false
                     WallpaperConfig.isPicBackground = false
                     WallpaperConfig.backgroundPath = downloadedImage.path
@@ -832,10 +834,10 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
     fun setBackgroundImage(file: File, addToList: Boolean) {
         Glide.with(binding.image2).load(file.absolutePath).apply(ClockCatalog.createCrossFade())
             .into(binding.image2)
-        isWidgetUpdated = true
-        isLoading = false
-        isAdShown = false
-        pendingBackground = file.absolutePath
+        CommunicationHubKt.playerState = true
+        CommunicationHubKt.isLoading = false
+        CommunicationHubKt.isAdShown = false
+        CommunicationHubKt.pendingBackground = file.absolutePath
         // Glide replaces the earlier request on the same target, so this centerCrop load is the
         // one that ends up in image2.
         Glide.with(requireContext()).load(file.absolutePath).apply(RequestOptions().centerCrop())
@@ -846,7 +848,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
         )
         backgroundImageData = data
         pendingBackgroundData = data
-        isPlayerPaused = false
+        CommunicationHubKt.isPlayerPaused = false
         if (addToList) {
             backgroundList.add(0, data)
             backgroundAdapter.setBackgroundList(backgroundList, backgroundImageData)
@@ -1026,7 +1028,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
         WallpaperConfig.isColorBackground = false
         WallpaperConfig.isPicBackground = true
         ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicChange")
-        ClockSettings.setBackgroundPic(pendingBackground)
+        ClockSettings.setBackgroundPic(CommunicationHubKt.pendingBackground)
         lifecycleScope.launch(block = ApplyBackgroundPicJob(this, null))
         WallpaperConfig.isAppBitmapBackground = false
     }
@@ -1115,7 +1117,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
      * clockType is always set to "emoji".
      */
     fun saveWallpaperSettings() {
-        if (!useSecondService) {
+        if (!CommunicationHubKt.useSecondService) {
             val settings = WallpaperConfig.settings
             WallpaperConfig.clockType = "emoji"
             WallpaperConfig.left = binding.clock.left
@@ -1341,10 +1343,10 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
      */
     override fun onDestroy() {
         super.onDestroy()
-        isFirstLaunch = false
-        isAdShown = false
-        isLoading = false
-        isWidgetUpdated = false
+        CommunicationHubKt.isFirstLaunch = false
+        CommunicationHubKt.isAdShown = false
+        CommunicationHubKt.isLoading = false
+        CommunicationHubKt.playerState = false
     }
 
     /**
@@ -1352,8 +1354,8 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        isFirstLaunch = false
-        isShown = false
+        CommunicationHubKt.isFirstLaunch = false
+        CommunicationHubKt.isShown = false
     }
 
     override fun onRequestPermissionsResult(
@@ -1393,34 +1395,34 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
             pendingBackgroundReload = false
             AppUtils.withTryCatch(block = EmojiCustomizationAction(this, 3))
         }
-        if (isAdShown) {
+        if (CommunicationHubKt.isAdShown) {
             ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
-            isPlayerPaused = false
-            if (isFirstLaunch) {
-                val data = appBackgroundData
+            CommunicationHubKt.isPlayerPaused = false
+            if (CommunicationHubKt.isFirstLaunch) {
+                val data = CommunicationHubKt.appBackgroundData
                 Glide.with(requireActivity())
-                    .load(resolveBackgroundPath(data?.wallpaper_path))
+                    .load(CommunicationHubKt.resolveBackgroundPath(data?.wallpaper_path))
                     .apply(ClockCatalog.createCrossFade())
                     .into(binding.image2)
             }
             BottomSheetBehavior.from(binding.frame).state = BottomSheetBehavior.STATE_HIDDEN
         }
-        if (isLoading) {
+        if (CommunicationHubKt.isLoading) {
             Glide.with(requireContext()).clear(binding.image2)
-            isPlayerPaused = false
+            CommunicationHubKt.isPlayerPaused = false
             // Color.parseColor throws IllegalArgumentException if languageTag is not a valid color
             // string.
             val drawable: Drawable =
-                ColorDrawable(Color.parseColor(languageTag))
+                ColorDrawable(Color.parseColor(CommunicationHubKt.languageTag))
             binding.image2.setImageDrawable(drawable)
             binding.image2.requestLayout()
         }
-        if (isWidgetUpdated) {
+        if (CommunicationHubKt.playerState) {
             Glide.with(requireContext()).clear(binding.image2)
-            isPlayerPaused = false
+            CommunicationHubKt.isPlayerPaused = false
             // decodeFile returns null for a missing or unreadable file. In that case image2 stays
             // cleared.
-            val bitmap = BitmapFactory.decodeFile(pendingBackground)
+            val bitmap = BitmapFactory.decodeFile(CommunicationHubKt.pendingBackground)
             if (bitmap != null) Glide.with(binding.image2).load(bitmap)
                 .apply(ClockCatalog.createCrossFade()).into(
                     binding.image2
@@ -1436,17 +1438,17 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        isLoading = false
-        if (isShown) {
-            isWidgetUpdated = true
-            isAdShown = false
-            isPlayerPaused = false
+        CommunicationHubKt.isLoading = false
+        if (CommunicationHubKt.isShown) {
+            CommunicationHubKt.playerState = true
+            CommunicationHubKt.isAdShown = false
+            CommunicationHubKt.isPlayerPaused = false
         } else {
-            isWidgetUpdated = false
-            isAdShown = isFirstLaunch
-            isPlayerPaused = true
+            CommunicationHubKt.playerState = false
+            CommunicationHubKt.isAdShown = CommunicationHubKt.isFirstLaunch
+            CommunicationHubKt.isPlayerPaused = true
         }
-        languageTag = ""
+        CommunicationHubKt.languageTag = ""
         clockPosition = requireArguments().getInt("clockPosition")
         // The "offlineBackground" argument is required. A missing value stays null and the !!
         // below throws. An empty value means the resource in offlineWallpaperRes is used instead.
@@ -1591,14 +1593,14 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
             // matching preview, takes the else branch.
             if (background != null && background.wallpaper_drawable == 0) {
                 Log.d("customizationPreview", "setClock: entering into zero")
-                Glide.with(requireActivity()).load(resolveBackgroundPath(offlineBackgroundPath))
+                Glide.with(requireActivity()).load(CommunicationHubKt.resolveBackgroundPath(offlineBackgroundPath))
                     .apply(ClockCatalog.createCrossFade())
                     .into(binding.image2)
             } else {
                 Log.d("customizationPreview", "setClock: entering into else")
                 // The offline background is applied here only when isShown is not set. This
                 // mirrors the starting flags chosen at the top of this method.
-                if (!isShown) {
+                if (!CommunicationHubKt.isShown) {
                     if (offlineWallpaperRes != -1) {
                         binding.image2.setImageResource(offlineWallpaperRes)
                     } else {
@@ -1615,31 +1617,31 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
                         val drawable =
                             ContextCompat.getDrawable(requireContext(), offlineWallpaperRes)
                         val finalPath = saveBitmapToFile(drawable?.let { drawableToBitmap(it) })
-                        isLoading = false
-                        isWidgetUpdated = true
-                        pendingBackground = finalPath
-                        isAdShown = false
-                        isPlayerPaused = false
-                        if (!useSecondService) {
+                        CommunicationHubKt.isLoading = false
+                        CommunicationHubKt.playerState = true
+                        CommunicationHubKt.pendingBackground = finalPath
+                        CommunicationHubKt.isAdShown = false
+                        CommunicationHubKt.isPlayerPaused = false
+                        if (!CommunicationHubKt.useSecondService) {
                             WallpaperConfig.isColorBackground = false
                             WallpaperConfig.isPicBackground = true
                             ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicChange")
                             WallpaperConfig.backgroundPath = finalPath
                             lifecycleScope.launch(block = ApplyOfflineBackgroundJob(this, finalPath, null))
-                            isAdShown = false
+                            CommunicationHubKt.isAdShown = false
                         } else {
                             lifecycleScope.launch(block = ApplyOfflineBackgroundServiceJob(this, finalPath, null))
                             SharedFlags.isColorBackground = false
                             SharedFlags.isPicBackground = true
                             ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicChange")
                             SharedFlags.backgroundPath = finalPath
-                            isAdShown = false
+                            CommunicationHubKt.isAdShown = false
                         }
                     }
                 }
             }
             pendingBackgroundData = backgroundImageData
-            isPlayerPaused = false
+            CommunicationHubKt.isPlayerPaused = false
         }
 
         binding.image1.setOnClickListener(CustomizationClickListener(this, 0))
