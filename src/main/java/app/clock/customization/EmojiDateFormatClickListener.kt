@@ -9,6 +9,7 @@ import app.ui.binding.SwitchPanelBinding
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiClockCustomizationFragment
 import kotlin.jvm.internal.Ref
+import app.lambda.DateFormatHolder
 
 /**
  * caseIndex 0 to 5 select a preset format from the clicked view, 6 opens the toggle footer, and
@@ -96,8 +97,8 @@ class EmojiDateFormatClickListener(private val bindingDateFormatDialog: SwitchPa
                 }
                 // One holder is shared by all four listeners so they build a single string. It is
                 // reset to empty on every click of this case.
-                val formatter = Ref.ObjectRef<String>()
-                formatter.element = ""
+                val formatter = DateFormatHolder()
+                formatter.value = ""
                 bindingDateFormatDialog.chipFlow.isGone = true
                 bindingDateFormatDialog.footer.isVisible = true
                 // These listeners are attached after the preselection above, so those isChecked

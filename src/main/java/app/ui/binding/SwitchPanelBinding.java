@@ -56,6 +56,18 @@ public final class SwitchPanelBinding {
     public final TextView dayMonthYear;
     public final TextView dateYear;
     public final TextView monthYear;
+    // The emoji screen's date format listeners name the six rows format1..format6 and the custom
+    // format's switches by their token: yyyy, MM, dd and EEEE.
+    public final TextView format1;
+    public final TextView format2;
+    public final TextView format3;
+    public final TextView format4;
+    public final TextView format5;
+    public final TextView format6;
+    public final SwitchCompat yearSwitch;
+    public final SwitchCompat monthSwitch;
+    public final SwitchCompat daySwitch;
+    public final SwitchCompat weekdaySwitch;
 
     public final TextView title;
 
@@ -93,6 +105,16 @@ public final class SwitchPanelBinding {
         this.dayMonthYear = detailLabel;
         this.dateYear = hintLabel;
         this.monthYear = footerLabel;
+        this.format1 = primaryLabel;
+        this.format2 = secondaryLabel;
+        this.format3 = tertiaryLabel;
+        this.format4 = detailLabel;
+        this.format5 = hintLabel;
+        this.format6 = footerLabel;
+        this.yearSwitch = toggleFourth;
+        this.monthSwitch = toggleThird;
+        this.daySwitch = toggleFirst;
+        this.weekdaySwitch = toggleSecond;
         this.detailLabel = detailLabel;
         this.hintLabel = hintLabel;
         this.footerLabel = footerLabel;

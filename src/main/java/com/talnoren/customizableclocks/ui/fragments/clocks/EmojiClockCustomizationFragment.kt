@@ -201,13 +201,14 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
     /** The download of a catalogue background (DialogApplyClickListener, EmojiCustomizationAction 0). */
     fun downloadBackgroundImage(data: BackgroundImageData) = downloadImage(data)
 
-    /** The style sheet's swatch marks under the names its listener (ClockDialogClickListener) calls. */
-    fun selectDateColorView(view: ImageFilterView) = selectDateColor(view)
-
-    fun selectTimeColorView(view: ImageFilterView) = selectTimeColor(view)
-
     /** The colour picker for the time (true) or the date (false) colour (CustomizationClickListener 10 and 12). */
     fun showBackgroundPicker(forCurrentClock: Boolean) = showBackgroundPickerSheet(forCurrentClock)
+
+    /** The date format sheet's rows under their listener's names (EmojiDateFormatClickListener). */
+    fun setDateFormatForView(tv: TextView, dialogbinding: DateFormatDialogBinding) = onDateFormatSelected(tv, dialogbinding)
+
+    fun styleFontButtons(first: TextView, second: TextView, third: TextView, fourth: TextView, fifth: TextView, sixth: TextView) =
+        resetDateFormatViews(first, second, third, fourth, fifth, sixth)
 
     /** The camera capture of a background picture (CustomizationClickListener's camera path). */
     fun openCamera() = showBackgroundPicker()
@@ -239,15 +240,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
     var selectedIconView: ImageView? = null
     @JvmField
     var selectedTabText: TextView? = null
-    /** The font row marked last (the style sheet's font dialogs: ClockDialogClickListener sets it). */
-    @JvmField
-    var previousTextView: TextView? = null
-    var previousTabText: TextView?
-        get() = previousTextView
-        set(value) {
-            previousTextView = value
-        }
-    @JvmField
+    var previousTabText: TextView? = null
     var previousIconView: ImageView? = null
 
     var selectedBackgroundIndex: Int = 0
