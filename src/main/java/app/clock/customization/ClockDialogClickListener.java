@@ -127,48 +127,48 @@ public final class ClockDialogClickListener implements View.OnClickListener {
                     textView.setTextColor(color);
                     ImageView imageView = inflate.fontOneCheck;
                     imageView.setVisibility(0);
-                    fragment.previousTextView = textView;
-                    fragment.previousIconView = imageView;
+                    fragment.selectedFontText = textView;
+                    fragment.selectedFontCheck = imageView;
                 } else if (date_textview_fontfamily == 2131296264) {
                     int color2 = ContextColors.getColor(fragment.requireContext(), 2131100592);
                     TextView textView2 = inflate.fontTwoText;
                     textView2.setTextColor(color2);
                     ImageView imageView2 = inflate.fontTwoCheck;
                     imageView2.setVisibility(0);
-                    fragment.previousTextView = textView2;
-                    fragment.previousIconView = imageView2;
+                    fragment.selectedFontText = textView2;
+                    fragment.selectedFontCheck = imageView2;
                 } else if (date_textview_fontfamily == 2131296331) {
                     int color3 = ContextColors.getColor(fragment.requireContext(), 2131100592);
                     TextView textView3 = inflate.fontThreeText;
                     textView3.setTextColor(color3);
                     ImageView imageView3 = inflate.fontThreeCheck;
                     imageView3.setVisibility(0);
-                    fragment.previousTextView = textView3;
-                    fragment.previousIconView = imageView3;
+                    fragment.selectedFontText = textView3;
+                    fragment.selectedFontCheck = imageView3;
                 } else if (date_textview_fontfamily == 2131296265) {
                     int color4 = ContextColors.getColor(fragment.requireContext(), 2131100592);
                     TextView textView4 = inflate.fontFourText;
                     textView4.setTextColor(color4);
                     ImageView imageView4 = inflate.fontFourCheck;
                     imageView4.setVisibility(0);
-                    fragment.previousTextView = textView4;
-                    fragment.previousIconView = imageView4;
+                    fragment.selectedFontText = textView4;
+                    fragment.selectedFontCheck = imageView4;
                 } else if (date_textview_fontfamily == 2131296289) {
                     int color5 = ContextColors.getColor(fragment.requireContext(), 2131100592);
                     TextView textView5 = inflate.fontFiveText;
                     textView5.setTextColor(color5);
                     ImageView imageView5 = inflate.fontFiveCheck;
                     imageView5.setVisibility(0);
-                    fragment.previousTextView = textView5;
-                    fragment.previousIconView = imageView5;
+                    fragment.selectedFontText = textView5;
+                    fragment.selectedFontCheck = imageView5;
                 } else if (date_textview_fontfamily == 2131296372) {
                     int color6 = ContextColors.getColor(fragment.requireContext(), 2131100592);
                     TextView textView6 = inflate.fontSixText;
                     textView6.setTextColor(color6);
                     ImageView imageView6 = inflate.fontSixCheck;
                     imageView6.setVisibility(0);
-                    fragment.previousTextView = textView6;
-                    fragment.previousIconView = imageView6;
+                    fragment.selectedFontText = textView6;
+                    fragment.selectedFontCheck = imageView6;
                 }
                 ((LinearLayout) inflate.optionLayoutA).setOnClickListener(new EmojiFontClickListener(fragment, this.bindingDialogDatetime, inflate, 6));
                 ((LinearLayout) inflate.optionLayoutB).setOnClickListener(new EmojiFontClickListener(fragment, this.bindingDialogDatetime, inflate, 7));
@@ -359,48 +359,48 @@ public final class ClockDialogClickListener implements View.OnClickListener {
                     textView7.setTextColor(color7);
                     ImageView imageView7 = inflate15.fontOneCheck;
                     imageView7.setVisibility(0);
-                    fragment15.previousTextView = textView7;
-                    fragment15.previousIconView = imageView7;
+                    fragment15.selectedFontText = textView7;
+                    fragment15.selectedFontCheck = imageView7;
                 } else if (time_textview_fontfamily == 2131296264) {
                     int color8 = ContextColors.getColor(fragment15.requireContext(), 2131100592);
                     TextView textView8 = inflate15.fontTwoText;
                     textView8.setTextColor(color8);
                     ImageView imageView8 = inflate15.fontTwoCheck;
                     imageView8.setVisibility(0);
-                    fragment15.previousTextView = textView8;
-                    fragment15.previousIconView = imageView8;
+                    fragment15.selectedFontText = textView8;
+                    fragment15.selectedFontCheck = imageView8;
                 } else if (time_textview_fontfamily == 2131296331) {
                     int color9 = ContextColors.getColor(fragment15.requireContext(), 2131100592);
                     TextView textView9 = inflate15.fontThreeText;
                     textView9.setTextColor(color9);
                     ImageView imageView9 = inflate15.fontThreeCheck;
                     imageView9.setVisibility(0);
-                    fragment15.previousTextView = textView9;
-                    fragment15.previousIconView = imageView9;
+                    fragment15.selectedFontText = textView9;
+                    fragment15.selectedFontCheck = imageView9;
                 } else if (time_textview_fontfamily == 2131296265) {
                     int color10 = ContextColors.getColor(fragment15.requireContext(), 2131100592);
                     TextView textView10 = inflate15.fontFourText;
                     textView10.setTextColor(color10);
                     ImageView imageView10 = inflate15.fontFourCheck;
                     imageView10.setVisibility(0);
-                    fragment15.previousTextView = textView10;
-                    fragment15.previousIconView = imageView10;
+                    fragment15.selectedFontText = textView10;
+                    fragment15.selectedFontCheck = imageView10;
                 } else if (time_textview_fontfamily == 2131296289) {
                     int color11 = ContextColors.getColor(fragment15.requireContext(), 2131100592);
                     TextView textView11 = inflate15.fontFiveText;
                     textView11.setTextColor(color11);
                     ImageView imageView11 = inflate15.fontFiveCheck;
                     imageView11.setVisibility(0);
-                    fragment15.previousTextView = textView11;
-                    fragment15.previousIconView = imageView11;
+                    fragment15.selectedFontText = textView11;
+                    fragment15.selectedFontCheck = imageView11;
                 } else if (time_textview_fontfamily == 2131296372) {
                     int color12 = ContextColors.getColor(fragment15.requireContext(), 2131100592);
                     TextView textView12 = inflate15.fontSixText;
                     textView12.setTextColor(color12);
                     ImageView imageView12 = inflate15.fontSixCheck;
                     imageView12.setVisibility(0);
-                    fragment15.previousTextView = textView12;
-                    fragment15.previousIconView = imageView12;
+                    fragment15.selectedFontText = textView12;
+                    fragment15.selectedFontCheck = imageView12;
                 }
                 ((LinearLayout) inflate15.optionLayoutA).setOnClickListener(new EmojiFontClickListener(fragment15, this.bindingDialogDatetime, inflate15, 0));
                 ((LinearLayout) inflate15.optionLayoutB).setOnClickListener(new EmojiFontClickListener(fragment15, this.bindingDialogDatetime, inflate15, 1));

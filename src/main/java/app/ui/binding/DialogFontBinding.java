@@ -47,6 +47,27 @@ public final class DialogFontBinding {
     public final LinearLayout fontItem4;
     public final LinearLayout fontItem5;
     public final LinearLayout fontItem6;
+    // The root and the six rows under the names the emoji screen's date/time panel (ClockDialogClickListener) uses.
+    public final ConstraintLayout root;
+    public final LinearLayout optionLayoutA;
+    public final LinearLayout optionLayoutB;
+    public final LinearLayout optionLayoutC;
+    public final LinearLayout optionLayoutD;
+    public final LinearLayout optionLayoutE;
+    public final LinearLayout optionLayoutF;
+    // The rows' texts and checks under the names the emoji screen's font rows (EmojiFontClickListener) use.
+    public final TextView firstFontText;
+    public final ImageView firstFontCheck;
+    public final TextView secondFontText;
+    public final ImageView secondFontCheck;
+    public final TextView thirdFontText;
+    public final ImageView thirdFontCheck;
+    public final TextView fourthFontText;
+    public final ImageView fourthFontCheck;
+    public final TextView fifthFontText;
+    public final ImageView fifthFontCheck;
+    public final TextView sixthFontText;
+    public final ImageView sixthFontCheck;
 
     private DialogFontBinding(ConstraintLayout rootView, LinearLayout outerLayout, LinearLayout fontTypeLayout, LinearLayout fontSizeLayout, LinearLayout optionOne, TextView fontOneText, ImageView fontOneCheck, LinearLayout optionTwo, TextView fontTwoText, ImageView fontTwoCheck, LinearLayout optionThree, TextView fontThreeText, ImageView fontThreeCheck, LinearLayout optionFour, TextView fontFourText, ImageView fontFourCheck, LinearLayout optionFive, TextView fontFiveText, ImageView fontFiveCheck, LinearLayout optionSix, TextView fontSixText, ImageView fontSixCheck) {
         this.rootView = rootView;
@@ -78,6 +99,25 @@ public final class DialogFontBinding {
         this.fontItem4 = optionFour;
         this.fontItem5 = optionFive;
         this.fontItem6 = optionSix;
+        this.root = rootView;
+        this.optionLayoutA = optionOne;
+        this.optionLayoutB = optionTwo;
+        this.optionLayoutC = optionThree;
+        this.optionLayoutD = optionFour;
+        this.optionLayoutE = optionFive;
+        this.optionLayoutF = optionSix;
+        this.firstFontText = fontOneText;
+        this.firstFontCheck = fontOneCheck;
+        this.secondFontText = fontTwoText;
+        this.secondFontCheck = fontTwoCheck;
+        this.thirdFontText = fontThreeText;
+        this.thirdFontCheck = fontThreeCheck;
+        this.fourthFontText = fontFourText;
+        this.fourthFontCheck = fontFourCheck;
+        this.fifthFontText = fontFiveText;
+        this.fifthFontCheck = fontFiveCheck;
+        this.sixthFontText = fontSixText;
+        this.sixthFontCheck = fontSixCheck;
     }
 
     public ConstraintLayout getRoot() {

@@ -213,8 +213,21 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
     var timeFilterView: ImageFilterView? = null
     var selectedIconView: ImageView? = null
     var selectedTabText: TextView? = null
-    var previousTabText: TextView? = null
-    var previousIconView: ImageView? = null
+    /** The font dialog's marked row (its text and check), as the font rows' Java listeners read and write it. */
+    @JvmField
+    var selectedFontText: TextView? = null
+    @JvmField
+    var selectedFontCheck: ImageView? = null
+    var previousTabText: TextView?
+        get() = selectedFontText
+        set(value) {
+            selectedFontText = value
+        }
+    var previousIconView: ImageView?
+        get() = selectedFontCheck
+        set(value) {
+            selectedFontCheck = value
+        }
 
     var selectedBackgroundIndex: Int = 0
 
@@ -906,6 +919,9 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
+    /** The font rows' name for clearPreviousSelection. */
+    fun resetFontSelection() = clearPreviousSelection()
+
     fun clearPreviousSelection() {
         if (previousTabText != null) {
             previousTabText!!.setTextColor(ContextCompat.getColor(requireContext(), 2131099718))
@@ -942,6 +958,11 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
      * Marks the new swatch and clears the image of the previous one. The previous one is left
      * alone when it is the same view, since it was just marked.
      */
+    /** The swatch marks under the names the date/time panel (ClockDialogClickListener) calls. */
+    fun selectTimeColorView(view: ImageFilterView) = selectTimeColor(view)
+
+    fun selectDateColorView(view: ImageFilterView) = selectDateColor(view)
+
     fun selectTimeColor(view: ImageFilterView) {
         view.setImageResource(2131233181)
         if (timeFilterView == null || timeFilterView!!.id != view.id) {
