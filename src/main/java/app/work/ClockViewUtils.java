@@ -248,4 +248,28 @@ public abstract class ClockViewUtils {
     public static void logWarning(String str2, int i, String str) {
         Log.w(str, new StringBuilder(str2).append(i).toString());
     }
+
+    // ---- The same helpers under the names other callers use ----
+
+    /** createBottomSheetBehavior, as the digital screen's apply step reads the frame's behaviour. */
+    public static BottomSheetBehavior getBehavior(FrameLayout frameLayout, String str, int i) {
+        return createBottomSheetBehavior(frameLayout, str, i);
+    }
+
+    /** setupBottomSheetBehavior, as the digital screen's preview step sets the frame's state. */
+    public static void setBehaviorState(FrameLayout frameLayout, String str, int i) {
+        setupBottomSheetBehavior(frameLayout, str, i);
+    }
+
+    public static void setBottomSheetState(FrameLayout frameLayout, String str, int i) {
+        setupBottomSheetBehavior(frameLayout, str, i);
+    }
+
+    public static String concat(String str, String str2) {
+        return concatStrings(str, str2);
+    }
+
+    public static String concatBoolean(String str, boolean flag) {
+        return appendBoolean(str, flag);
+    }
 }
