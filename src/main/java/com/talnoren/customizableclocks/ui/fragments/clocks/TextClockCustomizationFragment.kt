@@ -1,7 +1,7 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks
 
 import app.clock.TextClockDetail
-import C.n_2
+import androidx.constraintlayout.widget.ConstraintSet as n_2
 import app.ui.binding.DownloadDialogBinding as DialogLoadingBinding
 import app.ui.binding.DashboardBinding
 import app.ui.binding.SwitchPanelBinding
@@ -107,7 +107,7 @@ import app.util2.placeholderBitmap as privacyProtectionBitmap
 import app.util2.selectedBackground
 import app.util2.languageTag as wallpaperPath
 import app.util2.toImageSource as wallpaperUrl
-import p7.a_2
+import app.util2.addBackPressCallback
 import app.alarms.onboarding.FragmentAction
 import app.base.ClockSettingsReceiver
 
@@ -751,7 +751,7 @@ class TextClockCustomizationFragment :
             this
         ))
 
-        a_2.K(this, FragmentAction(this, 8))
+        addBackPressCallback(FragmentAction(this, 8))
 
         quotesAdapter = CityAdapter()
         quotesAdapter.apply {
