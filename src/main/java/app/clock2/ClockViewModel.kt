@@ -42,18 +42,6 @@ class ClockViewModel : ViewModel() {
     val isClockAlphaUpdate = MutableLiveData<Boolean>()
     val isColorUpdate = MutableLiveData<Boolean>()
 
-    /**
-     * The clock's place and size on the analog and picture customisation screens: pushed while the
-     * preview is moved or resized, observed when a screen stores the clock's geometry.
-     */
-    val clockTop = MutableLiveData<Int>()
-    val clockBottom = MutableLiveData<Int>()
-    val clockLeft = MutableLiveData<Int>()
-    val clockRight = MutableLiveData<Int>()
-    val clockWidth = MutableLiveData<Int>()
-    val clockHeight = MutableLiveData<Int>()
-    val clockX = MutableLiveData<Float>()
-    val clockY = MutableLiveData<Float>()
     /** True while the picture screen's preview is being dragged. */
     val isDragging = MutableLiveData(false)
 
@@ -92,6 +80,21 @@ class ClockViewModel : ViewModel() {
         clockDial = null
     }
     var clockName: String = ""
+
+    /** Whether the dragged preview clock has been let go (AnalogTouchListener). */
+    val dropped = MutableLiveData(false)
+
+    fun setDropped(isDropped: Boolean) {
+        dropped.value = isDropped
+    }
+
+    /** The dragged clock's position on the screen, reported when it is let go. */
+    fun setPosX(x: Float) = updateClockX(x)
+
+    fun setPosY(y: Float) = updateClockY(y)
+
+    /** The analog preview's date format as its date-format panel reads it. */
+    val clockSettings = PreviewDateSettings()
 
     /**
      * Each prefix plus a suffix forms a cache file key in downloadClockAssets. Changing a prefix
@@ -204,4 +207,10 @@ class ClockViewModel : ViewModel() {
         }
     }
 
+}
+
+/** The preview clock's current date format. */
+class PreviewDateSettings {
+    @JvmField
+    var mydateFormat: String? = null
 }

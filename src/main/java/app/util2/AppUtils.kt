@@ -157,6 +157,14 @@ object AppUtils {
     }
 
     /**
+     * withTryCatch with its defaults as the offline clock list's click (ItemClickListener2) calls it:
+     * (no exception handler, block, default mask).
+     */
+    @JvmStatic
+    fun runTask(onException: ((Exception) -> Unit)?, block: () -> Any?, mask: Int): Any? =
+        withTryCatch(block = block)
+
+    /**
      * Returns the block's result, or null when it throws, so a null result is ambiguous. Every
      * Exception is logged, onException runs only for listed types, and Errors are not caught.
      */
@@ -182,6 +190,14 @@ object AppUtils {
 
         return result
     }
+
+    /**
+     * withTryCatch with its default exceptions, as the recovered Java calls it (the withTryCatch$default form:
+     * (null, block, 3), mask 3 = the first two arguments left at their defaults).
+     */
+    @JvmStatic
+    fun withTryCatch(onException: ((Exception) -> Unit)?, block: () -> Any?, mask: Int): Any? =
+        withTryCatch(block = block)
 
 
 

@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -170,11 +171,11 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                 Log.d(analogCustomizationFragment.logTag, "onItemClick: Item clicked " + analogCustomizationFragment.backgroundList.get(i));
                 // Both indices are set to the click position, so the last and current selection
                 // agree right after a click.
-                analogCustomizationFragment.lastSelectedIndex = i;
-                analogCustomizationFragment.selectedIndex = i;
+                analogCustomizationFragment.setAdapterClickPosition(i);
+                analogCustomizationFragment.setSelectedIndex(i);
                 // Choosing a list item clears any custom image choice. Only the analog fragment
                 // tracks this flag.
-                analogCustomizationFragment.isCustomImageSelected = false;
+                AppUtilsKt.customImageSelected = false;
                 // A drawable id of 0 is Android's null resource id, so the item is described by
                 // its path instead of a bundled resource.
                 if (analogCustomizationFragment.backgroundList.get(i).getWallpaper_drawable() == 0) {
@@ -196,7 +197,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                         AppUtilsKt.lastError = "";
                         AppUtilsKt.isWidgetEnabled = false;
                         AppUtilsKt.isPlayerPaused = true;
-                        analogCustomizationFragment.selectedBackground = analogCustomizationFragment.backgroundList.get(i);
+                        analogCustomizationFragment.setSelectedBackground(analogCustomizationFragment.backgroundList.get(i));
                     } else {
                         ((RequestBuilder) Glide.with(analogCustomizationFragment.getBinding().backgroundImage).load(analogCustomizationFragment.backgroundList.get(i).getWallpaper_path()).placeholder(clockCatalog.createCrossFade())).into(analogCustomizationFragment.getBinding().backgroundImage);
                         // requireContext throws IllegalStateException if the fragment is detached
@@ -224,7 +225,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                     // is kept in languageTag. A null drawable sends a null bitmap to
                     // saveFinalImage.
                     Drawable drawable = ContextCompat.getDrawable(analogCustomizationFragment.requireContext(), analogCustomizationFragment.backgroundList.get(i).getWallpaper_drawable());
-                    String savedPath = analogCustomizationFragment.saveFinalImage(drawable != null ? analogCustomizationFragment.drawableToBitmap(drawable) : bitmap);
+                    String savedPath = analogCustomizationFragment.getPreviewTitle(drawable != null ? analogCustomizationFragment.drawableToBitmap(drawable) : bitmap);
                     AppUtilsKt.isBackPressed = false;
                     AppUtilsKt.isWidgetUpdated = true;
                     AppUtilsKt.languageTag = savedPath;
@@ -241,8 +242,8 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                 // The digital flow matches the analog one, step for step, except that it does no
                 // logging and keeps no custom-image flag.
                 DigitalClockCustomizationFragment digitalClockCustomizationFragment = (DigitalClockCustomizationFragment) baseFragment;
-                digitalClockCustomizationFragment.lastSelectedIndex = i;
-                digitalClockCustomizationFragment.selectedIndex = i;
+                digitalClockCustomizationFragment.setPendingAction(i);
+                digitalClockCustomizationFragment.setPendingAction(i);
                 if (digitalClockCustomizationFragment.backgroundList.get(i).getWallpaper_drawable() == 0) {
                     if (StringUtils.startsWith(digitalClockCustomizationFragment.backgroundList.get(i).getWallpaper_path(), "/data/user/0/", false)) {
                         ((RequestBuilder) Glide.with(digitalClockCustomizationFragment.getBinding().backgroundImage).load(AppUtilsKt.toImageSource(digitalClockCustomizationFragment.backgroundList.get(i).getWallpaper_path())).placeholder(ClockCatalog.INSTANCE.createCrossFade())).into(digitalClockCustomizationFragment.getBinding().backgroundImage);
@@ -255,7 +256,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                         AppUtilsKt.lastError = "";
                         AppUtilsKt.isWidgetEnabled = false;
                         AppUtilsKt.isPlayerPaused = true;
-                        digitalClockCustomizationFragment.selectedBackground = digitalClockCustomizationFragment.backgroundList.get(i);
+                        AppUtilsKt.selectedBackground = digitalClockCustomizationFragment.backgroundList.get(i);
                     } else {
                         ((RequestBuilder) Glide.with(digitalClockCustomizationFragment.getBinding().backgroundImage).load(digitalClockCustomizationFragment.backgroundList.get(i).getWallpaper_path()).placeholder(clockCatalog2.createCrossFade())).into(digitalClockCustomizationFragment.getBinding().backgroundImage);
                         Context requireContext2 = digitalClockCustomizationFragment.requireContext();
@@ -298,7 +299,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                     // skips the lastError reset and the check-icon and stroke reset below.
                     if (StringUtils.startsWith(edgeClockCustomizationFragment.backgroundList.get(i).getWallpaper_path(), "/data/user/0/", false)) {
                         File file = new File(edgeClockCustomizationFragment.backgroundList.get(i).getWallpaper_path());
-                        AppUtils.withTryCatch(new FileLoadTask(file, false, edgeClockCustomizationFragment, 1));
+                        AppUtils.withTryCatch(null, new FileLoadTask(file, false, edgeClockCustomizationFragment, 1), 3);
                         return;
                     } else {
                         ClockCatalog clockCatalog3 = ClockCatalog.INSTANCE;
@@ -337,7 +338,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                     // The edge fragment saves through saveBitmapToFile rather than saveFinalImage.
                     // A null drawable still yields a null bitmap here.
                     Drawable drawable3 = ContextCompat.getDrawable(edgeClockCustomizationFragment.requireContext(), edgeClockCustomizationFragment.backgroundList.get(i).getWallpaper_drawable());
-                    String saveBitmapToFile = edgeClockCustomizationFragment.saveBitmapToFile(drawable3 != null ? edgeClockCustomizationFragment.drawableToBitmap(drawable3) : null);
+                    String saveBitmapToFile = edgeClockCustomizationFragment.saveFinalImage(drawable3 != null ? edgeClockCustomizationFragment.drawableToBitmap(drawable3) : null);
                     AppUtilsKt.isBackPressed = false;
                     AppUtilsKt.isWidgetUpdated = true;
                     AppUtilsKt.languageTag = saveBitmapToFile;
@@ -346,9 +347,9 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                     // The useAlternateSave flag picks which coroutine gets the saved path. Exactly
                     // one is launched, from the fragment's lifecycle scope.
                     if (!AppUtilsKt.useAlternateSave) {
-                        BuildersKt.launch(CoroutineScopes.lifecycleScope(edgeClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EdgeClockSaveCoroutine(edgeClockCustomizationFragment, saveBitmapToFile, null));
+                        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(edgeClockCustomizationFragment), null, 0, new EdgeClockSaveCoroutine(edgeClockCustomizationFragment, saveBitmapToFile, null), 3);
                     } else {
-                        BuildersKt.launch(CoroutineScopes.lifecycleScope(edgeClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentStringJob(edgeClockCustomizationFragment, saveBitmapToFile, null));
+                        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(edgeClockCustomizationFragment), null, 0, new FragmentStringJob(edgeClockCustomizationFragment, saveBitmapToFile, null), 3);
                     }
                 }
                 edgeClockCustomizationFragment.getBinding().checkIcon.setVisibility(8);
@@ -359,7 +360,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                 // Only selectedIndex is updated here. The emoji fragment keeps no
                 // lastSelectedIndex.
                 EmojiClockCustomizationFragment emojiClockCustomizationFragment = (EmojiClockCustomizationFragment) baseFragment;
-                emojiClockCustomizationFragment.selectedIndex = i;
+                emojiClockCustomizationFragment.setSelectedBackgroundIndex(i);
                 if (emojiClockCustomizationFragment.backgroundList.get(i).getWallpaper_drawable() == 0) {
                     // A local file goes through setBackgroundImage. The return skips the
                     // check-icon and stroke reset at the end of this case.
@@ -373,7 +374,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                             AppUtilsKt.isBackPressed = false;
                             AppUtilsKt.isWidgetUpdated = false;
                             AppUtilsKt.lastError = "";
-                            emojiClockCustomizationFragment.selectedBackground = emojiClockCustomizationFragment.backgroundList.get(i);
+                            emojiClockCustomizationFragment.setSelectedBackgroundData(emojiClockCustomizationFragment.backgroundList.get(i));
                             AppUtilsKt.isWidgetEnabled = false;
                             AppUtilsKt.isPlayerPaused = true;
                         } else {
@@ -412,21 +413,21 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                 // The neon fragment also records the click as clockPosition. Its image view is
                 // bound as backgroundimage in lower case.
                 NeonClockCustomizationFragment neonClockCustomizationFragment = (NeonClockCustomizationFragment) baseFragment;
-                neonClockCustomizationFragment.selectedIndex = i;
-                neonClockCustomizationFragment.clockPosition = i;
-                Log.d(neonClockCustomizationFragment.logTag, "onItemClick: " + neonClockCustomizationFragment.backgroundList.get(i));
+                neonClockCustomizationFragment.setSelectedIndex(i);
+                neonClockCustomizationFragment.setClockPosition(i);
+                Log.d(neonClockCustomizationFragment.getLogTag(), "onItemClick: " + neonClockCustomizationFragment.backgroundList.get(i));
                 if (neonClockCustomizationFragment.backgroundList.get(i).getWallpaper_drawable() == 0) {
                     // The neon flow has no network check. Both non-drawable branches persist the
                     // path via ClockSettings.
                     if (StringUtils.startsWith(neonClockCustomizationFragment.backgroundList.get(i).getWallpaper_path(), "/data/user/0/", false)) {
-                        String str = neonClockCustomizationFragment.logTag;
+                        String str = neonClockCustomizationFragment.getLogTag();
                         Log.d(str, "onItemClick: loading Image");
                         ((RequestBuilder) Glide.with(neonClockCustomizationFragment.getBinding().backgroundimage).load(neonClockCustomizationFragment.backgroundList.get(i).getWallpaper_path()).placeholder(ClockCatalog.INSTANCE.createCrossFade())).into(neonClockCustomizationFragment.getBinding().backgroundimage);
                         AppUtilsKt.isBackPressed = false;
                         AppUtilsKt.isWidgetUpdated = true;
                         AppUtilsKt.lastError = "";
                         ClockSettings.setWallpaperPath(neonClockCustomizationFragment.backgroundList.get(i).getWallpaper_path());
-                        neonClockCustomizationFragment.selectedBackground = neonClockCustomizationFragment.backgroundList.get(i);
+                        AppUtilsKt.selectedBackground = neonClockCustomizationFragment.backgroundList.get(i);
                         AppUtilsKt.isWidgetEnabled = false;
                         AppUtilsKt.isPlayerPaused = false;
                     } else {
@@ -440,7 +441,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                         AppUtilsKt.isWidgetUpdated = false;
                         AppUtilsKt.lastError = "";
                         ClockSettings.setWallpaperPath(neonClockCustomizationFragment.backgroundList.get(i).getWallpaper_path());
-                        neonClockCustomizationFragment.selectedBackground = neonClockCustomizationFragment.backgroundList.get(i);
+                        AppUtilsKt.selectedBackground = neonClockCustomizationFragment.backgroundList.get(i);
                         AppUtilsKt.isWidgetEnabled = false;
                         AppUtilsKt.isPlayerPaused = true;
                     }
@@ -467,7 +468,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                 // The picture fragment converts the drawable to a bitmap inline instead of calling
                 // drawableToBitmap.
                 PictureClockSingleCustomizationFragment pictureClockSingleCustomizationFragment = (PictureClockSingleCustomizationFragment) baseFragment;
-                String str2 = pictureClockSingleCustomizationFragment.logTag;
+                String str2 = pictureClockSingleCustomizationFragment.getLogTag();
                 Log.d(str2, "onItemClick: " + pictureClockSingleCustomizationFragment.backgroundList.get(i).getWallpaper_drawable());
                 if (pictureClockSingleCustomizationFragment.backgroundList.get(i).getWallpaper_drawable() == 0) {
                     // A local path is persisted and loaded, then falls through to the URL check
@@ -482,7 +483,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                         AppUtilsKt.isBackPressed = false;
                         AppUtilsKt.isWidgetUpdated = false;
                         AppUtilsKt.lastError = "";
-                        pictureClockSingleCustomizationFragment.selectedBackground = pictureClockSingleCustomizationFragment.backgroundList.get(i);
+                        pictureClockSingleCustomizationFragment.setSelectedBackground(pictureClockSingleCustomizationFragment.backgroundList.get(i));
                         AppUtilsKt.isWidgetEnabled = false;
                         AppUtilsKt.isPlayerPaused = true;
                     } else {

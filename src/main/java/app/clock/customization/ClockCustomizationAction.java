@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.X_2;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.adapters.BackgroundImagesAdapter2;
 import app.alarms.onboarding.FragmentCallbackLambda;
@@ -67,7 +67,7 @@ public final class ClockCustomizationAction
                 // Tapping the tab that is already selected collapses the panel (index 3). Clearing
                 // the selection means the next tap on it opens the panel again.
                 if (AppUtilsKt.areEqual(this.fragment.selectedIconView, this.fragment.getBinding().colorIconTwo)) {
-                    AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 3));
+                    AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 3), 3);
                     this.fragment.selectedIconView = null;
                     this.fragment.selectedLabelView = null;
                 } else {
@@ -83,7 +83,7 @@ public final class ClockCustomizationAction
                     // before. The reset runs before the selection fields are overwritten, so the
                     // check still sees the previous tab.
                     if (selectedIcon == null || selectedIcon.getId() != this.fragment.getBinding().colorIconTwo.getId()) {
-                        AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 4));
+                        AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 4), 3);
                     }
                     // The selection must be recorded before the panel opens, so that a second tap
                     // takes the closing branch above.
@@ -91,7 +91,7 @@ public final class ClockCustomizationAction
                     this.fragment.selectedLabelView = this.fragment.getBinding().optionTextTwo;
                     // Opens the date and time panel (index 5). That step's result becomes the
                     // return value.
-                    unit = (Unit) AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 5));
+                    unit = (Unit) AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 5), 3);
                 }
                 return unit;
             }
@@ -99,7 +99,7 @@ public final class ClockCustomizationAction
                 // Same toggle as index 6 for the first tab. Index 7 collapses, 8 resets the tabs
                 // and 9 opens the background panel.
                 if (AppUtilsKt.areEqual(this.fragment.selectedIconView, this.fragment.getBinding().colorIconOne)) {
-                    AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 7));
+                    AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 7), 3);
                     this.fragment.selectedIconView = null;
                     this.fragment.selectedLabelView = null;
                 } else {
@@ -111,11 +111,11 @@ public final class ClockCustomizationAction
                     this.fragment.getBinding().colorIconOne.setImageResource(R.drawable.ic_calendar);
                     View selectedIcon = this.fragment.selectedIconView;
                     if (selectedIcon == null || selectedIcon.getId() != this.fragment.getBinding().colorIconOne.getId()) {
-                        AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 8));
+                        AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 8), 3);
                     }
                     this.fragment.selectedIconView = this.fragment.getBinding().colorIconOne;
                     this.fragment.selectedLabelView = this.fragment.getBinding().optionTextOne;
-                    unit = (Unit) AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 9));
+                    unit = (Unit) AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 9), 3);
                 }
                 return unit;
             }
@@ -133,17 +133,17 @@ public final class ClockCustomizationAction
                 this.fragment.getBinding().colorIconThree.setImageResource(R.drawable.hes);
                 View selectedIcon = this.fragment.selectedIconView;
                 if (selectedIcon == null || selectedIcon.getId() != this.fragment.getBinding().colorIconThree.getId()) {
-                    AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 11));
+                    AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 11), 3);
                 }
                 this.fragment.selectedIconView = this.fragment.getBinding().colorIconThree;
                 this.fragment.selectedLabelView = this.fragment.getBinding().colorLabel;
-                return (Unit) AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 12));
+                return (Unit) AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 12), 3);
             }
             // Reached by index 17. It toggles the "more" tab: 14 collapses, 15 resets the tabs and
             // 16 opens the panel.
             default: {
                 if (AppUtilsKt.areEqual(this.fragment.selectedIconView, this.fragment.getBinding().colorIconThree)) {
-                    AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 14));
+                    AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 14), 3);
                     this.fragment.selectedIconView = null;
                     this.fragment.selectedLabelView = null;
                 } else {
@@ -155,11 +155,11 @@ public final class ClockCustomizationAction
                     this.fragment.getBinding().colorIconThree.setImageResource(R.drawable.hes);
                     View selectedIcon = this.fragment.selectedIconView;
                     if (selectedIcon == null || selectedIcon.getId() != this.fragment.getBinding().colorIconThree.getId()) {
-                        AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 15));
+                        AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 15), 3);
                     }
                     this.fragment.selectedIconView = this.fragment.getBinding().colorIconThree;
                     this.fragment.selectedLabelView = this.fragment.getBinding().colorLabel;
-                    unit = (Unit) AppUtils.withTryCatch(new ClockCustomizationAction(this.fragment, 16));
+                    unit = (Unit) AppUtils.withTryCatch(null, new ClockCustomizationAction(this.fragment, 16), 3);
                 }
                 return unit;
             }
@@ -192,61 +192,61 @@ public final class ClockCustomizationAction
                 // image, the shared saved image, or the fragment's last image.
                 BackgroundImageData image = fragment.appliedBackground;
                 AppUtilsKt.checkNotNull(image);
-                fragment.downloadImage(image);
+                fragment.setBackgroundImage(image);
                 return;
             }
             case 1: {
                 BackgroundImageData image = AppUtilsKt.savedBackgroundImage;
                 AppUtilsKt.checkNotNull(image);
-                fragment.downloadImage(image);
+                fragment.setBackgroundImage(image);
                 return;
             }
             case 2: {
                 BackgroundImageData image = fragment.lastBackground;
                 AppUtilsKt.checkNotNull(image);
-                fragment.downloadImage(image);
+                fragment.setBackgroundImage(image);
                 return;
             }
             // Several indexes share a step so that each tab toggle has its own collapse, reset and
             // open numbers. 3, 7, 14 and 24 collapse; 4, 8, 11, 15 and 19 reset the tabs.
             case 3:
-                fragment.hideBottomSheet();
+                fragment.collapseOptions();
                 return;
             case 4:
-                fragment.resetSelectedIcon();
+                fragment.resetTabs();
                 return;
             case 5:
-                fragment.showDateTimeDialog();
+                fragment.showDateTimeOptions();
                 // Each event is logged after its panel is shown, so nothing is logged if showing
                 // the panel throws.
-                fragment.logEvent("digital_clock_style_customize_Date_time");
+                fragment.trackEvent("digital_clock_style_customize_Date_time");
                 return;
             case 7:
-                fragment.hideBottomSheet();
+                fragment.collapseOptions();
                 return;
             case 8:
-                fragment.resetSelectedIcon();
+                fragment.resetTabs();
                 return;
             case 9:
-                fragment.showInfoSheet();
-                fragment.logEvent("digital_clock_style_customze_background");
+                fragment.showBackgroundOptions();
+                fragment.trackEvent("digital_clock_style_customze_background");
                 return;
             case 11:
-                fragment.resetSelectedIcon();
+                fragment.resetTabs();
                 return;
             case 12:
-                fragment.showMoreBottomSheet();
-                fragment.logEvent("digital_clock_style_customize_more");
+                fragment.showMoreOptions();
+                fragment.trackEvent("digital_clock_style_customize_more");
                 return;
             case 14:
-                fragment.hideBottomSheet();
+                fragment.collapseOptions();
                 return;
             case 15:
-                fragment.resetSelectedIcon();
+                fragment.resetTabs();
                 return;
             case 16:
-                fragment.showMoreBottomSheet();
-                fragment.logEvent("digital_clock_style_customize_more");
+                fragment.showMoreOptions();
+                fragment.trackEvent("digital_clock_style_customize_more");
                 return;
             case 18: {
                 // Preview mode: hide the editing controls and show only the selected clock.
@@ -264,26 +264,26 @@ public final class ClockCustomizationAction
                 // The chosen clock is made visible last, after the editing controls are hidden.
                 View selectedClock = fragment.selectedDigitalClock;
                 selectedClock.setVisibility(View.VISIBLE);
-                fragment.logEvent("digital_clock_style_customize_preview");
+                fragment.trackEvent("digital_clock_style_customize_preview");
                 return;
             }
             case 19:
-                fragment.resetSelectedIcon();
+                fragment.resetTabs();
                 return;
             case 20: {
                 // The behaviour is read before the tabs are reset and is handed to the apply task.
                 BottomSheetBehavior behavior = ClockViewUtils.getBehavior(fragment.getBinding().frame, "from(binding.frame)", 5);
-                AppUtils.withTryCatch(new ClockCustomizationAction(fragment, 19));
+                AppUtils.withTryCatch(null, new ClockCustomizationAction(fragment, 19), 3);
                 // Applying runs on the IO dispatcher in the fragment's lifecycle scope. The apply
                 // event below is logged at launch, not when the work finishes.
                 BuildersKt.launch(CoroutineScopes.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DigitalClockCoroutine(behavior, fragment, null));
-                fragment.logEvent("digital_clock_style_apply");
+                fragment.trackEvent("digital_clock_style_apply");
                 return;
             }
             case 21: {
                 Log.d("ApplyCLicked", "clickListeners: hello clicked1");
                 // Target of the apply button. It only logs the click and delegates to index 20.
-                AppUtils.withTryCatch(new ClockCustomizationAction(fragment, 20));
+                AppUtils.withTryCatch(null, new ClockCustomizationAction(fragment, 20), 3);
                 return;
             }
             case 22: {
@@ -301,20 +301,20 @@ public final class ClockCustomizationAction
             case 23: {
                 X_2 callback = fragment.backPressedCallback;
                 callback.b();
-                fragment.logEvent("digital_clock_style_customize_back");
+                fragment.trackEvent("digital_clock_style_customize_back");
                 return;
             }
             case 24:
                 // Collapses the panel and clears the selection, so the next tab tap opens a panel
                 // instead of toggling it closed.
-                fragment.hideBottomSheet();
+                fragment.collapseOptions();
                 fragment.selectedIconView = null;
                 fragment.selectedLabelView = null;
                 return;
             case 25: {
                 // Reset the background to the default black color.
                 BaseRequestOptions request = Glide.with(fragment.getBinding().backgroundImage).load(2131233105);
-                ((RequestBuilder) request.apply(ClockCatalog.createCrossFade())).into(fragment.getBinding().backgroundImage);
+                ((RequestBuilder) request.placeholder(ClockCatalog.createCrossFade())).into(fragment.getBinding().backgroundImage);
                 // Sets the colour flag and clears the image, gradient and pattern flags, so only
                 // the colour background is marked active. The image path is emptied as well.
                 AppUtilsKt.isColorBackground = true;
@@ -349,9 +349,9 @@ public final class ClockCustomizationAction
                 // true, navigation is deferred by setting isWallpaperApplyPending. Otherwise it
                 // navigates at once.
                 if (fragment.getActivity() != null && fragment.isAdded()) {
-                    i0_2 manager = fragment.hostFragmentManager;
+                    FragmentManager manager = fragment.getFragmentManagerRef();
                     if (manager != null) {
-                        if (manager.O()) {
+                        if (manager.isStateSaved()) {
                             fragment.isWallpaperApplyPending = true;
                             Log.d("OnWallpaperChangedTAG", "onWallpaperApplied: saved state");
                         } else {

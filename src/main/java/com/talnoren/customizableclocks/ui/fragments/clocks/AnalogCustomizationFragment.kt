@@ -74,7 +74,7 @@ import app.clock.customization.BaseAnalogCustomizationFragment
 import customization.CapturedImageJob
 import app.clock.customization.AnalogTouchListener as ClockTouchListener
 import customization.DateColorClickListener
-import customization.DialogClickListener
+import app.clock.customization.AnalogDialogClickListener as DialogClickListener
 import app.clock.customization.DownloadProgressCallback as DownloadCallback
 import customization.FirstLoadJob
 import app.clock.customization.AnalogCustomizationAction as FragmentAction
@@ -84,7 +84,7 @@ import customization.HideSheetJob
 import customization.MoreSwitchListener
 import customization.PickerResultListener
 import customization.ResultCallback
-import customization.SheetClickListener
+import app.clock.customization.AnalogClickListener as SheetClickListener
 import app.clock.customization.AnalogCustomizationListener as SheetStateCallback
 import app.clock.customization.AnalogCustomizationCheckListener as SwitchCheckListener
 import app.ui.binding.AnalogCustomizationBinding
@@ -114,6 +114,10 @@ import app.util2.ClockSettings as TickSettings
 import app.clock2.ClockViewModel
 import viewmodels.LoadOnlineDrawablesJob
 import java.io.File
+import helpers.WallpaperHelper
+import androidx.activity.result.ActivityResultLauncher
+import app.ui.binding.SwitchPanelBinding
+import com.talnoren.customizableclocks.ui.activities.MainActivity
 
 class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), BackgroundLoading {
 
@@ -133,14 +137,27 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
     override suspend fun loadInBackgroundIo(value: String?) = loadInBackground(value)
 
     val TAG = "AnalogCustomizationFragment"
+
+    /** The log tag under the name the screen's Java actions read. */
+    @JvmField
+    val logTag: String = TAG
     var pendingPath: String = ""
-    var adapterClickPosition = -1
-    var offlineBackgroundWallpaper: Int = -1
+    var adapterClickPosition: Int
+        get() = lastSelectedIndex
+        set(value) { lastSelectedIndex = value }
+    var offlineBackgroundWallpaper: Int
+        get() = backgroundResId
+        set(value) { backgroundResId = value }
+    @JvmField
     var backgroundList: MutableList<BackgroundImageData> = ArrayList()
+    @JvmField
     var screenWidth: Int = 1
+    @JvmField
     var screenHeight: Int = 1
     var statusBarHeight: Int = 1
-    var viewHeight: Int = 1
+    var viewHeight: Int
+        get() = progressWidth
+        set(value) { progressWidth = value }
     val viewModel: ClockViewModel by activityViewModels()
     val REQUEST_CAMERA_PERMISSION = 2
     val REQUEST_IMAGE_CAPTURE = 3
@@ -160,9 +177,15 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
     )
 
     lateinit var backgroundAdapter: BackgroundImagesAdapter2
+    @JvmField
     var selectedBackground: BackgroundImageData? = null
-    var originalBackground: BackgroundImageData? = null
-    var offlineBackground: String? = null
+    var originalBackground: BackgroundImageData?
+        get() = currentBackground
+        set(value) { currentBackground = value }
+    var offlineBackground: String?
+        get() = imagePath
+        set(value) { imagePath = value }
+    @JvmField
     var clockType: String? = null
     var clockPosition: Int = 0
     lateinit var saveValue: PreferencesHelper
@@ -180,24 +203,42 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
     lateinit var soundUri: Uri
     var useBlackBackground: Boolean = false
     var mSelectedDateColorView: ImageFilterView? = null
-    var clockFaceView: ImageView? = null
-    var titleView: TextView? = null
+    var clockFaceView: ImageView?
+        get() = selectedIconView
+        set(value) { selectedIconView = value }
+    var titleView: TextView?
+        get() = selectedTextView
+        set(value) { selectedTextView = value }
     var subtitleView: TextView? = null
     var footerView: ImageView? = null
     var bitmap: Bitmap? = null
     var isResized: Boolean = false
     var lastTouchX: Float = 0f
     var lastTouchY: Float = 0f
-    var downloadId: Int = 0
-    var isMoved: Boolean = false
+    var downloadId: Int
+        get() = downloadTaskId
+        set(value) { downloadTaskId = value }
+    var isMoved: Boolean
+        get() = isTouched
+        set(value) { isTouched = value }
     lateinit var moreBottomSheet: BottomSheetBehavior<*>
-    var backgroundDrawable: Drawable? = null
-    var forAod: Boolean = false
-    var hourDrawable: Drawable? = null
+    var backgroundDrawable: Drawable?
+        get() = clockDial
+        set(value) { clockDial = value }
+    var forAod: Boolean
+        get() = isApplying
+        set(value) { isApplying = value; skipWallpaperApply = value }
+    var hourDrawable: Drawable?
+        get() = clockHour
+        set(value) { clockHour = value }
     lateinit var modelName: String
-    var secDrawable: Drawable? = null
+    var secDrawable: Drawable?
+        get() = clockSeconds
+        set(value) { clockSeconds = value }
     lateinit var clock: ClockDetails
-    var minDrawable: Drawable? = null
+    var minDrawable: Drawable?
+        get() = clockMinutes
+        set(value) { clockMinutes = value }
     var pendingRefresh: Boolean = false
     var clockCategory: String? = null
     var childManager: FragmentManager? = null
@@ -772,10 +813,10 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
                 ClockSettings.width = binding.clockView.width
                 ClockSettings.height = binding.clockView.height
             }
-            ClockSettings.dateFont = binding.clockView.analogDatefont
+            ClockSettings.analogDateFont = binding.clockView.analogDatefont
             ClockSettings.dateColor = binding.clockView.analogDateColor
             ClockSettings.batteryColor = binding.clockView.analogBateryColor
-            ClockSettings.batteryFont = binding.clockView.analogBatteryfont
+            ClockSettings.analogBatteryFont = binding.clockView.analogBatteryfont
             ClockSettings.showBatteryDate = clock.showBatteryDate
             ClockSettings.showSecondHand = binding.clockView.show_s_hand
         } else {
@@ -819,10 +860,10 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
                 ClockSettingsDefaults.width = binding.clockView.width
                 ClockSettingsDefaults.height = binding.clockView.height
             }
-            ClockSettingsDefaults.dateFont = binding.clockView.analogDatefont
+            ClockSettingsDefaults.analogDateFont = binding.clockView.analogDatefont
             ClockSettingsDefaults.dateColor = binding.clockView.analogDateColor
             ClockSettingsDefaults.batteryColor = binding.clockView.analogBateryColor
-            ClockSettingsDefaults.batteryFont = binding.clockView.analogBatteryfont
+            ClockSettingsDefaults.analogBatteryFont = binding.clockView.analogBatteryfont
             // In the defaults store, showBatteryDate is written to isDesignClock.
             ClockSettingsDefaults.isDesignClock = clock.showBatteryDate
             ClockSettingsDefaults.showSecondHand = binding.clockView.show_s_hand
@@ -1333,7 +1374,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
             lifecycleScope.launch(block = FirstLoadJob(this))
         }
         Log.d(TAG, "makeBackGroundImageList: $backgroundImageData")
-        val list = com.bumptech.glide.d_2.l0(ClockCatalog.backgroundImages).toMutableList()
+        val list = ClockCatalog.backgroundImages.toList().toMutableList()
         // backgroundList is assigned before the insert, so the add below also changes
         // backgroundList, which is the same instance. The inserted item sits at index 0, which
         // onResume reads as backgroundList[0].
@@ -1371,8 +1412,186 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
         lifecycleScope.launch(Dispatchers.IO, block = HideSheetJob(bottomSheet, this))
     }
 
+    // Fields the screen's Java listeners and actions read and write, behind the Kotlin names above.
+
+    /** The dial and hands shown in the preview (backgroundDrawable, hourDrawable, minDrawable, secDrawable). */
+    @JvmField
+    var clockDial: Drawable? = null
+    @JvmField
+    var clockHour: Drawable? = null
+    @JvmField
+    var clockMinutes: Drawable? = null
+    @JvmField
+    var clockSeconds: Drawable? = null
+
+    /** Whether the clock was dragged (isMoved). */
+    @JvmField
+    var isTouched: Boolean = false
+
+    /** For AOD (forAod): the wallpaper is then neither stored nor applied. */
+    @JvmField
+    var isApplying: Boolean = false
+    @JvmField
+    var skipWallpaperApply: Boolean = false
+
+    /** The preview clock's size (viewHeight). */
+    @JvmField
+    var progressWidth: Int = 1
+
+    /** The background the screen started with or last took (originalBackground). */
+    @JvmField
+    var currentBackground: BackgroundImageData? = null
+
+    /** The last clicked list position (adapterClickPosition, -1: none). */
+    @JvmField
+    var lastSelectedIndex: Int = -1
+
+    /** Set while the picked background is a custom image. */
+    @JvmField
+    var isCustomImageSelected: Boolean = false
+
+    /** The shared tick player (tickPlayer) under the names the download steps stop it by. */
+    @JvmField
+    val clockTicker: MediaPlayer = tickPlayer
+    @JvmField
+    val loadingIndicator: MediaPlayer = tickPlayer
+
+    /** The drag of the preview clock: the grab offset, the finger position and the last accepted position. */
+    @JvmField
+    var touchOffsetX: Float = 0f
+    @JvmField
+    var touchOffsetY: Float = 0f
+    @JvmField
+    var clockPosX: Float = 0f
+    @JvmField
+    var clockPosY: Float = 0f
+    @JvmField
+    var clampedX: Float = 0f
+    @JvmField
+    var clampedY: Float = 0f
+
+    fun getClockViewModel(): ClockViewModel = viewModel
+
+    fun setControlsVisible(isVisible: Boolean) = setVisibilityAll(isVisible)
+
+    fun updateClockProgress(progress: Int) = onProgressChangedValue(progress)
+
+    fun saveWallpaperSettings() = applyClockSettings()
+
+    /** Saves a chosen background bitmap and returns its path ("" when it could not be saved). */
+    fun saveFinalImage(bitmap: Bitmap?): String = getPreviewTitle(bitmap)
+
+    fun logStyleApply(emojiTag: String, analogTag: String) = onBackgroundChanged(emojiTag, analogTag)
+
+    /** Marks the list's current background (the newest one first) as the chosen one. */
+    fun refreshPreview() = selectCurrentBackground(this)
+
+    /** The offset added to the clock's y when it is stored: the status bar height less 80. */
+    fun getVerticalOffset(): Int = statusBarHeightValue() - 80
+
+    /** Applies a background from the list (downloading it first when it is not cached). */
+    fun applyBackgroundData(data: BackgroundImageData) = downloadImage(data)
+
+    // ---- The screen's state and steps under the names its listeners and actions use ----
+
+    /** The tab icon and title marked selected (clockFaceView / titleView, which markSelectedFontViews resets). */
+    @JvmField
+    var selectedIconView: ImageView? = null
+    @JvmField
+    var selectedTextView: TextView? = null
+    var selectedTitleView: TextView?
+        get() = selectedTextView
+        set(value) { selectedTextView = value }
+
+    /** The offline background from the arguments: its picture path and bundled drawable (offlineBackground*). */
+    @JvmField
+    var imagePath: String? = null
+    @JvmField
+    var backgroundResId: Int = -1
+
+    /** The running background download's id (0: none). */
+    @JvmField
+    var downloadTaskId: Int = 0
+
+    /** Set when the native-ad screen could not be opened because the state was already saved. */
+    @JvmField
+    var showNativeAfterRestore: Boolean = false
+
+    /** The more sheet's state as the more tab toggles it ("STATE_EXPANDED" / "STATE_COLLAPSED"). */
+    var sheetState: String = ""
+
+    /** The selected option's position (-1: none). */
+    @JvmField
+    var selectedIndex: Int = -1
+
+    /** Set while a background is being loaded; a load asked for meanwhile is dropped. */
+    @JvmField
+    var isLoading: Boolean = false
+
+    lateinit var cameraPermissionLauncher: ActivityResultLauncher<String>
+
+    /** The colour-picker sheet's binding (bindingColorPicker). */
+    var colorPickerBinding: android.support.v4.media.b_2
+        get() = bindingColorPicker
+        set(value) { bindingColorPicker = value }
+
+    /** The callback the confirm dialogs answer to while this screen is shown (BaseFragment.dialogCallback). */
+    var onResumeCallback: Function1<Any?, Any?>?
+        @Suppress("UNCHECKED_CAST")
+        get() = dialogCallback as Function1<Any?, Any?>?
+        set(value) { dialogCallback = value }
+
+    val isForAod: Boolean
+        get() = forAod
+
+    fun getClockName(): String = modelName
+
+    fun showMoreOptionsSheet() = showMoreDialog()
+
+    fun closeBottomSheet() = closeFrame()
+
+    /** Puts the previously selected tab back to its plain look. */
+    fun applyWallpaperAttributes() = markSelectedFontViews()
+
+    /** Applies the clock once the sheet is out of the way (HideSheetJob). */
+    fun applyClock(bottomSheet: BottomSheetBehavior<*>) = setBottomSheetState(bottomSheet)
+
+    /** Logs the emoji or the analog event name, by the clock model. */
+    fun logCustomizeEvent(emojiTag: String, analogTag: String) = onBackgroundChanged(emojiTag, analogTag)
+
+    fun logDualEvent(emojiTag: String, analogTag: String) = onBackgroundChanged(emojiTag, analogTag)
+
+    fun trackClick(emojiTag: String, analogTag: String) = onBackgroundChanged(emojiTag, analogTag)
+
+    fun logAnalytics(emojiTag: String, analogTag: String) = onBackgroundChanged(emojiTag, analogTag)
+
+    fun logScreenEvent(name: String) = logEvent(name)
+
+    /** A preset of the date-format panel was tapped. */
+    fun selectDateFormat(tv: TextView, panel: SwitchPanelBinding) = onDateFormatSelected(tv, DatetimeDialogBinding.of(panel))
+
+    /** Highlights the tapped preset among the panel's six labels. */
+    fun updateDateFormatOptions(
+        first: TextView, second: TextView, third: TextView, fourth: TextView, fifth: TextView, sixth: TextView, selected: Int
+    ) = updateBackgroundStates(first, second, third, fourth, fifth, sixth, selected)
+
+    fun selectColorView(d: ImageFilterView) = selectDateColorView(d)
+
     companion object {
         const val INITIAL_INDEX = 0
+
+        /** The value the listeners read on entry (INITIAL_INDEX). */
+        const val defaultIndex = INITIAL_INDEX
+        const val currentValue = INITIAL_INDEX
+
+        /** After a background is chosen: copies the screen's clock drawables to the settings store. */
+        @JvmStatic
+        fun applyPendingChanges(fragment: AnalogCustomizationFragment) = restoreClockDrawables(fragment)
+
+        /** A toggle of the date-format panel changed: builds the format from the toggles. */
+        @JvmStatic
+        fun isFirstLoad(panel: SwitchPanelBinding, fragment: AnalogCustomizationFragment) =
+            applyDateFormatFromDialog(DatetimeDialogBinding.of(panel), fragment)
 
         @JvmStatic
         fun applyDateFormatFromDialog(
