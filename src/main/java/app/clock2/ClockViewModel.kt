@@ -81,6 +81,20 @@ class ClockViewModel : ViewModel() {
     }
     var clockName: String = ""
 
+    /**
+     * The analog preview's bounds and size as the customisation screens report them (h posts a value);
+     * AnalogCustomizationFragment and PictureClockSingleCustomizationFragment observe them to store the
+     * clock position.
+     */
+    val clockTop = ClockBoundsLiveData<Int>()
+    val clockBottom = ClockBoundsLiveData<Int>()
+    val clockLeft = ClockBoundsLiveData<Int>()
+    val clockRight = ClockBoundsLiveData<Int>()
+    val clockX = ClockBoundsLiveData<Float>()
+    val clockY = ClockBoundsLiveData<Float>()
+    val clockWidth = ClockBoundsLiveData<Int>()
+    val clockHeight = ClockBoundsLiveData<Int>()
+
     /** Whether the dragged preview clock has been let go (AnalogTouchListener). */
     val dropped = MutableLiveData(false)
 
@@ -89,9 +103,9 @@ class ClockViewModel : ViewModel() {
     }
 
     /** The dragged clock's position on the screen, reported when it is let go. */
-    fun setPosX(x: Float) = updateClockX(x)
+    fun setPosX(x: Float) = clockX.h(x)
 
-    fun setPosY(y: Float) = updateClockY(y)
+    fun setPosY(y: Float) = clockY.h(y)
 
     /** The analog preview's date format as its date-format panel reads it. */
     val clockSettings = PreviewDateSettings()
@@ -207,6 +221,13 @@ class ClockViewModel : ViewModel() {
         }
     }
 
+}
+
+/** A clock bound or size the customisation screens report; h sets the value (on the main thread). */
+class ClockBoundsLiveData<T> : MutableLiveData<T>() {
+    fun h(value: T) {
+        setValue(value)
+    }
 }
 
 /** The preview clock's current date format. */
