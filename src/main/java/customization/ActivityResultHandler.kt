@@ -59,7 +59,7 @@ class ActivityResultHandler<O>(
             } else {
                 fragment.showPermissionDialog(
                     fragment.getString(R.string.notification_permission),
-                    fragment.getString(R.string.please_enable_notification_permission_for_alarms),
+                    fragment.getString(R.string.please_allow_notification_permission_for_alarms),
                     FragmentValueAction(fragment, 0)
                 )
             }

@@ -231,7 +231,7 @@ class PictureClockClickListener(
 
                     // The behavior is set to STATE_EXPANDED here, while peek height and the hide
                     // callback are set further down.
-                    val sheetBehavior = ClockViewUtils.createBottomSheetBehavior(
+                    val sheetBehavior = ClockViewUtils.createBottomSheetBehavior<View>(
                         fragment.getBinding().frame,
                         "from(binding.frame)",
                         BottomSheetBehavior.STATE_EXPANDED

@@ -22,7 +22,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talnoren.customizableclocks.customviews.branevel.CustomAnalogClock
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
-import prefs.SaveValuePreferences
+import storage.SaveValuePreferences
 
 /*
  * The picture clock screen's names for members that stand in the tree under other names (shrinker
