@@ -6,11 +6,14 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * androidx.viewbinding.ViewBindings.findChildViewById under the name and argument order (id first) the shrinker
- * left at its callers; also the alarm sheets' shared view model as the mission pickers reach it (a statics name of
- * the published build's "BottomSheetUtils" file): set with BottomSheetUtils.alarmViewModel by
- * BottomSheetUtils.setupActivity; null until then.
+ * left at its callers.
  */
 public final class ViewFinder {
+    /**
+     * The alarm sheets' shared view model as the mission pickers reach it (a statics name of the
+     * published build's "BottomSheetUtils" file): set with BottomSheetUtils.alarmViewModel by
+     * BottomSheetUtils.setupActivity; null until then.
+     */
     public static app.alarms.AlarmViewModel alarmViewModel;
 
     private ViewFinder() {
