@@ -114,13 +114,6 @@ public class BaseFragment extends Fragment {
         }
     }
 
-    /**
-     * The same dismissal under the name the clock screens' dialog and download callbacks call it.
-     */
-    public static void dismissSafely(Dialog myDialog) {
-        dismissDialog(myDialog);
-    }
-
 
     public final void selectBackgroundImage() {
         // Nothing is launched while imagePickerLauncher is unset; the log line runs either way.
