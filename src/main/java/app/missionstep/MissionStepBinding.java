@@ -17,7 +17,7 @@ import com.talnoren.customizableclocks.R;
  * (PreviewAlarmTriggeredFragment): background image, time, date, label, the dismiss (primary, with the mission icon
  * and text) and snooze (secondary) actions, and the preview's close button.
  */
-public final class MissionStepBinding {
+public final class MissionStepBinding extends app.binding.mission.MissionStepBinding {
     public final ConstraintLayout root;
     public final ImageView backgroundImage;
     public final TextView timeText;
@@ -32,6 +32,8 @@ public final class MissionStepBinding {
     private MissionStepBinding(ConstraintLayout root, ImageView backgroundImage, TextView timeText, TextView dateText,
             TextView labelText, LinearLayout primaryActionLayout, ImageView missionIcon, TextView missionText,
             LinearLayout secondaryActionLayout, TextView previewButton) {
+        // The snooze row is the snooze-limit row; its counter text sits inside it.
+        super(secondaryActionLayout, secondaryActionLayout.findViewById(R.id.alarmSnoozeLimitText));
         this.root = root;
         this.backgroundImage = backgroundImage;
         this.timeText = timeText;
