@@ -431,7 +431,7 @@ class CounterFragment : BaseFragment(), CounterCallback {
 
 
     companion object {
-        private const val INITIAL_VALUE = 0
+        const val INITIAL_VALUE = 0
 
         fun formatDuration(millis: Long): String {
             // Sub-second remainders are dropped, and hours do not wrap at 24. For example,

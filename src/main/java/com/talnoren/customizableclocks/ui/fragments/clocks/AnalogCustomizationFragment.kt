@@ -1580,6 +1580,10 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
     companion object {
         const val INITIAL_INDEX = 0
 
+        /** The stability marker the compiled class carries (read, unused, by ActionDispatcher's analog background kind). */
+        @JvmField
+        val `$stable`: Int = 0
+
         /** The value the listeners read on entry (INITIAL_INDEX). */
         const val defaultIndex = INITIAL_INDEX
         const val currentValue = INITIAL_INDEX
