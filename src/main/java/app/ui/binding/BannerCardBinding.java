@@ -17,11 +17,14 @@ public final class BannerCardBinding {
   public final MaterialCardView bannerCard;
   public final ConstraintLayout bannerContainer;
   public final FrameLayout llBottom;
+  /** The banner card under the name the ad callbacks hide it by. */
+  public final MaterialCardView adCard;
 
   public BannerCardBinding(MaterialCardView bannerCard, ConstraintLayout bannerContainer, FrameLayout llBottom) {
     this.bannerCard = bannerCard;
     this.bannerContainer = bannerContainer;
     this.llBottom = llBottom;
+    this.adCard = bannerCard;
   }
 
   public MaterialCardView getRoot() {

@@ -18,6 +18,9 @@ public final class SetLanguageBinding {
   public final ShimmerCardBinding nativeBackgroundCard;
   public final ListView selectLanguageRv;
   public final TextView selectLanguageWarning;
+  /** The two ad cards under the names the ad callback swaps them by (ForwardingCallback kind 18). */
+  public final ShimmerCardBinding nativeAdLayout;
+  public final BannerCardBinding bannerAdLayout;
 
   public SetLanguageBinding(ConstraintLayout root, ImageView backButton, BannerCardBinding bannerBackgroundCard,
       TextView applyButton, ShimmerCardBinding nativeBackgroundCard, ListView selectLanguageRv,
@@ -29,6 +32,8 @@ public final class SetLanguageBinding {
     this.nativeBackgroundCard = nativeBackgroundCard;
     this.selectLanguageRv = selectLanguageRv;
     this.selectLanguageWarning = selectLanguageWarning;
+    this.nativeAdLayout = nativeBackgroundCard;
+    this.bannerAdLayout = bannerBackgroundCard;
   }
 
   public ConstraintLayout getRoot() {

@@ -25,6 +25,9 @@ public final class ShimmerCardBinding {
 
   public final ShimmerFrameLayout shimmer;
 
+  /** The ad card under the name the ad callbacks show it by. */
+  public final CardView adContainer;
+
   // The variant argument is not stored.
   public ShimmerCardBinding(CardView rootView, FrameLayout frame, CardView card,
       ConstraintLayout root, ShimmerFrameLayout shimmer, int variant) {
@@ -33,6 +36,7 @@ public final class ShimmerCardBinding {
     this.card = card;
     this.root = root;
     this.shimmer = shimmer;
+    this.adContainer = card;
   }
 
   /**

@@ -8,3 +8,14 @@ internal suspend fun OnboardingFragment.delayThenNavigate() {
     delay(100L)
     navigateToHome()
 }
+
+/**
+ * The launch block the onboarding screen's interstitial callbacks start (ActionDispatcher kind 0):
+ * delayThenNavigate. The Java caller passes a null continuation, as for its other launch blocks.
+ */
+class OnboardingFragmentDelay(
+    val fragment: OnboardingFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.delayThenNavigate()
+}

@@ -70,6 +70,7 @@ import java.util.TimeZone
 @SuppressLint("ClickableViewAccessibility")
 class AlwaysOnDisplayActivity : AodBaseActivity() {
 
+    @JvmField
     val TAG = "AlwaysOnDisplayActivity"
     lateinit var globalElState: JalneTorState
     private lateinit var binding: AodControlsBinding

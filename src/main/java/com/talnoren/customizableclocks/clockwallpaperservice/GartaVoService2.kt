@@ -22,6 +22,7 @@ class GartaVoService2 : WallpaperService(){
 
     val clockPrefs = PrefsHelper(0)
 
+    @JvmField
     var wallpaperBitmap: Bitmap? = null
 
     companion object {

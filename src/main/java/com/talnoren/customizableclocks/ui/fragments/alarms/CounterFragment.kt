@@ -50,6 +50,7 @@ class CounterFragment : BaseFragment(), CounterCallback {
      * Mirrors the start/pause button. setMenuVisibility re-derives it from the service and the
      * saved pause flag.
      */
+    @JvmField
     var isRunning = false
 
     /**
@@ -449,6 +450,9 @@ class CounterFragment : BaseFragment(), CounterCallback {
         }
     }
 
+
+    /** The notification permission was granted (ForwardingCallback kind 15): the counter starts, as on a start press. */
+    fun onPermissionGranted() = onStartPressed()
 
     override fun onStartPressed() {
         /**

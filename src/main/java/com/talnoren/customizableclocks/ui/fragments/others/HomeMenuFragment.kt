@@ -92,6 +92,7 @@ class HomeMenuFragment : HomeMenuFragmentBase() {
     lateinit var adapter: MultiItemAdapter
 
 
+    @JvmField
     var progressDialog: BottomSheetDialog? = null
     val imagePickerLauncher2 =
         registerForActivityResult(ActivityResultContracts.RequestPermission(), HomeMenuResultCallback(this, 0))

@@ -55,6 +55,8 @@ import app.util2.AppUtils
  */
 class SetLanguageFragment : SetLanguageFragmentBase(), NativeAdLoadListener {
     val tag19 = "SetLanguageFragment"
+    /** The same tag under the name the ad callback logs with (ForwardingCallback kind 18). */
+    @JvmField val logTag = tag19
     val languageNames = mutableListOf<String>()
     val languageCodes = mutableListOf<String>()
     /**
