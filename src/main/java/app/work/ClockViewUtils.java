@@ -266,10 +266,6 @@ public abstract class ClockViewUtils {
         setupBottomSheetBehavior(frameLayout, str, i);
     }
 
-    public static void setBottomSheetState(FrameLayout frameLayout, String str, int i) {
-        setupBottomSheetBehavior(frameLayout, str, i);
-    }
-
     public static String concat(String str, String str2) {
         return concatStrings(str, str2);
     }

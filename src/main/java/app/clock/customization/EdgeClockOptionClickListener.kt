@@ -177,7 +177,7 @@ class EdgeClockOptionClickListener(
                     // the new panel is added.
                     fragment.requireBinding().bottomSheetFrame.removeAllViews()
                     fragment.requireBinding().bottomSheetFrame.addView(from.root)
-                    val bottomSheetBehavior = ClockViewUtils.createBottomSheetBehavior(
+                    val bottomSheetBehavior = ClockViewUtils.createBottomSheetBehavior<View>(
                         fragment.requireBinding().bottomSheetFrame,
                         "from(binding.frame)",
                         3
