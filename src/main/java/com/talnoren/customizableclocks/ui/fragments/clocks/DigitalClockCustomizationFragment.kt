@@ -317,6 +317,10 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
         @JvmField
         val initialIndex = DEFAULT_POSITION
 
+        /** The apply step under the name the background action (ActionDispatcher) calls when no interstitial is shown. */
+        @JvmStatic
+        fun applyCustomization(that: DigitalClockCustomizationFragment) = applyClock(that)
+
         @JvmStatic
         fun applyClock(that: DigitalClockCustomizationFragment) {
             // Sounds are switched on for every call, before the view checks below.
@@ -514,7 +518,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
         // This local shadows the bottomSheetBehavior property, which this method leaves unchanged.
         // Every later use here, including the badge listener, gets this new instance.
         val bottomSheetBehavior =
-            ClockViewUtils.createBottomSheetBehavior(this.binding.frame, "from(binding.frame)", 3)
+            ClockViewUtils.createBottomSheetBehavior<FrameLayout>(this.binding.frame, "from(binding.frame)", 3)
 
 
         bottomSheetBehavior.isDraggable = false
