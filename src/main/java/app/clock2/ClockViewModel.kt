@@ -42,18 +42,6 @@ class ClockViewModel : ViewModel() {
     val isClockAlphaUpdate = MutableLiveData<Boolean>()
     val isColorUpdate = MutableLiveData<Boolean>()
 
-    /**
-     * The clock's place and size on the analog and picture customisation screens: pushed while the
-     * preview is moved or resized, observed when a screen stores the clock's geometry.
-     */
-    val clockTop = MutableLiveData<Int>()
-    val clockBottom = MutableLiveData<Int>()
-    val clockLeft = MutableLiveData<Int>()
-    val clockRight = MutableLiveData<Int>()
-    val clockWidth = MutableLiveData<Int>()
-    val clockHeight = MutableLiveData<Int>()
-    val clockX = MutableLiveData<Float>()
-    val clockY = MutableLiveData<Float>()
     /** True while the picture screen's preview is being dragged. */
     val isDragging = MutableLiveData(false)
 
