@@ -80,12 +80,9 @@ public final class AnalogCustomizationBinding {
   public final LinearLayout dialLayout;
   public final ImageView dialIcon;
   public final TextView dialText;
-  // Names other listeners use: backgroundimage (ActionDispatcher) is the background image, checkIcon and cardView
-  // (ClickListenerAdapter) the selection mark and the background card, clockFace the preview clock; the hand views,
+  // Names other listeners use: backgroundimage (ActionDispatcher) is the background image, clockFace the preview clock; the hand views,
   // the digital label and the placeholder are what ClockVisibilityAction hides and shows around the preview.
   public final ImageView backgroundimage;
-  public final LinearLayout checkIcon;
-  public final MaterialCardView cardView;
   public final CustomAnalogClock clockFace;
   public final ImageView hourHand;
   public final ImageView minuteHand;
@@ -145,8 +142,6 @@ public final class AnalogCustomizationBinding {
     this.dialIcon = rootView.findViewById(R.id.analog_dial_icon);
     this.dialText = rootView.findViewById(R.id.analog_dial_text);
     this.backgroundimage = backgroundImage;
-    this.checkIcon = selectionIndicator;
-    this.cardView = backgroundCard;
     this.clockFace = clockView;
     this.hourHand = rootView.findViewById(R.id.analog_hour_hand);
     this.minuteHand = rootView.findViewById(R.id.analog_minute_hand);

@@ -1589,10 +1589,6 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
         const val defaultIndex = INITIAL_INDEX
         const val currentValue = INITIAL_INDEX
 
-        /** The stability marker the recovered Java reads with the screen's apply step (always 0). */
-        @JvmField
-        val `$stable`: Int = 0
-
         /** After a background is chosen: copies the screen's clock drawables to the settings store. */
         @JvmStatic
         fun applyPendingChanges(fragment: AnalogCustomizationFragment) = restoreClockDrawables(fragment)
