@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.talnoren.customizableclocks.R;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -17,6 +19,13 @@ import com.talnoren.customizableclocks.customviews.digitalclockview.DigitalClock
  * DigitalClockCustomView previews. All fields are final and set only by the constructor.
  */
 public final class ClockCustomizationBinding {
+    /** The preview-mode panels ClockVisibilityAction (kind 1) hides and shows around the digital preview. */
+    public final LinearLayout fontPanel;
+    public final TextView dateLabel;
+    public final TextView dayLabel;
+    public final LinearLayout bottomPanel;
+    public final RecyclerView backgroundRecycler;
+    public final TextView applyButton;
     public final ConstraintLayout rootLayout;
     public final ImageView checkIcon;
     public final FrameLayout previewFrame;
@@ -327,6 +336,12 @@ public final class ClockCustomizationBinding {
 
         // The same views under the names the screen's code reads them by.
         this.rootView = rootLayout;
+        this.fontPanel = rootLayout.findViewById(R.id.digital_font_panel);
+        this.dateLabel = rootLayout.findViewById(R.id.digital_date_label);
+        this.dayLabel = rootLayout.findViewById(R.id.digital_day_label);
+        this.bottomPanel = rootLayout.findViewById(R.id.digital_bottom_panel);
+        this.backgroundRecycler = rootLayout.findViewById(R.id.digital_background_recycler);
+        this.applyButton = rootLayout.findViewById(R.id.digital_apply_button);
         this.selectBackground = titleText;
         this.clockList = clockPreviewRecycler;
         this.backgroundImage = designIcon;

@@ -29,6 +29,8 @@ public final class ClockPreviewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout rootView;
     public final ConstraintLayout a;
+    /** The root layout, which holds myview and mainCL, under the name the position toggle (SegmentToggleClickListener) uses. */
+    public final ConstraintLayout constraintLayout;
     // published order
     public final ImageView b;
     public final TextView c;
@@ -129,6 +131,7 @@ public final class ClockPreviewBinding {
         this.root = root;
         this.rootView = root;
         this.a = root;
+        this.constraintLayout = root;
         this.b = imageView26;
         this.c = imageView27;
         this.d = imageView28;

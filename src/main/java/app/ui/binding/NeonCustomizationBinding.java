@@ -21,6 +21,13 @@ import com.talnoren.customizableclocks.customviews.branevel.CustomAnalogClock;
  * Binding of the neon clock customisation screen (R.layout.neon_customization), filled by NeonClockFragmentBase: the apply button, background list and image, header and tab rows, the bottom-sheet frame and the neon clock previews (neonClock1 is the analog-style one; the others one per digital style).
  */
 public final class NeonCustomizationBinding {
+    /** The preview-mode panels ClockVisibilityAction (neon kind) hides and shows around the neon preview. */
+    public final LinearLayout neonTogglePanel;
+    public final ImageView colorButton;
+    public final ImageView settingsButton;
+    public final LinearLayout permissionPanel;
+    public final View previewView;
+    public final LinearLayout aodPanel;
   public final ConstraintLayout rootView;
   public final TextView applyButton;
   public final RecyclerView backgroundRecycler;
@@ -120,6 +127,12 @@ public final class NeonCustomizationBinding {
     this.colorSelectedMark = selectedIndicator;
     this.cardView = borderCard;
     this.checkIcon = selectedIndicator;
+    this.neonTogglePanel = rootView.findViewById(R.id.neon_neon_toggle_panel);
+    this.colorButton = rootView.findViewById(R.id.neon_color_button);
+    this.settingsButton = rootView.findViewById(R.id.neon_settings_button);
+    this.permissionPanel = rootView.findViewById(R.id.neon_permission_panel);
+    this.previewView = rootView.findViewById(R.id.neon_preview_view);
+    this.aodPanel = rootView.findViewById(R.id.neon_aod_panel);
   }
 
   public ConstraintLayout getRoot() {

@@ -22,6 +22,12 @@ import com.talnoren.customizableclocks.customviews.textviewclock.TextClocksView;
  * one-letter fields b..w); each view is also held under the names its callers use.
  */
 public final class TextClockCustomizationBinding {
+    /** The option panels the quote switch (ClockToggleListener) swaps: quote mode shows only quoteOptions. */
+    public final LinearLayout fontOptions;
+    public final LinearLayout colorOptions;
+    public final LinearLayout sizeOptions;
+    public final LinearLayout styleOptions;
+    public final LinearLayout quoteOptions;
     public final ConstraintLayout root;
     public final ConstraintLayout rootView;
     public final ConstraintLayout a;
@@ -157,6 +163,11 @@ public final class TextClockCustomizationBinding {
         this.v = sixthLayout;
         this.bottomBar = sixthLayout;
         this.w = fifthTextView;
+        this.fontOptions = root.findViewById(R.id.text_font_options);
+        this.colorOptions = root.findViewById(R.id.text_color_options);
+        this.sizeOptions = root.findViewById(R.id.text_size_options);
+        this.styleOptions = root.findViewById(R.id.text_style_options);
+        this.quoteOptions = root.findViewById(R.id.text_quote_options);
     }
 
     public ConstraintLayout getRoot() {

@@ -317,6 +317,21 @@ public final class NewNeonClockView extends ConstraintLayout {
      * This only changes the typeface on screen. neonDayFont and the stored preference change only
      * through saveDayFont, so a persisted change needs both calls.
      */
+    /** The date font on screen under the name the font sheet's listener uses (setDateFont). */
+    public final void applyDateFont(int typeface) {
+        setDateFont(typeface);
+    }
+
+    /** The other text line's (day) font on screen, as the font sheet's second list names it (setDayFont). */
+    public final void applyNumbersFont(int typeface) {
+        setDayFont(typeface);
+    }
+
+    /** Stores that font (saveDayFont). */
+    public final void saveNumbersFont(int i) {
+        saveDayFont(i);
+    }
+
     public final void setDayFont(int typeface) {
         TextView textView = this.dayTextView;
         if (textView == null) {

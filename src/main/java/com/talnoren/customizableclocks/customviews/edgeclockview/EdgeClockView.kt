@@ -583,6 +583,12 @@ class EdgeClockView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         invalidate()
     }
 
+    /** The position toggle's first choice: the clock's content goes to the end edge (alignRightEdge). */
+    fun collapse() = alignRightEdge()
+
+    /** The position toggle's other choice: the content goes to the start edge (alignLeftEdge). */
+    fun expand() = alignLeftEdge()
+
     fun setTimeColor(color: Int) {
         timeTextview?.setTextColor(color)
         time_color = color

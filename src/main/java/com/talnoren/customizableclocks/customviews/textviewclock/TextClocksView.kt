@@ -278,6 +278,9 @@ class TextClocksView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         }
     }
 
+    /** The battery percentage switch's name for setBatteryVisible. */
+    public fun setBatteryPercentVisible(t: Boolean) = setBatteryVisible(t)
+
     public fun setBatteryVisible(t: Boolean) {
         if (t) {
             batteryView?.visibility = VISIBLE

@@ -923,6 +923,12 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
         Log.i("baciubhjk", "called")
     }
 
+    /** The font list's reset under the name its Java click listener calls (resetHighlightedTab). */
+    fun resetTextHighlight() = resetHighlightedTab()
+
+    /** The date format's text-size step under the name its Java check listener calls (adjustFontSize). */
+    fun adjustTextSize(s: String) = adjustFontSize(s)
+
     fun resetHighlightedTab() {
         if (this.highlightedTextView != null) {
             this.highlightedTextView!!.setTextColor(
