@@ -155,6 +155,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
     var previewDrawable1: Drawable? = null
     var previewDrawable2: Drawable? = null
     val logTag = "PictureClockSingleCustomizationFragment"
+    @get:JvmName("viewModelDelegate")
     private val viewModel: ClockViewModel by activityViewModels()
     @JvmField
     var backgroundList: ArrayList<BackgroundImageData> = ArrayList()
