@@ -1,6 +1,5 @@
 package aod.listeners;
 
-import views.ViewFinder;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;

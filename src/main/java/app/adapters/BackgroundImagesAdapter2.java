@@ -1,6 +1,5 @@
 package app.adapters;
 
-import views.ViewFinder;
 import android.view.LayoutInflater;
 import android.content.Context;
 import android.util.Log;

@@ -1,6 +1,5 @@
 package app.adapters;
 
-import views.ViewFinder;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 import app.viewutil.ViewFinder;

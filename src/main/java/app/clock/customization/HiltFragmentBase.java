@@ -1,6 +1,5 @@
 package app.clock.customization;
 
-import views.ViewFinder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

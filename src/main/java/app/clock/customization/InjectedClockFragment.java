@@ -1,6 +1,5 @@
 package app.clock.customization;
 
-import views.ViewFinder;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import views.ViewFinder;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;

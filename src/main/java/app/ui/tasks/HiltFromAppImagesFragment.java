@@ -1,6 +1,5 @@
 package app.ui.tasks;
 
-import views.ViewFinder;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,6 +1,5 @@
 package app.ui.tasks;
 
-import views.ViewFinder;
 import android.app.Dialog;
 import android.view.View;
 import android.view.Window;

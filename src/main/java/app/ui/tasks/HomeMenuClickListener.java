@@ -1,6 +1,5 @@
 package app.ui.tasks;
 
-import views.ViewFinder;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;

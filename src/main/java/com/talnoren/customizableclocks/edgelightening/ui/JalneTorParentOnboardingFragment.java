@@ -1,6 +1,5 @@
 package com.talnoren.customizableclocks.edgelightening.ui;
 
-import views.ViewFinder;
 import kotlin.Pair;
 
 import binding.EdgeLightningBinding;

@@ -1,6 +1,5 @@
 package com.talnoren.customizableclocks.alarms.ui.sleepmode;
 
-import views.ViewFinder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
