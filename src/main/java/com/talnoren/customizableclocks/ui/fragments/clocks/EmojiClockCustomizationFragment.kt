@@ -204,6 +204,15 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
     /** The colour picker for the time (true) or the date (false) colour (CustomizationClickListener 10 and 12). */
     fun showBackgroundPicker(forCurrentClock: Boolean) = showBackgroundPickerSheet(forCurrentClock)
 
+    /**
+     * Draws the preview clock's time and date again in the fonts it holds (ClockDialogClickListener2
+     * kind 0, before its dialog closes); a font not chosen yet (0) is left as the layout set it.
+     */
+    fun refreshFontPreview() {
+        if (binding.clock.time_textview_fontfamily != 0) binding.clock.setTimeFontname(binding.clock.time_textview_fontfamily)
+        if (binding.clock.date_textview_fontfamily != 0) binding.clock.setDateFontname(binding.clock.date_textview_fontfamily)
+    }
+
     /** The date format sheet's rows under their listener's names (EmojiDateFormatClickListener). */
     fun setDateFormatForView(tv: TextView, dialogbinding: DateFormatDialogBinding) = onDateFormatSelected(tv, dialogbinding)
 
