@@ -336,6 +336,9 @@ object ClockCatalog {
     /** The background-change record as the digital screen's colour reset names it (ClockCustomizationAction 25). */
     @JvmStatic fun logEvent(context: Context, options: String) = saveDrawOptions(context, options)
 
+    /** The background-change record as the emoji screen names it. */
+    @JvmStatic fun logBackgroundEvent(context: Context, options: String) = saveDrawOptions(context, options)
+
     @JvmStatic fun saveDrawOptions(context: Context, options: String) {
         // Legacy mode writes under a different key, so the two modes keep separate draw options.
         // The write runs on Dispatchers.IO, and this method returns before it finishes, so a read

@@ -302,6 +302,16 @@ public abstract class ClockSettings {
     public static int verticalQuoteWidth;
     public static int verticalQuoteHeight;
 
+    /** The neon screen's name for applyWallpaper. */
+    public static void commitClock(android.content.Context context, android.app.Activity activity) {
+        applyWallpaper(context, activity);
+    }
+
+    /** The emoji screen's name for applyWallpaper. */
+    public static void setLiveWallpaper(android.content.Context context, android.app.Activity activity) {
+        applyWallpaper(context, activity);
+    }
+
     /**
      * Stores the settings under the TalnoRenPref keys GartaVoService reads
      * (ClockSettingsReceiver.pushClockSettings) and opens the system live-wallpaper preview for
@@ -470,6 +480,11 @@ public abstract class ClockSettings {
 
     public static void setBackgroundImagePath(String path) {
         backgroundPath = path;
+    }
+
+    /** The neon screen's name for setBackgroundImagePath. */
+    public static void setPicture(String path) {
+        setBackgroundImagePath(path);
     }
 
     /** The emoji screen's name for storing the picked picture (its path) as the background. */

@@ -473,6 +473,11 @@ public abstract class ClockSettingsDefaults {
         backgroundPath = path;
     }
 
+    /** The neon screen's name for setBackgroundImagePath. */
+    public static void setPicture(String path) {
+        setBackgroundImagePath(path);
+    }
+
     /** The emoji screen's name for storing the picked picture (its path) as the background. */
     public static void setBackgroundPic(String path) {
         backgroundPath = path;

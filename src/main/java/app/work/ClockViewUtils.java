@@ -223,6 +223,11 @@ public abstract class ClockViewUtils {
         behavior.setState(i);
     }
 
+    /** The emoji screen's name for setupBottomSheetBehavior (sets the frame's sheet state). */
+    public static void setBottomSheetState(FrameLayout frameLayout, String str, int i) {
+        setupBottomSheetBehavior(frameLayout, str, i);
+    }
+
     public static StringBuilder builderOf(String str) {
         StringBuilder sb = new StringBuilder();
         sb.append(str);

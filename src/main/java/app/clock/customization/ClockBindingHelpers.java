@@ -161,6 +161,11 @@ public abstract class ClockBindingHelpers {
     /**
      * String concatenation turns a null obj into the text "null" rather than throwing.
      */
+    /** The two strings joined (the date format switches append their token to the pattern). */
+    public static String concat(String text, String suffix) {
+        return text + suffix;
+    }
+
     public static String concatToString(Object obj, String suffix) {
         return obj + suffix;
     }

@@ -27,7 +27,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Environment
-import app.ui.binding.ColorPickerSheetBinding
+import android.support.v4.media.ColorPickerSheetBinding
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -74,7 +74,7 @@ import app.util2.show
 import app.util2.useSecondService
 import common.EmojiClockConfig
 import app.util2.ClockSettingsDefaults as SharedFlags
-import app.util2.ClockSettings as WallpaperConfig
+import common.WallpaperConfig
 import common.attachClickListener
 import contracts.ContentResultContract
 import contracts.IndexedResultContract
@@ -106,12 +106,12 @@ import databinding.ClockStyleSheetBinding
 import databinding.DateFormatDialogBinding
 import app.ui.binding.EmojiCustomizationBinding
 import databinding.EmojiSheetBinding
-import app.ui.binding.NoInternetDialogBinding
-import downloader.DownloadTask as DownloadRequest
+import databinding.NoInternetDialogBinding
+import downloader.DownloadRequest
 import handlers.BackgroundResultHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.ui.binding.DownloadDialogBinding
+import layouts.DownloadDialogBinding
 import listeners.FragmentDismissListener
 import app.clock.ClockPreview
 import app.clock.EmojiClockDetails
@@ -124,6 +124,8 @@ import app.clock2.ClockViewModel
 import androidx.viewbinding.ViewBindings
 import fonts.FontLoader
 import common.CommunicationHubKt
+import dialogs.DialogUtils
+import common.NetworkUtils
 import androidx.activity.result.ActivityResultLauncher
 import app.ads.InterstitialAdManager
 import app.util2.animateTransitions
@@ -361,11 +363,11 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
                     // pendingBackground as a picture.
                     if (fragment.selectedBackgroundData == null) {
                         val context = fragment.requireContext()
-                        if (AppUtils.isNetworkAvailable(context)) {
+                        if (NetworkUtils.isOnline(context)) {
                             // clockPosition must be a valid index into backgroundList, or this
                             // throws IndexOutOfBoundsException.
                             fragment.selectedBackgroundData = fragment.backgroundList[fragment.clockPosition]
-                            AppUtils.withTryCatch(block = EmojiCustomizationAction(fragment, 0))
+                            NetworkUtils.runTask(null, EmojiCustomizationAction(fragment, 0), 3)
                             return
                         }
                     }
@@ -378,7 +380,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
                     if (!CommunicationHubKt.useSecondService) {
                         WallpaperConfig.isColorBackground = true
                         if (!fragment.isForAod) {
-                            ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundColorChange")
+                            ClockCatalog.logBackgroundEvent(fragment.requireContext(), "backgroundColorChange")
                         }
                         // In the color path, languageTag holds the color string. onResume feeds it
                         // to Color.parseColor, so it must be a parseable color whenever isLoading
@@ -389,7 +391,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
                         val settings = SharedFlags.settings
                         SharedFlags.isColorBackground = true
                         if (!fragment.isForAod) {
-                            ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundColorChange")
+                            ClockCatalog.logBackgroundEvent(fragment.requireContext(), "backgroundColorChange")
                         }
                         settings.setBackgroundColor(CommunicationHubKt.languageTag)
                         SharedFlags.isPicBackground = false
@@ -401,7 +403,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
                             fragment.saveWallpaperSettings()
                             val activity = fragment.activity
                             if (activity != null) {
-                                ClockSettings.applyWallpaper(activity.applicationContext, activity)
+                                ClockSettings.setLiveWallpaper(activity.applicationContext, activity)
                             }
                         } catch (e: ActivityNotFoundException) {
                             Toast.makeText(
@@ -424,7 +426,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
                         fragment.lifecycleScope.launch(block = ApplyBackgroundPicServiceJob(fragment, null))
                         SharedFlags.isColorBackground = false
                         SharedFlags.isPicBackground = true
-                        ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicChange")
+                        ClockCatalog.logBackgroundEvent(fragment.requireContext(), "backgroundPicChange")
                         PrefsHelper.setBackgroundPic(CommunicationHubKt.pendingBackground)
                         SharedFlags.isAppBitmapBackground = false
                     }
@@ -433,7 +435,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
                             fragment.saveWallpaperSettings()
                             val activity = fragment.activity
                             if (activity != null) {
-                                ClockSettings.applyWallpaper(activity.applicationContext, activity)
+                                ClockSettings.setLiveWallpaper(activity.applicationContext, activity)
                             }
                         } catch (e: ActivityNotFoundException) {
                             Toast.makeText(
@@ -450,7 +452,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
                         }
                     }
                 } else if (CommunicationHubKt.isAdShown) {
-                    ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicAppBitmap")
+                    ClockCatalog.logBackgroundEvent(fragment.requireContext(), "backgroundPicAppBitmap")
                     // appBackgroundData must be non-null whenever isAdShown is set, or the !!
                     // throws.
                     fragment.downloadImage(CommunicationHubKt.appBackgroundData!!)
@@ -755,7 +757,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
             // A cached file sets isAppBitmapBackground and clears both the color and picture
             // flags. Those three flags tell the stored background kinds apart.
             if (downloadedImage.exists()) {
-                BaseFragment.dismissDialog(dialog)
+                DialogUtils.dismissSafely(dialog)
                 CommunicationHubKt.pendingBackground = downloadedImage.path
                 if (!CommunicationHubKt.useSecondService) {
                     WallpaperConfig.isColorBackground = false
@@ -763,22 +765,22 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
                     WallpaperConfig.backgroundPath = downloadedImage.path
                     lifecycleScope.launch(block = ApplyDownloadedImageJob(this, downloadedImage, null))
                     WallpaperConfig.isAppBitmapBackground = true
-                    ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
+                    ClockCatalog.logBackgroundEvent(requireContext(), "backgroundPicAppBitmap")
                 } else {
                     lifecycleScope.launch(block = ApplyDownloadedImageServiceJob(this, downloadedImage, null))
                     SharedFlags.isColorBackground = false
                     SharedFlags.isPicBackground = false
                     SharedFlags.backgroundPath = downloadedImage.path
                     SharedFlags.isAppBitmapBackground = true
-                    ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
+                    ClockCatalog.logBackgroundEvent(requireContext(), "backgroundPicAppBitmap")
                 }
-                BaseFragment.dismissDialog(dialog)
+                DialogUtils.dismissSafely(dialog)
                 if (!isForAod) {
                     try {
                         saveWallpaperSettings()
                         val hostActivity = activity
                         if (hostActivity != null) {
-                            ClockSettings.applyWallpaper(requireContext(), hostActivity)
+                            ClockSettings.setLiveWallpaper(requireContext(), hostActivity)
                         }
                     } catch (e: ActivityNotFoundException) {
                         Toast.makeText(requireContext(), resources.getString(2132018276), Toast.LENGTH_LONG).show()
@@ -786,14 +788,14 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
                         Toast.makeText(requireContext(), resources.getString(2132018274), Toast.LENGTH_LONG).show()
                     }
                 }
-            } else if (AppUtils.isNetworkAvailable(hostContext)) {
+            } else if (NetworkUtils.isOnline(hostContext)) {
                 val request = DownloadRequest(data.wallpaper_path)
                 request.setFilePath(downloadedImage.absolutePath)
                 request.listener = DownloadProgressCallback(progressBinding, this, dialog, data, downloadedImage, 3)
                 // The id returned by start() is kept for the download started here.
                 downloadTaskId = request.start()
             } else {
-                BaseFragment.dismissDialog(dialog)
+                DialogUtils.dismissSafely(dialog)
                 val noInternetBinding = NoInternetDialogBinding.inflate(layoutInflater)
                 val noInternetDialog = Dialog(requireContext())
                 noInternetDialog.setContentView(noInternetBinding.root)
@@ -1050,7 +1052,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
     fun applyBackgroundPic() {
         WallpaperConfig.isColorBackground = false
         WallpaperConfig.isPicBackground = true
-        ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicChange")
+        ClockCatalog.logBackgroundEvent(requireContext(), "backgroundPicChange")
         ClockSettings.setBackgroundPic(CommunicationHubKt.pendingBackground)
         lifecycleScope.launch(block = ApplyBackgroundPicJob(this, null))
         WallpaperConfig.isAppBitmapBackground = false
@@ -1416,10 +1418,10 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
         }
         if (pendingBackgroundReload) {
             pendingBackgroundReload = false
-            AppUtils.withTryCatch(block = EmojiCustomizationAction(this, 3))
+            NetworkUtils.runTask(null, EmojiCustomizationAction(this, 3), 3)
         }
         if (CommunicationHubKt.isAdShown) {
-            ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
+            ClockCatalog.logBackgroundEvent(requireContext(), "backgroundPicAppBitmap")
             CommunicationHubKt.isPlayerPaused = false
             if (CommunicationHubKt.isFirstLaunch) {
                 val data = CommunicationHubKt.appBackgroundData
@@ -1648,7 +1650,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
                         if (!CommunicationHubKt.useSecondService) {
                             WallpaperConfig.isColorBackground = false
                             WallpaperConfig.isPicBackground = true
-                            ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicChange")
+                            ClockCatalog.logBackgroundEvent(requireContext(), "backgroundPicChange")
                             WallpaperConfig.backgroundPath = finalPath
                             lifecycleScope.launch(block = ApplyOfflineBackgroundJob(this, finalPath, null))
                             CommunicationHubKt.isAdShown = false
@@ -1656,7 +1658,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
                             lifecycleScope.launch(block = ApplyOfflineBackgroundServiceJob(this, finalPath, null))
                             SharedFlags.isColorBackground = false
                             SharedFlags.isPicBackground = true
-                            ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicChange")
+                            ClockCatalog.logBackgroundEvent(requireContext(), "backgroundPicChange")
                             SharedFlags.backgroundPath = finalPath
                             CommunicationHubKt.isAdShown = false
                         }

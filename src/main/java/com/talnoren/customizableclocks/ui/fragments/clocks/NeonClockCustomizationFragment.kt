@@ -110,6 +110,8 @@ import app.util2.selectedBackground
 import app.util2.useDefaultsStore
 import alarmcontrol.ActionClickListener
 import app.base.ClockSettingsReceiver
+import fonts.FontLoader
+import dialogs.DialogUtils
 
 class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoading {
 
@@ -674,7 +676,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 
 				isBackPressed = false
 				isWidgetUpdated = true
-				ClockSettings.setBackgroundImagePath(path)
+				ClockSettings.setPicture(path)
 				ClockSettingsReceiver.pushClockSettings(requireContext())
 				isPlayerPaused = false
 
@@ -686,7 +688,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 				} else {
 					DefaultsPrefs.backgroundColorChange = false
 					DefaultsPrefs.backgroundPicChange = true
-					PrefsHelper.setBackgroundImagePath(path)
+					PrefsHelper.setPicture(path)
 					ClockSettingsReceiver.pushClockSettings(requireContext())
 				}
 			}
@@ -1112,42 +1114,42 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 			2131296343 -> {
 				upd2_.titleText.text = getString(R.string.poppins_bold)
 				activity?.let { activ ->
-					upd2_.titleText.typeface = ResourcesCompat.getFont(activ, 2131296343)
+					upd2_.titleText.typeface = FontLoader.getFont(2131296343, activ)
 				}
 			}
 
 			2131296264 -> {
 				upd2_.titleText.text = getString(R.string.bebasneue)
 				activity?.let { activ ->
-					upd2_.titleText.typeface = ResourcesCompat.getFont(activ, 2131296264)
+					upd2_.titleText.typeface = FontLoader.getFont(2131296264, activ)
 				}
 			}
 
 			2131296331 -> {
 				upd2_.titleText.text = getString(R.string.oswaldroboto_bold)
 				activity?.let { activ ->
-					upd2_.titleText.typeface = ResourcesCompat.getFont(activ, 2131296331)
+					upd2_.titleText.typeface = FontLoader.getFont(2131296331, activ)
 				}
 			}
 
 			2131296265 -> {
 				upd2_.titleText.text = getString(R.string.bighelvetica)
 				activity?.let { activ ->
-					upd2_.titleText.typeface = ResourcesCompat.getFont(activ, 2131296265)
+					upd2_.titleText.typeface = FontLoader.getFont(2131296265, activ)
 				}
 			}
 
 			2131296289 -> {
 				upd2_.titleText.text = getString(R.string.digitalfont)
 				activity?.let { activ ->
-					upd2_.titleText.typeface = ResourcesCompat.getFont(activ, 2131296289)
+					upd2_.titleText.typeface = FontLoader.getFont(2131296289, activ)
 				}
 			}
 
 			2131296372 -> {
 				upd2_.titleText.text = getString(R.string.sevensegments)
 				activity?.let { activ ->
-					upd2_.titleText.typeface = ResourcesCompat.getFont(activ, 2131296372)
+					upd2_.titleText.typeface = FontLoader.getFont(2131296372, activ)
 				}
 			}
 		}
@@ -1157,42 +1159,42 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 			2131296343 -> {
 				upd2_.labelText.text = getString(R.string.poppins_bold)
 				activity?.let { activ ->
-					upd2_.labelText.typeface = ResourcesCompat.getFont(activ, 2131296343)
+					upd2_.labelText.typeface = FontLoader.getFont(2131296343, activ)
 				}
 			}
 
 			2131296264 -> {
 				upd2_.labelText.text = getString(R.string.bebasneue)
 				activity?.let { activ ->
-					upd2_.labelText.typeface = ResourcesCompat.getFont(activ, 2131296264)
+					upd2_.labelText.typeface = FontLoader.getFont(2131296264, activ)
 				}
 			}
 
 			2131296331 -> {
 				upd2_.labelText.text = getString(R.string.oswaldroboto_bold)
 				activity?.let { activ ->
-					upd2_.labelText.typeface = ResourcesCompat.getFont(activ, 2131296331)
+					upd2_.labelText.typeface = FontLoader.getFont(2131296331, activ)
 				}
 			}
 
 			2131296265 -> {
 				upd2_.labelText.text = getString(R.string.bighelvetica)
 				activity?.let { activ ->
-					upd2_.labelText.typeface = ResourcesCompat.getFont(activ, 2131296265)
+					upd2_.labelText.typeface = FontLoader.getFont(2131296265, activ)
 				}
 			}
 
 			2131296289 -> {
 				upd2_.labelText.text = getString(R.string.digitalfont)
 				activity?.let { activ ->
-					upd2_.labelText.typeface = ResourcesCompat.getFont(activ, 2131296289)
+					upd2_.labelText.typeface = FontLoader.getFont(2131296289, activ)
 				}
 			}
 
 			2131296372 -> {
 				upd2_.labelText.text = getString(R.string.sevensegments)
 				activity?.let { activ ->
-					upd2_.labelText.typeface = ResourcesCompat.getFont(activ, 2131296372)
+					upd2_.labelText.typeface = FontLoader.getFont(2131296372, activ)
 				}
 			}
 		}
@@ -1225,7 +1227,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 			// In the cached case the background applies at once. The image is shown, stored as the
 			// app bitmap in the selected store, and the clock is committed unless forAod is set.
 			if (downloadedImage.exists()) {
-				BaseFragment.dismissDialog(dialog)
+				DialogUtils.dismissSafely(dialog)
 				languageTag = downloadedImage.path
 				if (!useDefaultsStore) {
 					NeonPrefs.isBackgroundColorChange = false
@@ -1246,14 +1248,14 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 					DefaultsPrefs.backgroundPicAppBitmap = true
 					ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
 				}
-				BaseFragment.dismissDialog(dialog)
+				DialogUtils.dismissSafely(dialog)
 				// The clock is committed only outside AOD mode. ActivityNotFoundException gets its
 				// own message; any other failure gets the generic one.
 				if (!forAod) {
 					try {
 						resetNeonSettings()
 						getActivity()?.let { act ->
-							ClockSettings.applyWallpaper(act.applicationContext, act)
+							ClockSettings.commitClock(act.applicationContext, act)
 						}
 					} catch (e: ActivityNotFoundException) {
 						Toast.makeText(
@@ -1281,7 +1283,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 			} else {
 				// With no connection, the progress dialog is closed and an offline dialog offers
 				// cancel and retry.
-				BaseFragment.dismissDialog(dialog)
+				DialogUtils.dismissSafely(dialog)
 				val noInternetBinding = NoInternetDialogBinding.inflate(layoutInflater)
 				val noInternetDialog = Dialog(requireContext())
 				noInternetDialog.setContentView(noInternetBinding.root)
@@ -1549,7 +1551,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 						try {
 							fragment.resetNeonSettings()
 							fragment.activity?.let { act ->
-								ClockSettings.applyWallpaper(act.applicationContext, act)
+								ClockSettings.commitClock(act.applicationContext, act)
 							}
 						} catch (e: ActivityNotFoundException) {
 							Toast.makeText(
@@ -1571,7 +1573,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 						ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicChange")
 						NeonPrefs.isBackgroundColorChange = false
 						NeonPrefs.isBackgroundPicChange = true
-						ClockSettings.setBackgroundImagePath(languageTag)
+						ClockSettings.setPicture(languageTag)
 						fragment.lifecycleScope.launch {
 							ClockSettingsReceiver.pushClockSettings(fragment.requireContext())
 						}
@@ -1583,14 +1585,14 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 						}
 						DefaultsPrefs.backgroundColorChange = false
 						DefaultsPrefs.backgroundPicChange = true
-						PrefsHelper.setBackgroundImagePath(languageTag)
+						PrefsHelper.setPicture(languageTag)
 						DefaultsPrefs.backgroundPicAppBitmap = false
 					}
 					if (!fragment.forAod) {
 						try {
 							fragment.resetNeonSettings()
 							fragment.activity?.let { act ->
-								ClockSettings.applyWallpaper(act.applicationContext, act)
+								ClockSettings.commitClock(act.applicationContext, act)
 							}
 						} catch (e: ActivityNotFoundException) {
 							Toast.makeText(
