@@ -25,6 +25,12 @@ public final class ShimmerCardBinding {
 
   public final ShimmerFrameLayout shimmer;
 
+  // The same views under the names the clock lists (MutualListFragment, EmojiTypeFragment) use for their native-ad card.
+  public final CardView nativeCard;
+  public final ConstraintLayout clAdsContainer;
+  public final ShimmerFrameLayout shimmerLayout;
+  public final FrameLayout admobNativeContainer;
+
   // The variant argument is not stored.
   public ShimmerCardBinding(CardView rootView, FrameLayout frame, CardView card,
       ConstraintLayout root, ShimmerFrameLayout shimmer, int variant) {
@@ -33,6 +39,10 @@ public final class ShimmerCardBinding {
     this.card = card;
     this.root = root;
     this.shimmer = shimmer;
+    this.nativeCard = card;
+    this.clAdsContainer = root;
+    this.shimmerLayout = shimmer;
+    this.admobNativeContainer = frame;
   }
 
   /**

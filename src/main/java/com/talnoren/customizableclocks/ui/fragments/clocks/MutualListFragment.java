@@ -221,7 +221,7 @@ public final class MutualListFragment extends HiltFragmentBase {
         FragmentActivity currentActivity = this.getActivity();
         if (currentActivity != null) {
             if (AppUtilsKt.showClock) {
-                this.getBinding().backgroundCard.card.setVisibility(View.GONE);
+                this.getBinding().backgroundCard.nativeCard.setVisibility(View.GONE);
                 ((MaterialCardView)this.getBinding().bannerBackgroundCard.bannerCard).setVisibility(View.VISIBLE);
                 MaterialCardView bannerCard = ((MaterialCardView)this.getBinding().bannerBackgroundCard.bannerCard);
                 AppUtilsKt.checkNotNullAppend(bannerCard, "listBinding.bannerBackgroundCard.bannerCard");
@@ -241,28 +241,28 @@ public final class MutualListFragment extends HiltFragmentBase {
                 AppUtilsKt.checkNotNullAppend(innerBanner, "getString(R.string.inner_banner)");
                 loadBannerAd(llBottom, bannerContainer, bannerCard, adUnitIdKey, innerBanner);
             } else {
-                this.getBinding().backgroundCard.card.setVisibility(View.VISIBLE);
+                this.getBinding().backgroundCard.nativeCard.setVisibility(View.VISIBLE);
                 ((MaterialCardView)this.getBinding().bannerBackgroundCard.bannerCard).setVisibility(View.GONE);
 
                 if (AppUtilsKt.vibrateOnTap) {
-                    View clAdsContainer = this.getBinding().backgroundCard.root;
+                    View clAdsContainer = this.getBinding().backgroundCard.clAdsContainer;
                     AppUtilsKt.checkNotNullAppend(clAdsContainer, "listBinding.backgroundCard.clAdsContainer");
                     clAdsContainer.setVisibility(View.VISIBLE);
-                    View shimmerLayout = this.getBinding().backgroundCard.shimmer;
+                    View shimmerLayout = this.getBinding().backgroundCard.shimmerLayout;
                     AppUtilsKt.checkNotNullAppend(shimmerLayout, "listBinding.backgroundCard.shimmerLayout");
                     shimmerLayout.setVisibility(View.VISIBLE);
                     FragmentActivity activity = this.getActivity();
                     if (activity != null) {
-                        View nativeContainerView = this.getBinding().backgroundCard.frame;
+                        View nativeContainerView = this.getBinding().backgroundCard.admobNativeContainer;
                         AppUtilsKt.checkNotNullAppend(nativeContainerView, "listBinding.backgroundCard.admobNativeContainer");
                         // Hidden and emptied first, so an ad from an earlier resume is not shown
                         // alongside or instead of the new one.
                         nativeContainerView.setVisibility(View.GONE);
-                        this.getBinding().backgroundCard.frame.removeAllViews();
+                        this.getBinding().backgroundCard.admobNativeContainer.removeAllViews();
                         NativeAdHelper nativeAdHelper = new NativeAdHelper(activity);
-                        ConstraintLayout adsContainer = this.getBinding().backgroundCard.root;
+                        ConstraintLayout adsContainer = this.getBinding().backgroundCard.clAdsContainer;
                         AppUtilsKt.checkNotNullAppend(adsContainer, "listBinding.backgroundCard.clAdsContainer");
-                        FrameLayout admobNativeContainer = this.getBinding().backgroundCard.frame;
+                        FrameLayout admobNativeContainer = this.getBinding().backgroundCard.admobNativeContainer;
                         AppUtilsKt.checkNotNullAppend(admobNativeContainer, "listBinding.backgroundCard.admobNativeContainer");
                         String innerNative = getString(R.string.inner_native);
                         AppUtilsKt.checkNotNullAppend(innerNative, "getString(R.string.inner_native)");
@@ -271,10 +271,10 @@ public final class MutualListFragment extends HiltFragmentBase {
                         nativeAdHelper.loadNativeWhenOnline(adsContainer, admobNativeContainer, 3, innerNative, String.valueOf(this.fragmentName), false, this.getBinding().backgroundCard.shimmer, app.ui.tasks.NativeAdNoOp.INSTANCE);
                     }
                 } else if (!AppUtilsKt.vibrateOnTap) {
-                    View clAdsContainer = this.getBinding().backgroundCard.root;
+                    View clAdsContainer = this.getBinding().backgroundCard.clAdsContainer;
                     AppUtilsKt.checkNotNullAppend(clAdsContainer, "listBinding.backgroundCard.clAdsContainer");
                     clAdsContainer.setVisibility(View.GONE);
-                    View shimmerLayout = this.getBinding().backgroundCard.shimmer;
+                    View shimmerLayout = this.getBinding().backgroundCard.shimmerLayout;
                     AppUtilsKt.checkNotNullAppend(shimmerLayout, "listBinding.backgroundCard.shimmerLayout");
                     shimmerLayout.setVisibility(View.GONE);
                 }
