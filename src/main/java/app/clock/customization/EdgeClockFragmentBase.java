@@ -280,4 +280,26 @@ public abstract class EdgeClockFragmentBase extends BaseFragment implements Gene
         initComponentContext();
         inflateAndBindViews();
     }
+
+    // ---- The edge screen's steps under the names its setup actions (EdgeClockSetupAction) call them ----
+
+    private com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizationFragment screen() {
+        return (com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizationFragment) this;
+    }
+
+    public final void resetIconHighlight() {
+        screen().resetSelectedTab();
+    }
+
+    public final void showMoreDialog() {
+        screen().showMoreSheet();
+    }
+
+    public final void handleBackNavigation() {
+        screen().handleBackPress();
+    }
+
+    public static boolean hasInternetConnection(Context context) {
+        return com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizationFragment.isNetworkAvailable(context);
+    }
 }

@@ -82,13 +82,13 @@ public final class EdgeClockSetupAction extends Lambda implements Function0 {
                 // The old highlight is reset only when a different icon was selected before.
                 // Tapping the more tab again keeps its highlight.
                 if (view == null || view.getId() != fragment.getBinding().moreTabIcon.getId()) {
-                    fragment.resetSelectedTab();
+                    fragment.resetIconHighlight();
                 }
                 // These assignments must come after the reset, so that the reset acts on the
                 // previously selected views and not on the more-tab views.
                 fragment.selectedIconView = fragment.getBinding().moreTabIcon;
                 fragment.selectedTextView = fragment.getBinding().moreTabText;
-                fragment.showMoreSheet();
+                fragment.showMoreDialog();
                 return unit;
             case 1:
                 fragment.logEvent("edge_clock_style_apply");
@@ -96,7 +96,7 @@ public final class EdgeClockSetupAction extends Lambda implements Function0 {
                 AppUtilsKt.checkNotNullAppend(behavior, "from(binding.frame)");
                 // Hide the bottom sheet before applying
                 behavior.setState(5);
-                fragment.resetSelectedTab();
+                fragment.resetIconHighlight();
                 // This runs in the scope tied to the fragment's lifecycle, after the sheet is
                 // hidden and the icon highlight is cleared.
                 BuildersKt.launch(CoroutineScopes.lifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new EdgeClockBottomSheetCoroutine(behavior, fragment, null));
@@ -133,7 +133,7 @@ public final class EdgeClockSetupAction extends Lambda implements Function0 {
                     DownloadManager.instance.clear(requestId, null);
                     Log.d("Download", "cancelDownload: Download canceled");
                 }
-                fragment.handleBackPress();
+                fragment.handleBackNavigation();
                 return unit;
             case 5:
                 // When the fragment is detached or has no child manager, the tap is ignored and
@@ -174,7 +174,7 @@ public final class EdgeClockSetupAction extends Lambda implements Function0 {
                 AppUtilsKt.checkNotNullAppend(context, "requireContext()");
                 // The catalog list is cleared and reloaded only when online. Offline, the search
                 // below uses whatever dayNames already holds.
-                if (EdgeClockCustomizationFragment.isNetworkAvailable(context)) {
+                if (EdgeClockCustomizationFragment.hasInternetConnection(context)) {
                     ClockCatalog.dayNames.clear();
                     ClockCatalog.loadEdges();
                 }
