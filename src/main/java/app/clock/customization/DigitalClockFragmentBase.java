@@ -450,8 +450,4 @@ public abstract class DigitalClockFragmentBase extends BaseFragment implements G
     public final void showMoreOptions() {
         screen().showMoreBottomSheet();
     }
-
-    public final void navigateTo(Integer destination, int containerId, Bundle bundle) {
-        navigateToFragment(destination, containerId, bundle);
-    }
 }
