@@ -374,7 +374,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                             AppUtilsKt.isBackPressed = false;
                             AppUtilsKt.isWidgetUpdated = false;
                             AppUtilsKt.lastError = "";
-                            emojiClockCustomizationFragment.setSelectedBackgroundData(emojiClockCustomizationFragment.backgroundList.get(i));
+                            emojiClockCustomizationFragment.selectedBackgroundData = emojiClockCustomizationFragment.backgroundList.get(i);
                             AppUtilsKt.isWidgetEnabled = false;
                             AppUtilsKt.isPlayerPaused = true;
                         } else {
@@ -413,14 +413,14 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                 // The neon fragment also records the click as clockPosition. Its image view is
                 // bound as backgroundimage in lower case.
                 NeonClockCustomizationFragment neonClockCustomizationFragment = (NeonClockCustomizationFragment) baseFragment;
-                neonClockCustomizationFragment.setSelectedIndex(i);
-                neonClockCustomizationFragment.setClockPosition(i);
-                Log.d(neonClockCustomizationFragment.getLogTag(), "onItemClick: " + neonClockCustomizationFragment.backgroundList.get(i));
+                neonClockCustomizationFragment.selectedIndex = i;
+                neonClockCustomizationFragment.clockPosition = i;
+                Log.d(neonClockCustomizationFragment.logTag, "onItemClick: " + neonClockCustomizationFragment.backgroundList.get(i));
                 if (neonClockCustomizationFragment.backgroundList.get(i).getWallpaper_drawable() == 0) {
                     // The neon flow has no network check. Both non-drawable branches persist the
                     // path via ClockSettings.
                     if (StringUtils.startsWith(neonClockCustomizationFragment.backgroundList.get(i).getWallpaper_path(), "/data/user/0/", false)) {
-                        String str = neonClockCustomizationFragment.getLogTag();
+                        String str = neonClockCustomizationFragment.logTag;
                         Log.d(str, "onItemClick: loading Image");
                         ((RequestBuilder) Glide.with(neonClockCustomizationFragment.getBinding().backgroundimage).load(neonClockCustomizationFragment.backgroundList.get(i).getWallpaper_path()).placeholder(ClockCatalog.INSTANCE.createCrossFade())).into(neonClockCustomizationFragment.getBinding().backgroundimage);
                         AppUtilsKt.isBackPressed = false;

@@ -25,6 +25,8 @@ public final class ShimmerCardBinding {
 
   public final ShimmerFrameLayout shimmer;
 
+  /** The ad card under the name the ad callbacks show it by. */
+  public final CardView adContainer;
   // The same views under the names the clock lists (MutualListFragment, EmojiTypeFragment) use for their native-ad card.
   public final CardView nativeCard;
   public final ConstraintLayout clAdsContainer;
@@ -39,6 +41,7 @@ public final class ShimmerCardBinding {
     this.card = card;
     this.root = root;
     this.shimmer = shimmer;
+    this.adContainer = card;
     this.nativeCard = card;
     this.clAdsContainer = root;
     this.shimmerLayout = shimmer;
