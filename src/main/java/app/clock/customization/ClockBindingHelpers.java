@@ -170,11 +170,6 @@ public abstract class ClockBindingHelpers {
         return obj + suffix;
     }
 
-    /** concatToString under the name the date-format toggles (DateFormatCheckedListener2) call. */
-    public static String concat(Object obj, String suffix) {
-        return concatToString(obj, suffix);
-    }
-
     /**
      * Only existingListener is installed on the view. The new listener built for index is returned
      * and is not attached here.
