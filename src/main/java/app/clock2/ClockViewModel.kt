@@ -129,6 +129,7 @@ class ClockViewModel : ViewModel() {
     /**
      * downloadClockAssets reads indexes 1 to 3 and checks the size before each one.
      */
+    @JvmField
     val clockParts = arrayListOf<String>()
 
     /**

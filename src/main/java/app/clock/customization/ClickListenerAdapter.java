@@ -172,7 +172,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                 // Both indices are set to the click position, so the last and current selection
                 // agree right after a click.
                 analogCustomizationFragment.setAdapterClickPosition(i);
-                analogCustomizationFragment.setSelectedIndex(i);
+                analogCustomizationFragment.selectedIndex = i;
                 // Choosing a list item clears any custom image choice. Only the analog fragment
                 // tracks this flag.
                 AppUtilsKt.customImageSelected = false;
@@ -197,7 +197,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                         AppUtilsKt.lastError = "";
                         AppUtilsKt.isWidgetEnabled = false;
                         AppUtilsKt.isPlayerPaused = true;
-                        analogCustomizationFragment.setSelectedBackground(analogCustomizationFragment.backgroundList.get(i));
+                        analogCustomizationFragment.selectedBackground = analogCustomizationFragment.backgroundList.get(i);
                     } else {
                         ((RequestBuilder) Glide.with(analogCustomizationFragment.getBinding().backgroundImage).load(analogCustomizationFragment.backgroundList.get(i).getWallpaper_path()).placeholder(clockCatalog.createCrossFade())).into(analogCustomizationFragment.getBinding().backgroundImage);
                         // requireContext throws IllegalStateException if the fragment is detached

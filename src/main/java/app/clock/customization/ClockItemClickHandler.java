@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.talnoren.customizableclocks.R;
-import com.talnoren.customizableclocks.model.ClockListItems$ClockWRTypeData;
+import com.talnoren.customizableclocks.model.ClockListItems;
 import com.talnoren.customizableclocks.retrofit.model.allTypes.Needle;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 import com.talnoren.customizableclocks.ui.fragments.clocks.MutualListFragment;
@@ -25,7 +25,7 @@ import app.clock2.DownloadClockAssets;
 import app.gartavo.model.ClockListItem;
 import app.gartavo.model.ClockPreview;
 import kotlinx.coroutines.Dispatchers;
-import app.prefs.BooleanSettingWriter;
+import app.writers.BooleanSettingWriter;
 import app.writers.IntSettingWriter;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
@@ -168,7 +168,7 @@ public final class ClockItemClickHandler {
             fragment.navigateToFragment(null, R.id.analogClockCustomizationFragment, bundle);
             return;
         }
-        if (item instanceof ClockListItems$ClockWRTypeData) {
+        if (item instanceof ClockListItems.ClockWRTypeData) {
             Context requireContext5 = fragment.requireContext();
             AppUtilsKt.checkNotNullAppend(requireContext5, "requireContext()");
             // A remote clock clears the local flag and resets "local_clock_position" to -1.
@@ -177,7 +177,7 @@ public final class ClockItemClickHandler {
             AppUtilsKt.checkNotNullAppend(requireContext6, "requireContext()");
             BuildersKt.launch(CoroutineScopes.scopeOf(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingWriter(requireContext6, "local_clock_position", -1, null));
             fragment.pendingTitle = wallpaperUrl;
-            ClockListItems$ClockWRTypeData clockListItems$ClockWRTypeData = (ClockListItems$ClockWRTypeData) item;
+            ClockListItems.ClockWRTypeData clockListItems$ClockWRTypeData = (ClockListItems.ClockWRTypeData) item;
             // Dial and needle URLs are appended to clockParts only when there is a dial name and
             // at least one needle. Earlier entries are not cleared here.
             if (clockListItems$ClockWRTypeData.getDialImage().length() > 0 && !clockListItems$ClockWRTypeData.getNeedles().isEmpty()) {

@@ -299,6 +299,25 @@ public abstract class EdgeClockFragmentBase extends BaseFragment implements Gene
         screen().handleBackPress();
     }
 
+    // ---- ... and the names the edge sheets' buttons (EdgeClockSheetClickListener) call them ----
+
+    /** The camera permission request's code; onRequestPermissionsResult answers it (REQUEST_CAMERA_PERMISSION, 2). */
+    public final int cameraRequestCode = 2;
+
+    public final void launchCamera() {
+        screen().openCamera();
+    }
+
+    /** Closing the colour picker or the date-format panel goes back to the date/time sheet they were opened from. */
+    public final void showClockStyleDialog() {
+        screen().showDateTimeSheet();
+    }
+
+    /** Closing the background panels goes back to the picture source sheet (camera or gallery). */
+    public final void showOptionsDialog() {
+        screen().showImageSourceSheet();
+    }
+
     public static boolean hasInternetConnection(Context context) {
         return com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizationFragment.isNetworkAvailable(context);
     }

@@ -38,6 +38,74 @@ data class BackgroundImageData(
     var isFavorite: Boolean = false,
 ) : Parcelable {
     /**
+     * The constructor with default arguments in the form the recovered Java calls it (the $default form): bit i of
+     * mask set means parameter i keeps its default (empty text, 0, false, no event); marker is unused.
+     */
+    constructor(
+        id: String?,
+        title: String?,
+        description: String?,
+        category: String?,
+        thumbnail_path: String?,
+        thumbnail_width: String?,
+        thumbnail_height: String?,
+        wallpaper_path: String?,
+        wallpaper_drawable: Int,
+        wallpaper_width: String?,
+        wallpaper_height: String?,
+        wallpaper_type: String?,
+        home_and_lock_paths: String?,
+        orientation: String?,
+        is_premium: String?,
+        is_editor_choice: String?,
+        privacy: String?,
+        author: String?,
+        tags: String?,
+        wallpaper_size: String?,
+        views: String?,
+        downloads: String?,
+        likes: String?,
+        comments: String?,
+        date_created: String?,
+        date_updated: String?,
+        isDownloaded: Boolean,
+        event: SeasonalTheme?,
+        isFavorite: Boolean,
+        mask: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        if (mask and 1 != 0) "" else id ?: "",
+        if (mask and 2 != 0) "" else title ?: "",
+        if (mask and 4 != 0) "" else description ?: "",
+        if (mask and 8 != 0) "" else category ?: "",
+        if (mask and 16 != 0) "" else thumbnail_path ?: "",
+        if (mask and 32 != 0) "" else thumbnail_width ?: "",
+        if (mask and 64 != 0) "" else thumbnail_height ?: "",
+        if (mask and 128 != 0) "" else wallpaper_path ?: "",
+        if (mask and 256 != 0) 0 else wallpaper_drawable,
+        if (mask and 512 != 0) "" else wallpaper_width ?: "",
+        if (mask and 1024 != 0) "" else wallpaper_height ?: "",
+        if (mask and 2048 != 0) "" else wallpaper_type ?: "",
+        if (mask and 4096 != 0) "" else home_and_lock_paths ?: "",
+        if (mask and 8192 != 0) "" else orientation ?: "",
+        if (mask and 16384 != 0) "" else is_premium ?: "",
+        if (mask and 32768 != 0) "" else is_editor_choice ?: "",
+        if (mask and 65536 != 0) "" else privacy ?: "",
+        if (mask and 131072 != 0) "" else author ?: "",
+        if (mask and 262144 != 0) "" else tags ?: "",
+        if (mask and 524288 != 0) "" else wallpaper_size ?: "",
+        if (mask and 1048576 != 0) "" else views ?: "",
+        if (mask and 2097152 != 0) "" else downloads ?: "",
+        if (mask and 4194304 != 0) "" else likes ?: "",
+        if (mask and 8388608 != 0) "" else comments ?: "",
+        if (mask and 16777216 != 0) "" else date_created ?: "",
+        if (mask and 33554432 != 0) "" else date_updated ?: "",
+        if (mask and 67108864 != 0) false else isDownloaded,
+        if (mask and 134217728 != 0) null else event,
+        if (mask and 268435456 != 0) false else isFavorite
+    )
+
+    /**
      * No file descriptors are written, so there are no special contents to report.
      */
     override fun describeContents(): Int = 0

@@ -119,7 +119,7 @@ public final class MutualListFragment extends HiltFragmentBase {
         AppUtilsKt.checkParameterNotNull(inflater, "inflater");
 
         // Registered in onCreateView, so once per view creation, not once per fragment.
-        AppUtilsKt.addBackPressCallback(this,new SwitchLambda(this,21));
+        AppUtilsKt.addBackPressCallback(this,(kotlin.jvm.functions.Function0) new SwitchLambda(this,21));
 
         // requireArguments throws if the fragment was created without arguments. A missing key
         // leaves fragmentName null, which onResume maps to "clock_list" for the banner.
