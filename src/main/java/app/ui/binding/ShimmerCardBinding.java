@@ -27,6 +27,11 @@ public final class ShimmerCardBinding {
 
   /** The ad card under the name the ad callbacks show it by. */
   public final CardView adContainer;
+  // The same views under the names the clock lists (MutualListFragment, EmojiTypeFragment) use for their native-ad card.
+  public final CardView nativeCard;
+  public final ConstraintLayout clAdsContainer;
+  public final ShimmerFrameLayout shimmerLayout;
+  public final FrameLayout admobNativeContainer;
 
   // The variant argument is not stored.
   public ShimmerCardBinding(CardView rootView, FrameLayout frame, CardView card,
@@ -37,6 +42,10 @@ public final class ShimmerCardBinding {
     this.root = root;
     this.shimmer = shimmer;
     this.adContainer = card;
+    this.nativeCard = card;
+    this.clAdsContainer = root;
+    this.shimmerLayout = shimmer;
+    this.admobNativeContainer = frame;
   }
 
   /**
