@@ -32,3 +32,12 @@ typealias ShowDownloadedImageTask = app.clock.customization.PictureFileCheckCoro
 
 /** Shows a downloaded picture (defaults store). */
 typealias ShowDownloadedImageAlternateTask = app.clock.customization.PictureFileAltCoroutine
+
+/** The sheets' close buttons (ClockSheetClickListener kinds). */
+typealias BehaviorClickListener = app.clock.customization.ClockSheetClickListener
+
+/** Touches inside a sheet stop it from dragging (SheetTouchListener kinds). */
+typealias BehaviorTouchListener = app.clock.customization.SheetTouchListener
+
+/** The picture screen's buttons (PictureClockClickListener kinds). */
+typealias FragmentClickListener = app.clock.customization.PictureClockClickListener

@@ -1,7 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks
 
-import app.adapters.BackgroundImagesAdapter2 as BackgroundAdapter
-import app.clock.customization.ClickListenerAdapter
+import adapters.BackgroundAdapter
 import app.adapters.ClockSelectionAdapter
 import adapters.ItemDiffCallback
 import adapters.MainClockAdapter
@@ -54,35 +53,25 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.colorpicker.CustomAmbil
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
-import app.util2.ClockSettingsDefaults as AlternateWallpaperSettings
-import app.util2.AppUtils
-import app.util2.customImageSelected
-import app.util2.galleryImageSelected
-import app.util2.isBackPressed
-import app.util2.isPlayerPaused
-import app.util2.isWidgetEnabled
-import app.util2.isWidgetUpdated
-import app.util2.languageTag
-import app.util2.lastError
-import app.util2.selectedBackground as appSelectedBackground
-import app.util2.savedBackgroundImage
-import app.util2.toImageSource
-import app.util2.useSecondarySettings
-import app.util2.UriPathResolver as ViewUtils
-import app.util2.ClockSettings as WallpaperSettings
+import common.AlternateWallpaperSettings
+import common.AppUtils
+import common.Constants
+import common.ContextUtils
+import common.ViewUtils
+import common.WallpaperSettings
 import customization.ActivityResultHandler
 import customization.ApplyClockTask
 import customization.BackgroundClickHandler
 import app.ui.tasks.BaseFragment
-import app.clock.customization.ClockSheetClickListener as BehaviorClickListener
-import app.clock.customization.SheetTouchListener as BehaviorTouchListener
+import customization.BehaviorClickListener
+import customization.BehaviorTouchListener
 import customization.ClockSelectedCallback
 import customization.ClockTouchListener
 import customization.ColorApplyClickListener
 import app.clock.customization.PictureStyleClickListener as DialogClickListener
 import customization.DownloadCallback
 import app.clock.customization.PictureClockSingleAction as FragmentAction
-import app.clock.customization.PictureClockClickListener as FragmentClickListener
+import customization.FragmentClickListener
 import customization.FragmentValueAction
 import customization.LoadClockTask
 import customization.PreviewClickListener
@@ -92,15 +81,17 @@ import customization.SheetHideClickListener
 import app.clock.customization.PictureSheetStateCallback as SheetStateCallback
 import customization.ShowDownloadedImageAlternateTask
 import customization.ShowDownloadedImageTask
-import app.ui.binding.CustomizationSheetBinding
-import app.ui.binding.SwitchPanelBinding as DateFormatDialogBinding
-import app.ui.binding.NoInternetDialogBinding
+import databinding.CustomizationSheetBinding
+import databinding.DateFormatDialogBinding
+import databinding.NoInternetDialogBinding
+import databinding.PictureClockCustomizationBinding
+import dialogs.DialogUtils
 import app.ui.binding.PictureClockSingleBinding
 import app.clock.customization.InjectedClockFragment
 import androidx.viewbinding.ViewBindings
 import androidx.core.content.res.ResourcesCompat
 import downloader.Downloader
-import app.ui.binding.DownloadDialogBinding as DownloadProgressBinding
+import downloadui.DownloadProgressBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -240,19 +231,19 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
         fun applyClock(fragment: PictureClockSingleCustomizationFragment) {
             Log.d(
                 fragment.logTag,
-                "applyClock: backgroundpicHorzontalRcv ${isPlayerPaused} \n isColorChange ${isBackPressed} isPicChange ${isWidgetUpdated} backgroundpicAppBitmap ${isWidgetEnabled}"
+                "applyClock: backgroundpicHorzontalRcv ${Constants.backgroundpicHorzontalRcv} \n isColorChange ${Constants.isColorChange} isPicChange ${Constants.isPicChange} backgroundpicAppBitmap ${Constants.backgroundpicAppBitmap}"
             )
             fragment.lifecycleScope.launch(Dispatchers.IO, block = ApplyClockTask(fragment, null))
         }
 
         /**
          * Copies the preview drawables back into the wallpaper settings, or into the alternate set
-         * when useSecondarySettings is true. A null drawable leaves the stored one
+         * when Constants.isAlternateWallpaper is true. A null drawable leaves the stored one
          * untouched. Nothing changes in AOD mode.
          */
         @JvmStatic
         fun restoreClockDrawables(fragment: PictureClockSingleCustomizationFragment) {
-            if (!useSecondarySettings) {
+            if (!Constants.isAlternateWallpaper) {
                 if (!fragment.isForAod) {
                     fragment.previewDrawable1?.let { WallpaperSettings.dialDrawable = it }
                     fragment.previewDrawable2?.let { WallpaperSettings.hourDrawable = it }
@@ -632,29 +623,29 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
 
                 // file image present?
                 if (downloadedImage.exists()) {
-                    BaseFragment.dismissDialog(customDialog)
-                    languageTag = downloadedImage.path
+                    DialogUtils.dismissSafely(customDialog)
+                    Constants.backgroundPicPath = downloadedImage.path
                     // The primary and alternate wallpapers keep separate settings objects. Each
                     // branch switches its own set from colour or default background to this
                     // picture.
-                    if (!useSecondarySettings) {
-                        WallpaperSettings.isBackgroundColorChange = false
-                        WallpaperSettings.isBackgroundPicAppBitmap = false
-                        WallpaperSettings.backgroundPicUri = downloadedImage.path
-                        WallpaperSettings.isBackgroundPicChange = true
+                    if (!Constants.isAlternateWallpaper) {
+                        WallpaperSettings.isColorBackground = false
+                        WallpaperSettings.isDefaultBackground = false
+                        WallpaperSettings.picturePath = downloadedImage.path
+                        WallpaperSettings.isPictureBackground = true
                         AppUtils.updatePreference(requireContext(), "backgroundPicAppBitmap")
-                        AppUtils.withTryCatch(block = FragmentAction(this, 12))
+                        ContextUtils.runOnMain(null, FragmentAction(this, 12), 3)
                         lifecycleScope.launch(block = ShowDownloadedImageTask(this, downloadedImage, null))
                     } else {
                         lifecycleScope.launch(block = ShowDownloadedImageAlternateTask(this, downloadedImage, null))
-                        AlternateWallpaperSettings.backgroundColorChange = false
-                        AlternateWallpaperSettings.backgroundPicAppBitmap = false
-                        AlternateWallpaperSettings.backgroundPicUri = downloadedImage.path
-                        AlternateWallpaperSettings.backgroundPicChange = true
+                        AlternateWallpaperSettings.isColorBackground = false
+                        AlternateWallpaperSettings.isDefaultBackground = false
+                        AlternateWallpaperSettings.picturePath = downloadedImage.path
+                        AlternateWallpaperSettings.isPictureBackground = true
                         AppUtils.updatePreference(requireContext(), "backgroundPicAppBitmap")
-                        AppUtils.withTryCatch(block = FragmentAction(this, 13))
+                        ContextUtils.runOnMain(null, FragmentAction(this, 13), 3)
                     }
-                    BaseFragment.dismissDialog(customDialog)
+                    DialogUtils.dismissSafely(customDialog)
                     updateClockProgress(progressWidth)
 
                     // The AOD flow only previews the background; the wallpaper attributes and the
@@ -666,13 +657,13 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
                                 WallpaperPreferences.launchWallpaperPicker(it.applicationContext, it)
                             }
                         } catch (e: ActivityNotFoundException) {
-                            AppUtils.showToast(this, getString(2132018276))
+                            ContextUtils.showToast(this, getString(2132018276))
                         } catch (e: Exception) {
-                            AppUtils.showToast(this, getString(R.string.sorry_some_error_occurred))
+                            ContextUtils.showToast(this, getString(R.string.sorry_some_error_occurred))
                         }
                     }
 
-                } else if (AppUtils.isNetworkAvailable(activityContext)) {
+                } else if (ContextUtils.isNetworkAvailable(activityContext)) {
                     // The result is handled by DownloadCallback. The returned ID is kept in
                     // downloadRequestId so the request can be referred to later.
                     val request = Downloader.download(model.wallpaper_path)
@@ -680,7 +671,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
                     request.listener = DownloadCallback(downloadProgress, this, customDialog, model, downloadedImage, 4)
                     downloadRequestId = request.start()
                 } else {
-                    BaseFragment.dismissDialog(customDialog)
+                    DialogUtils.dismissSafely(customDialog)
                     showInfoDialog()
                 }
             }
@@ -703,7 +694,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
     /** The same step for the defaults store's callers. */
     override suspend fun loadInBackgroundIo(value: String?) = loadInBackground(value)
 
-    fun getBinding(): PictureClockSingleBinding {
+    fun getBinding(): PictureClockCustomizationBinding {
         return binding
     }
 
@@ -994,7 +985,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
 
     /**
      * Copies the preview clock's look and place into the live wallpaper settings, or into the
-     * alternate set when useSecondarySettings is true. Position and size come from one
+     * alternate set when Constants.isAlternateWallpaper is true. Position and size come from one
      * of two sources. When isPositionObserved or isResizable is set, they arrive through
      * view-model observers tied to the view lifecycle. Otherwise they are read from the preview
      * view as it is now.
@@ -1002,12 +993,12 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
     fun applyWallpaperAttributes() {
         Log.d(logTag, "settingWallpaperAtributes: setting Wallpaper attributes")
 
-        if (!useSecondarySettings) {
+        if (!Constants.isAlternateWallpaper) {
             val prefs = WallpaperSettings.prefs
             WallpaperSettings.clockType = "analog"
-            WallpaperSettings.clockDesign = clock.name
+            WallpaperSettings.clockName = clock.name
             WallpaperSettings.clock = clock
-            WallpaperSettings.dateFormatAnalog = binding.previewClock.mydateFormat.toString()
+            WallpaperSettings.dateFormat = binding.previewClock.mydateFormat.toString()
             if (isPositionObserved) {
                 getViewModel().clockTop.observe(viewLifecycleOwner, Observer(FragmentValueAction(this, 10)))
                 getViewModel().clockBottom.observe(viewLifecycleOwner, Observer(FragmentValueAction(this, 11)))
@@ -1016,27 +1007,27 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
                 getViewModel().clockX.observe(viewLifecycleOwner, Observer(FragmentValueAction(this, 14)))
                 getViewModel().clockY.observe(viewLifecycleOwner, Observer(FragmentValueAction(this, 15)))
             } else {
-                WallpaperSettings.analogClockLeft = binding.previewClock.left
-                WallpaperSettings.analogClockRight = binding.previewClock.right
-                WallpaperSettings.analogClockTop = binding.previewClock.top
-                WallpaperSettings.analogClockBottom = binding.previewClock.bottom
-                WallpaperSettings.analogClockX = binding.previewClock.x
+                WallpaperSettings.left = binding.previewClock.left
+                WallpaperSettings.right = binding.previewClock.right
+                WallpaperSettings.top = binding.previewClock.top
+                WallpaperSettings.bottom = binding.previewClock.bottom
+                WallpaperSettings.clockX = binding.previewClock.x
                 // Stored Y is the preview's y plus the status bar height, less 80. For y = 500 and
                 // a 63 px status bar this stores 483.
-                WallpaperSettings.analogClockY = binding.previewClock.y + getStatusBarHeight() - 80
+                WallpaperSettings.clockY = binding.previewClock.y + getStatusBarHeight() - 80
             }
             if (isResizable) {
                 getViewModel().clockWidth.observe(viewLifecycleOwner, Observer(FragmentValueAction(this, 16)))
                 getViewModel().clockHeight.observe(viewLifecycleOwner, Observer(FragmentValueAction(this, 17)))
             } else {
-                WallpaperSettings.analogClockWidth = binding.previewClock.width
-                WallpaperSettings.analogClockHeight = binding.previewClock.height
+                WallpaperSettings.width = binding.previewClock.width
+                WallpaperSettings.height = binding.previewClock.height
             }
 
-            WallpaperSettings.analogDateFont = binding.previewClock.analogDatefont
-            WallpaperSettings.analogDateColor = binding.previewClock.analogDateColor
-            WallpaperSettings.analogBatteryColor = binding.previewClock.analogBateryColor
-            WallpaperSettings.analogBatteryFont = binding.previewClock.analogBatteryfont
+            WallpaperSettings.dateFont = binding.previewClock.analogDatefont
+            WallpaperSettings.dateColor = binding.previewClock.analogDateColor
+            WallpaperSettings.batteryColor = binding.previewClock.analogBateryColor
+            WallpaperSettings.batteryFont = binding.previewClock.analogBatteryfont
             prefs.saveClockStyle(clock.style)
             prefs.saveClockSettings(binding.previewClock.settings)
         } else {
@@ -1044,7 +1035,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
             prefs.saveClockType("analog")
             prefs.saveClockName(clock.name)
             prefs.saveClockType("analog")
-            AlternateWallpaperSettings.analogDateFormat = binding.previewClock.mydateFormat.toString()
+            AlternateWallpaperSettings.dateFormat = binding.previewClock.mydateFormat.toString()
             prefs.saveClock(clock)
 
             if (isPositionObserved) {
@@ -1166,10 +1157,10 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
             val file = mImageFile
             Log.i("RESULT", file.absolutePath)
 
-            isWidgetUpdated = true
-            isBackPressed = false
-            isWidgetEnabled = false
-            languageTag = file.absolutePath
+            Constants.isPicChange = true
+            Constants.isColorChange = false
+            Constants.backgroundpicAppBitmap = false
+            Constants.backgroundPicPath = file.absolutePath
             Glide.with(requireContext()).load(file.absolutePath).apply(
                 RequestOptions().b()
             ).into(getBinding().backgroundImage)
@@ -1181,7 +1172,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
             // The captured picture goes to index 0 and is passed as the selected item.
             backgroundList.add(0, backgroundImageData)
 
-            backgroundAdapter.setBackgroundList(backgroundList, backgroundImageData)
+            backgroundAdapter.setItems(backgroundList, backgroundImageData)
             lifecycleScope.launch(block = SaveCapturedImageTask(this, file, null))
         }
     }
@@ -1224,10 +1215,10 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
      */
     override fun onDestroy() {
         super.onDestroy()
-        isWidgetEnabled = false
-        isBackPressed = false
-        isWidgetUpdated = false
-        galleryImageSelected = false
+        Constants.backgroundpicAppBitmap = false
+        Constants.isColorChange = false
+        Constants.isPicChange = false
+        Constants.hasCustomPicture = false
     }
 
     /**
@@ -1261,7 +1252,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
         super.onResume()
         Log.d(
             logTag,
-            "onResume: Constants backgroundpicAppBitmap ${isWidgetEnabled} isColorChange ${isBackPressed} isPicChange ${isWidgetUpdated} defaultpicUrlBitmap null"
+            "onResume: Constants backgroundpicAppBitmap ${Constants.backgroundpicAppBitmap} isColorChange ${Constants.isColorChange} isPicChange ${Constants.isPicChange} defaultpicUrlBitmap null"
         )
         Log.d(logTag, "onResume: selectedClock ${getViewModel().selectedClock}")
 
@@ -1285,30 +1276,30 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
         }
 
         if (activity != null) {
-            dialogCallback = FragmentValueAction(this, 1)
+            resumeCallback = FragmentValueAction(this, 1)
         }
 
         // One-shot: the reload runs on the first resume after the flag is set, then the flag is
         // cleared.
         if (reloadOnResume) {
             reloadOnResume = false
-            AppUtils.withTryCatch(block = FragmentAction(this, 16))
+            ContextUtils.runOnMain(null, FragmentAction(this, 16), 3)
         }
 
         try {
 
-            if (isWidgetEnabled) {
+            if (Constants.backgroundpicAppBitmap) {
                 AppUtils.updatePreference(requireContext(), "backgroundPicAppBitmap")
                 Glide.with(requireContext()).clear(
                     binding.backgroundImage
                 )
-                savedWallpaper = toImageSource(
-                    appSelectedBackground?.wallpaper_path ?: ""
+                savedWallpaper = Constants.backgroundModel(
+                    Constants.selectedBackgroundImage?.wallpaper_path ?: ""
                 )
-                appSelectedBackground!!.id.toInt()
+                Constants.selectedBackgroundImage!!.id.toInt()
 
                 Glide.with(requireActivity())
-                    .load(toImageSource(appSelectedBackground?.wallpaper_path))
+                    .load(Constants.backgroundModel(Constants.selectedBackgroundImage?.wallpaper_path))
                     .j(
                         AppUtils.glideOptions()
                     )
@@ -1316,33 +1307,33 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
                     .into(
                         binding.backgroundImage
                     )
-                isPlayerPaused = false
+                Constants.backgroundpicHorzontalRcv = false
 
                 BottomSheetBehavior.from(binding.frame).let {
                     it.state = BottomSheetBehavior.STATE_HIDDEN
                 }
             }
-            if (isBackPressed) {
+            if (Constants.isColorChange) {
                 Glide.with(requireContext()).clear(
                     binding.backgroundImage
                 )
-                isPlayerPaused = false
+                Constants.backgroundpicHorzontalRcv = false
                 // parseColor throws IllegalArgumentException on a string it cannot parse. That
                 // lands in the catch below, and the picture branch is skipped for this resume.
-                val colorInt = Color.parseColor(lastError)
+                val colorInt = Color.parseColor(Constants.backgroundColor)
                 val colorDrawable = ColorDrawable(colorInt)
                 binding.backgroundImage.setImageDrawable(colorDrawable)
                 binding.backgroundImage.requestLayout()
             }
-            if (isWidgetUpdated) {
+            if (Constants.isPicChange) {
                 Log.d(logTag, "onResume: loading Image")
                 Glide.with(requireContext()).clear(
                     binding.backgroundImage
                 )
-                isPlayerPaused = false
+                Constants.backgroundpicHorzontalRcv = false
                 // decodeFile returns null for a missing or undecodable file. The image view is
                 // then left cleared, but the sheet is still hidden.
-                val bitmap = BitmapFactory.decodeFile(languageTag)
+                val bitmap = BitmapFactory.decodeFile(Constants.backgroundPicPath)
                 if (bitmap != null) {
 
                     Glide.with(requireActivity()).load(bitmap).j(
@@ -1352,14 +1343,14 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
 
                     // One-shot flag: the captured picture is put at the head of the list once, not
                     // on every resume.
-                    if (customImageSelected) {
-                        customImageSelected = false
-                        val imagePath = languageTag ?: ""
+                    if (Constants.isNewCapturedImage) {
+                        Constants.isNewCapturedImage = false
+                        val imagePath = Constants.backgroundPicPath
                         val capturedBackground = BackgroundImageData(
                             "", "", "", "", imagePath, "", "", imagePath, 0
                         )
                         backgroundList.add(0, capturedBackground)
-                        backgroundAdapter.setBackgroundList(backgroundList, capturedBackground)
+                        backgroundAdapter.setItems(backgroundList, capturedBackground)
                     }
                 }
                 BottomSheetBehavior.from(binding.frame).let {
@@ -1381,18 +1372,18 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
      */
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        isBackPressed = false
+        Constants.isColorChange = false
 
-        if (galleryImageSelected) {
-            isWidgetUpdated = true
-            isWidgetEnabled = false
-            isPlayerPaused = false
+        if (Constants.hasCustomPicture) {
+            Constants.isPicChange = true
+            Constants.backgroundpicAppBitmap = false
+            Constants.backgroundpicHorzontalRcv = false
         } else {
-            isWidgetUpdated = false
-            isWidgetEnabled = true
-            isPlayerPaused = false
+            Constants.isPicChange = false
+            Constants.backgroundpicAppBitmap = true
+            Constants.backgroundpicHorzontalRcv = false
         }
-        lastError = ""
+        Constants.backgroundColor = ""
 
         ImagePicker()
         ImagePicker.onImageSelected = BackgroundClickHandler(this, 5)
@@ -1451,15 +1442,15 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
         linearLayout = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
         backgroundAdapter = BackgroundAdapter(requireContext())
-        backgroundAdapter.listener = ClickListenerAdapter(this, 5)
+        backgroundAdapter.onItemClick = BackgroundClickHandler(this, 5)
 
         binding.backgroundRecycler.adapter = backgroundAdapter
         binding.backgroundRecycler.layoutManager = linearLayout
 
         // With a remembered background, the list is shown with that item marked. Otherwise the
         // list is shown with no selection.
-        savedBackgroundImage?.let {
-            backgroundAdapter.setBackgroundList(backgroundList, it)
+        Constants.lastSelectedBackground?.let {
+            backgroundAdapter.setItems(backgroundList, it)
         } ?: run {
 
             backgroundAdapter.items = backgroundList

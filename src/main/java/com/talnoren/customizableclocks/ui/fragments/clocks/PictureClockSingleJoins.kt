@@ -206,3 +206,21 @@ fun downloader.DownloadTask.into(path: String): downloader.DownloadTask = setPat
 /** The digital preview's time and date colours under the names the picture screen sets them by. */
 fun com.talnoren.customizableclocks.customviews.digitalclockview.DigitalClockCustomView.setTimeColor(color: Int) = setClockColor(color)
 fun com.talnoren.customizableclocks.customviews.digitalclockview.DigitalClockCustomView.setDateColor(color: Int) = setMyDateColor(color)
+
+/** The callback the base fragment runs when the screen resumes with a pending dialog answer (dialogCallback). */
+var BaseFragment.resumeCallback: Function1<*, *>?
+    get() = dialogCallback
+    set(value) {
+        dialogCallback = value
+    }
+
+/** Shows [list] with [selected] marked (the background adapter's setBackgroundList). */
+fun app.adapters.BackgroundImagesAdapter2.setItems(list: List<BackgroundImageData>, selected: BackgroundImageData) =
+    setBackgroundList(list, selected)
+
+/** Who handles a tapped background (the background adapter's listener). */
+var app.adapters.BackgroundImagesAdapter2.onItemClick: app.adapters.OnItemClickListener?
+    get() = listener
+    set(value) {
+        listener = value
+    }

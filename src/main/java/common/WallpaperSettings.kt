@@ -1,0 +1,137 @@
+package common
+
+import android.graphics.drawable.Drawable
+import app.clock.ClockDetails
+import app.util2.ClockSettings
+
+/**
+ * The regular settings store (ClockSettings) under the names the picture clock screen writes the
+ * analog clock's look and place by.
+ */
+object WallpaperSettings {
+    val prefs get() = ClockSettings.prefs
+
+    var clockType: String?
+        get() = ClockSettings.clockType
+        set(value) {
+            ClockSettings.clockType = value
+        }
+    var clockName: String?
+        get() = ClockSettings.clockDesign
+        set(value) {
+            ClockSettings.clockDesign = value
+        }
+    var clock: ClockDetails?
+        get() = ClockSettings.clock
+        set(value) {
+            ClockSettings.clock = value
+        }
+    var dateFormat: String?
+        get() = ClockSettings.dateFormatAnalog
+        set(value) {
+            ClockSettings.dateFormatAnalog = value
+        }
+    var left: Int
+        get() = ClockSettings.analogClockLeft
+        set(value) {
+            ClockSettings.analogClockLeft = value
+        }
+    var right: Int
+        get() = ClockSettings.analogClockRight
+        set(value) {
+            ClockSettings.analogClockRight = value
+        }
+    var top: Int
+        get() = ClockSettings.analogClockTop
+        set(value) {
+            ClockSettings.analogClockTop = value
+        }
+    var bottom: Int
+        get() = ClockSettings.analogClockBottom
+        set(value) {
+            ClockSettings.analogClockBottom = value
+        }
+    var clockX: Float
+        get() = ClockSettings.analogClockX
+        set(value) {
+            ClockSettings.analogClockX = value
+        }
+    var clockY: Float
+        get() = ClockSettings.analogClockY
+        set(value) {
+            ClockSettings.analogClockY = value
+        }
+    var width: Int
+        get() = ClockSettings.analogClockWidth
+        set(value) {
+            ClockSettings.analogClockWidth = value
+        }
+    var height: Int
+        get() = ClockSettings.analogClockHeight
+        set(value) {
+            ClockSettings.analogClockHeight = value
+        }
+    var dateFont: Int
+        get() = ClockSettings.analogDateFont
+        set(value) {
+            ClockSettings.analogDateFont = value
+        }
+    var dateColor: Int
+        get() = ClockSettings.analogDateColor
+        set(value) {
+            ClockSettings.analogDateColor = value
+        }
+    var batteryColor: Int
+        get() = ClockSettings.analogBatteryColor
+        set(value) {
+            ClockSettings.analogBatteryColor = value
+        }
+    var batteryFont: Int
+        get() = ClockSettings.analogBatteryFont
+        set(value) {
+            ClockSettings.analogBatteryFont = value
+        }
+
+    /** The background: a solid colour, the app picture, or a picture file (picturePath). */
+    var isColorBackground: Boolean
+        get() = ClockSettings.isBackgroundColorChange
+        set(value) {
+            ClockSettings.isBackgroundColorChange = value
+        }
+    var isDefaultBackground: Boolean
+        get() = ClockSettings.isBackgroundPicAppBitmap
+        set(value) {
+            ClockSettings.isBackgroundPicAppBitmap = value
+        }
+    var isPictureBackground: Boolean
+        get() = ClockSettings.isBackgroundPicChange
+        set(value) {
+            ClockSettings.isBackgroundPicChange = value
+        }
+    var picturePath: String?
+        get() = ClockSettings.backgroundPicUri
+        set(value) {
+            ClockSettings.backgroundPicUri = value
+        }
+
+    var dialDrawable: Drawable?
+        get() = ClockSettings.dialDrawable
+        set(value) {
+            ClockSettings.dialDrawable = value
+        }
+    var hourDrawable: Drawable?
+        get() = ClockSettings.hourDrawable
+        set(value) {
+            ClockSettings.hourDrawable = value
+        }
+    var minuteDrawable: Drawable?
+        get() = ClockSettings.minuteDrawable
+        set(value) {
+            ClockSettings.minuteDrawable = value
+        }
+    var secondDrawable: Drawable?
+        get() = ClockSettings.secondDrawable
+        set(value) {
+            ClockSettings.secondDrawable = value
+        }
+}
