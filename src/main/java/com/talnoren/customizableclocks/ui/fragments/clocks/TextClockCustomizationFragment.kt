@@ -10,6 +10,7 @@ import app.ui.binding.QuoteSheetBinding
 import app.ui.binding.TextClockCustomizationBinding
 import android.support.v4.media.b_2
 import app.clock.customization.SheetTouchListener
+import app.clock.customization.BottomSheetTouchListener
 import app.ui.binding.MoreOptionsSheetBinding
 import app.ui.binding.TextStyleSheetBinding
 import downloader.DownloadTask
@@ -91,22 +92,22 @@ import kotlinx.coroutines.launch
 import app.ui.tasks.dismissSafely
 import app.util2.AppUtils
 import app.util2.ClockCatalog
-import app.util2.ClockSettings as Pref
-import app.util2.ClockSettingsDefaults as PrefsHelper
-import app.util2.lastError as backgroundAppBitmap
+import app.util2.Pref
+import app.util2.PrefsHelper
+import app.util2.backgroundAppBitmap
 import app.util2.bindApply
-import app.util2.blurredBitmap as blurryImageBitmap
+import app.util2.blurryImageBitmap
 import app.util2.isAdShown
 import app.util2.isAlarmSet
 import app.util2.isBackPressed
-import app.util2.useSecondarySettings as isNewVersion
+import app.util2.isNewVersion
 import app.util2.isNightMode
 import app.util2.isWidgetEnabled
 import app.util2.isWidgetUpdated
-import app.util2.placeholderBitmap as privacyProtectionBitmap
+import app.util2.privacyProtectionBitmap
 import app.util2.selectedBackground
-import app.util2.languageTag as wallpaperPath
-import app.util2.toImageSource as wallpaperUrl
+import app.util2.wallpaperPath
+import app.util2.wallpaperUrl
 import app.util2.addBackPressCallback
 import app.alarms.onboarding.FragmentAction
 import app.base.ClockSettingsReceiver
@@ -206,15 +207,15 @@ class TextClockCustomizationFragment :
 
             if (isBackPressed) {
                 if (!isNewVersion) {
-                    Pref.isBackgroundColorChange = true
-                    ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundColorChange")
-                    Pref.backgroundColor = backgroundAppBitmap
-                    Pref.isBackgroundPicChange = false
+                    Pref.isColorBackground = true
+                    ClockCatalog.onBackgroundChanged(fragment.requireContext(), "backgroundColorChange")
+                    Pref.setBackgroundColor(backgroundAppBitmap)
+                    Pref.isPicBackground = false
                 } else {
-                    ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundColorChange")
-                    PrefsHelper.backgroundColorChange = true
-                    PrefsHelper.backgroundColor = backgroundAppBitmap
-                    PrefsHelper.backgroundPicChange = false
+                    ClockCatalog.onBackgroundChanged(fragment.requireContext(), "backgroundColorChange")
+                    PrefsHelper.isColorBackground = true
+                    PrefsHelper.setBackgroundColor(backgroundAppBitmap)
+                    PrefsHelper.isPicBackground = false
                 }
 
                 // In AOD mode only the background preference is written. Text settings are not
@@ -224,7 +225,7 @@ class TextClockCustomizationFragment :
                         fragment.applyTextSettings()
                         val activity = fragment.activity
                         if (activity != null) {
-                            Pref.applyWallpaper(activity.applicationContext, activity)
+                            Pref.applyClockSetting(activity.applicationContext, activity)
                         }
 
                     } catch (e: ActivityNotFoundException) {
@@ -245,26 +246,26 @@ class TextClockCustomizationFragment :
 
             } else if (isWidgetUpdated) {
                 if (!isNewVersion) {
-                    Pref.isBackgroundColorChange = false
-                    Pref.isBackgroundPicChange = true
-                    ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicChange")
-                    Pref.backgroundPicUri = wallpaperPath
+                    Pref.isColorBackground = false
+                    Pref.isPicBackground = true
+                    ClockCatalog.onBackgroundChanged(fragment.requireContext(), "backgroundPicChange")
+                    Pref.setBackgroundPicture(wallpaperPath)
                     fragment.lifecycleScope.launch(block = TextClockImageSaveTask(fragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-                    Pref.isBackgroundPicAppBitmap = false
+                    Pref.isAppBitmapBackground = false
                 } else {
                     fragment.lifecycleScope.launch(block = TextClockImageSaveTask(fragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-                    PrefsHelper.backgroundColorChange = false
-                    ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicChange")
-                    PrefsHelper.backgroundPicChange = true
-                    PrefsHelper.backgroundPicUri = wallpaperPath
-                    PrefsHelper.backgroundPicAppBitmap = false
+                    PrefsHelper.isColorBackground = false
+                    ClockCatalog.onBackgroundChanged(fragment.requireContext(), "backgroundPicChange")
+                    PrefsHelper.isPicBackground = true
+                    PrefsHelper.setBackgroundPicture(wallpaperPath)
+                    PrefsHelper.isAppBitmapBackground = false
                 }
                 if (!fragment.forAOD) {
                     try {
                         fragment.applyTextSettings()
                         val activity = fragment.activity
                         if (activity != null) {
-                            Pref.applyWallpaper(activity.applicationContext, activity)
+                            Pref.applyClockSetting(activity.applicationContext, activity)
                         }
 
                     } catch (e: ActivityNotFoundException) {
@@ -284,29 +285,29 @@ class TextClockCustomizationFragment :
                 }
 
             } else if (isWidgetEnabled) {
-                ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicAppBitmap")
+                ClockCatalog.onBackgroundChanged(fragment.requireContext(), "backgroundPicAppBitmap")
 
                 val background = selectedBackground
                 if (background != null) fragment.showBackgroundDialog(background)
 
             } else {
                 if (!isNewVersion) {
-                    Pref.isBackgroundColorChange = true
-                    ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundColorChange")
-                    Pref.backgroundColor = backgroundAppBitmap
-                    Pref.isBackgroundPicChange = false
+                    Pref.isColorBackground = true
+                    ClockCatalog.onBackgroundChanged(fragment.requireContext(), "backgroundColorChange")
+                    Pref.setBackgroundColor(backgroundAppBitmap)
+                    Pref.isPicBackground = false
                 } else {
-                    ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundColorChange")
-                    PrefsHelper.backgroundColorChange = true
-                    PrefsHelper.backgroundColor = backgroundAppBitmap
-                    PrefsHelper.backgroundPicChange = false
+                    ClockCatalog.onBackgroundChanged(fragment.requireContext(), "backgroundColorChange")
+                    PrefsHelper.isColorBackground = true
+                    PrefsHelper.setBackgroundColor(backgroundAppBitmap)
+                    PrefsHelper.isPicBackground = false
                 }
                 if (!fragment.forAOD) {
                     try {
                         fragment.applyTextSettings()
                         val activity = fragment.activity
                         if (activity != null) {
-                            Pref.applyWallpaper(activity.applicationContext, activity)
+                            Pref.applyClockSetting(activity.applicationContext, activity)
                         }
 
                     } catch (e: ActivityNotFoundException) {
@@ -376,16 +377,16 @@ class TextClockCustomizationFragment :
         // The flag is cleared before navigating, so each change is handled once.
         if (wallpaperChanged) {
             wallpaperChanged = false
-            AppUtils.withTryCatch(block = TextClockApplyCoroutine(1, this))
+            AppUtils.navigate(null, TextClockApplyCoroutine(1, this), 3)
             Log.d("OnWallpaperChangedTAG", "shouldNavigate")
         }
 
 
         if (isWidgetEnabled) {
 
-            ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
+            ClockCatalog.onBackgroundChanged(requireContext(), "backgroundPicAppBitmap")
             Glide.with(requireActivity()).load(wallpaperUrl(selectedBackground?.wallpaper_path))
-                .apply(ClockCatalog.imageOptions())
+                .apply(ClockCatalog.requestOptions())
                 .into(binding.backgroundImage)
 
             isAlarmSet = false
@@ -414,7 +415,7 @@ class TextClockCustomizationFragment :
             if (activity != null) {
                 // The request is bound to the activity's lifecycle instead of the fragment's.
                 Glide.get(activity).requestManagerRetriever.get(activity).load(wallpaperPath)
-                    .apply(ClockCatalog.imageOptions())
+                    .apply(ClockCatalog.requestOptions())
                     .into(binding.backgroundImage)
             }
             BottomSheetBehavior.from(binding.frame).state = BottomSheetBehavior.STATE_HIDDEN
@@ -534,19 +535,19 @@ class TextClockCustomizationFragment :
             // Catalog images set isAppBitmapBackground and clear both the colour and the picture
             // flags, so exactly one of the three background kinds is marked.
             if (!isNewVersion) {
-                Pref.isBackgroundColorChange = false
-                Pref.isBackgroundPicChange = false
-                Pref.backgroundPicUri = frameback.path
+                Pref.isColorBackground = false
+                Pref.isPicBackground = false
+                Pref.imagePath = frameback.path
                 lifecycleScope.launch(block = DownloadedImageApplier(this, frameback, null))
-                Pref.isBackgroundPicAppBitmap = true
-                ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
+                Pref.isAppBitmapBackground = true
+                ClockCatalog.onBackgroundChanged(requireContext(), "backgroundPicAppBitmap")
             }else{
                 lifecycleScope.launch(block = TextClockImageApplier(this, frameback, null))
-                PrefsHelper.backgroundColorChange = false
-                PrefsHelper.backgroundPicChange = false
-                PrefsHelper.backgroundPicUri = frameback.path
-                PrefsHelper.backgroundPicAppBitmap = true
-                ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
+                PrefsHelper.isColorBackground = false
+                PrefsHelper.isPicBackground = false
+                PrefsHelper.imagePath = frameback.path
+                PrefsHelper.isAppBitmapBackground = true
+                ClockCatalog.onBackgroundChanged(requireContext(), "backgroundPicAppBitmap")
 
             }
             dismissSafely(dialog)
@@ -555,7 +556,7 @@ class TextClockCustomizationFragment :
                     applyTextSettings()
                     val fragmentActivity = activity
                     if (fragmentActivity != null) {
-                        Pref.applyWallpaper(fragmentActivity.applicationContext, fragmentActivity)
+                        Pref.applyClockSetting(fragmentActivity.applicationContext, fragmentActivity)
                     }
 
                 } catch (e: ActivityNotFoundException) {
@@ -821,7 +822,7 @@ class TextClockCustomizationFragment :
 
         // The touch handler is chosen once, from isDraggable at view creation. Toggling
         // isDraggable later does not swap it.
-        if (binding.clockTextColor.isTimeSpeaker) {
+        if (binding.clockTextColor.isDraggable) {
             binding.clockTextColor.setOnTouchListener(TextClockTouchListener(
                 0,
                 this
@@ -895,7 +896,7 @@ class TextClockCustomizationFragment :
             1,
             this
         ))
-        binding.frame.setOnTouchListener(SheetTouchListener(textBottomSheet, 11))
+        binding.frame.setOnTouchListener(BottomSheetTouchListener(textBottomSheet, 11))
 
 
         sheetBinding.dateSwitch.setOnCheckedChangeListener(
@@ -1049,7 +1050,7 @@ class TextClockCustomizationFragment :
             this
         ))
 
-        val isBold = binding.clockTextColor.isShowDate
+        val isBold = binding.clockTextColor.isBold
         // dateSwitch mirrors isBold, and timeSwitch below mirrors isItalic.
         sheetBinding.dateSwitch.isChecked = isBold
 
@@ -1101,7 +1102,7 @@ class TextClockCustomizationFragment :
         }
 
 
-        val isItalic = binding.clockTextColor.isShowTime
+        val isItalic = binding.clockTextColor.isItalic
         sheetBinding.timeSwitch.isChecked = isItalic
 
 
@@ -1177,11 +1178,11 @@ class TextClockCustomizationFragment :
         )
         binding.frame.startAnimation(slideUpAnimation)
         clockSheetBehavior.peekHeight = 0
-        binding.frame.setOnTouchListener(SheetTouchListener(clockSheetBehavior, 10))
+        binding.frame.setOnTouchListener(BottomSheetTouchListener(clockSheetBehavior, 10))
 
         // The switch is set before its listener is attached, so the initial state does not fire
         // the toggle handler.
-        sheetBinding.quoteSwitch.isChecked = binding.clockTextColor.isAutoColorEnabled
+        sheetBinding.quoteSwitch.isChecked = binding.clockTextColor.isQuoteVisible
         clockSheetBehavior.addBottomSheetCallback(TextCollapseListener(
             3,
             this
@@ -1453,7 +1454,7 @@ class TextClockCustomizationFragment :
 
 
         if (!isNewVersion) {
-            Pref.clockType = "text"
+            Pref.selectedWidgetName = "text"
             val quote = binding.clockTextColor.getQuote()
             val isQuoteGradient = binding.clockTextColor.isQuoteGradient
             val quoteColor = binding.clockTextColor.getQuoteColor()
@@ -1463,24 +1464,24 @@ class TextClockCustomizationFragment :
             val quoteTextsize = binding.clockTextColor.getQuoteTextsize()
             val quoteAlignment = binding.clockTextColor.getQuoteAlignment()
             val myquoteBoldNumber = binding.clockTextColor.getMyquoteBoldNumber()
-            val isBold = binding.clockTextColor.isShowDate
-            val isDateVisible = binding.clockTextColor.isShowDay
+            val isBold = binding.clockTextColor.isBold
+            val isDateVisible = binding.clockTextColor.isDateVisible
             val dateColor = binding.clockTextColor.getDateColor()
             val myDateFont = binding.clockTextColor.getMyDateFont()
             val myDateFormat = binding.clockTextColor.getMyDateFormat()!!
-            val isItalic = binding.clockTextColor.isShowTime
+            val isItalic = binding.clockTextColor.isItalic
             val timeColor = binding.clockTextColor.getTimeColor()
             val myTimeFont = binding.clockTextColor.getMyTimeFont()
-            val isDayVisible = binding.clockTextColor.is24HourFormat
+            val isDayVisible = binding.clockTextColor.isDayVisible
             val myDayColor = binding.clockTextColor.getMyDayColor()
             val myDayFont = binding.clockTextColor.getMyDayFont()
-            val isUnderline = binding.clockTextColor.isShowBattery
-            val isDraggable = binding.clockTextColor.isTimeSpeaker
-            val isQuoteVisible = binding.clockTextColor.isAutoColorEnabled
-            val isVertical = binding.clockTextColor.isTextItalic
-            val hasShadow = binding.clockTextColor.isTextBold
-            val hasOutline = binding.clockTextColor.isTextUnderlined
-            Pref.textClockDetails = TextClockDetail(
+            val isUnderline = binding.clockTextColor.isUnderline
+            val isDraggable = binding.clockTextColor.isDraggable
+            val isQuoteVisible = binding.clockTextColor.isQuoteVisible
+            val isVertical = binding.clockTextColor.isVertical
+            val hasShadow = binding.clockTextColor.hasShadow
+            val hasOutline = binding.clockTextColor.hasOutline
+            Pref.saveTextClockDetailBitmap = TextClockDetail(
                 "text",
                 quote,
                 isQuoteGradient,
@@ -1510,20 +1511,20 @@ class TextClockCustomizationFragment :
                 hasOutline
             )
             // Position and size are saved in pixels, relative to the view's parent.
-            Pref.textClockX = binding.clockTextColor.x
-            Pref.textClockY = binding.clockTextColor.y
-            Pref.textClockLeft = binding.clockTextColor.left
-            Pref.textClockTop = binding.clockTextColor.top
-            Pref.textClockBottom = binding.clockTextColor.bottom
-            Pref.textClockRight = binding.clockTextColor.right
-            Pref.textClockWidth = binding.clockTextColor.width
-            Pref.textClockHeight = binding.clockTextColor.height
-            Pref.quoteWidth = binding.clockTextColor.getQuoteTvHorizontal()!!.width
-            Pref.quoteHeight = binding.clockTextColor.getQuoteTvHorizontal()!!.height
-            Pref.verticalQuoteWidth = binding.clockTextColor.getQuoteTvVertical()!!.width
-            Pref.verticalQuoteHeight = binding.clockTextColor.getQuoteTvVertical()!!.height
-            Pref.dateWidth = binding.clockTextColor.getDateTV()!!.width
-            Pref.dateHeight = binding.clockTextColor.getDateTV()!!.height
+            Pref.x = binding.clockTextColor.x
+            Pref.y = binding.clockTextColor.y
+            Pref.left = binding.clockTextColor.left
+            Pref.top = binding.clockTextColor.top
+            Pref.bottom = binding.clockTextColor.bottom
+            Pref.right = binding.clockTextColor.right
+            Pref.width = binding.clockTextColor.width
+            Pref.height = binding.clockTextColor.height
+            Pref.quoteWidth = binding.clockTextColor.quoteTvHorizontal!!.width
+            Pref.quoteHeight = binding.clockTextColor.quoteTvHorizontal!!.height
+            Pref.verticalQuoteWidth = binding.clockTextColor.quoteTvVertical!!.width
+            Pref.verticalQuoteHeight = binding.clockTextColor.quoteTvVertical!!.height
+            Pref.dateWidth = binding.clockTextColor.dateTV!!.width
+            Pref.dateHeight = binding.clockTextColor.dateTV!!.height
 
         } else {
             PrefsHelper.clockType = "text"
@@ -1536,23 +1537,23 @@ class TextClockCustomizationFragment :
             val quoteTextsize = binding.clockTextColor.getQuoteTextsize()
             val quoteAlignment = binding.clockTextColor.getQuoteAlignment()
             val myquoteBoldNumber = binding.clockTextColor.getMyquoteBoldNumber()
-            val isBold = binding.clockTextColor.isShowDate
-            val isDateVisible = binding.clockTextColor.isShowDay
+            val isBold = binding.clockTextColor.isBold
+            val isDateVisible = binding.clockTextColor.isDateVisible
             val dateColor = binding.clockTextColor.getDateColor()
             val myDateFont = binding.clockTextColor.getMyDateFont()
             val myDateFormat = binding.clockTextColor.getMyDateFormat()!!
-            val isItalic = binding.clockTextColor.isShowTime
+            val isItalic = binding.clockTextColor.isItalic
             val timeColor = binding.clockTextColor.getTimeColor()
             val myTimeFont = binding.clockTextColor.getMyTimeFont()
-            val isDayVisible = binding.clockTextColor.is24HourFormat
+            val isDayVisible = binding.clockTextColor.isDayVisible
             val myDayColor = binding.clockTextColor.getMyDayColor()
             val myDayFont = binding.clockTextColor.getMyDayFont()
-            val isUnderline = binding.clockTextColor.isShowBattery
-            val isDraggable = binding.clockTextColor.isTimeSpeaker
-            val isQuoteVisible = binding.clockTextColor.isAutoColorEnabled
+            val isUnderline = binding.clockTextColor.isUnderline
+            val isDraggable = binding.clockTextColor.isDraggable
+            val isQuoteVisible = binding.clockTextColor.isQuoteVisible
             // The newer record is built from the first 24 fields. isVertical, hasShadow and
             // hasOutline are not passed here.
-            PrefsHelper.textClockDetails = TextClockDetail(
+            PrefsHelper.textClockDetail = TextClockDetail(
                 "text",
                 quote,
                 isQuoteGradient,
@@ -1579,20 +1580,20 @@ class TextClockCustomizationFragment :
                 isQuoteVisible,
                 0
             )
-            PrefsHelper.textClockX = binding.clockTextColor.x
-            PrefsHelper.textClockY = binding.clockTextColor.y
-            PrefsHelper.textClockLeft = binding.clockTextColor.left
-            PrefsHelper.textClockTop = binding.clockTextColor.top
-            PrefsHelper.textClockBottom = binding.clockTextColor.bottom
-            PrefsHelper.textClockRight = binding.clockTextColor.right
-            PrefsHelper.textClockWidth = binding.clockTextColor.width
-            PrefsHelper.textClockHeight = binding.clockTextColor.height
-            PrefsHelper.quoteWidth = binding.clockTextColor.getQuoteTvHorizontal()!!.width
-            PrefsHelper.quoteHeight = binding.clockTextColor.getQuoteTvHorizontal()!!.height
-            PrefsHelper.verticalQuoteWidth = binding.clockTextColor.getQuoteTvVertical()!!.width
-            PrefsHelper.verticalQuoteHeight = binding.clockTextColor.getQuoteTvVertical()!!.height
-            PrefsHelper.dateWidth = binding.clockTextColor.getDateTV()!!.width
-            PrefsHelper.dateHeight = binding.clockTextColor.getDateTV()!!.height
+            PrefsHelper.x = binding.clockTextColor.x
+            PrefsHelper.y = binding.clockTextColor.y
+            PrefsHelper.left = binding.clockTextColor.left
+            PrefsHelper.top = binding.clockTextColor.top
+            PrefsHelper.bottom = binding.clockTextColor.bottom
+            PrefsHelper.right = binding.clockTextColor.right
+            PrefsHelper.width = binding.clockTextColor.width
+            PrefsHelper.height = binding.clockTextColor.height
+            PrefsHelper.quoteWidth = binding.clockTextColor.quoteTvHorizontal!!.width
+            PrefsHelper.quoteHeight = binding.clockTextColor.quoteTvHorizontal!!.height
+            PrefsHelper.verticalQuoteWidth = binding.clockTextColor.quoteTvVertical!!.width
+            PrefsHelper.verticalQuoteHeight = binding.clockTextColor.quoteTvVertical!!.height
+            PrefsHelper.dateWidth = binding.clockTextColor.dateTV!!.width
+            PrefsHelper.dateHeight = binding.clockTextColor.dateTV!!.height
 
         }
 
@@ -1631,35 +1632,35 @@ class TextClockCustomizationFragment :
         when (tv.id) {
             dialogBinding.primaryLabel.id -> {
                 binding.clockTextColor.setDateFormat("Day, DD MM YYYY")
-                binding.clockTextColor.setTime(false)
+                binding.clockTextColor.refreshDate(false)
             }
 
             dialogBinding.secondaryLabel.id -> {
                 binding.clockTextColor.setDateFormat("Day, DD MM")
-                binding.clockTextColor.setTime(false)
+                binding.clockTextColor.refreshDate(false)
             }
 
             dialogBinding.tertiaryLabel.id -> {
                 binding.clockTextColor.setDateFormat("Day, DD YYYY")
 
-                binding.clockTextColor.setTime(false)
+                binding.clockTextColor.refreshDate(false)
             }
 
             dialogBinding.detailLabel.id -> {
                 binding.clockTextColor.setDateFormat("Day, MM YYYY")
 
-                binding.clockTextColor.setTime(false)
+                binding.clockTextColor.refreshDate(false)
             }
 
             dialogBinding.hintLabel.id -> {
                 binding.clockTextColor.setDateFormat("DD YYYY")
-                binding.clockTextColor.setTime(false)
+                binding.clockTextColor.refreshDate(false)
             }
 
             dialogBinding.footerLabel.id -> {
                 binding.clockTextColor.setDateFormat("MM YYYY")
 
-                binding.clockTextColor.setTime(false)
+                binding.clockTextColor.refreshDate(false)
             }
         }
 
@@ -1828,7 +1829,7 @@ class TextClockCustomizationFragment :
              2,
              this
          ))
-         (moreSheetBinding.f as SwitchCompat).isChecked = binding.clockTextColor.isShowBattery
+         (moreSheetBinding.f as SwitchCompat).isChecked = binding.clockTextColor.isUnderline
          (moreSheetBinding.f as SwitchCompat).setOnCheckedChangeListener(ClockToggleListener(
              4,
              this
@@ -1907,7 +1908,7 @@ class TextClockCustomizationFragment :
                 8
             )
         )
-        (colorSheetBinding.f as CustomAmbil).setOnTouchListener(SheetTouchListener(bottomSheetBehavior, 13))
+        (colorSheetBinding.f as CustomAmbil).setOnTouchListener(BottomSheetTouchListener(bottomSheetBehavior, 13))
 
 
     }
