@@ -110,6 +110,12 @@ object Pref {
             ClockSettings.dateHeight = value
         }
 
+    var clockType: String?
+        get() = ClockSettings.clockType
+        set(value) {
+            ClockSettings.clockType = value
+        }
+
     fun setBackgroundColor(color: String) {
         ClockSettings.backgroundColor = color
     }

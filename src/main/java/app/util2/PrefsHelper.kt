@@ -105,6 +105,12 @@ object PrefsHelper {
             ClockSettingsDefaults.dateHeight = value
         }
 
+    var clockType: String?
+        get() = ClockSettingsDefaults.clockType
+        set(value) {
+            ClockSettingsDefaults.clockType = value
+        }
+
     fun setBackgroundColor(color: String) {
         ClockSettingsDefaults.backgroundColor = color
     }
