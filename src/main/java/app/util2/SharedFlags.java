@@ -23,7 +23,6 @@ public abstract class SharedFlags {
     /** The shared settings under the name the clock listeners read (state.mode). */
     public static final SettingsCompanion state = settings;
 
-
     /**
      * Runs [action] when the system back is pressed while [fragment]'s view is shown (the callback is
      * tied to the fragment's view lifecycle).

@@ -161,8 +161,18 @@ public abstract class ClockBindingHelpers {
     /**
      * String concatenation turns a null obj into the text "null" rather than throwing.
      */
+    /** The two strings joined (the date format switches append their token to the pattern). */
+    public static String concat(String text, String suffix) {
+        return text + suffix;
+    }
+
     public static String concatToString(Object obj, String suffix) {
         return obj + suffix;
+    }
+
+    /** concatToString under the name the date-format toggles (DateFormatCheckedListener2) call. */
+    public static String concat(Object obj, String suffix) {
+        return concatToString(obj, suffix);
     }
 
     /**
