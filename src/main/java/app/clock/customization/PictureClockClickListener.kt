@@ -32,92 +32,92 @@ class PictureClockClickListener(
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                val w = languageTag
+                val w = PictureClockSingleCustomizationFragment.languageTag
                 fragment.showClockSelectionSheet()
             }
             1 -> {
-                val w = languageTag
+                val w = PictureClockSingleCustomizationFragment.languageTag
                 Log.d(fragment.logTag, "clickListeners: lastClickedIconLinear ${fragment.selectedDateIcon}, lastClickedTextviewLinear ${fragment.selectedDateLabel}")
                 val icon = fragment.selectedDateIcon
                 // Tapping the tab that is already selected toggles it off. The sheet is closed and
                 // the selection cleared, so the next tap on it opens the sheet again.
-                if (icon == fragment.getBinding().clockIcon) {
+                if (icon == fragment.binding.clockIcon) {
                     fragment.closeBottomSheet()
                     fragment.selectedDateIcon = null
                     fragment.selectedDateLabel = null
                 } else {
                     fragment.logEvent("picture_clock_selection")
-                    fragment.getBinding().clockLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100592))
+                    fragment.binding.clockLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100592))
 
                     // Change color for icon
                     val color1 = ContextCompat.getColor(fragment.requireContext(), 2131100592)
-                    fragment.getBinding().clockIcon.imageTintList = ColorStateList.valueOf(color1)
+                    fragment.binding.clockIcon.imageTintList = ColorStateList.valueOf(color1)
 
                     // Reset all others to default
-                    if (fragment.selectedDateIcon == null || fragment.selectedDateIcon?.id != fragment.getBinding().clockIcon.id) {
+                    if (fragment.selectedDateIcon == null || fragment.selectedDateIcon?.id != fragment.binding.clockIcon.id) {
                         fragment.resetMainIconTextUI()
                     }
 
                     // The selection must be recorded here, because the equality test at the top of
                     // the branch reads it on the next click.
-                    fragment.selectedDateIcon = fragment.getBinding().clockIcon
-                    fragment.selectedDateLabel = fragment.getBinding().clockLabel
+                    fragment.selectedDateIcon = fragment.binding.clockIcon
+                    fragment.selectedDateLabel = fragment.binding.clockLabel
                     fragment.showClockSelectionSheet()
 
                     // Exactly one option keeps drawable 2131233108 and the others become
                     // transparent. Clock selection marks optionOne, date/time marks optionThree,
                     // background marks optionFour, and more marks optionTwo.
-                    fragment.getBinding().optionTwo.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
-                    fragment.getBinding().optionThree.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
-                    fragment.getBinding().optionFive.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
-                    fragment.getBinding().optionFour.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
+                    fragment.binding.optionTwo.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
+                    fragment.binding.optionThree.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
+                    fragment.binding.optionFive.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
+                    fragment.binding.optionFour.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
 
-                    fragment.getBinding().optionOne.background = ContextCompat.getDrawable(fragment.requireContext(), 2131233108)
+                    fragment.binding.optionOne.background = ContextCompat.getDrawable(fragment.requireContext(), 2131233108)
                 }
             }
             2 -> {
-                val w = languageTag
-                if (fragment.selectedDateIcon == fragment.getBinding().dateTimeIcon) {
+                val w = PictureClockSingleCustomizationFragment.languageTag
+                if (fragment.selectedDateIcon == fragment.binding.dateTimeIcon) {
                     fragment.closeBottomSheet()
                     fragment.selectedDateIcon = null
                     fragment.selectedDateLabel = null
                 } else {
                     fragment.logEvent("picture_clock_style_customize_date_time")
-                    fragment.getBinding().dateTimeLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100592))
-                    fragment.getBinding().dateTimeIcon.setImageResource(2131233135)
-                    if (fragment.selectedDateIcon == null || fragment.selectedDateIcon?.id != fragment.getBinding().dateTimeIcon.id) {
+                    fragment.binding.dateTimeLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100592))
+                    fragment.binding.dateTimeIcon.setImageResource(2131233135)
+                    if (fragment.selectedDateIcon == null || fragment.selectedDateIcon?.id != fragment.binding.dateTimeIcon.id) {
                         fragment.resetMainIconTextUI()
                     }
-                    fragment.selectedDateIcon = fragment.getBinding().dateTimeIcon
-                    fragment.selectedDateLabel = fragment.getBinding().dateTimeLabel
+                    fragment.selectedDateIcon = fragment.binding.dateTimeIcon
+                    fragment.selectedDateLabel = fragment.binding.dateTimeLabel
                     fragment.showCustomizationSheet()
 
 
-                    fragment.getBinding().optionTwo.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
-                    fragment.getBinding().optionOne.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
-                    fragment.getBinding().optionFive.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
-                    fragment.getBinding().optionFour.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
+                    fragment.binding.optionTwo.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
+                    fragment.binding.optionOne.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
+                    fragment.binding.optionFive.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
+                    fragment.binding.optionFour.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
 
-                    fragment.getBinding().optionThree.background = ContextCompat.getDrawable(fragment.requireContext(), 2131233108)
+                    fragment.binding.optionThree.background = ContextCompat.getDrawable(fragment.requireContext(), 2131233108)
 
 
                 }
             }
             3 -> {
-                val w = languageTag
-                if (fragment.selectedDateIcon == fragment.getBinding().backgroundIcon) {
+                val w = PictureClockSingleCustomizationFragment.languageTag
+                if (fragment.selectedDateIcon == fragment.binding.backgroundIcon) {
                     fragment.closeBottomSheet()
                     fragment.selectedDateIcon = null
                     fragment.selectedDateLabel = null
                 } else {
                     fragment.logEvent("picture_clock_style_customize_background")
-                    fragment.getBinding().backgroundLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100592))
-                    fragment.getBinding().backgroundIcon.setImageResource(2131233036)
-                    if (fragment.selectedDateIcon == null || fragment.selectedDateIcon?.id != fragment.getBinding().backgroundIcon.id) {
+                    fragment.binding.backgroundLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100592))
+                    fragment.binding.backgroundIcon.setImageResource(2131233036)
+                    if (fragment.selectedDateIcon == null || fragment.selectedDateIcon?.id != fragment.binding.backgroundIcon.id) {
                         fragment.resetMainIconTextUI()
                     }
-                    fragment.selectedDateIcon = fragment.getBinding().backgroundIcon
-                    fragment.selectedDateLabel = fragment.getBinding().backgroundLabel
+                    fragment.selectedDateIcon = fragment.binding.backgroundIcon
+                    fragment.selectedDateLabel = fragment.binding.backgroundLabel
                     // The dialog only borrows this view and is never shown here. Its root is
                     // detached and moved into `binding.frame`, which acts as the sheet.
                     val moreStyleSheetBinding = EdgeOptionsSheetBinding.inflate(
@@ -137,13 +137,13 @@ class PictureClockClickListener(
                         (moreStyleSheetBinding.root.parent as ViewGroup).removeView(moreStyleSheetBinding.root)
                     }
                     // Clearing the frame keeps only one sheet's content in it at a time.
-                    fragment.getBinding().frame.removeAllViews()
-                    fragment.getBinding().frame.addView(moreStyleSheetBinding.getRoot())
+                    fragment.binding.frame.removeAllViews()
+                    fragment.binding.frame.addView(moreStyleSheetBinding.getRoot())
 
                     // `from` throws IllegalArgumentException unless the frame's layout params
                     // carry a BottomSheetBehavior. With a peek height of 0, the collapsed state
                     // shows nothing.
-                    val sheetBehavior = BottomSheetBehavior.from(fragment.getBinding().frame)
+                    val sheetBehavior = BottomSheetBehavior.from(fragment.binding.frame)
                     sheetBehavior.setPeekHeight(0)
                     sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
@@ -180,33 +180,33 @@ class PictureClockClickListener(
                 }
                 // These lines sit outside the if/else, so they also run when the background tab is
                 // toggled off, leaving optionFour marked.
-                fragment.getBinding().optionOne.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
-                fragment.getBinding().optionTwo.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
-                fragment.getBinding().optionFive.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
-                fragment.getBinding().optionFour.background = ContextCompat.getDrawable(fragment.requireContext(), 2131233108)
-                fragment.getBinding().optionThree.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
+                fragment.binding.optionOne.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
+                fragment.binding.optionTwo.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
+                fragment.binding.optionFive.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
+                fragment.binding.optionFour.background = ContextCompat.getDrawable(fragment.requireContext(), 2131233108)
+                fragment.binding.optionThree.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
             }
             4 -> {
-                val w = languageTag
-                if (fragment.selectedDateIcon == fragment.getBinding().moreIcon) {
+                val w = PictureClockSingleCustomizationFragment.languageTag
+                if (fragment.selectedDateIcon == fragment.binding.moreIcon) {
                     fragment.closeBottomSheet()
                     fragment.selectedDateIcon = null
                     fragment.selectedDateLabel = null
                 } else {
                     fragment.logEvent("picture_clock_style_customize_more")
-                    fragment.getBinding().moreLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100592))
-                    fragment.getBinding().moreIcon.setImageResource(2131234644)
-                    if (fragment.selectedDateIcon == null || fragment.selectedDateIcon?.id != fragment.getBinding().moreIcon.id) {
+                    fragment.binding.moreLabel.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100592))
+                    fragment.binding.moreIcon.setImageResource(2131234644)
+                    if (fragment.selectedDateIcon == null || fragment.selectedDateIcon?.id != fragment.binding.moreIcon.id) {
                         fragment.resetMainIconTextUI()
                     }
-                    fragment.selectedDateIcon = fragment.getBinding().moreIcon
-                    fragment.selectedDateLabel = fragment.getBinding().moreLabel
+                    fragment.selectedDateIcon = fragment.binding.moreIcon
+                    fragment.selectedDateLabel = fragment.binding.moreLabel
 
                     // Unlike the other tabs, this branch leaves optionOne's background as it was.
-                    fragment.getBinding().optionTwo.background = ContextCompat.getDrawable(fragment.requireContext(), 2131233108)
-                    fragment.getBinding().optionFive.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
-                    fragment.getBinding().optionFour.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
-                    fragment.getBinding().optionThree.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
+                    fragment.binding.optionTwo.background = ContextCompat.getDrawable(fragment.requireContext(), 2131233108)
+                    fragment.binding.optionFive.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
+                    fragment.binding.optionFour.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
+                    fragment.binding.optionThree.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
 
 
                     // Inflate the layout first
@@ -226,13 +226,13 @@ class PictureClockClickListener(
                         (sheetBinding.root.parent as ViewGroup).removeView(sheetBinding.root)
                     }
 
-                    fragment.getBinding().frame.removeAllViews()
-                    fragment.getBinding().frame.addView(sheetBinding.getRoot())
+                    fragment.binding.frame.removeAllViews()
+                    fragment.binding.frame.addView(sheetBinding.getRoot())
 
                     // The behavior is set to STATE_EXPANDED here, while peek height and the hide
                     // callback are set further down.
                     val sheetBehavior = ClockViewUtils.createBottomSheetBehavior<View>(
-                        fragment.getBinding().frame,
+                        fragment.binding.frame,
                         "from(binding.frame)",
                         BottomSheetBehavior.STATE_EXPANDED
                     )
@@ -242,7 +242,7 @@ class PictureClockClickListener(
                         fragment.requireContext(),
                         2130772040
                     )
-                    fragment.getBinding().frame.startAnimation(animation)
+                    fragment.binding.frame.startAnimation(animation)
                     sheetBehavior.setPeekHeight(0)
                     sheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                         override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -261,31 +261,31 @@ class PictureClockClickListener(
             // Preview hides the editing controls and the sheet, then shows the preview check
             // already ticked.
             5 -> {
-                val w = languageTag
+                val w = PictureClockSingleCustomizationFragment.languageTag
                 fragment.logEvent("picture_clock_style_customize_preview")
-                fragment.getBinding().picsingleflow.visibility = View.GONE
-                fragment.getBinding().picsingleapplydigital.visibility = View.GONE
-                fragment.getBinding().picsingleapplydigital.visibility = View.GONE
-                fragment.getBinding().picsinglebackcustomizedigital.visibility = View.GONE
-                fragment.getBinding().layoutClockSelection.visibility = View.GONE
-                fragment.getBinding().picsinglepreviewcheck.visibility = View.VISIBLE
-                fragment.getBinding().picsinglepreviewcheck.isChecked = true
-                fragment.getBinding().picsinglebackagrounsrcv.visibility = View.GONE
-                val sheetBehavior = BottomSheetBehavior.from(fragment.getBinding().frame)
+                fragment.binding.picsingleflow.visibility = View.GONE
+                fragment.binding.picsingleapplydigital.visibility = View.GONE
+                fragment.binding.picsingleapplydigital.visibility = View.GONE
+                fragment.binding.picsinglebackcustomizedigital.visibility = View.GONE
+                fragment.binding.layoutClockSelection.visibility = View.GONE
+                fragment.binding.picsinglepreviewcheck.visibility = View.VISIBLE
+                fragment.binding.picsinglepreviewcheck.isChecked = true
+                fragment.binding.picsinglebackagrounsrcv.visibility = View.GONE
+                val sheetBehavior = BottomSheetBehavior.from(fragment.binding.frame)
                 sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
-                fragment.getBinding().optionTwo.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
-                fragment.getBinding().optionFour.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
-                fragment.getBinding().optionThree.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
+                fragment.binding.optionTwo.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
+                fragment.binding.optionFour.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
+                fragment.binding.optionThree.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent))
             }
             // Back is handled by invoking the fragment's callback directly, and the event is
             // logged afterwards.
             6 -> {
-                val w = languageTag
+                val w = PictureClockSingleCustomizationFragment.languageTag
                 fragment.backPressedCallback.handleOnBackPressed()
                 fragment.logEvent("picture_clock_style_customize_back")
             }
             7 -> {
-                val w = languageTag
+                val w = PictureClockSingleCustomizationFragment.languageTag
                 fragment.closeBottomSheet()
                 fragment.selectedDateIcon = null
                 fragment.selectedDateLabel = null
@@ -293,11 +293,11 @@ class PictureClockClickListener(
             // `callOnClick` runs optionFour's listener without the click sound and accessibility
             // event that `performClick` adds. It does nothing if no listener is set.
             8 -> {
-                val w = languageTag
-                fragment.getBinding().optionFour.callOnClick()
+                val w = PictureClockSingleCustomizationFragment.languageTag
+                fragment.binding.optionFour.callOnClick()
             }
             9 -> {
-                val w = languageTag
+                val w = PictureClockSingleCustomizationFragment.languageTag
                 // The date format sheet is hosted in the frame the same way as the other sheets.
                 // Only the behavior setup goes through ClockViewUtils here.
                 val secondStyleSheetBinding = SwitchPanelBinding.inflate(fragment.layoutInflater)
@@ -311,11 +311,11 @@ class PictureClockClickListener(
                 if (secondStyleSheetBinding.root.parent != null) {
                     (secondStyleSheetBinding.root.parent as ViewGroup).removeView(secondStyleSheetBinding.root)
                 }
-                fragment.getBinding().frame.removeAllViews()
-                fragment.getBinding().frame.addView(secondStyleSheetBinding.getRoot())
+                fragment.binding.frame.removeAllViews()
+                fragment.binding.frame.addView(secondStyleSheetBinding.getRoot())
 
                 val sheetBehavior = ClockViewUtils.createConfiguredBottomSheet(
-                    fragment.getBinding().frame,
+                    fragment.binding.frame,
                     "from(binding.frame)",
                     BottomSheetBehavior.STATE_EXPANDED,
                     0
@@ -364,7 +364,7 @@ class PictureClockClickListener(
                 )
                 // The labels matched here use single spaces while the patterns above use double
                 // spaces. If the format is null or matches no label, nothing is highlighted.
-                val format1 = fragment.getBinding().dateFormatView.mydateFormat
+                val format1 = fragment.binding.dateFormatView.getMyDateFormat()
                 if (format1 != null) {
                     // Each case highlights the label that was filled from the matching pattern.
                     // For example, "DD YYYY" selects hintLabel, which shows the "dd yyyy" sample.
@@ -398,22 +398,22 @@ class PictureClockClickListener(
             }
             // Actions 10 and 11 both open the same colour picker.
             10 -> {
-                val w7 = languageTag
+                val w7 = PictureClockSingleCustomizationFragment.languageTag
                 fragment.showColorPickerSheet()
             }
             11 -> {
-                val w7 = languageTag
+                val w7 = PictureClockSingleCustomizationFragment.languageTag
                 fragment.showColorPickerSheet()
             }
             else -> {
-                val w7 = languageTag
+                val w7 = PictureClockSingleCustomizationFragment.languageTag
                 // If the camera permission is already granted, the camera opens at once. Otherwise
                 // the request result comes back to the fragment's onRequestPermissionsResult with
                 // `permissionRequestCode`.
                 if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     fragment.openCamera()
                 } else {
-                    fragment.requestPermissions(arrayOf(Manifest.permission.CAMERA), fragment.permissionCode)
+                    fragment.requestPermissions(arrayOf(Manifest.permission.CAMERA), fragment.permissionRequestCode)
                 }
             }
         }

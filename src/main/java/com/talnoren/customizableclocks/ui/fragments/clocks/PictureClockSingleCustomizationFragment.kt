@@ -163,6 +163,8 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
      * Request codes matched in onRequestPermissionsResult and onActivityResult.
      */
     val permissionCode = 2
+    /** The camera permission's request code under the name the screen's listeners use. */
+    val permissionRequestCode get() = permissionCode
     val cameraCode = 3
 
     /** The gallery picture launcher (registered in onAttach; its result is ActivityResultHandler kind 1). */
@@ -220,6 +222,11 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
         var savedScaleY = 0f
         @JvmField
         var isPositionObserved = false
+        /** The chosen picture file's path (the app-wide languageTag) as the screen's listeners read it. */
+        @JvmStatic
+        val languageTag: String?
+            get() = app.util2.languageTag
+
         /** The flag the screen's dialog buttons read first (no screen sets it). */
         @JvmField
         var staticFlag = false
