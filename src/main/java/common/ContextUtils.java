@@ -30,4 +30,19 @@ public final class ContextUtils {
             action.invoke();
         }
     }
+
+    /** Runs [block] inside AppUtils.withTryCatch (the shrinker's default-mask call form; the picture clock screen's name). */
+    public static Object runOnMain(Object exceptions, Function0 block, int mask) {
+        return app.util2.AppUtils.withTryCatch(block);
+    }
+
+    /** AppUtils.showToast under the picture clock screen's name. */
+    public static void showToast(androidx.fragment.app.Fragment fragment, String text) {
+        app.util2.AppUtils.INSTANCE.showToast(fragment, text);
+    }
+
+    /** AppUtils.isNetworkAvailable under the picture clock screen's name. */
+    public static boolean isNetworkAvailable(android.content.Context context) {
+        return app.util2.AppUtils.isNetworkAvailable(context);
+    }
 }

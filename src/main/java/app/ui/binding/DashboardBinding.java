@@ -323,4 +323,14 @@ public final class DashboardBinding {
     this.footer = footer;
     this.image2 = image2;
   }
+
+  /** The image-source sheet's first option (image1) under the text screen's name. */
+  public View getPrimaryButton() {
+    return image1;
+  }
+
+  /** The image-source sheet's second option (panel) under the text screen's name. */
+  public View getSecondaryButton() {
+    return panel;
+  }
 }

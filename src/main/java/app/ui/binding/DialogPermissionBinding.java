@@ -86,4 +86,14 @@ public final class DialogPermissionBinding {
                 (MaterialButton) view.findViewById(R.id.dialog_permission_confirm),
                 (MaterialButton) view.findViewById(R.id.dialog_permission_cancel));
     }
+
+    /** The accept button under the text screen's short name. */
+    public MaterialButton getPositive() {
+        return positiveButton;
+    }
+
+    /** The dismiss button under the text screen's short name. */
+    public MaterialButton getNegative() {
+        return negativeButton;
+    }
 }

@@ -86,11 +86,11 @@ public final class TextClockCustomizationBinding {
     public final TextClocksView clockView;
     public final ImageView u;
     public final ImageView backButton;
-    public final ConstraintLayout v;
-    public final ConstraintLayout bottomBar;
+    public final LinearLayout v;
+    public final LinearLayout bottomBar;
     public final TextView w;
 
-    public TextClockCustomizationBinding(ConstraintLayout root, TextView firstTextView, ImageView firstImageView, LinearLayout firstLayout, ImageView secondImageView, TextView secondTextView, ImageView thirdImageView, LinearLayout secondLayout, TextView thirdTextView, LinearLayout thirdLayout, FrameLayout frameLayout, ImageView fourthImageView, ImageView fifthImageView, LinearLayout fourthLayout, TextView fourthTextView, ConstraintLayout rootLayout, LinearLayout fifthLayout, CheckBox checkBox, RecyclerView recyclerView, TextClocksView textClocksView, ImageView sixthImageView, ConstraintLayout sixthLayout, TextView fifthTextView) {
+    public TextClockCustomizationBinding(ConstraintLayout root, TextView firstTextView, ImageView firstImageView, LinearLayout firstLayout, ImageView secondImageView, TextView secondTextView, ImageView thirdImageView, LinearLayout secondLayout, TextView thirdTextView, LinearLayout thirdLayout, FrameLayout frameLayout, ImageView fourthImageView, ImageView fifthImageView, LinearLayout fourthLayout, TextView fourthTextView, ConstraintLayout rootLayout, LinearLayout fifthLayout, CheckBox checkBox, RecyclerView recyclerView, TextClocksView textClocksView, ImageView sixthImageView, LinearLayout sixthLayout, TextView fifthTextView) {
         this.root = root;
         this.rootView = root;
         this.a = root;
@@ -197,7 +197,7 @@ public final class TextClockCustomizationBinding {
                 (RecyclerView) view.findViewById(R.id.quotes_recycler),
                 (TextClocksView) view.findViewById(R.id.text_clock_view),
                 (ImageView) view.findViewById(R.id.top_bar_icon),
-                (ConstraintLayout) view.findViewById(R.id.top_bar),
+                (LinearLayout) view.findViewById(R.id.top_bar),
                 (TextView) view.findViewById(R.id.top_bar_text));
     }
 }

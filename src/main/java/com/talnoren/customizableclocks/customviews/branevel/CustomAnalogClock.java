@@ -379,6 +379,11 @@ public final class CustomAnalogClock extends View {
       this.resolvedDateFormat = format;
    }
    
+   /** The date format under the name the picture screen's date sheet reads it by. */
+   public final String getMyDateFormat() {
+      return getMydateFormat();
+   }
+
    public final String getMydateFormat() {
       return this.dateFormat;
    }

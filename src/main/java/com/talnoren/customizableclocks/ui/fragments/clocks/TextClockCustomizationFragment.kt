@@ -496,8 +496,8 @@ class TextClockCustomizationFragment :
             this
         ))
 
-        infoSheetBinding.image1.setOnClickListener(TextClockClickListener(17, this))
-        infoSheetBinding.panel.setOnClickListener(TextClockClickListener(18, this))
+        infoSheetBinding.primaryButton.setOnClickListener(TextClockClickListener(17, this))
+        infoSheetBinding.secondaryButton.setOnClickListener(TextClockClickListener(18, this))
 
     }
 
@@ -603,14 +603,14 @@ class TextClockCustomizationFragment :
             }
             permissionDialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
             permissionDialog.show()
-            permissionDialogBinding.positiveButton.setOnClickListener(
+            permissionDialogBinding.positive.setOnClickListener(
                 TextClockOfflineDialogListener(
                     this,
                     permissionDialog,
                     2
                 )
             )
-            permissionDialogBinding.negativeButton.setOnClickListener(
+            permissionDialogBinding.negative.setOnClickListener(
                 TextClockOfflineDialogListener(
                     this,
                     permissionDialog,
@@ -756,7 +756,7 @@ class TextClockCustomizationFragment :
 
         quotesAdapter = CityAdapter()
         quotesAdapter.apply {
-            items = ArrayList<Quotes>()
+            items = ArrayList()
             selected = Quotes()
         }
 
@@ -1630,34 +1630,34 @@ class TextClockCustomizationFragment :
      */
     fun setDayFormat(tv: TextView, dialogBinding: SwitchPanelBinding) {
         when (tv.id) {
-            dialogBinding.primaryLabel.id -> {
+            dialogBinding.dayDateMonthYear.id -> {
                 binding.clockTextColor.setDateFormat("Day, DD MM YYYY")
                 binding.clockTextColor.refreshDate(false)
             }
 
-            dialogBinding.secondaryLabel.id -> {
+            dialogBinding.dayDateMonth.id -> {
                 binding.clockTextColor.setDateFormat("Day, DD MM")
                 binding.clockTextColor.refreshDate(false)
             }
 
-            dialogBinding.tertiaryLabel.id -> {
+            dialogBinding.dayDateYear.id -> {
                 binding.clockTextColor.setDateFormat("Day, DD YYYY")
 
                 binding.clockTextColor.refreshDate(false)
             }
 
-            dialogBinding.detailLabel.id -> {
+            dialogBinding.dayMonthYear.id -> {
                 binding.clockTextColor.setDateFormat("Day, MM YYYY")
 
                 binding.clockTextColor.refreshDate(false)
             }
 
-            dialogBinding.hintLabel.id -> {
+            dialogBinding.dateYear.id -> {
                 binding.clockTextColor.setDateFormat("DD YYYY")
                 binding.clockTextColor.refreshDate(false)
             }
 
-            dialogBinding.footerLabel.id -> {
+            dialogBinding.monthYear.id -> {
                 binding.clockTextColor.setDateFormat("MM YYYY")
 
                 binding.clockTextColor.refreshDate(false)

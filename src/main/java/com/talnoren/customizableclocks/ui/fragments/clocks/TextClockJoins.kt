@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks
 
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 
@@ -8,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintSet
  * apply button within the top bar).
  */
 
-/** ConstraintSet.clone(ConstraintLayout). */
-fun ConstraintSet.d(layout: ConstraintLayout) = clone(layout)
+/** ConstraintSet.clone of the ConstraintLayout [view] is (or sits in: the top bar sits in the screen's root). */
+fun ConstraintSet.d(view: View) = clone(view as? ConstraintLayout ?: view.parent as ConstraintLayout)
 
-/** ConstraintSet.applyTo(ConstraintLayout). */
-fun ConstraintSet.a(layout: ConstraintLayout) = applyTo(layout)
+/** ConstraintSet.applyTo the same ConstraintLayout. */
+fun ConstraintSet.a(view: View) = applyTo(view as? ConstraintLayout ?: view.parent as ConstraintLayout)
 
 /** ConstraintSet.getConstraint(id). */
 fun ConstraintSet.h(id: Int): ConstraintSet.Constraint = getConstraint(id)
