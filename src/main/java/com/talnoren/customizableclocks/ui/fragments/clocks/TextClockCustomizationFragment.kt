@@ -756,7 +756,7 @@ class TextClockCustomizationFragment :
 
         quotesAdapter = CityAdapter()
         quotesAdapter.apply {
-            items = ArrayList()
+            items = ArrayList<Quotes>()
             selected = Quotes()
         }
 
