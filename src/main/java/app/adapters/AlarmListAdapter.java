@@ -87,7 +87,7 @@ public final class AlarmListAdapter extends RecyclerView.Adapter {
      * Returns a new list of the alarms whose isChecked is true, in list order. It is empty when
      * none are checked.
      */
-    public final ArrayList getCheckedAlarms() {
+    public final ArrayList<AlarmState> getCheckedAlarms() {
         Iterable iterable = this.alarms;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {

@@ -472,6 +472,11 @@ public final class AlarmFragment extends BaseFragment {
         return (viewmodels.AlarmViewModel) this.alarmViewModel$delegate.getValue();
     }
 
+    /** The fragment's lifecycle scope, where the delete job's state updates run. */
+    public final LifecycleCoroutineScope getScope() {
+        return (LifecycleCoroutineScope) CoroutineScopes.getLifecycleScope(this);
+    }
+
     public final AlarmViewModel getSettingsViewModel() {
         return (AlarmViewModel) this.settingsViewModel$delegate.getValue();
     }
