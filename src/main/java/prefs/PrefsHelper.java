@@ -88,6 +88,11 @@ public final class PrefsHelper {
         return new Gson().fromJson(json, app.clock.ClockDetails.class);
     }
 
+    /** Picture background of the defaults store: the path of the picture the second wallpaper service draws. */
+    public static void setPictureBackground(String path) {
+        app.util2.ClockSettingsDefaults.backgroundPicUri = path;
+    }
+
     // Setters of the AOD analog clock's settings object (kind 21, util.AnalogAodDefaults.settings):
     // each stores its value in AnalogAodDefaults.
     public final void setClockLeft(int value) {

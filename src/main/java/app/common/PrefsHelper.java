@@ -54,6 +54,11 @@ public final class PrefsHelper {
         return ClockSettingsDefaults.variant;
     }
 
+    /** The colour background under the name the analog screen's colour action calls it by (ActionDispatcher). */
+    public final void setColorBackground(String value) {
+        setBackgroundColor(value);
+    }
+
     public final void setBackgroundColor(String value) {
         ClockSettingsDefaults.backgroundColor = value;
     }
