@@ -15,22 +15,24 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * looked up by id (ViewBindings.findChildViewById, id first, then the root; null when the root has no such child), a cursor column (Room's
  * CursorUtil.getColumnIndexOrThrow) and the Hilt fragment view-model factory
  * (DefaultViewModelFactories.getFragmentFactory).
- * Also the alarm sheets' shared statics of BottomSheetUtils.
  */
 public final class ViewFinder {
-    /** The alarm sheets' view model (set with BottomSheetUtils.alarmViewModel by setupActivity). */
+    private ViewFinder() {
+    }
+
+    /**
+     * The alarm sheets' shared statics (the published build's "BottomSheetUtils" file, reached under
+     * this name too): the activity's AlarmViewModel (set with BottomSheetUtils.alarmViewModel by
+     * setupActivity), the memory grid layout and setupActivity itself.
+     */
     public static app.alarms.AlarmViewModel viewModel;
 
-    /** The memory mission's preview grid as rows x columns tiles (BottomSheetUtils.configureGrid). */
     public static void configure(android.widget.GridLayout grid, int rows, int columns, android.content.Context context) {
         alarmcontrol.BottomSheetUtils.configureGrid(grid, rows, columns, context);
     }
 
-    /** BottomSheetUtils.setupActivity under this name. */
     public static void setupActivity(androidx.fragment.app.FragmentActivity activity) {
         alarmcontrol.BottomSheetUtils.setupActivity(activity);
-    }
-    private ViewFinder() {
     }
 
     public static <T extends View> T findChildViewById(int id, View rootView) {
