@@ -120,7 +120,7 @@ import util.AnalogAodDefaults;
 import app.util2.AppUtils;
 import app.util2.ClockCatalog;
 import app.util2.ClockSettingsDefaults;
-import util.Constants;
+import app.util2.AppUtilsKt;
 import app.util2.ShapeDefaults;
 import app.util2.UriPathResolver;
 
@@ -134,6 +134,14 @@ import app.util2.UriPathResolver;
  * tracker, 28 and up: kotlinx.serialization descriptors) are left to the libraries.
  */
 public final class ActionDispatcher extends Lambda implements Function0 {
+    /**
+     * The app-wide values this class reads and writes as Constants.x are the top-level values of
+     * app.util2 (AppUtilsKt: languageTag, useDefaults, lastError, widgetUpdated, ...). Through this
+     * reference of that type every Constants.x names AppUtilsKt's static field x; static members are
+     * reached through the type, so the null is never dereferenced.
+     */
+    private static final AppUtilsKt Constants = null;
+
     public final int kind;
     public final Object arg2;
     public final Object arg1;

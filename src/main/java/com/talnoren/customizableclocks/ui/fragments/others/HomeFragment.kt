@@ -67,6 +67,7 @@ import app.clock2.AlarmEditorViewModel
 class HomeFragment : HiltHomeFragment(),
     NativeAdLoadListener, NativeAdCallback {
 
+    @JvmField
     var backgroundJob: Job? = null
 
     companion object {
