@@ -16,6 +16,10 @@ public final class FontLoader {
         return ResourcesCompat.getFont(context, fontRes);
     }
 
+    public static Typeface loadFont(int fontRes, Context context) {
+        return ResourcesCompat.getFont(context, fontRes);
+    }
+
     public static Typeface getFont(int fontRes, Context context) {
         return ResourcesCompat.getFont(context, fontRes);
     }

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import coroutine.CoroutineLauncher;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -64,7 +65,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                         alarmListAdapter.onDelete.invoke(item);
                     } else {
                         AlarmToggleJob toggleJob = new AlarmToggleJob(alarmListAdapter, isChecked, item, alarmViewHolder, null);
-                        BuildersKt.launch(alarmListAdapter.lifecycleOwner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, toggleJob);
+                        CoroutineLauncher.launch(alarmListAdapter.lifecycleOwner, null, 0, toggleJob, 3);
                     }
                 }
 

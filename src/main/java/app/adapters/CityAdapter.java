@@ -1,5 +1,6 @@
 package app.adapters;
 
+import fonts.FontLoader;
 import views.ViewFinder;
 import android.view.LayoutInflater;
 import android.graphics.LinearGradient;
@@ -73,10 +74,10 @@ public final class CityAdapter extends RecyclerView.Adapter {
             // If loading the display font throws, the title falls back to urbanist_bold.
             // requireNonNull makes a missing fallback fail the whole bind.
             try {
-                Typeface typeface = ResourcesCompat.getFont(alarmOnboardingBinding.getRoot().getContext(), R.font.boldonwet);
+                Typeface typeface = FontLoader.load(R.font.boldonwet, alarmOnboardingBinding.getRoot().getContext());
                 ((TextView) alarmOnboardingBinding.title).setTypeface(typeface);
             } catch (Exception e) {
-                Typeface fallback = ResourcesCompat.getFont(alarmOnboardingBinding.getRoot().getContext(), R.font.urbanist_bold);
+                Typeface fallback = FontLoader.load(R.font.urbanist_bold, alarmOnboardingBinding.getRoot().getContext());
                 AppUtilsKt.requireNonNull(fallback);
                 ((TextView) alarmOnboardingBinding.title).setTypeface(fallback);
             }
@@ -93,10 +94,10 @@ public final class CityAdapter extends RecyclerView.Adapter {
             ((TextView) alarmOnboardingBinding.title).setTextSize(1, 9.0f);
         } else if (AppUtilsKt.areEqual(text, alarmOnboardingBinding.getRoot().getContext().getString(R.string.str_4b))) {
             try {
-                Typeface typeface = ResourcesCompat.getFont(alarmOnboardingBinding.getRoot().getContext(), R.font.orbitron_bold);
+                Typeface typeface = FontLoader.load(R.font.orbitron_bold, alarmOnboardingBinding.getRoot().getContext());
                 ((TextView) alarmOnboardingBinding.title).setTypeface(typeface);
             } catch (Exception e) {
-                Typeface fallback = ResourcesCompat.getFont(alarmOnboardingBinding.getRoot().getContext(), R.font.urbanist_bold);
+                Typeface fallback = FontLoader.load(R.font.urbanist_bold, alarmOnboardingBinding.getRoot().getContext());
                 AppUtilsKt.requireNonNull(fallback);
                 ((TextView) alarmOnboardingBinding.title).setTypeface(fallback);
             }
@@ -104,10 +105,10 @@ public final class CityAdapter extends RecyclerView.Adapter {
             ((TextView) alarmOnboardingBinding.title).setTextSize(1, 15.0f);
         } else if (AppUtilsKt.areEqual(text, alarmOnboardingBinding.getRoot().getContext().getString(R.string.str_84))) {
             try {
-                Typeface typeface = ResourcesCompat.getFont(alarmOnboardingBinding.getRoot().getContext(), R.font.orbitron_bold);
+                Typeface typeface = FontLoader.load(R.font.orbitron_bold, alarmOnboardingBinding.getRoot().getContext());
                 ((TextView) alarmOnboardingBinding.title).setTypeface(typeface);
             } catch (Exception e) {
-                Typeface fallback = ResourcesCompat.getFont(alarmOnboardingBinding.getRoot().getContext(), R.font.urbanist_bold);
+                Typeface fallback = FontLoader.load(R.font.urbanist_bold, alarmOnboardingBinding.getRoot().getContext());
                 AppUtilsKt.requireNonNull(fallback);
                 ((TextView) alarmOnboardingBinding.title).setTypeface(fallback);
             }
@@ -115,10 +116,10 @@ public final class CityAdapter extends RecyclerView.Adapter {
             ((TextView) alarmOnboardingBinding.title).setTextSize(1, 15.0f);
         } else if (AppUtilsKt.areEqual(text, alarmOnboardingBinding.getRoot().getContext().getString(R.string.str_36))) {
             try {
-                Typeface typeface = ResourcesCompat.getFont(alarmOnboardingBinding.getRoot().getContext(), R.font.orbitron_bold);
+                Typeface typeface = FontLoader.load(R.font.orbitron_bold, alarmOnboardingBinding.getRoot().getContext());
                 ((TextView) alarmOnboardingBinding.title).setTypeface(typeface);
             } catch (Exception e) {
-                Typeface fallback = ResourcesCompat.getFont(alarmOnboardingBinding.getRoot().getContext(), R.font.urbanist_bold);
+                Typeface fallback = FontLoader.load(R.font.urbanist_bold, alarmOnboardingBinding.getRoot().getContext());
                 AppUtilsKt.requireNonNull(fallback);
                 ((TextView) alarmOnboardingBinding.title).setTypeface(fallback);
             }

@@ -45,7 +45,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AppUtilsKt.checkParameterNotNull(item, "$item");
                 // Action 0 hands owner, position and item to BackgroundClickLambda through
                 // AppUtils.withTryCatch.
-                AppUtils.withTryCatch(new BackgroundClickLambda(owner, position, item, 0));
+                AppUtils.withTryCatch(null, new BackgroundClickLambda(owner, position, item, 0), 3);
             }
             case 1 -> {
                 AppUtilsKt.checkParameterNotNull(owner, "this$0");

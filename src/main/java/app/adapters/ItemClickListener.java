@@ -62,7 +62,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 BackgroundImagesAdapter2 backgroundAdapter = (BackgroundImagesAdapter2) this.owner;
                 BackgroundImageData data = (BackgroundImageData) this.extra;
 
-                AppUtils.withTryCatch(new BackgroundSelectAction(holder, backgroundAdapter, data, position));
+                AppUtils.withTryCatch(null, new BackgroundSelectAction(holder, backgroundAdapter, data, position), 3);
                 break;
             case 1:
                 ClockImagesAdapter imagesAdapter = (ClockImagesAdapter) this.host;

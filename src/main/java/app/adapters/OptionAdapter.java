@@ -1,5 +1,6 @@
 package app.adapters;
 
+import fonts.FontLoader;
 import views.ViewFinder;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -183,12 +184,12 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                 if (position == pickerAdapter.selectedIndex) {
                     pickerBinding.getRoot().setBackground(ContextCompat.getDrawable(pickerHolder.itemView.getContext(), 2131234819));
                     ((TextView) pickerBinding.label).setTextColor(-1);
-                    Typeface selectedTypeface = ResourcesCompat.getFont(pickerBinding.getRoot().getContext(), 2131296341);
+                    Typeface selectedTypeface = FontLoader.load(2131296341, pickerBinding.getRoot().getContext());
                     ((TextView) pickerBinding.label).setTypeface(selectedTypeface);
                 } else {
                     pickerBinding.getRoot().setBackground(ContextCompat.getDrawable(pickerHolder.itemView.getContext(), 2131234820));
                     ((TextView) pickerBinding.label).setTextColor(Color.parseColor("#5C5F5D"));
-                    Typeface regularTypeface = ResourcesCompat.getFont(pickerBinding.getRoot().getContext(), 2131296343);
+                    Typeface regularTypeface = FontLoader.load(2131296343, pickerBinding.getRoot().getContext());
                     ((TextView) pickerBinding.label).setTypeface(regularTypeface);
                 }
 

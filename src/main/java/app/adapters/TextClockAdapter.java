@@ -1,5 +1,6 @@
 package app.adapters;
 
+import fonts.FontLoader;
 import views.ViewFinder;
 import android.content.Context;
 import android.graphics.Color;
@@ -74,10 +75,10 @@ public final class TextClockAdapter extends RecyclerView.Adapter {
             // If the custom font fails to load, roboto_thin is used so the row still gets a thin
             // typeface.
             try {
-                Typeface fontByName = ResourcesCompat.getFont(context2, R.font.edgeshade);
+                Typeface fontByName = FontLoader.load(R.font.edgeshade, context2);
                 ((TextView) binding.textView).setTypeface(fontByName);
             }catch (Exception e){
-                Typeface regular = ResourcesCompat.getFont(context2, R.font.roboto_thin);
+                Typeface regular = FontLoader.load(R.font.roboto_thin, context2);
                 AppUtilsKt.requireNonNull(regular);
                 ((TextView) binding.textView).setTypeface(regular);
             }
@@ -100,10 +101,10 @@ public final class TextClockAdapter extends RecyclerView.Adapter {
             ((TextView) binding.textView).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 19.0f);
         } else if (AppUtilsKt.areEqual(clockText, context2.getString(R.string.Title))) {
             try {
-                Typeface fontByName = ResourcesCompat.getFont(context2, R.font.lato_thin);
+                Typeface fontByName = FontLoader.load(R.font.lato_thin, context2);
                 ((TextView) binding.textView).setTypeface(fontByName);
             }catch (Exception e){
-                Typeface regular = ResourcesCompat.getFont(context2, R.font.roboto_thin);
+                Typeface regular = FontLoader.load(R.font.roboto_thin, context2);
                 AppUtilsKt.requireNonNull(regular);
                 ((TextView) binding.textView).setTypeface(regular);
             }
@@ -111,10 +112,10 @@ public final class TextClockAdapter extends RecyclerView.Adapter {
             ((TextView) binding.textView).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 21.0f);
         } else if (AppUtilsKt.areEqual(clockText, context2.getString(R.string.Title_2))) {
             try {
-                Typeface fontByName = ResourcesCompat.getFont(context2, R.font.lato_thin);
+                Typeface fontByName = FontLoader.load(R.font.lato_thin, context2);
                 ((TextView) binding.textView).setTypeface(fontByName);
             }catch (Exception e){
-                Typeface regular = ResourcesCompat.getFont(context2, R.font.roboto_thin);
+                Typeface regular = FontLoader.load(R.font.roboto_thin, context2);
                 AppUtilsKt.requireNonNull(regular);
                 ((TextView) binding.textView).setTypeface(regular);
             }
@@ -122,10 +123,10 @@ public final class TextClockAdapter extends RecyclerView.Adapter {
             ((TextView) binding.textView).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 21.0f);
         } else if (AppUtilsKt.areEqual(clockText, this.context.getString(R.string.alarm))) {
             try {
-                Typeface fontByName = ResourcesCompat.getFont(context2, R.font.lato_thin);
+                Typeface fontByName = FontLoader.load(R.font.lato_thin, context2);
                 ((TextView) binding.textView).setTypeface(fontByName);
             }catch (Exception e){
-                Typeface regular = ResourcesCompat.getFont(context2, R.font.roboto_thin);
+                Typeface regular = FontLoader.load(R.font.roboto_thin, context2);
                 AppUtilsKt.requireNonNull(regular);
                 ((TextView) binding.textView).setTypeface(regular);
             }

@@ -1,5 +1,6 @@
 package aod.ui.inflate;
 
+import fonts.FontLoader;
 import app.adapters.MultiItemAdapter;
 import app.ui.binding.AodOrbitBinding;
 import app.ui.binding.AodPauseBinding;
@@ -395,9 +396,9 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                         (sheetBinding.tvMoreNotifications).setText("+" + (activities.size() - 4));
                         (sheetBinding.tvMoreNotifications).setOnClickListener(new AodExitClickListener(activity, 2));
                     }
-                    Typeface loadFont = ResourcesCompat.getFont(activity, 2131296278);
+                    Typeface loadFont = FontLoader.loadFont(2131296278, activity);
                     (sheetBinding.orbitClock).setTimeTypeface(loadFont);
-                    Typeface loadFont2 = ResourcesCompat.getFont(activity, 2131296277);
+                    Typeface loadFont2 = FontLoader.loadFont(2131296277, activity);
                     (sheetBinding.orbitClock).setDateTypeface(loadFont2);
                     CoroutineLauncher.launch(CoroutineScopes.scopeOf(activity), null, 0, new AodMediaLoader(activity, sheetBinding, null), 3);
                     return;
@@ -426,10 +427,10 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                             if (selectedClockIndex == 5) {
                                 // Fonts come from resource ids through FontLoader. Each clock type
                                 // pairs its own ids with its date and time views.
-                                tvCurrentDate.setTypeface(ResourcesCompat.getFont(activity, 2131296376));
+                                tvCurrentDate.setTypeface(FontLoader.loadFont(2131296376, activity));
                                 View currentTimeView = (TextClock) tvCurrentTime;
                                 currentTimeView.setVisibility(8);
-                                ((TextClock) tvCurrentTime1).setTypeface(ResourcesCompat.getFont(activity, 2131296377));
+                                ((TextClock) tvCurrentTime1).setTypeface(FontLoader.loadFont(2131296377, activity));
                                 currentTimeView.setVisibility(8);
                                 activity.getViewModel();
                                 tvCurrentDate.setText(ClockViewModel.currentDate());
@@ -457,8 +458,8 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                             // Clock type 4 uses one font for both the date and the first clock and
                             // hides the second clock. Clock type 0 below does the same with a
                             // different font id.
-                            tvCurrentDate.setTypeface(ResourcesCompat.getFont(activity, 2131296361));
-                            ((TextClock) tvCurrentTime).setTypeface(ResourcesCompat.getFont(activity, 2131296361));
+                            tvCurrentDate.setTypeface(FontLoader.loadFont(2131296361, activity));
+                            ((TextClock) tvCurrentTime).setTypeface(FontLoader.loadFont(2131296361, activity));
                             View secondClock = (TextClock) tvCurrentTime1;
                             secondClock.setVisibility(8);
                             activity.getViewModel();
@@ -487,7 +488,7 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                         currentTimeView.setVisibility(8);
                         TextClock clock = (TextClock) tvCurrentTime1;
                         clock.setVisibility(0);
-                        clock.setTypeface(ResourcesCompat.getFont(activity, 2131296298));
+                        clock.setTypeface(FontLoader.loadFont(2131296298, activity));
                         currentTimeView.setVisibility(8);
                         TextView tvDate1 = editorBinding.dateView;
                         tvDate1.setVisibility(0);
@@ -522,8 +523,8 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
                         }
                     }
                 } else {
-                    tvCurrentDate.setTypeface(ResourcesCompat.getFont(activity, 2131296366));
-                    ((TextClock) tvCurrentTime).setTypeface(ResourcesCompat.getFont(activity, 2131296366));
+                    tvCurrentDate.setTypeface(FontLoader.loadFont(2131296366, activity));
+                    ((TextClock) tvCurrentTime).setTypeface(FontLoader.loadFont(2131296366, activity));
                     View secondClock = (TextClock) tvCurrentTime1;
                     secondClock.setVisibility(8);
                     activity.getViewModel();

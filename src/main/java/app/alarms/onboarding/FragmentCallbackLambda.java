@@ -1,5 +1,6 @@
 package app.alarms.onboarding;
 
+import coroutine.CoroutineLauncher;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -148,7 +149,7 @@ public final class FragmentCallbackLambda extends Lambda implements Function2, I
                 Log.d(analogCustomizationFragment.logTag, "clickListeners: result listener " + result);
                 if (AppUtilsKt.areEqual(result, "comingBackFromPremium")) {
                     // The follow-up action runs inside withTryCatch, the same as in cases 5 to 7.
-                    AppUtils.withTryCatch(new ClockOptionHandler(analogCustomizationFragment, 27));
+                    AppUtils.withTryCatch(null, new ClockOptionHandler(analogCustomizationFragment, 27), 3);
                     return;
                 }
                 return;
@@ -157,7 +158,7 @@ public final class FragmentCallbackLambda extends Lambda implements Function2, I
                 AppUtilsKt.checkParameterNotNull(requestKey, "<anonymous parameter 0>");
                 AppUtilsKt.checkParameterNotNull(bundle, "bundle");
                 if (AppUtilsKt.areEqual(bundle.getString("resultKey"), "comingBackFromPremium")) {
-                    AppUtils.withTryCatch(new ClockCustomizationAction((DigitalClockCustomizationFragment) receiver, 13));
+                    AppUtils.withTryCatch(null, new ClockCustomizationAction((DigitalClockCustomizationFragment) receiver, 13), 3);
                     return;
                 }
                 return;
@@ -165,7 +166,7 @@ public final class FragmentCallbackLambda extends Lambda implements Function2, I
                 AppUtilsKt.checkParameterNotNull(requestKey, "<anonymous parameter 0>");
                 AppUtilsKt.checkParameterNotNull(bundle, "bundle");
                 if (AppUtilsKt.areEqual(bundle.getString("resultKey"), "comingBackFromPremium")) {
-                    AppUtils.withTryCatch(new EdgeClockSetupAction((EdgeClockCustomizationFragment) receiver, 0));
+                    AppUtils.withTryCatch(null, new EdgeClockSetupAction((EdgeClockCustomizationFragment) receiver, 0), 3);
                     return;
                 }
                 return;
@@ -173,7 +174,7 @@ public final class FragmentCallbackLambda extends Lambda implements Function2, I
                 AppUtilsKt.checkParameterNotNull(requestKey, "<anonymous parameter 0>");
                 AppUtilsKt.checkParameterNotNull(bundle, "bundle");
                 if (AppUtilsKt.areEqual(bundle.getString("resultKey"), "comingBackFromPremium")) {
-                    AppUtils.withTryCatch(new EmojiCustomizationAction((EmojiClockCustomizationFragment) receiver, 1));
+                    AppUtils.withTryCatch(null, new EmojiCustomizationAction((EmojiClockCustomizationFragment) receiver, 1), 3);
                     return;
                 }
                 return;
@@ -191,7 +192,7 @@ public final class FragmentCallbackLambda extends Lambda implements Function2, I
                     if (activity != null) {
                         textClockCustomizationFragment.getBinding().container.setBackgroundColor(ContextCompat.getColor(activity, 2131099718));
                     }
-                    BuildersKt.launch(CoroutineScopes.lifecycleScope(textClockCustomizationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextClockResetCoroutine(textClockCustomizationFragment, null));
+                    CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(textClockCustomizationFragment), null, 0, new TextClockResetCoroutine(textClockCustomizationFragment, null), 3);
                     return;
                 }
                 return;
@@ -219,14 +220,14 @@ public final class FragmentCallbackLambda extends Lambda implements Function2, I
                 AppUtilsKt.checkParameterNotNull(wallpaperPath, "wallpaperPath");
                 AppUtilsKt.checkParameterNotNull(wallpaperId, "wallpaperId");
                 CategoriesWallpaper categoriesWallpaper = (CategoriesWallpaper) receiver;
-                BuildersKt.launch(CoroutineScopes.lifecycleScope(categoriesWallpaper), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoryFavoriteBundleBuilder(wallpaperPath, categoriesWallpaper, wallpaperId, null));
+                CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(categoriesWallpaper), null, 0, new CategoryFavoriteBundleBuilder(wallpaperPath, categoriesWallpaper, wallpaperId, null), 3);
                 return;
             }
             default: {
                 AppUtilsKt.checkParameterNotNull(wallpaperPath, "wallpaperPath");
                 AppUtilsKt.checkParameterNotNull(wallpaperId, "wallpaperId");
                 WallpaperFragment wallpaperFragment = (WallpaperFragment) receiver;
-                BuildersKt.launch(CoroutineScopes.lifecycleScope(wallpaperFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteBundleBuilder(wallpaperPath, wallpaperFragment, wallpaperId, null));
+                CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(wallpaperFragment), null, 0, new FavoriteBundleBuilder(wallpaperPath, wallpaperFragment, wallpaperId, null), 3);
                 return;
             }
         }

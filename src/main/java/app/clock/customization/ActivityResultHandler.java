@@ -78,7 +78,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Objec
          Uri uri = (Uri)result;
          int initialIndex = DigitalClockCustomizationFragment.initialIndex;
          AppUtilsKt.checkParameterNotNull(fragment, "this$0");
-         AppUtils.withTryCatch(new ActionDispatcher(20, uri, fragment));
+         AppUtils.withTryCatch(null, new ActionDispatcher(20, uri, fragment), 3);
       }
 
    }

@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import coroutine.CoroutineLauncher;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -97,9 +98,9 @@ public final class ApplyBackgroundImage extends Lambda implements Function0 {
                     // The job starts only after the path is stored in the chosen holder, and it
                     // also receives the path directly.
                     if (!AppUtilsKt.useDefaultSettings) {
-                        BuildersKt.launch(CoroutineScopes.fragmentScope(textClockCustomizationFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextClockApplyJob(textClockCustomizationFragment2, strResolvePath, null));
+                        CoroutineLauncher.launch(CoroutineScopes.fragmentScope(textClockCustomizationFragment2), null, 0, new TextClockApplyJob(textClockCustomizationFragment2, strResolvePath, null), 3);
                     } else {
-                        BuildersKt.launch(CoroutineScopes.fragmentScope(textClockCustomizationFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextClockSyncJob(textClockCustomizationFragment2, strResolvePath, null));
+                        CoroutineLauncher.launch(CoroutineScopes.fragmentScope(textClockCustomizationFragment2), null, 0, new TextClockSyncJob(textClockCustomizationFragment2, strResolvePath, null), 3);
                     }
                     Log.d("TextClockChanges", "applyClock12: " + AppUtilsKt.isBackPressed + " " + AppUtilsKt.isWidgetUpdated + " " + AppUtilsKt.isWidgetEnabled);
                 }
@@ -107,7 +108,7 @@ public final class ApplyBackgroundImage extends Lambda implements Function0 {
             }
             default:
                 // A null uri returns null rather than Unit and skips the wrapped call.
-                return uri != null ? (Unit) AppUtils.withTryCatch(new ApplyBackgroundImage(textClockCustomizationFragment2, uri)) : null;
+                return uri != null ? (Unit) AppUtils.withTryCatch(null, new ApplyBackgroundImage(textClockCustomizationFragment2, uri), 3) : null;
         }
     }
 }

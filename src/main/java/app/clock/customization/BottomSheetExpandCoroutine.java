@@ -51,7 +51,7 @@ public final class BottomSheetExpandCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         // The body only dispatches action 23 with the behavior and fragment, run through
         // AppUtils.withTryCatch.
-        AppUtils.withTryCatch(new ActionDispatcher(23, behavior, fragment));
+        AppUtils.withTryCatch(null, new ActionDispatcher(23, behavior, fragment), 3);
         return Unit.INSTANCE;
     }
 }

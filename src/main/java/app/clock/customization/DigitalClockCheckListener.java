@@ -29,7 +29,7 @@ public final class DigitalClockCheckListener implements CompoundButton.OnChecked
                 AppUtilsKt.checkParameterNotNull(digitalClockCustomizationFragment, "this$0");
                 // The visibility change runs inside withTryCatch with the checked state captured,
                 // so errors stay inside the action.
-                AppUtils.withTryCatch(new ClockVisibilityAction(isChecked, digitalClockCustomizationFragment, 1));
+                AppUtils.withTryCatch(null, new ClockVisibilityAction(isChecked, digitalClockCustomizationFragment, 1), 3);
                 return;
             default:
                 int i2 = DigitalClockCustomizationFragment.initialIndex;

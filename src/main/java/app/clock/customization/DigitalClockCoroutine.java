@@ -49,7 +49,7 @@ public final class DigitalClockCoroutine extends SuspendLambda implements Functi
         // The action is built before the call because it is handed to withTryCatch rather than run
         // here.
         final ActionDispatcher action = new ActionDispatcher(19, behavior, fragment);
-        AppUtils.withTryCatch(action);
+        AppUtils.withTryCatch(null, action, 3);
         return Unit.INSTANCE;
     }
 }

@@ -39,14 +39,14 @@ public final class DigitalClockDialogClickListener implements View.OnClickListen
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog2");
                 AppUtilsKt.checkParameterNotNull(data, "$data");
                 Dialogs.dismissSafely(dialog);
-                AppUtils.withTryCatch(new BackgroundSelectAction(fragment, data, 0));
+                AppUtils.withTryCatch(null, new BackgroundSelectAction(fragment, data, 0), 3);
                 return;
             default:
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog2");
                 AppUtilsKt.checkParameterNotNull(data, "$data");
                 Dialogs.dismissSafely(dialog);
-                AppUtils.withTryCatch(new BackgroundSelectAction(fragment, data, 1));
+                AppUtils.withTryCatch(null, new BackgroundSelectAction(fragment, data, 1), 3);
                 return;
         }
     }

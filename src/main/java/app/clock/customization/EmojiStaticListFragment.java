@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import coroutine.CoroutineLauncher;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -96,7 +97,7 @@ public final class EmojiStaticListFragment extends ClockSheetFragmentBase {
         super.onResume();
         // Each resume launches a new coroutine in the lifecycle scope, so repeated resumes each
         // run it once more.
-        BuildersKt.launch(CoroutineScopes.lifecycleScopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineModeCoroutine(this, null));
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this), null, 0, new OfflineModeCoroutine(this, null), 3);
         Log.d("staticListFragment", ": onResume");
         logEvent("static_clocks_list_onResume");
     }

@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import fonts.FontLoader;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -81,7 +82,7 @@ public final class FontOptionClickListener implements View.OnClickListener {
                 if (activity != null) {
                     // FontLoader.load is given the activity, not the fragment, and is only reached
                     // when getActivity is non-null.
-                    controlPanelBinding.subtitleText.setTypeface(ResourcesCompat.getFont(activity, R.font.font2));
+                    controlPanelBinding.subtitleText.setTypeface(FontLoader.load(R.font.font2, activity));
                 }
                 DialogFontBinding dialogFontBinding = this.fontBinding;
                 // requireContext throws IllegalStateException when the fragment is not attached,
@@ -129,7 +130,7 @@ public final class FontOptionClickListener implements View.OnClickListener {
                 controlPanelBinding.subtitleText.setText(string);
                 FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                 if (activity != null) {
-                    controlPanelBinding.subtitleText.setTypeface(ResourcesCompat.getFont(activity, R.font.font21));
+                    controlPanelBinding.subtitleText.setTypeface(FontLoader.load(R.font.font21, activity));
                 }
                 DialogFontBinding dialogFontBinding = this.fontBinding;
                 Context requireContext = edgeClockCustomizationFragment.requireContext();
@@ -162,7 +163,7 @@ public final class FontOptionClickListener implements View.OnClickListener {
                 controlPanelBinding.subtitleText.setText(string);
                 FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                 if (activity != null) {
-                    controlPanelBinding.subtitleText.setTypeface(ResourcesCompat.getFont(activity, R.font.font6));
+                    controlPanelBinding.subtitleText.setTypeface(FontLoader.load(R.font.font6, activity));
                 }
                 DialogFontBinding dialogFontBinding = this.fontBinding;
                 Context requireContext = edgeClockCustomizationFragment.requireContext();
@@ -195,7 +196,7 @@ public final class FontOptionClickListener implements View.OnClickListener {
                 controlPanelBinding.subtitleText.setText(string);
                 FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                 if (activity != null) {
-                    controlPanelBinding.subtitleText.setTypeface(ResourcesCompat.getFont(activity, R.font.font7));
+                    controlPanelBinding.subtitleText.setTypeface(FontLoader.load(R.font.font7, activity));
                 }
                 DialogFontBinding dialogFontBinding = this.fontBinding;
                 Context requireContext = edgeClockCustomizationFragment.requireContext();
@@ -228,7 +229,7 @@ public final class FontOptionClickListener implements View.OnClickListener {
                 controlPanelBinding.subtitleText.setText(string);
                 FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                 if (activity != null) {
-                    controlPanelBinding.subtitleText.setTypeface(ResourcesCompat.getFont(activity, R.font.font25));
+                    controlPanelBinding.subtitleText.setTypeface(FontLoader.load(R.font.font25, activity));
                 }
                 DialogFontBinding dialogFontBinding = this.fontBinding;
                 Context requireContext = edgeClockCustomizationFragment.requireContext();
@@ -262,7 +263,7 @@ public final class FontOptionClickListener implements View.OnClickListener {
                 controlPanelBinding.subtitleText.setText(string);
                 FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                 if (activity != null) {
-                    controlPanelBinding.subtitleText.setTypeface(ResourcesCompat.getFont(activity, R.font.font42));
+                    controlPanelBinding.subtitleText.setTypeface(FontLoader.load(R.font.font42, activity));
                 }
                 DialogFontBinding dialogFontBinding = this.fontBinding;
                 Context requireContext = edgeClockCustomizationFragment.requireContext();
@@ -298,7 +299,7 @@ public final class FontOptionClickListener implements View.OnClickListener {
                 controlPanelBinding.titleText.setText(string);
                 FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                 if (activity != null) {
-                    controlPanelBinding.titleText.setTypeface(ResourcesCompat.getFont(activity, R.font.font2));
+                    controlPanelBinding.titleText.setTypeface(FontLoader.load(R.font.font2, activity));
                 }
                 DialogFontBinding dialogFontBinding = this.fontBinding;
                 Context requireContext = edgeClockCustomizationFragment.requireContext();
@@ -331,7 +332,7 @@ public final class FontOptionClickListener implements View.OnClickListener {
                 controlPanelBinding.titleText.setText(string);
                 FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                 if (activity != null) {
-                    controlPanelBinding.titleText.setTypeface(ResourcesCompat.getFont(activity, R.font.font21));
+                    controlPanelBinding.titleText.setTypeface(FontLoader.load(R.font.font21, activity));
                 }
                 DialogFontBinding dialogFontBinding = this.fontBinding;
                 Context requireContext = edgeClockCustomizationFragment.requireContext();
@@ -364,7 +365,7 @@ public final class FontOptionClickListener implements View.OnClickListener {
                 controlPanelBinding.titleText.setText(string);
                 FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                 if (activity != null) {
-                    controlPanelBinding.titleText.setTypeface(ResourcesCompat.getFont(activity, R.font.font6));
+                    controlPanelBinding.titleText.setTypeface(FontLoader.load(R.font.font6, activity));
                 }
                 DialogFontBinding dialogFontBinding = this.fontBinding;
                 Context requireContext = edgeClockCustomizationFragment.requireContext();
@@ -397,7 +398,7 @@ public final class FontOptionClickListener implements View.OnClickListener {
                 controlPanelBinding.titleText.setText(string);
                 FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                 if (activity != null) {
-                    controlPanelBinding.titleText.setTypeface(ResourcesCompat.getFont(activity, R.font.font7));
+                    controlPanelBinding.titleText.setTypeface(FontLoader.load(R.font.font7, activity));
                 }
                 DialogFontBinding dialogFontBinding = this.fontBinding;
                 Context requireContext = edgeClockCustomizationFragment.requireContext();
@@ -430,7 +431,7 @@ public final class FontOptionClickListener implements View.OnClickListener {
                 controlPanelBinding.titleText.setText(string);
                 FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                 if (activity != null) {
-                    controlPanelBinding.titleText.setTypeface(ResourcesCompat.getFont(activity, R.font.font25));
+                    controlPanelBinding.titleText.setTypeface(FontLoader.load(R.font.font25, activity));
                 }
                 DialogFontBinding dialogFontBinding = this.fontBinding;
                 Context requireContext = edgeClockCustomizationFragment.requireContext();
@@ -465,7 +466,7 @@ public final class FontOptionClickListener implements View.OnClickListener {
                 controlPanelBinding.titleText.setText(string);
                 FragmentActivity activity = edgeClockCustomizationFragment.getActivity();
                 if (activity != null) {
-                    controlPanelBinding.titleText.setTypeface(ResourcesCompat.getFont(activity, R.font.font42));
+                    controlPanelBinding.titleText.setTypeface(FontLoader.load(R.font.font42, activity));
                 }
                 DialogFontBinding dialogFontBinding = this.fontBinding;
                 Context requireContext = edgeClockCustomizationFragment.requireContext();

@@ -40,7 +40,7 @@ public final class NeonClockResultCallback implements ActivityResultCallback {
                 Uri path = (Uri) obj;
                 int i2 = NeonClockCustomizationFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(neonClockCustomizationFragment, "this$0");
-                AppUtils.withTryCatch(new ActionDispatcher(24, path, neonClockCustomizationFragment));
+                AppUtils.withTryCatch(null, new ActionDispatcher(24, path, neonClockCustomizationFragment), 3);
                 break;
             default:
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();

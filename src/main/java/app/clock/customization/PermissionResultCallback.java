@@ -37,7 +37,7 @@ public final class PermissionResultCallback<O> implements ActivityResultCallback
                 int position = EdgeClockCustomizationFragment.DEFAULT_POSITION;
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
                 // The Uri goes to ActionDispatcher action 21 without a null check.
-                AppUtils.withTryCatch(new ActionDispatcher(21, uri, fragment));
+                AppUtils.withTryCatch(null, new ActionDispatcher(21, uri, fragment), 3);
                 break;
             }
                 

@@ -158,7 +158,7 @@ public final class PictureClockSingleAction extends Lambda implements Function0 
             case 10:
                 if (fragment.isAdded() && fragment.getView() != null) {
                     if (AppUtilsKt.isPlayerPaused) {
-                        AppUtils.withTryCatch(new PictureClockSingleAction(fragment, 4));
+                        AppUtils.withTryCatch(null, new PictureClockSingleAction(fragment, 4), 3);
                     } else if (AppUtilsKt.isBackPressed) {
                         if (!fragment.isForAod()) {
                             // Both branches save the colour option, turn the colour background on
@@ -172,7 +172,7 @@ public final class PictureClockSingleAction extends Lambda implements Function0 
                                 ClockSettingsDefaults.backgroundColorChange = true;
                                 ClockSettingsDefaults.backgroundColor = AppUtilsKt.lastError;
                                 ClockSettingsDefaults.backgroundPicChange = false;
-                                AppUtils.withTryCatch(new PictureClockSingleAction(fragment, 6));
+                                AppUtils.withTryCatch(null, new PictureClockSingleAction(fragment, 6), 3);
                             } else {
                                 Context clockStyle = fragment.requireContext();
                                 AppUtilsKt.checkNotNullAppend(clockStyle, "requireContext()");
@@ -180,16 +180,16 @@ public final class PictureClockSingleAction extends Lambda implements Function0 
                                 ClockSettings.isBackgroundColorChange = true;
                                 ClockSettings.backgroundColor = AppUtilsKt.lastError;
                                 ClockSettings.isBackgroundPicChange = false;
-                                AppUtils.withTryCatch(new PictureClockSingleAction(fragment, 5));
+                                AppUtils.withTryCatch(null, new PictureClockSingleAction(fragment, 5), 3);
                             }
                             // Progress refresh and attribute apply are queued after the prefs
                             // above are set.
-                            AppUtils.withTryCatch(new PictureClockSingleAction(fragment, 7));
+                            AppUtils.withTryCatch(null, new PictureClockSingleAction(fragment, 7), 3);
                             // The store listing opens only while the fragment still has an
                             // activity. No handler for the launch shows string 2132018276; any
                             // other exception shows the generic error toast.
                             try {
-                                AppUtils.withTryCatch(new PictureClockSingleAction(fragment, 8));
+                                AppUtils.withTryCatch(null, new PictureClockSingleAction(fragment, 8), 3);
                                 FragmentActivity it = fragment.getActivity();
                                 if (it != null) {
                                     Context context = it.getApplicationContext();
@@ -217,7 +217,7 @@ public final class PictureClockSingleAction extends Lambda implements Function0 
                             Context backgroundData = fragment.requireContext();
                             AppUtilsKt.checkNotNullAppend(backgroundData, "requireContext()");
                             ClockCatalog.saveDrawOptions(backgroundData, "backgroundPicChange");
-                            AppUtils.withTryCatch(new PictureClockSingleAction(fragment, 0));
+                            AppUtils.withTryCatch(null, new PictureClockSingleAction(fragment, 0), 3);
                         } else {
                             Context coroutineScope = fragment.requireContext();
                             AppUtilsKt.checkNotNullAppend(coroutineScope, "requireContext()");
@@ -226,15 +226,15 @@ public final class PictureClockSingleAction extends Lambda implements Function0 
                             ClockSettings.isBackgroundPicChange = true;
                             ClockSettings.backgroundPicUri = AppUtilsKt.languageTag;
                             ClockSettings.isBackgroundPicAppBitmap = false;
-                            AppUtils.withTryCatch(new PictureClockSingleAction(fragment, 9));
+                            AppUtils.withTryCatch(null, new PictureClockSingleAction(fragment, 9), 3);
                             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PictureClockSingleLambda(fragment, null));
                         }
-                        AppUtils.withTryCatch(new PictureClockSingleAction(fragment, 1));
+                        AppUtils.withTryCatch(null, new PictureClockSingleAction(fragment, 1), 3);
                         // Opening the listing is skipped when isForAod is set. The two failures
                         // get different toasts, as in the back-press branch.
                         if (!fragment.isForAod()) {
                             try {
-                                AppUtils.withTryCatch(new PictureClockSingleAction(fragment, 2));
+                                AppUtils.withTryCatch(null, new PictureClockSingleAction(fragment, 2), 3);
                                 FragmentActivity it2 = fragment.getActivity();
                                 if (it2 != null) {
                                     Context context2 = it2.getApplicationContext();
@@ -249,7 +249,7 @@ public final class PictureClockSingleAction extends Lambda implements Function0 
                         }
                     } else if (AppUtilsKt.isWidgetEnabled) {
                         Log.d("doubleClickAppIssue", "else block of color change Constants.backgroundpicAppBitmap");
-                        AppUtils.withTryCatch(new PictureClockSingleAction(fragment, 3));
+                        AppUtils.withTryCatch(null, new PictureClockSingleAction(fragment, 3), 3);
                     } else {
                         Log.d("doubleClickAppIssue", "else block of color change Constants.backgroundpicAppBitmap final else ");
                     }

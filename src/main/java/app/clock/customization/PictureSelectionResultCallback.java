@@ -44,7 +44,7 @@ public final class PictureSelectionResultCallback implements ActivityResultCallb
 
                 PictureSelectionPictureClockFragment fragment = this.fragment;
                 // The Uri is forwarded as received, with no null check in this method.
-                AppUtils.withTryCatch(new ActionDispatcher(25, uri, fragment));
+                AppUtils.withTryCatch(null, new ActionDispatcher(25, uri, fragment), 3);
                 break;
             case 1:
                 boolean granted1 = (Boolean) result;

@@ -37,7 +37,7 @@ public final class TextClockCallback<O> implements ActivityResultCallback<O> {
                 AppUtilsKt.checkParameterNotNull(obj2, "this$0");
                 // Applying the picked image goes through withTryCatch, so a failure there does not
                 // reach the result caller.
-                AppUtils.withTryCatch(new ApplyBackgroundImage(uri, (TextClockCustomizationFragment) obj2));
+                AppUtils.withTryCatch(null, new ApplyBackgroundImage(uri, (TextClockCustomizationFragment) obj2), 3);
                 return;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import util.ViewLookup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewStub;
@@ -76,61 +77,61 @@ public final class DashboardBinding {
     int id;
     missingId: {
       id = 2131362874;
-      ImageView image1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView image1 = (ImageView) ViewLookup.findChildViewById(id, rootView);
       if (image1 == null) {
         break missingId;
       }
 
       id = 2131363007;
-      ImageView image2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView image2 = (ImageView) ViewLookup.findChildViewById(id, rootView);
       if (image2 == null) {
         break missingId;
       }
 
       id = 2131363018;
-      ImageView image3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView image3 = (ImageView) ViewLookup.findChildViewById(id, rootView);
       if (image3 == null) {
         break missingId;
       }
 
       id = 2131363154;
-      ConstraintLayout panel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout panel = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
       if (panel == null) {
         break missingId;
       }
 
       id = 2131363722;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131364028;
-      TextClock clock = (TextClock) ViewBindings.findChildViewById(rootView, id);
+      TextClock clock = (TextClock) ViewLookup.findChildViewById(id, rootView);
       if (clock == null) {
         break missingId;
       }
 
       id = 2131364364;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }
 
       id = 2131364371;
-      TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView caption = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (caption == null) {
         break missingId;
       }
 
       id = 2131364500;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitle = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131364515;
-      TextView footer = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView footer = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (footer == null) {
         break missingId;
       }
@@ -153,62 +154,62 @@ public final class DashboardBinding {
     int id;
     missingId: {
       id = 2131362068;
-      TextView title = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView title = (TextView) ViewLookup.findChildViewById(id, root);
       if (title == null) {
         break missingId;
       }
 
       id = 2131362295;
-      ImageView image1 = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView image1 = (ImageView) ViewLookup.findChildViewById(id, root);
       if (image1 == null) {
         break missingId;
       }
 
       id = 2131362765;
       // Looked up as a plain View, so a view of any type with this ID passes.
-      View divider = ViewBindings.findChildViewById(root, id);
+      View divider = ViewLookup.findChildViewById(id, root);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131362780;
-      Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, id);
+      Guideline guideline = (Guideline) ViewLookup.findChildViewById(id, root);
       if (guideline == null) {
         break missingId;
       }
 
       id = 2131362907;
-      ImageView image2 = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView image2 = (ImageView) ViewLookup.findChildViewById(id, root);
       if (image2 == null) {
         break missingId;
       }
 
       id = 2131362908;
-      ImageView image3 = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView image3 = (ImageView) ViewLookup.findChildViewById(id, root);
       if (image3 == null) {
         break missingId;
       }
 
       id = 2131362927;
-      ImageView image4 = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView image4 = (ImageView) ViewLookup.findChildViewById(id, root);
       if (image4 == null) {
         break missingId;
       }
 
       id = 2131362933;
-      ImageFilterView filterImage = (ImageFilterView) ViewBindings.findChildViewById(root, id);
+      ImageFilterView filterImage = (ImageFilterView) ViewLookup.findChildViewById(id, root);
       if (filterImage == null) {
         break missingId;
       }
 
       id = 2131364050;
-      TextView caption = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView caption = (TextView) ViewLookup.findChildViewById(id, root);
       if (caption == null) {
         break missingId;
       }
 
       id = 2131364272;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView subtitle = (TextView) ViewLookup.findChildViewById(id, root);
       if (subtitle == null) {
         break missingId;
       }

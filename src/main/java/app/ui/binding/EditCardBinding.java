@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import util.ViewLookup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -51,25 +52,25 @@ public final class EditCardBinding {
     missingId: {
       // Required by the layout but not kept in the binding.
       id = 2131361969;
-      TextView body = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView body = (TextView) ViewLookup.findChildViewById(id, root);
       if (body == null) {
         break missingId;
       }
 
       id = 2131362182;
-      TextView label = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView label = (TextView) ViewLookup.findChildViewById(id, root);
       if (label == null) {
         break missingId;
       }
 
       id = 2131362186;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView icon = (ImageView) ViewLookup.findChildViewById(id, root);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131362189;
-      TextView caption = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView caption = (TextView) ViewLookup.findChildViewById(id, root);
       if (caption == null) {
         break missingId;
       }
@@ -77,19 +78,19 @@ public final class EditCardBinding {
       // Like body, content and container are only checked for presence and are not passed to the
       // binding.
       id = 2131362313;
-      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+      ConstraintLayout content = (ConstraintLayout) ViewLookup.findChildViewById(id, root);
       if (content == null) {
         break missingId;
       }
 
       id = 2131363253;
-      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+      ConstraintLayout container = (ConstraintLayout) ViewLookup.findChildViewById(id, root);
       if (container == null) {
         break missingId;
       }
 
       id = 2131363584;
-      EditText input = (EditText) ViewBindings.findChildViewById(root, id);
+      EditText input = (EditText) ViewLookup.findChildViewById(id, root);
       if (input == null) {
         break missingId;
       }

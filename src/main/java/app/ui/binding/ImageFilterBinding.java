@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import util.ViewLookup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,14 +43,14 @@ public final class ImageFilterBinding {
     int id;
     missingId: {
       id = 2131361982;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewLookup.findChildViewById(id, rootView);
       if (image == null) {
         break missingId;
       }
 
       id = 2131361984;
       ImageFilterView filteredImage =
-          (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+          (ImageFilterView) ViewLookup.findChildViewById(id, rootView);
       if (filteredImage == null) {
         break missingId;
       }
@@ -72,14 +73,14 @@ public final class ImageFilterBinding {
     int id;
     missingId: {
       id = 2131361982;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewLookup.findChildViewById(id, rootView);
       if (image == null) {
         break missingId;
       }
 
       id = 2131361984;
       ImageFilterView filteredImage =
-          (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+          (ImageFilterView) ViewLookup.findChildViewById(id, rootView);
       if (filteredImage == null) {
         break missingId;
       }

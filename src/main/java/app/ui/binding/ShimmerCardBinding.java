@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import util.ViewLookup;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -43,7 +44,7 @@ public final class ShimmerCardBinding {
     int id;
     missingId: {
       id = 2131361949;
-      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frame = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
       if (frame == null) {
         break missingId;
       }
@@ -51,13 +52,13 @@ public final class ShimmerCardBinding {
       CardView card = (CardView) rootView;
 
       id = 2131362282;
-      ConstraintLayout root = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout root = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
       if (root == null) {
         break missingId;
       }
 
       id = 2131363897;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewLookup.findChildViewById(id, rootView);
       if (shimmer == null) {
         break missingId;
       }
@@ -77,7 +78,7 @@ public final class ShimmerCardBinding {
     int id;
     missingId: {
       id = 2131361949;
-      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frame = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
       if (frame == null) {
         break missingId;
       }
@@ -85,13 +86,13 @@ public final class ShimmerCardBinding {
       CardView card = (CardView) rootView;
 
       id = 2131362282;
-      ConstraintLayout root = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout root = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
       if (root == null) {
         break missingId;
       }
 
       id = 2131363897;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewLookup.findChildViewById(id, rootView);
       if (shimmer == null) {
         break missingId;
       }

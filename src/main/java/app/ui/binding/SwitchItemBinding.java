@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import util.ViewLookup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,7 +91,7 @@ public final class SwitchItemBinding {
     // normally only through the return.
     missingId: {
       id = 2131362191;
-      SwitchCompat toggle = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat toggle = (SwitchCompat) ViewLookup.findChildViewById(id, rootView);
       if (toggle == null) {
         break missingId;
       }
@@ -100,98 +101,98 @@ public final class SwitchItemBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = 2131362257;
-      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox checkBox = (CheckBox) ViewLookup.findChildViewById(id, rootView);
       if (checkBox == null) {
         break missingId;
       }
 
       // Required by the layout but not kept in the binding.
       id = 2131362883;
-      ImageView frame = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView frame = (ImageView) ViewLookup.findChildViewById(id, rootView);
       if (frame == null) {
         break missingId;
       }
 
       id = 2131363095;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewLookup.findChildViewById(id, rootView);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131363141;
-      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout container = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
       if (container == null) {
         break missingId;
       }
 
       id = 2131364400;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }
 
       id = 2131364405;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitle = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131364413;
-      TextView label1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView label1 = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (label1 == null) {
         break missingId;
       }
 
       id = 2131364435;
-      TextView label2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView label2 = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (label2 == null) {
         break missingId;
       }
 
       id = 2131364465;
-      TextView label3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView label3 = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (label3 == null) {
         break missingId;
       }
 
       id = 2131364472;
-      TextView label4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView label4 = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (label4 == null) {
         break missingId;
       }
 
       id = 2131364508;
-      TextView label5 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView label5 = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (label5 == null) {
         break missingId;
       }
 
       id = 2131364512;
-      TextView label6 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView label6 = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (label6 == null) {
         break missingId;
       }
 
       id = 2131364524;
-      TextView label7 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView label7 = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (label7 == null) {
         break missingId;
       }
 
       id = 2131364533;
-      TextView label8 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView label8 = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (label8 == null) {
         break missingId;
       }
 
       id = 2131364540;
-      TextView label9 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView label9 = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (label9 == null) {
         break missingId;
       }
 
       id = 2131364541;
-      TextView label10 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView label10 = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (label10 == null) {
         break missingId;
       }

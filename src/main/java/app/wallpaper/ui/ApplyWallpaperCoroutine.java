@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import coroutine.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
@@ -71,7 +72,7 @@ public final class ApplyWallpaperCoroutine extends SuspendLambda implements Func
         } else {
             // Bundled wallpapers go through DownloadWallpaperImage, which gets only onDownload.
             // onSelect is not passed.
-            BuildersKt.launch(CoroutineScopes.scopeOf(stillWallpaperFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadWallpaperImage(backgroundImageData, stillWallpaperFragment, downloadTask, null));
+            CoroutineLauncher.launch(CoroutineScopes.scopeOf(stillWallpaperFragment), null, 0, new DownloadWallpaperImage(backgroundImageData, stillWallpaperFragment, downloadTask, null), 3);
         }
         // Set right after the work is started, so these fields change before any download has
         // finished.

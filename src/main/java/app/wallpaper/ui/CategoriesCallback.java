@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import coroutine.CoroutineLauncher;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -56,7 +57,7 @@ public final class CategoriesCallback extends Lambda implements Function3 {
                 AppUtilsKt.checkParameterNotNull(failureCallback, "callbackFail");
                 // Returns at once without waiting. The outcome reaches the caller only through the
                 // complete or fail callback.
-                BuildersKt.launch(CoroutineScopes.getScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeOwner(wallpaperPath2, this.fragment, completeCallback, failureCallback, null));
+                CoroutineLauncher.launch(CoroutineScopes.getScope(this.fragment), null, 0, new ThemeOwner(wallpaperPath2, this.fragment, completeCallback, failureCallback, null), 3);
                 return Unit.INSTANCE;
         }
     }

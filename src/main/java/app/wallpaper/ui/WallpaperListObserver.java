@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import coroutine.CoroutineLauncher;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -33,7 +34,7 @@ public final class WallpaperListObserver extends kotlin.jvm.internal.Lambda<Obje
                 // The list is handed to LoadWallpaperList in a coroutine tied to the fragment's
                 // scope instead of being processed here.
                 List<BackgroundImageData> list = (List) value;
-                BuildersKt.launch(CoroutineScopes.scopeOf(stillWallpaperFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWallpaperList(list, stillWallpaperFragment, null));
+                CoroutineLauncher.launch(CoroutineScopes.scopeOf(stillWallpaperFragment), null, 0, new LoadWallpaperList(list, stillWallpaperFragment, null), 3);
                 break;
             default:
                 // Only true opens app settings, and false is ignored. A non-Boolean value here

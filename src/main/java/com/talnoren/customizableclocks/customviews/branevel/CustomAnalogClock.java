@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.customviews.branevel;
 
+import fonts.FontLoader;
 import androidx.core.content.ContextCompat;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -178,7 +179,7 @@ public final class CustomAnalogClock extends View {
             dateText1.setColor(color);
             Context context = this.getContext();
             
-            dateText1.setTypeface(ResourcesCompat.getFont(context, this.dateFontId));
+            dateText1.setTypeface(FontLoader.loadFont(this.dateFontId, context));
             
             canvas.getWidth();
             canvas.getHeight();
@@ -253,7 +254,7 @@ public final class CustomAnalogClock extends View {
                text.setTextSize((float)size);
                text.setColor(this.batteryColor);
                Context context = this.getContext();
-               Typeface typeface1 = ResourcesCompat.getFont(context, this.batteryFontId);
+               Typeface typeface1 = FontLoader.loadFont(this.batteryFontId, context);
                text.setTypeface(typeface1);
                text.setStrokeWidth(15.0F);
                // Position uses canvas size rather than the face centre. Text x is halfWidth +

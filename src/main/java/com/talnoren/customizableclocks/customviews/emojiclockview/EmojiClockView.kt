@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.customviews.emojiclockview
 
+import fonts.FontLoader
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.ColorStateList
@@ -285,7 +286,7 @@ class EmojiClockView(context: Context,  attrs: AttributeSet? ) :
 
     fun setDateFontname(dateFontname: Int) {
 
-        val customFont = ResourcesCompat.getFont(context, dateFontname)
+        val customFont = FontLoader.loadFont(dateFontname, context)
         dateTextview?.setTypeface(customFont)
         this.date_textview_fontfamily=dateFontname
         invalidate()
@@ -324,7 +325,7 @@ class EmojiClockView(context: Context,  attrs: AttributeSet? ) :
 
     }
     fun setBatteryFontname(batteryFontname: Int) {
-        val customFont = ResourcesCompat.getFont(context, batteryFontname)
+        val customFont = FontLoader.loadFont(batteryFontname, context)
         batteryPercentage?.setTypeface(customFont)
         this.battery_textview_fontfamily=batteryFontname
         invalidate()
@@ -623,9 +624,9 @@ class EmojiClockView(context: Context,  attrs: AttributeSet? ) :
             try {
                 // If loading throws or returns null, the `!!` throw is caught and the fallback
                 // font is used. The stored id is still the requested one, not the fallback.
-                ResourcesCompat.getFont(context, timeFontname)!!
+                FontLoader.loadFont(timeFontname, context)!!
             } catch (e: Exception) {
-                ResourcesCompat.getFont(context, com.talnoren.customizableclocks.R.font.robotocondensed_regular)!!
+                FontLoader.loadFont(com.talnoren.customizableclocks.R.font.robotocondensed_regular, context)!!
             }
 
         time_hour?.typeface=customFont

@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.customviews.textviewclock
 
+import fonts.FontLoader
 import android.content.Context
 import android.graphics.Color
 import android.graphics.LinearGradient
@@ -595,28 +596,28 @@ class TextClocksView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         // typeface.
         if (position == 0) {
             quoteViewHorizontal?.typeface =
-                ResourcesCompat.getFont(context, R.font.bungee)!!
+                FontLoader.load(R.font.bungee, context)!!
         } else if (position == 1) {
             quoteViewHorizontal?.typeface =
-                ResourcesCompat.getFont(context, R.font.molle_italic)!!
+                FontLoader.load(R.font.molle_italic, context)!!
         } else if (position == 2) {
             quoteViewHorizontal?.typeface =
-                ResourcesCompat.getFont(context, R.font.poppins_italic)!!
+                FontLoader.load(R.font.poppins_italic, context)!!
         } else if (position == 3) {
             quoteViewHorizontal?.typeface =
-                ResourcesCompat.getFont(context, R.font.rubik_italic)!!
+                FontLoader.load(R.font.rubik_italic, context)!!
         } else if (position == 4) {
             quoteViewHorizontal?.typeface =
-                ResourcesCompat.getFont(context, R.font.times_new_roman_italic)!!
+                FontLoader.load(R.font.times_new_roman_italic, context)!!
         } else if (position == 5) {
             quoteViewHorizontal!!.typeface =
-                ResourcesCompat.getFont(context, R.font.bold)!!
+                FontLoader.load(R.font.bold, context)!!
         } else if (position == 6) {
             quoteViewHorizontal!!.typeface =
-                ResourcesCompat.getFont(context, R.font.ms_reference_sans_serif_bold_italic)!!
+                FontLoader.load(R.font.ms_reference_sans_serif_bold_italic, context)!!
         } else if (position == 7) {
             quoteViewHorizontal!!.typeface =
-                ResourcesCompat.getFont(context, R.font.ms_reference_sans_serif_bold)!!
+                FontLoader.load(R.font.ms_reference_sans_serif_bold, context)!!
         }
     }
 
@@ -629,7 +630,7 @@ class TextClocksView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
 
     public fun setDateFont(o: Int) {
 
-        val typeface = ResourcesCompat.getFont(context, o)
+        val typeface = FontLoader.load(o, context)
         dateView?.typeface = typeface
         dateFont = o
     }
@@ -661,7 +662,7 @@ class TextClocksView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     }
 
     public fun setDayFont(i: Int) {
-        val typeface = ResourcesCompat.getFont(context, i)
+        val typeface = FontLoader.load(i, context)
         dayView?.typeface = typeface
         dayFont = i
     }
@@ -795,10 +796,10 @@ class TextClocksView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
                 1 -> {
 
                     quoteViewHorizontal?.let {
-                        it.typeface = ResourcesCompat.getFont(context, R.font.default_font_bold)
+                        it.typeface = FontLoader.load(R.font.default_font_bold, context)
                     }
                     quoteViewVertical?.let {
-                        it.typeface = ResourcesCompat.getFont(context, R.font.default_font_bold) }
+                        it.typeface = FontLoader.load(R.font.default_font_bold, context) }
 
                 }
 
@@ -806,11 +807,11 @@ class TextClocksView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
                 // Typeface.BOLD on top of it.
                 2 -> {
                     quoteViewHorizontal?.setTypeface(
-                        ResourcesCompat.getFont(context, R.font.default_font_bold),
+                        FontLoader.load(R.font.default_font_bold, context),
                         Typeface.BOLD
                     )
                     quoteViewVertical?.setTypeface(
-                        ResourcesCompat.getFont(context, R.font.default_font_bold),
+                        FontLoader.load(R.font.default_font_bold, context),
                         Typeface.BOLD
                     )
                 }
@@ -819,36 +820,36 @@ class TextClocksView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
 
 
                     quoteViewHorizontal?.let {
-                        it.typeface = ResourcesCompat.getFont(context, R.font.default_font_italic) }
+                        it.typeface = FontLoader.load(R.font.default_font_italic, context) }
                     quoteViewVertical?.let {
-                        it.typeface = ResourcesCompat.getFont(context, R.font.default_font_italic) }
+                        it.typeface = FontLoader.load(R.font.default_font_italic, context) }
 
                 }
 
                 4 -> {
 
                     quoteViewHorizontal?.let {
-                        it.typeface = ResourcesCompat.getFont(context, R.font.default_font) }
+                        it.typeface = FontLoader.load(R.font.default_font, context) }
                     quoteViewVertical?.let {
-                        it.typeface = ResourcesCompat.getFont(context, R.font.default_font) }
+                        it.typeface = FontLoader.load(R.font.default_font, context) }
 
                 }
 
                 5 -> {
 
                     quoteViewHorizontal?.let {
-                        it.typeface = ResourcesCompat.getFont(context, R.font.default_font_medium) }
+                        it.typeface = FontLoader.load(R.font.default_font_medium, context) }
                     quoteViewVertical?.let {
-                        it.typeface = ResourcesCompat.getFont(context, R.font.default_font_medium) }
+                        it.typeface = FontLoader.load(R.font.default_font_medium, context) }
 
                 }
 
                 6 -> {
 
                     quoteViewHorizontal?.let {
-                        it.typeface = ResourcesCompat.getFont(context, R.font.default_font_semibold) }
+                        it.typeface = FontLoader.load(R.font.default_font_semibold, context) }
                     quoteViewVertical?.let {
-                        it.typeface = ResourcesCompat.getFont(context, R.font.default_font_semibold) }
+                        it.typeface = FontLoader.load(R.font.default_font_semibold, context) }
 
                 }
             }
@@ -859,55 +860,55 @@ class TextClocksView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
                 1 -> {
 
                     quoteViewHorizontal?.let {
-                        it.typeface = ResourcesCompat.getFont(context, R.font.josefin_extra_light) }
+                        it.typeface = FontLoader.load(R.font.josefin_extra_light, context) }
                     quoteViewVertical?.let {
-                        it.typeface = ResourcesCompat.getFont(context, R.font.josefin_extra_light) }
+                        it.typeface = FontLoader.load(R.font.josefin_extra_light, context) }
 
                 }
 
                 2 -> {
 
                     quoteViewHorizontal?.let {
-                        it.typeface = ResourcesCompat.getFont(context, R.font.josefin_semi_bold) }
+                        it.typeface = FontLoader.load(R.font.josefin_semi_bold, context) }
                     quoteViewVertical?.let {
-                        it.typeface = ResourcesCompat.getFont(context, R.font.josefin_semi_bold) }
+                        it.typeface = FontLoader.load(R.font.josefin_semi_bold, context) }
 
                 }
 
                 3 -> {
 
                     quoteViewHorizontal?.let {
-                        it.typeface = ResourcesCompat.getFont(context, R.font.josefin_semi_bold_italic) }
+                        it.typeface = FontLoader.load(R.font.josefin_semi_bold_italic, context) }
                     quoteViewVertical?.let {
-                        it.typeface = ResourcesCompat.getFont(context, R.font.josefin_semi_bold_italic) }
+                        it.typeface = FontLoader.load(R.font.josefin_semi_bold_italic, context) }
 
                 }
 
                 4 -> {
 
                     quoteViewHorizontal?.let {
-                        it.typeface = ResourcesCompat.getFont(context, R.font.josefin_regular) }
+                        it.typeface = FontLoader.load(R.font.josefin_regular, context) }
                     quoteViewVertical?.let {
-                        it.typeface = ResourcesCompat.getFont(context, R.font.josefin_regular) }
+                        it.typeface = FontLoader.load(R.font.josefin_regular, context) }
 
                 }
 
                 5 -> {
 
                     quoteViewHorizontal?.let {
-                        it.typeface = ResourcesCompat.getFont(context, R.font.josefin_bold) }
+                        it.typeface = FontLoader.load(R.font.josefin_bold, context) }
                     quoteViewVertical?.let {
-                        it.typeface = ResourcesCompat.getFont(context, R.font.josefin_bold) }
+                        it.typeface = FontLoader.load(R.font.josefin_bold, context) }
 
                 }
 
                 6 -> {
                     quoteViewHorizontal?.setTypeface(
-                        ResourcesCompat.getFont(context, R.font.josefin_bold),
+                        FontLoader.load(R.font.josefin_bold, context),
                         Typeface.BOLD
                     )
                     quoteViewVertical?.setTypeface(
-                        ResourcesCompat.getFont(context, R.font.josefin_bold),
+                        FontLoader.load(R.font.josefin_bold, context),
                         Typeface.BOLD
                     )
                 }
@@ -931,11 +932,11 @@ class TextClocksView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         var typeface: Typeface
         try {
             Log.i("sdfsdadcd", "drawDate: 1")
-            typeface = ResourcesCompat.getFont(context, h)!!
+            typeface = FontLoader.load(h, context)!!
         } catch (e: Exception) {
             Log.i("sdfsdadcd", "drawDate: 2")
             // Fallback to default font if invalid
-            typeface = ResourcesCompat.getFont(context, R.font.rubik_italic)!!
+            typeface = FontLoader.load(R.font.rubik_italic, context)!!
         }
 
 
@@ -1223,7 +1224,7 @@ class TextClocksView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
 
     public fun setTimeFont(r: Int) {
 
-        val typeface = ResourcesCompat.getFont(context, r)
+        val typeface = FontLoader.load(r, context)
         timeView?.typeface = typeface
         timeFont = r
     }

@@ -255,7 +255,7 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
         super.onResume();
         // The dialog callback is replaced on every resume.
         this.dialogCallback = new ForwardingCallback(this, 9);
-        AppUtils.withTryCatch(new SwitchLambda(this, 10));
+        AppUtils.withTryCatch(null, new SwitchLambda(this, 10), 3);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.alarms.ui.sleepmode;
 
+import coroutine.CoroutineLauncher;
 import views.ViewFinder;
 import androidx.viewbinding.ViewBindings;
 import bindings.MemoryMissionBinding;
@@ -197,7 +198,7 @@ public final class SleepAlarmTriggeredFragment extends BaseFragment {
         }
 
         // Launched in the fragment's lifecycle scope rather than the view's.
-        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SleepAlarmLoadCoroutine(this, null));
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new SleepAlarmLoadCoroutine(this, null), 3);
         MemoryMissionBinding memoryMissionBinding2 = this.binding;
         Intrinsics.checkNotNull(memoryMissionBinding2);
         ((LinearLayout) memoryMissionBinding2.actionLayout).setOnClickListener(new SleepAlarmClickListener(this, 0));

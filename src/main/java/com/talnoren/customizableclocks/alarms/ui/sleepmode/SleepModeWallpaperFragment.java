@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.alarms.ui.sleepmode;
 
+import coroutine.CoroutineLauncher;
 import views.ViewFinder;
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -189,7 +190,7 @@ public final class SleepModeWallpaperFragment extends BaseFragment {
     super.onResume();
     SleepModeWallpaperAction clickListener = new SleepModeWallpaperAction(this, 0);
     // Runs on every resume, not only the first, wrapped by AppUtils.withTryCatch.
-    AppUtils.withTryCatch(clickListener);
+    AppUtils.withTryCatch(null, clickListener, 3);
   }
 
   @Override
@@ -207,7 +208,7 @@ public final class SleepModeWallpaperFragment extends BaseFragment {
     SleepModeWallpaperRefreshCoroutine sleepModeWallpaperRefreshCoroutine = new SleepModeWallpaperRefreshCoroutine(this);
 
     // Launched in the scope from CoroutineScopes.lifecycleScope(this), once per created view.
-    BuildersKt.launch(concat2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sleepModeWallpaperRefreshCoroutine);
+    CoroutineLauncher.launch(concat2, null, 0, sleepModeWallpaperRefreshCoroutine, 3);
     SleepModeWallpaperAction backPressHandler = new SleepModeWallpaperAction(this, 1);
     // Back is handled in two places, the system back press and the back icon, and each has its own
     // handler instance.

@@ -513,7 +513,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
         // This local shadows the bottomSheetBehavior property, which this method leaves unchanged.
         // Every later use here, including the badge listener, gets this new instance.
-        val bottomSheetBehavior =
+        val bottomSheetBehavior: BottomSheetBehavior<View> =
             ClockViewUtils.createBottomSheetBehavior(this.binding.frame, "from(binding.frame)", 3)
 
 

@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.others;
 
+import coroutine.CoroutineLauncher;
 import app.ui.binding.FragmentBinding;
 
 import app.adapters.WallpaperAdapter;
@@ -100,7 +101,7 @@ public final class GalleryImagesFragment extends HiltGalleryImagesFragment {
 
       // The scan runs in a coroutine that is not awaited. The button listeners below are set right
       // away, so a tap can arrive before the scan has finished.
-      BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryScanLauncher(this, null));
+      CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new GalleryScanLauncher(this, null), 3);
       this.getBinding().btnBack.setOnClickListener(new GalleryImagesClickListener(this, 0));
       this.getBinding().btnApply.setOnClickListener(new GalleryImagesClickListener(this, 1));
       this.getBinding().btnOpenGallery.setOnClickListener(new GalleryImagesClickListener(this, 2));

@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.others;
 
+import coroutine.CoroutineLauncher;
 import views.ViewFinder;
 import actions.ActivityCallback;
 
@@ -227,7 +228,7 @@ public final class SplashFragment extends BaseFragment {
         // The onboarding check runs only for non-premium users. It is bound to this fragment's
         // lifecycle.
         if (!AppUtilsKt.isPremium) {
-            BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashOnboardingCheck(this, null));
+            CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new SplashOnboardingCheck(this, null), 3);
         }
         if (getActivity() != null) {
             Context contextRequireContext = requireContext();

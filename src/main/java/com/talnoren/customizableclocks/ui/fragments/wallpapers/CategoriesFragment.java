@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.wallpapers;
 
+import coroutine.CoroutineLauncher;
 import views.ViewFinder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -169,7 +170,7 @@ public final class CategoriesFragment extends BaseFragment {
         adapterForClick.onItemClick = new CategoriesFragmentHolder(this);
         // A new loader is launched on each view creation. The null argument is passed through to
         // CategoriesLoader as shown.
-        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoriesLoader(this, null));
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new CategoriesLoader(this, null), 3);
         // The back-press callback is added again on every view creation, with DispatchingFunction0
         // index 0.
         AppUtilsKt.addBackPressCallback(this, new DispatchingFunction0(this, 0));

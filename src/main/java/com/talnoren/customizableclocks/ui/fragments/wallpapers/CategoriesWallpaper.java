@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.wallpapers;
 
+import coroutine.CoroutineLauncher;
 import views.ViewFinder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -163,7 +164,7 @@ public final class CategoriesWallpaper extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Runs on every resume, not only the first, through AppUtils.withTryCatch.
-        AppUtils.withTryCatch(new DispatchingFunction0(this, 1));
+        AppUtils.withTryCatch(null, new DispatchingFunction0(this, 1), 3);
     }
 
     @Override
@@ -225,6 +226,6 @@ public final class CategoriesWallpaper extends BaseFragment {
         ((TextView) clickBinding.g).setOnClickListener((new NavigationClickListener(this, 1)));
 
         // categoryId goes to the refresher unchanged, so a missing argument requests category 0.
-        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoriesRefresher(this, categoryId, null));
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new CategoriesRefresher(this, categoryId, null), 3);
     }
 }

@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.wallpapers;
 
+import coroutine.CoroutineLauncher;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -141,6 +142,6 @@ public final class DownloadedWallpaperFragment extends DownloadedWallpaperFragme
      * merged.
      */
     public final void loadDownloadedWallpapers() {
-        BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadedWallpapersLoader(this, null));
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new DownloadedWallpapersLoader(this, null), 3);
     }
 }

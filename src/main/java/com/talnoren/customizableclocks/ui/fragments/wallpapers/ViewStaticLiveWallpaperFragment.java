@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.wallpapers;
 
+import coroutine.CoroutineLauncher;
 import views.ViewFinder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -207,7 +208,7 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
         super.onResume();
         // The dialog callback is replaced on every resume, so it always refers to this instance.
         dialogCallback = new ForwardingCallback(this, 22);
-        AppUtils.withTryCatch(new DispatchingFunction0(this, 5));
+        AppUtils.withTryCatch(null, new DispatchingFunction0(this, 5), 3);
     }
 
     @Override
@@ -355,7 +356,7 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
                     int num = GartaVoService.DEFAULT_FLAG;
                     Context requireContext2 = requireContext();
                     AppUtilsKt.checkNotNullAppend(requireContext2, "requireContext()");
-                    AppUtils.withTryCatch(new AnalogClockTask(requireContext2, 3));
+                    AppUtils.withTryCatch(null, new AnalogClockTask(requireContext2, 3), 3);
                     AppUtilsKt.enableSounds = true;
                     return;
                 }
@@ -366,7 +367,7 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
                 int i = GartaVoService2.defaultIndex;
                 Context requireContext3 = requireContext();
                 AppUtilsKt.checkNotNullAppend(requireContext3, "requireContext()");
-                AppUtils.withTryCatch(new AnalogClockTask(requireContext3, 4));
+                AppUtils.withTryCatch(null, new AnalogClockTask(requireContext3, 4), 3);
                 AppUtilsKt.enableSounds = true;
                 return;
             }
@@ -412,7 +413,7 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
                 (binding.downloadButton).setOnClickListener(new DownloadClickListener(binding, 1));
                 // The observer runs in the fragment's lifecycle scope, so it is cancelled together
                 // with the fragment.
-                BuildersKt.launch(CoroutineScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveWallpaperFlow(this, binding, null));
+                CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(this), null, 0, new ObserveWallpaperFlow(this, binding, null), 3);
             } else if (!isDownload) {
                 ValueNames.setVisibilityPairOrdered(constraintLayout, "cdShowWallpaper", 0, constraintLayout2, "cdShowDownload");
                 ConstraintLayout it2 = constraintLayout2;
