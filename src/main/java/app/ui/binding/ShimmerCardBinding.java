@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import util.ViewLookup;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -56,7 +57,7 @@ public final class ShimmerCardBinding {
     int id;
     missingId: {
       id = 2131361949;
-      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frame = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
       if (frame == null) {
         break missingId;
       }
@@ -64,13 +65,13 @@ public final class ShimmerCardBinding {
       CardView card = (CardView) rootView;
 
       id = 2131362282;
-      ConstraintLayout root = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout root = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
       if (root == null) {
         break missingId;
       }
 
       id = 2131363897;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewLookup.findChildViewById(id, rootView);
       if (shimmer == null) {
         break missingId;
       }
@@ -90,7 +91,7 @@ public final class ShimmerCardBinding {
     int id;
     missingId: {
       id = 2131361949;
-      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frame = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
       if (frame == null) {
         break missingId;
       }
@@ -98,13 +99,13 @@ public final class ShimmerCardBinding {
       CardView card = (CardView) rootView;
 
       id = 2131362282;
-      ConstraintLayout root = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout root = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
       if (root == null) {
         break missingId;
       }
 
       id = 2131363897;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewLookup.findChildViewById(id, rootView);
       if (shimmer == null) {
         break missingId;
       }
