@@ -97,8 +97,16 @@ public abstract class ClockViewUtils {
         return createConfiguredBottomSheet(frameLayout, "from(binding.frame)", i, i2);
     }
 
-    public static <V extends android.view.View> BottomSheetBehavior<V> createBottomSheetBehavior(FrameLayout frameLayout, String str, int i) {
+    public static BottomSheetBehavior createBottomSheetBehavior(FrameLayout frameLayout, String str, int i) {
         BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
+        AppUtilsKt.checkNotNullAppend(behavior, str);
+        behavior.setState(i);
+        return behavior;
+    }
+
+    /** createBottomSheetBehavior for the Kotlin callers that name the sheet's view type (createBottomSheetBehavior<View>(..)). */
+    public static <V extends android.view.View> BottomSheetBehavior<V> createBottomSheetBehavior(android.view.View view, String str, int i) {
+        BottomSheetBehavior<V> behavior = BottomSheetBehavior.from((V) view);
         AppUtilsKt.checkNotNullAppend(behavior, str);
         behavior.setState(i);
         return behavior;
@@ -263,10 +271,6 @@ public abstract class ClockViewUtils {
 
     /** setupBottomSheetBehavior, as the digital screen's preview step sets the frame's state. */
     public static void setBehaviorState(FrameLayout frameLayout, String str, int i) {
-        setupBottomSheetBehavior(frameLayout, str, i);
-    }
-
-    public static void setBottomSheetState(FrameLayout frameLayout, String str, int i) {
         setupBottomSheetBehavior(frameLayout, str, i);
     }
 
