@@ -116,7 +116,7 @@ public final class MediaAndBatteryReceiver extends BroadcastReceiver {
                 // Status 5 (full) also sets isCharging, so a full battery that is plugged in is
                 // reported as charging.
                 ChargingStatus chargingStatus = new ChargingStatus(isCharging, (int) percentage);
-                viewModel.state.g(chargingStatus);
+                viewModel.state.setValue(chargingStatus);
                 break;
         }
     }

@@ -26,7 +26,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 class AlarmOnboardingFragment2 : BaseFragment(){
 
-    private val logTag = "AlarmOnboardingFragment2"
+    @JvmField
+    val logTag = "AlarmOnboardingFragment2"
 
     private var _binding : AlarmSoundBinding?=null
     private val binding : AlarmSoundBinding
@@ -37,7 +38,8 @@ class AlarmOnboardingFragment2 : BaseFragment(){
     private lateinit var layoutList : List<RelativeLayout>
     lateinit var selectionList : List<ImageView>
     private val viewModel : AlarmViewModel by activityViewModels()
-    private var soundNameIds:List<Int?> = listOf()
+    @JvmField
+    var soundNameIds:List<Int?> = listOf()
     private var tag22 = ""
 
     private val mediaPlayers = CopyOnWriteArrayList<MediaPlayer>()

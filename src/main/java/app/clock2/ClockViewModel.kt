@@ -79,7 +79,12 @@ class ClockViewModel : ViewModel() {
         clockSeconds= defaultDrawable
         clockDial = null
     }
+    @JvmField
     var clockName: String = ""
+
+    /** The preview's drawables (drawables) under the name the clock list reads them by. */
+    @JvmField
+    val clockElements: ClockElements = drawables
 
     /**
      * The analog preview's bounds and size as the customisation screens report them (h posts a value);
@@ -129,6 +134,7 @@ class ClockViewModel : ViewModel() {
     /**
      * downloadClockAssets reads indexes 1 to 3 and checks the size before each one.
      */
+    @JvmField
     val clockParts = arrayListOf<String>()
 
     /**
@@ -177,6 +183,7 @@ class ClockViewModel : ViewModel() {
 
     val currentTimeFormatted = MutableLiveData("")
 
+    @JvmField
     val state = MutableStateFlow(ChargingStatus(false, 0))
 
     fun setHourScale(scale: Float) {
@@ -205,6 +212,7 @@ class ClockViewModel : ViewModel() {
         }
 
 
+        @JvmStatic
         fun currentDate(): String {
             // Full weekday name, two-digit day and short month name, in the default locale.
             val dateFormatter = DateTimeFormatter.ofPattern("EEEE, dd MMM", Locale.getDefault())
@@ -212,6 +220,7 @@ class ClockViewModel : ViewModel() {
             return formattedDate
         }
 
+        @JvmStatic
         fun currentTime(): String {
             // "hh" is the 12-hour clock from 01 to 12 with no AM/PM marker, so 13:05 shows as
             // "01:05".

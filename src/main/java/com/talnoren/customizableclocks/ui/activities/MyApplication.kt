@@ -51,7 +51,9 @@ class MyApplication : BaseApplication() {
      * restarts.
      */
     companion object {
+        @JvmField
         var isActivityPaused = false
+        @JvmField
         var shouldMoveToBack = false
         @JvmField
         var nativeAd: NativeAd? = null

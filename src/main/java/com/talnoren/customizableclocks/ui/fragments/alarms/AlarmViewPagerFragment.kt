@@ -27,6 +27,7 @@ import viewmodels.AlarmViewModel
  */
 class AlarmViewPagerFragment : BaseFragment() {
 
+    @JvmField
     val logTag = "AlarmViewPagerFragment"
 
 
@@ -40,6 +41,7 @@ class AlarmViewPagerFragment : BaseFragment() {
     var tabTitles = ArrayList<String>()
     var selectedTab = -1
 
+    @JvmField
     var showAnimationListener: ShowAnimationListener? = null
 
 

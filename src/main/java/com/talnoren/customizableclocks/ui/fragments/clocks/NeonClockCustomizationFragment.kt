@@ -135,6 +135,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 	@JvmField
 	var savedBackground: BackgroundImageData? = null
 	lateinit var mImageFile: File
+	@JvmField
 	var selectedDateView: ImageFilterView? = null
 	var selectedDayView: ImageFilterView? = null
 	var selectedTimeView: ImageFilterView? = null
@@ -154,6 +155,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 	@JvmField
 	var selectedIndex = 0
 	lateinit var neonClock: ClockPreview
+	@JvmField
 	var forAod = false
 	lateinit var clockName: String
 	var touchOffsetX = 0

@@ -139,9 +139,13 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
     var selectedDateLabel: TextView? = null
     var selectedTimeLabel: TextView? = null
     var selectedTimeIcon: ImageView? = null
+    @JvmField
     var lastTouchX = 0f
+    @JvmField
     var lastTouchY = 0f
+    @JvmField
     var touchDownX = 0f
+    @JvmField
     var touchDownY = 0f
     lateinit var clockPreviewsList: ArrayList<ClockPreview>
     lateinit var mainRvAdapter: MainClockAdapter
@@ -150,11 +154,15 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
     lateinit var linearLayout: LinearLayoutManager
     lateinit var backgroundAdapter: BackgroundAdapter
     lateinit var backPressedCallback: OnBackPressedCallback
+    @JvmField
     var downloadRequestId: Int = 0
     lateinit var clockSelectionAdapter: ClockSelectionAdapter
     var previewDrawable1: Drawable? = null
     var previewDrawable2: Drawable? = null
+    @JvmField
     val logTag = "PictureClockSingleCustomizationFragment"
+    /** logTag for the Java callers that read it through the getter. */
+    fun getLogTag(): String = logTag
     private val viewModel: ClockViewModel by activityViewModels()
     @JvmField
     var backgroundList: ArrayList<BackgroundImageData> = ArrayList()
@@ -163,7 +171,9 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
     /**
      * Start at 1 rather than 0 until onViewCreated reads the real display size.
      */
+    @JvmField
     var screenWidth = 1
+    @JvmField
     var screenHeight = 1
     var progressHeight = 1
     var progressWidth = 1

@@ -170,7 +170,9 @@ class TextClockCustomizationFragment :
     /**
      * The screen size stays 1 until onViewCreated reads the real display size.
      */
+    @JvmField
     var screenWidth: Int = 1
+    @JvmField
     var screenHeight: Int = 1
 
     private val cameraLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), TextClockCallback(1, this))

@@ -67,6 +67,7 @@ import app.clock2.AlarmEditorViewModel
 class HomeFragment : HiltHomeFragment(),
     NativeAdLoadListener, NativeAdCallback {
 
+    @JvmField
     var backgroundJob: Job? = null
 
     companion object {
@@ -135,6 +136,7 @@ class HomeFragment : HiltHomeFragment(),
     val aodFragment = AlwaysOnDisplayFragment()
     val widgetsFragment = WidgetsFragment()
 
+    @JvmField
     val logTag = "HomeFragment"
 
     // Bottom navigation items as icon pairs

@@ -87,6 +87,7 @@ class HomeMenuFragment : HomeMenuFragmentBase() {
     val imageRequestCode = 3
     val tag16 = "HomeMenuFragment"
     lateinit var binding: HomeMenuBinding
+    @JvmField
     var widgetDialogShown = false
     lateinit var mImageFile: File
     lateinit var adapter: MultiItemAdapter
