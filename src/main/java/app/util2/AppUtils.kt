@@ -693,6 +693,8 @@ fun isOne(value: Float): Boolean = value == 1.0f
 fun <T> intercepted(continuation: kotlin.coroutines.Continuation<T>): kotlin.coroutines.Continuation<T> =
     continuation.intercepted()
 
+/** loadImageInto under the name the clock screens' background swipe calls. */
+fun loadImage(fragment: Fragment, model: Any?, imageView: ImageView) = loadImageInto(fragment, model, imageView)
 fun loadImageInto(fragment: Fragment, model: Any?, imageView: ImageView) {
     Glide.with(imageView)
         .load(model)

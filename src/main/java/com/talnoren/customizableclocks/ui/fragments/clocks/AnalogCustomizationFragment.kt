@@ -244,6 +244,10 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
     var clockCategory: String? = null
     var childManager: FragmentManager? = null
     var currentBackgroundPosition: Int = 0
+
+    /** The preview swipe's position in backgroundList (BackgroundImageNavigator moves it). */
+    @JvmField
+    var backgroundIndex: Int = 0
     var selectedColor: String? = null
     lateinit var binding: AnalogCustomizationBinding
     var layoutManager: LinearLayoutManager? = null
@@ -1579,6 +1583,17 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
     fun selectColorView(d: ImageFilterView) = selectDateColorView(d)
 
     companion object {
+        /**
+         * The preview swipe (BackgroundImageNavigator) moves backgroundIndex; that entry then becomes
+         * the selected background. An empty list leaves the selection as it is.
+         */
+        @JvmStatic
+        fun refreshBackground(fragment: AnalogCustomizationFragment) {
+            if (fragment.backgroundIndex in fragment.backgroundList.indices) {
+                fragment.currentBackgroundPosition = fragment.backgroundIndex
+                selectCurrentBackground(fragment)
+            }
+        }
         const val INITIAL_INDEX = 0
 
         /** The stability marker the compiled class carries (read, unused, by ActionDispatcher's analog background kind). */

@@ -181,6 +181,10 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
     var pendingAction: Int = 0
 
+    /** The preview swipe's position in backgroundList (BackgroundImageNavigator moves it). */
+    @JvmField
+    var backgroundIndex: Int = 0
+
 
     lateinit var filterImageView: ImageFilterView
 
@@ -309,6 +313,12 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
 
     companion object {
+        /** The preview swipe (BackgroundImageNavigator) moves backgroundIndex; that entry then becomes the selected background. */
+        @JvmStatic
+        fun refreshBackground(that: DigitalClockCustomizationFragment) {
+            that.pendingAction = that.backgroundIndex
+            resetBackgroundSelection(that)
+        }
 
         @JvmField
         val DEFAULT_POSITION = 0

@@ -131,6 +131,12 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
     @JvmField var currentBackground: BackgroundImageData? = null
     var childManager: FragmentManager? = null
     companion object {
+        /** The preview swipe (BackgroundImageNavigator) moves backgroundIndex; that entry then becomes the selected background. */
+        @JvmStatic
+        fun refreshBackground(fragment: EdgeClockCustomizationFragment) {
+            fragment.selectedIndex = fragment.backgroundIndex
+            selectBackgroundAtIndex(fragment)
+        }
 
         /**
          * onResume writes this value into selectedIndex on every resume.
@@ -296,6 +302,10 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
     var clockPreview: ClockPreview? = null
     @JvmField var backgroundList: ArrayList<BackgroundImageData> = ArrayList()
     @JvmField var selectedIndex = 0
+
+    /** The preview swipe's position in backgroundList (BackgroundImageNavigator moves it). */
+    @JvmField
+    var backgroundIndex: Int = 0
     var downloadId = 0
     lateinit var moreBottomSheet: BottomSheetBehavior<*>
     lateinit var modelName: String
