@@ -1318,4 +1318,33 @@ public final class NewNeonClockView extends ConstraintLayout {
             PrefsHelper.saveInt(context2, i, "neonDayFont2");
         }
     }
+
+    // ---- The same setters under the names the neon screen's font sheet and colour picker call ----
+
+    /** setDateFont (display only; saveDateFont stores it). */
+    public final void applyDateFont(int typeface) {
+        setDateFont(typeface);
+    }
+
+    /** The second font option (the day text view): setDayFont, display only. */
+    public final void applyNumbersFont(int typeface) {
+        setDayFont(typeface);
+    }
+
+    /** saveDayFont for the second font option. */
+    public final void saveNumbersFont(int i) {
+        saveDayFont(i);
+    }
+
+    public final void setDayColor(int i) {
+        setNeonDayColor(i);
+    }
+
+    public final void setDateColor(int i) {
+        setNeonDateColor(i);
+    }
+
+    public final void setTimeColor(int i) {
+        setNeonTimeColor(i);
+    }
 }

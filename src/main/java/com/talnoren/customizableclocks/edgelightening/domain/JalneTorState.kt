@@ -23,6 +23,34 @@ data class JalneTorState(
     var color2: String,
     var color3: String
 ) : Parcelable {
+    /**
+     * The default-argument constructor as the Java callers spell it (Kotlin's synthetic one): bit 0
+     * of mask defaults id, bit 2 rippleMode, bit 3 positionMode; marker is unused.
+     */
+    constructor(
+        id: Int,
+        elPositionId: Int,
+        rippleMode: RippleMode?,
+        positionMode: PositionMode?,
+        speed: Float,
+        thickness: Float,
+        spread: Float,
+        length: Float,
+        mass: Float,
+        particleSize: Float,
+        particleGlow: Float,
+        color1: String,
+        color2: String,
+        color3: String,
+        mask: Int,
+        marker: Any?
+    ) : this(
+        if (mask and 1 != 0) 0 else id,
+        elPositionId,
+        if (mask and 4 != 0 || rippleMode == null) RippleMode.ANTICLOCKWISE else rippleMode,
+        if (mask and 8 != 0 || positionMode == null) PositionMode.BOTH else positionMode,
+        speed, thickness, spread, length, mass, particleSize, particleGlow, color1, color2, color3
+    )
     override fun describeContents(): Int {
         return 0
     }

@@ -38,6 +38,74 @@ data class BackgroundImageData(
     var isFavorite: Boolean = false,
 ) : Parcelable {
     /**
+     * The default-argument constructor as the Java callers spell it (Kotlin's synthetic one): bit i
+     * of mask set means parameter i takes its default; marker is unused.
+     */
+    constructor(
+        id: String?,
+        title: String?,
+        description: String?,
+        category: String?,
+        thumbnail_path: String?,
+        thumbnail_width: String?,
+        thumbnail_height: String?,
+        wallpaper_path: String?,
+        wallpaper_drawable: Int,
+        wallpaper_width: String?,
+        wallpaper_height: String?,
+        wallpaper_type: String?,
+        home_and_lock_paths: String?,
+        orientation: String?,
+        is_premium: String?,
+        is_editor_choice: String?,
+        privacy: String?,
+        author: String?,
+        tags: String?,
+        wallpaper_size: String?,
+        views: String?,
+        downloads: String?,
+        likes: String?,
+        comments: String?,
+        date_created: String?,
+        date_updated: String?,
+        isDownloaded: Boolean,
+        event: SeasonalTheme?,
+        isFavorite: Boolean,
+        mask: Int,
+        marker: Any?
+    ) : this(
+        if (mask and (1 shl 0) != 0) "" else id ?: "",
+        if (mask and (1 shl 1) != 0) "" else title ?: "",
+        if (mask and (1 shl 2) != 0) "" else description ?: "",
+        if (mask and (1 shl 3) != 0) "" else category ?: "",
+        if (mask and (1 shl 4) != 0) "" else thumbnail_path ?: "",
+        if (mask and (1 shl 5) != 0) "" else thumbnail_width ?: "",
+        if (mask and (1 shl 6) != 0) "" else thumbnail_height ?: "",
+        if (mask and (1 shl 7) != 0) "" else wallpaper_path ?: "",
+        if (mask and (1 shl 8) != 0) 0 else wallpaper_drawable,
+        if (mask and (1 shl 9) != 0) "" else wallpaper_width ?: "",
+        if (mask and (1 shl 10) != 0) "" else wallpaper_height ?: "",
+        if (mask and (1 shl 11) != 0) "" else wallpaper_type ?: "",
+        if (mask and (1 shl 12) != 0) "" else home_and_lock_paths ?: "",
+        if (mask and (1 shl 13) != 0) "" else orientation ?: "",
+        if (mask and (1 shl 14) != 0) "" else is_premium ?: "",
+        if (mask and (1 shl 15) != 0) "" else is_editor_choice ?: "",
+        if (mask and (1 shl 16) != 0) "" else privacy ?: "",
+        if (mask and (1 shl 17) != 0) "" else author ?: "",
+        if (mask and (1 shl 18) != 0) "" else tags ?: "",
+        if (mask and (1 shl 19) != 0) "" else wallpaper_size ?: "",
+        if (mask and (1 shl 20) != 0) "" else views ?: "",
+        if (mask and (1 shl 21) != 0) "" else downloads ?: "",
+        if (mask and (1 shl 22) != 0) "" else likes ?: "",
+        if (mask and (1 shl 23) != 0) "" else comments ?: "",
+        if (mask and (1 shl 24) != 0) "" else date_created ?: "",
+        if (mask and (1 shl 25) != 0) "" else date_updated ?: "",
+        if (mask and (1 shl 26) != 0) false else isDownloaded,
+        if (mask and (1 shl 27) != 0) null else event,
+        if (mask and (1 shl 28) != 0) false else isFavorite
+    )
+
+    /**
      * No file descriptors are written, so there are no special contents to report.
      */
     override fun describeContents(): Int = 0

@@ -142,6 +142,9 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
          * onResume writes this value into selectedIndex on every resume.
          */
         const val DEFAULT_POSITION = 0
+        /** isNetworkAvailable under the name the apply callbacks call. */
+        @JvmStatic
+        fun hasInternetConnection(context: Context): Boolean = isNetworkAvailable(context)
         @JvmStatic
         fun isNetworkAvailable(context: Context): Boolean {
             val connectivitymanager = context.getSystemService("connectivity") as ConnectivityManager
@@ -933,6 +936,20 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
         Log.i("baciubhjk", "called")
     }
 
+    // ---- The same members under the names the Java sheet/dialog listeners call ----
+
+    /** The font row highlight reset (resetHighlightedTab). */
+    fun resetTextHighlight() = resetHighlightedTab()
+
+    /** adjustFontSize for the date-format switches. */
+    fun adjustTextSize(s: String) = adjustFontSize(s)
+
+    /** openCamera for the image-source sheet once the camera permission is held. */
+    fun launchCamera() = openCamera()
+
+    /** The camera permission request code onRequestPermissionsResult matches (REQUEST_CAMERA_PERMISSION). */
+    @JvmField
+    val cameraRequestCode = 2
     fun resetHighlightedTab() {
         if (this.highlightedTextView != null) {
             this.highlightedTextView!!.setTextColor(

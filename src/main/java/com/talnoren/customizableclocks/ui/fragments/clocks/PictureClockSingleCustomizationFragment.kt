@@ -163,6 +163,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
     val logTag = "PictureClockSingleCustomizationFragment"
     /** logTag for the Java callers that read it through the getter. */
     fun getLogTag(): String = logTag
+    @get:JvmName("viewModelDelegate")
     private val viewModel: ClockViewModel by activityViewModels()
     @JvmField
     var backgroundList: ArrayList<BackgroundImageData> = ArrayList()
