@@ -38,8 +38,8 @@ data class BackgroundImageData(
     var isFavorite: Boolean = false,
 ) : Parcelable {
     /**
-     * The default-argument constructor as the Java callers spell it (Kotlin's synthetic one): bit i
-     * of mask set means parameter i takes its default; marker is unused.
+     * The constructor with default arguments in the form the recovered Java calls it (the $default form): bit i of
+     * mask set means parameter i keeps its default (empty text, 0, false, no event); marker is unused.
      */
     constructor(
         id: String?,
@@ -72,37 +72,37 @@ data class BackgroundImageData(
         event: SeasonalTheme?,
         isFavorite: Boolean,
         mask: Int,
-        marker: Any?
+        @Suppress("UNUSED_PARAMETER") marker: Any?
     ) : this(
-        if (mask and (1 shl 0) != 0) "" else id ?: "",
-        if (mask and (1 shl 1) != 0) "" else title ?: "",
-        if (mask and (1 shl 2) != 0) "" else description ?: "",
-        if (mask and (1 shl 3) != 0) "" else category ?: "",
-        if (mask and (1 shl 4) != 0) "" else thumbnail_path ?: "",
-        if (mask and (1 shl 5) != 0) "" else thumbnail_width ?: "",
-        if (mask and (1 shl 6) != 0) "" else thumbnail_height ?: "",
-        if (mask and (1 shl 7) != 0) "" else wallpaper_path ?: "",
-        if (mask and (1 shl 8) != 0) 0 else wallpaper_drawable,
-        if (mask and (1 shl 9) != 0) "" else wallpaper_width ?: "",
-        if (mask and (1 shl 10) != 0) "" else wallpaper_height ?: "",
-        if (mask and (1 shl 11) != 0) "" else wallpaper_type ?: "",
-        if (mask and (1 shl 12) != 0) "" else home_and_lock_paths ?: "",
-        if (mask and (1 shl 13) != 0) "" else orientation ?: "",
-        if (mask and (1 shl 14) != 0) "" else is_premium ?: "",
-        if (mask and (1 shl 15) != 0) "" else is_editor_choice ?: "",
-        if (mask and (1 shl 16) != 0) "" else privacy ?: "",
-        if (mask and (1 shl 17) != 0) "" else author ?: "",
-        if (mask and (1 shl 18) != 0) "" else tags ?: "",
-        if (mask and (1 shl 19) != 0) "" else wallpaper_size ?: "",
-        if (mask and (1 shl 20) != 0) "" else views ?: "",
-        if (mask and (1 shl 21) != 0) "" else downloads ?: "",
-        if (mask and (1 shl 22) != 0) "" else likes ?: "",
-        if (mask and (1 shl 23) != 0) "" else comments ?: "",
-        if (mask and (1 shl 24) != 0) "" else date_created ?: "",
-        if (mask and (1 shl 25) != 0) "" else date_updated ?: "",
-        if (mask and (1 shl 26) != 0) false else isDownloaded,
-        if (mask and (1 shl 27) != 0) null else event,
-        if (mask and (1 shl 28) != 0) false else isFavorite
+        if (mask and 1 != 0) "" else id ?: "",
+        if (mask and 2 != 0) "" else title ?: "",
+        if (mask and 4 != 0) "" else description ?: "",
+        if (mask and 8 != 0) "" else category ?: "",
+        if (mask and 16 != 0) "" else thumbnail_path ?: "",
+        if (mask and 32 != 0) "" else thumbnail_width ?: "",
+        if (mask and 64 != 0) "" else thumbnail_height ?: "",
+        if (mask and 128 != 0) "" else wallpaper_path ?: "",
+        if (mask and 256 != 0) 0 else wallpaper_drawable,
+        if (mask and 512 != 0) "" else wallpaper_width ?: "",
+        if (mask and 1024 != 0) "" else wallpaper_height ?: "",
+        if (mask and 2048 != 0) "" else wallpaper_type ?: "",
+        if (mask and 4096 != 0) "" else home_and_lock_paths ?: "",
+        if (mask and 8192 != 0) "" else orientation ?: "",
+        if (mask and 16384 != 0) "" else is_premium ?: "",
+        if (mask and 32768 != 0) "" else is_editor_choice ?: "",
+        if (mask and 65536 != 0) "" else privacy ?: "",
+        if (mask and 131072 != 0) "" else author ?: "",
+        if (mask and 262144 != 0) "" else tags ?: "",
+        if (mask and 524288 != 0) "" else wallpaper_size ?: "",
+        if (mask and 1048576 != 0) "" else views ?: "",
+        if (mask and 2097152 != 0) "" else downloads ?: "",
+        if (mask and 4194304 != 0) "" else likes ?: "",
+        if (mask and 8388608 != 0) "" else comments ?: "",
+        if (mask and 16777216 != 0) "" else date_created ?: "",
+        if (mask and 33554432 != 0) "" else date_updated ?: "",
+        if (mask and 67108864 != 0) false else isDownloaded,
+        if (mask and 134217728 != 0) null else event,
+        if (mask and 268435456 != 0) false else isFavorite
     )
 
     /**

@@ -944,12 +944,6 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
     /** adjustFontSize for the date-format switches. */
     fun adjustTextSize(s: String) = adjustFontSize(s)
 
-    /** openCamera for the image-source sheet once the camera permission is held. */
-    fun launchCamera() = openCamera()
-
-    /** The camera permission request code onRequestPermissionsResult matches (REQUEST_CAMERA_PERMISSION). */
-    @JvmField
-    val cameraRequestCode = 2
     fun resetHighlightedTab() {
         if (this.highlightedTextView != null) {
             this.highlightedTextView!!.setTextColor(
