@@ -15,3 +15,17 @@ suspend fun InterstitialShowRetryCoroutine(activity: Activity, callbacks: AdEven
     @Suppress("UNCHECKED_CAST")
     withContext(Dispatchers.Main, app.ads.ShowAndLoadInterstitialTaggedCoroutine(activity, callbacks, adId, screenName, null) as suspend CoroutineScope.() -> Unit)
 }
+
+/** The same step as a launch block, in the form the Java callers import it (…, null continuation). */
+class InterstitialShowRetryCoroutine(
+    val activity: Activity,
+    val callbacks: AdEventCallbacks,
+    val adId: String,
+    val screenName: String,
+    val hasDelay: Boolean,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        InterstitialShowRetryCoroutine(activity, callbacks, adId, screenName, hasDelay)
+    }
+}

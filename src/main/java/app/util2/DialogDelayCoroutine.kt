@@ -17,3 +17,20 @@ suspend fun Fragment.dismissDialogAfterDelay(dialog: Dialog) {
         dialog.dismiss()
     }
 }
+
+/**
+ * The launch block the download dialog starts once the file is saved (new DialogDelayCoroutine(downloader,
+ * dialog, null)): the same 300 ms wait, then the dismissal on the main thread.
+ */
+class DialogDelayCoroutine(
+    val downloader: WallpaperDownloader,
+    val dialog: Dialog,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        delay(300)
+        withContext(Dispatchers.Main) {
+            dialog.dismiss()
+        }
+    }
+}

@@ -12,3 +12,14 @@ suspend fun neonClockPersistApplyFileTask(
     val filePath = file.path
     loadInBackgroundIo(fragment, filePath)
 }
+
+/** The launch block the neon download callback starts (new NeonClockPersistApplyFileTask(fragment, file, null)): neonClockPersistApplyFileTask. */
+class NeonClockPersistApplyFileTask(
+    val fragment: NeonClockCustomizationFragment,
+    val file: File,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        neonClockPersistApplyFileTask(fragment, file)
+    }
+}

@@ -12,3 +12,14 @@ suspend fun neonClockPersistFileTask(
     val filePath = file.path
     loadInBackground(fragment, filePath)
 }
+
+/** The launch block the neon download callback starts (new NeonClockPersistFileTask(fragment, file, null)): neonClockPersistFileTask. */
+class NeonClockPersistFileTask(
+    val fragment: NeonClockCustomizationFragment,
+    val file: File,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        neonClockPersistFileTask(fragment, file)
+    }
+}

@@ -18,3 +18,15 @@ suspend fun favoriteBundleBuilder(path: String, fragment: WallpaperFragment, id:
         fragment.navigateToFragment(null, 2131364607, bundle)
     }
 }
+
+/** Started on a wallpaper's tap (new FavoriteBundleBuilder(path, fragment, id, null)): favoriteBundleBuilder. */
+class FavoriteBundleBuilder(
+    val path: String,
+    val fragment: WallpaperFragment,
+    val id: String,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        favoriteBundleBuilder(path, fragment, id)
+    }
+}

@@ -18,3 +18,14 @@ private suspend fun ViewStaticLiveWallpaperFragment.ObserveWallpaperFlow(
     // dialog binding.
     d.downloadProgress.asFlow().collect(s)
 }
+
+/** The launch block the download sheet starts (new ObserveWallpaperFlow(fragment, binding, null)): ObserveWallpaperFlow above. */
+class ObserveWallpaperFlow(
+    val fragment: ViewStaticLiveWallpaperFragment,
+    val binding: DialogProgressbarBinding,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.ObserveWallpaperFlow(fragment, binding)
+    }
+}
