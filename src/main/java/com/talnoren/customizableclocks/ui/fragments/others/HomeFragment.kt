@@ -136,6 +136,7 @@ class HomeFragment : HiltHomeFragment(),
     val aodFragment = AlwaysOnDisplayFragment()
     val widgetsFragment = WidgetsFragment()
 
+    @JvmField
     val logTag = "HomeFragment"
 
     // Bottom navigation items as icon pairs
