@@ -152,11 +152,8 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
     var previewDrawable2: Drawable? = null
     @JvmField
     val logTag = "PictureClockSingleCustomizationFragment"
-<<<<<<< ours
-=======
     /** logTag for the Java callers that read it through the getter. */
     fun getLogTag(): String = logTag
->>>>>>> theirs
     @get:JvmName("viewModelDelegate")
     private val viewModel: ClockViewModel by activityViewModels()
     @JvmField
