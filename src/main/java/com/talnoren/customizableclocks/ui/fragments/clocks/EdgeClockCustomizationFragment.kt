@@ -143,7 +143,6 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
          */
         const val DEFAULT_POSITION = 0
         /** isNetworkAvailable under the name the apply callbacks call. */
-        @JvmStatic
         fun hasInternetConnection(context: Context): Boolean = isNetworkAvailable(context)
         @JvmStatic
         fun isNetworkAvailable(context: Context): Boolean {
