@@ -380,7 +380,7 @@ public final class NeonClockActionLambda extends Lambda implements Function0 {
 			}
 
 			case 20 -> {
-				Glide.with(this.fragment.requireContext()).l(this.fragment.getBinding().backgroundimage);
+				Glide.with(this.fragment.requireContext()).clear(this.fragment.getBinding().backgroundimage);
 				// NeonWallpaperLoader runs in a scope made by createScope, not in the fragment's
 				// lifecycleScope that step 13 uses.
 				BuildersKt.launch(CoroutineScopes.createScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NeonWallpaperLoader(this.fragment, null));

@@ -68,6 +68,14 @@ public final class NeonCustomizationBinding {
   public final LinearLayout secondaryButton;
   public final MaterialCardView colorCard;
   public final ImageView colorSelectedMark;
+  // The sheet callbacks (NeonStyleTabListener) reset the tab that opened the sheet: the date/time
+  // tab (title, icon, row) and the background tab.
+  public final TextView tabTitle;
+  public final ImageView tabArrow;
+  public final LinearLayout tabBackground;
+  public final TextView panelTitle;
+  public final ImageView panelArrow;
+  public final LinearLayout panelBackground;
   /** The background card as the background list's click handler (ClickListenerAdapter) names it. */
   public final MaterialCardView cardView;
   /** The selected-colour mark as the background list's click handler names it. */
@@ -118,6 +126,12 @@ public final class NeonCustomizationBinding {
     this.secondaryButton = headerLayout;
     this.colorCard = borderCard;
     this.colorSelectedMark = selectedIndicator;
+    this.tabTitle = title;
+    this.tabArrow = iconButton1;
+    this.tabBackground = datetime;
+    this.panelTitle = resetName;
+    this.panelArrow = iconButton2;
+    this.panelBackground = bottomLayout;
     this.cardView = borderCard;
     this.checkIcon = selectedIndicator;
   }

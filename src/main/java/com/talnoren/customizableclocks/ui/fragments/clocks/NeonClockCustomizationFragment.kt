@@ -156,6 +156,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 	@JvmField
 	var selectedIndex = 0
 	lateinit var neonClock: ClockPreview
+	@JvmField
 	var forAod = false
 	lateinit var clockName: String
 	var touchOffsetX = 0
