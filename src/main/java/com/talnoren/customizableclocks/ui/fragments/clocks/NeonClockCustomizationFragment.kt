@@ -137,6 +137,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 	@JvmField
 	var savedBackground: BackgroundImageData? = null
 	lateinit var mImageFile: File
+	@JvmField
 	var selectedDateView: ImageFilterView? = null
 	var selectedDayView: ImageFilterView? = null
 	var selectedTimeView: ImageFilterView? = null
@@ -163,7 +164,14 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 	var touchOffsetY = 0
 	@JvmField
 	var clockPosition = 0
-	var downloadId = 0
+	/** The running download's id (DismissHandler kind 5 cancels it when its dialog closes). */
+	@JvmField
+	var downloadTaskId = 0
+	var downloadId: Int
+		get() = downloadTaskId
+		set(value) {
+			downloadTaskId = value
+		}
 	lateinit var binding: NeonCustomizationBinding
 	lateinit var backgroundLayoutManager: LinearLayoutManager
 	lateinit var backgroundAdapter: BackgroundImagesAdapter2
