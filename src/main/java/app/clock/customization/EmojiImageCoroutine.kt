@@ -1,11 +1,10 @@
 package app.clock.customization
 
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
-
 import app.util2.loadInBackgroundIo
 import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiClockCustomizationFragment
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Hands the image file's path string to the IO loader.
@@ -15,11 +14,13 @@ suspend fun emojiImageCoroutine(fragment: EmojiClockCustomizationFragment, downl
     loadInBackgroundIo(fragment, path)
 }
 
-/** The launch block the emoji download callback starts with the downloaded file (no continuation yet). */
+/** The same step as a coroutine body, as the download callback launches it (defaults store). */
 class EmojiImageCoroutine(
     val fragment: EmojiClockCustomizationFragment,
     val file: File,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = emojiImageCoroutine(fragment, file)
+    override suspend fun invoke(scope: CoroutineScope) {
+        emojiImageCoroutine(fragment, file)
+    }
 }
