@@ -451,33 +451,6 @@ public final class NewNeonClockView extends ConstraintLayout {
         customAnalogClock3.setAutoUpdate(true);
     }
 
-    // The neon screen's listeners name these steps by their use: the colour picker's day, date and
-    // time colours (ActionClickListener) and the font dialog's date and numbers (day) fonts
-    // (DatetimeFontClickListener).
-    public final void setDayColor(int color) {
-        setNeonDayColor(color);
-    }
-
-    public final void setDateColor(int color) {
-        setNeonDateColor(color);
-    }
-
-    public final void setTimeColor(int color) {
-        setNeonTimeColor(color);
-    }
-
-    public final void applyDateFont(int font) {
-        setDateFont(font);
-    }
-
-    public final void applyNumbersFont(int font) {
-        setDayFont(font);
-    }
-
-    public final void saveNumbersFont(int font) {
-        saveDayFont(font);
-    }
-
     /**
      * These plain setters only overwrite the cached field. They do not restyle a view, save a
      * preference or invalidate.
@@ -1374,17 +1347,5 @@ public final class NewNeonClockView extends ConstraintLayout {
     /** saveDayFont for the second font option. */
     public final void saveNumbersFont(int i) {
         saveDayFont(i);
-    }
-
-    public final void setDayColor(int i) {
-        setNeonDayColor(i);
-    }
-
-    public final void setDateColor(int i) {
-        setNeonDateColor(i);
-    }
-
-    public final void setTimeColor(int i) {
-        setNeonTimeColor(i);
     }
 }
