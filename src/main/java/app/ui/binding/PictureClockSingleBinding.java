@@ -70,6 +70,8 @@ public final class PictureClockSingleBinding {
     public final RecyclerView backgroundRecycler;
     public final RecyclerView picsinglebackagrounsrcv;
     public final ImageView backButton;
+    /** The same view (id 0x7f0a0971, tab_two_sw: the colour-selected check mark on the other clock screens) as the background list's click handler hides it. */
+    public final ImageView checkIcon;
     public final MaterialCardView cardView;
     public final TextView moreLabel;
     public final TextView textLabel;
@@ -124,6 +126,7 @@ public final class PictureClockSingleBinding {
         this.backgroundRecycler = recyclerView2;
         this.picsinglebackagrounsrcv = recyclerView2;
         this.backButton = imageView8;
+        this.checkIcon = imageView8;
         this.cardView = cardView;
         this.moreLabel = textView5;
         this.textLabel = textView5;
