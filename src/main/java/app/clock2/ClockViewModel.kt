@@ -79,6 +79,7 @@ class ClockViewModel : ViewModel() {
         clockSeconds= defaultDrawable
         clockDial = null
     }
+    @JvmField
     var clockName: String = ""
 
     /**

@@ -44,7 +44,7 @@ public final class PictureClockItemClickListener {
             throw null;
         }
         clockSelectionAdapter.addItemToTop(clockPreview);
-        pictureClockSingleCustomizationFragment.getBinding().clockRecycler.b0(0);
+        pictureClockSingleCustomizationFragment.getBinding().clockRecycler.scrollToPosition(0);
         pictureClockSingleCustomizationFragment.refreshPreviews();
     }
 }

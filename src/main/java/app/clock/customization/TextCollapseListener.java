@@ -112,7 +112,7 @@ public final class TextCollapseListener extends BottomSheetBehavior.BottomSheetC
                   // Only state 5 clears selectedItem, and it does so before refreshSelection, so
                   // the refresh sees no selection. State 4 keeps the selection and refreshes with
                   // it.
-                  fragment.selectedItem = null;
+                  fragment.setSelectedIconView(null);
                   fragment.getBinding().iconFour.setImageResource(R.drawable.ic_timimg_icon);
                   // refreshSelection runs only while getActivity() is non-null.
                   if (fragment.getActivity() != null) {

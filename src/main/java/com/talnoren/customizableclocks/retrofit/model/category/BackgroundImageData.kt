@@ -38,6 +38,28 @@ data class BackgroundImageData(
     var isFavorite: Boolean = false,
 ) : Parcelable {
     /**
+     * The constructor the recovered Java calls in the compiler's default-arguments form (the last two arguments
+     * are the default mask and its marker): a null string takes its default "".
+     */
+    constructor(
+        id: String?, title: String?, description: String?, category: String?, thumbnail_path: String?,
+        thumbnail_width: String?, thumbnail_height: String?, wallpaper_path: String?, wallpaper_drawable: Int,
+        wallpaper_width: String?, wallpaper_height: String?, wallpaper_type: String?, home_and_lock_paths: String?,
+        orientation: String?, is_premium: String?, is_editor_choice: String?, privacy: String?, author: String?,
+        tags: String?, wallpaper_size: String?, views: String?, downloads: String?, likes: String?,
+        comments: String?, date_created: String?, date_updated: String?, isDownloaded: Boolean,
+        event: SeasonalTheme?, isFavorite: Boolean,
+        @Suppress("UNUSED_PARAMETER") defaultsMask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        id ?: "", title ?: "", description ?: "", category ?: "", thumbnail_path ?: "", thumbnail_width ?: "",
+        thumbnail_height ?: "", wallpaper_path ?: "", wallpaper_drawable, wallpaper_width ?: "",
+        wallpaper_height ?: "", wallpaper_type ?: "", home_and_lock_paths ?: "", orientation ?: "",
+        is_premium ?: "", is_editor_choice ?: "", privacy ?: "", author ?: "", tags ?: "", wallpaper_size ?: "",
+        views ?: "", downloads ?: "", likes ?: "", comments ?: "", date_created ?: "", date_updated ?: "",
+        isDownloaded, event, isFavorite
+    )
+
+    /**
      * No file descriptors are written, so there are no special contents to report.
      */
     override fun describeContents(): Int = 0

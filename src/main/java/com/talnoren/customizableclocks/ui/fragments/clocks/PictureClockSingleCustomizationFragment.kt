@@ -130,9 +130,13 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
     var selectedDateLabel: TextView? = null
     var selectedTimeLabel: TextView? = null
     var selectedTimeIcon: ImageView? = null
+    @JvmField
     var lastTouchX = 0f
+    @JvmField
     var lastTouchY = 0f
+    @JvmField
     var touchDownX = 0f
+    @JvmField
     var touchDownY = 0f
     lateinit var clockPreviewsList: ArrayList<ClockPreview>
     lateinit var mainRvAdapter: MainClockAdapter
@@ -141,10 +145,12 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
     lateinit var linearLayout: LinearLayoutManager
     lateinit var backgroundAdapter: BackgroundAdapter
     lateinit var backPressedCallback: OnBackPressedCallback
+    @JvmField
     var downloadRequestId: Int = 0
     lateinit var clockSelectionAdapter: ClockSelectionAdapter
     var previewDrawable1: Drawable? = null
     var previewDrawable2: Drawable? = null
+    @JvmField
     val logTag = "PictureClockSingleCustomizationFragment"
     @get:JvmName("viewModelDelegate")
     private val viewModel: ClockViewModel by activityViewModels()
@@ -155,7 +161,9 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
     /**
      * Start at 1 rather than 0 until onViewCreated reads the real display size.
      */
+    @JvmField
     var screenWidth = 1
+    @JvmField
     var screenHeight = 1
     var progressHeight = 1
     var progressWidth = 1
@@ -191,6 +199,11 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
     /** Shows the selected clock's parts on the preview again (after a clock was picked). */
     fun refreshPreviews() {
         loadClockPreview()
+    }
+
+    /** Shows the downloaded or picked background [data] (the premium dialog's apply step). */
+    fun applyBackground(data: BackgroundImageData) {
+        downloadBackgroundImage(data)
     }
 
     /** Shows or hides the customisation controls (the preview check and the clock's touch handling). */

@@ -114,6 +114,19 @@ import app.base.ClockSettingsReceiver
 
 class TextClockCustomizationFragment :
     TextClockFragmentBase(), app.util2.BackgroundLoading {
+    /** The clock view's drag state as TextClockTouchListener keeps it (finger offset, position, last accepted place). */
+    @JvmField
+    var dragOffsetX = 0f
+    @JvmField
+    var dragOffsetY = 0f
+    @JvmField
+    var posX = 0f
+    @JvmField
+    var posY = 0f
+    @JvmField
+    var snapX = 0f
+    @JvmField
+    var snapY = 0f
     var lastX = 0f
     var lastY = 0f
     var downX = 0f
@@ -171,7 +184,9 @@ class TextClockCustomizationFragment :
     /**
      * The screen size stays 1 until onViewCreated reads the real display size.
      */
+    @JvmField
     var screenWidth: Int = 1
+    @JvmField
     var screenHeight: Int = 1
 
     private val cameraLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), TextClockCallback(1, this))
@@ -1860,6 +1875,41 @@ class TextClockCustomizationFragment :
             textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.tn))
         }
     }
+
+    /** The drag's end shows the customisation sheet again, its start hides it (as the picture screen's clock drag). */
+    fun setDragging(visible: Boolean) = setSheetVisibility(visible)
+
+    /** A sheet closed by its close button: the bar tabs go back to normal. */
+    fun handleSheetAction() = hideOtherSheets()
+
+    /** An option sheet closed after its choice: the bar tabs go back to normal. */
+    fun onOptionSelected() = hideOtherSheets()
+
+    /** The bar tabs go back to normal (a sheet was hidden). */
+    fun refreshSelection() = hideOtherSheets()
+
+    /** Whether the app may read the pictures the picker offers (API 30 and below). */
+    fun hasStoragePermission(): Boolean = ContextCompat.checkSelfPermission(
+        requireContext(), android.Manifest.permission.READ_EXTERNAL_STORAGE
+    ) == android.content.pm.PackageManager.PERMISSION_GRANTED
+
+    /** Asks for the storage permission the picker needs on API 30 and below. */
+    fun requestStoragePermission() {
+        requestPermissions(arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE), cameraPermissionRequest)
+    }
+
+    /** Opens the system photo picker (no storage permission is needed for it). */
+    fun proceedWithoutPermission() {
+        imagePickerLauncher.launch(
+            androidx.activity.result.PickVisualMediaRequest.Builder()
+                .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly)
+                .build()
+        )
+    }
+
+    /** The explanation dialog under the name the screen's callbacks use (BaseFragment.showPermissionDialog). */
+    fun showMessageDialog(title: String, message: String, onResult: Function1<Any?, Any?>) =
+        showPermissionDialog(title, message, onResult)
 
     /** Marks the selected bar tab: its label turns white (the caller set its icon). */
     fun highlightSelection() {
