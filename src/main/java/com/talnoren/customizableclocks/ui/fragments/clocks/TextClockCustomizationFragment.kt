@@ -1888,11 +1888,6 @@ class TextClockCustomizationFragment :
     /** The bar tabs go back to normal (a sheet was hidden). */
     fun refreshSelection() = hideOtherSheets()
 
-    /** Whether the app may read the pictures the picker offers (API 30 and below). */
-    fun hasStoragePermission(): Boolean = ContextCompat.checkSelfPermission(
-        requireContext(), android.Manifest.permission.READ_EXTERNAL_STORAGE
-    ) == android.content.pm.PackageManager.PERMISSION_GRANTED
-
     /** Asks for the storage permission the picker needs on API 30 and below. */
     fun requestStoragePermission() {
         requestPermissions(arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE), cameraPermissionRequest)
