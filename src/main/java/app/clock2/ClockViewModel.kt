@@ -82,6 +82,10 @@ class ClockViewModel : ViewModel() {
     @JvmField
     var clockName: String = ""
 
+    /** The preview's drawables (drawables) under the name the clock list reads them by. */
+    @JvmField
+    val clockElements: ClockElements = drawables
+
     /**
      * The analog preview's bounds and size as the customisation screens report them (h posts a value);
      * AnalogCustomizationFragment and PictureClockSingleCustomizationFragment observe them to store the
@@ -130,6 +134,7 @@ class ClockViewModel : ViewModel() {
     /**
      * downloadClockAssets reads indexes 1 to 3 and checks the size before each one.
      */
+    @JvmField
     val clockParts = arrayListOf<String>()
 
     /**
@@ -178,6 +183,7 @@ class ClockViewModel : ViewModel() {
 
     val currentTimeFormatted = MutableLiveData("")
 
+    @JvmField
     val state = MutableStateFlow(ChargingStatus(false, 0))
 
     fun setHourScale(scale: Float) {
@@ -206,6 +212,7 @@ class ClockViewModel : ViewModel() {
         }
 
 
+        @JvmStatic
         fun currentDate(): String {
             // Full weekday name, two-digit day and short month name, in the default locale.
             val dateFormatter = DateTimeFormatter.ofPattern("EEEE, dd MMM", Locale.getDefault())
@@ -213,6 +220,7 @@ class ClockViewModel : ViewModel() {
             return formattedDate
         }
 
+        @JvmStatic
         fun currentTime(): String {
             // "hh" is the 12-hour clock from 01 to 12 with no AM/PM marker, so 13:05 shows as
             // "01:05".

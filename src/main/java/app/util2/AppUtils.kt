@@ -204,6 +204,10 @@ object AppUtils {
 }
 
 
+/** addBackPressCallback for the Java screens that hand a merged lambda (SwitchLambda, a Function0<Any?>). */
+fun addBackPressCallback(fragment: Fragment, callback: app.ui.callbacks.SwitchLambda) {
+    fragment.addBackPressCallback { callback.invoke() }
+}
 fun Fragment.addBackPressCallback(callback: () -> Unit) {
     // The callback is bound to the view lifecycle, so it is dropped when the view is destroyed. It
     // must be registered after the view exists. Being always enabled, it replaces the default back
@@ -693,6 +697,8 @@ fun isOne(value: Float): Boolean = value == 1.0f
 fun <T> intercepted(continuation: kotlin.coroutines.Continuation<T>): kotlin.coroutines.Continuation<T> =
     continuation.intercepted()
 
+/** loadImageInto under the name the clock screens' background swipe calls. */
+fun loadImage(fragment: Fragment, model: Any?, imageView: ImageView) = loadImageInto(fragment, model, imageView)
 fun loadImageInto(fragment: Fragment, model: Any?, imageView: ImageView) {
     Glide.with(imageView)
         .load(model)
@@ -769,3 +775,16 @@ fun updateCalendarWidget(context: Context, appWidgetManager: AppWidgetManager, w
     // 7. Update Widget
     appWidgetManager.updateAppWidget(widgetId, views)
 }
+
+/*
+ * The flags the clock screens' background actions (actions.ActionDispatcher) set before opening a
+ * customisation screen and read when applying a picked picture, under that class's names. They mean
+ * the same as isBackPressed, isWidgetUpdated, isWidgetEnabled, isConnected, isNightMode and
+ * isPlayerPaused but are kept apart: joining them means renaming ActionDispatcher's 42 uses.
+ */
+@JvmField var backPressed: Boolean = false
+@JvmField var widgetUpdated: Boolean = false
+@JvmField var widgetEnabled: Boolean = false
+@JvmField var connected: Boolean = false
+@JvmField var nightMode: Boolean = false
+@JvmField var playerPaused: Boolean = false
