@@ -61,6 +61,8 @@ public final class ClockPreviewBinding {
     // the preview background
     public final ImageView backgroundImage;
     public final ImageView backgroundimage;
+    /** The background preview under the edge screen's own name (BackgroundImageNavigator). */
+    public final ImageView edgebackgroundimage;
     public final ImageView previewImage;
     // the frame the option sheets are put in
     public final FrameLayout frame;
@@ -157,6 +159,7 @@ public final class ClockPreviewBinding {
         this.clockView = upClockView;
         this.clockPreview = upClockView;
         this.backgroundImage = lottieView;
+        this.edgebackgroundimage = lottieView;
         this.backgroundimage = lottieView;
         this.frame = view2;
         this.bottomSheetFrame = view2;

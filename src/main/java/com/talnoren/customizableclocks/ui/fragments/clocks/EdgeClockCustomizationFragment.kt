@@ -709,6 +709,9 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
     }
 
 
+    /** The premium dialog's apply step (BackgroundImageClickListener) under its name. */
+    fun applyBackgroundImage(data: BackgroundImageData) = downloadAndApplyBackground(data)
+
     fun downloadAndApplyBackground(hVar: BackgroundImageData) {
         val file: File?
         val currentActivity = activity as Context?

@@ -197,6 +197,9 @@ class TextClockCustomizationFragment :
          * build's class-initialisation step.
          */
         const val DEFAULT_INDEX = 0
+        /** The same index under the name the screen's Java listeners read. */
+        @JvmField
+        val defaultIndex = DEFAULT_INDEX
 
         @JvmStatic
         fun applyClock(fragment: TextClockCustomizationFragment) {
@@ -1878,6 +1881,9 @@ class TextClockCustomizationFragment :
 
     /** The drag's end shows the customisation sheet again, its start hides it (as the picture screen's clock drag). */
     fun setDragging(visible: Boolean) = setSheetVisibility(visible)
+
+    /** The picked app background (the premium dialog's apply step): downloaded if needed and shown. */
+    fun setBgImage(background: BackgroundImageData) = showBackgroundDialog(background)
 
     /** A sheet closed by its close button: the bar tabs go back to normal. */
     fun handleSheetAction() = hideOtherSheets()
