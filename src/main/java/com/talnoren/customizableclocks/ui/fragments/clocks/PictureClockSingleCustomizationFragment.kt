@@ -203,6 +203,11 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
         loadClockPreview()
     }
 
+    /** Shows the downloaded or picked background [data] (the premium dialog's apply step). */
+    fun applyBackground(data: BackgroundImageData) {
+        downloadBackgroundImage(data)
+    }
+
     /** Shows or hides the customisation controls (the preview check and the clock's touch handling). */
     fun showCustomization(isCustom: Boolean) {
         setCustomizationVisible(isCustom)
