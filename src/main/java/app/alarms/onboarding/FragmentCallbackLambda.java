@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ads.InterstitialAdManager;
-import app.ads.InterstitialShowRetryCoroutine;
 import app.alarms.AlarmViewModel;
 import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.ChildHandle;
@@ -278,7 +277,7 @@ public final class FragmentCallbackLambda extends Lambda implements Function2, I
                 int position = ((Number) second).intValue();
                 AppUtilsKt.checkParameterNotNull(menuItem, "cbnMenuItem");
                 HomeFragment homeFragment = (HomeFragment) receiver;
-                homeFragment.getViewModel().state.update(Boolean.FALSE);
+                AppUtils.openCounterTab = false;
                 FragmentActivity activity = homeFragment.getActivity();
                 // Without an activity nothing else runs, and the navigation callback is never
                 // called.

@@ -131,7 +131,7 @@ public final class SleepModeClickListener implements View.OnClickListener {
 
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    LifecycleCoroutineScope scope = CoroutineScopes.getLifecycleScope(fragment);
+                    LifecycleCoroutineScope scope = (LifecycleCoroutineScope) CoroutineScopes.getLifecycleScope(fragment);
                     LayoutInflater layoutInflater = LayoutInflater.from(activity);
                     // Inflated with no parent and not attached, because the dialog becomes its
                     // parent through setContentView.
@@ -239,7 +239,7 @@ public final class SleepModeClickListener implements View.OnClickListener {
                 fragment.saveDaysState(binding);
                 v.setSelected(!v.isSelected());
 
-                List<TextView> daysList = fragment.daysList;
+                List<? extends TextView> daysList = fragment.daysList;
                 if (daysList == null) {
                     // Throws if daysList was never assigned. The following throw is never reached.
                     AppUtilsKt.throwUninitialized("daysList");

@@ -24,6 +24,8 @@ import com.talnoren.customizableclocks.customviews.textviewclock.TextClocksView;
 public final class TextClockCustomizationBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout rootView;
+    /** The screen's root as the premium-return callback colours it (FragmentCallbackLambda). */
+    public final ConstraintLayout container;
     public final ConstraintLayout a;
     public final TextView b;
     public final TextView applyButton;
@@ -93,6 +95,7 @@ public final class TextClockCustomizationBinding {
     public TextClockCustomizationBinding(ConstraintLayout root, TextView firstTextView, ImageView firstImageView, LinearLayout firstLayout, ImageView secondImageView, TextView secondTextView, ImageView thirdImageView, LinearLayout secondLayout, TextView thirdTextView, LinearLayout thirdLayout, FrameLayout frameLayout, ImageView fourthImageView, ImageView fifthImageView, LinearLayout fourthLayout, TextView fourthTextView, ConstraintLayout rootLayout, LinearLayout fifthLayout, CheckBox checkBox, RecyclerView recyclerView, TextClocksView textClocksView, ImageView sixthImageView, ConstraintLayout sixthLayout, TextView fifthTextView) {
         this.root = root;
         this.rootView = root;
+        this.container = root;
         this.a = root;
         this.b = firstTextView;
         this.applyButton = firstTextView;

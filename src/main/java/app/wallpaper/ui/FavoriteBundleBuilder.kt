@@ -18,3 +18,13 @@ suspend fun favoriteBundleBuilder(path: String, fragment: WallpaperFragment, id:
         fragment.navigateToFragment(null, 2131364607, bundle)
     }
 }
+
+/** Started on a wallpaper's tap in the catalogue (new FavoriteBundleBuilder(path, fragment, id, null)). */
+class FavoriteBundleBuilder(
+    private val path: String,
+    private val fragment: WallpaperFragment,
+    private val id: String,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = favoriteBundleBuilder(path, fragment, id)
+}

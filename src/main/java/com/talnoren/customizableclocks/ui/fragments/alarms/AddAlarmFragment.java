@@ -46,7 +46,7 @@ import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 
 import app.clock2.AlarmEditorViewModel;
-import clock.ClockViewModel;
+import app.clock2.ClockViewModel;
 
 import alarm.setalarm.listeners.AlarmFragmentFactory;
 

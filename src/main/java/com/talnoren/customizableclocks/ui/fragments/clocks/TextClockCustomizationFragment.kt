@@ -127,6 +127,10 @@ class TextClockCustomizationFragment :
     lateinit var backPressedCallback: OnBackPressedCallback
 
     lateinit var binding: TextClockCustomizationBinding
+
+    /** The customisation sheet's state as text ("STATE_EXPANDED" after coming back from the premium screen), as on the analog screen. */
+    @JvmField
+    var sheetState: String = ""
     lateinit var quotesAdapter: CityAdapter
     var forAOD = false
     lateinit var clockName : String

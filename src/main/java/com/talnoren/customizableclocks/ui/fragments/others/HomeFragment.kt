@@ -65,7 +65,7 @@ import app.clock2.AlarmEditorViewModel
  * hide/show, so each tab keeps its state.
  */
 class HomeFragment : HiltHomeFragment(),
-    NativeAdLoadListener, NativeAdCallback {
+    NativeAdLoadListener, NativeAdCallback, listeners.ShowAnimationListener {
 
     var backgroundJob: Job? = null
 
