@@ -19,12 +19,14 @@ suspend fun favoriteBundleBuilder(path: String, fragment: WallpaperFragment, id:
     }
 }
 
-/** Started on a wallpaper's tap in the catalogue (new FavoriteBundleBuilder(path, fragment, id, null)). */
+/** Started on a wallpaper's tap (new FavoriteBundleBuilder(path, fragment, id, null)): favoriteBundleBuilder. */
 class FavoriteBundleBuilder(
-    private val path: String,
-    private val fragment: WallpaperFragment,
-    private val id: String,
-    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    val path: String,
+    val fragment: WallpaperFragment,
+    val id: String,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = favoriteBundleBuilder(path, fragment, id)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        favoriteBundleBuilder(path, fragment, id)
+    }
 }

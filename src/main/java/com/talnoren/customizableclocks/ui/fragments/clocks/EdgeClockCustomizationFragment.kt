@@ -131,11 +131,19 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
     @JvmField var currentBackground: BackgroundImageData? = null
     var childManager: FragmentManager? = null
     companion object {
+        /** The preview swipe (BackgroundImageNavigator) moves backgroundIndex; that entry then becomes the selected background. */
+        @JvmStatic
+        fun refreshBackground(fragment: EdgeClockCustomizationFragment) {
+            fragment.selectedIndex = fragment.backgroundIndex
+            selectBackgroundAtIndex(fragment)
+        }
 
         /**
          * onResume writes this value into selectedIndex on every resume.
          */
         const val DEFAULT_POSITION = 0
+        /** isNetworkAvailable under the name the apply callbacks call. */
+        fun hasInternetConnection(context: Context): Boolean = isNetworkAvailable(context)
         @JvmStatic
         fun isNetworkAvailable(context: Context): Boolean {
             val connectivitymanager = context.getSystemService("connectivity") as ConnectivityManager
@@ -296,6 +304,10 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
     var clockPreview: ClockPreview? = null
     @JvmField var backgroundList: ArrayList<BackgroundImageData> = ArrayList()
     @JvmField var selectedIndex = 0
+
+    /** The preview swipe's position in backgroundList (BackgroundImageNavigator moves it). */
+    @JvmField
+    var backgroundIndex: Int = 0
     var downloadId = 0
     lateinit var moreBottomSheet: BottomSheetBehavior<*>
     lateinit var modelName: String
@@ -922,6 +934,14 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
         }
         Log.i("baciubhjk", "called")
     }
+
+    // ---- The same members under the names the Java sheet/dialog listeners call ----
+
+    /** The font row highlight reset (resetHighlightedTab). */
+    fun resetTextHighlight() = resetHighlightedTab()
+
+    /** adjustFontSize for the date-format switches. */
+    fun adjustTextSize(s: String) = adjustFontSize(s)
 
     fun resetHighlightedTab() {
         if (this.highlightedTextView != null) {
