@@ -264,7 +264,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         break;
                 }
                 // Resource 0 clears the image from the selected date view, if one is set.
-                ImageFilterView imageFilterView = neonClockCustomizationFragment.getSelectedDateView();
+                ImageFilterView imageFilterView = neonClockCustomizationFragment.selectedDateView;
                 if (imageFilterView != null) {
                     imageFilterView.setImageResource(0);
                 }

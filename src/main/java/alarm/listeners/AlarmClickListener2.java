@@ -96,7 +96,7 @@ public final void onClick(View view) {
                 alarmViewPagerFragment5.logEvent("alarm_info_clicked");
                 // Does nothing unless showAnimationListener is set. The listener is cast to
                 // HomeFragment, so any other AnimationListener type throws ClassCastException.
-                ShowAnimationListener animationListener = alarmViewPagerFragment5.getShowAnimationListener();
+                ShowAnimationListener animationListener = alarmViewPagerFragment5.showAnimationListener;
                 if (animationListener != null) {
                     HomeFragment homeFragment = (HomeFragment) animationListener;
                     // This global flag is set before any view work, even though the reveal runs
@@ -168,11 +168,11 @@ public final void onClick(View view) {
                     homeFragmentBinding.rootView.setBackgroundColor(color);
                     // The previous reveal job is cancelled before a new one starts, so two jobs do
                     // not drive the same views. backgroundJob then holds only the newest.
-                    Job job = homeFragment.getBackgroundJob();
+                    Job job = homeFragment.backgroundJob;
                     if (job != null) {
                         job.cancel(null);
                     }
-                    homeFragment.setBackgroundJob(CoroutineLauncher.launch(CoroutineScopes.scopeFor(homeFragment), null, 0, new HomeViewRevealCoroutine(listOf, homeFragment, 500L, scrollView, null), 3));
+                    homeFragment.backgroundJob = CoroutineLauncher.launch(CoroutineScopes.scopeFor(homeFragment), null, 0, new HomeViewRevealCoroutine(listOf, homeFragment, 500L, scrollView, null), 3);
                     ((TextView) homeFragment.getBinding().layoutSteps.btAllow).setOnClickListener(new HomeFragmentClickHandler(homeFragment, 3));
                     return;
                 }

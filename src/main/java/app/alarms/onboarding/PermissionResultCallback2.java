@@ -145,10 +145,10 @@ public final class PermissionResultCallback2 implements ActivityResultCallback, 
 
                 // Only a granted notification permission continues to the alarm animation check.
                 if (notificationsGranted) {
-                    Log.d(fragment2.getLogTag(), "notification permission granted: ");
+                    Log.d(fragment2.logTag, "notification permission granted: ");
                     fragment2.checkAlarmAnimation();
                 } else {
-                    Log.d(fragment2.getLogTag(), "notification permission not granted: ");
+                    Log.d(fragment2.logTag, "notification permission not granted: ");
 
                     String title = fragment2.getString(R.string.notification_permission);
                     AppUtilsKt.checkNotNullAppend(title, "getString(R.string.notification_permission)");
