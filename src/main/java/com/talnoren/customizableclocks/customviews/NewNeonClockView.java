@@ -281,19 +281,6 @@ public final class NewNeonClockView extends ConstraintLayout {
         return this.neonTimeColor;
     }
 
-    /** The colour sheet's names for the three neon colours (setNeonDayColor / setNeonDateColor / setNeonTimeColor). */
-    public final void setDayColor(int color) {
-        setNeonDayColor(color);
-    }
-
-    public final void setDateColor(int color) {
-        setNeonDateColor(color);
-    }
-
-    public final void setTimeColor(int color) {
-        setNeonTimeColor(color);
-    }
-
     /**
      * dateTextView must be bound, which is true for styles 2, 3, 4, 5, 7, 9, 10, 24 and 25. The
      * color is applied to the view, cached in neonDateColor and persisted, in that order.
