@@ -193,7 +193,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                     }
 
                     Object soundId = soundNameIds.get(this.position);
-                    ViewModelLazy viewModel = onboardingFragment.viewModel;
+                    ViewModelLazy viewModel = onboardingFragment.viewModelLazy;
                     String logTag = onboardingFragment.logTag;
                     // With a null id the stored path is emptied and the device vibrates for 200 ms
                     // instead of playing a ringtone.

@@ -186,7 +186,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 switch (position) {
                     case 1:
                         textFragment.getBinding().clockView.setQuoteTextColor(Color.parseColor(colorHex));
-                        ImageFilterView quoteIcon = textFragment.quoteIcon;
+                        ImageFilterView quoteIcon = textFragment.getSelectedFontView();
                         if (quoteIcon != null) {
                             // Resource 0 clears the icon's image.
                             quoteIcon.setImageResource(0);
@@ -194,14 +194,14 @@ public final class ItemClickListener implements View.OnClickListener {
                         break;
                     case 2:
                         textFragment.getBinding().clockView.setMyDateColor(Color.parseColor(colorHex));
-                        ImageFilterView dateIcon = textFragment.dateIcon;
+                        ImageFilterView dateIcon = textFragment.getSelectedQuoteView();
                         if (dateIcon != null) {
                             dateIcon.setImageResource(0);
                         }
                         break;
                     case 3:
                         textFragment.getBinding().clockView.setMyTimeColor(Color.parseColor(colorHex));
-                        ImageFilterView timeIcon = textFragment.timeIcon;
+                        ImageFilterView timeIcon = textFragment.getSelectedTimeView();
                         if (timeIcon != null) {
                             timeIcon.setImageResource(0);
                         }

@@ -26,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 class AlarmOnboardingFragment2 : BaseFragment(){
 
-    private val logTag = "AlarmOnboardingFragment2"
+    @JvmField val logTag = "AlarmOnboardingFragment2"
 
     private var _binding : AlarmSoundBinding?=null
     private val binding : AlarmSoundBinding
@@ -37,7 +37,13 @@ class AlarmOnboardingFragment2 : BaseFragment(){
     private lateinit var layoutList : List<RelativeLayout>
     lateinit var selectionList : List<ImageView>
     private val viewModel : AlarmViewModel by activityViewModels()
-    private var soundNameIds:List<Int?> = listOf()
+    /** The same activity-scoped AlarmViewModel, as the sound row's click handler reads it (ItemClickHandler). */
+    @JvmField
+    val viewModelLazy = activityViewModels<AlarmViewModel>() as androidx.lifecycle.ViewModelLazy<AlarmViewModel>
+    /** The picked sound's uri ("" for the vibrate-only row), stored by the row click (ItemClickHandler). */
+    @JvmField
+    var selectedSoundPath: String = ""
+    @JvmField var soundNameIds:List<Int?> = listOf()
     private var tag22 = ""
 
     private val mediaPlayers = CopyOnWriteArrayList<MediaPlayer>()

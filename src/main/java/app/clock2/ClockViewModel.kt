@@ -79,6 +79,11 @@ class ClockViewModel : ViewModel() {
         clockSeconds= defaultDrawable
         clockDial = null
     }
+
+    /** The same dial and hands under the name the clock list's click reads them by (AlarmClickLambda). */
+    @JvmField
+    val clockElements = drawables
+
     var clockName: String = ""
 
     /**
@@ -205,6 +210,7 @@ class ClockViewModel : ViewModel() {
         }
 
 
+        @JvmStatic
         fun currentDate(): String {
             // Full weekday name, two-digit day and short month name, in the default locale.
             val dateFormatter = DateTimeFormatter.ofPattern("EEEE, dd MMM", Locale.getDefault())
@@ -212,6 +218,7 @@ class ClockViewModel : ViewModel() {
             return formattedDate
         }
 
+        @JvmStatic
         fun currentTime(): String {
             // "hh" is the 12-hour clock from 01 to 12 with no AM/PM marker, so 13:05 shows as
             // "01:05".

@@ -17,3 +17,21 @@ suspend fun Fragment.dismissDialogAfterDelay(dialog: Dialog) {
         dialog.dismiss()
     }
 }
+
+/**
+ * The launch block the wallpaper download's finish step starts (DownloadDialogListener): the same
+ * 300 ms wait and main-thread dismiss of the download dialog. [downloader] is the finished download
+ * (kept as the compiled lambda held it); the Java caller passes a null continuation.
+ */
+class DialogDelayCoroutine(
+    val downloader: WallpaperDownloader,
+    val dialog: Dialog,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        delay(300)
+        withContext(Dispatchers.Main) {
+            dialog.dismiss()
+        }
+    }
+}

@@ -41,7 +41,7 @@ public final class PictureSheetStateCallback extends BottomSheetBehavior.BottomS
         PictureClockSingleCustomizationFragment fragment = this.fragment;
         switch (position) {
             case 0:
-                Log.d(fragment.logTag, "onStateChanged: bottom Sheet State " + newState);
+                Log.d(fragment.getLogTag(), "onStateChanged: bottom Sheet State " + newState);
                 // For the text tab, collapsing does not reset the tab here. It calls
                 // closeBottomSheet on the fragment instead, and only hiding restores the label,
                 // icon, tint and background.

@@ -97,6 +97,8 @@ public final class ClockCustomizationBinding {
     public final TextView selectBackground;
     public final RecyclerView clockList;
     public final ImageView backgroundImage;
+    /** The same preview background under the name the picked-picture action loads into (ActionDispatcher). */
+    public final ImageView backgroundimage;
     public final LinearLayout btnOptionStart;
     public final ImageView bottomDivider;
     public final TextView labelStart;
@@ -330,6 +332,7 @@ public final class ClockCustomizationBinding {
         this.selectBackground = titleText;
         this.clockList = clockPreviewRecycler;
         this.backgroundImage = designIcon;
+        this.backgroundimage = designIcon;
         this.btnOptionStart = brightnessOption;
         this.bottomDivider = brightnessIcon;
         this.labelStart = brightnessText;

@@ -54,6 +54,7 @@ class OnboardingAdapter(
      * Holds IndexedLabel pages and the "AD_PLACEHOLDER" marker string. getCount reads its size, so
      * it is 2 or 3.
      */
+    @JvmField
     val items = ArrayList<Any>()
 
     /**

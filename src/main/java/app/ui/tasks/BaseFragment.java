@@ -205,7 +205,7 @@ public class BaseFragment extends Fragment {
     }
 
     /** The same with a bundle for the destination (a null destinationId makes containerId the target). */
-    public final void navigateTo(Integer destinationId, int containerId, Bundle bundle) {
+    public void navigateTo(Integer destinationId, int containerId, Bundle bundle) {
         navigateToFragment(destinationId, containerId, bundle);
     }
 

@@ -18,3 +18,16 @@ private suspend fun ViewStaticLiveWallpaperFragment.ObserveWallpaperFlow(
     // dialog binding.
     d.downloadProgress.asFlow().collect(s)
 }
+
+/**
+ * The launch block the wallpaper screen starts while its download sheet is up: ObserveWallpaperFlow
+ * with that sheet's binding. The Java caller passes a null continuation, as for its other launch
+ * blocks.
+ */
+class ObserveWallpaperFlow(
+    val fragment: ViewStaticLiveWallpaperFragment,
+    val binding: DialogProgressbarBinding,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.ObserveWallpaperFlow(fragment, binding)
+}

@@ -23,6 +23,22 @@ data class JalneTorState(
     var color2: String,
     var color3: String
 ) : Parcelable {
+
+    /**
+     * The form the Java screens call (the compiled defaults constructor): [mask] bit 0, 2 or 3 set
+     * means id, rippleMode or positionMode take their defaults; [marker] is not used.
+     */
+    constructor(
+        id: Int, elPositionId: Int, rippleMode: RippleMode, positionMode: PositionMode, speed: Float,
+        thickness: Float, spread: Float, length: Float, mass: Float, particleSize: Float,
+        particleGlow: Float, color1: String, color2: String, color3: String, mask: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(
+        if ((mask and 1) != 0) 0 else id, elPositionId,
+        if ((mask and 4) != 0) RippleMode.ANTICLOCKWISE else rippleMode,
+        if ((mask and 8) != 0) PositionMode.BOTH else positionMode,
+        speed, thickness, spread, length, mass, particleSize, particleGlow, color1, color2, color3,
+    )
     override fun describeContents(): Int {
         return 0
     }

@@ -27,6 +27,7 @@ import viewmodels.AlarmViewModel
  */
 class AlarmViewPagerFragment : BaseFragment() {
 
+    @JvmField
     val logTag = "AlarmViewPagerFragment"
 
 

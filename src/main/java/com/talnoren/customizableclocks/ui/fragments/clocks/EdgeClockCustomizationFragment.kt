@@ -396,6 +396,9 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
      * Only isDefaultBackground is cleared. The chosen background is used by applyClock only while
      * the color, picture and app-picture flags are all false.
      */
+    /** The picked picture as the clock's background (ActionDispatcher's edge picture step): changeBackgroundClockDefault. */
+    fun setDefaultBackground(background: BackgroundImageData) = changeBackgroundClockDefault(background)
+
     fun changeBackgroundClockDefault(background: BackgroundImageData) {
         Log.i("BK", "run changeBackgroundClockDefault")
         changedBackground = background

@@ -160,6 +160,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 	var touchOffsetY = 0
 	@JvmField
 	var clockPosition = 0
+	@JvmField
 	var downloadId = 0
 	lateinit var binding: NeonCustomizationBinding
 	lateinit var backgroundLayoutManager: LinearLayoutManager

@@ -150,6 +150,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
     lateinit var linearLayout: LinearLayoutManager
     lateinit var backgroundAdapter: BackgroundAdapter
     lateinit var backPressedCallback: OnBackPressedCallback
+    @JvmField
     var downloadRequestId: Int = 0
     lateinit var clockSelectionAdapter: ClockSelectionAdapter
     var previewDrawable1: Drawable? = null

@@ -1666,6 +1666,20 @@ class TextClockCustomizationFragment :
     }
 
 
+    /** A quote colour from the colour picker was applied (ItemClickListener): no quote swatch is checked any more. */
+    fun onQuoteColorApplied() {
+        selectedFontView = null
+    }
+
+    /** A date or time colour from the colour picker was applied (ItemClickListener): no date or time swatch is checked. */
+    fun onColorApplied() {
+        selectedQuoteView = null
+        selectedTimeView = null
+    }
+
+    /** The permission dialog's positive button (DialogButtonClickListener 0): the overlay permission settings open. */
+    fun onDialogConfirmed() = requestOverlayPermission()
+
     fun setQuoteColor(color: Int, view: ImageFilterView) {
         binding.clockTextColor.setQuoteTextColor(color)
 
