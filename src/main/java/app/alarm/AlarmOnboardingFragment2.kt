@@ -26,7 +26,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 class AlarmOnboardingFragment2 : BaseFragment(){
 
-    @JvmField val logTag = "AlarmOnboardingFragment2"
+    @JvmField
+    val logTag = "AlarmOnboardingFragment2"
 
     private var _binding : AlarmSoundBinding?=null
     private val binding : AlarmSoundBinding
@@ -43,7 +44,8 @@ class AlarmOnboardingFragment2 : BaseFragment(){
     /** The picked sound's uri ("" for the vibrate-only row), stored by the row click (ItemClickHandler). */
     @JvmField
     var selectedSoundPath: String = ""
-    @JvmField var soundNameIds:List<Int?> = listOf()
+    @JvmField
+    var soundNameIds:List<Int?> = listOf()
     private var tag22 = ""
 
     private val mediaPlayers = CopyOnWriteArrayList<MediaPlayer>()

@@ -79,12 +79,12 @@ class ClockViewModel : ViewModel() {
         clockSeconds= defaultDrawable
         clockDial = null
     }
-
-    /** The same dial and hands under the name the clock list's click reads them by (AlarmClickLambda). */
     @JvmField
-    val clockElements = drawables
-
     var clockName: String = ""
+
+    /** The preview's drawables (drawables) under the name the clock list reads them by. */
+    @JvmField
+    val clockElements: ClockElements = drawables
 
     /**
      * The analog preview's bounds and size as the customisation screens report them (h posts a value);
@@ -134,6 +134,7 @@ class ClockViewModel : ViewModel() {
     /**
      * downloadClockAssets reads indexes 1 to 3 and checks the size before each one.
      */
+    @JvmField
     val clockParts = arrayListOf<String>()
 
     /**
@@ -182,6 +183,7 @@ class ClockViewModel : ViewModel() {
 
     val currentTimeFormatted = MutableLiveData("")
 
+    @JvmField
     val state = MutableStateFlow(ChargingStatus(false, 0))
 
     fun setHourScale(scale: Float) {

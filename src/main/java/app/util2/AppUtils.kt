@@ -204,12 +204,10 @@ object AppUtils {
 }
 
 
-/**
- * The same for the screens' back actions built as SwitchLambda (its invoke() returns a value for some
- * kinds, so it is not a () -> Unit for Java callers): the result is ignored.
- */
-fun Fragment.addBackPressCallback(callback: app.ui.callbacks.SwitchLambda) = addBackPressCallback { callback.invoke() }
-
+/** addBackPressCallback for the Java screens that hand a merged lambda (SwitchLambda, a Function0<Any?>). */
+fun addBackPressCallback(fragment: Fragment, callback: app.ui.callbacks.SwitchLambda) {
+    fragment.addBackPressCallback { callback.invoke() }
+}
 fun Fragment.addBackPressCallback(callback: () -> Unit) {
     // The callback is bound to the view lifecycle, so it is dropped when the view is destroyed. It
     // must be registered after the view exists. Being always enabled, it replaces the default back
@@ -699,6 +697,8 @@ fun isOne(value: Float): Boolean = value == 1.0f
 fun <T> intercepted(continuation: kotlin.coroutines.Continuation<T>): kotlin.coroutines.Continuation<T> =
     continuation.intercepted()
 
+/** loadImageInto under the name the clock screens' background swipe calls. */
+fun loadImage(fragment: Fragment, model: Any?, imageView: ImageView) = loadImageInto(fragment, model, imageView)
 fun loadImageInto(fragment: Fragment, model: Any?, imageView: ImageView) {
     Glide.with(imageView)
         .load(model)

@@ -19,14 +19,13 @@ suspend fun Fragment.dismissDialogAfterDelay(dialog: Dialog) {
 }
 
 /**
- * The launch block the wallpaper download's finish step starts (DownloadDialogListener): the same
- * 300 ms wait and main-thread dismiss of the download dialog. [downloader] is the finished download
- * (kept as the compiled lambda held it); the Java caller passes a null continuation.
+ * The launch block the download dialog starts once the file is saved (new DialogDelayCoroutine(downloader,
+ * dialog, null)): the same 300 ms wait, then the dismissal on the main thread.
  */
 class DialogDelayCoroutine(
     val downloader: WallpaperDownloader,
     val dialog: Dialog,
-    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         delay(300)

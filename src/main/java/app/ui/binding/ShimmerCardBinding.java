@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import util.ViewLookup;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -27,6 +28,11 @@ public final class ShimmerCardBinding {
 
   /** The ad card under the name the ad callbacks show it by. */
   public final CardView adContainer;
+  // The same views under the names the clock lists (MutualListFragment, EmojiTypeFragment) use for their native-ad card.
+  public final CardView nativeCard;
+  public final ConstraintLayout clAdsContainer;
+  public final ShimmerFrameLayout shimmerLayout;
+  public final FrameLayout admobNativeContainer;
 
   // The variant argument is not stored.
   public ShimmerCardBinding(CardView rootView, FrameLayout frame, CardView card,
@@ -37,6 +43,10 @@ public final class ShimmerCardBinding {
     this.root = root;
     this.shimmer = shimmer;
     this.adContainer = card;
+    this.nativeCard = card;
+    this.clAdsContainer = root;
+    this.shimmerLayout = shimmer;
+    this.admobNativeContainer = frame;
   }
 
   /**
@@ -47,7 +57,7 @@ public final class ShimmerCardBinding {
     int id;
     missingId: {
       id = 2131361949;
-      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frame = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
       if (frame == null) {
         break missingId;
       }
@@ -55,13 +65,13 @@ public final class ShimmerCardBinding {
       CardView card = (CardView) rootView;
 
       id = 2131362282;
-      ConstraintLayout root = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout root = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
       if (root == null) {
         break missingId;
       }
 
       id = 2131363897;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewLookup.findChildViewById(id, rootView);
       if (shimmer == null) {
         break missingId;
       }
@@ -81,7 +91,7 @@ public final class ShimmerCardBinding {
     int id;
     missingId: {
       id = 2131361949;
-      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frame = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
       if (frame == null) {
         break missingId;
       }
@@ -89,13 +99,13 @@ public final class ShimmerCardBinding {
       CardView card = (CardView) rootView;
 
       id = 2131362282;
-      ConstraintLayout root = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout root = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
       if (root == null) {
         break missingId;
       }
 
       id = 2131363897;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewLookup.findChildViewById(id, rootView);
       if (shimmer == null) {
         break missingId;
       }

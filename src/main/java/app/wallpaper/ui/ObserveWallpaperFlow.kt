@@ -19,15 +19,13 @@ private suspend fun ViewStaticLiveWallpaperFragment.ObserveWallpaperFlow(
     d.downloadProgress.asFlow().collect(s)
 }
 
-/**
- * The launch block the wallpaper screen starts while its download sheet is up: ObserveWallpaperFlow
- * with that sheet's binding. The Java caller passes a null continuation, as for its other launch
- * blocks.
- */
+/** The launch block the download sheet starts (new ObserveWallpaperFlow(fragment, binding, null)): ObserveWallpaperFlow above. */
 class ObserveWallpaperFlow(
     val fragment: ViewStaticLiveWallpaperFragment,
     val binding: DialogProgressbarBinding,
-    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.ObserveWallpaperFlow(fragment, binding)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.ObserveWallpaperFlow(fragment, binding)
+    }
 }

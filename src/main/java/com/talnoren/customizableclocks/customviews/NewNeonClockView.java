@@ -281,6 +281,19 @@ public final class NewNeonClockView extends ConstraintLayout {
         return this.neonTimeColor;
     }
 
+    /** The colour sheet's names for the three neon colours (setNeonDayColor / setNeonDateColor / setNeonTimeColor). */
+    public final void setDayColor(int color) {
+        setNeonDayColor(color);
+    }
+
+    public final void setDateColor(int color) {
+        setNeonDateColor(color);
+    }
+
+    public final void setTimeColor(int color) {
+        setNeonTimeColor(color);
+    }
+
     /**
      * dateTextView must be bound, which is true for styles 2, 3, 4, 5, 7, 9, 10, 24 and 25. The
      * color is applied to the view, cached in neonDateColor and persisted, in that order.
@@ -1317,5 +1330,34 @@ public final class NewNeonClockView extends ConstraintLayout {
             this.settingsStore.getClass();
             PrefsHelper.saveInt(context2, i, "neonDayFont2");
         }
+    }
+
+    // ---- The same setters under the names the neon screen's font sheet and colour picker call ----
+
+    /** setDateFont (display only; saveDateFont stores it). */
+    public final void applyDateFont(int typeface) {
+        setDateFont(typeface);
+    }
+
+    /** The second font option (the day text view): setDayFont, display only. */
+    public final void applyNumbersFont(int typeface) {
+        setDayFont(typeface);
+    }
+
+    /** saveDayFont for the second font option. */
+    public final void saveNumbersFont(int i) {
+        saveDayFont(i);
+    }
+
+    public final void setDayColor(int i) {
+        setNeonDayColor(i);
+    }
+
+    public final void setDateColor(int i) {
+        setNeonDateColor(i);
+    }
+
+    public final void setTimeColor(int i) {
+        setNeonTimeColor(i);
     }
 }

@@ -23,21 +23,33 @@ data class JalneTorState(
     var color2: String,
     var color3: String
 ) : Parcelable {
-
     /**
-     * The form the Java screens call (the compiled defaults constructor): [mask] bit 0, 2 or 3 set
-     * means id, rippleMode or positionMode take their defaults; [marker] is not used.
+     * The default-argument constructor as the Java callers spell it (Kotlin's synthetic one): bit 0
+     * of mask defaults id, bit 2 rippleMode, bit 3 positionMode; marker is unused.
      */
     constructor(
-        id: Int, elPositionId: Int, rippleMode: RippleMode, positionMode: PositionMode, speed: Float,
-        thickness: Float, spread: Float, length: Float, mass: Float, particleSize: Float,
-        particleGlow: Float, color1: String, color2: String, color3: String, mask: Int,
-        @Suppress("UNUSED_PARAMETER") marker: Any?,
+        id: Int,
+        elPositionId: Int,
+        rippleMode: RippleMode?,
+        positionMode: PositionMode?,
+        speed: Float,
+        thickness: Float,
+        spread: Float,
+        length: Float,
+        mass: Float,
+        particleSize: Float,
+        particleGlow: Float,
+        color1: String,
+        color2: String,
+        color3: String,
+        mask: Int,
+        marker: Any?
     ) : this(
-        if ((mask and 1) != 0) 0 else id, elPositionId,
-        if ((mask and 4) != 0) RippleMode.ANTICLOCKWISE else rippleMode,
-        if ((mask and 8) != 0) PositionMode.BOTH else positionMode,
-        speed, thickness, spread, length, mass, particleSize, particleGlow, color1, color2, color3,
+        if (mask and 1 != 0) 0 else id,
+        elPositionId,
+        if (mask and 4 != 0 || rippleMode == null) RippleMode.ANTICLOCKWISE else rippleMode,
+        if (mask and 8 != 0 || positionMode == null) PositionMode.BOTH else positionMode,
+        speed, thickness, spread, length, mass, particleSize, particleGlow, color1, color2, color3
     )
     override fun describeContents(): Int {
         return 0

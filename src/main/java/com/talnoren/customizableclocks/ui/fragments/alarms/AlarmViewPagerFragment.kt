@@ -41,6 +41,7 @@ class AlarmViewPagerFragment : BaseFragment() {
     var tabTitles = ArrayList<String>()
     var selectedTab = -1
 
+    @JvmField
     var showAnimationListener: ShowAnimationListener? = null
 
 

@@ -181,6 +181,10 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
     var pendingAction: Int = 0
 
+    /** The preview swipe's position in backgroundList (BackgroundImageNavigator moves it). */
+    @JvmField
+    var backgroundIndex: Int = 0
+
 
     lateinit var filterImageView: ImageFilterView
 
@@ -309,6 +313,12 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
 
     companion object {
+        /** The preview swipe (BackgroundImageNavigator) moves backgroundIndex; that entry then becomes the selected background. */
+        @JvmStatic
+        fun refreshBackground(that: DigitalClockCustomizationFragment) {
+            that.pendingAction = that.backgroundIndex
+            resetBackgroundSelection(that)
+        }
 
         @JvmField
         val DEFAULT_POSITION = 0
@@ -316,10 +326,6 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
         /** The start position under the name the screen's Java listeners read. */
         @JvmField
         val initialIndex = DEFAULT_POSITION
-
-        /** The apply step under the name the background action (ActionDispatcher) calls when no interstitial is shown. */
-        @JvmStatic
-        fun applyCustomization(that: DigitalClockCustomizationFragment) = applyClock(that)
 
         @JvmStatic
         fun applyClock(that: DigitalClockCustomizationFragment) {
@@ -517,8 +523,8 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
         // This local shadows the bottomSheetBehavior property, which this method leaves unchanged.
         // Every later use here, including the badge listener, gets this new instance.
-        val bottomSheetBehavior =
-            ClockViewUtils.createBottomSheetBehavior<FrameLayout>(this.binding.frame, "from(binding.frame)", 3)
+        val bottomSheetBehavior: BottomSheetBehavior<View> =
+            ClockViewUtils.createBottomSheetBehavior(this.binding.frame, "from(binding.frame)", 3)
 
 
         bottomSheetBehavior.isDraggable = false
