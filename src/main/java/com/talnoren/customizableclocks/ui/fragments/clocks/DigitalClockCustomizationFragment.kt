@@ -327,6 +327,10 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
         @JvmField
         val initialIndex = DEFAULT_POSITION
 
+        /** The apply step under the name the background action (ActionDispatcher) calls when no interstitial is shown. */
+        @JvmStatic
+        fun applyCustomization(that: DigitalClockCustomizationFragment) = applyClock(that)
+
         @JvmStatic
         fun applyClock(that: DigitalClockCustomizationFragment) {
             // Sounds are switched on for every call, before the view checks below.
