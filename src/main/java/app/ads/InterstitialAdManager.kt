@@ -29,10 +29,14 @@ import java.util.concurrent.TimeUnit
  * lastShownMillis.
  */
 object InterstitialAdManager {
-    @JvmField var isLoading = false
-    @JvmField var lastShownMillis = 0L
-    @JvmField var splashAd: InterstitialAd? = null
-    @JvmField var interstitialAd: InterstitialAd? = null
+    @JvmField
+    var isLoading = false
+    @JvmField
+    var lastShownMillis = 0L
+    @JvmField
+    var splashAd: InterstitialAd? = null
+    @JvmField
+    var interstitialAd: InterstitialAd? = null
     var analytics: FirebaseAnalytics? = null
 
     fun loadInterstitialAd(activity: Activity, adId: String, screenName: String) {

@@ -30,7 +30,8 @@ import app.util2.autoRefresh
 import java.util.Locale
 
 class NativeAdHelper(fragmentActivity: FragmentActivity) {
-    @JvmField val activity: Activity
+    @JvmField
+    val activity: Activity
     var analytics: FirebaseAnalytics? = null
 
     init {
@@ -226,7 +227,8 @@ class NativeAdHelper(fragmentActivity: FragmentActivity) {
          * Any exception is swallowed, so an analytics failure never reaches the caller. The
          * sanitized name is used as the event name, the parameter key and the value.
          */
-        @JvmStatic fun logEvent(helper: NativeAdHelper, s: String, activity: Activity) {
+        @JvmStatic
+        fun logEvent(helper: NativeAdHelper, s: String, activity: Activity) {
             try {
                 helper.analytics = FirebaseAnalytics.getInstance(activity)
                 val params = Bundle()

@@ -1,5 +1,6 @@
 package app.clock;
 
+import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
@@ -59,15 +60,15 @@ public final class ClockDetails {
         }
         if (!(obj instanceof ClockDetails)) return false;
         ClockDetails other = (ClockDetails) obj;
-        if (!Intrinsics.areEqual(this.modelName, other.modelName)) return false;
-        if (!Intrinsics.areEqual(this.clockType, other.clockType)) return false;
-        if (!Intrinsics.areEqual(this.design, other.design)) return false;
+        if (!AppUtils.areEqual(this.modelName, other.modelName)) return false;
+        if (!AppUtils.areEqual(this.clockType, other.clockType)) return false;
+        if (!AppUtils.areEqual(this.design, other.design)) return false;
         // The base Drawable class does not override equals, so two separately loaded copies of the
         // same image usually compare unequal.
-        if (!Intrinsics.areEqual(this.clockFace, other.clockFace)) return false;
-        if (!Intrinsics.areEqual(this.hourHand, other.hourHand)) return false;
-        if (!Intrinsics.areEqual(this.minHand, other.minHand)) return false;
-        if (!Intrinsics.areEqual(this.secHand, other.secHand)) return false;
+        if (!AppUtils.areEqual(this.clockFace, other.clockFace)) return false;
+        if (!AppUtils.areEqual(this.hourHand, other.hourHand)) return false;
+        if (!AppUtils.areEqual(this.minHand, other.minHand)) return false;
+        if (!AppUtils.areEqual(this.secHand, other.secHand)) return false;
         if (this.hourOnTop != other.hourOnTop) return false;
         if (this.showSec != other.showSec) return false;
         if (this.showDate != other.showDate) return false;

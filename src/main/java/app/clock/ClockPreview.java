@@ -1,5 +1,6 @@
 package app.clock;
 
+import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
@@ -44,11 +45,11 @@ public final class ClockPreview {
         if (!(obj instanceof ClockPreview)) return false;
         ClockPreview other = (ClockPreview) obj;
         if (this.image != other.image) return false;
-        if (!Intrinsics.areEqual(this.name, other.name)) return false;
-        if (!Intrinsics.areEqual(this.background, other.background)) return false;
+        if (!AppUtils.areEqual(this.name, other.name)) return false;
+        if (!AppUtils.areEqual(this.background, other.background)) return false;
         // event is compared by reference, unlike the other object fields.
         if (this.event != other.event) return false;
-        if (!Intrinsics.areEqual(this.viewType, other.viewType)) return false;
+        if (!AppUtils.areEqual(this.viewType, other.viewType)) return false;
         return true;
     }
 

@@ -1,5 +1,6 @@
 package app.clock;
 
+import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 
@@ -28,7 +29,7 @@ public final class DigitalGartaVo {
         DigitalGartaVo other = (DigitalGartaVo) obj;
         if (this.clockImage != other.clockImage) return false;
         if (this.clockNumber != other.clockNumber) return false;
-        if (!Intrinsics.areEqual(this.clockbackground, other.clockbackground)) return false;
+        if (!AppUtils.areEqual(this.clockbackground, other.clockbackground)) return false;
         return true;
     }
 

@@ -1,5 +1,6 @@
 package app.clock;
 
+import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,7 +60,7 @@ public final class EdgeClockDetails {
         }
         if (!(obj instanceof EdgeClockDetails)) return false;
         EdgeClockDetails other = (EdgeClockDetails) obj;
-        if (!Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!AppUtils.areEqual(this.name, other.name)) return false;
         if (this.category != other.category) return false;
         if (this.timeTextColor != other.timeTextColor) return false;
         if (this.timeBackground != other.timeBackground) return false;

@@ -1,5 +1,6 @@
 package app.clock;
 
+import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +46,7 @@ public final class EmojiClockDetails {
         }
         if (!(obj instanceof EmojiClockDetails)) return false;
         EmojiClockDetails other = (EmojiClockDetails) obj;
-        if (!Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!AppUtils.areEqual(this.name, other.name)) return false;
         if (this.category != other.category) return false;
         if (this.emojiPath != other.emojiPath) return false;
         if (this.timeBackground != other.timeBackground) return false;

@@ -1,5 +1,6 @@
 package app.clock;
 
+import app.util2.AppUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
@@ -98,7 +99,7 @@ public final class NeonClockDetails {
         NeonClockDetails other = (NeonClockDetails) obj;
         // Floats are compared with Float.compare, so NaN matches NaN while 0.0f and -0.0f differ.
         // Lists and strings are compared through areEqual.
-        return Intrinsics.areEqual(this.clockName, other.clockName) && Float.compare(this.numbersFontSize, other.numbersFontSize) == 0 && this.numbersColor == other.numbersColor && this.numbersFont == other.numbersFont && this.numbersDialSize == other.numbersDialSize && Intrinsics.areEqual(this.borderColor, other.borderColor) && Intrinsics.areEqual(this.borderSize, other.borderSize) && Intrinsics.areEqual(this.borderShape, other.borderShape) && Intrinsics.areEqual(this.borderGrad1, other.borderGrad1) && Intrinsics.areEqual(this.borderGrad2, other.borderGrad2) && Intrinsics.areEqual(this.isColorBorder, other.isColorBorder) && this.faceColor == other.faceColor && Intrinsics.areEqual(this.faceShape, other.faceShape) && this.faceGrad1 == other.faceGrad1 && this.faceGrad2 == other.faceGrad2 && Float.compare(this.radiusGrad, other.radiusGrad) == 0 && this.isColorFace == other.isColorFace && this.hourHandColor == other.hourHandColor && this.minHandColor == other.minHandColor && this.secHandColor == other.secHandColor && this.pivotCircleColor == other.pivotCircleColor && this.isShowDate == other.isShowDate && this.dateColor == other.dateColor && this.dateFont == other.dateFont && Intrinsics.areEqual(this.mydateFormat, other.mydateFormat) && this.isShowBattery == other.isShowBattery && this.batteryColor == other.batteryColor;
+        return AppUtilsKt.areEqual(this.clockName, other.clockName) && Float.compare(this.numbersFontSize, other.numbersFontSize) == 0 && this.numbersColor == other.numbersColor && this.numbersFont == other.numbersFont && this.numbersDialSize == other.numbersDialSize && AppUtilsKt.areEqual(this.borderColor, other.borderColor) && AppUtilsKt.areEqual(this.borderSize, other.borderSize) && AppUtilsKt.areEqual(this.borderShape, other.borderShape) && AppUtilsKt.areEqual(this.borderGrad1, other.borderGrad1) && AppUtilsKt.areEqual(this.borderGrad2, other.borderGrad2) && AppUtilsKt.areEqual(this.isColorBorder, other.isColorBorder) && this.faceColor == other.faceColor && AppUtilsKt.areEqual(this.faceShape, other.faceShape) && this.faceGrad1 == other.faceGrad1 && this.faceGrad2 == other.faceGrad2 && Float.compare(this.radiusGrad, other.radiusGrad) == 0 && this.isColorFace == other.isColorFace && this.hourHandColor == other.hourHandColor && this.minHandColor == other.minHandColor && this.secHandColor == other.secHandColor && this.pivotCircleColor == other.pivotCircleColor && this.isShowDate == other.isShowDate && this.dateColor == other.dateColor && this.dateFont == other.dateFont && AppUtilsKt.areEqual(this.mydateFormat, other.mydateFormat) && this.isShowBattery == other.isShowBattery && this.batteryColor == other.batteryColor;
     }
 
     public final int hashCode() {

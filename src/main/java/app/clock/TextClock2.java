@@ -1,5 +1,6 @@
 package app.clock;
 
+import app.util2.AppUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +27,7 @@ public final class TextClock2 {
             return false;
         }
         TextClock2 otherClock = (TextClock2) obj;
-        return Intrinsics.areEqual(this.clockText, otherClock.clockText) && Intrinsics.areEqual(this.name, otherClock.name) && this.clockbackgroundColor == otherClock.clockbackgroundColor;
+        return AppUtilsKt.areEqual(this.clockText, otherClock.clockText) && AppUtilsKt.areEqual(this.name, otherClock.name) && this.clockbackgroundColor == otherClock.clockbackgroundColor;
     }
 
     public final int hashCode() {

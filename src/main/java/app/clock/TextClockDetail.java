@@ -1,5 +1,6 @@
 package app.clock;
 
+import app.util2.AppUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -101,7 +102,7 @@ public final class TextClockDetail {
         TextClockDetail other = (TextClockDetail) obj;
         // Returns false at the first differing field. quoteTextsize uses Float.compare, so NaN
         // matches NaN while 0.0f and -0.0f differ.
-        if (!Intrinsics.areEqual(this.name, other.name) || !Intrinsics.areEqual(this.quote, other.quote) || this.isQuoteColor != other.isQuoteColor || this.quoteColor != other.quoteColor || this.quoteGrad1 != other.quoteGrad1 || this.quoteGrad2 != other.quoteGrad2 || this.quoteFontname != other.quoteFontname || Float.compare(this.quoteTextsize, other.quoteTextsize) != 0 || !Intrinsics.areEqual(this.quoteAlignment, other.quoteAlignment) || this.quoteBoldNumber != other.quoteBoldNumber || this.isShowDate != other.isShowDate || this.isShowDay != other.isShowDay || this.dateColor != other.dateColor || this.dateFont != other.dateFont || !Intrinsics.areEqual(this.dateFormat, other.dateFormat) || this.isShowTime != other.isShowTime || this.timeColor != other.timeColor || this.timeFont != other.timeFont || this.is24timeFormat != other.is24timeFormat || this.dayColor != other.dayColor || this.dayFont != other.dayFont || this.isShowBattery != other.isShowBattery || this.isTimeSpeaker != other.isTimeSpeaker || this.autoChangeColorQuote != other.autoChangeColorQuote || this.isItalicEnabled != other.isItalicEnabled || this.isBoldEnabled != other.isBoldEnabled || this.isUnderLineEnabled != other.isUnderLineEnabled) {
+        if (!AppUtilsKt.areEqual(this.name, other.name) || !AppUtilsKt.areEqual(this.quote, other.quote) || this.isQuoteColor != other.isQuoteColor || this.quoteColor != other.quoteColor || this.quoteGrad1 != other.quoteGrad1 || this.quoteGrad2 != other.quoteGrad2 || this.quoteFontname != other.quoteFontname || Float.compare(this.quoteTextsize, other.quoteTextsize) != 0 || !AppUtilsKt.areEqual(this.quoteAlignment, other.quoteAlignment) || this.quoteBoldNumber != other.quoteBoldNumber || this.isShowDate != other.isShowDate || this.isShowDay != other.isShowDay || this.dateColor != other.dateColor || this.dateFont != other.dateFont || !AppUtilsKt.areEqual(this.dateFormat, other.dateFormat) || this.isShowTime != other.isShowTime || this.timeColor != other.timeColor || this.timeFont != other.timeFont || this.is24timeFormat != other.is24timeFormat || this.dayColor != other.dayColor || this.dayFont != other.dayFont || this.isShowBattery != other.isShowBattery || this.isTimeSpeaker != other.isTimeSpeaker || this.autoChangeColorQuote != other.autoChangeColorQuote || this.isItalicEnabled != other.isItalicEnabled || this.isBoldEnabled != other.isBoldEnabled || this.isUnderLineEnabled != other.isUnderLineEnabled) {
             return false;
         }
         return true;

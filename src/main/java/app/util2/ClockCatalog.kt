@@ -53,22 +53,32 @@ object ClockCatalog {
      * pool is copied from this list once, when the object is first used, so later assignments to
      * items don't reach pool.
      */
-    @JvmField var items: List<BackgroundImageData> = emptyList()
-    @JvmField val allBackgrounds: ArrayList<ClockPreview> = ArrayList()
-    @JvmField var clockFaces: ArrayList<EdgeClockDetails> = ArrayList()
+    @JvmField
+    var items: List<BackgroundImageData> = emptyList()
+    @JvmField
+    val allBackgrounds: ArrayList<ClockPreview> = ArrayList()
+    @JvmField
+    var clockFaces: ArrayList<EdgeClockDetails> = ArrayList()
     @JvmField var clocks: ArrayList<app.gartavo.model.Quotes> = ArrayList()
-    @JvmField var clockBackgrounds: ArrayList<ClockDetails> = ArrayList()
+    @JvmField
+    var clockBackgrounds: ArrayList<ClockDetails> = ArrayList()
     @JvmField var dayNames: ArrayList<ClockPreview> = ArrayList()
-    @JvmField var colorSchemes: ArrayList<DigitalGartaVo> = ArrayList()
-    @JvmField var clockSeriesBackgrounds: ArrayList<FontSetting> = ArrayList()
-    @JvmField var clockColors: ArrayList<FontSetting> = ArrayList()
-    @JvmField val cache: ArrayList<FontSetting> = ArrayList()
-    @JvmField var defaultItems: List<BackgroundImageData> = emptyList()
+    @JvmField
+    var colorSchemes: ArrayList<DigitalGartaVo> = ArrayList()
+    @JvmField
+    var clockSeriesBackgrounds: ArrayList<FontSetting> = ArrayList()
+    @JvmField
+    var clockColors: ArrayList<FontSetting> = ArrayList()
+    @JvmField
+    val cache: ArrayList<FontSetting> = ArrayList()
+    @JvmField
+    var defaultItems: List<BackgroundImageData> = emptyList()
     /**
      * Matches modelName ignoring case. A later match overrides an earlier one because the loop
      * never stops early. With no match, a default ClockDetails is returned, never null.
      */
-    @JvmStatic fun findTemplate(context: Context, name: String): ClockDetails {
+    @JvmStatic
+    fun findTemplate(context: Context, name: String): ClockDetails {
         var selected: ClockDetails = ClockDetails()
         val templates = loadTemplates(context)
         for (temp in templates) {
@@ -83,7 +93,8 @@ object ClockCatalog {
      * The edge styles are rebuilt on every call. Matching ignores case and the last match wins. An
      * unknown name returns the placeholder style built first.
      */
-    @JvmStatic fun findEdgeStyle(name: String): EdgeClockDetails {
+    @JvmStatic
+    fun findEdgeStyle(name: String): EdgeClockDetails {
         // Keep track of the clock the user wants
         var style = EdgeClockDetails("", 1, 0, 0, 0, 0F, 0, 0, 0, 0, 0F, 0, 0F, 0, 0, 0, 0)
         val clocks = arrayListOf<EdgeClockDetails>()
@@ -110,7 +121,8 @@ object ClockCatalog {
     /**
      * This searches cache, not clocks. When nothing matches, a default FontSetting is returned.
      */
-    @JvmStatic fun findFontStyle(name: String): FontSetting {
+    @JvmStatic
+    fun findFontStyle(name: String): FontSetting {
         // Keep track of the font style the user wants
         var style = FontSetting()
 
@@ -127,7 +139,8 @@ object ClockCatalog {
      * position is compared with clockNumber rather than used as an index into colorSchemes. With
      * no match, the result holds zeroes and a null third field.
      */
-    @JvmStatic fun findColorScheme(position: Int): DigitalGartaVo {
+    @JvmStatic
+    fun findColorScheme(position: Int): DigitalGartaVo {
         var scheme = DigitalGartaVo(0, 0, null)
         for (colorScheme in colorSchemes) {
             if (colorScheme.clockNumber == position) {
@@ -142,7 +155,8 @@ object ClockCatalog {
      * The texts come from context.getString on each call, so they follow the current locale. An
      * unknown name returns a default TextClockDetail.
      */
-    @JvmStatic fun findQuoteClock(context: Context, name: String): TextClockDetail {
+    @JvmStatic
+    fun findQuoteClock(context: Context, name: String): TextClockDetail {
         var style = TextClockDetail()
         val clocks = arrayListOf<TextClockDetail>()
         clocks.add(TextClockDetail("textclock1", context.getString(2132017282), false, Color.RED, Color.RED, Color.BLUE, 2131296271, 41F, "left", 3, true, true, Color.parseColor("#52F385"), 2131296353, "dd MMMM yyyy", true, Color.parseColor("#FFFFFF"), 2131296296, true, Color.parseColor("#FFFFFF"), 2131296353, false, false, false, false, false, false))
@@ -159,7 +173,8 @@ object ClockCatalog {
         return style
     }
 
-    @JvmStatic fun loadTemplates(context: Context): ArrayList<ClockDetails> {
+    @JvmStatic
+    fun loadTemplates(context: Context): ArrayList<ClockDetails> {
         val templates = arrayListOf<ClockDetails>()
 
         val clockFont1 = ContextCompat.getDrawable(context, 2131233272)
@@ -174,7 +189,8 @@ object ClockCatalog {
      * This searches clockColors. The last case-insensitive match wins, and a default FontSetting
      * is returned when none matches.
      */
-    @JvmStatic fun findFontFamily(name: String): FontSetting {
+    @JvmStatic
+    fun findFontFamily(name: String): FontSetting {
         var font = FontSetting()
         for (f in clockColors) {
             if (f.name.equals(name, ignoreCase = true)) {
@@ -184,7 +200,8 @@ object ClockCatalog {
         return font
     }
 
-    @JvmStatic fun findThemeFont(name: String): FontSetting {
+    @JvmStatic
+    fun findThemeFont(name: String): FontSetting {
         var font = FontSetting()
         // The loop runs over a copy, so changes made to clockSeriesBackgrounds after the copy is
         // taken don't disturb the iteration.
@@ -213,7 +230,8 @@ object ClockCatalog {
     @JvmField val settings = SelectedClockSettings()
     @JvmField val prefs = SelectedClockPrefs()
 
-    @JvmStatic fun applyClockBackground(name: String, clock: CustomAnalogClock, clockFace: Drawable, hourHand: Drawable, minuteHand: Drawable, secondHand: Drawable) {
+    @JvmStatic
+    fun applyClockBackground(name: String, clock: CustomAnalogClock, clockFace: Drawable, hourHand: Drawable, minuteHand: Drawable, secondHand: Drawable) {
         // The face and all three hands are applied together and invalidated once, inside a
         // runnable that runs from the view's message queue.
         val runnable = Runnable {
@@ -237,7 +255,8 @@ object ClockCatalog {
         clock.post(runnable)
     }
 
-    @JvmStatic fun applyNeonBackground(name: String, clock: NewNeonClockView) {
+    @JvmStatic
+    fun applyNeonBackground(name: String, clock: NewNeonClockView) {
         // This only requests a redraw, posted to the view's message queue after the selected name
         // is stored.
         val runnable = Runnable {
@@ -259,7 +278,8 @@ object ClockCatalog {
      * foreground services from the background. If it is already running, it is stopped and started
      * again, so every call ends with a fresh start request.
      */
-    @JvmStatic fun startCounterService(context: Context) {
+    @JvmStatic
+    fun startCounterService(context: Context) {
         // If the app is in foreground
         if (context.isAppInForeground()) {
             // If the service is not running
@@ -280,7 +300,8 @@ object ClockCatalog {
     /**
      * Unlike startCounterService, an already running service is left as it is, not restarted.
      */
-    @JvmStatic fun startAlwaysOnService(context: Context) {
+    @JvmStatic
+    fun startAlwaysOnService(context: Context) {
         // If the app is in foreground
         if (context.isAppInForeground()) {
             // If the service is not running
@@ -292,7 +313,8 @@ object ClockCatalog {
     }
 
     // Method to stop the service
-    @JvmStatic fun stopCounterService(context: Context) {
+    @JvmStatic
+    fun stopCounterService(context: Context) {
         // If the service is running, stop it
         if (isServiceRunning(context, CounterService::class.java)) {
             // Stop the service
@@ -300,7 +322,8 @@ object ClockCatalog {
         }
     }
 
-    @JvmStatic fun setTemplateVisible(context: Context, name: String, visible: Boolean) {
+    @JvmStatic
+    fun setTemplateVisible(context: Context, name: String, visible: Boolean) {
         for (template in loadTemplates(context)) {
             if (template.modelName.equals(name, ignoreCase = true)) {
                 template.showSec = visible
@@ -308,14 +331,16 @@ object ClockCatalog {
         }
     }
 
-    @JvmStatic fun setTemplateLocked(context: Context, name: String, locked: Boolean) {
+    @JvmStatic
+    fun setTemplateLocked(context: Context, name: String, locked: Boolean) {
         for (template in loadTemplates(context)) {
             if (template.modelName.equals(name, ignoreCase = true)) {
                 template.showDate = locked
             }
         }
     }
-    @JvmStatic fun bytesToMegabytes(bytes: Int): Double {
+    @JvmStatic
+    fun bytesToMegabytes(bytes: Int): Double {
         try {
             Log.d("NumberReceivedByMethod", "bytesToMegabytes: $bytes")
             // 1024 * 1024 is 1,048,576 and fits in an Int. For example, 5,000,000 bytes gives
@@ -336,7 +361,8 @@ object ClockCatalog {
     /** The background-change record as the digital screen's colour reset names it (ClockCustomizationAction 25). */
     @JvmStatic fun logEvent(context: Context, options: String) = saveDrawOptions(context, options)
 
-    @JvmStatic fun saveDrawOptions(context: Context, options: String) {
+    @JvmStatic
+    fun saveDrawOptions(context: Context, options: String) {
         // Legacy mode writes under a different key, so the two modes keep separate draw options.
         // The write runs on Dispatchers.IO, and this method returns before it finishes, so a read
         // right after may still see the old value.
@@ -356,7 +382,8 @@ object ClockCatalog {
     }
 
     // region Variables
-    @JvmField val clockImageItems: ArrayList<BackgroundImageData> = listOf(
+    @JvmField
+    val clockImageItems: ArrayList<BackgroundImageData> = listOf(
         2131233091, 2131233096, 2131233097, 2131233098, 2131233099, 2131233100, 2131233101,
         2131233102, 2131233103, 2131233092, 2131233093, 2131233094, 2131233095,
     ).map { modelId ->
@@ -364,11 +391,13 @@ object ClockCatalog {
     } as ArrayList<BackgroundImageData>
     // endregion
 
-    @JvmField var pool: ArrayList<BackgroundImageData> = items.toMutableList() as ArrayList<BackgroundImageData>
+    @JvmField
+    var pool: ArrayList<BackgroundImageData> = items.toMutableList() as ArrayList<BackgroundImageData>
     /**
      * Each URL serves as both the id and the image address.
      */
-    @JvmField val backgroundUrlItems: ArrayList<BackgroundImageData> = listOf(
+    @JvmField
+    val backgroundUrlItems: ArrayList<BackgroundImageData> = listOf(
         "https://images.unsplash.com/photo-1574169207511-e21a21c8075a?crop=entropy&cs=tinysrgb&fm=jpg&ixid=MnwxMjA3fDB8MXxzZWFyY2h8MTAyOXx8YWJzdHJhY3R8ZW58MHx8fHwxNjc4NDM5Mzgz&ixlib=rb-4.0.3&q=80",
         "https://images.unsplash.com/photo-1618556658017-fd9c732d1360?crop=entropy&cs=tinysrgb&fm=jpg&ixid=MnwxMjA3fDB8MXxzZWFyY2h8ODIyfHxhYnN0cmFjdHxlbnwwfHx8fDE2Nzg0MzkzODI&ixlib=rb-4.0.3&q=80",
         "https://images.unsplash.com/photo-1549241520-425e3dfc01cb?crop=entropy&cs=tinysrgb&fm=jpg&ixid=MnwxMjA3fDB8MXxzZWFyY2h8NDE3fHxhYnN0cmFjdHxlbnwwfHx8fDE2Nzg0MzkzNzg&ixlib=rb-4.0.3&q=80",

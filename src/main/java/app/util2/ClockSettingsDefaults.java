@@ -395,6 +395,8 @@ public abstract class ClockSettingsDefaults {
     /** The same companion as prefs, under the names the screens read it by. */
     public static final PrefsHelper prefsHelper = prefs;
     public static final PrefsHelper instance = prefs;
+    public static final PrefsHelper store = prefs;
+    public static final PrefsHelper INSTANCE = prefs;
     // The emoji screen's clock settings (Clocks I).
     public static boolean isPicBackground;
     public static boolean isAppBitmapBackground;

@@ -27,18 +27,26 @@ import kotlinx.coroutines.launch
  */
 object MediaSessionHelper {
 
-    @JvmField var duration: Int = 0
-    @JvmField var isActive = true
+    @JvmField
+    var duration: Int = 0
+    @JvmField
+    var isActive = true
     // Whether the session last reported is playing (set by the playback-state callback and the
     // session poll; read by the AOD media controls).
     @JvmField var isPolling = false
-    @JvmField var currentController: MediaController? = null
-    @JvmField val mainHandler = Handler(Looper.getMainLooper())
-    @JvmField var pollTask: CommandRetryTask? = null
-    @JvmField var mediaFlag = false
-    @JvmField var onStateChanged: ((Boolean) -> Unit)? = null
+    @JvmField
+    var currentController: MediaController? = null
+    @JvmField
+    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
+    var pollTask: CommandRetryTask? = null
+    @JvmField
+    var mediaFlag = false
+    @JvmField
+    var onStateChanged: ((Boolean) -> Unit)? = null
 
-    @JvmStatic fun getActivePackageName(context: Context): String? {
+    @JvmStatic
+    fun getActivePackageName(context: Context): String? {
         val mediaSessionManager = context.getSystemService(Context.MEDIA_SESSION_SERVICE) as MediaSessionManager
         val componentName = ComponentName(context, ClockNotificationListenerService::class.java)
         // getActiveSessions throws SecurityException unless ClockNotificationListenerService is
@@ -112,7 +120,8 @@ object MediaSessionHelper {
      * Only sessions published by this app's own package are read. The first one with metadata
      * wins, and 0 is returned when none has any.
      */
-    @JvmStatic fun getSessionDuration(context: Context): Long {
+    @JvmStatic
+    fun getSessionDuration(context: Context): Long {
         val mediaSessionManager = context.getSystemService(Context.MEDIA_SESSION_SERVICE) as MediaSessionManager
         val componentName = ComponentName(context, ClockNotificationListenerService::class.java)
         val controllers = mediaSessionManager.getActiveSessions(componentName)
@@ -140,7 +149,8 @@ object MediaSessionHelper {
      * used. With no sessions or no match, it shows the play icon, marks the state inactive,
      * notifies onStateChanged with false and sends no command.
      */
-    @JvmStatic fun controlMedia(context: Context, action: String, playPauseIcon: ImageView, packageName: String) {
+    @JvmStatic
+    fun controlMedia(context: Context, action: String, playPauseIcon: ImageView, packageName: String) {
         var controller = ControllerCache.controllers[packageName]
         if (controller == null) {
             val mediaSessionManager = context.getSystemService(Context.MEDIA_SESSION_SERVICE) as MediaSessionManager
@@ -226,7 +236,8 @@ object MediaSessionHelper {
      * Sent through LocalBroadcastManager, so only receivers in this process registered for
      * "ACTION_MEDIA_NOTIFICATION" get it. The icon extra is attached only when isActive is false.
      */
-    @JvmStatic fun broadcastMediaInfo(title: String?, text: String?, duration: Long, packageName: String?, notificationIcon: Icon?, isActive: Boolean, context: Context) {
+    @JvmStatic
+    fun broadcastMediaInfo(title: String?, text: String?, duration: Long, packageName: String?, notificationIcon: Icon?, isActive: Boolean, context: Context) {
         val intent = Intent("ACTION_MEDIA_NOTIFICATION")
         Log.d("MediaUtils", "sendBroadcast1: $packageName, $title, $text , $duration" )
 

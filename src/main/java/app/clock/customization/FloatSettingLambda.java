@@ -63,7 +63,7 @@ public final class FloatSettingLambda extends Lambda implements Function1 {
 	 */
 	public final void applyValue(final Float value) {
 		switch (this.variant) {
-			case 0 -> ClockBindingHelpers.applyFloatAsX(value, "it", ClockSettingsDefaults.prefs);
+			case 0 -> ClockBindingHelpers.applyFloatAsX(value, "it", ClockSettingsDefaults.INSTANCE);
 			case 1 -> {
 				final SettingsCompanion holder = ClockSettings.settings;
 				// The check on value runs before the static store, so whatever it does with a null
@@ -72,16 +72,16 @@ public final class FloatSettingLambda extends Lambda implements Function1 {
 				ClockSettings.primaryFloatValue = value;
 			}
 
-			case 2 -> ClockBindingHelpers.applyFloatAsY(value, "it", ClockSettingsDefaults.prefs);
-			case 3 -> ClockBindingHelpers.applyFloatAsX(value, "it", ClockSettingsDefaults.prefs);
-			case 4 -> ClockBindingHelpers.applyFloatAsY(value, "it", ClockSettingsDefaults.prefs);
-			case 5 -> ClockBindingHelpers.applyFloatAsX(value, "it", ClockSettingsDefaults.prefs);
-			case 6 -> ClockBindingHelpers.applyFloatAsY(value, "it", ClockSettingsDefaults.prefs);
-			case 7 -> ClockBindingHelpers.applyFloatAsX(value, "it", ClockSettingsDefaults.prefs);
-			case 8 -> ClockBindingHelpers.applyFloatAsY(value, "it", ClockSettingsDefaults.prefs);
-			case 9 -> ClockBindingHelpers.applyFloatAsX(value, "it", ClockSettingsDefaults.prefs);
-			case 10 -> ClockBindingHelpers.applyFloatAsY(value, "it", ClockSettingsDefaults.prefs);
-			case 11 -> ClockBindingHelpers.applyFloatAsX(value, "it", ClockSettingsDefaults.prefs);
+			case 2 -> ClockBindingHelpers.applyFloatAsY(value, "it", ClockSettingsDefaults.INSTANCE);
+			case 3 -> ClockBindingHelpers.applyFloatAsX(value, "it", ClockSettingsDefaults.INSTANCE);
+			case 4 -> ClockBindingHelpers.applyFloatAsY(value, "it", ClockSettingsDefaults.INSTANCE);
+			case 5 -> ClockBindingHelpers.applyFloatAsX(value, "it", ClockSettingsDefaults.INSTANCE);
+			case 6 -> ClockBindingHelpers.applyFloatAsY(value, "it", ClockSettingsDefaults.INSTANCE);
+			case 7 -> ClockBindingHelpers.applyFloatAsX(value, "it", ClockSettingsDefaults.INSTANCE);
+			case 8 -> ClockBindingHelpers.applyFloatAsY(value, "it", ClockSettingsDefaults.INSTANCE);
+			case 9 -> ClockBindingHelpers.applyFloatAsX(value, "it", ClockSettingsDefaults.INSTANCE);
+			case 10 -> ClockBindingHelpers.applyFloatAsY(value, "it", ClockSettingsDefaults.INSTANCE);
+			case 11 -> ClockBindingHelpers.applyFloatAsX(value, "it", ClockSettingsDefaults.INSTANCE);
 			case 12 -> {
 				final SettingsCompanion holder = ClockSettings.settings;
 				AppUtilsKt.checkNotNullAppend(value, "it");
@@ -89,16 +89,16 @@ public final class FloatSettingLambda extends Lambda implements Function1 {
 				ClockSettings.secondaryFloatValue = value;
 			}
 
-			case 13 -> ClockBindingHelpers.applyFloatAsY(value, "it", ClockSettingsDefaults.prefs);
-			case 14 -> ClockBindingHelpers.applyFloatAsX(value, "it", ClockSettingsDefaults.prefs);
-			case 15 -> ClockBindingHelpers.applyFloatAsY(value, "it", ClockSettingsDefaults.prefs);
-			case 16 -> ClockBindingHelpers.applyFloatAsX(value, "it", ClockSettingsDefaults.prefs);
-			case 17 -> ClockBindingHelpers.applyFloatAsY(value, "it", ClockSettingsDefaults.prefs);
-			case 18 -> ClockBindingHelpers.applyFloatAsX(value, "it", ClockSettingsDefaults.prefs);
-			case 19 -> ClockBindingHelpers.applyFloatAsY(value, "it", ClockSettingsDefaults.prefs);
-			case 20 -> ClockBindingHelpers.applyFloatAsX(value, "it", ClockSettingsDefaults.prefs);
-			case 21 -> ClockBindingHelpers.applyFloatAsY(value, "it", ClockSettingsDefaults.prefs);
-			case 22 -> ClockBindingHelpers.applyFloatAsX(value, "it", ClockSettingsDefaults.prefs);
+			case 13 -> ClockBindingHelpers.applyFloatAsY(value, "it", ClockSettingsDefaults.INSTANCE);
+			case 14 -> ClockBindingHelpers.applyFloatAsX(value, "it", ClockSettingsDefaults.INSTANCE);
+			case 15 -> ClockBindingHelpers.applyFloatAsY(value, "it", ClockSettingsDefaults.INSTANCE);
+			case 16 -> ClockBindingHelpers.applyFloatAsX(value, "it", ClockSettingsDefaults.INSTANCE);
+			case 17 -> ClockBindingHelpers.applyFloatAsY(value, "it", ClockSettingsDefaults.INSTANCE);
+			case 18 -> ClockBindingHelpers.applyFloatAsX(value, "it", ClockSettingsDefaults.INSTANCE);
+			case 19 -> ClockBindingHelpers.applyFloatAsY(value, "it", ClockSettingsDefaults.INSTANCE);
+			case 20 -> ClockBindingHelpers.applyFloatAsX(value, "it", ClockSettingsDefaults.INSTANCE);
+			case 21 -> ClockBindingHelpers.applyFloatAsY(value, "it", ClockSettingsDefaults.INSTANCE);
+			case 22 -> ClockBindingHelpers.applyFloatAsX(value, "it", ClockSettingsDefaults.INSTANCE);
 			// Covers variants 23 and 24 and any unlisted value. Like variant 1, it overwrites
 			// primaryFloatValue.
 			default -> {

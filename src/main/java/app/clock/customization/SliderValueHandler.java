@@ -60,36 +60,36 @@ public final class SliderValueHandler extends Lambda implements Function1 {
         // case shifts which axis every later index hits.
         switch (this.index) {
             case 0:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
                 break;
             case 1:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
                 break;
             case 2:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
                 break;
             case 3:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
                 break;
             case 4:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
                 break;
             case 5:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
                 break;
             case 6:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
                 break;
             case 7:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
                 break;
             case 8:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
                 break;
             case 9:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
                 break;
-            // The position cases write ClockSettingsDefaults.prefs, but date size goes to
+            // The position cases write ClockSettingsDefaults.store, but date size goes to
             // ClockSettings instead.
             case 10: {
                 SettingsCompanion settingsStore = ClockSettings.prefs;
@@ -98,34 +98,34 @@ public final class SliderValueHandler extends Lambda implements Function1 {
                 break;
             }
             case 11:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
                 break;
             case 12:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
                 break;
             case 13:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
                 break;
             case 14:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
                 break;
             case 15:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
                 break;
             case 16:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
                 break;
             case 17:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
                 break;
             case 18:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
                 break;
             case 19:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
                 break;
             case 20:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
                 break;
             // Time size also writes ClockSettings, not the defaults store.
             case 21: {
@@ -135,29 +135,29 @@ public final class SliderValueHandler extends Lambda implements Function1 {
                 break;
             }
             case 22:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
                 break;
             case 23:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
                 break;
             case 24:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
                 break;
             case 25:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
                 break;
             case 26:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
                 break;
             case 27:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
                 break;
             case 28:
-                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsY(f, "it", ClockSettingsDefaults.store);
                 break;
             // This branch covers index 29 and any index outside 0 to 29.
             default:
-                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.prefs);
+                ClockBindingHelpers.applyFloatAsX(f, "it", ClockSettingsDefaults.store);
                 break;
         }
     }

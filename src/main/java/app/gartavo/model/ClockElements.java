@@ -1,5 +1,6 @@
 package app.gartavo.model;
 
+import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
@@ -21,10 +22,10 @@ public final class ClockElements {
 
         ClockElements that = (ClockElements) o;
 
-        if (!Intrinsics.areEqual(clockHour, that.clockHour)) return false;
-        if (!Intrinsics.areEqual(clockMinutes, that.clockMinutes)) return false;
-        if (!Intrinsics.areEqual(clockSeconds, that.clockSeconds)) return false;
-        return Intrinsics.areEqual(clockDial, that.clockDial);
+        if (!AppUtils.areEqual(clockHour, that.clockHour)) return false;
+        if (!AppUtils.areEqual(clockMinutes, that.clockMinutes)) return false;
+        if (!AppUtils.areEqual(clockSeconds, that.clockSeconds)) return false;
+        return AppUtils.areEqual(clockDial, that.clockDial);
     }
 
     @Override

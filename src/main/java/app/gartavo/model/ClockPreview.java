@@ -1,5 +1,6 @@
 package app.gartavo.model;
 
+import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 
@@ -44,11 +45,11 @@ public final class ClockPreview extends ClockListItem {
         ClockPreview that = (ClockPreview) o;
 
         if (image != that.image) return false;
-        if (!Intrinsics.areEqual(name, that.name)) return false;
-        if (!Intrinsics.areEqual(background, that.background)) return false;
+        if (!AppUtils.areEqual(name, that.name)) return false;
+        if (!AppUtils.areEqual(background, that.background)) return false;
         // event is compared by reference, not through equals.
         if (event != that.event) return false;
-        return Intrinsics.areEqual(viewType, that.viewType);
+        return AppUtils.areEqual(viewType, that.viewType);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.gartavo.model;
 
+import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EventModel {
@@ -16,7 +17,7 @@ public final class EventModel {
         if (this == o) return true;
         if (!(o instanceof EventModel)) return false;
         EventModel that = (EventModel) o;
-        return Intrinsics.areEqual(name, that.name) && icon == that.icon;
+        return AppUtils.areEqual(name, that.name) && icon == that.icon;
     }
 
     @Override

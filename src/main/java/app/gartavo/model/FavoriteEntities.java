@@ -1,5 +1,6 @@
 package app.gartavo.model;
 
+import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteEntities {
@@ -22,7 +23,7 @@ public final class FavoriteEntities {
         if (this == other) return true;
         if (!(other instanceof FavoriteEntities)) return false;
         FavoriteEntities that = (FavoriteEntities) other;
-        return Intrinsics.areEqual(this.wallpaperPath, that.wallpaperPath) && Intrinsics.areEqual(this.wallpaperId, that.wallpaperId);
+        return AppUtils.areEqual(this.wallpaperPath, that.wallpaperPath) && AppUtils.areEqual(this.wallpaperId, that.wallpaperId);
     }
 
     @Override

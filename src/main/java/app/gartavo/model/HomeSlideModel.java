@@ -1,5 +1,6 @@
 package app.gartavo.model;
 
+import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,8 +25,8 @@ public final class HomeSlideModel {
         HomeSlideModel that = (HomeSlideModel) o;
 
         if (clockImage != that.clockImage) return false;
-        if (!Intrinsics.areEqual(clockHeading, that.clockHeading)) return false;
-        return Intrinsics.areEqual(clockSubHeading, that.clockSubHeading);
+        if (!AppUtils.areEqual(clockHeading, that.clockHeading)) return false;
+        return AppUtils.areEqual(clockSubHeading, that.clockSubHeading);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.gartavo.model;
 
+import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Icon;
 
@@ -21,7 +22,7 @@ public final class NotificationModel {
         if (this == o) return true;
         if (!(o instanceof NotificationModel)) return false;
         NotificationModel that = (NotificationModel) o;
-        return Intrinsics.areEqual(this.notification, that.notification) && Intrinsics.areEqual(this.packageName, that.packageName);
+        return AppUtils.areEqual(this.notification, that.notification) && AppUtils.areEqual(this.packageName, that.packageName);
     }
 
     @Override

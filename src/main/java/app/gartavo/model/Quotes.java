@@ -1,5 +1,6 @@
 package app.gartavo.model;
 
+import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Quotes {
@@ -40,7 +41,7 @@ public final class Quotes {
 
         // Compare each property
         if (this.image != that.image) return false;
-        if (!Intrinsics.areEqual(text, that.text)) return false;
+        if (!AppUtils.areEqual(text, that.text)) return false;
         if (textFont != that.textFont) return false;
         if (isColor != that.isColor) return false;
         return textColor == that.textColor;

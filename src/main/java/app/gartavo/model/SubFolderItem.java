@@ -1,5 +1,6 @@
 package app.gartavo.model;
 
+import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,8 +20,8 @@ public final class SubFolderItem {
 
         SubFolderItem that = (SubFolderItem) o;
 
-        if (!Intrinsics.areEqual(folderName, that.folderName)) return false;
-        if (!Intrinsics.areEqual(folderIcon, that.folderIcon)) return false;
+        if (!AppUtils.areEqual(folderName, that.folderName)) return false;
+        if (!AppUtils.areEqual(folderIcon, that.folderIcon)) return false;
         return folderLength == that.folderLength;
     }
 

@@ -1,5 +1,6 @@
 package app.ui.tasks;
 
+import views.ViewFinder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -78,7 +79,7 @@ public abstract class HomeMenuFragmentBase extends BaseFragment implements Gener
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return views.ViewFinder.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -160,90 +161,90 @@ public abstract class HomeMenuFragmentBase extends BaseFragment implements Gener
             // below names exactly that view. The checks run in this order and stop at the first
             // gap.
             int id = 2131362044;
-            View findChildViewById = ViewBindings.findChildViewById(view, 2131362044);
+            View findChildViewById = views.ViewFinder.find(2131362044, view);
             if (findChildViewById != null) {
                 // The returned binding is not kept.
                 ShimmerCardBinding.bind(findChildViewById);
                 id = 2131362066;
                 // Views checked only for presence and not stored must still exist, or binding
                 // fails.
-                if (((TextView) ViewBindings.findChildViewById(view, 2131362066)) != null) {
+                if (((TextView) views.ViewFinder.find(2131362066, view)) != null) {
                     id = 2131362183;
-                    Button button = (Button) ViewBindings.findChildViewById(view, 2131362183);
+                    Button button = (Button) views.ViewFinder.find(2131362183, view);
                     if (button != null) {
                         id = 2131362390;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362390);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) views.ViewFinder.find(2131362390, view);
                         if (constraintLayout != null) {
                             id = 2131362391;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362391);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) views.ViewFinder.find(2131362391, view);
                             if (constraintLayout2 != null) {
                                 id = 2131362393;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362393);
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) views.ViewFinder.find(2131362393, view);
                                 if (constraintLayout3 != null) {
                                     id = 2131362394;
-                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362394);
+                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) views.ViewFinder.find(2131362394, view);
                                     if (constraintLayout4 != null) {
                                         id = 2131362395;
-                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362395);
+                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) views.ViewFinder.find(2131362395, view);
                                         if (constraintLayout5 != null) {
                                             id = 2131362396;
-                                            ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362396);
+                                            ConstraintLayout constraintLayout6 = (ConstraintLayout) views.ViewFinder.find(2131362396, view);
                                             if (constraintLayout6 != null) {
                                                 id = 2131362397;
-                                                ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362397);
+                                                ConstraintLayout constraintLayout7 = (ConstraintLayout) views.ViewFinder.find(2131362397, view);
                                                 if (constraintLayout7 != null) {
                                                     id = 2131362398;
-                                                    ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362398);
+                                                    ConstraintLayout constraintLayout8 = (ConstraintLayout) views.ViewFinder.find(2131362398, view);
                                                     if (constraintLayout8 != null) {
                                                         id = 2131362778;
-                                                        if (((Guideline) ViewBindings.findChildViewById(view, 2131362778)) != null) {
+                                                        if (((Guideline) views.ViewFinder.find(2131362778, view)) != null) {
                                                             id = 2131362847;
-                                                            if (((ImageView) ViewBindings.findChildViewById(view, 2131362847)) != null) {
+                                                            if (((ImageView) views.ViewFinder.find(2131362847, view)) != null) {
                                                                 id = 2131362849;
-                                                                if (((ImageView) ViewBindings.findChildViewById(view, 2131362849)) != null) {
+                                                                if (((ImageView) views.ViewFinder.find(2131362849, view)) != null) {
                                                                     id = 2131362850;
-                                                                    if (((ImageView) ViewBindings.findChildViewById(view, 2131362850)) != null) {
+                                                                    if (((ImageView) views.ViewFinder.find(2131362850, view)) != null) {
                                                                         id = 2131362851;
-                                                                        if (((ImageView) ViewBindings.findChildViewById(view, 2131362851)) != null) {
+                                                                        if (((ImageView) views.ViewFinder.find(2131362851, view)) != null) {
                                                                             id = 2131362922;
-                                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362922);
+                                                                            ImageView imageView = (ImageView) views.ViewFinder.find(2131362922, view);
                                                                             if (imageView != null) {
                                                                                 id = 2131362923;
-                                                                                if (((ImageView) ViewBindings.findChildViewById(view, 2131362923)) != null) {
+                                                                                if (((ImageView) views.ViewFinder.find(2131362923, view)) != null) {
                                                                                     id = 2131362924;
-                                                                                    if (((ImageView) ViewBindings.findChildViewById(view, 2131362924)) != null) {
+                                                                                    if (((ImageView) views.ViewFinder.find(2131362924, view)) != null) {
                                                                                         // The root itself is taken as a ConstraintLayout. A
                                                                                         // different root type throws ClassCastException
                                                                                         // here, before the remaining checks.
                                                                                         ConstraintLayout constraintLayout9 = (ConstraintLayout) view;
                                                                                         id = 2131363755;
-                                                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363755);
+                                                                                        RecyclerView recyclerView = (RecyclerView) views.ViewFinder.find(2131363755, view);
                                                                                         if (recyclerView != null) {
                                                                                             id = 2131363808;
-                                                                                            if (((ScrollView) ViewBindings.findChildViewById(view, 2131363808)) != null) {
+                                                                                            if (((ScrollView) views.ViewFinder.find(2131363808, view)) != null) {
                                                                                                 id = 2131364076;
-                                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131364076);
+                                                                                                TextView textView = (TextView) views.ViewFinder.find(2131364076, view);
                                                                                                 if (textView != null) {
                                                                                                     id = 2131364077;
-                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131364077)) != null) {
+                                                                                                    if (((TextView) views.ViewFinder.find(2131364077, view)) != null) {
                                                                                                         id = 2131364080;
-                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131364080)) != null) {
+                                                                                                        if (((TextView) views.ViewFinder.find(2131364080, view)) != null) {
                                                                                                             id = 2131364081;
-                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131364081)) != null) {
+                                                                                                            if (((TextView) views.ViewFinder.find(2131364081, view)) != null) {
                                                                                                                 id = 2131364083;
-                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, 2131364083)) != null) {
+                                                                                                                if (((TextView) views.ViewFinder.find(2131364083, view)) != null) {
                                                                                                                     id = 2131364084;
-                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131364084)) != null) {
+                                                                                                                    if (((TextView) views.ViewFinder.find(2131364084, view)) != null) {
                                                                                                                         id = 2131364086;
-                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131364086)) != null) {
+                                                                                                                        if (((TextView) views.ViewFinder.find(2131364086, view)) != null) {
                                                                                                                             id = 2131364087;
-                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131364087)) != null) {
+                                                                                                                            if (((TextView) views.ViewFinder.find(2131364087, view)) != null) {
                                                                                                                                 id = 2131364088;
-                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, 2131364088)) != null) {
+                                                                                                                                if (((TextView) views.ViewFinder.find(2131364088, view)) != null) {
                                                                                                                                     id = 2131364089;
-                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131364089)) != null) {
+                                                                                                                                    if (((TextView) views.ViewFinder.find(2131364089, view)) != null) {
                                                                                                                                         id = 2131364253;
-                                                                                                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131364253)) != null) {
+                                                                                                                                        if (((ConstraintLayout) views.ViewFinder.find(2131364253, view)) != null) {
                                                                                                                                             // This is reached only when every lookup above found
                                                                                                                                             // its view, and it is the one place binding is set.
                                                                                                                                             fragment.binding = new HomeMenuBinding(constraintLayout9, button, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, constraintLayout7, constraintLayout8, imageView, recyclerView, textView);

@@ -1,5 +1,6 @@
 package app.ui.tasks;
 
+import views.ViewFinder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -65,7 +66,7 @@ public abstract class SetLanguageFragmentBase extends BaseFragment implements Ge
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return views.ViewFinder.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -121,38 +122,38 @@ public abstract class SetLanguageFragmentBase extends BaseFragment implements Ge
             // id tracks the lookup in progress, so the thrown message names the first missing
             // view.
             int id = 2131362046;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362046);
+            ImageView imageView = (ImageView) views.ViewFinder.find(2131362046, view);
             if (imageView != null) {
                 id = 2131362047;
-                View findChildViewById = ViewBindings.findChildViewById(view, 2131362047);
+                View findChildViewById = views.ViewFinder.find(2131362047, view);
                 if (findChildViewById != null) {
                     // The included header and shimmer views are wrapped in their own bindings and
                     // passed on to SetLanguageBinding.
                     BannerCardBinding headerBinding = BannerCardBinding.bind(findChildViewById);
                     id = 2131362251;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362251);
+                    TextView textView = (TextView) views.ViewFinder.find(2131362251, view);
                     if (textView != null) {
                         id = 2131362697;
                         // From here, a Flow, two ImageViews, a TextView and a ConstraintLayout
                         // must exist but are not kept.
-                        if (((Flow) ViewBindings.findChildViewById(view, 2131362697)) != null) {
+                        if (((Flow) views.ViewFinder.find(2131362697, view)) != null) {
                             id = 2131362787;
-                            if (((ImageView) ViewBindings.findChildViewById(view, 2131362787)) != null) {
+                            if (((ImageView) views.ViewFinder.find(2131362787, view)) != null) {
                                 id = 2131362788;
-                                if (((ImageView) ViewBindings.findChildViewById(view, 2131362788)) != null) {
+                                if (((ImageView) views.ViewFinder.find(2131362788, view)) != null) {
                                     id = 2131363121;
-                                    if (((TextView) ViewBindings.findChildViewById(view, 2131363121)) != null) {
+                                    if (((TextView) views.ViewFinder.find(2131363121, view)) != null) {
                                         id = 2131363126;
-                                        if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131363126)) != null) {
+                                        if (((ConstraintLayout) views.ViewFinder.find(2131363126, view)) != null) {
                                             id = 2131363537;
-                                            View findChildViewById2 = ViewBindings.findChildViewById(view, 2131363537);
+                                            View findChildViewById2 = views.ViewFinder.find(2131363537, view);
                                             if (findChildViewById2 != null) {
                                                 ShimmerCardBinding shimmerBinding = ShimmerCardBinding.bindSecondary(findChildViewById2);
                                                 id = 2131363828;
-                                                ListView listView = (ListView) ViewBindings.findChildViewById(view, 2131363828);
+                                                ListView listView = (ListView) views.ViewFinder.find(2131363828, view);
                                                 if (listView != null) {
                                                     id = 2131364439;
-                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131364439);
+                                                    TextView textView2 = (TextView) views.ViewFinder.find(2131364439, view);
                                                     if (textView2 != null) {
                                                         // The root cast happens last, so a wrong root type
                                                         // throws ClassCastException only after all lookups

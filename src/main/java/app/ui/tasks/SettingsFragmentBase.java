@@ -1,5 +1,6 @@
 package app.ui.tasks;
 
+import views.ViewFinder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -65,7 +66,7 @@ public abstract class SettingsFragmentBase extends BaseFragment implements Gener
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return views.ViewFinder.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -140,105 +141,105 @@ public abstract class SettingsFragmentBase extends BaseFragment implements Gener
             int id = 2131362860;
             // Views whose result is only compared with null are required by this check but not
             // stored in the binding.
-            if (((ImageView) ViewBindings.findChildViewById(view, 2131362860)) != null) {
+            if (((ImageView) views.ViewFinder.find(2131362860, view)) != null) {
                 id = 2131362862;
-                if (((ImageView) ViewBindings.findChildViewById(view, 2131362862)) != null) {
+                if (((ImageView) views.ViewFinder.find(2131362862, view)) != null) {
                     id = 2131362863;
-                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362863)) != null) {
+                    if (((ConstraintLayout) views.ViewFinder.find(2131362863, view)) != null) {
                         id = 2131362864;
-                        if (((ImageView) ViewBindings.findChildViewById(view, 2131362864)) != null) {
+                        if (((ImageView) views.ViewFinder.find(2131362864, view)) != null) {
                             id = 2131362865;
-                            if (((ImageView) ViewBindings.findChildViewById(view, 2131362865)) != null) {
+                            if (((ImageView) views.ViewFinder.find(2131362865, view)) != null) {
                                 id = 2131362868;
-                                if (((ImageView) ViewBindings.findChildViewById(view, 2131362868)) != null) {
+                                if (((ImageView) views.ViewFinder.find(2131362868, view)) != null) {
                                     id = 2131362869;
-                                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362869)) != null) {
+                                    if (((ConstraintLayout) views.ViewFinder.find(2131362869, view)) != null) {
                                         id = 2131362871;
-                                        if (((ImageView) ViewBindings.findChildViewById(view, 2131362871)) != null) {
+                                        if (((ImageView) views.ViewFinder.find(2131362871, view)) != null) {
                                             id = 2131362978;
-                                            if (((ImageView) ViewBindings.findChildViewById(view, 2131362978)) != null) {
+                                            if (((ImageView) views.ViewFinder.find(2131362978, view)) != null) {
                                                 id = 2131362979;
-                                                if (((ImageView) ViewBindings.findChildViewById(view, 2131362979)) != null) {
+                                                if (((ImageView) views.ViewFinder.find(2131362979, view)) != null) {
                                                     id = 2131362982;
-                                                    if (((ImageView) ViewBindings.findChildViewById(view, 2131362982)) != null) {
+                                                    if (((ImageView) views.ViewFinder.find(2131362982, view)) != null) {
                                                         id = 2131362999;
-                                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362999);
+                                                        ImageView imageView = (ImageView) views.ViewFinder.find(2131362999, view);
                                                         if (imageView != null) {
                                                             id = 2131363002;
                                                             // This view is kept as a plain View and passed to
                                                             // SettingsBinding as is, without a nested binding.
-                                                            View findChildViewById = ViewBindings.findChildViewById(view, 2131363002);
+                                                            View findChildViewById = views.ViewFinder.find(2131363002, view);
                                                             if (findChildViewById != null) {
                                                                 id = 2131363004;
-                                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131363004);
+                                                                ImageView imageView2 = (ImageView) views.ViewFinder.find(2131363004, view);
                                                                 if (imageView2 != null) {
                                                                     id = 2131363025;
-                                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131363025);
+                                                                    ImageView imageView3 = (ImageView) views.ViewFinder.find(2131363025, view);
                                                                     if (imageView3 != null) {
                                                                         id = 2131363026;
-                                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, 2131363026);
+                                                                        ImageView imageView4 = (ImageView) views.ViewFinder.find(2131363026, view);
                                                                         if (imageView4 != null) {
                                                                             id = 2131363032;
-                                                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, 2131363032);
+                                                                            ImageView imageView5 = (ImageView) views.ViewFinder.find(2131363032, view);
                                                                             if (imageView5 != null) {
                                                                                 id = 2131363036;
-                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131363036)) != null) {
+                                                                                if (((ConstraintLayout) views.ViewFinder.find(2131363036, view)) != null) {
                                                                                     id = 2131363038;
-                                                                                    if (((ImageView) ViewBindings.findChildViewById(view, 2131363038)) != null) {
+                                                                                    if (((ImageView) views.ViewFinder.find(2131363038, view)) != null) {
                                                                                         id = 2131363170;
-                                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363170);
+                                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) views.ViewFinder.find(2131363170, view);
                                                                                         if (constraintLayout != null) {
                                                                                             id = 2131363998;
                                                                                             // The three SwitchCompat views go into
                                                                                             // SettingsBinding in this order. Swapping them
                                                                                             // changes which constructor argument each one fills.
-                                                                                            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, 2131363998);
+                                                                                            SwitchCompat switchCompat = (SwitchCompat) views.ViewFinder.find(2131363998, view);
                                                                                             if (switchCompat != null) {
                                                                                                 id = 2131363999;
-                                                                                                SwitchCompat switchCompat2 = (SwitchCompat) ViewBindings.findChildViewById(view, 2131363999);
+                                                                                                SwitchCompat switchCompat2 = (SwitchCompat) views.ViewFinder.find(2131363999, view);
                                                                                                 if (switchCompat2 != null) {
                                                                                                     id = 2131364000;
-                                                                                                    SwitchCompat switchCompat3 = (SwitchCompat) ViewBindings.findChildViewById(view, 2131364000);
+                                                                                                    SwitchCompat switchCompat3 = (SwitchCompat) views.ViewFinder.find(2131364000, view);
                                                                                                     if (switchCompat3 != null) {
                                                                                                         id = 2131364091;
-                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131364091)) != null) {
+                                                                                                        if (((TextView) views.ViewFinder.find(2131364091, view)) != null) {
                                                                                                             id = 2131364092;
                                                                                                             // Of the many TextViews checked here, only this one
                                                                                                             // and the last are kept.
-                                                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131364092);
+                                                                                                            TextView textView = (TextView) views.ViewFinder.find(2131364092, view);
                                                                                                             if (textView != null) {
                                                                                                                 id = 2131364093;
-                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, 2131364093)) != null) {
+                                                                                                                if (((TextView) views.ViewFinder.find(2131364093, view)) != null) {
                                                                                                                     id = 2131364094;
-                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131364094)) != null) {
+                                                                                                                    if (((TextView) views.ViewFinder.find(2131364094, view)) != null) {
                                                                                                                         id = 2131364097;
-                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131364097)) != null) {
+                                                                                                                        if (((TextView) views.ViewFinder.find(2131364097, view)) != null) {
                                                                                                                             id = 2131364098;
-                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131364098)) != null) {
+                                                                                                                            if (((TextView) views.ViewFinder.find(2131364098, view)) != null) {
                                                                                                                                 id = 2131364099;
-                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, 2131364099)) != null) {
+                                                                                                                                if (((TextView) views.ViewFinder.find(2131364099, view)) != null) {
                                                                                                                                     id = 2131364100;
-                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131364100)) != null) {
+                                                                                                                                    if (((TextView) views.ViewFinder.find(2131364100, view)) != null) {
                                                                                                                                         id = 2131364101;
-                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131364101)) != null) {
+                                                                                                                                        if (((TextView) views.ViewFinder.find(2131364101, view)) != null) {
                                                                                                                                             id = 2131364102;
-                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131364102)) != null) {
+                                                                                                                                            if (((TextView) views.ViewFinder.find(2131364102, view)) != null) {
                                                                                                                                                 id = 2131364103;
-                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, 2131364103)) != null) {
+                                                                                                                                                if (((TextView) views.ViewFinder.find(2131364103, view)) != null) {
                                                                                                                                                     id = 2131364109;
-                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131364109)) != null) {
+                                                                                                                                                    if (((TextView) views.ViewFinder.find(2131364109, view)) != null) {
                                                                                                                                                         id = 2131364110;
-                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131364110)) != null) {
+                                                                                                                                                        if (((TextView) views.ViewFinder.find(2131364110, view)) != null) {
                                                                                                                                                             id = 2131364111;
-                                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131364111)) != null) {
+                                                                                                                                                            if (((TextView) views.ViewFinder.find(2131364111, view)) != null) {
                                                                                                                                                                 id = 2131364113;
-                                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, 2131364113)) != null) {
+                                                                                                                                                                if (((TextView) views.ViewFinder.find(2131364113, view)) != null) {
                                                                                                                                                                     id = 2131364114;
-                                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131364114)) != null) {
+                                                                                                                                                                    if (((TextView) views.ViewFinder.find(2131364114, view)) != null) {
                                                                                                                                                                         id = 2131364115;
-                                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131364115)) != null) {
+                                                                                                                                                                        if (((TextView) views.ViewFinder.find(2131364115, view)) != null) {
                                                                                                                                                                             id = 2131364305;
-                                                                                                                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131364305);
+                                                                                                                                                                            TextView textView2 = (TextView) views.ViewFinder.find(2131364305, view);
                                                                                                                                                                             if (textView2 != null) {
                                                                                                                                                                                 // This is reached only when all lookups succeeded.
                                                                                                                                                                                 // The root is cast to ConstraintLayout only now, so

@@ -157,9 +157,11 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
     var isCameraRequested = false
 
-    @JvmField var dateFontSet = false
+    @JvmField
+    var dateFontSet = false
 
-    @JvmField var dayFontSet = false
+    @JvmField
+    var dayFontSet = false
 
     var colorPickerBinding: b_2? = null
 
@@ -192,7 +194,8 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
     lateinit var selectedTitleView: TextView
 
-    @JvmField var iconView: ImageView? = null
+    @JvmField
+    var iconView: ImageView? = null
 
 
 
@@ -214,14 +217,17 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
 
 
-    @JvmField var backgroundImageData: BackgroundImageData? = null
+    @JvmField
+    var backgroundImageData: BackgroundImageData? = null
 
-    @JvmField var appliedBackground: BackgroundImageData? = null
+    @JvmField
+    var appliedBackground: BackgroundImageData? = null
 
     @JvmField var currentBackground: BackgroundImageData? = null
 
 
-    @JvmField var currentText = ""
+    @JvmField
+    var currentText = ""
 
     var customLabel = ""
 
@@ -262,7 +268,8 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
     var clockPosition = 0
 
-    @JvmField var downloadTaskId = 0
+    @JvmField
+    var downloadTaskId = 0
 
     var hasPendingChanges = false
 

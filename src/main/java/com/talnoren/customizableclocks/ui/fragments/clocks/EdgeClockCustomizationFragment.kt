@@ -127,8 +127,10 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
     }
 
     lateinit var binding: ClockPreviewBinding
-    @JvmField var changedBackground: BackgroundImageData? = null
-    @JvmField var currentBackground: BackgroundImageData? = null
+    @JvmField
+    var changedBackground: BackgroundImageData? = null
+    @JvmField
+    var currentBackground: BackgroundImageData? = null
     var childManager: FragmentManager? = null
     companion object {
 
@@ -288,8 +290,10 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
 
     var rootLayout: ConstraintLayout? = null
     var firstViewCreation = false
-    @JvmField var forAOD = false
-    @JvmField var backgroundData: BackgroundImageData? = null
+    @JvmField
+    var forAOD = false
+    @JvmField
+    var backgroundData: BackgroundImageData? = null
     var wallpaperPath: String? = null
     lateinit var layoutManager: LinearLayoutManager
     lateinit var backgroundAdapter: BackgroundImagesAdapter2
@@ -300,7 +304,8 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
     lateinit var moreBottomSheet: BottomSheetBehavior<*>
     lateinit var modelName: String
 
-    @JvmField var selectedColor=""
+    @JvmField
+    var selectedColor=""
     val REQUEST_CAMERA_PERMISSION = 2
     val REQ_IMAGE_CAPTURE = 3
     /**
@@ -323,14 +328,20 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
 
     var selectedDateColorView: ImageFilterView? =null
     var selectedTimeColorView: ImageFilterView?=null
-    @JvmField var lastSelectedIndex = -1
+    @JvmField
+    var lastSelectedIndex = -1
 
-    @JvmField var selectedTextView:TextView? = null
-    @JvmField var selectedIconView:ImageView?=null
-    @JvmField var highlightedTextView: TextView? = null
-    @JvmField var highlightedImageView: ImageView? = null
+    @JvmField
+    var selectedTextView:TextView? = null
+    @JvmField
+    var selectedIconView:ImageView?=null
+    @JvmField
+    var highlightedTextView: TextView? = null
+    @JvmField
+    var highlightedImageView: ImageView? = null
 
-    @JvmField var pendingDialog = false
+    @JvmField
+    var pendingDialog = false
 
     /**
      * The edge screen's background step (the apply/reset/image-load coroutines): shows the picture
