@@ -14,6 +14,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.colorpicker.CustomAmbil
 import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizationFragment
+import com.talnoren.customizableclocks.ui.fragments.clocks.getBinding
+import com.talnoren.customizableclocks.ui.fragments.clocks.collapseBottomSheet
+import com.talnoren.customizableclocks.ui.fragments.clocks.resetIconHighlight
+import com.talnoren.customizableclocks.ui.fragments.clocks.showClockStyleDialog
+import com.talnoren.customizableclocks.ui.fragments.clocks.showColorPickerDialog
+import com.talnoren.customizableclocks.ui.fragments.clocks.showOptionsDialog
+import com.talnoren.customizableclocks.ui.fragments.clocks.showMoreDialog
+import com.talnoren.customizableclocks.ui.fragments.clocks.handleBackNavigation
 import java.text.SimpleDateFormat
 import app.ui.binding.SwitchPanelBinding
 import app.ui.binding.EdgeOptionsSheetBinding
@@ -48,41 +56,41 @@ class EdgeClockOptionClickListener(
             0 -> {
                 // Tapping the tab that is already selected closes the sheet and clears both
                 // selection fields, so the next tap on it opens the panel again.
-                if (fragment.selectedIconView == fragment.requireBinding().timeIcon) {
+                if (fragment.selectedIconView == fragment.getBinding().timeIcon) {
                     Log.i("dsads", "clickListeners: 111")
-                    fragment.hideBottomSheet()
+                    fragment.collapseBottomSheet()
                     fragment.selectedIconView = null
                     fragment.selectedTextView = null
                 } else {
                     Log.i("dsads", "clickListeners: 112")
                     fragment.logEvent("edge_clock_style_customize_date_time")
-                    val view = fragment.requireBinding().timeText
+                    val view = fragment.getBinding().timeText
                     val context = fragment.requireContext()
                     view.setTextColor(ContextCompat.getColor(context, R.color.colorOnbackground))
-                    fragment.requireBinding().timeIcon.setImageResource(R.drawable.ic_click)
-                    fragment.requireBinding().timeHighlight.background =
+                    fragment.getBinding().timeIcon.setImageResource(R.drawable.ic_click)
+                    fragment.getBinding().timeHighlight.background =
                         ContextCompat.getDrawable(fragment.requireContext(), R.drawable.circle_bg)
                     // Only the tapped tab keeps circle_bg. The other highlights are made
                     // transparent, so at most one of them shows.
-                    fragment.requireBinding().positionHighlight.setBackgroundColor(
+                    fragment.getBinding().positionHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.requireBinding().backgroundHighlight.setBackgroundColor(
+                    fragment.getBinding().backgroundHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.requireBinding().dateHighlight.setBackgroundColor(
+                    fragment.getBinding().dateHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.requireBinding().moreHighlight.setBackgroundColor(
+                    fragment.getBinding().moreHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
@@ -93,12 +101,12 @@ class EdgeClockOptionClickListener(
                     // selection, captured before the assignment below.
                     val view22 = fragment.selectedIconView
                     val id = view22?.getId()
-                    val id2 = fragment.requireBinding().timeIcon.getId()
+                    val id2 = fragment.getBinding().timeIcon.getId()
                     if (id == null || id != id2) {
-                        fragment.resetSelectedTab()
+                        fragment.resetIconHighlight()
                     }
-                    fragment.selectedIconView = fragment.requireBinding().timeIcon
-                    fragment.selectedTextView = fragment.requireBinding().timeText
+                    fragment.selectedIconView = fragment.getBinding().timeIcon
+                    fragment.selectedTextView = fragment.getBinding().timeText
                     fragment.showDateTimeSheet()
                 }
                 return
@@ -107,33 +115,33 @@ class EdgeClockOptionClickListener(
             1 -> {
                 // This test is the reverse of the other tabs. The open-panel work sits inside the
                 // if, and a repeat tap falls through to the collapse below.
-                if (fragment.selectedIconView != fragment.requireBinding().positionIcon) {
+                if (fragment.selectedIconView != fragment.getBinding().positionIcon) {
                     fragment.logEvent("edge_clock_style_customize_position")
-                    val view3 = fragment.requireBinding().positionText
+                    val view3 = fragment.getBinding().positionText
                     val context3 = fragment.requireContext()
                     view3.setTextColor(ContextCompat.getColor(context3, R.color.colorOnbackground))
-                    fragment.requireBinding().positionIcon.setImageResource(R.drawable.ic_position)
-                    fragment.requireBinding().timeHighlight.setBackgroundColor(
+                    fragment.getBinding().positionIcon.setImageResource(R.drawable.ic_position)
+                    fragment.getBinding().timeHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.requireBinding().positionHighlight.background =
+                    fragment.getBinding().positionHighlight.background =
                         ContextCompat.getDrawable(fragment.requireContext(), R.drawable.circle_bg)
-                    fragment.requireBinding().backgroundHighlight.setBackgroundColor(
+                    fragment.getBinding().backgroundHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.requireBinding().dateHighlight.setBackgroundColor(
+                    fragment.getBinding().dateHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.requireBinding().moreHighlight.setBackgroundColor(
+                    fragment.getBinding().moreHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
@@ -141,12 +149,12 @@ class EdgeClockOptionClickListener(
                     )
                     val view33 = fragment.selectedIconView
                     val id3 = view33?.getId()
-                    val id4 = fragment.requireBinding().positionIcon.getId()
+                    val id4 = fragment.getBinding().positionIcon.getId()
                     if (id3 == null || id3 != id4) {
-                        fragment.resetSelectedTab()
+                        fragment.resetIconHighlight()
                     }
-                    fragment.selectedIconView = fragment.requireBinding().positionIcon
-                    fragment.selectedTextView = fragment.requireBinding().positionText
+                    fragment.selectedIconView = fragment.getBinding().positionIcon
+                    fragment.selectedTextView = fragment.getBinding().positionText
                     // The binding is inflated with no parent and attachToParent false, so its root
                     // stays free to be placed in the dialog.
                     val from = BackgroundPickerBinding.inflate(
@@ -175,10 +183,10 @@ class EdgeClockOptionClickListener(
                     }
                     // bottomSheetFrame holds one panel at a time. Old content is removed before
                     // the new panel is added.
-                    fragment.requireBinding().bottomSheetFrame.removeAllViews()
-                    fragment.requireBinding().bottomSheetFrame.addView(from.root)
+                    fragment.getBinding().bottomSheetFrame.removeAllViews()
+                    fragment.getBinding().bottomSheetFrame.addView(from.root)
                     val bottomSheetBehavior = ClockViewUtils.createBottomSheetBehavior(
-                        fragment.requireBinding().bottomSheetFrame,
+                        fragment.getBinding().bottomSheetFrame,
                         "from(binding.frame)",
                         3
                     )
@@ -186,7 +194,7 @@ class EdgeClockOptionClickListener(
                         fragment.requireContext(),
                         R.anim.slide_in_up_faster
                     )
-                    fragment.requireBinding().bottomSheetFrame.startAnimation(loadAnimation)
+                    fragment.getBinding().bottomSheetFrame.startAnimation(loadAnimation)
                     bottomSheetBehavior.peekHeight = 0
                     bottomSheetBehavior.addBottomSheetCallback(EdgeTabStateListener(fragment, 3))
                     val btnBackground = from.backgroundButton
@@ -200,7 +208,7 @@ class EdgeClockOptionClickListener(
                     // The two segment buttons follow clockPreview.alternatePosition. When it is
                     // true the color button gets the "on" style; otherwise the background button
                     // does. Exactly one button is styled on.
-                    val isSelected = fragment.requireBinding().clockPreview.alternatePosition
+                    val isSelected = fragment.getBinding().clockPreview.alternatePosition
                     if (isSelected) {
                         val colorButton = from.colorButton
                         val context9 = fragment.requireContext()
@@ -243,44 +251,44 @@ class EdgeClockOptionClickListener(
                     return
                 }
                 // A second tap on the position tab closes its panel and clears the selection.
-                fragment.hideBottomSheet()
+                fragment.collapseBottomSheet()
                 fragment.selectedIconView = null
                 fragment.selectedTextView = null
                 return
             }
 
             2 -> {
-                if (fragment.selectedIconView == fragment.requireBinding().backgroundIcon) {
-                    fragment.hideBottomSheet()
+                if (fragment.selectedIconView == fragment.getBinding().backgroundIcon) {
+                    fragment.collapseBottomSheet()
                     fragment.selectedIconView = null
                     fragment.selectedTextView = null
                 } else {
                     fragment.logEvent("edge_clock_style_customize_background")
-                    val view5 = fragment.requireBinding().backgroundText
+                    val view5 = fragment.getBinding().backgroundText
                     val context13 = fragment.requireContext()
                     view5.setTextColor(ContextCompat.getColor(context13, R.color.colorOnbackground))
-                    fragment.requireBinding().backgroundIcon.setImageResource(R.drawable.ic_background)
-                    fragment.requireBinding().timeHighlight.setBackgroundColor(
+                    fragment.getBinding().backgroundIcon.setImageResource(R.drawable.ic_background)
+                    fragment.getBinding().timeHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.requireBinding().positionHighlight.setBackgroundColor(
+                    fragment.getBinding().positionHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.requireBinding().backgroundHighlight.background =
+                    fragment.getBinding().backgroundHighlight.background =
                         ContextCompat.getDrawable(fragment.requireContext(), R.drawable.circle_bg)
-                    fragment.requireBinding().dateHighlight.setBackgroundColor(
+                    fragment.getBinding().dateHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.requireBinding().moreHighlight.setBackgroundColor(
+                    fragment.getBinding().moreHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
@@ -288,12 +296,12 @@ class EdgeClockOptionClickListener(
                     )
                     val view44 = fragment.selectedIconView
                     val id5 = view44?.getId()
-                    val id6 = fragment.requireBinding().backgroundIcon.getId()
+                    val id6 = fragment.getBinding().backgroundIcon.getId()
                     if (id5 == null || id5 != id6) {
-                        fragment.resetSelectedTab()
+                        fragment.resetIconHighlight()
                     }
-                    fragment.selectedIconView = fragment.requireBinding().backgroundIcon
-                    fragment.selectedTextView = fragment.requireBinding().backgroundText
+                    fragment.selectedIconView = fragment.getBinding().backgroundIcon
+                    fragment.selectedTextView = fragment.getBinding().backgroundText
                     fragment.showImageSourceSheet()
                 }
                 return
@@ -321,93 +329,93 @@ class EdgeClockOptionClickListener(
                         return
                     }
                 }
-                if (fragment.selectedIconView == fragment.requireBinding().moreIcon) {
-                    fragment.hideBottomSheet()
+                if (fragment.selectedIconView == fragment.getBinding().moreIcon) {
+                    fragment.collapseBottomSheet()
                     fragment.selectedIconView = null
                     fragment.selectedTextView = null
                 } else {
                     fragment.logEvent("Edge_clock_style_customize_more")
-                    val view6 = fragment.requireBinding().moreText
+                    val view6 = fragment.getBinding().moreText
                     val context18 = fragment.requireContext()
                     view6.setTextColor(ContextCompat.getColor(context18, R.color.colorOnbackground))
-                    fragment.requireBinding().moreIcon.setImageResource(R.drawable.ic_more)
-                    fragment.requireBinding().timeHighlight.setBackgroundColor(
+                    fragment.getBinding().moreIcon.setImageResource(R.drawable.ic_more)
+                    fragment.getBinding().timeHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.requireBinding().positionHighlight.setBackgroundColor(
+                    fragment.getBinding().positionHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.requireBinding().backgroundHighlight.setBackgroundColor(
+                    fragment.getBinding().backgroundHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.requireBinding().dateHighlight.setBackgroundColor(
+                    fragment.getBinding().dateHighlight.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.requireBinding().moreHighlight.background =
+                    fragment.getBinding().moreHighlight.background =
                         ContextCompat.getDrawable(fragment.requireContext(), R.drawable.circle_bg)
                     val view55 = fragment.selectedIconView
                     val id7 = view55?.getId()
-                    val id8 = fragment.requireBinding().moreIcon.getId()
+                    val id8 = fragment.getBinding().moreIcon.getId()
                     if (id7 == null || id7 != id8) {
-                        fragment.resetSelectedTab()
+                        fragment.resetIconHighlight()
                     }
-                    fragment.selectedIconView = fragment.requireBinding().moreIcon
-                    fragment.selectedTextView = fragment.requireBinding().moreText
-                    fragment.showMoreSheet()
+                    fragment.selectedIconView = fragment.getBinding().moreIcon
+                    fragment.selectedTextView = fragment.getBinding().moreText
+                    fragment.showOptionsDialog()
                 }
                 return
             }
 
             4 -> {
                 fragment.logEvent("edge_clock_style_customize_preview")
-                val linearLayout = fragment.requireBinding().sectionA
+                val linearLayout = fragment.getBinding().sectionA
                 // 8 is View.GONE. The four sections and the option card are removed from layout
                 // while the preview is shown.
                 linearLayout.setVisibility(8)
-                val linearLayout2 = fragment.requireBinding().sectionB
+                val linearLayout2 = fragment.getBinding().sectionB
                 linearLayout2.setVisibility(8)
-                val linearLayout3 = fragment.requireBinding().sectionC
+                val linearLayout3 = fragment.getBinding().sectionC
                 linearLayout3.setVisibility(8)
-                val linearLayout4 = fragment.requireBinding().sectionD
+                val linearLayout4 = fragment.getBinding().sectionD
                 linearLayout4.setVisibility(8)
-                val cardView = fragment.requireBinding().optionCard
+                val cardView = fragment.getBinding().optionCard
                 cardView.setVisibility(8)
                 // 0 is View.VISIBLE. The toggle appears already checked, in preview mode.
-                fragment.requireBinding().toggleOption.setVisibility(0)
-                fragment.requireBinding().toggleOption.setChecked(true)
+                fragment.getBinding().toggleOption.setVisibility(0)
+                fragment.getBinding().toggleOption.setChecked(true)
                 // Preview clears the time, position, background and more highlights before the
                 // sheet state is changed.
-                fragment.requireBinding().timeHighlight.setBackgroundColor(
+                fragment.getBinding().timeHighlight.setBackgroundColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         android.R.color.transparent
                     )
                 )
-                fragment.requireBinding().positionHighlight.setBackgroundColor(
+                fragment.getBinding().positionHighlight.setBackgroundColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         android.R.color.transparent
                     )
                 )
-                fragment.requireBinding().backgroundHighlight.setBackgroundColor(
+                fragment.getBinding().backgroundHighlight.setBackgroundColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         android.R.color.transparent
                     )
                 )
-                fragment.requireBinding().moreHighlight.setBackgroundColor(
+                fragment.getBinding().moreHighlight.setBackgroundColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         android.R.color.transparent
@@ -419,13 +427,13 @@ class EdgeClockOptionClickListener(
 
             5 -> {
                 // Back navigation runs before the event is logged.
-                fragment.handleBackPress()
+                fragment.handleBackNavigation()
                 fragment.logEvent("edge_clock_style_customize_back")
                 return
             }
 
             6 -> {
-                fragment.hideBottomSheet()
+                fragment.collapseBottomSheet()
                 fragment.selectedIconView = null
                 fragment.selectedTextView = null
                 return
@@ -435,10 +443,10 @@ class EdgeClockOptionClickListener(
                 // Resets the background choice. An index of -1 matches no entry in the adapter,
                 // and clearSelection below also drops the adapter's own highlight.
                 fragment.selectedIndex = -1
-                val requestManager = Glide.with(fragment.requireBinding().previewImage)
+                val requestManager = Glide.with(fragment.getBinding().previewImage)
                 // The preview shows the default background drawable with a cross-fade.
                 requestManager.load(R.drawable.ic_active_background).placeholder(ClockCatalog.createCrossFade())
-                    .into(fragment.requireBinding().previewImage)
+                    .into(fragment.getBinding().previewImage)
                 isBackPressed = true
                 isWidgetUpdated = false
                 val colorCode = "#000000"
@@ -448,12 +456,12 @@ class EdgeClockOptionClickListener(
                 isWidgetEnabled = false
                 isPlayerPaused = false
                 // The overlay becomes visible again on the preview image.
-                fragment.requireBinding().previewOverlay.setVisibility(0)
+                fragment.getBinding().previewOverlay.setVisibility(0)
                 val strokeColor = ContextCompat.getColor(
                     fragment.requireContext(),
                     R.color.theme_4_A6FB37
                 )
-                fragment.requireBinding().optionCard.setStrokeColor(strokeColor)
+                fragment.getBinding().optionCard.setStrokeColor(strokeColor)
                 fragment.backgroundAdapter.clearSelection()
                 // The extra call runs only when the screen is not in AOD mode.
                 if (!fragment.forAOD) {
@@ -464,7 +472,7 @@ class EdgeClockOptionClickListener(
 
             8 -> {
                 // 8 and 10 open the same colour picker; only the boolean passed differs.
-                fragment.showColorPickerSheet(false)
+                fragment.showClockStyleDialog()
                 return
             }
 
@@ -485,10 +493,10 @@ class EdgeClockOptionClickListener(
                 if (parent2 != null) {
                     (parent2 as ViewGroup).removeView(from2.root)
                 }
-                fragment.requireBinding().bottomSheetFrame.removeAllViews()
-                fragment.requireBinding().bottomSheetFrame.addView(from2.root)
+                fragment.getBinding().bottomSheetFrame.removeAllViews()
+                fragment.getBinding().bottomSheetFrame.addView(from2.root)
                 val bottomSheetBehavior4 = ClockViewUtils.createConfiguredBottomSheet(
-                    fragment.requireBinding().bottomSheetFrame,
+                    fragment.getBinding().bottomSheetFrame,
                     "from(binding.frame)",
                     3,
                     0
@@ -711,7 +719,7 @@ class EdgeClockOptionClickListener(
             }
 
             10 -> {
-                fragment.showColorPickerSheet(true)
+                fragment.showColorPickerDialog(true)
                 return
             }
 
@@ -737,12 +745,12 @@ class EdgeClockOptionClickListener(
                     }
 
                     // The colour picker replaces whatever panel the frame held.
-                    val frameContainer = fragment.requireBinding().bottomSheetFrame
+                    val frameContainer = fragment.getBinding().bottomSheetFrame
                     frameContainer.removeAllViews()
                     frameContainer.addView(binding.root)
 
                     val sheetBehavior = ClockViewUtils.createConfiguredBottomSheet(
-                        fragment.requireBinding().bottomSheetFrame,
+                        fragment.getBinding().bottomSheetFrame,
                         "from(binding.frame)",
                         3,
                         0
@@ -786,13 +794,13 @@ class EdgeClockOptionClickListener(
                         (parent as ViewGroup).removeView(binding.root)
                     }
 
-                    val frameContainer = fragment.requireBinding().bottomSheetFrame
+                    val frameContainer = fragment.getBinding().bottomSheetFrame
                     frameContainer.removeAllViews()
                     frameContainer.addView(binding.root)
 
                     // Built with the same arguments as the date format sheet.
                     val sheetBehavior = ClockViewUtils.createConfiguredBottomSheet(
-                        fragment.requireBinding().bottomSheetFrame,
+                        fragment.getBinding().bottomSheetFrame,
                         "from(binding.frame)",
                         3,
                         0

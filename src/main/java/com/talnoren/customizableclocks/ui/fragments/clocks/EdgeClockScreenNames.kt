@@ -1,6 +1,7 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks
 
 import app.util2.AppUtils
+import app.ui.binding.ClockPreviewBinding
 import com.talnoren.customizableclocks.customviews.edgeclockview.EdgeClockView
 
 // The edge clock view's settings read by their getter names, as the edge screen calls them
@@ -29,3 +30,21 @@ fun EdgeClockView.getBattery_textview_backgroundresource(): Int = battery_textvi
  * exception list, no handler).
  */
 fun AppUtils.postAction(exceptions: Any?, block: () -> Any?, mask: Int): Any? = withTryCatch(block = block)
+
+// The edge screen's members by the names its option listener (EdgeClockOptionClickListener) calls
+// them: the binding, the sheet collapse, the tab reset and the sheets it opens.
+fun EdgeClockCustomizationFragment.getBinding(): ClockPreviewBinding = requireBinding()
+
+fun EdgeClockCustomizationFragment.collapseBottomSheet() = hideBottomSheet()
+
+fun EdgeClockCustomizationFragment.resetIconHighlight() = resetSelectedTab()
+
+fun EdgeClockCustomizationFragment.showClockStyleDialog() = showColorPickerSheet(false)
+
+fun EdgeClockCustomizationFragment.showColorPickerDialog(forTime: Boolean) = showColorPickerSheet(forTime)
+
+fun EdgeClockCustomizationFragment.showOptionsDialog() = showMoreSheet()
+
+fun EdgeClockCustomizationFragment.showMoreDialog() = showMoreSheet()
+
+fun EdgeClockCustomizationFragment.handleBackNavigation() = handleBackPress()
