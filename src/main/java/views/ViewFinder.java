@@ -20,6 +20,21 @@ public final class ViewFinder {
     private ViewFinder() {
     }
 
+    /**
+     * The alarm sheets' shared statics (the published build's "BottomSheetUtils" file, reached under
+     * this name too): the activity's AlarmViewModel (set with BottomSheetUtils.alarmViewModel by
+     * setupActivity), the memory grid layout and setupActivity itself.
+     */
+    public static app.alarms.AlarmViewModel viewModel;
+
+    public static void configure(android.widget.GridLayout grid, int rows, int columns, android.content.Context context) {
+        alarmcontrol.BottomSheetUtils.configureGrid(grid, rows, columns, context);
+    }
+
+    public static void setupActivity(androidx.fragment.app.FragmentActivity activity) {
+        alarmcontrol.BottomSheetUtils.setupActivity(activity);
+    }
+
     public static <T extends View> T findChildViewById(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);
     }

@@ -1,6 +1,5 @@
 package aod.listeners;
 
-import views.ViewFinder;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -24,7 +23,7 @@ import aod.AodListenerEntryPoint;
 import app.ui.binding.AodBinding;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
-import androidx.viewbinding.ViewBindings;
+import app.view.ViewFinder;
 
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.aod.AlwaysOnDisplayFragment;

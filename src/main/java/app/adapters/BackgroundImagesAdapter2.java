@@ -1,6 +1,5 @@
 package app.adapters;
 
-import views.ViewFinder;
 import android.view.LayoutInflater;
 import android.content.Context;
 import android.util.Log;
@@ -19,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 
 import app.clock.customization.ClickListenerAdapter;
-import androidx.viewbinding.ViewBindings;
+import app.ui.ViewFinder;
 import app.ui.binding.BackgroundPickerBinding;
 import kotlin.collections.CollectionsKt;
 import app.util2.AppUtilsKt;

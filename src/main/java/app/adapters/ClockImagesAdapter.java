@@ -1,6 +1,5 @@
 package app.adapters;
 
-import views.ViewFinder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +10,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBindings;
+import app.ui.ViewFinder;
 
 import app.ui.binding.ImageFilterBinding;
 import app.util2.AppUtilsKt;

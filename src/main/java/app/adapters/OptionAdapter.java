@@ -1,7 +1,6 @@
 package app.adapters;
 
 import fonts.FontLoader;
-import views.ViewFinder;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.content.Context;
@@ -31,7 +30,7 @@ import app.picker.IntervalClickListener;
 import app.strings.StringUtils;
 import views.AnalogClockBinding;
 import app.util2.AppUtilsKt;
-import androidx.viewbinding.ViewBindings;
+import app.viewutil.ViewFinder;
 import com.applovin.impl.Q0_2;
 import com.google.android.material.card.MaterialCardView;
 

@@ -1,9 +1,8 @@
 package app.adapters;
 
-import views.ViewFinder;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
-import androidx.viewbinding.ViewBindings;
+import app.viewutil.ViewFinder;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;

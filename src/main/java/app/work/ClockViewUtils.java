@@ -97,8 +97,16 @@ public abstract class ClockViewUtils {
         return createConfiguredBottomSheet(frameLayout, "from(binding.frame)", i, i2);
     }
 
-    public static <V extends android.view.View> BottomSheetBehavior<V> createBottomSheetBehavior(FrameLayout frameLayout, String str, int i) {
+    public static BottomSheetBehavior createBottomSheetBehavior(FrameLayout frameLayout, String str, int i) {
         BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
+        AppUtilsKt.checkNotNullAppend(behavior, str);
+        behavior.setState(i);
+        return behavior;
+    }
+
+    /** createBottomSheetBehavior for the Kotlin callers that name the sheet's view type (createBottomSheetBehavior<View>(..)). */
+    public static <V extends android.view.View> BottomSheetBehavior<V> createBottomSheetBehavior(android.view.View view, String str, int i) {
+        BottomSheetBehavior<V> behavior = BottomSheetBehavior.from((V) view);
         AppUtilsKt.checkNotNullAppend(behavior, str);
         behavior.setState(i);
         return behavior;
@@ -223,6 +231,11 @@ public abstract class ClockViewUtils {
         behavior.setState(i);
     }
 
+    /** The emoji screen's name for setupBottomSheetBehavior (sets the frame's sheet state). */
+    public static void setBottomSheetState(FrameLayout frameLayout, String str, int i) {
+        setupBottomSheetBehavior(frameLayout, str, i);
+    }
+
     public static StringBuilder builderOf(String str) {
         StringBuilder sb = new StringBuilder();
         sb.append(str);
@@ -247,5 +260,25 @@ public abstract class ClockViewUtils {
      */
     public static void logWarning(String str2, int i, String str) {
         Log.w(str, new StringBuilder(str2).append(i).toString());
+    }
+
+    // ---- The same helpers under the names other callers use ----
+
+    /** createBottomSheetBehavior, as the digital screen's apply step reads the frame's behaviour. */
+    public static BottomSheetBehavior getBehavior(FrameLayout frameLayout, String str, int i) {
+        return createBottomSheetBehavior(frameLayout, str, i);
+    }
+
+    /** setupBottomSheetBehavior, as the digital screen's preview step sets the frame's state. */
+    public static void setBehaviorState(FrameLayout frameLayout, String str, int i) {
+        setupBottomSheetBehavior(frameLayout, str, i);
+    }
+
+    public static String concat(String str, String str2) {
+        return concatStrings(str, str2);
+    }
+
+    public static String concatBoolean(String str, boolean flag) {
+        return appendBoolean(str, flag);
     }
 }

@@ -15,7 +15,7 @@ import app.alarms.AlarmViewModel;
 import app.ui.tasks.BaseFragment;
 import kotlin.jvm.internal.Reflection;
 import app.util2.AppUtilsKt;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 

@@ -4,7 +4,7 @@ import views.ViewFinder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -185,7 +185,7 @@ class EdgeClockOptionClickListener(
                     // the new panel is added.
                     fragment.getBinding().bottomSheetFrame.removeAllViews()
                     fragment.getBinding().bottomSheetFrame.addView(from.root)
-                    val bottomSheetBehavior = ClockViewUtils.createBottomSheetBehavior(
+                    val bottomSheetBehavior = ClockViewUtils.createBottomSheetBehavior<View>(
                         fragment.getBinding().bottomSheetFrame,
                         "from(binding.frame)",
                         3

@@ -1,12 +1,11 @@
 package app.clock.customization;
 
-import views.ViewFinder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import androidx.viewbinding.ViewBindings;
+import viewutils.ViewFinder;
 import android.content.ContextWrapper;
 
 import android.app.Activity;

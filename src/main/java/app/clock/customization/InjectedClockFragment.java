@@ -1,6 +1,5 @@
 package app.clock.customization;
 
-import views.ViewFinder;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -25,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import androidx.viewbinding.ViewBindings;
+import app.views.ViewFinder;
 import app.ui.binding.PictureClockSingleBinding;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;

@@ -47,6 +47,8 @@ public final class AnalogCustomizationBinding {
   public final MaterialCardView backgroundCard;
   /** The background card as the background list's click handler (ClickListenerAdapter) names it. */
   public final MaterialCardView cardView;
+  /** The colour-selected check mark (slot x, tab_two_sw) as the background list's click handler names it. */
+  public final ImageView checkIcon;
 
   // The tab bar (style, background, colour, font, more tabs with their icon and title), the hand/dial
   // tabs of the colour sheet, the header controls and the preview clock under the names the screen's
@@ -78,6 +80,15 @@ public final class AnalogCustomizationBinding {
   public final LinearLayout dialLayout;
   public final ImageView dialIcon;
   public final TextView dialText;
+  // Names other listeners use: backgroundimage (ActionDispatcher) is the background image, clockFace the preview clock; the hand views,
+  // the digital label and the placeholder are what ClockVisibilityAction hides and shows around the preview.
+  public final ImageView backgroundimage;
+  public final CustomAnalogClock clockFace;
+  public final ImageView hourHand;
+  public final ImageView minuteHand;
+  public final ImageView secondHand;
+  public final TextView digitalLabel;
+  public final View placeholderView;
 
   public AnalogCustomizationBinding(ConstraintLayout rootView, CustomAnalogClock clockView, TextView applyanaliog, RecyclerView backgroundRecyclerView, ImageView backButton, LinearLayout topBar, ImageView backgroundImage, TextView backgroundTitle, ImageView resetIcon, LinearLayout bottomBar, TextView resetName, LinearLayout progressLayout, FrameLayout frame, ImageView moreTabIcon, ImageView fontTabIcon, ImageView styleTabIcon, LinearLayout selectionIndicator, TextView tabOneName, ConstraintLayout mainLayout, LinearLayout tabThreeLayout, CheckBox previewToggle, LinearLayout tabTwoLayout, TextView tabTwoName, ImageView colorTabIcon, MaterialCardView backgroundCard) {
     this.rootView = rootView;
@@ -130,7 +141,15 @@ public final class AnalogCustomizationBinding {
     this.dialLayout = rootView.findViewById(R.id.analog_dial_layout);
     this.dialIcon = rootView.findViewById(R.id.analog_dial_icon);
     this.dialText = rootView.findViewById(R.id.analog_dial_text);
+    this.backgroundimage = backgroundImage;
+    this.clockFace = clockView;
+    this.hourHand = rootView.findViewById(R.id.analog_hour_hand);
+    this.minuteHand = rootView.findViewById(R.id.analog_minute_hand);
+    this.secondHand = rootView.findViewById(R.id.analog_second_hand);
+    this.digitalLabel = rootView.findViewById(R.id.analog_digital_label);
+    this.placeholderView = rootView.findViewById(R.id.analog_placeholder);
     this.cardView = backgroundCard;
+    this.checkIcon = colorTabIcon;
   }
 
   public ConstraintLayout getRoot() {

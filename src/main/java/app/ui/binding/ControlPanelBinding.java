@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import views.ViewFinder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
+import util.ViewFinder;
 
 /**
  * Holds the child views of one inflated layout so callers reach them through fields instead of

@@ -1,13 +1,12 @@
 package app.ui.binding;
 
-import views.ViewFinder;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextClock;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
+import util.ViewFinder;
 
 /**
  * Holds the child views of one layout, each resolved once by bind and kept in a public final

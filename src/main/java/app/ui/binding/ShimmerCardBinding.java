@@ -26,6 +26,14 @@ public final class ShimmerCardBinding {
 
   public final ShimmerFrameLayout shimmer;
 
+  /** The ad card under the name the ad callbacks show it by. */
+  public final CardView adContainer;
+  // The same views under the names the clock lists (MutualListFragment, EmojiTypeFragment) use for their native-ad card.
+  public final CardView nativeCard;
+  public final ConstraintLayout clAdsContainer;
+  public final ShimmerFrameLayout shimmerLayout;
+  public final FrameLayout admobNativeContainer;
+
   // The variant argument is not stored.
   public ShimmerCardBinding(CardView rootView, FrameLayout frame, CardView card,
       ConstraintLayout root, ShimmerFrameLayout shimmer, int variant) {
@@ -34,6 +42,11 @@ public final class ShimmerCardBinding {
     this.card = card;
     this.root = root;
     this.shimmer = shimmer;
+    this.adContainer = card;
+    this.nativeCard = card;
+    this.clAdsContainer = root;
+    this.shimmerLayout = shimmer;
+    this.admobNativeContainer = frame;
   }
 
   /**

@@ -1,6 +1,5 @@
 package app.ui.tasks;
 
-import views.ViewFinder;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +21,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.binding.FromAppImagesFragmentBinding;
 import app.util2.AppUtils;
-import androidx.viewbinding.ViewBindings;
+import app.views.ViewFinder;
 
 /**
  * Base for FromAppImagesFragment. It supplies the component-backed context and, on first attach,

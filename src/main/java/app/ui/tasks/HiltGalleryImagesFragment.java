@@ -1,6 +1,5 @@
 package app.ui.tasks;
 
-import views.ViewFinder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,7 +21,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.binding.FragmentBinding;
 import app.util2.AppUtils;
-import androidx.viewbinding.ViewBindings;
+import app.views.ViewFinder;
 
 /**
  * Base for GalleryImagesFragment. It wires the component-backed context and, on first attach,

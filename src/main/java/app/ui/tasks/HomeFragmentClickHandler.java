@@ -1,6 +1,5 @@
 package app.ui.tasks;
 
-import views.ViewFinder;
 import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
@@ -13,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import app.adapters.ClickDispatcher;
 import app.ui.binding.HomeFragmentBinding;
 import app.util2.AppUtilsKt;
-import androidx.viewbinding.ViewBindings;
+import app.view.ViewFinder;
 import app.work.ClockViewUtils;
 
 import com.airbnb.lottie.LottieAnimationView;

@@ -1,6 +1,5 @@
 package app.ui.tasks;
 
-import views.ViewFinder;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -14,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import androidx.viewbinding.ViewBindings;
+import app.view.ViewFinder;
 
 import com.talnoren.customizableclocks.ui.fragments.others.HomeMenuFragment;
 

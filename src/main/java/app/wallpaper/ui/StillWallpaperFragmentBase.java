@@ -2,7 +2,7 @@ package app.wallpaper.ui;
 
 import views.ViewFinder;
 import wallpapers.WallpaperStaticEntryPoint;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;

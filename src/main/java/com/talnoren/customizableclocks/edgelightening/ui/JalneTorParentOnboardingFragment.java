@@ -1,6 +1,5 @@
 package com.talnoren.customizableclocks.edgelightening.ui;
 
-import views.ViewFinder;
 import kotlin.Pair;
 
 import binding.EdgeLightningBinding;
@@ -14,7 +13,7 @@ import ripple.ColorConfigurable;
 import ripple.PositionMode;
 import ripple.RippleMode;
 
-import androidx.viewbinding.ViewBindings;
+import support.ViewFinder;
 import androidx.work.WorkManager;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;

@@ -1,6 +1,5 @@
 package com.talnoren.customizableclocks.alarms.ui.sleepmode;
 
-import views.ViewFinder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -8,7 +7,7 @@ import downloader.DownloadManager;
 import downloader.DownloadTask;
 import downloader.DownloadTaskCompanion;
 
-import androidx.viewbinding.ViewBindings;
+import bindings.ViewFinder;
 
 import kotlin.jvm.internal.Reflection;
 

@@ -1,8 +1,7 @@
 package com.talnoren.customizableclocks.alarms.ui.sleepmode;
 
 import coroutine.CoroutineLauncher;
-import views.ViewFinder;
-import androidx.viewbinding.ViewBindings;
+import bindings.ViewFinder;
 import bindings.MemoryMissionBinding;
 
 import kotlin.jvm.internal.Reflection;

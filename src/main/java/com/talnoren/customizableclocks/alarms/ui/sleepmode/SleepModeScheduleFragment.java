@@ -29,7 +29,7 @@ import app.sleepmode.tasks.SleepModeScheduleItemsCoroutine;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
 import app.util2.ValueNames;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 import app.work.ClockViewUtils;
 import app.work.CoroutineScopes;
 

@@ -20,7 +20,7 @@ import app.sleepmode.tasks.SleepModeWallpaperClickListener;
 import app.sleepmode.tasks.SleepModeWallpaperRefreshCoroutine;
 import viewbinding.MissionStepBinding;
 import app.ui.tasks.BaseFragment;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import util.WallpaperPreloader;

@@ -50,6 +50,7 @@ class CounterFragment : BaseFragment(), CounterCallback {
      * Mirrors the start/pause button. setMenuVisibility re-derives it from the service and the
      * saved pause flag.
      */
+    @JvmField
     var isRunning = false
 
     /**
@@ -431,7 +432,7 @@ class CounterFragment : BaseFragment(), CounterCallback {
 
 
     companion object {
-        private const val INITIAL_VALUE = 0
+        const val INITIAL_VALUE = 0
 
         fun formatDuration(millis: Long): String {
             // Sub-second remainders are dropped, and hours do not wrap at 24. For example,
@@ -449,6 +450,9 @@ class CounterFragment : BaseFragment(), CounterCallback {
         }
     }
 
+
+    /** The notification permission was granted (ForwardingCallback kind 15): the counter starts, as on a start press. */
+    fun onPermissionGranted() = onStartPressed()
 
     override fun onStartPressed() {
         /**

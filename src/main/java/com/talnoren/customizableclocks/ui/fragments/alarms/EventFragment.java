@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Reflection;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import dialogs.AlarmFragmentCallback;
 

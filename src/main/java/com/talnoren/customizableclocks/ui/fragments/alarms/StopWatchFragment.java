@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 import app.ui.binding.DashboardBinding;
 import app.ui.binding.ShimmerCardBinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import android.content.Context;
 import android.os.Bundle;

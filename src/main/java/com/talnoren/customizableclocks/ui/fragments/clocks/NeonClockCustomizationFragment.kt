@@ -110,6 +110,8 @@ import app.util2.selectedBackground
 import app.util2.useDefaultsStore
 import alarmcontrol.ActionClickListener
 import app.base.ClockSettingsReceiver
+import fonts.FontLoader
+import dialogs.DialogUtils
 
 class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoading {
 
@@ -130,13 +132,18 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 
 	lateinit var childManager: FragmentManager
 	var offlineBackground: String? = null
+	@JvmField
 	var currentBackground: BackgroundImageData? = null
+	@JvmField
 	var savedBackground: BackgroundImageData? = null
 	lateinit var mImageFile: File
+	@JvmField
 	var selectedDateView: ImageFilterView? = null
 	var selectedDayView: ImageFilterView? = null
 	var selectedTimeView: ImageFilterView? = null
+	@JvmField
 	var activeIconView: ImageView? = null
+	@JvmField
 	var activeLabelView: TextView? = null
 	lateinit var backgroundImageData: BackgroundImageData
 	var dragX = 0f
@@ -145,13 +152,17 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 	var touchRawY = 0f
 	var rootLayout: ConstraintLayout? = null
 	var isNewView = false
+	@JvmField
 	var pendingReload = false
+	@JvmField
 	var selectedIndex = 0
 	lateinit var neonClock: ClockPreview
+	@JvmField
 	var forAod = false
 	lateinit var clockName: String
 	var touchOffsetX = 0
 	var touchOffsetY = 0
+	@JvmField
 	var clockPosition = 0
 	var downloadId = 0
 	lateinit var binding: NeonCustomizationBinding
@@ -160,6 +171,17 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 	lateinit var backPressedCallback: OnBackPressedCallback
 	@JvmField
 	var backgroundList = ArrayList<BackgroundImageData>()
+	/** The download-and-apply step of a catalogue background (NeonClockActionLambda steps 0 to 2). */
+	fun downloadAndApplyBackground(data: BackgroundImageData) = downloadBackground(data)
+
+	/**
+	 * The picture permission the image sheet (NeonSheetClickListener 1) asks for before opening the
+	 * image screen: the media read permission of the running API level (BaseFragment).
+	 */
+	fun requestLegacyStoragePermission() = requestMediaPermission()
+
+	fun requestAllFilesPermission() = requestMediaPermission()
+
 	/** The background the preview swipe (BackgroundImageNavigator) has moved to. */
 	@JvmField
 	var backgroundIndex = 0
@@ -171,6 +193,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 	var offlineWallpaperRes = -1
 	var screenWidth = 1
 	var screenHeight = 1
+	@JvmField
 	val logTag = "NeonClockCustomizationFragment"
 
 	init {
@@ -655,7 +678,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 
 				isBackPressed = false
 				isWidgetUpdated = true
-				ClockSettings.setBackgroundImagePath(path)
+				ClockSettings.setPicture(path)
 				ClockSettingsReceiver.pushClockSettings(requireContext())
 				isPlayerPaused = false
 
@@ -667,7 +690,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 				} else {
 					DefaultsPrefs.backgroundColorChange = false
 					DefaultsPrefs.backgroundPicChange = true
-					PrefsHelper.setBackgroundImagePath(path)
+					PrefsHelper.setPicture(path)
 					ClockSettingsReceiver.pushClockSettings(requireContext())
 				}
 			}
@@ -1093,42 +1116,42 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 			2131296343 -> {
 				upd2_.titleText.text = getString(R.string.poppins_bold)
 				activity?.let { activ ->
-					upd2_.titleText.typeface = ResourcesCompat.getFont(activ, 2131296343)
+					upd2_.titleText.typeface = FontLoader.getFont(2131296343, activ)
 				}
 			}
 
 			2131296264 -> {
 				upd2_.titleText.text = getString(R.string.bebasneue)
 				activity?.let { activ ->
-					upd2_.titleText.typeface = ResourcesCompat.getFont(activ, 2131296264)
+					upd2_.titleText.typeface = FontLoader.getFont(2131296264, activ)
 				}
 			}
 
 			2131296331 -> {
 				upd2_.titleText.text = getString(R.string.oswaldroboto_bold)
 				activity?.let { activ ->
-					upd2_.titleText.typeface = ResourcesCompat.getFont(activ, 2131296331)
+					upd2_.titleText.typeface = FontLoader.getFont(2131296331, activ)
 				}
 			}
 
 			2131296265 -> {
 				upd2_.titleText.text = getString(R.string.bighelvetica)
 				activity?.let { activ ->
-					upd2_.titleText.typeface = ResourcesCompat.getFont(activ, 2131296265)
+					upd2_.titleText.typeface = FontLoader.getFont(2131296265, activ)
 				}
 			}
 
 			2131296289 -> {
 				upd2_.titleText.text = getString(R.string.digitalfont)
 				activity?.let { activ ->
-					upd2_.titleText.typeface = ResourcesCompat.getFont(activ, 2131296289)
+					upd2_.titleText.typeface = FontLoader.getFont(2131296289, activ)
 				}
 			}
 
 			2131296372 -> {
 				upd2_.titleText.text = getString(R.string.sevensegments)
 				activity?.let { activ ->
-					upd2_.titleText.typeface = ResourcesCompat.getFont(activ, 2131296372)
+					upd2_.titleText.typeface = FontLoader.getFont(2131296372, activ)
 				}
 			}
 		}
@@ -1138,42 +1161,42 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 			2131296343 -> {
 				upd2_.labelText.text = getString(R.string.poppins_bold)
 				activity?.let { activ ->
-					upd2_.labelText.typeface = ResourcesCompat.getFont(activ, 2131296343)
+					upd2_.labelText.typeface = FontLoader.getFont(2131296343, activ)
 				}
 			}
 
 			2131296264 -> {
 				upd2_.labelText.text = getString(R.string.bebasneue)
 				activity?.let { activ ->
-					upd2_.labelText.typeface = ResourcesCompat.getFont(activ, 2131296264)
+					upd2_.labelText.typeface = FontLoader.getFont(2131296264, activ)
 				}
 			}
 
 			2131296331 -> {
 				upd2_.labelText.text = getString(R.string.oswaldroboto_bold)
 				activity?.let { activ ->
-					upd2_.labelText.typeface = ResourcesCompat.getFont(activ, 2131296331)
+					upd2_.labelText.typeface = FontLoader.getFont(2131296331, activ)
 				}
 			}
 
 			2131296265 -> {
 				upd2_.labelText.text = getString(R.string.bighelvetica)
 				activity?.let { activ ->
-					upd2_.labelText.typeface = ResourcesCompat.getFont(activ, 2131296265)
+					upd2_.labelText.typeface = FontLoader.getFont(2131296265, activ)
 				}
 			}
 
 			2131296289 -> {
 				upd2_.labelText.text = getString(R.string.digitalfont)
 				activity?.let { activ ->
-					upd2_.labelText.typeface = ResourcesCompat.getFont(activ, 2131296289)
+					upd2_.labelText.typeface = FontLoader.getFont(2131296289, activ)
 				}
 			}
 
 			2131296372 -> {
 				upd2_.labelText.text = getString(R.string.sevensegments)
 				activity?.let { activ ->
-					upd2_.labelText.typeface = ResourcesCompat.getFont(activ, 2131296372)
+					upd2_.labelText.typeface = FontLoader.getFont(2131296372, activ)
 				}
 			}
 		}
@@ -1206,7 +1229,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 			// In the cached case the background applies at once. The image is shown, stored as the
 			// app bitmap in the selected store, and the clock is committed unless forAod is set.
 			if (downloadedImage.exists()) {
-				BaseFragment.dismissDialog(dialog)
+				DialogUtils.dismissSafely(dialog)
 				languageTag = downloadedImage.path
 				if (!useDefaultsStore) {
 					NeonPrefs.isBackgroundColorChange = false
@@ -1227,14 +1250,14 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 					DefaultsPrefs.backgroundPicAppBitmap = true
 					ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
 				}
-				BaseFragment.dismissDialog(dialog)
+				DialogUtils.dismissSafely(dialog)
 				// The clock is committed only outside AOD mode. ActivityNotFoundException gets its
 				// own message; any other failure gets the generic one.
 				if (!forAod) {
 					try {
 						resetNeonSettings()
 						getActivity()?.let { act ->
-							ClockSettings.applyWallpaper(act.applicationContext, act)
+							ClockSettings.commitClock(act.applicationContext, act)
 						}
 					} catch (e: ActivityNotFoundException) {
 						Toast.makeText(
@@ -1262,7 +1285,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 			} else {
 				// With no connection, the progress dialog is closed and an offline dialog offers
 				// cancel and retry.
-				BaseFragment.dismissDialog(dialog)
+				DialogUtils.dismissSafely(dialog)
 				val noInternetBinding = NoInternetDialogBinding.inflate(layoutInflater)
 				val noInternetDialog = Dialog(requireContext())
 				noInternetDialog.setContentView(noInternetBinding.root)
@@ -1530,7 +1553,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 						try {
 							fragment.resetNeonSettings()
 							fragment.activity?.let { act ->
-								ClockSettings.applyWallpaper(act.applicationContext, act)
+								ClockSettings.commitClock(act.applicationContext, act)
 							}
 						} catch (e: ActivityNotFoundException) {
 							Toast.makeText(
@@ -1552,7 +1575,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 						ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicChange")
 						NeonPrefs.isBackgroundColorChange = false
 						NeonPrefs.isBackgroundPicChange = true
-						ClockSettings.setBackgroundImagePath(languageTag)
+						ClockSettings.setPicture(languageTag)
 						fragment.lifecycleScope.launch {
 							ClockSettingsReceiver.pushClockSettings(fragment.requireContext())
 						}
@@ -1564,14 +1587,14 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 						}
 						DefaultsPrefs.backgroundColorChange = false
 						DefaultsPrefs.backgroundPicChange = true
-						PrefsHelper.setBackgroundImagePath(languageTag)
+						PrefsHelper.setPicture(languageTag)
 						DefaultsPrefs.backgroundPicAppBitmap = false
 					}
 					if (!fragment.forAod) {
 						try {
 							fragment.resetNeonSettings()
 							fragment.activity?.let { act ->
-								ClockSettings.applyWallpaper(act.applicationContext, act)
+								ClockSettings.commitClock(act.applicationContext, act)
 							}
 						} catch (e: ActivityNotFoundException) {
 							Toast.makeText(

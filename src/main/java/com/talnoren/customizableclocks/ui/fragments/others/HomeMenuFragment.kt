@@ -87,11 +87,13 @@ class HomeMenuFragment : HomeMenuFragmentBase() {
     val imageRequestCode = 3
     val tag16 = "HomeMenuFragment"
     lateinit var binding: HomeMenuBinding
+    @JvmField
     var widgetDialogShown = false
     lateinit var mImageFile: File
     lateinit var adapter: MultiItemAdapter
 
 
+    @JvmField
     var progressDialog: BottomSheetDialog? = null
     val imagePickerLauncher2 =
         registerForActivityResult(ActivityResultContracts.RequestPermission(), HomeMenuResultCallback(this, 0))

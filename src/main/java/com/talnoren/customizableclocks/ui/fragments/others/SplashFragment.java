@@ -77,7 +77,7 @@ import app.util2.AppUtilsKt;
 import util.ViewUtils;
 import util.WallpaperHolder;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import java.io.IOException;
 import java.util.HashMap;

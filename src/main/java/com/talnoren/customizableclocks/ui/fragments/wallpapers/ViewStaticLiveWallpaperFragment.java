@@ -5,7 +5,7 @@ import views.ViewFinder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 import androidx.core.content.ContextCompat;
 
 import prefs.PrefsHelper;

@@ -5,7 +5,7 @@ import static java.util.Objects.requireNonNull;
 
 import androidx.core.content.ContextCompat;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import android.os.Bundle;
 import android.util.Log;
