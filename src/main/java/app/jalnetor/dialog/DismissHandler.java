@@ -94,9 +94,9 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 int i4 = NeonClockCustomizationFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(neonClockCustomizationFragment, "this$0");
                 // Same cancel-on-dismiss rule as kind 1.
-                if (neonClockCustomizationFragment.downloadTaskId != 0) {
+                if (neonClockCustomizationFragment.getDownloadId() != 0) {
                     Object companion5 = DownloadTaskCompanion.instance;
-                    DownloadManager.instance.clear(neonClockCustomizationFragment.downloadTaskId, null);
+                    DownloadManager.instance.clear(neonClockCustomizationFragment.getDownloadId(), null);
                     Log.d("Download", "cancelDownload: Download canceled");
                     return;
                 }

@@ -148,7 +148,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 fragment.logEvent("picture_clock_from_app_selected");
                 // Dismisses only when a dialog exists and the fragment is attached. Navigation
                 // happens either way.
-                if (fragment.dialog != null && fragment.isAdded()) {
+                if (fragment.progressDialog != null && fragment.isAdded()) {
                     fragment.progressDialog.dismiss();
                 }
                 Bundle bundle = new Bundle();

@@ -160,6 +160,11 @@ class HomeFragment : HiltHomeFragment(),
             }
         }
 
+    /** The notification-permission dialog's answer (HomeFragmentVisibilityCallback): yes opens the app's settings. */
+    fun handleAccepted() = openAppSettings()
+
+    /** ... no goes on to the alarm intro check, as a granted permission does. */
+    fun handleRejected() = checkAlarmAnimation()
     fun checkAlarmAnimation() {
         activity?.let {
             val sharedPref = it.getSharedPreferences("TalnoRenPref", Context.MODE_PRIVATE)
