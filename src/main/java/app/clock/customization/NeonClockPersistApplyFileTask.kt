@@ -1,5 +1,8 @@
 package app.clock.customization
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import app.util2.loadInBackgroundIo
 import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizationFragment
 import java.io.File
@@ -13,13 +16,11 @@ suspend fun neonClockPersistApplyFileTask(
     loadInBackgroundIo(fragment, filePath)
 }
 
-/** The launch block the neon download callback starts (new NeonClockPersistApplyFileTask(fragment, file, null)): neonClockPersistApplyFileTask. */
+/** The launch block the neon download callback starts with the downloaded file (no continuation yet). */
 class NeonClockPersistApplyFileTask(
     val fragment: NeonClockCustomizationFragment,
     val file: File,
-    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        neonClockPersistApplyFileTask(fragment, file)
-    }
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = neonClockPersistApplyFileTask(fragment, file)
 }

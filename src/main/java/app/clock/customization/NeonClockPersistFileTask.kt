@@ -1,5 +1,8 @@
 package app.clock.customization
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import app.util2.loadInBackground
 import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizationFragment
 import java.io.File
@@ -13,13 +16,11 @@ suspend fun neonClockPersistFileTask(
     loadInBackground(fragment, filePath)
 }
 
-/** The launch block the neon download callback starts (new NeonClockPersistFileTask(fragment, file, null)): neonClockPersistFileTask. */
+/** The launch block the neon download callback starts with the downloaded file (no continuation yet). */
 class NeonClockPersistFileTask(
     val fragment: NeonClockCustomizationFragment,
     val file: File,
-    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        neonClockPersistFileTask(fragment, file)
-    }
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = neonClockPersistFileTask(fragment, file)
 }
