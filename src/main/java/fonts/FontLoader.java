@@ -23,8 +23,4 @@ public final class FontLoader {
     public static Typeface getFont(int fontRes, Context context) {
         return ResourcesCompat.getFont(context, fontRes);
     }
-
-    public static Typeface loadFont(int fontRes, Context context) {
-        return ResourcesCompat.getFont(context, fontRes);
-    }
 }
