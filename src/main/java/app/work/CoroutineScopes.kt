@@ -27,7 +27,7 @@ object CoroutineScopes {
     @JvmStatic fun scopeOf(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
     @JvmStatic fun getScope(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
     @JvmStatic fun lifecycleScope(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
-    @JvmStatic fun getLifecycleScope(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
+    @JvmStatic fun getLifecycleScope(owner: LifecycleOwner): androidx.lifecycle.LifecycleCoroutineScope = owner.lifecycleScope
     @JvmStatic fun lifecycleScopeOf(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
     @JvmStatic fun forFragment(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
     @JvmStatic fun fragmentScope(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope

@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.others
 
+import listeners.ShowAnimationListener
 import app.util2.autoRefresh
 import app.util2.hasSoftKeys
 import app.util2.enableSounds
@@ -65,6 +66,7 @@ import app.clock2.AlarmEditorViewModel
  * hide/show, so each tab keeps its state.
  */
 class HomeFragment : HiltHomeFragment(),
+    ShowAnimationListener,
     NativeAdLoadListener, NativeAdCallback {
 
     @JvmField

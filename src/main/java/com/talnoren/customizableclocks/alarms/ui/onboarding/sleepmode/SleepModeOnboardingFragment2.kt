@@ -48,6 +48,7 @@ class SleepModeOnboardingFragment2 : BaseFragment() {
     lateinit var binding: SleepModeOnboardingBinding
     @JvmField
     val TAG = "SleepModeOnboardingFragment2"
+    @JvmSuppressWildcards
     lateinit var daysList: List<TextView>
 
     // The wake-up and bed times as the pickers (SleepModeClickListener) read them.
