@@ -135,6 +135,8 @@ class AlwaysOnDisplayFragment : AodFragmentBase() {
      * fragment is passed in explicitly.
      */
     companion object {
+        /** The companion marker the Java click listeners read before each step. */
+        const val DEFAULT_FLAG4 = 0
         @JvmStatic
         fun onItemClick(
             it: AlwaysOnDisplayFragment,
