@@ -97,6 +97,8 @@ public final class ClockCustomizationBinding {
     public final TextView selectBackground;
     public final RecyclerView clockList;
     public final ImageView backgroundImage;
+    /** backgroundImage under the name the apply callbacks (ActionDispatcher, the background swipe) use. */
+    public final ImageView backgroundimage;
     public final LinearLayout btnOptionStart;
     public final ImageView bottomDivider;
     public final TextView labelStart;
@@ -330,6 +332,7 @@ public final class ClockCustomizationBinding {
         this.selectBackground = titleText;
         this.clockList = clockPreviewRecycler;
         this.backgroundImage = designIcon;
+        this.backgroundimage = designIcon;
         this.btnOptionStart = brightnessOption;
         this.bottomDivider = brightnessIcon;
         this.labelStart = brightnessText;

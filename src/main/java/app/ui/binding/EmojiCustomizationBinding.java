@@ -53,6 +53,8 @@ public final class EmojiCustomizationBinding {
   public final EmojiClockView batteryToggle;
   public final ImageView backgroundImage;
   public final ImageView emojibackgroundimage;
+  /** backgroundImage under the name the apply callbacks (ActionDispatcher) use. */
+  public final ImageView backgroundimage;
   public final LinearLayout checkIcon;
   public final MaterialCardView cardView;
   // The tab bar and option names of the emoji screen's click listener (CustomizationClickListener2)
@@ -118,6 +120,7 @@ public final class EmojiCustomizationBinding {
     this.batteryToggle = clock;
     this.backgroundImage = image2;
     this.emojibackgroundimage = image2;
+    this.backgroundimage = image2;
     this.checkIcon = selectionIndicator;
     this.cardView = addBackgroundCard;
     this.dateIcon = styleIcon;
