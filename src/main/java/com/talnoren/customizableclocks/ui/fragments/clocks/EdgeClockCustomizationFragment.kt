@@ -142,9 +142,6 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
          * onResume writes this value into selectedIndex on every resume.
          */
         const val DEFAULT_POSITION = 0
-        /** isNetworkAvailable under the name the apply callbacks call. */
-        @JvmStatic
-        fun hasInternetConnection(context: Context): Boolean = isNetworkAvailable(context)
         @JvmStatic
         fun isNetworkAvailable(context: Context): Boolean {
             val connectivitymanager = context.getSystemService("connectivity") as ConnectivityManager
