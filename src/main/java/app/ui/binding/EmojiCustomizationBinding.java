@@ -53,6 +53,7 @@ public final class EmojiCustomizationBinding {
   public final EmojiClockView batteryToggle;
   public final ImageView backgroundImage;
   public final ImageView emojibackgroundimage;
+  /** The preview background under the name the picked-picture action loads into (ActionDispatcher). */
   public final ImageView backgroundimage;
   public final LinearLayout checkIcon;
   public final MaterialCardView cardView;

@@ -157,9 +157,11 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
     var isCameraRequested = false
 
-    @JvmField var dateFontSet = false
+    @JvmField
+    var dateFontSet = false
 
-    @JvmField var dayFontSet = false
+    @JvmField
+    var dayFontSet = false
 
     var colorPickerBinding: b_2? = null
 
@@ -196,7 +198,8 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
     lateinit var selectedTitleView: TextView
 
-    @JvmField var iconView: ImageView? = null
+    @JvmField
+    var iconView: ImageView? = null
 
 
 
@@ -218,14 +221,17 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
 
 
-    @JvmField var backgroundImageData: BackgroundImageData? = null
+    @JvmField
+    var backgroundImageData: BackgroundImageData? = null
 
-    @JvmField var appliedBackground: BackgroundImageData? = null
+    @JvmField
+    var appliedBackground: BackgroundImageData? = null
 
     @JvmField var currentBackground: BackgroundImageData? = null
 
 
-    @JvmField var currentText = ""
+    @JvmField
+    var currentText = ""
 
     var customLabel = ""
 
@@ -266,7 +272,8 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
     var clockPosition = 0
 
-    @JvmField var downloadTaskId = 0
+    @JvmField
+    var downloadTaskId = 0
 
     var hasPendingChanges = false
 
@@ -326,6 +333,10 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
         /** The start position under the name the screen's Java listeners read. */
         @JvmField
         val initialIndex = DEFAULT_POSITION
+
+        /** The apply step under the name the background action (ActionDispatcher) calls when no interstitial is shown. */
+        @JvmStatic
+        fun applyCustomization(that: DigitalClockCustomizationFragment) = applyClock(that)
 
         @JvmStatic
         fun applyClock(that: DigitalClockCustomizationFragment) {

@@ -163,14 +163,8 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 	var touchOffsetY = 0
 	@JvmField
 	var clockPosition = 0
-	/** The running download's id (DismissHandler kind 5 cancels it when its dialog closes). */
 	@JvmField
-	var downloadTaskId = 0
-	var downloadId: Int
-		get() = downloadTaskId
-		set(value) {
-			downloadTaskId = value
-		}
+	var downloadId = 0
 	lateinit var binding: NeonCustomizationBinding
 	lateinit var backgroundLayoutManager: LinearLayoutManager
 	lateinit var backgroundAdapter: BackgroundImagesAdapter2

@@ -114,6 +114,19 @@ import app.base.ClockSettingsReceiver
 
 class TextClockCustomizationFragment :
     TextClockFragmentBase(), app.util2.BackgroundLoading {
+    /** The clock view's drag state as TextClockTouchListener keeps it (finger offset, position, last accepted place). */
+    @JvmField
+    var dragOffsetX = 0f
+    @JvmField
+    var dragOffsetY = 0f
+    @JvmField
+    var posX = 0f
+    @JvmField
+    var posY = 0f
+    @JvmField
+    var snapX = 0f
+    @JvmField
+    var snapY = 0f
     var lastX = 0f
     var lastY = 0f
     var downX = 0f
@@ -128,6 +141,10 @@ class TextClockCustomizationFragment :
     lateinit var backPressedCallback: OnBackPressedCallback
 
     lateinit var binding: TextClockCustomizationBinding
+
+    /** The customisation sheet's state as text ("STATE_EXPANDED" after coming back from the premium screen), as on the analog screen. */
+    @JvmField
+    var sheetState: String = ""
     lateinit var quotesAdapter: CityAdapter
     var forAOD = false
     lateinit var clockName : String
@@ -184,6 +201,9 @@ class TextClockCustomizationFragment :
          * build's class-initialisation step.
          */
         const val DEFAULT_INDEX = 0
+        /** The same index under the name the screen's Java listeners read. */
+        @JvmField
+        val defaultIndex = DEFAULT_INDEX
 
         @JvmStatic
         fun applyClock(fragment: TextClockCustomizationFragment) {
@@ -1669,6 +1689,20 @@ class TextClockCustomizationFragment :
     }
 
 
+    /** A quote colour from the colour picker was applied (ItemClickListener): no quote swatch is checked any more. */
+    fun onQuoteColorApplied() {
+        selectedFontView = null
+    }
+
+    /** A date or time colour from the colour picker was applied (ItemClickListener): no date or time swatch is checked. */
+    fun onColorApplied() {
+        selectedQuoteView = null
+        selectedTimeView = null
+    }
+
+    /** The permission dialog's positive button (DialogButtonClickListener 0): the overlay permission settings open. */
+    fun onDialogConfirmed() = requestOverlayPermission()
+
     fun setQuoteColor(color: Int, view: ImageFilterView) {
         binding.clockTextColor.setQuoteTextColor(color)
 
@@ -1862,6 +1896,39 @@ class TextClockCustomizationFragment :
             textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.tn))
         }
     }
+
+    /** The drag's end shows the customisation sheet again, its start hides it (as the picture screen's clock drag). */
+    fun setDragging(visible: Boolean) = setSheetVisibility(visible)
+
+    /** The picked app background (the premium dialog's apply step): downloaded if needed and shown. */
+    fun setBgImage(background: BackgroundImageData) = showBackgroundDialog(background)
+
+    /** A sheet closed by its close button: the bar tabs go back to normal. */
+    fun handleSheetAction() = hideOtherSheets()
+
+    /** An option sheet closed after its choice: the bar tabs go back to normal. */
+    fun onOptionSelected() = hideOtherSheets()
+
+    /** The bar tabs go back to normal (a sheet was hidden). */
+    fun refreshSelection() = hideOtherSheets()
+
+    /** Asks for the storage permission the picker needs on API 30 and below. */
+    fun requestStoragePermission() {
+        requestPermissions(arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE), cameraPermissionRequest)
+    }
+
+    /** Opens the system photo picker (no storage permission is needed for it). */
+    fun proceedWithoutPermission() {
+        imagePickerLauncher.launch(
+            androidx.activity.result.PickVisualMediaRequest.Builder()
+                .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly)
+                .build()
+        )
+    }
+
+    /** The explanation dialog under the name the screen's callbacks use (BaseFragment.showPermissionDialog). */
+    fun showMessageDialog(title: String, message: String, onResult: Function1<Any?, Any?>) =
+        showPermissionDialog(title, message, onResult)
 
     /** Marks the selected bar tab: its label turns white (the caller set its icon). */
     fun highlightSelection() {
