@@ -38,9 +38,18 @@ class AlarmOnboardingFragment2 : BaseFragment(){
     private lateinit var layoutList : List<RelativeLayout>
     lateinit var selectionList : List<ImageView>
     private val viewModel : AlarmViewModel by activityViewModels()
+    /** The same activity-scoped AlarmViewModel, as the sound row's click handler reads it (ItemClickHandler). */
+    @JvmField
+    val viewModelLazy = activityViewModels<AlarmViewModel>() as androidx.lifecycle.ViewModelLazy<AlarmViewModel>
+    /** The picked sound's uri ("" for the vibrate-only row), stored by the row click (ItemClickHandler). */
+    @JvmField
+    var selectedSoundPath: String = ""
     @JvmField
     var soundNameIds:List<Int?> = listOf()
     private var tag22 = ""
+    /** The sound row the user picked last, as a ringtone URI string ("" for none); the row click (ItemClickHandler kind 4) writes it. */
+    @JvmField
+    var selectedSoundPath = ""
 
     private val mediaPlayers = CopyOnWriteArrayList<MediaPlayer>()
 

@@ -127,8 +127,10 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
     }
 
     lateinit var binding: ClockPreviewBinding
-    @JvmField var changedBackground: BackgroundImageData? = null
-    @JvmField var currentBackground: BackgroundImageData? = null
+    @JvmField
+    var changedBackground: BackgroundImageData? = null
+    @JvmField
+    var currentBackground: BackgroundImageData? = null
     var childManager: FragmentManager? = null
     companion object {
         /** The preview swipe (BackgroundImageNavigator) moves backgroundIndex; that entry then becomes the selected background. */
@@ -296,8 +298,10 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
 
     var rootLayout: ConstraintLayout? = null
     var firstViewCreation = false
-    @JvmField var forAOD = false
-    @JvmField var backgroundData: BackgroundImageData? = null
+    @JvmField
+    var forAOD = false
+    @JvmField
+    var backgroundData: BackgroundImageData? = null
     var wallpaperPath: String? = null
     lateinit var layoutManager: LinearLayoutManager
     lateinit var backgroundAdapter: BackgroundImagesAdapter2
@@ -312,7 +316,8 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
     lateinit var moreBottomSheet: BottomSheetBehavior<*>
     lateinit var modelName: String
 
-    @JvmField var selectedColor=""
+    @JvmField
+    var selectedColor=""
     val REQUEST_CAMERA_PERMISSION = 2
     val REQ_IMAGE_CAPTURE = 3
     /**
@@ -335,14 +340,20 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
 
     var selectedDateColorView: ImageFilterView? =null
     var selectedTimeColorView: ImageFilterView?=null
-    @JvmField var lastSelectedIndex = -1
+    @JvmField
+    var lastSelectedIndex = -1
 
-    @JvmField var selectedTextView:TextView? = null
-    @JvmField var selectedIconView:ImageView?=null
-    @JvmField var highlightedTextView: TextView? = null
-    @JvmField var highlightedImageView: ImageView? = null
+    @JvmField
+    var selectedTextView:TextView? = null
+    @JvmField
+    var selectedIconView:ImageView?=null
+    @JvmField
+    var highlightedTextView: TextView? = null
+    @JvmField
+    var highlightedImageView: ImageView? = null
 
-    @JvmField var pendingDialog = false
+    @JvmField
+    var pendingDialog = false
 
     /**
      * The edge screen's background step (the apply/reset/image-load coroutines): shows the picture
@@ -408,6 +419,9 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
      * Only isDefaultBackground is cleared. The chosen background is used by applyClock only while
      * the color, picture and app-picture flags are all false.
      */
+    /** The picked picture as the clock's background (ActionDispatcher's edge picture step): changeBackgroundClockDefault. */
+    fun setDefaultBackground(background: BackgroundImageData) = changeBackgroundClockDefault(background)
+
     fun changeBackgroundClockDefault(background: BackgroundImageData) {
         Log.i("BK", "run changeBackgroundClockDefault")
         changedBackground = background

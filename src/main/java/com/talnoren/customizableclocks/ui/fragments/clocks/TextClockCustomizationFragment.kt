@@ -141,6 +141,10 @@ class TextClockCustomizationFragment :
     lateinit var backPressedCallback: OnBackPressedCallback
 
     lateinit var binding: TextClockCustomizationBinding
+
+    /** The customisation sheet's state as text ("STATE_EXPANDED" after coming back from the premium screen), as on the analog screen. */
+    @JvmField
+    var sheetState: String = ""
     lateinit var quotesAdapter: CityAdapter
     var forAOD = false
     lateinit var clockName : String
@@ -1684,6 +1688,20 @@ class TextClockCustomizationFragment :
 
     }
 
+
+    /** A quote colour from the colour picker was applied (ItemClickListener): no quote swatch is checked any more. */
+    fun onQuoteColorApplied() {
+        selectedFontView = null
+    }
+
+    /** A date or time colour from the colour picker was applied (ItemClickListener): no date or time swatch is checked. */
+    fun onColorApplied() {
+        selectedQuoteView = null
+        selectedTimeView = null
+    }
+
+    /** The permission dialog's positive button (DialogButtonClickListener 0): the overlay permission settings open. */
+    fun onDialogConfirmed() = requestOverlayPermission()
 
     fun setQuoteColor(color: Int, view: ImageFilterView) {
         binding.clockTextColor.setQuoteTextColor(color)
