@@ -78,8 +78,6 @@ public final class PictureClockSingleBinding {
     public final TextView previewButton;
     public final View picsingleflow;
     public final CustomAnalogClock dateFormatView;
-    /** The mark on the chosen background (ClickListenerAdapter hides it when a list background is picked). */
-    public ImageView checkIcon;
     public final CustomAnalogClock analogClock;
 
     public PictureClockSingleBinding(ConstraintLayout rootLayout, CustomAnalogClock analogClock, TextView textView, ImageView imageView, TextView textView2, FrameLayout frameLayout, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ConstraintLayout constraintLayout, LinearLayout linearLayout, TextView textView3, ConstraintLayout rootLayout2, TextView textView4, RecyclerView recyclerView, ImageView imageView6, LinearLayout linearLayout2, ImageView imageView7, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, DigitalClockCustomView digitalClock, LinearLayout linearLayout6, CheckBox checkBox, RecyclerView recyclerView2, ImageView imageView8, MaterialCardView cardView, TextView textView5, View childView) {
@@ -155,7 +153,7 @@ public final class PictureClockSingleBinding {
     }
 
     public static PictureClockSingleBinding bind(View view) {
-        PictureClockSingleBinding binding = new PictureClockSingleBinding((ConstraintLayout) view,
+        return new PictureClockSingleBinding((ConstraintLayout) view,
                 (CustomAnalogClock) view.findViewById(R.id.pcs_analog_clock),
                 (TextView) view.findViewById(R.id.pcs_apply),
                 (ImageView) view.findViewById(R.id.pcs_background_image),
@@ -185,7 +183,5 @@ public final class PictureClockSingleBinding {
                 (MaterialCardView) view.findViewById(R.id.pcs_card),
                 (TextView) view.findViewById(R.id.pcs_more_label),
                 (View) view.findViewById(R.id.pcs_flow));
-        binding.checkIcon = (ImageView) view.findViewById(R.id.pcs_check_icon);
-        return binding;
     }
 }

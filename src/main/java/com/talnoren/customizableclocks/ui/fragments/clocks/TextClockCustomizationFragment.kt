@@ -1903,18 +1903,6 @@ class TextClockCustomizationFragment :
     /** The picked app background (the premium dialog's apply step): downloaded if needed and shown. */
     fun setBgImage(background: BackgroundImageData) = showBackgroundDialog(background)
 
-    /** The picker's colour went to the quote: its sheet (the shape sheet with the quote swatches) opens again. */
-    fun onQuoteColorApplied() = showShapeSheet()
-
-    /** The picker's colour went to the date or time: the colour sheet opens again. */
-    fun onColorApplied() = showColorSheet()
-
-    /** The always-on-display permission dialog's allow button: the overlay permission screen opens. */
-    fun onDialogConfirmed() {
-        logEvent("text_clock_style_aod_permission")
-        requestOverlayPermission()
-    }
-
     /** A sheet closed by its close button: the bar tabs go back to normal. */
     fun handleSheetAction() = hideOtherSheets()
 
