@@ -642,16 +642,4 @@ class HomeFragment : HiltHomeFragment(),
         backgroundJob?.cancel()
     }
 
-
-    /** The notification-permission explanation was accepted: the app's notification settings open, where it can be allowed. */
-    fun handleAccepted() {
-        val intent = android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-            .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, requireContext().packageName)
-        startActivity(intent)
-    }
-
-    /** The explanation was declined: the screen stays as it is (alarms ring without notifications shown). */
-    fun handleRejected() {
-        Log.d(logTag, "notification permission explanation declined")
-    }
 }
