@@ -15,4 +15,9 @@ public final class ViewFinder {
     public static <T extends View> T findChildViewById(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** The Hilt fragment view-model factory (DefaultViewModelFactories.getFragmentFactory) under the name its caller uses. */
+    public static androidx.lifecycle.ViewModelProvider.Factory viewModelFactory(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegateFactory) {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
+    }
 }

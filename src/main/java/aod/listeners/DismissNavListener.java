@@ -1,5 +1,6 @@
 package aod.listeners;
 
+import app.state.NavigationHelper;
 import android.app.Dialog;
 import android.view.View;
 
@@ -34,7 +35,7 @@ public final class DismissNavListener implements View.OnClickListener {
         // With skipNavigation true, the click only closes the dialog and the preview stays on
         // screen.
         if (!skipNavigation) {
-            NavHostFragment.findNavController(preview).navigateUp();
+            NavigationHelper.findNavController(preview).navigateUp();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import app.state.NavigationHelper;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -96,7 +97,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                     AppUtilsKt.pendingBackground = (BackgroundImageData)pictureFragment.imageList.get(position);
                                     Bundle bundle = new Bundle();
                                     bundle.putBoolean("forAOD", pictureFragment.forAOD);
-                                    NavHostFragment.findNavController(pictureFragment).navigate(2131363692, bundle, null);
+                                    NavigationHelper.findNavController(pictureFragment).navigate(2131363692, bundle, null);
                                 } else {
                                     Drawable drawable = ContextCompat.getDrawable(pictureFragment.requireContext(), ((BackgroundImageData)pictureFragment.imageList.get(position)).getWallpaper_drawable());
                                     Bitmap bitmap;
@@ -151,7 +152,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                                     Bundle bundle = new Bundle();
                                     bundle.putBoolean("forAOD", pictureFragment.forAOD);
-                                    NavHostFragment.findNavController(pictureFragment).navigate(2131363692, bundle, null);
+                                    NavigationHelper.findNavController(pictureFragment).navigate(2131363692, bundle, null);
                                 }
                                 break;
                             default:

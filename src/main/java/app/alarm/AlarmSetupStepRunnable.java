@@ -1,5 +1,6 @@
 package app.alarm;
 
+import app.state.NavigationHelper;
 import androidx.navigation.fragment.NavHostFragment;
 
 import android.util.Log;
@@ -62,7 +63,7 @@ public final class AlarmSetupStepRunnable implements Runnable {
                 // Set before navigateUp, so it is already true by the time the fragment could
                 // resume again.
                 fragment.shouldNavigateOnResume = true;
-                NavHostFragment.findNavController(fragment).navigateUp();
+                NavigationHelper.findNavController(fragment).navigateUp();
                 return;
             }
         }

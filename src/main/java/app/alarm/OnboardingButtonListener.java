@@ -1,5 +1,6 @@
 package app.alarm;
 
+import app.state.NavigationHelper;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -79,7 +80,7 @@ public final class OnboardingButtonListener implements View.OnClickListener {
                     // before it finishes.
                     BuildersKt.launch(CoroutineScopes.createScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(activity, "simpleAlarmOnboardShown", true, null));
                 }
-                NavHostFragment.findNavController(this$0).navigateUp();
+                NavigationHelper.getNavController(this$0).navigateUp();
                 return;
             }
         }

@@ -19,6 +19,10 @@ public final class NavigationHelper {
         return NavHostFragment.findNavController(fragment);
     }
 
+    public static NavController getNavController(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
     public static WorkGenerationalId idOf(WorkSpec workSpec) {
         return WorkSpecKt.generationalId(workSpec);
     }

@@ -1,5 +1,6 @@
 package app.alarms.onboarding;
 
+import app.state.NavigationHelper;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -31,7 +32,7 @@ public final class OnboardingSoundClickListener implements View.OnClickListener 
             case 0:
                 int index = OnboardingSoundFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(onboardingSoundFragment, "this$0");
-                NavHostFragment.findNavController(onboardingSoundFragment).navigateUp();
+                NavigationHelper.findNavController(onboardingSoundFragment).navigateUp();
                 return;
             default:
                 int defaultIndex = OnboardingSoundFragment.DEFAULT_INDEX;
@@ -42,7 +43,7 @@ public final class OnboardingSoundClickListener implements View.OnClickListener 
                 ViewModelLazy lazy = onboardingSoundFragment.viewModel;
                 ((AlarmViewModel) lazy.getValue()).setSelectedSoundPath(onboardingSoundFragment.selectedSoundName);
                 ((AlarmViewModel) lazy.getValue()).setSelectedSoundName(onboardingSoundFragment.selectedSoundTag);
-                NavHostFragment.findNavController(onboardingSoundFragment).navigateUp();
+                NavigationHelper.findNavController(onboardingSoundFragment).navigateUp();
                 return;
         }
     }

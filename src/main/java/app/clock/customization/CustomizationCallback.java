@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import app.state.NavigationHelper;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.talnoren.customizableclocks.R;
@@ -312,7 +313,7 @@ public final class CustomizationCallback extends Lambda implements Function1 {
                 break;
             case 2:
                 if (b) {
-                    NavHostFragment.findNavController(this.fragment).navigate(R.id.action_premiumDialog, null, null);
+                    NavigationHelper.findNavController(this.fragment).navigate(R.id.action_premiumDialog, null, null);
                 }
                 break;
             default:

@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import app.state.NavigationHelper;
 import android.os.Build;
 import android.view.View;
 
@@ -40,7 +41,7 @@ public final class EdgeClockSheetClickListener implements View.OnClickListener {
                 // Here the sheet state is set after the action, unlike the other branches.
                 if (Build.VERSION.SDK_INT <= 30) {
                     if (edgeClockCustomizationFragment.hasStoragePermission()) {
-                        NavHostFragment.findNavController(edgeClockCustomizationFragment).navigate(2131362749, null, null);
+                        NavigationHelper.findNavController(edgeClockCustomizationFragment).navigate(2131362749, null, null);
                     } else {
                         edgeClockCustomizationFragment.requestMediaPermission();
                     }
@@ -71,7 +72,7 @@ public final class EdgeClockSheetClickListener implements View.OnClickListener {
                 AppUtilsKt.checkParameterNotNull(bottomSheetBehavior, "$bottomSheet");
                 AppUtilsKt.checkParameterNotNull(edgeClockCustomizationFragment, "this$0");
                 bottomSheetBehavior.setState(5);
-                NavHostFragment.findNavController(edgeClockCustomizationFragment).navigate(2131362740, null, null);
+                NavigationHelper.findNavController(edgeClockCustomizationFragment).navigate(2131362740, null, null);
                 return;
             }
             case 3: {

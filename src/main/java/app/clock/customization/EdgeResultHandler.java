@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import app.state.NavigationHelper;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.talnoren.customizableclocks.R;
@@ -38,7 +39,7 @@ public final class EdgeResultHandler extends Lambda implements Function1 {
                 if (booleanValue2) {
                     // Navigates without arguments, unlike the picture selection handler, which
                     // passes fromSelection.
-                    NavHostFragment.findNavController(this.fragment).navigate(R.id.bgListFragment, null, null);
+                    NavigationHelper.findNavController(this.fragment).navigate(R.id.bgListFragment, null, null);
                 }
                 return unit;
             default:
@@ -60,7 +61,7 @@ public final class EdgeResultHandler extends Lambda implements Function1 {
                 break;
             case 1:
                 if (z) {
-                    NavHostFragment.findNavController(this.fragment).navigate(R.id.bgListFragment, null, null);
+                    NavigationHelper.findNavController(this.fragment).navigate(R.id.bgListFragment, null, null);
                     break;
                 }
                 break;

@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import app.state.NavigationHelper;
 import android.app.Dialog;
 import android.view.View;
 
@@ -44,7 +45,7 @@ public final class PictureClockPremiumClickListener implements View.OnClickListe
                 // never called on a detached fragment.
                 BaseFragment.dismissDialog(dialog);
                 if (pictureClockSingleCustomizationFragment.isAdded() && pictureClockSingleCustomizationFragment.getView() != null) {
-                    NavDestination currentDestination = NavHostFragment.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
+                    NavDestination currentDestination = NavigationHelper.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
                     // The background is applied only while the current navigation destination is
                     // still this fixed id. If navigation has moved elsewhere, the tap is ignored.
                     if (currentDestination != null && currentDestination.getId() == 2131361985) {
@@ -58,7 +59,7 @@ public final class PictureClockPremiumClickListener implements View.OnClickListe
                 AppUtilsKt.checkParameterNotNull(backgroundImageData, "$data");
                 BaseFragment.dismissDialog(dialog);
                 if (pictureClockSingleCustomizationFragment.isAdded() && pictureClockSingleCustomizationFragment.getView() != null) {
-                    NavDestination currentDestination2 = NavHostFragment.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
+                    NavDestination currentDestination2 = NavigationHelper.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
                     if (currentDestination2 != null && currentDestination2.getId() == 2131361985) {
                         pictureClockSingleCustomizationFragment.applyBackground(backgroundImageData);
                     }

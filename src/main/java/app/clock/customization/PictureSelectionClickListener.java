@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import app.state.NavigationHelper;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -48,7 +49,7 @@ public final class PictureSelectionClickListener implements View.OnClickListener
                     if (pictureSelectionPictureClockFragment.hasStoragePermission()) {
                         Bundle bundle2 = new Bundle();
                         bundle2.putBoolean("fromSelection", true);
-                        NavHostFragment.findNavController(pictureSelectionPictureClockFragment).navigate(2131362749, bundle2, null);
+                        NavigationHelper.findNavController(pictureSelectionPictureClockFragment).navigate(2131362749, bundle2, null);
                         return;
                     }
                     pictureSelectionPictureClockFragment.requestMediaPermission();

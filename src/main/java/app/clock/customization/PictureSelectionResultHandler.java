@@ -1,5 +1,6 @@
 package app.clock.customization;
 
+import app.state.NavigationHelper;
 import android.os.Bundle;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -50,7 +51,7 @@ public final class PictureSelectionResultHandler extends Lambda implements Funct
                     Bundle bundle = new Bundle();
                     // The destination receives fromSelection=true in its arguments.
                     bundle.putBoolean("fromSelection", true);
-                    NavHostFragment.findNavController(fragment).navigate(R.id.bgListFragment, bundle, null);
+                    NavigationHelper.findNavController(fragment).navigate(R.id.bgListFragment, bundle, null);
                     break;
                 }
                 break;

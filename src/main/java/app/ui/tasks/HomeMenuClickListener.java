@@ -1,5 +1,6 @@
 package app.ui.tasks;
 
+import app.state.NavigationHelper;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -128,7 +129,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                         Log.d(logTag, "selectBackgroundImage: isStoragePermissionAllowed ");
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("fromSelection", true);
-                        NavHostFragment.findNavController(fragment).navigate(2131362749, bundle, null);
+                        NavigationHelper.findNavController(fragment).navigate(2131362749, bundle, null);
                     } else {
                         Log.d(logTag, "selectBackgroundImage: startReadExternalStoragePermission ");
                         fragment.startReadExternalStoragePermission();

@@ -1,5 +1,6 @@
 package app.ui.tasks;
 
+import app.state.NavigationHelper;
 import android.app.Dialog;
 import android.os.Bundle;
 
@@ -64,7 +65,7 @@ public final class PermissionGrantedHandler extends Lambda implements Function1 
                     Bundle bundle = new Bundle();
                     // The destination receives fromSelection=true in its arguments.
                     bundle.putBoolean("fromSelection", true);
-                    NavHostFragment.findNavController(fragment).navigate(R.id.pictureSelectionFragment, bundle, null);
+                    NavigationHelper.findNavController(fragment).navigate(R.id.pictureSelectionFragment, bundle, null);
                 }
                 return;
             default:

@@ -1,5 +1,6 @@
 package app.ui.tasks
 
+import app.state.NavigationHelper
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.NavHostFragment
@@ -19,6 +20,6 @@ class PremiumFragmentNavigateBackTask(
     override suspend fun invoke(scope: CoroutineScope) {
         // Pops the back stack after 30 ms without checking isAdded.
         delay(30L)
-        NavHostFragment.findNavController(fragment).popBackStack()
+        NavigationHelper.findNavController(fragment).popBackStack()
     }
 }

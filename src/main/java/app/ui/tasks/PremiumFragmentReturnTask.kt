@@ -1,5 +1,6 @@
 package app.ui.tasks
 
+import app.state.NavigationHelper
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
@@ -27,7 +28,7 @@ class PremiumFragmentReturnTask(
                 "requestKey",
                 bundleOf(Pair("resultKey", "comingBackFromPremium"))
             )
-            NavHostFragment.findNavController(fragment).popBackStack()
+            NavigationHelper.findNavController(fragment).popBackStack()
         }
     }
 }

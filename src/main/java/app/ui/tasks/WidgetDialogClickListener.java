@@ -1,5 +1,6 @@
 package app.ui.tasks;
 
+import app.state.NavigationHelper;
 import android.content.Context;
 import android.view.View;
 
@@ -39,7 +40,7 @@ public final class WidgetDialogClickListener implements View.OnClickListener {
                 CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), null, 0,
                         new BooleanSettingWriter(context, "widget_dialog_pref", true, null), 3);
                 dialog.dismiss();
-                NavHostFragment.findNavController(fragment).navigate(2131364633, null, null);
+                NavigationHelper.findNavController(fragment).navigate(2131364633, null, null);
                 // Both modes mark the dialog as handled for this fragment instance.
                 fragment.widgetDialogShown = true;
                 return;

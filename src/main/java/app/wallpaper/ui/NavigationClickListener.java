@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import app.state.NavigationHelper;
 import android.content.Intent;
 import android.view.View;
 
@@ -36,7 +37,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
                 // navigateUp returns false and does nothing at the start of the graph. The result
                 // is ignored.
-                NavHostFragment.findNavController(fragment).navigateUp();
+                NavigationHelper.findNavController(fragment).navigateUp();
                 break;
         }
     }

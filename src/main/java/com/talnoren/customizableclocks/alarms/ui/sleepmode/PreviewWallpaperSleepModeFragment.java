@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.alarms.ui.sleepmode;
 
+import app.state.NavigationHelper;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -349,7 +350,7 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
         if (isAdded() && !StringUtils.endsWith(str, ".mp4", true)) {
             ((AlarmViewModel) this.alarmViewModel$delegate.getValue()).setSelectedImagePath(str);
             AppUtils.showToast(this, "Wallpaper Selected");
-            NavHostFragment.findNavController(this).popBackStack();
+            NavigationHelper.findNavController(this).popBackStack();
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.aod;
 
+import app.state.NavigationHelper;
 import views.ViewFinder;
 import app.ui.binding.DashboardBinding;
 
@@ -496,7 +497,7 @@ public final class PreviewAOD extends BaseFragment {
         // check.
         if (!z10) {
             if (this.clockType == 3) {
-                NavHostFragment.findNavController(this).navigateUp();
+                NavigationHelper.findNavController(this).navigateUp();
             } else {
                 requestNotificationAccess();
             }
@@ -510,7 +511,7 @@ public final class PreviewAOD extends BaseFragment {
             if (AppUtils.isNotificationListenerEnabled(contextRequireContext)) {
                 // When access is already granted, the screen is left and the media receiver is
                 // registered without showing a dialog.
-                NavHostFragment.findNavController(this).navigateUp();
+                NavigationHelper.findNavController(this).navigateUp();
                 LocalBroadcastManager.getInstance(requireContext()).registerReceiver(this.notificationReceiver, new IntentFilter("ACTION_MEDIA_NOTIFICATION"));
                 return;
             }
