@@ -2,7 +2,11 @@ package app.views;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * androidx.viewbinding.ViewBindings.findChildViewById under the name and argument order (id first) the shrinker
@@ -16,8 +20,8 @@ public final class ViewFinder {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
-    /** The Hilt fragment view-model factory (DefaultViewModelFactories.getFragmentFactory) under the name its caller uses. */
-    public static androidx.lifecycle.ViewModelProvider.Factory getFragmentFactory(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegateFactory) {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
+    /** Hilt's view-model factory for a fragment (DefaultViewModelFactories.getFragmentFactory), as the Hilt fragment bases call it. */
+    public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
     }
 }

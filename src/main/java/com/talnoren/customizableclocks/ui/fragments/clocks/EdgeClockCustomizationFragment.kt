@@ -419,6 +419,9 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
      * Only isDefaultBackground is cleared. The chosen background is used by applyClock only while
      * the color, picture and app-picture flags are all false.
      */
+    /** The picked picture as the clock's background (ActionDispatcher's edge picture step): changeBackgroundClockDefault. */
+    fun setDefaultBackground(background: BackgroundImageData) = changeBackgroundClockDefault(background)
+
     fun changeBackgroundClockDefault(background: BackgroundImageData) {
         Log.i("BK", "run changeBackgroundClockDefault")
         changedBackground = background
@@ -719,6 +722,9 @@ class EdgeClockCustomizationFragment : EdgeClockFragmentBase(), BackgroundLoadin
         binding.frame.setOnTouchListener(onTouchListener)
     }
 
+
+    /** The premium dialog's apply step (BackgroundImageClickListener) under its name. */
+    fun applyBackgroundImage(data: BackgroundImageData) = downloadAndApplyBackground(data)
 
     fun downloadAndApplyBackground(hVar: BackgroundImageData) {
         val file: File?

@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.others
 
+import listeners.ShowAnimationListener
 import app.util2.autoRefresh
 import app.util2.hasSoftKeys
 import app.util2.enableSounds
@@ -65,7 +66,7 @@ import app.clock2.AlarmEditorViewModel
  * hide/show, so each tab keeps its state.
  */
 class HomeFragment : HiltHomeFragment(),
-    NativeAdLoadListener, NativeAdCallback {
+    NativeAdLoadListener, NativeAdCallback, listeners.ShowAnimationListener {
 
     @JvmField
     var backgroundJob: Job? = null
@@ -160,6 +161,11 @@ class HomeFragment : HiltHomeFragment(),
             }
         }
 
+    /** The notification-permission dialog's answer (HomeFragmentVisibilityCallback): yes opens the app's settings. */
+    fun handleAccepted() = openAppSettings()
+
+    /** ... no goes on to the alarm intro check, as a granted permission does. */
+    fun handleRejected() = checkAlarmAnimation()
     fun checkAlarmAnimation() {
         activity?.let {
             val sharedPref = it.getSharedPreferences("TalnoRenPref", Context.MODE_PRIVATE)
@@ -636,4 +642,16 @@ class HomeFragment : HiltHomeFragment(),
         backgroundJob?.cancel()
     }
 
+
+    /** The notification-permission explanation was accepted: the app's notification settings open, where it can be allowed. */
+    fun handleAccepted() {
+        val intent = android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+            .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, requireContext().packageName)
+        startActivity(intent)
+    }
+
+    /** The explanation was declined: the screen stays as it is (alarms ring without notifications shown). */
+    fun handleRejected() {
+        Log.d(logTag, "notification permission explanation declined")
+    }
 }
