@@ -1348,16 +1348,4 @@ public final class NewNeonClockView extends ConstraintLayout {
     public final void saveNumbersFont(int i) {
         saveDayFont(i);
     }
-
-    public final void setDayColor(int i) {
-        setNeonDayColor(i);
-    }
-
-    public final void setDateColor(int i) {
-        setNeonDateColor(i);
-    }
-
-    public final void setTimeColor(int i) {
-        setNeonTimeColor(i);
-    }
 }
