@@ -29,6 +29,8 @@ public final class ClockPreviewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout rootView;
     public final ConstraintLayout a;
+    /** The root layout, which holds myview and mainCL, under the name the position toggle (SegmentToggleClickListener) uses. */
+    public final ConstraintLayout constraintLayout;
     // published order
     public final ImageView b;
     public final TextView c;
@@ -61,6 +63,8 @@ public final class ClockPreviewBinding {
     // the preview background
     public final ImageView backgroundImage;
     public final ImageView backgroundimage;
+    /** The background preview under the edge screen's own name (BackgroundImageNavigator). */
+    public final ImageView edgebackgroundimage;
     public final ImageView previewImage;
     // the frame the option sheets are put in
     public final FrameLayout frame;
@@ -129,6 +133,7 @@ public final class ClockPreviewBinding {
         this.root = root;
         this.rootView = root;
         this.a = root;
+        this.constraintLayout = root;
         this.b = imageView26;
         this.c = imageView27;
         this.d = imageView28;
@@ -157,6 +162,7 @@ public final class ClockPreviewBinding {
         this.clockView = upClockView;
         this.clockPreview = upClockView;
         this.backgroundImage = lottieView;
+        this.edgebackgroundimage = lottieView;
         this.backgroundimage = lottieView;
         this.frame = view2;
         this.bottomSheetFrame = view2;

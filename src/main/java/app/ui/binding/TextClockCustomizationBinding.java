@@ -22,8 +22,16 @@ import com.talnoren.customizableclocks.customviews.textviewclock.TextClocksView;
  * one-letter fields b..w); each view is also held under the names its callers use.
  */
 public final class TextClockCustomizationBinding {
+    /** The option panels the quote switch (ClockToggleListener) swaps: quote mode shows only quoteOptions. */
+    public final LinearLayout fontOptions;
+    public final LinearLayout colorOptions;
+    public final LinearLayout sizeOptions;
+    public final LinearLayout styleOptions;
+    public final LinearLayout quoteOptions;
     public final ConstraintLayout root;
     public final ConstraintLayout rootView;
+    /** The screen's root as the premium-return callback colours it (FragmentCallbackLambda). */
+    public final ConstraintLayout container;
     public final ConstraintLayout a;
     public final TextView b;
     public final TextView applyButton;
@@ -93,6 +101,7 @@ public final class TextClockCustomizationBinding {
     public TextClockCustomizationBinding(ConstraintLayout root, TextView firstTextView, ImageView firstImageView, LinearLayout firstLayout, ImageView secondImageView, TextView secondTextView, ImageView thirdImageView, LinearLayout secondLayout, TextView thirdTextView, LinearLayout thirdLayout, FrameLayout frameLayout, ImageView fourthImageView, ImageView fifthImageView, LinearLayout fourthLayout, TextView fourthTextView, ConstraintLayout rootLayout, LinearLayout fifthLayout, CheckBox checkBox, RecyclerView recyclerView, TextClocksView textClocksView, ImageView sixthImageView, LinearLayout sixthLayout, TextView fifthTextView) {
         this.root = root;
         this.rootView = root;
+        this.container = root;
         this.a = root;
         this.b = firstTextView;
         this.applyButton = firstTextView;
@@ -157,6 +166,11 @@ public final class TextClockCustomizationBinding {
         this.v = sixthLayout;
         this.bottomBar = sixthLayout;
         this.w = fifthTextView;
+        this.fontOptions = root.findViewById(R.id.text_font_options);
+        this.colorOptions = root.findViewById(R.id.text_color_options);
+        this.sizeOptions = root.findViewById(R.id.text_size_options);
+        this.styleOptions = root.findViewById(R.id.text_style_options);
+        this.quoteOptions = root.findViewById(R.id.text_quote_options);
     }
 
     public ConstraintLayout getRoot() {
