@@ -338,31 +338,6 @@ class HomeMenuFragment : HomeMenuFragmentBase() {
     }
     
 
-    // ---- The picture sheet's steps under the names its Java listeners call ----
-
-    /** The camera permission launcher (imagePickerLauncher2; HomeMenuResultCallback starts the capture). */
-    @JvmField
-    val cameraPermissionLauncher = imagePickerLauncher2
-
-    /** The capture's request code, the one onActivityResult answers (imageRequestCode). */
-    @JvmField
-    val cameraRequestCode = imageRequestCode
-
-    fun isStoragePermissionAllowed(): Boolean = hasStoragePermission()
-
-    fun startReadExternalStoragePermission() = requestMediaPermission()
-
-    /** The photo picker used from API 31 on (BaseFragment.selectBackgroundImage). */
-    fun getAndroid14Permission() = selectBackgroundImage()
-
-    /** Opens the gallery picker (as getAndroid14Permission). */
-    fun openGallery() = selectBackgroundImage()
-
-    fun getScreenSize(width: Boolean): Int = getScreenDimension(width)
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
     fun showInterstitialAd(navigator: HomeMenuNavigator) {
         // When detached, this returns without calling navigator.callback(), so no navigation
         // happens.
