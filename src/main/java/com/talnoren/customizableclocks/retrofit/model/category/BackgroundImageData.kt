@@ -39,36 +39,6 @@ data class BackgroundImageData(
 ) : Parcelable {
 
     /**
-     * The form the recovered Java screens call with Kotlin's default-argument mask and marker at the
-     * end (the analog screen's offline background): a null text field takes its default (""), as the
-     * mask's bits ask for those fields.
-     */
-    constructor(
-        id: String, title: String, description: String, category: String, thumbnail_path: String,
-        thumbnail_width: String, thumbnail_height: String, wallpaper_path: String, wallpaper_drawable: Int,
-        wallpaper_width: String?,
-        wallpaper_height: String?,
-        wallpaper_type: String?,
-        home_and_lock_paths: String?,
-        orientation: String?,
-        is_premium: String?,
-        is_editor_choice: String?,
-        privacy: String?,
-        author: String?,
-        tags: String?,
-        wallpaper_size: String?,
-        views: String?,
-        downloads: String?,
-        likes: String?,
-        comments: String?,
-        date_created: String?,
-        date_updated: String?,
-        isDownloaded: Boolean, event: SeasonalTheme?, isFavorite: Boolean, mask: Int, marker: Any?
-    ) : this(
-        id, title, description, category, thumbnail_path, thumbnail_width, thumbnail_height, wallpaper_path,
-        wallpaper_drawable, wallpaper_width ?: "", wallpaper_height ?: "", wallpaper_type ?: "", home_and_lock_paths ?: "", orientation ?: "", is_premium ?: "", is_editor_choice ?: "", privacy ?: "", author ?: "", tags ?: "", wallpaper_size ?: "", views ?: "", downloads ?: "", likes ?: "", comments ?: "", date_created ?: "", date_updated ?: "", isDownloaded, event, isFavorite
-    )
-    /**
      * The constructor with default arguments in the form the recovered Java calls it (the $default form): bit i of
      * mask set means parameter i keeps its default (empty text, 0, false, no event); marker is unused.
      */
