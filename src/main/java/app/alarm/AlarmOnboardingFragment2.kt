@@ -41,6 +41,9 @@ class AlarmOnboardingFragment2 : BaseFragment(){
     /** The same activity-scoped AlarmViewModel, as the sound row's click handler reads it (ItemClickHandler). */
     @JvmField
     val viewModelLazy = activityViewModels<AlarmViewModel>() as androidx.lifecycle.ViewModelLazy<AlarmViewModel>
+    /** The picked sound's uri ("" for the vibrate-only row), stored by the row click (ItemClickHandler). */
+    @JvmField
+    var selectedSoundPath: String = ""
     @JvmField
     var soundNameIds:List<Int?> = listOf()
     private var tag22 = ""

@@ -204,6 +204,12 @@ object AppUtils {
 }
 
 
+/**
+ * The same for the screens' back actions built as SwitchLambda (its invoke() returns a value for some
+ * kinds, so it is not a () -> Unit for Java callers): the result is ignored.
+ */
+fun Fragment.addBackPressCallback(callback: app.ui.callbacks.SwitchLambda) = addBackPressCallback { callback.invoke() }
+
 fun Fragment.addBackPressCallback(callback: () -> Unit) {
     // The callback is bound to the view lifecycle, so it is dropped when the view is destroyed. It
     // must be registered after the view exists. Being always enabled, it replaces the default back

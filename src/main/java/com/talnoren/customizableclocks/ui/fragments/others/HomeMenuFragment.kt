@@ -98,6 +98,14 @@ class HomeMenuFragment : HomeMenuFragmentBase() {
     val imagePickerLauncher2 =
         registerForActivityResult(ActivityResultContracts.RequestPermission(), HomeMenuResultCallback(this, 0))
 
+    /** The camera permission request of the picture-source sheet (its result starts the capture). */
+    @JvmField
+    val cameraPermissionLauncher = imagePickerLauncher2
+
+    /** Request code of the camera capture the granted permission starts (onActivityResult). */
+    @JvmField
+    val cameraRequestCode = imageRequestCode
+
 
 
     fun onClockIconClicked() {
@@ -349,5 +357,27 @@ class HomeMenuFragment : HomeMenuFragmentBase() {
     /** Closes the open picture-source sheet before another action of the menu runs. */
     fun closeMenu() {
         progressDialog?.let { if (it.isShowing) it.dismiss() }
+    }
+
+    /** Whether the picture read permission is granted (BaseFragment.hasStoragePermission). */
+    fun isStoragePermissionAllowed(): Boolean = hasStoragePermission()
+
+    /**
+     * Asks for the picture read permission (API 30 and below); a grant opens the picture selection
+     * through dialogCallback (PermissionGrantedHandler 0, set in onResume).
+     */
+    fun startReadExternalStoragePermission() = requestMediaPermission()
+
+    /** The same request for newer APIs (READ_MEDIA_IMAGES from API 33, BaseFragment picks it). */
+    fun getAndroid14Permission() = requestMediaPermission()
+
+    /** Opens the system photo picker; the picked picture comes back to HomeMenuResultCallback 1. */
+    fun openGallery() = selectBackgroundImage()
+
+    /** Screen width (true) or height (false) in pixels, as the saved picture is sized (ImageSaver). */
+    fun getScreenSize(width: Boolean): Int = getScreenDimension(width)
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }
