@@ -204,7 +204,7 @@ object AppUtils {
 }
 
 
-fun Fragment.addBackPressCallback(callback: () -> Unit) {
+fun Fragment.addBackPressCallback(callback: () -> Any?) {
     // The callback is bound to the view lifecycle, so it is dropped when the view is destroyed. It
     // must be registered after the view exists. Being always enabled, it replaces the default back
     // handling.
