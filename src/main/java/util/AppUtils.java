@@ -33,6 +33,11 @@ public final class AppUtils {
         }
     }
 
+    /** Null-safe equality (Intrinsics.areEqual). */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static void checkNotNullAppend(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

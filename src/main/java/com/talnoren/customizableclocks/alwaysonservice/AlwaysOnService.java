@@ -19,7 +19,7 @@ import android.util.Log;
 
 import app.base.ScreenReceiver;
 
-import app.util2.AppUtils;
+import util.AppUtils;
 
 import callbacks.AodCallback;
 

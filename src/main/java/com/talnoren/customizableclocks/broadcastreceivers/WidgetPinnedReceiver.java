@@ -18,7 +18,7 @@ import com.talnoren.customizableclocks.ui.fragments.others.WidgetsFragment;
 
 import app.ui.tasks.WidgetsFragmentHolder;
 
-import app.util2.AppUtils;
+import util.AppUtils;
 
 public final class WidgetPinnedReceiver extends BroadcastReceiver {
 

@@ -51,7 +51,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.util2.MediaSessionHelper;
-import app.util2.AppUtils;
+import util.AppUtils;
 import app.util2.ControllerCache;
 
 import engine.ClockNotificationListenerServiceEntryPoint;

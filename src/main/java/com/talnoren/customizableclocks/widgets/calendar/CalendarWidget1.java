@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import app.util2.AppUtils;
+import util.AppUtils;
 
 import coroutine.CoroutineLauncher;
 

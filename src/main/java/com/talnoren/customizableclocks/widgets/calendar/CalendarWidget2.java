@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import app.util2.AppUtils;
+import util.AppUtils;
 
 /**
  * Calendar widget provider; every placed instance is drawn by CoroutineLauncher.updateWidget2.

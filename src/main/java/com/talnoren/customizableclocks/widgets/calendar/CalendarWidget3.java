@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import coroutine.CoroutineLauncher;
 
-import app.util2.AppUtils;
+import util.AppUtils;
 
 /**
  * Calendar widget provider; every placed instance is drawn by CoroutineLauncher.updateWidget3.

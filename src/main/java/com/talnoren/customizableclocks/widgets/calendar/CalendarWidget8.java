@@ -6,7 +6,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-import app.util2.AppUtils;
+import util.AppUtils;
 
 import coroutine.CoroutineLauncher;
 

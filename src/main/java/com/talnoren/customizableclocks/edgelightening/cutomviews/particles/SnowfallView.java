@@ -15,7 +15,7 @@ import android.view.View;
 
 import app.tasks.DispatchRunnable;
 
-import app.util2.AppUtils;
+import util.AppUtils;
 
 import random.FeatureFlagsHolder;
 
