@@ -204,6 +204,10 @@ object AppUtils {
 }
 
 
+/** addBackPressCallback for the Java screens that hand a merged lambda (SwitchLambda, a Function0<Any?>). */
+fun addBackPressCallback(fragment: Fragment, callback: app.ui.callbacks.SwitchLambda) {
+    fragment.addBackPressCallback { callback.invoke() }
+}
 fun Fragment.addBackPressCallback(callback: () -> Unit) {
     // The callback is bound to the view lifecycle, so it is dropped when the view is destroyed. It
     // must be registered after the view exists. Being always enabled, it replaces the default back

@@ -1335,4 +1335,17 @@ public final class NewNeonClockView extends ConstraintLayout {
     public final void saveNumbersFont(int i) {
         saveDayFont(i);
     }
+
+    /** The colour sheet's names for the three neon colours (setNeonDayColor / setNeonDateColor / setNeonTimeColor). */
+    public final void setDayColor(int color) {
+        setNeonDayColor(color);
+    }
+
+    public final void setDateColor(int color) {
+        setNeonDateColor(color);
+    }
+
+    public final void setTimeColor(int color) {
+        setNeonTimeColor(color);
+    }
 }
