@@ -1336,16 +1336,15 @@ public final class NewNeonClockView extends ConstraintLayout {
         saveDayFont(i);
     }
 
-    /** The colour sheet's names for the three neon colours (setNeonDayColor / setNeonDateColor / setNeonTimeColor). */
-    public final void setDayColor(int color) {
-        setNeonDayColor(color);
+    public final void setDayColor(int i) {
+        setNeonDayColor(i);
     }
 
-    public final void setDateColor(int color) {
-        setNeonDateColor(color);
+    public final void setDateColor(int i) {
+        setNeonDateColor(i);
     }
 
-    public final void setTimeColor(int color) {
-        setNeonTimeColor(color);
+    public final void setTimeColor(int i) {
+        setNeonTimeColor(i);
     }
 }

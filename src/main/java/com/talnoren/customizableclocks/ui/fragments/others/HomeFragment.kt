@@ -66,8 +66,7 @@ import app.clock2.AlarmEditorViewModel
  * hide/show, so each tab keeps its state.
  */
 class HomeFragment : HiltHomeFragment(),
-    ShowAnimationListener,
-    NativeAdLoadListener, NativeAdCallback {
+    NativeAdLoadListener, NativeAdCallback, listeners.ShowAnimationListener {
 
     @JvmField
     var backgroundJob: Job? = null
@@ -642,5 +641,4 @@ class HomeFragment : HiltHomeFragment(),
         // Cancels backgroundJob only if one was assigned. A null value cancels nothing.
         backgroundJob?.cancel()
     }
-
 }
