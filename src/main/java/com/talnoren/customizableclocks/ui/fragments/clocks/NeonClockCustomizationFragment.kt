@@ -137,6 +137,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 	@JvmField
 	var savedBackground: BackgroundImageData? = null
 	lateinit var mImageFile: File
+	@JvmField
 	var selectedDateView: ImageFilterView? = null
 	var selectedDayView: ImageFilterView? = null
 	var selectedTimeView: ImageFilterView? = null
