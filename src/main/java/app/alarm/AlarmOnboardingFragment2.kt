@@ -47,9 +47,6 @@ class AlarmOnboardingFragment2 : BaseFragment(){
     @JvmField
     var soundNameIds:List<Int?> = listOf()
     private var tag22 = ""
-    /** The sound row the user picked last, as a ringtone URI string ("" for none); the row click (ItemClickHandler kind 4) writes it. */
-    @JvmField
-    var selectedSoundPath = ""
 
     private val mediaPlayers = CopyOnWriteArrayList<MediaPlayer>()
 

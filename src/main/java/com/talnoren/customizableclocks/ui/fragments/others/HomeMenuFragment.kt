@@ -355,33 +355,6 @@ class HomeMenuFragment : HomeMenuFragmentBase() {
 
 
     /** Closes the open picture-source sheet before another action of the menu runs. */
-    // ---- The picture sheet's steps under the names its Java listeners call ----
-
-    /** The camera permission launcher (imagePickerLauncher2; HomeMenuResultCallback starts the capture). */
-    @JvmField
-    val cameraPermissionLauncher = imagePickerLauncher2
-
-    /** The capture's request code, the one onActivityResult answers (imageRequestCode). */
-    @JvmField
-    val cameraRequestCode = imageRequestCode
-
-    /** Whether the picture read permission is granted (BaseFragment.hasStoragePermission). */
-    fun isStoragePermissionAllowed(): Boolean = hasStoragePermission()
-
-    /** Asks for the picture read permission (API 30 and below). */
-    fun startReadExternalStoragePermission() = requestMediaPermission()
-
-    /** The photo picker used from API 31 on (BaseFragment.selectBackgroundImage, whose log names this step). */
-    fun getAndroid14Permission() = selectBackgroundImage()
-
-    /** Opens the gallery picker (as getAndroid14Permission). */
-    fun openGallery() = selectBackgroundImage()
-
-    fun getScreenSize(width: Boolean): Int = getScreenDimension(width)
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
     fun closeMenu() {
         progressDialog?.let { if (it.isShowing) it.dismiss() }
     }
