@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Hilt's service component: holds only the application component, with no activity (services).
  */
-public final class ScopedComponent implements ServiceComponent, ServiceEntryPoint, engine.ClockNotificationListenerServiceEntryPoint, GeneratedComponent {
+public final class ScopedComponent implements ServiceComponent, ServiceEntryPoint, GeneratedComponent {
     public final AppComponent singletonImpl;
 
     public ScopedComponent(AppComponent appComponent) {

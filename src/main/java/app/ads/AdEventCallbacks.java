@@ -6,11 +6,7 @@ package app.ads;
 public interface AdEventCallbacks {
     void onAdClosed();
 
-    /** Default: nothing more (implementers call it first, as the published build's DefaultImpls call shows). */
-    default void onAdShown() {
-    }
+    void onAdShown();
 
-    /** Default: nothing more (implementers call it first, as the published build's DefaultImpls call shows). */
-    default void onAdReady() {
-    }
+    void onAdReady();
 }

@@ -2,12 +2,11 @@ package app.callbacks;
 
 import app.ads.AdEventCallbacks;
 
-import com.talnoren.customizableclocks.ui.fragments.alarms.CounterFragment;
 import com.talnoren.customizableclocks.ui.fragments.alarms.StopWatchFragment;
 
 /**
  * What a screen does once the interstitial it asked for is closed (or was not shown). Kinds:
- * 2 = the counter's start/pause toggle; 3 = the stopwatch's start/stop toggle.
+ * 3 = the stopwatch's start/stop toggle.
  */
 public final class FragmentAdCallbacks implements AdEventCallbacks {
     public final Object target;
@@ -21,9 +20,6 @@ public final class FragmentAdCallbacks implements AdEventCallbacks {
     @Override
     public final void onAdClosed() {
         switch (kind) {
-            case 2:
-                ((CounterFragment) target).toggleCounter();
-                return;
             case 3:
                 ((StopWatchFragment) target).toggleStopwatch();
                 return;

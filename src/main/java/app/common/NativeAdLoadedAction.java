@@ -4,11 +4,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.talnoren.customizableclocks.ui.activities.MyApplication;
 
 /**
- * Native-ad loaded callbacks with no captured state, chosen by kind (only the kinds used are here). Kind 1
- * (FullNativePreloader.preloadFullNativeAd): the loaded ad is kept as FullNativePreloader.preloadedNativeAd, which
- * the onboarding ad page shows, and the load is over. Kind 2 (NativeAdHelper.loadNative2): the loaded ad becomes the
- * shared MyApplication.nativeAd, which the ad listener's onAdLoaded then shows (NativeAdEventListener reads it there
- * and clears it on impression).
+ * Native-ad loaded callbacks with no captured state, chosen by kind (only the kind used is here). Kind 2
+ * (NativeAdHelper.loadNative2): the loaded ad becomes the shared MyApplication.nativeAd, which the ad listener's
+ * onAdLoaded then shows (NativeAdEventListener reads it there and clears it on impression).
  */
 public final class NativeAdLoadedAction implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
@@ -19,11 +17,6 @@ public final class NativeAdLoadedAction implements NativeAd.OnNativeAdLoadedList
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        if (kind == 1) {
-            app.ads.FullNativePreloader.preloadedNativeAd = nativeAd;
-            app.ads.FullNativePreloader.isLoading = false;
-            return;
-        }
         MyApplication.nativeAd = nativeAd;
     }
 }

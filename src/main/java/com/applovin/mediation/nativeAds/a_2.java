@@ -2,23 +2,12 @@ package com.applovin.mediation.nativeAds;
 
 import android.view.View;
 
-import app.ui.tasks.BaseFragment;
-
-import com.talnoren.customizableclocks.alarms.ui.missions.ScanQrCodeFragment;
 import com.talnoren.customizableclocks.ui.activities.PermissionActivity;
 
 /**
  * Click listeners of the app merged into one class by the published build (the name is the
  * shrinker's), one kind each; only the kinds whose callers are in the build are written:
- * 16 = OnboardingFragment's skip text leaves the onboarding (showNextScreen);
- * 17 = PermissionActivity's screen-wide button closes the guide;
- * 9 = a tap on the QR mission's scanner view restarts its preview;
- * 11, 13 = the background picker's select button and the sound screen's save button close the screen
- * (the choice is already in the AlarmViewModel);
- * 10 = the habit-alarm onboarding's skip: leaves the onboarding;
- * 12 = the sleep-mode app picker's Done: the page closes (the selection is already in the view model);
- * 23 = CategoriesFragment's back title: the same way out as its back press (to 2131364624 while attached);
- * 24 = FavoriteFragment's back title: pops the screen, as its back press does.
+ * 17 = PermissionActivity's screen-wide button closes the guide.
  */
 public final class a_2 implements View.OnClickListener {
     public final Object owner;
@@ -32,38 +21,8 @@ public final class a_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 16:
-                ((com.talnoren.customizableclocks.onboarding.OnboardingFragment) owner).showNextScreen();
-                return;
-            case 9:
-                ((ScanQrCodeFragment) owner).codeScanner.startPreview();
-                return;
-            case 11:
-            case 13:
-                ((BaseFragment) owner).navigateBack();
-                return;
-            case 10:
-                androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) owner).navigateUp();
-                return;
-            case 12: {
-                androidx.fragment.app.FragmentActivity activity = ((androidx.fragment.app.Fragment) owner).getActivity();
-                if (activity != null) {
-                    activity.getOnBackPressedDispatcher().onBackPressed();
-                }
-                return;
-            }
             case 17:
                 ((PermissionActivity) owner).finish();
-                return;
-            case 23: {
-                BaseFragment categories = (BaseFragment) owner;
-                if (categories.getActivity() != null) {
-                    BaseFragment.navigateTo(categories, null, 2131364624);
-                }
-                return;
-            }
-            case 24:
-                androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) owner).popBackStack();
                 return;
             default:
                 throw new IllegalStateException("unknown kind " + kind);
