@@ -34,12 +34,22 @@ public final class PrefsHelper {
         return prefs(context).getBoolean(key, false);
     }
 
+    /** The stored string, null when none (GartaVoService2 turns that into "null"). */
+    public static String getString(Context context, String key) {
+        return prefs(context).getString(key, null);
+    }
+
     public static int getInt(Context context, int defaultValue, String key) {
         return prefs(context).getInt(key, defaultValue);
     }
 
     public static void putInt(Context context, int value, String key) {
         prefs(context).edit().putInt(key, value).apply();
+    }
+
+    /** Stores one flag (HomeFragment: "isAlarmAnimShown", "icClockClicked", "isOnboardingShown", ...). */
+    public static void putBoolean(Context context, String key, boolean value) {
+        prefs(context).edit().putBoolean(key, value).apply();
     }
 
     /** Analog style as saved under "clockStyle" (an int, app.prefs.PrefsHelper.saveStyle). */

@@ -6,7 +6,11 @@ package app.ads;
 public interface AdEventCallbacks {
     void onAdClosed();
 
-    void onAdShown();
+    /** Default: nothing more (implementers call it first, as the published build's DefaultImpls call shows). */
+    default void onAdShown() {
+    }
 
-    void onAdReady();
+    /** Default: nothing more (implementers call it first, as the published build's DefaultImpls call shows). */
+    default void onAdReady() {
+    }
 }

@@ -41,6 +41,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
   public Activity currentActivity;
   public final String tag;
   public static boolean dontShowAd;
+  public static boolean isJalneTorScreenOpen;
   public static boolean isShowingAd = false;
   public long lastDismissedMillis;
 

@@ -11,6 +11,7 @@ import app.alarm.model.EveryDay;
 import app.alarm.model.NoDays;
 import app.alarm.model.OffMissionType;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -210,6 +211,23 @@ public final class AlarmViewModel extends ViewModel {
    public final void saveSleepAlarm(SleepAlarmState state, boolean enabled) {
       // Unlike saveAlarm, state is not null-checked here and is passed straight to the job.
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveSleepAlarmJobKt.saveSleepAlarmJob(this, state, enabled, (Continuation) continuation));
+   }
+
+   /**
+    * Loads the alarm list again: the repository's alarms go to alarmListEvents (the list screens and the DND page
+    * collect it), with the GetAlarmsStart hook logging the start; the job is discarded.
+    */
+   public final void getAllAlarms() {
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FlowKt.onStart(this.repository.getAllAlarms(), new GetAlarmsStart(this, null)).collect(new AlarmsFlowCollector(this, 0), (Continuation) continuation));
+   }
+
+   /**
+    * The sleep-mode screen's on/off toggle: the state takes the new enabled flag and its row is updated (same IO job
+    * as the other sleep-alarm writes); the returned job is discarded like saveSleepAlarm's.
+    */
+   public final void updateSleepAlarmState(SleepAlarmState state, boolean enabled) {
+      state.setEnabled(enabled);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveSleepAlarmStateJobKt.saveSleepAlarmStateJob(this, state, enabled, (Continuation) continuation));
    }
 
    /**

@@ -21,6 +21,19 @@ public final class PrefsHelper {
         context.getSharedPreferences("TalnoRenPref", 0).edit().putInt(key, value).apply();
     }
 
+    /**
+     * Loads the analog clock set the analog screen stores as JSON under "currentClock" (in
+     * "LiveClockAPPdb") into ClockSettingsDefaults.clockDetails; none stored gives a fresh
+     * ClockDetails. GartaVoService2.applySettings calls it inside tryCatch, so unreadable JSON only
+     * logs.
+     */
+    public final void setClockSet(Context context, PrefsHelper settings) {
+        String json = context.getSharedPreferences("LiveClockAPPdb", Context.MODE_PRIVATE).getString("currentClock", "");
+        ClockSettingsDefaults.clockDetails = json != null && json.length() != 0
+                ? new com.google.gson.Gson().fromJson(json, app.clock.ClockDetails.class)
+                : new app.clock.ClockDetails();
+    }
+
     public final boolean readFlag(Context context, String key) {
         return context.getSharedPreferences("LiveClockAPPdb", Context.MODE_PRIVATE).getBoolean(key, false);
     }
@@ -28,6 +41,10 @@ public final class PrefsHelper {
     // The setters of the ClockSettingsDefaults holder (GartaVoService2) its callers use through
     // ClockSettingsDefaults.prefs: the service restoring stored settings (analog: Analog*, digital
     // and single picture: Bounds*) and the analog screen's callbacks (Clock*, the analog position).
+    public final void setWallpaperType(String value) {
+        ClockSettingsDefaults.wallpaperType = value;
+    }
+
     public final void setClockType(String value) {
         ClockSettingsDefaults.clockType = value;
     }
@@ -198,5 +215,35 @@ public final class PrefsHelper {
 
     public final void setEdgeDateFormat(String value) {
         ClockSettingsDefaults.dateFormatEdge = value;
+    }
+
+    // Digital clock fonts (DigitalClockCallback, the date and day font pickers).
+    public final void setDateFont(String value) {
+        ClockSettingsDefaults.dateFont = value;
+    }
+
+    public final void setDayFont(String value) {
+        ClockSettingsDefaults.dayFont = value;
+    }
+
+    // Position setters of the analog and neon screens (Clocks I): each writes its ClockSettingsDefaults field.
+    public final void setX(float value) {
+        ClockSettingsDefaults.x = value;
+    }
+
+    public final void setY(float value) {
+        ClockSettingsDefaults.y = value;
+    }
+
+    public final void setTop(int value) {
+        ClockSettingsDefaults.top = value;
+    }
+
+    public final void setRight(int value) {
+        ClockSettingsDefaults.right = value;
+    }
+
+    public final void setWidth(int value) {
+        ClockSettingsDefaults.width = value;
     }
 }

@@ -1,7 +1,5 @@
 package app.navigation;
 
-import activity.BackPressHandler;
-import activity.HostActivity;
 
 import app.adapters.CardItemViewHolder;
 import app.adapters.WallpaperViewHolder;
@@ -18,12 +16,12 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.N_2;
-import androidx.lifecycle.w0_2;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+import androidx.activity.OnBackPressedDispatcher;
 
-import binding.BackgroundPickerBinding;
+import app.backgroundpicker.BackgroundPickerBinding;
 
-import com.applovin.impl.R0_2;
 import com.talnoren.customizableclocks.alarms.domain.MissionType;
 import com.talnoren.customizableclocks.alarms.ui.missions.ScanQrCodeFragment;
 import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.SelectAppsFragment;
@@ -35,17 +33,12 @@ import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageDa
 import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryWallpaper;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 
-import coroutines.Completer;
-import coroutines.ResultHolder;
 
-import dialog.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.jalnetor.dialog.JalneTorSheetUtils;
 
-import app.mainthread.MainThreadExecutor;
 
-import futures.DeferredSlot;
-import futures.PendingFuture;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -64,12 +57,7 @@ import kotlin.sequences.SequencesKt;
 
 import app.alarm.model.OffMissionType;
 
-import sync.Dispatcher;
 
-import update.UpdateInfo;
-import update.UpdateManager;
-import update.UpdateManagerImpl;
-import update.UpdateType;
 
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
@@ -80,6 +68,9 @@ import app.alarms.AlarmViewModel;
 /**
  * One Function1 serves many callbacks. kind picks the branch, and target and extra are cast to
  * what that branch expects, so a mismatched pairing throws ClassCastException only when called.
+ * Only the app's kinds whose callers are in the build are here (5 to 11); the published build's
+ * merged library kinds (navigation options, futures, executors, app update, I/O) are left to the
+ * libraries themselves.
  */
 public final class UiCallbackAdapter extends Lambda implements Function1 {
     public final Object target;
@@ -91,78 +82,6 @@ public final class UiCallbackAdapter extends Lambda implements Function1 {
         this.target = target;
         this.extra = extra;
     }
-    /**
-     * Completion handling for kinds 1, 4 and 13. Every other kind, 14 included, dispatches extra
-     * through the Dispatcher in target. Only kind 1 reads t.
-     */
-    public final void onFailure(Throwable t) {
-        switch (this.kind) {
-            case 13: {
-                MainThreadExecutor executor = (MainThreadExecutor) this.target;
-                final Runnable callback = (Runnable) this.extra;
-                // Drops the runnable from the handler queue if it has not run yet.
-                executor.handler.removeCallbacks(callback);
-                return;
-            }
-            default: {
-                final Dispatcher dispatcher = (Dispatcher) this.target;
-                dispatcher.dispatch(this.extra);
-                return;
-            }
-            case 1: {
-                // The slot is cleared only when the pending future accepted the outcome.
-                if (t != null) {
-                    // Cancellation cancels the future rather than failing it, so waiters see a
-                    // cancelled future.
-                    if (t instanceof CancellationException) {
-                        DeferredSlot slot = (DeferredSlot) this.target;
-                        // The slot is marked completed even when pending is null or the future was
-                        // already settled.
-                        slot.completed = true;
-                        PendingFuture pending = slot.pending;
-                        if (pending != null && pending.future.cancel(true)) {
-                            slot.result = null;
-                            slot.pending = null;
-                            slot.callback = null;
-                        }
-                    } else {
-                        DeferredSlot slot = (DeferredSlot) this.target;
-                        slot.completed = true;
-                        PendingFuture pending = slot.pending;
-                        if (pending != null && pending.future.setException(t)) {
-                            slot.result = null;
-                            slot.pending = null;
-                            slot.callback = null;
-                        }
-                    }
-                } else {
-                    DeferredSlot slot = (DeferredSlot) this.target;
-                    // A null Throwable means success, and the value comes from the ResultHolder in
-                    // extra.
-                    Object value = ((ResultHolder) this.extra).getValue();
-                    slot.completed = true;
-                    PendingFuture pending = slot.pending;
-                    if (pending != null && pending.future.set(value)) {
-                        slot.result = null;
-                        slot.pending = null;
-                        slot.callback = null;
-                    }
-                }
-                return;
-            }
-            case 4: {
-                final CancellationSignal signal = (CancellationSignal) this.target;
-                // target may be null. The completer is completed with null either way.
-                if (signal != null) {
-                    signal.cancel();
-                }
-                final Completer completer = (Completer) this.extra;
-                completer.complete(null);
-                return;
-            }
-        }
-    }
-
     public final void onOptionSelected(int index) {
         switch (this.kind) {
             case 10: {
@@ -175,7 +94,7 @@ public final class UiCallbackAdapter extends Lambda implements Function1 {
                         AppUtilsKt.checkNotNullAppend(fragment.requireContext(), "requireContext()");
                         fragment.showPermissionRequiredDialog();
                     } else {
-                        final Context context = (N_2) this.extra;
+                        final Context context = (FragmentActivity) this.extra;
                         AppUtilsKt.checkNotNullAppend(context, "it");
                         final Class<OverLayService> serviceClass = OverLayService.class;
                         ClockCatalog activity = ClockCatalog.instance;
@@ -198,7 +117,7 @@ public final class UiCallbackAdapter extends Lambda implements Function1 {
             }
             default: {
                 final JalneTorState state = JalneTorSheetUtils.lightState;
-                R0_2.C("onItemClick: ", index, "ELBottomSheetUtils");
+                android.util.Log.d("ELBottomSheetUtils", "onItemClick: " + index);
                 final Function1 listener = (Function1) this.target;
                 // The listener runs before dismiss, while the sheet is still showing.
                 listener.invoke(index);
@@ -210,82 +129,6 @@ public final class UiCallbackAdapter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
-            case 0: {
-                // Sets enter and exit animations from the configurator and fixes both pop
-                // animations to -1. popUpTo is set only for an AlarmAdapter target.
-                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) arg;
-                AppUtilsKt.checkParameterNotNull(navOptionsBuilder, "$this$navOptions");
-                AlarmFragmentCallback configurePopUp = AlarmFragmentCallback.configurePopUp;
-                SheetTouchListener anim = new SheetTouchListener();
-                // -1 is the preset. configurePopUp keeps it for any field it does not set.
-                anim.enter = -1;
-                anim.exit = -1;
-                configurePopUp.invoke(anim);
-                navOptionsBuilder.options.enterAnim = anim.enter;
-                navOptionsBuilder.options.exitAnim = anim.exit;
-                navOptionsBuilder.options.popEnterAnim = -1;
-                navOptionsBuilder.options.popExitAnim = -1;
-                NavDestination node = (NavDestination) this.target;
-                if (node instanceof AlarmAdapter) {
-                    int depthLimit = NavDestination.DEPTH_LIMIT;
-                    AppUtilsKt.checkParameterNotNull(node, "<this>");
-                    // Walks the target and its ancestors as produced by hierarchyFilter.
-                    Sequence hierarchy = SequencesKt.generateSequence(node, AlarmFragmentCallback.hierarchyFilter);
-                    final WallpaperHolder nc = (WallpaperHolder) this.extra;
-                    final Iterator iterator = hierarchy.iterator();
-
-                    // When no destination of the target's hierarchy is the current parent,
-                    // pop up to the last destination of the graph's start chain.
-                    NavDestination dest;
-                    NavDestination current;
-                    // The walk stops quietly when an ancestor equals the current entry's parent,
-                    // and no popUpTo is set. With no current entry the comparison is against null,
-                    // so the walk falls through to the start chain.
-                    do {
-                        if (!iterator.hasNext()) {
-                            int startId = AlarmAdapter.START_ID;
-                            // Uses the last element of the start chain. An empty chain throws
-                            // NoSuchElementException.
-                            Iterator startIterator = SequencesKt.generateSequence(nc.getBackStack(), AlarmFragmentCallback.backStackFilter).iterator();
-                            if (!startIterator.hasNext()) {
-                                throw new NoSuchElementException("Sequence is empty.");
-                            }
-
-                            Object last = startIterator.next();
-                            while (startIterator.hasNext()) {
-                                last = startIterator.next();
-                            }
-
-                            int startDestinationId = ((NavDestination) last).id;
-                            AlarmFragmentCallback configureItemClick = AlarmFragmentCallback.configureItemClick;
-                            navOptionsBuilder.popUpToDestinationId = startDestinationId;
-                            ItemClickCallback popUpTo = new ItemClickCallback();
-                            configureItemClick.invoke(popUpTo);
-                            // inclusive comes from configureItemClick applied to a fresh
-                            // ItemClickCallback.
-                            navOptionsBuilder.popUpToInclusive = popUpTo.inclusive;
-                            break;
-                        }
-                        dest = (NavDestination) iterator.next();
-                        current = nc.getCurrentEntry();
-                    } while (!AppUtilsKt.areEqual(dest, current != null ? current.parent : null));
-                }
-
-                return Unit.INSTANCE;
-            }
-            // Kinds 1, 4, 13 and 14 all route through onFailure with arg as the Throwable.
-            case 1:
-                onFailure((Throwable) arg);
-                return Unit.INSTANCE;
-            case 13:
-                onFailure((Throwable) arg);
-                return Unit.INSTANCE;
-            case 14:
-                onFailure((Throwable) arg);
-                return Unit.INSTANCE;
-            case 4:
-                onFailure((Throwable) arg);
-                return Unit.INSTANCE;
             case 5:
                 // Kinds 5 to 7 unbox a Boolean, so a null arg throws NullPointerException.
                 final boolean fav1 = ((Boolean) arg).booleanValue();
@@ -299,34 +142,6 @@ public final class UiCallbackAdapter extends Lambda implements Function1 {
                 final boolean fav3 = ((Boolean) arg).booleanValue();
                 invoke(fav3);
                 return Unit.INSTANCE;
-            case 12: {
-                final UpdateInfo updateInfo = (UpdateInfo) arg;
-                AppUtilsKt.checkParameterNotNull(updateInfo, "appUpdateInfo");
-                // The update flow starts only when availabilityStatus is 2 and the default update
-                // type has an intent.
-                if (updateInfo.availabilityStatus == 2 && updateInfo.intentFor(UpdateType.defaultType()) != null) {
-                    try {
-                        final UpdateManager updateManager = (UpdateManager) this.target;
-                        final MainActivity host = (MainActivity) this.extra;
-                        final UpdateManagerImpl impl = (UpdateManagerImpl) updateManager;
-                        final UpdateType type = UpdateType.defaultType();
-                        final HostActivity activity = host;
-                        // launched is set before sending, so one UpdateInfo never starts the flow
-                        // twice.
-                        if (activity != null && updateInfo.intentFor(type) != null && !updateInfo.launched) {
-
-                            updateInfo.launched = true;
-                            PendingIntent pendingIntent = updateInfo.intentFor(type);
-                            IntentSender intentSender = pendingIntent.getIntentSender();
-                            // The result comes back to the activity under request code 1000.
-                            activity.startIntentSenderForResult(intentSender, 1000, (Intent) null, 0, 0, 0, (Bundle) null);
-                        }
-                    } catch (IntentSender.SendIntentException e) {
-                        e.printStackTrace();
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 8: {
                 List updatedList = (List) arg;
                 AppUtilsKt.checkParameterNotNull(updatedList, "updatedList");
@@ -358,7 +173,7 @@ public final class UiCallbackAdapter extends Lambda implements Function1 {
                 AppUtilsKt.checkParameterNotNull(missionType, "missionType");
                 final SetAlarmFragment fragment = (SetAlarmFragment) this.target;
                 // Only logs extra and records a mission_added event.
-                Log.d(fragment.TAG, "bottomSheets: selectedMission " + (N_2) this.extra);
+                Log.d(fragment.TAG, "bottomSheets: selectedMission " + (FragmentActivity) this.extra);
                 fragment.logEvent("mission_added");
                 return Unit.INSTANCE;
             }
@@ -373,16 +188,8 @@ public final class UiCallbackAdapter extends Lambda implements Function1 {
                 onOptionSelected(option);
                 return Unit.INSTANCE;
             }
-            default: {
-                IOException error = (IOException) arg;
-                AppUtilsKt.checkParameterNotNull(error, "it");
-                // Runs while holding target's monitor, so the call on extra cannot overlap other
-                // code locked on the same object.
-                synchronized (this.target) {
-                    ((com.bumptech.glide.k_2) this.extra).d();
-                    return Unit.INSTANCE;
-                }
-            }
+            default:
+                throw new IllegalStateException("unknown kind " + kind);
         }
     }
 
@@ -429,20 +236,20 @@ public final class UiCallbackAdapter extends Lambda implements Function1 {
                     // On denial the alarm title and note are cleared, the mission is set to OFF,
                     // the count to 0 and the index to -1.
                     Toast.makeText(fragment.getContext(), "Camera permission is Required", Toast.LENGTH_SHORT).show();
-                    final w0_2 viewModelLazy = fragment.viewModelLazy;
+                    final Lazy viewModelLazy = fragment.viewModelLazy;
                     ((AlarmViewModel) viewModelLazy.getValue()).mutableAlarmTitle.g("");
                     ((AlarmViewModel) viewModelLazy.getValue()).mutableAlarmNote.g("");
                     ((AlarmViewModel) viewModelLazy.getValue()).setSelectedMission(OffMissionType.OFF);
                     ((AlarmViewModel) viewModelLazy.getValue()).setMissionNumberOfTimes(0);
                     ((AlarmViewModel) viewModelLazy.getValue()).setSelectedMissionIndex(-1);
 
-                    final HostActivity host = (N_2) this.extra;
-                    // Back handling is disabled only when extra is a non-null host whose
-                    // dispatcher is non-null.
+                    final FragmentActivity host = (FragmentActivity) this.extra;
+                    // The screen is left through the host's back dispatcher, only when extra is a
+                    // non-null host whose dispatcher is non-null.
                     if (host != null) {
-                        BackPressHandler backPressHandler = host.getBackPressDispatcher();
+                        OnBackPressedDispatcher backPressHandler = host.getOnBackPressedDispatcher();
                         if (backPressHandler != null) {
-                            backPressHandler.disable();
+                            backPressHandler.onBackPressed();
                         }
                     }
                 }

@@ -569,6 +569,7 @@ fun isScreenSizeChanged(context: FragmentActivity): Boolean {
 
 // Flags set from Remote Config and read across the app (Java reads them as AppUtilsKt fields).
 @JvmField var isWidgetUpdated: Boolean = false
+@JvmField var isClockApplied: Boolean = false
 @JvmField var adShown: Boolean = false
 @JvmField var admob_native_language: String = ""
 @JvmField var enableShowMcdonaldSquareInter: Boolean = false

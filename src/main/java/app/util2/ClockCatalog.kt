@@ -39,6 +39,13 @@ import kotlinx.coroutines.launch
 // Catalog lists of clock styles, fonts, colour schemes, templates and backgrounds,
 // with lookups by name and helpers for the clock services.
 object ClockCatalog {
+    /**
+     * The backgrounds the clock customisation screens offer under their preview (the app's own set,
+     * BackgroundImageData with a drawable or a catalogue path); the screens copy it into their list.
+     */
+    @JvmField
+    val backgroundImages = ArrayList<com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData>()
+
     @JvmField
     val instance: ClockCatalog = this
 
@@ -2860,6 +2867,14 @@ object ClockCatalog {
                     .setDirection(Shimmer.Direction.LEFT_TO_RIGHT).setAutoStart(true).build()
             )
         }
+    }
+
+    /**
+     * The Glide options the customisation screens load a picked or saved background file with:
+     * a file is often rewritten under the same path, so the memory cache is skipped.
+     */
+    @JvmStatic fun imageOptions(): com.bumptech.glide.request.RequestOptions {
+        return com.bumptech.glide.request.RequestOptions().skipMemoryCache(true)
     }
 
     /**

@@ -291,6 +291,28 @@ public abstract class ClockSettings {
     public static boolean isBackgroundColorChange;
     public static boolean isBackgroundPicAppBitmap;
     public static boolean isBackgroundPicChange;
+    // The edge screen's date background colour and its EdgeClockView size modes (modeOneEnabled,
+    // modeTwoEnabled), stored with the other edge values (EdgeClockCustomizationFragment).
+    public static int dateBackgroundColor;
+    public static boolean styleFlag;
+    public static boolean optionFlag;
+    // The text clock's quote view sizes (horizontal and vertical), stored with its other sizes.
+    public static int quoteWidth;
+    public static int quoteHeight;
+    public static int verticalQuoteWidth;
+    public static int verticalQuoteHeight;
+
+    /**
+     * Stores the settings under the TalnoRenPref keys GartaVoService reads
+     * (ClockSettingsReceiver.pushClockSettings) and opens the system live-wallpaper preview for
+     * GartaVoService. Throws ActivityNotFoundException on a device without that preview.
+     */
+    public static void applyWallpaper(android.content.Context context, android.app.Activity activity) {
+        app.base.ClockSettingsReceiver.pushClockSettings(context);
+        android.content.Intent intent = new android.content.Intent(android.app.WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+        intent.putExtra(android.app.WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new android.content.ComponentName(context.getPackageName(), "com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService"));
+        activity.startActivity(intent);
+    }
     public static boolean isEmojiCircle;
     public static boolean isLeftEdge;
     public static boolean isShowBatteryAnalog;
@@ -333,4 +355,118 @@ public abstract class ClockSettings {
     public static boolean is24Edge;
     public static boolean is24Emoji;
     public static int clockStyle;
+    // Analog, neon and emoji customisation screens (Clocks I): the live-wallpaper copy of the settings the screens write.
+    public static boolean backgroundChanged;
+    public static boolean backgroundLocked;
+    public static boolean backgroundPending;
+    public static boolean colorBackgroundEnabled;
+    public static boolean drawAnimationOn;
+    public static boolean hasBackgroundImage;
+    public static boolean hasCustomBackground;
+    public static boolean imageBackgroundEnabled;
+    public static boolean isColorBackground;
+    public static boolean isCustomBackground;
+    public static boolean isCustomColor;
+    public static boolean isCustomized;
+    public static boolean isImageBackground;
+    public static boolean isLiveBackground;
+    public static boolean isModified;
+    public static boolean isSwitchToBlurUsed;
+    public static boolean isSwitchToColorUsed;
+    public static boolean isSwitchToImageUsed;
+    public static boolean showSecondHand;
+    public static boolean tickSound;
+    public static boolean isCustomPosition;
+    public static boolean showBatteryDate;
+    public static boolean showDate;
+    public static String backgroundPath;
+    public static String backgroundPicAppBitmap;
+    public static String customBackgroundPath;
+    public static String dateFormat;
+    public static String dateFont;
+    public static String batteryFont;
+    public static String modelNumber;
+    public static String drawBackgroundColor;
+    public static int bottom;
+    public static int left;
+    public static int right;
+    public static int top;
+    public static int width;
+    public static int height;
+    public static int batteryColor;
+    public static int clockBottom;
+    public static int clockHeight;
+    public static int clockLeft;
+    public static int clockRight;
+    public static int clockTop;
+    public static int clockWidth;
+    public static int emojiOuterStroke;
+    public static float x;
+    public static float y;
+    public static float clockX;
+    public static float clockY;
+    public static float emojiBoxSize;
+    public static float emojiCornerRadius;
+    public static float primaryFloatValue;
+    public static float secondaryFloatValue;
+    public static Drawable dialDrawable;
+    public static Drawable hourDrawable;
+    public static Drawable minuteDrawable;
+    public static Drawable secondDrawable;
+    // The emoji screen's clock settings (Clocks I).
+    public static boolean isPicBackground;
+    public static boolean isAppBitmapBackground;
+    public static boolean isCircle;
+    public static boolean isOutlined;
+    public static boolean showSeconds;
+    public static boolean showBatteryPercentage;
+    public static int category;
+    public static int emoji;
+    public static int batteryFontFamily;
+    public static int dateFontFamily;
+    public static int timeFontFamily;
+    public static int outerBoxStroke;
+    public static int circleColor;
+    public static int boxesSize;
+    public static float batteryTextSize;
+    public static float dateTextSize;
+    public static float timeTextSize;
+    public static float timeCorners;
+    public static float outerBoxCorner;
+    public static float posX;
+    public static float posY;
+
+    // Digital clock customisation screen (DigitalClockCustomizationFragment): the design's place
+    // (x/y as leftPosition/topPosition, bottom), its colours and fonts, and the background switches.
+    public static float leftPosition;
+    public static float topPosition;
+    public static int bottomPosition;
+    public static int timeColor;
+    public static int dayColor;
+    public static int ampmColor;
+    public static int date2Color;
+    public static int ampmFont;
+    public static int date2Font;
+    public static String timeFont = "";
+    public static String dayFont = "";
+    public static String timeFontLabel = "";
+    public static float digitalFontSize;
+    public static boolean digitalEnabled;
+    public static boolean is24HourFormat;
+    public static boolean showBattery;
+    public static boolean timeSpeech;
+    public static boolean imageUpdatePending;
+    public static boolean useDefaultImage;
+    public static boolean useDefaultBackground;
+    public static boolean isBackgroundImageSet;
+    public static boolean isImageSelectedOrSaved;
+    public static String imageSaveOrSelectPath = "";
+
+    public static void setBackgroundColor(String color) {
+        backgroundColor = color;
+    }
+
+    public static void setBackgroundImagePath(String path) {
+        backgroundPath = path;
+    }
 }

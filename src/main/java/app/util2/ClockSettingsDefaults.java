@@ -194,6 +194,15 @@ public abstract class ClockSettingsDefaults {
     public static boolean backgroundColorChange;
     public static boolean backgroundPicAppBitmap;
     public static boolean backgroundPicChange;
+    // The edge screen's date background colour and its EdgeClockView size modes, as in ClockSettings.
+    public static int dateBackgroundColor;
+    public static boolean styleFlag;
+    public static boolean optionFlag;
+    // The text clock's quote view sizes (horizontal and vertical), stored with its other sizes.
+    public static int quoteWidth;
+    public static int quoteHeight;
+    public static int verticalQuoteWidth;
+    public static int verticalQuoteHeight;
     public static String backgroundPicUri;
     public static boolean isBackgroundBlurred;
     public static int batteryBackgroundColor;
@@ -330,4 +339,135 @@ public abstract class ClockSettingsDefaults {
     public static String analogDateFormat;
     public static boolean isAnalogTimeSpeech;
     public static int clockStyle;
+    // Analog, neon and emoji customisation screens (Clocks I): the second-service copy of the settings the screens write.
+    public static boolean backgroundChanged;
+    public static boolean backgroundLocked;
+    public static boolean backgroundPending;
+    public static boolean colorBackgroundEnabled;
+    public static boolean drawAnimationOn;
+    public static boolean hasBackgroundImage;
+    public static boolean hasCustomBackground;
+    public static boolean imageBackgroundEnabled;
+    public static boolean isColorBackground;
+    public static boolean isCustomBackground;
+    public static boolean isCustomColor;
+    public static boolean isCustomized;
+    public static boolean isImageBackground;
+    public static boolean isLiveBackground;
+    public static boolean isModified;
+    public static boolean isSwitchToBlurUsed;
+    public static boolean isSwitchToColorUsed;
+    public static boolean isSwitchToImageUsed;
+    public static boolean showSecondHand;
+    public static boolean isDesignClock;
+    public static String backgroundPath;
+    public static String customBackgroundPath;
+    public static String dateFont;
+    public static String batteryFont;
+    public static String modelNumber;
+    public static int bottom;
+    public static int left;
+    public static int right;
+    public static int top;
+    public static int width;
+    public static int height;
+    public static int dateColor;
+    public static int batteryColor;
+    public static float x;
+    public static float y;
+
+    // The GartaVoService2 / GartaVoEngine2 state that has no field above: the background switch and
+    // the cached background picture, the live video, the analog hands, and the text and emoji
+    // styling the engine passes to TextClocksView / EmojiClockView.
+    public static boolean isBackgroundChanged;
+    public static android.graphics.Bitmap cachedBitmap;
+    /** The live wallpaper (.mp4) GartaVoEngine2 plays, and its type ("live"), set when one is applied. */
+    public static String wallpaperPath;
+    public static String wallpaperType;
+    public static Drawable dialDrawable;
+    public static Drawable hourDrawable;
+    public static Drawable minuteDrawable;
+    public static Drawable secondDrawable;
+    /** The same companion as prefs, under the names the screens read it by. */
+    public static final PrefsHelper prefsHelper = prefs;
+    public static final PrefsHelper instance = prefs;
+    // The emoji screen's clock settings (Clocks I).
+    public static boolean isPicBackground;
+    public static boolean isAppBitmapBackground;
+    public static boolean isCircle;
+    public static boolean is24Hour;
+    public static boolean isOutlined;
+    public static boolean showSeconds;
+    public static boolean showBatteryPercentage;
+    public static int category;
+    public static int emoji;
+    public static int batteryFontFamily;
+    public static int dateFontFamily;
+    public static int timeFontFamily;
+    public static int outerBoxStroke;
+    public static int circleColor;
+    public static int boxesSize;
+    public static float batteryTextSize;
+    public static float dateTextSize;
+    public static float timeTextSize;
+    public static float timeCorners;
+    public static float outerBoxCorner;
+    public static float posX;
+    public static float posY;
+    public static final PrefsHelper settings = prefs;
+    /** The analog background state ActionDispatcher writes next to ShapeDefaults' (colour or picture mode, a
+     *  picture still loading). */
+    public static boolean colorMode;
+    public static boolean pictureMode;
+    public static boolean loading;
+    public static int quoteFontSize;
+    public static int quoteColor;
+    public static int quoteAlignment;
+    public static int gradientStart;
+    public static int gradientEnd;
+    public static int boldNumber;
+    public static int emojiTimeBgRes;
+    public static int emojiDateBgColor;
+    public static int emojiDateBgRes;
+    public static int emojiBatteryStyle;
+    public static float emojiBoxPadding;
+    public static boolean emojiFillFlag;
+    public static float emojiOuterBoxCorners;
+    public static float emojiOuterStroke;
+
+    // Digital clock customisation screen (DigitalClockCustomizationFragment): the design's place
+    // (x/y as leftPosition/topPosition, bottom), its colours and fonts, and the background switches.
+    public static float leftPosition;
+    public static float topPosition;
+    public static int bottomPosition;
+    public static int timeColor;
+    public static int dayColor;
+    public static int ampmColor;
+    public static int date2Color;
+    public static int ampmFont;
+    public static int date2Font;
+    public static String timeFont = "";
+    public static String dayFont = "";
+    public static String timeFontLabel = "";
+    public static float digitalFontSize;
+    public static boolean digitalEnabled;
+    public static boolean is24HourFormat;
+    public static boolean showBattery;
+    public static boolean timeSpeech;
+    public static boolean imageUpdatePending;
+    public static boolean defaultUseImage;
+    public static boolean defaultUseBackground;
+    public static boolean defaultImageSet;
+    public static String defaultBackgroundPath = "";
+    public static String defaultImageSaveOrSelectPath = "";
+
+    public static void setBackgroundColor(String color) {
+        backgroundColor = color;
+    }
+
+    public static void setBackgroundImagePath(String path) {
+        backgroundPath = path;
+    }
+    /** Path of the app-bitmap background this store uses (backgroundPicAppBitmap is its on/off flag). */
+    public static String appBitmapPath;
 }

@@ -9,6 +9,9 @@ import androidx.activity.OnBackPressedCallback;
  * opened from the ringing alarm ("on_back" = "finish") closes the alarm screen; otherwise it goes back.
  * 15 = the sleep alarm's wind-up screen: back does nothing while the alarm rings (like the mission
  * screens' callbacks), the screen's own buttons end it.
+ * 11 = the sleep-mode app picker and 16 = the sleep-mode schedule screen: back goes up the nav graph.
+ * 20 = the digital clock customisation screen: back goes up the nav graph.
+ * 23 = the picture clock and 24 = the text clock customisation screens: back goes up the nav graph.
  */
 public final class X_2 extends OnBackPressedCallback {
     public final Fragment fragment;
@@ -37,6 +40,13 @@ public final class X_2 extends OnBackPressedCallback {
                 }
                 return;
             }
+            case 11:
+            case 16:
+            case 20:
+            case 23:
+            case 24:
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
+                return;
             case 15:
             default:
                 return;

@@ -44,7 +44,7 @@ class TextClockResetCoroutine(
         fragment.run {
             // Reset the previous selection only when it was another view
             if (selectedIconView == null || selectedIconView!!.id != fragment.binding.textClockImage.id) {
-                clearSelection()
+                hideOtherSheets()
             }
         }
         // The new selection is assigned only after any other view was cleared, and highlighted last.

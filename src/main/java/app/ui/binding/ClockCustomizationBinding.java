@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,203 +14,126 @@ import com.google.android.material.card.MaterialCardView;
 import com.talnoren.customizableclocks.customviews.digitalclockview.DigitalClockCustomView;
 
 /**
- * Holds the views of one customization layout: option rows, a preview frame and thirty-four
- * DigitalClockCustomView previews. All fields are final and set only by the constructor.
+ * Binding of layout fragment_digital_clock_customization (0x7f0d00e2), the digital clock customisation screen.
+ * DigitalClockFragmentBase.inject looks the views up and calls the constructor; its argument order is kept as
+ * that call passes them (the root twice, then the 34 clock designs in id order, then checkIcon and cardView).
  */
 public final class ClockCustomizationBinding {
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout rootView;
+    public final TextView selectBackground;
+    public final RecyclerView clockList;
+    public final ImageView backgroundImage;
+    public final LinearLayout btnOptionStart;
+    public final ImageView bottomDivider;
+    public final TextView labelStart;
+    public final LinearLayout btnTopAction;
+    public final TextView labelTop;
+    public final LinearLayout btnOptionEnd;
+    public final FrameLayout frame;
+    public final ImageView colorIconOne;
+    public final ImageView colorIconTwo;
+    public final ImageView colorIconThree;
+    public final LinearLayout bottomOptionsLayout;
+    public final TextView labelEnd;
+    public final ConstraintLayout mainLayout;
+    public final LinearLayout bottomOptionsBar;
+    public final CheckBox switchToggle;
+    public final DigitalClockCustomView setWallpaperDigitalClock31;
+    public final DigitalClockCustomView setWallpaperDigitalClock32;
+    public final DigitalClockCustomView setWallpaperDigitalClock33;
+    public final DigitalClockCustomView setWallpaperDigitalClock34;
+    public final DigitalClockCustomView setWallpaperDigitalClock35;
+    public final DigitalClockCustomView setWallpaperDigitalClock36;
+    public final DigitalClockCustomView setwallpaperDigitalClock1;
+    public final DigitalClockCustomView setwallpaperDigitalClock10;
+    public final DigitalClockCustomView setwallpaperDigitalClock11;
+    public final DigitalClockCustomView setwallpaperDigitalClock12;
+    public final DigitalClockCustomView setwallpaperDigitalClock13;
+    public final DigitalClockCustomView setwallpaperDigitalClock14;
+    public final DigitalClockCustomView setwallpaperDigitalClock15;
+    public final DigitalClockCustomView setwallpaperDigitalClock16;
+    public final DigitalClockCustomView setwallpaperDigitalClock17;
+    public final DigitalClockCustomView setwallpaperDigitalClock18;
+    public final DigitalClockCustomView setwallpaperDigitalClock19;
+    public final DigitalClockCustomView setwallpaperDigitalClock2;
+    public final DigitalClockCustomView setwallpaperDigitalClock20;
+    public final DigitalClockCustomView setwallpaperDigitalClock21;
+    public final DigitalClockCustomView setwallpaperDigitalClock22;
+    public final DigitalClockCustomView setwallpaperDigitalClock23;
+    public final DigitalClockCustomView setwallpaperDigitalClock24;
+    public final DigitalClockCustomView setwallpaperDigitalClock25;
+    public final DigitalClockCustomView setwallpaperDigitalClock26;
+    public final DigitalClockCustomView setwallpaperDigitalClock27;
+    public final DigitalClockCustomView setwallpaperDigitalClock28;
+    public final DigitalClockCustomView setwallpaperDigitalClock29;
+    public final DigitalClockCustomView setwallpaperDigitalClock3;
+    public final DigitalClockCustomView setwallpaperDigitalClock30;
+    public final DigitalClockCustomView setwallpaperDigitalClock6;
+    public final DigitalClockCustomView setwallpaperDigitalClock7;
+    public final DigitalClockCustomView setwallpaperDigitalClock8;
+    public final DigitalClockCustomView setwallpaperDigitalClock9;
     public final ImageView checkIcon;
-    public final FrameLayout previewFrame;
-    public final LinearLayout bottomActionsRow;
-    public final CheckBox selectionCheckbox;
-    public final ConstraintLayout bottomActionsContainer;
-    public final RecyclerView clockPreviewRecycler;
-    public final TextView titleText;
-    public final ImageView designIcon;
-
-    /**
-     * Each option row is a LinearLayout container plus the icon or label it holds. The rows
-     * differ: brightness has both, typeface only text and layout only an icon.
-     */
-    public final LinearLayout brightnessOption;
-    public final ImageView brightnessIcon;
-    public final TextView brightnessText;
-
-    public final LinearLayout typefaceOption;
-    public final TextView typefaceText;
-
-    public final LinearLayout layoutOption;
-    public final ImageView layoutIcon;
-
-    /**
-     * The colours row carries two ImageView swatches, primary and secondary, next to its label.
-     */
-    public final LinearLayout colorsRowLayout;
-    public final TextView colorsLabelText;
-    public final ImageView primaryColorIcon;
-    public final ImageView secondaryColorIcon;
-
     public final MaterialCardView cardView;
-    /**
-     * The previews are separate fields numbered one to thirty-four, not an array. Adding one means
-     * a new field, a new constructor parameter and a new assignment, all in matching position.
-     */
-    public final DigitalClockCustomView clockPreviewOne;
-    public final DigitalClockCustomView clockPreviewTwo;
-    public final DigitalClockCustomView clockPreviewThree;
-    public final DigitalClockCustomView clockPreviewFour;
-    public final DigitalClockCustomView clockPreviewFive;
-    public final DigitalClockCustomView clockPreviewSix;
-    public final DigitalClockCustomView clockPreviewSeven;
-    public final DigitalClockCustomView clockPreviewEight;
-    public final DigitalClockCustomView clockPreviewNine;
-    public final DigitalClockCustomView clockPreviewTen;
-    public final DigitalClockCustomView clockPreviewEleven;
-    public final DigitalClockCustomView clockPreviewTwelve;
-    public final DigitalClockCustomView clockPreviewThirteen;
-    public final DigitalClockCustomView clockPreviewFourteen;
-    public final DigitalClockCustomView clockPreviewFifteen;
-    public final DigitalClockCustomView clockPreviewSixteen;
-    public final DigitalClockCustomView clockPreviewSeventeen;
-    public final DigitalClockCustomView clockPreviewEighteen;
-    public final DigitalClockCustomView clockPreviewNineteen;
-    public final DigitalClockCustomView clockPreviewTwenty;
-    public final DigitalClockCustomView clockPreviewTwentyOne;
-    public final DigitalClockCustomView clockPreviewTwentyTwo;
-    public final DigitalClockCustomView clockPreviewTwentyThree;
-    public final DigitalClockCustomView clockPreviewTwentyFour;
-    public final DigitalClockCustomView clockPreviewTwentyFive;
-    public final DigitalClockCustomView clockPreviewTwentySix;
-    public final DigitalClockCustomView clockPreviewTwentySeven;
-    public final DigitalClockCustomView clockPreviewTwentyEight;
-    public final DigitalClockCustomView clockPreviewTwentyNine;
-    public final DigitalClockCustomView clockPreviewThirty;
-    public final DigitalClockCustomView clockPreviewThirtyOne;
-    public final DigitalClockCustomView clockPreviewThirtyTwo;
-    public final DigitalClockCustomView clockPreviewThirtyThree;
-    public final DigitalClockCustomView clockPreviewThirtyFour;
 
-    /**
-     * Takes 55 arguments: 19 controls, the 34 previews as arguments 20 to 53, then checkIcon and
-     * cardView as 54 and 55. This is not the field order; previewFrame, for one, is the 11th
-     * argument. Runs of one type, such as layoutIcon, primaryColorIcon and secondaryColorIcon or
-     * any two previews, still compile when swapped, so callers must follow this order exactly.
-     */
-    public ClockCustomizationBinding(ConstraintLayout rootLayout,
-                                     TextView titleText,
-                                     RecyclerView clockPreviewRecycler,
-                                     ImageView designIcon,
-                                     LinearLayout brightnessOption,
-                                     ImageView brightnessIcon,
-                                     TextView brightnessText,
-                                     LinearLayout typefaceOption,
-                                     TextView typefaceText,
-                                     LinearLayout layoutOption,
-                                     FrameLayout previewFrame,
-                                     ImageView layoutIcon,
-                                     ImageView primaryColorIcon,
-                                     ImageView secondaryColorIcon,
-                                     LinearLayout colorsRowLayout,
-                                     TextView colorsLabelText,
-                                     ConstraintLayout bottomActionsContainer,
-                                     LinearLayout bottomActionsRow,
-                                     CheckBox selectionCheckbox,
-                                     DigitalClockCustomView clockPreviewOne,
-                                     DigitalClockCustomView clockPreviewTwo,
-                                     DigitalClockCustomView clockPreviewThree,
-                                     DigitalClockCustomView clockPreviewFour,
-                                     DigitalClockCustomView clockPreviewFive,
-                                     DigitalClockCustomView clockPreviewSix,
-                                     DigitalClockCustomView clockPreviewSeven,
-                                     DigitalClockCustomView clockPreviewEight,
-                                     DigitalClockCustomView clockPreviewNine,
-                                     DigitalClockCustomView clockPreviewTen,
-                                     DigitalClockCustomView clockPreviewEleven,
-                                     DigitalClockCustomView clockPreviewTwelve,
-                                     DigitalClockCustomView clockPreviewThirteen,
-                                     DigitalClockCustomView clockPreviewFourteen,
-                                     DigitalClockCustomView clockPreviewFifteen,
-                                     DigitalClockCustomView clockPreviewSixteen,
-                                     DigitalClockCustomView clockPreviewSeventeen,
-                                     DigitalClockCustomView clockPreviewEighteen,
-                                     DigitalClockCustomView clockPreviewNineteen,
-                                     DigitalClockCustomView clockPreviewTwenty,
-                                     DigitalClockCustomView clockPreviewTwentyOne,
-                                     DigitalClockCustomView clockPreviewTwentyTwo,
-                                     DigitalClockCustomView clockPreviewTwentyThree,
-                                     DigitalClockCustomView clockPreviewTwentyFour,
-                                     DigitalClockCustomView clockPreviewTwentyFive,
-                                     DigitalClockCustomView clockPreviewTwentySix,
-                                     DigitalClockCustomView clockPreviewTwentySeven,
-                                     DigitalClockCustomView clockPreviewTwentyEight,
-                                     DigitalClockCustomView clockPreviewTwentyNine,
-                                     DigitalClockCustomView clockPreviewThirty,
-                                     DigitalClockCustomView clockPreviewThirtyOne,
-                                     DigitalClockCustomView clockPreviewThirtyTwo,
-                                     DigitalClockCustomView clockPreviewThirtyThree,
-                                     DigitalClockCustomView clockPreviewThirtyFour,
-                                     ImageView checkIcon,
-                                     MaterialCardView cardView) {
-        // Every field is final, so the compiler rejects the constructor if an assignment is left
-        // out. It does not catch a field filled from the wrong argument.
-        this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.clockPreviewRecycler = clockPreviewRecycler;
-        this.designIcon = designIcon;
-        this.brightnessOption = brightnessOption;
-        this.brightnessIcon = brightnessIcon;
-        this.brightnessText = brightnessText;
-        this.typefaceOption = typefaceOption;
-        this.typefaceText = typefaceText;
-        this.layoutOption = layoutOption;
-        this.previewFrame = previewFrame;
-        this.layoutIcon = layoutIcon;
-        this.primaryColorIcon = primaryColorIcon;
-        this.secondaryColorIcon = secondaryColorIcon;
-        this.colorsRowLayout = colorsRowLayout;
-        this.colorsLabelText = colorsLabelText;
-        this.bottomActionsContainer = bottomActionsContainer;
-        this.bottomActionsRow = bottomActionsRow;
-        this.selectionCheckbox = selectionCheckbox;
-
-        // Each preview argument fills the field of the same name, in numeric order.
-        this.clockPreviewOne = clockPreviewOne;
-        this.clockPreviewTwo = clockPreviewTwo;
-        this.clockPreviewThree = clockPreviewThree;
-        this.clockPreviewFour = clockPreviewFour;
-        this.clockPreviewFive = clockPreviewFive;
-        this.clockPreviewSix = clockPreviewSix;
-        this.clockPreviewSeven = clockPreviewSeven;
-        this.clockPreviewEight = clockPreviewEight;
-        this.clockPreviewNine = clockPreviewNine;
-        this.clockPreviewTen = clockPreviewTen;
-        this.clockPreviewEleven = clockPreviewEleven;
-        this.clockPreviewTwelve = clockPreviewTwelve;
-        this.clockPreviewThirteen = clockPreviewThirteen;
-        this.clockPreviewFourteen = clockPreviewFourteen;
-        this.clockPreviewFifteen = clockPreviewFifteen;
-        this.clockPreviewSixteen = clockPreviewSixteen;
-        this.clockPreviewSeventeen = clockPreviewSeventeen;
-        this.clockPreviewEighteen = clockPreviewEighteen;
-        this.clockPreviewNineteen = clockPreviewNineteen;
-        this.clockPreviewTwenty = clockPreviewTwenty;
-        this.clockPreviewTwentyOne = clockPreviewTwentyOne;
-        this.clockPreviewTwentyTwo = clockPreviewTwentyTwo;
-        this.clockPreviewTwentyThree = clockPreviewTwentyThree;
-        this.clockPreviewTwentyFour = clockPreviewTwentyFour;
-        this.clockPreviewTwentyFive = clockPreviewTwentyFive;
-        this.clockPreviewTwentySix = clockPreviewTwentySix;
-        this.clockPreviewTwentySeven = clockPreviewTwentySeven;
-        this.clockPreviewTwentyEight = clockPreviewTwentyEight;
-        this.clockPreviewTwentyNine = clockPreviewTwentyNine;
-        this.clockPreviewThirty = clockPreviewThirty;
-        this.clockPreviewThirtyOne = clockPreviewThirtyOne;
-        this.clockPreviewThirtyTwo = clockPreviewThirtyTwo;
-        this.clockPreviewThirtyThree = clockPreviewThirtyThree;
-        this.clockPreviewThirtyFour = clockPreviewThirtyFour;
-        // checkIcon and cardView come last in the argument list, although checkIcon is the second
-        // field declared and cardView comes before the previews.
+    public ClockCustomizationBinding(ConstraintLayout rootView, TextView selectBackground, RecyclerView clockList, ImageView backgroundImage, LinearLayout btnOptionStart, ImageView bottomDivider, TextView labelStart, LinearLayout btnTopAction, TextView labelTop, LinearLayout btnOptionEnd, FrameLayout frame, ImageView colorIconOne, ImageView colorIconTwo, ImageView colorIconThree, LinearLayout bottomOptionsLayout, TextView labelEnd, ConstraintLayout mainLayout, LinearLayout bottomOptionsBar, CheckBox switchToggle, DigitalClockCustomView setWallpaperDigitalClock31, DigitalClockCustomView setWallpaperDigitalClock32, DigitalClockCustomView setWallpaperDigitalClock33, DigitalClockCustomView setWallpaperDigitalClock34, DigitalClockCustomView setWallpaperDigitalClock35, DigitalClockCustomView setWallpaperDigitalClock36, DigitalClockCustomView setwallpaperDigitalClock1, DigitalClockCustomView setwallpaperDigitalClock10, DigitalClockCustomView setwallpaperDigitalClock11, DigitalClockCustomView setwallpaperDigitalClock12, DigitalClockCustomView setwallpaperDigitalClock13, DigitalClockCustomView setwallpaperDigitalClock14, DigitalClockCustomView setwallpaperDigitalClock15, DigitalClockCustomView setwallpaperDigitalClock16, DigitalClockCustomView setwallpaperDigitalClock17, DigitalClockCustomView setwallpaperDigitalClock18, DigitalClockCustomView setwallpaperDigitalClock19, DigitalClockCustomView setwallpaperDigitalClock2, DigitalClockCustomView setwallpaperDigitalClock20, DigitalClockCustomView setwallpaperDigitalClock21, DigitalClockCustomView setwallpaperDigitalClock22, DigitalClockCustomView setwallpaperDigitalClock23, DigitalClockCustomView setwallpaperDigitalClock24, DigitalClockCustomView setwallpaperDigitalClock25, DigitalClockCustomView setwallpaperDigitalClock26, DigitalClockCustomView setwallpaperDigitalClock27, DigitalClockCustomView setwallpaperDigitalClock28, DigitalClockCustomView setwallpaperDigitalClock29, DigitalClockCustomView setwallpaperDigitalClock3, DigitalClockCustomView setwallpaperDigitalClock30, DigitalClockCustomView setwallpaperDigitalClock6, DigitalClockCustomView setwallpaperDigitalClock7, DigitalClockCustomView setwallpaperDigitalClock8, DigitalClockCustomView setwallpaperDigitalClock9, ImageView checkIcon, MaterialCardView cardView) {
+        this.rootView = rootView;
+        this.selectBackground = selectBackground;
+        this.clockList = clockList;
+        this.backgroundImage = backgroundImage;
+        this.btnOptionStart = btnOptionStart;
+        this.bottomDivider = bottomDivider;
+        this.labelStart = labelStart;
+        this.btnTopAction = btnTopAction;
+        this.labelTop = labelTop;
+        this.btnOptionEnd = btnOptionEnd;
+        this.frame = frame;
+        this.colorIconOne = colorIconOne;
+        this.colorIconTwo = colorIconTwo;
+        this.colorIconThree = colorIconThree;
+        this.bottomOptionsLayout = bottomOptionsLayout;
+        this.labelEnd = labelEnd;
+        this.mainLayout = mainLayout;
+        this.bottomOptionsBar = bottomOptionsBar;
+        this.switchToggle = switchToggle;
+        this.setWallpaperDigitalClock31 = setWallpaperDigitalClock31;
+        this.setWallpaperDigitalClock32 = setWallpaperDigitalClock32;
+        this.setWallpaperDigitalClock33 = setWallpaperDigitalClock33;
+        this.setWallpaperDigitalClock34 = setWallpaperDigitalClock34;
+        this.setWallpaperDigitalClock35 = setWallpaperDigitalClock35;
+        this.setWallpaperDigitalClock36 = setWallpaperDigitalClock36;
+        this.setwallpaperDigitalClock1 = setwallpaperDigitalClock1;
+        this.setwallpaperDigitalClock10 = setwallpaperDigitalClock10;
+        this.setwallpaperDigitalClock11 = setwallpaperDigitalClock11;
+        this.setwallpaperDigitalClock12 = setwallpaperDigitalClock12;
+        this.setwallpaperDigitalClock13 = setwallpaperDigitalClock13;
+        this.setwallpaperDigitalClock14 = setwallpaperDigitalClock14;
+        this.setwallpaperDigitalClock15 = setwallpaperDigitalClock15;
+        this.setwallpaperDigitalClock16 = setwallpaperDigitalClock16;
+        this.setwallpaperDigitalClock17 = setwallpaperDigitalClock17;
+        this.setwallpaperDigitalClock18 = setwallpaperDigitalClock18;
+        this.setwallpaperDigitalClock19 = setwallpaperDigitalClock19;
+        this.setwallpaperDigitalClock2 = setwallpaperDigitalClock2;
+        this.setwallpaperDigitalClock20 = setwallpaperDigitalClock20;
+        this.setwallpaperDigitalClock21 = setwallpaperDigitalClock21;
+        this.setwallpaperDigitalClock22 = setwallpaperDigitalClock22;
+        this.setwallpaperDigitalClock23 = setwallpaperDigitalClock23;
+        this.setwallpaperDigitalClock24 = setwallpaperDigitalClock24;
+        this.setwallpaperDigitalClock25 = setwallpaperDigitalClock25;
+        this.setwallpaperDigitalClock26 = setwallpaperDigitalClock26;
+        this.setwallpaperDigitalClock27 = setwallpaperDigitalClock27;
+        this.setwallpaperDigitalClock28 = setwallpaperDigitalClock28;
+        this.setwallpaperDigitalClock29 = setwallpaperDigitalClock29;
+        this.setwallpaperDigitalClock3 = setwallpaperDigitalClock3;
+        this.setwallpaperDigitalClock30 = setwallpaperDigitalClock30;
+        this.setwallpaperDigitalClock6 = setwallpaperDigitalClock6;
+        this.setwallpaperDigitalClock7 = setwallpaperDigitalClock7;
+        this.setwallpaperDigitalClock8 = setwallpaperDigitalClock8;
+        this.setwallpaperDigitalClock9 = setwallpaperDigitalClock9;
         this.checkIcon = checkIcon;
         this.cardView = cardView;
+    }
+
+    public ConstraintLayout getRoot() {
+        return this.rootView;
     }
 }

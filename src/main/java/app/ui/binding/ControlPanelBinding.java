@@ -111,6 +111,41 @@ public final class ControlPanelBinding {
 
    public final View toolbarDivider;
 
+   // The edge clock's date/time sheet (EdgeClockCustomizationFragment.showDateTimeSheet) names the
+   // same views by their use: the swatch of each DateTimeOptionClickListener code, the two font
+   // labels and the option rows.
+   public final ConstraintLayout root;
+   public final ImageFilterView dateYellow;
+   public final ImageFilterView dateGreen;
+   public final ImageFilterView dateBlue;
+   public final ImageFilterView dateRed;
+   public final ImageFilterView dateWhite;
+   public final ImageFilterView dateOrange;
+   public final ImageFilterView dateTeal;
+   public final ImageFilterView datePurple;
+   public final ImageFilterView dateRose;
+   public final ImageFilterView dateLime;
+   public final ImageFilterView timeYellow;
+   public final ImageFilterView timeGreen;
+   public final ImageFilterView timeBlue;
+   public final ImageFilterView timeRed;
+   public final ImageFilterView timeWhite;
+   public final ImageFilterView timeOrange;
+   public final ImageFilterView timeTeal;
+   public final ImageFilterView timePurple;
+   public final ImageFilterView timeRose;
+   public final ImageFilterView timeLime;
+   public final TextView dateFontLabel;
+   public final TextView timeFontLabel;
+   public final View dateColorOption;
+   public final View dateFontOption;
+   public final View timeColorOption;
+   public final View batteryColorOption;
+   public final View timeFontOption;
+   public final View dateFormatOption;
+   public final View batteryFontOption;
+   public final View closeButton;
+
    /**
     * Stores each argument as given with no null or type checks; only inflate guarantees non-null
     * views. Many parameters share a type, so swapping two of the same type still compiles and
@@ -158,6 +193,37 @@ public final class ControlPanelBinding {
       this.actionDividerB = actionDividerB;
       this.actionIconA = actionIconA;
       this.actionIconB = actionIconB;
+      this.root = rootLayout;
+      this.dateYellow = actionIconB;
+      this.dateGreen = avatarImage;
+      this.dateBlue = backButton;
+      this.dateRed = iconSeven;
+      this.dateWhite = actionIconA;
+      this.dateOrange = iconTwo;
+      this.dateTeal = iconThree;
+      this.datePurple = iconFour;
+      this.dateRose = iconFive;
+      this.dateLime = iconSix;
+      this.timeYellow = iconEighteen;
+      this.timeGreen = iconNine;
+      this.timeBlue = iconEight;
+      this.timeRed = iconSixteen;
+      this.timeWhite = iconSeventeen;
+      this.timeOrange = iconEleven;
+      this.timeTeal = iconTwelve;
+      this.timePurple = iconThirteen;
+      this.timeRose = iconFourteen;
+      this.timeLime = iconFifteen;
+      this.dateFontLabel = titleText;
+      this.timeFontLabel = subtitleText;
+      this.dateColorOption = headerDivider;
+      this.dateFontOption = footerDivider;
+      this.timeColorOption = navDivider;
+      this.batteryColorOption = panelDivider;
+      this.timeFontOption = toolbarDivider;
+      this.dateFormatOption = contentDivider;
+      this.batteryFontOption = footerPanel;
+      this.closeButton = statusIcon;
    }
 
    // Inflates the layout and binds every required child view; throws naming the first missing one.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import com.talnoren.customizableclocks.R;
 
 /**
- * Binding of the picture clock screen's customisation sheet: date/time colour swatches, date/time options, font labels and selectors.
+ * Binding of the picture clock screen's customisation sheet: date/time colour swatches (six marked colours and four more each), custom-colour and format buttons, font labels and selectors.
  * Built through inflate or bind, every field is non-null.
  */
 public final class CustomizationSheetBinding {
@@ -20,6 +20,7 @@ public final class CustomizationSheetBinding {
     public final ImageView loaderFrame;
     public final ImageView clockSection;
     public final TextView dateFormatButton;
+    public final ImageView dateCustomColor;
     public final ImageView timeCustomColor;
     public final ImageView closeButton;
     public final ImageFilterView color1;
@@ -34,25 +35,26 @@ public final class CustomizationSheetBinding {
     public final ImageFilterView colorI4;
     public final ImageFilterView colorI5;
     public final ImageFilterView colorI6;
-    public final TextView dateOption1;
-    public final TextView dateOption2;
-    public final TextView dateOption3;
-    public final TextView dateOption4;
-    public final TextView timeOption1;
-    public final TextView timeOption2;
-    public final TextView timeOption3;
-    public final TextView timeOption4;
+    public final ImageFilterView dateOption1;
+    public final ImageFilterView dateOption2;
+    public final ImageFilterView dateOption3;
+    public final ImageFilterView dateOption4;
+    public final ImageFilterView timeOption1;
+    public final ImageFilterView timeOption2;
+    public final ImageFilterView timeOption3;
+    public final ImageFilterView timeOption4;
     public final TextView dateFontLabel;
     public final TextView timeFontLabel;
     public final TextView dateFontSelector;
     public final TextView timeFontSelector;
 
-    public CustomizationSheetBinding(LinearLayout rootView, ImageView loaderFrame, ImageView clockSection, TextView dateFormatButton, ImageView timeCustomColor, ImageView closeButton, ImageFilterView color1, ImageFilterView color2, ImageFilterView color3, ImageFilterView color4, ImageFilterView color5, ImageFilterView color6, ImageFilterView colorI1, ImageFilterView colorI2, ImageFilterView colorI3, ImageFilterView colorI4, ImageFilterView colorI5, ImageFilterView colorI6, TextView dateOption1, TextView dateOption2, TextView dateOption3, TextView dateOption4, TextView timeOption1, TextView timeOption2, TextView timeOption3, TextView timeOption4, TextView dateFontLabel, TextView timeFontLabel, TextView dateFontSelector, TextView timeFontSelector) {
+    public CustomizationSheetBinding(LinearLayout rootView, ImageView loaderFrame, ImageView clockSection, TextView dateFormatButton, ImageView dateCustomColor, ImageView timeCustomColor, ImageView closeButton, ImageFilterView color1, ImageFilterView color2, ImageFilterView color3, ImageFilterView color4, ImageFilterView color5, ImageFilterView color6, ImageFilterView colorI1, ImageFilterView colorI2, ImageFilterView colorI3, ImageFilterView colorI4, ImageFilterView colorI5, ImageFilterView colorI6, ImageFilterView dateOption1, ImageFilterView dateOption2, ImageFilterView dateOption3, ImageFilterView dateOption4, ImageFilterView timeOption1, ImageFilterView timeOption2, ImageFilterView timeOption3, ImageFilterView timeOption4, TextView dateFontLabel, TextView timeFontLabel, TextView dateFontSelector, TextView timeFontSelector) {
         this.rootView = rootView;
         this.root = rootView;
         this.loaderFrame = loaderFrame;
         this.clockSection = clockSection;
         this.dateFormatButton = dateFormatButton;
+        this.dateCustomColor = dateCustomColor;
         this.timeCustomColor = timeCustomColor;
         this.closeButton = closeButton;
         this.color1 = color1;
@@ -101,6 +103,8 @@ public final class CustomizationSheetBinding {
         if (clockSection == null && missing == null) missing = "clock_section";
         TextView dateFormatButton = rootView.findViewById(R.id.date_format_button);
         if (dateFormatButton == null && missing == null) missing = "date_format_button";
+        ImageView dateCustomColor = rootView.findViewById(R.id.date_custom_color);
+        if (dateCustomColor == null && missing == null) missing = "date_custom_color";
         ImageView timeCustomColor = rootView.findViewById(R.id.time_custom_color);
         if (timeCustomColor == null && missing == null) missing = "time_custom_color";
         ImageView closeButton = rootView.findViewById(R.id.close_button);
@@ -129,21 +133,21 @@ public final class CustomizationSheetBinding {
         if (colorI5 == null && missing == null) missing = "color_i5";
         ImageFilterView colorI6 = rootView.findViewById(R.id.color_i6);
         if (colorI6 == null && missing == null) missing = "color_i6";
-        TextView dateOption1 = rootView.findViewById(R.id.date_option_1);
+        ImageFilterView dateOption1 = rootView.findViewById(R.id.date_option_1);
         if (dateOption1 == null && missing == null) missing = "date_option_1";
-        TextView dateOption2 = rootView.findViewById(R.id.date_option_2);
+        ImageFilterView dateOption2 = rootView.findViewById(R.id.date_option_2);
         if (dateOption2 == null && missing == null) missing = "date_option_2";
-        TextView dateOption3 = rootView.findViewById(R.id.date_option_3);
+        ImageFilterView dateOption3 = rootView.findViewById(R.id.date_option_3);
         if (dateOption3 == null && missing == null) missing = "date_option_3";
-        TextView dateOption4 = rootView.findViewById(R.id.date_option_4);
+        ImageFilterView dateOption4 = rootView.findViewById(R.id.date_option_4);
         if (dateOption4 == null && missing == null) missing = "date_option_4";
-        TextView timeOption1 = rootView.findViewById(R.id.time_option_1);
+        ImageFilterView timeOption1 = rootView.findViewById(R.id.time_option_1);
         if (timeOption1 == null && missing == null) missing = "time_option_1";
-        TextView timeOption2 = rootView.findViewById(R.id.time_option_2);
+        ImageFilterView timeOption2 = rootView.findViewById(R.id.time_option_2);
         if (timeOption2 == null && missing == null) missing = "time_option_2";
-        TextView timeOption3 = rootView.findViewById(R.id.time_option_3);
+        ImageFilterView timeOption3 = rootView.findViewById(R.id.time_option_3);
         if (timeOption3 == null && missing == null) missing = "time_option_3";
-        TextView timeOption4 = rootView.findViewById(R.id.time_option_4);
+        ImageFilterView timeOption4 = rootView.findViewById(R.id.time_option_4);
         if (timeOption4 == null && missing == null) missing = "time_option_4";
         TextView dateFontLabel = rootView.findViewById(R.id.date_font_label);
         if (dateFontLabel == null && missing == null) missing = "date_font_label";
@@ -156,7 +160,7 @@ public final class CustomizationSheetBinding {
         if (missing != null) {
             throw new NullPointerException("Missing required view with ID: " + missing);
         }
-        return new CustomizationSheetBinding((LinearLayout) rootView, loaderFrame, clockSection, dateFormatButton, timeCustomColor, closeButton, color1, color2, color3, color4, color5, color6, colorI1, colorI2, colorI3, colorI4, colorI5, colorI6, dateOption1, dateOption2, dateOption3, dateOption4, timeOption1, timeOption2, timeOption3, timeOption4, dateFontLabel, timeFontLabel, dateFontSelector, timeFontSelector);
+        return new CustomizationSheetBinding((LinearLayout) rootView, loaderFrame, clockSection, dateFormatButton, dateCustomColor, timeCustomColor, closeButton, color1, color2, color3, color4, color5, color6, colorI1, colorI2, colorI3, colorI4, colorI5, colorI6, dateOption1, dateOption2, dateOption3, dateOption4, timeOption1, timeOption2, timeOption3, timeOption4, dateFontLabel, timeFontLabel, dateFontSelector, timeFontSelector);
     }
 
     public LinearLayout getRoot() {

@@ -221,6 +221,10 @@ public final class FilterPanelBinding {
    * binding whose fields are all non-null or throws for the first id it cannot find. It never
    * returns null and never returns a partly filled binding.
    */
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
+
   public static FilterPanelBinding inflate(LayoutInflater inflater) {
     // With a null parent and attachToRoot false, the root is not attached anywhere, and its XML
     // layout params are not resolved against a parent. The caller must add rootLayout to a

@@ -367,4 +367,8 @@ public final class ImageGridBinding {
         // catch.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
+
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 }

@@ -39,6 +39,8 @@ public final class SwitchPanelBinding {
     public final TextView primaryLabel;
 
     public final ConstraintLayout rootView;
+    // The same root under the name the edge and text option listeners use.
+    public final ConstraintLayout root;
     public final TextView secondaryLabel;
     public final LinearLayout row;
 
@@ -63,6 +65,7 @@ public final class SwitchPanelBinding {
      */
     public SwitchPanelBinding(ConstraintLayout root, LinearLayout header, TextView title, ImageView icon, LinearLayout row, TextView subtitle, ImageView arrow, ImageView badge1, Flow chipFlow, TextView primaryLabel, TextView secondaryLabel, TextView tertiaryLabel, TextView detailLabel, TextView hintLabel, TextView footerLabel, View dividerTop, View dividerBottom, SwitchCompat toggleFirst, SwitchCompat toggleSecond, SwitchCompat toggleThird, SwitchCompat toggleFourth, LinearLayout footer, ImageView avatar) {
         this.rootView = root;
+        this.root = root;
         this.header = header;
         this.title = title;
         this.icon = icon;
@@ -93,6 +96,10 @@ public final class SwitchPanelBinding {
      * are only required to exist. The first missing view stops the search, and it is the only one
      * reported even if later views are also absent.
      */
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static SwitchPanelBinding inflate(LayoutInflater inflater) {
         // With a null parent and attachToRoot false, the returned view is the layout's own root
         // and is not attached to anything. Its layout_ attributes are not turned into
@@ -228,4 +235,5 @@ public final class SwitchPanelBinding {
         // catch.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
+
 }

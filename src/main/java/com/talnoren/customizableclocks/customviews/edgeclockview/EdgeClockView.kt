@@ -76,6 +76,10 @@ class EdgeClockView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
 
     private var leftEdge: Boolean = true
 
+    /** True while the clock sits on the right edge (the position sheet's second segment). */
+    val alternatePosition: Boolean
+        get() = !leftEdge
+
     private val bm: BatteryManager by lazy {
         context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
     }
@@ -813,5 +817,13 @@ class EdgeClockView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
 
         @JvmField
         var modeTwoEnabled: Boolean = false
+
+        // Set while the preview's clock is being dragged or pinch-scaled; the customisation screen
+        // clears both on resume.
+        @JvmField
+        var isDragging: Boolean = false
+
+        @JvmField
+        var isScaling: Boolean = false
     }
 }

@@ -110,6 +110,20 @@ class TextClocksView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     private var showBattery = false
     private var timeSpeaker = false
 
+    // Read back by the text customisation screen when it stores the clock: each one returns the
+    // state a TextClockDetail flag set (or the matching setter changed), in the record's order.
+    val isQuoteGradient: Boolean get() = useGradient
+    val isShowDate: Boolean get() = showDate
+    val isShowDay: Boolean get() = showDay
+    val isShowTime: Boolean get() = showTime
+    val is24HourFormat: Boolean get() = use24HourFormat
+    val isShowBattery: Boolean get() = showBattery
+    val isTimeSpeaker: Boolean get() = timeSpeaker
+    val isAutoColorEnabled: Boolean get() = autoColorEnabled
+    val isTextItalic: Boolean get() = textItalic
+    val isTextBold: Boolean get() = textBold
+    val isTextUnderlined: Boolean get() = textUnderlined
+
 
     lateinit var mTime: Calendar
 
@@ -573,23 +587,7 @@ class TextClocksView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
             // chose. When the date is hidden, the day stays GONE.
             setDayVisible(textClockDetails.isShowDay)
         }
-        // setTypeface(null, style) uses the default family in that style, replacing the quote font
-        // set above. For positions 0..7, the block below replaces it again.
-        if (textItalic && textBold) {
-            quoteViewHorizontal?.setTypeface(null, Typeface.BOLD_ITALIC)
-        } else if (textItalic) {
-            quoteViewHorizontal?.setTypeface(null, Typeface.ITALIC)
-        } else if (textBold) {
-            quoteViewHorizontal?.setTypeface(null, Typeface.BOLD)
-        } else {
-            quoteViewHorizontal?.setTypeface(null, Typeface.NORMAL)
-        }
-        // The underline flag is only ever added here, never cleared.
-        if (textUnderlined) {
-            quoteViewHorizontal?.let {
-                it.paintFlags = it.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            }
-        }
+        applyTextStyle()
 
 
         // position picks a fixed quote font, 0..7, overriding setQuoteFont() and
@@ -1061,6 +1059,29 @@ class TextClocksView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
 
     public fun setTextUnderLined(z: Boolean) {
         this.textUnderlined = z
+    }
+
+    /**
+     * Applies the bold/italic/underline flags to the horizontal quote (setClockContents and the
+     * quote sheet's format buttons). setTypeface(null, style) uses the default family in that
+     * style, replacing the quote font.
+     */
+    public fun applyTextStyle() {
+        // In setClockContents the positions 0..7 below it replace this typeface again.
+        if (textItalic && textBold) {
+            quoteViewHorizontal?.setTypeface(null, Typeface.BOLD_ITALIC)
+        } else if (textItalic) {
+            quoteViewHorizontal?.setTypeface(null, Typeface.ITALIC)
+        } else if (textBold) {
+            quoteViewHorizontal?.setTypeface(null, Typeface.BOLD)
+        } else {
+            quoteViewHorizontal?.setTypeface(null, Typeface.NORMAL)
+        }
+        // The underline flag is added while set and taken off when the format button clears it.
+        quoteViewHorizontal?.let {
+            it.paintFlags = if (textUnderlined) it.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            else it.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
+        }
     }
 
     /**

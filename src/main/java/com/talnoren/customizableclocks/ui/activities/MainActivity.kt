@@ -56,6 +56,11 @@ import kotlinx.coroutines.withContext
 
 class MainActivity : BaseActivity() {
 
+    companion object {
+        /** Static read (value unused) by OnboardingFallbackListener, FullNativePreloader and DialogClickListener. */
+        const val NO_ERROR = 0
+    }
+
     @JvmField val TAG = "MainActivity"
     private lateinit var navController: NavHostController
     private var analytics: FirebaseAnalytics? = null

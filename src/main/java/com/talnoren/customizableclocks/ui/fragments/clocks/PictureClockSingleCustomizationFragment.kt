@@ -87,7 +87,7 @@ import customization.FragmentValueAction
 import customization.LoadClockTask
 import customization.PreviewClickListener
 import customization.SaveCapturedImageTask
-import customization.SheetClickListener
+import customization.PictureSheetClickListener as SheetClickListener
 import customization.SheetHideClickListener
 import app.clock.customization.PictureSheetStateCallback as SheetStateCallback
 import customization.ShowDownloadedImageAlternateTask

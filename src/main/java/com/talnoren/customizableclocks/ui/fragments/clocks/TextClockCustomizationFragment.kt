@@ -77,6 +77,7 @@ import app.clock.customization.TextClockCallback
 import app.clock.customization.TextClockCallback2
 import app.clock.customization.TextClockClickListener
 import app.clock.customization.TextClockClickListener2
+import app.clock.customization.TextClockOfflineDialogListener
 import app.clock.customization.TextClockClickListener3
 import app.clock.customization.TextClockFragmentBase
 import app.clock.customization.TextClockImageApplier
@@ -371,7 +372,7 @@ class TextClockCustomizationFragment :
 
         Log.d("TAG", "onResume " + isWidgetEnabled)
 
-        if (activity != null) backPressedListener = TextClockCallback(1, this)
+        if (activity != null) dialogCallback = TextClockCallback2(1, this)
         // The flag is cleared before navigating, so each change is handled once.
         if (wallpaperChanged) {
             wallpaperChanged = false
@@ -602,14 +603,14 @@ class TextClockCustomizationFragment :
             permissionDialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
             permissionDialog.show()
             permissionDialogBinding.positiveButton.setOnClickListener(
-                TextClockClickListener2(
+                TextClockOfflineDialogListener(
                     this,
                     permissionDialog,
                     2
                 )
             )
             permissionDialogBinding.negativeButton.setOnClickListener(
-                TextClockClickListener2(
+                TextClockOfflineDialogListener(
                     this,
                     permissionDialog,
                     3
