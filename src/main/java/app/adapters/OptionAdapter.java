@@ -1,6 +1,6 @@
 package app.adapters;
 
-import fonts.FontLoader;
+import app.fonts.FontLoader;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.content.Context;

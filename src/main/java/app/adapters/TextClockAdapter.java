@@ -1,6 +1,6 @@
 package app.adapters;
 
-import fonts.FontLoader;
+import app.fonts.FontLoader;
 import views.ViewFinder;
 import android.content.Context;
 import android.graphics.Color;

@@ -1,6 +1,6 @@
 package aod.ui.inflate;
 
-import fonts.FontLoader;
+import app.fonts.FontLoader;
 import app.adapters.MultiItemAdapter;
 import app.ui.binding.AodOrbitBinding;
 import app.ui.binding.AodPauseBinding;

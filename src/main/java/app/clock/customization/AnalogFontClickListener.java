@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui.binding.DatetimeDialogBinding;
 import app.ui.binding.DialogFontBinding;
 import compat.ContextColors;
-import fonts.FontLoader;
+import app.fonts.FontLoader;
 import app.util2.AppUtilsKt;
 
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment;

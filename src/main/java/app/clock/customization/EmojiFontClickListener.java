@@ -11,7 +11,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiClockCustomizati
 import app.ui.binding.ControlPanelBinding;
 import app.ui.binding.DialogFontBinding;
 import app.util2.AppUtilsKt;
-import fonts.FontLoader;
+import app.fonts.FontLoader;
 
 /**
  * Click handler for the emoji clock's font dialog. Case k and case k+6 use the same font resource,

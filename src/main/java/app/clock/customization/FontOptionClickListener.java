@@ -1,6 +1,6 @@
 package app.clock.customization;
 
-import fonts.FontLoader;
+import app.fonts.FontLoader;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;

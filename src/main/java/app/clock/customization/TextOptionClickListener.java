@@ -9,7 +9,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizatio
 
 import concurrency.AppDispatchers;
 import app.ui.binding.DialogFontBinding;
-import fonts.FontLoader;
+import app.fonts.FontLoader;
 import launcher.CoroutineLauncher;
 import prefs.IntSettingWriter;
 import app.work.CoroutineScopes;

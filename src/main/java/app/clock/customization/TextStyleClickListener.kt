@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import app.ui.binding.DialogFontBinding
 import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizationFragment
-import fonts.FontLoader
+import app.fonts.FontLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

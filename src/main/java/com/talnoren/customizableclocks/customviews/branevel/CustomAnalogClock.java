@@ -1,6 +1,6 @@
 package com.talnoren.customizableclocks.customviews.branevel;
 
-import fonts.FontLoader;
+import app.fonts.FontLoader;
 import androidx.core.content.ContextCompat;
 
 import androidx.core.content.res.ResourcesCompat;

@@ -1,6 +1,6 @@
 package com.talnoren.customizableclocks.customviews.emojiclockview
 
-import fonts.FontLoader
+import app.fonts.FontLoader
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.ColorStateList

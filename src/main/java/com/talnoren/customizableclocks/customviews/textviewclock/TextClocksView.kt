@@ -1,6 +1,6 @@
 package com.talnoren.customizableclocks.customviews.textviewclock
 
-import fonts.FontLoader
+import app.fonts.FontLoader
 import android.content.Context
 import android.graphics.Color
 import android.graphics.LinearGradient

@@ -4,7 +4,7 @@ import views.ResourceHost;
 
 import content.ContextCompat;
 
-import fonts.FontLoader;
+import app.fonts.FontLoader;
 
 import helpers.ContextUtils;
 

@@ -3,7 +3,7 @@ package com.talnoren.customizableclocks.ui.fragments.clocks
 import app.adapters.BackgroundImagesAdapter2 as BackgroundAdapter
 import app.clock.DigitalGartaVo
 import com.talnoren.customizableclocks.R
-import fonts.FontLoader
+import app.fonts.FontLoader
 import com.talnoren.customizableclocks.customviews.digitalclockview.DigitalClockCustomView
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
 import app.util2.ClockCatalog

@@ -84,7 +84,7 @@ import androidx.core.content.res.ResourcesCompat
 import app.util2.AppUtils
 import app.util2.ClockCatalog
 import helpers.ClockSettingsDefaultsRef as ClockSettingsDefaults
-import fonts.FontLoader
+import app.fonts.FontLoader
 import helpers.ClockSettingsRef
 import app.util2.selectedBackground as appBackgroundData
 import app.util2.lastError as backgroundColorCode

@@ -122,7 +122,7 @@ import app.util2.ClockSettingsDefaults as PrefsHelper
 import sheets.PreviewSheetDialog
 import app.clock2.ClockViewModel
 import androidx.viewbinding.ViewBindings
-import fonts.FontLoader
+import app.fonts.FontLoader
 import common.CommunicationHubKt
 import dialogs.DialogUtils
 import common.NetworkUtils

@@ -110,7 +110,7 @@ import app.util2.selectedBackground
 import app.util2.useDefaultsStore
 import alarmcontrol.ActionClickListener
 import app.base.ClockSettingsReceiver
-import fonts.FontLoader
+import app.fonts.FontLoader
 import dialogs.DialogUtils
 
 class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoading {

@@ -1,4 +1,6 @@
-package fonts;
+package app.fonts;
+// In app.fonts, not a top-level "fonts" package: a fonts/ folder on the class path hides the system fonts that
+// Robolectric's native graphics look up under that name.
 
 import android.content.Context;
 import android.graphics.Typeface;
