@@ -1,6 +1,5 @@
 package com.talnoren.customizableclocks.start;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -13,7 +12,9 @@ import androidx.test.core.app.ApplicationProvider;
 import app.base.ClockSettingsReceiver;
 import app.base.ScreenReceiver;
 
+import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
+import com.talnoren.customizableclocks.ui.fragments.others.SplashFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +30,8 @@ public class MainActivityStartTest {
 
     /**
      * Job 2: MainActivity starts on the Hilt application component and registers its screen-off receiver (when
-     * "start_after_lock" is set) and, once its layout is set, the wallpaper-changed receiver. While the splash (the nav
-     * graph's start destination) is still left out of the build, the nav host fails exactly there and nowhere else.
+     * "start_after_lock" is set) and, once its layout is set, the wallpaper-changed receiver; its nav host shows the
+     * graph's start destination, the splash.
      */
     @Test
     public void startsAndRegistersItsReceivers() {
@@ -38,24 +39,16 @@ public class MainActivityStartTest {
         assertTrue(context instanceof GeneratedComponentManager);
         context.getSharedPreferences("TalnoRenPref", 0).edit().putBoolean("start_after_lock", true).apply();
 
-        boolean started = true;
-        try {
-            Robolectric.buildActivity(MainActivity.class).setup();
-        } catch (RuntimeException e) {
-            Throwable root = e;
-            while (root.getCause() != null) {
-                root = root.getCause();
-            }
-            assertEquals(ClassNotFoundException.class, root.getClass());
-            assertEquals("com.talnoren.customizableclocks.ui.fragments.others.SplashFragment", root.getMessage());
-            started = false;
-        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        // The nav host shows its start destination, the splash.
+        androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
+        assertTrue(host.getChildFragmentManager().getFragments().get(0) instanceof SplashFragment);
 
         ShadowApplication app = Shadows.shadowOf((Application) context);
         assertTrue(registered(app, ScreenReceiver.class, Intent.ACTION_SCREEN_OFF));
-        if (started) {
-            assertTrue(registered(app, ClockSettingsReceiver.class, Intent.ACTION_WALLPAPER_CHANGED));
-        }
+        assertTrue(registered(app, ClockSettingsReceiver.class, Intent.ACTION_WALLPAPER_CHANGED));
     }
 
     private static boolean registered(ShadowApplication app, Class<? extends BroadcastReceiver> type, String action) {
