@@ -1,0 +1,47 @@
+package com.talnoren.customizableclocks.start;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.talnoren.customizableclocks.R;
+import com.talnoren.customizableclocks.ui.activities.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+/** Test helper: starts the app's MainActivity and moves through its own navigation graph as its screens do. */
+public final class AppNav {
+    private AppNav() {
+    }
+
+    public static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static NavController nav(MainActivity activity) {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView)).getNavController();
+    }
+
+    /** The screen the nav host shows now. */
+    public static Fragment current(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Navigates to a destination (or action) id of the graph, as the screen that links there does, and returns the screen shown. */
+    public static Fragment go(MainActivity activity, int id, Bundle args) {
+        nav(activity).navigate(id, args);
+        idle();
+        return current(activity);
+    }
+}
