@@ -23,7 +23,7 @@ import modules.AppModule;
  * Root component holding the application-wide providers; ServiceFactory reads these fields when a
  * provider is asked for its value, not when it is created.
  */
-public final class AppComponent implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, ComponentEntryPoint, DismissEntryPoint, SnoozeEntryPoint, GeneratedComponent {
+public final class AppComponent implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, ComponentEntryPoint, DismissEntryPoint, SnoozeEntryPoint, GeneratedComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final Provider alarmDatabase;
     public final Provider jalneTorDatabase;
     public final Provider loggingInterceptor;
@@ -43,6 +43,12 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
         this.retrofit = DoubleCheck.provider(new ServiceFactory(this, 2));
         this.wallpaperApi = DoubleCheck.provider(new ServiceFactory(this, 1));
         this.jalneTorDatabase = DoubleCheck.provider(new ServiceFactory(this, 5));
+    }
+
+    /** Hilt's fragment getContext() flag set (the Hilt fragments ask at attach); no module adds to it. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 
     /** A retained component per activity (kept across configuration changes). */

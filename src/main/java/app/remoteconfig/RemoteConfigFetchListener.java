@@ -56,7 +56,7 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
         firebaseRemoteConfig.getString("exit_native_new");
         firebaseRemoteConfig.getString("admob_native_home");
         AppUtilsKt.admob_native_language = firebaseRemoteConfig.getString("admob_native_language");
-        AppUtilsKt.show_onboarding = firebaseRemoteConfig.getBoolean("show_onboarding");
+        AppUtilsKt.showOnboarding = AppUtilsKt.show_onboarding = firebaseRemoteConfig.getBoolean("show_onboarding");
         AppUtilsKt.show_full_native = firebaseRemoteConfig.getBoolean("show_full_native");
         AppUtilsKt.show_second_flow = firebaseRemoteConfig.getBoolean("show_second_flow");
         AppUtilsKt.show_onboarding_inter = firebaseRemoteConfig.getBoolean("show_onboarding_inter");

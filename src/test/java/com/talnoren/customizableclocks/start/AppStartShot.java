@@ -32,9 +32,10 @@ import java.util.List;
 
 /**
  * The start command (README): runs the app as Android would under Robolectric (MyApplication, then
- * the manifest's launcher activity), lets the splash route, and saves what the screen shows:
+ * the manifest's launcher activity), lets the splash route (tapping "Let's Start" when a first run offers it), and saves what the screen shows:
  * target/start/screenshot.png and target/start/view-tree.txt.
- * -Dstart.laterRun=true starts as a returning user (onboarding already shown).
+ * -Dstart.laterRun=true starts as a returning user (onboarding already shown; the splash stores isUserFirstTime=true
+ * on a first launch).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,12 +67,15 @@ public class AppStartShot {
 
         if (Boolean.getBoolean("start.laterRun")) {
             context.getSharedPreferences("TalnoRenPref", 0).edit()
-                    .putBoolean("isUserFirstTime", false)
+                    .putBoolean("isUserFirstTime", true)
                     .putBoolean("onboardingShown", true)
                     .putBoolean("isOnboardingShown", true)
+                    .putBoolean("splashFirstTimeClick", true)
                     .apply();
         }
 
+        // As on a device, the activity gets its own context on a display (the screens measure it).
+        System.setProperty("robolectric.createActivityContexts", "true");
         org.robolectric.android.controller.ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity(launcher, new Intent(launch).setClassName(context, launcherName));
         Activity activity = controller.get();
@@ -88,9 +92,21 @@ public class AppStartShot {
             startFailure = chain.toString();
             tree.append(startFailure);
         }
-        // The splash waits for Remote Config and its ad, then routes: let that time pass.
-        for (int i = 0; i < 20; i++) {
+        // The splash waits for Remote Config and its ad, then routes: let that time pass (real time too, for the
+        // app's background coroutines). On a first run it offers "Let's Start" (its progress bar is the button):
+        // tapped once, as the user does.
+        boolean tapped = false;
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            View bar = activity.findViewById(com.talnoren.customizableclocks.R.id.progressbar);
+            View label = activity.findViewById(com.talnoren.customizableclocks.R.id.setBtn);
+            if (!tapped && bar != null && bar.isEnabled() && label instanceof TextView
+                    && context.getString(com.talnoren.customizableclocks.R.string.lets_start).contentEquals(((TextView) label).getText())) {
+                tree.append("tapped \"Let's Start\"\n");
+                bar.performClick();
+                tapped = true;
+            }
         }
         View root = activity.getWindow().getDecorView();
         tree.append("activity: ").append(activity.getClass().getName()).append('\n');

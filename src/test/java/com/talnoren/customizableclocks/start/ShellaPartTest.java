@@ -1,0 +1,153 @@
+package com.talnoren.customizableclocks.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.talnoren.customizableclocks.R;
+import com.talnoren.customizableclocks.onboarding.OnboardingFragment;
+import com.talnoren.customizableclocks.ui.activities.MainActivity;
+import com.talnoren.customizableclocks.ui.fragments.others.SplashFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.StoreState;
+
+import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShellaPartTest {
+
+    @After
+    public void restore() {
+        StoreState.clear();
+        AppUtilsKt.isPremium = false;
+        AppUtils.isPremiumUser = false;
+    }
+
+    /** Lets looper time and real time (the app's IO coroutines) pass until the condition holds. */
+    static boolean until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Job 3: a first run shows the splash, offers "Let's Start" once loaded, and a tap leads to the onboarding pager. */
+    @Test
+    public void firstRunSplashLeadsToOnboarding() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        MainActivity activity = AppNav.start();
+        SplashFragment splash = (SplashFragment) AppNav.current(activity);
+        View bar = splash.getBinding().progressbar;
+        TextView label = (TextView) splash.getBinding().setBtn;
+        assertTrue(until(bar::isEnabled));
+        assertEquals(context.getString(R.string.lets_start), label.getText().toString());
+        // Nothing moves on by itself on a first run: the user taps "Let's Start" (the bar is its button).
+        AppNav.idle();
+        assertTrue(AppNav.current(activity) instanceof SplashFragment);
+        bar.performClick();
+        assertTrue(until(() -> !(AppNav.current(activity) instanceof SplashFragment)));
+        Fragment shown = AppNav.current(activity);
+        assertTrue(shown instanceof OnboardingFragment);
+        assertTrue(until(() -> context.getSharedPreferences("TalnoRenPref", 0).getBoolean("isUserFirstTime", false)));
+    }
+
+    /** Job 3: a returning premium user (onboarding shown, "Let's Start" tapped before) goes home without a tap. */
+    @Test
+    public void returningUserIsRoutedWithoutTap() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        StoreState.recordSubscription(new Purchase(Collections.singletonList("weekly-new"), Purchase.PurchaseState.PURCHASED, "t1", true));
+        context.getSharedPreferences("TalnoRenPref", 0).edit()
+                .putBoolean("isUserFirstTime", true)
+                .putBoolean("onboardingShown", true)
+                .putBoolean("splashFirstTimeClick", true)
+                .commit();
+        MainActivity activity = AppNav.start();
+        assertTrue(AppNav.current(activity) instanceof SplashFragment);
+        assertTrue(until(() -> !(AppNav.current(activity) instanceof SplashFragment)));
+        assertEquals(R.id.alphaWallpapersFragment1, AppNav.nav(activity).getCurrentDestination().getId());
+    }
+
+    /** Job 5: the onboarding pager, opened from the splash, pages on with its button and ends on home, which marks it shown. */
+    @Test
+    public void onboardingPagerEndsOnHome() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        MainActivity activity = AppNav.start();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putBoolean("fromSplash", true);
+        OnboardingFragment onboarding = (OnboardingFragment) AppNav.go(activity, R.id.action_splash_to_onboardingPagerFragment, args);
+        TextView next = (TextView) onboarding.binding.actionButton;
+        int pages = onboarding.binding.pager.getAdapter().getCount();
+        assertTrue(pages > 1);
+        for (int i = 0; i < pages - 1; i++) {
+            next.performClick();
+            AppNav.idle();
+        }
+        assertEquals(pages - 1, onboarding.binding.pager.getCurrentItem());
+        assertEquals(context.getString(R.string.done), next.getText().toString());
+        next.performClick();
+        assertTrue(until(() -> AppNav.nav(activity).getCurrentDestination().getId() == R.id.homeDynamicFragment));
+        assertTrue(until(() -> context.getSharedPreferences("TalnoRenPref", 0).getBoolean("isOnboardingShown", false)));
+    }
+
+    /** Job 4: the language picker (opened as Settings opens it) stores the picked language and restarts MainActivity in it. */
+    @Test
+    public void languagePickerStoresLanguageAndRestarts() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        MainActivity activity = AppNav.start();
+        com.talnoren.customizableclocks.ui.fragments.others.SetLanguageFragment picker =
+                (com.talnoren.customizableclocks.ui.fragments.others.SetLanguageFragment) AppNav.go(activity, R.id.fragSetLanguage, null);
+        android.widget.ListView list = picker.getBinding().selectLanguageRv;
+        assertEquals(5, list.getAdapter().getCount());
+        list.performItemClick(list.getChildAt(2), 2, 2);
+        picker.getBinding().applyButton.performClick();
+        assertTrue(until(() -> "fr".equals(context.getSharedPreferences("TalnoRenPref", 0).getString("language", ""))
+                && context.getSharedPreferences("TalnoRenPref", 0).getInt("languageIndex", 0) == 2));
+        android.content.Intent restart = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        MainActivity restarted = org.robolectric.Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        assertEquals("fr", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    /** Job 12: the reminder the first splash schedules fires AlarmReceiver, which posts it; a tap opens the app at its screen. */
+    @Test
+    public void splashReminderFiresAndPostsNotification() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        MainActivity activity = AppNav.start();
+        // The splash schedules through its activity's context (its own AlarmManager under Robolectric's activity contexts).
+        android.app.AlarmManager alarms = (android.app.AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+        org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm = Shadows.shadowOf(alarms).getNextScheduledAlarm();
+        android.content.Intent fired = Shadows.shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(com.talnoren.customizableclocks.customNotifications.AlarmReceiver.class.getName(), fired.getComponent().getClassName());
+        alarm.operation.send();
+        AppNav.idle();
+        android.app.NotificationManager manager = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        android.app.Notification notification = Shadows.shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Left early?\uD83C\uDFC3 ", notification.extras.getString(android.app.Notification.EXTRA_TITLE));
+        android.content.Intent open = Shadows.shadowOf(notification.contentIntent).getSavedIntent();
+        MainActivity opened = org.robolectric.Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        assertTrue(until(() -> AppNav.nav(opened).getCurrentDestination().getId() == R.id.alphaWallpapersFragment1));
+    }
+}
