@@ -150,4 +150,57 @@ public class ShellaPartTest {
         MainActivity opened = org.robolectric.Robolectric.buildActivity(MainActivity.class, open).setup().get();
         assertTrue(until(() -> AppNav.nav(opened).getCurrentDestination().getId() == R.id.alphaWallpapersFragment1));
     }
+
+    /**
+     * Job 40: turning on always-on in Settings without the overlay permission asks for it: "Allow" opens the system
+     * overlay screen and, over it, the app's permission guide (perType 12), which a tap closes. The exact-alarm guide
+     * the alarm screens open closes on its button too.
+     */
+    @Test
+    public void permissionGuidesOpenFromTheAppAndClose() throws Exception {
+        MainActivity activity = AppNav.start();
+        com.talnoren.customizableclocks.ui.fragments.others.SettingsFragment settings =
+                (com.talnoren.customizableclocks.ui.fragments.others.SettingsFragment) AppNav.go(activity, R.id.settingsFragment, null);
+        settings.getBinding().alwaysOnSwitch.performClick();
+        AppNav.idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.dialog_permission_confirm).performClick();
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity);
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", shadow.getNextStartedActivity().getAction());
+        android.content.Intent[] guide = new android.content.Intent[1];
+        assertTrue(until(() -> (guide[0] = shadow.getNextStartedActivity()) != null));
+        assertEquals(com.talnoren.customizableclocks.ui.activities.PermissionActivity.class.getName(), guide[0].getComponent().getClassName());
+        assertEquals(12, guide[0].getIntExtra("perType", 0));
+        com.talnoren.customizableclocks.ui.activities.PermissionActivity shown =
+                org.robolectric.Robolectric.buildActivity(com.talnoren.customizableclocks.ui.activities.PermissionActivity.class, guide[0]).setup().get();
+        assertEquals(View.VISIBLE, shown.getBinding().animationView.getVisibility());
+        shown.getBinding().permissionButton.performClick();
+        assertTrue(shown.isFinishing());
+
+        com.talnoren.customizableclocks.alarms.domain.AlarmPermissionActivity alarmGuide =
+                org.robolectric.Robolectric.buildActivity(com.talnoren.customizableclocks.alarms.domain.AlarmPermissionActivity.class).setup().get();
+        alarmGuide.binding.primaryButton.performClick();
+        assertTrue(alarmGuide.isFinishing());
+    }
+
+    /**
+     * Job 2: MainActivity starts offline: its nav host shows the splash, it subscribes to its topic, registers the
+     * wallpaper-changed receiver and tells the user there is no connection.
+     */
+    @Test
+    public void mainShellStartsAndToastsWhenOffline() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(connectivity).setDefaultNetworkActive(false);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        MainActivity activity = AppNav.start();
+        assertTrue(AppNav.current(activity) instanceof SplashFragment);
+        assertTrue(com.google.firebase.messaging.FirebaseMessaging.getInstance().topics.contains(context.getPackageName()));
+        boolean wallpaperReceiver = false;
+        for (org.robolectric.shadows.ShadowApplication.Wrapper wrapper : Shadows.shadowOf((android.app.Application) context).getRegisteredReceivers()) {
+            wallpaperReceiver |= wrapper.getIntentFilter().hasAction(android.content.Intent.ACTION_WALLPAPER_CHANGED);
+        }
+        assertTrue(wallpaperReceiver);
+        assertTrue(until(() -> context.getString(R.string.connect).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+    }
 }
