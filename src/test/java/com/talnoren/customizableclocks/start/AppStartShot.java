@@ -96,17 +96,28 @@ public class AppStartShot {
         // app's background coroutines). On a first run it offers "Let's Start" (its progress bar is the button):
         // tapped once, as the user does.
         boolean tapped = false;
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            View bar = activity.findViewById(com.talnoren.customizableclocks.R.id.progressbar);
-            View label = activity.findViewById(com.talnoren.customizableclocks.R.id.setBtn);
-            if (!tapped && bar != null && bar.isEnabled() && label instanceof TextView
-                    && context.getString(com.talnoren.customizableclocks.R.string.lets_start).contentEquals(((TextView) label).getText())) {
-                tree.append("tapped \"Let's Start\"\n");
-                bar.performClick();
-                tapped = true;
+        String routeFailure = null;
+        try {
+            for (int i = 0; i < 40; i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                View bar = activity.findViewById(com.talnoren.customizableclocks.R.id.progressbar);
+                View label = activity.findViewById(com.talnoren.customizableclocks.R.id.setBtn);
+                if (!tapped && bar != null && bar.isEnabled() && label instanceof TextView
+                        && context.getString(com.talnoren.customizableclocks.R.string.lets_start).contentEquals(((TextView) label).getText())) {
+                    tree.append("tapped \"Let's Start\"\n");
+                    bar.performClick();
+                    tapped = true;
+                }
             }
+        } catch (RuntimeException e) {
+            // The screen routed to failed to show: named in the view tree, the window saved as far as it got.
+            StringBuilder chain = new StringBuilder("the screen after the splash failed:\n");
+            for (Throwable t = e; t != null; t = t.getCause()) {
+                chain.append("  ").append(t.getClass().getName()).append(": ").append(t.getMessage()).append('\n');
+            }
+            routeFailure = chain.toString();
+            tree.append(routeFailure);
         }
         View root = activity.getWindow().getDecorView();
         tree.append("activity: ").append(activity.getClass().getName()).append('\n');
@@ -123,6 +134,9 @@ public class AppStartShot {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Assume.assumeTrue(startFailure, startFailure == null);
+        if (routeFailure != null) {
+            throw new AssertionError(routeFailure);
+        }
     }
 
     private static void dump(View view, int depth, StringBuilder out) {
