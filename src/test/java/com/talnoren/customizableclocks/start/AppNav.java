@@ -19,9 +19,6 @@ public final class AppNav {
     }
 
     public static MainActivity start() {
-        // As on a device, the activity gets its own context on a display (screens measure it, e.g.
-        // AppUtilsKt.isScreenSizeChanged); Robolectric gives activities the application's context otherwise.
-        System.setProperty("robolectric.createActivityContexts", "true");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return activity;
