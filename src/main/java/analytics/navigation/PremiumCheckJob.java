@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Collection;
 
-public final class PremiumCheckJob extends SuspendLambda implements Function2 {
+public final class PremiumCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity $context;
 
     public PremiumCheckJob(MainActivity mainActivity, Continuation continuation) {

@@ -2,6 +2,7 @@ package app.purchase
 
 import android.content.Context
 import android.util.Log
+import analytics.navigation.PremiumCheckJob
 import app.billing.BillingState
 import app.util2.AppUtils
 import app.util2.isPremium
@@ -10,6 +11,10 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryPurchasesParams
+import com.talnoren.customizableclocks.ui.activities.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * MainActivity's billing connection: the subscription products it sells, a connection to Play
@@ -64,6 +69,11 @@ class PurchaseHolder(private val context: Context) {
                 .edit().putBoolean("is_premium_user", owned).apply()
             isPremium = owned
             AppUtils.isPremiumUser = owned
+            // The app-wide premium flag the screens and ads read (AppUtilsKt.autoRefresh) follows the stored flag and
+            // the owned purchases (PremiumCheckJob, run for MainActivity).
+            (context as? MainActivity)?.let { activity ->
+                CoroutineScope(Dispatchers.IO).launch(block = PremiumCheckJob(activity, null) as suspend CoroutineScope.() -> Unit)
+            }
         }
     }
 }

@@ -21,7 +21,7 @@ public final class StoreState {
         subscriptions.clear();
     }
 
-    static synchronized List<Purchase> subscriptions() {
+    public static synchronized List<Purchase> subscriptions() {
         return new ArrayList<>(subscriptions);
     }
 }

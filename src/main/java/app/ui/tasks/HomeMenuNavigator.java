@@ -84,7 +84,7 @@ public final class HomeMenuNavigator extends Lambda implements Function1 {
                 if (granted) {
                     homeMenuFragment.navigateToFragment(null, 2131362739, bundle);
                 } else {
-                    homeMenuFragment.navigateToFragment(null, R.id.premiumFragment, bundle);
+                    homeMenuFragment.navigateToFragment(null, R.id.mutualListFragment, bundle);
                 }
                 homeMenuFragment.logEvent("home_analog_clocks_clicked");
                 return;
@@ -93,7 +93,7 @@ public final class HomeMenuNavigator extends Lambda implements Function1 {
                 if (granted) {
                     homeMenuFragment.navigateToFragment(null, 2131362739, bundle);
                 } else {
-                    homeMenuFragment.navigateToFragment(null, R.id.premiumFragment, bundle);
+                    homeMenuFragment.navigateToFragment(null, R.id.mutualListFragment, bundle);
                 }
                 homeMenuFragment.logEvent("home_digital_clocks_clicked");
                 return;
@@ -102,7 +102,7 @@ public final class HomeMenuNavigator extends Lambda implements Function1 {
                 if (granted) {
                     homeMenuFragment.navigateToFragment(null, 2131362739, bundle);
                 } else {
-                    homeMenuFragment.navigateToFragment(null, R.id.premiumFragment, bundle);
+                    homeMenuFragment.navigateToFragment(null, R.id.mutualListFragment, bundle);
                 }
                 homeMenuFragment.logEvent("home_neon_clicked");
                 return;
@@ -111,7 +111,7 @@ public final class HomeMenuNavigator extends Lambda implements Function1 {
                 if (granted) {
                     homeMenuFragment.navigateToFragment(null, 2131362739, bundle);
                 } else {
-                    homeMenuFragment.navigateToFragment(null, R.id.homeMenuFragment, bundle);
+                    homeMenuFragment.navigateToFragment(null, R.id.emojiTypeFragment, bundle);
                 }
                 homeMenuFragment.logEvent("home_emoji_clocks_clicked");
                 return;
@@ -120,7 +120,7 @@ public final class HomeMenuNavigator extends Lambda implements Function1 {
                 if (granted) {
                     homeMenuFragment.navigateToFragment(null, 2131362739, bundle);
                 } else {
-                    homeMenuFragment.navigateToFragment(null, R.id.premiumFragment, bundle);
+                    homeMenuFragment.navigateToFragment(null, R.id.mutualListFragment, bundle);
                 }
                 homeMenuFragment.logEvent("home_edge_clocks_clicked");
                 return;

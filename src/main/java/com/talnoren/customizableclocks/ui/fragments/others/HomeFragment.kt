@@ -597,7 +597,7 @@ class HomeFragment : HiltHomeFragment(),
         // currentFragment changes only when the commit succeeds, and any exception is swallowed.
         try {
             childFragmentManager.commit(allowStateLoss = true) {
-                setCustomAnimations(2130772004, 2130772005, 2130772004, 2130772005)
+                setCustomAnimations(R.anim.fragment_fade_enter, R.anim.fragment_fade_exit, R.anim.fragment_fade_enter, R.anim.fragment_fade_exit)
                 hide(currentFragment)
                 show(fragment)
             }

@@ -277,9 +277,12 @@ public final class SettingsFragment extends SettingsFragmentBase implements View
         }
     }
 
-    /** The always-on switch follows the stored "alwaysonservice" choice (after the service was started). */
+    /**
+     * The stored "alwaysonservice" choice follows the always-on switch (SettingsClickListener calls this once the
+     * switch is on: before the service is started on API 27+, after it on older ones).
+     */
     public void refreshAlwaysOnState() {
-        getBinding().alwaysOnSwitch.setChecked(getSaveValue().preferences.getBoolean("alwaysonservice", false));
+        getSaveValue().saveBoolean("alwaysonservice", getBinding().alwaysOnSwitch.isChecked());
     }
 
     /** After the always-on display was turned on: the info dialog, as when the overlay permission comes back granted. */

@@ -1,0 +1,253 @@
+package com.talnoren.customizableclocks.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.StoreState;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.talnoren.customizableclocks.R;
+import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnService;
+import com.talnoren.customizableclocks.ui.activities.MainActivity;
+import com.talnoren.customizableclocks.ui.activities.PurchaseUpdateDurationHandlerbyApi;
+import com.talnoren.customizableclocks.ui.fragments.alarms.AlarmViewPagerFragment;
+import com.talnoren.customizableclocks.ui.fragments.aod.AlwaysOnDisplayFragment;
+import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment;
+import com.talnoren.customizableclocks.ui.fragments.others.HomeMenuFragment;
+import com.talnoren.customizableclocks.ui.fragments.others.PremiumFragment;
+import com.talnoren.customizableclocks.ui.fragments.others.SettingsFragment;
+import com.talnoren.customizableclocks.ui.fragments.others.WidgetsFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.util.Collections;
+
+import app.ads.InterstitialAdManager;
+import app.ads.NativeAdTracker;
+import app.util2.AppUtilsKt;
+
+/** Shell part B: premium, ads, settings, home tabs, home menu, picture source sheet (jobs 6-11), from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class ShellbPartTest {
+    static {
+        // Activities get their own (display-bearing) context, as on a device: HomeFragment measures the display.
+        System.setProperty("robolectric.createActivityContexts", "true");
+    }
+
+    @After
+    public void restore() {
+        StoreState.clear();
+        AppUtilsKt.autoRefresh = true;
+    }
+
+    /** Starts the app and waits for MainActivity's premium check (billing stand-in: nothing bought). */
+    private static MainActivity startUnpaid() throws InterruptedException {
+        MainActivity activity = AppNav.start();
+        for (int i = 0; i < 100 && AppUtilsKt.autoRefresh; i++) {
+            Thread.sleep(20);
+        }
+        AppNav.idle();
+        return activity;
+    }
+
+    private static HomeMenuFragment homeMenu(MainActivity activity) {
+        HomeFragment home = (HomeFragment) AppNav.go(activity, R.id.homeFragment, null);
+        return home.getHomeMenuFragment();
+    }
+
+    private static int destination(MainActivity activity) {
+        return AppNav.nav(activity).getCurrentDestination().getId();
+    }
+
+    private static Context app() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    /** Job 6: an unpaid user sees the pro entry; the premium screen's purchase buys nothing; only a store purchase makes the user premium. */
+    @Test
+    public void premiumStaysUnpaidUntilTheStoreHoldsAPurchase() throws Exception {
+        MainActivity activity = startUnpaid();
+        assertFalse(AppUtilsKt.autoRefresh);
+        HomeMenuFragment menu = homeMenu(activity);
+        assertEquals(View.VISIBLE, menu.binding.textView14.getVisibility());
+
+        menu.binding.textView14.performClick();
+        AppNav.idle();
+        PremiumFragment premium = (PremiumFragment) AppNav.current(activity);
+        assertEquals("home_fragment", premium.screenName);
+        premium.getBinding().itemImageOne.performClick();
+        assertEquals("yearly-live", premium.selectedProductId);
+        premium.getBinding().titleText.performClick();
+        AppNav.idle();
+        assertFalse(billingPrefs().getBoolean("is_premium_user", false));
+        assertFalse(AppUtilsKt.autoRefresh);
+
+        // The test's own purchase: the store now holds the yearly subscription; the app re-checks as on resume.
+        StoreState.recordSubscription(new Purchase(Collections.singletonList("yearly-live"), Purchase.PurchaseState.PURCHASED, "token", true));
+        PurchaseUpdateDurationHandlerbyApi.INSTANCE.checkPurchases();
+        for (int i = 0; i < 100 && !AppUtilsKt.autoRefresh; i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(billingPrefs().getBoolean("is_premium_user", false));
+        assertTrue(AppUtilsKt.autoRefresh);
+    }
+
+    private static android.content.SharedPreferences billingPrefs() {
+        return app().createDeviceProtectedStorageContext().getSharedPreferences("billing_preferences", 0);
+    }
+
+    /** Job 7: for an unpaid user the ad layer asks for the home ads and a menu interstitial; nothing fills, and the code's no-ad paths go on. */
+    @Test
+    public void adsLoadNothingAndTheAppGoesOn() throws Exception {
+        MainActivity activity = startUnpaid();
+        HomeFragment home = (HomeFragment) AppNav.go(activity, R.id.homeFragment, null);
+        // The exit-sheet native ad was asked for (preload) and none came: the code's failure path ran.
+        assertNull(NativeAdTracker.nativeAd);
+        assertTrue(logged("native_ad_log", "exit_sheet: Native Ad Failed to load"));
+        // Menu entry: the interstitial gate lets the user through without an ad, and a load for the next time fails.
+        home.getHomeMenuFragment().binding.menuOption0.performClick();
+        AppNav.idle();
+        assertEquals(R.id.mutualListFragment, destination(activity));
+        assertNull(InterstitialAdManager.interstitialAd);
+        assertFalse(InterstitialAdManager.isLoading);
+        assertTrue(logged("interstitial_ad_log", "onAdFailedToLoad"));
+    }
+
+    private static boolean logged(String tag, String text) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            if (item.msg.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Job 8: settings from the home menu; the always-on display switch (overlay allowed) starts the AOD service and stores it. */
+    @Test
+    public void settingsTurnsTheAlwaysOnDisplayOn() throws Exception {
+        MainActivity activity = startUnpaid();
+        homeMenu(activity).binding.headerButton.performClick();
+        AppNav.idle();
+        SettingsFragment settings = (SettingsFragment) AppNav.current(activity);
+        assertEquals(View.VISIBLE, settings.getBinding().layoutPremium.getVisibility());
+
+        ShadowSettings.setCanDrawOverlays(true);
+        settings.getBinding().alwaysOnSwitch.performClick();
+        AppNav.idle();
+        assertTrue(settings.getBinding().alwaysOnSwitch.isChecked());
+        assertTrue(app().getSharedPreferences("LiveClockAPPdb", 0).getBoolean("alwaysonservice", false));
+        Intent started = Shadows.shadowOf((Application) app()).getNextStartedService();
+        assertNotNull(started);
+        assertEquals(AlwaysOnService.class.getName(), started.getComponent().getClassName());
+
+        settings.getBinding().defaultModeSwitch.performClick();
+        assertEquals(settings.getBinding().defaultModeSwitch.isChecked() ? 2 : -1,
+                app().getSharedPreferences("LiveClockAPPdb", 0).getInt("alwaysonControl", 0));
+    }
+
+    /** Job 9: home hosts its four tabs as child fragments; the bottom bar switches them by hide/show. */
+    @Test
+    public void homeHostsFourTabs() throws Exception {
+        MainActivity activity = startUnpaid();
+        HomeFragment home = (HomeFragment) AppNav.go(activity, R.id.homeFragment, null);
+        assertTrue(home.getChildFragmentManager().findFragmentByTag("1") instanceof HomeMenuFragment);
+        assertTrue(home.getChildFragmentManager().findFragmentByTag("2") instanceof AlarmViewPagerFragment);
+        assertTrue(home.getChildFragmentManager().findFragmentByTag("3") instanceof AlwaysOnDisplayFragment);
+        assertTrue(home.getChildFragmentManager().findFragmentByTag("4") instanceof WidgetsFragment);
+        assertFalse(home.getHomeMenuFragment().isHidden());
+        assertTrue(home.getAodFragment().isHidden());
+
+        home.binding.bottomNavigation.getChildAt(1).performClick();
+        AppNav.idle();
+        assertFalse(home.getAodFragment().isHidden());
+        assertTrue(home.getHomeMenuFragment().isHidden());
+        home.binding.bottomNavigation.getChildAt(3).performClick();
+        AppNav.idle();
+        assertFalse(home.getWidgetsFragment().isHidden());
+        assertTrue(home.getAodFragment().isHidden());
+        assertTrue(app().getSharedPreferences("TalnoRenPref", 0).getInt("home_visit_count", 0) >= 0);
+    }
+
+    /** Job 10: each home-menu entry opens its section through the nav graph. */
+    @Test
+    public void homeMenuOpensEachSection() throws Exception {
+        MainActivity activity = startUnpaid();
+        HomeMenuFragment menu = homeMenu(activity);
+        View[] entries = {menu.binding.menuOption0, menu.binding.menuOption1, menu.binding.menuOption2,
+                menu.binding.menuOption3, menu.binding.menuOption4, menu.binding.menuOption5, menu.binding.menuOption6,
+                menu.binding.headerButton, menu.binding.textView14};
+        int[] expected = {R.id.mutualListFragment, R.id.mutualListFragment, R.id.mutualListFragment,
+                R.id.emojiTypeFragment, R.id.mutualListFragment, R.id.textClockEditingFragment, R.id.sampleVideoFragment,
+                R.id.settingsFragment, R.id.premiumFragment};
+        String[] lists = {"Analog", "Digital", "Neon", null, "Edge Clocks", null, null, null, null};
+        for (int i = 0; i < entries.length; i++) {
+            entries[i].performClick();
+            AppNav.idle();
+            assertEquals("entry " + i, expected[i], destination(activity));
+            if (lists[i] != null) {
+                assertEquals(lists[i], AppNav.current(activity).requireArguments().getString("fragmentName"));
+            }
+            AppNav.nav(activity).popBackStack();
+            AppNav.idle();
+            assertEquals(R.id.homeFragment, destination(activity));
+        }
+    }
+
+    /** Job 11: the picture-source sheet: app images, gallery (after the media permission), camera into the FileProvider file. */
+    @Test
+    public void pictureSourceSheetOpensEachSource() throws Exception {
+        MainActivity activity = startUnpaid();
+        HomeMenuFragment menu = homeMenu(activity);
+
+        menu.binding.actionButton.performClick();
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.fromAppLayout).performClick();
+        AppNav.idle();
+        assertEquals(R.id.fromAppImagesFragment, destination(activity));
+        assertEquals("homeMenuFragment", AppNav.current(activity).requireArguments().getString("navOrigin"));
+        AppNav.nav(activity).popBackStack();
+        AppNav.idle();
+
+        Shadows.shadowOf((Application) app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+        menu.binding.actionButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.galleryLayout).performClick();
+        AppNav.idle();
+        assertEquals(R.id.pictureSelectionFragment, destination(activity));
+        assertTrue(AppNav.current(activity).requireArguments().getBoolean("fromSelection"));
+        AppNav.nav(activity).popBackStack();
+        AppNav.idle();
+
+        menu.binding.actionButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogTitleText).performClick();
+        AppNav.idle();
+        Intent capture = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.talnoren.customizableclocks.FileProvider", output.getAuthority());
+        assertTrue(menu.mImageFile.getPath().contains("/capture/"));
+    }
+}
