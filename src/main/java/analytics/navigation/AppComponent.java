@@ -82,4 +82,10 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
             }
         };
     }
+
+    /** Hilt's fragment getContext() fix flag (FragmentGetContextFix): no module disables it, so the set is empty. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
 }
