@@ -58,10 +58,10 @@ object ClockCatalog {
     @JvmField
     val allBackgrounds: ArrayList<ClockPreview> = ArrayList()
     @JvmField
-    var clockFaces: ArrayList<EdgeClockDetails> = ArrayList()
+    var clockFaces: ArrayList<ClockPreview> = ArrayList()
     @JvmField var clocks: ArrayList<app.gartavo.model.Quotes> = ArrayList()
     @JvmField
-    var clockBackgrounds: ArrayList<ClockDetails> = ArrayList()
+    var clockBackgrounds: ArrayList<app.clock.TextClock2> = ArrayList()
     @JvmField var dayNames: ArrayList<ClockPreview> = ArrayList()
     @JvmField
     var colorSchemes: ArrayList<DigitalGartaVo> = ArrayList()

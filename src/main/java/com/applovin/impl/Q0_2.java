@@ -74,6 +74,33 @@ public final class Q0_2 implements View.OnClickListener {
                 }
                 return;
             }
+            case 12:
+            case 17: {
+                // An emoji clock of EmojiClockAdapter (clocks1): 12 = a row of the animated list (its holder
+                // EmojiListHolder) opens the emoji customisation screen; 17 = a cell of the static list (FragmentHolder):
+                // the static emoji clocks are analog clocks (models clock5000..., ClockCatalog.emojiClocks), so they open
+                // the analog customisation screen with cName "emojiClock", the category it loads them by.
+                app.adapters.EmojiClockAdapter adapter = (app.adapters.EmojiClockAdapter) first;
+                int position = ((RecyclerView.ViewHolder) second).getAdapterPosition();
+                app.clock.ClockPreview clock = (app.clock.ClockPreview) item;
+                Bundle bundle = new Bundle();
+                bundle.putString("clockName", clock.name);
+                bundle.putInt("clockPosition", position);
+                bundle.putString("offlineBackground", clock.background != null ? clock.background.getWallpaper_path() : "");
+                bundle.putInt("offlineBackgroundWallpaper", -1);
+                if (kind == 12 && adapter.selectedItem instanceof app.clock.customization.EmojiListHolder) {
+                    com.talnoren.customizableclocks.ui.fragments.clocks.EmojiListFragment fragment = ((app.clock.customization.EmojiListHolder) adapter.selectedItem).fragment;
+                    bundle.putBoolean("forAOD", fragment.forAOD);
+                    fragment.navigateToFragment(null, R.id.emojiClockCustomizationFragment, bundle);
+                } else if (kind == 17 && adapter.selectedItem instanceof app.clock.customization.FragmentHolder) {
+                    app.clock.customization.EmojiStaticListFragment fragment = ((app.clock.customization.FragmentHolder) adapter.selectedItem).fragment;
+                    bundle.putBoolean("forAOD", fragment.forAod);
+                    bundle.putString("clockType", "STATIC");
+                    bundle.putString("cName", "emojiClock");
+                    fragment.navigateToFragment(null, R.id.analogClockCustomizationFragment, bundle);
+                }
+                return;
+            }
             case 14: {
                 IconGridAdapter adapter = (IconGridAdapter) first;
                 ConstraintViewHolder holder = (ConstraintViewHolder) second;

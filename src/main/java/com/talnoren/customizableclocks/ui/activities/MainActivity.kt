@@ -1,5 +1,7 @@
 package com.talnoren.customizableclocks.ui.activities
 
+import app.util2.ClockCatalog
+import app.util2.populateCatalog
 import analytics.navigation.BaseActivity
 import analytics.navigation.FetchWallpapersJob
 import analytics.navigation.NavigationAnalyticsListener
@@ -139,6 +141,7 @@ class MainActivity : BaseActivity() {
 
         // App-start logica
         initializeAppState()
+        ClockCatalog.populateCatalog(this)
 
         analytics?.let { BaseActivity.logEvent(it, "onCreate_main_activity") }
         val binding = ActivityMainBinding.inflate(layoutInflater)
