@@ -13,4 +13,9 @@ public final class SaveValuePreferences {
     public SaveValuePreferences(Context context) {
         this.preferences = context.getSharedPreferences("LiveClockAPPdb", Context.MODE_PRIVATE);
     }
+
+    /** A switch of the always-on / edge-light settings ("overlayservice", "alwaysonservice"); off when never set. */
+    public final boolean isEnabled(String key) {
+        return preferences.getBoolean(key, false);
+    }
 }

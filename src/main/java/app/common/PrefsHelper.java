@@ -11,10 +11,15 @@ import app.util2.ClockSettingsDefaults;
  * always-on display settings).
  */
 public final class PrefsHelper {
+    /** The settings type the instance was made with (22 ClockSettingsDefaults, 21 ShapeDefaults); BootReceiver switches on it. */
+    public final int mode;
+
     public PrefsHelper(int flags, int marker) {
+        this.mode = flags;
     }
 
     public PrefsHelper(int flags) {
+        this.mode = flags;
     }
 
     public static void saveInt(Context context, int value, String key) {
@@ -278,5 +283,78 @@ public final class PrefsHelper {
 
     public final void setHeight(int value) {
         ClockSettingsDefaults.height = value;
+    }
+
+    // BootReceiver's names for setters above and the stored neon / text details.
+    public static app.clock.NeonClockDetails loadNeonDetails(Context context) {
+        return prefs.PrefsHelper.getNeonStyle(context);
+    }
+
+    public static app.clock.TextClockDetail loadTextClockDetails(Context context) {
+        return prefs.PrefsHelper.getTextStyle(context);
+    }
+
+    public final void setAnalogClockX(int value) {
+        setAnalogX(value);
+    }
+
+    public final void setAnalogClockY(int value) {
+        setAnalogY(value);
+    }
+
+    public final void setDigitalClockLeft(int value) {
+        setBoundsLeft(value);
+    }
+
+    public final void setDigitalClockTop(int value) {
+        setBoundsTop(value);
+    }
+
+    public final void setDigitalClockRight(int value) {
+        setBoundsRight(value);
+    }
+
+    public final void setDigitalClockBottom(int value) {
+        setBoundsBottom(value);
+    }
+
+    public final void setDigitalClockWidth(int value) {
+        setBoundsWidth(value);
+    }
+
+    public final void setDigitalClockHeight(int value) {
+        setBoundsHeight(value);
+    }
+
+    public final void setDigitalClockX(int value) {
+        setBoundsX(value);
+    }
+
+    public final void setDigitalClockY(int value) {
+        setBoundsY(value);
+    }
+
+    public final void setDigitalClockDateColor(int value) {
+        setDigitalDateColor(value);
+    }
+
+    public final void setDigitalClockAmpmColor(int value) {
+        setAmpmColor(value);
+    }
+
+    public final void setDigitalClockAmpmFont(int value) {
+        setAmpmFont(value);
+    }
+
+    public final void setIsTimeSpeechDigital(boolean value) {
+        setTimeSpeechDigital(value);
+    }
+
+    public final void setDateFormatEdge(String value) {
+        setEdgeDateFormat(value);
+    }
+
+    public final void setDateFormatEmoji(String value) {
+        ClockSettingsDefaults.dateFormatEmoji = value;
     }
 }

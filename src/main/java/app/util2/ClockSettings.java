@@ -491,4 +491,28 @@ public abstract class ClockSettings {
     public static void setBackgroundPic(String path) {
         backgroundPath = path;
     }
+
+    // BootReceiver's names for the GartaVoService holder it restores after a reboot (the stored "TalnoRenPref" keys
+    // it reads are named at each line there).
+    public static final settings.SettingsHelper settingsHelper = new settings.SettingsHelper(22);
+    public static boolean is24Digital;
+    public static ClockDetails analogClockState = clockDetails;
+    public static boolean analogClockTickSound;
+    public static String analogDateFormat = "";
+    public static boolean analogIsShowBattery;
+    public static boolean analogIsTimeSpeech;
+    public static boolean analogShowDate;
+    public static String digitalDateFormatSingleClock = "";
+    public static int edgeBatteryBackgroundColor;
+    public static int edgeBatteryBackgroundResource;
+    public static int edgeDateBackgroundResource;
+    public static int edgeDateFontName;
+    public static int edgeDateFontSize;
+    public static int edgeDateTextColor;
+    public static int edgeTimeBackgroundColor;
+    public static int edgeTimeBackgroundResource;
+    public static int edgeTimeFontName;
+    public static int edgeTimeFontSize;
+    public static int edgeTimeTextColor;
+    public static boolean emojiIsCircle;
 }

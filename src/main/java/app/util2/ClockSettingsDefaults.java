@@ -495,4 +495,35 @@ public abstract class ClockSettingsDefaults {
     }
     /** Path of the app-bitmap background this store uses (backgroundPicAppBitmap is its on/off flag). */
     public static String appBitmapPath;
+
+    // BootReceiver's names for the GartaVoService2 holder it restores after a reboot.
+    public static boolean isBackgroundColorChange;
+    public static boolean isBackgroundPicChange;
+    public static boolean isBackgroundPicAppBitmap;
+    public static boolean analogIsTimeSpeech;
+    public static int digitalDate2Color;
+    public static int digitalDate2Font;
+    public static float digitalDateFontSize;
+    public static String digitalDateFormatSingleClock = "";
+    public static float digitalDayFontSize;
+    public static float digitalTimeFontSize;
+    public static int edgeBatteryBackgroundColor;
+    public static int edgeBatteryBackgroundResource;
+    public static int edgeBatteryFontName;
+    public static float edgeBatteryFontSize;
+    public static int edgeDateBackgroundResource;
+    public static int edgeDateFontName;
+    public static float edgeDateFontSize;
+    public static int edgeDateTextColor;
+    public static int edgeTimeBackgroundColor;
+    public static int edgeTimeBackgroundResource;
+    public static int edgeTimeFontName;
+    public static float edgeTimeFontSize;
+    public static int edgeTimeTextColor;
+    public static int emojiBatteryFontName;
+    public static float emojiBatteryFontSize;
+    public static int emojiDateFontName;
+    public static float emojiDateFontSize;
+    public static int emojiTimeFontName;
+    public static float emojiTimeFontSize;
 }

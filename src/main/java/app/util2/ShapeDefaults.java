@@ -23,4 +23,8 @@ public abstract class ShapeDefaults {
         kotlin.collections.CollectionsKt.mutableListOf(new Integer[]{-16711936});
         kotlin.collections.CollectionsKt.mutableListOf(new Boolean[]{Boolean.TRUE});
     }
+
+    // BootReceiver's names: the type-21 companion it checks (prefsHelper.mode) and the analog battery size it keeps.
+    public static final PrefsHelper prefsHelper = prefs;
+    public static int analogBatterySize;
 }

@@ -35,4 +35,11 @@ public abstract class SharedFlags {
             }
         });
     }
+
+    // BootReceiver's names (its type-21 restore through settings.SettingsHelper).
+    public static final settings.SettingsHelper settingsHelper = new settings.SettingsHelper(21);
+    public static boolean isSmoothSeconds;
+    public static boolean isShowBatteryAnalog;
+    public static boolean is24Digital;
+    public static int emojiOuterBoxRadius;
 }

@@ -16,6 +16,6 @@ class CategoriesLoader(
         fragment.viewModel.value.fetchCategories()
         val vm = fragment.viewModel.value
         // Collecting a state flow never returns
-        vm.categories.collect(FragmentCollector(fragment, 16))
+        vm.categoriesFlow.collect(FragmentCollector(fragment, 16))
     }
 }

@@ -18,7 +18,7 @@ class CategoriesRefresher(
             val vm = fragment.categoriesViewModel.value
             // Launched in viewModelScope so collection below starts without waiting for the fetch.
             vm.viewModelScope.launch { vm.fetchWallpapers(id, 100) }
-            fragment.categoriesViewModel.value.wallpapers.collect(CategoriesWallpaperCollector(fragment, 1))
+            fragment.categoriesViewModel.value.wallpapersFlow.collect(CategoriesWallpaperCollector(fragment, 1))
         }
     }
 }

@@ -7,9 +7,9 @@ import app.base.AnalogClockTask;
 import base.AppEntryPoint;
 import app.base.PrefsReader;
 
-import preferences.SaveValuePreferences;
+import storage.SaveValuePreferences;
 
-import settings.PrefsHelper;
+import app.common.PrefsHelper;
 import settings.SettingsHelper;
 
 import android.content.BroadcastReceiver;
@@ -25,10 +25,10 @@ import com.talnoren.customizableclocks.edgelightening.domain.service.OverLayServ
 
 import analytics.navigation.AppComponent;
 
-import util.AppUtils;
+import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
-import util.ClockSettings;
+import app.util2.ClockSettings;
 import app.util2.ClockSettingsDefaults;
 import app.util2.SharedFlags;
 import app.util2.ShapeDefaults;
@@ -72,7 +72,7 @@ public final class BootReceiver extends BroadcastReceiver {
                     // The entry point is cast to AppEntryPoint and then to AppComponent. Both
                     // casts must hold for the object returned by getEntryPoint, or a
                     // ClassCastException ends the broadcast before any restore.
-                    AppComponent appComponent = (AppComponent) (AppEntryPoint) AppUtilsKt.getEntryPoint(context);
+                    AppComponent appComponent = (AppComponent) (AppEntryPoint) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context);
                     AlarmDatabase alarmDatabase = (AlarmDatabase) appComponent.alarmDatabase.get();
                     databaseInitialized = true;
                 }

@@ -1,0 +1,173 @@
+package com.talnoren.customizableclocks.ui.fragments.wallpapers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.WallpaperManager;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.talnoren.customizableclocks.R;
+import com.talnoren.customizableclocks.start.AppNav;
+import com.talnoren.customizableclocks.ui.activities.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import wallpaperserver.WallpaperStubServer;
+
+/** Wallpapers jobs 23-26, walked through the app's own screens from MainActivity, the catalogue from the stub server. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WallpapersWallPartTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        WallpaperStubServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        WallpaperStubServer.stop();
+    }
+
+    static void idleUntil(String what, BooleanSupplier cond) {
+        for (int i = 0; i < 300; i++) {
+            AppNav.idle();
+            if (cond.getAsBoolean()) return;
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        throw new AssertionError("not reached: " + what);
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
+
+    static File downloads() {
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath(), "Live Clock Wallpaper");
+    }
+
+    /** Job 23: categories from the catalogue, a category's page, a wallpaper opened in the preview. */
+    @Test
+    public void browseCategoriesToAWallpaper() {
+        MainActivity activity = AppNav.start();
+        CategoriesFragment categories = (CategoriesFragment) AppNav.go(activity, R.id.categoriesFragment, null);
+        RecyclerView list = (RecyclerView) categories.binding.recyclerView;
+        idleUntil("categories loaded", () -> "Nature".equals(((com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryData)
+                categories.categoryAdapter.getCurrentList().get(1)).getName()));
+        row(list, 1).performClick();
+        AppNav.idle();
+        CategoriesWallpaper page = (CategoriesWallpaper) AppNav.current(activity);
+        assertEquals("Nature", page.requireArguments().getString("cid_name"));
+        RecyclerView wallpapers = (RecyclerView) page.binding.c;
+        idleUntil("category page loaded", () -> page.byCategoryAdapter.getCurrentList().size() == 3);
+        row(wallpapers, 0);
+        ((View) ((app.adapters.WallpaperViewHolder) wallpapers.findViewHolderForAdapterPosition(0)).binding.card).performClick();
+        idleUntil("preview opened", () -> AppNav.current(activity) instanceof ViewStaticLiveWallpaperFragment);
+        ViewStaticLiveWallpaperFragment preview = (ViewStaticLiveWallpaperFragment) AppNav.current(activity);
+        assertEquals("101", preview.wallpaperId);
+        assertTrue(preview.wallpaperPath.startsWith(System.getProperty("catalogue.host")));
+    }
+
+    /** Job 24: the preview downloads the wallpaper into Downloads/Live Clock Wallpaper and applies it to the home screen. */
+    @Test
+    public void downloadAndApplyToHomeScreen() throws Exception {
+        deleteAll(downloads());
+        MainActivity activity = AppNav.start();
+        Bundle args = new Bundle();
+        args.putString("wallpaper_id", "102");
+        args.putString("wallpaper_path", System.getProperty("catalogue.host") + "wallpapers/102.png");
+        ViewStaticLiveWallpaperFragment preview = (ViewStaticLiveWallpaperFragment) AppNav.go(activity, R.id.wallpaperPreviewFragment, args);
+        preview.binding.downloadIcon.performClick();
+        File file = new File(downloads(), "102_image.jpg");
+        idleUntil("downloaded", () -> preview.isDownloaded);
+        assertTrue(file.length() > 0);
+
+        preview.binding.shareButton.performClick(); // the apply button (ClickDispatcher 20)
+        AppNav.idle();
+        assertNotNull(preview.bottomSheetDialog);
+        // the sheet's third apply button sets the home screen (InterstitialAdListener 2 -> mode 0), after the
+        // interstitial the stand-in never fills
+        preview.bottomSheetDialog.findViewById(R.id.sheet_observe_button).performClick();
+        WallpaperManager manager = WallpaperManager.getInstance(ApplicationProvider.getApplicationContext());
+        idleUntil("home wallpaper set", () -> Shadows.shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+        idleUntil("applied screen", () -> AppNav.current(activity) instanceof ApplyWallpaperFragment);
+    }
+
+    static ViewStaticLiveWallpaperFragment preview(MainActivity activity, String id, boolean isFavorite) {
+        Bundle args = new Bundle();
+        args.putString("wallpaper_id", id);
+        args.putString("wallpaper_path", System.getProperty("catalogue.host") + "wallpapers/" + id + ".png");
+        args.putBoolean("isFavorite", isFavorite);
+        return (ViewStaticLiveWallpaperFragment) AppNav.go(activity, R.id.wallpaperPreviewFragment, args);
+    }
+
+    /** Job 25: the preview's heart marks the wallpaper (fav_table), the favourites screen lists it; unmarked, it is gone. */
+    @Test
+    public void favouriteMarkListAndUnmark() {
+        MainActivity activity = AppNav.start();
+        String path = System.getProperty("catalogue.host") + "wallpapers/103.png";
+        preview(activity, "103", false).binding.favoriteIcon.performClick();
+        idleUntil("fav_table row", () -> favRows() == 1);
+        FavoriteFragment favourites = (FavoriteFragment) AppNav.go(activity, R.id.favoriteFragment, null);
+        idleUntil("favourite listed", () -> favourites.favoriteAdapter.getCurrentList().size() == 1);
+        assertEquals(path, ((app.gartavo.model.FavoriteEntities) favourites.favoriteAdapter.getCurrentList().get(0)).wallpaperPath);
+
+        preview(activity, "103", true).binding.favoriteIcon.performClick();
+        idleUntil("fav_table row gone", () -> favRows() == 0);
+        FavoriteFragment after = (FavoriteFragment) AppNav.go(activity, R.id.favoriteFragment, null);
+        for (int i = 0; i < 20; i++) { AppNav.idle(); try { Thread.sleep(20); } catch (InterruptedException e) { } }
+        assertTrue(after.favoriteAdapter.getCurrentList().isEmpty());
+    }
+
+    /** Job 26: the downloads screen lists what is in Downloads/Live Clock Wallpaper, newest first. */
+    @Test
+    public void downloadedListShowsTheDownloadsFolder() throws Exception {
+        File folder = downloads();
+        folder.mkdirs();
+        deleteAll(folder);
+        File older = new File(folder, "101_image.jpg");
+        java.nio.file.Files.write(older.toPath(), new byte[]{1});
+        older.setLastModified(1_000_000L);
+        File newer = new File(folder, "102_image.jpg");
+        java.nio.file.Files.write(newer.toPath(), new byte[]{2});
+        newer.setLastModified(2_000_000L);
+        MainActivity activity = AppNav.start();
+        DownloadedWallpaperFragment downloaded = (DownloadedWallpaperFragment) AppNav.go(activity, R.id.wallPaperDownloadsFragment, null);
+        idleUntil("downloads listed", () -> downloaded.adapter != null && downloaded.adapter.getCurrentList().size() == 2);
+        assertEquals("102_image.jpg", ((File) downloaded.adapter.getCurrentList().get(0)).getName());
+    }
+
+    /** Rows of the favourites table (Room fav_table of the app's AlarmDatabase, as the app's component provides it). */
+    static int favRows() {
+        Object app = ApplicationProvider.getApplicationContext();
+        com.talnoren.customizableclocks.alarms.data.local.database.AlarmDatabase db = (com.talnoren.customizableclocks.alarms.data.local.database.AlarmDatabase)
+                ((analytics.navigation.AppComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) app).generatedComponent()).alarmDatabase.get();
+        try (android.database.Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM fav_table")) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    static void deleteAll(File dir) {
+        File[] files = dir.listFiles();
+        if (files != null) for (File f : files) f.delete();
+    }
+}
