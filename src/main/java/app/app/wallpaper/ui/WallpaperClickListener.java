@@ -37,7 +37,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 // With autoRefresh set, this navigates straight to the destination. Otherwise it
                 // goes through the shared destination with a bundle naming where it came from and
                 // where to go next.
-                if (common.CommonUtils.autoRefresh) {
+                if (app.util2.AppUtilsKt.autoRefresh) {
                     navigation.NavigationUtils.navigateTo(owner, null, 2131362224);
                 } else {
                     Bundle bundle = new Bundle();
@@ -106,7 +106,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 common.CommonUtils.checkParameterNotNull(owner, "this$0");
                 // Same choice as action 1: direct navigation when autoRefresh is set, otherwise
                 // the routed path with downloadedFragment next.
-                if (common.CommonUtils.autoRefresh) {
+                if (app.util2.AppUtilsKt.autoRefresh) {
                     navigation.NavigationUtils.navigateTo(owner, null, 2131362550);
                     return;
                 }
@@ -122,9 +122,9 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 int defaultTab = WallpaperFragment.DEFAULT_TAB;
                 common.CommonUtils.checkParameterNotNull(owner, "this$0");
                 // No back step happens when the fragment is detached and has no activity.
-                host.HostActivity activity = owner.getActivity();
+                androidx.fragment.app.FragmentActivity activity = owner.getActivity();
                 if (activity != null) {
-                    activity.backDispatcher().handleBack();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                 }
             }
         }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -64,18 +66,19 @@ public class WallpapersWallPartTest {
         return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath(), "Live Clock Wallpaper");
     }
 
-    /** Job 23: categories from the catalogue, a category's page, a wallpaper opened in the preview. */
+    /** Job 23: the wallpapers hub (the home menu's wallpaper entry) opens a category's page from the server; a wallpaper
+     *  opens in the preview. The full category list comes from the server too; a row opens its page. */
     @Test
     public void browseCategoriesToAWallpaper() {
         MainActivity activity = AppNav.start();
-        CategoriesFragment categories = (CategoriesFragment) AppNav.go(activity, R.id.categoriesFragment, null);
-        RecyclerView list = (RecyclerView) categories.binding.recyclerView;
-        idleUntil("categories loaded", () -> "Nature".equals(((com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryData)
-                categories.categoryAdapter.getCurrentList().get(1)).getName()));
-        row(list, 1).performClick();
-        AppNav.idle();
+        Bundle menu = new Bundle();
+        menu.putBoolean("fromMenu", true);
+        menu.putString("fragmentName", "wallpaperFragment");
+        WallpaperFragment hub = (WallpaperFragment) AppNav.go(activity, R.id.wallpaperFragment, menu);
+        hub.requireView().findViewById(R.id.frameNature).performClick();
+        idleUntil("category page", () -> AppNav.current(activity) instanceof CategoriesWallpaper);
         CategoriesWallpaper page = (CategoriesWallpaper) AppNav.current(activity);
-        assertEquals("Nature", page.requireArguments().getString("cid_name"));
+        assertEquals(12, page.requireArguments().getInt("cid_value"));
         RecyclerView wallpapers = (RecyclerView) page.binding.c;
         idleUntil("category page loaded", () -> page.byCategoryAdapter.getCurrentList().size() == 3);
         row(wallpapers, 0);
@@ -84,6 +87,15 @@ public class WallpapersWallPartTest {
         ViewStaticLiveWallpaperFragment preview = (ViewStaticLiveWallpaperFragment) AppNav.current(activity);
         assertEquals("101", preview.wallpaperId);
         assertTrue(preview.wallpaperPath.startsWith(System.getProperty("catalogue.host")));
+
+        CategoriesFragment categories = (CategoriesFragment) AppNav.go(activity, R.id.categoriesFragment, null);
+        RecyclerView list = (RecyclerView) categories.binding.recyclerView;
+        idleUntil("categories loaded", () -> "Nature".equals(((com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryData)
+                categories.categoryAdapter.getCurrentList().get(1)).getName()));
+        assertEquals(11, categories.categoryAdapter.getCurrentList().size());
+        row(list, 1).performClick();
+        idleUntil("category page", () -> AppNav.current(activity) instanceof CategoriesWallpaper);
+        assertEquals("Nature", AppNav.current(activity).requireArguments().getString("cid_name"));
     }
 
     /** Job 24: the preview downloads the wallpaper into Downloads/Live Clock Wallpaper and applies it to the home screen. */
@@ -111,6 +123,30 @@ public class WallpapersWallPartTest {
         idleUntil("applied screen", () -> AppNav.current(activity) instanceof ApplyWallpaperFragment);
     }
 
+    /** Jobs 24/20: a live (.mp4) wallpaper, once downloaded, is applied through the live-wallpaper service (AnalogClockTask 3). */
+    @Test
+    public void liveWallpaperIsAppliedThroughTheWallpaperService() {
+        deleteAll(downloads());
+        app.util2.AppUtilsKt.isServiceActive = false;
+        MainActivity activity = AppNav.start();
+        Bundle args = new Bundle();
+        args.putString("wallpaper_id", "301");
+        args.putString("wallpaper_path", System.getProperty("catalogue.host") + "live/301.mp4");
+        ViewStaticLiveWallpaperFragment preview = (ViewStaticLiveWallpaperFragment) AppNav.go(activity, R.id.wallpaperPreviewFragment, args);
+        preview.binding.downloadIcon.performClick();
+        idleUntil("downloaded", () -> preview.isDownloaded);
+        File video = new File(downloads(), "301_image.mp4");
+        assertTrue(video.length() > 0);
+
+        preview.binding.shareButton.performClick(); // the apply button (ClickDispatcher 20)
+        Intent chooser = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.getAction());
+        assertEquals(new ComponentName(activity, com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService.class),
+                chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
+        assertEquals(video.getAbsolutePath(), util.ClockSettings.wallpaperPath);
+        assertEquals("live", util.ClockSettings.wallpaperType);
+    }
+
     static ViewStaticLiveWallpaperFragment preview(MainActivity activity, String id, boolean isFavorite) {
         Bundle args = new Bundle();
         args.putString("wallpaper_id", id);
@@ -126,7 +162,9 @@ public class WallpapersWallPartTest {
         String path = System.getProperty("catalogue.host") + "wallpapers/103.png";
         preview(activity, "103", false).binding.favoriteIcon.performClick();
         idleUntil("fav_table row", () -> favRows() == 1);
-        FavoriteFragment favourites = (FavoriteFragment) AppNav.go(activity, R.id.favoriteFragment, null);
+        AppNav.go(activity, R.id.wallpaperFragment, null).requireView().findViewById(R.id.wallpaperFavoritesButton).performClick();
+        idleUntil("favourites screen", () -> AppNav.current(activity) instanceof FavoriteFragment);
+        FavoriteFragment favourites = (FavoriteFragment) AppNav.current(activity);
         idleUntil("favourite listed", () -> favourites.favoriteAdapter.getCurrentList().size() == 1);
         assertEquals(path, ((app.gartavo.model.FavoriteEntities) favourites.favoriteAdapter.getCurrentList().get(0)).wallpaperPath);
 
