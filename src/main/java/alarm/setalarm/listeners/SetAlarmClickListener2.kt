@@ -118,7 +118,7 @@ class SetAlarmClickListener2(
 			if (fragment.labelEvent.isNotEmpty()) fragment.logEvent("alarm_added_from_event_screen")
 			// alarmState is already built, so this reset cannot change what gets scheduled.
 			fragment.viewModel.resetToDefaults()
-			when (val dayState = fragment.alarmDayState) {
+			when (val dayState = alarmState.alarmDayState) {
 				is EveryDay -> {
 					// Every day means all of 1..7, numbered Sunday=1 like the custom-day map
 					// below.
