@@ -1,11 +1,11 @@
 package app.missions;
 
-import Y7.a_2;
-import Z7.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.alarm.model.MissionGeneratorKt;
 
-public final class FreshInstanceProvider extends j_2 implements a_2 {
+public final class FreshInstanceProvider extends Lambda implements Function0 {
    public static final FreshInstanceProvider INSTANCE = new FreshInstanceProvider(0);
 
     /**

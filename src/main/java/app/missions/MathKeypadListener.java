@@ -9,7 +9,12 @@ import android.os.Vibrator;
 import android.view.View;
 import android.widget.EditText;
 
-import app.compat.NotificationChannelBuilder;
+import android.os.VibrationEffect;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import coroutine.CoroutineLauncher;
+import app.work.CoroutineScopes;
 
 import com.talnoren.customizableclocks.alarms.domain.MathMission;
 import com.talnoren.customizableclocks.alarms.ui.missions.MissionMathFragment;
@@ -33,64 +38,64 @@ public final class MathKeypadListener implements View.OnClickListener {
         switch (key){
             case 0: {
                 final int DEFAULT_INDEX = MissionMathFragment.DEFAULT_INDEX;
-                n7.s_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.appendDigit("0");
                 return;
             }
             case 1: {
                 final int DEFAULT_INDEX = MissionMathFragment.DEFAULT_INDEX;
-                n7.s_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MathMissionBinding b = fragment.binding;
-                n7.s_2.h(b);
+                Intrinsics.checkNotNull(b);
                 // Delete does nothing on an empty field. Otherwise the end index is length minus
                 // one, clamped at zero; "42" gives 1.
                 if (b.answerInput.getText().toString().length() > 0) {
                     MathMissionBinding b2 = fragment.binding;
-                    n7.s_2.h(b2);
+                    Intrinsics.checkNotNull(b2);
                     MathMissionBinding b3 = fragment.binding;
-                    n7.s_2.h(b3);
+                    Intrinsics.checkNotNull(b3);
                     String input = b3.answerInput.getText().toString();
-                    n7.s_2.k(input, "<this>");
+                    Intrinsics.checkNotNullParameter(input, "<this>");
                     // The result of C0 replaces the whole field text.
                     int index=  input.length() - 1;
                     int end = index>=0?index:0;
-                    String updated = g8.n_2.C0(end, input);
+                    String updated = StringsKt.take(input, end);
                     b2.answerInput.setText(updated);
                 }
                 return;
             }
             case 2: {
                 final int DEFAULT_INDEX = MissionMathFragment.DEFAULT_INDEX;
-                n7.s_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MathMissionBinding binding = fragment.binding;
-                n7.s_2.h(binding);
+                Intrinsics.checkNotNull(binding);
                 String input = binding.answerInput.getText().toString();
                 MathMission mission = fragment.mission;
                 if (mission == null) {
-                    n7.s_2.a0("mission");
+                    Intrinsics.throwUninitializedPropertyAccessException("mission");
                     throw null;
                 }
                 // The answer is compared as text, so "07" does not match 7. The mission must be
                 // set before this key is pressed, or the click ends in an exception.
-                if (n7.s_2.d(input, String.valueOf(mission.getAnswer()))) {
+                if (Intrinsics.areEqual(input, String.valueOf(mission.getAnswer()))) {
                     // When the fragment has no activity, the colour change and the vibration are
                     // skipped, but the count still goes down.
                     Context context = fragment.getActivity();
                     if (context != null) {
                         MathMissionBinding binding2 = fragment.binding;
-                        n7.s_2.h(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         EditText editText = binding2.answerInput;
-                        ColorStateList colorStateList = ColorStateList.valueOf(H.h_2.getColor(context, 2131100631));
+                        ColorStateList colorStateList = ColorStateList.valueOf(ContextCompat.getColor(context, 2131100631));
                         editText.setBackgroundTintList(colorStateList);
-                        editText.setTextColor(H.h_2.getColor(context, 2131099754));
+                        editText.setTextColor(ContextCompat.getColor(context, 2131099754));
                         Vibrator vibrator = (Vibrator) context.getSystemService("vibrator");
                         // API 26 and later take a one-shot effect. Older versions use the plain
                         // duration call. Both vibrate for 200 ms.
                         if (Build.VERSION.SDK_INT >= 26) {
-                            n7.s_2.h(vibrator);
-                            vibrator.vibrate(NotificationChannelBuilder.oneShot(200L));
+                            Intrinsics.checkNotNull(vibrator);
+                            vibrator.vibrate(VibrationEffect.createOneShot(200L, VibrationEffect.DEFAULT_AMPLITUDE));
                         } else {
-                            n7.s_2.h(vibrator);
+                            Intrinsics.checkNotNull(vibrator);
                             vibrator.vibrate(200L);
                         }
                     }
@@ -104,13 +109,13 @@ public final class MathKeypadListener implements View.OnClickListener {
                 } else {
                     // A wrong answer leaves the count unchanged and hands feedback to
                     // MathMissionFeedbackCoroutine.
-                    p7.a_2.C(d1.f_2.A(fragment), null, 0, new MathMissionFeedbackCoroutine(fragment, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(fragment), null, 0, new MathMissionFeedbackCoroutine(fragment, null), 3);
                 }
                 return;
             }
             case 3: {
                 final int DEFAULT_INDEX = MissionMathFragment.DEFAULT_INDEX;
-                n7.s_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.onBackPressedCallback.b();
                 return;
             }
@@ -118,7 +123,7 @@ public final class MathKeypadListener implements View.OnClickListener {
             // change or vibration happens.
             case 4: {
                 final int DEFAULT_INDEX = MissionMathFragment.DEFAULT_INDEX;
-                n7.s_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (--fragment.remainingMissions == 0) {
                     fragment.onMissionCompleted();
                 } else {
@@ -128,55 +133,55 @@ public final class MathKeypadListener implements View.OnClickListener {
             }
             case 5: {
                 final int DEFAULT_INDEX = MissionMathFragment.DEFAULT_INDEX;
-                n7.s_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.appendDigit("1");
                 return;
             }
             case 6: {
                 final int DEFAULT_INDEX = MissionMathFragment.DEFAULT_INDEX;
-                n7.s_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.appendDigit("2");
                 return;
             }
             case 7: {
                 final int DEFAULT_INDEX = MissionMathFragment.DEFAULT_INDEX;
-                n7.s_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.appendDigit("3");
                 return;
             }
             case 8: {
                 final int DEFAULT_INDEX = MissionMathFragment.DEFAULT_INDEX;
-                n7.s_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.appendDigit("4");
                 return;
             }
             case 9: {
                 final int DEFAULT_INDEX = MissionMathFragment.DEFAULT_INDEX;
-                n7.s_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.appendDigit("5");
                 return;
             }
             case 10: {
                 final int DEFAULT_INDEX = MissionMathFragment.DEFAULT_INDEX;
-                n7.s_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.appendDigit("6");
                 return;
             }
             case 11: {
                 final int DEFAULT_INDEX = MissionMathFragment.DEFAULT_INDEX;
-                n7.s_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.appendDigit("7");
                 return;
             }
             case 12: {
                 final int DEFAULT_INDEX = MissionMathFragment.DEFAULT_INDEX;
-                n7.s_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.appendDigit("8");
                 return;
             }
             default: {
                 final int DEFAULT_INDEX = MissionMathFragment.DEFAULT_INDEX;
-                n7.s_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.appendDigit("9");
                 return;
             }

@@ -6,7 +6,9 @@ import android.os.Build
 import android.os.Vibrator
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import app.notifications.NotificationChannelBuilder
+import android.os.VibrationEffect
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.alarms.ui.missions.MissionMathFragment
 import kotlinx.coroutines.delay
@@ -34,7 +36,7 @@ internal suspend fun mathMissionFeedback(fragment: MissionMathFragment) {
     // vibrate(VibrationEffect) exists only from API 26. Older versions take a plain duration in
     // ms.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        val vibe = NotificationChannelBuilder.createVibration(500L)
+        val vibe = VibrationEffect.createOneShot(500L, VibrationEffect.DEFAULT_AMPLITUDE)
         vibrator.vibrate(vibe)
     } else {
         vibrator.vibrate(500L)
@@ -55,4 +57,13 @@ internal suspend fun mathMissionFeedback(fragment: MissionMathFragment) {
         )
     )
     currentInput.setTextColor(ContextCompat.getColor(activity, R.color.secondary_text_color))
+}
+
+/** The wrong-answer feedback the math keypad's submit launches on the screen's lifecycle scope (the last argument is
+ * the completion the compiled lambda took, not used). */
+class MathMissionFeedbackCoroutine(
+    private val fragment: MissionMathFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = mathMissionFeedback(fragment)
 }

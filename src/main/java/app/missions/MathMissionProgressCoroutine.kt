@@ -2,6 +2,8 @@ package app.missions
 
 import com.talnoren.customizableclocks.alarms.ui.missions.MissionMathFragment
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Counts 200 to 0, one step per 200 ms, about 40 s. At 0 it uses up one mission, then completes or
@@ -21,4 +23,13 @@ internal suspend fun mathMissionProgress(fragment: MissionMathFragment) {
         }
         delay(200L)
     }
+}
+
+/** The math screen's countdown, launched on its lifecycle scope (the last argument is the completion the compiled
+ * lambda took, not used). */
+class MathMissionProgressCoroutine(
+    private val fragment: MissionMathFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = mathMissionProgress(fragment)
 }

@@ -37,10 +37,10 @@ public final class TintingTextWatcher implements TextWatcher {
         FragmentActivity context = fragment.getActivity();
         if (context != null){
          EditText editText = binding.answerInput;
-            ColorStateList colorStateList = ColorStateList.valueOf(H.h_2.getColor(context, 2131100692));
+            ColorStateList colorStateList = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, 2131100692));
             editText.setBackgroundTintList(colorStateList);
             editText.setTextColor(
-                    H.h_2.getColor(context, 2131099718)
+                    androidx.core.content.ContextCompat.getColor(context, 2131099718)
             );
         }
     }

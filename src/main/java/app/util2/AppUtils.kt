@@ -63,7 +63,10 @@ object AppUtils {
     @JvmField var isPremiumUser: Boolean = false
     @JvmField var isTimeFormat24: Boolean = false
     @JvmField var showInterstitialAd: Boolean = false
-    @JvmField var counterTimeMillis: Long = 0L
+    /** The counter's time left: the one value CounterService counts down and the notification's receivers read (lastPlayedAt). */
+    @JvmStatic var counterTimeMillis: Long
+        get() = lastPlayedAt
+        set(value) { lastPlayedAt = value }
     @JvmField var counterHour: Int = 0
     @JvmField var counterMinute: Int = 0
     @JvmField var counterSecond: Int = 0

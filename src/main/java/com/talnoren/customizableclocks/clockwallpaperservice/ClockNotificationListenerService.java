@@ -282,6 +282,11 @@ public final class ClockNotificationListenerService extends NotificationListener
             BuildersKt.launch(CoroutineScopes.create(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(this, "isNotificationServiceEnabled", false, null));
             Log.d(logTag, "Service Disabled");
         }
+        // Any other start (the sleep-mode switch, the DND page, the alarm screen) turns the bedtime filter on, which
+        // onNotificationPosted reads; nothing else writes it true.
+        if (!AppUtils.areEqual(intent != null ? intent.getAction() : null, "STOP_SERVICE")) {
+            BuildersKt.launch(CoroutineScopes.create(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(this, "isNotificationServiceEnabled", true, null));
+        }
 
         // Initialize the repository
         AlarmDao alarmDao = alarmDatabase.alarmDao();

@@ -1,12 +1,12 @@
 package com.talnoren.customizableclocks.alarms.ui.missions;
 
-import L7.m_2;
+import kotlin.Lazy;
 
 import app.ui.binding.MathMissionBinding;
 
-import V0.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import V5.u_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -31,23 +31,23 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ads.AppOpenManager;
 
-import c.K_2;
-import c.r_2;
+import androidx.activity.OnBackPressedDispatcher;
+import kotlin.LazyKt;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.talnoren.customizableclocks.alarms.domain.AlarmState;
 import com.talnoren.customizableclocks.alarms.domain.DifficultyLevel;
 import com.talnoren.customizableclocks.alarms.domain.MathMission;
 
-import app.work.f_2;
+import app.work.CoroutineScopes;
 
 import app.alarm.model.EasyLevel;
 import app.alarm.model.MissionGeneratorKt;
 
-import i8.k0_2;
-import i8.r0_2;
+import kotlinx.coroutines.Job;
+import coroutine.CoroutineLauncher;
 
-import haptics.VibrationHelper;
+import android.os.VibrationEffect;
 
 import app.missions.MathKeypadListener;
 import app.missions.FreshInstanceProvider;
@@ -56,12 +56,13 @@ import app.missions.MathMissionProgressCoroutine;
 
 import app.ui.tasks.BaseFragment;
 
-import p7.a_2;
+import androidx.navigation.NavOptions;
 
-import app.navigation.Q_2;
-import app.navigation.x_2;
+import androidx.navigation.NavController;
 
 public final class MissionMathFragment extends BaseFragment {
+    /** The keypad listener's captured constant (MathKeypadListener reads it in every kind). */
+    public static final int DEFAULT_INDEX = 0;
     /**
      * Read from the "on_back" argument and forwarded unchanged on completion.
      */
@@ -75,8 +76,8 @@ public final class MissionMathFragment extends BaseFragment {
     public int remainingMissions = 3;
     public int totalMissions = 3;
     public MathMission mission;
-    public final m_2 mathViewModel = H_2.H(FreshInstanceProvider.INSTANCE);
-    public r0_2 missionJob;
+    public final Lazy mathViewModel = LazyKt.lazy(FreshInstanceProvider.INSTANCE);
+    public Job missionJob;
     public final X_2 onBackPressedCallback = new X_2(this, 2);
 
     @Override
@@ -104,36 +105,36 @@ public final class MissionMathFragment extends BaseFragment {
         TextView counterText;
         // && stops at the first null result, leaving id at that view's ID. The four LinearLayouts
         // must exist but are not kept in the binding.
-        if ((keypadButton1 = (TextView) H_2.p(id = 2131362122, rootView)) != null
-                && (keypadButton2 = (TextView) H_2.p(id = 2131362123, rootView)) != null
-                && (keypadButton3 = (TextView) H_2.p(id = 2131362127, rootView)) != null
-                && (keypadButton4 = (TextView) H_2.p(id = 2131362128, rootView)) != null
-                && (keypadButton5 = (TextView) H_2.p(id = 2131362130, rootView)) != null
-                && (keypadButton6 = (TextView) H_2.p(id = 2131362131, rootView)) != null
-                && (keypadButton7 = (TextView) H_2.p(id = 2131362133, rootView)) != null
-                && (keypadButton8 = (TextView) H_2.p(id = 2131362135, rootView)) != null
-                && (keypadButton9 = (TextView) H_2.p(id = 2131362136, rootView)) != null
-                && (keypadButton10 = (TextView) H_2.p(id = 2131362137, rootView)) != null
-                && (keypadIcon = (ImageView) H_2.p(id = 2131362143, rootView)) != null
-                && (keypadTextButton = (TextView) H_2.p(id = 2131362148, rootView)) != null
-                && (keypadActionIcon = (ImageView) H_2.p(id = 2131362151, rootView)) != null
-                && (answerInput = (EditText) H_2.p(id = 2131362630, rootView)) != null
-                && (secondaryIcon = (ImageView) H_2.p(id = 2131363062, rootView)) != null
-                && (LinearLayout) H_2.p(id = 2131363216, rootView) != null
-                && (LinearLayout) H_2.p(id = 2131363219, rootView) != null
-                && (LinearLayout) H_2.p(id = 2131363220, rootView) != null
-                && (LinearLayout) H_2.p(id = 2131363221, rootView) != null
-                && (progressIndicator = (LinearProgressIndicator) H_2.p(id = 2131363675, rootView)) != null
-                && (questionText = (TextView) H_2.p(id = 2131364458, rootView)) != null
-                && (counterText = (TextView) H_2.p(id = 2131364461, rootView)) != null) {
+        if ((keypadButton1 = (TextView) ViewBindings.findChildViewById(rootView, id = 2131362122)) != null
+                && (keypadButton2 = (TextView) ViewBindings.findChildViewById(rootView, id = 2131362123)) != null
+                && (keypadButton3 = (TextView) ViewBindings.findChildViewById(rootView, id = 2131362127)) != null
+                && (keypadButton4 = (TextView) ViewBindings.findChildViewById(rootView, id = 2131362128)) != null
+                && (keypadButton5 = (TextView) ViewBindings.findChildViewById(rootView, id = 2131362130)) != null
+                && (keypadButton6 = (TextView) ViewBindings.findChildViewById(rootView, id = 2131362131)) != null
+                && (keypadButton7 = (TextView) ViewBindings.findChildViewById(rootView, id = 2131362133)) != null
+                && (keypadButton8 = (TextView) ViewBindings.findChildViewById(rootView, id = 2131362135)) != null
+                && (keypadButton9 = (TextView) ViewBindings.findChildViewById(rootView, id = 2131362136)) != null
+                && (keypadButton10 = (TextView) ViewBindings.findChildViewById(rootView, id = 2131362137)) != null
+                && (keypadIcon = (ImageView) ViewBindings.findChildViewById(rootView, id = 2131362143)) != null
+                && (keypadTextButton = (TextView) ViewBindings.findChildViewById(rootView, id = 2131362148)) != null
+                && (keypadActionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id = 2131362151)) != null
+                && (answerInput = (EditText) ViewBindings.findChildViewById(rootView, id = 2131362630)) != null
+                && (secondaryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id = 2131363062)) != null
+                && (LinearLayout) ViewBindings.findChildViewById(rootView, id = 2131363216) != null
+                && (LinearLayout) ViewBindings.findChildViewById(rootView, id = 2131363219) != null
+                && (LinearLayout) ViewBindings.findChildViewById(rootView, id = 2131363220) != null
+                && (LinearLayout) ViewBindings.findChildViewById(rootView, id = 2131363221) != null
+                && (progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id = 2131363675)) != null
+                && (questionText = (TextView) ViewBindings.findChildViewById(rootView, id = 2131364458)) != null
+                && (counterText = (TextView) ViewBindings.findChildViewById(rootView, id = 2131364461)) != null) {
             binding = new MathMissionBinding(((ConstraintLayout) rootView), keypadButton1, keypadButton2, keypadButton3, keypadButton4, keypadButton5, keypadButton6, keypadButton7, keypadButton8, keypadButton9, keypadButton10, keypadIcon, keypadTextButton, keypadActionIcon, answerInput, secondaryIcon, progressIndicator, questionText, counterText);
             // With no activity the back callback is never handed to activityHost, but the view is
             // still returned.
-            r_2 activity = this.getActivity();
+            FragmentActivity activity = this.getActivity();
             if (activity != null) {
-                K_2 activityHost = activity.a();
+                OnBackPressedDispatcher activityHost = activity.getOnBackPressedDispatcher();
                 LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-                activityHost.a(viewLifecycleOwner, this.onBackPressedCallback);
+                activityHost.addCallback(viewLifecycleOwner, this.onBackPressedCallback);
             }
 
             MathMissionBinding binding = this.binding;
@@ -153,9 +154,9 @@ public final class MissionMathFragment extends BaseFragment {
         AppOpenManager.dontShowAd = false;
         // Any current missionJob gets a(null) when the fragment is destroyed; the field still
         // points at it afterwards.
-        k0_2 handle = this.missionJob;
+        Job handle = this.missionJob;
         if (handle != null) {
-            handle.a(null);
+            handle.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 
@@ -241,7 +242,7 @@ public final class MissionMathFragment extends BaseFragment {
                 // API 26 and above use the one-shot helper; older levels use the plain millisecond
                 // overload.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    vibrator.vibrate(VibrationHelper.createOneShot(500L));
+                    vibrator.vibrate(VibrationEffect.createOneShot(500L, VibrationEffect.DEFAULT_AMPLITUDE));
                 } else {
                     vibrator.vibrate(500L);
                 }
@@ -263,10 +264,10 @@ public final class MissionMathFragment extends BaseFragment {
      */
     public final void onMissionCompleted() {
         Log.d(this.logTag, "Mission Completed");
-        x_2 navController = u_2.n(this);
+        NavController navController = NavHostFragment.findNavController(this);
         Bundle result = new Bundle();
         result.putString("on_back", this.onBackAction);
-        navController.l(2131363487, result, new Q_2(false, false, 2131363481, true, false, -1, -1, -1, -1));
+        navController.navigate(2131363487, result, new NavOptions(false, false, 2131363481, true, false, -1, -1, -1, -1));
     }
 
     /**
@@ -302,11 +303,12 @@ public final class MissionMathFragment extends BaseFragment {
 
         // Any earlier missionJob gets a(null) before the field is overwritten, since the reference
         // to it is lost afterwards.
-        k0_2 handle = this.missionJob;
+        Job handle = this.missionJob;
         if (handle != null) {
-            handle.a(null);
+            handle.cancel((java.util.concurrent.CancellationException) null);
         }
 
-        this.missionJob = a_2.C(f_2.A(this), null, 0, new MathMissionProgressCoroutine(this, null), 3);
+        this.missionJob = CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new MathMissionProgressCoroutine(this, null), 3);
     }
+
 }

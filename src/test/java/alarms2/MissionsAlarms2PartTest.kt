@@ -1,0 +1,197 @@
+package alarms2
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.view.View
+import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.alarm.model.EasyLevel
+import app.alarm.model.ShakeMissionType
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.widget.TextView
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+import app.alarm.model.MathMissionType
+import com.talnoren.customizableclocks.alarms.ui.missions.MissionMathFragment
+import app.alarm.model.MemoryMissionType
+import app.alarm.model.QrCodeMissionType
+import app.alarm.model.TypingMissionType
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.talnoren.customizableclocks.R
+import com.talnoren.customizableclocks.alarms.domain.AlarmState
+import com.talnoren.customizableclocks.alarms.domain.MissionType
+import com.talnoren.customizableclocks.alarms.ui.missions.MissionMemoryFragment
+import com.talnoren.customizableclocks.alarms.ui.missions.MissionQrCodeFragment
+import com.talnoren.customizableclocks.alarms.ui.missions.MissionResultFragment
+import com.talnoren.customizableclocks.alarms.ui.missions.MissionTypingFragment
+import com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity
+import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.AlarmTriggeredFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+
+/** Job 32: a ringing alarm with a mission opens it from its dismiss button; only the solved mission closes the alarm. */
+@RunWith(RobolectricTestRunner::class)
+class MissionsAlarms2PartTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    private fun alarm(mission: MissionType, qr: String = "") = AlarmState(
+        alarmId = 7, missionType = mission, difficultyLevel = EasyLevel.INSTANCE, missionCounter = 2,
+        snoozeIntervalTimeInMinutes = 5, alarmTime = "07:00", alarmHour = 7, alarmMinute = 0, soundPath = "",
+        doVibrate = false, wakeUpCheckInMinutes = 0, alarmLabel = "Up", qrResult = qr
+    )
+
+    /** The ringing alarm's screen (what its notification opens), dismiss pressed: the mission shown. */
+    private fun ringAndDismiss(state: AlarmState, before: (AlarmActivity) -> Unit = {}): Pair<AlarmActivity, NavHostFragment> {
+        val activity = Robolectric.buildActivity(
+            AlarmActivity::class.java, Intent(context, AlarmActivity::class.java).putExtra("alarm_config", state)
+        ).setup().get()
+        ShadowLooper.idleMainLooper()
+        before(activity)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.alarmNavigation) as NavHostFragment
+        val ringing = host.childFragmentManager.primaryNavigationFragment as AlarmTriggeredFragment
+        ringing.binding.primaryActionLayout.performClick()
+        ShadowLooper.idleMainLooper()
+        return activity to host
+    }
+
+    private fun assertSolvedAndClosed(activity: AlarmActivity, host: NavHostFragment) {
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.missionCompletedFragment, host.navController.currentDestination!!.id)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is MissionResultFragment)
+        ShadowLooper.idleMainLooper(2_100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun mathMission() {
+        val (activity, host) = ringAndDismiss(alarm(MathMissionType.MATH))
+        assertEquals(R.id.mathMissionFragment, host.navController.currentDestination!!.id)
+        val screen = host.childFragmentManager.primaryNavigationFragment as MissionMathFragment
+        val b = screen.binding
+        val keys = listOf(b.keypadButton1, b.keypadButton2, b.keypadButton3, b.keypadButton4, b.keypadButton5,
+            b.keypadButton6, b.keypadButton7, b.keypadButton8, b.keypadButton9, b.keypadButton10)
+        fun type(n: Int) = n.toString().forEach { keys[it - '0'].performClick() }
+        assertEquals("2/2", b.counterText.text.toString())
+        // A wrong answer is refused: same question, nothing counted.
+        val question = b.questionText.text.toString()
+        type(screen.mission.answer + 1)
+        b.keypadActionIcon.performClick()
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertEquals(question, b.questionText.text.toString())
+        assertEquals("", b.answerInput.text.toString())
+        for (round in 0 until 2) {
+            type(screen.mission.answer)
+            assertEquals(screen.mission.answer.toString(), b.answerInput.text.toString())
+            b.keypadActionIcon.performClick()
+            ShadowLooper.idleMainLooper()
+            if (round == 0) {
+                assertEquals("1/2", b.counterText.text.toString())
+                assertFalse(activity.isFinishing)
+            }
+        }
+        assertSolvedAndClosed(activity, host)
+    }
+
+    @Test
+    fun shakeMission() {
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        var sensors: SensorManager? = null
+        val (activity, host) = ringAndDismiss(alarm(ShakeMissionType.SHAKE)) {
+            sensors = it.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+            shadowOf(sensors).addSensor(accelerometer)
+        }
+        assertEquals(R.id.shakeMissionFragment, host.navController.currentDestination!!.id)
+        val counter = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.counterText)
+        fun shake(z: Float) = shadowOf(sensors).sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(3f, 4f, z)).build())
+        assertEquals("2", counter.text.toString())
+        // A weak movement does not count.
+        shake(9f)
+        assertEquals("2", counter.text.toString())
+        for (left in 1 downTo 0) {
+            // One shake counts at most every 500 ms (wall clock).
+            Thread.sleep(520)
+            shake(14f)
+            if (left > 0) assertEquals(left.toString(), counter.text.toString())
+        }
+        assertSolvedAndClosed(activity, host)
+    }
+
+    @Test
+    fun memoryMission() {
+        val (activity, host) = ringAndDismiss(alarm(MemoryMissionType.MEMORY))
+        assertEquals(R.id.memoryMissionFragment, host.navController.currentDestination!!.id)
+        val screen = host.childFragmentManager.primaryNavigationFragment as MissionMemoryFragment
+        for (round in 0 until 2) {
+            // Three seconds to memorize, then the tiles take taps.
+            ShadowLooper.idleMainLooper(3_100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            assertFalse(activity.isFinishing)
+            for (t in screen.targetTiles.toList()) screen.tileViews[t].performClick()
+            if (round == 0) {
+                assertEquals(R.id.memoryMissionFragment, host.navController.currentDestination!!.id)
+                ShadowLooper.idleMainLooper(2_100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            }
+        }
+        assertSolvedAndClosed(activity, host)
+    }
+
+    @Test
+    fun typingMission() {
+        val (activity, host) = ringAndDismiss(alarm(TypingMissionType.TYPING))
+        assertEquals(R.id.typingMissionFragment, host.navController.currentDestination!!.id)
+        val screen = host.childFragmentManager.primaryNavigationFragment as MissionTypingFragment
+        val input = screen.requireView().findViewById<EditText>(screen.binding!!.inputField.id)
+        // A misspelt word does not count.
+        input.setText(screen.currentWord + "x")
+        assertEquals("2/2", screen.binding!!.progressText.text.toString())
+        for (round in 0 until 2) {
+            input.setText(screen.currentWord)
+            ShadowLooper.idleMainLooper()
+            if (round == 0) {
+                assertEquals(R.id.typingMissionFragment, host.navController.currentDestination!!.id)
+                assertEquals("1/2", screen.binding!!.progressText.text.toString())
+                assertFalse(activity.isFinishing)
+            }
+        }
+        assertSolvedAndClosed(activity, host)
+    }
+
+    private fun qrImage(text: String): Bitmap {
+        val m = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val b = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 300) for (y in 0 until 300) b.setPixel(x, y, if (m[x, y]) Color.BLACK else Color.WHITE)
+        return b
+    }
+
+    @Test
+    fun qrCodeMission() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
+        val (activity, host) = ringAndDismiss(alarm(QrCodeMissionType.QR_CODE, qr = "BATHROOM-MIRROR"))
+        assertEquals(R.id.qrCodeMissionFragment, host.navController.currentDestination!!.id)
+        val screen = host.childFragmentManager.primaryNavigationFragment as MissionQrCodeFragment
+        screen.binding.cancelButton.performClick()
+        assertEquals(View.VISIBLE, screen.binding.scannerView.visibility)
+
+        // Another code is refused; scanning goes on.
+        screen.codeScanner.decodeFrame(qrImage("KITCHEN"))
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.qrCodeMissionFragment, host.navController.currentDestination!!.id)
+        screen.codeScanner.decodeFrame(qrImage("BATHROOM-MIRROR"))
+        assertSolvedAndClosed(activity, host)
+    }
+}
