@@ -23,7 +23,7 @@ import modules.AppModule;
  * Root component holding the application-wide providers; ServiceFactory reads these fields when a
  * provider is asked for its value, not when it is created.
  */
-public final class AppComponent implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, ComponentEntryPoint, DismissEntryPoint, SnoozeEntryPoint, GeneratedComponent {
+public final class AppComponent implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, ComponentEntryPoint, DismissEntryPoint, SnoozeEntryPoint, GeneratedComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final Provider alarmDatabase;
     public final Provider jalneTorDatabase;
     public final Provider loggingInterceptor;
@@ -75,5 +75,11 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
                 return new ScopedComponent(AppComponent.this);
             }
         };
+    }
+
+    /** Hilt fragments ask whether the getContext() fix is disabled; nothing disables it. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

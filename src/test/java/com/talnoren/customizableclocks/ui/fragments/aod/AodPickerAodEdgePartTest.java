@@ -1,0 +1,75 @@
+package com.talnoren.customizableclocks.ui.fragments.aod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.talnoren.customizableclocks.R;
+import com.talnoren.customizableclocks.start.AppNav;
+import com.talnoren.customizableclocks.ui.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+import models.ClockModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class AodPickerAodEdgePartTest {
+
+    /** Job 44: a style of the AOD picker -> preview -> apply asks for overlay access, then stores the style and starts the service. */
+    @Test
+    public void previewApplyAsksOverlayAccessThenStoresTheStyleAndStartsTheService() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppNav.idle();
+        MainActivity activity = controller.get();
+        // As AlwaysOnDisplayFragment.onItemClick opens the preview of a picked style.
+        Bundle args = new Bundle();
+        args.putParcelable("clockModel", new ClockModel(4, 3, R.drawable.analog_clock_thumbnail));
+        PreviewAOD preview = (PreviewAOD) AppNav.go(activity, R.id.exploreFrameFragment, args);
+        assertEquals(3, preview.clockType);
+
+        // Apply without overlay access: the permission dialog; its confirm opens the guide (PermissionActivity, perType 12).
+        ShadowSettings.setCanDrawOverlays(false);
+        preview.binding.progressBar.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.dialog_permission_confirm).performClick();
+        AppNav.idle();
+        Intent guide = null;
+        for (int i = 0; i < 50 && guide == null; i++) {
+            Thread.sleep(20);
+            AppNav.idle();
+            for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+                if (next.getComponent() != null && next.getComponent().getClassName().endsWith("PermissionActivity")) {
+                    guide = next;
+                }
+            }
+        }
+        assertEquals(12, guide.getIntExtra("perType", 0));
+
+        // Back from the settings with access granted: the style is applied.
+        ShadowSettings.setCanDrawOverlays(true);
+        controller.pause().resume();
+        AppNav.idle();
+        assertTrue(app.getSharedPreferences("LiveClockAPPdb", Context.MODE_PRIVATE).getBoolean("alwaysonservice", false));
+        for (int i = 0; i < 50 && app.getSharedPreferences("TalnoRenPref", Context.MODE_PRIVATE).getInt("clock_type", -1) != 3; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(3, app.getSharedPreferences("TalnoRenPref", Context.MODE_PRIVATE).getInt("clock_type", -1));
+        assertEquals("com.talnoren.customizableclocks.alwaysonservice.AlwaysOnService",
+                shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+}
