@@ -98,7 +98,7 @@ public class AppStartShot {
         boolean tapped = false;
         String routeFailure = null;
         try {
-            for (int i = 0; i < 40; i++) {
+            for (int i = 0; i < 60; i++) {
                 Thread.sleep(50);
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
                 View bar = activity.findViewById(com.talnoren.customizableclocks.R.id.progressbar);

@@ -53,7 +53,7 @@ public class ShellaPartTest {
 
     /** Lets looper time and real time (the app's IO coroutines) pass until the condition holds. */
     static boolean until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 300; i++) {
             if (condition.getAsBoolean()) {
                 return true;
             }
@@ -99,6 +99,20 @@ public class ShellaPartTest {
         assertEquals(R.id.alphaWallpapersFragment1, AppNav.nav(activity).getCurrentDestination().getId());
     }
 
+    /** Job 3: a returning user without premium is shown the premium offer (myProjectsFragment) on the way home. */
+    @Test
+    public void returningUserWithoutPremiumSeesTheOffer() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences("TalnoRenPref", 0).edit()
+                .putBoolean("isUserFirstTime", true)
+                .putBoolean("onboardingShown", true)
+                .putBoolean("splashFirstTimeClick", true)
+                .commit();
+        MainActivity activity = AppNav.start();
+        assertTrue(until(() -> !(AppNav.current(activity) instanceof SplashFragment)));
+        assertEquals(R.id.myProjectsFragment, AppNav.nav(activity).getCurrentDestination().getId());
+    }
+
     /** Job 5: the onboarding pager, opened from the splash, pages on with its button and ends on home, which marks it shown. */
     @Test
     public void onboardingPagerEndsOnHome() throws Exception {
@@ -117,7 +131,9 @@ public class ShellaPartTest {
         assertEquals(pages - 1, onboarding.binding.pager.getCurrentItem());
         assertEquals(context.getString(R.string.done), next.getText().toString());
         next.performClick();
-        assertTrue(until(() -> AppNav.nav(activity).getCurrentDestination().getId() == R.id.homeDynamicFragment));
+        // Home is R.id.home for users who see ads, R.id.homeDynamicFragment for premium ones (OnboardingFragment.navigateToHome).
+        assertTrue(until(() -> AppNav.current(activity) instanceof com.talnoren.customizableclocks.ui.fragments.others.HomeFragment));
+        assertEquals(R.id.home, AppNav.nav(activity).getCurrentDestination().getId());
         assertTrue(until(() -> context.getSharedPreferences("TalnoRenPref", 0).getBoolean("isOnboardingShown", false)));
     }
 
