@@ -99,18 +99,26 @@ public class ShellaPartTest {
         assertEquals(R.id.alphaWallpapersFragment1, AppNav.nav(activity).getCurrentDestination().getId());
     }
 
-    /** Job 3: a returning user without premium is shown the premium offer (myProjectsFragment) on the way home. */
+    /**
+     * Job 3: a returning user without premium is shown the premium offer (myProjectsFragment) on the way home; one
+     * whose onboarding was never marked shown (home marks it) gets the alarm onboarding first.
+     */
     @Test
     public void returningUserWithoutPremiumSeesTheOffer() throws Exception {
+        assertEquals(R.id.myProjectsFragment, routeOfReturningUser(true));
+        assertEquals(R.id.alarmOnboardingPager, routeOfReturningUser(false));
+    }
+
+    private static int routeOfReturningUser(boolean onboardingShown) throws InterruptedException {
         Context context = ApplicationProvider.getApplicationContext();
         context.getSharedPreferences("TalnoRenPref", 0).edit()
                 .putBoolean("isUserFirstTime", true)
-                .putBoolean("onboardingShown", true)
+                .putBoolean("onboardingShown", onboardingShown)
                 .putBoolean("splashFirstTimeClick", true)
                 .commit();
         MainActivity activity = AppNav.start();
         assertTrue(until(() -> !(AppNav.current(activity) instanceof SplashFragment)));
-        assertEquals(R.id.myProjectsFragment, AppNav.nav(activity).getCurrentDestination().getId());
+        return AppNav.nav(activity).getCurrentDestination().getId();
     }
 
     /** Job 5: the onboarding pager, opened from the splash, pages on with its button and ends on home, which marks it shown. */
