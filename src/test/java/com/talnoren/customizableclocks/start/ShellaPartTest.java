@@ -49,6 +49,10 @@ public class ShellaPartTest {
         StoreState.clear();
         AppUtilsKt.isPremium = false;
         AppUtils.isPremiumUser = false;
+        // What the start set (premium check, Remote Config) goes back to the defaults for the tests after these.
+        AppUtilsKt.autoRefresh = true;
+        AppUtilsKt.showOnboarding = true;
+        AppUtilsKt.show_onboarding = true;
     }
 
     /** Lets looper time and real time (the app's IO coroutines) pass until the condition holds. */
