@@ -12,7 +12,7 @@ import com.talnoren.customizableclocks.ui.fragments.others.FeedbackFragment;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.state.NavigationHelper;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;

@@ -11,12 +11,12 @@ import com.google.android.material.chip.ChipGroup;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.others.FeedbackFragment;
 
-import app.di.HiltWrapper_EntryPointComponent;
-import app.generated.GeneratedComponentManager;
-import app.launcher.CoroutineLauncher;
-import app.managers.ComponentManager;
-import app.managers.HiltContextWrapper;
-import app.support.ContextUtils;
+import analytics.navigation.EntryPointComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.ui.binding.FeedbackFragmentBinding;
 import app.util2.AppUtils;
 import app.views.ViewFinder;
@@ -28,9 +28,9 @@ import app.views.ViewFinder;
  */
 public abstract class HiltFeedbackFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public HiltContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -45,7 +45,7 @@ public abstract class HiltFeedbackFragment extends BaseFragment implements Gener
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -90,7 +90,7 @@ public abstract class HiltFeedbackFragment extends BaseFragment implements Gener
     @Override
     public final android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -101,8 +101,8 @@ public abstract class HiltFeedbackFragment extends BaseFragment implements Gener
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             android.content.Context context = super.getContext();
-            this.contextWrapper = new HiltContextWrapper(context, this);
-            this.contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,9 +114,9 @@ public abstract class HiltFeedbackFragment extends BaseFragment implements Gener
     public final void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            HiltWrapper_EntryPointComponent hiltWrapper_EntryPointComponent = (HiltWrapper_EntryPointComponent) ((HiltWrapper_FeedbackFragmentComponent) generatedComponent());
+            EntryPointComponent hiltWrapper_EntryPointComponent = (EntryPointComponent) ((FeedbackFragmentComponent) generatedComponent());
             FeedbackFragment feedbackFragment = (FeedbackFragment) this;
-            android.app.Activity context = hiltWrapper_EntryPointComponent.activityComponent.activity;
+            android.app.Activity context = hiltWrapper_EntryPointComponent.singletonComponent.activity;
             AppUtils.checkParameterNotNull(context, "context");
             // No parent and attachToRoot false: the root comes back detached, and the binding
             // holds it.
@@ -229,9 +229,9 @@ public abstract class HiltFeedbackFragment extends BaseFragment implements Gener
         super.onAttach(activity);
 
         // A repeated attach must come with the same activity.
-        final HiltContextWrapper contextWrapper = this.contextWrapper;
-        CoroutineLauncher.checkState(
-                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        final ContextWrapper contextWrapper = this.contextWrapper;
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 

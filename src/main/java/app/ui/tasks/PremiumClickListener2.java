@@ -39,8 +39,8 @@ public final class PremiumClickListener2 implements View.OnClickListener {
 
                 int DEFAULT_INT = SecondFlowPremiumFragment.DEFAULT_INT;
                 AppUtilsKt.checkParameterNotNull(secondFlowPremiumFragmentThis, "this$0");
-                ((ConstraintLayout) secondFlowPremiumFragmentThis.getBinding().weeklyPlanLayout).setBackgroundResource(R.drawable.ic_reward_selection_background2);
-                ((ConstraintLayout) secondFlowPremiumFragmentThis.getBinding().yearlyPlanLayout).setBackgroundResource(R.drawable.selector_plan_background);
+                ((ConstraintLayout) secondFlowPremiumFragmentThis.getBinding().itemImageThree).setBackgroundResource(R.drawable.ic_reward_selection_background2);
+                ((ConstraintLayout) secondFlowPremiumFragmentThis.getBinding().itemImageOne).setBackgroundResource(R.drawable.selector_plan_background);
                 // defaultProductId is used by action 2 only when keepScreenOn is true.
                 secondFlowPremiumFragmentThis.defaultProductId = "weekly-new";
 
@@ -49,8 +49,8 @@ public final class PremiumClickListener2 implements View.OnClickListener {
 
                 int DEFAULT_INT2 = SecondFlowPremiumFragment.DEFAULT_INT;
                 AppUtilsKt.checkParameterNotNull(secondFlowPremiumFragmentThis, "this$0");
-                ((ConstraintLayout) secondFlowPremiumFragmentThis.getBinding().yearlyPlanLayout).setBackgroundResource(R.drawable.ic_reward_selection_background2);
-                ((ConstraintLayout) secondFlowPremiumFragmentThis.getBinding().weeklyPlanLayout).setBackgroundResource(R.drawable.selector_plan_background);
+                ((ConstraintLayout) secondFlowPremiumFragmentThis.getBinding().itemImageOne).setBackgroundResource(R.drawable.ic_reward_selection_background2);
+                ((ConstraintLayout) secondFlowPremiumFragmentThis.getBinding().itemImageThree).setBackgroundResource(R.drawable.selector_plan_background);
                 secondFlowPremiumFragmentThis.defaultProductId = "yearly-live";
                 break;
             case 2:

@@ -28,9 +28,11 @@ import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.activities.PurchaseUpdateDurationHandlerbyApi;
 import com.talnoren.customizableclocks.ui.fragments.alarms.AlarmViewPagerFragment;
 import com.talnoren.customizableclocks.ui.fragments.aod.AlwaysOnDisplayFragment;
+import com.talnoren.customizableclocks.ui.fragments.others.FeedbackFragment;
 import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment;
 import com.talnoren.customizableclocks.ui.fragments.others.HomeMenuFragment;
 import com.talnoren.customizableclocks.ui.fragments.others.PremiumFragment;
+import com.talnoren.customizableclocks.ui.fragments.others.SecondFlowPremiumFragment;
 import com.talnoren.customizableclocks.ui.fragments.others.SettingsFragment;
 import com.talnoren.customizableclocks.ui.fragments.others.WidgetsFragment;
 
@@ -61,6 +63,7 @@ public class ShellbPartTest {
     public void restore() {
         StoreState.clear();
         AppUtilsKt.autoRefresh = true;
+        AppUtilsKt.showSeconds = true;
     }
 
     /** Starts the app and waits for MainActivity's premium check (billing stand-in: nothing bought). */
@@ -104,6 +107,23 @@ public class ShellbPartTest {
         AppNav.idle();
         assertFalse(billingPrefs().getBoolean("is_premium_user", false));
         assertFalse(AppUtilsKt.autoRefresh);
+        // Closing the offer (first visit, no ad) goes home.
+        premium.getBinding().iconImage.performClick();
+        AppNav.idle();
+        assertEquals(R.id.homeFragment, destination(activity));
+
+        // The second offer (the splash's premium flow opens it): its purchase buys nothing either; its close goes on
+        // to home for a returning user who saw the onboarding (Remote Config show_onboarding off).
+        AppUtilsKt.showSeconds = false;
+        app().getSharedPreferences("TalnoRenPref", 0).edit().putBoolean("isUserFirstTime", true).putBoolean("onboardingShown", true).commit();
+        SecondFlowPremiumFragment offer = (SecondFlowPremiumFragment) AppNav.go(activity, R.id.unloackThemeFragment, null);
+        offer.getBinding().itemImageOne.performClick();
+        assertEquals("yearly-live", offer.defaultProductId);
+        offer.getBinding().titleText.performClick();
+        offer.getBinding().iconImage.performClick();
+        AppNav.idle();
+        assertFalse(billingPrefs().getBoolean("is_premium_user", false));
+        assertEquals(R.id.homeFragment, destination(activity));
 
         // The test's own purchase: the store now holds the yearly subscription; the app re-checks as on resume.
         StoreState.recordSubscription(new Purchase(Collections.singletonList("yearly-live"), Purchase.PurchaseState.PURCHASED, "token", true));
@@ -166,6 +186,19 @@ public class ShellbPartTest {
         settings.getBinding().defaultModeSwitch.performClick();
         assertEquals(settings.getBinding().defaultModeSwitch.isChecked() ? 2 : -1,
                 app().getSharedPreferences("LiveClockAPPdb", 0).getInt("alwaysonControl", 0));
+
+        // Feedback: a picked topic and a written note go out as an e-mail.
+        settings.getBinding().option3.performClick();
+        AppNav.idle();
+        FeedbackFragment feedback = (FeedbackFragment) AppNav.current(activity);
+        feedback.getBinding().kindChipGroup.getChildAt(1).performClick();
+        feedback.getBinding().feedbackTextview.setText("The alarm rang late");
+        feedback.getBinding().feedbackButton.performClick();
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertTrue(mail.getData().toString().startsWith("mailto:"));
+        assertTrue(Uri.decode(mail.getData().toString()).contains("The alarm rang late"));
     }
 
     /** Job 9: home hosts its four tabs as child fragments; the bottom bar switches them by hide/show. */
@@ -249,5 +282,17 @@ public class ShellbPartTest {
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("com.talnoren.customizableclocks.FileProvider", output.getAuthority());
         assertTrue(menu.mImageFile.getPath().contains("/capture/"));
+
+        // The camera wrote its picture: it becomes the picture clock's background, whose screen the menu opens
+        // (forAOD false). Checked as the navigation is made: the picture clock screen itself is the clocks part's.
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(40, 80, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.eraseColor(android.graphics.Color.BLUE);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(menu.mImageFile)) {
+            photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Shadows.shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
+        assertEquals(R.id.pictureClockSingleCustomizationFragment, destination(activity));
+        assertFalse(AppNav.nav(activity).getCurrentBackStackEntry().getArguments().getBoolean("forAOD", true));
+        assertEquals(menu.mImageFile.getAbsolutePath(), AppUtilsKt.languageTag);
     }
 }

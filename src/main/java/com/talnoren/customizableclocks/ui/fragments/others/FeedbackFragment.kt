@@ -21,6 +21,18 @@ class FeedbackFragment : HiltFeedbackFragment() {
 
     var isActive: Boolean = false
 
+    /** Whether a chip of the first / second group was picked when the feedback was last sent (FeedbackClickListener). */
+    @JvmField
+    var featureSelected: Boolean = false
+
+    @JvmField
+    var easeOfUseSelected: Boolean = false
+
+    companion object {
+        /** Read (value unused) by FeedbackClickListener. */
+        const val DEFAULT_INDEX = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Logged in onCreate, so this fires once per fragment instance, not again when only the

@@ -19,8 +19,8 @@ import app.work.CoroutineScopes;
 import app.ui.tasks.BaseFragment;
 import app.ui.tasks.InterstitialAdLoader;
 import app.ui.tasks.PremiumClickListener2;
-import launcher.CoroutineLauncher;
-import prefs.BooleanSettingWriter;
+import coroutine.CoroutineLauncher;
+import app.writers.BooleanSettingWriter;
 import purchase.AlarmFragmentCallback;
 import purchase.AlarmLabelBinding;
 import app.storage.BillingPreferences;
@@ -29,7 +29,7 @@ import app.util2.AppUtilsKt;
 
 import com.funsol.iap.billing.model.ProductPriceInfo;
 
-import i8.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
@@ -44,6 +44,10 @@ public final class SecondFlowPremiumFragment extends BaseFragment {
     public final String tag;
     public String defaultProductId;
     public static final int $stable;
+    /** Read (value unused) by PremiumClickListener2. */
+    public static final int DEFAULT_INT = 0;
+    /** The log tag under the name PremiumClickListener2 reads it by. */
+    public final String tag18 = "SecondFlowPremiumFragment";
 
     public SecondFlowPremiumFragment() {
         super();
@@ -96,7 +100,7 @@ public final class SecondFlowPremiumFragment extends BaseFragment {
         this.getBinding().containerLayout.setVisibility(0);
         ((ConstraintLayout) ((Object) this.getBinding().itemImageThree)).setOnClickListener(new PremiumClickListener2(this, 0));
         ((ConstraintLayout) this.getBinding().itemImageOne).setOnClickListener(new PremiumClickListener2(this, 1));
-        ConstraintLayout constraintLayout = getBinding().root;
+        ConstraintLayout constraintLayout = getBinding().rootLayout;
         AppUtilsKt.checkNotNullAppend(constraintLayout, "binding.root");
         return constraintLayout;
     }
@@ -210,7 +214,7 @@ public final class SecondFlowPremiumFragment extends BaseFragment {
             if (!isUserFirstTime) {
                 // The flag is written on a coroutine, so navigation does not wait for the write to
                 // finish.
-                CoroutineLauncher.launch(CoroutineScopes.forDispatcher(K_2.b), null, 0, new BooleanSettingWriter(context, "isUserFirstTime", true, null), 3);
+                CoroutineLauncher.launch(CoroutineScopes.forDispatcher(Dispatchers.getIO()), null, 0, new BooleanSettingWriter(context, "isUserFirstTime", true, null), 3);
                 BaseFragment.navigateTo(this, null, 2131363846);
             } else {
                 // Both conditions must hold for this destination. Otherwise the log below records
