@@ -13,7 +13,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryPurchasesParams
 import com.talnoren.customizableclocks.ui.activities.MainActivity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 /**
@@ -70,9 +70,9 @@ class PurchaseHolder(private val context: Context) {
             isPremium = owned
             AppUtils.isPremiumUser = owned
             // The app-wide premium flag the screens and ads read (AppUtilsKt.autoRefresh) follows the stored flag and
-            // the owned purchases (PremiumCheckJob, run for MainActivity).
+            // the owned purchases (PremiumCheckJob, run in MainActivity's scope right after the answer).
             (context as? MainActivity)?.let { activity ->
-                CoroutineScope(Dispatchers.IO).launch(block = PremiumCheckJob(activity, null) as suspend CoroutineScope.() -> Unit)
+                activity.lifecycleScope.launch(block = PremiumCheckJob(activity, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

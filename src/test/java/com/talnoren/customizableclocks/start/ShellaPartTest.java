@@ -108,7 +108,9 @@ public class ShellaPartTest {
         assertEquals(pages - 1, onboarding.binding.pager.getCurrentItem());
         assertEquals(context.getString(R.string.done), next.getText().toString());
         next.performClick();
-        assertTrue(until(() -> AppNav.nav(activity).getCurrentDestination().getId() == R.id.homeDynamicFragment));
+        // A premium user goes to homeDynamicFragment, an unpaid one (the billing stand-in's answer) to home.
+        int homeId = app.util2.AppUtilsKt.autoRefresh ? R.id.homeDynamicFragment : R.id.home;
+        assertTrue(until(() -> AppNav.nav(activity).getCurrentDestination().getId() == homeId));
         assertTrue(until(() -> context.getSharedPreferences("TalnoRenPref", 0).getBoolean("isOnboardingShown", false)));
     }
 

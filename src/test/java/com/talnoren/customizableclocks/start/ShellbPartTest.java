@@ -54,11 +54,6 @@ import app.util2.AppUtilsKt;
 /** Shell part B: premium, ads, settings, home tabs, home menu, picture source sheet (jobs 6-11), from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellbPartTest {
-    static {
-        // Activities get their own (display-bearing) context, as on a device: HomeFragment measures the display.
-        System.setProperty("robolectric.createActivityContexts", "true");
-    }
-
     @After
     public void restore() {
         StoreState.clear();
@@ -221,7 +216,18 @@ public class ShellbPartTest {
         AppNav.idle();
         assertFalse(home.getWidgetsFragment().isHidden());
         assertTrue(home.getAodFragment().isHidden());
-        assertTrue(app().getSharedPreferences("TalnoRenPref", 0).getInt("home_visit_count", 0) >= 0);
+        // The visit is counted (written on IO).
+        for (int i = 0; i < 100 && app().getSharedPreferences("TalnoRenPref", 0).getInt("home_visit_count", 0) < 1; i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(app().getSharedPreferences("TalnoRenPref", 0).getInt("home_visit_count", 0) >= 1);
+
+        // The AOD notification's deep link opens home on the AOD tab.
+        android.os.Bundle args = new android.os.Bundle();
+        args.putBoolean("gotoAOD", true);
+        HomeFragment fromNotification = (HomeFragment) AppNav.go(activity, R.id.homeFragment, args);
+        assertFalse(fromNotification.getAodFragment().isHidden());
+        assertTrue(fromNotification.getHomeMenuFragment().isHidden());
     }
 
     /** Job 10: each home-menu entry opens its section through the nav graph. */
@@ -236,12 +242,12 @@ public class ShellbPartTest {
                 R.id.emojiTypeFragment, R.id.mutualListFragment, R.id.textClockEditingFragment, R.id.sampleVideoFragment,
                 R.id.settingsFragment, R.id.premiumFragment};
         String[] lists = {"Analog", "Digital", "Neon", null, "Edge Clocks", null, null, null, null};
+        // Checked as each navigation is made (the section screens are other parts' and are not built here).
         for (int i = 0; i < entries.length; i++) {
             entries[i].performClick();
-            AppNav.idle();
             assertEquals("entry " + i, expected[i], destination(activity));
             if (lists[i] != null) {
-                assertEquals(lists[i], AppNav.current(activity).requireArguments().getString("fragmentName"));
+                assertEquals(lists[i], AppNav.nav(activity).getCurrentBackStackEntry().getArguments().getString("fragmentName"));
             }
             AppNav.nav(activity).popBackStack();
             AppNav.idle();
