@@ -29,6 +29,7 @@ import com.talnoren.customizableclocks.ui.activities.PurchaseUpdateDurationHandl
 import com.talnoren.customizableclocks.ui.fragments.alarms.AlarmViewPagerFragment;
 import com.talnoren.customizableclocks.ui.fragments.aod.AlwaysOnDisplayFragment;
 import com.talnoren.customizableclocks.ui.fragments.others.FeedbackFragment;
+import com.talnoren.customizableclocks.ui.fragments.others.FridayOffersFragment;
 import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment;
 import com.talnoren.customizableclocks.ui.fragments.others.HomeMenuFragment;
 import com.talnoren.customizableclocks.ui.fragments.others.PremiumFragment;
@@ -119,6 +120,17 @@ public class ShellbPartTest {
         AppNav.idle();
         assertFalse(billingPrefs().getBoolean("is_premium_user", false));
         assertEquals(R.id.homeFragment, destination(activity));
+
+        // The Friday offer (shown before a menu section when granted): no price from the store, its purchase buys
+        // nothing, and its close forwards to the section it stands before.
+        android.os.Bundle section = new android.os.Bundle();
+        section.putString("fragmentName", "emojiTypeFragment");
+        FridayOffersFragment friday = (FridayOffersFragment) AppNav.go(activity, R.id.fridayOffersFragment, section);
+        assertEquals("- - / -", ((android.widget.TextView) friday.binding.tvOfferPrice).getText().toString());
+        friday.binding.tvContinue.performClick();
+        assertFalse(billingPrefs().getBoolean("is_premium_user", false));
+        friday.binding.ivClose.performClick();
+        assertEquals(R.id.emojiTypeFragment, destination(activity));
 
         // The test's own purchase: the store now holds the yearly subscription; the app re-checks as on resume.
         StoreState.recordSubscription(new Purchase(Collections.singletonList("yearly-live"), Purchase.PurchaseState.PURCHASED, "token", true));
