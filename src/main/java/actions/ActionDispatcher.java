@@ -362,7 +362,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 // These two flags are reset even when the fragment has no activity. The preference
                 // write, the service stop and the UI reset below only happen while it is attached.
                 counterFragment.isRunning = false;
-                Constants.nightMode = false;
+                Constants.isNightMode = false;
                 FragmentActivity activity = counterFragment.getActivity();
                 if (activity != null) {
                     BackgroundPickerBinding backgroundPickerBinding = (BackgroundPickerBinding) obj;
@@ -403,9 +403,9 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                             // widgetUpdated (picture background), then widgetEnabled, and
                             // otherwise the last fallback. Reordering these checks changes which
                             // background is applied when several flags are set.
-                            if (Constants.playerPaused) {
+                            if (Constants.isPlayerPaused) {
                                 AppUtils.withTryCatch(new ClockOptionHandler(analogCustomizationFragment, 5));
-                            } else if (Constants.backPressed) {
+                            } else if (Constants.isBackPressed) {
                                 // While isApplying is set, the backPressed branch does nothing, so
                                 // a second trigger cannot apply the wallpaper twice.
                                 if (!analogCustomizationFragment.isApplying) {
@@ -454,7 +454,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                                         AppUtils.showToast(analogCustomizationFragment, string3);
                                     }
                                 }
-                            } else if (Constants.widgetUpdated) {
+                            } else if (Constants.isWidgetUpdated) {
                                 // Picture branch. The image path set by the picker actions (kinds
                                 // 17, 20 to 26) is in Constants.languageTag.
                                 Log.d("doubleClickAppIssue", "else block of color change ");
@@ -501,7 +501,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                                         Toast.makeText(analogCustomizationFragment.requireContext(), analogCustomizationFragment.getResources().getString(R.string.sorry_some_error_occurred), 1).show();
                                     }
                                 }
-                            } else if (Constants.widgetEnabled) {
+                            } else if (Constants.isWidgetEnabled) {
                                 Log.d("doubleClickAppIssue", "else block of color change Constants.backgroundpicAppBitmap");
                                 AppUtils.withTryCatch(new ClockOptionHandler(analogCustomizationFragment, 3));
                             } else {
@@ -532,10 +532,10 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                     // takes its picture branch: backPressed and widgetEnabled false, widgetUpdated
                     // true, and lastError emptied.
                     Constants.languageTag = resolve;
-                    Constants.backPressed = false;
-                    Constants.widgetUpdated = true;
+                    Constants.isBackPressed = false;
+                    Constants.isWidgetUpdated = true;
                     Constants.lastError = "";
-                    Constants.widgetEnabled = false;
+                    Constants.isWidgetEnabled = false;
                     // The same useDefaults split as in case 16: false updates ShapeDefaults, true
                     // updates ClockSettingsDefaults and also stores the path as its
                     // backgroundPath.
@@ -561,7 +561,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                     Constants.adShown = true;
                     // widgetUpdated was set to true above, so this block runs unless something in
                     // between cleared it.
-                    if (Constants.widgetUpdated) {
+                    if (Constants.isWidgetUpdated) {
                         // Any failure while updating the preview is swallowed. The flags and
                         // defaults set above stay in place, but the image is not added to the
                         // list.
@@ -578,7 +578,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                                     "", "", "", "", false, null, false);
                             analogCustomizationFragment2.backgroundImageData = backgroundImageData;
                             analogCustomizationFragment2.currentBackground = backgroundImageData;
-                            Constants.playerPaused = false;
+                            Constants.isPlayerPaused = false;
                             // Each pick inserts a new entry at index 0, so the newest image leads
                             // the list. Picking the same path again adds another entry; nothing is
                             // removed.
@@ -587,7 +587,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                             List list = analogCustomizationFragment2.backgroundList;
                             BackgroundImageData backgroundImageData2 = analogCustomizationFragment2.backgroundImageData;
                             backgroundImagesAdapter2.setBackgroundList(list, backgroundImageData2);
-                            Constants.playerPaused = false;
+                            Constants.isPlayerPaused = false;
                             // Only the analog fragment refreshes its preview here; the other
                             // picker kinds stop after updating the adapter.
                             analogCustomizationFragment2.refreshPreview();
@@ -627,10 +627,10 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                     String resolve2 = UriPathResolver.resolve(requireContext7, uri2);
                     Objects.requireNonNull(resolve2);
                     Constants.languageTag = resolve2;
-                    Constants.backPressed = false;
-                    Constants.widgetUpdated = true;
+                    Constants.isBackPressed = false;
+                    Constants.isWidgetUpdated = true;
                     Constants.lastError = "";
-                    Constants.widgetEnabled = false;
+                    Constants.isWidgetEnabled = false;
                     if (!Constants.useDefaults) {
                         ShapeDefaults.colorMode = false;
                         ShapeDefaults.pictureMode = true;
@@ -651,7 +651,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                         ClockSettingsDefaults.loading = false;
                     }
                     Constants.adShown = true;
-                    if (Constants.widgetUpdated) {
+                    if (Constants.isWidgetUpdated) {
                         try {
                             Glide.with(digitalClockCustomizationFragment2.getBinding().backgroundimage).clear(digitalClockCustomizationFragment2.getBinding().backgroundimage);
                             Bitmap decodeFile = BitmapFactory.decodeFile(Constants.languageTag);
@@ -667,13 +667,13 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                                     "", "", "", "", false, null, false);
                             digitalClockCustomizationFragment2.backgroundImageData = backgroundImageData3;
                             digitalClockCustomizationFragment2.currentBackground = backgroundImageData3;
-                            Constants.playerPaused = false;
+                            Constants.isPlayerPaused = false;
                             digitalClockCustomizationFragment2.backgroundList.add(0, backgroundImageData3);
                             BackgroundImagesAdapter2 backgroundImagesAdapter22 = digitalClockCustomizationFragment2.backgroundAdapter;
                             ArrayList arrayList2 = digitalClockCustomizationFragment2.backgroundList;
                             BackgroundImageData backgroundImageData4 = digitalClockCustomizationFragment2.backgroundImageData;
                             backgroundImagesAdapter22.setBackgroundList(arrayList2, backgroundImageData4);
-                            Constants.playerPaused = false;
+                            Constants.isPlayerPaused = false;
                         } catch (Exception unused6) {
                         }
                     }
@@ -689,10 +689,10 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                     // A null path ends the action quietly, with no flag changed.
                     if (resolve3 != null) {
                         Constants.languageTag = resolve3;
-                        Constants.backPressed = false;
-                        Constants.widgetUpdated = true;
+                        Constants.isBackPressed = false;
+                        Constants.isWidgetUpdated = true;
                         Constants.lastError = "";
-                        Constants.widgetEnabled = false;
+                        Constants.isWidgetEnabled = false;
                         if (!Constants.useDefaults) {
                             ShapeDefaults.colorMode = false;
                             ShapeDefaults.pictureMode = true;
@@ -713,7 +713,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                             ClockSettingsDefaults.loading = false;
                         }
                         Constants.adShown = true;
-                        if (Constants.widgetUpdated) {
+                        if (Constants.isWidgetUpdated) {
                             try {
                                 Glide.with(edgeClockCustomizationFragment.getBinding().backgroundimage).clear(edgeClockCustomizationFragment.getBinding().backgroundimage);
                                 Bitmap decodeFile2 = BitmapFactory.decodeFile(Constants.languageTag);
@@ -738,7 +738,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                                 BackgroundImageData backgroundImageData7 = edgeClockCustomizationFragment.backgroundData;
                                 Objects.requireNonNull(backgroundImageData7);
                                 backgroundImagesAdapter23.setBackgroundList(arrayList4, backgroundImageData7);
-                                Constants.playerPaused = false;
+                                Constants.isPlayerPaused = false;
                             } catch (Exception unused7) {
                             }
                         }
@@ -754,10 +754,10 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                     String resolve4 = UriPathResolver.resolve(requireContext11, uri4);
                     if (resolve4 != null) {
                         Constants.languageTag = resolve4;
-                        Constants.backPressed = false;
-                        Constants.widgetUpdated = true;
+                        Constants.isBackPressed = false;
+                        Constants.isWidgetUpdated = true;
                         Constants.lastError = "";
-                        Constants.widgetEnabled = false;
+                        Constants.isWidgetEnabled = false;
                         if (!Constants.useDefaults) {
                             ShapeDefaults.colorMode = false;
                             ShapeDefaults.pictureMode = true;
@@ -777,7 +777,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                             ClockSettingsDefaults.loading = false;
                         }
                         Constants.adShown = true;
-                        if (Constants.widgetUpdated) {
+                        if (Constants.isWidgetUpdated) {
                             try {
                                 Glide.with(emojiClockCustomizationFragment.getBinding().backgroundimage).clear(emojiClockCustomizationFragment.getBinding().backgroundimage);
                                 Bitmap decodeFile3 = BitmapFactory.decodeFile(Constants.languageTag);
@@ -793,13 +793,13 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                                 // The picked entry is also kept as pendingBackgroundData, not as
                                 // currentBackground like the other fragments.
                                 emojiClockCustomizationFragment.pendingBackgroundData = backgroundImageData8;
-                                Constants.playerPaused = false;
+                                Constants.isPlayerPaused = false;
                                 emojiClockCustomizationFragment.backgroundList.add(0, backgroundImageData8);
                                 BackgroundImagesAdapter2 backgroundImagesAdapter24 = emojiClockCustomizationFragment.backgroundAdapter;
                                 ArrayList arrayList5 = emojiClockCustomizationFragment.backgroundList;
                                 BackgroundImageData backgroundImageData9 = emojiClockCustomizationFragment.backgroundImageData;
                                 backgroundImagesAdapter24.setBackgroundList(arrayList5, backgroundImageData9);
-                                Constants.playerPaused = false;
+                                Constants.isPlayerPaused = false;
                             } catch (Exception unused8) {
                             }
                         }
@@ -833,10 +833,10 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                     String resolve5 = UriPathResolver.resolve(requireContext14, uri5);
                     if (resolve5 != null) {
                         Constants.languageTag = resolve5;
-                        Constants.backPressed = false;
-                        Constants.widgetUpdated = true;
+                        Constants.isBackPressed = false;
+                        Constants.isWidgetUpdated = true;
                         Constants.lastError = "";
-                        Constants.widgetEnabled = false;
+                        Constants.isWidgetEnabled = false;
                         if (!Constants.useDefaults) {
                             ShapeDefaults.colorMode = false;
                             ShapeDefaults.pictureMode = true;
@@ -857,7 +857,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                             ClockSettingsDefaults.loading = false;
                         }
                         Constants.adShown = true;
-                        if (Constants.widgetUpdated) {
+                        if (Constants.isWidgetUpdated) {
                             try {
                                 Glide.with(neonClockCustomizationFragment2.getBinding().backgroundimage).clear(neonClockCustomizationFragment2.getBinding().backgroundimage);
                                 Bitmap decodeFile4 = BitmapFactory.decodeFile(Constants.languageTag);
@@ -873,13 +873,13 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                                         "", "", "", "", false, null, false);
                                 neonClockCustomizationFragment2.backgroundImageData = backgroundImageData10;
                                 neonClockCustomizationFragment2.currentBackground = backgroundImageData10;
-                                Constants.playerPaused = false;
+                                Constants.isPlayerPaused = false;
                                 neonClockCustomizationFragment2.backgroundList.add(0, backgroundImageData10);
                                 BackgroundImagesAdapter2 backgroundImagesAdapter25 = neonClockCustomizationFragment2.backgroundAdapter;
                                 ArrayList arrayList6 = neonClockCustomizationFragment2.backgroundList;
                                 BackgroundImageData backgroundImageData11 = neonClockCustomizationFragment2.backgroundImageData;
                                 backgroundImagesAdapter25.setBackgroundList(arrayList6, backgroundImageData11);
-                                Constants.playerPaused = false;
+                                Constants.isPlayerPaused = false;
                             } catch (Exception unused9) {
                             }
                         }
@@ -895,10 +895,10 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                     String resolve6 = UriPathResolver.resolve(requireContext17, uri6);
                     Objects.requireNonNull(resolve6);
                     Constants.languageTag = resolve6;
-                    Constants.backPressed = false;
-                    Constants.widgetUpdated = true;
+                    Constants.isBackPressed = false;
+                    Constants.isWidgetUpdated = true;
                     Constants.lastError = "";
-                    Constants.widgetEnabled = false;
+                    Constants.isWidgetEnabled = false;
                     // Unlike the other picker kinds, 25 and 26 record no backgroundPicChange. Only
                     // the ShapeDefaults path starts a save job.
                     if (!Constants.useDefaults) {
@@ -915,7 +915,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                     }
                     // connected and adShown are set before navigating, whichever defaults target
                     // was used.
-                    Constants.connected = true;
+                    Constants.isConnected = true;
                     Constants.adShown = true;
                     Bundle bundle = new Bundle();
                     // The customisation screen inherits the fragment's own forAOD flag.
@@ -938,10 +938,10 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                     String resolve7 = UriPathResolver.resolve(requireContext18, uri7);
                     Objects.requireNonNull(resolve7);
                     Constants.languageTag = resolve7;
-                    Constants.backPressed = false;
-                    Constants.widgetUpdated = true;
+                    Constants.isBackPressed = false;
+                    Constants.isWidgetUpdated = true;
                     Constants.lastError = "";
-                    Constants.widgetEnabled = false;
+                    Constants.isWidgetEnabled = false;
                     if (!Constants.useDefaults) {
                         ShapeDefaults.colorMode = false;
                         ShapeDefaults.pictureMode = true;
@@ -954,7 +954,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                         ClockSettingsDefaults.backgroundPath = resolve7;
                         ClockSettingsDefaults.loading = false;
                     }
-                    Constants.connected = true;
+                    Constants.isConnected = true;
                     Constants.adShown = true;
                     Bundle bundle2 = new Bundle();
                     // From the home menu, the customisation screen always opens with forAOD false.

@@ -94,7 +94,7 @@ class FirstLoadJob(val fragment: AnalogCustomizationFragment) : suspend (Corouti
                 fragment.secDrawable, 0, showSeconds, false, showSeconds, clock.showDate, false
             )
             val data = fragment.backgroundImageData
-            if (data.wallpaper_drawable != 0) {
+            if (data.wallpaper_drawable != 0 && data.wallpaper_drawable != -1) {
                 fragment.binding.backgroundImage.setImageResource(data.wallpaper_drawable)
             } else if (!data.wallpaper_path.isNullOrEmpty()) {
                 Glide.with(fragment.binding.backgroundImage).load(resolveBackgroundPath(data.wallpaper_path))

@@ -778,15 +778,3 @@ fun updateCalendarWidget(context: Context, appWidgetManager: AppWidgetManager, w
     appWidgetManager.updateAppWidget(widgetId, views)
 }
 
-/*
- * The flags the clock screens' background actions (actions.ActionDispatcher) set before opening a
- * customisation screen and read when applying a picked picture, under that class's names. They mean
- * the same as isBackPressed, isWidgetUpdated, isWidgetEnabled, isConnected, isNightMode and
- * isPlayerPaused but are kept apart: joining them means renaming ActionDispatcher's 42 uses.
- */
-@JvmField var backPressed: Boolean = false
-@JvmField var widgetUpdated: Boolean = false
-@JvmField var widgetEnabled: Boolean = false
-@JvmField var connected: Boolean = false
-@JvmField var nightMode: Boolean = false
-@JvmField var playerPaused: Boolean = false

@@ -43,8 +43,8 @@ object ClockCatalog {
      * The backgrounds the clock customisation screens offer under their preview (the app's own set,
      * BackgroundImageData with a drawable or a catalogue path); the screens copy it into their list.
      */
-    @JvmField
-    val backgroundImages = ArrayList<com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData>()
+    val backgroundImages: ArrayList<com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData>
+        get() = clockImageItems
 
     @JvmField
     val instance: ClockCatalog = this

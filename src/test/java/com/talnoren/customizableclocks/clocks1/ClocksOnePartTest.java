@@ -1,47 +1,90 @@
 package com.talnoren.customizableclocks.clocks1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.start.AppNav;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
+import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment;
 import com.talnoren.customizableclocks.ui.fragments.clocks.MutualListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
-/** Clocks I (jobs 13, 15, 16): the clock lists the home menu opens, their customisation screens and apply. */
+import java.time.Duration;
+
+/**
+ * Clocks I (jobs 13, 15, 16): from the app's start, the clock list the home menu opens (FridayOffersFragment routes
+ * the menu's fragmentName to mutualListFragment / emojiTypeFragment), a clock's customisation screen, a changed
+ * setting and apply: the clock settings stored under the TalnoRenPref keys and the live-wallpaper preview opened
+ * for the wallpaper service.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ClocksOnePartTest {
 
-    static View firstRow(RecyclerView list) {
+    /** Lays a list out on a phone-sized frame and returns its row at the position. */
+    static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        return list.getChildAt(0);
+        return list.getChildAt(position);
     }
 
+    /** Runs the main looper and the IO steps of apply until the screen opens the live-wallpaper preview. */
+    static Intent awaitWallpaperPreview(MainActivity activity) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (started != null) {
+                return started;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    static void assertWallpaperServicePreview(Intent started) {
+        assertNotNull("apply opens the live-wallpaper preview", started);
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, started.getAction());
+        ComponentName service = started.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT);
+        assertEquals("com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService", service.getClassName());
+    }
+
+    /** Job 13: home menu "Analog" -> the analog list -> a clock -> another background -> apply. */
     @Test
-    public void analogClock() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+    public void analogClockAppliesTheChosenBackground() throws Exception {
         MainActivity activity = AppNav.start();
         Bundle args = new Bundle();
         args.putString("fragmentName", activity.getString(R.string.analog));
-        Fragment shown = AppNav.go(activity, R.id.mutualListFragment, args);
-        MutualListFragment list = (MutualListFragment) shown;
-        RecyclerView rv = list.listBinding.recyclerView;
-        System.out.println("ADAPTER " + rv.getAdapter() + " count " + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()));
-        View row = firstRow(rv);
-        System.out.println("ROW " + row);
-        row.performClick();
+        MutualListFragment list = (MutualListFragment) AppNav.go(activity, R.id.mutualListFragment, args);
+
+        row(list.listBinding.recyclerView, 0).performClick();
         AppNav.idle();
-        System.out.println("NOW " + AppNav.current(activity) + " dest " + AppNav.nav(activity).getCurrentDestination());
+        AnalogCustomizationFragment analog = (AnalogCustomizationFragment) AppNav.current(activity);
+        assertEquals(R.id.analogCustomizationFragment, AppNav.nav(activity).getCurrentDestination().getId());
+
+        // the second background of the row under the preview, then apply
+        row(analog.getBinding().backgroundRecyclerView, 1).performClick();
+        String chosen = app.util2.AppUtilsKt.languageTag;
+        analog.getBinding().applyanaliog.performClick();
+
+        assertWallpaperServicePreview(awaitWallpaperPreview(activity));
+        SharedPreferences prefs = activity.getSharedPreferences("TalnoRenPref", 0);
+        assertEquals("analog", prefs.getString("clockType", null));
+        assertTrue(chosen.endsWith(".png"));
+        assertEquals(chosen, prefs.getString("backgroundpicuri", null));
     }
 }
