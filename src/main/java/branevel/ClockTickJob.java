@@ -42,8 +42,21 @@ public final class ClockTickJob extends SuspendLambda implements Function2<Objec
         return ((ClockTickJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
+    /** The coroutine's state: 0 before the second's wait, 1 after it. */
+    public int label;
+
     @Override
     public final Object invokeSuspend(Object result) {
+        // The clock ticks once a second: each run waits a second before it refreshes the clock (whose setTime
+        // launches the next run), so the main thread is never held by the ticks.
+        if (label == 0) {
+            label = 1;
+            if (kotlinx.coroutines.DelayKt.delay(1000L, this) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(result);
+        }
         CustomAnalogClock.updateTime(clock, Calendar.getInstance());
         return Unit.INSTANCE;
     }
