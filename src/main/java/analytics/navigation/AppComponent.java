@@ -24,7 +24,7 @@ import modules.AppModule;
  * provider is asked for its value, not when it is created.
  */
 public final class AppComponent implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, ComponentEntryPoint, DismissEntryPoint, SnoozeEntryPoint, GeneratedComponent,
-        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, base.AppEntryPoint {
     public final Provider alarmDatabase;
     public final Provider jalneTorDatabase;
     public final Provider loggingInterceptor;
@@ -78,7 +78,7 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
         };
     }
 
-    /** Hilt's FragmentGetContextFix entry point (the fragment bases' getContext fix): no module disables it. */
+    /** Hilt's fragment getContext() fix flag (FragmentGetContextFix): no module disables it, so the set is empty. */
     @Override
     public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
         return java.util.Collections.emptySet();
