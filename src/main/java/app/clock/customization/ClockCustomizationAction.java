@@ -276,7 +276,7 @@ public final class ClockCustomizationAction
                 AppUtils.withTryCatch(null, new ClockCustomizationAction(fragment, 19), 3);
                 // Applying runs on the IO dispatcher in the fragment's lifecycle scope. The apply
                 // event below is logged at launch, not when the work finishes.
-                BuildersKt.launch(CoroutineScopes.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DigitalClockCoroutine(behavior, fragment, null));
+                BuildersKt.launch(CoroutineScopes.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ApplyDigitalClockTask(behavior, fragment, null));
                 fragment.trackEvent("digital_clock_style_apply");
                 return;
             }

@@ -15,5 +15,5 @@ suspend fun CoroutineScope.DelayedSheetJob(
     // DigitalClockCoroutine never runs.
     delay(500)
     // Runs the call on the main thread whatever dispatcher this function was called from.
-    withContext(Dispatchers.Main) { DigitalClockCoroutine(ringtoneSheet, fragment) }
+    withContext(Dispatchers.Main) { DigitalClockCoroutine(ringtoneSheet, fragment, null).invoke(this, null) }
 }

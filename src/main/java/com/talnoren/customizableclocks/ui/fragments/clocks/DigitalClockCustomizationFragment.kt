@@ -192,11 +192,13 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
     lateinit var secondaryFilterView: ImageFilterView
 
-    lateinit var selectedIconView: ImageView
-
-    lateinit var selectedLabelView: TextView
-
-    lateinit var selectedTitleView: TextView
+    // Piece 3's nullable forms (its resets use ?.); fields for the Java listeners.
+    @JvmField
+    var selectedIconView: ImageView? = null
+    @JvmField
+    var selectedLabelView: TextView? = null
+    @JvmField
+    var selectedTitleView: TextView? = null
 
     @JvmField
     var iconView: ImageView? = null
@@ -1414,6 +1416,8 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
     fun setCallback(wallpaperCallback: CallbackWallpaper?) {
         this.callback = wallpaperCallback
+        // The scheme the background step reads (first commit: setCallback(colorScheme) sets digitalClockWallpapper).
+        if (wallpaperCallback != null) digitalClockWallpapper = wallpaperCallback
     }
 
     /**
@@ -1611,7 +1615,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
         selectedDigitalClock.setOnTouchListener(ClockTouchListener(this,2))
         // The host context must be a HostActivity or null; any other activity type makes this cast
         // throw.
-        val activity = context as HostActivity?
+        val activity = this.activity as HostActivity? // a Hilt fragment's context is its FragmentContextWrapper; the host is the activity
         val touchListener = CustomizationTouchListener(this, activity, 1)
         binding.backgroundImage.setOnTouchListener(touchListener)
     }

@@ -15,7 +15,8 @@ import com.talnoren.customizableclocks.customviews.digitalclockview.DigitalClock
 // binding, so a chain goes on with the next step's view.
 
 /**
- * ClockSettings as a value: reads and writes its public statics.
+ * ClockSettings as a value: reads and writes its public statics. The places, colours, fonts and flags
+ * are the digital* statics ClockSettingsReceiver.pushClockSettings stores for clockType "digital".
  */
 object DigitalClockSettingsValue {
     /** The screen's text size in pixels: ClockSettings.digitalFontSize (its int fontSize is another setting). */
@@ -32,59 +33,59 @@ object DigitalClockSettingsValue {
         get() = ClockSettings.digitalEnabled
         set(value) { ClockSettings.digitalEnabled = value }
     var bottomPosition: Int
-        get() = ClockSettings.bottomPosition
-        set(value) { ClockSettings.bottomPosition = value }
+        get() = ClockSettings.digitalClockBottom
+        set(value) { ClockSettings.digitalClockBottom = value }
     var leftPosition: Float
-        get() = ClockSettings.leftPosition
-        set(value) { ClockSettings.leftPosition = value }
+        get() = ClockSettings.digitalClockX
+        set(value) { ClockSettings.digitalClockX = value }
     var topPosition: Float
-        get() = ClockSettings.topPosition
-        set(value) { ClockSettings.topPosition = value }
+        get() = ClockSettings.digitalClockY
+        set(value) { ClockSettings.digitalClockY = value }
     var clockLeft: Int
-        get() = ClockSettings.clockLeft
-        set(value) { ClockSettings.clockLeft = value }
+        get() = ClockSettings.digitalClockLeft
+        set(value) { ClockSettings.digitalClockLeft = value }
     var clockRight: Int
-        get() = ClockSettings.clockRight
-        set(value) { ClockSettings.clockRight = value }
+        get() = ClockSettings.digitalClockRight
+        set(value) { ClockSettings.digitalClockRight = value }
     var clockTop: Int
-        get() = ClockSettings.clockTop
-        set(value) { ClockSettings.clockTop = value }
+        get() = ClockSettings.digitalClockTop
+        set(value) { ClockSettings.digitalClockTop = value }
     var clockWidth: Int
-        get() = ClockSettings.clockWidth
-        set(value) { ClockSettings.clockWidth = value }
+        get() = ClockSettings.digitalClockWidth
+        set(value) { ClockSettings.digitalClockWidth = value }
     var clockHeight: Int
-        get() = ClockSettings.clockHeight
-        set(value) { ClockSettings.clockHeight = value }
+        get() = ClockSettings.digitalClockHeight
+        set(value) { ClockSettings.digitalClockHeight = value }
     var timeColor: Int
-        get() = ClockSettings.timeColor
-        set(value) { ClockSettings.timeColor = value }
+        get() = ClockSettings.digitalTimeColor
+        set(value) { ClockSettings.digitalTimeColor = value }
     var dateColor: Int
-        get() = ClockSettings.dateColor
-        set(value) { ClockSettings.dateColor = value }
+        get() = ClockSettings.digitalClockDateColor
+        set(value) { ClockSettings.digitalClockDateColor = value }
     var ampmColor: Int
-        get() = ClockSettings.ampmColor
-        set(value) { ClockSettings.ampmColor = value }
+        get() = ClockSettings.digitalClockAmpmColor
+        set(value) { ClockSettings.digitalClockAmpmColor = value }
     var dayColor: Int
-        get() = ClockSettings.dayColor
-        set(value) { ClockSettings.dayColor = value }
+        get() = ClockSettings.digitalClockDayColor
+        set(value) { ClockSettings.digitalClockDayColor = value }
     var timeFont: String?
-        get() = ClockSettings.timeFont
-        set(value) { ClockSettings.timeFont = value }
+        get() = ClockSettings.digitalTimeFont
+        set(value) { ClockSettings.digitalTimeFont = value }
     var dateFont: String?
-        get() = ClockSettings.dateFont
-        set(value) { ClockSettings.dateFont = value }
+        get() = ClockSettings.digitalDateFont
+        set(value) { ClockSettings.digitalDateFont = value }
     var dayFont: String?
-        get() = ClockSettings.dayFont
-        set(value) { ClockSettings.dayFont = value }
+        get() = ClockSettings.digitalDayFont
+        set(value) { ClockSettings.digitalDayFont = value }
     var ampmFont: Int
-        get() = ClockSettings.ampmFont
-        set(value) { ClockSettings.ampmFont = value }
+        get() = ClockSettings.digitalClockAmpmFont
+        set(value) { ClockSettings.digitalClockAmpmFont = value }
     var date2Color: Int
-        get() = ClockSettings.date2Color
-        set(value) { ClockSettings.date2Color = value }
+        get() = ClockSettings.digitalDate2Color
+        set(value) { ClockSettings.digitalDate2Color = value }
     var date2Font: Int
-        get() = ClockSettings.date2Font
-        set(value) { ClockSettings.date2Font = value }
+        get() = ClockSettings.digitalDate2Font
+        set(value) { ClockSettings.digitalDate2Font = value }
     var timeFontLabel: String?
         get() = ClockSettings.timeFontLabel
         set(value) { ClockSettings.timeFontLabel = value }
@@ -92,11 +93,11 @@ object DigitalClockSettingsValue {
         get() = ClockSettings.is24HourFormat
         set(value) { ClockSettings.is24HourFormat = value }
     var timeSpeech: Boolean
-        get() = ClockSettings.timeSpeech
-        set(value) { ClockSettings.timeSpeech = value }
+        get() = ClockSettings.isTimeSpeechDigital
+        set(value) { ClockSettings.isTimeSpeechDigital = value }
     var showBattery: Boolean
-        get() = ClockSettings.showBattery
-        set(value) { ClockSettings.showBattery = value }
+        get() = ClockSettings.isShowBatteryDigital
+        set(value) { ClockSettings.isShowBatteryDigital = value }
 }
 
 /**
@@ -186,62 +187,62 @@ object DigitalClockSettingsDefaultsValue {
 
 object DigitalClockSettingSteps {
     fun leftStatic(clock: DigitalClockCustomView, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
-        ClockSettings.clockLeft = clock.left
+        ClockSettings.digitalClockLeft = clock.left
         return fragment.binding
     }
 
     fun rightStatic(clock: DigitalClockCustomView, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
-        ClockSettings.clockRight = clock.right
+        ClockSettings.digitalClockRight = clock.right
         return fragment.binding
     }
 
     fun topStatic(clock: DigitalClockCustomView, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
-        ClockSettings.clockTop = clock.top
+        ClockSettings.digitalClockTop = clock.top
         return fragment.binding
     }
 
     fun xStatic(clock: DigitalClockCustomView, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
-        ClockSettings.leftPosition = clock.x
+        ClockSettings.digitalClockX = clock.x
         return fragment.binding
     }
 
     fun timeColorStatic(clock: DigitalClockCustomView, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
-        ClockSettings.timeColor = clock.timeColor
+        ClockSettings.digitalTimeColor = clock.timeColor
         return fragment.binding
     }
 
     fun widthStatic(clock: DigitalClockCustomView, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
-        ClockSettings.clockWidth = clock.width
+        ClockSettings.digitalClockWidth = clock.width
         return fragment.binding
     }
 
     fun heightStatic(clock: DigitalClockCustomView, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
-        ClockSettings.clockHeight = clock.height
+        ClockSettings.digitalClockHeight = clock.height
         return fragment.binding
     }
 
     fun dateColorStatic(clock: DigitalClockCustomView, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
-        ClockSettings.dateColor = clock.dateColor
+        ClockSettings.digitalClockDateColor = clock.dateColor
         return fragment.binding
     }
 
     fun ampmColorStatic(clock: DigitalClockCustomView, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
-        ClockSettings.ampmColor = clock.ampmColor
+        ClockSettings.digitalClockAmpmColor = clock.ampmColor
         return fragment.binding
     }
 
     fun dayColorStatic(clock: DigitalClockCustomView, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
-        ClockSettings.dayColor = clock.dayColor
+        ClockSettings.digitalClockDayColor = clock.dayColor
         return fragment.binding
     }
 
     fun timeFontStatic(clock: DigitalClockCustomView, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
-        ClockSettings.timeFont = clock.timeFont
+        ClockSettings.digitalTimeFont = clock.timeFont
         return fragment.binding
     }
 
     fun dayFontStatic(clock: DigitalClockCustomView, fragment: DigitalClockCustomizationFragment): ClockCustomizationBinding {
-        ClockSettings.dayFont = clock.dayFont
+        ClockSettings.digitalDayFont = clock.dayFont
         return fragment.binding
     }
 

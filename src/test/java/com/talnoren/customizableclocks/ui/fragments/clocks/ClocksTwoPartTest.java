@@ -1,0 +1,96 @@
+package com.talnoren.customizableclocks.ui.fragments.clocks;
+
+import static org.junit.Assert.*;
+
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import com.talnoren.customizableclocks.R;
+import com.talnoren.customizableclocks.start.AppNav;
+import com.talnoren.customizableclocks.ui.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+
+/**
+ * Clocks II (jobs 14, 17, 18, 19): each clock family's customisation screen, opened through the app's
+ * nav graph as its list opens it, changed through its own views and applied: the settings land in
+ * TalnoRenPref (ClockSettingsReceiver.pushClockSettings) and the live-wallpaper chooser is asked for
+ * the clock wallpaper service.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClocksTwoPartTest {
+
+    /** Lets the screens' IO coroutines and the settings writers finish and the main looper run what they post. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** The live-wallpaper chooser the apply step started (other started activities are skipped). */
+    static ComponentName liveWallpaperChosen(MainActivity activity) {
+        Intent intent;
+        while ((intent = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
+            if (WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER.equals(intent.getAction())) {
+                return intent.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT);
+            }
+        }
+        return null;
+    }
+
+    static void drag(View view, float dx, float dy) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10f + dx, 10f + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10f + dx, 10f + dy, 0));
+    }
+
+    /** Job 14: digital list item -> digital customisation -> drag the clock -> apply. */
+    @Test
+    public void digitalClockIsDraggedAndApplied() throws Exception {
+        MainActivity activity = AppNav.start();
+        // The bundle the digital list's item click builds (ClockItemClickHandler.onDigitalItemClick), offline.
+        Bundle args = new Bundle();
+        args.putInt("clockName", 0);
+        args.putBoolean("forAOD", false);
+        args.putInt("digital_clock", 0);
+        args.putInt("clockPosition", 0);
+        args.putString("offlineBackground", "");
+        args.putInt("offlineBackgroundWallpaper", 2131233091);
+        Fragment shown = AppNav.go(activity, R.id.digitalCustomizationFragment, args);
+        DigitalClockCustomizationFragment screen = (DigitalClockCustomizationFragment) shown;
+
+        View clock = screen.getBinding().setwallpaperDigitalClock1;
+        assertEquals(View.VISIBLE, clock.getVisibility());
+        drag(clock, 50f, 100f);
+        screen.getBinding().applydigital.performClick();
+        settle();
+
+        ComponentName service = liveWallpaperChosen(activity);
+        assertNotNull(service);
+        assertEquals("com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService", service.getClassName());
+        SharedPreferences prefs = activity.getSharedPreferences("TalnoRenPref", Context.MODE_PRIVATE);
+        assertEquals("digital", prefs.getString("clockType", null));
+        assertEquals(50, prefs.getInt("clockX", -1));
+        assertEquals(100, prefs.getInt("clockY", -1));
+        // design 1's colour (R.color.softYellow) is the stored time colour
+        assertEquals(ContextCompat.getColor(activity, R.color.softYellow), prefs.getInt("digitalTimeColor", 0));
+    }
+
+}
