@@ -2930,4 +2930,11 @@ object ClockCatalog {
         )
         return dayNames
     }
+
+    // clocks2: the backgrounds takeByEvent/takeAny hand out and the bundled-images picker (FromAppImagesFragment)
+    // lists: the app's own images (clockImageItems) until more are added. Nothing else in the tree assigns
+    // defaultItems, which the first commit required to be set before the first takeAny.
+    init {
+        if (defaultItems.isEmpty()) defaultItems = clockImageItems
+    }
 }

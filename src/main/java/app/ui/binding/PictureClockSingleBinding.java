@@ -155,17 +155,17 @@ public final class PictureClockSingleBinding {
     public static PictureClockSingleBinding bind(View view) {
         return new PictureClockSingleBinding((ConstraintLayout) view,
                 (CustomAnalogClock) view.findViewById(R.id.pcs_analog_clock),
-                (TextView) view.findViewById(R.id.pcs_apply),
+                (TextView) view.findViewById(R.id.ic_name),
                 (ImageView) view.findViewById(R.id.pcs_background_image),
-                (TextView) view.findViewById(R.id.pcs_clock_label),
-                (FrameLayout) view.findViewById(R.id.pcs_frame),
+                (TextView) view.findViewById(R.id.resetName),
+                (FrameLayout) view.findViewById(R.id.small_ic),
                 (ImageView) view.findViewById(R.id.pcs_back_customize),
-                (ImageView) view.findViewById(R.id.pcs_clock_icon),
-                (ImageView) view.findViewById(R.id.pcs_background_icon),
-                (ImageView) view.findViewById(R.id.pcs_date_time_icon),
+                (ImageView) view.findViewById(R.id.colorIconOne),
+                (ImageView) view.findViewById(R.id.colorIconTwo),
+                (ImageView) view.findViewById(R.id.colorIconThree),
                 (ConstraintLayout) view.findViewById(R.id.pcs_clock_selection),
                 (LinearLayout) view.findViewById(R.id.pcs_camera_button),
-                (TextView) view.findViewById(R.id.pcs_background_label),
+                (TextView) view.findViewById(R.id.emoji_tip_text),
                 (ConstraintLayout) view,
                 (TextView) view.findViewById(R.id.pcs_date_time_label),
                 (RecyclerView) view.findViewById(R.id.pcs_clock_recycler),
@@ -179,9 +179,9 @@ public final class PictureClockSingleBinding {
                 (LinearLayout) view.findViewById(R.id.pcs_reset_button),
                 (CheckBox) view.findViewById(R.id.pcs_preview_check),
                 (RecyclerView) view.findViewById(R.id.pcs_background_recycler),
-                (ImageView) view.findViewById(R.id.pcs_back_button),
-                (MaterialCardView) view.findViewById(R.id.pcs_card),
+                (ImageView) view.findViewById(R.id.tab_two_sw),
+                (MaterialCardView) view.findViewById(R.id.tip_ctv),
                 (TextView) view.findViewById(R.id.pcs_more_label),
-                (View) view.findViewById(R.id.pcs_flow));
+                (View) view.findViewById(R.id.aod_digital_view2));
     }
 }

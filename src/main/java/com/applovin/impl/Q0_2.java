@@ -74,6 +74,20 @@ public final class Q0_2 implements View.OnClickListener {
                 }
                 return;
             }
+            case 11: {
+                // An edge clock of the edge list (clocks2; MultiItemAdapter type 0, whose selected is the list's
+                // ListFragmentState): the edge clock screen (edgeCustomizationFragment) with what it reads: the
+                // clock's name, its background's path and the list's AOD mode.
+                app.adapters.MultiItemAdapter adapter = (app.adapters.MultiItemAdapter) first;
+                app.clock.customization.ListFragmentState state = (app.clock.customization.ListFragmentState) adapter.selected;
+                app.clock.ClockPreview edge = (app.clock.ClockPreview) item;
+                Bundle bundle = new Bundle();
+                bundle.putString("clockName", edge.name);
+                bundle.putBoolean("forAOD", state.enabled);
+                bundle.putString("wallpaper_path", edge.background != null ? edge.background.getWallpaper_path() : "");
+                state.fragment.navigateToFragment(null, R.id.edgeCustomizationFragment, bundle);
+                return;
+            }
             case 12:
             case 17: {
                 // An emoji clock of EmojiClockAdapter (clocks1): 12 = a row of the animated list (its holder

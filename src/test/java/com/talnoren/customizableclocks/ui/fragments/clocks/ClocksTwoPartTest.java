@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.start.AppNav;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
+import com.talnoren.customizableclocks.ui.fragments.others.FromAppImagesFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,4 +94,25 @@ public class ClocksTwoPartTest {
         assertEquals(ContextCompat.getColor(activity, R.color.softYellow), prefs.getInt("digitalTimeColor", 0));
     }
 
+    /** Job 18: text clock list -> a quote clock -> its customisation -> apply. */
+    @Test
+    public void quoteClockFromTheTextListIsApplied() throws Exception {
+        MainActivity activity = AppNav.start();
+        TextClockListFragment list = (TextClockListFragment) AppNav.go(activity, R.id.textClockListFragment, null);
+        settle();
+        androidx.recyclerview.widget.RecyclerView rows = list.getBinding().rvTextClocks;
+        // the second row is the quote clock "textclock2"
+        rows.getChildAt(1).performClick();
+        settle();
+        TextClockCustomizationFragment screen = (TextClockCustomizationFragment) AppNav.current(activity);
+        screen.getBinding().applyButton.performClick();
+        settle();
+
+        ComponentName service = liveWallpaperChosen(activity);
+        assertNotNull(service);
+        SharedPreferences prefs = activity.getSharedPreferences("TalnoRenPref", Context.MODE_PRIVATE);
+        assertEquals("text", prefs.getString("clockType", null));
+        String details = prefs.getString("textClockDetails", "");
+        assertTrue(details, details.contains("\"quote\":\"" + activity.getString(R.string.text_clock_quote_2) + "\""));
+    }
 }
