@@ -35,6 +35,7 @@ public final class PrefsHelper {
     }
 
     /** The stored string, null when none (GartaVoService2 turns that into "null"). */
+    @androidx.annotation.Nullable
     public static String getString(Context context, String key) {
         return prefs(context).getString(key, null);
     }

@@ -165,7 +165,7 @@ class DigitalClockCustomView(context: Context, attrs: AttributeSet?) : RelativeL
             fontSize = ta.getDimension(4, 10f)
             // getString returns null when the attribute is absent. Kotlin's toString on null then
             // yields the four-letter text "null" rather than keeping the field's default.
-            fontFamily = ta.getString(5).toString()
+            fontFamily = (ta.getString(5) as String?).toString()
             autoRefresh = ta.getBoolean(0, true)
 
         } finally {

@@ -1,0 +1,66 @@
+package com.talnoren.customizableclocks.clockwallpaperservice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.util2.ClockSettingsDefaults;
+import clock.wallpaper.engine.GartaVoEngine2;
+
+/** Job 20, the second service: GartaVoService2's engine loads the stored clock and draws it on its canvas, ticking while visible. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WallpaperService2WallPartTest {
+
+    @Test
+    public void secondServiceDrawsTheStoredClockAndTicksWhileVisible() {
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences("TalnoRenPref", 0).edit()
+                .putString("clockType", "digital")
+                .putBoolean("backgroundcolorChange", true)
+                .putString("draw_options_2", "backgroundColorChange")
+                .putString("backgroundcolor", "#2040A0")
+                .putInt("clockX", 100).putInt("clockY", 300)
+                .putInt("clockWidth", 700).putInt("clockHeight", 300)
+                .putString("clockDesign", "1")
+                .commit();
+        // Robolectric decodes no media: the engine's tick sound (res/raw/tickingclocksound.wav) gets a plain length.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        GartaVoService2 service = Robolectric.buildService(GartaVoService2.class).create().get();
+        GartaVoEngine2 engine = (GartaVoEngine2) service.onCreateEngine();
+        GartaVoService2.Companion.applySettings(service, context);
+        assertEquals("digital", ClockSettingsDefaults.clockType);
+        assertEquals(100f, ClockSettingsDefaults.clockX, 0f);
+
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        engine.drawDigitalClock(new Canvas(bitmap));
+        assertEquals(Color.parseColor("#2040A0"), bitmap.getPixel(5, 5));
+        int other = 0;
+        for (int x = 100; x < 800; x += 2) {
+            for (int y = 300; y < 600; y += 2) {
+                if (bitmap.getPixel(x, y) != Color.parseColor("#2040A0")) other++;
+            }
+        }
+        assertTrue("the clock is drawn inside its stored box: " + other, other > 50);
+
+        // Visible: the next frame is scheduled; hidden: no frame is pending.
+        engine.onVisibilityChanged(true);
+        assertTrue(engine.getHandler().hasCallbacks(engine.getTickRunnable()));
+        engine.onVisibilityChanged(false);
+        assertTrue(!engine.getHandler().hasCallbacks(engine.getTickRunnable()));
+        engine.onDestroy();
+        service.onDestroy();
+    }
+}
