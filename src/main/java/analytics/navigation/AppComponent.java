@@ -78,7 +78,7 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
         };
     }
 
-    /** Hilt's fragment getContext() fix flag: no module disables it (Hilt's default), so the fix stays on. */
+    /** Hilt's fragment getContext() fix flag (FragmentGetContextFix): no module disables it, so the set is empty. */
     @Override
     public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
         return java.util.Collections.emptySet();
