@@ -1,6 +1,7 @@
 package com.talnoren.customizableclocks.ui.fragments.wallpapers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -96,6 +97,12 @@ public class WallpapersWallPartTest {
         row(list, 1).performClick();
         idleUntil("category page", () -> AppNav.current(activity) instanceof CategoriesWallpaper);
         assertEquals("Nature", AppNav.current(activity).requireArguments().getString("cid_name"));
+
+        // An unpaid user's "Categories" goes through the premium offer first (the premium check stays in force).
+        assertFalse(app.util2.AppUtilsKt.autoRefresh);
+        AppNav.go(activity, R.id.wallpaperFragment, menu).requireView().findViewById(R.id.wallpaperCategoriesButton).performClick();
+        idleUntil("premium offer", () -> AppNav.current(activity) instanceof com.talnoren.customizableclocks.ui.fragments.others.PremiumFragment);
+        assertEquals("categoriesFragment", AppNav.current(activity).requireArguments().getString("nextNavigation"));
     }
 
     /** Job 24: the preview downloads the wallpaper into Downloads/Live Clock Wallpaper and applies it to the home screen. */
