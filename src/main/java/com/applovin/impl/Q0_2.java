@@ -26,6 +26,7 @@ import models.ClockModel;
  *   handed to the adapter's ClockItemClickHandler with the row's position.</li>
  *   <li>8: a wallpaper category of WallpaperAdapter2: its wallpapers (CategoriesWallpaper, arguments
  *   cid_value and cid_name), opened from the CategoriesFragment the adapter's onItemClick holds.</li>
+ *   <li>10: a downloaded wallpaper file of FileGalleryAdapter: the preview, as downloaded.</li>
  *   <li>14: an always-on-display style of IconGridAdapter: AlwaysOnDisplayFragment.onItemClick with
  *   the row's position.</li>
  * </ul>
@@ -98,6 +99,19 @@ public final class Q0_2 implements View.OnClickListener {
                     bundle.putString("clockType", "STATIC");
                     bundle.putString("cName", "emojiClock");
                     fragment.navigateToFragment(null, R.id.analogClockCustomizationFragment, bundle);
+                }
+                return;
+            }
+            case 10: {
+                // A downloaded file of FileGalleryAdapter (DownloadedWallpaperFragment's list): the preview shows it as
+                // downloaded (no favourite / download rows; no wallpaper id, so its apply button applies this file).
+                app.adapters.FileGalleryAdapter adapter = (app.adapters.FileGalleryAdapter) first;
+                app.wallpaper.ui.DownloadedWallpaperHolder holder = adapter.listener;
+                if (holder != null) {
+                    Bundle bundle = new Bundle();
+                    bundle.putBoolean("isDownloaded", true);
+                    bundle.putString("wallpaper_path", ((java.io.File) item).getAbsolutePath());
+                    holder.fragment.navigateToFragment(null, 2131364607, bundle);
                 }
                 return;
             }

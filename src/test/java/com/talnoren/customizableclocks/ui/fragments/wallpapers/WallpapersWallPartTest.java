@@ -198,6 +198,14 @@ public class WallpapersWallPartTest {
         DownloadedWallpaperFragment downloaded = (DownloadedWallpaperFragment) AppNav.go(activity, R.id.wallPaperDownloadsFragment, null);
         idleUntil("downloads listed", () -> downloaded.adapter != null && downloaded.adapter.getCurrentList().size() == 2);
         assertEquals("102_image.jpg", ((File) downloaded.adapter.getCurrentList().get(0)).getName());
+
+        // A downloaded wallpaper opens in the preview as downloaded: no favourite / download rows.
+        row(downloaded.binding.recyclerView, 0).performClick();
+        idleUntil("preview", () -> AppNav.current(activity) instanceof ViewStaticLiveWallpaperFragment);
+        ViewStaticLiveWallpaperFragment preview = (ViewStaticLiveWallpaperFragment) AppNav.current(activity);
+        assertTrue(preview.isDownloaded);
+        assertEquals(newer.getAbsolutePath(), preview.wallpaperPath);
+        assertEquals(View.GONE, preview.binding.layoutFavorite.getVisibility());
     }
 
     /** Rows of the favourites table (Room fav_table of the app's AlarmDatabase, as the app's component provides it). */
