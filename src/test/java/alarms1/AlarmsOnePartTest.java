@@ -1,6 +1,11 @@
 package alarms1;
 
 import android.Manifest;
+
+import app.adapters.AlarmViewHolder;
+import app.alarm.model.EasyLevel;
+import app.alarm.model.ShakeMissionType;
+import app.ui.binding.SwitchItemBinding;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
@@ -57,9 +62,16 @@ public class AlarmsOnePartTest {
         return (AlarmFragment) pager.getChildFragmentManager().findFragmentByTag("f0");
     }
 
+    private static void layOut(RecyclerView recycler) {
+        recycler.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 8000);
+    }
+
     private void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // Main-thread delays (the delete job waits 500 ms per alarm) pass on the looper's clock.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(15);
         }
     }
@@ -81,29 +93,39 @@ public class AlarmsOnePartTest {
         return states;
     }
 
-    // Job 28: add button, "alarm" entry, editor: time, days, label, no mission, save.
-    @Test
-    public void newAlarmFromTheEditorIsStoredAndSetExactlyForEachDay() throws Exception {
-        MainActivity activity = AppNav.start();
-        AlarmFragment list = openAlarmList(activity);
+    /** Add button, "alarm" entry, editor: 7:15 AM, every day but Monday and Wednesday, label, no mission, save. */
+    private void createAlarmInEditor(MainActivity activity, AlarmFragment list, String label) throws Exception {
+        saveInEditor(openEditor(activity, list), label);
+    }
+
+    private SetAlarmFragment openEditor(MainActivity activity, AlarmFragment list) {
         list.binding.btnAddNewAlarm.performClick();
         list.binding.soundLayout.performClick();
         AppNav.idle();
-        SetAlarmFragment editor = (SetAlarmFragment) AppNav.current(activity);
+        return (SetAlarmFragment) AppNav.current(activity);
+    }
 
+    private void saveInEditor(SetAlarmFragment editor, String label) throws Exception {
         editor.binding.timePicker.setCurrentHour(7);
         editor.binding.timePicker.setCurrentMinute(15);
         editor.binding.timePicker.setCurrentAmPm(true);
         // Every day is preselected: Monday and Wednesday are taken off.
         editor.binding.tvMon.performClick();
         editor.binding.tvWed.performClick();
-        editor.binding.etHabitLabel.setText("Gym");
+        editor.binding.etHabitLabel.setText(label);
         // Saving without a mission first asks for one; "set without mission", then save.
         editor.binding.actionButton.performClick();
         AppNav.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnNeutral).performClick();
         editor.binding.actionButton.performClick();
         settle();
+    }
+
+    // Job 28: a new alarm with time, days and label from the editor is stored and set.
+    @Test
+    public void newAlarmFromTheEditorIsStoredAndSetExactlyForEachDay() throws Exception {
+        MainActivity activity = AppNav.start();
+        createAlarmInEditor(activity, openAlarmList(activity), "Gym");
 
         List<AlarmState> scheduled = scheduledStates();
         assertEquals(5, scheduled.size());
@@ -115,5 +137,208 @@ public class AlarmsOnePartTest {
         assertEquals(15, row.getAlarmMinute());
         assertEquals("Gym", row.getAlarmLabel());
         assertEquals(5, row.getRequestCodes().size());
+    }
+
+    // Job 27: the list shows the stored alarm; its switch turns it off (alarms cancelled), edit mode deletes it.
+    @Test
+    public void alarmListShowsTheAlarmTogglesItOffAndDeletesIt() throws Exception {
+        MainActivity activity = AppNav.start();
+        AlarmFragment list = openAlarmList(activity);
+        createAlarmInEditor(activity, list, "Run");
+        // Saved: back on the alarm tab, whose pages are built anew.
+        list = (AlarmFragment) AppNav.current(activity).getChildFragmentManager().findFragmentByTag("f0");
+        settle();
+        RecyclerView recycler = list.binding.recyclerView;
+        layOut(recycler);
+        assertEquals(1, recycler.getAdapter().getItemCount());
+        SwitchItemBinding row = ((AlarmViewHolder) recycler.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("07:15 AM", row.label10.getText().toString());
+        assertEquals("Run", row.label9.getText().toString());
+        assertTrue(row.toggle.isChecked());
+
+        row.toggle.setPressed(true);
+        row.toggle.performClick();
+        settle();
+        assertEquals(0, scheduledStates().size());
+        assertEquals(storedAlarms().toString(), false, storedAlarms().get(0).isEnabled());
+
+        row.rootView.performLongClick();
+        settle();
+        layOut(recycler);
+        ((AlarmViewHolder) recycler.findViewHolderForAdapterPosition(0)).binding.checkBox.performClick();
+        list.binding.tvDeleteAlarm.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sheet_delete_button).performClick();
+        settle();
+        assertEquals(0, storedAlarms().size());
+    }
+
+    // Job 29: the quick-alarm sheet (add button, quick entry): +10 minutes, done: one exact alarm, one row.
+    @Test
+    public void quickAlarmSheetSetsAnAlarmTenMinutesAhead() throws Exception {
+        MainActivity activity = AppNav.start();
+        AlarmFragment list = openAlarmList(activity);
+        list.binding.btnAddNewAlarm.performClick();
+        list.binding.repeatLayout.performClick();
+        AppNav.idle();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.btnA1).performClick();
+        long before = System.currentTimeMillis();
+        sheet.findViewById(R.id.btnDone).performClick();
+        settle();
+
+        List<ShadowAlarmManager.ScheduledAlarm> alarms = shadowOf(alarmManager).getScheduledAlarms();
+        List<AlarmState> scheduled = scheduledStates();
+        assertEquals(1, scheduled.size());
+        long at = 0;
+        for (ShadowAlarmManager.ScheduledAlarm a : alarms) if (shadowOf(a.operation).getSavedIntent().hasExtra("alarm_config")) at = a.getTriggerAtMs();
+        assertTrue(Math.abs(at - (before + 10 * 60_000L)) < 60_000L);
+        List<AlarmState> rows = storedAlarms();
+        assertEquals(1, rows.size());
+        assertEquals(scheduled.get(0).getAlarmId(), rows.get(0).getAlarmId());
+        assertTrue(!sheet.isShowing());
+    }
+
+    // Job 30: the Event page's "Yoga" preset opens the editor with that label; saved, the alarm carries it.
+    @Test
+    public void eventPresetOpensTheEditorWithItsLabelAndSavesIt() throws Exception {
+        MainActivity activity = AppNav.start();
+        Fragment pager = AppNav.go(activity, R.id.alarmViewPagerFragment, null);
+        Fragment events = pager.getChildFragmentManager().findFragmentByTag("f1");
+        RecyclerView presets = events.getView().findViewById(R.id.recycleviewWallpapers);
+        layOut(presets);
+        // Presets: Custom, Get up, Breakfast, Lunch, Dinner, Prayer, Healthy sleep, Drink water, Work time, Leave work, Exercise, Yoga.
+        presets.findViewHolderForAdapterPosition(11).itemView.performClick();
+        settle();
+        SetAlarmFragment editor = (SetAlarmFragment) AppNav.current(activity);
+        String yoga = app.getString(R.string.yoga);
+        assertEquals(yoga, editor.binding.etHabitLabel.getText().toString());
+        editor.binding.actionButton.performClick();
+        AppNav.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnNeutral).performClick();
+        editor.binding.actionButton.performClick();
+        settle();
+        assertEquals(yoga, storedAlarms().get(0).getAlarmLabel());
+        assertTrue(!scheduledStates().isEmpty());
+    }
+
+    /** Fires the first alarm the app set (as AlarmManager does at its time) and returns the service intent it started. */
+    private Intent fireFirstAlarm() throws Exception {
+        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(alarmManager).getScheduledAlarms()) {
+            if (shadowOf(a.operation).getSavedIntent().hasExtra("alarm_config")) {
+                shadowOf(alarmManager).fireAlarm(a);
+                break;
+            }
+        }
+        settle();
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedService()) != null) {
+            if (started.getComponent().getClassName().equals(com.talnoren.customizableclocks.alarms.services.AlarmForegroundService.class.getName())) return started;
+        }
+        throw new AssertionError("the ringing service was not started");
+    }
+
+    /** The ringing service's notification opens the full-screen alarm; returns that activity. */
+    private com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity ring(Intent serviceIntent) throws Exception {
+        com.talnoren.customizableclocks.alarms.services.AlarmForegroundService service =
+                org.robolectric.Robolectric.buildService(com.talnoren.customizableclocks.alarms.services.AlarmForegroundService.class, serviceIntent).create().startCommand(0, 1).get();
+        assertEquals(1098, shadowOf(service).getLastForegroundNotificationId());
+        android.app.Notification notification = shadowOf(service).getLastForegroundNotification();
+        Intent open = shadowOf(notification.contentIntent).getSavedIntent();
+        com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity alarmActivity =
+                org.robolectric.Robolectric.buildActivity(com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity.class, open).setup().get();
+        settle();
+        return alarmActivity;
+    }
+
+    private static com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.AlarmTriggeredFragment ringingScreen(
+            com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity alarmActivity) {
+        return (com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.AlarmTriggeredFragment)
+                alarmActivity.getSupportFragmentManager().findFragmentById(R.id.alarmNavigation).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    // Job 31: at its time the set alarm's broadcast starts the ringing service, whose notification opens the
+    // ringing screen with the alarm's label; dismissing stops the service and closes the screen.
+    @Test
+    public void setAlarmRingsThroughServiceNotificationAndScreenAndDismissStopsIt() throws Exception {
+        MainActivity activity = AppNav.start();
+        createAlarmInEditor(activity, openAlarmList(activity), "Gym");
+        Intent serviceIntent = fireFirstAlarm();
+        assertEquals("Gym", ((AlarmState) serviceIntent.getParcelableExtra("alarm_config")).getAlarmLabel());
+        com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity alarmActivity = ring(serviceIntent);
+        com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.AlarmTriggeredFragment screen = ringingScreen(alarmActivity);
+        assertEquals("Gym", ((android.widget.TextView) screen.binding.labelText).getText().toString());
+
+        screen.binding.primaryActionLayout.performClick();
+        Intent stopped = shadowOf(app).getNextStoppedService();
+        assertEquals(com.talnoren.customizableclocks.alarms.services.AlarmForegroundService.class.getName(), stopped.getComponent().getClassName());
+        assertTrue(alarmActivity.isFinishing());
+    }
+
+    // Job 35: snooze on the ringing screen stops the ringing and sets the alarm again one snooze interval ahead.
+    @Test
+    public void snoozeStopsTheRingingAndSetsTheAlarmOneIntervalAhead() throws Exception {
+        MainActivity activity = AppNav.start();
+        createAlarmInEditor(activity, openAlarmList(activity), "Gym");
+        Intent serviceIntent = fireFirstAlarm();
+        AlarmState ringing = serviceIntent.getParcelableExtra("alarm_config");
+        com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.AlarmTriggeredFragment screen = ringingScreen(ring(serviceIntent));
+        int before = shadowOf(alarmManager).getScheduledAlarms().size();
+        long now = System.currentTimeMillis();
+        screen.binding.secondaryActionLayout.performClick();
+        settle();
+        assertEquals(com.talnoren.customizableclocks.alarms.services.AlarmForegroundService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertEquals(before + 1, shadowOf(alarmManager).getScheduledAlarms().size());
+        long snoozeAt = now + ringing.getSnoozeIntervalTimeInMinutes() * 60_000L;
+        boolean snoozed = false;
+        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(alarmManager).getScheduledAlarms()) {
+            snoozed |= Math.abs(a.getTriggerAtMs() - snoozeAt) < 5_000L;
+        }
+        assertTrue(snoozed);
+    }
+
+    // Job 34: an alarm saved with a 10-minute wake-up check sets, when it rings, the follow-up check alarm.
+    @Test
+    public void ringingAlarmWithWakeUpCheckSetsTheFollowUpCheck() throws Exception {
+        MainActivity activity = AppNav.start();
+        SetAlarmFragment editor = openEditor(activity, openAlarmList(activity));
+        editor.binding.thirdOptionLayout.performClick();
+        AppNav.idle();
+        android.app.Dialog wakeUpCheck = ShadowDialog.getLatestDialog();
+        RecyclerView options = wakeUpCheck.findViewById(R.id.rvSnoozeContent);
+        layOut(options);
+        // Off, 1, 3, 5, 7, 10 minutes.
+        options.findViewHolderForAdapterPosition(5).itemView.performClick();
+        wakeUpCheck.findViewById(R.id.ivClose).performClick();
+        settle();
+        saveInEditor(editor, "Gym");
+        assertEquals(10, storedAlarms().get(0).getWakeUpCheckInMinutes());
+
+        fireFirstAlarm();
+        AlarmState followUp = null;
+        for (int i = 0; i < 100 && followUp == null; i++) {
+            settle();
+            for (AlarmState s : scheduledStates()) if ("WakeUp Check!".equals(s.getAlarmLabel())) followUp = s;
+        }
+        assertTrue(followUp != null);
+        assertEquals(25, followUp.getAlarmMinute());
+        assertEquals(false, followUp.getDoWakeUpCheck());
+    }
+
+    // Job 33: a mission sheet's "try it" (AlarmDialogClickListener kinds 1/2) opens the alarm preview with its
+    // template; the preview's dismiss opens the mission's preview screen.
+    @Test
+    public void alarmPreviewShowsAndOpensItsMissionPreview() throws Exception {
+        MainActivity activity = AppNav.start();
+        AlarmState template = new AlarmState(0, ShakeMissionType.SHAKE, EasyLevel.INSTANCE,
+                3, 1, "", 1, 1, "", false, 0);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putParcelable("alarm_config", template);
+        Fragment preview = AppNav.go(activity, R.id.alarmAddFragment, args);
+        assertTrue(preview instanceof com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.PreviewAlarmTriggeredFragment);
+        settle();
+        ((com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.PreviewAlarmTriggeredFragment) preview).binding.primaryActionLayout.performClick();
+        AppNav.idle();
+        assertEquals(R.id.shakePreviewMissionFragment, AppNav.nav(activity).getCurrentDestination().getId());
+        assertTrue(AppNav.current(activity) instanceof com.talnoren.customizableclocks.alarms.ui.missions.MissionShakeCounterFragment);
     }
 }

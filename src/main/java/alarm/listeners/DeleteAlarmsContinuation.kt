@@ -3,6 +3,7 @@ package alarm.listeners
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import alarm.util.AlarmUtils
+import app.alarms.deleteAlarm
 import com.talnoren.customizableclocks.ui.fragments.alarms.AlarmFragment
 import kotlinx.coroutines.delay
 
@@ -15,7 +16,7 @@ private suspend fun deleteAlarmsContinuation(fragment: AlarmFragment, activity: 
         Log.d(fragment.alarmAdapter.logTag, "deleting Alarm: ${alarm.alarmId}")
         // Each checked alarm is cancelled before its state is updated.
         AlarmUtils.cancelAlarms(fragment.alarmAdapter.activity, alarm)
-        AlarmUtils.updateAlarmState(activity, alarm, fragment.scope, fragment.settingsViewModel)
+        fragment.settingsViewModel.deleteAlarm(alarm)
         fragment.alarmViewModel.mutableAlarmState.value = 0
         // 500 ms per alarm, so three checked alarms take at least 1.5 s.
         delay(500)

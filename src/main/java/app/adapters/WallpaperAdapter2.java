@@ -134,7 +134,7 @@ public final class WallpaperAdapter2 extends ListAdapter {
                 // -1 (NO_POSITION) also passes this test.
                 if (adapterPosition <= 8) {
                     View container = (LinearLayout) eventBinding.container;
-                    container.setAnimation(AnimationUtils.loadAnimation(container.getContext(), 2130772033));
+                    container.setAnimation(AnimationUtils.loadAnimation(container.getContext(), com.talnoren.customizableclocks.R.anim.event_item_in));
                 }
 
                 ((ImageView) eventBinding.icon).setImageResource(event.icon);

@@ -3,6 +3,8 @@ package app.alarms
 import com.talnoren.customizableclocks.alarms.domain.AlarmState
 import com.talnoren.customizableclocks.alarms.domain.SleepAlarmState
 import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // The write AlarmUtils makes after scheduling, with the request codes of the PendingIntents it set, in the style of
@@ -19,4 +21,10 @@ suspend fun AlarmViewModel.updateSleepAlarm(state: SleepAlarmState) {
     withContext(Dispatchers.IO) {
         repository.saveSleepAlarm(state, false)
     }
+}
+
+// The delete sheet's removal of one checked alarm (DeleteAlarmsContinuation): its row goes, on the IO dispatcher,
+// through the repository; the list collector then shows the rest.
+fun AlarmViewModel.deleteAlarm(state: AlarmState) {
+    viewModelScope.launch(Dispatchers.IO) { repository.deleteAlarmState(state) }
 }

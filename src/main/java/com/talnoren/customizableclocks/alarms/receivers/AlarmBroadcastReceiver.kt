@@ -72,10 +72,13 @@ class AlarmBroadcastReceiver : BroadcastReceiver() {
         @Volatile
         private var database: AlarmDatabase? = null
 
-        // The app's alarm database ("livelocked", as ServiceFactory builds it).
+        // The app's alarm database ("livelocked", as ServiceFactory builds it): the application component's instance
+        // (the one the screens' view models use, so their lists see the receiver's writes), else one of its own.
         @JvmStatic
         fun database(context: Context): AlarmDatabase =
-            database ?: synchronized(this) {
+            (context.applicationContext as? dagger.hilt.internal.GeneratedComponentManager<*>)
+                ?.let { (it.generatedComponent() as? analytics.navigation.AppComponent)?.alarmDatabase?.get() as? AlarmDatabase }
+                ?: database ?: synchronized(this) {
                 database ?: Room.databaseBuilder(context.applicationContext, AlarmDatabase::class.java, "livelocked")
                     .build().also { database = it }
             }
