@@ -22,6 +22,7 @@ import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SetAlarmF
 import com.talnoren.customizableclocks.start.AppNav;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.alarms.AlarmFragment;
+import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AlarmsOnePartTest {
     private final Application app = ApplicationProvider.getApplicationContext();
-    private AlarmManager alarmManager;
+    /** Each activity has a context of its own (robolectric.createActivityContexts), so its own AlarmManager. */
+    private final List<AlarmManager> alarmManagers = new ArrayList<>();
 
     @Before
     public void grants() {
@@ -53,19 +55,49 @@ public class AlarmsOnePartTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         // The simple-alarm onboarding (alarms II) has been seen.
         app.getSharedPreferences("TalnoRenPref", 0).edit().putBoolean("simpleAlarmOnboardShown", true).commit();
-        alarmManager = app.getSystemService(AlarmManager.class);
+        alarmManagers.add(app.getSystemService(AlarmManager.class));
     }
 
-    /** The alarm tab's first page, as home's bottom navigation shows it. */
+    /** Home's bottom navigation: the alarm tab (AlarmViewPagerFragment); returns its page with the given pager tag. */
+    private Fragment openAlarmTab(MainActivity activity, String page) {
+        HomeFragment home = (HomeFragment) AppNav.go(activity, R.id.homeFragment, null);
+        home.binding.bottomNavigation.getChildAt(2).performClick();
+        AppNav.idle();
+        assertTrue(!home.getAlarmFragment().isHidden());
+        return alarmPage(activity, page);
+    }
+
+    /** A page of the alarm tab home shows now ("f0" alarms, "f1" events). */
+    private static Fragment alarmPage(MainActivity activity, String page) {
+        HomeFragment home = (HomeFragment) AppNav.current(activity);
+        return home.getAlarmFragment().getChildFragmentManager().findFragmentByTag(page);
+    }
+
     private AlarmFragment openAlarmList(MainActivity activity) {
-        Fragment pager = AppNav.go(activity, R.id.alarmViewPagerFragment, null);
-        return (AlarmFragment) pager.getChildFragmentManager().findFragmentByTag("f0");
+        return (AlarmFragment) openAlarmTab(activity, "f0");
     }
 
     private static void layOut(RecyclerView recycler) {
         recycler.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 1080, 8000);
+    }
+
+    private MainActivity start() {
+        MainActivity activity = AppNav.start();
+        addManager(activity.getSystemService(AlarmManager.class));
+        return activity;
+    }
+
+    private void addManager(AlarmManager manager) {
+        if (!alarmManagers.contains(manager)) alarmManagers.add(manager);
+    }
+
+    /** The exact alarms set so far, through any of the app's contexts. */
+    private List<ShadowAlarmManager.ScheduledAlarm> scheduledAlarms() {
+        List<ShadowAlarmManager.ScheduledAlarm> all = new ArrayList<>();
+        for (AlarmManager manager : alarmManagers) all.addAll(shadowOf(manager).getScheduledAlarms());
+        return all;
     }
 
     private void settle() throws InterruptedException {
@@ -84,7 +116,7 @@ public class AlarmsOnePartTest {
 
     private List<AlarmState> scheduledStates() {
         List<AlarmState> states = new ArrayList<>();
-        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarmManager).getScheduledAlarms()) {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : scheduledAlarms()) {
             Intent fired = shadowOf(alarm.operation).getSavedIntent();
             if (fired.getComponent() != null && fired.getComponent().getClassName().equals(AlarmBroadcastReceiver.class.getName())) {
                 states.add(fired.getParcelableExtra("alarm_config"));
@@ -124,7 +156,7 @@ public class AlarmsOnePartTest {
     // Job 28: a new alarm with time, days and label from the editor is stored and set.
     @Test
     public void newAlarmFromTheEditorIsStoredAndSetExactlyForEachDay() throws Exception {
-        MainActivity activity = AppNav.start();
+        MainActivity activity = start();
         createAlarmInEditor(activity, openAlarmList(activity), "Gym");
 
         List<AlarmState> scheduled = scheduledStates();
@@ -142,11 +174,11 @@ public class AlarmsOnePartTest {
     // Job 27: the list shows the stored alarm; its switch turns it off (alarms cancelled), edit mode deletes it.
     @Test
     public void alarmListShowsTheAlarmTogglesItOffAndDeletesIt() throws Exception {
-        MainActivity activity = AppNav.start();
+        MainActivity activity = start();
         AlarmFragment list = openAlarmList(activity);
         createAlarmInEditor(activity, list, "Run");
         // Saved: back on the alarm tab, whose pages are built anew.
-        list = (AlarmFragment) AppNav.current(activity).getChildFragmentManager().findFragmentByTag("f0");
+        list = (AlarmFragment) alarmPage(activity, "f0");
         settle();
         RecyclerView recycler = list.binding.recyclerView;
         layOut(recycler);
@@ -175,7 +207,7 @@ public class AlarmsOnePartTest {
     // Job 29: the quick-alarm sheet (add button, quick entry): +10 minutes, done: one exact alarm, one row.
     @Test
     public void quickAlarmSheetSetsAnAlarmTenMinutesAhead() throws Exception {
-        MainActivity activity = AppNav.start();
+        MainActivity activity = start();
         AlarmFragment list = openAlarmList(activity);
         list.binding.btnAddNewAlarm.performClick();
         list.binding.repeatLayout.performClick();
@@ -186,7 +218,7 @@ public class AlarmsOnePartTest {
         sheet.findViewById(R.id.btnDone).performClick();
         settle();
 
-        List<ShadowAlarmManager.ScheduledAlarm> alarms = shadowOf(alarmManager).getScheduledAlarms();
+        List<ShadowAlarmManager.ScheduledAlarm> alarms = scheduledAlarms();
         List<AlarmState> scheduled = scheduledStates();
         assertEquals(1, scheduled.size());
         long at = 0;
@@ -201,9 +233,8 @@ public class AlarmsOnePartTest {
     // Job 30: the Event page's "Yoga" preset opens the editor with that label; saved, the alarm carries it.
     @Test
     public void eventPresetOpensTheEditorWithItsLabelAndSavesIt() throws Exception {
-        MainActivity activity = AppNav.start();
-        Fragment pager = AppNav.go(activity, R.id.alarmViewPagerFragment, null);
-        Fragment events = pager.getChildFragmentManager().findFragmentByTag("f1");
+        MainActivity activity = start();
+        Fragment events = openAlarmTab(activity, "f1");
         RecyclerView presets = events.getView().findViewById(R.id.recycleviewWallpapers);
         layOut(presets);
         // Presets: Custom, Get up, Breakfast, Lunch, Dinner, Prayer, Healthy sleep, Drink water, Work time, Leave work, Exercise, Yoga.
@@ -223,12 +254,19 @@ public class AlarmsOnePartTest {
 
     /** Fires the first alarm the app set (as AlarmManager does at its time) and returns the service intent it started. */
     private Intent fireFirstAlarm() throws Exception {
-        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(alarmManager).getScheduledAlarms()) {
-            if (shadowOf(a.operation).getSavedIntent().hasExtra("alarm_config")) {
-                shadowOf(alarmManager).fireAlarm(a);
-                break;
+        for (AlarmManager manager : alarmManagers) {
+            for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(manager).getScheduledAlarms()) {
+                if (shadowOf(a.operation).getSavedIntent().hasExtra("alarm_config")) {
+                    shadowOf(manager).fireAlarm(a);
+                    settle();
+                    return ringingService();
+                }
             }
         }
+        throw new AssertionError("no alarm set");
+    }
+
+    private Intent ringingService() throws Exception {
         settle();
         Intent started;
         while ((started = shadowOf(app).getNextStartedService()) != null) {
@@ -246,6 +284,7 @@ public class AlarmsOnePartTest {
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity alarmActivity =
                 org.robolectric.Robolectric.buildActivity(com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity.class, open).setup().get();
+        addManager(alarmActivity.getSystemService(AlarmManager.class));
         settle();
         return alarmActivity;
     }
@@ -260,7 +299,7 @@ public class AlarmsOnePartTest {
     // ringing screen with the alarm's label; dismissing stops the service and closes the screen.
     @Test
     public void setAlarmRingsThroughServiceNotificationAndScreenAndDismissStopsIt() throws Exception {
-        MainActivity activity = AppNav.start();
+        MainActivity activity = start();
         createAlarmInEditor(activity, openAlarmList(activity), "Gym");
         Intent serviceIntent = fireFirstAlarm();
         assertEquals("Gym", ((AlarmState) serviceIntent.getParcelableExtra("alarm_config")).getAlarmLabel());
@@ -277,20 +316,20 @@ public class AlarmsOnePartTest {
     // Job 35: snooze on the ringing screen stops the ringing and sets the alarm again one snooze interval ahead.
     @Test
     public void snoozeStopsTheRingingAndSetsTheAlarmOneIntervalAhead() throws Exception {
-        MainActivity activity = AppNav.start();
+        MainActivity activity = start();
         createAlarmInEditor(activity, openAlarmList(activity), "Gym");
         Intent serviceIntent = fireFirstAlarm();
         AlarmState ringing = serviceIntent.getParcelableExtra("alarm_config");
         com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.AlarmTriggeredFragment screen = ringingScreen(ring(serviceIntent));
-        int before = shadowOf(alarmManager).getScheduledAlarms().size();
+        int before = scheduledAlarms().size();
         long now = System.currentTimeMillis();
         screen.binding.secondaryActionLayout.performClick();
         settle();
         assertEquals(com.talnoren.customizableclocks.alarms.services.AlarmForegroundService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
-        assertEquals(before + 1, shadowOf(alarmManager).getScheduledAlarms().size());
+        assertEquals(before + 1, scheduledAlarms().size());
         long snoozeAt = now + ringing.getSnoozeIntervalTimeInMinutes() * 60_000L;
         boolean snoozed = false;
-        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(alarmManager).getScheduledAlarms()) {
+        for (ShadowAlarmManager.ScheduledAlarm a : scheduledAlarms()) {
             snoozed |= Math.abs(a.getTriggerAtMs() - snoozeAt) < 5_000L;
         }
         assertTrue(snoozed);
@@ -299,7 +338,7 @@ public class AlarmsOnePartTest {
     // Job 34: an alarm saved with a 10-minute wake-up check sets, when it rings, the follow-up check alarm.
     @Test
     public void ringingAlarmWithWakeUpCheckSetsTheFollowUpCheck() throws Exception {
-        MainActivity activity = AppNav.start();
+        MainActivity activity = start();
         SetAlarmFragment editor = openEditor(activity, openAlarmList(activity));
         editor.binding.thirdOptionLayout.performClick();
         AppNav.idle();
@@ -328,7 +367,7 @@ public class AlarmsOnePartTest {
     // template; the preview's dismiss opens the mission's preview screen.
     @Test
     public void alarmPreviewShowsAndOpensItsMissionPreview() throws Exception {
-        MainActivity activity = AppNav.start();
+        MainActivity activity = start();
         AlarmState template = new AlarmState(0, ShakeMissionType.SHAKE, EasyLevel.INSTANCE,
                 3, 1, "", 1, 1, "", false, 0);
         android.os.Bundle args = new android.os.Bundle();
