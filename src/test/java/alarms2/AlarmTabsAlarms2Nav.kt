@@ -15,4 +15,8 @@ object AlarmTabsAlarms2Nav {
         AppNav.idle()
         return tabs.childFragmentManager.findFragmentByTag("f$position")!!
     }
+
+    /** The tab page now shown on the alarm tabs screen the nav host shows. */
+    fun currentTab(activity: MainActivity, position: Int): Fragment =
+        (AppNav.current(activity) as AlarmViewPagerFragment).childFragmentManager.findFragmentByTag("f$position")!!
 }

@@ -11,6 +11,9 @@ import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.alarm.model.EasyLevel
+import app.alarm.model.PuzzleMissionType
+import app.alarm.model.SquatMissionType
+import android.view.MotionEvent
 import app.alarm.model.ShakeMissionType
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -129,6 +132,64 @@ class MissionsAlarms2PartTest {
             shake(14f)
             if (left > 0) assertEquals(left.toString(), counter.text.toString())
         }
+        assertSolvedAndClosed(activity, host)
+    }
+
+    @Test
+    fun squatMission() {
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        var sensors: SensorManager? = null
+        val (activity, host) = ringAndDismiss(alarm(SquatMissionType.SQUAT)) {
+            sensors = it.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+            shadowOf(sensors).addSensor(accelerometer)
+        }
+        assertEquals(R.id.squatMissionFragment, host.navController.currentDestination!!.id)
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        // The 3-2-1 countdown, then the two circles to hold.
+        ShadowLooper.idleMainLooper(4_100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.squatTapLayout).visibility)
+        for (id in listOf(R.id.squatLeftTap, R.id.squatRightTap)) {
+            view.findViewById<View>(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        }
+        // Held for two seconds: the squat counter starts listening to the accelerometer.
+        ShadowLooper.idleMainLooper(3_100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.squatCounterLayout).visibility)
+        val middle = view.findViewById<TextView>(R.id.squatMiddleText)
+        assertEquals("2", middle.text.toString())
+        fun z(value: Float) = shadowOf(sensors).sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(0f, 0f, value)).build())
+        // Half a squat (down only) does not count; down and up again does.
+        z(-9f)
+        assertEquals("2", middle.text.toString())
+        z(0f)
+        assertEquals("1", middle.text.toString())
+        assertFalse(activity.isFinishing)
+        z(-9f)
+        z(0f)
+        assertSolvedAndClosed(activity, host)
+    }
+
+    @Test
+    fun stepMission() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        val counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
+        var sensors: SensorManager? = null
+        val (activity, host) = ringAndDismiss(alarm(PuzzleMissionType.PUZZLE)) {
+            sensors = it.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+            shadowOf(sensors).addSensor(counter)
+        }
+        assertEquals(R.id.puzzleMissionFragment, host.navController.currentDestination!!.id)
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        // The 3-2-1 countdown, then the step counter listens.
+        ShadowLooper.idleMainLooper(3_100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        fun steps(total: Float) = shadowOf(sensors).sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder().setSensor(counter).setValues(floatArrayOf(total)).build())
+        // The step counter counts since boot: the first reading is the start.
+        steps(1500f)
+        steps(1501f)
+        assertEquals("1", view.findViewById<TextView>(R.id.stepMiddleText).text.toString())
+        assertFalse(activity.isFinishing)
+        steps(1502f)
         assertSolvedAndClosed(activity, host)
     }
 

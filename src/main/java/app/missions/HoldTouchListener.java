@@ -31,15 +31,15 @@ public final class HoldTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         final int DEFAULT_VALUE = MissionSquatCounterFragment.DEFAULT_VALUE;
-        n7.s_2.k(imageView, "$imageView");
-        n7.s_2.k(context, "$context");
-        n7.s_2.k(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "$imageView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         int action = motionEvent.getAction();
         Handler handler = fragment.handler;
         // 0 is ACTION_DOWN. The left image sets sensorRegistered and the other image sets
         // missionStarted.
         if (action == 0) {
-            imageView.setBackgroundTintList(ColorStateList.valueOf(H.h_2.getColor(context, 2131100662)));
+            imageView.setBackgroundTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, 2131100662)));
             if (isLeft) {
                 fragment.sensorRegistered = true;
             } else {
@@ -51,7 +51,7 @@ public final class HoldTouchListener implements View.OnTouchListener {
                 handler.postDelayed(new SquatMissionRunnable(fragment, 0), 2000L);
             }
         } else if (action == 1 || action == 3) {
-            imageView.setBackgroundTintList(ColorStateList.valueOf(H.h_2.getColor(context, 2131100663)));
+            imageView.setBackgroundTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, 2131100663)));
             if (isLeft) {
                 fragment.sensorRegistered = false;
             } else {

@@ -13,3 +13,12 @@ suspend fun squatProgressCoroutine(fragment: MissionSquatCounterFragment){
         delay(200)
     }
 }
+
+/** The squat screen's time bar, launched on its lifecycle scope (the last argument is the completion the compiled
+ * lambda took, not used). */
+class SquatProgressCoroutine(
+    private val fragment: MissionSquatCounterFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = squatProgressCoroutine(fragment)
+}

@@ -13,3 +13,12 @@ suspend fun stepProgressCoroutine(fragment: MissionStepCounterFragment){
         delay(200)
     }
 }
+
+/** The step screen's time bar, launched on its lifecycle scope (the last argument is the completion the compiled
+ * lambda took, not used). */
+class StepProgressCoroutine(
+    private val fragment: MissionStepCounterFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = stepProgressCoroutine(fragment)
+}

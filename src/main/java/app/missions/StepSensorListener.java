@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.talnoren.customizableclocks.alarms.ui.missions.MissionStepCounterFragment;
 
-import app.navigation.Q_2;
-import app.navigation.x_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavController;
 
 public final class StepSensorListener implements SensorEventListener {
 
@@ -50,21 +50,21 @@ public final class StepSensorListener implements SensorEventListener {
 
             TextView tvLeftStep = fragment.tvLeftStep;
             if (tvLeftStep == null) {
-                n7.s_2.a0("tvLeftStep");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tvLeftStep");
                 throw null;
             }
             tvLeftStep.setText(leftStep > 0 ? String.valueOf(leftStep) : "");
 
             TextView tvMiddleStep = fragment.tvMiddleStep;
             if (tvMiddleStep == null) {
-                n7.s_2.a0("tvMiddleStep");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tvMiddleStep");
                 throw null;
             }
             tvMiddleStep.setText(currentProgress >= 0 ? String.valueOf(currentProgress) : "");
 
             TextView tvRightStep = fragment.tvRightStep;
             if (tvRightStep == null) {
-                n7.s_2.a0("tvRightStep");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tvRightStep");
                 throw null;
             }
             // At zero remaining, the right slot is blank: target 10 with 10 steps shows 1, 0 and
@@ -83,13 +83,13 @@ public final class StepSensorListener implements SensorEventListener {
 
             Log.d(fragment.logTag, "Mission Completed");
 
-            x_2 navigationController = V5.u_2.n(fragment);
+            NavController navigationController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
             Bundle bundle = new Bundle();
             bundle.putString("on_back", fragment.onBack);
-            navigationController.l(
-                    app.binding.R.id.action_global_missionCompletedFragment,
+            navigationController.navigate(
+                    com.talnoren.customizableclocks.R.id.action_global_missionCompletedFragment,
                     bundle,
-                    new Q_2(false, false, app.binding.R.id.currentAlarmsFragment, true, false, -1, -1, -1, -1)
+                    new NavOptions(false, false, com.talnoren.customizableclocks.R.id.currentAlarmsFragment, true, false, -1, -1, -1, -1)
             );
         }
     }

@@ -7,7 +7,8 @@ import androidx.activity.OnBackPressedCallback;
  * registered enabled on the activity's OnBackPressedDispatcher. Kinds written so far:
  * 5 = the mission result screen (also run by its delayed close, TaskDispatcher kind 22): a mission
  * opened from the ringing alarm ("on_back" = "finish") closes the alarm screen; otherwise it goes back.
- * 2 = the math mission: back does nothing (as the other missions), its close icon runs the same handling.
+ * 2, 7, 8 = the math, squat and step missions: back does nothing (as the other missions); their close icons run the
+ * same handling (a_2 kinds 7, 8 dispatch a back press).
  * 15 = the sleep alarm's wind-up screen: back does nothing while the alarm rings (like the mission
  * screens' callbacks), the screen's own buttons end it.
  * 11 = the sleep-mode app picker and 16 = the sleep-mode schedule screen: back goes up the nav graph.
@@ -51,6 +52,8 @@ public final class X_2 extends OnBackPressedCallback {
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             case 2:
+            case 7:
+            case 8:
             case 15:
             default:
                 return;

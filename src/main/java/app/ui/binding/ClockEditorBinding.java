@@ -46,6 +46,19 @@ public final class ClockEditorBinding {
     public final TextView statusView;
     public final ViewGroup recyclerContainer;
     public final View titleView;
+    /**
+     * The squat mission's names for the third constructor's views (MissionCountdownTimer, SquatMissionRunnable,
+     * SquatProgressCoroutine read them): the countdown circle, the time bar, the countdown / hold-the-circles /
+     * squat-counter stages and the two circles. Null from the other constructors.
+     */
+    public View progressBar;
+    public View progressIndicator;
+    public View countdownLayout;
+    public View counterLayout;
+    public View contentLayout;
+    public View startButton;
+    public ImageView ivLeftTap;
+    public ImageView ivRightTap;
 
     /**
      * SwitchCompat can fill clockView because it is a TextView subclass. The root LinearLayout
@@ -237,5 +250,13 @@ public final class ClockEditorBinding {
         this.batteryView = dateView;
         this.statusView = textClockGmt;
         this.clockView = textClock;
+        this.progressBar = progressIndicator;
+        this.progressIndicator = statusView;
+        this.countdownLayout = recyclerLayout;
+        this.counterLayout = recyclerContainer;
+        this.contentLayout = progressLayout;
+        this.startButton = progressLayout;
+        this.ivLeftTap = imageBackground;
+        this.ivRightTap = imageEffect;
     }
 }

@@ -15,7 +15,8 @@ import com.talnoren.customizableclocks.ui.activities.PermissionActivity;
  * 9 = a tap on the QR mission's scanner view restarts its preview;
  * 11, 13 = the background picker's select button and the sound screen's save button close the screen
  * (the choice is already in the AlarmViewModel);
- * 10 = the habit-alarm onboarding's skip: leaves the onboarding;
+ * 10 = the habit-alarm onboarding's skip: marks it shown (habitAlarmOnboardShown) and leaves the onboarding;
+ * 7, 8 = the squat and step missions' close icons: a back press, which their screens swallow (X_2 kinds 7, 8);
  * 12 = the sleep-mode app picker's Done: the page closes (the selection is already in the view model);
  * 23 = CategoriesFragment's back title: the same way out as its back press (to 2131364624 while attached);
  * 24 = FavoriteFragment's back title: pops the screen, as its back press does.
@@ -42,9 +43,18 @@ public final class a_2 implements View.OnClickListener {
             case 13:
                 ((BaseFragment) owner).navigateBack();
                 return;
-            case 10:
+            case 10: {
+                // As the simple-alarm onboarding's skip (OnboardingButtonListener): the onboarding counts as shown, so
+                // the alarm page's habit button (AlarmClickListener kind 7) opens the alarm editor from then on.
+                androidx.fragment.app.FragmentActivity activity = ((androidx.fragment.app.Fragment) owner).getActivity();
+                if (activity != null) {
+                    activity.getSharedPreferences("TalnoRenPref", 0).edit().putBoolean("habitAlarmOnboardShown", true).apply();
+                }
                 androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) owner).navigateUp();
                 return;
+            }
+            case 7:
+            case 8:
             case 12: {
                 androidx.fragment.app.FragmentActivity activity = ((androidx.fragment.app.Fragment) owner).getActivity();
                 if (activity != null) {

@@ -23,13 +23,13 @@ import app.ui.tasks.BaseFragment;
 import app.work.CoroutineScopes;
 import coroutines.CoroutineLauncher;
 import app.state.NavigationHelper;
-import jobs.CancellableJob;
-import jobs.LaunchedJob;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 import app.ui.binding.ClockEditorBinding;
 import app.missions.MissionCountdownTimer;
 import app.missions.SquatProgressCoroutine;
-import navigation.NavController;
-import navigation.NavOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import util.AppUtils;
 import views.ViewFinder;
 
@@ -55,7 +55,7 @@ public final class MissionSquatCounterFragment extends BaseFragment implements S
     public final String tag3 = "MissionSquatCounterFragment";
     public ClockEditorBinding binding;
     public AlarmState alarmState;
-    public LaunchedJob progressJob;
+    public Job progressJob;
     public boolean missionStarted;
     public boolean missionFinished;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -92,16 +92,19 @@ public final class MissionSquatCounterFragment extends BaseFragment implements S
 
         // remainingRight starts one below the configured count, e.g. a count of 10 gives 9.
         // remainingMiddle keeps its initial 5, and completion depends only on it.
+        // The squats to do (the middle number; the right one shows the next): the alarm's count, as the right number
+        // is derived from it.
+        remainingMiddle = intValue;
         remainingRight = intValue - 1;
 
         // Cancel the previous coroutine, if any
-        CancellableJob previousJob = this.progressJob;
+        Job previousJob = this.progressJob;
         if (previousJob != null) {
-            previousJob.cancel(null);
+            previousJob.cancel((CancellationException) null);
         }
 
         // Launch the squat progress coroutine
-        LaunchedJob launch = CoroutineLauncher.launch(
+        Job launch = CoroutineLauncher.launch(
                 CoroutineScopes.lifecycleScope(this),
                 null,
                 DEFAULT_VALUE,
@@ -236,9 +239,9 @@ public final class MissionSquatCounterFragment extends BaseFragment implements S
         super.onDestroy();
         AppOpenManager.isShowingAd = false;
         // Cancels the squat-progress coroutine so it does not outlive the fragment.
-        CancellableJob job = this.progressJob;
+        Job job = this.progressJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((CancellationException) null);
         }
     }
     @Override
@@ -298,5 +301,15 @@ public final class MissionSquatCounterFragment extends BaseFragment implements S
 
     @Override
     public void onAccuracyChanged(Sensor sensor, int i) {
+    }
+
+    /**
+     * After the 3-2-1 countdown (MissionCountdownTimer mode 0, one second after it ends): the two circles take
+     * holds (SquatMissionRunnable's hold stage); holding both starts the squat counting.
+     */
+    public final void startSquatMonitoring() {
+        if (isAdded()) {
+            new app.missions.SquatMissionRunnable(this, 2).run();
+        }
     }
 }

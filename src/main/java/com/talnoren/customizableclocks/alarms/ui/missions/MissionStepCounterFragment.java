@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import bindings.MissionStepBinding;
 
-import V0.H_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.hardware.SensorManager;
 import android.os.BaseBundle;
@@ -32,13 +32,13 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.talnoren.customizableclocks.alarms.domain.AlarmState;
 
-import app.work.f_2;
+import app.work.CoroutineScopes;
 
-import f.g_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import i8.r0_2;
+import kotlinx.coroutines.Job;
 
-import p7.a_2;
+import coroutine.CoroutineLauncher;
 
 /**
  * Step-count alarm mission screen. It keeps the app-open ad suppressed while shown and uses 20
@@ -48,7 +48,7 @@ public final class MissionStepCounterFragment extends BaseFragment {
 
     public static final int initialStepCount = 0;
 
-    public r0_2 stepJob;
+    public Job stepJob;
     public MissionStepBinding binding;
     public AlarmState alarmState;
     public SensorManager sensorManager;
@@ -59,6 +59,13 @@ public final class MissionStepCounterFragment extends BaseFragment {
     public TextView rightStepView;
     public ActivityResultLauncher<String> requestPermissionLauncher;
     public final String tag25 = "MissionStepCounterFragment";
+    /** The step listener's names: the counter value when counting began, the three step views, its log tag and the back action. */
+    public Integer initialSteps;
+    public TextView tvLeftStep;
+    public TextView tvMiddleStep;
+    public TextView tvRightStep;
+    public final String logTag = tag25;
+    public String onBack = "";
     /**
      * This is only the value before the view exists; onViewCreated always overwrites it from the
      * alarm state or with 20.
@@ -77,7 +84,7 @@ public final class MissionStepCounterFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Activity-result launchers must be registered before the fragment reaches STARTED, which
         // is why this happens in onCreate and not with the view.
-        ActivityResultLauncher<String> launcher = this.registerForActivityResult(new g_2(0), new ActivityResultHandler(this, 27));
+        ActivityResultLauncher<String> launcher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultHandler(this, 27));
         this.requestPermissionLauncher = launcher;
     }
 
@@ -87,37 +94,37 @@ public final class MissionStepCounterFragment extends BaseFragment {
         // nested checks names the first view that was absent.
         View view = this.getLayoutInflater().inflate(2131558653, container, false);
         int missingId = 2131362281;
-        CircularProgressIndicator circularProgress = (CircularProgressIndicator) H_2.p(2131362281, view);
+        CircularProgressIndicator circularProgress = (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131362281);
         if (circularProgress != null) {
             missingId = 2131362880;
-            ImageView ivIcon = (ImageView) H_2.p(2131362880, view);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362880);
             if (ivIcon != null) {
                 missingId = 2131363062;
-                ImageView ivBack = (ImageView) H_2.p(2131363062, view);
+                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, 2131363062);
                 if (ivBack != null) {
                     missingId = 2131363187;
-                    ConstraintLayout firstLayout = (ConstraintLayout) H_2.p(2131363187, view);
+                    ConstraintLayout firstLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363187);
                     if (firstLayout != null) {
                         missingId = 2131363189;
-                        ConstraintLayout secondLayout = (ConstraintLayout) H_2.p(2131363189, view);
+                        ConstraintLayout secondLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363189);
                         if (secondLayout != null) {
                             missingId = 2131363675;
-                            LinearProgressIndicator linearProgress = (LinearProgressIndicator) H_2.p(2131363675, view);
+                            LinearProgressIndicator linearProgress = (LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131363675);
                             if (linearProgress != null) {
                                 missingId = 2131364141;
-                                TextView firstText = (TextView) H_2.p(2131364141, view);
+                                TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131364141);
                                 if (firstText != null) {
                                     missingId = 2131364327;
-                                    TextView secondText = (TextView) H_2.p(2131364327, view);
+                                    TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131364327);
                                     if (secondText != null) {
                                         missingId = 2131364428;
-                                        TextView tvLeftStep = (TextView) H_2.p(2131364428, view);
+                                        TextView tvLeftStep = (TextView) ViewBindings.findChildViewById(view, 2131364428);
                                         if (tvLeftStep != null) {
                                             missingId = 2131364433;
-                                            TextView tvMiddleStep = (TextView) H_2.p(2131364433, view);
+                                            TextView tvMiddleStep = (TextView) ViewBindings.findChildViewById(view, 2131364433);
                                             if (tvMiddleStep != null) {
                                                 missingId = 2131364464;
-                                                TextView tvRightStep = (TextView) H_2.p(2131364464, view);
+                                                TextView tvRightStep = (TextView) ViewBindings.findChildViewById(view, 2131364464);
                                                 if (tvRightStep != null) {
                                                     // This is reached only when all eleven child views
                                                     // were found. onViewCreated and startStepCounting
@@ -150,7 +157,7 @@ public final class MissionStepCounterFragment extends BaseFragment {
         AppOpenManager.dontShowAd = false;
         // stepJob stays null until onViewCreated has run at least once.
         if (stepJob != null) {
-            stepJob.a(null);
+            stepJob.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 
@@ -198,12 +205,18 @@ public final class MissionStepCounterFragment extends BaseFragment {
         }
 
         if (stepJob != null) {
-            stepJob.a(null);
+            stepJob.cancel((java.util.concurrent.CancellationException) null);
         }
-        stepJob = a_2.C(f_2.A(this), null, 0, new StepProgressCoroutine(this, null), 3);
+        stepJob = CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new StepProgressCoroutine(this, null), 3);
         leftStepView = (TextView) binding.tvLeftStep;
         middleStepView = (TextView) binding.tvMiddleStep;
         rightStepView = (TextView) binding.tvRightStep;
+        // StepSensorListener reads the step views, the target, the tag and the back action under these names.
+        tvLeftStep = leftStepView;
+        tvMiddleStep = middleStepView;
+        tvRightStep = rightStepView;
+        targetSteps = missionCount;
+        onBack = onBackAction;
         ((ImageView) binding.ivBack).setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 8));
         // ACTIVITY_RECOGNITION is a runtime permission only from API 29, so older versions start
         // counting without asking. A result of 0 means the permission is granted.

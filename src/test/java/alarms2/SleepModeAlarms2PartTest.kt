@@ -1,0 +1,136 @@
+package alarms2
+
+import android.Manifest
+import android.app.AlarmManager
+import android.app.Application
+import android.app.Notification
+import android.content.Context
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.alarm.model.NoDays
+import app.alarm.model.SleepType
+import com.talnoren.customizableclocks.R
+import com.talnoren.customizableclocks.alarms.domain.SleepAlarmState
+import com.talnoren.customizableclocks.alarms.receivers.AlarmBroadcastReceiver
+import com.talnoren.customizableclocks.alarms.receivers.SleepAlarmBroadcastReceiver
+import com.talnoren.customizableclocks.alarms.services.SleepAlarmForegroundService
+import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.SleepModeParentOnboardingFragment
+import com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity
+import com.talnoren.customizableclocks.alarms.ui.sleepmode.SleepAlarmTriggeredFragment
+import com.talnoren.customizableclocks.clockwallpaperservice.ClockNotificationListenerService
+import com.talnoren.customizableclocks.start.AppNav
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class SleepModeAlarms2PartTest {
+    // The onboarding pagers measure the activity's display (AppUtils.isScreenSizeChanged): Robolectric gives an activity
+    // a display-bound context, as Android does, only with this switch.
+    @org.junit.Before fun activityContexts() { System.setProperty("robolectric.createActivityContexts", "true") }
+    @org.junit.After fun plainContexts() { System.clearProperty("robolectric.createActivityContexts") }
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val dao get() = AlarmBroadcastReceiver.database(context).alarmDao()
+
+    private fun <T> waitFor(get: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            get()?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    /** Job 41: the three-page sleep-mode setup (the alarm page's sleep card) stores its sleep_alarms row and sets the sleep alarm. */
+    @Test
+    fun sleepModeSetupStoresTheRowAndSchedulesTheSleepAlarm() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val activity = AppNav.start()
+        AppNav.go(activity, R.id.alarmViewPagerFragment, null)
+        val setup = AppNav.go(activity, R.id.action_alarmFragment_to_weightedFragment, null) as SleepModeParentOnboardingFragment
+        setup.binding!!.btnNext.performClick()
+        AppNav.idle()
+        setup.binding!!.btnNext.performClick()
+        AppNav.idle()
+        assertEquals(2, setup.binding!!.pager.currentItem)
+        setup.binding!!.btnNext.performClick()
+
+        val row = waitFor { runBlocking { dao.observeSleepAlarmByAlarmId(500).first() } }
+        // Every day (the setup page's default) at bedtime: one alarm a weekday.
+        assertNotNull(row)
+        assertEquals(SleepType.INSTANCE, row!!.sleepAlarmType)
+        val scheduled = shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms
+            .map { shadowOf(it.operation).savedIntent }
+            .filter { it.component!!.className == SleepAlarmBroadcastReceiver::class.java.name }
+        assertTrue("days: ${row.alarmDayState}", scheduled.isNotEmpty())
+        assertTrue(scheduled.any { it.getParcelableExtra<SleepAlarmState>("alarm_config")!!.sleepAlarmType == SleepType.INSTANCE })
+        assertTrue(context.getSharedPreferences("TalnoRenPref", 0).getBoolean("sleepAlarmOnboardShown", false))
+        // The setup closes back to the alarm page.
+        assertEquals(R.id.alarmViewPagerFragment, AppNav.nav(activity).currentDestination!!.id)
+    }
+
+    private fun sleepAlarm(dnd: Boolean = false, allowed: List<String> = emptyList()) = SleepAlarmState(
+        alarmId = 500, alarmDayState = NoDays.INSTANCE, sleepAlarmType = SleepType.INSTANCE,
+        snoozeIntervalTimeInMinutes = 5, sleepAlarmTime = "23:00", sleepAlarmHour = 23, sleepAlarmMinute = 0,
+        isWakeUpAlarmEnabled = true, wakeUpAlarmTime = "07:00", wakeUpAlarmHour = 7, wakeUpAlarmMinute = 0,
+        soundPath = "", doVibrate = false, isDNDEnabled = dnd, isSilentMode = false, enabledAppsList = allowed
+    )
+
+    /** Job 42: the sleep alarm's broadcast starts the sleep-alarm service, whose notification opens AlarmActivity's wind-up screen. */
+    @Test
+    fun sleepAlarmRingsThroughItsServiceToTheWindUpScreen() {
+        runBlocking { dao.insertSleepAlarm(sleepAlarm()) }
+        context.sendBroadcast(Intent(context, SleepAlarmBroadcastReceiver::class.java).putExtra("alarm_config", sleepAlarm()))
+        val started = waitFor { shadowOf(context as Application).nextStartedService }!!
+        assertEquals(SleepAlarmForegroundService::class.java.name, started.component!!.className)
+        val service = Robolectric.buildService(SleepAlarmForegroundService::class.java, started).create().startCommand(0, 1).get()
+        val open = shadowOf(shadowOf(service).lastForegroundNotification.contentIntent).savedIntent
+
+        val alarm = Robolectric.buildActivity(AlarmActivity::class.java, open).setup().get()
+        ShadowLooper.idleMainLooper()
+        val host = alarm.supportFragmentManager.findFragmentById(R.id.alarmNavigation) as NavHostFragment
+        assertEquals(R.id.windUpToAlarmFragment, host.navController.currentDestination!!.id)
+        val screen = host.childFragmentManager.primaryNavigationFragment as SleepAlarmTriggeredFragment
+        assertEquals(500, screen.alarmConfig!!.alarmId)
+        // Its button ends the ringing and closes the alarm screen.
+        screen.requireView().findViewById<android.view.View>(R.id.windUpActionLayout).performClick()
+        assertEquals(SleepAlarmForegroundService::class.java.name,
+            shadowOf(context as Application).nextStoppedService.component!!.className)
+        assertTrue(alarm.isFinishing)
+        service.onDestroy()
+    }
+
+    /** Job 43: with the sleep alarm's do-not-disturb on, the notification listener cancels notifications of apps off the allow list. */
+    @Test
+    fun bedtimeFilterCancelsNotificationsOfAppsNotAllowed() {
+        runBlocking { dao.insertSleepAlarm(sleepAlarm(dnd = true, allowed = listOf("com.example.allowed"))) }
+        val service = Robolectric.buildService(ClockNotificationListenerService::class.java,
+            Intent(context, ClockNotificationListenerService::class.java)).create().startCommand(0, 1).get()
+        assertNotNull(waitFor { service.sleepAlarmState })
+        assertNotNull(waitFor { if (context.getSharedPreferences("TalnoRenPref", 0).getBoolean("isNotificationServiceEnabled", false)) true else null })
+
+        val shadow = shadowOf(service)
+        fun post(pkg: String, id: Int) {
+            val n = Notification.Builder(context, "x").setSmallIcon(android.R.drawable.ic_dialog_info).setContentTitle(pkg).build()
+            shadow.addActiveNotification(pkg, id, n)
+            service.onNotificationPosted(service.activeNotifications.first { it.packageName == pkg })
+        }
+        post("com.example.allowed", 1)
+        post("com.example.chatty", 2)
+        assertEquals(listOf("com.example.allowed"), service.activeNotifications.map { it.packageName })
+        service.onDestroy()
+    }
+}
