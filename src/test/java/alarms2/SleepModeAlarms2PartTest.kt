@@ -76,7 +76,12 @@ class SleepModeAlarms2PartTest {
             .map { shadowOf(it.operation).savedIntent }
             .filter { it.component!!.className == SleepAlarmBroadcastReceiver::class.java.name }
         assertTrue("days: ${row.alarmDayState}", scheduled.isNotEmpty())
-        assertTrue(scheduled.any { it.getParcelableExtra<SleepAlarmState>("alarm_config")!!.sleepAlarmType == SleepType.INSTANCE })
+        val bedtime = scheduled.first { it.getParcelableExtra<SleepAlarmState>("alarm_config")!!.sleepAlarmType == SleepType.INSTANCE }
+        // At its time the stored, enabled sleep alarm rings (job 42 goes on from here).
+        shadowOf(context as Application).clearStartedServices()
+        context.sendBroadcast(bedtime)
+        assertEquals(SleepAlarmForegroundService::class.java.name,
+            waitFor { shadowOf(context as Application).nextStartedService }!!.component!!.className)
         assertTrue(context.getSharedPreferences("TalnoRenPref", 0).getBoolean("sleepAlarmOnboardShown", false))
         // The setup closes back to the alarm page.
         assertEquals(R.id.alarmViewPagerFragment, AppNav.nav(activity).currentDestination!!.id)
