@@ -74,4 +74,5 @@ public class AodScreenAodEdgePartTest {
         root.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 200, MotionEvent.ACTION_UP, 100, 100, 0));
         assertTrue(aod.isFinishing());
     }
+
 }

@@ -1,6 +1,7 @@
 package com.talnoren.customizableclocks.ui.fragments.aod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,13 +9,14 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.start.AppNav;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
+import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,22 +26,30 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
-import models.ClockModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class AodPickerAodEdgePartTest {
 
-    /** Job 44: a style of the AOD picker -> preview -> apply asks for overlay access, then stores the style and starts the service. */
+    /** Job 44: home -> AOD tab -> a style of the picker -> preview -> apply asks for overlay access, then stores the style and starts the service. */
     @Test
     public void previewApplyAsksOverlayAccessThenStoresTheStyleAndStartsTheService() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        System.setProperty("robolectric.createActivityContexts", "true");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         AppNav.idle();
         MainActivity activity = controller.get();
-        // As AlwaysOnDisplayFragment.onItemClick opens the preview of a picked style.
-        Bundle args = new Bundle();
-        args.putParcelable("clockModel", new ClockModel(4, 3, R.drawable.analog_clock_thumbnail));
-        PreviewAOD preview = (PreviewAOD) AppNav.go(activity, R.id.exploreFrameFragment, args);
+        // Home -> AOD tab -> the analog style (clock_type 3, fourth in the picker).
+        HomeFragment home = (HomeFragment) AppNav.go(activity, R.id.homeFragment, null);
+        home.binding.bottomNavigation.getChildAt(1).performClick();
+        AppNav.idle();
+        AlwaysOnDisplayFragment picker = home.getAodFragment();
+        assertFalse(picker.isHidden());
+        RecyclerView frames = picker.binding.framesRecyclerView;
+        frames.measure(1080, 1920);
+        frames.layout(0, 0, 1080, 1920);
+        frames.findViewHolderForAdapterPosition(3).itemView.performClick();
+        AppNav.idle();
+        PreviewAOD preview = (PreviewAOD) AppNav.current(activity);
         assertEquals(3, preview.clockType);
 
         // Apply without overlay access: the permission dialog; its confirm opens the guide (PermissionActivity, perType 12).
