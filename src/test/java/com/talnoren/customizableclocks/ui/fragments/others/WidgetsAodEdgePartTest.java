@@ -33,15 +33,20 @@ import java.util.Calendar;
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsAodEdgePartTest {
 
-    /** Job 50: the widgets screen pins the first calendar widget; the launcher's callback reaches WidgetPinnedReceiver. */
+    /** Job 50: home -> Widgets tab pins the first calendar widget; the launcher's callback reaches WidgetPinnedReceiver. */
     @Test
     public void pinningAWidgetFromTheWidgetsScreenCallsBack() {
         Context app = ApplicationProvider.getApplicationContext();
-        AppWidgetManager manager = AppWidgetManager.getInstance(app);
-        shadowOf(manager).setRequestPinAppWidgetSupported(true);
-
+        // Home -> Widgets tab.
         MainActivity activity = AppNav.start();
-        WidgetsFragment widgets = (WidgetsFragment) AppNav.go(activity, R.id.widgetsFragment, null);
+        // The launcher accepts pin requests (the screen asks through its activity's AppWidgetManager).
+        AppWidgetManager manager = activity.getSystemService(AppWidgetManager.class);
+        shadowOf(manager).setRequestPinAppWidgetSupported(true);
+        HomeFragment home = (HomeFragment) AppNav.go(activity, R.id.homeFragment, null);
+        home.binding.bottomNavigation.getChildAt(3).performClick();
+        AppNav.idle();
+        WidgetsFragment widgets = home.getWidgetsFragment();
+        assertTrue(widgets.isVisible());
         RecyclerView grid = widgets.binding.recyclerView;
         grid.measure(1080, 1920);
         grid.layout(0, 0, 1080, 1920);
