@@ -75,4 +75,24 @@ public class AodScreenAodEdgePartTest {
         assertTrue(aod.isFinishing());
     }
 
+    /** Job 46: a digital style (clock_type 13, the layout the ten digital styles share) shows its date and battery. */
+    @Test
+    public void digitalStyleShowsDateAndBattery() {
+        Application app = ApplicationProvider.getApplicationContext();
+        ShadowSettings.setCanDrawOverlays(true);
+        app.getSharedPreferences("TalnoRenPref", Context.MODE_PRIVATE).edit().putInt("clock_type", 13).commit();
+        AlwaysOnDisplayActivity aod = Robolectric.buildActivity(AlwaysOnDisplayActivity.class,
+                new Intent(app, AlwaysOnDisplayActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View style = aod.findViewById(R.id.aod_digital_constraintLayout5);
+        assertEquals(View.VISIBLE, style.getVisibility());
+        assertEquals(android.text.format.DateFormat.format("MMMM dd, yyyy", java.util.Calendar.getInstance()).toString(),
+                ((TextView) aod.findViewById(R.id.aod_digital_textView13)).getText().toString());
+
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 42)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("BATTERY 42%", ((TextView) aod.findViewById(R.id.aod_digital_textView6)).getText().toString());
+        assertEquals("Unplugged", ((TextView) aod.findViewById(R.id.aod_digital_textView26)).getText().toString());
+    }
 }
