@@ -19,6 +19,8 @@ public final class AppNav {
     }
 
     public static MainActivity start() {
+        // Activities get a context of their own with a display, as on a device (the screens measure it).
+        System.setProperty("robolectric.createActivityContexts", "true");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return activity;
