@@ -119,7 +119,6 @@ public class AppStartShot {
             routeFailure = chain.toString();
             tree.append(routeFailure);
         }
-        System.clearProperty("robolectric.createActivityContexts");
         View root = activity.getWindow().getDecorView();
         tree.append("activity: ").append(activity.getClass().getName()).append('\n');
         dump(root, 0, tree);

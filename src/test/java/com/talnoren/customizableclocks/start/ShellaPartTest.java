@@ -17,7 +17,6 @@ import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.others.SplashFragment;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,16 +35,8 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class ShellaPartTest {
 
-    // Onboarding and the language picker measure the activity's display (AppUtilsKt.isScreenSizeChanged): as on a
-    // device, the activity gets its own context on a display; Robolectric gives it the application's otherwise.
-    @Before
-    public void activityContexts() {
-        System.setProperty("robolectric.createActivityContexts", "true");
-    }
-
     @After
     public void restore() {
-        System.clearProperty("robolectric.createActivityContexts");
         StoreState.clear();
         AppUtilsKt.isPremium = false;
         AppUtils.isPremiumUser = false;
