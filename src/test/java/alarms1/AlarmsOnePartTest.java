@@ -363,17 +363,22 @@ public class AlarmsOnePartTest {
         assertEquals(false, followUp.getDoWakeUpCheck());
     }
 
-    // Job 33: a mission sheet's "try it" (AlarmDialogClickListener kinds 1/2) opens the alarm preview with its
-    // template; the preview's dismiss opens the mission's preview screen.
+    // Job 33: in the editor's mission picker, the shake mission's sheet "preview" opens the alarm preview with a
+    // shake template; the preview's dismiss opens the mission's preview screen.
     @Test
     public void alarmPreviewShowsAndOpensItsMissionPreview() throws Exception {
         MainActivity activity = start();
-        AlarmState template = new AlarmState(0, ShakeMissionType.SHAKE, EasyLevel.INSTANCE,
-                3, 1, "", 1, 1, "", false, 0);
-        android.os.Bundle args = new android.os.Bundle();
-        args.putParcelable("alarm_config", template);
-        Fragment preview = AppNav.go(activity, R.id.alarmAddFragment, args);
+        SetAlarmFragment editor = openEditor(activity, openAlarmList(activity));
+        editor.binding.actionButton.performClick();
+        AppNav.idle();
+        // Picker rows: memory, typing, math, steps, QR code, shake, squat (layoutMission4 = shake).
+        ShadowDialog.getLatestDialog().findViewById(R.id.layoutMission4).performClick();
+        AppNav.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.missionSheet_tryButton).performClick();
+        AppNav.idle();
+        Fragment preview = AppNav.current(activity);
         assertTrue(preview instanceof com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.PreviewAlarmTriggeredFragment);
+        assertEquals(ShakeMissionType.SHAKE, preview.getArguments().<AlarmState>getParcelable("alarm_config").getMissionType());
         settle();
         ((com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.PreviewAlarmTriggeredFragment) preview).binding.primaryActionLayout.performClick();
         AppNav.idle();
