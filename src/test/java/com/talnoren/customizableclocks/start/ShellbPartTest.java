@@ -28,9 +28,12 @@ import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.activities.PurchaseUpdateDurationHandlerbyApi;
 import com.talnoren.customizableclocks.ui.fragments.alarms.AlarmViewPagerFragment;
 import com.talnoren.customizableclocks.ui.fragments.aod.AlwaysOnDisplayFragment;
+import com.talnoren.customizableclocks.ui.fragments.others.FeedbackFragment;
+import com.talnoren.customizableclocks.ui.fragments.others.FridayOffersFragment;
 import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment;
 import com.talnoren.customizableclocks.ui.fragments.others.HomeMenuFragment;
 import com.talnoren.customizableclocks.ui.fragments.others.PremiumFragment;
+import com.talnoren.customizableclocks.ui.fragments.others.SecondFlowPremiumFragment;
 import com.talnoren.customizableclocks.ui.fragments.others.SettingsFragment;
 import com.talnoren.customizableclocks.ui.fragments.others.WidgetsFragment;
 
@@ -52,15 +55,11 @@ import app.util2.AppUtilsKt;
 /** Shell part B: premium, ads, settings, home tabs, home menu, picture source sheet (jobs 6-11), from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellbPartTest {
-    static {
-        // Activities get their own (display-bearing) context, as on a device: HomeFragment measures the display.
-        System.setProperty("robolectric.createActivityContexts", "true");
-    }
-
     @After
     public void restore() {
         StoreState.clear();
         AppUtilsKt.autoRefresh = true;
+        AppUtilsKt.showSeconds = true;
     }
 
     /** Starts the app and waits for MainActivity's premium check (billing stand-in: nothing bought). */
@@ -104,6 +103,34 @@ public class ShellbPartTest {
         AppNav.idle();
         assertFalse(billingPrefs().getBoolean("is_premium_user", false));
         assertFalse(AppUtilsKt.autoRefresh);
+        // Closing the offer (first visit, no ad) goes home.
+        premium.getBinding().iconImage.performClick();
+        AppNav.idle();
+        assertEquals(R.id.homeFragment, destination(activity));
+
+        // The second offer (the splash's premium flow opens it): its purchase buys nothing either; its close goes on
+        // to home for a returning user who saw the onboarding (Remote Config show_onboarding off).
+        AppUtilsKt.showSeconds = false;
+        app().getSharedPreferences("TalnoRenPref", 0).edit().putBoolean("isUserFirstTime", true).putBoolean("onboardingShown", true).commit();
+        SecondFlowPremiumFragment offer = (SecondFlowPremiumFragment) AppNav.go(activity, R.id.unloackThemeFragment, null);
+        offer.getBinding().itemImageOne.performClick();
+        assertEquals("yearly-live", offer.defaultProductId);
+        offer.getBinding().titleText.performClick();
+        offer.getBinding().iconImage.performClick();
+        AppNav.idle();
+        assertFalse(billingPrefs().getBoolean("is_premium_user", false));
+        assertEquals(R.id.homeFragment, destination(activity));
+
+        // The Friday offer (shown before a menu section when granted): no price from the store, its purchase buys
+        // nothing, and its close forwards to the section it stands before.
+        android.os.Bundle section = new android.os.Bundle();
+        section.putString("fragmentName", "emojiTypeFragment");
+        FridayOffersFragment friday = (FridayOffersFragment) AppNav.go(activity, R.id.fridayOffersFragment, section);
+        assertEquals("- - / -", ((android.widget.TextView) friday.binding.tvOfferPrice).getText().toString());
+        friday.binding.tvContinue.performClick();
+        assertFalse(billingPrefs().getBoolean("is_premium_user", false));
+        friday.binding.ivClose.performClick();
+        assertEquals(R.id.emojiTypeFragment, destination(activity));
 
         // The test's own purchase: the store now holds the yearly subscription; the app re-checks as on resume.
         StoreState.recordSubscription(new Purchase(Collections.singletonList("yearly-live"), Purchase.PurchaseState.PURCHASED, "token", true));
@@ -166,6 +193,19 @@ public class ShellbPartTest {
         settings.getBinding().defaultModeSwitch.performClick();
         assertEquals(settings.getBinding().defaultModeSwitch.isChecked() ? 2 : -1,
                 app().getSharedPreferences("LiveClockAPPdb", 0).getInt("alwaysonControl", 0));
+
+        // Feedback: a picked topic and a written note go out as an e-mail.
+        settings.getBinding().option3.performClick();
+        AppNav.idle();
+        FeedbackFragment feedback = (FeedbackFragment) AppNav.current(activity);
+        feedback.getBinding().kindChipGroup.getChildAt(1).performClick();
+        feedback.getBinding().feedbackTextview.setText("The alarm rang late");
+        feedback.getBinding().feedbackButton.performClick();
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertTrue(mail.getData().toString().startsWith("mailto:"));
+        assertTrue(Uri.decode(mail.getData().toString()).contains("The alarm rang late"));
     }
 
     /** Job 9: home hosts its four tabs as child fragments; the bottom bar switches them by hide/show. */
@@ -188,7 +228,18 @@ public class ShellbPartTest {
         AppNav.idle();
         assertFalse(home.getWidgetsFragment().isHidden());
         assertTrue(home.getAodFragment().isHidden());
-        assertTrue(app().getSharedPreferences("TalnoRenPref", 0).getInt("home_visit_count", 0) >= 0);
+        // The visit is counted (written on IO).
+        for (int i = 0; i < 100 && app().getSharedPreferences("TalnoRenPref", 0).getInt("home_visit_count", 0) < 1; i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(app().getSharedPreferences("TalnoRenPref", 0).getInt("home_visit_count", 0) >= 1);
+
+        // The AOD notification's deep link opens home on the AOD tab.
+        android.os.Bundle args = new android.os.Bundle();
+        args.putBoolean("gotoAOD", true);
+        HomeFragment fromNotification = (HomeFragment) AppNav.go(activity, R.id.homeFragment, args);
+        assertFalse(fromNotification.getAodFragment().isHidden());
+        assertTrue(fromNotification.getHomeMenuFragment().isHidden());
     }
 
     /** Job 10: each home-menu entry opens its section through the nav graph. */
@@ -203,12 +254,12 @@ public class ShellbPartTest {
                 R.id.emojiTypeFragment, R.id.mutualListFragment, R.id.textClockEditingFragment, R.id.sampleVideoFragment,
                 R.id.settingsFragment, R.id.premiumFragment};
         String[] lists = {"Analog", "Digital", "Neon", null, "Edge Clocks", null, null, null, null};
+        // Checked as each navigation is made (the section screens are other parts' and are not built here).
         for (int i = 0; i < entries.length; i++) {
             entries[i].performClick();
-            AppNav.idle();
             assertEquals("entry " + i, expected[i], destination(activity));
             if (lists[i] != null) {
-                assertEquals(lists[i], AppNav.current(activity).requireArguments().getString("fragmentName"));
+                assertEquals(lists[i], AppNav.nav(activity).getCurrentBackStackEntry().getArguments().getString("fragmentName"));
             }
             AppNav.nav(activity).popBackStack();
             AppNav.idle();
@@ -249,5 +300,17 @@ public class ShellbPartTest {
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("com.talnoren.customizableclocks.FileProvider", output.getAuthority());
         assertTrue(menu.mImageFile.getPath().contains("/capture/"));
+
+        // The camera wrote its picture: it becomes the picture clock's background, whose screen the menu opens
+        // (forAOD false). Checked as the navigation is made: the picture clock screen itself is the clocks part's.
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(40, 80, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.eraseColor(android.graphics.Color.BLUE);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(menu.mImageFile)) {
+            photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Shadows.shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
+        assertEquals(R.id.pictureClockSingleCustomizationFragment, destination(activity));
+        assertFalse(AppNav.nav(activity).getCurrentBackStackEntry().getArguments().getBoolean("forAOD", true));
+        assertEquals(menu.mImageFile.getAbsolutePath(), AppUtilsKt.languageTag);
     }
 }
