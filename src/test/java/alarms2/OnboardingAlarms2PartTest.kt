@@ -23,10 +23,6 @@ import org.robolectric.shadows.ShadowAlarmManager
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingAlarms2PartTest {
-    // The onboarding pagers measure the activity's display (AppUtils.isScreenSizeChanged): Robolectric gives an activity
-    // a display-bound context, as Android does, only with this switch.
-    @org.junit.Before fun activityContexts() { System.setProperty("robolectric.createActivityContexts", "true") }
-    @org.junit.After fun plainContexts() { System.clearProperty("robolectric.createActivityContexts") }
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.alarm.model.NoDays
 import app.alarm.model.SleepType
+import app.alarm.model.WakeUpType
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.alarms.domain.SleepAlarmState
 import com.talnoren.customizableclocks.alarms.receivers.AlarmBroadcastReceiver
@@ -35,10 +36,6 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class SleepModeAlarms2PartTest {
-    // The onboarding pagers measure the activity's display (AppUtils.isScreenSizeChanged): Robolectric gives an activity
-    // a display-bound context, as Android does, only with this switch.
-    @org.junit.Before fun activityContexts() { System.setProperty("robolectric.createActivityContexts", "true") }
-    @org.junit.After fun plainContexts() { System.clearProperty("robolectric.createActivityContexts") }
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val dao get() = AlarmBroadcastReceiver.database(context).alarmDao()
@@ -68,18 +65,21 @@ class SleepModeAlarms2PartTest {
         assertEquals(2, setup.binding!!.pager.currentItem)
         setup.binding!!.btnNext.performClick()
 
-        val row = waitFor { runBlocking { dao.observeSleepAlarmByAlarmId(500).first() } }
-        // Every day (the setup page's default) at bedtime: one alarm a weekday.
-        assertNotNull(row)
-        assertEquals(SleepType.INSTANCE, row!!.sleepAlarmType)
+        // Bedtime and wake-up alarms for every day (the page's default), to SleepAlarmBroadcastReceiver.
         val scheduled = shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms
             .map { shadowOf(it.operation).savedIntent }
             .filter { it.component!!.className == SleepAlarmBroadcastReceiver::class.java.name }
-        assertTrue("days: ${row.alarmDayState}", scheduled.isNotEmpty())
-        val bedtime = scheduled.first { it.getParcelableExtra<SleepAlarmState>("alarm_config")!!.sleepAlarmType == SleepType.INSTANCE }
+        val states = scheduled.map { it.getParcelableExtra<SleepAlarmState>("alarm_config")!! }
+        assertTrue(states.any { it.sleepAlarmType == SleepType.INSTANCE })
+        val wake = scheduled.first { it.getParcelableExtra<SleepAlarmState>("alarm_config")!!.sleepAlarmType == WakeUpType.INSTANCE }
+        val wakeId = wake.getParcelableExtra<SleepAlarmState>("alarm_config")!!.alarmId
+        // The wake-up alarm's row is stored with the request codes of its alarms.
+        val row = waitFor { runBlocking { dao.observeSleepAlarmByAlarmId(wakeId).first() } }
+        assertNotNull(row)
+        assertEquals(7, row!!.requestCodes.size)
         // At its time the stored, enabled sleep alarm rings (job 42 goes on from here).
         shadowOf(context as Application).clearStartedServices()
-        context.sendBroadcast(bedtime)
+        context.sendBroadcast(wake)
         assertEquals(SleepAlarmForegroundService::class.java.name,
             waitFor { shadowOf(context as Application).nextStartedService }!!.component!!.className)
         assertTrue(context.getSharedPreferences("TalnoRenPref", 0).getBoolean("sleepAlarmOnboardShown", false))
