@@ -132,7 +132,7 @@ public final class BackgroundImagesAdapter extends RecyclerView.Adapter {
          // The entry animation applies only to positions 0 to 8 and only while hasSelection is
          // false.
          if (!hasSelection && position <= 8) {
-            binding.getRoot().setAnimation(AnimationUtils.loadAnimation(binding.getRoot().getContext(), 2130772033));
+            binding.getRoot().setAnimation(AnimationUtils.loadAnimation(binding.getRoot().getContext(), com.talnoren.customizableclocks.R.anim.grid_item_enter));
          }
 
          if (!StringUtils.matches(path, "READ_ALL_MEDIA_BUTTON", false)) {

@@ -50,7 +50,7 @@ public final class ClockImagesAdapter extends RecyclerView.Adapter {
         // entrance animation for the first items while it has not been played
         if (!animationPlayed && position <= 8) {
             View root = binding.root;
-            root.setAnimation(AnimationUtils.loadAnimation(root.getContext(), 2130772033));
+            root.setAnimation(AnimationUtils.loadAnimation(root.getContext(), com.talnoren.customizableclocks.R.anim.grid_item_enter));
         }
         if (AppUtilsKt.areEqual(selectedBackground, data)) {
             binding.image.setVisibility(View.VISIBLE);

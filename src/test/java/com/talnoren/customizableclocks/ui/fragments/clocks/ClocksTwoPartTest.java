@@ -115,4 +115,36 @@ public class ClocksTwoPartTest {
         String details = prefs.getString("textClockDetails", "");
         assertTrue(details, details.contains("\"quote\":\"" + activity.getString(R.string.text_clock_quote_2) + "\""));
     }
+
+    /** Job 17: edge list -> an edge clock -> its customisation (its first background chosen) -> apply. */
+    @Test
+    public void edgeClockFromTheEdgeListIsApplied() throws Exception {
+        MainActivity activity = AppNav.start();
+        Bundle listArgs = new Bundle();
+        listArgs.putString("fragmentName", activity.getString(R.string.edge_clocks));
+        MutualListFragment list = (MutualListFragment) AppNav.go(activity, R.id.mutualListFragment, listArgs);
+        settle();
+        list.getBinding().recyclerView.getChildAt(0).performClick();
+        settle();
+        EdgeClockCustomizationFragment screen = (EdgeClockCustomizationFragment) AppNav.current(activity);
+        assertEquals("edge1", screen.requireModelName());
+        // The chosen background as downloaded before (the screen's cache: <data>/wallpaperbackground/<id>_image.jpg);
+        // the test machine has no route to the image host.
+        com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData background = screen.currentBackground;
+        assertNotNull(background);
+        java.io.File cached = new java.io.File(new java.io.File(activity.getApplicationInfo().dataDir, "/wallpaperbackground"), background.getId() + "_image.jpg");
+        cached.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(cached)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        screen.getBinding().edgeapply.performClick();
+        settle();
+
+        ComponentName service = liveWallpaperChosen(activity);
+        assertNotNull(service);
+        SharedPreferences prefs = activity.getSharedPreferences("TalnoRenPref", Context.MODE_PRIVATE);
+        assertEquals("edge", prefs.getString("clockType", null));
+        // edge1's style (ClockCatalog.findEdgeStyle) is what the edge keys hold
+        assertEquals(app.util2.ClockCatalog.findEdgeStyle("edge1").category, prefs.getInt("edgeCategory", -1));
+    }
 }
