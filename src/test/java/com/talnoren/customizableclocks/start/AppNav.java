@@ -19,8 +19,7 @@ public final class AppNav {
     }
 
     public static MainActivity start() {
-        // As on a device, the activity gets its own context on a display (screens measure it, e.g.
-        // AppUtilsKt.isScreenSizeChanged); Robolectric gives activities the application's context otherwise.
+        // Activities get a context of their own with a display, as on a device (the screens measure it).
         System.setProperty("robolectric.createActivityContexts", "true");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();

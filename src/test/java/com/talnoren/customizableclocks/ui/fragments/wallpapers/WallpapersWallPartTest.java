@@ -1,6 +1,7 @@
 package com.talnoren.customizableclocks.ui.fragments.wallpapers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -96,6 +97,12 @@ public class WallpapersWallPartTest {
         row(list, 1).performClick();
         idleUntil("category page", () -> AppNav.current(activity) instanceof CategoriesWallpaper);
         assertEquals("Nature", AppNav.current(activity).requireArguments().getString("cid_name"));
+
+        // An unpaid user's "Categories" goes through the premium offer first (the premium check stays in force).
+        assertFalse(app.util2.AppUtilsKt.autoRefresh);
+        AppNav.go(activity, R.id.wallpaperFragment, menu).requireView().findViewById(R.id.wallpaperCategoriesButton).performClick();
+        idleUntil("premium offer", () -> AppNav.current(activity) instanceof com.talnoren.customizableclocks.ui.fragments.others.PremiumFragment);
+        assertEquals("categoriesFragment", AppNav.current(activity).requireArguments().getString("nextNavigation"));
     }
 
     /** Job 24: the preview downloads the wallpaper into Downloads/Live Clock Wallpaper and applies it to the home screen. */
@@ -191,6 +198,14 @@ public class WallpapersWallPartTest {
         DownloadedWallpaperFragment downloaded = (DownloadedWallpaperFragment) AppNav.go(activity, R.id.wallPaperDownloadsFragment, null);
         idleUntil("downloads listed", () -> downloaded.adapter != null && downloaded.adapter.getCurrentList().size() == 2);
         assertEquals("102_image.jpg", ((File) downloaded.adapter.getCurrentList().get(0)).getName());
+
+        // A downloaded wallpaper opens in the preview as downloaded: no favourite / download rows.
+        row(downloaded.binding.recyclerView, 0).performClick();
+        idleUntil("preview", () -> AppNav.current(activity) instanceof ViewStaticLiveWallpaperFragment);
+        ViewStaticLiveWallpaperFragment preview = (ViewStaticLiveWallpaperFragment) AppNav.current(activity);
+        assertTrue(preview.isDownloaded);
+        assertEquals(newer.getAbsolutePath(), preview.wallpaperPath);
+        assertEquals(View.GONE, preview.binding.layoutFavorite.getVisibility());
     }
 
     /** Rows of the favourites table (Room fav_table of the app's AlarmDatabase, as the app's component provides it). */
