@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs to completion without suspending, and each call builds a fresh instance through create.
  */
-public final class BottomSheetStateCollector extends SuspendLambda implements Function2 {
+public final class BottomSheetStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BottomSheetBehavior bottomSheet;
     public final PictureClockSingleCustomizationFragment fragment;
 
@@ -59,7 +59,7 @@ public final class BottomSheetStateCollector extends SuspendLambda implements Fu
                 if (z) {
                     String string = pictureClockSingleCustomizationFragment.getString(R.string.apply_interstitial);
                     AppUtilsKt.checkNotNullAppend(string, "getString(R.string.apply_interstitial)");
-                    InterstitialAdManager.showInterstitialWithConfigInterval(activity, string, false, "picture_single_customization_fragment", new ActionDispatcher(pictureClockSingleCustomizationFragment, 8));
+                    InterstitialAdManager.INSTANCE.showInterstitialWithConfigInterval(activity, string, false, "picture_single_customization_fragment", new ActionDispatcher(pictureClockSingleCustomizationFragment, 8));
                 } else if (!z) {
                     PictureClockSingleCustomizationFragment.applyClock(pictureClockSingleCustomizationFragment);
                 }

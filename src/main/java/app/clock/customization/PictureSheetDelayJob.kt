@@ -22,6 +22,9 @@ class PictureSheetDelayJob(
             if (fragment.isAdded) {
                 behavior.state = BottomSheetBehavior.STATE_HIDDEN
             }
+            // The apply step with the now hidden sheet (BottomSheetStateCollector: interstitial or applyClock),
+            // as the digital screen's DelayedSheetJob runs DigitalClockCoroutine.
+            BottomSheetStateCollector(behavior, fragment, null).invoke(this, null)
         }
     }
 }
