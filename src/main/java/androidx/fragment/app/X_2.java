@@ -11,6 +11,7 @@ import androidx.activity.OnBackPressedCallback;
  * 15 = the sleep alarm's wind-up screen: back does nothing while the alarm rings (like the mission
  * screens' callbacks), the screen's own buttons end it.
  * 11 = the sleep-mode app picker and 16 = the sleep-mode schedule screen: back goes up the nav graph.
+ * 19 = the edge-lighting screen (its back arrow tvApply too): back goes up the nav graph.
  * 20 = the digital clock customisation screen: back goes up the nav graph.
  * 21 = the emoji clock customisation screen: back goes up the nav graph.
  * 23 = the picture clock and 24 = the text clock customisation screens: back goes up the nav graph.
@@ -44,6 +45,7 @@ public final class X_2 extends OnBackPressedCallback {
             }
             case 11:
             case 16:
+            case 19:
             case 20:
             case 21:
             case 23:

@@ -2,6 +2,7 @@ package com.talnoren.customizableclocks.edgelightening;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
@@ -15,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.edgelightening.data.local.database.JalneTorDatabase;
 import com.talnoren.customizableclocks.edgelightening.domain.JalneTorState;
+import com.talnoren.customizableclocks.edgelightening.domain.service.OverLayService;
 import com.talnoren.customizableclocks.edgelightening.ui.JalneTorParentOnboardingFragment;
 import com.talnoren.customizableclocks.start.AppNav;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
@@ -45,7 +47,7 @@ public class EdgeSetupAodEdgePartTest {
         System.clearProperty("robolectric.createActivityContexts");
     }
 
-    /** Job 48: the edge-lighting screen (AOD tab's third button) applies the next style: its settings go to edge_lights, the keys are stored. */
+    /** Job 48 (and 49's direct start): the edge-lighting screen (AOD tab's third button) applies the next style: its settings go to edge_lights, the keys are stored. */
     @Test
     public void applyingAStyleSavesItInEdgeLightsAndTheStoredKeys() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
@@ -96,6 +98,16 @@ public class EdgeSetupAodEdgePartTest {
         assertTrue(app.getSharedPreferences("TalnoRenPref", Context.MODE_PRIVATE).getBoolean("show_on_music_overlay", false));
         assertTrue(screen.binding.switchJalneTor.isChecked());
         assertTrue(app.getSharedPreferences("LiveClockAPPdb", Context.MODE_PRIVATE).getBoolean("alwaysonservice", false));
+
+        // Back from the screen with the app in the foreground (job 49, direct start): the overlay service is started.
+        screen.binding.tvApply.performClick();
+        settle();
+        assertTrue(app.getSharedPreferences("LiveClockAPPdb", Context.MODE_PRIVATE).getBoolean("overlayservice", false));
+        boolean overlayStarted = false;
+        for (android.content.Intent next = shadowOf(app).getNextStartedService(); next != null; next = shadowOf(app).getNextStartedService()) {
+            overlayStarted |= OverLayService.class.getName().equals(next.getComponent().getClassName());
+        }
+        assertTrue(overlayStarted);
     }
 
     /** Half a second of the screen (its frames included). */
