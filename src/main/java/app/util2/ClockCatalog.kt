@@ -43,8 +43,8 @@ object ClockCatalog {
      * The backgrounds the clock customisation screens offer under their preview (the app's own set,
      * BackgroundImageData with a drawable or a catalogue path); the screens copy it into their list.
      */
-    @JvmField
-    val backgroundImages = ArrayList<com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData>()
+    val backgroundImages: ArrayList<com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData>
+        get() = clockImageItems
 
     @JvmField
     val instance: ClockCatalog = this
@@ -2929,5 +2929,12 @@ object ClockCatalog {
             ClockPreview(2131233965, "edge8", takeByEvent(null), "EDGE", 8)
         )
         return dayNames
+    }
+
+    // clocks2: the backgrounds takeByEvent/takeAny hand out and the bundled-images picker (FromAppImagesFragment)
+    // lists: the app's own images (clockImageItems) until more are added. Nothing else in the tree assigns
+    // defaultItems, which the first commit required to be set before the first takeAny.
+    init {
+        if (defaultItems.isEmpty()) defaultItems = clockImageItems
     }
 }
