@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
@@ -43,7 +44,8 @@ public class AodScreenAodEdgePartTest {
 
         Intent launch = new Intent().setClassName(app, "com.talnoren.customizableclocks.alwaysonservice.AlwaysOnDisplayActivity")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        AlwaysOnDisplayActivity aod = Robolectric.buildActivity(AlwaysOnDisplayActivity.class, launch).setup().get();
+        ActivityController<AlwaysOnDisplayActivity> screen = Robolectric.buildActivity(AlwaysOnDisplayActivity.class, launch).setup();
+        AlwaysOnDisplayActivity aod = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue((aod.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED) != 0);
 
@@ -73,6 +75,7 @@ public class AodScreenAodEdgePartTest {
         root.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 150, MotionEvent.ACTION_DOWN, 100, 100, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 200, MotionEvent.ACTION_UP, 100, 100, 0));
         assertTrue(aod.isFinishing());
+        screen.destroy();
     }
 
     /** Job 46: a digital style (clock_type 13, the layout the ten digital styles share) shows its date and battery. */
@@ -81,8 +84,9 @@ public class AodScreenAodEdgePartTest {
         Application app = ApplicationProvider.getApplicationContext();
         ShadowSettings.setCanDrawOverlays(true);
         app.getSharedPreferences("TalnoRenPref", Context.MODE_PRIVATE).edit().putInt("clock_type", 13).commit();
-        AlwaysOnDisplayActivity aod = Robolectric.buildActivity(AlwaysOnDisplayActivity.class,
-                new Intent(app, AlwaysOnDisplayActivity.class)).setup().get();
+        ActivityController<AlwaysOnDisplayActivity> screen = Robolectric.buildActivity(AlwaysOnDisplayActivity.class,
+                new Intent(app, AlwaysOnDisplayActivity.class)).setup();
+        AlwaysOnDisplayActivity aod = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         View style = aod.findViewById(R.id.aod_digital_constraintLayout5);
         assertEquals(View.VISIBLE, style.getVisibility());
@@ -94,5 +98,6 @@ public class AodScreenAodEdgePartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("BATTERY 42%", ((TextView) aod.findViewById(R.id.aod_digital_textView6)).getText().toString());
         assertEquals("Unplugged", ((TextView) aod.findViewById(R.id.aod_digital_textView26)).getText().toString());
+        screen.destroy();
     }
 }

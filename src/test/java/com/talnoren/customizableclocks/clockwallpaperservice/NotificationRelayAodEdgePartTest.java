@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSettings;
 
 import ripple.PositionMode;
@@ -57,8 +58,9 @@ public class NotificationRelayAodEdgePartTest {
                 4f, 1f, "#FF0000", "#00FF00", "#0000FF"));
         db.close();
 
-        AlwaysOnDisplayActivity aod = Robolectric.buildActivity(AlwaysOnDisplayActivity.class,
-                new Intent(app, AlwaysOnDisplayActivity.class)).setup().get();
+        ActivityController<AlwaysOnDisplayActivity> screen = Robolectric.buildActivity(AlwaysOnDisplayActivity.class,
+                new Intent(app, AlwaysOnDisplayActivity.class)).setup();
+        AlwaysOnDisplayActivity aod = screen.get();
         for (int i = 0; i < 50 && aod.getSharedPreferences("TalnoRenPref", 0) != null && !isLoaded(aod); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -83,6 +85,7 @@ public class NotificationRelayAodEdgePartTest {
         assertEquals("No Title", ((TextView) aod.findViewById(R.id.tvMarquee1)).getText().toString());
         assertEquals("No Artist", ((TextView) aod.findViewById(R.id.tvMarquee2)).getText().toString());
         assertEquals(View.VISIBLE, aod.findViewById(R.id.layoutMusic).getVisibility());
+        screen.destroy();
     }
 
     private static boolean isLoaded(AlwaysOnDisplayActivity aod) {

@@ -43,17 +43,15 @@ import ripple.RippleMode;
 @RunWith(RobolectricTestRunner.class)
 public class EdgeLightingOverlayPartTest {
 
-    /** Robolectric gives activities display-bound (UI) contexts only with this switch, as Android does (the screen measures its display). */
     @Before
-    public void activityContexts() {
-        System.setProperty("robolectric.createActivityContexts", "true");
+    public void pauseFrames() {
         // The screen's edge-light previews animate without end: frames run only when the test moves the clock.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
     }
 
     @After
-    public void plainContexts() {
-        System.clearProperty("robolectric.createActivityContexts");
+    public void resumeFrames() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
     }
 
     /**
@@ -111,6 +109,7 @@ public class EdgeLightingOverlayPartTest {
         service.withIntent(new Intent(app, OverLayService.class).setAction("ACTION_STOP_OVERLAY_SERVICE")).startCommand(0, 2);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
         assertEquals(false, app.getSharedPreferences("LiveClockAPPdb", Context.MODE_PRIVATE).getBoolean("overlayservice", true));
+        controller.stop().destroy();
     }
 
     /** Half a second of the screen (its frames included). */

@@ -34,17 +34,15 @@ import app.work.OverlayManager;
 @RunWith(RobolectricTestRunner.class)
 public class EdgeSetupAodEdgePartTest {
 
-    /** Robolectric gives activities display-bound (UI) contexts only with this switch, as Android does (the screen measures its display). */
     @Before
-    public void activityContexts() {
-        System.setProperty("robolectric.createActivityContexts", "true");
+    public void pauseFrames() {
         // The screen's edge-light previews animate without end: frames run only when the test moves the clock.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
     }
 
     @After
-    public void plainContexts() {
-        System.clearProperty("robolectric.createActivityContexts");
+    public void resumeFrames() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
     }
 
     /** Job 48 (and 49's direct start): the edge-lighting screen (AOD tab's third button) applies the next style: its settings go to edge_lights, the keys are stored. */

@@ -34,7 +34,6 @@ public class AodPickerAodEdgePartTest {
     @Test
     public void previewApplyAsksOverlayAccessThenStoresTheStyleAndStartsTheService() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        System.setProperty("robolectric.createActivityContexts", "true");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         AppNav.idle();
         MainActivity activity = controller.get();
