@@ -16,16 +16,18 @@ object CommunicationHubKt {
             app.util2.isPlayerPaused = value
         }
 
+    /** The app-background download is chosen (isWidgetEnabled, as the shared background click sets it). */
     var isAdShown: Boolean
-        get() = app.util2.isAdShown
+        get() = app.util2.isWidgetEnabled
         set(value) {
-            app.util2.isAdShown = value
+            app.util2.isWidgetEnabled = value
         }
 
+    /** A solid colour is chosen (isBackPressed, as the shared background click and the other clock screens set it). */
     var isLoading: Boolean
-        get() = app.util2.isLoading
+        get() = app.util2.isBackPressed
         set(value) {
-            app.util2.isLoading = value
+            app.util2.isBackPressed = value
         }
 
     var playerState: Boolean
@@ -64,10 +66,11 @@ object CommunicationHubKt {
             app.util2.applyRequested = value
         }
 
+    /** The chosen colour (lastError, the colour string the other clock screens apply). */
     var languageTag: String?
-        get() = app.util2.languageTag
+        get() = app.util2.lastError
         set(value) {
-            app.util2.languageTag = value
+            app.util2.lastError = value ?: ""
         }
 
     var appBackgroundData: BackgroundImageData?

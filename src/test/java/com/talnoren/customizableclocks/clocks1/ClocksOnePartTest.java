@@ -18,7 +18,11 @@ import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.start.AppNav;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiClockCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiListFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiTypeFragment;
 import com.talnoren.customizableclocks.ui.fragments.clocks.MutualListFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizationFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,5 +90,27 @@ public class ClocksOnePartTest {
         assertEquals("analog", prefs.getString("clockType", null));
         assertTrue(chosen.endsWith(".png"));
         assertEquals(chosen, prefs.getString("backgroundpicuri", null));
+    }
+    /** Job 15: home menu "Neon" -> the neon list -> a neon clock -> the black colour background -> apply. */
+    @Test
+    public void neonClockAppliesTheColourBackground() throws Exception {
+        MainActivity activity = AppNav.start();
+        Bundle args = new Bundle();
+        args.putString("fragmentName", activity.getString(R.string.neon));
+        MutualListFragment list = (MutualListFragment) AppNav.go(activity, R.id.mutualListFragment, args);
+
+        row(list.listBinding.recyclerView, 0).performClick();
+        AppNav.idle();
+        NeonClockCustomizationFragment neon = (NeonClockCustomizationFragment) AppNav.current(activity);
+        assertEquals(R.id.neonNonFixedFragment, AppNav.nav(activity).getCurrentDestination().getId());
+
+        neon.getBinding().colorCard.performClick();
+        neon.getBinding().applyanaliog.performClick();
+
+        assertWallpaperServicePreview(awaitWallpaperPreview(activity));
+        SharedPreferences prefs = activity.getSharedPreferences("TalnoRenPref", 0);
+        assertEquals("neon", prefs.getString("clockType", null));
+        assertEquals("#000000", prefs.getString("backgroundcolor", null));
+        assertTrue(prefs.contains("neonClockDetails"));
     }
 }
