@@ -16,7 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import app.util2.ClockSettings;
 import app.util2.ClockSettingsDefaults;
 
-/** Clocks I, job 21: the clock-settings hook stores the clock's settings under the TalnoRenPref keys. */
+/**
+ * Clocks I, job 21: the clock-settings hook stores the clock's settings under the TalnoRenPref keys: the wallpaper
+ * change reaches the receiver MainActivity registers at the app's start.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ClockSettingsPartTest {
 
@@ -67,7 +70,9 @@ public class ClockSettingsPartTest {
         ClockSettingsDefaults.emojiTimeFontsize = 41.6f;
         ClockSettingsDefaults.dateFormatEmoji = "dd/MM";
 
-        new ClockSettingsReceiver().onReceive(context, new Intent(Intent.ACTION_WALLPAPER_CHANGED));
+        com.talnoren.customizableclocks.ui.activities.MainActivity activity = com.talnoren.customizableclocks.start.AppNav.start();
+        activity.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
+        com.talnoren.customizableclocks.start.AppNav.idle();
 
         SharedPreferences prefs = waitFor(context, "clockType", "emojiCategory", "emojiTimeFontsize", "dateformatEmoji");
         assertEquals("emoji", prefs.getString("clockType", null));
@@ -84,7 +89,9 @@ public class ClockSettingsPartTest {
         ClockSettingsDefaults.analogClockY = 310.9f;
         ClockSettingsDefaults.analogDateFormat = "dd MMM";
 
-        new ClockSettingsReceiver().onReceive(context, new Intent(Intent.ACTION_WALLPAPER_CHANGED));
+        com.talnoren.customizableclocks.ui.activities.MainActivity activity = com.talnoren.customizableclocks.start.AppNav.start();
+        activity.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
+        com.talnoren.customizableclocks.start.AppNav.idle();
 
         SharedPreferences prefs = waitFor(context, "clockType", "clockLeft", "clockY", "dateFormatAnalog");
         assertEquals("analog", prefs.getString("clockType", null));

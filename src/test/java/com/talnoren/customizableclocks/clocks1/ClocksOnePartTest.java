@@ -18,11 +18,12 @@ import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.start.AppNav;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment;
-import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiClockCustomizationFragment;
-import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiListFragment;
-import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiTypeFragment;
 import com.talnoren.customizableclocks.ui.fragments.clocks.MutualListFragment;
 import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizationFragment;
+
+import app.adapters.SettingsViewHolder;
+import app.clock.customization.EmojiStaticListFragment;
+import app.util2.ClockSettings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,5 +113,34 @@ public class ClocksOnePartTest {
         assertEquals("neon", prefs.getString("clockType", null));
         assertEquals("#000000", prefs.getString("backgroundcolor", null));
         assertTrue(prefs.contains("neonClockDetails"));
+    }
+
+    /**
+     * Job 16: home menu "Emoji" -> emojiTypeFragment (Static tab) -> a static emoji clock (its customisation is the
+     * analog screen with the emoji clocks' category) -> another background -> apply.
+     */
+    @Test
+    public void emojiClockAppliesTheChosenBackground() throws Exception {
+        MainActivity activity = AppNav.start();
+        ClockSettings.dialDrawable = null;
+        AppNav.go(activity, R.id.emojiTypeFragment, new Bundle());
+        EmojiStaticListFragment statics = (EmojiStaticListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.emojiFragmentContainer);
+        RecyclerView clocks = statics.binding.recyclerView;
+        row(clocks, 0);
+        ((SettingsViewHolder) clocks.findViewHolderForAdapterPosition(0)).binding.imageFilter.performClick();
+        AppNav.idle();
+        AnalogCustomizationFragment screen = (AnalogCustomizationFragment) AppNav.current(activity);
+        assertEquals("emojiClock", screen.requireArguments().getString("cName"));
+        assertEquals("clock5000", screen.requireArguments().getString("clockName"));
+        assertNotNull("the emoji clock's dial is loaded for the wallpaper", ClockSettings.dialDrawable);
+
+        row(screen.getBinding().backgroundRecyclerView, 2).performClick();
+        String chosen = app.util2.AppUtilsKt.languageTag;
+        screen.getBinding().applyanaliog.performClick();
+
+        assertWallpaperServicePreview(awaitWallpaperPreview(activity));
+        SharedPreferences prefs = activity.getSharedPreferences("TalnoRenPref", 0);
+        assertEquals("analog", prefs.getString("clockType", null));
+        assertEquals(chosen, prefs.getString("backgroundpicuri", null));
     }
 }
