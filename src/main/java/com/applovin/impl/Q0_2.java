@@ -26,6 +26,7 @@ import models.ClockModel;
  *   handed to the adapter's ClockItemClickHandler with the row's position.</li>
  *   <li>8: a wallpaper category of WallpaperAdapter2: its wallpapers (CategoriesWallpaper, arguments
  *   cid_value and cid_name), opened from the CategoriesFragment the adapter's onItemClick holds.</li>
+ *   <li>10: a downloaded wallpaper file of FileGalleryAdapter: the preview, as downloaded.</li>
  *   <li>14: an always-on-display style of IconGridAdapter: AlwaysOnDisplayFragment.onItemClick with
  *   the row's position.</li>
  * </ul>
@@ -74,6 +75,20 @@ public final class Q0_2 implements View.OnClickListener {
                 }
                 return;
             }
+            case 11: {
+                // An edge clock of the edge list (clocks2; MultiItemAdapter type 0, whose selected is the list's
+                // ListFragmentState): the edge clock screen (edgeCustomizationFragment) with what it reads: the
+                // clock's name, its background's path and the list's AOD mode.
+                app.adapters.MultiItemAdapter adapter = (app.adapters.MultiItemAdapter) first;
+                app.clock.customization.ListFragmentState state = (app.clock.customization.ListFragmentState) adapter.selected;
+                app.clock.ClockPreview edge = (app.clock.ClockPreview) item;
+                Bundle bundle = new Bundle();
+                bundle.putString("clockName", edge.name);
+                bundle.putBoolean("forAOD", state.enabled);
+                bundle.putString("wallpaper_path", edge.background != null ? edge.background.getWallpaper_path() : "");
+                state.fragment.navigateToFragment(null, R.id.edgeCustomizationFragment, bundle);
+                return;
+            }
             case 12:
             case 17: {
                 // An emoji clock of EmojiClockAdapter (clocks1): 12 = a row of the animated list (its holder
@@ -98,6 +113,19 @@ public final class Q0_2 implements View.OnClickListener {
                     bundle.putString("clockType", "STATIC");
                     bundle.putString("cName", "emojiClock");
                     fragment.navigateToFragment(null, R.id.analogClockCustomizationFragment, bundle);
+                }
+                return;
+            }
+            case 10: {
+                // A downloaded file of FileGalleryAdapter (DownloadedWallpaperFragment's list): the preview shows it as
+                // downloaded (no favourite / download rows; no wallpaper id, so its apply button applies this file).
+                app.adapters.FileGalleryAdapter adapter = (app.adapters.FileGalleryAdapter) first;
+                app.wallpaper.ui.DownloadedWallpaperHolder holder = adapter.listener;
+                if (holder != null) {
+                    Bundle bundle = new Bundle();
+                    bundle.putBoolean("isDownloaded", true);
+                    bundle.putString("wallpaper_path", ((java.io.File) item).getAbsolutePath());
+                    holder.fragment.navigateToFragment(null, 2131364607, bundle);
                 }
                 return;
             }

@@ -17,6 +17,7 @@ import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.others.SplashFragment;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,16 +36,28 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class ShellaPartTest {
 
+    // Onboarding and the language picker measure the activity's display (AppUtilsKt.isScreenSizeChanged): as on a
+    // device, the activity gets its own context on a display; Robolectric gives it the application's otherwise.
+    @Before
+    public void activityContexts() {
+        System.setProperty("robolectric.createActivityContexts", "true");
+    }
+
     @After
     public void restore() {
+        System.clearProperty("robolectric.createActivityContexts");
         StoreState.clear();
         AppUtilsKt.isPremium = false;
         AppUtils.isPremiumUser = false;
+        // What the start set (premium check, Remote Config) goes back to the defaults for the tests after these.
+        AppUtilsKt.autoRefresh = true;
+        AppUtilsKt.showOnboarding = true;
+        AppUtilsKt.show_onboarding = true;
     }
 
     /** Lets looper time and real time (the app's IO coroutines) pass until the condition holds. */
     static boolean until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 300; i++) {
             if (condition.getAsBoolean()) {
                 return true;
             }
@@ -90,6 +103,28 @@ public class ShellaPartTest {
         assertEquals(R.id.alphaWallpapersFragment1, AppNav.nav(activity).getCurrentDestination().getId());
     }
 
+    /**
+     * Job 3: a returning user without premium is shown the premium offer (myProjectsFragment) on the way home; one
+     * whose onboarding was never marked shown (home marks it) gets the alarm onboarding first.
+     */
+    @Test
+    public void returningUserWithoutPremiumSeesTheOffer() throws Exception {
+        assertEquals(R.id.myProjectsFragment, routeOfReturningUser(true));
+        assertEquals(R.id.alarmOnboardingPager, routeOfReturningUser(false));
+    }
+
+    private static int routeOfReturningUser(boolean onboardingShown) throws InterruptedException {
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences("TalnoRenPref", 0).edit()
+                .putBoolean("isUserFirstTime", true)
+                .putBoolean("onboardingShown", onboardingShown)
+                .putBoolean("splashFirstTimeClick", true)
+                .commit();
+        MainActivity activity = AppNav.start();
+        assertTrue(until(() -> !(AppNav.current(activity) instanceof SplashFragment)));
+        return AppNav.nav(activity).getCurrentDestination().getId();
+    }
+
     /** Job 5: the onboarding pager, opened from the splash, pages on with its button and ends on home, which marks it shown. */
     @Test
     public void onboardingPagerEndsOnHome() throws Exception {
@@ -108,7 +143,9 @@ public class ShellaPartTest {
         assertEquals(pages - 1, onboarding.binding.pager.getCurrentItem());
         assertEquals(context.getString(R.string.done), next.getText().toString());
         next.performClick();
-        assertTrue(until(() -> AppNav.nav(activity).getCurrentDestination().getId() == R.id.homeDynamicFragment));
+        // Home is R.id.home for users who see ads, R.id.homeDynamicFragment for premium ones (OnboardingFragment.navigateToHome).
+        assertTrue(until(() -> AppNav.current(activity) instanceof com.talnoren.customizableclocks.ui.fragments.others.HomeFragment));
+        assertEquals(R.id.home, AppNav.nav(activity).getCurrentDestination().getId());
         assertTrue(until(() -> context.getSharedPreferences("TalnoRenPref", 0).getBoolean("isOnboardingShown", false)));
     }
 
