@@ -276,19 +276,22 @@ public class ShellbPartTest {
         menu.binding.actionButton.performClick();
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
+        // Each source is checked as it is navigated to (the picker screens are the clocks part's).
         sheet.findViewById(R.id.fromAppLayout).performClick();
-        AppNav.idle();
         assertEquals(R.id.fromAppImagesFragment, destination(activity));
-        assertEquals("homeMenuFragment", AppNav.current(activity).requireArguments().getString("navOrigin"));
+        assertEquals("homeMenuFragment", AppNav.nav(activity).getCurrentBackStackEntry().getArguments().getString("navOrigin"));
         AppNav.nav(activity).popBackStack();
         AppNav.idle();
 
         Shadows.shadowOf((Application) app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
         menu.binding.actionButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.galleryLayout).performClick();
-        AppNav.idle();
+        // The permission's answer comes back through the main looper; stop once the picker is navigated to.
+        for (int i = 0; i < 50 && destination(activity) != R.id.pictureSelectionFragment; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+        }
         assertEquals(R.id.pictureSelectionFragment, destination(activity));
-        assertTrue(AppNav.current(activity).requireArguments().getBoolean("fromSelection"));
+        assertTrue(AppNav.nav(activity).getCurrentBackStackEntry().getArguments().getBoolean("fromSelection"));
         AppNav.nav(activity).popBackStack();
         AppNav.idle();
 
