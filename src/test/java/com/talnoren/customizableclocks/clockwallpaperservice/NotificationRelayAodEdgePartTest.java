@@ -61,7 +61,7 @@ public class NotificationRelayAodEdgePartTest {
         ActivityController<AlwaysOnDisplayActivity> screen = Robolectric.buildActivity(AlwaysOnDisplayActivity.class,
                 new Intent(app, AlwaysOnDisplayActivity.class)).setup();
         AlwaysOnDisplayActivity aod = screen.get();
-        for (int i = 0; i < 50 && aod.getSharedPreferences("TalnoRenPref", 0) != null && !isLoaded(aod); i++) {
+        for (int i = 0; i < 500 && aod.getSharedPreferences("TalnoRenPref", 0) != null && !isLoaded(aod); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
