@@ -48,6 +48,10 @@ public class NotificationRelayAodEdgePartTest {
     @Test
     public void postedNotificationsReachTheAodScreenAsEdgeLightAndMediaInfo() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        // A fresh process has no LocalBroadcastManager yet; an earlier test's one is bound to that test's application.
+        java.lang.reflect.Field instance = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         ShadowSettings.setCanDrawOverlays(true);
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 new ComponentName(app, ClockNotificationListenerService.class).flattenToString());
