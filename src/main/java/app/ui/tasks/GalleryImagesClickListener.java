@@ -15,7 +15,7 @@ import app.util2.AppUtilsKt;
 /**
  * Clicks of the gallery picker. Kind 0 (back) pops the screen. Kind 1 (apply) takes the path the
  * grid marks as selected (the adapter's tag), hands it over the way a picked picture is handed
- * over elsewhere (languageTag holds the path, widget-updated flag set) and opens the picture clock
+ * over elsewhere (languageTag holds the path, widget-updated and picked-picture flags set) and opens the picture clock
  * (2131363692) in the screen's AOD mode. Kind 2 opens the system photo picker.
  */
 public final class GalleryImagesClickListener implements View.OnClickListener {
@@ -48,6 +48,7 @@ public final class GalleryImagesClickListener implements View.OnClickListener {
                 AppUtilsKt.isWidgetUpdated = true;
                 AppUtilsKt.lastError = "";
                 AppUtilsKt.isWidgetEnabled = false;
+                AppUtilsKt.isAdShown = true;
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("forAOD", fragment.forAOD);
                 NavHostFragment.findNavController(fragment).navigate(2131363692, bundle, null);

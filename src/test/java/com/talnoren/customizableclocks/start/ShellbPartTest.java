@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -17,6 +18,7 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.android.billingclient.api.Purchase;
@@ -24,12 +26,17 @@ import com.android.billingclient.api.StoreState;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnService;
+import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
+import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.PictureSelectionPictureClockFragment;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.activities.PurchaseUpdateDurationHandlerbyApi;
 import com.talnoren.customizableclocks.ui.fragments.alarms.AlarmViewPagerFragment;
 import com.talnoren.customizableclocks.ui.fragments.aod.AlwaysOnDisplayFragment;
 import com.talnoren.customizableclocks.ui.fragments.others.FeedbackFragment;
 import com.talnoren.customizableclocks.ui.fragments.others.FridayOffersFragment;
+import com.talnoren.customizableclocks.ui.fragments.others.FromAppImagesFragment;
+import com.talnoren.customizableclocks.ui.fragments.others.GalleryImagesFragment;
 import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment;
 import com.talnoren.customizableclocks.ui.fragments.others.HomeMenuFragment;
 import com.talnoren.customizableclocks.ui.fragments.others.PremiumFragment;
@@ -42,14 +49,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.io.File;
 import java.util.Collections;
 
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdTracker;
+import common.Constants;
 import app.util2.AppUtilsKt;
 
 /** Shell part B: premium, ads, settings, home tabs, home menu, picture source sheet (jobs 6-11), from the app's start. */
@@ -267,53 +277,151 @@ public class ShellbPartTest {
         }
     }
 
-    /** Job 11: the picture-source sheet: app images, gallery (after the media permission), camera into the FileProvider file. */
-    @Test
-    public void pictureSourceSheetOpensEachSource() throws Exception {
-        MainActivity activity = startUnpaid();
+    /** Opens the home menu's picture-source sheet and taps one of its options. */
+    private static HomeMenuFragment tapSheetOption(MainActivity activity, int option) {
         HomeMenuFragment menu = homeMenu(activity);
-
         menu.binding.actionButton.performClick();
-        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
-        assertTrue(sheet.isShowing());
-        // Each source is checked as it is navigated to (the picker screens are the clocks part's).
-        sheet.findViewById(R.id.fromAppLayout).performClick();
-        assertEquals(R.id.fromAppImagesFragment, destination(activity));
-        assertEquals("homeMenuFragment", AppNav.nav(activity).getCurrentBackStackEntry().getArguments().getString("navOrigin"));
-        AppNav.nav(activity).popBackStack();
+        ShadowDialog.getLatestDialog().findViewById(option).performClick();
         AppNav.idle();
+        return menu;
+    }
 
-        Shadows.shadowOf((Application) app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+    /** The picture clock screen the app shows now, with its background state read after it resumed. */
+    private static PictureClockSingleCustomizationFragment pictureClock(MainActivity activity) {
+        AppNav.idle();
+        Fragment screen = AppNav.current(activity);
+        assertTrue(String.valueOf(screen), screen instanceof PictureClockSingleCustomizationFragment);
+        assertTrue(screen.isResumed());
+        return (PictureClockSingleCustomizationFragment) screen;
+    }
+
+    /** Job 11, app images: the picked bundled image becomes the picture clock's background (forAOD false). */
+    @Test
+    public void appImagePickOpensThePictureClockWithIt() throws Exception {
+        MainActivity activity = startUnpaid();
+        tapSheetOption(activity, R.id.fromAppLayout);
+        FromAppImagesFragment picker = (FromAppImagesFragment) AppNav.current(activity);
+        assertEquals("homeMenuFragment", picker.getArguments().getString("navOrigin"));
+        RecyclerView list = picker.getBinding().rvImages;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        BackgroundImageData picked = (BackgroundImageData) picker.images.get(1);
+        picker.getBinding().btnDone.performClick();
+
+        PictureClockSingleCustomizationFragment clock = pictureClock(activity);
+        assertFalse(clock.getArguments().getBoolean("forAOD", true));
+        assertSame(picked, AppUtilsKt.selectedBackground);
+        assertTrue(Constants.INSTANCE.getBackgroundpicAppBitmap());
+        assertEquals(Constants.INSTANCE.backgroundModel(picked.getWallpaper_path()), clock.getSavedWallpaper());
+    }
+
+    /** Job 11, gallery: after the media permission the picture source screen opens the system photo picker; the picked photo is the picture clock's background. */
+    @Test
+    public void galleryPickOpensThePictureClockWithIt() throws Exception {
+        MainActivity activity = startUnpaid();
+        Shadows.shadowOf((Application) app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        HomeMenuFragment menu = homeMenu(activity);
         menu.binding.actionButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.galleryLayout).performClick();
         // The permission's answer comes back through the main looper; stop once the picker is navigated to.
         for (int i = 0; i < 50 && destination(activity) != R.id.pictureSelectionFragment; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
         }
-        assertEquals(R.id.pictureSelectionFragment, destination(activity));
-        assertTrue(AppNav.nav(activity).getCurrentBackStackEntry().getArguments().getBoolean("fromSelection"));
-        AppNav.nav(activity).popBackStack();
         AppNav.idle();
+        PictureSelectionPictureClockFragment source = (PictureSelectionPictureClockFragment) AppNav.current(activity);
+        assertTrue(source.getArguments().getBoolean("fromSelection"));
 
-        menu.binding.actionButton.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialogTitleText).performClick();
-        AppNav.idle();
+        // The photo picker (PickVisualMedia) answers with a media Uri whose row names the file.
+        File photo = new File(app().getFilesDir(), "DCIM/beach.jpg");
+        writePhoto(photo);
+        Uri picked = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/1000");
+        ShadowContentResolver.registerProviderInternal("media", new MediaRows(photo));
+        source.binding.primaryButton.performClick();
+        Intent pick = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.getAction());
+        Shadows.shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+
+        PictureClockSingleCustomizationFragment clock = pictureClock(activity);
+        assertFalse(clock.getArguments().getBoolean("forAOD", true));
+        assertEquals(photo.getAbsolutePath(), AppUtilsKt.languageTag);
+        assertTrue(Constants.INSTANCE.isPicChange());
+        assertFalse(Constants.INSTANCE.getBackgroundpicAppBitmap());
+    }
+
+    /** Job 11, the app's own gallery grid (the API 30-and-below route, navigated as it does: this Robolectric serves API 35 only): the picked file is the picture clock's background. */
+    @Test
+    public void galleryGridPickOpensThePictureClockWithIt() throws Exception {
+        MainActivity activity = startUnpaid();
+        File photo = new File(app().getFilesDir(), "DCIM/forest.jpg");
+        writePhoto(photo);
+        ShadowContentResolver.registerProviderInternal("media", new MediaRows(photo));
+        android.os.Bundle args = new android.os.Bundle();
+        args.putBoolean("fromSelection", true);
+        GalleryImagesFragment grid = (GalleryImagesFragment) AppNav.go(activity, R.id.galleryImagesFragment, args);
+        RecyclerView list = grid.getBinding().imagesRecycler;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bg_item_preview).performClick();
+        grid.getBinding().btnApply.performClick();
+
+        PictureClockSingleCustomizationFragment clock = pictureClock(activity);
+        assertFalse(clock.getArguments().getBoolean("forAOD", true));
+        assertEquals(photo.getAbsolutePath(), AppUtilsKt.languageTag);
+        assertTrue(Constants.INSTANCE.isPicChange());
+        assertFalse(Constants.INSTANCE.getBackgroundpicAppBitmap());
+    }
+
+    /** Job 11, camera: the capture goes into the FileProvider file; the photo is the picture clock's background. */
+    @Test
+    public void cameraCaptureOpensThePictureClockWithIt() throws Exception {
+        MainActivity activity = startUnpaid();
+        Shadows.shadowOf((Application) app()).grantPermissions(Manifest.permission.CAMERA);
+        HomeMenuFragment menu = tapSheetOption(activity, R.id.dialogTitleText);
         Intent capture = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("com.talnoren.customizableclocks.FileProvider", output.getAuthority());
         assertTrue(menu.mImageFile.getPath().contains("/capture/"));
 
-        // The camera wrote its picture: it becomes the picture clock's background, whose screen the menu opens
-        // (forAOD false). Checked as the navigation is made: the picture clock screen itself is the clocks part's.
+        // The camera wrote its picture into the file behind the Uri.
+        writePhoto(menu.mImageFile);
+        Shadows.shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
+        PictureClockSingleCustomizationFragment clock = pictureClock(activity);
+        assertFalse(clock.getArguments().getBoolean("forAOD", true));
+        assertEquals(menu.mImageFile.getAbsolutePath(), AppUtilsKt.languageTag);
+        assertTrue(Constants.INSTANCE.isPicChange());
+        assertFalse(Constants.INSTANCE.getBackgroundpicAppBitmap());
+    }
+
+    private static void writePhoto(File file) throws java.io.IOException {
+        file.getParentFile().mkdirs();
         android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(40, 80, android.graphics.Bitmap.Config.ARGB_8888);
         photo.eraseColor(android.graphics.Color.BLUE);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(menu.mImageFile)) {
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
             photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
         }
-        Shadows.shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
-        assertEquals(R.id.pictureClockSingleCustomizationFragment, destination(activity));
-        assertFalse(AppNav.nav(activity).getCurrentBackStackEntry().getArguments().getBoolean("forAOD", true));
-        assertEquals(menu.mImageFile.getAbsolutePath(), AppUtilsKt.languageTag);
+    }
+
+    /** The media store's row for the picked photo: its "_data" column names the file (any query: the picker's Uri or the image list). */
+    private static final class MediaRows extends android.content.ContentProvider {
+        private final File file;
+
+        MediaRows(File file) {
+            this.file = file;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            android.database.MatrixCursor rows = new android.database.MatrixCursor(new String[] {"_data", "bucket_display_name"});
+            rows.addRow(new Object[] {file.getAbsolutePath(), "Camera"});
+            return rows;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] selectionArgs) { return 0; }
+        @Override public int update(Uri uri, android.content.ContentValues values, String selection, String[] selectionArgs) { return 0; }
     }
 }
