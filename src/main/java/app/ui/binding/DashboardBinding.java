@@ -46,6 +46,12 @@ public final class DashboardBinding {
 
   public final View subtitle;
 
+  /** The "how to apply" page's ad container (the ConstraintLayout in progressBar; set by that page's constructor only). */
+  public View clAdsContainer;
+
+  /** The "how to apply" page's ad card (the CardView in panel; set by that page's constructor only). */
+  public View backgroundCard;
+
   /**
    * Object rather than View because one constructor stores a ShimmerCardBinding here.
    */
@@ -323,6 +329,8 @@ public final class DashboardBinding {
     this.subtitle = subtitle;
     this.footer = footer;
     this.image2 = image2;
+    this.clAdsContainer = progressBar;
+    this.backgroundCard = panel;
   }
 
   /** The image-source sheet's first option (image1) under the text screen's name. */
