@@ -264,14 +264,16 @@ public class ShellbPartTest {
                 R.id.emojiTypeFragment, R.id.mutualListFragment, R.id.textClockEditingFragment, R.id.sampleVideoFragment,
                 R.id.settingsFragment, R.id.premiumFragment};
         String[] lists = {"Analog", "Digital", "Neon", null, "Edge Clocks", null, null, null, null};
-        // Checked as each navigation is made (the section screens are other parts' and are not built here).
+        // Each section screen opens and resumes (MutualList, EmojiType, TextClockList, Wallpaper, Settings, Premium).
         for (int i = 0; i < entries.length; i++) {
             entries[i].performClick();
             assertEquals("entry " + i, expected[i], destination(activity));
             if (lists[i] != null) {
                 assertEquals(lists[i], AppNav.nav(activity).getCurrentBackStackEntry().getArguments().getString("fragmentName"));
             }
-            AppNav.nav(activity).popBackStack();
+            AppNav.idle();
+            assertTrue("entry " + i, AppNav.current(activity).isResumed());
+            AppNav.nav(activity).popBackStack(R.id.homeFragment, false);
             AppNav.idle();
             assertEquals(R.id.homeFragment, destination(activity));
         }
