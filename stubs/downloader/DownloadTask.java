@@ -80,7 +80,12 @@ public class DownloadTask {
         try {
             info.status = STARTED;
             post(l -> l.onStarted());
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            // The clock screens' image hosts (backgrounds at images.unsplash.com, the black background at
+            // upload.wikimedia.org) go to the machine the setting names (catalogue.host, set by the wallpaper
+            // stand-in server); unset, as on a device, the address as given.
+            String host = System.getProperty("catalogue.host");
+            String address = host == null ? url : url.replaceFirst("^https://(images\\.unsplash\\.com|upload\\.wikimedia\\.org)/", host);
+            HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
             int code = connection.getResponseCode();
             if (code / 100 != 2) {
                 throw new IOException("HTTP " + code + " for " + url);

@@ -1,5 +1,6 @@
 // Stand-in for the wallpaper catalogue REST API (wallpapers.example) and its image / media hosts
-// (wallpaper.images.example, media.example, media-cdn.example), which can't be reached here.
+// (wallpaper.images.example, media.example, media-cdn.example) and the clock screens' image hosts
+// (images.unsplash.com, upload.wikimedia.org; the download stand-in sends them here), which can't be reached here.
 // Own code: a small HTTP server (com.sun.net.httpserver) serving the routes the app's Retrofit
 // interface calls, from the data file wallpaperserver/catalogue.json (class path), plus generated
 // PNG placeholders for every *.png / *.jpg and a tiny placeholder for every *.mp4.
@@ -77,7 +78,8 @@ public final class WallpaperStubServer {
         try {
             URI uri = exchange.getRequestURI();
             String path = uri.getPath();
-            if (path.endsWith(".png") || path.endsWith(".jpg") || path.endsWith(".jpeg")) {
+            // Images by name, and the clock backgrounds' photos (images.unsplash.com/photo-<id>, no extension).
+            if (path.endsWith(".png") || path.endsWith(".jpg") || path.endsWith(".jpeg") || path.startsWith("/photo-")) {
                 send(exchange, 200, "image/png", placeholderPng(path));
                 return;
             }

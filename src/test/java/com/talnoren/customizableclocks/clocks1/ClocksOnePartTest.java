@@ -18,6 +18,9 @@ import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.start.AppNav;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiClockCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiListFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiTypeFragment;
 import com.talnoren.customizableclocks.ui.fragments.clocks.MutualListFragment;
 import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizationFragment;
 
@@ -142,5 +145,40 @@ public class ClocksOnePartTest {
         SharedPreferences prefs = activity.getSharedPreferences("TalnoRenPref", 0);
         assertEquals("analog", prefs.getString("clockType", null));
         assertEquals(chosen, prefs.getString("backgroundpicuri", null));
+    }
+
+    /**
+     * Job 16, Animated tab: home menu "Emoji" -> emojiTypeFragment -> Animated -> an animated emoji clock -> its
+     * customisation (the first catalogue background, a remote image, is picked) -> apply: the background is
+     * downloaded (from the stand-in server the setting points the image hosts at) into the screen's cache, the
+     * emoji clock's settings stored and the live-wallpaper preview opened.
+     */
+    @Test
+    public void animatedEmojiClockDownloadsItsBackgroundAndApplies() throws Exception {
+        wallpaperserver.WallpaperStubServer.start();
+        MainActivity activity = AppNav.start();
+        EmojiTypeFragment types = (EmojiTypeFragment) AppNav.go(activity, R.id.emojiTypeFragment, new Bundle());
+        types.getBinding().clocktypeTabLayout.getTabAt(1).select();
+        AppNav.idle();
+        EmojiListFragment animated = (EmojiListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.emojiFragmentContainer);
+        row(animated.binding.recyclerView, 0).performClick();
+        AppNav.idle();
+        EmojiClockCustomizationFragment screen = (EmojiClockCustomizationFragment) AppNav.current(activity);
+        assertEquals(R.id.emojiClockCustomizationFragment, AppNav.nav(activity).getCurrentDestination().getId());
+        String picked = screen.selectedBackgroundData.getWallpaper_path();
+        assertTrue(picked.startsWith("https://images.unsplash.com/"));
+
+        screen.getBinding().emojiapply.performClick();
+
+        assertWallpaperServicePreview(awaitWallpaperPreview(activity));
+        java.io.File cached = new java.io.File(new java.io.File(activity.getApplicationInfo().dataDir, "/wallpaperbackground"), picked + "_image.jpg");
+        assertNotNull("the downloaded background is an image", android.graphics.BitmapFactory.decodeFile(cached.getPath()));
+        assertEquals(cached.getPath(), app.util2.AppUtilsKt.languageTag);
+        assertEquals("emoji", ClockSettings.clockType);
+        SharedPreferences prefs = activity.getSharedPreferences("TalnoRenPref", 0);
+        for (int i = 0; i < 50 && !"emoji".equals(prefs.getString("clockType", null)); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("emoji", prefs.getString("clockType", null));
     }
 }

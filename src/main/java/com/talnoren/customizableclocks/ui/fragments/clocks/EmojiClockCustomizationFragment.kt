@@ -357,20 +357,18 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
             CommunicationHubKt.applyRequested = true
             if (fragment.isAdded && fragment.view != null) {
                 if (CommunicationHubKt.isPlayerPaused) {
-                    // In the paused state with nothing selected, an online device takes the entry
-                    // at clockPosition and hands off to the task, returning early. When offline,
-                    // or when a selection already exists, the code falls through and applies
-                    // pendingBackground as a picture.
-                    if (fragment.selectedBackgroundData == null) {
+                    // In the paused state (a catalogue background picked), an online device downloads the selection
+                    // (with nothing selected, the entry at clockPosition) and hands off to the task, returning early.
+                    // When offline, the code falls through and applies pendingBackground as a picture. (Mended: the
+                    // download sat inside the null check, so a picked background was never downloaded nor applied.)
+                    // clockPosition must be a valid index into backgroundList, or this
+                    // throws IndexOutOfBoundsException.
+                    if (fragment.selectedBackgroundData == null) fragment.selectedBackgroundData = fragment.backgroundList[fragment.clockPosition]
                         val context = fragment.requireContext()
                         if (NetworkUtils.isOnline(context)) {
-                            // clockPosition must be a valid index into backgroundList, or this
-                            // throws IndexOutOfBoundsException.
-                            fragment.selectedBackgroundData = fragment.backgroundList[fragment.clockPosition]
                             NetworkUtils.runTask(null, EmojiCustomizationAction(fragment, 0), 3)
                             return
                         }
-                    }
                     CommunicationHubKt.isPlayerPaused = false
                     CommunicationHubKt.playerState = true
                     fragment.applyBackgroundPic()
