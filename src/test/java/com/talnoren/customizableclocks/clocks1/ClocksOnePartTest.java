@@ -14,9 +14,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.StoreState;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.start.AppNav;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
+import com.talnoren.customizableclocks.ui.activities.PurchaseUpdateDurationHandlerbyApi;
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment;
 import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiClockCustomizationFragment;
 import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiListFragment;
@@ -34,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import java.time.Duration;
+import java.util.Collections;
 
 /**
  * Clocks I (jobs 13, 15, 16): from the app's start, the clock list the home menu opens (FridayOffersFragment routes
@@ -108,6 +112,10 @@ public class ClocksOnePartTest {
         NeonClockCustomizationFragment neon = (NeonClockCustomizationFragment) AppNav.current(activity);
         assertEquals(R.id.neonNonFixedFragment, AppNav.nav(activity).getCurrentDestination().getId());
 
+        // the date/time tab opens the settings sheet; its yellow swatch colours the clock's date
+        neon.getBinding().dateTimeTab.performClick();
+        neon.getBinding().frame.findViewById(R.id.yellow).performClick();
+        assertEquals(0xFFFFC000, neon.getActiveNeonClockView().getNeonClockDateColor());
         neon.getBinding().colorCard.performClick();
         neon.getBinding().applyanaliog.performClick();
 
@@ -116,6 +124,7 @@ public class ClocksOnePartTest {
         assertEquals("neon", prefs.getString("clockType", null));
         assertEquals("#000000", prefs.getString("backgroundcolor", null));
         assertTrue(prefs.contains("neonClockDetails"));
+        assertEquals(0xFFFFC000, prefs.getInt("neonDateColor", 0));
     }
 
     /**
@@ -167,6 +176,16 @@ public class ClocksOnePartTest {
         assertEquals(R.id.emojiClockCustomizationFragment, AppNav.nav(activity).getCurrentDestination().getId());
         String picked = screen.selectedBackgroundData.getWallpaper_path();
         assertTrue(picked.startsWith("https://images.unsplash.com/"));
+        // a premium user's "more" tab opens the more sheet (an unpaid one's goes to the missing adRequestFragment);
+        // its boxes-size bar resizes the clock's boxes
+        StoreState.recordSubscription(new Purchase(Collections.singletonList("yearly-live"), Purchase.PurchaseState.PURCHASED, "token", true));
+        PurchaseUpdateDurationHandlerbyApi.INSTANCE.checkPurchases();
+        for (int i = 0; i < 100 && !app.util2.AppUtilsKt.autoRefresh; i++) {
+            Thread.sleep(20);
+        }
+        screen.getBinding().title.performClick();
+        ((android.widget.SeekBar) screen.getBinding().frame.findViewById(R.id.emoji_more_boxes_size)).setProgress(33);
+        assertEquals(33f, screen.getBinding().clock.getBoxes_size(), 0f);
 
         screen.getBinding().emojiapply.performClick();
 
@@ -176,9 +195,10 @@ public class ClocksOnePartTest {
         assertEquals(cached.getPath(), app.util2.AppUtilsKt.languageTag);
         assertEquals("emoji", ClockSettings.clockType);
         SharedPreferences prefs = activity.getSharedPreferences("TalnoRenPref", 0);
-        for (int i = 0; i < 50 && !"emoji".equals(prefs.getString("clockType", null)); i++) {
+        for (int i = 0; i < 50 && !(prefs.contains("emojiBoxessize") && "emoji".equals(prefs.getString("clockType", null))); i++) {
             Thread.sleep(20);
         }
         assertEquals("emoji", prefs.getString("clockType", null));
+        assertEquals(33, prefs.getInt("emojiBoxessize", 0));
     }
 }

@@ -548,7 +548,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
         binding.frame.addView(root)
         val behavior = BottomSheetBehavior.from(binding.frame)
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        val animation = AnimationUtils.loadAnimation(requireContext(), 2130772040)
+        val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up)
         binding.frame.startAnimation(animation)
         // With a peek height of 0, the collapsed state shows nothing.
         behavior.peekHeight = 0
@@ -930,7 +930,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
             val behavior = BottomSheetBehavior.from(binding.frame)
             moreBottomSheet = behavior
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            val animation = AnimationUtils.loadAnimation(requireContext(), 2130772040)
+            val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up)
             binding.frame.startAnimation(animation)
             moreBottomSheet.peekHeight = 0
             moreBottomSheet.addBottomSheetCallback(SheetStateCallback(this, 2))
@@ -1733,7 +1733,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
         binding.frame.addView(sheetBinding.root)
         val behavior = BottomSheetBehavior.from(binding.frame)
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        val animation = AnimationUtils.loadAnimation(requireContext(), 2130772040)
+        val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up)
         binding.frame.startAnimation(animation)
         behavior.peekHeight = 0
         behavior.addBottomSheetCallback(SheetStateCallback(this, 0))
