@@ -176,6 +176,10 @@ public class ClocksOnePartTest {
         assertEquals(R.id.emojiClockCustomizationFragment, AppNav.nav(activity).getCurrentDestination().getId());
         String picked = screen.selectedBackgroundData.getWallpaper_path();
         assertTrue(picked.startsWith("https://images.unsplash.com/"));
+        // the date/time tab's sheet: the yellow date swatch colours the clock's date
+        screen.getBinding().image1.performClick();
+        screen.getBinding().frame.findViewById(R.id.yellow).performClick();
+        assertEquals(0xFFFFC000, screen.getBinding().clock.getDate_color());
         // a premium user's "more" tab opens the more sheet (an unpaid one's goes to the missing adRequestFragment);
         // its boxes-size bar resizes the clock's boxes
         StoreState.recordSubscription(new Purchase(Collections.singletonList("yearly-live"), Purchase.PurchaseState.PURCHASED, "token", true));
@@ -200,5 +204,6 @@ public class ClocksOnePartTest {
         }
         assertEquals("emoji", prefs.getString("clockType", null));
         assertEquals(33, prefs.getInt("emojiBoxessize", 0));
+        assertEquals(0xFFFFC000, prefs.getInt("emojiClockDateColor", 0));
     }
 }
