@@ -916,7 +916,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                     // connected and adShown are set before navigating, whichever defaults target
                     // was used.
                     Constants.isConnected = true;
-                    Constants.adShown = true;
+                    Constants.isAdShown = true;
                     Bundle bundle = new Bundle();
                     // The customisation screen inherits the fragment's own forAOD flag.
                     bundle.putBoolean("forAOD", pictureSelectionPictureClockFragment.forAOD);
@@ -955,7 +955,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                         ClockSettingsDefaults.loading = false;
                     }
                     Constants.isConnected = true;
-                    Constants.adShown = true;
+                    Constants.isAdShown = true;
                     Bundle bundle2 = new Bundle();
                     // From the home menu, the customisation screen always opens with forAOD false.
                     bundle2.putBoolean("forAOD", false);

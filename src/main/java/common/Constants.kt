@@ -1,7 +1,7 @@
 package common
 
 import app.util2.customImageSelected
-import app.util2.galleryImageSelected
+import app.util2.isAdShown
 import app.util2.isBackPressed
 import app.util2.isPlayerPaused
 import app.util2.isWidgetEnabled
@@ -62,11 +62,14 @@ object Constants {
             languageTag = value
         }
 
-    /** The gallery picture was picked before the screen opened (galleryImageSelected). */
+    /**
+     * A picture file was picked before the screen opened (isAdShown: the flag the camera, photo-picker and
+     * app-image steps set with the file's path, and the other clock screens keep their picture by).
+     */
     var hasCustomPicture: Boolean
-        get() = galleryImageSelected
+        get() = isAdShown
         set(value) {
-            galleryImageSelected = value
+            isAdShown = value
         }
 
     /** The chosen colour, "#RRGGBB" (lastError). */

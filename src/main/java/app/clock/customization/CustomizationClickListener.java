@@ -180,7 +180,7 @@ public final class CustomizationClickListener implements View.OnClickListener {
                 bundle.putString("clockName", "customTextClock");
                 bundle.putBoolean("forAOD", textClockListFragment.forAOD);
                 bundle.putString("customText", editText.getText().toString());
-                textClockListFragment.navigateToFragment(R.id.action_globalToTextClockCustomizationFragment, R.id.textClockListFragment, bundle);
+                textClockListFragment.navigateToFragment(R.id.action_globalToTextClockCustomizationFragment, R.id.textClockFragment2, bundle);
                 // The dialog is dismissed only after navigation has been requested.
                 AppUtilsKt.checkNotNullAppend(alertDialog, "dialog");
                 BaseFragment.dismissSafely(alertDialog);

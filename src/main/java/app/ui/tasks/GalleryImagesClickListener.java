@@ -48,6 +48,7 @@ public final class GalleryImagesClickListener implements View.OnClickListener {
                 AppUtilsKt.isWidgetUpdated = true;
                 AppUtilsKt.lastError = "";
                 AppUtilsKt.isWidgetEnabled = false;
+                AppUtilsKt.isAdShown = true;
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("forAOD", fragment.forAOD);
                 NavHostFragment.findNavController(fragment).navigate(2131363692, bundle, null);

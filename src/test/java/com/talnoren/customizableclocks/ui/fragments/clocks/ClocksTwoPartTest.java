@@ -116,6 +116,28 @@ public class ClocksTwoPartTest {
         assertTrue(details, details.contains("\"quote\":\"" + activity.getString(R.string.text_clock_quote_2) + "\""));
     }
 
+    /** Job 18: text clock list -> "add your own" -> the typed quote -> its customisation -> apply. */
+    @Test
+    public void ownQuoteFromTheTextListIsApplied() throws Exception {
+        MainActivity activity = AppNav.start();
+        TextClockListFragment list = (TextClockListFragment) AppNav.go(activity, R.id.textClockListFragment, null);
+        settle();
+        list.getBinding().actionButton.performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.et_add_text)).setText("Tea at four");
+        dialog.findViewById(R.id.btn_add_text_add).performClick();
+        settle();
+        TextClockCustomizationFragment screen = (TextClockCustomizationFragment) AppNav.current(activity);
+        screen.getBinding().applyButton.performClick();
+        settle();
+
+        assertNotNull(liveWallpaperChosen(activity));
+        SharedPreferences prefs = activity.getSharedPreferences("TalnoRenPref", Context.MODE_PRIVATE);
+        assertEquals("text", prefs.getString("clockType", null));
+        String details = prefs.getString("textClockDetails", "");
+        assertTrue(details, details.contains("\"quote\":\"Tea at four\""));
+    }
+
     /** Job 17: edge list -> an edge clock -> its customisation (its first background chosen) -> apply. */
     @Test
     public void edgeClockFromTheEdgeListIsApplied() throws Exception {
@@ -146,5 +168,31 @@ public class ClocksTwoPartTest {
         assertEquals("edge", prefs.getString("clockType", null));
         // edge1's style (ClockCatalog.findEdgeStyle) is what the edge keys hold
         assertEquals(app.util2.ClockCatalog.findEdgeStyle("edge1").category, prefs.getInt("edgeCategory", -1));
+    }
+    /** Job 19: home menu's picture sheet -> app images -> pick one -> done -> picture clock -> apply. */
+    @Test
+    public void pictureClockFromTheAppImagesIsApplied() throws Exception {
+        MainActivity activity = AppNav.start();
+        // The bundle the picture sheet's "from app" entry builds (HomeMenuClickListener 6).
+        Bundle args = new Bundle();
+        args.putString("navOrigin", "homeMenuFragment");
+        FromAppImagesFragment picker = (FromAppImagesFragment) AppNav.go(activity, R.id.fromAppImagesFragment, args);
+        settle();
+        picker.getBinding().rvImages.getChildAt(0).performClick();
+        picker.getBinding().btnDone.performClick();
+        settle();
+        PictureClockSingleCustomizationFragment screen = (PictureClockSingleCustomizationFragment) AppNav.current(activity);
+        // the app's image, kept as a picture file the picture clock shows and applies
+        String picture = app.util2.AppUtilsKt.languageTag;
+        assertTrue(picture, new java.io.File(picture).isFile());
+        screen.getBinding().picsingleapplydigital.performClick();
+        settle();
+
+        ComponentName service = liveWallpaperChosen(activity);
+        assertNotNull(service);
+        assertEquals("com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService", service.getClassName());
+        SharedPreferences prefs = activity.getSharedPreferences("TalnoRenPref", Context.MODE_PRIVATE);
+        assertEquals("analog", prefs.getString("clockType", null));
+        assertEquals(picture, prefs.getString("backgroundpicuri", null));
     }
 }
