@@ -62,7 +62,10 @@ object Constants {
             languageTag = value
         }
 
-    /** A picture file (camera, gallery) was picked before the screen opened (isAdShown, as the pickers set it). */
+    /**
+     * A picture file was picked before the screen opened (isAdShown: the flag the camera, photo-picker and
+     * app-image steps set with the file's path, and the other clock screens keep their picture by).
+     */
     var hasCustomPicture: Boolean
         get() = isAdShown
         set(value) {
