@@ -113,7 +113,7 @@ import app.ui.tasks.HomeMenuLoadCoroutine;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.writers.BooleanSettingWriter;
-import prefs.SaveValuePreferences;
+import storage.SaveValuePreferences;
 import app.writers.PreferenceWriterWithValue;
 
 import util.AnalogAodDefaults;

@@ -1,6 +1,6 @@
 package settings;
 
-import app.util2.ClockSettings;
+import util.ClockSettings;
 import app.util2.SharedFlags;
 
 /**
@@ -19,7 +19,7 @@ public final class SettingsHelper {
         if (mode == 21) {
             SharedFlags.isSmoothSeconds = value;
         } else {
-            ClockSettings.isSmoothSeconds = value;
+            ClockSettings.analogSmoothSeconds = value;
         }
     }
 
@@ -27,7 +27,7 @@ public final class SettingsHelper {
         if (mode == 21) {
             SharedFlags.isShowBatteryAnalog = value;
         } else {
-            ClockSettings.isShowBatteryAnalog = value;
+            ClockSettings.analogShowBattery = value;
         }
     }
 
@@ -35,7 +35,7 @@ public final class SettingsHelper {
         if (mode == 21) {
             SharedFlags.is24Digital = value;
         } else {
-            ClockSettings.is24Digital = value;
+            ClockSettings.digitalIs24 = value;
         }
     }
 

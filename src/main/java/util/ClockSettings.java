@@ -139,6 +139,29 @@ public final class ClockSettings {
     public static String wallpaperPath = "";
     public static String wallpaperType = "";
 
+    // The names BootReceiver restores the holder under that the service's own load has no field for (the engine
+    // draws from the fields above; applyPreferences combines the three background switches into backgroundChanged).
+    public static final settings.SettingsHelper settingsHelper = new settings.SettingsHelper(22);
+    /** The analog clock template BootReceiver logs after AnalogClockTask kind 0 has read the style back. */
+    public static app.clock.ClockDetails analogClockState = new app.clock.ClockDetails();
+    public static boolean isBackgroundColorChange;
+    public static boolean isBackgroundPicChange;
+    public static boolean isBackgroundPicAppBitmap;
+    public static boolean analogClockTickSound;
+    public static boolean analogIsTimeSpeech;
+    public static String clockDesign = "";
+    public static boolean isTimeSpeechDigital;
+    public static int digitalClockAmpmFont;
+    public static int digitalClockAmpmColor;
+    public static int digitalDate2Font;
+    public static int digitalDate2Color;
+    public static float digitalDayFontSize;
+    public static float digitalDateFontSize;
+    public static float digitalTimeFontSize;
+    public static boolean isTimeSpeechEmoji;
+    public static boolean isTimeSpeechEdge;
+    public static boolean neonIsTimeSpeech;
+
     private ClockSettings() {
     }
 }

@@ -32,7 +32,7 @@ public final class AnalogClockTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ClockSettings.clockStyle = this.context.getSharedPreferences("TalnoRenPref", 0).getInt("clockStyle", 0);
+                util.ClockSettings.analogStyle = this.context.getSharedPreferences("TalnoRenPref", 0).getInt("clockStyle", 0);
                 break;
             case 1:
                 ClockSettingsDefaults.clockStyle = this.context.getSharedPreferences("TalnoRenPref", 0).getInt("clockStyle", 0);

@@ -1,13 +1,11 @@
 package ai.prompt
 
 import aiclockserver.AiClockStubServer
-import analytics.navigation.AppComponent
-import analytics.navigation.ScopedComponent2
-import android.content.Context
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
-import dagger.hilt.internal.GeneratedComponentManagerHolder
+import com.talnoren.customizableclocks.R
+import com.talnoren.customizableclocks.edgelightening.GenerateAIClockFragment
+import com.talnoren.customizableclocks.start.AppNav
+import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,32 +14,38 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import viewmodels.GenerateAIClockViewModel
 
-/** Wallpaper services part, job 22: a prompt goes to the AI clock stand-in server on localhost. */
+/** Wallpaper services part, job 22: home menu's clock icon -> the AI clock screen -> a typed prompt goes to the stand-in AI server. */
 @RunWith(RobolectricTestRunner::class)
 class AiClockPartTest {
 
     @Test
-    fun promptIsPostedAndTheGeneratedClocksAreEmitted() {
+    fun promptTypedOnTheAiClockScreenIsPostedAndTheGeneratedClocksAreEmitted() {
         val server = AiClockStubServer.start()
         try {
-            // The view model as the app's wiring hands it to GenerateAIClockFragment (MyApplication's AppComponent →
-            // ServiceFactory's Retrofit API → the view-model map); the AI url comes from "aiclock.host".
-            val context: Context = ApplicationProvider.getApplicationContext()
-            val app = (context as GeneratedComponentManagerHolder).generatedComponent() as AppComponent
-            val viewModel = ScopedComponent2(app, SavedStateHandle())
-                .hiltViewModelMap[GenerateAIClockViewModel::class.java]!!.get() as GenerateAIClockViewModel
+            val activity = AppNav.start()
+            val home = AppNav.go(activity, R.id.homeFragment, null) as HomeFragment
+            home.homeMenuFragment.binding.clockButton.performClick()
+            AppNav.idle()
+            val screen = AppNav.current(activity) as GenerateAIClockFragment
 
-            viewModel.getAIClocksWithPrompt("neon cat clock")
+            screen.binding.etPrompt.setText("neon cat clock")
+            screen.binding.primaryView.performClick()
+            // The answer arrives on the view model's flow (the screen has no list that shows it).
+            val viewModel = screen.`viewModel$delegate`.value as GenerateAIClockViewModel
             val deadline = System.currentTimeMillis() + 10_000
             while (viewModel.aiClocksFlow.replayCache.isEmpty() && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }
-
             val clocks = viewModel.aiClocksFlow.replayCache.single()
             assertEquals(2, clocks.size)
             assertTrue((clocks[0] as String).startsWith("http://" + server.host() + "/clocks/"))
             assertEquals("\"neon cat clock\"", server.lastPrompt)
+
+            // Back leaves the screen for home.
+            activity.onBackPressedDispatcher.onBackPressed()
+            AppNav.idle()
+            assertEquals(R.id.homeFragment, AppNav.nav(activity).currentDestination!!.id)
         } finally {
             server.stop()
         }

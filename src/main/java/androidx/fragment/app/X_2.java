@@ -16,6 +16,7 @@ import androidx.activity.OnBackPressedCallback;
  * 20 = the digital clock customisation screen: back goes up the nav graph.
  * 21 = the emoji clock customisation screen: back goes up the nav graph.
  * 23 = the picture clock and 24 = the text clock customisation screens: back goes up the nav graph.
+ * 18 = the AI clock prompt screen (GenerateAIClockFragment): back goes up the nav graph.
  */
 public final class X_2 extends OnBackPressedCallback {
     public final Fragment fragment;
@@ -46,6 +47,7 @@ public final class X_2 extends OnBackPressedCallback {
             }
             case 11:
             case 16:
+            case 18:
             case 19:
             case 20:
             case 21:

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * item, kind)}. Kind 2 (the only one built): a tap on a downloadable wallpaper row of WallpaperAdapter
  * is a row tap for the adapter's WallpaperActionHandler (action 2, as the still-wallpaper rows'
  * OnClickDispatcher kind 2), at the holder's current position. Without a handler nothing happens.
+ * Kind 3: BootReceiver's last step after a reboot with the always-on display on (see the case).
  */
 public final class n_2 extends Lambda implements Function0 {
     public final Object adapter;
@@ -34,6 +35,11 @@ public final class n_2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 3:
+                // BootReceiver, with the always-on display switched on: (its SaveValuePreferences, the context,
+                // the receiver). The AOD analog clock's saved values are restored (ActionDispatcher kind 8,
+                // "analogBootReceiver: resettingAodAnalog").
+                return new actions.ActionDispatcher(8, (android.content.Context) holder, adapter).invoke();
             default: {
                 WallpaperAdapter wallpaperAdapter = (WallpaperAdapter) adapter;
                 WallpaperActionHandler handler = (WallpaperActionHandler) wallpaperAdapter.extra;

@@ -941,7 +941,7 @@ class GartaVoEngine2(service: GartaVoService2) : ServiceEngine(service) {
 
     override fun onSurfaceCreated(holder: SurfaceHolder?) {
         super.onSurfaceCreated(holder)
-        videoPlayer?.let {
+        if (ClockSettingsDefaults.wallpaperType == "live") {
             val player = MediaPlayer()
 
             val videoSurface = holder?.surface

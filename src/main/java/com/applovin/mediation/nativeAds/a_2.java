@@ -19,7 +19,8 @@ import com.talnoren.customizableclocks.ui.activities.PermissionActivity;
  * 7, 8 = the squat and step missions' close icons: a back press, which their screens swallow (X_2 kinds 7, 8);
  * 12 = the sleep-mode app picker's Done: the page closes (the selection is already in the view model);
  * 23 = CategoriesFragment's back title: the same way out as its back press (to 2131364624 while attached);
- * 24 = FavoriteFragment's back title: pops the screen, as its back press does.
+ * 24 = FavoriteFragment's back title: pops the screen, as its back press does;
+ * 14 = GenerateAIClockFragment's generate button: the typed prompt goes to its view model (getAIClocksWithPrompt).
  */
 public final class a_2 implements View.OnClickListener {
     public final Object owner;
@@ -65,6 +66,13 @@ public final class a_2 implements View.OnClickListener {
             case 17:
                 ((PermissionActivity) owner).finish();
                 return;
+            case 14: {
+                com.talnoren.customizableclocks.edgelightening.GenerateAIClockFragment aiClock =
+                        (com.talnoren.customizableclocks.edgelightening.GenerateAIClockFragment) owner;
+                ((viewmodels.GenerateAIClockViewModel) aiClock.viewModel$delegate.getValue())
+                        .getAIClocksWithPrompt(aiClock.binding.etPrompt.getText().toString());
+                return;
+            }
             case 23: {
                 BaseFragment categories = (BaseFragment) owner;
                 if (categories.getActivity() != null) {

@@ -28,7 +28,7 @@ import analytics.navigation.AppComponent;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
-import app.util2.ClockSettings;
+import util.ClockSettings;
 import app.util2.ClockSettingsDefaults;
 import app.util2.SharedFlags;
 import app.util2.ShapeDefaults;
@@ -163,7 +163,7 @@ public final class BootReceiver extends BroadcastReceiver {
                     Log.i("RestartPhone", String.valueOf(ClockSettings.analogBatterySize = context.getSharedPreferences("TalnoRenPref", 0).getInt("analogBatterySize", 0)));
                     Log.i("RestartPhone", String.valueOf(ClockSettings.analogBatteryFont = context.getSharedPreferences("TalnoRenPref", 0).getInt("analogBatteryfont", 0)));
                     clockSettings.setShowBatteryAnalog(context.getSharedPreferences("TalnoRenPref", 0).getBoolean("isShowBatteryAnalog", false));
-                    Log.i("RestartPhone", String.valueOf(ClockSettings.analogIsShowBattery));
+                    Log.i("RestartPhone", String.valueOf(ClockSettings.analogShowBattery));
                     // clockX and clockY also reach analogClockX and analogClockY only through
                     // these log calls. Both are read as ints.
                     Log.i("RestartPhone", String.valueOf(ClockSettings.analogClockX = context.getSharedPreferences("TalnoRenPref", 0).getInt("clockX", 0)));
@@ -291,7 +291,7 @@ public final class BootReceiver extends BroadcastReceiver {
                     // An int colour key that was never saved yields 0. As an Android colour int
                     // that is fully transparent (alpha 0).
                     ClockSettings.digitalTimeColor = context.getSharedPreferences("TalnoRenPref", 0).getInt("digitalTimeColor", 0);
-                    ClockSettings.digitalClockDateColor = context.getSharedPreferences("TalnoRenPref", 0).getInt("digitalClockDateColor", 0);
+                    ClockSettings.digitalDateColor = context.getSharedPreferences("TalnoRenPref", 0).getInt("digitalClockDateColor", 0);
                     int digitalFont = context.getSharedPreferences("TalnoRenPref", 0).getInt("digitalFont", 0);
                     ClockSettings.digitalFont = digitalFont;
                     // clockDesign defaults to "" when not saved. It is a string, unlike the int
@@ -302,7 +302,7 @@ public final class BootReceiver extends BroadcastReceiver {
                     String digitalTimeFont = PrefsReader.getString(context, "TalnoRenPref", 0, "digitalTimeFont", "");
                     ClockSettings.digitalTimeFont = digitalTimeFont;
                     int dateColor = context.getSharedPreferences("TalnoRenPref", 0).getInt("digitalClockDateColor", 0);
-                    ClockSettings.digitalClockDateColor = dateColor;
+                    ClockSettings.digitalDateColor = dateColor;
                     int timeColor = context.getSharedPreferences("TalnoRenPref", 0).getInt("digitalTimeColor", 0);
                     ClockSettings.digitalTimeColor = timeColor;
                     // Defaults to false when the key is absent, so the 24-hour flag is off unless
@@ -314,7 +314,7 @@ public final class BootReceiver extends BroadcastReceiver {
                     // The key is "isshowBatteryDigital", with a lower-case s after "is". It must
                     // match the saved key exactly, or the battery display reads as false.
                     boolean isShowBatteryDg = context.getSharedPreferences("TalnoRenPref", 0).getBoolean("isshowBatteryDigital", false);
-                    ClockSettings.isShowBatteryDigital = isShowBatteryDg;
+                    ClockSettings.digitalShowBattery = isShowBatteryDg;
                     context.getSharedPreferences("TalnoRenPref", 0).getString("digitaldayFont", "");
                     // The am/pm font and colour and the second date font and colour are separate
                     // int keys. Each falls back to 0 on its own when missing.
@@ -510,11 +510,11 @@ public final class BootReceiver extends BroadcastReceiver {
                     // The key is "isshowBatteryEmoji" with a lower-case s. The date format key is
                     // "dateformatEmoji" with a lower-case f.
                     boolean isShowBatteryEm = context.getSharedPreferences("TalnoRenPref", 0).getBoolean("isshowBatteryEmoji", false);
-                    ClockSettings.isShowBatteryEmoji = isShowBatteryEm;
+                    ClockSettings.emojiShowBattery = isShowBatteryEm;
                     String dateFormatEmoji = PrefsReader.getString(context, "TalnoRenPref", 0, "dateformatEmoji", "");
-                    ClockSettings.dateFormatEmoji = dateFormatEmoji;
+                    ClockSettings.emojiDateFormat = dateFormatEmoji;
                     boolean is24Emoji = context.getSharedPreferences("TalnoRenPref", 0).getBoolean("is24Emoji", false);
-                    ClockSettings.is24Emoji = is24Emoji;
+                    ClockSettings.emojiIs24 = is24Emoji;
                     boolean isTimeSpeechEm = context.getSharedPreferences("TalnoRenPref", 0).getBoolean("isTimeSpeechEmoji", false);
                     ClockSettings.isTimeSpeechEmoji = isTimeSpeechEm;
                 } else if (ClockCatalog.isServiceRunning(context, GartaVoService2.class)) {
@@ -830,7 +830,7 @@ public final class BootReceiver extends BroadcastReceiver {
                             break;
                         }
                         default:
-                            ClockSettings.isLeftEdge = isLeftEdge;
+                            ClockSettings.edgeLeftEdge = isLeftEdge;
                     }
                     // Several edge keys have no type prefix ("timeTextColor",
                     // "timeBackgroundColor", "dateFontsize", "dateFontname"). Whatever else writes
@@ -864,9 +864,9 @@ public final class BootReceiver extends BroadcastReceiver {
                     int edgeBatteryColor = context.getSharedPreferences("TalnoRenPref", 0).getInt("edgeBatteryColor", 0);
                     ClockSettings.edgeBatteryColor = edgeBatteryColor;
                     String dateFormatEdge = PrefsReader.getString(context, "TalnoRenPref", 0, "dateformatEdge", "");
-                    ClockSettings.dateFormatEdge = dateFormatEdge;
+                    ClockSettings.edgeDateFormat = dateFormatEdge;
                     boolean is24Edge = context.getSharedPreferences("TalnoRenPref", 0).getBoolean("is24Edge", false);
-                    ClockSettings.is24Edge = is24Edge;
+                    ClockSettings.edgeIs24 = is24Edge;
                     boolean isShowBatteryEg = context.getSharedPreferences("TalnoRenPref", 0).getBoolean("isshowBatteryEdge", false);
                     switch (clockSettings.mode) {
                         case 21: {
@@ -874,7 +874,7 @@ public final class BootReceiver extends BroadcastReceiver {
                             break;
                         }
                         default:
-                            ClockSettings.isShowBatteryEdge = isShowBatteryEg;
+                            ClockSettings.edgeShowBattery = isShowBatteryEg;
                     }
                     boolean isTimeSpeechEg = context.getSharedPreferences("TalnoRenPref", 0).getBoolean("isTimeSpeechEdge", false);
                     ClockSettings.isTimeSpeechEdge = isTimeSpeechEg;
@@ -1168,7 +1168,7 @@ public final class BootReceiver extends BroadcastReceiver {
                     ClockSettings.digitalClockX = context.getSharedPreferences("TalnoRenPref", 0).getInt("clockX", 0);
                     ClockSettings.digitalClockY = context.getSharedPreferences("TalnoRenPref", 0).getInt("clockY", 0);
                     ClockSettings.digitalTimeColor = context.getSharedPreferences("TalnoRenPref", 0).getInt("digitalTimeColor", 0);
-                    ClockSettings.digitalClockDateColor = context.getSharedPreferences("TalnoRenPref", 0).getInt("digitalClockDateColor", 0);
+                    ClockSettings.digitalDateColor = context.getSharedPreferences("TalnoRenPref", 0).getInt("digitalClockDateColor", 0);
                     int dateFont = context.getSharedPreferences("TalnoRenPref", 0).getInt("digitalFont", 0);
                     ClockSettings.digitalFont = dateFont;
                     // defaultValue is "", the same default used for these keys in the digital
@@ -1178,7 +1178,7 @@ public final class BootReceiver extends BroadcastReceiver {
                     String timeFont = PrefsReader.getString(context, "TalnoRenPref", 0, "digitalTimeFont", defaultValue);
                     ClockSettings.digitalTimeFont = timeFont;
                     int dateColor = context.getSharedPreferences("TalnoRenPref", 0).getInt("digitalClockDateColor", 0);
-                    ClockSettings.digitalClockDateColor = dateColor;
+                    ClockSettings.digitalDateColor = dateColor;
                     int dateTimeColor = context.getSharedPreferences("TalnoRenPref", 0).getInt("digitalTimeColor", 0);
                     ClockSettings.digitalTimeColor = dateTimeColor;
                     boolean is24 = context.getSharedPreferences("TalnoRenPref", 0).getBoolean("is24Digital", false);
@@ -1194,7 +1194,7 @@ public final class BootReceiver extends BroadcastReceiver {
                     // The single-picture date format has its own key, separate from the analog,
                     // emoji and edge formats.
                     String dateFormat = PrefsReader.getString(context, "TalnoRenPref", 0, "digitalDateformatSingleClock", defaultValue);
-                    ClockSettings.digitalDateFormatSingleClock = dateFormat;
+                    ClockSettings.digitalDateFormat = dateFormat;
                     boolean isTimeSpeech = context.getSharedPreferences("TalnoRenPref", 0).getBoolean("isTimeSpeechDigital", false);
                     ClockSettings.isTimeSpeechDigital = isTimeSpeech;
                 } else if (ClockCatalog.isServiceRunning(context, GartaVoService2.class)) {
@@ -1315,7 +1315,7 @@ public final class BootReceiver extends BroadcastReceiver {
             ClockSettings.clockType = PrefsReader.getString(context, "TalnoRenPref", 0, "clockType", "");
             // Neon details are loaded as one object by PrefsHelper.loadNeonDetails, not as
             // separate keys.
-            ClockSettings.neonDetails = PrefsHelper.loadNeonDetails(context);
+            ClockSettings.neonStyle = PrefsHelper.loadNeonDetails(context);
             ClockSettings.neonClockLeft = context.getSharedPreferences("TalnoRenPref", 0).getInt("neonClockLeft", 0);
             ClockSettings.neonClockRight = context.getSharedPreferences("TalnoRenPref", 0).getInt("neonClockRight", 0);
             ClockSettings.neonClockTop = context.getSharedPreferences("TalnoRenPref", 0).getInt("neonClockTop", 0);
@@ -1452,7 +1452,7 @@ public final class BootReceiver extends BroadcastReceiver {
             ClockSettings.backgroundPicUri = PrefsReader.getString(context, "TalnoRenPref", 0, "backgroundpicuri", "");
             ClockSettings.clockType = PrefsReader.getString(context, "TalnoRenPref", 0, "clockType", "");
             // Text clock details come from PrefsHelper.loadTextClockDetails as one object.
-            ClockSettings.textClockDetails = PrefsHelper.loadTextClockDetails(context);
+            ClockSettings.textStyle = PrefsHelper.loadTextClockDetails(context);
             ClockSettings.textClockLeft = context.getSharedPreferences("TalnoRenPref", 0).getInt("textClockLeft", 0);
             ClockSettings.textClockRight = context.getSharedPreferences("TalnoRenPref", 0).getInt("textClockRight", 0);
             ClockSettings.textClockTop = context.getSharedPreferences("TalnoRenPref", 0).getInt("textClockTop", 0);

@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnService;
 import com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService;
+import com.talnoren.customizableclocks.edgelightening.domain.service.OverLayService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,14 +24,19 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 
-import app.util2.ClockSettings;
+import util.AnalogAodDefaults;
+import util.ClockSettings;
 
-/** Job 51: after BOOT_COMPLETED the manifest's BootReceiver puts the stored clock back into the running wallpaper service's holder. */
+/**
+ * Job 51: after BOOT_COMPLETED the manifest's BootReceiver puts the stored clock back into the holder the running
+ * wallpaper service's engine draws from (util.ClockSettings for GartaVoService) and restarts the switched-on overlay and
+ * always-on services (the AOD analog clock's saved values restored with them).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BootRestoreWallPartTest {
 
     @Test
-    public void bootRestoresTheStoredAnalogClockAndRestartsTheAlwaysOnService() {
+    public void bootRestoresTheStoredAnalogClockAndRestartsTheSwitchedOnServices() {
         Context context = ApplicationProvider.getApplicationContext();
         context.getSharedPreferences("TalnoRenPref", 0).edit()
                 .putString("clockType", "analog")
@@ -41,7 +47,8 @@ public class BootRestoreWallPartTest {
                 .putInt("clockWidth", 500).putInt("clockHeight", 500)
                 .putBoolean("showDate", true)
                 .commit();
-        context.getSharedPreferences("LiveClockAPPdb", 0).edit().putBoolean("alwaysonservice", true).commit();
+        context.getSharedPreferences("LiveClockAPPdb", 0).edit().putBoolean("alwaysonservice", true)
+                .putBoolean("overlayservice", true).putInt("clockLeft", 40).putInt("clockWidth", 260).commit();
 
         // The live wallpaper is GartaVoService, running as the system runs it.
         Robolectric.buildService(GartaVoService.class).create();
@@ -55,11 +62,14 @@ public class BootRestoreWallPartTest {
         assertEquals("analog", ClockSettings.clockType);
         assertTrue(ClockSettings.isBackgroundColorChange);
         assertEquals("#2040A0", ClockSettings.backgroundColor);
-        assertEquals(3, ClockSettings.clockStyle);
+        assertEquals(3, ClockSettings.analogStyle);
         assertEquals(120, ClockSettings.analogClockLeft);
         assertEquals(500, ClockSettings.analogClockHeight);
         assertTrue(ClockSettings.analogShowDate);
-        Intent started = Shadows.shadowOf((Application) context).getNextStartedService();
-        assertEquals(AlwaysOnService.class.getName(), started.getComponent().getClassName());
+        Application app = (Application) context;
+        assertEquals(OverLayService.class.getName(), Shadows.shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertEquals(AlwaysOnService.class.getName(), Shadows.shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertEquals(40, AnalogAodDefaults.clockLeft);
+        assertEquals(260, AnalogAodDefaults.clockWidth);
     }
 }

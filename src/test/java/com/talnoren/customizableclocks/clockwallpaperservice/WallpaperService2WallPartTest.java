@@ -63,4 +63,32 @@ public class WallpaperService2WallPartTest {
         engine.onDestroy();
         service.onDestroy();
     }
+
+    /** Job 20, a live background: an .mp4 applied to the second service (as ViewStaticLiveWallpaperFragment stores it) plays through MediaPlayer on the engine's surface. */
+    @Test
+    public void secondServicePlaysTheAppliedMp4OnItsSurface() throws Exception {
+        String path = "/storage/emulated/0/Download/Live Clock Wallpaper/7_livewallpaper.mp4";
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(5000, 0));
+        ClockSettingsDefaults.wallpaperPath = path;
+        ClockSettingsDefaults.instance.setWallpaperType("live");
+
+        GartaVoService2 service = Robolectric.buildService(GartaVoService2.class).create().get();
+        GartaVoEngine2 engine = (GartaVoEngine2) service.onCreateEngine();
+        engine.onSurfaceCreated(engine.getSurfaceHolder());
+
+        java.lang.reflect.Field field = GartaVoEngine2.class.getDeclaredField("videoPlayer");
+        field.setAccessible(true);
+        android.media.MediaPlayer player = (android.media.MediaPlayer) field.get(engine);
+        org.robolectric.shadows.ShadowMediaPlayer shadow = org.robolectric.Shadows.shadowOf(player);
+        assertEquals(org.robolectric.shadows.util.DataSource.toDataSource(path), shadow.getDataSource());
+        assertTrue(player.isPlaying());
+        assertTrue(player.isLooping());
+        // Hidden: paused; the surface gone: the player is released.
+        engine.onVisibilityChanged(false);
+        assertTrue(!player.isPlaying());
+        engine.onSurfaceDestroyed(engine.getSurfaceHolder());
+        assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.END, shadow.getState());
+        ClockSettingsDefaults.wallpaperType = null;
+        service.onDestroy();
+    }
 }
