@@ -20,6 +20,11 @@ public final class CoroutineLauncher {
         return coroutine.CoroutineLauncher.launch(scope, context, start, block, mask);
     }
 
+    /** The same launch under its launch$default name (the snooze screen calls it so). */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
     /**
      * Listens for the result the premium screen sets under "requestKey" ({"resultKey": "comingBackFromPremium"}
      * when the user comes back from it): the clock customisation screens re-check the purchase then.

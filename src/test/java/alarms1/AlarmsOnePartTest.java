@@ -385,4 +385,54 @@ public class AlarmsOnePartTest {
         assertEquals(R.id.shakePreviewMissionFragment, AppNav.nav(activity).getCurrentDestination().getId());
         assertTrue(AppNav.current(activity) instanceof com.talnoren.customizableclocks.alarms.ui.missions.MissionShakeCounterFragment);
     }
+
+    // Job 28, the editor's options: the sound row opens the sound screen (a sound is picked and saved), the snooze row
+    // the snooze screen (an interval and a snooze limit are picked, then done); the saved alarm row carries them.
+    @Test
+    public void editorSoundAndSnoozeOptionsAreStoredWithTheAlarm() throws Exception {
+        // A picked sound is played as a preview: Robolectric's MediaPlayer needs to be told the sound's length.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        MainActivity activity = start();
+        SetAlarmFragment editor = openEditor(activity, openAlarmList(activity));
+        editor.binding.firstOptionLayout.performClick();
+        AppNav.idle();
+        com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SoundFragment sound =
+                (com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SoundFragment) AppNav.current(activity);
+        RecyclerView sounds = (RecyclerView) sound.binding.soundList;
+        layOut(sounds);
+        // Alarm Bell, Cheerful Sound, Early Bird, ...
+        sounds.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ((android.widget.TextView) sound.binding.saveButton).performClick();
+        AppNav.idle();
+
+        editor = (SetAlarmFragment) AppNav.current(activity);
+        editor.binding.secondOptionLayout.performClick();
+        AppNav.idle();
+        com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SnoozeFragment snooze =
+                (com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SnoozeFragment) AppNav.current(activity);
+        settle();
+        RecyclerView intervals = (RecyclerView) snooze.binding.intervalList;
+        layOut(intervals);
+        // 1, 5, 10, 15, ... minutes.
+        intervals.findViewHolderForAdapterPosition(2).itemView.performClick();
+        snooze.binding.headerView.performClick();
+        AppNav.idle();
+        android.app.Dialog limits = ShadowDialog.getLatestDialog();
+        RecyclerView counts = limits.findViewById(R.id.rv_snooze_interval);
+        layOut(counts);
+        // 1 time, 2 times, 3 times, 5 times, 10 times.
+        counts.findViewHolderForAdapterPosition(2).itemView.performClick();
+        limits.findViewById(R.id.btn_dismiss).performClick();
+        settle();
+        assertEquals("3 times", ((android.widget.TextView) snooze.binding.snoozeLimitText).getText().toString());
+        ((android.widget.TextView) snooze.binding.doneButton).performClick();
+        AppNav.idle();
+
+        saveInEditor((SetAlarmFragment) AppNav.current(activity), "Gym");
+        AlarmState row = storedAlarms().get(0);
+        assertEquals("android.resource://" + app.getPackageName() + "/2131951629", row.getSoundPath());
+        assertEquals("Early Bird", row.getSoundName());
+        assertEquals(10, row.getSnoozeIntervalTimeInMinutes());
+        assertEquals(3, row.getSnoozeLimitCounter());
+    }
 }

@@ -6,10 +6,11 @@ import kotlin.coroutines.Continuation
 
 /**
  * Suspends while the flow is active, and each emitted name replaces the sound label.
+ * AlarmFormUpdater variant 0 also keeps it as labelText, the sound name the editor's save stores.
  */
 suspend fun collectFirstFlowJob(fragment: SetAlarmFragment) {
     fragment.viewModel.soundName.collect { soundName ->
-        fragment.binding.sound.text = soundName as CharSequence?
+        AlarmFormUpdater(fragment, 0).applyStringValue(soundName as String)
     }
 }
 

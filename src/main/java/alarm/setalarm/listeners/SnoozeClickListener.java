@@ -1,9 +1,8 @@
 package alarm.setalarm.listeners;
 
-import app.adapters.SelectionAdapter;
+import app.adapters.OptionAdapter;
 import app.util2.AppUtilsKt;
-import host.BackPressHandler;
-import host.ComponentActivityHost;
+import androidx.activity.OnBackPressedDispatcher;
 import dialogs.BottomSheetDialog;
 import views.ViewFinder;
 import alarmcontrol.DialogClickListener;
@@ -20,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talnoren.customizableclocks.alarms.R;
+import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SnoozeFragment;
 
 import java.util.ArrayList;
@@ -46,23 +45,23 @@ public final class SnoozeClickListener implements View.OnClickListener {
             case 0:
                 AppUtilsKt.checkParameterNotNull(snoozeFragment, "this$0");
                 snoozeFragment.isVisible = true;
-                ComponentActivityHost activity = snoozeFragment.getActivity();
+                FragmentActivity activity = snoozeFragment.getActivity();
                 // With no activity or no back handler, nothing more happens.
                 if (activity != null) {
-                    BackPressHandler onBackPressedDispatcher = activity.getBackPressHandler();
+                    OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
-                        onBackPressedDispatcher.handleBack();
+                        onBackPressedDispatcher.onBackPressed();
                         break;
                     }
                 }
                 break;
             case 1:
                 AppUtilsKt.checkParameterNotNull(snoozeFragment, "this$0");
-                ComponentActivityHost activity2 = snoozeFragment.getActivity();
+                FragmentActivity activity2 = snoozeFragment.getActivity();
                 if (activity2 != null) {
-                    BackPressHandler onBackPressedDispatcher2 = activity2.getBackPressHandler();
+                    OnBackPressedDispatcher onBackPressedDispatcher2 = activity2.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher2 != null) {
-                        onBackPressedDispatcher2.handleBack();
+                        onBackPressedDispatcher2.onBackPressed();
                         break;
                     }
                 }
@@ -110,7 +109,7 @@ public final class SnoozeClickListener implements View.OnClickListener {
                                         window.setDimAmount(0.5f);
                                     }
                                     AppUtilsKt.postToDecorView(bottomSheetDialog);
-                                    SelectionAdapter selectionAdapter = new SelectionAdapter(intervalList, new IntervalSelectionListener(snoozeIntervalHandler, 0));
+                                    OptionAdapter selectionAdapter = new OptionAdapter(intervalList, new IntervalSelectionListener(snoozeIntervalHandler, 0));
                                     recyclerView.setAdapter(selectionAdapter);
                                     selectionAdapter.selectByNumber(selected);
                                     imageView.setOnClickListener(new DialogClickListener(5, bottomSheetDialog));

@@ -1,11 +1,11 @@
 package alarm.setalarm.listeners;
 
-import app.strings.NumberUtils;
+import kotlin.text.StringsKt;
 import app.strings.StringUtils;
 import app.util2.AppUtilsKt;
-import base.Unit;
-import functions.Function2;
-import lambdas.Lambda;
+import kotlin.Unit;
+import app.callbacks.IntervalCallback;
+import kotlin.jvm.internal.Lambda;
 
 import android.util.Log;
 
@@ -15,7 +15,7 @@ import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SnoozeFra
  * Mode 0 handles an interval label from the list, and any other mode an option index from the
  * snooze sheet.
  */
-public final class SnoozeIntervalHandler extends Lambda implements Function2 {
+public final class SnoozeIntervalHandler extends Lambda implements IntervalCallback {
     public final int mode;
     public final SnoozeFragment fragment;
 
@@ -35,12 +35,12 @@ public final class SnoozeIntervalHandler extends Lambda implements Function2 {
             case 0:
                 String item = (String) obj;
                 ((Number) obj2).intValue();
-                String tag = snoozeFragment.tag6;
+                String tag = snoozeFragment.tag;
                 AppUtilsKt.checkParameterNotNull(item, "it");
                 // The label's first space-separated token gives the minutes: a label starting "10
                 // " gives 10. A non-numeric token falls back to 1, and the item position is
                 // ignored.
-                Integer interval = NumberUtils.parseIntOrNull((String) StringUtils.split(item, new String[]{" "}).get(0));
+                Integer interval = StringsKt.toIntOrNull((String) StringUtils.split(item, new String[]{" "}).get(0));
                 Log.d(tag, "settingRv: timeInterval " + interval);
                 snoozeFragment.getViewModel().setSnoozeIntervalTimeInMinutes(interval != null ? interval.intValue() : 1);
                 break;
@@ -48,7 +48,7 @@ public final class SnoozeIntervalHandler extends Lambda implements Function2 {
                 // isUnlimited is only logged. A null option stores 0.
                 boolean isUnlimited = ((Boolean) obj).booleanValue();
                 Integer num = (Integer) obj2;
-                String tag2 = snoozeFragment.tag6;
+                String tag2 = snoozeFragment.tag;
                 Log.d(tag2, "bottomSheets: isUnlimited " + isUnlimited + " interval " + num);
                 snoozeFragment.getViewModel().setSnoozeIntervalOption(num != null ? num.intValue() : fallback);
                 break;

@@ -1,9 +1,9 @@
 package alarm.setalarm.listeners;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.util2.AppUtilsKt;
-import flow.FlowCollector;
-import base.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 import bindings.AlarmFragmentBinding;
 
 import android.util.Log;
@@ -39,11 +39,11 @@ public final class SnoozeStateCollector implements FlowCollector {
                 // Throws if the view binding is gone, so emissions must stop with the view.
                 AppUtilsKt.requireNonNull(alarmFragmentBinding);
                 ((TextView) alarmFragmentBinding.snoozeLimitText).setText(limit + " times");
-                Log.d(snoozeFragment.tag6, "snoozeLimitCounter : " + limit);
+                Log.d(snoozeFragment.tag, "snoozeLimitCounter : " + limit);
                 return unit;
             default:
                 boolean enabled = ((Boolean) obj).booleanValue();
-                androidx.datastore.preferences.protobuf.j_2.y("observers: snooze ", enabled, snoozeFragment.tag6);
+                androidx.datastore.preferences.protobuf.j_2.y("observers: snooze ", enabled, snoozeFragment.tag);
                 AlarmFragmentBinding alarmFragmentBinding2 = snoozeFragment.binding;
                 AppUtilsKt.requireNonNull(alarmFragmentBinding2);
                 ((MaterialSwitch) alarmFragmentBinding2.snoozeSwitch).setChecked(enabled);

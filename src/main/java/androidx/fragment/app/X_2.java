@@ -11,6 +11,7 @@ import androidx.activity.OnBackPressedCallback;
  * same handling (a_2 kinds 7, 8 dispatch a back press).
  * 15 = the sleep alarm's wind-up screen: back does nothing while the alarm rings (like the mission
  * screens' callbacks), the screen's own buttons end it.
+ * 14 = the alarm editor's snooze screen: back (and its done button) goes up the nav graph.
  * 11 = the sleep-mode app picker and 16 = the sleep-mode schedule screen: back goes up the nav graph.
  * 19 = the edge-lighting screen (its back arrow tvApply too): back goes up the nav graph.
  * 20 = the digital clock customisation screen: back goes up the nav graph.
@@ -45,6 +46,7 @@ public final class X_2 extends OnBackPressedCallback {
                 return;
             }
             case 11:
+            case 14:
             case 16:
             case 19:
             case 20:

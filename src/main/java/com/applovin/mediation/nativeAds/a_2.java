@@ -13,8 +13,9 @@ import com.talnoren.customizableclocks.ui.activities.PermissionActivity;
  * 16 = OnboardingFragment's skip text leaves the onboarding (showNextScreen);
  * 17 = PermissionActivity's screen-wide button closes the guide;
  * 9 = a tap on the QR mission's scanner view restarts its preview;
- * 11, 13 = the background picker's select button and the sound screen's save button close the screen
- * (the choice is already in the AlarmViewModel);
+ * 11 = the background picker's select button closes the screen (BaseFragment.navigateBack, to home);
+ * 13 = the alarm editor's sound screen's save button pops it, back to the editor (the choice is already in the
+ * activity's AlarmViewModel);
  * 10 = the habit-alarm onboarding's skip: marks it shown (habitAlarmOnboardShown) and leaves the onboarding;
  * 7, 8 = the squat and step missions' close icons: a back press, which their screens swallow (X_2 kinds 7, 8);
  * 12 = the sleep-mode app picker's Done: the page closes (the selection is already in the view model);
@@ -40,7 +41,6 @@ public final class a_2 implements View.OnClickListener {
                 ((ScanQrCodeFragment) owner).codeScanner.startPreview();
                 return;
             case 11:
-            case 13:
                 ((BaseFragment) owner).navigateBack();
                 return;
             case 10: {
@@ -72,6 +72,7 @@ public final class a_2 implements View.OnClickListener {
                 }
                 return;
             }
+            case 13:
             case 24:
                 androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) owner).popBackStack();
                 return;

@@ -669,6 +669,7 @@ public final class SetAlarmFragment extends BaseFragment {
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this), null, 0, new CollectFourthFlowJob(this, null), 3);
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this), null, 0, new CollectDifficultyFlowJob(this, difficulty, null), 3);
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this), null, 0, new CollectSoundFlowJob(this, soundName, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this), null, 0, new CollectFirstFlowJob(this, null), 3);
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this), null, 0, new CollectWakeUpCheckFlowJob(this, null), 3);
         SetAlarmClickListener2 actionListener = new SetAlarmClickListener2(this, difficulty, missionCounter, selectedIndex, snoozeCounter, soundName);
         this.binding.actionButton.setOnClickListener(actionListener);

@@ -2,11 +2,11 @@ package com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments;
 
 import views.ViewFinder;
 
-import runtime.ClassRefs;
-import runtime.IntCounterHolder;
-import runtime.KotlinClassRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref;
+import kotlin.reflect.KClass;
 
-import app.adapters.SelectionAdapter;
+import app.adapters.OptionAdapter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,8 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AppOpenManager;
 
-import activity.BackPressHandler;
-import activity.ComponentActivityHost;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -70,7 +70,7 @@ public final class SnoozeFragment extends BaseFragment {
     public final String tag = "FragmentSnooze";
     public final ArrayList<String> intervals = new ArrayList<>();
     public int selectedPosition;
-    public SelectionAdapter intervalAdapter;
+    public OptionAdapter intervalAdapter;
     public AlarmFragmentBinding binding;
     public static final int defaultIndex = 0;
 
@@ -79,7 +79,7 @@ public final class SnoozeFragment extends BaseFragment {
      * resolved here, so building the fragment does not touch a ViewModel store.
      */
     public SnoozeFragment() {
-        KotlinClassRef viewModelClass = ClassRefs.forClass(AlarmViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AlarmViewModel.class);
         AlarmFragmentFactory storeProducer = new AlarmFragmentFactory(this, 3);
         ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(this, 16);
         AlarmFragmentFactory factoryProducer = new AlarmFragmentFactory(this, 4);
@@ -155,9 +155,9 @@ public final class SnoozeFragment extends BaseFragment {
                                                             this.binding = alarmFragmentBinding;
                                                             // With no activity the back callback is not
                                                             // registered, but the view is still returned.
-                                                            ComponentActivityHost activity = getActivity();
+                                                            FragmentActivity activity = getActivity();
                                                             if (activity != null) {
-                                                                BackPressHandler onBackPressedDispatcher = activity.getBackPressHandler();
+                                                                OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                                                                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                                                 AppUtilsKt.checkNotNullAppend(viewLifecycleOwner, "viewLifecycleOwner");
                                                                 // Tied to the view lifecycle owner, so the callback
@@ -242,11 +242,11 @@ public final class SnoozeFragment extends BaseFragment {
         SnoozeIntervalHandler addIndent = new SnoozeIntervalHandler(this, 0);
         // Built only after the interval list is filled, so the adapter starts with all seven
         // entries.
-        this.intervalAdapter = new SelectionAdapter(list, addIndent);
+        this.intervalAdapter = new OptionAdapter(list, addIndent);
         AlarmFragmentBinding alarmFragmentBinding4 = this.binding;
         AppUtilsKt.requireNonNull(alarmFragmentBinding4);
         RecyclerView recyclerView = (RecyclerView) alarmFragmentBinding4.intervalList;
-        SelectionAdapter intervalAdapter = this.intervalAdapter;
+        OptionAdapter intervalAdapter = this.intervalAdapter;
         // Assigned just above, so this only guards the uninitialized case and throws if it were
         // ever hit.
         if (intervalAdapter == null) {
@@ -257,7 +257,7 @@ public final class SnoozeFragment extends BaseFragment {
         AlarmFragmentBinding alarmFragmentBinding5 = this.binding;
         AppUtilsKt.requireNonNull(alarmFragmentBinding5);
         ((ConstraintLayout) alarmFragmentBinding5.headerView).setOnClickListener(new SnoozeClickListener(this, 2));
-        IntCounterHolder intCounterHolder = new IntCounterHolder();
+        Ref.IntRef intCounterHolder = new Ref.IntRef();
         // Reset to the first interval before the coroutines start, so they begin from index 0.
         this.selectedPosition = 0;
         // Passing null and 0 with mask 3 leaves the coroutine context and start mode at their
