@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Launched by SetAlarmFragment.onViewCreated: keeps the shared holder current with the view model's
- * mission count, so the save click reads the latest count.
+ * mission count (missionNumberOfTimes, which the mission sheets' pickers set), so the save click reads the latest count.
  */
 class CollectMissionCounterFlowJob(
     private val fragment: SetAlarmFragment,
@@ -15,7 +15,7 @@ class CollectMissionCounterFlowJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.missionCount.collect { value ->
+        fragment.viewModel.missionNumberOfTimes.collect { value ->
             missionCounter.element = value as Int
         }
     }

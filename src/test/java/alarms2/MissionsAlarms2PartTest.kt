@@ -36,6 +36,19 @@ import com.talnoren.customizableclocks.alarms.ui.missions.MissionResultFragment
 import com.talnoren.customizableclocks.alarms.ui.missions.MissionTypingFragment
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.AlarmTriggeredFragment
+import android.app.Dialog
+import android.widget.NumberPicker
+import app.alarm.model.HardLevel
+import com.google.android.material.slider.Slider
+import com.talnoren.customizableclocks.alarms.receivers.AlarmBroadcastReceiver
+import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SetAlarmFragment
+import com.talnoren.customizableclocks.start.AppNav
+import com.talnoren.customizableclocks.ui.fragments.alarms.AlarmFragment
+import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -191,6 +204,79 @@ class MissionsAlarms2PartTest {
         assertFalse(activity.isFinishing)
         steps(1502f)
         assertSolvedAndClosed(activity, host)
+    }
+
+    /**
+     * Home -> alarm tab -> add alarm -> editor; saving without a mission opens the mission picker, where the row
+     * opens its mission's settings sheet; [choose] sets it, "done" closes it and the picker; saving stores the row.
+     */
+    private fun alarmSavedWithMissionSheet(row: Int, choose: (Dialog) -> Unit): AlarmState {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        context.getSharedPreferences("TalnoRenPref", 0).edit().putBoolean("simpleAlarmOnboardShown", true).commit()
+        val activity = AppNav.start()
+        val home = AppNav.go(activity, R.id.homeFragment, null) as HomeFragment
+        home.binding.bottomNavigation.getChildAt(2).performClick()
+        AppNav.idle()
+        val list = home.alarmFragment.childFragmentManager.findFragmentByTag("f0") as AlarmFragment
+        list.binding.btnAddNewAlarm.performClick()
+        list.binding.soundLayout.performClick()
+        AppNav.idle()
+        val editor = AppNav.current(activity) as SetAlarmFragment
+        editor.binding.etHabitLabel.setText("Up")
+        editor.binding.actionButton.performClick()
+        AppNav.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(row).performClick()
+        AppNav.idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        choose(sheet)
+        sheet.findViewById<View>(R.id.mathSkipButton).performClick()
+        AppNav.idle()
+        assertFalse(sheet.isShowing)
+        editor.binding.actionButton.performClick()
+        val dao = AlarmBroadcastReceiver.database(context).alarmDao()
+        val deadline = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            runBlocking { dao.getAllAlarms().first() }.firstOrNull()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no alarm stored")
+    }
+
+    /** The sheet's difficulty slider and rounds picker, moved as a user does (the wheel notifies its listener). */
+    private fun chooseHardAndRounds(sheet: Dialog, rounds: Int) {
+        sheet.findViewById<Slider>(R.id.missionSheet_slider).value = 100f
+        val picker = sheet.findViewById<NumberPicker>(R.id.missionSheet_picker)
+        NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(picker, rounds, true)
+    }
+
+    /** Job 28 (mission): the editor's math mission sheet sets difficulty and rounds; the saved alarm keeps them. */
+    @Test
+    fun editorMathMissionSheetIsStoredWithTheAlarm() {
+        // Picker rows: memory, typing, math, ... (layoutMission1 = math).
+        val stored = alarmSavedWithMissionSheet(R.id.layoutMission1) { sheet ->
+            chooseHardAndRounds(sheet, 4)
+            assertEquals("Hard", sheet.findViewById<TextView>(R.id.el_applied_message).text.toString())
+            assertTrue(sheet.findViewById<TextView>(R.id.mathQuestionText).text.endsWith(" ="))
+        }
+        assertEquals(MathMissionType.MATH, stored.missionType)
+        assertEquals(HardLevel.INSTANCE, stored.difficultyLevel)
+        assertEquals(4, stored.missionCounter)
+    }
+
+    /** Job 28 (mission): the editor's memory mission sheet (tile grid) sets difficulty and rounds; the saved alarm keeps them. */
+    @Test
+    fun editorMemoryMissionSheetIsStoredWithTheAlarm() {
+        // layoutMission2 = memory.
+        val stored = alarmSavedWithMissionSheet(R.id.layoutMission2) { sheet ->
+            chooseHardAndRounds(sheet, 3)
+            assertEquals(25, sheet.findViewById<android.widget.GridLayout>(R.id.missionSheet_grid).childCount)
+        }
+        assertEquals(MemoryMissionType.MEMORY, stored.missionType)
+        assertEquals(HardLevel.INSTANCE, stored.difficultyLevel)
+        assertEquals(3, stored.missionCounter)
     }
 
     @Test

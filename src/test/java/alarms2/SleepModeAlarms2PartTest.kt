@@ -6,11 +6,13 @@ import android.app.Application
 import android.app.Notification
 import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.alarm.model.NoDays
 import app.alarm.model.SleepType
 import app.alarm.model.WakeUpType
+import app.alarms.AlarmViewModel
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.alarms.domain.SleepAlarmState
 import com.talnoren.customizableclocks.alarms.receivers.AlarmBroadcastReceiver
@@ -21,6 +23,7 @@ import com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity
 import com.talnoren.customizableclocks.alarms.ui.sleepmode.SleepAlarmTriggeredFragment
 import com.talnoren.customizableclocks.clockwallpaperservice.ClockNotificationListenerService
 import com.talnoren.customizableclocks.start.AppNav
+import com.talnoren.customizableclocks.ui.activities.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -50,9 +53,11 @@ class SleepModeAlarms2PartTest {
         return null
     }
 
-    /** Job 41: the three-page sleep-mode setup (the alarm page's sleep card) stores its sleep_alarms row and sets the sleep alarm. */
-    @Test
-    fun sleepModeSetupStoresTheRowAndSchedulesTheSleepAlarm() {
+    /**
+     * The three-page sleep-mode setup from the alarm page's sleep card, run to its end with the default every-day
+     * choice; [choices] runs on the activity's AlarmViewModel before the last page's Next. Returns the activity.
+     */
+    private fun runSetup(choices: (AlarmViewModel) -> Unit = {}): MainActivity {
         shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val activity = AppNav.start()
@@ -63,25 +68,35 @@ class SleepModeAlarms2PartTest {
         setup.binding!!.btnNext.performClick()
         AppNav.idle()
         assertEquals(2, setup.binding!!.pager.currentItem)
+        choices(ViewModelProvider(activity)[AlarmViewModel::class.java])
         setup.binding!!.btnNext.performClick()
+        return activity
+    }
+
+    /** Job 41: the three-page sleep-mode setup (the alarm page's sleep card) stores its sleep_alarms row and sets the sleep alarm. */
+    @Test
+    fun sleepModeSetupStoresTheRowAndSchedulesTheSleepAlarm() {
+        val activity = runSetup()
 
         // Bedtime and wake-up alarms for every day (the page's default), to SleepAlarmBroadcastReceiver.
         val scheduled = shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms
             .map { shadowOf(it.operation).savedIntent }
             .filter { it.component!!.className == SleepAlarmBroadcastReceiver::class.java.name }
         val states = scheduled.map { it.getParcelableExtra<SleepAlarmState>("alarm_config")!! }
-        assertTrue(states.any { it.sleepAlarmType == SleepType.INSTANCE })
-        val wake = scheduled.first { it.getParcelableExtra<SleepAlarmState>("alarm_config")!!.sleepAlarmType == WakeUpType.INSTANCE }
-        val wakeId = wake.getParcelableExtra<SleepAlarmState>("alarm_config")!!.alarmId
-        // The wake-up alarm's row is stored with the request codes of its alarms.
-        val row = waitFor { runBlocking { dao.observeSleepAlarmByAlarmId(wakeId).first() } }
+        assertEquals(14, states.size)
+        assertTrue(states.any { it.sleepAlarmType == WakeUpType.INSTANCE })
+        // Both alarms name the one stored row, 500, which the bedtime alarm's receiver and the filter read.
+        assertTrue(states.all { it.alarmId == 500 })
+        val row = waitFor { runBlocking { dao.observeSleepAlarmByAlarmId(500).first() } }
         assertNotNull(row)
         assertEquals(7, row!!.requestCodes.size)
-        // At its time the stored, enabled sleep alarm rings (job 42 goes on from here).
+        // At bedtime the stored, enabled sleep alarm rings (job 42 goes on from here).
+        val bedtime = scheduled.first { it.getParcelableExtra<SleepAlarmState>("alarm_config")!!.sleepAlarmType == SleepType.INSTANCE }
         shadowOf(context as Application).clearStartedServices()
-        context.sendBroadcast(wake)
-        assertEquals(SleepAlarmForegroundService::class.java.name,
-            waitFor { shadowOf(context as Application).nextStartedService }!!.component!!.className)
+        context.sendBroadcast(bedtime)
+        val started = waitFor { shadowOf(context as Application).nextStartedService }!!
+        assertEquals(SleepAlarmForegroundService::class.java.name, started.component!!.className)
+        assertEquals(SleepType.INSTANCE, started.getParcelableExtra<SleepAlarmState>("alarm_config")!!.sleepAlarmType)
         assertTrue(context.getSharedPreferences("TalnoRenPref", 0).getBoolean("sleepAlarmOnboardShown", false))
         // The setup closes back to the alarm page.
         assertEquals(R.id.alarmViewPagerFragment, AppNav.nav(activity).currentDestination!!.id)
@@ -121,10 +136,19 @@ class SleepModeAlarms2PartTest {
     /** Job 43: with the sleep alarm's do-not-disturb on, the notification listener cancels notifications of apps off the allow list. */
     @Test
     fun bedtimeFilterCancelsNotificationsOfAppsNotAllowed() {
-        runBlocking { dao.insertSleepAlarm(sleepAlarm(dnd = true, allowed = listOf("com.example.allowed"))) }
+        // The setup stores the do-not-disturb choice and the allowed apps the view model holds when it schedules
+        // (doNotDisturb, repeatDays); no page of its pager writes them (DNDFragment.kt sets the system's
+        // interruption filter; the first commit's compiled DND switch, DndSwitchListener, left out, set
+        // doNotDisturb; SelectAppsFragment is on no route), so they are set here as that switch and page would.
+        runSetup { vm ->
+            vm.setDoNotDisturb(true)
+            vm.mutableRepeatDays.value = listOf("com.example.allowed")
+        }
+        assertNotNull(waitFor { runBlocking { dao.observeSleepAlarmByAlarmId(500).first() }?.takeIf { it.isDNDEnabled } })
+        // Turned on as the DND switch and the sleep-mode screen's toggle do: a plain start of the listener service.
         val service = Robolectric.buildService(ClockNotificationListenerService::class.java,
             Intent(context, ClockNotificationListenerService::class.java)).create().startCommand(0, 1).get()
-        assertNotNull(waitFor { service.sleepAlarmState })
+        assertNotNull(waitFor { service.sleepAlarmState?.takeIf { it.isDNDEnabled } })
         assertNotNull(waitFor { if (context.getSharedPreferences("TalnoRenPref", 0).getBoolean("isNotificationServiceEnabled", false)) true else null })
 
         val shadow = shadowOf(service)
