@@ -39,6 +39,7 @@ import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.AlarmTrig
 import android.app.Dialog
 import android.widget.NumberPicker
 import app.alarm.model.HardLevel
+import app.alarm.model.MediumLevel
 import com.google.android.material.slider.Slider
 import com.talnoren.customizableclocks.alarms.receivers.AlarmBroadcastReceiver
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SetAlarmFragment
@@ -244,12 +245,17 @@ class MissionsAlarms2PartTest {
         throw AssertionError("no alarm stored")
     }
 
-    /** The sheet's difficulty slider and rounds picker, moved as a user does (the wheel notifies its listener). */
-    private fun chooseHardAndRounds(sheet: Dialog, rounds: Int) {
-        sheet.findViewById<Slider>(R.id.missionSheet_slider).value = 100f
+    /** The sheet's rounds picker turned as a user turns its wheel (which, unlike setValue, notifies its listener). */
+    private fun chooseRounds(sheet: Dialog, rounds: Int) {
         val picker = sheet.findViewById<NumberPicker>(R.id.missionSheet_picker)
         NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
             .apply { isAccessible = true }.invoke(picker, rounds, true)
+    }
+
+    /** The sheet's difficulty slider moved to hard, and its rounds. */
+    private fun chooseHardAndRounds(sheet: Dialog, rounds: Int) {
+        sheet.findViewById<Slider>(R.id.missionSheet_slider).value = 100f
+        chooseRounds(sheet, rounds)
     }
 
     /** Job 28 (mission): the editor's math mission sheet sets difficulty and rounds; the saved alarm keeps them. */
@@ -277,6 +283,17 @@ class MissionsAlarms2PartTest {
         assertEquals(MemoryMissionType.MEMORY, stored.missionType)
         assertEquals(HardLevel.INSTANCE, stored.difficultyLevel)
         assertEquals(3, stored.missionCounter)
+    }
+
+    /** Job 28 (mission): the editor's typing mission sheet sets its rounds; the saved alarm keeps them. */
+    @Test
+    fun editorTypingMissionSheetIsStoredWithTheAlarm() {
+        // layoutMission7 = typing.
+        val stored = alarmSavedWithMissionSheet(R.id.layoutMission7) { sheet -> chooseRounds(sheet, 5) }
+        assertEquals(TypingMissionType.TYPING, stored.missionType)
+        // The sheet sets medium when it opens.
+        assertEquals(MediumLevel.INSTANCE, stored.difficultyLevel)
+        assertEquals(5, stored.missionCounter)
     }
 
     @Test
