@@ -46,6 +46,8 @@ import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SetAlarmF
 import com.talnoren.customizableclocks.start.AppNav
 import com.talnoren.customizableclocks.ui.fragments.alarms.AlarmFragment
 import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment
+import com.talnoren.customizableclocks.ui.activities.MainActivity
+import com.talnoren.customizableclocks.alarms.ui.missions.ScanQrCodeFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowAlarmManager
@@ -211,7 +213,7 @@ class MissionsAlarms2PartTest {
      * Home -> alarm tab -> add alarm -> editor; saving without a mission opens the mission picker, where the row
      * opens its mission's settings sheet; [choose] sets it, "done" closes it and the picker; saving stores the row.
      */
-    private fun alarmSavedWithMissionSheet(row: Int, choose: (Dialog) -> Unit): AlarmState {
+    private fun alarmSavedWithMissionSheet(row: Int, done: Int? = R.id.mathSkipButton, choose: (MainActivity, Dialog) -> Unit): AlarmState {
         shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         context.getSharedPreferences("TalnoRenPref", 0).edit().putBoolean("simpleAlarmOnboardShown", true).commit()
@@ -230,10 +232,11 @@ class MissionsAlarms2PartTest {
         ShadowDialog.getLatestDialog().findViewById<View>(row).performClick()
         AppNav.idle()
         val sheet = ShadowDialog.getLatestDialog()
-        choose(sheet)
-        sheet.findViewById<View>(R.id.mathSkipButton).performClick()
+        choose(activity, sheet)
+        done?.let { sheet.findViewById<View>(it).performClick() }
         AppNav.idle()
         assertFalse(sheet.isShowing)
+        assertTrue(AppNav.current(activity) === editor)
         editor.binding.actionButton.performClick()
         val dao = AlarmBroadcastReceiver.database(context).alarmDao()
         val deadline = System.currentTimeMillis() + 5000
@@ -262,7 +265,7 @@ class MissionsAlarms2PartTest {
     @Test
     fun editorMathMissionSheetIsStoredWithTheAlarm() {
         // Picker rows: memory, typing, math, ... (layoutMission1 = math).
-        val stored = alarmSavedWithMissionSheet(R.id.layoutMission1) { sheet ->
+        val stored = alarmSavedWithMissionSheet(R.id.layoutMission1) { _, sheet ->
             chooseHardAndRounds(sheet, 4)
             assertEquals("Hard", sheet.findViewById<TextView>(R.id.el_applied_message).text.toString())
             assertTrue(sheet.findViewById<TextView>(R.id.mathQuestionText).text.endsWith(" ="))
@@ -276,7 +279,7 @@ class MissionsAlarms2PartTest {
     @Test
     fun editorMemoryMissionSheetIsStoredWithTheAlarm() {
         // layoutMission2 = memory.
-        val stored = alarmSavedWithMissionSheet(R.id.layoutMission2) { sheet ->
+        val stored = alarmSavedWithMissionSheet(R.id.layoutMission2) { _, sheet ->
             chooseHardAndRounds(sheet, 3)
             assertEquals(25, sheet.findViewById<android.widget.GridLayout>(R.id.missionSheet_grid).childCount)
         }
@@ -289,11 +292,32 @@ class MissionsAlarms2PartTest {
     @Test
     fun editorTypingMissionSheetIsStoredWithTheAlarm() {
         // layoutMission7 = typing.
-        val stored = alarmSavedWithMissionSheet(R.id.layoutMission7) { sheet -> chooseRounds(sheet, 5) }
+        val stored = alarmSavedWithMissionSheet(R.id.layoutMission7) { _, sheet -> chooseRounds(sheet, 5) }
         assertEquals(TypingMissionType.TYPING, stored.missionType)
         // The sheet sets medium when it opens.
         assertEquals(MediumLevel.INSTANCE, stored.difficultyLevel)
         assertEquals(5, stored.missionCounter)
+    }
+
+    /** Job 28 (mission): the editor's QR mission sheet opens the scanner; the scanned, named code is saved with the alarm. */
+    @Test
+    fun editorQrMissionSheetScansTheCodeStoredWithTheAlarm() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
+        // layoutMission3 = QR code; its sheet's confirm opens the scanner.
+        val stored = alarmSavedWithMissionSheet(R.id.layoutMission3, done = null) { activity, sheet ->
+            sheet.findViewById<View>(R.id.qrMissionCancel).performClick()
+            AppNav.idle()
+            val scanner = AppNav.current(activity) as ScanQrCodeFragment
+            scanner.codeScanner.decodeFrame(qrImage("FRONT-DOOR"))
+            ShadowLooper.idleMainLooper()
+            val naming = ShadowDialog.getLatestDialog()
+            naming.findViewById<EditText>(R.id.qrNameInput).setText("Door")
+            naming.findViewById<View>(R.id.qrNameSave).performClick()
+            AppNav.idle()
+        }
+        assertEquals(QrCodeMissionType.QR_CODE, stored.missionType)
+        assertEquals("FRONT-DOOR", stored.qrResult)
+        assertEquals("Door", stored.qrResultName)
     }
 
     @Test

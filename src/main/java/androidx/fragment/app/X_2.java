@@ -12,6 +12,7 @@ import androidx.activity.OnBackPressedCallback;
  * 15 = the sleep alarm's wind-up screen: back does nothing while the alarm rings (like the mission
  * screens' callbacks), the screen's own buttons end it.
  * 11 = the sleep-mode app picker and 16 = the sleep-mode schedule screen: back goes up the nav graph.
+ * 10 = the QR scanner that registers a mission code (left by a back press once the code is named): back goes up.
  * 19 = the edge-lighting screen (its back arrow tvApply too): back goes up the nav graph.
  * 20 = the digital clock customisation screen: back goes up the nav graph.
  * 21 = the emoji clock customisation screen: back goes up the nav graph.
@@ -44,6 +45,7 @@ public final class X_2 extends OnBackPressedCallback {
                 }
                 return;
             }
+            case 10:
             case 11:
             case 16:
             case 19:
