@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.clock.customization.ClockItemClickHandler;
 import app.gartavo.model.ClockListItem;
-import app.gartavo.model.ClockPreview;
+import app.clock.ClockPreview;
 import app.ui.binding.ImageFilterBinding;
 import app.util2.ClockCatalog;
 

@@ -7,7 +7,7 @@ import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageDa
 
 import app.util2.SeasonalTheme;
 
-public final class ClockPreview {
+public final class ClockPreview extends app.gartavo.model.ClockListItem {
     public final int image;
     public final String name;
     public final BackgroundImageData background;

@@ -23,7 +23,7 @@ import app.clock.DigitalGartaVo;
 import app.clock2.ClockViewModel;
 import app.clock2.DownloadClockAssets;
 import app.gartavo.model.ClockListItem;
-import app.gartavo.model.ClockPreview;
+import app.clock.ClockPreview;
 import kotlinx.coroutines.Dispatchers;
 import app.writers.BooleanSettingWriter;
 import app.writers.IntSettingWriter;

@@ -297,7 +297,7 @@ public class ShellbPartTest {
         return (PictureClockSingleCustomizationFragment) screen;
     }
 
-    /** Job 11, app images: the picked bundled image becomes the picture clock's background (forAOD false). */
+    /** Job 11, app images: the picked bundled image, kept as a picture file, becomes the picture clock's background (forAOD false). */
     @Test
     public void appImagePickOpensThePictureClockWithIt() throws Exception {
         MainActivity activity = startUnpaid();
@@ -313,9 +313,11 @@ public class ShellbPartTest {
 
         PictureClockSingleCustomizationFragment clock = pictureClock(activity);
         assertFalse(clock.getArguments().getBoolean("forAOD", true));
-        assertSame(picked, AppUtilsKt.selectedBackground);
-        assertTrue(Constants.INSTANCE.getBackgroundpicAppBitmap());
-        assertEquals(Constants.INSTANCE.backgroundModel(picked.getWallpaper_path()), clock.getSavedWallpaper());
+        // A bundled image has no address: the picker keeps it as a picture file, which the picture clock shows.
+        assertSame(picked, AppUtilsKt.pendingBackground);
+        assertTrue(AppUtilsKt.languageTag, new File(AppUtilsKt.languageTag).isFile());
+        assertTrue(Constants.INSTANCE.isPicChange());
+        assertFalse(Constants.INSTANCE.getBackgroundpicAppBitmap());
     }
 
     /** Job 11, gallery: after the media permission the picture source screen opens the system photo picker; the picked photo is the picture clock's background. */

@@ -22,7 +22,7 @@ import app.adapters.ClockListAdapter;
 import app.adapters.OfflineClockAdapter2;
 import app.adapters.MultiTypeDiffCallback;
 
-import app.gartavo.model.ClockPreview;
+import app.clock.ClockPreview;
 
 import android.content.Context;
 import android.os.Bundle;
