@@ -557,8 +557,8 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                         ClockSettingsDefaults.backgroundPath = resolve;
                         ClockSettingsDefaults.loading = false;
                     }
-                    // adShown is set whether or not the preview update below succeeds.
-                    Constants.adShown = true;
+                    // isAdShown is set whether or not the preview update below succeeds.
+                    Constants.isAdShown = true;
                     // widgetUpdated was set to true above, so this block runs unless something in
                     // between cleared it.
                     if (Constants.isWidgetUpdated) {
@@ -650,7 +650,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                         ClockSettingsDefaults.backgroundPath = resolve2;
                         ClockSettingsDefaults.loading = false;
                     }
-                    Constants.adShown = true;
+                    Constants.isAdShown = true;
                     if (Constants.isWidgetUpdated) {
                         try {
                             Glide.with(digitalClockCustomizationFragment2.getBinding().backgroundimage).clear(digitalClockCustomizationFragment2.getBinding().backgroundimage);
@@ -712,7 +712,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                             ClockSettingsDefaults.backgroundPath = resolve3;
                             ClockSettingsDefaults.loading = false;
                         }
-                        Constants.adShown = true;
+                        Constants.isAdShown = true;
                         if (Constants.isWidgetUpdated) {
                             try {
                                 Glide.with(edgeClockCustomizationFragment.getBinding().backgroundimage).clear(edgeClockCustomizationFragment.getBinding().backgroundimage);
@@ -776,7 +776,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                             ClockSettingsDefaults.backgroundPath = resolve4;
                             ClockSettingsDefaults.loading = false;
                         }
-                        Constants.adShown = true;
+                        Constants.isAdShown = true;
                         if (Constants.isWidgetUpdated) {
                             try {
                                 Glide.with(emojiClockCustomizationFragment.getBinding().backgroundimage).clear(emojiClockCustomizationFragment.getBinding().backgroundimage);
@@ -856,7 +856,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                             ClockSettingsDefaults.backgroundPath = resolve5;
                             ClockSettingsDefaults.loading = false;
                         }
-                        Constants.adShown = true;
+                        Constants.isAdShown = true;
                         if (Constants.isWidgetUpdated) {
                             try {
                                 Glide.with(neonClockCustomizationFragment2.getBinding().backgroundimage).clear(neonClockCustomizationFragment2.getBinding().backgroundimage);
@@ -913,7 +913,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                         ClockSettingsDefaults.backgroundPath = resolve6;
                         ClockSettingsDefaults.loading = false;
                     }
-                    // connected and adShown are set before navigating, whichever defaults target
+                    // connected and isAdShown are set before navigating, whichever defaults target
                     // was used.
                     Constants.isConnected = true;
                     Constants.isAdShown = true;

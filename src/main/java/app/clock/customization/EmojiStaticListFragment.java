@@ -117,7 +117,7 @@ public final class EmojiStaticListFragment extends ClockSheetFragmentBase {
         }
         Log.d("staticListFragment", ": getBundle");
         // The ad flag is reset every time this view is created, not once per fragment.
-        AppUtilsKt.adShown = false;
+        AppUtilsKt.isAdShown = false;
 
         ClockSheetBinding binding = this.binding;
         if (binding == null) {
