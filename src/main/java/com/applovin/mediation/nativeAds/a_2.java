@@ -13,13 +13,15 @@ import com.talnoren.customizableclocks.ui.activities.PermissionActivity;
  * 16 = OnboardingFragment's skip text leaves the onboarding (showNextScreen);
  * 17 = PermissionActivity's screen-wide button closes the guide;
  * 9 = a tap on the QR mission's scanner view restarts its preview;
- * 11, 13 = the background picker's select button and the sound screen's save button close the screen
- * (the choice is already in the AlarmViewModel);
+ * 11 = the background picker's select button closes the screen (BaseFragment.navigateBack, to home);
+ * 13 = the alarm editor's sound screen's save button pops it, back to the editor (the choice is already in the
+ * activity's AlarmViewModel);
  * 10 = the habit-alarm onboarding's skip: marks it shown (habitAlarmOnboardShown) and leaves the onboarding;
  * 7, 8 = the squat and step missions' close icons: a back press, which their screens swallow (X_2 kinds 7, 8);
  * 12 = the sleep-mode app picker's Done: the page closes (the selection is already in the view model);
  * 23 = CategoriesFragment's back title: the same way out as its back press (to 2131364624 while attached);
- * 24 = FavoriteFragment's back title: pops the screen, as its back press does.
+ * 24 = FavoriteFragment's back title: pops the screen, as its back press does;
+ * 14 = GenerateAIClockFragment's generate button: the typed prompt goes to its view model (getAIClocksWithPrompt).
  */
 public final class a_2 implements View.OnClickListener {
     public final Object owner;
@@ -40,7 +42,6 @@ public final class a_2 implements View.OnClickListener {
                 ((ScanQrCodeFragment) owner).codeScanner.startPreview();
                 return;
             case 11:
-            case 13:
                 ((BaseFragment) owner).navigateBack();
                 return;
             case 10: {
@@ -65,6 +66,13 @@ public final class a_2 implements View.OnClickListener {
             case 17:
                 ((PermissionActivity) owner).finish();
                 return;
+            case 14: {
+                com.talnoren.customizableclocks.edgelightening.GenerateAIClockFragment aiClock =
+                        (com.talnoren.customizableclocks.edgelightening.GenerateAIClockFragment) owner;
+                ((viewmodels.GenerateAIClockViewModel) aiClock.viewModel$delegate.getValue())
+                        .getAIClocksWithPrompt(aiClock.binding.etPrompt.getText().toString());
+                return;
+            }
             case 23: {
                 BaseFragment categories = (BaseFragment) owner;
                 if (categories.getActivity() != null) {
@@ -72,6 +80,7 @@ public final class a_2 implements View.OnClickListener {
                 }
                 return;
             }
+            case 13:
             case 24:
                 androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) owner).popBackStack();
                 return;

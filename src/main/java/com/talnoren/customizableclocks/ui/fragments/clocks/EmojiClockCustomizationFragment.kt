@@ -357,20 +357,18 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
             CommunicationHubKt.applyRequested = true
             if (fragment.isAdded && fragment.view != null) {
                 if (CommunicationHubKt.isPlayerPaused) {
-                    // In the paused state with nothing selected, an online device takes the entry
-                    // at clockPosition and hands off to the task, returning early. When offline,
-                    // or when a selection already exists, the code falls through and applies
-                    // pendingBackground as a picture.
-                    if (fragment.selectedBackgroundData == null) {
+                    // In the paused state (a catalogue background picked), an online device downloads the selection
+                    // (with nothing selected, the entry at clockPosition) and hands off to the task, returning early.
+                    // When offline, the code falls through and applies pendingBackground as a picture. (Mended: the
+                    // download sat inside the null check, so a picked background was never downloaded nor applied.)
+                    // clockPosition must be a valid index into backgroundList, or this
+                    // throws IndexOutOfBoundsException.
+                    if (fragment.selectedBackgroundData == null) fragment.selectedBackgroundData = fragment.backgroundList[fragment.clockPosition]
                         val context = fragment.requireContext()
                         if (NetworkUtils.isOnline(context)) {
-                            // clockPosition must be a valid index into backgroundList, or this
-                            // throws IndexOutOfBoundsException.
-                            fragment.selectedBackgroundData = fragment.backgroundList[fragment.clockPosition]
                             NetworkUtils.runTask(null, EmojiCustomizationAction(fragment, 0), 3)
                             return
                         }
-                    }
                     CommunicationHubKt.isPlayerPaused = false
                     CommunicationHubKt.playerState = true
                     fragment.applyBackgroundPic()
@@ -550,7 +548,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
         binding.frame.addView(root)
         val behavior = BottomSheetBehavior.from(binding.frame)
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        val animation = AnimationUtils.loadAnimation(requireContext(), 2130772040)
+        val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up)
         binding.frame.startAnimation(animation)
         // With a peek height of 0, the collapsed state shows nothing.
         behavior.peekHeight = 0
@@ -932,7 +930,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
             val behavior = BottomSheetBehavior.from(binding.frame)
             moreBottomSheet = behavior
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            val animation = AnimationUtils.loadAnimation(requireContext(), 2130772040)
+            val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up)
             binding.frame.startAnimation(animation)
             moreBottomSheet.peekHeight = 0
             moreBottomSheet.addBottomSheetCallback(SheetStateCallback(this, 2))
@@ -1735,7 +1733,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
         binding.frame.addView(sheetBinding.root)
         val behavior = BottomSheetBehavior.from(binding.frame)
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        val animation = AnimationUtils.loadAnimation(requireContext(), 2130772040)
+        val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up)
         binding.frame.startAnimation(animation)
         behavior.peekHeight = 0
         behavior.addBottomSheetCallback(SheetStateCallback(this, 0))
