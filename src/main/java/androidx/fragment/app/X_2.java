@@ -7,13 +7,13 @@ import androidx.activity.OnBackPressedCallback;
  * registered enabled on the activity's OnBackPressedDispatcher. Kinds written so far:
  * 5 = the mission result screen (also run by its delayed close, TaskDispatcher kind 22): a mission
  * opened from the ringing alarm ("on_back" = "finish") closes the alarm screen; otherwise it goes back.
- * 10 = the QR scanner that registers a mission code (left by a back press once the code is named): back goes up.
  * 2, 7, 8 = the math, squat and step missions: back does nothing (as the other missions); their close icons run the
  * same handling (a_2 kinds 7, 8 dispatch a back press).
  * 15 = the sleep alarm's wind-up screen: back does nothing while the alarm rings (like the mission
  * screens' callbacks), the screen's own buttons end it.
  * 14 = the alarm editor's snooze screen: back (and its done button) goes up the nav graph.
  * 11 = the sleep-mode app picker and 16 = the sleep-mode schedule screen: back goes up the nav graph.
+ * 10 = the QR scanner that registers a mission code (left by a back press once the code is named): back goes up.
  * 19 = the edge-lighting screen (its back arrow tvApply too): back goes up the nav graph.
  * 20 = the digital clock customisation screen: back goes up the nav graph.
  * 21 = the emoji clock customisation screen: back goes up the nav graph.
@@ -47,6 +47,7 @@ public final class X_2 extends OnBackPressedCallback {
                 }
                 return;
             }
+            case 10:
             case 11:
             case 14:
             case 16:
@@ -56,7 +57,6 @@ public final class X_2 extends OnBackPressedCallback {
             case 21:
             case 23:
             case 24:
-            case 10:
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             case 2:
