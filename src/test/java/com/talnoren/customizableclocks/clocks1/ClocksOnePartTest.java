@@ -158,7 +158,8 @@ public class ClocksOnePartTest {
 
     /**
      * Job 16, Animated tab: home menu "Emoji" -> emojiTypeFragment -> Animated -> an animated emoji clock -> its
-     * customisation (the first catalogue background, a remote image, is picked) -> apply: the background is
+     * customisation (the first catalogue background, a remote image, is picked; the "more" tab leads an unpaid user
+     * to the premium offer; a date colour from the date/time sheet, the boxes size from the more sheet) -> apply: the background is
      * downloaded (from the stand-in server the setting points the image hosts at) into the screen's cache, the
      * emoji clock's settings stored and the live-wallpaper preview opened.
      */
@@ -174,14 +175,20 @@ public class ClocksOnePartTest {
         AppNav.idle();
         EmojiClockCustomizationFragment screen = (EmojiClockCustomizationFragment) AppNav.current(activity);
         assertEquals(R.id.emojiClockCustomizationFragment, AppNav.nav(activity).getCurrentDestination().getId());
+        // an unpaid user's "more" tab opens the premium offer
+        screen.getBinding().title.performClick();
+        AppNav.idle();
+        assertEquals(R.id.adRequestFragment, AppNav.nav(activity).getCurrentDestination().getId());
+        AppNav.nav(activity).popBackStack();
+        AppNav.idle();
+        screen = (EmojiClockCustomizationFragment) AppNav.current(activity);
         String picked = screen.selectedBackgroundData.getWallpaper_path();
         assertTrue(picked.startsWith("https://images.unsplash.com/"));
         // the date/time tab's sheet: the yellow date swatch colours the clock's date
         screen.getBinding().image1.performClick();
         screen.getBinding().frame.findViewById(R.id.yellow).performClick();
         assertEquals(0xFFFFC000, screen.getBinding().clock.getDate_color());
-        // a premium user's "more" tab opens the more sheet (an unpaid one's goes to the missing adRequestFragment);
-        // its boxes-size bar resizes the clock's boxes
+        // a premium user's "more" tab opens the more sheet, whose boxes-size bar resizes the clock's boxes
         StoreState.recordSubscription(new Purchase(Collections.singletonList("yearly-live"), Purchase.PurchaseState.PURCHASED, "token", true));
         PurchaseUpdateDurationHandlerbyApi.INSTANCE.checkPurchases();
         for (int i = 0; i < 100 && !app.util2.AppUtilsKt.autoRefresh; i++) {
