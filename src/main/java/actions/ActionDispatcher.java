@@ -113,7 +113,7 @@ import app.ui.tasks.HomeMenuLoadCoroutine;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.writers.BooleanSettingWriter;
-import prefs.SaveValuePreferences;
+import storage.SaveValuePreferences;
 import app.writers.PreferenceWriterWithValue;
 
 import util.AnalogAodDefaults;
@@ -916,7 +916,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                     // connected and adShown are set before navigating, whichever defaults target
                     // was used.
                     Constants.isConnected = true;
-                    Constants.adShown = true;
+                    Constants.isAdShown = true;
                     Bundle bundle = new Bundle();
                     // The customisation screen inherits the fragment's own forAOD flag.
                     bundle.putBoolean("forAOD", pictureSelectionPictureClockFragment.forAOD);
@@ -955,7 +955,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                         ClockSettingsDefaults.loading = false;
                     }
                     Constants.isConnected = true;
-                    Constants.adShown = true;
+                    Constants.isAdShown = true;
                     Bundle bundle2 = new Bundle();
                     // From the home menu, the customisation screen always opens with forAOD false.
                     bundle2.putBoolean("forAOD", false);

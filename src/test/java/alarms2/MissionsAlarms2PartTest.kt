@@ -36,6 +36,22 @@ import com.talnoren.customizableclocks.alarms.ui.missions.MissionResultFragment
 import com.talnoren.customizableclocks.alarms.ui.missions.MissionTypingFragment
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.AlarmTriggeredFragment
+import android.app.Dialog
+import android.widget.NumberPicker
+import app.alarm.model.HardLevel
+import app.alarm.model.MediumLevel
+import com.google.android.material.slider.Slider
+import com.talnoren.customizableclocks.alarms.receivers.AlarmBroadcastReceiver
+import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SetAlarmFragment
+import com.talnoren.customizableclocks.start.AppNav
+import com.talnoren.customizableclocks.ui.fragments.alarms.AlarmFragment
+import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment
+import com.talnoren.customizableclocks.ui.activities.MainActivity
+import com.talnoren.customizableclocks.alarms.ui.missions.ScanQrCodeFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -191,6 +207,117 @@ class MissionsAlarms2PartTest {
         assertFalse(activity.isFinishing)
         steps(1502f)
         assertSolvedAndClosed(activity, host)
+    }
+
+    /**
+     * Home -> alarm tab -> add alarm -> editor; saving without a mission opens the mission picker, where the row
+     * opens its mission's settings sheet; [choose] sets it, "done" closes it and the picker; saving stores the row.
+     */
+    private fun alarmSavedWithMissionSheet(row: Int, done: Int? = R.id.mathSkipButton, choose: (MainActivity, Dialog) -> Unit): AlarmState {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        context.getSharedPreferences("TalnoRenPref", 0).edit().putBoolean("simpleAlarmOnboardShown", true).commit()
+        val activity = AppNav.start()
+        val home = AppNav.go(activity, R.id.homeFragment, null) as HomeFragment
+        home.binding.bottomNavigation.getChildAt(2).performClick()
+        AppNav.idle()
+        val list = home.alarmFragment.childFragmentManager.findFragmentByTag("f0") as AlarmFragment
+        list.binding.btnAddNewAlarm.performClick()
+        list.binding.soundLayout.performClick()
+        AppNav.idle()
+        val editor = AppNav.current(activity) as SetAlarmFragment
+        editor.binding.etHabitLabel.setText("Up")
+        editor.binding.actionButton.performClick()
+        AppNav.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(row).performClick()
+        AppNav.idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        choose(activity, sheet)
+        done?.let { sheet.findViewById<View>(it).performClick() }
+        AppNav.idle()
+        assertFalse(sheet.isShowing)
+        assertTrue(AppNav.current(activity) === editor)
+        editor.binding.actionButton.performClick()
+        val dao = AlarmBroadcastReceiver.database(context).alarmDao()
+        val deadline = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            runBlocking { dao.getAllAlarms().first() }.firstOrNull()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no alarm stored")
+    }
+
+    /** The sheet's rounds picker turned as a user turns its wheel (which, unlike setValue, notifies its listener). */
+    private fun chooseRounds(sheet: Dialog, rounds: Int) {
+        val picker = sheet.findViewById<NumberPicker>(R.id.missionSheet_picker)
+        NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(picker, rounds, true)
+    }
+
+    /** The sheet's difficulty slider moved to hard, and its rounds. */
+    private fun chooseHardAndRounds(sheet: Dialog, rounds: Int) {
+        sheet.findViewById<Slider>(R.id.missionSheet_slider).value = 100f
+        chooseRounds(sheet, rounds)
+    }
+
+    /** Job 28 (mission): the editor's math mission sheet sets difficulty and rounds; the saved alarm keeps them. */
+    @Test
+    fun editorMathMissionSheetIsStoredWithTheAlarm() {
+        // Picker rows: memory, typing, math, ... (layoutMission1 = math).
+        val stored = alarmSavedWithMissionSheet(R.id.layoutMission1) { _, sheet ->
+            chooseHardAndRounds(sheet, 4)
+            assertEquals("Hard", sheet.findViewById<TextView>(R.id.el_applied_message).text.toString())
+            assertTrue(sheet.findViewById<TextView>(R.id.mathQuestionText).text.endsWith(" ="))
+        }
+        assertEquals(MathMissionType.MATH, stored.missionType)
+        assertEquals(HardLevel.INSTANCE, stored.difficultyLevel)
+        assertEquals(4, stored.missionCounter)
+    }
+
+    /** Job 28 (mission): the editor's memory mission sheet (tile grid) sets difficulty and rounds; the saved alarm keeps them. */
+    @Test
+    fun editorMemoryMissionSheetIsStoredWithTheAlarm() {
+        // layoutMission2 = memory.
+        val stored = alarmSavedWithMissionSheet(R.id.layoutMission2) { _, sheet ->
+            chooseHardAndRounds(sheet, 3)
+            assertEquals(25, sheet.findViewById<android.widget.GridLayout>(R.id.missionSheet_grid).childCount)
+        }
+        assertEquals(MemoryMissionType.MEMORY, stored.missionType)
+        assertEquals(HardLevel.INSTANCE, stored.difficultyLevel)
+        assertEquals(3, stored.missionCounter)
+    }
+
+    /** Job 28 (mission): the editor's typing mission sheet sets its rounds; the saved alarm keeps them. */
+    @Test
+    fun editorTypingMissionSheetIsStoredWithTheAlarm() {
+        // layoutMission7 = typing.
+        val stored = alarmSavedWithMissionSheet(R.id.layoutMission7) { _, sheet -> chooseRounds(sheet, 5) }
+        assertEquals(TypingMissionType.TYPING, stored.missionType)
+        // The sheet sets medium when it opens.
+        assertEquals(MediumLevel.INSTANCE, stored.difficultyLevel)
+        assertEquals(5, stored.missionCounter)
+    }
+
+    /** Job 28 (mission): the editor's QR mission sheet opens the scanner; the scanned, named code is saved with the alarm. */
+    @Test
+    fun editorQrMissionSheetScansTheCodeStoredWithTheAlarm() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
+        // layoutMission3 = QR code; its sheet's confirm opens the scanner.
+        val stored = alarmSavedWithMissionSheet(R.id.layoutMission3, done = null) { activity, sheet ->
+            sheet.findViewById<View>(R.id.qrMissionCancel).performClick()
+            AppNav.idle()
+            val scanner = AppNav.current(activity) as ScanQrCodeFragment
+            scanner.codeScanner.decodeFrame(qrImage("FRONT-DOOR"))
+            ShadowLooper.idleMainLooper()
+            val naming = ShadowDialog.getLatestDialog()
+            naming.findViewById<EditText>(R.id.qrNameInput).setText("Door")
+            naming.findViewById<View>(R.id.qrNameSave).performClick()
+            AppNav.idle()
+        }
+        assertEquals(QrCodeMissionType.QR_CODE, stored.missionType)
+        assertEquals("FRONT-DOOR", stored.qrResult)
+        assertEquals("Door", stored.qrResultName)
     }
 
     @Test
