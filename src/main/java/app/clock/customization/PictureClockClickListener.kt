@@ -240,7 +240,7 @@ class PictureClockClickListener(
                     // Load and start the animation after setting the content view
                     val animation: Animation = AnimationUtils.loadAnimation(
                         fragment.requireContext(),
-                        2130772040
+                        R.anim.slide_up
                     )
                     fragment.binding.frame.startAnimation(animation)
                     sheetBehavior.setPeekHeight(0)

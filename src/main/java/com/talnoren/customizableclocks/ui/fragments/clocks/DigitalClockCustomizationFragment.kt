@@ -546,7 +546,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
         this.binding.frame.startAnimation(
             AnimationUtils.loadAnimation(
                 requireContext(),
-                2130772040
+                R.anim.slide_up
             )
         )
 

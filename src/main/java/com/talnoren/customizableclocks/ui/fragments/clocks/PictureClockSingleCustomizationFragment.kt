@@ -412,7 +412,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
                                 K = true
 
                                 binding.frame.startAnimation(
-                                    AnimationUtils.loadAnimation(requireContext(), 2130772040)
+                                    AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up)
                                 )
 
                                 addBottomSheetCallback(SheetStateCallback(this@PictureClockSingleCustomizationFragment, 0))
@@ -483,7 +483,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
             K = false
 
             binding.frame.startAnimation(
-                AnimationUtils.loadAnimation(requireContext(), 2130772040)
+                AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up)
             )
             peekHeight = 200
 
