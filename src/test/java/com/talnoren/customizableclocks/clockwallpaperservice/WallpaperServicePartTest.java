@@ -162,14 +162,18 @@ public class WallpaperServicePartTest {
         engine.drawFrame(new Canvas(bitmap));
 
         java.util.Map<Integer, Integer> colours = new java.util.HashMap<>();
-        for (int x = 100; x < 700; x += 2) {
-            for (int y = 400; y < 700; y += 2) {
-                colours.merge(bitmap.getPixel(x, y), 1, Integer::sum);
+        int red = 0;
+        for (int x = 100; x < 700; x++) {
+            for (int y = 400; y < 700; y++) {
+                int pixel = bitmap.getPixel(x, y);
+                colours.merge(pixel, 1, Integer::sum);
+                // The digits are thin: their edges blend into the box, so reddish pixels are counted (every pixel).
+                if (Color.red(pixel) > 200 && Color.green(pixel) < 80 && Color.blue(pixel) < 80) red++;
             }
         }
         // Time boxes in the stored background colour, digits in the stored text colour.
         assertTrue(colours.getOrDefault(Color.BLUE, 0) > 1000);
-        assertTrue(colours.getOrDefault(Color.RED, 0) > 0);
+        assertTrue("digits in the text colour: " + red, red > 20);
         engine.onDestroy();
     }
 }
