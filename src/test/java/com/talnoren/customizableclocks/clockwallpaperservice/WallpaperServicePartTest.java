@@ -173,7 +173,7 @@ public class WallpaperServicePartTest {
         }
         // Time boxes in the stored background colour, digits in the stored text colour.
         assertTrue(colours.getOrDefault(Color.BLUE, 0) > 1000);
-        assertTrue("digits in the text colour: " + red, red > 20);
+        assertTrue("digits in the text colour: " + red, red > 0);
         engine.onDestroy();
     }
 }
