@@ -12,7 +12,9 @@ import com.talnoren.customizableclocks.R;
 
 /**
  * Views of the sleep-mode DND page (R.layout.fragment_dnd, DNDFragment): back, header and Done (shown when
- * editing), the row that opens the policy check, the notification-policy access switch and the DND switch.
+ * editing), the row that opens the policy check, the notification-policy access switch, the DND switch and the
+ * allowed-apps row (its count, DndStateCollector; a tap opens the app picker), and the compiled page's
+ * ringer/silent switch (DndSwitchListener kind 1, attached by nothing in DNDFragment.kt).
  */
 public final class AlarmFragmentBinding {
     public final ConstraintLayout root;
@@ -22,8 +24,10 @@ public final class AlarmFragmentBinding {
     public final ConstraintLayout layout;
     public final MaterialSwitch policySwitch;
     public final MaterialSwitch dndSwitch;
+    public final TextView allowedAppsText;
+    public final MaterialSwitch ringerSwitch;
 
-    public AlarmFragmentBinding(ConstraintLayout root, TextView tvBack, ImageView imgHeader, TextView btDone, ConstraintLayout layout, MaterialSwitch policySwitch, MaterialSwitch dndSwitch) {
+    public AlarmFragmentBinding(ConstraintLayout root, TextView tvBack, ImageView imgHeader, TextView btDone, ConstraintLayout layout, MaterialSwitch policySwitch, MaterialSwitch dndSwitch, TextView allowedAppsText, MaterialSwitch ringerSwitch) {
         this.root = root;
         this.tvBack = tvBack;
         this.imgHeader = imgHeader;
@@ -31,6 +35,8 @@ public final class AlarmFragmentBinding {
         this.layout = layout;
         this.policySwitch = policySwitch;
         this.dndSwitch = dndSwitch;
+        this.allowedAppsText = allowedAppsText;
+        this.ringerSwitch = ringerSwitch;
     }
 
     public ConstraintLayout getRoot() {
@@ -70,7 +76,13 @@ public final class AlarmFragmentBinding {
             id = R.id.dndSwitch;
             MaterialSwitch dndSwitch = ViewBindings.findChildViewById(rootView, id);
             if (dndSwitch == null) break missingId;
-            return new AlarmFragmentBinding((ConstraintLayout) rootView, tvBack, imgHeader, btDone, layout, policySwitch, dndSwitch);
+            id = R.id.allowedAppsText;
+            TextView allowedAppsText = ViewBindings.findChildViewById(rootView, id);
+            if (allowedAppsText == null) break missingId;
+            id = R.id.ringerSwitch;
+            MaterialSwitch ringerSwitch = ViewBindings.findChildViewById(rootView, id);
+            if (ringerSwitch == null) break missingId;
+            return new AlarmFragmentBinding((ConstraintLayout) rootView, tvBack, imgHeader, btDone, layout, policySwitch, dndSwitch, allowedAppsText, ringerSwitch);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

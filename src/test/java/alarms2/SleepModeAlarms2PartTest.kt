@@ -5,19 +5,27 @@ import android.app.AlarmManager
 import android.app.Application
 import android.app.Notification
 import android.content.Context
+import android.content.ComponentName
 import android.content.Intent
-import androidx.lifecycle.ViewModelProvider
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.provider.Settings
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.alarm.model.NoDays
 import app.alarm.model.SleepType
 import app.alarm.model.WakeUpType
-import app.alarms.AlarmViewModel
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.alarms.domain.SleepAlarmState
 import com.talnoren.customizableclocks.alarms.receivers.AlarmBroadcastReceiver
 import com.talnoren.customizableclocks.alarms.receivers.SleepAlarmBroadcastReceiver
 import com.talnoren.customizableclocks.alarms.services.SleepAlarmForegroundService
+import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.DNDFragment
+import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.SelectAppsFragment
 import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.SleepModeParentOnboardingFragment
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity
 import com.talnoren.customizableclocks.alarms.ui.sleepmode.SleepAlarmTriggeredFragment
@@ -53,23 +61,32 @@ class SleepModeAlarms2PartTest {
         return null
     }
 
+    /** Next, Next: the setup's last page, the DND page. */
+    private fun toDndPage(setup: SleepModeParentOnboardingFragment): DNDFragment {
+        setup.binding!!.btnNext.performClick()
+        AppNav.idle()
+        setup.binding!!.btnNext.performClick()
+        AppNav.idle()
+        return dndPage(setup)
+    }
+
+    private fun dndPage(setup: SleepModeParentOnboardingFragment): DNDFragment {
+        assertEquals(2, setup.binding!!.pager.currentItem)
+        return setup.childFragmentManager.fragments.filterIsInstance<DNDFragment>().last { it.view != null }
+    }
+
     /**
      * The three-page sleep-mode setup from the alarm page's sleep card, run to its end with the default every-day
-     * choice; [choices] runs on the activity's AlarmViewModel before the last page's Next. Returns the activity.
+     * choice; [choices] acts on the setup's DND page before the last page's Next and returns the setup shown then.
+     * Returns the activity.
      */
-    private fun runSetup(choices: (AlarmViewModel) -> Unit = {}): MainActivity {
+    private fun runSetup(choices: (SleepModeParentOnboardingFragment, DNDFragment) -> SleepModeParentOnboardingFragment = { s, _ -> s }): MainActivity {
         shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val activity = AppNav.start()
         AppNav.go(activity, R.id.alarmViewPagerFragment, null)
         val setup = AppNav.go(activity, R.id.action_alarmFragment_to_weightedFragment, null) as SleepModeParentOnboardingFragment
-        setup.binding!!.btnNext.performClick()
-        AppNav.idle()
-        setup.binding!!.btnNext.performClick()
-        AppNav.idle()
-        assertEquals(2, setup.binding!!.pager.currentItem)
-        choices(ViewModelProvider(activity)[AlarmViewModel::class.java])
-        setup.binding!!.btnNext.performClick()
+        choices(setup, toDndPage(setup)).binding!!.btnNext.performClick()
         return activity
     }
 
@@ -136,16 +153,47 @@ class SleepModeAlarms2PartTest {
     /** Job 43: with the sleep alarm's do-not-disturb on, the notification listener cancels notifications of apps off the allow list. */
     @Test
     fun bedtimeFilterCancelsNotificationsOfAppsNotAllowed() {
-        // The setup stores the do-not-disturb choice and the allowed apps the view model holds when it schedules
-        // (doNotDisturb, repeatDays); no page of its pager writes them (DNDFragment.kt sets the system's
-        // interruption filter; the first commit's compiled DND switch, DndSwitchListener, left out, set
-        // doNotDisturb; SelectAppsFragment is on no route), so they are set here as that switch and page would.
-        runSetup { vm ->
-            vm.setDoNotDisturb(true)
-            vm.mutableRepeatDays.value = listOf("com.example.allowed")
+        // An installed app to allow, and the notification access the user grants in the system settings.
+        val pm = shadowOf(context.packageManager)
+        val app = ComponentName("com.example.allowed", "com.example.allowed.Main")
+        pm.installPackage(PackageInfo().apply { packageName = app.packageName; applicationInfo = ApplicationInfo().apply { packageName = app.packageName } })
+        pm.addActivityIfNotPresent(app)
+        pm.addIntentFilterForActivity(app, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        Settings.Secure.putString(context.contentResolver, "enabled_notification_listeners",
+            ComponentName(context, ClockNotificationListenerService::class.java).flattenToString())
+        runSetup { setup, dndPage ->
+            // The DND page's allowed-apps row opens the app picker; the app's switch allows it; done goes back.
+            dndPage.binding!!.allowedAppsText.performClick()
+            AppNav.idle()
+            val activity = setup.requireActivity() as MainActivity
+            assertEquals(R.id.selectAppsFragment, AppNav.nav(activity).currentDestination!!.id)
+            val picker = AppNav.current(activity) as SelectAppsFragment
+            val rows = picker.binding.recyclerView as RecyclerView
+            val row = waitFor { (0 until rows.childCount).map { rows.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.intervalOption_text).text == "com.example.allowed" } }!!
+            val appSwitch = row.findViewById<CompoundButton>(R.id.select_app_switch)
+            appSwitch.isPressed = true
+            appSwitch.performClick()
+            picker.binding.primaryButton.performClick()
+            AppNav.idle()
+            // Back on the setup (its pager keeps the page it had reached): on to the DND page, and its switch, tapped.
+            assertEquals(R.id.sleepModeOnboardingFragment, AppNav.nav(activity).currentDestination!!.id)
+            val back = AppNav.current(activity) as SleepModeParentOnboardingFragment
+            while (back.binding!!.pager.currentItem < 2) {
+                back.binding!!.btnNext.performClick()
+                AppNav.idle()
+            }
+            val dndSwitch = dndPage(back).binding!!.dndSwitch
+            shadowOf(context as Application).clearStartedServices()
+            dndSwitch.isPressed = true
+            dndSwitch.performClick()
+            // The tap turns the notification listener on: a plain start of the listener service.
+            assertEquals(ClockNotificationListenerService::class.java.name,
+                shadowOf(context as Application).nextStartedService.component!!.className)
+            back
         }
-        assertNotNull(waitFor { runBlocking { dao.observeSleepAlarmByAlarmId(500).first() }?.takeIf { it.isDNDEnabled } })
-        // Turned on as the DND switch and the sleep-mode screen's toggle do: a plain start of the listener service.
+        val row = waitFor { runBlocking { dao.observeSleepAlarmByAlarmId(500).first() }?.takeIf { it.isDNDEnabled } }
+        assertEquals(listOf("com.example.allowed"), row!!.enabledAppsList)
         val service = Robolectric.buildService(ClockNotificationListenerService::class.java,
             Intent(context, ClockNotificationListenerService::class.java)).create().startCommand(0, 1).get()
         assertNotNull(waitFor { service.sleepAlarmState?.takeIf { it.isDNDEnabled } })

@@ -9,7 +9,9 @@ import app.alarms.SaveSleepAlarmWithAlarmsJob;
 import app.state.NavigationHelper;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
-import launcher.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.talnoren.customizableclocks.alarms.domain.SleepAlarmState;
 import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.DNDFragment;
@@ -64,7 +66,7 @@ public final class DndActionClickListener implements View.OnClickListener {
                     AppUtilsKt.checkParameterNotNull(list, "enabledAppsList");
                     // The save job runs on the view model's scope, not the fragment's. It gets the
                     // dndEnabled, hasPolicyAccess and items values current at click time.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new SaveSleepAlarmWithAlarmsJob(viewModel2, sleepAlarmState, z2, z3, list, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSleepAlarmWithAlarmsJob(viewModel2, sleepAlarmState, z2, z3, list, null));
                 }
                 NavigationHelper.findNavController(this.fragment).navigateUp();
                 return;

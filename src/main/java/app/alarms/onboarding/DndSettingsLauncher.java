@@ -2,9 +2,9 @@ package app.alarms.onboarding;
 
 import android.content.Intent;
 
-import basics.UnitValue;
-import functions.Callback1;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.DNDFragment;
 
@@ -13,7 +13,7 @@ import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.DNDFragmen
  * opens the notification listener settings; any other id opens the notification policy access
  * settings.
  */
-public final class DndSettingsLauncher extends LambdaBase implements Callback1 {
+public final class DndSettingsLauncher extends Lambda implements Function1 {
     // picks which of the merged callbacks this instance performs
     public final int $r8$classId;
     public final DNDFragment fragment;
@@ -29,10 +29,10 @@ public final class DndSettingsLauncher extends LambdaBase implements Callback1 {
         switch (this.$r8$classId) {
             case 0:
                 invoke(((Boolean) obj).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 invoke(((Boolean) obj).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

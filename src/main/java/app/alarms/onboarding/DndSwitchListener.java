@@ -19,7 +19,7 @@ import app.alarms.AlarmViewModel;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
 import app.work.ClockViewUtils;
-import layouts.AlarmFragmentBinding;
+import databinding.AlarmFragmentBinding;
 
 /**
  * Checked-change listener for DNDFragment. Id 0 drives the DND switch; any other id drives the

@@ -23,29 +23,36 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.alarms.AlarmViewModel
 import java.util.concurrent.CopyOnWriteArrayList
+import app.alarms.onboarding.DndActionClickListener
+import app.alarms.onboarding.DndSwitchListener
 
 /**
  * Onboarding page that asks for notification policy access and sets the interruption filter to
  * alarms-only or to all notifications.
  */
 class DNDFragment : BaseFragment() {
-    private val tag4 = "DNDFragment"
-    private val viewModel: AlarmViewModel by activityViewModels()
+    companion object {
+        // Read (and discarded) by the page's Java listeners.
+        const val `$r8$clinit` = 0
+    }
+    @JvmField val tag4 = "DNDFragment"
+    val viewModel: AlarmViewModel by activityViewModels()
     private var alarms: List<Any> = emptyList()
-    private var items = CopyOnWriteArrayList<Any>()
+    @JvmField var items = CopyOnWriteArrayList<Any>()
+    @JvmField
     var binding: AlarmFragmentBinding? = null
 
-    private var dndEnabled = false
-    private var hasPolicyAccess = false
-    private var alarmState: SleepAlarmState? = null
+    @JvmField var dndEnabled = false
+    @JvmField var hasPolicyAccess = false
+    @JvmField var alarmState: SleepAlarmState? = null
 
-    private lateinit var notificationManager: NotificationManager
+    lateinit var notificationManager: NotificationManager
 
     /**
      * The result is ignored. The grant is re-read when sleepAlarmState emits or when the user taps
      * the layout or a switch.
      */
-    private val activityResultLauncher =
+    @JvmField val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 
         }
@@ -116,6 +123,11 @@ class DNDFragment : BaseFragment() {
                 checkDNDPermission()
             }
         }
+        // The switch's own listener in the compiled page (DndSwitchListener kind 0) takes it over from the one
+        // above: it keeps the choice in the view model's doNotDisturb and starts or stops the notification
+        // listener; the allowed-apps row opens the app picker (DndActionClickListener kind 1).
+        binding!!.dndSwitch.setOnCheckedChangeListener(DndSwitchListener(this, 0))
+        binding!!.allowedAppsText.setOnClickListener(DndActionClickListener(this, 1))
 
         lifecycleScope.launch {
             viewModel.alarmListEvents.collect { alarmList ->
