@@ -176,7 +176,8 @@ class SleepModeAlarms2PartTest {
             appSwitch.performClick()
             picker.binding.primaryButton.performClick()
             AppNav.idle()
-            // Back on the setup (its pager keeps the page it had reached): on to the DND page, and its switch, tapped.
+            // Back on the setup (its view made afresh; the pager may stand on an earlier page): on to the DND page,
+            // and its switch, tapped.
             assertEquals(R.id.sleepModeOnboardingFragment, AppNav.nav(activity).currentDestination!!.id)
             val back = AppNav.current(activity) as SleepModeParentOnboardingFragment
             while (back.binding!!.pager.currentItem < 2) {
