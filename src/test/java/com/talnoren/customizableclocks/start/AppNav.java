@@ -3,6 +3,9 @@ package com.talnoren.customizableclocks.start;
 import android.os.Bundle;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -15,12 +18,22 @@ import org.robolectric.Shadows;
 
 /** Test helper: starts the app's MainActivity and moves through its own navigation graph as its screens do. */
 public final class AppNav {
+    /** What reached the main thread's uncaught-exception handler (e.g. a coroutine on Main that threw). */
+    private static final List<Throwable> UNCAUGHT = new ArrayList<>();
+
     private AppNav() {
+    }
+
+    /** From now on an exception that reaches the main thread's handler fails the next {@link #idle()}. */
+    public static void watchMainLooper() {
+        UNCAUGHT.clear();
+        Looper.getMainLooper().getThread().setUncaughtExceptionHandler((thread, e) -> UNCAUGHT.add(e));
     }
 
     public static MainActivity start() {
         // Activities get a context of their own with a display, as on a device (the screens measure it).
         System.setProperty("robolectric.createActivityContexts", "true");
+        watchMainLooper();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return activity;
@@ -28,6 +41,11 @@ public final class AppNav {
 
     public static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        if (!UNCAUGHT.isEmpty()) {
+            Throwable first = UNCAUGHT.get(0);
+            UNCAUGHT.clear();
+            throw new AssertionError("uncaught on the main looper: " + first, first);
+        }
     }
 
     public static NavController nav(MainActivity activity) {
