@@ -1,11 +1,10 @@
 package aod.listeners;
 
 import app.ads.AdEventCallbacks;
-import app.clock.model.ClockModel;
+import models.ClockModel;
 import coroutine.CoroutineLauncher;
 import app.work.CoroutineScopes;
 
-import com.bumptech.glide.CoroutineUtils;
 import com.talnoren.customizableclocks.ui.fragments.aod.AlwaysOnDisplayFragment;
 
 /**
@@ -33,12 +32,12 @@ public final class AodCallbacks implements AdEventCallbacks {
 
     @Override
     public final void onAdShown() {
-        CoroutineUtils.logAdShown();
+        AdEventCallbacks.super.onAdShown();
     }
 
     @Override
     public final void onAdReady() {
-        CoroutineUtils.logAdReady();
+        AdEventCallbacks.super.onAdReady();
         AlwaysOnDisplayFragment fragment = this.onGranted;
         // When an ad is ready, the item is opened by an OpenItemTask launched in the fragment's
         // lifecycle scope rather than called inline.

@@ -5,8 +5,6 @@ import app.jalnetor.dialog.JalneTorSheetUtils;
 import app.ui.binding.LayoutBinding;
 import app.util2.ValueNames;
 
-import com.bumptech.glide.CoroutineUtils;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,7 +41,7 @@ public final class BatteryIconCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ChargingStatus status = (ChargingStatus) this.state;
         LayoutBinding binding = this.binding;
         // The icon depends only on chargingPercentage. isCharging is not read, so plugging in

@@ -28,7 +28,7 @@ public final class BatteryStatusBindingCoroutine extends SuspendLambda implement
      * reads. The instance that receives invoke is not itself run.
      */
     @Override
-    public final Continuation f(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BatteryStatusBindingCoroutine batteryStatusBindingCoroutine = new BatteryStatusBindingCoroutine(this.$binding, continuation);
         batteryStatusBindingCoroutine.batteryInfo = obj;
         return batteryStatusBindingCoroutine;
@@ -36,14 +36,14 @@ public final class BatteryStatusBindingCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BatteryStatusBindingCoroutine batteryStatusBindingCoroutine = (BatteryStatusBindingCoroutine) f((ChargingStatus) obj, (Continuation) obj2);
+        BatteryStatusBindingCoroutine batteryStatusBindingCoroutine = (BatteryStatusBindingCoroutine) create((ChargingStatus) obj, (Continuation) obj2);
         Unit unit2 = Unit.INSTANCE;
-        batteryStatusBindingCoroutine.j(unit2);
+        batteryStatusBindingCoroutine.invokeSuspend(unit2);
         return unit2;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         String label;
         ChargingStatus chargingStatus = (ChargingStatus) this.batteryInfo;

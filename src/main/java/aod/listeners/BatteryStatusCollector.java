@@ -4,8 +4,6 @@ import app.gartavo.model.ChargingStatus;
 import app.ui.binding.LayoutBinding;
 import app.util2.ValueNames;
 
-import com.bumptech.glide.CoroutineUtils;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,7 +40,7 @@ public final class BatteryStatusCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ChargingStatus status = (ChargingStatus) this.state;
         LayoutBinding binding = this.binding;
         // Only two labels exist; any status that is not charging reads "Unplugged".
@@ -52,7 +50,7 @@ public final class BatteryStatusCollector extends SuspendLambda implements Funct
         // For a percentage of 57 this gives "57%", which is shown alone and as "BATTERY 57%".
         String pr = ValueNames.appendIntAndString(new StringBuilder(), status.chargingPercentage, "%");
         binding.textView6.setText("BATTERY " + pr);
-        binding.percentText.setText(pr);
+        binding.textView3.setText(pr);
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,6 @@ import app.gartavo.model.ChargingStatus;
 import app.ui.binding.LayoutBinding;
 import app.util2.ValueNames;
 
-import com.bumptech.glide.CoroutineUtils;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,7 +41,7 @@ public final class ChargingLabelCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ChargingStatus status = (ChargingStatus) this.state;
         LayoutBinding binding = this.binding;
         // Every non-charging status is labelled "Unplugged".

@@ -1,9 +1,5 @@
 package aod.listeners
 
-import aod.ui.inflate.BatteryChargingCollector
-import aod.ui.inflate.BatteryDetailCollector
-import aod.ui.inflate.BatteryPercentCollector
-import aod.ui.inflate.JalneTorCollector
 import app.jalnetor.dialog.JalneTorSheetUtils
 import app.ui.binding.AodOrbitBinding
 import app.ui.binding.LayoutBinding
@@ -13,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 /*
- * The AOD preview's battery coroutines, one per clock layout that shows the battery; each writes the same views as
- * the always-on display's coroutine for that clock type (AodSyncCoroutine ... AodSettingsSaver, AodMediaLoader), so
- * the preview shows what the screen will. PreviewInflateListener launches them as `new DigitalNNCoroutine(fragment,
+ * The AOD preview's battery coroutines, one per clock layout that shows the battery; each hands every battery state
+ * to that layout's collector (BatteryStatusBindingCoroutine ... ChargingTextCollector), the preview's twins of the
+ * always-on display's collectors, so the preview shows what the screen will. PreviewInflateListener launches them as `new DigitalNNCoroutine(fragment,
  * binding, null)` (the last argument is the unused completion of the published build's coroutine classes). Each runs
  * until cancelled; a new battery state cancels the previous unfinished update (collectLatest).
  */
@@ -27,7 +23,7 @@ class Digital12Coroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.getViewModel().state.collectLatest { BatteryChargingCollector(binding, null).invoke(it, null) }
+        fragment.getViewModel().state.collectLatest { BatteryStatusBindingCoroutine(binding, null).invoke(it, null) }
     }
 }
 
@@ -38,7 +34,7 @@ class Digital13Coroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.getViewModel().state.collectLatest { BatteryDetailCollector(binding, null).invoke(it, null) }
+        fragment.getViewModel().state.collectLatest { BatteryStatusCollector(binding, null).invoke(it, null) }
     }
 }
 
@@ -49,7 +45,7 @@ class Digital15Coroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.getViewModel().state.collectLatest { JalneTorCollector(binding, null).invoke(it, null) }
+        fragment.getViewModel().state.collectLatest { BatteryIconCollector(binding, null).invoke(it, null) }
     }
 }
 
@@ -60,7 +56,7 @@ class Digital16Coroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.getViewModel().state.collectLatest { BatteryPercentCollector(binding, null).invoke(it, null) }
+        fragment.getViewModel().state.collectLatest { ChargingLabelCollector(binding, null).invoke(it, null) }
     }
 }
 
@@ -71,10 +67,7 @@ class Digital17Coroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.getViewModel().state.collectLatest { status ->
-            binding.imageView1.setImageResource(JalneTorSheetUtils.iconForPercent(status.chargingPercentage))
-            binding.textView5.text = "${status.chargingPercentage}%"
-        }
+        fragment.getViewModel().state.collectLatest { BatteryLevelIconCollector(binding, null).invoke(it, null) }
     }
 }
 
@@ -85,10 +78,7 @@ class Digital19Coroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.getViewModel().state.collectLatest { status ->
-            binding.textView28.text = if (status.isCharging) "Charging" else "Unplugged"
-            binding.textView2.text = "${status.chargingPercentage}%"
-        }
+        fragment.getViewModel().state.collectLatest { ChargingTextCollector(binding, null).invoke(it, null) }
     }
 }
 

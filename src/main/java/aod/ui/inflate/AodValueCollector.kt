@@ -6,4 +6,4 @@ import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnDisplayActivity
 /**
  * collect handles every emission in order and never cancels a running one.
  */
-internal suspend fun AodValueCollector(activity: AlwaysOnDisplayActivity) = activity.elViewModel.value.uiState.collect(SuspendAdapter(activity, 8))
+internal suspend fun AodValueCollector(activity: AlwaysOnDisplayActivity) = activity.elViewModel.elState.collect(SuspendAdapter(activity, 8))

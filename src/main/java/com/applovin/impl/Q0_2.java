@@ -3,6 +3,7 @@ package com.applovin.impl;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnoren.customizableclocks.ui.fragments.aod.AlwaysOnDisplayFragment;
@@ -15,7 +16,9 @@ import app.wallpaper.ui.CategoriesFragmentHolder;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryData;
 import app.gartavo.model.ClockListItem;
+import aod.listeners.AodCallbacks;
 import aod.listeners.FragmentHolder;
+import app.ads.InterstitialAdManager;
 import models.ClockModel;
 
 /**
@@ -27,8 +30,8 @@ import models.ClockModel;
  *   <li>8: a wallpaper category of WallpaperAdapter2: its wallpapers (CategoriesWallpaper, arguments
  *   cid_value and cid_name), opened from the CategoriesFragment the adapter's onItemClick holds.</li>
  *   <li>10: a downloaded wallpaper file of FileGalleryAdapter: the preview, as downloaded.</li>
- *   <li>14: an always-on-display style of IconGridAdapter: AlwaysOnDisplayFragment.onItemClick with
- *   the row's position.</li>
+ *   <li>14: an always-on-display style of IconGridAdapter: behind the interstitial, AodCallbacks opens it
+ *   (AlwaysOnDisplayFragment.onItemClick with the row's position).</li>
  * </ul>
  */
 public final class Q0_2 implements View.OnClickListener {
@@ -135,8 +138,24 @@ public final class Q0_2 implements View.OnClickListener {
                 // Without a listener the tap is ignored.
                 FragmentHolder listener = adapter.getListener();
                 if (listener != null) {
-                    AlwaysOnDisplayFragment.onItemClick(listener.fragment, holder.getAdapterPosition(), (ClockModel) item);
+                    AlwaysOnDisplayFragment fragment = listener.fragment;
+                    FragmentActivity activity = fragment.getActivity();
+                    // The style opens behind the interstitial gate, as home's tabs do: AodCallbacks opens it when the ad
+                    // is closed (or none shows) or ready.
+                    if (activity != null) {
+                        InterstitialAdManager.INSTANCE.showInterstitialWithConfigInterval(activity, fragment.getString(R.string.mm_interstitial), true, "aod_fragment",
+                                new AodCallbacks(fragment, holder.getAdapterPosition(), (ClockModel) item));
+                    }
                 }
+                return;
+            }
+            case 22: {
+                // A colour preset of the edge-light colour sheet (OptionAdapter): outline it, keep it as the sheet's
+                // selection and hand it to the sheet's listener (stored as the default preset, applied to the screen).
+                app.adapters.OptionAdapter adapter = (app.adapters.OptionAdapter) first;
+                adapter.setSelectedIndex(((RecyclerView.ViewHolder) second).getAdapterPosition());
+                app.jalnetor.dialog.JalneTorSheetUtils.selectedIndex = adapter.selectedIndex;
+                ((kotlin.jvm.functions.Function1) adapter.listener).invoke(item);
                 return;
             }
             case 23: {

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
@@ -76,6 +77,16 @@ public class EdgeSetupAodEdgePartTest {
                 page = child;
             }
         }
+        // Its colours (job 48): the colour sheet -> the third preset -> allow.
+        screen.binding.layoutColorPicker.performClick();
+        settle();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView presets = sheet.findViewById(R.id.rvOverlay);
+        presets.measure(1080, 1920);
+        presets.layout(0, 0, 1080, 1920);
+        presets.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.el_color_card).performClick();
+        sheet.findViewById(R.id.allowButton).performClick();
+        settle();
         page.findViewById(R.id.btn_next).performClick();
         settle();
 
@@ -87,7 +98,8 @@ public class EdgeSetupAodEdgePartTest {
             settle();
             saved = repository.getJalneTorById(1);
         }
-        assertEquals("#279EE0", saved.getColor1());
+        assertEquals("#00E676", saved.getColor1());
+        assertEquals("#651FFF", saved.getColor3());
         db.close();
         for (int i = 0; i < 50 && !app.getSharedPreferences("TalnoRenPref", Context.MODE_PRIVATE).contains("APPLIED_EL_NUMBER"); i++) {
             Thread.sleep(20);
@@ -111,5 +123,6 @@ public class EdgeSetupAodEdgePartTest {
     /** Half a second of the screen (its frames included). */
     private static void settle() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        AppNav.idle();
     }
 }

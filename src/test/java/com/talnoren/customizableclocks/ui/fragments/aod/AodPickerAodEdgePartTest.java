@@ -81,4 +81,39 @@ public class AodPickerAodEdgePartTest {
         assertEquals("com.talnoren.customizableclocks.alwaysonservice.AlwaysOnService",
                 shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
+
+    /** Jobs 44/46: the digital style 13 previews the battery through its own collectors, its texts one under another. */
+    @Test
+    public void digitalStylePreviewShowsTheBatteryInItsOwnLayout() {
+        Application app = ApplicationProvider.getApplicationContext();
+        MainActivity activity = AppNav.start();
+        HomeFragment home = (HomeFragment) AppNav.go(activity, R.id.homeFragment, null);
+        home.binding.bottomNavigation.getChildAt(1).performClick();
+        AppNav.idle();
+        RecyclerView frames = home.getAodFragment().binding.framesRecyclerView;
+        frames.measure(1080, 1920);
+        frames.layout(0, 0, 1080, 1920);
+        frames.scrollToPosition(13);
+        frames.measure(1080, 1920);
+        frames.layout(0, 0, 1080, 1920);
+        frames.findViewHolderForAdapterPosition(13).itemView.performClick();
+        AppNav.idle();
+        PreviewAOD preview = (PreviewAOD) AppNav.current(activity);
+        assertEquals(13, preview.clockType);
+
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 57).putExtra("scale", 100).putExtra("status", 2));
+        AppNav.idle();
+        android.view.View root = preview.requireView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        android.widget.TextView battery = root.findViewById(R.id.aod_digital_textView6);
+        assertEquals("BATTERY 57%", battery.getText().toString());
+        assertEquals("Charging", ((android.widget.TextView) root.findViewById(R.id.aod_digital_textView26)).getText().toString());
+        int[] order = {R.id.aod_digital_textClock11, R.id.aod_digital_textView13, R.id.aod_digital_textView19,
+                R.id.aod_digital_textView26, R.id.aod_digital_textView29, R.id.aod_digital_textView3, R.id.aod_digital_textView6};
+        for (int i = 1; i < order.length; i++) {
+            assertTrue(root.findViewById(order[i]).getTop() >= root.findViewById(order[i - 1]).getBottom());
+        }
+    }
 }
