@@ -8,22 +8,26 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnoren.customizableclocks.R;
 
-/** Binding of fragment_generate_ai_clock (GenerateAIClockFragment): title, prompt, generate button. */
+/** Binding of fragment_generate_ai_clock (GenerateAIClockFragment): title, prompt, generate button, the generated clocks. */
 public final class ColorPickerBinding {
     public final ConstraintLayout rootView;
     /** The generate button. */
     public final Button primaryView;
     public final EditText etPrompt;
     public final TextView tvTitle;
+    /** The clocks generated for the last prompt. */
+    public final RecyclerView aiClocks;
 
     public ColorPickerBinding(ConstraintLayout rootView, Button primaryView, EditText etPrompt, TextView tvTitle) {
         this.rootView = rootView;
         this.primaryView = primaryView;
         this.etPrompt = etPrompt;
         this.tvTitle = tvTitle;
+        this.aiClocks = rootView.findViewById(R.id.rv_ai_clocks);
     }
 
     public ConstraintLayout getRoot() {

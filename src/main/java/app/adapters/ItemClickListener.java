@@ -155,6 +155,21 @@ public final class ItemClickListener implements View.OnClickListener {
                                     NavigationHelper.findNavController(pictureFragment).navigate(2131363692, bundle, null);
                                 }
                                 break;
+                            case 2: {
+                                // A clock generated on the AI screen: the picture clock downloads it by its address,
+                                // as it takes a catalogue image from the app-images screen (FromAppImagesClickListener).
+                                AppUtilsKt.isBackPressed = false;
+                                AppUtilsKt.lastError = "";
+                                AppUtilsKt.pendingBackground = data1;
+                                AppUtilsKt.isWidgetUpdated = false;
+                                AppUtilsKt.languageTag = "";
+                                AppUtilsKt.isWidgetEnabled = true;
+                                AppUtilsKt.selectedBackground = data1;
+                                Bundle bundle = new Bundle();
+                                bundle.putBoolean("forAOD", false);
+                                NavigationHelper.findNavController(listener2.target).navigate(2131363692, bundle, null);
+                                break;
+                            }
                             default:
                                 FromAppImagesFragment fromAppFragment = (FromAppImagesFragment)listener2.target;
                                 StringBuilder message = new StringBuilder();

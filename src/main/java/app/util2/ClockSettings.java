@@ -314,11 +314,14 @@ public abstract class ClockSettings {
 
     /**
      * Stores the settings under the TalnoRenPref keys GartaVoService reads
-     * (ClockSettingsReceiver.pushClockSettings) and opens the system live-wallpaper preview for
+     * (ClockSettingsReceiver.pushClockSettings), ends a live video's turn and opens the system live-wallpaper preview for
      * GartaVoService. Throws ActivityNotFoundException on a device without that preview.
      */
     public static void applyWallpaper(android.content.Context context, android.app.Activity activity) {
         app.base.ClockSettingsReceiver.pushClockSettings(context);
+        // The clock takes the place of a live video applied before (ViewStaticLiveWallpaperFragment), on either service.
+        util.ClockSettings.wallpaperType = "";
+        ClockSettingsDefaults.instance.setWallpaperType("");
         android.content.Intent intent = new android.content.Intent(android.app.WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
         intent.putExtra(android.app.WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new android.content.ComponentName(context.getPackageName(), "com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService"));
         activity.startActivity(intent);

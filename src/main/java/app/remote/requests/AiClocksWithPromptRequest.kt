@@ -9,9 +9,11 @@ class AiClocksWithPromptRequest(
 ) : suspend (CoroutineScope) -> FetchResult {
     override suspend operator fun invoke(scope: CoroutineScope): FetchResult {
         return try {
-            // The endpoint is the AI clock host set in "aiclock.host" (stubs/aiclockserver), not the
-            // fixed LAN address of the published build.
-            val response = apiService.getAIClocksWithPrompt("http://" + System.getProperty("aiclock.host", "localhost:5000") + "/generate", prompt)
+            // The endpoint is the code's own address unless the "aiclock.host" setting names another
+            // host (stubs/aiclockserver sets it in tests and runs).
+            val host = System.getProperty("aiclock.host")
+            val url = if (host == null) "http://172.16.10.50:5000/generate" else "http://$host/generate"
+            val response = apiService.getAIClocksWithPrompt(url, prompt)
             if (response.isSuccessful) {
                 // A successful response with no body still counts as success and yields an empty
                 // list.

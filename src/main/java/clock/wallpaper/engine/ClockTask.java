@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * GartaVoEngine's tasks, run through AppUtils.withTryCatch. Kind 0 draws one frame: loads the
- * stored settings first if GartaVoService has not yet (AppUtilsKt.isInitialized), draws onto the
+ * stored settings first when the engine was made or shown again since the last load
+ * (AppUtilsKt.isInitialized, cleared by GartaVoEngine: a clock applied meanwhile is drawn), draws onto the
  * locked surface canvas, then schedules the next frame while the engine is visible.
  */
 public final class ClockTask implements Function0<Unit> {
@@ -39,11 +40,17 @@ public final class ClockTask implements Function0<Unit> {
         }
         GartaVoService service = engine.service;
         if (!AppUtilsKt.isInitialized) {
+            // The stored background may name another picture than the one decoded before.
+            util.ClockSettings.cachedState = null;
             GartaVoService.applyPreferences(service, service.getApplicationContext());
         }
         if (engine.videoPlayer != null) {
-            // The video owns the surface; no canvas frames while it plays.
-            return;
+            if ("live".equals(util.ClockSettings.wallpaperType)) {
+                // The video owns the surface; no canvas frames while it plays.
+                return;
+            }
+            // A clock was applied after the video: the clock is drawn instead.
+            engine.releaseVideo();
         }
         SurfaceHolder surfaceHolder = engine.getSurfaceHolder();
         Canvas canvas = null;

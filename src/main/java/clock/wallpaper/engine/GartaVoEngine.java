@@ -7,40 +7,46 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
+import android.view.LayoutInflater;
 import android.view.SurfaceHolder;
 import android.view.View;
 
+import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService;
+import com.talnoren.customizableclocks.customviews.NewNeonClockView;
+import com.talnoren.customizableclocks.customviews.branevel.CustomAnalogClock;
+import com.talnoren.customizableclocks.customviews.digitalclockview.DigitalClockCustomView;
 import com.talnoren.customizableclocks.customviews.edgeclockview.EdgeClockView;
 import com.talnoren.customizableclocks.customviews.emojiclockview.EmojiClockView;
 import com.talnoren.customizableclocks.customviews.textviewclock.TextClocksView;
 
 import java.io.InputStream;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.Locale;
 
-import app.clock.NeonClockDetails;
+import app.clock.ClockDetails;
 import app.clock.TextClockDetail;
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
+import app.util2.ClockCatalog;
 import prefs.PrefsHelper;
 import util.ClockSettings;
 
 /**
  * GartaVoService's engine. It differs from GartaVoEngine2 (GartaVoService2's engine) in where it
  * reads: util.ClockSettings, filled by GartaVoService.applyPreferences. Each frame (ClockTask kind
- * 0) paints the background (picture, colour or black) and the clock of the stored clockType at its
- * stored position and size: time, date and battery in the family's colours, an analog dial with
- * hands for "analog" and "neon" (neon colours from the stored neon details); "emoji", "edge" and
- * "text" go through EmojiClockView / EdgeClockView / TextClocksView as in GartaVoEngine2.
- * Frames repeat every second while visible. A "live" wallpaper (.mp4 applied from
- * ViewStaticLiveWallpaperFragment) plays through MediaPlayer on the surface instead.
+ * 0, posted as DispatchRunnable kind 14) paints the background (picture, colour or black) and the
+ * clock of the stored clockType at its stored position and size through the app's own clock views,
+ * set up from the stored values as GartaVoEngine2 sets them up: CustomAnalogClock (analog),
+ * DigitalClockCustomView (digital design, single picture), NewNeonClockView or CustomAnalogClock
+ * (neon design), EmojiClockView, EdgeClockView and TextClocksView. Frames repeat every second while
+ * visible. A "live" wallpaper (.mp4 applied from ViewStaticLiveWallpaperFragment) plays through
+ * MediaPlayer on the surface instead, until a clock is applied.
  */
 public final class GartaVoEngine extends WallpaperService.Engine {
     public static final int defaultZero = 0;
@@ -49,12 +55,15 @@ public final class GartaVoEngine extends WallpaperService.Engine {
     public boolean visible = true;
     /** Plays the applied .mp4 on the surface while the wallpaper type is "live"; null otherwise. */
     public MediaPlayer videoPlayer;
-    public final Runnable drawRunnable = () -> AppUtils.INSTANCE.withTryCatch(
-            AppUtils.INSTANCE.getIgnoredExceptions(), null, new ClockTask(this, 0));
+    /** The catalogue face of the stored analog style, loaded once when no dial was applied in this process. */
+    private ClockDetails catalogueFace;
+    public final Runnable drawRunnable = new app.tasks.DispatchRunnable(this, 14);
 
     public GartaVoEngine(GartaVoService service) {
         service.super();
         this.service = service;
+        // A new engine (the preview of an apply, or the wallpaper itself) draws what is stored now.
+        AppUtilsKt.isInitialized = false;
         handler.post(drawRunnable);
     }
 
@@ -82,6 +91,8 @@ public final class GartaVoEngine extends WallpaperService.Engine {
         this.visible = visible;
         handler.removeCallbacks(drawRunnable);
         if (visible) {
+            // A clock applied while the wallpaper was hidden is loaded on the next frame.
+            AppUtilsKt.isInitialized = false;
             if (videoPlayer != null) {
                 videoPlayer.start();
             }
@@ -107,7 +118,7 @@ public final class GartaVoEngine extends WallpaperService.Engine {
         releaseVideo();
     }
 
-    private void releaseVideo() {
+    void releaseVideo() {
         if (videoPlayer != null) {
             if (videoPlayer.isPlaying()) {
                 videoPlayer.stop();
@@ -123,28 +134,14 @@ public final class GartaVoEngine extends WallpaperService.Engine {
         String type = ClockSettings.clockType.toLowerCase(Locale.getDefault());
         switch (type) {
             case "analog":
-                drawAnalog(canvas, ClockSettings.analogClockX, ClockSettings.analogClockY,
-                        ClockSettings.analogClockWidth, ClockSettings.analogClockHeight,
-                        0, Color.WHITE, Color.WHITE, Color.WHITE, Color.WHITE);
-                if (ClockSettings.analogShowDate) {
-                    drawLine(canvas, date(ClockSettings.analogDateFormat), ClockSettings.analogDateColor,
-                            ClockSettings.analogDateSize, ClockSettings.analogClockX,
-                            ClockSettings.analogClockY + ClockSettings.analogClockHeight, ClockSettings.analogClockWidth);
-                }
-                if (ClockSettings.analogShowBattery) {
-                    drawLine(canvas, battery(), ClockSettings.analogBatteryColor, ClockSettings.analogBatterySize,
-                            ClockSettings.analogClockX, ClockSettings.analogClockY, ClockSettings.analogClockWidth);
-                }
+                drawAnalog(canvas);
                 break;
             case "digital":
             case "singlepicture":
-                drawTimeBox(canvas, ClockSettings.digitalClockX, ClockSettings.digitalClockY,
-                        ClockSettings.digitalClockWidth, ClockSettings.digitalClockHeight,
-                        ClockSettings.digitalTimeColor, 0, 0f, ClockSettings.digitalIs24,
-                        ClockSettings.digitalDateFormat, ClockSettings.digitalDateColor, ClockSettings.digitalShowBattery);
+                drawDigital(canvas);
                 break;
             case "neon":
-                drawNeon(canvas, ClockSettings.neonStyle);
+                drawNeon(canvas);
                 break;
             case "text":
                 drawText(canvas, ClockSettings.textStyle);
@@ -158,6 +155,127 @@ public final class GartaVoEngine extends WallpaperService.Engine {
             default:
                 break;
         }
+    }
+
+    /**
+     * The analog clock through CustomAnalogClock (view_analog_clock), as GartaVoEngine2 draws it: the dial and
+     * hands the analog screen loaded for the wallpaper (app.util2.ClockSettings), else the catalogue face of the
+     * stored style; date and battery in the stored colours and sizes.
+     */
+    private void drawAnalog(Canvas canvas) {
+        View root = LayoutInflater.from(service).inflate(R.layout.view_analog_clock, null);
+        CustomAnalogClock clock = root.findViewById(R.id.custom_analog_clock);
+        Drawable[] parts = analogParts();
+        clock.init(service.getApplicationContext(), parts[0], parts[1], parts[2], parts[3], 0, false, false, true,
+                ClockSettings.analogShowDate, ClockSettings.analogSmoothSeconds);
+        clock.setDateFormat(ClockSettings.analogDateFormat);
+        clock.setDateColor(ClockSettings.analogDateColor != 0 ? ClockSettings.analogDateColor : Color.WHITE);
+        clock.setBatteryColor(ClockSettings.analogBatteryColor != 0 ? ClockSettings.analogBatteryColor : Color.WHITE);
+        if (ClockSettings.analogDateSize > 0) {
+            clock.setDateSize(ClockSettings.analogDateSize);
+        }
+        if (ClockSettings.analogBatterySize > 0) {
+            clock.setBatterySize(ClockSettings.analogBatterySize);
+        }
+        clock.setShowBattery(ClockSettings.analogShowBattery);
+        drawView(canvas, clock, ClockSettings.analogClockX, ClockSettings.analogClockY,
+                ClockSettings.analogClockWidth, ClockSettings.analogClockHeight);
+    }
+
+    /** Dial, hour, minute and second drawables: those applied in this process, else the stored style's catalogue face. */
+    private Drawable[] analogParts() {
+        if (app.util2.ClockSettings.dialDrawable != null) {
+            return new Drawable[]{app.util2.ClockSettings.dialDrawable, app.util2.ClockSettings.hourDrawable,
+                    app.util2.ClockSettings.minuteDrawable, app.util2.ClockSettings.secondDrawable};
+        }
+        if (catalogueFace == null) {
+            java.util.List<ClockDetails> faces = ClockCatalog.getClockFaces(service);
+            catalogueFace = faces.get(Math.max(0, Math.min(ClockSettings.analogStyle, faces.size() - 1)));
+        }
+        return new Drawable[]{catalogueFace.clockFace, catalogueFace.hourHand, catalogueFace.minHand, catalogueFace.secHand};
+    }
+
+    /**
+     * Digital designs through DigitalClockCustomView (view_digital_clock), picked by the stored design id as
+     * GartaVoEngine2.drawDigitalClockStyle picks them; no design (the single picture clock) is the date clock
+     * (view_date_clock), as GartaVoEngine2.drawDateClock draws it.
+     */
+    private void drawDigital(Canvas canvas) {
+        int design = DIGITAL_DESIGNS.indexOf("," + ClockSettings.digitalClockDesign + ",") < 0 ? 0
+                : digitalDesignId(ClockSettings.digitalClockDesign);
+        View root = LayoutInflater.from(service).inflate(design != 0 ? R.layout.view_digital_clock : R.layout.view_date_clock, null);
+        DigitalClockCustomView view = root.findViewById(design != 0 ? design : R.id.date_time_view);
+        view.setVisibility(View.VISIBLE);
+        view.setClockColor(ClockSettings.digitalTimeColor != 0 ? ClockSettings.digitalTimeColor : Color.WHITE);
+        view.setMyDateColor(ClockSettings.digitalDateColor != 0 ? ClockSettings.digitalDateColor : Color.WHITE);
+        view.setDateTypeface(ClockSettings.digitalDateFont);
+        view.setTimeTypeface(ClockSettings.digitalTimeFont);
+        view.setTime(ClockSettings.digitalIs24);
+        if (design != 0) {
+            view.setMyFontSize(service.getResources().getDimension(R.dimen.font_size_time_digit));
+            view.updateBatteryView(ClockSettings.digitalShowBattery);
+        } else {
+            view.setDateFormat(ClockSettings.digitalDateFormat);
+        }
+        drawView(canvas, view, ClockSettings.digitalClockX, ClockSettings.digitalClockY,
+                ClockSettings.digitalClockWidth, ClockSettings.digitalClockHeight);
+    }
+
+    /** The design ids GartaVoEngine2.drawDigitalClockStyle draws ("4" and "5" have no view). */
+    private static final String DIGITAL_DESIGNS = ",1,2,3,6,7,8,9,10,11,12,13,14,15,16,17,18,19,20,21,22,23,24,25,26,27,28,29,30,31,32,33,34,35,36,";
+
+    private static int digitalDesignId(String design) {
+        int n = Integer.parseInt(design);
+        int[] styles = {R.id.dg_analog_clock_style_6, R.id.dg_analog_clock_style_7, R.id.dg_analog_clock_style_8, 0, 0,
+                R.id.dg_analog_clock_style_3, R.id.dg_analog_clock_style_2, R.id.dg_analog_clock_style_1, R.id.dg_analog_clock_style_11};
+        if (n <= styles.length) {
+            return styles[n - 1];
+        }
+        int[] clocks = {R.id.dg_analog_clock_1, R.id.dg_analog_clock_2, R.id.dg_analog_clock_3, R.id.dg_analog_clock_4,
+                R.id.dg_analog_clock_5, R.id.dg_analog_clock_6, R.id.dg_analog_clock_7, R.id.dg_analog_clock_8,
+                R.id.dg_analog_clock_9, R.id.dg_analog_clock_10, R.id.dg_analog_clock_12, R.id.dg_analog_clock_13,
+                R.id.dg_analog_clock_14, R.id.dg_analog_clock_15, R.id.dg_analog_clock_16, R.id.dg_analog_clock_17,
+                R.id.dg_analog_clock_18, R.id.dg_analog_clock_19, R.id.dg_analog_clock_20, R.id.dg_analog_clock_21,
+                R.id.dg_analog_clock_22, R.id.dg_analog_clock_23, R.id.dg_analog_clock_24, R.id.dg_analog_clock_25,
+                R.id.dg_analog_clock_26, R.id.dg_analog_clock_27, R.id.dg_analog_clock_28};
+        return clocks[n - 10];
+    }
+
+    /**
+     * The neon clock of the stored neon details (view_neon_clock), as GartaVoEngine2.drawNeonClock draws a design:
+     * designs 1, 6, 8 and 15-23 are analog hands (neonClock1, the drawables the neon screen loaded), the others a
+     * NewNeonClockView in the neon colours and fonts stored under GartaVoService's neon keys.
+     */
+    private void drawNeon(Canvas canvas) {
+        String design = ClockSettings.neonStyle == null ? "" : ClockSettings.neonStyle.clockName.replaceAll("[^0-9]", "");
+        View root = LayoutInflater.from(service).inflate(R.layout.view_neon_clock, null);
+        View view;
+        if (",1,6,8,15,16,17,18,19,20,21,22,23,".contains("," + design + ",")) {
+            CustomAnalogClock hands = root.findViewById(R.id.neonClock1);
+            Drawable[] parts = analogParts();
+            hands.init(service.getApplicationContext(), parts[0], parts[1], parts[2], parts[3], 0, false, false, true, false, false);
+            hands.setShowBattery(false);
+            view = hands;
+        } else {
+            int[] ids = {R.id.neonClock2, R.id.neonClock3, R.id.neonClock4, R.id.neonClock5, R.id.neonClock7,
+                    R.id.neonClock9, R.id.neonClock10, R.id.neonClock24, R.id.neonClock25, R.id.neonClock26, R.id.neonClock28};
+            String[] names = {"2", "3", "4", "5", "7", "9", "10", "24", "25", "26", "28"};
+            NewNeonClockView neon = root.findViewById(ids[Math.max(0, java.util.Arrays.asList(names).indexOf(design))]);
+            int timeColor = PrefsHelper.getInt(service, 0, "neonTimeColor");
+            int dayColor = PrefsHelper.getInt(service, 0, "neonDayColor");
+            int dateColor = PrefsHelper.getInt(service, 0, "neonDateColor");
+            int dateFont = PrefsHelper.getInt(service, 0, "neonDateFont");
+            int dayFont = PrefsHelper.getInt(service, 0, "neonDayFont");
+            if (timeColor != 0) neon.neonTimeColor = timeColor;
+            if (dayColor != 0) neon.neonDayColor = dayColor;
+            if (dateColor != 0) neon.neonDateColor = dateColor;
+            if (dateFont != 0) neon.neonDateFont = dateFont;
+            if (dayFont != 0) neon.neonDayFont = dayFont;
+            view = neon;
+        }
+        view.setVisibility(View.VISIBLE);
+        drawView(canvas, view, ClockSettings.neonClockX, ClockSettings.neonClockY,
+                ClockSettings.neonClockWidth, ClockSettings.neonClockHeight);
     }
 
     /** The edge clock through EdgeClockView, set up from the stored edge values as GartaVoEngine2 does. */
@@ -255,28 +373,6 @@ public final class GartaVoEngine extends WallpaperService.Engine {
         return ClockSettings.cachedState;
     }
 
-    /** The neon clock: an analog face in the stored neon colours, date and battery under it. */
-    private void drawNeon(Canvas canvas, NeonClockDetails neon) {
-        int x = ClockSettings.neonClockX;
-        int y = ClockSettings.neonClockY;
-        int width = ClockSettings.neonClockWidth;
-        int height = ClockSettings.neonClockHeight;
-        if (neon == null) {
-            drawAnalog(canvas, x, y, width, height, 0, Color.WHITE, Color.WHITE, Color.WHITE, Color.WHITE);
-            return;
-        }
-        int border = neon.borderColor != null && !neon.borderColor.isEmpty() && neon.borderColor.get(0) instanceof Number
-                ? ((Number) neon.borderColor.get(0)).intValue() : Color.WHITE;
-        drawAnalog(canvas, x, y, width, height, neon.isColorFace ? neon.faceColor : 0, border,
-                neon.hourHandColor, neon.minHandColor, neon.secHandColor);
-        if (neon.isShowDate) {
-            drawLine(canvas, date(String.valueOf(neon.mydateFormat)), neon.dateColor, 0f, x, y + height + 40, width);
-        }
-        if (neon.isShowBattery) {
-            drawLine(canvas, battery(), neon.batteryColor, 0f, x, y + height + 80, width);
-        }
-    }
-
     /** The text clock through TextClocksView with the stored details, styled as GartaVoEngine2 does. */
     private void drawText(Canvas canvas, TextClockDetail text) {
         int x = ClockSettings.textClockX;
@@ -284,8 +380,7 @@ public final class GartaVoEngine extends WallpaperService.Engine {
         int width = ClockSettings.textClockWidth;
         int height = ClockSettings.textClockHeight;
         if (text == null) {
-            // No text clock details stored yet: the time alone.
-            drawTimeBox(canvas, x, y, width, height, 0, 0, 0f, false, "", 0, false);
+            // No text clock details stored: nothing to write.
             return;
         }
         TextClocksView view = new TextClocksView(service, null);
@@ -298,77 +393,5 @@ public final class GartaVoEngine extends WallpaperService.Engine {
             view.setAutoChangeQuoteColorWallpaperService(true);
         }
         drawView(canvas, view, x, y, width, height);
-    }
-
-    private void drawAnalog(Canvas canvas, int x, int y, int width, int height, int faceColor, int ringColor,
-                            int hourColor, int minuteColor, int secondColor) {
-        float cx = x + width / 2f;
-        float cy = y + height / 2f;
-        float r = Math.min(width, height) / 2f;
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        if (faceColor != 0) {
-            paint.setColor(faceColor);
-            canvas.drawCircle(cx, cy, r, paint);
-        }
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(ringColor != 0 ? ringColor : Color.WHITE);
-        paint.setStrokeWidth(Math.max(2f, r / 20f));
-        canvas.drawCircle(cx, cy, r, paint);
-        java.util.Calendar now = java.util.Calendar.getInstance();
-        float seconds = now.get(java.util.Calendar.SECOND);
-        float minutes = now.get(java.util.Calendar.MINUTE) + seconds / 60f;
-        float hours = now.get(java.util.Calendar.HOUR) + minutes / 60f;
-        hand(canvas, cx, cy, hours * 30f, r * 0.5f, r / 12f, hourColor);
-        hand(canvas, cx, cy, minutes * 6f, r * 0.75f, r / 18f, minuteColor);
-        hand(canvas, cx, cy, seconds * 6f, r * 0.85f, r / 40f, secondColor);
-    }
-
-    private static void hand(Canvas canvas, float cx, float cy, float degrees, float length, float width, int color) {
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(color != 0 ? color : Color.WHITE);
-        paint.setStrokeWidth(Math.max(1f, width));
-        double a = Math.toRadians(degrees - 90f);
-        canvas.drawLine(cx, cy, cx + (float) (Math.cos(a) * length), cy + (float) (Math.sin(a) * length), paint);
-    }
-
-    /** Time (with date and battery lines under it) centred in the box, over the box colour if set. */
-    private void drawTimeBox(Canvas canvas, int x, int y, int width, int height, int timeColor, int boxColor,
-                             float corner, boolean is24, String dateFormat, int dateColor, boolean showBattery) {
-        if (boxColor != 0) {
-            Paint box = new Paint(Paint.ANTI_ALIAS_FLAG);
-            box.setColor(boxColor);
-            canvas.drawRoundRect(new RectF(x, y, x + width, y + height), corner, corner, box);
-        }
-        float size = height > 0 ? height / 3f : 48f;
-        String time = new SimpleDateFormat(is24 ? "HH:mm" : "hh:mm", Locale.getDefault()).format(new Date());
-        drawLine(canvas, time, timeColor, size, x, y + height / 2f + size / 3f, width);
-        if (dateFormat.length() > 0 && !dateFormat.equals("null")) {
-            drawLine(canvas, date(dateFormat), dateColor, size / 2f, x, y + height / 2f + size, width);
-        }
-        if (showBattery) {
-            drawLine(canvas, battery(), timeColor, size / 2f, x, y + size / 2f, width);
-        }
-    }
-
-    private static void drawLine(Canvas canvas, String text, int color, float size, float x, float baseline, int width) {
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        // A colour never stored (0) is drawn white, as GartaVoEngine2 does.
-        paint.setColor(color != 0 ? color : Color.WHITE);
-        paint.setTextSize(size > 0 ? size : 32f);
-        paint.setTextAlign(Paint.Align.CENTER);
-        canvas.drawText(text, x + width / 2f, baseline, paint);
-    }
-
-    private static String date(String format) {
-        try {
-            return new SimpleDateFormat(format.length() > 0 ? format : "EEE, dd MMM", Locale.getDefault()).format(new Date());
-        } catch (IllegalArgumentException e) {
-            return new SimpleDateFormat("EEE, dd MMM", Locale.getDefault()).format(new Date());
-        }
-    }
-
-    private String battery() {
-        BatteryManager manager = (BatteryManager) service.getSystemService(Context.BATTERY_SERVICE);
-        return (manager != null ? manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY) : 0) + "%";
     }
 }

@@ -9,6 +9,13 @@ import kotlin.jvm.internal.Reflection;
 
 import viewmodels.GenerateAIClockViewModel;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+
+import app.adapters.ClockImagesAdapter;
+import app.clock.customization.ClickListenerAdapter;
+
+import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,6 +120,21 @@ public final class GenerateAIClockFragment extends BaseFragment {
         // binding is assigned in onCreateView, which returns or throws before onViewCreated runs.
         AppUtils.requireNonNull(currentBinding);
         ((Button) currentBinding.primaryView).setOnClickListener(new a_2(this, 14));
+        // The clocks generated for a prompt (aiClocksFlow) fill the screen's list; a tap takes one to the picture
+        // clock as a catalogue image (ItemClickListener, ClickListenerAdapter mode 2).
+        ClockImagesAdapter adapter = new ClockImagesAdapter(requireContext());
+        adapter.listener = new ClickListenerAdapter(this, 2);
+        currentBinding.aiClocks.setAdapter(adapter);
+        GenerateAIClockViewModel viewModel = (GenerateAIClockViewModel) viewModel$delegate.getValue();
+        FlowLiveDataConversions.asLiveData(viewModel.getAiClocksFlow()).observe(getViewLifecycleOwner(), clocks -> {
+            adapter.items = new java.util.ArrayList<>();
+            for (Object address : clocks) {
+                BackgroundImageData clock = new BackgroundImageData();
+                clock.setWallpaper_path(String.valueOf(address));
+                adapter.items.add(clock);
+            }
+            adapter.notifyDataSetChanged();
+        });
     }
 
     /**

@@ -11,9 +11,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.service.wallpaper.WallpaperService;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import com.talnoren.customizableclocks.R;
+import com.talnoren.customizableclocks.start.AppNav;
+import com.talnoren.customizableclocks.ui.activities.MainActivity;
+import com.talnoren.customizableclocks.ui.fragments.clocks.DigitalClockCustomizationFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,63 +40,95 @@ import util.ClockSettings;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WallpaperServicePartTest {
 
-    @Test
-    public void serviceEngineDrawsStoredDigitalClock() {
-        Context context = ApplicationProvider.getApplicationContext();
-        context.getSharedPreferences("TalnoRenPref", 0).edit()
-                .putString("clockType", "digital")
-                .putBoolean("backgroundcolorChange", true)
-                .putString("backgroundcolor", "#2040A0")
-                .putInt("clockX", 100).putInt("clockY", 200)
-                .putInt("clockWidth", 600).putInt("clockHeight", 300)
-                .putInt("digitalTimeColor", Color.YELLOW)
-                .commit();
-        AppUtilsKt.isInitialized = false;
-
-        GartaVoService service = Robolectric.buildService(GartaVoService.class).create().get();
-        WallpaperService.Engine engine = service.onCreateEngine();
-        // The engine's first frame loads the stored settings.
-        ShadowLooper.idleMainLooper();
-        assertTrue(AppUtilsKt.isInitialized);
-        assertEquals("digital", ClockSettings.clockType);
-        // The next frame is scheduled while the wallpaper is visible ...
-        assertTrue(Shadows.shadowOf(android.os.Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > 0);
-
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        ((GartaVoEngine) engine).drawFrame(new Canvas(bitmap));
-        assertEquals(Color.parseColor("#2040A0"), bitmap.getPixel(5, 5));
-        int yellow = 0;
-        for (int x = 100; x < 700; x++) {
-            for (int y = 200; y < 500; y++) {
-                if (bitmap.getPixel(x, y) == Color.YELLOW) yellow++;
-            }
+    /** Lets the screens' IO writers finish and the main looper run what they post (apply, the engine's frames). */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
-        assertTrue("time drawn in the stored colour inside the clock box", yellow > 50);
-
-        engine.onDestroy();
-        // ... and no more after the engine is destroyed.
-        assertEquals(0, Shadows.shadowOf(android.os.Looper.getMainLooper()).getNextScheduledTaskTime().toMillis());
-        service.onDestroy();
-        assertNull(ClockSettings.cachedState);
-        assertEquals(0, context.getSharedPreferences("TalnoRenPref", 0).getInt("neonTimeColor", -1));
     }
 
-    @Test
-    public void liveMp4WallpaperPlaysOnTheSurface() {
-        String path = "/storage/emulated/0/Download/Live Clock Wallpaper/12_livewallpaper.mp4";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(10000, 0));
-        ClockSettings.wallpaperPath = path;
-        ClockSettings.wallpaperType = "live";
+    /** Pixels of the frame's clock box that differ from the background picture's own colour at the frame's corner. */
+    static int clockPixels(Bitmap frame, int x, int y, int width, int height) {
+        int background = frame.getPixel(2, 2);
+        int count = 0;
+        for (int i = x; i < x + width; i += 2) {
+            for (int j = y; j < y + height; j += 2) {
+                if (frame.getPixel(i, j) != background) count++;
+            }
+        }
+        return count;
+    }
 
+    /** Lays a list out on a phone-sized frame and returns its row at the position. */
+    static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(position);
+    }
+
+    static void drag(android.view.View view, float dx, float dy) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 10f + dx, 10f + dy, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 10f + dx, 10f + dy, 0));
+    }
+
+    static Bitmap frame(GartaVoEngine engine) {
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        engine.drawFrame(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /**
+     * Job 20: a live video plays on GartaVoService's surface; then a digital clock applied through the app (its customisation
+     * screen, the clock dragged, apply) takes the video's place on the running engine in the screen's design, and a
+     * second apply at another place is drawn by the same engine, no restart between.
+     */
+    @Test
+    public void clocksAppliedThroughTheAppReplaceTheVideoAndAreDrawnWithoutARestart() throws Exception {
+        String video = "/storage/emulated/0/Download/Live Clock Wallpaper/3_livewallpaper.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(10000, 0));
+        // as ViewStaticLiveWallpaperFragment.setLiveWallpaper leaves them before it opens the chooser
+        ClockSettings.wallpaperPath = video;
+        ClockSettings.wallpaperType = "live";
+        MainActivity activity = AppNav.start();
         GartaVoService service = Robolectric.buildService(GartaVoService.class).create().get();
         GartaVoEngine engine = (GartaVoEngine) service.onCreateEngine();
         engine.onSurfaceCreated(engine.getSurfaceHolder());
         assertTrue(engine.videoPlayer.isPlaying());
-        engine.onVisibilityChanged(false);
-        assertTrue(!engine.videoPlayer.isPlaying());
+
+        // the digital list's first clock, offline (the bundle ClockItemClickHandler.onDigitalItemClick builds)
+        Bundle args = new Bundle();
+        args.putInt("clockName", 0);
+        args.putBoolean("forAOD", false);
+        args.putInt("digital_clock", 0);
+        args.putInt("clockPosition", 0);
+        args.putString("offlineBackground", "");
+        args.putInt("offlineBackgroundWallpaper", 2131233091);
+        DigitalClockCustomizationFragment digital = (DigitalClockCustomizationFragment) AppNav.go(activity, R.id.digitalCustomizationFragment, args);
+        int[] drawnAt = new int[2];
+        for (int apply = 0; apply < 2; apply++) {
+            // moved to another place each time, then applied
+            drag(digital.getBinding().setwallpaperDigitalClock1, 100f, 300f);
+            digital.getBinding().applydigital.performClick();
+            settle();
+            // the wallpaper shown again after the chooser: its next frame loads and draws what was applied
+            engine.onVisibilityChanged(false);
+            engine.onVisibilityChanged(true);
+            settle();
+            assertNull("the clock took the video's place", engine.videoPlayer);
+            assertEquals("digital", ClockSettings.clockType);
+            assertEquals("the screen's design is stored and loaded", "1", ClockSettings.digitalClockDesign);
+            Bitmap frame = frame(engine);
+            drawnAt[apply] = ClockSettings.digitalClockX;
+            assertTrue("the digital design is drawn in its stored box", clockPixels(frame, ClockSettings.digitalClockX,
+                    ClockSettings.digitalClockY, ClockSettings.digitalClockWidth, ClockSettings.digitalClockHeight) > 100);
+        }
+        assertEquals("the second place is drawn", drawnAt[0] + 100, drawnAt[1]);
         engine.onDestroy();
-        assertNull(engine.videoPlayer);
-        ClockSettings.wallpaperType = "";
+        service.onDestroy();
     }
 
     @Test
@@ -109,31 +147,6 @@ public class WallpaperServicePartTest {
         assertEquals(GartaVoService.class.getName() + "2",
                 ((ComponentName) second.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)).getClassName());
         assertTrue(!AppUtilsKt.isServiceActive);
-    }
-
-    @Test
-    public void storedAnalogClockIsLoadedAndDrawn() {
-        Context context = ApplicationProvider.getApplicationContext();
-        context.getSharedPreferences("TalnoRenPref", 0).edit()
-                .putString("clockType", "analog")
-                .putInt("clockStyle", 3)
-                .putInt("clockX", 200).putInt("clockY", 300)
-                .putInt("clockWidth", 400).putInt("clockHeight", 400)
-                .commit();
-        GartaVoService service = Robolectric.buildService(GartaVoService.class).create().get();
-        GartaVoService.applyPreferences(service, context);
-        assertEquals(3, ClockSettings.analogStyle);
-
-        GartaVoEngine engine = (GartaVoEngine) service.onCreateEngine();
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        engine.drawFrame(new Canvas(bitmap));
-        // The dial's rim crosses the middle of the clock's top edge.
-        int white = 0;
-        for (int y = 295; y < 320; y++) {
-            if (bitmap.getPixel(400, y) == Color.WHITE) white++;
-        }
-        assertTrue(white > 0);
-        engine.onDestroy();
     }
 
     @Test

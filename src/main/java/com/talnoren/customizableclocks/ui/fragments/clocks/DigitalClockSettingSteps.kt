@@ -23,9 +23,10 @@ object DigitalClockSettingsValue {
     var fontSize: Float
         get() = ClockSettings.digitalFontSize
         set(value) { ClockSettings.digitalFontSize = value }
+    /** The screen's design id ("1".."36", clockFontName): the clockDesign the receiver stores and the engines draw. */
     var fontName: String?
-        get() = ClockSettings.fontName
-        set(value) { ClockSettings.fontName = value }
+        get() = ClockSettings.clockDesign
+        set(value) { ClockSettings.clockDesign = value }
     var clockType: String?
         get() = ClockSettings.clockType
         set(value) { ClockSettings.clockType = value }
@@ -109,8 +110,8 @@ object DigitalClockSettingsDefaultsValue {
         get() = ClockSettingsDefaults.digitalFontSize
         set(value) { ClockSettingsDefaults.digitalFontSize = value }
     var fontName: String?
-        get() = ClockSettingsDefaults.fontName
-        set(value) { ClockSettingsDefaults.fontName = value }
+        get() = ClockSettingsDefaults.clockDesign
+        set(value) { ClockSettingsDefaults.clockDesign = value }
     var clockType: String?
         get() = ClockSettingsDefaults.clockType
         set(value) { ClockSettingsDefaults.clockType = value }
