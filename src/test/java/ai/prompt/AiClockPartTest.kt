@@ -2,24 +2,46 @@ package ai.prompt
 
 import aiclockserver.AiClockStubServer
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import app.adapters.ClockImagesAdapter
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.edgelightening.GenerateAIClockFragment
 import com.talnoren.customizableclocks.start.AppNav
+import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment
 import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import viewmodels.GenerateAIClockViewModel
+import java.time.Duration
 
-/** Wallpaper services part, job 22: home menu's clock icon -> the AI clock screen -> a typed prompt goes to the stand-in AI server. */
+/**
+ * Wallpaper services part, job 22: home menu's clock icon -> the AI clock screen -> a typed prompt goes to the stand-in
+ * AI server and the clocks it generates fill the screen's list; a second prompt's clocks replace them; a tapped clock
+ * opens the picture clock with it, whose apply stores it for the wallpaper.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AiClockPartTest {
 
+    private fun settle(until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!until() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun shownClocks(list: RecyclerView): List<String> {
+        list.measure(1080 or (1 shl 30), 1920 or (1 shl 30))
+        list.layout(0, 0, 1080, 1920)
+        return (list.adapter as ClockImagesAdapter).items.map { it.wallpaper_path }
+    }
+
     @Test
-    fun promptTypedOnTheAiClockScreenIsPostedAndTheGeneratedClocksAreEmitted() {
+    fun clocksGeneratedForTwoPromptsAreShownAndOneIsApplied() {
         val server = AiClockStubServer.start()
         try {
             val activity = AppNav.start()
@@ -27,25 +49,35 @@ class AiClockPartTest {
             home.homeMenuFragment.binding.clockButton.performClick()
             AppNav.idle()
             val screen = AppNav.current(activity) as GenerateAIClockFragment
+            val list = screen.binding.aiClocks
 
             screen.binding.etPrompt.setText("neon cat clock")
             screen.binding.primaryView.performClick()
-            // The answer arrives on the view model's flow (the screen has no list that shows it).
-            val viewModel = screen.`viewModel$delegate`.value as GenerateAIClockViewModel
-            val deadline = System.currentTimeMillis() + 10_000
-            while (viewModel.aiClocksFlow.replayCache.isEmpty() && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-            val clocks = viewModel.aiClocksFlow.replayCache.single()
-            assertEquals(2, clocks.size)
-            assertTrue((clocks[0] as String).startsWith("http://" + server.host() + "/clocks/"))
+            settle { list.adapter!!.itemCount > 0 }
+            val first = shownClocks(list)
             assertEquals("\"neon cat clock\"", server.lastPrompt)
+            assertEquals(2, first.size)
+            assertTrue(first[0].startsWith("http://" + server.host() + "/clocks/"))
+            assertEquals(2, list.childCount)
 
-            // Back leaves the screen for home.
-            activity.onBackPressedDispatcher.onBackPressed()
+            screen.binding.etPrompt.setText("golden sun dial")
+            screen.binding.primaryView.performClick()
+            settle { shownClocks(list) != first }
+            val second = shownClocks(list)
+            assertEquals(2, second.size)
+            assertNotEquals(first, second)
+
+            // the second clock of the second prompt opens the picture clock with it; its apply downloads and keeps it
+            list.getChildAt(1).performClick()
             AppNav.idle()
-            assertEquals(R.id.homeFragment, AppNav.nav(activity).currentDestination!!.id)
+            val picture = AppNav.current(activity) as PictureClockSingleCustomizationFragment
+            picture.binding.picsingleapplydigital.performClick()
+            val name = second[1].substringAfterLast('/').substringBeforeLast('.')
+            val kept = java.io.File(activity.applicationInfo.dataDir, "wallpaperbackground/" + name + "_image.jpg")
+            val prefs = activity.getSharedPreferences("TalnoRenPref", 0)
+            settle { kept.isFile && prefs.getString("backgroundFilePath", null) == name }
+            assertEquals(name, prefs.getString("backgroundFilePath", null))
+            assertTrue("the generated clock is kept as an image", android.graphics.BitmapFactory.decodeFile(kept.path) != null)
         } finally {
             server.stop()
         }

@@ -19,38 +19,46 @@ import org.robolectric.annotation.GraphicsMode;
 import app.util2.ClockSettingsDefaults;
 import clock.wallpaper.engine.GartaVoEngine2;
 
-/** Job 20, the second service: GartaVoService2's engine loads the stored clock and draws it on its canvas, ticking while visible. */
+/** Job 20, the second service: GartaVoService2's engine loads the clock the digital screen applied and draws its design on its canvas, ticking while visible. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WallpaperService2WallPartTest {
 
     @Test
-    public void secondServiceDrawsTheStoredClockAndTicksWhileVisible() {
-        Context context = ApplicationProvider.getApplicationContext();
-        context.getSharedPreferences("TalnoRenPref", 0).edit()
-                .putString("clockType", "digital")
-                .putBoolean("backgroundcolorChange", true)
-                .putString("draw_options_2", "backgroundColorChange")
-                .putString("backgroundcolor", "#2040A0")
-                .putInt("clockX", 100).putInt("clockY", 300)
-                .putInt("clockWidth", 700).putInt("clockHeight", 300)
-                .putString("clockDesign", "1")
-                .commit();
+    public void secondServiceDrawsTheStoredClockAndTicksWhileVisible() throws Exception {
+        // a digital clock applied through the app: its customisation screen (the list's first clock, offline), apply
+        com.talnoren.customizableclocks.ui.activities.MainActivity activity = com.talnoren.customizableclocks.start.AppNav.start();
+        Context context = activity;
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("clockName", 0);
+        args.putInt("digital_clock", 0);
+        args.putInt("clockPosition", 0);
+        args.putString("offlineBackground", "");
+        args.putInt("offlineBackgroundWallpaper", 2131233091);
+        com.talnoren.customizableclocks.ui.fragments.clocks.DigitalClockCustomizationFragment digital =
+                (com.talnoren.customizableclocks.ui.fragments.clocks.DigitalClockCustomizationFragment) com.talnoren.customizableclocks.start.AppNav.go(
+                        activity, com.talnoren.customizableclocks.R.id.digitalCustomizationFragment, args);
+        WallpaperServicePartTest.drag(digital.getBinding().setwallpaperDigitalClock1, 100f, 300f);
+        digital.getBinding().applydigital.performClick();
+        WallpaperServicePartTest.settle();
+        ClockSettingsDefaults.clockType = "";
         // Robolectric decodes no media: the engine's tick sound (res/raw/tickingclocksound.wav) gets a plain length.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
         GartaVoService2 service = Robolectric.buildService(GartaVoService2.class).create().get();
         GartaVoEngine2 engine = (GartaVoEngine2) service.onCreateEngine();
         GartaVoService2.Companion.applySettings(service, context);
         assertEquals("digital", ClockSettingsDefaults.clockType);
+        // the screen's design id, stored as the clock design this engine picks its view by
+        assertEquals("1", ClockSettingsDefaults.clockDesign);
         assertEquals(100f, ClockSettingsDefaults.clockX, 0f);
 
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         engine.drawDigitalClock(new Canvas(bitmap));
-        assertEquals(Color.parseColor("#2040A0"), bitmap.getPixel(5, 5));
+        int background = bitmap.getPixel(2, 2);
         int other = 0;
-        for (int x = 100; x < 800; x += 2) {
-            for (int y = 300; y < 600; y += 2) {
-                if (bitmap.getPixel(x, y) != Color.parseColor("#2040A0")) other++;
+        for (int x = 100; x < 100 + ClockSettingsDefaults.clockWidth; x += 2) {
+            for (int y = (int) ClockSettingsDefaults.clockY; y < ClockSettingsDefaults.clockY + ClockSettingsDefaults.clockHeight; y += 2) {
+                if (bitmap.getPixel(x, y) != background) other++;
             }
         }
         assertTrue("the clock is drawn inside its stored box: " + other, other > 50);
