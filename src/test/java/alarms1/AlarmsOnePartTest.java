@@ -193,15 +193,54 @@ public class AlarmsOnePartTest {
         settle();
         assertEquals(0, scheduledStates().size());
         assertEquals(storedAlarms().toString(), false, storedAlarms().get(0).isEnabled());
+        // Switched on again, the alarm is set again for each of its days.
+        layOut(recycler);
+        row = ((AlarmViewHolder) recycler.findViewHolderForAdapterPosition(0)).binding;
+        row.toggle.setPressed(true);
+        row.toggle.performClick();
+        settle();
+        assertEquals(5, scheduledStates().size());
+        assertEquals(true, storedAlarms().get(0).isEnabled());
 
         row.rootView.performLongClick();
         settle();
         layOut(recycler);
         ((AlarmViewHolder) recycler.findViewHolderForAdapterPosition(0)).binding.checkBox.performClick();
         list.binding.tvDeleteAlarm.performClick();
+        assertEquals(app.getString(R.string.delete_alarms),
+                ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.sheet_title_text)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.sheet_delete_button).performClick();
         settle();
         assertEquals(0, storedAlarms().size());
+    }
+
+    // Job 28, edit: tapping a saved alarm opens the editor with it; saved with a new label, the same alarm is
+    // stored (one row, same alarmId) and set again with that label.
+    @Test
+    public void tappingASavedAlarmEditsIt() throws Exception {
+        MainActivity activity = start();
+        createAlarmInEditor(activity, openAlarmList(activity), "Gym");
+        int alarmId = storedAlarms().get(0).getAlarmId();
+        AlarmFragment list = (AlarmFragment) alarmPage(activity, "f0");
+        RecyclerView recycler = list.binding.recyclerView;
+        layOut(recycler);
+        ((AlarmViewHolder) recycler.findViewHolderForAdapterPosition(0)).binding.rootView.performClick();
+        AppNav.idle();
+        SetAlarmFragment editor = (SetAlarmFragment) AppNav.current(activity);
+        assertEquals("Gym", editor.binding.etHabitLabel.getText().toString());
+        editor.binding.etHabitLabel.setText("Swim");
+        editor.binding.actionButton.performClick();
+        AppNav.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnNeutral).performClick();
+        editor.binding.actionButton.performClick();
+        settle();
+
+        List<AlarmState> rows = storedAlarms();
+        assertEquals(1, rows.size());
+        assertEquals(alarmId, rows.get(0).getAlarmId());
+        assertEquals("Swim", rows.get(0).getAlarmLabel());
+        assertEquals(5, scheduledStates().size());
+        for (AlarmState s : scheduledStates()) assertEquals("Swim", s.getAlarmLabel());
     }
 
     // Job 29: the quick-alarm sheet (add button, quick entry): +10 minutes, done: one exact alarm, one row.
@@ -228,13 +267,30 @@ public class AlarmsOnePartTest {
         assertEquals(1, rows.size());
         assertEquals(scheduled.get(0).getAlarmId(), rows.get(0).getAlarmId());
         assertTrue(!sheet.isShowing());
+
+        // At its time it rings; dismiss closes it (a quick alarm has no mission).
+        com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity alarmActivity = ring(fireFirstAlarm());
+        ringingScreen(alarmActivity).binding.primaryActionLayout.performClick();
+        AppNav.idle();
+        assertEquals(com.talnoren.customizableclocks.alarms.services.AlarmForegroundService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertTrue(alarmActivity.isFinishing());
     }
 
     // Job 30: the Event page's "Yoga" preset opens the editor with that label; saved, the alarm carries it.
     @Test
     public void eventPresetOpensTheEditorWithItsLabelAndSavesIt() throws Exception {
         MainActivity activity = start();
-        Fragment events = openAlarmTab(activity, "f1");
+        openAlarmTab(activity, "f0");
+        // The tab strip's second title, "Event", turns the pager to the event page.
+        com.talnoren.customizableclocks.ui.fragments.alarms.AlarmViewPagerFragment tabs =
+                ((HomeFragment) AppNav.current(activity)).getAlarmFragment();
+        layOut(tabs.binding.rvTabs);
+        android.widget.TextView eventTitle = (android.widget.TextView) tabs.binding.rvTabs.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Event", eventTitle.getText().toString());
+        eventTitle.performClick();
+        AppNav.idle();
+        assertEquals(1, tabs.binding.viewPager.getCurrentItem());
+        Fragment events = alarmPage(activity, "f1");
         RecyclerView presets = events.getView().findViewById(R.id.recycleviewWallpapers);
         layOut(presets);
         // Presets: Custom, Get up, Breakfast, Lunch, Dinner, Prayer, Healthy sleep, Drink water, Work time, Leave work, Exercise, Yoga.
@@ -333,6 +389,69 @@ public class AlarmsOnePartTest {
             snoozed |= Math.abs(a.getTriggerAtMs() - snoozeAt) < 5_000L;
         }
         assertTrue(snoozed);
+    }
+
+    // Job 35, the limit: an alarm allowed one snooze is snoozed once; when the snooze rings, snooze does nothing more.
+    // Switched off from the list afterwards, none of its alarms (its days' and the snooze's) stays set.
+    @Test
+    public void aSnoozePastTheLimitIsRefusedAndSwitchingOffAfterASnoozeCancelsEveryAlarm() throws Exception {
+        MainActivity activity = start();
+        SetAlarmFragment editor = openEditor(activity, openAlarmList(activity));
+        editor.binding.secondOptionLayout.performClick();
+        AppNav.idle();
+        com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SnoozeFragment snooze =
+                (com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SnoozeFragment) AppNav.current(activity);
+        settle();
+        snooze.binding.headerView.performClick();
+        AppNav.idle();
+        android.app.Dialog limits = ShadowDialog.getLatestDialog();
+        RecyclerView counts = limits.findViewById(R.id.rv_snooze_interval);
+        layOut(counts);
+        counts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        limits.findViewById(R.id.btn_dismiss).performClick();
+        settle();
+        ((android.widget.TextView) snooze.binding.doneButton).performClick();
+        AppNav.idle();
+        saveInEditor((SetAlarmFragment) AppNav.current(activity), "Gym");
+        int alarmId = storedAlarms().get(0).getAlarmId();
+
+        ringingScreen(ring(fireFirstAlarm())).binding.secondaryActionLayout.performClick();
+        settle();
+        ShadowAlarmManager.ScheduledAlarm snoozed = null;
+        for (ShadowAlarmManager.ScheduledAlarm a : scheduledAlarms()) if (shadowOf(a.operation).getRequestCode() == alarmId) snoozed = a;
+        assertTrue(snoozed != null);
+        shadowOf(app).clearStartedServices();
+        for (AlarmManager manager : alarmManagers) if (shadowOf(manager).getScheduledAlarms().contains(snoozed)) shadowOf(manager).fireAlarm(snoozed);
+        settle();
+        com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity again = ring(ringingService());
+        int set = scheduledAlarms().size();
+        while (shadowOf(app).getNextStoppedService() != null) { }
+        ringingScreen(again).binding.secondaryActionLayout.performClick();
+        settle();
+        assertEquals(null, shadowOf(app).getNextStoppedService());
+        assertEquals(set, scheduledAlarms().size());
+        assertTrue(!again.isFinishing());
+
+        assertEquals(4, daysSetBy(activity));
+        AlarmFragment list = (AlarmFragment) alarmPage(activity, "f0");
+        RecyclerView recycler = list.binding.recyclerView;
+        layOut(recycler);
+        SwitchItemBinding row = ((AlarmViewHolder) recycler.findViewHolderForAdapterPosition(0)).binding;
+        row.toggle.setPressed(true);
+        row.toggle.performClick();
+        settle();
+        // Every day the editor set is cancelled (the receiver's re-set of the rung day went through the
+        // application's AlarmManager, which Robolectric keeps apart from the activity's; Android's is one).
+        assertEquals(0, daysSetBy(activity));
+    }
+
+    /** The alarms still set through the given activity's AlarmManager. */
+    private static int daysSetBy(MainActivity activity) {
+        int set = 0;
+        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(activity.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            if (shadowOf(a.operation).getSavedIntent().hasExtra("alarm_config")) set++;
+        }
+        return set;
     }
 
     // Job 34: an alarm saved with a 10-minute wake-up check sets, when it rings, the follow-up check alarm.

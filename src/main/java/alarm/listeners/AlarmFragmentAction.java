@@ -127,10 +127,10 @@ public final class AlarmFragmentAction extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 if (z) {
-                    ActivityResultLauncher activityResultLauncher = alarmFragment.permissionLauncher;
+                    ActivityResultLauncher activityResultLauncher = alarmFragment.requestLauncher;
                     if (activityResultLauncher != null) {
                         // This opens the system exact-alarm settings screen, whose result comes
-                        // back through permissionLauncher. The coroutine is started right after
+                        // back through the Intent launcher (requestLauncher, AlarmPermissionCallback kind 0). The coroutine is started right after
                         // the launch.
                         activityResultLauncher.launch(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM"));
                         CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(alarmFragment), null, 0, new AlarmPermissionLaunchContinuation(alarmFragment, null), 3);

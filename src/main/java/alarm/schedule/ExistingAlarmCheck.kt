@@ -5,6 +5,7 @@ import app.ui.callbacks.SuspendAdapter
 import com.talnoren.customizableclocks.alarms.domain.AlarmState
 import com.talnoren.customizableclocks.alarms.receivers.AlarmBroadcastReceiver
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.take
 
 class ExistingAlarmCheck(
     private val receiver: AlarmBroadcastReceiver,
@@ -21,8 +22,9 @@ class ExistingAlarmCheck(
             recv,
             2
         )
-        // Suspends this coroutine until the flow completes; each emitted value goes to the adapter
-        // built with the receiver and kind 2.
-        existingAlarm.collect(fromAdapter)
+        // The row as it is when the alarm fires goes to the adapter built with the receiver and kind 2. Only that
+        // one: Room's flow never completes and re-emits on the adapter's own write, so collecting on would write the
+        // row again without end.
+        existingAlarm.take(1).collect(fromAdapter)
     }
 }

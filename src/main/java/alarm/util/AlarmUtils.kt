@@ -144,6 +144,8 @@ object AlarmUtils {
         }
 
         val requestCodes = ArrayList<Int>()
+        // A snooze (reschedule) keeps the alarm's weekday codes, so switching it off still cancels them.
+        if (reschedule) requestCodes.addAll(alarmState.requestCodes - alarmState.alarmId)
         requestCodes.add(alarmState.alarmId)
 
         // FLAG_UPDATE_CURRENT replaces the extras of an existing PendingIntent with the same code,
@@ -184,7 +186,6 @@ object AlarmUtils {
 
         // Launch a coroutine to update the alarm state in the database
         lifecycleScope.launch {
-            // Only alarmId is recorded, matching the single PendingIntent created above.
             alarmState.requestCodes = requestCodes
             alarmViewModel.updateAlarm(alarmState)
         }

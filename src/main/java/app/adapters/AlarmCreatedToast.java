@@ -2,15 +2,15 @@ package app.adapters;
 
 import android.widget.Toast;
 
-import base.Unit;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback bound to an adapter. Invoking it shows the "Alarm Created Successfully"
  * toast over the adapter's activity and returns Unit.
  */
-public final class AlarmCreatedToast extends Lambda implements Function0 {
+public final class AlarmCreatedToast extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
     public final AlarmListAdapter adapter;
 
@@ -21,7 +21,7 @@ public final class AlarmCreatedToast extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 showToast();

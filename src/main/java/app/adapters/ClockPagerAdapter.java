@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import app.collections.MapFactory;
-import app.functions.Function0;
 import app.onboarding.pager.FragmentPageAdapter;
-import app.tuples.KeyValuePair;
 import app.util2.AppUtilsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Serves four fixed tabs. The map keys 0 to 3 must stay in step with the count of 4 returned by
@@ -18,10 +18,10 @@ public final class ClockPagerAdapter extends FragmentPageAdapter {
     public final Map fragments;
 
     public ClockPagerAdapter(Fragment fragment) {
-        AppUtilsKt.checkParameterNotNull(fragment, "fragment");
         super(fragment);
-        KeyValuePair[] pairs = new KeyValuePair[]{new KeyValuePair(0, FragmentFactory.alarmTab), new KeyValuePair(1, FragmentFactory.eventTab), new KeyValuePair(2, FragmentFactory.stopWatchTab), new KeyValuePair(3, FragmentFactory.counterTab)};
-        this.fragments = MapFactory.mapOf(pairs);
+        AppUtilsKt.checkParameterNotNull(fragment, "fragment");
+        Pair[] pairs = new Pair[]{new Pair(0, FragmentFactory.alarmFactory), new Pair(1, FragmentFactory.eventFactory), new Pair(2, FragmentFactory.stopWatchFactory), new Pair(3, FragmentFactory.counterFactory)};
+        this.fragments = MapsKt.mapOf(pairs);
     }
 
     @Override

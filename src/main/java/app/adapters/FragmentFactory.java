@@ -6,9 +6,9 @@ import com.talnoren.customizableclocks.ui.fragments.alarms.EventFragment;
 import com.talnoren.customizableclocks.ui.fragments.alarms.StopWatchFragment;
 
 import app.ui.tasks.BaseFragment;
-import functions.Function0;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Kinds 0 to 3 do nothing; kinds 4 to 7 create a fragment.
 public final class FragmentFactory extends Lambda implements Function0 {

@@ -1,28 +1,28 @@
 package app.alarms;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.jalnetor.state.JalneTorViewModel;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.functions.FavoriteRepository;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide.c_2;
 
 /**
  * One completion handler shared by three flows. The variant picks the view model cast and the log
  * message. The cause is never inspected, so a normal end and a failure log the same line.
  */
-public final class AlarmsCompletionHandler extends SuspendLambda implements FavoriteRepository {
+public final class AlarmsCompletionHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    // 0: alarms, 1: sleep alarm, otherwise: edge light state
    public final int variant;
    public final ViewModel viewModel;
@@ -51,15 +51,15 @@ public final class AlarmsCompletionHandler extends SuspendLambda implements Favo
       Unit unit = Unit.INSTANCE;
       switch (this.variant) {
          case 0:
-            c_2.t0(result);
+            ResultKt.throwOnFailure(result);
             Log.d(((AlarmViewModel)this.viewModel).tag, "getAlarms: onCompletion");
             return unit;
          case 1:
-            c_2.t0(result);
+            ResultKt.throwOnFailure(result);
             Log.d(((AlarmViewModel)this.viewModel).tag, "getSleepAlarm: onCompletion");
             return unit;
          default:
-            c_2.t0(result);
+            ResultKt.throwOnFailure(result);
             Log.d(((JalneTorViewModel)this.viewModel).tag, "getJalneTorState: onCompletion");
             return unit;
       }

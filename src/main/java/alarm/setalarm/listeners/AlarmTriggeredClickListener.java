@@ -63,6 +63,9 @@ public final class AlarmTriggeredClickListener implements View.OnClickListener {
                 AlarmState alarmState = alarmTriggeredFragment.alarmState;
                 if (alarmState != null) {
                     alarmMission = alarmState.getMissionType();
+                    // A quick alarm (Vibrate task, AlarmDialogClickListener; its math count is 0) has no mission to
+                    // solve: it is dismissed as OFF, as its list switch only turns it off (CheckChangeListener kind 1).
+                    if (alarmState.getAlarmType() instanceof app.alarm.model.Vibrate) alarmMission = OffMissionType.OFF;
                 }
                 // Every mission branch passes the same two extras: the alarm state under
                 // "alarm_config" and "on_back" set to "finish".
@@ -149,6 +152,10 @@ public final class AlarmTriggeredClickListener implements View.OnClickListener {
                                 // time t gives t + 300000 ms.
                                 long snoozeTimeInMillis = TimeUnit.MINUTES.toMillis(snoozeIntervalTimeInMinutes) + currentTimeMillis;
                                 alarmState3.setNextTriggerTime(snoozeTimeInMillis);
+                                // The snooze uses up one of the alarm's snoozes (the limit check above reads the
+                                // stored row), and keeps the row's weekday request codes beside the snooze's own.
+                                alarmState3.setMGlobalSnoozeLimitCounter(alarmState2.getMGlobalSnoozeLimitCounter() - 1);
+                                alarmState3.setRequestCodes(alarmState2.getRequestCodes());
                                 Log.d("AlarmUtils",
                                         "snoozeAlarm: snoozeInterval " + snoozeIntervalTimeInMinutes
                                         + " snoozeTimeInMillis " + snoozeTimeInMillis + " currentTimeMillis() "

@@ -75,6 +75,14 @@ public final class Q0_2 implements View.OnClickListener {
                 }
                 return;
             }
+            case 9: {
+                // A saved alarm of the alarm list (AlarmListAdapter, alarmsA r3): the editor opens with it under
+                // "alarm_config" (SetAlarmFragment restores it and saves it under the same alarmId).
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("alarm_config", (com.talnoren.customizableclocks.alarms.domain.AlarmState) first);
+                ((app.adapters.AlarmListAdapter) second).alarmFragment.navigateToFragment(null, R.id.action_addAlarmFragment_to_addAlarmFragment, bundle);
+                return;
+            }
             case 11: {
                 // An edge clock of the edge list (clocks2; MultiItemAdapter type 0, whose selected is the list's
                 // ListFragmentState): the edge clock screen (edgeCustomizationFragment) with what it reads: the

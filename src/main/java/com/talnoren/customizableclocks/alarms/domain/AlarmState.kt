@@ -14,7 +14,7 @@ data class AlarmState(
     val alarmDayState: AlarmDayState = app.alarm.model.NoDays.INSTANCE,
     val missionCounter: Int?,
     val snoozeLimitCounter: Int = 0,
-    val mGlobalSnoozeLimitCounter: Int = 0,
+    var mGlobalSnoozeLimitCounter: Int = 0,
     val snoozeIntervalTimeInMinutes: Int,
     var alarmTime: String,
     var qrResult: String = "",

@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.alarms.receivers
 
+import alarm.schedule.ExistingAlarmCheck
 import alarm.schedule.WakeUpCheckScheduler
 import alarm.util.AlarmUtils
 import android.content.BroadcastReceiver
@@ -17,7 +18,6 @@ import com.talnoren.customizableclocks.alarms.services.AlarmForegroundService
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -55,17 +55,8 @@ class AlarmBroadcastReceiver : BroadcastReceiver() {
         if (alarmState.doWakeUpCheck) {
             scope.launch(block = WakeUpCheckScheduler(context, alarmState, alarmRepository.alarmDao))
         }
-        scope.launch {
-            val existingAlarm = alarmRepository.getAlarmByAlarmId(alarmState.alarmId).first()
-            Log.d(tag, "existingAlarm $existingAlarm")
-            onAlarmState(existingAlarm)
-        }
-    }
-
-    // SuspendAdapter kind 2: null states and snoozed rings stop before the repository write.
-    private suspend fun onAlarmState(state: AlarmState?) {
-        if (state == null || state.mGlobalSnoozeLimitCounter > 0) return
-        alarmRepository.updateAlarmState(state)
+        // The stored row is looked up and handed to SuspendAdapter kind 2 (write back unless snoozed).
+        scope.launch(block = ExistingAlarmCheck(this, alarmState))
     }
 
     companion object {

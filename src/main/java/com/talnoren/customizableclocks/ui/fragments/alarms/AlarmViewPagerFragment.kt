@@ -1,6 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.alarms
 
-import adapters.AlarmPagerAdapter
+import app.adapters.ClockPagerAdapter as AlarmPagerAdapter
 import adapters.AlarmTabAdapter
 import alarm.listeners.AlarmClickListener2
 import alarm.listeners.AlarmPremiumObserver
