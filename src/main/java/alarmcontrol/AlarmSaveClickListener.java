@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.alarm.model.EasyLevel;
-import app.alarm.model.MathMissionType;
+import app.alarm.model.PuzzleMissionType;
 import app.alarm.model.SquatMissionType;
 import app.ui.binding.PickerDialogBinding;
 
@@ -30,7 +30,7 @@ import com.talnoren.customizableclocks.alarms.domain.AlarmState;
 
 
 /**
- * Confirms a mission picker. Type 0 builds a math alarm, and any other type builds a squat alarm.
+ * Confirms a mission picker. Type 0 (the steps sheet) builds a steps alarm, and any other type builds a squat alarm.
  * The picker value becomes the mission count.
  */
 public final class AlarmSaveClickListener implements View.OnClickListener {
@@ -69,7 +69,7 @@ public final class AlarmSaveClickListener implements View.OnClickListener {
                 bottomSheetDialog.dismiss();
                 // These arguments match the AlarmState built in ActionClickListener cases 3 and 4.
                 // Only the mission type and the count vary.
-                AlarmState alarmState = new AlarmState(0, 0, MathMissionType.MATH, null, EasyLevel.INSTANCE, null, Integer.valueOf(pickerDialogBinding.picker.getValue()), 0, 0, 1, "", null, null, 1, 1, false, "", null, true, false, 0, null, null, false, false, 0L, 0, 0L, null, 535468457, null);
+                AlarmState alarmState = new AlarmState(0, 0, PuzzleMissionType.PUZZLE, null, EasyLevel.INSTANCE, null, Integer.valueOf(pickerDialogBinding.picker.getValue()), 0, 0, 1, "", null, null, 1, 1, false, "", null, true, false, 0, null, null, false, false, 0L, 0, 0L, null, 535468457, null);
                 NavController findNavController = Navigation.findNavController((Activity) context, R.id.fragmentContainerView);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("alarm_config", alarmState);

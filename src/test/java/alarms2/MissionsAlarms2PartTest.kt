@@ -43,6 +43,7 @@ import app.alarm.model.MediumLevel
 import com.google.android.material.slider.Slider
 import com.talnoren.customizableclocks.alarms.receivers.AlarmBroadcastReceiver
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SetAlarmFragment
+import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.PreviewAlarmTriggeredFragment
 import com.talnoren.customizableclocks.start.AppNav
 import com.talnoren.customizableclocks.ui.fragments.alarms.AlarmFragment
 import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment
@@ -213,7 +214,7 @@ class MissionsAlarms2PartTest {
      * Home -> alarm tab -> add alarm -> editor; saving without a mission opens the mission picker, where the row
      * opens its mission's settings sheet; [choose] sets it, "done" closes it and the picker; saving stores the row.
      */
-    private fun alarmSavedWithMissionSheet(row: Int, done: Int? = R.id.mathSkipButton, choose: (MainActivity, Dialog) -> Unit): AlarmState {
+    private fun openMissionSheet(row: Int): Triple<MainActivity, SetAlarmFragment, Dialog> {
         shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         context.getSharedPreferences("TalnoRenPref", 0).edit().putBoolean("simpleAlarmOnboardShown", true).commit()
@@ -231,7 +232,11 @@ class MissionsAlarms2PartTest {
         AppNav.idle()
         ShadowDialog.getLatestDialog().findViewById<View>(row).performClick()
         AppNav.idle()
-        val sheet = ShadowDialog.getLatestDialog()
+        return Triple(activity, editor, ShadowDialog.getLatestDialog())
+    }
+
+    private fun alarmSavedWithMissionSheet(row: Int, done: Int? = R.id.mathSkipButton, choose: (MainActivity, Dialog) -> Unit): AlarmState {
+        val (activity, editor, sheet) = openMissionSheet(row)
         choose(activity, sheet)
         done?.let { sheet.findViewById<View>(it).performClick() }
         AppNav.idle()
@@ -249,8 +254,8 @@ class MissionsAlarms2PartTest {
     }
 
     /** The sheet's rounds picker turned as a user turns its wheel (which, unlike setValue, notifies its listener). */
-    private fun chooseRounds(sheet: Dialog, rounds: Int) {
-        val picker = sheet.findViewById<NumberPicker>(R.id.missionSheet_picker)
+    private fun chooseRounds(sheet: Dialog, rounds: Int, id: Int = R.id.missionSheet_picker) {
+        val picker = sheet.findViewById<NumberPicker>(id)
         NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
             .apply { isAccessible = true }.invoke(picker, rounds, true)
     }
@@ -297,6 +302,60 @@ class MissionsAlarms2PartTest {
         // The sheet sets medium when it opens.
         assertEquals(MediumLevel.INSTANCE, stored.difficultyLevel)
         assertEquals(5, stored.missionCounter)
+    }
+
+    /** Job 32 (mission): the editor's steps mission sheet (its hint text, its rounds); the saved alarm keeps them. */
+    @Test
+    fun editorStepsMissionSheetIsStoredWithTheAlarm() {
+        // layoutMission6 = steps.
+        val stored = alarmSavedWithMissionSheet(R.id.layoutMission6, done = R.id.text_first) { _, sheet ->
+            assertTrue(sheet.findViewById<TextView>(R.id.text_third).text.isNotEmpty())
+            chooseRounds(sheet, 6, R.id.picker)
+        }
+        assertEquals(PuzzleMissionType.PUZZLE, stored.missionType)
+        assertEquals(6, stored.missionCounter)
+    }
+
+    /** The editor's mission sheet's "Preview": the alarm preview, whose dismiss opens the sheet's mission. */
+    private fun preview(row: Int, tryButton: Int = R.id.missionSheet_tryButton, choose: (Dialog) -> Unit = {}): MainActivity {
+        val (activity, _, sheet) = openMissionSheet(row)
+        choose(sheet)
+        sheet.findViewById<View>(tryButton).performClick()
+        AppNav.idle()
+        val preview = AppNav.current(activity) as PreviewAlarmTriggeredFragment
+        preview.binding.primaryActionLayout.performClick()
+        AppNav.idle()
+        return activity
+    }
+
+    /** Job 33: each mission sheet's preview opens its own mission (steps and squat from the picker sheet's second text). */
+    @Test
+    fun editorPreviewsOpenTheirMissions() {
+        for ((row, tryButton, shown) in listOf(
+            Triple(R.id.layoutMission2, R.id.missionSheet_tryButton, R.id.memoryPreviewMissionFragment),
+            Triple(R.id.layoutMission7, R.id.missionSheet_tryButton, R.id.typingPreviewMissionFristFragment),
+            Triple(R.id.layoutMission6, R.id.text_second, R.id.puzzlePreviewMissionFragment),
+            Triple(R.id.layoutMission4, R.id.missionSheet_tryButton, R.id.shakePreviewMissionFragment),
+            Triple(R.id.layoutMission5, R.id.text_second, R.id.squatPreviewMissionFragment))) {
+            assertEquals(shown, AppNav.nav(preview(row, tryButton)).currentDestination!!.id)
+        }
+    }
+
+    /** Job 33: the editor's math sheet's preview, its math mission solved, ends on the mission result. */
+    @Test
+    fun editorMathPreviewIsSolvedToItsResult() {
+        val activity = preview(R.id.layoutMission1) { chooseRounds(it, 1) }
+        val math = AppNav.current(activity) as MissionMathFragment
+        val b = math.binding
+        val keys = listOf(b.keypadButton1, b.keypadButton2, b.keypadButton3, b.keypadButton4, b.keypadButton5,
+            b.keypadButton6, b.keypadButton7, b.keypadButton8, b.keypadButton9, b.keypadButton10)
+        math.mission.answer.toString().forEach { keys[it - '0'].performClick() }
+        b.keypadActionIcon.performClick()
+        AppNav.idle()
+        assertEquals(R.id.missionCompletedFragment, AppNav.nav(activity).currentDestination!!.id)
+        ShadowLooper.idleMainLooper(2_100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        AppNav.idle()
+        assertFalse(activity.isFinishing)
     }
 
     /** Job 28 (mission): the editor's QR mission sheet opens the scanner; the scanned, named code is saved with the alarm. */

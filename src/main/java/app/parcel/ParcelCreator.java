@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import app.alarm.model.CustomDays;
 import app.alarm.model.EasyLevel;
 import app.alarm.model.EveryDay;
-import app.alarm.model.NumberMissionType;
 import app.alarm.model.HardLevel;
 import app.alarm.model.MathMissionType;
 import app.alarm.model.MediumLevel;
@@ -72,8 +71,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return QrCodeMissionType.QR_CODE;
             case 16:
                 return ShakeMissionType.SHAKE;
-            case 17:
-                return NumberMissionType.NUMBER;
             case 18:
                 return PuzzleMissionType.PUZZLE;
             case 19:
@@ -118,8 +115,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new QrCodeMissionType[size];
             case 16:
                 return new ShakeMissionType[size];
-            case 17:
-                return new NumberMissionType[size];
             case 18:
                 return new PuzzleMissionType[size];
             case 19:
