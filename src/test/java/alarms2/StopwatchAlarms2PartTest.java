@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.talnoren.customizableclocks.R;
@@ -24,13 +25,12 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class StopwatchAlarms2PartTest {
 
-    private static String seconds(StopWatchFragment f) {
-        return ((TextView) f.requireView().findViewById(R.id.subtitle)).getText().toString();
-    }
-
+    /** The time row as the user reads it, left to right. */
     private static String shown(StopWatchFragment f) {
-        return ((TextView) f.requireView().findViewById(R.id.caption)).getText() + ":"
-                + ((TextView) f.requireView().findViewById(R.id.progressBar)).getText() + ":" + seconds(f);
+        ViewGroup row = f.requireView().findViewById(R.id.timeRow);
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < row.getChildCount(); i++) text.append(((TextView) row.getChildAt(i)).getText());
+        return text.toString();
     }
 
     @Test
@@ -42,9 +42,11 @@ public class StopwatchAlarms2PartTest {
 
         fragment.requireView().findViewById(R.id.image2).performClick();
         assertTrue(prefs.getBoolean("timeronoff", false));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3_000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(8_100));
+        // Seconds read as seconds (the display shows the count of the tick before, 100 ms behind).
         long running = fragment.elapsedMillis;
-        assertTrue("running: " + running, running >= 2_000L && running <= 3_100L);
+        assertTrue("running: " + running, running >= 6_000L && running <= 8_100L);
+        assertEquals("00:00:" + StopWatchFragment.formatTwoDigits((running - 100) / 1000), shown(fragment));
 
         // Stop: the elapsed time is stored and stays.
         fragment.requireView().findViewById(R.id.image2).performClick();
@@ -57,7 +59,7 @@ public class StopwatchAlarms2PartTest {
         // The next visit of the app's stopwatch shows the stored time.
         MainActivity again = AppNav.start();
         StopWatchFragment second = (StopWatchFragment) AlarmTabsAlarms2Nav.INSTANCE.openTab(again, 2);
-        assertEquals(StopWatchFragment.formatTwoDigits((stopped - 100) / 1000 % 60), seconds(second));
+        assertEquals("00:00:" + StopWatchFragment.formatTwoDigits((stopped - 100) / 1000 % 60), shown(second));
 
         // Reset clears the stored times and the display.
         second.requireView().findViewById(R.id.image3).performClick();
