@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.tasks.BaseFragment
 import app.ui.callbacks.ForwardingCallback
@@ -41,10 +41,10 @@ import java.util.concurrent.CopyOnWriteArrayList
 class SleepModeOnboardingFragment2 : BaseFragment() {
 
     /**
-     * Scoped to this fragment, so its state survives view recreation but is not shared with the
-     * activity.
+     * The activity's, as the setup's other pages and SleepModeParentOnboardingFragment use it, so the times and days
+     * picked here are the ones the setup stores.
      */
-    val viewModel : AlarmViewModel by viewModels()
+    val viewModel : AlarmViewModel by activityViewModels()
     lateinit var binding: SleepModeOnboardingBinding
     @JvmField
     val TAG = "SleepModeOnboardingFragment2"
