@@ -2,7 +2,7 @@ package com.talnoren.customizableclocks.ui.fragments.clocks
 
 import adapters.BackgroundAdapter
 import app.adapters.ClockSelectionAdapter
-import adapters.ItemDiffCallback
+import app.adapters.ImageDiffCallback
 import adapters.MainClockAdapter
 import android.app.Dialog
 import android.content.ActivityNotFoundException
@@ -418,7 +418,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
                                 addBottomSheetCallback(SheetStateCallback(this@PictureClockSingleCustomizationFragment, 0))
                             }
 
-                            clockSelectionAdapter = ClockSelectionAdapter(ItemDiffCallback(2))
+                            clockSelectionAdapter = ClockSelectionAdapter(ImageDiffCallback.INSTANCE)
                             clockSelectionAdapter.submitList(AppUtils.clockPreviews.filterNotNull().toMutableList())
                             recyclerView.adapter = clockSelectionAdapter
 

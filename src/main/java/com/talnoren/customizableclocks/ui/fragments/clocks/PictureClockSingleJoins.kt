@@ -3,7 +3,7 @@ package com.talnoren.customizableclocks.ui.fragments.clocks
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import adapters.ItemDiffCallback
+import app.adapters.ImageDiffCallback
 import app.adapters.ClockSelectionAdapter
 import app.clock.ClockDetails
 import app.clock.ClockPreview
@@ -62,7 +62,7 @@ fun BaseFragment.logScreen(screenName: String) = logScreenView(screenName)
 
 /** The clock picker's adapter: the main clock list adapter (mode 0, ClockPreview rows). */
 @Suppress("UNUSED_PARAMETER")
-fun ClockSelectionAdapter(diffCallback: ItemDiffCallback): ClockSelectionAdapter = ClockSelectionAdapter()
+fun ClockSelectionAdapter(diffCallback: ImageDiffCallback): ClockSelectionAdapter = ClockSelectionAdapter()
 
 /** Replaces the rows with [list] (no row selected). */
 fun ClockSelectionAdapter.submitList(list: List<ClockPreview>) {

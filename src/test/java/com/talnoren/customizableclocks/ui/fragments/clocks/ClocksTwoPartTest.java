@@ -113,7 +113,7 @@ public class ClocksTwoPartTest {
         SharedPreferences prefs = activity.getSharedPreferences("TalnoRenPref", Context.MODE_PRIVATE);
         assertEquals("text", prefs.getString("clockType", null));
         String details = prefs.getString("textClockDetails", "");
-        assertTrue(details, details.contains("\"quote\":\"" + activity.getString(R.string.text_clock_quote_2) + "\""));
+        assertTrue(details, details.contains("\"quote\":\"" + activity.getString(R.string.clock8) + "\""));
     }
 
     /** Job 18: text clock list -> "add your own" -> the typed quote -> its customisation -> apply. */
