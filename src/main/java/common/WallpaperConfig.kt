@@ -15,24 +15,24 @@ object WallpaperConfig {
             ClockSettings.clockType = value
         }
     var isColorBackground: Boolean
-        get() = ClockSettings.isColorBackground
+        get() = ClockSettings.isBackgroundColorChange
         set(value) {
-            ClockSettings.isColorBackground = value
+            ClockSettings.isBackgroundColorChange = value
         }
     var isPicBackground: Boolean
-        get() = ClockSettings.isPicBackground
+        get() = ClockSettings.isBackgroundPicChange
         set(value) {
-            ClockSettings.isPicBackground = value
+            ClockSettings.isBackgroundPicChange = value
         }
     var isAppBitmapBackground: Boolean
-        get() = ClockSettings.isAppBitmapBackground
+        get() = ClockSettings.isBackgroundPicAppBitmap
         set(value) {
-            ClockSettings.isAppBitmapBackground = value
+            ClockSettings.isBackgroundPicAppBitmap = value
         }
     var backgroundPath: String?
-        get() = ClockSettings.backgroundPath
+        get() = ClockSettings.backgroundPicUri
         set(value) {
-            ClockSettings.backgroundPath = value
+            ClockSettings.backgroundPicUri = value
         }
     var left: Int
         get() = ClockSettings.emojiClockLeft

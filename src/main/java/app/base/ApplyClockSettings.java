@@ -40,8 +40,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import coroutine.CoroutineLauncher;
 
 /**
- * A two-argument suspend lambda that copies the values held in ClockSettingsDefaults into
- * preferences. The shared background and clockType settings are always written; after them come
+ * A two-argument suspend lambda that copies the holder the last apply filled into preferences:
+ * app.util2.ClockSettings through pushClockSettings, or, while the screens write for the second
+ * service (useSecondService), the values held in ClockSettingsDefaults. The shared background and clockType settings are always written; after them come
  * only the settings of the clock type named by ClockSettingsDefaults.clockType. It never reads
  * stored preferences back, so whatever ClockSettingsDefaults holds when it runs overwrites what
  * was stored.
@@ -95,6 +96,12 @@ public final class ApplyClockSettings extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
+        // The screens fill ClockSettingsDefaults only for the second service; otherwise the clock just applied is
+        // in app.util2.ClockSettings, which the receiver's pushClockSettings stores.
+        if (!app.util2.ClockScreenFlagsKt.useSecondService) {
+            ClockSettingsReceiver.pushClockSettings(this.context);
+            return Unit.INSTANCE;
+        }
         int pendingUpdateCount = ClockSettingsReceiver.pendingUpdateCount;
         ClockSettingsReceiver clockSettingsReceiver = this.engine;
         // Dereferencing engine throws NullPointerException at once if it is null, before any

@@ -84,37 +84,37 @@ public final class ClockSettingsReceiver extends BroadcastReceiver {
          // are separate if statements, but their names all differ, so at most one of them runs per
          // call.
          if (StringUtils.equalsIgnoreCase(AppUtils.clockType, "analog", true)) {
-            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new BooleanSettingWriter(context, "clockTickSound", AppUtils.isTickSound, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new BooleanSettingWriter(context, "clockTickSound", AppUtils.tickSound, null), 3);
 
             // The keys clockLeft, clockTop, clockRight, clockBottom, clockWidth, clockHeight,
             // clockX and clockY are shared. The analog, digital, emoji, edge and singlePicture
             // blocks each fill them from their own fields. After a push they hold the geometry of
             // whichever of those types was pushed last. Neon and text use their own prefixed keys
             // and leave these alone.
-            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "clockLeft", AppUtils.analogClockLeft, null), 3);
-            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "clockTop", AppUtils.analogClockTop, null), 3);
-            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "clockRight", AppUtils.analogClockRight, null), 3);
-            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "clockBottom", AppUtils.analogClockBottom, null), 3);
-            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "clockWidth", AppUtils.analogClockWidth, null), 3);
-            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "clockHeight", AppUtils.analogClockHeight, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "clockLeft", AppUtils.clockLeft, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "clockTop", AppUtils.clockTop, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "clockRight", AppUtils.clockRight, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "clockBottom", AppUtils.clockBottom, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "clockWidth", AppUtils.clockWidth, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "clockHeight", AppUtils.clockHeight, null), 3);
       // This is called directly rather than through a launch, unlike the writes around it.
       PrefsHelper.saveStyle(context,AppUtils.clockStyle);
 
 
-            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new BooleanSettingWriter(context, "showDate", AppUtils.isShowDate, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new BooleanSettingWriter(context, "showDate", AppUtils.showDate, null), 3);
             CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new BooleanSettingWriter(context, "smoothSeconds", AppUtils.isSmoothSeconds, null), 3);
             CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "analogDatefont", AppUtils.analogDateFont, null), 3);
             CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "analogDateSize",AppUtils.analogDateSize, null), 3);
-            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "analogDateColor",AppUtils.analogDateColor, null), 3);
-            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "analogBateryColor",AppUtils.analogBatteryColor, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "analogDateColor",AppUtils.dateColor, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "analogBateryColor",AppUtils.batteryColor, null), 3);
             CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "analogBatterySize", AppUtils.analogBatterySize, null), 3);
             CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "analogBatteryfont",AppUtils.analogBatteryFont, null), 3);
-            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new BooleanSettingWriter(context, "isShowBatteryAnalog",AppUtils. isShowBatteryAnalog, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new BooleanSettingWriter(context, "isShowBatteryAnalog",AppUtils.showBatteryDate, null), 3);
             // If the source field holds a fraction, the cast drops it toward zero, so 12.7 is
             // stored as 12 and -3.9 as -3. The same applies to every (int) cast in this method.
-            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "clockX", (int) AppUtils.analogClockX, null), 3);
-            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "clockY", (int) AppUtils.analogClockY, null), 3);
-            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new PreferenceWriterWithValue(context, "dateFormatAnalog", AppUtils.dateFormatAnalog, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "clockX", (int) AppUtils.clockX, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "clockY", (int) AppUtils.clockY, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new PreferenceWriterWithValue(context, "dateFormatAnalog", AppUtils.dateFormat, null), 3);
             CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new BooleanSettingWriter(context, "isTimeSpeechAnalog", AppUtils.isTimeSpeechAnalog, null), 3);
 
 

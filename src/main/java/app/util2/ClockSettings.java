@@ -479,7 +479,7 @@ public abstract class ClockSettings {
     }
 
     public static void setBackgroundImagePath(String path) {
-        backgroundPath = path;
+        backgroundPicUri = path;
     }
 
     /** The neon screen's name for setBackgroundImagePath. */
@@ -489,7 +489,7 @@ public abstract class ClockSettings {
 
     /** The emoji screen's name for storing the picked picture (its path) as the background. */
     public static void setBackgroundPic(String path) {
-        backgroundPath = path;
+        backgroundPicUri = path;
     }
 
     // BootReceiver's names for the GartaVoService holder it restores after a reboot (the stored "TalnoRenPref" keys

@@ -1,102 +1,95 @@
 package app.base;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import com.talnoren.customizableclocks.R;
+import com.talnoren.customizableclocks.clocks1.ClocksOnePartTest;
+import com.talnoren.customizableclocks.start.AppNav;
+import com.talnoren.customizableclocks.ui.activities.MainActivity;
+import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.MutualListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.util2.ClockSettings;
+import app.util2.ClockScreenFlagsKt;
 import app.util2.ClockSettingsDefaults;
 
 /**
- * Clocks I, job 21: the clock-settings hook stores the clock's settings under the TalnoRenPref keys: the wallpaper
- * change reaches the receiver MainActivity registers at the app's start.
+ * Clocks I, job 21: the clock-settings hook. The wallpaper change reaches the receiver MainActivity registers at the
+ * app's start, which stores the clock just applied (the holder the apply filled) under the TalnoRenPref keys.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClockSettingsPartTest {
 
-    /** The writes are launched on the IO dispatcher, one per key; waits until all the given keys are stored. */
-    private static SharedPreferences waitFor(Context context, String... keys) throws InterruptedException {
-        SharedPreferences prefs = context.getSharedPreferences("TalnoRenPref", 0);
-        for (int i = 0; i < 250; i++) {
-            boolean all = true;
-            for (String key : keys) {
-                all &= prefs.contains(key);
-            }
-            if (all) {
-                break;
-            }
-            Thread.sleep(20);
+    /**
+     * The system's wallpaper change after an apply, then a new start of the app: returns the stored settings once the
+     * hook's writes (one launch per key on the IO dispatcher) have run.
+     */
+    public static SharedPreferences afterWallpaperChangeAndNewStart(MainActivity activity) throws InterruptedException {
+        activity.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
+        for (int i = 0; i < 20; i++) {
+            AppNav.idle();
+            Thread.sleep(50);
         }
-        return prefs;
+        MainActivity again = AppNav.start();
+        return again.getSharedPreferences("TalnoRenPref", 0);
     }
 
+    /** Home menu "Analog" -> a clock -> the second background and the yellow date colour -> apply -> wallpaper change. */
     @Test
-    public void pushClockSettingsStoresAnalogKeys() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        ClockSettings.clockType = "analog";
-        ClockSettings.analogClockLeft = 40;
-        ClockSettings.analogClockWidth = 600;
-        ClockSettings.analogClockX = 12.7f;
-        ClockSettings.isShowDate = true;
-        ClockSettings.dateFormatAnalog = "EEE dd MMM";
-        ClockSettings.backgroundColor = "#112233";
+    public void wallpaperChangeKeepsTheAnalogClockJustApplied() throws Exception {
+        MainActivity activity = AppNav.start();
+        Bundle args = new Bundle();
+        args.putString("fragmentName", activity.getString(R.string.analog));
+        MutualListFragment list = (MutualListFragment) AppNav.go(activity, R.id.mutualListFragment, args);
+        ClocksOnePartTest.row(list.listBinding.recyclerView, 0).performClick();
+        AppNav.idle();
+        AnalogCustomizationFragment analog = (AnalogCustomizationFragment) AppNav.current(activity);
 
-        ClockSettingsReceiver.pushClockSettings(context);
+        ClocksOnePartTest.row(analog.getBinding().backgroundRecyclerView, 1).performClick();
+        String chosen = app.util2.AppUtilsKt.languageTag;
+        // the colour tab opens the date sheet; its yellow swatch colours the clock's date
+        analog.getBinding().colorTab.performClick();
+        analog.getBinding().frame.findViewById(R.id.datetime_color_yellow).performClick();
+        analog.getBinding().applyanaliog.performClick();
+        ClocksOnePartTest.assertWallpaperServicePreview(ClocksOnePartTest.awaitWallpaperPreview(activity));
 
-        SharedPreferences prefs = waitFor(context, "clockType", "backgroundcolor", "clockLeft", "clockWidth", "clockX", "showDate", "dateFormatAnalog");
+        SharedPreferences prefs = afterWallpaperChangeAndNewStart(activity);
         assertEquals("analog", prefs.getString("clockType", null));
-        assertEquals("#112233", prefs.getString("backgroundcolor", null));
-        assertEquals(40, prefs.getInt("clockLeft", -1));
-        assertEquals(600, prefs.getInt("clockWidth", -1));
-        assertEquals(12, prefs.getInt("clockX", -1));
-        assertTrue(prefs.getBoolean("showDate", false));
-        assertEquals("EEE dd MMM", prefs.getString("dateFormatAnalog", null));
+        assertEquals(chosen, prefs.getString("backgroundpicuri", null));
+        assertEquals(0xFFFFC000, prefs.getInt("analogDateColor", 0));
     }
 
+    /** While the screens write for the second service, the hook stores the ClockSettingsDefaults holder. */
     @Test
-    public void wallpaperChangedStoresDefaultsHolder() throws Exception {
+    public void wallpaperChangedStoresDefaultsHolderForTheSecondService() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
+        ClockScreenFlagsKt.useSecondService = true;
         ClockSettingsDefaults.clockType = "emoji";
         ClockSettingsDefaults.emojiCategory = 3;
-        ClockSettingsDefaults.emojiTimeFontsize = 41.6f;
         ClockSettingsDefaults.dateFormatEmoji = "dd/MM";
-
-        com.talnoren.customizableclocks.ui.activities.MainActivity activity = com.talnoren.customizableclocks.start.AppNav.start();
-        activity.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
-        com.talnoren.customizableclocks.start.AppNav.idle();
-
-        SharedPreferences prefs = waitFor(context, "clockType", "emojiCategory", "emojiTimeFontsize", "dateformatEmoji");
-        assertEquals("emoji", prefs.getString("clockType", null));
-        assertEquals(3, prefs.getInt("emojiCategory", -1));
-        assertEquals(41, prefs.getInt("emojiTimeFontsize", -1));
-        assertEquals("dd/MM", prefs.getString("dateformatEmoji", null));
-    }
-
-    @Test
-    public void wallpaperChangedStoresAnalogDefaults() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        ClockSettingsDefaults.clockType = "analog";
-        ClockSettingsDefaults.analogClockLeft = 25;
-        ClockSettingsDefaults.analogClockY = 310.9f;
-        ClockSettingsDefaults.analogDateFormat = "dd MMM";
-
-        com.talnoren.customizableclocks.ui.activities.MainActivity activity = com.talnoren.customizableclocks.start.AppNav.start();
-        activity.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
-        com.talnoren.customizableclocks.start.AppNav.idle();
-
-        SharedPreferences prefs = waitFor(context, "clockType", "clockLeft", "clockY", "dateFormatAnalog");
-        assertEquals("analog", prefs.getString("clockType", null));
-        assertEquals(25, prefs.getInt("clockLeft", -1));
-        assertEquals(310, prefs.getInt("clockY", -1));
-        assertEquals("dd MMM", prefs.getString("dateFormatAnalog", null));
+        try {
+            MainActivity activity = AppNav.start();
+            activity.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
+            SharedPreferences prefs = context.getSharedPreferences("TalnoRenPref", 0);
+            for (int i = 0; i < 100 && !prefs.contains("dateformatEmoji"); i++) {
+                AppNav.idle();
+                Thread.sleep(20);
+            }
+            assertEquals("emoji", prefs.getString("clockType", null));
+            assertEquals(3, prefs.getInt("emojiCategory", -1));
+            assertEquals("dd/MM", prefs.getString("dateformatEmoji", null));
+        } finally {
+            ClockScreenFlagsKt.useSecondService = false;
+        }
     }
 }

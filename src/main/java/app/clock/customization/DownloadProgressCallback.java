@@ -251,11 +251,11 @@ public final class DownloadProgressCallback extends DownloadListener {
                     ClockSettingsDefaults.isSwitchToImageUsed = true;
                     ClockCatalog.saveDrawOptions(emojiClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 } else {
-                    ClockSettings.isSwitchToColorUsed = false;
-                    ClockSettings.isSwitchToBlurUsed = false;
-                    ClockSettings.backgroundPicAppBitmap = file.getPath();
+                    ClockSettings.isBackgroundColorChange = false;
+                    ClockSettings.isBackgroundPicChange = false;
+                    ClockSettings.backgroundPicUri = file.getPath();
                     CoroutineLauncher.launch(CoroutineScopes.forFragment(emojiClockCustomizationFragment), null, 0, new EmojiFileReloadCoroutine(emojiClockCustomizationFragment, file, null), 3);
-                    ClockSettings.isSwitchToImageUsed = true;
+                    ClockSettings.isBackgroundPicAppBitmap = true;
                     ClockCatalog.saveDrawOptions(emojiClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                 }
                 BaseFragment.dismissSafely(this.dialog);
@@ -302,10 +302,10 @@ public final class DownloadProgressCallback extends DownloadListener {
                             // in the free branch the coroutine is launched last.
                             AppUtils.withTryCatch(null, new AnalogCustomizationAction(analogCustomizationFragment, 14), 3);
                         } else {
-                            ClockSettings.isSwitchToColorUsed = false;
-                            ClockSettings.isSwitchToBlurUsed = false;
-                            ClockSettings.backgroundPicAppBitmap = file.getPath();
-                            ClockSettings.isSwitchToImageUsed = true;
+                            ClockSettings.isBackgroundColorChange = false;
+                            ClockSettings.isBackgroundPicChange = false;
+                            ClockSettings.backgroundPicUri = file.getPath();
+                            ClockSettings.isBackgroundPicAppBitmap = true;
                             ClockCatalog.saveDrawOptions(analogCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                             AppUtils.withTryCatch(null, new AnalogCustomizationAction(analogCustomizationFragment, 13), 3);
                             CoroutineLauncher.launch(CoroutineScopes.forFragment(analogCustomizationFragment), null, 0, new AnalogFileCheckCoroutine(analogCustomizationFragment, file, null), 3);

@@ -28,6 +28,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.MutualListFragment;
 import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizationFragment;
 
 import app.adapters.SettingsViewHolder;
+import app.base.ClockSettingsPartTest;
 import app.clock.customization.EmojiStaticListFragment;
 import app.util2.ClockSettings;
 
@@ -49,14 +50,14 @@ import java.util.Collections;
 public class ClocksOnePartTest {
 
     /** Lays a list out on a phone-sized frame and returns its row at the position. */
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.getChildAt(position);
     }
 
     /** Runs the main looper and the IO steps of apply until the screen opens the live-wallpaper preview. */
-    static Intent awaitWallpaperPreview(MainActivity activity) throws InterruptedException {
+    public static Intent awaitWallpaperPreview(MainActivity activity) throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -68,7 +69,7 @@ public class ClocksOnePartTest {
         return null;
     }
 
-    static void assertWallpaperServicePreview(Intent started) {
+    public static void assertWallpaperServicePreview(Intent started) {
         assertNotNull("apply opens the live-wallpaper preview", started);
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, started.getAction());
         ComponentName service = started.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT);
@@ -120,10 +121,10 @@ public class ClocksOnePartTest {
         neon.getBinding().applyanaliog.performClick();
 
         assertWallpaperServicePreview(awaitWallpaperPreview(activity));
-        SharedPreferences prefs = activity.getSharedPreferences("TalnoRenPref", 0);
+        SharedPreferences prefs = ClockSettingsPartTest.afterWallpaperChangeAndNewStart(activity);
         assertEquals("neon", prefs.getString("clockType", null));
         assertEquals("#000000", prefs.getString("backgroundcolor", null));
-        assertTrue(prefs.contains("neonClockDetails"));
+        assertTrue(prefs.getString("neonClockDetails", "").contains("\"clockName\":\"" + neon.clockName + "\""));
         assertEquals(0xFFFFC000, prefs.getInt("neonDateColor", 0));
     }
 
@@ -148,12 +149,15 @@ public class ClocksOnePartTest {
 
         row(screen.getBinding().backgroundRecyclerView, 2).performClick();
         String chosen = app.util2.AppUtilsKt.languageTag;
+        screen.getBinding().colorTab.performClick();
+        screen.getBinding().frame.findViewById(R.id.datetime_color_red).performClick();
         screen.getBinding().applyanaliog.performClick();
 
         assertWallpaperServicePreview(awaitWallpaperPreview(activity));
-        SharedPreferences prefs = activity.getSharedPreferences("TalnoRenPref", 0);
+        SharedPreferences prefs = ClockSettingsPartTest.afterWallpaperChangeAndNewStart(activity);
         assertEquals("analog", prefs.getString("clockType", null));
         assertEquals(chosen, prefs.getString("backgroundpicuri", null));
+        assertEquals(0xFFDE3730, prefs.getInt("analogDateColor", 0));
     }
 
     /**
@@ -205,11 +209,9 @@ public class ClocksOnePartTest {
         assertNotNull("the downloaded background is an image", android.graphics.BitmapFactory.decodeFile(cached.getPath()));
         assertEquals(cached.getPath(), app.util2.AppUtilsKt.languageTag);
         assertEquals("emoji", ClockSettings.clockType);
-        SharedPreferences prefs = activity.getSharedPreferences("TalnoRenPref", 0);
-        for (int i = 0; i < 50 && !(prefs.contains("emojiBoxessize") && "emoji".equals(prefs.getString("clockType", null))); i++) {
-            Thread.sleep(20);
-        }
+        SharedPreferences prefs = ClockSettingsPartTest.afterWallpaperChangeAndNewStart(activity);
         assertEquals("emoji", prefs.getString("clockType", null));
+        assertEquals(cached.getPath(), prefs.getString("backgroundpicuri", null));
         assertEquals(33, prefs.getInt("emojiBoxessize", 0));
         assertEquals(0xFFFFC000, prefs.getInt("emojiClockDateColor", 0));
     }

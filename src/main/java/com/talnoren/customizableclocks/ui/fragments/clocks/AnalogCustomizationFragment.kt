@@ -459,10 +459,10 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
                     // Outside night mode the choice goes to ClockSettings; in night mode it goes
                     // to ClockSettingsDefaults.
                     if (!SharedFlags.isNightMode) {
-                        ClockSettings.isColorBackground = false
+                        ClockSettings.isBackgroundColorChange = false
                         ClockSettings.isLiveBackground = false
-                        ClockSettings.backgroundPath = downloadedImage.path
-                        ClockSettings.isImageBackground = true
+                        ClockSettings.backgroundPicUri = downloadedImage.path
+                        ClockSettings.isBackgroundPicChange = true
                         ClockCatalog.markChange(requireContext(), "backgroundPicAppBitmap")
                         AppUtils.runSafely(block = FragmentAction(this, 11))
                         lifecycleScope.launch(block = ApplyBackgroundJob(this, downloadedImage))
@@ -798,14 +798,14 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
                 val yCallback = FragmentCallback(this, 18)
                 viewModel.clockY.observe(viewLifecycleOwner) { yCallback(it) }
             } else {
-                ClockSettings.left = binding.clockView.left
-                ClockSettings.right = binding.clockView.right
-                ClockSettings.top = binding.clockView.top
-                ClockSettings.bottom = binding.clockView.bottom
-                ClockSettings.x = binding.clockView.x
+                ClockSettings.clockLeft = binding.clockView.left
+                ClockSettings.clockRight = binding.clockView.right
+                ClockSettings.clockTop = binding.clockView.top
+                ClockSettings.clockBottom = binding.clockView.bottom
+                ClockSettings.clockX = binding.clockView.x
                 // The saved y is shifted by the status bar height minus 80. For example, y 400
                 // with a 63-pixel status bar saves 383.
-                ClockSettings.y = binding.clockView.y + statusBarHeightValue() - 80
+                ClockSettings.clockY = binding.clockView.y + statusBarHeightValue() - 80
             }
             // A resized clock takes its size from the clockWidth and clockHeight observers.
             // Otherwise the laid-out view size is copied.
@@ -815,8 +815,8 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
                 val heightCallback = FragmentCallback(this, 20)
                 viewModel.clockHeight.observe(viewLifecycleOwner) { heightCallback(it) }
             } else {
-                ClockSettings.width = binding.clockView.width
-                ClockSettings.height = binding.clockView.height
+                ClockSettings.clockWidth = binding.clockView.width
+                ClockSettings.clockHeight = binding.clockView.height
             }
             ClockSettings.analogDateFont = binding.clockView.analogDatefont
             ClockSettings.dateColor = binding.clockView.analogDateColor

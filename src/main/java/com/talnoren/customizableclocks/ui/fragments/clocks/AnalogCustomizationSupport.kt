@@ -100,8 +100,9 @@ object AnalogScreenFlags {
     var isAdShown: Boolean
         get() = app.util2.isAdShown
         set(value) { app.util2.isAdShown = value }
+    /** Which service's holder the screen writes (app.util2.useSecondService; the counter's isNightMode is another flag). */
     val isNightMode: Boolean
-        get() = app.util2.isNightMode
+        get() = app.util2.useSecondService
 
     /** The background picked last, app-wide. */
     val selectedBackgroundData: BackgroundImageData?

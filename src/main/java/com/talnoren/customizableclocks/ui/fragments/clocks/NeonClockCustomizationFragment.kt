@@ -708,17 +708,27 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 	}
 
 	/**
-	 * This writes the style "neon" into whichever store useDefaultsStore selects. Every apply path
+	 * This writes the style "neon" and the chosen clock (first store: also its shown bounds) into whichever store useDefaultsStore selects. Every apply path
 	 * calls it just before commitClock.
 	 */
 	fun resetNeonSettings() {
 		if (!useDefaultsStore) {
 			NeonPrefs.clockType = "neon"
-			NeonPrefs.neonClockDetails = NeonClockDetails("neon", 0)
+			NeonPrefs.neonClockDetails = NeonClockDetails(if (this::clockName.isInitialized) clockName else "neon", 0)
+			// The wallpaper draws the neon clock where the preview shows it (the stored neonClock* bounds).
+			val row = binding.clockRow
+			NeonPrefs.neonClockLeft = row.left
+			NeonPrefs.neonClockTop = row.top
+			NeonPrefs.neonClockRight = row.right
+			NeonPrefs.neonClockBottom = row.bottom
+			NeonPrefs.neonClockWidth = row.width
+			NeonPrefs.neonClockHeight = row.height
+			NeonPrefs.neonClockX = row.x
+			NeonPrefs.neonClockY = row.y
 		} else {
 			val samplePrefs = DefaultsPrefs.prefs
 			samplePrefs.setClockType("neon")
-			val details = NeonClockDetails("neon", 0)
+			val details = NeonClockDetails(if (this::clockName.isInitialized) clockName else "neon", 0)
 			DefaultsPrefs.neonClockDetails = details
 		}
 	}
