@@ -44,7 +44,10 @@ public class ClockSettingsPartTest {
         return again.getSharedPreferences("TalnoRenPref", 0);
     }
 
-    /** Home menu "Analog" -> a clock -> the second background and the yellow date colour -> apply -> wallpaper change. */
+    /**
+     * Home menu "Analog" -> a clock -> the second background, the yellow date colour and a format from the date-format
+     * panel -> apply -> wallpaper change -> a new start.
+     */
     @Test
     public void wallpaperChangeKeepsTheAnalogClockJustApplied() throws Exception {
         MainActivity activity = AppNav.start();
@@ -60,6 +63,9 @@ public class ClockSettingsPartTest {
         // the colour tab opens the date sheet; its yellow swatch colours the clock's date
         analog.getBinding().colorTab.performClick();
         analog.getBinding().frame.findViewById(R.id.datetime_color_yellow).performClick();
+        // the sheet's format row opens the date-format panel; its fifth format is the day and year
+        analog.getBinding().frame.findViewById(R.id.datetime_font_text).performClick();
+        analog.getBinding().frame.findViewById(R.id.date_panel_format5).performClick();
         analog.getBinding().applyanaliog.performClick();
         ClocksOnePartTest.assertWallpaperServicePreview(ClocksOnePartTest.awaitWallpaperPreview(activity));
 
@@ -67,6 +73,7 @@ public class ClockSettingsPartTest {
         assertEquals("analog", prefs.getString("clockType", null));
         assertEquals(chosen, prefs.getString("backgroundpicuri", null));
         assertEquals(0xFFFFC000, prefs.getInt("analogDateColor", 0));
+        assertEquals("DD YYYY", prefs.getString("dateFormatAnalog", null));
     }
 
     /** While the screens write for the second service, the hook stores the ClockSettingsDefaults holder. */
