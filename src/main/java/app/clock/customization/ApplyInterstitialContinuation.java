@@ -2,13 +2,13 @@ package app.clock.customization;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ads.InterstitialAdManager;
-import app.functions.Function2;
-import app.lambda.SuspendLambda;
-import app.scope.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.listeners.ActionDispatcher;
-import app.unit.Unit;
+import kotlin.Unit;
 import app.util2.AppUtilsKt;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
  * Coroutine body. create() makes a fresh instance bound to the new completion each time it is
  * launched.
  */
-public final class ApplyInterstitialContinuation extends SuspendLambda implements Function2 {
+public final class ApplyInterstitialContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final  BottomSheetBehavior sheetBehavior;
     public final TextClockCustomizationFragment fragment;
     public ApplyInterstitialContinuation(BottomSheetBehavior behavior, TextClockCustomizationFragment fragment, Continuation completion) {
@@ -45,8 +45,8 @@ public final class ApplyInterstitialContinuation extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(@NotNull Object $result) {
         boolean applyPressed;
-        com.bumptech.glide.c_2.t0($result);
-        int i = sheetBehavior.L;
+        kotlin.ResultKt.throwOnFailure($result);
+        int i = sheetBehavior.getState();
         // Acts only when the value read is 4, 5 or 6. Any other value returns Unit without doing
         // anything.
         if (5 == i || 4 == i || 6 == i) {
@@ -59,9 +59,9 @@ public final class ApplyInterstitialContinuation extends SuspendLambda implement
                 if (applyPressed) {
                     String onAdClosed = fragment.getString(2132017325);
                     AppUtilsKt.checkNotNullAppend(onAdClosed, "getString(R.string.apply_interstitial)");
-                    InterstitialAdManager.showInterstitialWithConfigInterval(activity, onAdClosed, false, "text_customization_fragment", new ActionDispatcher(fragment, 9));
+                    InterstitialAdManager.INSTANCE.showInterstitialWithConfigInterval(activity, onAdClosed, false, "text_customization_fragment", new ActionDispatcher(fragment, 9));
                 } else if (!applyPressed) {
-                    TextClockCustomizationFragment.applyTextClock(fragment);
+                    TextClockCustomizationFragment.applyClock(fragment);
                 }
             }
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Outer coroutine whose only job is to launch BackgroundAdaptersSetup in the scope it was started
  * with.
  */
-public final class BackgroundAdaptersLaunch extends SuspendLambda implements Function2 {
+public final class BackgroundAdaptersLaunch extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public Object scope;
     public final DigitalClockCustomizationFragment fragment;
 
@@ -33,8 +33,8 @@ public final class BackgroundAdaptersLaunch extends SuspendLambda implements Fun
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        BackgroundAdaptersLaunch backgroundAdaptersLaunch = (BackgroundAdaptersLaunch) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+        BackgroundAdaptersLaunch backgroundAdaptersLaunch = (BackgroundAdaptersLaunch) create(obj, obj2);
         Unit unit = Unit.INSTANCE;
         backgroundAdaptersLaunch.invokeSuspend(unit);
         return unit;
@@ -42,7 +42,7 @@ public final class BackgroundAdaptersLaunch extends SuspendLambda implements Fun
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.t0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The setup is launched as a separate coroutine with its own continuation, so this body
         // returns without waiting for it to finish.
         CoroutineLauncher.launch((CoroutineScope) this.scope, null, 0, new BackgroundAdaptersSetup(this.fragment, null), 3);

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * attaches it to the recycler. It contains no suspension point, so one invokeSuspend call runs it
  * to the end.
  */
-public final class BackgroundAdaptersSetup extends SuspendLambda implements Function2 {
+public final class BackgroundAdaptersSetup extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final DigitalClockCustomizationFragment fragment;
 
     public BackgroundAdaptersSetup(DigitalClockCustomizationFragment digitalClockCustomizationFragment, Continuation continuation) {
@@ -39,9 +39,9 @@ public final class BackgroundAdaptersSetup extends SuspendLambda implements Func
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
         // Each invoke creates a fresh instance and runs it directly, always returning Unit.
-        BackgroundAdaptersSetup backgroundAdaptersSetup = (BackgroundAdaptersSetup) create((CoroutineScope) obj, (Continuation) obj2);
+        BackgroundAdaptersSetup backgroundAdaptersSetup = (BackgroundAdaptersSetup) create(obj, obj2);
         Unit unit = Unit.INSTANCE;
         backgroundAdaptersSetup.invokeSuspend(unit);
         return unit;
@@ -50,12 +50,12 @@ public final class BackgroundAdaptersSetup extends SuspendLambda implements Func
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         DigitalClockCustomizationFragment digitalClockCustomizationFragment = this.fragment;
-        com.bumptech.glide.c_2.t0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Any Exception thrown in these steps, NullPointerException included, is logged under
         // "__dd" and swallowed. A failure partway leaves the recycler only partly set up.
         try {
             digitalClockCustomizationFragment.getContext();
-            digitalClockCustomizationFragment.linearLayout = new LinearLayoutManager(0);
+            digitalClockCustomizationFragment.layoutManager = new LinearLayoutManager(digitalClockCustomizationFragment.requireContext(), 0, false);
             Context contextRequireContext = digitalClockCustomizationFragment.requireContext();
             AppUtilsKt.checkNotNullAppend(contextRequireContext, "requireContext()");
             BackgroundImagesAdapter2 backgroundImagesAdapter2 = new BackgroundImagesAdapter2(contextRequireContext);
@@ -70,7 +70,7 @@ public final class BackgroundAdaptersSetup extends SuspendLambda implements Func
             }
             recyclerView.setAdapter(backgroundImagesAdapter22);
             RecyclerView recyclerView2 = digitalClockCustomizationFragment.getBinding().backgroundRecycler;
-            LinearLayoutManager linearLayoutManager = digitalClockCustomizationFragment.linearLayout;
+            LinearLayoutManager linearLayoutManager = digitalClockCustomizationFragment.layoutManager;
             if (linearLayoutManager == null) {
                 AppUtilsKt.throwUninitialized("linearLayout");
                 throw null;

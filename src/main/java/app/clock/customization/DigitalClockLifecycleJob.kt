@@ -1,11 +1,12 @@
 package app.clock.customization
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.withStateAtLeast
 import com.talnoren.customizableclocks.ui.fragments.clocks.DigitalClockCustomizationFragment
 
 suspend fun digitalClockLifecycleJob(fragment: DigitalClockCustomizationFragment) {
-    V5.u_2.u(fragment, Lifecycle.State.CREATED) {
+    fragment.lifecycle.withStateAtLeast(Lifecycle.State.CREATED) {
         // Adapter assignment runs inside the callback given Lifecycle.State.CREATED.
-        fragment.binding.mainRv.adapter = fragment.adapter
+        fragment.binding.backgroundRecycler.adapter = fragment.backgroundAdapter
     }
 }

@@ -1,7 +1,6 @@
 package app.clock.customization
 
 import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizationFragment
-import util.loadInBackground
 
 /**
  * Passes the path unchanged to loadInBackground and suspends the caller until it returns.

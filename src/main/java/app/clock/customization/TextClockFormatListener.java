@@ -2,7 +2,7 @@ package app.clock.customization;
 
 import android.view.View;
 
-import app.ui.binding.TextClockStyleViews;
+import app.ui.binding.ControlPanelBinding;
 import app.util2.AppUtilsKt;
 import app.util2.SharedFlags;
 
@@ -14,9 +14,9 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizatio
 public final class TextClockFormatListener implements View.OnClickListener {
     public final int timeFormat;
     public final TextClockCustomizationFragment fragment;
-    public final TextClockStyleViews binding;
+    public final ControlPanelBinding binding;
 
-    public TextClockFormatListener(TextClockCustomizationFragment fragment, TextClockStyleViews binding, int timeFormat) {
+    public TextClockFormatListener(TextClockCustomizationFragment fragment, ControlPanelBinding binding, int timeFormat) {
         this.timeFormat = timeFormat;
         this.fragment = fragment;
         this.binding = binding;
@@ -30,7 +30,7 @@ public final class TextClockFormatListener implements View.OnClickListener {
             case 0:
                 TextClockCustomizationFragment fragment = this.fragment;
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
-                TextClockStyleViews binding = this.binding;
+                ControlPanelBinding binding = this.binding;
                 AppUtilsKt.checkParameterNotNull(binding, "$bindingDialogDatetime");
                 fragment.getBinding().clockView.setTime(false);
                 // The two branches set these six views to exact opposites. Changing one view's
@@ -59,7 +59,7 @@ public final class TextClockFormatListener implements View.OnClickListener {
             default:
                 TextClockCustomizationFragment fragment2 = this.fragment;
                 AppUtilsKt.checkParameterNotNull(fragment2, "this$0");
-                TextClockStyleViews binding2 = this.binding;
+                ControlPanelBinding binding2 = this.binding;
                 AppUtilsKt.checkParameterNotNull(binding2, "$bindingDialogDatetime");
                 // Only this branch touches SharedFlags. It sets the flag to true before updating
                 // the clock, and branch 0 never clears it.

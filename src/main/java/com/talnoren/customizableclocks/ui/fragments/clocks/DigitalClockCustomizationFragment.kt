@@ -75,7 +75,8 @@ import fragmentsupport.BehaviorTouchListener
 import fragmentsupport.CustomizationAction
 import fragmentsupport.CustomizationCallback
 import fragmentsupport.CustomizationClickListener
-import fragmentsupport.CustomizationJob
+import app.clock.customization.BackgroundAdaptersLaunch
+import coroutine.CoroutineLauncher
 import androidx.activity.result.ActivityResultLauncher
 import fragmentsupport.CustomizationTouchListener
 import fragmentsupport.StaticClickListener
@@ -1596,7 +1597,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
         if (AppUtils.useAltStore) {
             setupObservers()
         }
-        lifecycleScope.launch { CustomizationJob(this@DigitalClockCustomizationFragment).run() }
+        CoroutineLauncher.launch(lifecycleScope, null, 0, BackgroundAdaptersLaunch(this, null), 3)
 
         AppUtils.withTryCatch(block = ClockCustomizationAction(this, 22))
 

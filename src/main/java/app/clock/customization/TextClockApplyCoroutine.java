@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizationFragment;
 
-import app.async.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.state.NavigationHelper;
 import app.util2.AppUtilsKt;
 import app.work.CoroutineScopes;
@@ -16,19 +16,19 @@ import app.work.CoroutineScopes;
  * Deferred actions of the text clock screen. Id 0 applies the style, 1 opens the extras list, and
  * any other id opens it only when the default-branch checks pass.
  */
-public final class TextClockCustomizationAction extends Z7.j_2 implements Y7.a_2 {
+public final class TextClockApplyCoroutine extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int actionId;
     public final TextClockCustomizationFragment fragment;
 
-    public TextClockCustomizationAction(int actionId, TextClockCustomizationFragment fragment) {
+    public TextClockApplyCoroutine(int actionId, TextClockCustomizationFragment fragment) {
         super(0);
         this.actionId = actionId;
         this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke() {
-        L7.y_2 unit = L7.y_2.a;
+    public final kotlin.Unit invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 invoke_2();
@@ -47,29 +47,29 @@ public final class TextClockCustomizationAction extends Z7.j_2 implements Y7.a_2
         TextClockCustomizationFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                // I(5) is called on the behavior before closeBottomSheet.
-                // ShowSheetDelayedCoroutine gets that same instance and runs on i8.K_2.b; the
+                // setState(5) (hidden) is called on the behavior before hideSheet.
+                // ShowSheetDelayedCoroutine gets that same instance and runs on Dispatchers.IO; the
                 // event is logged last.
-                BottomSheetBehavior<?> sheetBehavior2 = BottomSheetBehavior.B(fragment.getBinding().frame);
+                BottomSheetBehavior<?> sheetBehavior2 = BottomSheetBehavior.from(fragment.getBinding().frame);
                 AppUtilsKt.checkNotNullAppend(sheetBehavior2, "from(binding.frame)");
-                sheetBehavior2.I(5);
-                fragment.closeBottomSheet();
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(fragment), i8.K_2.b, 0, new ShowSheetDelayedCoroutine(sheetBehavior2, fragment, null), 2);
+                sheetBehavior2.setState(5);
+                fragment.hideSheet();
+                CoroutineLauncher.launch(CoroutineScopes.scopeOf(fragment), kotlinx.coroutines.Dispatchers.getIO(), 0, new ShowSheetDelayedCoroutine(sheetBehavior2, fragment, null), 2);
                 fragment.logEvent("text_clock_style_apply");
                 return;
             case 1:
                 Bundle bundle2 = new Bundle();
                 bundle2.putBoolean("isShowNative", true);
-                NavigationHelper.getController(fragment).l(R.id.extrasListFragment, bundle2, null);
+                NavigationHelper.findNavController(fragment).navigate(R.id.extrasListFragment, bundle2, null);
                 return;
             default:
                 // Detached fragments, a missing activity or a null child manager do nothing. When
-                // O() returns true, stateSavedPending is set in place of navigating.
+                // the child manager's state is saved, wallpaperChanged is set in place of navigating (onResume navigates).
                 if (fragment.getActivity() != null && fragment.isAdded()) {
-                    androidx.fragment.app.i0_2 fragmentManager = fragment.childFragmentManager;
+                    androidx.fragment.app.FragmentManager fragmentManager = fragment.getChildManager();
                     if (fragmentManager != null) {
-                        if (fragmentManager.O()) {
-                            fragment.stateSavedPending = true;
+                        if (fragmentManager.isStateSaved()) {
+                            fragment.setWallpaperChanged(true);
                             Log.d("OnWallpaperChangedTAG", "onWallpaperApplied: saved state");
                         } else {
                             Bundle bundle3 = new Bundle();
