@@ -20,6 +20,8 @@ import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.start.AppNav;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.clocks.DigitalClockCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,6 +129,45 @@ public class WallpaperServicePartTest {
                     ClockSettings.digitalClockY, ClockSettings.digitalClockWidth, ClockSettings.digitalClockHeight) > 100);
         }
         assertEquals("the second place is drawn", drawnAt[0] + 100, drawnAt[1]);
+        engine.onDestroy();
+        service.onDestroy();
+    }
+
+    /**
+     * Job 20, text: from the app's start the text list's quote clock, applied, then an own quote (the list's add
+     * button), applied: the running GartaVoService engine loads each and draws it through TextClocksView in its box.
+     */
+    @Test
+    public void textClocksAppliedTwiceAreDrawnByTheRunningEngine() throws Exception {
+        MainActivity activity = AppNav.start();
+        GartaVoService service = Robolectric.buildService(GartaVoService.class).create().get();
+        GartaVoEngine engine = (GartaVoEngine) service.onCreateEngine();
+        String[] drawn = new String[2];
+        for (int apply = 0; apply < 2; apply++) {
+            TextClockListFragment list = (TextClockListFragment) AppNav.go(activity, R.id.textClockListFragment, null);
+            settle();
+            if (apply == 0) {
+                list.getBinding().rvTextClocks.getChildAt(1).performClick();
+            } else {
+                list.getBinding().actionButton.performClick();
+                android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                ((android.widget.EditText) dialog.findViewById(R.id.et_add_text)).setText("Tea at four");
+                dialog.findViewById(R.id.btn_add_text_add).performClick();
+            }
+            settle();
+            ((TextClockCustomizationFragment) AppNav.current(activity)).getBinding().applyButton.performClick();
+            settle();
+            engine.onVisibilityChanged(false);
+            engine.onVisibilityChanged(true);
+            settle();
+            assertEquals("text", ClockSettings.clockType);
+            drawn[apply] = ClockSettings.textStyle.quote;
+            Bitmap frame = frame(engine);
+            assertTrue("the text clock is drawn in its stored box", clockPixels(frame, ClockSettings.textClockX,
+                    ClockSettings.textClockY, ClockSettings.textClockWidth, ClockSettings.textClockHeight) > 100);
+        }
+        assertEquals("Tea at four", drawn[1]);
+        assertTrue(!drawn[0].equals(drawn[1]));
         engine.onDestroy();
         service.onDestroy();
     }
