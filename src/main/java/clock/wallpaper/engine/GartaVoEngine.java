@@ -168,7 +168,7 @@ public final class GartaVoEngine extends WallpaperService.Engine {
         Drawable[] parts = analogParts();
         clock.init(service.getApplicationContext(), parts[0], parts[1], parts[2], parts[3], 0, false, false, true,
                 ClockSettings.analogShowDate, ClockSettings.analogSmoothSeconds);
-        clock.setDateFormat(ClockSettings.analogDateFormat);
+        clock.setDateFormat(storedFormat(ClockSettings.analogDateFormat));
         clock.setDateColor(ClockSettings.analogDateColor != 0 ? ClockSettings.analogDateColor : Color.WHITE);
         clock.setBatteryColor(ClockSettings.analogBatteryColor != 0 ? ClockSettings.analogBatteryColor : Color.WHITE);
         if (ClockSettings.analogDateSize > 0) {
@@ -180,6 +180,11 @@ public final class GartaVoEngine extends WallpaperService.Engine {
         clock.setShowBattery(ClockSettings.analogShowBattery);
         drawView(canvas, clock, ClockSettings.analogClockX, ClockSettings.analogClockY,
                 ClockSettings.analogClockWidth, ClockSettings.analogClockHeight);
+    }
+
+    /** A date format as stored; "" (the view's own) when none was: applyPreferences reads a missing one as the text "null". */
+    private static String storedFormat(String format) {
+        return "null".equals(format) ? "" : format;
     }
 
     /** Dial, hour, minute and second drawables: those applied in this process, else the stored style's catalogue face. */
@@ -215,7 +220,7 @@ public final class GartaVoEngine extends WallpaperService.Engine {
             view.setMyFontSize(service.getResources().getDimension(R.dimen.font_size_time_digit));
             view.updateBatteryView(ClockSettings.digitalShowBattery);
         } else {
-            view.setDateFormat(ClockSettings.digitalDateFormat);
+            view.setDateFormat(storedFormat(ClockSettings.digitalDateFormat));
         }
         drawView(canvas, view, ClockSettings.digitalClockX, ClockSettings.digitalClockY,
                 ClockSettings.digitalClockWidth, ClockSettings.digitalClockHeight);

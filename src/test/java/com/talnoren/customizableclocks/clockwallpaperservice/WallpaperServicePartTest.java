@@ -172,6 +172,35 @@ public class WallpaperServicePartTest {
         service.onDestroy();
     }
 
+    /**
+     * The analog and neon branches, from the keys those screens' applies store (clocks I's storage contract): the
+     * analog clock through CustomAnalogClock with the stored style's catalogue face (no dial applied in this process),
+     * the neon clock "neon28" through its NewNeonClockView; each inside its stored box.
+     */
+    @Test
+    public void storedAnalogAndNeonClocksAreDrawnThroughTheirViews() {
+        Context context = ApplicationProvider.getApplicationContext();
+        app.util2.ClockSettings.dialDrawable = null;
+        GartaVoService service = Robolectric.buildService(GartaVoService.class).create().get();
+        context.getSharedPreferences("TalnoRenPref", 0).edit().putString("clockType", "analog").putInt("clockStyle", 2)
+                .putInt("clockX", 200).putInt("clockY", 300).putInt("clockWidth", 400).putInt("clockHeight", 400)
+                .putBoolean("showDate", true).commit();
+        GartaVoEngine engine = (GartaVoEngine) service.onCreateEngine();
+        ShadowLooper.idleMainLooper();
+        assertTrue("analog", clockPixels(frame(engine), 200, 300, 400, 400) > 100);
+        engine.onDestroy();
+
+        context.getSharedPreferences("TalnoRenPref", 0).edit().putString("clockType", "neon")
+                .putString("neonClockDetails", new com.google.gson.Gson().toJson(new app.clock.NeonClockDetails("neon28", 0)))
+                .putInt("neonClockX", 100).putInt("neonClockY", 500).putInt("neonClockWidth", 600).putInt("neonClockHeight", 300)
+                .commit();
+        engine = (GartaVoEngine) service.onCreateEngine();
+        ShadowLooper.idleMainLooper();
+        assertEquals("neon28", ClockSettings.neonStyle.clockName);
+        assertTrue("neon", clockPixels(frame(engine), 100, 500, 600, 300) > 100);
+        engine.onDestroy();
+    }
+
     @Test
     public void applyingALiveWallpaperAlternatesTheTwoServices() {
         Context context = ApplicationProvider.getApplicationContext();
