@@ -12,10 +12,10 @@ import java.io.File
  */
 class DownloadedWallpaperViewModel : ViewModel() {
 
-    /** The saved files, newest first; null when the folder can't be listed (missing, or no storage access). */
+    /** The saved files, newest first; none while nothing was downloaded (no folder yet); null when the folder can't be listed. */
     fun loadDownloadedWallpapers(context: Context): List<File>? {
         val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path, "Live Clock Wallpaper")
-        val files = folder.listFiles() ?: return null
+        val files = folder.listFiles() ?: return if (folder.exists()) null else emptyList()
         return files.filter { it.isFile }.sortedByDescending { it.lastModified() }
     }
 }

@@ -315,7 +315,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
                     // With no cached file, clicking the fragment's own button starts the download
                     // path. Nothing happens if the fragment is detached.
                     if (applied == null && f.isAdded) {
-                        (binding.downloadButton as ImageView).callOnClick()
+                        (binding.downloadIcon as ImageView).callOnClick()
                     }
                     Unit
                 } else null

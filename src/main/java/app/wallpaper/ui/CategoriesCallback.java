@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 /**
  * Three-argument callback. Kind 0 adds or removes a favorite by flag. Other kinds start a
- * ThemeOwner coroutine with two callbacks.
+ * FavoriteToggleAction coroutine with two callbacks.
  */
 public final class CategoriesCallback extends Lambda implements Function3 {
     public final int kind;
@@ -57,7 +57,7 @@ public final class CategoriesCallback extends Lambda implements Function3 {
                 AppUtilsKt.checkParameterNotNull(failureCallback, "callbackFail");
                 // Returns at once without waiting. The outcome reaches the caller only through the
                 // complete or fail callback.
-                CoroutineLauncher.launch(CoroutineScopes.getScope(this.fragment), null, 0, new ThemeOwner(wallpaperPath2, this.fragment, completeCallback, failureCallback, null), 3);
+                CoroutineLauncher.launch(CoroutineScopes.getScope(this.fragment), null, 0, new FavoriteToggleAction(wallpaperPath2, this.fragment, completeCallback, failureCallback, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -16,9 +16,11 @@ class CategoriesRefresher(
     override suspend fun invoke(scope: CoroutineScope) {
         if (fragment.context != null) {
             val vm = fragment.categoriesViewModel.value
+            // The page must not start from the page another category left in the (activity-wide) flow's replay.
+            vm.wallpapersFlow.resetReplayCache()
             // Launched in viewModelScope so collection below starts without waiting for the fetch.
             vm.viewModelScope.launch { vm.fetchWallpapers(id, 100) }
-            fragment.categoriesViewModel.value.wallpapersFlow.collect(CategoriesWallpaperCollector(fragment, 1))
+            fragment.categoriesViewModel.value.wallpapersFlow.collect(CategoriesObserver(fragment, 1))
         }
     }
 }

@@ -19,3 +19,16 @@ suspend fun favoriteToggleAction(
         }
     }
 }
+
+/** Started by CategoriesCallback (kinds other than 0): favoriteToggleAction in the fragment's scope. */
+class FavoriteToggleAction(
+    private val path: String,
+    private val fragment: CategoriesWallpaper,
+    private val onFav: () -> Unit,
+    private val onNotFav: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        favoriteToggleAction(path, fragment, onFav, onNotFav)
+    }
+}

@@ -47,7 +47,7 @@ class SetHomeWallpaper(
             )
 
             if (bitmapScreenHome != null) {
-                wallpaperManager.setBitmap(bitmapScreenHome)
+                wallpaperManager.setBitmap(bitmapScreenHome, null, true, WallpaperManager.FLAG_SYSTEM)
 
             }
 

@@ -129,6 +129,26 @@ public final class Q0_2 implements View.OnClickListener {
                 }
                 return;
             }
+            case 13:
+            case 15: {
+                // Wallpapers (r2): 13 = a card of the favourites list (WallpaperAdapter mode 1, its extra the
+                // screen's WallpaperCallback): the preview of that favourite; 15 = the download icon of a still
+                // wallpaper row (mode 2, extra the list's WallpaperActionHandler): its download (action 1), which
+                // ends in the row's DownloadStateUpdater (0 downloaded, 1 back to the download icon).
+                app.adapters.WallpaperAdapter adapter = (app.adapters.WallpaperAdapter) first;
+                if (kind == 13) {
+                    app.gartavo.model.FavoriteEntities favorite = (app.gartavo.model.FavoriteEntities) second;
+                    if (adapter.extra != null) {
+                        ((kotlin.jvm.functions.Function3) adapter.extra).invoke(favorite.wallpaperPath, Boolean.TRUE, favorite.wallpaperId);
+                    }
+                } else if (adapter.extra != null) {
+                    app.adapters.DownloadHolder holder = (app.adapters.DownloadHolder) second;
+                    ((app.wallpaper.ui.WallpaperActionHandler) adapter.extra).handleAction(holder.getAdapterPosition(), 1,
+                            (com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData) item,
+                            new app.adapters.DownloadStateUpdater(holder, adapter, 0), new app.adapters.DownloadStateUpdater(holder, adapter, 1));
+                }
+                return;
+            }
             case 14: {
                 IconGridAdapter adapter = (IconGridAdapter) first;
                 ConstraintViewHolder holder = (ConstraintViewHolder) second;

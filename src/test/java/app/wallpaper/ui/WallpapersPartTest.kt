@@ -116,7 +116,7 @@ class WallpapersPartTest {
         val vm = DownloadedWallpaperViewModel()
         val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path, "Live Clock Wallpaper")
         folder.deleteRecursively()
-        assertEquals(null, vm.loadDownloadedWallpapers(context))
+        assertEquals(emptyList<File>(), vm.loadDownloadedWallpapers(context))
         folder.mkdirs()
         File(folder, "101_image.jpg").apply { writeBytes(byteArrayOf(1)); setLastModified(1_000_000L) }
         File(folder, "103_livewallpaper.mp4").apply { writeBytes(byteArrayOf(2)); setLastModified(2_000_000L) }

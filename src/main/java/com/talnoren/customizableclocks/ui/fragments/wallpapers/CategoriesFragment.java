@@ -37,7 +37,7 @@ import alarm.listeners.ViewModelStoreFactory;
 
 import bindings.AnalogClockBinding;
 
-import app.clock.customization.ViewModelInitializerFactory;
+import app.wallpaper.ui.FragmentViewModelFactoryProvider;
 
 import app.ui.tasks.BaseFragment;
 
@@ -64,8 +64,8 @@ public final class CategoriesFragment extends BaseFragment {
      */
     public final ViewModelLazy<ClockViewModel> viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(
                     ClockViewModel.class),
-            new ViewModelInitializerFactory(this, 9),
-            new ViewModelInitializerFactory(this, 10),
+            new FragmentViewModelFactoryProvider(this, 1),
+            new FragmentViewModelFactoryProvider(this, 0),
             new ViewModelStoreFactory(this, 19));
 
     static {

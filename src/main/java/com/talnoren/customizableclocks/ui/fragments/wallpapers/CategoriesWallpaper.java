@@ -35,7 +35,7 @@ import app.remote.requests.ClockViewModel;
 
 import alarm.listeners.ViewModelStoreFactory;
 
-import app.clock.customization.ViewModelInitializerFactory;
+import app.wallpaper.ui.FragmentViewModelFactoryProvider;
 
 import app.ui.tasks.BaseFragment;
 
@@ -81,13 +81,13 @@ public final class CategoriesWallpaper extends BaseFragment {
         super();
         this.categoriesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(
                         ClockViewModel.class),
-                new ViewModelInitializerFactory(this, 11),
-                new ViewModelInitializerFactory(this, 12),
+                new FragmentViewModelFactoryProvider(this, 1),
+                new FragmentViewModelFactoryProvider(this, 0),
                 new ViewModelStoreFactory(this, 20));
         this.wallpaperViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(
                         AlarmEditorViewModel.class),
-                new ViewModelInitializerFactory(this, 13),
-                new ViewModelInitializerFactory(this, 14),
+                new FragmentViewModelFactoryProvider(this, 1),
+                new FragmentViewModelFactoryProvider(this, 0),
                 new ViewModelStoreFactory(this, 21));
     }
 

@@ -30,7 +30,7 @@ import app.work.CoroutineScopes;
 
 import alarm.listeners.ViewModelStoreFactory;
 
-import app.clock.customization.ViewModelInitializerFactory;
+import app.wallpaper.ui.FragmentViewModelFactoryProvider;
 
 import app.wallpaper.ui.DownloadedClickListener;
 import app.wallpaper.ui.DownloadedWallpapersLoader;
@@ -65,8 +65,8 @@ public final class DownloadedWallpaperFragment extends DownloadedWallpaperFragme
         super();
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(
                         DownloadedWallpaperViewModel.class),
-                new ViewModelInitializerFactory(this, 15),
-                new ViewModelInitializerFactory(this, 16),
+                new FragmentViewModelFactoryProvider(this, 1),
+                new FragmentViewModelFactoryProvider(this, 0),
                 new ViewModelStoreFactory(this, 22));
     }
 

@@ -12,7 +12,7 @@ import logging.AlarmLogger;
 import kotlin.jvm.internal.Reflection;
 
 import app.adapters.WallpaperAdapter;
-import app.clock.customization.ViewModelInitializerFactory;
+import app.wallpaper.ui.FragmentViewModelFactoryProvider;
 import app.clock2.AlarmEditorViewModel;
 import app.ui.binding.FavoriteListBinding;
 import app.ui.tasks.BaseFragment;
@@ -52,7 +52,7 @@ public final class FavoriteFragment extends BaseFragment {
     public FavoriteFragment() {
         // ViewModelLazy resolves the view model on first getValue, so building the fragment does
         // no view model store lookup.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AlarmEditorViewModel.class), new ViewModelInitializerFactory(this, 17), new ViewModelInitializerFactory(this, 18), new ViewModelStoreFactory(this, 23));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AlarmEditorViewModel.class), new FragmentViewModelFactoryProvider(this, 1), new FragmentViewModelFactoryProvider(this, 0), new ViewModelStoreFactory(this, 23));
     }
 
     @Override

@@ -7,7 +7,7 @@ import models.WallpaperViewModel;
 import kotlin.jvm.internal.Reflection;
 
 import app.adapters.WallpaperAdapter;
-import app.clock.customization.ViewModelInitializerFactory;
+import app.wallpaper.ui.FragmentViewModelFactoryProvider;
 import app.util2.AppUtils;
 import app.util2.ClockCatalog;
 import app.wallpaper.ui.LiveWallpaperFragmentBase;
@@ -51,7 +51,7 @@ public final class LiveWallpaperFragment extends LiveWallpaperFragmentBase {
 
     public LiveWallpaperFragment() {
         // The view model is resolved lazily on first getValue.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WallpaperViewModel.class), new ViewModelInitializerFactory(this, 19), new ViewModelInitializerFactory(this, 20), new ViewModelStoreFactory(this, 24));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WallpaperViewModel.class), new FragmentViewModelFactoryProvider(this, 1), new FragmentViewModelFactoryProvider(this, 0), new ViewModelStoreFactory(this, 24));
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 import app.adapters.WallpaperAdapter;
-import app.clock.customization.ViewModelInitializerFactory;
+import app.wallpaper.ui.FragmentViewModelFactoryProvider;
 import app.remote.requests.ClockViewModel;
 import app.util2.AppUtils;
 import app.wallpaper.ui.ApplyWallpaperCoroutine;
@@ -64,8 +64,8 @@ public final class StillWallpaperFragment extends StillWallpaperFragmentBase {
     public final ViewModelLazy pickerViewModel;
 
     public StillWallpaperFragment() {
-        this.wallpaperViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WallpaperViewModel.class), new ViewModelInitializerFactory(this, 21), new ViewModelInitializerFactory(this, 22), new ViewModelStoreFactory(this, 25));
-        this.pickerViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ClockViewModel.class), new ViewModelInitializerFactory(this, 23), new ViewModelInitializerFactory(this, 24), new ViewModelStoreFactory(this, 26));
+        this.wallpaperViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WallpaperViewModel.class), new FragmentViewModelFactoryProvider(this, 1), new FragmentViewModelFactoryProvider(this, 0), new ViewModelStoreFactory(this, 25));
+        this.pickerViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ClockViewModel.class), new FragmentViewModelFactoryProvider(this, 1), new FragmentViewModelFactoryProvider(this, 0), new ViewModelStoreFactory(this, 26));
         // Launchers must be registered before the fragment is created, and in the same order on
         // every construction, so results are matched back after recreation. Both use the same
         // contract, and only the callback's second argument (0 or 1) tells them apart.

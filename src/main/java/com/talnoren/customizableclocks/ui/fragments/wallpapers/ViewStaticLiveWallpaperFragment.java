@@ -52,7 +52,7 @@ import app.ui.callbacks.ForwardingCallback;
 import app.base.AnalogClockTask;
 import kotlinx.coroutines.Dispatchers;
 import app.clock.customization.CustomizationClickListener;
-import app.clock.customization.ViewModelInitializerFactory;
+import app.wallpaper.ui.FragmentViewModelFactoryProvider;
 import app.ui.binding.DeleteSheetBinding;
 import app.sleepmode.tasks.DialogShowHandler;
 import app.sleepmode.tasks.DownloadClickListener;
@@ -103,14 +103,14 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
      */
     public ViewStaticLiveWallpaperFragment() {
         KClass typeClass = Reflection.getOrCreateKotlinClass(AlarmEditorViewModel.class);
-        ViewModelInitializerFactory viewModelInitializerFactory = new ViewModelInitializerFactory(this, 25);
+        FragmentViewModelFactoryProvider viewModelInitializerFactory = new FragmentViewModelFactoryProvider(this, 1);
         ViewModelStoreFactory viewModelStoreFactory = new ViewModelStoreFactory(this, 27);
-        ViewModelInitializerFactory defaultArgs = new ViewModelInitializerFactory(this, 26);
+        FragmentViewModelFactoryProvider defaultArgs = new FragmentViewModelFactoryProvider(this, 0);
         downloadViewModel = new ViewModelLazy(typeClass, viewModelInitializerFactory, defaultArgs, viewModelStoreFactory);
         KClass typeClass2 = Reflection.getOrCreateKotlinClass(ClockViewModel.class);
-        ViewModelInitializerFactory viewModelInitializerFactory2 = new ViewModelInitializerFactory(this, 27);
+        FragmentViewModelFactoryProvider viewModelInitializerFactory2 = new FragmentViewModelFactoryProvider(this, 1);
         ViewModelStoreFactory viewModelStoreFactory2 = new ViewModelStoreFactory(this, 28);
-        ViewModelInitializerFactory defaultArgs2 = new ViewModelInitializerFactory(this, 28);
+        FragmentViewModelFactoryProvider defaultArgs2 = new FragmentViewModelFactoryProvider(this, 0);
         this.favoriteViewModel = new ViewModelLazy(typeClass2, viewModelInitializerFactory2, defaultArgs2, viewModelStoreFactory2);
     }
 

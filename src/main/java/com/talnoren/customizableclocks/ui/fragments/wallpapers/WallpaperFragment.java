@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.ListAdapter;
 
 import alarm.listeners.ViewModelStoreFactory;
-import app.clock.customization.ViewModelInitializerFactory;
+import app.wallpaper.ui.FragmentViewModelFactoryProvider;
 import app.clock2.AlarmEditorViewModel;
 import app.ui.tasks.BaseFragment;
 import app.wallpaper.ui.WallpaperClickListener;
@@ -32,7 +32,7 @@ public final class WallpaperFragment extends BaseFragment {
 
     public WallpaperFragment() {
         // The same activity-scoped view model the other wallpaper screens share.
-        this.wallpaperViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AlarmEditorViewModel.class), new ViewModelInitializerFactory(this, 13), new ViewModelInitializerFactory(this, 14), new ViewModelStoreFactory(this, 21));
+        this.wallpaperViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AlarmEditorViewModel.class), new FragmentViewModelFactoryProvider(this, 1), new FragmentViewModelFactoryProvider(this, 0), new ViewModelStoreFactory(this, 21));
     }
 
     public final AlarmEditorViewModel getWallpaperViewModel() {

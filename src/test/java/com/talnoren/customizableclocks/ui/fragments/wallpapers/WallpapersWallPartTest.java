@@ -97,6 +97,20 @@ public class WallpapersWallPartTest {
         row(list, 1).performClick();
         idleUntil("category page", () -> AppNav.current(activity) instanceof CategoriesWallpaper);
         assertEquals("Nature", AppNav.current(activity).requireArguments().getString("cid_name"));
+        CategoriesWallpaper nature = (CategoriesWallpaper) AppNav.current(activity);
+        idleUntil("Nature's page", () -> nature.byCategoryAdapter.getCurrentList().size() == 3);
+
+        // A category without wallpapers (Animals) shows none of the previous category's.
+        CategoriesFragment again = (CategoriesFragment) AppNav.go(activity, R.id.categoriesFragment, null);
+        idleUntil("categories loaded", () -> again.categoryAdapter.getCurrentList().size() == 11);
+        row((RecyclerView) again.binding.recyclerView, 5).performClick();
+        idleUntil("Animals' page", () -> AppNav.current(activity) instanceof CategoriesWallpaper && AppNav.current(activity) != nature);
+        CategoriesWallpaper animals = (CategoriesWallpaper) AppNav.current(activity);
+        idleUntil("Animals fetched", () -> animals.categoriesViewModel.getValue().getWallpapersFlow().getReplayCache().size() == 1
+                && animals.categoriesViewModel.getValue().getWallpapersFlow().getReplayCache().get(0).isEmpty());
+        for (Object w : animals.byCategoryAdapter.getCurrentList()) {
+            assertEquals("", ((com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryWallpaper) w).getWallpaperPath());
+        }
 
         // An unpaid user's "Categories" goes through the premium offer first (the premium check stays in force).
         assertFalse(app.util2.AppUtilsKt.autoRefresh);
@@ -122,12 +136,43 @@ public class WallpapersWallPartTest {
         preview.binding.shareButton.performClick(); // the apply button (ClickDispatcher 20)
         AppNav.idle();
         assertNotNull(preview.bottomSheetDialog);
-        // the sheet's third apply button sets the home screen (InterstitialAdListener 2 -> mode 0), after the
-        // interstitial the stand-in never fills
-        preview.bottomSheetDialog.findViewById(R.id.sheet_observe_button).performClick();
+        // the sheet's "Home screen" choice (InterstitialAdListener 2 -> mode 0), after the interstitial the stand-in
+        // never fills; the lock screen keeps its wallpaper
+        android.widget.TextView home = preview.bottomSheetDialog.findViewById(R.id.sheet_observe_button);
+        assertEquals("Home screen", home.getText().toString());
+        home.performClick();
         WallpaperManager manager = WallpaperManager.getInstance(ApplicationProvider.getApplicationContext());
         idleUntil("home wallpaper set", () -> Shadows.shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
         idleUntil("applied screen", () -> AppNav.current(activity) instanceof ApplyWallpaperFragment);
+        assertEquals(null, Shadows.shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK));
+    }
+
+    /** Job 24: "Apply" before the download starts the download (no share chooser); a choice of the sheet whose file is
+     *  gone by then says so instead of applying. */
+    @Test
+    public void applyBeforeDownloadDownloadsAndAChoiceWithoutTheFileSaysSo() {
+        deleteAll(downloads());
+        MainActivity activity = AppNav.start();
+        ViewStaticLiveWallpaperFragment preview = preview(activity, "101", false);
+        preview.binding.shareButton.performClick();
+        assertEquals(null, Shadows.shadowOf(activity.getApplication()).getNextStartedActivity());
+        File file = new File(downloads(), "101_image.jpg");
+        idleUntil("downloaded", () -> file.length() > 0);
+
+        preview.binding.shareButton.performClick();
+        AppNav.idle();
+        file.delete();
+        preview.bottomSheetDialog.findViewById(R.id.sheet_set_both_button).performClick();
+        idleUntil("told to download first", () -> shows(activity.getWindow().getDecorView(), "Please download the wallpaper first!"));
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     /** Jobs 24/20: a live (.mp4) wallpaper, once downloaded, is applied through the live-wallpaper service (AnalogClockTask 3). */
@@ -174,6 +219,12 @@ public class WallpapersWallPartTest {
         FavoriteFragment favourites = (FavoriteFragment) AppNav.current(activity);
         idleUntil("favourite listed", () -> favourites.favoriteAdapter.getCurrentList().size() == 1);
         assertEquals(path, ((app.gartavo.model.FavoriteEntities) favourites.favoriteAdapter.getCurrentList().get(0)).wallpaperPath);
+        // a tap on the card opens it in the preview, as a favourite
+        row(favourites.binding.listView, 0);
+        ((app.adapters.CardViewHolder2) favourites.binding.listView.findViewHolderForAdapterPosition(0)).binding.container.performClick();
+        idleUntil("favourite's preview", () -> AppNav.current(activity) instanceof ViewStaticLiveWallpaperFragment);
+        assertEquals(path, ((ViewStaticLiveWallpaperFragment) AppNav.current(activity)).wallpaperPath);
+        assertTrue(AppNav.current(activity).requireArguments().getBoolean("isFavorite"));
 
         preview(activity, "103", true).binding.favoriteIcon.performClick();
         idleUntil("fav_table row gone", () -> favRows() == 0);
@@ -186,8 +237,12 @@ public class WallpapersWallPartTest {
     @Test
     public void downloadedListShowsTheDownloadsFolder() throws Exception {
         File folder = downloads();
-        folder.mkdirs();
         deleteAll(folder);
+        folder.delete();
+        MainActivity first = AppNav.start();
+        DownloadedWallpaperFragment none = (DownloadedWallpaperFragment) AppNav.go(first, R.id.wallPaperDownloadsFragment, null);
+        idleUntil("no downloads yet", () -> none.binding.emptyView.getVisibility() == View.VISIBLE);
+        folder.mkdirs();
         File older = new File(folder, "101_image.jpg");
         java.nio.file.Files.write(older.toPath(), new byte[]{1});
         older.setLastModified(1_000_000L);
