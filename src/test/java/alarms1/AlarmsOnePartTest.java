@@ -214,8 +214,8 @@ public class AlarmsOnePartTest {
         assertEquals(0, storedAlarms().size());
     }
 
-    // Job 28, edit: tapping a saved alarm opens the editor with it; saved with a new label, the same alarm is
-    // stored (one row, same alarmId) and set again with that label.
+    // Job 28, edit: tapping a saved alarm opens the editor with it; saved with a new label and one day less, the
+    // same alarm is stored (one row, same alarmId) and set again, with that label, on its remaining days only.
     @Test
     public void tappingASavedAlarmEditsIt() throws Exception {
         MainActivity activity = start();
@@ -229,6 +229,7 @@ public class AlarmsOnePartTest {
         SetAlarmFragment editor = (SetAlarmFragment) AppNav.current(activity);
         assertEquals("Gym", editor.binding.etHabitLabel.getText().toString());
         editor.binding.etHabitLabel.setText("Swim");
+        editor.binding.tvTue.performClick();
         editor.binding.actionButton.performClick();
         AppNav.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnNeutral).performClick();
@@ -239,7 +240,7 @@ public class AlarmsOnePartTest {
         assertEquals(1, rows.size());
         assertEquals(alarmId, rows.get(0).getAlarmId());
         assertEquals("Swim", rows.get(0).getAlarmLabel());
-        assertEquals(5, scheduledStates().size());
+        assertEquals(4, scheduledStates().size());
         for (AlarmState s : scheduledStates()) assertEquals("Swim", s.getAlarmLabel());
     }
 

@@ -118,6 +118,8 @@ class SetAlarmClickListener2(
 			if (fragment.labelEvent.isNotEmpty()) fragment.logEvent("alarm_added_from_event_screen")
 			// alarmState is already built, so this reset cannot change what gets scheduled.
 			fragment.viewModel.resetToDefaults()
+			// An edited alarm's earlier days are cancelled; its chosen days are set again below.
+			fragment.alarmState?.let { AlarmUtils.cancelAlarms(context, it) }
 			when (val dayState = alarmState.alarmDayState) {
 				is EveryDay -> {
 					// Every day means all of 1..7, numbered Sunday=1 like the custom-day map
