@@ -79,6 +79,8 @@ public final class SetAlarmBinding {
     public final TextView volumeText;
     public final ImageView volumeIcon;
     public final EditText etNotes;
+    /** The snooze row's summary ("5 min, 3 times" / "off", SnoozeLimitObserver). */
+    public final TextView snoozeText;
 
     public SetAlarmBinding(ConstraintLayout root, Slider slider,
             Button firstButton,
@@ -176,6 +178,7 @@ public final class SetAlarmBinding {
         this.volumeText = (TextView) root.findViewById(R.id.setAlarm_volumeText);
         this.volumeIcon = (ImageView) root.findViewById(R.id.setAlarm_volumeIcon);
         this.etNotes = (EditText) root.findViewById(R.id.setAlarm_etNotes);
+        this.snoozeText = (TextView) root.findViewById(R.id.setAlarm_snoozeText);
     }
 
     public ConstraintLayout getRoot() {
