@@ -171,47 +171,65 @@ public class AlarmsOnePartTest {
         assertEquals(5, row.getRequestCodes().size());
     }
 
-    // Job 27: the list shows the stored alarm; its switch turns it off (alarms cancelled), edit mode deletes it.
+    /** The list row showing the given label. */
+    private static SwitchItemBinding rowOf(RecyclerView recycler, String label) {
+        layOut(recycler);
+        for (int i = 0; i < recycler.getAdapter().getItemCount(); i++) {
+            SwitchItemBinding row = ((AlarmViewHolder) recycler.findViewHolderForAdapterPosition(i)).binding;
+            if (label.equals(row.label9.getText().toString())) return row;
+        }
+        throw new AssertionError("no row " + label);
+    }
+
+    private int scheduledWith(String label) {
+        int n = 0;
+        for (AlarmState s : scheduledStates()) if (label.equals(s.getAlarmLabel())) n++;
+        return n;
+    }
+
+    // Job 27, with two alarms: the list shows both; one's switch turns it off (its alarms cancelled, the other's kept)
+    // and on again (set again); edit mode, after a delete tap with nothing checked (a toast only), deletes it.
     @Test
     public void alarmListShowsTheAlarmTogglesItOffAndDeletesIt() throws Exception {
         MainActivity activity = start();
-        AlarmFragment list = openAlarmList(activity);
-        createAlarmInEditor(activity, list, "Run");
+        createAlarmInEditor(activity, openAlarmList(activity), "Gym");
         // Saved: back on the alarm tab, whose pages are built anew.
-        list = (AlarmFragment) alarmPage(activity, "f0");
+        createAlarmInEditor(activity, (AlarmFragment) alarmPage(activity, "f0"), "Run");
+        AlarmFragment list = (AlarmFragment) alarmPage(activity, "f0");
         settle();
         RecyclerView recycler = list.binding.recyclerView;
         layOut(recycler);
-        assertEquals(1, recycler.getAdapter().getItemCount());
-        SwitchItemBinding row = ((AlarmViewHolder) recycler.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals(2, recycler.getAdapter().getItemCount());
+        SwitchItemBinding row = rowOf(recycler, "Run");
         assertEquals("07:15 AM", row.label10.getText().toString());
-        assertEquals("Run", row.label9.getText().toString());
         assertTrue(row.toggle.isChecked());
 
         row.toggle.setPressed(true);
         row.toggle.performClick();
         settle();
-        assertEquals(0, scheduledStates().size());
-        assertEquals(storedAlarms().toString(), false, storedAlarms().get(0).isEnabled());
+        assertEquals(0, scheduledWith("Run"));
+        assertEquals(5, scheduledWith("Gym"));
+        for (AlarmState s : storedAlarms()) assertEquals(!"Run".equals(s.getAlarmLabel()), s.isEnabled());
         // Switched on again, the alarm is set again for each of its days.
-        layOut(recycler);
-        row = ((AlarmViewHolder) recycler.findViewHolderForAdapterPosition(0)).binding;
+        row = rowOf(recycler, "Run");
         row.toggle.setPressed(true);
         row.toggle.performClick();
         settle();
-        assertEquals(5, scheduledStates().size());
-        assertEquals(true, storedAlarms().get(0).isEnabled());
+        assertEquals(5, scheduledWith("Run"));
+        for (AlarmState s : storedAlarms()) assertTrue(s.isEnabled());
 
-        row.rootView.performLongClick();
+        rowOf(recycler, "Run").rootView.performLongClick();
         settle();
-        layOut(recycler);
-        ((AlarmViewHolder) recycler.findViewHolderForAdapterPosition(0)).binding.checkBox.performClick();
+        list.binding.tvDeleteAlarm.performClick();
+        assertEquals("Please Select At-least one Item", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        rowOf(recycler, "Run").checkBox.performClick();
         list.binding.tvDeleteAlarm.performClick();
         assertEquals(app.getString(R.string.delete_alarms),
                 ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.sheet_title_text)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.sheet_delete_button).performClick();
         settle();
-        assertEquals(0, storedAlarms().size());
+        assertEquals(1, storedAlarms().size());
+        assertEquals("Gym", storedAlarms().get(0).getAlarmLabel());
     }
 
     // Job 28, edit: tapping a saved alarm opens the editor with it; saved with a new label and one day less, the
