@@ -7,13 +7,21 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import alarm.util.AlarmUtils
+import android.widget.FrameLayout
+import android.widget.TextView
 import app.util2.lastPlayedAt
+import app.util2.mediaPlayer
+import com.talnoren.customizableclocks.R
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import com.talnoren.customizableclocks.broadcastreceivers.CancelCounterReceiver
 import com.talnoren.customizableclocks.broadcastreceivers.PauseResumeCounterReceiver
 import com.talnoren.customizableclocks.counterservice.CounterService
 import com.talnoren.customizableclocks.start.AppNav
 import com.talnoren.customizableclocks.ui.fragments.alarms.CounterFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -43,29 +51,57 @@ class CounterAlarms2PartTest {
         return null
     }
 
-    @Test
-    fun counterTabStartsTheServiceAndTheNotificationPausesResumesAndCancels() {
+    /** The counter time the notification posted under [id] shows. */
+    private fun shown(manager: NotificationManager, id: Int): String {
+        val view = shadowOf(manager).getNotification(id).contentView.apply(context, FrameLayout(context))
+        return view.findViewById<TextView>(R.id.counterDisplay).text.toString()
+    }
+
+    /** The tab's counter from [seconds], started; its service running. */
+    private fun startCounter(seconds: Int): Pair<CounterFragment, CounterService> {
         shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val activity = AppNav.start()
         val counter = AlarmTabsAlarms2Nav.openTab(activity, 3) as CounterFragment
         counter.binding.durationPicker.currentHour = 0
-        counter.binding.durationPicker.currentMinute = 1
-        counter.binding.durationPicker.setCurrentSecond(5)
+        counter.binding.durationPicker.currentMinute = seconds / 60
+        counter.binding.durationPicker.setCurrentSecond(seconds % 60)
         shadowOf(context as Application).clearStartedServices()
         counter.binding.counterStart.performClick()
         ShadowLooper.idleMainLooper()
-
         val started = shadowOf(context as Application).nextStartedService
         assertNotNull(started)
         assertEquals(CounterService::class.java.name, started!!.component!!.className)
+        return counter to Robolectric.buildService(CounterService::class.java, started).create().startCommand(0, 1).get()
+    }
+
+    /** Job 39's end: the counter run out rings the app's alarm sound, and the service stops. */
+    @Test
+    fun counterRingsAtItsEnd() {
+        val sound = DataSource.toDataSource(context, AlarmUtils.getAlarmSoundUri(R.raw.alarm_sound, context))
+        ShadowMediaPlayer.addMediaInfo(sound, ShadowMediaPlayer.MediaInfo(2_000, 0))
+        val (_, service) = startCounter(3)
+        ShadowLooper.idleMainLooper(2_000, TimeUnit.MILLISECONDS)
+        assertFalse(mediaPlayer?.isPlaying == true)
+        ShadowLooper.idleMainLooper(1_500, TimeUnit.MILLISECONDS)
+        assertTrue(mediaPlayer!!.isPlaying)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        assertEquals(0L, lastPlayedAt)
+    }
+
+    @Test
+    fun counterTabStartsTheServiceAndTheNotificationPausesResumesAndCancels() {
+        val (counter, service) = startCounter(65)
         assertEquals(65_000L, lastPlayedAt)
-        val service = Robolectric.buildService(CounterService::class.java, started).create().startCommand(0, 1).get()
         val id = CounterService.notificationID
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals("counter_service", notification.channelId)
         ShadowLooper.idleMainLooper(3_100, TimeUnit.MILLISECONDS)
         val remaining = lastPlayedAt
         assertTrue("counting: $remaining", remaining in 1..63_000L)
+        // The notification and the screen show the time left.
+        val left = CounterService.formatDuration(remaining)
+        assertEquals(left, shown(context.getSystemService(NotificationManager::class.java), id))
+        assertEquals(left, counter.binding.timer.text.toString())
 
         // Pause from the notification: the count stops.
         button(PauseResumeCounterReceiver::class.java, id)!!.send()
@@ -73,10 +109,10 @@ class CounterAlarms2PartTest {
         assertEquals(remaining, lastPlayedAt)
         assertEquals(true, prefPaused())
         // Resume: the service starts again from the remaining time.
-        shadowOf(context).clearStartedServices()
+        shadowOf(context as Application).clearStartedServices()
         button(PauseResumeCounterReceiver::class.java, id)!!.send()
         ShadowLooper.idleMainLooper()
-        assertEquals(CounterService::class.java.name, shadowOf(context).nextStartedService.component!!.className)
+        assertEquals(CounterService::class.java.name, shadowOf(context as Application).nextStartedService.component!!.className)
         assertEquals(remaining, lastPlayedAt)
 
         // Cancel: the notification goes.

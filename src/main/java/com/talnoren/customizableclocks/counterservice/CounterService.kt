@@ -27,10 +27,10 @@ import kotlin.random.Random
 import kotlin.random.nextInt
 
 class CounterService : Service() {
-    private var notificationManager: NotificationManager? = null
-    private var notificationBuilder: NotificationCompat.Builder? = null
-    private var remoteViewSmall: RemoteViews? = null
-    private var remoteViewLarge: RemoteViews? = null
+    var notificationManager: NotificationManager? = null
+    var notificationBuilder: NotificationCompat.Builder? = null
+    var remoteViewSmall: RemoteViews? = null
+    var remoteViewLarge: RemoteViews? = null
     /**
      * Taken once when the service is constructed, so it shows lastPlayedAt as of creation, not of
      * each start command.
