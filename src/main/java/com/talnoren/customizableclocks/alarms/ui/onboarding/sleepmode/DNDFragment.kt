@@ -132,8 +132,8 @@ class DNDFragment : BaseFragment() {
         lifecycleScope.launch {
             viewModel.alarmListEvents.collect { alarmList ->
                 Log.d(tag4, "setOnUI: $alarmList")
-                // The list must hold a SleepAlarmState. Otherwise the casts below throw.
-                var newState = (alarmList as List<*>).firstOrNull { it is SleepAlarmState }
+                // A list without a SleepAlarmState (the alarm list holds the plain alarms) changes nothing.
+                var newState = (alarmList as List<*>).firstOrNull { it is SleepAlarmState } ?: return@collect
                 // A state passed in "alarm_config" wins. Only its two enabled flags are refreshed
                 // from each list emission.
                 if (alarmState == null) {
