@@ -11,11 +11,14 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import app.alarm.model.CustomDays
 import app.alarm.model.NoDays
 import app.alarm.model.SleepType
 import app.alarm.model.WakeUpType
@@ -25,11 +28,14 @@ import com.talnoren.customizableclocks.alarms.receivers.AlarmBroadcastReceiver
 import com.talnoren.customizableclocks.alarms.receivers.SleepAlarmBroadcastReceiver
 import com.talnoren.customizableclocks.alarms.services.SleepAlarmForegroundService
 import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.DNDFragment
+import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.OnboardingSoundFragment
 import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.SelectAppsFragment
+import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.SleepModeOnboardingFragment2
 import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.SleepModeParentOnboardingFragment
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity
 import com.talnoren.customizableclocks.alarms.ui.sleepmode.SleepAlarmTriggeredFragment
 import com.talnoren.customizableclocks.clockwallpaperservice.ClockNotificationListenerService
+import com.talnoren.customizableclocks.customviews.durationpicker.OnboardingAlarmTimePicker
 import com.talnoren.customizableclocks.start.AppNav
 import com.talnoren.customizableclocks.ui.activities.MainActivity
 import kotlinx.coroutines.flow.first
@@ -43,6 +49,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,14 +69,7 @@ class SleepModeAlarms2PartTest {
         return null
     }
 
-    /** Next, Next: the setup's last page, the DND page. */
-    private fun toDndPage(setup: SleepModeParentOnboardingFragment): DNDFragment {
-        setup.binding!!.btnNext.performClick()
-        AppNav.idle()
-        setup.binding!!.btnNext.performClick()
-        AppNav.idle()
-        return dndPage(setup)
-    }
+    private fun activityOf(setup: SleepModeParentOnboardingFragment) = setup.requireActivity() as MainActivity
 
     private fun dndPage(setup: SleepModeParentOnboardingFragment): DNDFragment {
         assertEquals(2, setup.binding!!.pager.currentItem)
@@ -76,37 +77,85 @@ class SleepModeAlarms2PartTest {
     }
 
     /**
-     * The three-page sleep-mode setup from the alarm page's sleep card, run to its end with the default every-day
-     * choice; [choices] acts on the setup's DND page before the last page's Next and returns the setup shown then.
+     * The three-page sleep-mode setup from the alarm page's sleep card, run to its end; [timePage] acts on the time
+     * page and [choices] on the DND page before the last page's Next, each returning the setup shown then.
      * Returns the activity.
      */
-    private fun runSetup(choices: (SleepModeParentOnboardingFragment, DNDFragment) -> SleepModeParentOnboardingFragment = { s, _ -> s }): MainActivity {
+    private fun runSetup(
+        timePage: (SleepModeParentOnboardingFragment, SleepModeOnboardingFragment2) -> SleepModeParentOnboardingFragment = { s, _ -> s },
+        choices: (SleepModeParentOnboardingFragment, DNDFragment) -> SleepModeParentOnboardingFragment = { s, _ -> s }
+    ): MainActivity {
         shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val activity = AppNav.start()
         AppNav.go(activity, R.id.alarmViewPagerFragment, null)
         val setup = AppNav.go(activity, R.id.action_alarmFragment_to_weightedFragment, null) as SleepModeParentOnboardingFragment
-        choices(setup, toDndPage(setup)).binding!!.btnNext.performClick()
+        setup.binding!!.btnNext.performClick()
+        AppNav.idle()
+        val page = setup.childFragmentManager.fragments.filterIsInstance<SleepModeOnboardingFragment2>().last { it.view != null }
+        val back = timePage(setup, page)
+        while (back.binding!!.pager.currentItem < 2) {
+            back.binding!!.btnNext.performClick()
+            AppNav.idle()
+        }
+        choices(back, dndPage(back)).binding!!.btnNext.performClick()
         return activity
     }
 
-    /** Job 41: the three-page sleep-mode setup (the alarm page's sleep card) stores its sleep_alarms row and sets the sleep alarm. */
+    /** A row's tap opens the time sheet; its picker is set to [hour]:[minute] and its Done tapped. */
+    private fun pickTime(row: View, hour: Int, minute: Int, am: Boolean) {
+        row.performClick()
+        AppNav.idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        val content = sheet.findViewById<ViewGroup>(com.google.android.material.R.id.design_bottom_sheet).getChildAt(0) as ViewGroup
+        val picker = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<OnboardingAlarmTimePicker>().single()
+        picker.currentHour = hour; picker.currentMinute = minute; picker.currentAmPm = am
+        (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<TextView>().first { it.text == "Done" }.performClick()
+        AppNav.idle()
+    }
+
+    /**
+     * Job 41: the three-page sleep-mode setup (the alarm page's sleep card), with a bedtime, a wake-up time, weekdays
+     * and a sound chosen on its time page, stores its sleep_alarms row and sets the sleep alarms.
+     */
     @Test
     fun sleepModeSetupStoresTheRowAndSchedulesTheSleepAlarm() {
-        val activity = runSetup()
+        val activity = runSetup(timePage = { setup, page ->
+            pickTime(page.binding.layoutSleepTime, 11, 30, false)
+            pickTime(page.binding.layoutWakeUpTime, 6, 45, true)
+            assertEquals("11:30 ", page.binding.tvSleepTime.text.toString())
+            // Saturday and Sunday off: weekdays.
+            page.binding.saturdayText.performClick()
+            page.binding.sundayText.performClick()
+            AppNav.idle()
+            // The sound row opens the sound list; a sound picked and saved goes back to the setup.
+            page.binding.layoutSnooze.performClick()
+            AppNav.idle()
+            val sounds = AppNav.current(activityOf(setup)) as OnboardingSoundFragment
+            val list = sounds.binding.recyclerView as RecyclerView
+            val row = waitFor { (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.intervalOption_text)?.text == "Early Bird" } }!!
+            row.performClick()
+            (sounds.binding.secondaryButton as TextView).performClick()
+            AppNav.idle()
+            AppNav.current(activityOf(setup)) as SleepModeParentOnboardingFragment
+        })
 
-        // Bedtime and wake-up alarms for every day (the page's default), to SleepAlarmBroadcastReceiver.
+        val row = waitFor { runBlocking { dao.observeSleepAlarmByAlarmId(500).first() } }!!
+        assertEquals(listOf(23, 30, 6, 45), listOf(row.sleepAlarmHour, row.sleepAlarmMinute, row.wakeUpAlarmHour, row.wakeUpAlarmMinute))
+        assertEquals(CustomDays(listOf("Mon", "Tue", "Wed", "Thu", "Fri")), row.alarmDayState)
+        assertEquals("Early Bird", row.soundName)
+        // Bedtime and wake-up alarms for the five days, to SleepAlarmBroadcastReceiver.
         val scheduled = shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms
             .map { shadowOf(it.operation).savedIntent }
             .filter { it.component!!.className == SleepAlarmBroadcastReceiver::class.java.name }
         val states = scheduled.map { it.getParcelableExtra<SleepAlarmState>("alarm_config")!! }
-        assertEquals(14, states.size)
+        assertEquals(10, states.size)
         assertTrue(states.any { it.sleepAlarmType == WakeUpType.INSTANCE })
         // Both alarms name the one stored row, 500, which the bedtime alarm's receiver and the filter read.
         assertTrue(states.all { it.alarmId == 500 })
-        val row = waitFor { runBlocking { dao.observeSleepAlarmByAlarmId(500).first() } }
-        assertNotNull(row)
-        assertEquals(7, row!!.requestCodes.size)
+        assertEquals(5, row.requestCodes.size)
         // At bedtime the stored, enabled sleep alarm rings (job 42 goes on from here).
         val bedtime = scheduled.first { it.getParcelableExtra<SleepAlarmState>("alarm_config")!!.sleepAlarmType == SleepType.INSTANCE }
         shadowOf(context as Application).clearStartedServices()
