@@ -47,6 +47,8 @@ public class AppStartShot {
         Context context = ApplicationProvider.getApplicationContext();
         // The wallpaper catalogue the app reads comes from the stand-in server on this machine (catalogue.host).
         wallpaperserver.WallpaperStubServer.start();
+        // and the AI clock generator's (aiclock.host), so no run calls the code's own address
+        aiclockserver.AiClockStubServer.start();
         OUT.mkdirs();
         StringBuilder tree = new StringBuilder();
         tree.append("application: ").append(context.getClass().getName()).append('\n');
