@@ -107,15 +107,6 @@ class FirstLoadJob(val fragment: AnalogCustomizationFragment) : suspend (Corouti
     }
 }
 
-/** After the sheet is hidden: waits half a second, then runs the apply step (ActionDispatcher kind 16) on the main thread. */
-class HideSheetJob(val bottomSheet: BottomSheetBehavior<*>, val fragment: AnalogCustomizationFragment) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        delay(500L)
-        withContext(Dispatchers.Main) {
-            AppUtils.withTryCatch(block = ActionDispatcher(16, bottomSheet, fragment))
-        }
-    }
-}
 
 /**
  * A photo taken with the camera: decoded, saved to app storage and recorded as the image background

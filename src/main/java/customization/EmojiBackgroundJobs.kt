@@ -6,9 +6,8 @@ import androidx.lifecycle.lifecycleScope
 import app.util2.ClockCatalog
 import app.util2.ClockSettings
 import app.util2.ClockSettingsDefaults
-import app.util2.loadInBackground
-import app.util2.loadInBackgroundIo
-import app.util2.pendingBackgroundPath
+import app.clock.customization.ApplyOfflineBackgroundJob
+import app.clock.customization.ApplyOfflineBackgroundServiceJob
 import app.util2.useSecondService
 import com.bumptech.glide.Glide
 import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiClockCustomizationFragment
@@ -21,70 +20,6 @@ import kotlin.coroutines.Continuation
 // the screen, what it shows and no continuation yet, and shows the chosen picture as the preview
 // background through the screen's loadInBackground step (loadInBackgroundIo for the second store,
 // as the analog, neon and edge screens' blocks do).
-
-/** The picked picture (pendingBackground) saved into the first store: shown in the preview. */
-class ApplyBackgroundPicJob(
-    val fragment: EmojiClockCustomizationFragment,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        loadInBackground(fragment, pendingBackgroundPath)
-    }
-}
-
-/** The same for the second store. */
-class ApplyBackgroundPicServiceJob(
-    val fragment: EmojiClockCustomizationFragment,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        loadInBackgroundIo(fragment, pendingBackgroundPath)
-    }
-}
-
-/** A downloaded (or already cached) catalogue background, first store. */
-class ApplyDownloadedImageJob(
-    val fragment: EmojiClockCustomizationFragment,
-    val downloadedImage: File,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        loadInBackground(fragment, downloadedImage.path)
-    }
-}
-
-/** A downloaded (or already cached) catalogue background, second store. */
-class ApplyDownloadedImageServiceJob(
-    val fragment: EmojiClockCustomizationFragment,
-    val downloadedImage: File,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        loadInBackgroundIo(fragment, downloadedImage.path)
-    }
-}
-
-/** The screen's offline background, rendered to a file at path, first store. */
-class ApplyOfflineBackgroundJob(
-    val fragment: EmojiClockCustomizationFragment,
-    val path: String,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        loadInBackground(fragment, path)
-    }
-}
-
-/** The screen's offline background, rendered to a file at path, second store. */
-class ApplyOfflineBackgroundServiceJob(
-    val fragment: EmojiClockCustomizationFragment,
-    val path: String,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        loadInBackgroundIo(fragment, path)
-    }
-}
 
 /**
  * A camera picture or picked file (setBackgroundImage, run on Dispatchers.IO): loads it at the

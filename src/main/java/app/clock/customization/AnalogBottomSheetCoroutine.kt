@@ -2,6 +2,7 @@ package app.clock.customization
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -10,5 +11,6 @@ suspend fun analogBottomSheetCoroutine(bottomSheetBehavior: BottomSheetBehavior<
     // Waits 500 ms, then runs analogSheetCoroutine on the main thread, even when
     // bottomSheetBehavior is null.
     delay(500L)
-    withContext(Dispatchers.Main){ analogSheetCoroutine(bottomSheetBehavior, fragment) }
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.Main){ (AnalogSheetCoroutine(bottomSheetBehavior, fragment, null) as suspend CoroutineScope.() -> Unit)(this) }
 }

@@ -7,8 +7,8 @@ suspend fun analogClockApplyTask(
     fragment: AnalogCustomizationFragment,
     style: String
 ) {
-    // Same isLoaded guard as analogClockSaveTask, so a loaded fragment is left alone.
-    if (!fragment.isLoaded) {
+    // Same isLoading guard as analogClockSaveTask, so a loaded fragment is left alone.
+    if (!fragment.isLoading) {
         loadInBackgroundIo(fragment, style)
     }
 }

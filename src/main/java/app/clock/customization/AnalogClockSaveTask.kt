@@ -7,8 +7,8 @@ suspend fun analogClockSaveTask(
     fragment: AnalogCustomizationFragment,
     style: String
 ) {
-    // Does nothing when the fragment already reports isLoaded, so loading is skipped.
-    if (!fragment.isLoaded) {
+    // Does nothing when the fragment already reports isLoading, so loading is skipped.
+    if (!fragment.isLoading) {
         loadInBackground(fragment, style)
     }
 }

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import com.bumptech.glide.CoroutineUtils;
 import app.util2.AppUtils;
 import actions.ActionDispatcher;
 
@@ -16,7 +15,7 @@ import actions.ActionDispatcher;
  * Coroutine body that passes the bottom sheet behaviour and the analog fragment to
  * ActionDispatcher with selector 16, run through AppUtils.withTryCatch.
  */
-public final class AnalogSheetCoroutine extends SuspendLambda implements Function2 {
+public final class AnalogSheetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BottomSheetBehavior behavior;
     public final AnalogCustomizationFragment fragment;
 
@@ -39,7 +38,7 @@ public final class AnalogSheetCoroutine extends SuspendLambda implements Functio
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // There is no suspension point, so invokeSuspend always finishes in one step and returns
         // Unit.
         AppUtils.withTryCatch(null, new ActionDispatcher(16, this.behavior, this.fragment), 3);

@@ -15,6 +15,7 @@ class EmojiSheetDelayCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits 500 ms, then applies the sheet state change on the main dispatcher.
         delay(500)
-        withContext(Dispatchers.Main) { fragment.emojiSheetStateHandler(behavior) }
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main) { (EmojiSheetStateHandler(behavior, fragment, null) as suspend CoroutineScope.() -> Unit)(this) }
     }
 }

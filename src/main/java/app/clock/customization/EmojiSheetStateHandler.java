@@ -17,7 +17,7 @@ import app.util2.AppUtilsKt;
  * Coroutine body that applies emoji clock changes only while the bottom sheet rests short of fully
  * expanded.
  */
-public final class EmojiSheetStateHandler extends SuspendLambda implements Function2 {
+public final class EmojiSheetStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BottomSheetBehavior behavior;
     public final EmojiClockCustomizationFragment fragment;
 
@@ -59,7 +59,7 @@ public final class EmojiSheetStateHandler extends SuspendLambda implements Funct
                 if (AppUtilsKt.animateTransitions) {
                     String string2 = this.fragment.getString(R.string.apply_interstitial);
                     AppUtilsKt.checkNotNullExpressionValue(string2, "getString(R.string.apply_interstitial)");
-                    InterstitialAdManager.showInterstitialWithConfigInterval(activity, string2, false, "emoji_customization_fragment", new ActionDispatcher(this.fragment, 6));
+                    InterstitialAdManager.INSTANCE.showInterstitialWithConfigInterval(activity, string2, false, "emoji_customization_fragment", new ActionDispatcher(this.fragment, 6));
                 } else if (!AppUtilsKt.animateTransitions) {
                     EmojiClockCustomizationFragment.applyPendingChanges(this.fragment);
                 }

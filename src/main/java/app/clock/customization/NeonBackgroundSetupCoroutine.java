@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that wires the background image list of the neon clock fragment. Every failure
  * inside is caught and logged, so the coroutine always completes with Unit.
  */
-public final class NeonBackgroundSetupCoroutine extends SuspendLambda implements Function2 {
+public final class NeonBackgroundSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NeonClockCustomizationFragment fragment;
 
     public NeonBackgroundSetupCoroutine(NeonClockCustomizationFragment neonClockCustomizationFragment, Continuation continuation) {
@@ -46,16 +46,16 @@ public final class NeonBackgroundSetupCoroutine extends SuspendLambda implements
         // Only the fragment captured at construction is used; the resume value is passed to t0 and
         // otherwise ignored.
         NeonClockCustomizationFragment neonClockCustomizationFragment = this.fragment;
-        com.bumptech.glide.c_2.t0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             neonClockCustomizationFragment.getContext();
             // The layout manager is stored on the fragment first, because the null check at 60
             // reads it back from the field.
-            neonClockCustomizationFragment.backgroundLayoutManager = new LinearLayoutManager(0);
+            neonClockCustomizationFragment.backgroundLayoutManager = new LinearLayoutManager(neonClockCustomizationFragment.requireContext(), 0, false);
             Context requireContext = neonClockCustomizationFragment.requireContext();
             AppUtilsKt.checkNotNullAppend(requireContext, "requireContext()");
             (neonClockCustomizationFragment.backgroundAdapter = new BackgroundImagesAdapter2(requireContext)).listener = new ClickListenerAdapter(neonClockCustomizationFragment, 4);
-            RecyclerView recyclerView = neonClockCustomizationFragment.getBinding().backgroundRecyclerView;
+            RecyclerView recyclerView = neonClockCustomizationFragment.getBinding().backgroundRecycler;
             BackgroundImagesAdapter2 backgroundImagesAdapter22 = neonClockCustomizationFragment.backgroundAdapter;
             // throwUninitialized reports the named field, and the following throw null ensures
             // execution never continues with a null. The resulting exception lands in the catch
@@ -65,7 +65,7 @@ public final class NeonBackgroundSetupCoroutine extends SuspendLambda implements
                 throw null;
             }
             recyclerView.setAdapter(backgroundImagesAdapter22);
-            RecyclerView recyclerView2 = neonClockCustomizationFragment.getBinding().backgroundRecyclerView;
+            RecyclerView recyclerView2 = neonClockCustomizationFragment.getBinding().backgroundRecycler;
             LinearLayoutManager linearLayoutManager = neonClockCustomizationFragment.backgroundLayoutManager;
             if (linearLayoutManager == null) {
                 AppUtilsKt.throwUninitialized("linearLayout");

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Outer coroutine that keeps its CoroutineScope receiver and starts NeonBackgroundSetupCoroutine
  * as a child in that same scope.
  */
-public final class NeonBackgroundSetupLauncher extends SuspendLambda implements Function2 {
+public final class NeonBackgroundSetupLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final NeonClockCustomizationFragment fragment;
 
@@ -38,7 +38,7 @@ public final class NeonBackgroundSetupLauncher extends SuspendLambda implements 
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.t0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The child gets a null continuation, since create replaces it with the real one when the
         // child is started.
         CoroutineLauncher.launch((CoroutineScope) this.scope, null, 0, new NeonBackgroundSetupCoroutine(this.fragment, null), 3);

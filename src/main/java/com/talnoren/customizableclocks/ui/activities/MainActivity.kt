@@ -1,7 +1,6 @@
 package com.talnoren.customizableclocks.ui.activities
 
 import app.util2.ClockCatalog
-import app.util2.populateCatalog
 import analytics.navigation.BaseActivity
 import analytics.navigation.FetchWallpapersJob
 import analytics.navigation.NavigationAnalyticsListener

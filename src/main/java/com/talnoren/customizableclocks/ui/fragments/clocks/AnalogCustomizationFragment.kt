@@ -80,7 +80,7 @@ import customization.FirstLoadJob
 import customization.FragmentAction
 import customization.FragmentCallback
 import customization.HideSheetClickListener
-import customization.HideSheetJob
+import app.clock.customization.analogBottomSheetCoroutine
 import customization.MoreSwitchListener
 import customization.PickerResultListener
 import customization.ResultCallback
@@ -1414,7 +1414,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
     }
 
     fun setBottomSheetState(bottomSheet: BottomSheetBehavior<*>) {
-        lifecycleScope.launch(Dispatchers.IO, block = HideSheetJob(bottomSheet, this))
+        lifecycleScope.launch(Dispatchers.IO) { analogBottomSheetCoroutine(bottomSheet, this@AnalogCustomizationFragment) }
     }
 
     // Fields the screen's Java listeners and actions read and write, behind the Kotlin names above.
@@ -1558,7 +1558,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
     /** Puts the previously selected tab back to its plain look. */
     fun applyWallpaperAttributes() = markSelectedFontViews()
 
-    /** Applies the clock once the sheet is out of the way (HideSheetJob). */
+    /** Applies the clock once the sheet is out of the way (analogBottomSheetCoroutine). */
     fun applyClock(bottomSheet: BottomSheetBehavior<*>) = setBottomSheetState(bottomSheet)
 
     /** Logs the emoji or the analog event name, by the clock model. */

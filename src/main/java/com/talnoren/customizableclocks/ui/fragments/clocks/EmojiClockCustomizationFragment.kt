@@ -78,12 +78,12 @@ import common.WallpaperConfig
 import common.attachClickListener
 import contracts.ContentResultContract
 import contracts.IndexedResultContract
-import customization.ApplyBackgroundPicJob
-import customization.ApplyBackgroundPicServiceJob
-import customization.ApplyDownloadedImageJob
-import customization.ApplyDownloadedImageServiceJob
-import customization.ApplyOfflineBackgroundJob
-import customization.ApplyOfflineBackgroundServiceJob
+import app.clock.customization.ApplyBackgroundPicJob
+import app.clock.customization.ApplyBackgroundPicServiceJob
+import app.clock.customization.ApplyDownloadedImageJob
+import app.clock.customization.ApplyDownloadedImageServiceJob
+import app.clock.customization.ApplyOfflineBackgroundJob
+import app.clock.customization.ApplyOfflineBackgroundServiceJob
 import customization.BasicSheetCallback
 import app.clock.customization.BottomSheetTouchListener
 import app.clock.customization.ClockDialogClickListener as ClockSheetClickListener
@@ -176,29 +176,6 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
 
     /** One analytics event of this screen (BaseFragment.logEvent). */
     fun logCreate(name: String) = logEvent(name)
-
-    /**
-     * The apply button's step once its sheet has settled (EmojiSheetDelayCoroutine): with the sheet
-     * hidden, collapsed or half expanded and the screen attached, the background is applied, after
-     * the interstitial when transitions are animated (ActionDispatcher kind 6 applies it when the
-     * ad is done). While the sheet is dragged, settling or expanded nothing happens.
-     */
-    fun emojiSheetStateHandler(behavior: BottomSheetBehavior<*>) {
-        val state = behavior.state
-        if (state == BottomSheetBehavior.STATE_HIDDEN || state == BottomSheetBehavior.STATE_COLLAPSED ||
-            state == BottomSheetBehavior.STATE_HALF_EXPANDED
-        ) {
-            val hostActivity = activity ?: return
-            if (animateTransitions) {
-                InterstitialAdManager.showInterstitialWithConfigInterval(
-                    hostActivity, getString(R.string.apply_interstitial), false,
-                    "emoji_customization_fragment", app.ui.listeners.ActionDispatcher(this, 6)
-                )
-            } else {
-                applyBackground(this)
-            }
-        }
-    }
 
     /** The download of a catalogue background (DialogApplyClickListener, EmojiCustomizationAction 0). */
     fun downloadBackgroundImage(data: BackgroundImageData) = downloadImage(data)

@@ -108,6 +108,7 @@ import app.util2.lastError
 import app.util2.loadImageInto
 import app.util2.selectedBackground
 import app.util2.useDefaultsStore
+import app.clock.customization.NeonClockStateCollector
 import alarmcontrol.ActionClickListener
 import app.base.ClockSettingsReceiver
 import app.fonts.FontLoader
@@ -274,6 +275,8 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 		// dropped. onResume resets selectedIndex to 0, so selectBackgroundItem then picks this
 		// entry.
 		backgroundList.add(0, backgroundImageData)
+		// The background list's adapter and layout manager (NeonBackgroundSetupCoroutine), as the analog screen's.
+		lifecycleScope.launch { NeonClockStateCollector(this@NeonClockCustomizationFragment).collectState() }
 
 		if (isNewView) {
 			loadClockSettings()
