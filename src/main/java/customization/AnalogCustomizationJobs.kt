@@ -48,37 +48,6 @@ class ApplyDefaultsBackgroundJob(val fragment: AnalogCustomizationFragment, val 
     override suspend fun invoke(scope: CoroutineScope) = analogImageRefreshJob(fragment, file)
 }
 
-/**
- * Wires the background list into its RecyclerView (horizontal, the adapter's clicks going to the
- * screen) and marks the starting background. The list's first entry, the starting background the
- * screen put there, is dropped from the shown list and passed as the selection instead; the first
- * shown item is then clicked. An empty list falls back to the catalogue's clock images.
- */
-class BackgroundListJob(val fragment: AnalogCustomizationFragment) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            val recycler = fragment.binding.backgroundRecyclerView
-            val manager = LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            fragment.layoutManager = manager
-            recycler.layoutManager = manager
-            fragment.backgroundAdapter.listener = ClickListenerAdapter(fragment, 0)
-            recycler.adapter = fragment.backgroundAdapter
-            if (fragment.backgroundList.isNotEmpty()) {
-                Log.d(fragment.TAG, "settingBackgroundAdapters: Removing Item 0")
-                fragment.backgroundList.removeAt(0)
-                fragment.backgroundAdapter.setBackgroundList(fragment.backgroundList, fragment.backgroundImageData)
-                fragment.backgroundAdapter.performFirstClick()
-            } else {
-                fragment.backgroundList = ClockCatalog.clockImageItems.toMutableList()
-                fragment.backgroundList.removeAt(0)
-                fragment.backgroundAdapter.setBackgroundList(fragment.backgroundList, fragment.backgroundList[0])
-                fragment.binding.backgroundImage.setImageResource(fragment.backgroundList[0].wallpaper_drawable)
-            }
-        } catch (e: Exception) {
-            Log.e("__dd", "settingBackgroundAdapters: ", e)
-        }
-    }
-}
 
 /**
  * First load: builds the preview clock from the screen's dial and hands (the second hand shown when

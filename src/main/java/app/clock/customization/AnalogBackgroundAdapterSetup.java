@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.BackgroundImagesAdapter2;
-import app.util.CollectionUtils2;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
@@ -52,13 +51,13 @@ public final class AnalogBackgroundAdapterSetup extends SuspendLambda implements
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         AnalogCustomizationFragment analogCustomizationFragment = this.fragment;
-        com.bumptech.glide.c_2.t0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             try {
                 analogCustomizationFragment.getContext();
                 // Assigned before it is read back, so the uninitialized check ahead of
                 // setLayoutManager passes.
-                analogCustomizationFragment.linearLayoutManager = new LinearLayoutManager(0);
+                analogCustomizationFragment.setLayoutManager(new LinearLayoutManager(analogCustomizationFragment.requireContext(), 0, false));
                 BackgroundImagesAdapter2 adapter = analogCustomizationFragment.backgroundAdapter;
                 // Each read of backgroundAdapter is checked again. A null field aborts through
                 // throwUninitialized, and the catch blocks below only log that.
@@ -69,15 +68,15 @@ public final class AnalogBackgroundAdapterSetup extends SuspendLambda implements
                 // The listener is set before the adapter is attached and before performFirstClick,
                 // so the first click already reaches the fragment.
                 adapter.listener = new ClickListenerAdapter(analogCustomizationFragment, 0);
-                RecyclerView recyclerView = analogCustomizationFragment.getBinding().d;
+                RecyclerView recyclerView = analogCustomizationFragment.getBinding().backgroundRecyclerView;
                 BackgroundImagesAdapter2 adapter1 = analogCustomizationFragment.backgroundAdapter;
                 if (adapter1 == null) {
                     AppUtilsKt.throwUninitialized("backgroundAdapter");
                     throw null;
                 }
                 recyclerView.setAdapter(adapter1);
-                RecyclerView recyclerView1 = analogCustomizationFragment.getBinding().d;
-                LinearLayoutManager layoutManager = analogCustomizationFragment.linearLayoutManager;
+                RecyclerView recyclerView1 = analogCustomizationFragment.getBinding().backgroundRecyclerView;
+                LinearLayoutManager layoutManager = analogCustomizationFragment.getLayoutManager();
                 if (layoutManager == null) {
                     AppUtilsKt.throwUninitialized("linearLayout");
                     throw null;
@@ -112,8 +111,8 @@ public final class AnalogBackgroundAdapterSetup extends SuspendLambda implements
                     // the new first item. The catalog must hold at least two items, or get(0)
                     // throws and only the outer catch logs it.
                     AppUtils.showToast(analogCustomizationFragment, "Something went wrong which capture image, please try again.");
-                    ClockCatalog catalog = ClockCatalog.instance;
-                    analogCustomizationFragment.backgroundList = CollectionUtils2.toMutableList(ClockCatalog.clockImageItems);
+                    ClockCatalog catalog = ClockCatalog.INSTANCE;
+                    analogCustomizationFragment.backgroundList = kotlin.collections.CollectionsKt.toMutableList(ClockCatalog.clockImageItems);
                     Log.d(analogCustomizationFragment.logTag, "settingBackgroundAdapters: Removing Item 1");
                     analogCustomizationFragment.backgroundList.remove(0);
                     BackgroundImagesAdapter2 adapter4 = analogCustomizationFragment.backgroundAdapter;
@@ -124,11 +123,11 @@ public final class AnalogBackgroundAdapterSetup extends SuspendLambda implements
                     // After the removal, get(0) is the former second catalog entry. The same item
                     // serves as the selection and as the preview image below.
                     adapter4.setBackgroundList(analogCustomizationFragment.backgroundList, (BackgroundImageData) analogCustomizationFragment.backgroundList.get(0));
-                    com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.e(analogCustomizationFragment.getBinding().g);
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(analogCustomizationFragment.getBinding().backgroundImage);
                     int wallpaperDrawable = ((BackgroundImageData) analogCustomizationFragment.backgroundList.get(0)).getWallpaper_drawable();
-                    ((com.bumptech.glide.m_2) requestManager.n(Integer.valueOf(wallpaperDrawable))
-                            .j(ClockCatalog.createCrossFade()))
-                            .F(analogCustomizationFragment.getBinding().g);
+                    requestManager.load(Integer.valueOf(wallpaperDrawable))
+                            .placeholder(ClockCatalog.createCrossFade())
+                            .into(analogCustomizationFragment.getBinding().backgroundImage);
                 }
             } catch (NullPointerException e) {
                 // Both catches only log, so a failure part-way leaves the adapter partly

@@ -1,13 +1,13 @@
 package app.clock.customization
 
 import androidx.lifecycle.Lifecycle
-import app.state.NavigationHelper
+import androidx.lifecycle.repeatOnLifecycle
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment
 
 /**
- * Passes the launcher from analogSetupLauncher to NavigationHelper.repeatOnLifecycle with the
- * CREATED state.
+ * Passes AnalogSetupLauncher to the fragment's repeatOnLifecycle with the CREATED state.
  */
 internal suspend fun analogLifecycle(fragment: AnalogCustomizationFragment) {
-    NavigationHelper.repeatOnLifecycle(fragment, Lifecycle.State.CREATED, analogSetupLauncher(fragment))
+    @Suppress("UNCHECKED_CAST")
+    fragment.repeatOnLifecycle(Lifecycle.State.CREATED, AnalogSetupLauncher(fragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 }

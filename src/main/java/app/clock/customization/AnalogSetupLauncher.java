@@ -42,7 +42,7 @@ public final class AnalogSetupLauncher extends SuspendLambda implements Function
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.t0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The child launch is not awaited, so this body returns Unit at once.
         CoroutineLauncher.launch((CoroutineScope) this.data, null, 0, new AnalogBackgroundAdapterSetup(this.fragment, null), 3);
         return Unit.INSTANCE;

@@ -68,7 +68,7 @@ import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
 import customization.ApplyBackgroundJob
 import customization.ApplyDefaultsBackgroundJob
-import customization.BackgroundListJob
+import app.clock.customization.analogLifecycle
 import customization.BackgroundTouchListener
 import app.clock.customization.BaseAnalogCustomizationFragment
 import customization.CapturedImageJob
@@ -1386,7 +1386,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
         backgroundList = list
         // backgroundImageData is lateinit and must be set before this line, or the access throws.
         list.add(0, backgroundImageData)
-        lifecycleScope.launch(block = BackgroundListJob(this))
+        lifecycleScope.launch { analogLifecycle(this@AnalogCustomizationFragment) }
         // Both sizes are real display pixels, including the system bars.
         screenWidth = getScreenSize(true)
         screenHeight = getScreenSize(false)
