@@ -166,14 +166,6 @@ class ResultCallback<O>(val fragment: AnalogCustomizationFragment, val kind: Int
     }
 }
 
-/** The image picker's answer (picker.PickerCallbacks.listener): a picked Uri becomes the picture background (ActionDispatcher kind 17). */
-class PickerResultListener(val fragment: AnalogCustomizationFragment, val kind: Int) : (Any?) -> Unit {
-    override fun invoke(result: Any?) {
-        if (result is Uri) {
-            AppUtils.withTryCatch(block = ActionDispatcher(17, result, fragment))
-        }
-    }
-}
 
 /**
  * The date sheet's swatches and font row. Kind 1 (the font row) lets the user pick one of the six

@@ -15,13 +15,13 @@ import app.work.ClockViewUtils;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment;
 
-import e.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Receives a result for the analog customization screen. Action 0 expects a Boolean permission
  * answer; any other action expects a Uri.
  */
-public final class PermissionResultListener implements b_2 {
+public final class PermissionResultListener implements ActivityResultCallback<Object> {
    public final AnalogCustomizationFragment fragment;
    public final int action;
 
@@ -31,7 +31,7 @@ public final class PermissionResultListener implements b_2 {
    }
 
    @Override
-   public final void c(Object result) {
+   public final void onActivityResult(Object result) {
       switch (action) {
          case 0:
             // Unboxing means a null result throws NullPointerException here.
@@ -53,7 +53,7 @@ public final class PermissionResultListener implements b_2 {
 
                   Window window3 = bottomSheetDialog.getWindow();
                   if (window3 != null) {
-                     com.applovin.impl.R0_2.l(0, window3);
+                     window3.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
                   }
 
                   Window window4 = bottomSheetDialog.getWindow();

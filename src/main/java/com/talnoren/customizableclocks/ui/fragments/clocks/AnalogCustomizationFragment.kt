@@ -82,7 +82,7 @@ import customization.FragmentCallback
 import customization.HideSheetClickListener
 import app.clock.customization.analogBottomSheetCoroutine
 import customization.MoreSwitchListener
-import customization.PickerResultListener
+import app.clock.customization.PermissionResultListener
 import customization.ResultCallback
 import customization.SheetClickListener
 import customization.SheetStateCallback
@@ -1366,7 +1366,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
             stopTickSound()
         }
         PickerCallbacks()
-        PickerCallbacks.listener = PickerResultListener(this, 0)
+        PickerCallbacks.listener = PermissionResultListener(this, 1)::onActivityResult
         SharedFlags.addBackPressCallback(this, FragmentAction(this, 19))
         offlineBackground = requireArguments().getString("offlineBackground", null)
         offlineBackgroundWallpaper = requireArguments().getInt("offlineBackgroundWallpaper", -1)
