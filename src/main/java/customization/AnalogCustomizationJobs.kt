@@ -77,26 +77,6 @@ class FirstLoadJob(val fragment: AnalogCustomizationFragment) : suspend (Corouti
 }
 
 
-/**
- * A photo taken with the camera: decoded, saved to app storage and recorded as the image background
- * (in ClockSettings, or ClockSettingsDefaults in night mode). An unreadable file changes nothing.
- */
-class CapturedImageJob(val fragment: AnalogCustomizationFragment, val file: File) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return
-        val path = ClockCatalog.saveBitmap(fragment.requireContext(), bitmap, "captured_background.png") ?: return
-        ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicChange")
-        if (!isNightMode) {
-            ClockSettings.isColorBackground = false
-            ClockSettings.isImageBackground = true
-            ClockSettings.backgroundPath = path
-        } else {
-            ClockSettingsDefaults.isColorBackground = false
-            ClockSettingsDefaults.isImageBackground = true
-            ClockSettingsDefaults.backgroundPath = path
-        }
-    }
-}
 
 /**
  * The more sheet's switches. The fragment-first form is the seconds switch: the choice is stored

@@ -14,8 +14,8 @@ import app.util2.ClockSettings;
 import app.util2.ClockSettingsDefaults;
 import app.work.CoroutineScopes;
 import com.bumptech.glide.Glide;
-import imagecache.CachePolicy;
-import imagerequest.GlideRequestBuilder;
+import android.util.Log;
+import app.util2.ClockScreenFlagsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -24,10 +24,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that loads imageFile through Glide at the fragment's image size and stores it
- * with saveBitmap. It then switches ClockSettings, or ClockSettingsDefaults when useDefaults is
- * set, into image mode.
+ * with saveFinalImage. It then switches ClockSettings, or ClockSettingsDefaults when useSecondService
+ * is set, into image mode.
  */
-public final class AnalogImageSaveLambda extends SuspendLambda implements Function2 {
+public final class AnalogImageSaveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final AnalogCustomizationFragment fragment;
 
 	public final File imageFile;
@@ -55,44 +55,44 @@ public final class AnalogImageSaveLambda extends SuspendLambda implements Functi
 
 	@Override
 	public final Object invokeSuspend(final Object result) {
-		com.bumptech.glide.c_2.t0(result);
+		kotlin.ResultKt.throwOnFailure(result);
 		final String absolutePath = this.imageFile.getAbsolutePath();
 		AppUtilsKt.checkNotNullAppend(absolutePath, "mImageFile.absolutePath");
 		int defaultIndex = AnalogCustomizationFragment.defaultIndex;
 		AnalogCustomizationFragment fragment = this.fragment;
 		Bitmap bitmap;
 		try {
-			GlideRequestBuilder request = Glide.with(fragment.requireActivity()).f().H(absolutePath);
+			com.bumptech.glide.RequestBuilder<Bitmap> request = Glide.with(fragment.requireActivity()).asBitmap().load(absolutePath);
 			ClockCatalog catalog = ClockCatalog.INSTANCE;
-			bitmap = (Bitmap) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) request.applyOptions(ClockCatalog.imageOptions())).e(CachePolicy.standard))
-					.D(fragment.getImageSize(true), fragment.getImageSize(false)).get();
+			bitmap = request.apply(ClockCatalog.imageOptions())
+					.submit(fragment.getScreenSize(true), fragment.getScreenSize(false)).get();
 		} catch (Exception exception) {
 			// Any load failure is printed and logged, and bitmap stays null. saveBitmap is still
 			// called with that null.
 			exception.printStackTrace();
-			androidx.datastore.preferences.protobuf.j_2.x("Exception: ", exception.getMessage(), "ImageSave");
+			Log.d("ImageSave", "Exception: " + exception.getMessage());
 			bitmap = null;
 		}
 
-		String savedPath = fragment.saveBitmap(bitmap);
+		String savedPath = fragment.saveFinalImage(bitmap);
 		// Both branches set the same four values on different holders: colour and preset modes
 		// off, image mode on, and the saved path. Only the useDefaults branch launches its check
 		// coroutine before writing them.
-		if (!AppUtilsKt.useDefaults) {
-			ClockSettings.colorMode = false;
-			ClockSettings.imageMode = true;
-			ClockSettings.imagePath = savedPath;
-			ClockSettings.presetMode = false;
+		if (!ClockScreenFlagsKt.useSecondService) {
+			ClockSettings.isBackgroundColorChange = false;
+			ClockSettings.isBackgroundPicChange = true;
+			ClockSettings.backgroundPicUri = savedPath;
+			ClockSettings.isBackgroundPicAppBitmap = false;
 			// Follow-up step 15 pairs with ClockSettings, and step 16 (below) pairs with
 			// ClockSettingsDefaults.
 			AppUtils.withTryCatch(null, new AnalogCustomizationAction(fragment, 15), 3);
 			CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(fragment), null, 0, new AnalogStringCheckCoroutine(fragment, savedPath, null), 3);
 		} else {
 			CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(fragment), null, 0, new AnalogStringCheckAltCoroutine(fragment, savedPath, null), 3);
-			ClockSettingsDefaults.colorMode = false;
-			ClockSettingsDefaults.imageMode = true;
-			ClockSettingsDefaults.imagePath = savedPath;
-			ClockSettingsDefaults.presetMode = false;
+			ClockSettingsDefaults.backgroundColorChange = false;
+			ClockSettingsDefaults.backgroundPicChange = true;
+			ClockSettingsDefaults.backgroundPicUri = savedPath;
+			ClockSettingsDefaults.backgroundPicAppBitmap = false;
 			AppUtils.withTryCatch(null, new AnalogCustomizationAction(fragment, 16), 3);
 		}
 

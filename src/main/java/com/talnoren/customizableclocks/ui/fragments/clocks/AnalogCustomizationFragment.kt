@@ -71,7 +71,7 @@ import customization.ApplyDefaultsBackgroundJob
 import app.clock.customization.analogLifecycle
 import customization.BackgroundTouchListener
 import app.clock.customization.BaseAnalogCustomizationFragment
-import customization.CapturedImageJob
+import app.clock.customization.AnalogImageSaveLambda
 import app.clock.customization.AnalogTouchListener as ClockTouchListener
 import customization.DateColorClickListener
 import customization.DialogClickListener
@@ -968,7 +968,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
             SharedFlags.selectedBackgroundFlag = false
             WallpaperHelper.updateImagePath(file.absolutePath)
             // Further handling of the captured file runs on the IO dispatcher.
-            lifecycleScope.launch(Dispatchers.IO, block = CapturedImageJob(this, file))
+            lifecycleScope.launch(Dispatchers.IO, block = AnalogImageSaveLambda(this, file, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
