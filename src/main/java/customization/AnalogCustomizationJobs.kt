@@ -48,37 +48,6 @@ class ApplyDefaultsBackgroundJob(val fragment: AnalogCustomizationFragment, val 
     override suspend fun invoke(scope: CoroutineScope) = analogImageRefreshJob(fragment, file)
 }
 
-/**
- * Wires the background list into its RecyclerView (horizontal, the adapter's clicks going to the
- * screen) and marks the starting background. The list's first entry, the starting background the
- * screen put there, is dropped from the shown list and passed as the selection instead; the first
- * shown item is then clicked. An empty list falls back to the catalogue's clock images.
- */
-class BackgroundListJob(val fragment: AnalogCustomizationFragment) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            val recycler = fragment.binding.backgroundRecyclerView
-            val manager = LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            fragment.layoutManager = manager
-            recycler.layoutManager = manager
-            fragment.backgroundAdapter.listener = ClickListenerAdapter(fragment, 0)
-            recycler.adapter = fragment.backgroundAdapter
-            if (fragment.backgroundList.isNotEmpty()) {
-                Log.d(fragment.TAG, "settingBackgroundAdapters: Removing Item 0")
-                fragment.backgroundList.removeAt(0)
-                fragment.backgroundAdapter.setBackgroundList(fragment.backgroundList, fragment.backgroundImageData)
-                fragment.backgroundAdapter.performFirstClick()
-            } else {
-                fragment.backgroundList = ClockCatalog.clockImageItems.toMutableList()
-                fragment.backgroundList.removeAt(0)
-                fragment.backgroundAdapter.setBackgroundList(fragment.backgroundList, fragment.backgroundList[0])
-                fragment.binding.backgroundImage.setImageResource(fragment.backgroundList[0].wallpaper_drawable)
-            }
-        } catch (e: Exception) {
-            Log.e("__dd", "settingBackgroundAdapters: ", e)
-        }
-    }
-}
 
 /**
  * First load: builds the preview clock from the screen's dial and hands (the second hand shown when
@@ -107,36 +76,7 @@ class FirstLoadJob(val fragment: AnalogCustomizationFragment) : suspend (Corouti
     }
 }
 
-/** After the sheet is hidden: waits half a second, then runs the apply step (ActionDispatcher kind 16) on the main thread. */
-class HideSheetJob(val bottomSheet: BottomSheetBehavior<*>, val fragment: AnalogCustomizationFragment) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        delay(500L)
-        withContext(Dispatchers.Main) {
-            AppUtils.withTryCatch(block = ActionDispatcher(16, bottomSheet, fragment))
-        }
-    }
-}
 
-/**
- * A photo taken with the camera: decoded, saved to app storage and recorded as the image background
- * (in ClockSettings, or ClockSettingsDefaults in night mode). An unreadable file changes nothing.
- */
-class CapturedImageJob(val fragment: AnalogCustomizationFragment, val file: File) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return
-        val path = ClockCatalog.saveBitmap(fragment.requireContext(), bitmap, "captured_background.png") ?: return
-        ClockCatalog.saveDrawOptions(fragment.requireContext(), "backgroundPicChange")
-        if (!isNightMode) {
-            ClockSettings.isColorBackground = false
-            ClockSettings.isImageBackground = true
-            ClockSettings.backgroundPath = path
-        } else {
-            ClockSettingsDefaults.isColorBackground = false
-            ClockSettingsDefaults.isImageBackground = true
-            ClockSettingsDefaults.backgroundPath = path
-        }
-    }
-}
 
 /**
  * The more sheet's switches. The fragment-first form is the seconds switch: the choice is stored
@@ -206,14 +146,6 @@ class ResultCallback<O>(val fragment: AnalogCustomizationFragment, val kind: Int
     }
 }
 
-/** The image picker's answer (picker.PickerCallbacks.listener): a picked Uri becomes the picture background (ActionDispatcher kind 17). */
-class PickerResultListener(val fragment: AnalogCustomizationFragment, val kind: Int) : (Any?) -> Unit {
-    override fun invoke(result: Any?) {
-        if (result is Uri) {
-            AppUtils.withTryCatch(block = ActionDispatcher(17, result, fragment))
-        }
-    }
-}
 
 /**
  * The date sheet's swatches and font row. Kind 1 (the font row) lets the user pick one of the six
