@@ -12,6 +12,9 @@ import com.talnoren.customizableclocks.alarms.receivers.AlarmBroadcastReceiver
 import com.talnoren.customizableclocks.alarms.ui.onboarding.habitalarm.HabitAlarmParentOnboardingFragment
 import com.talnoren.customizableclocks.alarms.ui.onboarding.simplealarm.AlarmParentOnboardingFragment
 import com.talnoren.customizableclocks.start.AppNav
+import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import com.talnoren.customizableclocks.ui.fragments.alarms.AlarmFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,13 +29,23 @@ class OnboardingAlarms2PartTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    /** Job 36: the five-page alarm onboarding (the splash's first-run route) sets its wake-up and sleep alarms. */
+    /**
+     * Job 36: the alarm page's alarm button opens the five-page alarm onboarding on a first visit; its Done sets the
+     * wake-up and sleep alarms and shows the setting-up screen, which goes back to the alarm page; the button then
+     * opens the alarm editor.
+     */
     @Test
-    fun alarmOnboardingSetsItsAlarms() {
+    fun alarmOnboardingSetsItsAlarmsOnceThenTheButtonOpensTheEditor() {
         shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val activity = AppNav.start()
-        val pager = AppNav.go(activity, R.id.alarmOnboardingPager, null) as AlarmParentOnboardingFragment
+        val home = AppNav.go(activity, R.id.homeFragment, null) as HomeFragment
+        home.binding.bottomNavigation.getChildAt(2).performClick()
+        AppNav.idle()
+        fun alarmButton() = (home.alarmFragment.childFragmentManager.findFragmentByTag("f0") as AlarmFragment).binding.soundLayout.performClick()
+        alarmButton()
+        AppNav.idle()
+        val pager = AppNav.current(activity) as AlarmParentOnboardingFragment
         for (page in 1..4) {
             pager.binding.nextButton.performClick()
             AppNav.idle()
@@ -43,12 +56,24 @@ class OnboardingAlarms2PartTest {
             .map { shadowOf(it.operation).savedIntent }
             .filter { it.component!!.className == AlarmBroadcastReceiver::class.java.name }
         assertTrue(alarms().isEmpty())
+        val shown = mutableListOf<Int>()
+        AppNav.nav(activity).addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
         pager.binding.nextButton.performClick()
         AppNav.idle()
 
         val labels = alarms().map { it.getParcelableExtra<AlarmState>("alarm_config")!!.alarmLabel }
         assertEquals(setOf("Wake Up!", "Sleep Time!"), labels.toSet())
-        assertEquals(R.id.listFragment, AppNav.nav(activity).currentDestination!!.id)
+        ShadowLooper.idleMainLooper(5_100, TimeUnit.MILLISECONDS)
+        AppNav.idle()
+        assertEquals(listOf(R.id.alarmOnboardingSetupFragment, R.id.homeFragment), shown.drop(1))
+        assertEquals(R.id.homeFragment, AppNav.nav(activity).currentDestination!!.id)
+        val prefs = context.getSharedPreferences("TalnoRenPref", 0)
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!prefs.getBoolean("simpleAlarmOnboardShown", false) && System.currentTimeMillis() < deadline) Thread.sleep(20)
+
+        alarmButton()
+        AppNav.idle()
+        assertEquals(R.id.setAlarmFragment, AppNav.nav(activity).currentDestination!!.id)
     }
 
     /** Job 37: the alarm page's habit-alarm button opens the habit onboarding on a first visit; after it, the alarm editor. */
