@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.AlarmManager
 import android.app.Application
 import android.content.Context
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.talnoren.customizableclocks.R
@@ -86,8 +87,14 @@ class OnboardingAlarms2PartTest {
         assertEquals(R.id.habitAlarmOnBoardFragment, AppNav.nav(activity).currentDestination!!.id)
         val habit = AppNav.current(activity) as HabitAlarmParentOnboardingFragment
         assertEquals(2, habit.dotCount)
+        // Each page and the skip link have text to read.
+        fun pageText(page: Int) = habit.childFragmentManager.findFragmentByTag("f$page")!!.requireView()
+            .findViewById<TextView>(R.id.tvSubtitle).text
+        assertTrue(pageText(0).isNotEmpty())
         (habit.binding.pager as ViewPager2).currentItem = 1
         AppNav.idle()
+        assertTrue(pageText(1).isNotEmpty())
+        assertTrue((habit.binding.skipText as TextView).text.isNotEmpty())
         habit.binding.skipText.performClick()
         AppNav.idle()
         assertEquals(R.id.alarmViewPagerFragment, AppNav.nav(activity).currentDestination!!.id)
