@@ -1,14 +1,13 @@
 package app.missions;
 
-import L7.y_2;
+import kotlin.Unit;
 
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import c.K_2;
-import c.r_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.alarms.AlarmViewModel;
 
@@ -16,10 +15,10 @@ import app.util2.AppUtilsKt;
 
 import com.talnoren.customizableclocks.alarms.ui.missions.ScanQrCodeFragment;
 
-import Y7.p_2;
-import Z7.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class QrResultHandler extends j_2 implements p_2 {
+public final class QrResultHandler extends Lambda<Object> implements Function2<Object, Object, Object> {
    public final FragmentActivity activity;
    public final ScanQrCodeFragment fragment;
    public final FragmentActivity host;
@@ -44,18 +43,18 @@ public final class QrResultHandler extends j_2 implements p_2 {
       Toast.makeText(this.activity, qrName, 0).show();
       ScanQrCodeFragment fragment = this.fragment;
       fragment.scannedResult = qrResult;
-      w0_2 viewModel = fragment.viewModel;
-      ((AlarmViewModel) viewModel.getValue()).mutableAlarmTitle.g(qrResult);
-      ((AlarmViewModel) viewModel.getValue()).mutableAlarmNote.g(qrName);
-      // This step is skipped quietly when the host or its a() result is null.
-      r_2 owner = this.host;
+      ViewModelLazy viewModel = fragment.viewModel$delegate;
+      ((AlarmViewModel) viewModel.getValue()).mutableAlarmTitle.setValue(qrResult);
+      ((AlarmViewModel) viewModel.getValue()).mutableAlarmNote.setValue(qrName);
+      // This step is skipped quietly when the host or its dispatcher is null.
+      FragmentActivity owner = this.host;
       if (owner != null) {
-         K_2 dispatcher = owner.a();
+         OnBackPressedDispatcher dispatcher = owner.getOnBackPressedDispatcher();
          if (dispatcher != null) {
-            dispatcher.c();
+            dispatcher.onBackPressed();
          }
       }
 
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,20 +3,17 @@ package app.runnables;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
 import alarmcontrol.AlarmDialogClickListener;
-
-import app.alarms.AlarmViewModel;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.zxing.Result;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.alarms.ui.missions.ScanQrCodeFragment;
 
-import kotlin.Unit;
+import app.missions.QrResultHandler;
 import kotlin.jvm.functions.Function2;
 
 import scanner.BackgroundPickerBinding;
@@ -24,8 +21,8 @@ import scanner.BackgroundPickerBinding;
 /**
  * UI-thread work posted by the QR scanner. Kind 22 (ScanQrPermissionCallback, a decoded code):
  * the "name this code" sheet opens; its save button (AlarmDialogClickListener kind 3) passes the
- * code and the typed name on: the name is shown briefly, the code and name become the alarm's
- * title and note in the screen's AlarmViewModel, and the scanner screen is left (back press).
+ * code and the typed name on to QrResultHandler (the name shown briefly, the code kept on the
+ * screen and, with its name, made the alarm's title and note; the scanner screen left).
  */
 public final class CallbackRunnable implements Runnable {
     public final ScanQrCodeFragment fragment;
@@ -50,18 +47,8 @@ public final class CallbackRunnable implements Runnable {
         BackgroundPickerBinding binding = new BackgroundPickerBinding(root, (EditText) root.findViewById(R.id.qrNameInput));
         BottomSheetDialog dialog = new BottomSheetDialog(activity);
         dialog.setContentView(root);
-        Function2 saveQrResult = new Function2() {
-            @Override
-            public Object invoke(Object qrResult, Object qrName) {
-                Toast.makeText(activity, (String) qrName, Toast.LENGTH_SHORT).show();
-                AlarmViewModel viewModel = (AlarmViewModel) fragment.viewModel$delegate.getValue();
-                viewModel.mutableAlarmTitle.setValue(qrResult);
-                viewModel.mutableAlarmNote.setValue(qrName);
-                activity.getOnBackPressedDispatcher().onBackPressed();
-                return Unit.INSTANCE;
-            }
-        };
-        root.findViewById(R.id.qrNameSave).setOnClickListener(new AlarmDialogClickListener(binding, saveQrResult, code, dialog, activity));
+        QrResultHandler saveQrResult = new QrResultHandler(activity, fragment, activity);
+        root.findViewById(R.id.qrNameSave).setOnClickListener(new AlarmDialogClickListener(binding, (Function2) saveQrResult, code, dialog, activity));
         dialog.show();
     }
 }

@@ -57,6 +57,8 @@ public final class ScanQrCodeFragment extends BaseFragment {
     /** The same lazy AlarmViewModel under the name the permission-result handler reads it by. */
     public final ViewModelLazy viewModelLazy;
     public String pendingOnBack;
+    /** The code last scanned and named (QrResultHandler). */
+    public String scannedResult;
     public final X_2 backPressedCallback;
 
     /**
