@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.alarm.model.CustomDays
-import app.alarm.model.NoDays
 import app.alarm.model.SleepType
 import app.alarm.model.WakeUpType
 import com.talnoren.customizableclocks.R
@@ -147,9 +146,7 @@ class SleepModeAlarms2PartTest {
         assertEquals(CustomDays(listOf("Mon", "Tue", "Wed", "Thu", "Fri")), row.alarmDayState)
         assertEquals("Early Bird", row.soundName)
         // Bedtime and wake-up alarms for the five days, to SleepAlarmBroadcastReceiver.
-        val scheduled = shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms
-            .map { shadowOf(it.operation).savedIntent }
-            .filter { it.component!!.className == SleepAlarmBroadcastReceiver::class.java.name }
+        val scheduled = sleepAlarms(activity).map { shadowOf(it.operation).savedIntent }
         val states = scheduled.map { it.getParcelableExtra<SleepAlarmState>("alarm_config")!! }
         assertEquals(10, states.size)
         assertTrue(states.any { it.sleepAlarmType == WakeUpType.INSTANCE })
@@ -168,34 +165,51 @@ class SleepModeAlarms2PartTest {
         assertEquals(R.id.alarmViewPagerFragment, AppNav.nav(activity).currentDestination!!.id)
     }
 
-    private fun sleepAlarm(dnd: Boolean = false, allowed: List<String> = emptyList()) = SleepAlarmState(
-        alarmId = 500, alarmDayState = NoDays.INSTANCE, sleepAlarmType = SleepType.INSTANCE,
-        snoozeIntervalTimeInMinutes = 5, sleepAlarmTime = "23:00", sleepAlarmHour = 23, sleepAlarmMinute = 0,
-        isWakeUpAlarmEnabled = true, wakeUpAlarmTime = "07:00", wakeUpAlarmHour = 7, wakeUpAlarmMinute = 0,
-        soundPath = "", doVibrate = false, isDNDEnabled = dnd, isSilentMode = false, enabledAppsList = allowed
-    )
+    /** The exact alarms set for SleepAlarmBroadcastReceiver. */
+    private fun sleepAlarms(on: Context) = shadowOf(on.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        .filter { shadowOf(it.operation).savedIntent.component!!.className == SleepAlarmBroadcastReceiver::class.java.name }
 
-    /** Job 42: the sleep alarm's broadcast starts the sleep-alarm service, whose notification opens AlarmActivity's wind-up screen. */
+    /** The ringing service's notification opens AlarmActivity on its wind-up screen. */
+    private fun windUpScreen(service: SleepAlarmForegroundService): Pair<AlarmActivity, SleepAlarmTriggeredFragment> {
+        val open = shadowOf(shadowOf(service).lastForegroundNotification.contentIntent).savedIntent
+        val alarm = Robolectric.buildActivity(AlarmActivity::class.java, open).setup().get()
+        AppNav.idle()
+        val host = alarm.supportFragmentManager.findFragmentById(R.id.alarmNavigation) as NavHostFragment
+        assertEquals(R.id.windUpToAlarmFragment, host.navController.currentDestination!!.id)
+        return alarm to host.childFragmentManager.primaryNavigationFragment as SleepAlarmTriggeredFragment
+    }
+
+    /**
+     * Job 42: the wake-up alarm the setup sets rings through the sleep-alarm service, whose notification opens the
+     * wind-up screen: its snooze stops the ringing and sets the alarm again after the snooze interval, and its button
+     * stops the ringing.
+     */
     @Test
     fun sleepAlarmRingsThroughItsServiceToTheWindUpScreen() {
-        runBlocking { dao.insertSleepAlarm(sleepAlarm()) }
-        context.sendBroadcast(Intent(context, SleepAlarmBroadcastReceiver::class.java).putExtra("alarm_config", sleepAlarm()))
+        val activity = runSetup()
+        val wakeUp = sleepAlarms(activity).map { shadowOf(it.operation).savedIntent }
+            .first { it.getParcelableExtra<SleepAlarmState>("alarm_config")!!.sleepAlarmType == WakeUpType.INSTANCE }
+        shadowOf(context as Application).clearStartedServices()
+        context.sendBroadcast(wakeUp)
         val started = waitFor { shadowOf(context as Application).nextStartedService }!!
         assertEquals(SleepAlarmForegroundService::class.java.name, started.component!!.className)
         val service = Robolectric.buildService(SleepAlarmForegroundService::class.java, started).create().startCommand(0, 1).get()
-        val open = shadowOf(shadowOf(service).lastForegroundNotification.contentIntent).savedIntent
 
-        val alarm = Robolectric.buildActivity(AlarmActivity::class.java, open).setup().get()
-        ShadowLooper.idleMainLooper()
-        val host = alarm.supportFragmentManager.findFragmentById(R.id.alarmNavigation) as NavHostFragment
-        assertEquals(R.id.windUpToAlarmFragment, host.navController.currentDestination!!.id)
-        val screen = host.childFragmentManager.primaryNavigationFragment as SleepAlarmTriggeredFragment
-        assertEquals(500, screen.alarmConfig!!.alarmId)
-        // Its button ends the ringing and closes the alarm screen.
-        screen.requireView().findViewById<android.view.View>(R.id.windUpActionLayout).performClick()
-        assertEquals(SleepAlarmForegroundService::class.java.name,
-            shadowOf(context as Application).nextStoppedService.component!!.className)
+        // Snooze: one snooze left (the setup's default), shown on the screen.
+        val (alarm, screen) = windUpScreen(service)
+        assertEquals("1", waitFor { (screen.binding.snoozeLimitText as TextView).text.toString().takeIf { it == "1" } })
+        screen.requireView().findViewById<View>(R.id.windUpActionImage).performClick()
+        AppNav.idle()
+        assertEquals(SleepAlarmForegroundService::class.java.name, shadowOf(context as Application).nextStoppedService.component!!.className)
         assertTrue(alarm.isFinishing)
+        val snoozed = sleepAlarms(alarm).single { it.triggerAtTime > System.currentTimeMillis() + 50_000 && it.triggerAtTime < System.currentTimeMillis() + 61_000 }
+        assertEquals(WakeUpType.INSTANCE, shadowOf(snoozed.operation).savedIntent.getParcelableExtra<SleepAlarmState>("alarm_config")!!.sleepAlarmType)
+
+        // Dismiss: the button ends the ringing and closes the alarm screen.
+        val (alarm2, screen2) = windUpScreen(service)
+        screen2.requireView().findViewById<View>(R.id.windUpActionLayout).performClick()
+        assertEquals(SleepAlarmForegroundService::class.java.name, shadowOf(context as Application).nextStoppedService.component!!.className)
+        assertTrue(alarm2.isFinishing)
         service.onDestroy()
     }
 

@@ -16,11 +16,11 @@ import android.os.IBinder
 import android.os.PowerManager
 import android.os.Vibrator
 import android.util.Log
-import app.alarm.model.SleepType
 import app.util2.stopPlayer
 import androidx.core.app.NotificationCompat
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.alarms.domain.SleepAlarmState
+import com.talnoren.customizableclocks.alarms.domain.SleepAlarmType
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -93,13 +93,13 @@ class SleepAlarmForegroundService : Service() {
         sleepAlarmState = intent?.getParcelableExtra("alarm_config")
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            // The service is promoted to the foreground, under notification id 1, only when
-            // sleepAlarmType is SleepTypeAlarm. A null state or any other type posts no
+            // The service is promoted to the foreground, under notification id 1, for a sleep alarm of either
+            // type (bedtime or wake-up; both are started as foreground services). A null state posts no
             // notification.
-            if (sleepAlarmState?.sleepAlarmType is SleepType) {
+            if (sleepAlarmState?.sleepAlarmType is SleepAlarmType) {
                 startForeground(1, createNotification(sleepAlarmState))
             }
-        } else if (sleepAlarmState?.sleepAlarmType is SleepType) {
+        } else if (sleepAlarmState?.sleepAlarmType is SleepAlarmType) {
             startForeground(1, createNotification(sleepAlarmState), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
         }
 

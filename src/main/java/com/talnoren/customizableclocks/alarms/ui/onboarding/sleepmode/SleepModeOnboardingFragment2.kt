@@ -459,6 +459,7 @@ class SleepModeOnboardingFragment2 : BaseFragment() {
             sleepAlarmType = type,
             snoozeIntervalTimeInMinutes = snoozeInterval,
             snoozeLimitCounter = snoozeCount,
+            mGlobalSnoozeLimitCounter = snoozeCount,
             wakeUpAlarmTime = AlarmUtils.formatTime(wakeUpTime.toInt(), sleepAlarmMinute),
             wakeUpAlarmHour = wakeUpTime.toInt(),
             wakeUpAlarmMinute = sleepAlarmMinute,
