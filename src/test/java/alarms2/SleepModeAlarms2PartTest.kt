@@ -11,6 +11,7 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.provider.Settings
+import android.service.notification.NotificationListenerService
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -251,17 +252,21 @@ class SleepModeAlarms2PartTest {
             shadowOf(context as Application).clearStartedServices()
             dndSwitch.isPressed = true
             dndSwitch.performClick()
-            // The tap turns the notification listener on: a plain start of the listener service.
-            assertEquals(ClockNotificationListenerService::class.java.name,
-                shadowOf(context as Application).nextStartedService.component!!.className)
+            // The tap turns the notification listener on: a plain start of the listener service, which Android
+            // delivers; it turns the bedtime filter on.
+            val start = shadowOf(context as Application).nextStartedService
+            assertEquals(ClockNotificationListenerService::class.java.name, start.component!!.className)
+            Robolectric.buildService(ClockNotificationListenerService::class.java, start).create().startCommand(0, 1).destroy()
             back
         }
         val row = waitFor { runBlocking { dao.observeSleepAlarmByAlarmId(500).first() }?.takeIf { it.isDNDEnabled } }
         assertEquals(listOf("com.example.allowed"), row!!.enabledAppsList)
-        val service = Robolectric.buildService(ClockNotificationListenerService::class.java,
-            Intent(context, ClockNotificationListenerService::class.java)).create().startCommand(0, 1).get()
-        assertNotNull(waitFor { service.sleepAlarmState?.takeIf { it.isDNDEnabled } })
         assertNotNull(waitFor { if (context.getSharedPreferences("TalnoRenPref", 0).getBoolean("isNotificationServiceEnabled", false)) true else null })
+        // Later Android only binds the listener (notification access granted): no start command.
+        val service = Robolectric.buildService(ClockNotificationListenerService::class.java,
+            Intent(NotificationListenerService.SERVICE_INTERFACE)).create().bind().get()
+        service.onListenerConnected()
+        assertNotNull(waitFor { service.sleepAlarmState?.takeIf { it.isDNDEnabled } })
 
         val shadow = shadowOf(service)
         fun post(pkg: String, id: Int) {

@@ -22,6 +22,7 @@ import android.app.PendingIntent
 import android.app.UiModeManager
 import android.content.Context
 import android.content.Intent
+import com.talnoren.customizableclocks.clockwallpaperservice.ClockNotificationListenerService
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.media.AudioManager
@@ -897,8 +898,7 @@ object AlarmUtils {
             audioManager.ringerMode = AudioManager.RINGER_MODE_NORMAL
         }
 
-        // ClockNotificationListenerService (sleep mode) is named by class name until that service builds.
-        val intent = Intent().setClassName(context, "com.talnoren.customizableclocks.clockwallpaperservice.ClockNotificationListenerService")
+        val intent = Intent(context, ClockNotificationListenerService::class.java)
         // The service is started with this action rather than stopped directly, so it receives
         // STOP_SERVICE.
         intent.action = "STOP_SERVICE"

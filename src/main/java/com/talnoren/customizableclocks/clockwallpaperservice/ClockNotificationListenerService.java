@@ -118,6 +118,10 @@ public final class ClockNotificationListenerService extends NotificationListener
      */
     public final void onCreate() {
         initDatabase();
+        // A listener that Android only binds (notification access granted) gets no start command: the stored sleep
+        // alarm its bedtime filter reads is loaded here too.
+        alarmRepository = new AlarmRepository(alarmDatabase.alarmDao());
+        BuildersKt.launch(CoroutineScopes.create(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceSyncCoroutine(this, null));
     }
 
     public final void collectMediaNotifications() {
