@@ -171,37 +171,95 @@ public class AlarmsOnePartTest {
         assertEquals(5, row.getRequestCodes().size());
     }
 
-    // Job 27: the list shows the stored alarm; its switch turns it off (alarms cancelled), edit mode deletes it.
+    /** The list row showing the given label. */
+    private static SwitchItemBinding rowOf(RecyclerView recycler, String label) {
+        layOut(recycler);
+        for (int i = 0; i < recycler.getAdapter().getItemCount(); i++) {
+            SwitchItemBinding row = ((AlarmViewHolder) recycler.findViewHolderForAdapterPosition(i)).binding;
+            if (label.equals(row.label9.getText().toString())) return row;
+        }
+        throw new AssertionError("no row " + label);
+    }
+
+    private int scheduledWith(String label) {
+        int n = 0;
+        for (AlarmState s : scheduledStates()) if (label.equals(s.getAlarmLabel())) n++;
+        return n;
+    }
+
+    // Job 27, with two alarms: the list shows both; one's switch turns it off (its alarms cancelled, the other's kept)
+    // and on again (set again); edit mode, after a delete tap with nothing checked (a toast only), deletes it.
     @Test
     public void alarmListShowsTheAlarmTogglesItOffAndDeletesIt() throws Exception {
         MainActivity activity = start();
-        AlarmFragment list = openAlarmList(activity);
-        createAlarmInEditor(activity, list, "Run");
+        createAlarmInEditor(activity, openAlarmList(activity), "Gym");
         // Saved: back on the alarm tab, whose pages are built anew.
-        list = (AlarmFragment) alarmPage(activity, "f0");
+        createAlarmInEditor(activity, (AlarmFragment) alarmPage(activity, "f0"), "Run");
+        AlarmFragment list = (AlarmFragment) alarmPage(activity, "f0");
         settle();
         RecyclerView recycler = list.binding.recyclerView;
         layOut(recycler);
-        assertEquals(1, recycler.getAdapter().getItemCount());
-        SwitchItemBinding row = ((AlarmViewHolder) recycler.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals(2, recycler.getAdapter().getItemCount());
+        SwitchItemBinding row = rowOf(recycler, "Run");
         assertEquals("07:15 AM", row.label10.getText().toString());
-        assertEquals("Run", row.label9.getText().toString());
         assertTrue(row.toggle.isChecked());
 
         row.toggle.setPressed(true);
         row.toggle.performClick();
         settle();
-        assertEquals(0, scheduledStates().size());
-        assertEquals(storedAlarms().toString(), false, storedAlarms().get(0).isEnabled());
-
-        row.rootView.performLongClick();
+        assertEquals(0, scheduledWith("Run"));
+        assertEquals(5, scheduledWith("Gym"));
+        for (AlarmState s : storedAlarms()) assertEquals(!"Run".equals(s.getAlarmLabel()), s.isEnabled());
+        // Switched on again, the alarm is set again for each of its days.
+        row = rowOf(recycler, "Run");
+        row.toggle.setPressed(true);
+        row.toggle.performClick();
         settle();
-        layOut(recycler);
-        ((AlarmViewHolder) recycler.findViewHolderForAdapterPosition(0)).binding.checkBox.performClick();
+        assertEquals(5, scheduledWith("Run"));
+        for (AlarmState s : storedAlarms()) assertTrue(s.isEnabled());
+
+        rowOf(recycler, "Run").rootView.performLongClick();
+        settle();
         list.binding.tvDeleteAlarm.performClick();
+        assertEquals("Please Select At-least one Item", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        rowOf(recycler, "Run").checkBox.performClick();
+        list.binding.tvDeleteAlarm.performClick();
+        assertEquals(app.getString(R.string.delete_alarms),
+                ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.sheet_title_text)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.sheet_delete_button).performClick();
         settle();
-        assertEquals(0, storedAlarms().size());
+        assertEquals(1, storedAlarms().size());
+        assertEquals("Gym", storedAlarms().get(0).getAlarmLabel());
+    }
+
+    // Job 28, edit: tapping a saved alarm opens the editor with it; saved with a new label and one day less, the
+    // same alarm is stored (one row, same alarmId) and set again, with that label, on its remaining days only.
+    @Test
+    public void tappingASavedAlarmEditsIt() throws Exception {
+        MainActivity activity = start();
+        createAlarmInEditor(activity, openAlarmList(activity), "Gym");
+        int alarmId = storedAlarms().get(0).getAlarmId();
+        AlarmFragment list = (AlarmFragment) alarmPage(activity, "f0");
+        RecyclerView recycler = list.binding.recyclerView;
+        layOut(recycler);
+        ((AlarmViewHolder) recycler.findViewHolderForAdapterPosition(0)).binding.rootView.performClick();
+        AppNav.idle();
+        SetAlarmFragment editor = (SetAlarmFragment) AppNav.current(activity);
+        assertEquals("Gym", editor.binding.etHabitLabel.getText().toString());
+        editor.binding.etHabitLabel.setText("Swim");
+        editor.binding.tvTue.performClick();
+        editor.binding.actionButton.performClick();
+        AppNav.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnNeutral).performClick();
+        editor.binding.actionButton.performClick();
+        settle();
+
+        List<AlarmState> rows = storedAlarms();
+        assertEquals(1, rows.size());
+        assertEquals(alarmId, rows.get(0).getAlarmId());
+        assertEquals("Swim", rows.get(0).getAlarmLabel());
+        assertEquals(4, scheduledStates().size());
+        for (AlarmState s : scheduledStates()) assertEquals("Swim", s.getAlarmLabel());
     }
 
     // Job 29: the quick-alarm sheet (add button, quick entry): +10 minutes, done: one exact alarm, one row.
@@ -228,13 +286,30 @@ public class AlarmsOnePartTest {
         assertEquals(1, rows.size());
         assertEquals(scheduled.get(0).getAlarmId(), rows.get(0).getAlarmId());
         assertTrue(!sheet.isShowing());
+
+        // At its time it rings; dismiss closes it (a quick alarm has no mission).
+        com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity alarmActivity = ring(fireFirstAlarm());
+        ringingScreen(alarmActivity).binding.primaryActionLayout.performClick();
+        AppNav.idle();
+        assertEquals(com.talnoren.customizableclocks.alarms.services.AlarmForegroundService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertTrue(alarmActivity.isFinishing());
     }
 
     // Job 30: the Event page's "Yoga" preset opens the editor with that label; saved, the alarm carries it.
     @Test
     public void eventPresetOpensTheEditorWithItsLabelAndSavesIt() throws Exception {
         MainActivity activity = start();
-        Fragment events = openAlarmTab(activity, "f1");
+        openAlarmTab(activity, "f0");
+        // The tab strip's second title, "Event", turns the pager to the event page.
+        com.talnoren.customizableclocks.ui.fragments.alarms.AlarmViewPagerFragment tabs =
+                ((HomeFragment) AppNav.current(activity)).getAlarmFragment();
+        layOut(tabs.binding.rvTabs);
+        android.widget.TextView eventTitle = (android.widget.TextView) tabs.binding.rvTabs.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Event", eventTitle.getText().toString());
+        eventTitle.performClick();
+        AppNav.idle();
+        assertEquals(1, tabs.binding.viewPager.getCurrentItem());
+        Fragment events = alarmPage(activity, "f1");
         RecyclerView presets = events.getView().findViewById(R.id.recycleviewWallpapers);
         layOut(presets);
         // Presets: Custom, Get up, Breakfast, Lunch, Dinner, Prayer, Healthy sleep, Drink water, Work time, Leave work, Exercise, Yoga.
@@ -333,6 +408,69 @@ public class AlarmsOnePartTest {
             snoozed |= Math.abs(a.getTriggerAtMs() - snoozeAt) < 5_000L;
         }
         assertTrue(snoozed);
+    }
+
+    // Job 35, the limit: an alarm allowed one snooze is snoozed once; when the snooze rings, snooze does nothing more.
+    // Switched off from the list afterwards, none of its alarms (its days' and the snooze's) stays set.
+    @Test
+    public void aSnoozePastTheLimitIsRefusedAndSwitchingOffAfterASnoozeCancelsEveryAlarm() throws Exception {
+        MainActivity activity = start();
+        SetAlarmFragment editor = openEditor(activity, openAlarmList(activity));
+        editor.binding.secondOptionLayout.performClick();
+        AppNav.idle();
+        com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SnoozeFragment snooze =
+                (com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SnoozeFragment) AppNav.current(activity);
+        settle();
+        snooze.binding.headerView.performClick();
+        AppNav.idle();
+        android.app.Dialog limits = ShadowDialog.getLatestDialog();
+        RecyclerView counts = limits.findViewById(R.id.rv_snooze_interval);
+        layOut(counts);
+        counts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        limits.findViewById(R.id.btn_dismiss).performClick();
+        settle();
+        ((android.widget.TextView) snooze.binding.doneButton).performClick();
+        AppNav.idle();
+        saveInEditor((SetAlarmFragment) AppNav.current(activity), "Gym");
+        int alarmId = storedAlarms().get(0).getAlarmId();
+
+        ringingScreen(ring(fireFirstAlarm())).binding.secondaryActionLayout.performClick();
+        settle();
+        ShadowAlarmManager.ScheduledAlarm snoozed = null;
+        for (ShadowAlarmManager.ScheduledAlarm a : scheduledAlarms()) if (shadowOf(a.operation).getRequestCode() == alarmId) snoozed = a;
+        assertTrue(snoozed != null);
+        shadowOf(app).clearStartedServices();
+        for (AlarmManager manager : alarmManagers) if (shadowOf(manager).getScheduledAlarms().contains(snoozed)) shadowOf(manager).fireAlarm(snoozed);
+        settle();
+        com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity again = ring(ringingService());
+        int set = scheduledAlarms().size();
+        while (shadowOf(app).getNextStoppedService() != null) { }
+        ringingScreen(again).binding.secondaryActionLayout.performClick();
+        settle();
+        assertEquals(null, shadowOf(app).getNextStoppedService());
+        assertEquals(set, scheduledAlarms().size());
+        assertTrue(!again.isFinishing());
+
+        assertEquals(4, daysSetBy(activity));
+        AlarmFragment list = (AlarmFragment) alarmPage(activity, "f0");
+        RecyclerView recycler = list.binding.recyclerView;
+        layOut(recycler);
+        SwitchItemBinding row = ((AlarmViewHolder) recycler.findViewHolderForAdapterPosition(0)).binding;
+        row.toggle.setPressed(true);
+        row.toggle.performClick();
+        settle();
+        // Every day the editor set is cancelled (the receiver's re-set of the rung day went through the
+        // application's AlarmManager, which Robolectric keeps apart from the activity's; Android's is one).
+        assertEquals(0, daysSetBy(activity));
+    }
+
+    /** The alarms still set through the given activity's AlarmManager. */
+    private static int daysSetBy(MainActivity activity) {
+        int set = 0;
+        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(activity.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            if (shadowOf(a.operation).getSavedIntent().hasExtra("alarm_config")) set++;
+        }
+        return set;
     }
 
     // Job 34: an alarm saved with a 10-minute wake-up check sets, when it rings, the follow-up check alarm.

@@ -314,11 +314,14 @@ public abstract class ClockSettings {
 
     /**
      * Stores the settings under the TalnoRenPref keys GartaVoService reads
-     * (ClockSettingsReceiver.pushClockSettings) and opens the system live-wallpaper preview for
+     * (ClockSettingsReceiver.pushClockSettings), ends a live video's turn and opens the system live-wallpaper preview for
      * GartaVoService. Throws ActivityNotFoundException on a device without that preview.
      */
     public static void applyWallpaper(android.content.Context context, android.app.Activity activity) {
         app.base.ClockSettingsReceiver.pushClockSettings(context);
+        // The clock takes the place of a live video applied before (ViewStaticLiveWallpaperFragment), on either service.
+        util.ClockSettings.wallpaperType = "";
+        ClockSettingsDefaults.instance.setWallpaperType("");
         android.content.Intent intent = new android.content.Intent(android.app.WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
         intent.putExtra(android.app.WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new android.content.ComponentName(context.getPackageName(), "com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService"));
         activity.startActivity(intent);
@@ -479,7 +482,7 @@ public abstract class ClockSettings {
     }
 
     public static void setBackgroundImagePath(String path) {
-        backgroundPath = path;
+        backgroundPicUri = path;
     }
 
     /** The neon screen's name for setBackgroundImagePath. */
@@ -489,7 +492,7 @@ public abstract class ClockSettings {
 
     /** The emoji screen's name for storing the picked picture (its path) as the background. */
     public static void setBackgroundPic(String path) {
-        backgroundPath = path;
+        backgroundPicUri = path;
     }
 
     // BootReceiver's names for the GartaVoService holder it restores after a reboot (the stored "TalnoRenPref" keys

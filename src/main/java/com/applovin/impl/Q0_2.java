@@ -3,6 +3,7 @@ package com.applovin.impl;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnoren.customizableclocks.ui.fragments.aod.AlwaysOnDisplayFragment;
@@ -15,7 +16,9 @@ import app.wallpaper.ui.CategoriesFragmentHolder;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryData;
 import app.gartavo.model.ClockListItem;
+import aod.listeners.AodCallbacks;
 import aod.listeners.FragmentHolder;
+import app.ads.InterstitialAdManager;
 import models.ClockModel;
 
 /**
@@ -27,8 +30,8 @@ import models.ClockModel;
  *   <li>8: a wallpaper category of WallpaperAdapter2: its wallpapers (CategoriesWallpaper, arguments
  *   cid_value and cid_name), opened from the CategoriesFragment the adapter's onItemClick holds.</li>
  *   <li>10: a downloaded wallpaper file of FileGalleryAdapter: the preview, as downloaded.</li>
- *   <li>14: an always-on-display style of IconGridAdapter: AlwaysOnDisplayFragment.onItemClick with
- *   the row's position.</li>
+ *   <li>14: an always-on-display style of IconGridAdapter: behind the interstitial, AodCallbacks opens it
+ *   (AlwaysOnDisplayFragment.onItemClick with the row's position).</li>
  * </ul>
  */
 public final class Q0_2 implements View.OnClickListener {
@@ -73,6 +76,14 @@ public final class Q0_2 implements View.OnClickListener {
                     bundle.putString("cid_name", category.getName());
                     holder.fragment.navigateToFragment(null, R.id.categoriesWallpaper, bundle);
                 }
+                return;
+            }
+            case 9: {
+                // A saved alarm of the alarm list (AlarmListAdapter, alarmsA r3): the editor opens with it under
+                // "alarm_config" (SetAlarmFragment restores it and saves it under the same alarmId).
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("alarm_config", (com.talnoren.customizableclocks.alarms.domain.AlarmState) first);
+                ((app.adapters.AlarmListAdapter) second).alarmFragment.navigateToFragment(null, R.id.action_addAlarmFragment_to_addAlarmFragment, bundle);
                 return;
             }
             case 11: {
@@ -129,14 +140,50 @@ public final class Q0_2 implements View.OnClickListener {
                 }
                 return;
             }
+            case 13:
+            case 15: {
+                // Wallpapers (r2): 13 = a card of the favourites list (WallpaperAdapter mode 1, its extra the
+                // screen's WallpaperCallback): the preview of that favourite; 15 = the download icon of a still
+                // wallpaper row (mode 2, extra the list's WallpaperActionHandler): its download (action 1), which
+                // ends in the row's DownloadStateUpdater (0 downloaded, 1 back to the download icon).
+                app.adapters.WallpaperAdapter adapter = (app.adapters.WallpaperAdapter) first;
+                if (kind == 13) {
+                    app.gartavo.model.FavoriteEntities favorite = (app.gartavo.model.FavoriteEntities) second;
+                    if (adapter.extra != null) {
+                        ((kotlin.jvm.functions.Function3) adapter.extra).invoke(favorite.wallpaperPath, Boolean.TRUE, favorite.wallpaperId);
+                    }
+                } else if (adapter.extra != null) {
+                    app.adapters.DownloadHolder holder = (app.adapters.DownloadHolder) second;
+                    ((app.wallpaper.ui.WallpaperActionHandler) adapter.extra).handleAction(holder.getAdapterPosition(), 1,
+                            (com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData) item,
+                            new app.adapters.DownloadStateUpdater(holder, adapter, 0), new app.adapters.DownloadStateUpdater(holder, adapter, 1));
+                }
+                return;
+            }
             case 14: {
                 IconGridAdapter adapter = (IconGridAdapter) first;
                 ConstraintViewHolder holder = (ConstraintViewHolder) second;
                 // Without a listener the tap is ignored.
                 FragmentHolder listener = adapter.getListener();
                 if (listener != null) {
-                    AlwaysOnDisplayFragment.onItemClick(listener.fragment, holder.getAdapterPosition(), (ClockModel) item);
+                    AlwaysOnDisplayFragment fragment = listener.fragment;
+                    FragmentActivity activity = fragment.getActivity();
+                    // The style opens behind the interstitial gate, as home's tabs do: AodCallbacks opens it when the ad
+                    // is closed (or none shows) or ready.
+                    if (activity != null) {
+                        InterstitialAdManager.INSTANCE.showInterstitialWithConfigInterval(activity, fragment.getString(R.string.mm_interstitial), true, "aod_fragment",
+                                new AodCallbacks(fragment, holder.getAdapterPosition(), (ClockModel) item));
+                    }
                 }
+                return;
+            }
+            case 22: {
+                // A colour preset of the edge-light colour sheet (OptionAdapter): outline it, keep it as the sheet's
+                // selection and hand it to the sheet's listener (stored as the default preset, applied to the screen).
+                app.adapters.OptionAdapter adapter = (app.adapters.OptionAdapter) first;
+                adapter.setSelectedIndex(((RecyclerView.ViewHolder) second).getAdapterPosition());
+                app.jalnetor.dialog.JalneTorSheetUtils.selectedIndex = adapter.selectedIndex;
+                ((kotlin.jvm.functions.Function1) adapter.listener).invoke(item);
                 return;
             }
             case 23: {
