@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -188,6 +189,7 @@ class SleepModeAlarms2PartTest {
     @Test
     fun sleepAlarmRingsThroughItsServiceToTheWindUpScreen() {
         val activity = runSetup()
+        assertNotNull(waitFor { runBlocking { dao.observeSleepAlarmByAlarmId(500).first() } })
         val wakeUp = sleepAlarms(activity).map { shadowOf(it.operation).savedIntent }
             .first { it.getParcelableExtra<SleepAlarmState>("alarm_config")!!.sleepAlarmType == WakeUpType.INSTANCE }
         shadowOf(context as Application).clearStartedServices()
@@ -199,12 +201,17 @@ class SleepModeAlarms2PartTest {
         // Snooze: one snooze left (the setup's default), shown on the screen.
         val (alarm, screen) = windUpScreen(service)
         assertEquals("1", waitFor { (screen.binding.snoozeLimitText as TextView).text.toString().takeIf { it == "1" } })
+        shadowOf(context as Application).clearStartedServices()
         screen.requireView().findViewById<View>(R.id.windUpActionImage).performClick()
         AppNav.idle()
         assertEquals(SleepAlarmForegroundService::class.java.name, shadowOf(context as Application).nextStoppedService.component!!.className)
         assertTrue(alarm.isFinishing)
         val snoozed = sleepAlarms(alarm).single { it.triggerAtTime > System.currentTimeMillis() + 50_000 && it.triggerAtTime < System.currentTimeMillis() + 61_000 }
         assertEquals(WakeUpType.INSTANCE, shadowOf(snoozed.operation).savedIntent.getParcelableExtra<SleepAlarmState>("alarm_config")!!.sleepAlarmType)
+        // The snooze stores the row again (its one request code); that does not start the ringing again.
+        assertNotNull(waitFor { runBlocking { dao.observeSleepAlarmByAlarmId(500).first() }?.takeIf { it.requestCodes == listOf(500) } })
+        Thread.sleep(300)
+        assertNull(shadowOf(context as Application).nextStartedService)
 
         // Dismiss: the button ends the ringing and closes the alarm screen.
         val (alarm2, screen2) = windUpScreen(service)

@@ -4,6 +4,7 @@ import android.content.Context
 import com.talnoren.customizableclocks.alarms.domain.SleepAlarmState
 import com.talnoren.customizableclocks.alarms.receivers.SleepAlarmBroadcastReceiver
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.take
 
 class SleepAlarmLookup(
     private val receiver: SleepAlarmBroadcastReceiver,
@@ -24,8 +25,8 @@ class SleepAlarmLookup(
             sleepState,
             0
         )
-        // With kind 0 each enabled state emitted starts the foreground service; collect suspends
-        // until the flow completes.
-        sleepAlarmState.collect(starter)
+        // With kind 0 the stored state, when enabled, starts the foreground service. Only the state at the ring
+        // counts: the row's later changes (a snooze stores it again) must not start the ringing again.
+        sleepAlarmState.take(1).collect(starter)
     }
 }

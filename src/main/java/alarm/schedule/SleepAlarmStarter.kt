@@ -73,20 +73,20 @@ class SleepAlarmStarter(
                 val binding = fragment.binding!!
                 val isChecked = (state as Ref.BooleanRef).element
                 // Shows "off" whenever the BooleanRef is false.
-                binding.snoozeValue.setText(if (!isChecked) "off" else "${owner.element} min, " + "$minutes times")
+                binding.snoozeText.setText(if (!isChecked) "off" else "${owner.element} min, " + "$minutes times")
                 Log.d(fragment.TAG, "snoozeIntervalTimeInMinutes : $minutes")
             }
             2 -> {
                 // Passes the value on only when its key differs from the previous one
                 @Suppress("UNCHECKED_CAST")
                 val distinctFlow = owner as DistinctFlowImpl<Any?>
-                val key = distinctFlow.keySelector(value)
+                val key = (distinctFlow.keySelector as (Any?) -> Any?)(value)
                 @Suppress("UNCHECKED_CAST")
                 val previousKey = context as Ref.ObjectRef<Any?>
                 val previous = previousKey.element
                 // NULL marks that no key has passed yet, so the first value always goes through;
                 // later values pass only when their key is not equivalent to the last passed key.
-                if (previous === NULL || !distinctFlow.areEquivalent(previous, key)) {
+                if (previous === NULL || !(distinctFlow.areEquivalent as (Any?, Any?) -> Boolean)(previous, key)) {
                     previousKey.element = key
                     @Suppress("UNCHECKED_CAST")
                     (state as FlowCollector<Any?>).emit(value)

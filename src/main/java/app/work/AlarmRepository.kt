@@ -43,6 +43,15 @@ class AlarmRepository(@JvmField val alarmDao: AlarmDao) {
         alarmDao.updateSleepAlarm(sleepAlarmState)
     }
 
+    /** The sleep alarm stored with the DND page's do-not-disturb flag, silent mode and allowed apps. */
+    suspend fun saveSleepAlarmWithAlarms(sleepAlarmState: SleepAlarmState, isDNDEnabled: Boolean, isSilentMode: Boolean, enabledAppsList: List<*>) {
+        alarmDao.updateSleepAlarm(sleepAlarmState.copy(isDNDEnabled = isDNDEnabled, isSilentMode = isSilentMode,
+            enabledAppsList = enabledAppsList.map { it.toString() }))
+    }
+
+    /** The stored sleep alarm (the setup keeps its one row at alarmId 500), as it changes (SleepAlarmCollector). */
+    fun sleepAlarmStateFlow(): Flow<SleepAlarmState?> = alarmDao.observeSleepAlarmByAlarmId(500)
+
     suspend fun updateSleepAlarmState(sleepAlarmState: SleepAlarmState) {
         alarmDao.updateSleepAlarm(sleepAlarmState)
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 import app.alarms.AlarmViewModel;
-import app.alarms.SaveSleepAlarmWithAlarmsJob;
+import app.alarms.SaveSleepAlarmWithAlarmsJobKt;
 import app.state.NavigationHelper;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
@@ -66,7 +66,7 @@ public final class DndActionClickListener implements View.OnClickListener {
                     AppUtilsKt.checkParameterNotNull(list, "enabledAppsList");
                     // The save job runs on the view model's scope, not the fragment's. It gets the
                     // dndEnabled, hasPolicyAccess and items values current at click time.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSleepAlarmWithAlarmsJob(viewModel2, sleepAlarmState, z2, z3, list, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveSleepAlarmWithAlarmsJobKt.saveSleepAlarmWithAlarmsJob(viewModel2, sleepAlarmState, z2, z3, list, (kotlin.coroutines.Continuation) continuation));
                 }
                 NavigationHelper.findNavController(this.fragment).navigateUp();
                 return;

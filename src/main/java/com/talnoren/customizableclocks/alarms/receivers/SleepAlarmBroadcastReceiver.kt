@@ -1,20 +1,18 @@
 package com.talnoren.customizableclocks.alarms.receivers
 
+import alarm.schedule.SleepAlarmLookup
 import alarm.util.AlarmUtils
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import android.os.Build
 import android.util.Log
 import app.alarm.model.CustomDays
 import app.alarm.model.EveryDay
 import app.work.AlarmRepository
 import com.talnoren.customizableclocks.alarms.domain.SleepAlarmState
-import com.talnoren.customizableclocks.alarms.services.SleepAlarmForegroundService
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -34,21 +32,6 @@ class SleepAlarmBroadcastReceiver : BroadcastReceiver() {
         if (sleepState.alarmDayState is CustomDays || sleepState.alarmDayState is EveryDay) {
             AlarmUtils.scheduleNextSleepAlarm(context, sleepState, Calendar.getInstance().get(Calendar.DAY_OF_WEEK))
         }
-        CoroutineScope(Dispatchers.IO).launch {
-            // SleepAlarmLookup / SleepAlarmStarter kind 0: only a stored, enabled sleep alarm rings.
-            val existingAlarm = alarmRepository.getSleepAlarmStateFlowByAlarmId(sleepState.alarmId).first()
-            Log.d(tag, "existingAlarm $existingAlarm")
-            if (existingAlarm != null && existingAlarm.isEnabled) {
-                val serviceIntent = Intent(context, SleepAlarmForegroundService::class.java).apply {
-                    putExtra("alarm_config", sleepState)
-                }
-                if (Build.VERSION.SDK_INT >= 26) {
-                    context.startForegroundService(serviceIntent)
-                } else {
-                    context.startService(serviceIntent)
-                }
-                AlarmUtils.stopNotificationService(context)
-            }
-        }
+        CoroutineScope(Dispatchers.IO).launch(block = SleepAlarmLookup(this, sleepState, context, sleepState))
     }
 }
