@@ -171,6 +171,21 @@ public class AlarmsOnePartTest {
         assertEquals(5, row.getRequestCodes().size());
     }
 
+    // Job 28: the editor's repeat label reads the days: every day (preselected), and "only once" with none left.
+    @Test
+    public void editorRepeatLabelReadsEveryDayAndOnlyOnce() {
+        MainActivity activity = start();
+        SetAlarmFragment editor = openEditor(activity, openAlarmList(activity));
+        AppNav.idle();
+        assertEquals("Everyday", editor.binding.repeatText.getText().toString());
+        for (android.widget.TextView day : new android.widget.TextView[]{editor.binding.tvSun, editor.binding.tvMon,
+                editor.binding.tvTue, editor.binding.tvWed, editor.binding.tvThu, editor.binding.tvFri, editor.binding.tvSat}) {
+            day.performClick();
+        }
+        AppNav.idle();
+        assertEquals("Only once", editor.binding.repeatText.getText().toString());
+    }
+
     /** The list row showing the given label. */
     private static SwitchItemBinding rowOf(RecyclerView recycler, String label) {
         layOut(recycler);
@@ -570,6 +585,12 @@ public class AlarmsOnePartTest {
         AlarmState row = storedAlarms().get(0);
         assertEquals("android.resource://" + app.getPackageName() + "/2131951629", row.getSoundPath());
         assertEquals("Early Bird", row.getSoundName());
+        // The stored uri names the app's own sound of that name.
+        int soundId = Integer.parseInt(android.net.Uri.parse(row.getSoundPath()).getLastPathSegment());
+        assertEquals("raw/sound_early_bird", app.getResources().getResourceTypeName(soundId) + "/" + app.getResources().getResourceEntryName(soundId));
+        try (android.content.res.AssetFileDescriptor tone = app.getResources().openRawResourceFd(soundId)) {
+            assertTrue(tone.getLength() > 0);
+        }
         assertEquals(10, row.getSnoozeIntervalTimeInMinutes());
         assertEquals(3, row.getSnoozeLimitCounter());
     }
