@@ -7,7 +7,10 @@ package app.util2
  */
 @JvmField var useDefaultBackground: Boolean = true
 @JvmField var useDefaultImage: Boolean = true
-@JvmField var backgroundPath: String = ""
+/** The chosen picture: ClockSettings' picture background (setBackgroundImagePath), stored as backgroundpicuri. */
+var backgroundPath: String
+    get() = ClockSettings.backgroundPath ?: ""
+    set(value) { ClockSettings.setBackgroundImagePath(value) }
 @JvmField var isBackgroundImageSet: Boolean = false
 @JvmField var isImageSelectedOrSaved: Boolean = false
 @JvmField var imageSaveOrSelectPath: String = ""

@@ -478,8 +478,10 @@ public abstract class ClockSettings {
         backgroundColor = color;
     }
 
+    /** The picture background's path: backgroundPicUri, which pushClockSettings stores as backgroundpicuri. */
     public static void setBackgroundImagePath(String path) {
         backgroundPath = path;
+        backgroundPicUri = path;
     }
 
     /** The neon screen's name for setBackgroundImagePath. */

@@ -109,7 +109,8 @@ public final class ClockItemClickHandler {
         bundle.putInt("clockPosition", position);
         Context requireContext = fragment.requireContext();
         AppUtilsKt.checkNotNullAppend(requireContext, "requireContext()");
-        if (AppUtils.isNetworkConnected(requireContext)) {
+        // A default item without an address (the app's own images) takes the offline form.
+        if (AppUtils.isNetworkConnected(requireContext) && !wallpaperPath.isEmpty()) {
             bundle.putString("offlineBackground", wallpaperPath);
             bundle.putInt("offlineBackgroundWallpaper", -1);
         } else {

@@ -1,20 +1,21 @@
 package app.clock.customization
 
-import app.util2.loadInBackground
 import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizationFragment
+import app.util2.loadInBackground
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 import java.io.File
+import kotlin.coroutines.Continuation
 
-/**
- * Shows a downloaded catalogue background file on the text screen (legacy settings store; the
- * defaults-store twin is TextClockImageApplier); only its path is passed on.
- */
 class DownloadedImageApplier(
     val fragment: TextClockCustomizationFragment,
     val downloadedImage: File,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Passes only the downloaded file's path to the background loader; the file itself is not read
+     * here.
+     */
     override suspend fun invoke(scope: CoroutineScope) {
         loadInBackground(fragment, downloadedImage.path)
     }

@@ -1580,11 +1580,11 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
         // Once isClockSettingDone is true, later view creations call applyClockSettings instead of
         // createView. The else branch copies backgroundData before createView so the view is built
-        // with it.
+        // with it (until a background is tapped none is selected: the one the screen opened with stays).
         if (AppUtils.isClockSettingDone) {
             applyClockSettings()
         } else {
-            backgroundImageData = selectedBackground
+            backgroundImageData = selectedBackground ?: backgroundImageData
             createView()
 
             // The flag is set after createView, so it only turns true once createView has returned

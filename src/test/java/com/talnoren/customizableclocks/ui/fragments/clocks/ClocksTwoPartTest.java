@@ -62,6 +62,61 @@ public class ClocksTwoPartTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10f + dx, 10f + dy, 0));
     }
 
+    /** The home menu of the home screen (HomeFragment's first tab). */
+    static com.talnoren.customizableclocks.ui.fragments.others.HomeMenuFragment homeMenu(MainActivity activity) {
+        com.talnoren.customizableclocks.ui.fragments.others.HomeFragment home =
+                (com.talnoren.customizableclocks.ui.fragments.others.HomeFragment) AppNav.go(activity, R.id.homeFragment, null);
+        return home.getHomeMenuFragment();
+    }
+
+    /** Lays a list out on a phone-sized frame and returns its row at the position. */
+    static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(position);
+    }
+
+    static SharedPreferences prefs(MainActivity activity) {
+        return activity.getSharedPreferences("TalnoRenPref", Context.MODE_PRIVATE);
+    }
+
+    /** Home menu "Digital" -> the digital list's row -> the screen's background row (-1: the one it opened with) -> apply. */
+    static DigitalClockCustomizationFragment applyDigital(MainActivity activity, int clock, int background) throws Exception {
+        homeMenu(activity).binding.menuOption1.performClick();
+        AppNav.idle();
+        MutualListFragment list = (MutualListFragment) AppNav.current(activity);
+        row(list.getBinding().recyclerView, clock).performClick();
+        AppNav.idle();
+        DigitalClockCustomizationFragment screen = (DigitalClockCustomizationFragment) AppNav.current(activity);
+        if (background >= 0) {
+            row(screen.getBinding().backgroundRecycler, background).performClick();
+            settle();
+        }
+        screen.getBinding().applydigital.performClick();
+        settle();
+        assertEquals("com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService", liveWallpaperChosen(activity).getClassName());
+        return screen;
+    }
+
+    /** Job 14 from the home menu, twice (online: the list's rows carry the app's own images): each apply stores its design's colour and its background picture. */
+    @Test
+    public void digitalClocksFromTheHomeMenuStoreWhatWasChosen() throws Exception {
+        MainActivity activity = AppNav.start();
+        applyDigital(activity, 0, 3);
+        assertEquals("digital", prefs(activity).getString("clockType", null));
+        int firstColor = prefs(activity).getInt("digitalTimeColor", 0);
+        assertNotEquals(0, firstColor);
+        String first = prefs(activity).getString("backgroundpicuri", "");
+        assertTrue(first, new java.io.File(first).isFile());
+
+        applyDigital(activity, 1, -1);
+        assertEquals("digital", prefs(activity).getString("clockType", null));
+        assertNotEquals(firstColor, prefs(activity).getInt("digitalTimeColor", 0));
+        String second = prefs(activity).getString("backgroundpicuri", "");
+        assertTrue(second, new java.io.File(second).isFile());
+        assertNotEquals(first, second);
+    }
+
     /** Job 14: digital list item -> digital customisation -> drag the clock -> apply. */
     @Test
     public void digitalClockIsDraggedAndApplied() throws Exception {
