@@ -11,5 +11,5 @@ internal suspend fun runDelayedPosition(
     currentPosition: Int,
 ) {
     delay(30L)
-    HomeFragment.navigateToScreen(fragment, currentPosition)
+    HomeFragment.continueAfterAd(fragment, currentPosition)
 }

@@ -33,7 +33,9 @@ public final class HomeFragmentPermissionCallbacks implements AdEventCallbacks {
     public final void onAdReady() {
         AdEventCallbacks.super.onAdReady();
         HomeFragment fragment = this.fragment;
-        // The task gets the same mode that onAdClosed passes to continueAfterAd.
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(fragment), null, 0, new HomeFragmentAdTask(fragment, this.mode, null), 3);
+        // The task gets the same mode that onAdClosed passes to continueAfterAd (after 30 ms).
+        int mode = this.mode;
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(fragment), null, 0,
+                (scope, continuation) -> HomeDelayedPositionCoroutineKt.runDelayedPosition(fragment, mode, (kotlin.coroutines.Continuation) continuation), 3);
     }
 }

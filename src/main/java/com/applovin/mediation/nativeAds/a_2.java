@@ -21,7 +21,8 @@ import com.talnoren.customizableclocks.ui.activities.PermissionActivity;
  * 12 = the sleep-mode app picker's Done: the page closes (the selection is already in the view model);
  * 23 = CategoriesFragment's back title: the same way out as its back press (to 2131364624 while attached);
  * 24 = FavoriteFragment's back title: pops the screen, as its back press does;
- * 14 = GenerateAIClockFragment's generate button: the typed prompt goes to its view model (getAIClocksWithPrompt).
+ * 14 = GenerateAIClockFragment's generate button: the typed prompt goes to its view model (getAIClocksWithPrompt);
+ * 21 = the settings' rate dialog's "later": closes the dialog.
  */
 public final class a_2 implements View.OnClickListener {
     public final Object owner;
@@ -83,6 +84,9 @@ public final class a_2 implements View.OnClickListener {
             case 13:
             case 24:
                 androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) owner).popBackStack();
+                return;
+            case 21:
+                ((android.app.Dialog) owner).dismiss();
                 return;
             default:
                 throw new IllegalStateException("unknown kind " + kind);

@@ -15,6 +15,7 @@ import com.talnoren.customizableclocks.ui.activities.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** Test helper: starts the app's MainActivity and moves through its own navigation graph as its screens do. */
 public final class AppNav {
@@ -31,12 +32,33 @@ public final class AppNav {
     }
 
     public static MainActivity start() {
+        return launch().get();
+    }
+
+    /** Starts MainActivity and keeps its controller, for a test that sends the app to the background and back. */
+    public static ActivityController<MainActivity> launch() {
         // Activities get a context of their own with a display, as on a device (the screens measure it).
         System.setProperty("robolectric.createActivityContexts", "true");
         watchMainLooper();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        startProviders();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
-        return activity;
+        return controller;
+    }
+
+    /**
+     * Android creates the manifest's content providers when the process starts; Robolectric leaves that out. The
+     * manifest's androidx.startup provider is created here as the process would (it starts ProcessLifecycleOwner).
+     */
+    private static void startProviders() {
+        android.content.Context app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        try {
+            android.content.pm.ProviderInfo startup = app.getPackageManager().getProviderInfo(
+                    new android.content.ComponentName(app, androidx.startup.InitializationProvider.class), 0);
+            Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, startup.authority);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new AssertionError("the manifest has no androidx.startup provider", e);
+        }
     }
 
     public static void idle() {

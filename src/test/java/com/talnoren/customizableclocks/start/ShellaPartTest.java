@@ -1,6 +1,7 @@
 package com.talnoren.customizableclocks.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -68,6 +69,7 @@ public class ShellaPartTest {
         TextView label = (TextView) splash.getBinding().setBtn;
         assertTrue(until(bar::isEnabled));
         assertEquals(context.getString(R.string.lets_start), label.getText().toString());
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         // Nothing moves on by itself on a first run: the user taps "Let's Start" (the bar is its button).
         AppNav.idle();
         assertTrue(AppNav.current(activity) instanceof SplashFragment);
@@ -126,6 +128,7 @@ public class ShellaPartTest {
         OnboardingFragment onboarding = (OnboardingFragment) AppNav.go(activity, R.id.action_splash_to_onboardingPagerFragment, args);
         TextView next = (TextView) onboarding.binding.actionButton;
         int pages = onboarding.binding.pager.getAdapter().getCount();
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         assertTrue(pages > 1);
         for (int i = 0; i < pages - 1; i++) {
             next.performClick();
@@ -148,6 +151,7 @@ public class ShellaPartTest {
         com.talnoren.customizableclocks.ui.fragments.others.SetLanguageFragment picker =
                 (com.talnoren.customizableclocks.ui.fragments.others.SetLanguageFragment) AppNav.go(activity, R.id.fragSetLanguage, null);
         android.widget.ListView list = picker.getBinding().selectLanguageRv;
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         assertEquals(5, list.getAdapter().getCount());
         list.performItemClick(list.getChildAt(2), 2, 2);
         picker.getBinding().applyButton.performClick();
@@ -179,6 +183,30 @@ public class ShellaPartTest {
         assertTrue(until(() -> AppNav.nav(opened).getCurrentDestination().getId() == R.id.alphaWallpapersFragment1));
     }
 
+    /** Job 12: leaving home the first time schedules "Don't Miss Out!"; it posts, and a tap opens the clock icon's screen (the AI clock). */
+    @Test
+    public void homeReminderOpensTheClockScreen() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        MainActivity activity = AppNav.start();
+        AppNav.go(activity, R.id.homeFragment, null);
+        AppNav.go(activity, R.id.settingsFragment, null);
+        android.app.AlarmManager alarms = (android.app.AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+        android.app.PendingIntent reminder = null;
+        for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm : Shadows.shadowOf(alarms).getScheduledAlarms()) {
+            if (Shadows.shadowOf(alarm.operation).getSavedIntent().getIntExtra("destinationId", 0) == R.id.ic_clock) {
+                reminder = alarm.operation;
+            }
+        }
+        reminder.send();
+        AppNav.idle();
+        android.app.NotificationManager manager = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        android.app.Notification notification = Shadows.shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Don't Miss Out! \u23F0", notification.extras.getString(android.app.Notification.EXTRA_TITLE));
+        MainActivity opened = org.robolectric.Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
+        assertTrue(until(() -> AppNav.current(opened) instanceof com.talnoren.customizableclocks.edgelightening.GenerateAIClockFragment));
+        assertEquals(R.id.ic_clock, AppNav.nav(opened).getCurrentDestination().getId());
+    }
+
     /**
      * Job 40: turning on always-on in Settings without the overlay permission asks for it: "Allow" opens the system
      * overlay screen and, over it, the app's permission guide (perType 12), which a tap closes. The exact-alarm guide
@@ -186,7 +214,8 @@ public class ShellaPartTest {
      */
     @Test
     public void permissionGuidesOpenFromTheAppAndClose() throws Exception {
-        MainActivity activity = AppNav.start();
+        org.robolectric.android.controller.ActivityController<MainActivity> app = AppNav.launch();
+        MainActivity activity = app.get();
         com.talnoren.customizableclocks.ui.fragments.others.SettingsFragment settings =
                 (com.talnoren.customizableclocks.ui.fragments.others.SettingsFragment) AppNav.go(activity, R.id.settingsFragment, null);
         settings.getBinding().alwaysOnSwitch.performClick();
@@ -204,6 +233,25 @@ public class ShellaPartTest {
         assertEquals(View.VISIBLE, shown.getBinding().animationView.getVisibility());
         shown.getBinding().permissionButton.performClick();
         assertTrue(shown.isFinishing());
+
+        // A harmless mistake: back in the app without the grant, settings says what is missing.
+        app.pause().resume();
+        AppNav.idle();
+        android.app.Dialog denied = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.permission_denied),
+                ((TextView) denied.findViewById(R.id.dialog_permission_title)).getText().toString());
+        ScreenCheck.assertReadable(denied.getWindow().getDecorView());
+        // Asked again from that dialog and granted this time: the switch is on and the info dialog tells so.
+        denied.findViewById(R.id.dialog_permission_confirm).performClick();
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", shadow.getNextStartedActivity().getAction());
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        app.pause().resume();
+        AppNav.idle();
+        assertTrue(settings.getBinding().alwaysOnSwitch.isChecked());
+        android.app.Dialog info = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ScreenCheck.assertReadable(info.getWindow().getDecorView());
+        info.findViewById(R.id.btn_add_text_cancel).performClick();
+        assertFalse(info.isShowing());
 
         com.talnoren.customizableclocks.alarms.domain.AlarmPermissionActivity alarmGuide =
                 org.robolectric.Robolectric.buildActivity(com.talnoren.customizableclocks.alarms.domain.AlarmPermissionActivity.class).setup().get();

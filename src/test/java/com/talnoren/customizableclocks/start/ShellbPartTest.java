@@ -53,6 +53,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Collections;
@@ -107,6 +108,7 @@ public class ShellbPartTest {
         AppNav.idle();
         PremiumFragment premium = (PremiumFragment) AppNav.current(activity);
         assertEquals("home_fragment", premium.screenName);
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         premium.getBinding().itemImageOne.performClick();
         assertEquals("yearly-live", premium.selectedProductId);
         premium.getBinding().titleText.performClick();
@@ -123,6 +125,7 @@ public class ShellbPartTest {
         AppUtilsKt.showSeconds = false;
         app().getSharedPreferences("TalnoRenPref", 0).edit().putBoolean("isUserFirstTime", true).putBoolean("onboardingShown", true).commit();
         SecondFlowPremiumFragment offer = (SecondFlowPremiumFragment) AppNav.go(activity, R.id.unloackThemeFragment, null);
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         offer.getBinding().itemImageOne.performClick();
         assertEquals("yearly-live", offer.defaultProductId);
         offer.getBinding().titleText.performClick();
@@ -190,6 +193,12 @@ public class ShellbPartTest {
         AppNav.idle();
         SettingsFragment settings = (SettingsFragment) AppNav.current(activity);
         assertEquals(View.VISIBLE, settings.getBinding().layoutPremium.getVisibility());
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
+
+        // A harmless mistake: dimming before display over other apps is allowed says why and leaves the switch off.
+        settings.getBinding().dimBrightnessSwitch.performClick();
+        assertFalse(settings.getBinding().dimBrightnessSwitch.isChecked());
+        assertEquals(app().getString(R.string.dim_needs_overlay), ShadowToast.getTextOfLatestToast());
 
         ShadowSettings.setCanDrawOverlays(true);
         settings.getBinding().alwaysOnSwitch.performClick();
@@ -203,6 +212,16 @@ public class ShellbPartTest {
         settings.getBinding().defaultModeSwitch.performClick();
         assertEquals(settings.getBinding().defaultModeSwitch.isChecked() ? 2 : -1,
                 app().getSharedPreferences("LiveClockAPPdb", 0).getInt("alwaysonControl", 0));
+
+        // Rate us: the dialog asks; "later" closes it, "rate now" opens the app's store page.
+        settings.getBinding().option2.performClick();
+        android.app.Dialog rate = ShadowDialog.getLatestDialog();
+        ScreenCheck.assertReadable(rate.getWindow().getDecorView());
+        rate.findViewById(R.id.rate_us_later).performClick();
+        assertFalse(rate.isShowing());
+        settings.getBinding().option2.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rate_us_now).performClick();
+        assertEquals("market://details?id=" + app().getPackageName(), Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
 
         // Feedback: a picked topic and a written note go out as an e-mail.
         settings.getBinding().option3.performClick();
@@ -257,6 +276,7 @@ public class ShellbPartTest {
     public void homeMenuOpensEachSection() throws Exception {
         MainActivity activity = startUnpaid();
         HomeMenuFragment menu = homeMenu(activity);
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         View[] entries = {menu.binding.menuOption0, menu.binding.menuOption1, menu.binding.menuOption2,
                 menu.binding.menuOption3, menu.binding.menuOption4, menu.binding.menuOption5, menu.binding.menuOption6,
                 menu.binding.headerButton, menu.binding.textView14};
@@ -380,6 +400,18 @@ public class ShellbPartTest {
     @Test
     public void cameraCaptureOpensThePictureClockWithIt() throws Exception {
         MainActivity activity = startUnpaid();
+        // A harmless mistake: the user first denies the camera; the app says why and captures nothing.
+        tapSheetOption(activity, R.id.dialogTitleText);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest ask = Shadows.shadowOf(activity).getLastRequestedPermission();
+        Shadows.shadowOf(activity).clearNextStartedActivities();
+        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+        AppNav.idle();
+        android.app.Dialog denied = ShadowDialog.getLatestDialog();
+        assertEquals(app().getString(R.string.camera_denied), ((android.widget.TextView) denied.findViewById(R.id.dialog_permission_title)).getText().toString());
+        ScreenCheck.assertReadable(denied.getWindow().getDecorView());
+        denied.findViewById(R.id.dialog_permission_cancel).performClick();
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+
         Shadows.shadowOf((Application) app()).grantPermissions(Manifest.permission.CAMERA);
         HomeMenuFragment menu = tapSheetOption(activity, R.id.dialogTitleText);
         Intent capture = Shadows.shadowOf(activity).getNextStartedActivity();
