@@ -21,7 +21,7 @@ import java.util.Collection;
 /**
  * Same premium check as PremiumCheckJob plus a log line; the result is an Integer, not Unit.
  */
-public final class PremiumLogJob extends SuspendLambda implements Function2 {
+public final class PremiumLogJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity $context;
 
     public PremiumLogJob(MainActivity mainActivity, Continuation continuation) {

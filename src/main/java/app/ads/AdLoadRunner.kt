@@ -20,7 +20,7 @@ class AdLoadRunner(
         if (skipDelay) delay(400)
         withContext(
             Dispatchers.Main,
-            ShowAndLoadInterstitialCoroutine(activity, listener, adUnitId, screenName)
+            ShowAndLoadInterstitialCoroutine(activity, listener, adUnitId, screenName, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
         )
     }
 }

@@ -1,20 +1,20 @@
 package app.ads;
 
-import app.context.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.core.Unit;
-import app.scope.CoroutineScope;
-import app.utils.ContextUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import dialogs.ContextUtils;
 
 import android.app.Dialog;
 
-import com.bumptech.glide.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Closes the shared loading dialog only when it is showing and still has a window.
  */
-public final class DismissLoadingDialogCoroutine extends SuspendLambda implements Function2 {
+public final class DismissLoadingDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public DismissLoadingDialogCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -32,7 +32,7 @@ public final class DismissLoadingDialogCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Dialog dialog = ContextUtils.loadingDialog;
         // The field is re-read at each check, so a null at any point skips dismissal without
         // throwing.

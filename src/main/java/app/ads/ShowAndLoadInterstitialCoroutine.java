@@ -1,24 +1,24 @@
 package app.ads;
 
-import app.view.ViewFinder;
-import app.context.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.core.Unit;
-import app.scope.CoroutineScope;
-import app.utils.ContextUtils;
+import shared.ViewFinder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import dialogs.ContextUtils;
 
 import android.app.Activity;
 import android.util.Log;
 
-import com.bumptech.glide.CoroutineUtils;
+import kotlin.ResultKt;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Shows InterstitialAdManager.interstitialAd unless ads are disabled, then attaches callback
  * variant 0.
  */
-public final class ShowAndLoadInterstitialCoroutine extends SuspendLambda implements Function2 {
+public final class ShowAndLoadInterstitialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Activity $activity;
     public final /* synthetic */ String $adId;
     public final /* synthetic */ AdEventCallbacks $listener;
@@ -45,7 +45,7 @@ public final class ShowAndLoadInterstitialCoroutine extends SuspendLambda implem
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The loading dialog is dismissed both before and after the show. This way it closes
         // whether ads are disabled, the ad is null, or show() returns.
         ContextUtils.dismissLoadingDialog();

@@ -1,25 +1,24 @@
 package app.ads;
 
-import app.view.ViewFinder;
-import app.context.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.core.Unit;
-import app.scope.CoroutineScope;
-import app.utils.ContextUtils;
-import app.work.ClockViewUtils;
+import shared.ViewFinder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import dialogs.ContextUtils;
 
 import android.app.Activity;
 import android.util.Log;
 
-import com.bumptech.glide.CoroutineUtils;
+import kotlin.ResultKt;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Same flow as ShowAndLoadInterstitialCoroutine, but it attaches callback variant 1 and writes a
  * longer log line.
  */
-public final class ShowAndLoadInterstitialNamedCoroutine extends SuspendLambda implements Function2 {
+public final class ShowAndLoadInterstitialNamedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Activity $activity;
     public final /* synthetic */ String $adId;
     public final /* synthetic */ AdEventCallbacks $listener;
@@ -45,14 +44,14 @@ public final class ShowAndLoadInterstitialNamedCoroutine extends SuspendLambda i
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Dismissed both before and after the show, so the dialog closes even when ads are
         // disabled or no ad is loaded.
         ContextUtils.dismissLoadingDialog();
         if (!ViewFinder.isAdsDisabled) {
             InterstitialAd loggedAd = InterstitialAdManager.interstitialAd;
             // The text placed after the " screenName " label is this.$adId.
-            Log.i("interstitial_ad_log", ClockViewUtils.concat("showAndLoadInterstitial: Showing Interstitial Ad with ID: ", loggedAd != null ? loggedAd.getAdUnitId() : null, " screenName ") + this.$adId);
+            Log.i("interstitial_ad_log", "showAndLoadInterstitial: Showing Interstitial Ad with ID: " + (loggedAd != null ? loggedAd.getAdUnitId() : null) + " screenName " + this.$adId);
             // The field is re-read for each step. A change between reads can separate the shown ad
             // from the one given the callback.
             InterstitialAd shownAd = InterstitialAdManager.interstitialAd;

@@ -11,8 +11,6 @@ import android.view.Display;
 import android.view.RoundedCorner;
 import android.view.WindowInsets;
 
-import com.google.android.gms.internal.ads.zzatu;
-import com.google.android.gms.internal.ads.zzaxt;
 
 import java.security.cert.CertificateEncodingException;
 import java.util.ArrayList;
@@ -26,14 +24,7 @@ public abstract class PlatformCompat {
      * includeSplits is false, so split APKs are left out; 8 is passed as the required checksum
      * types mask.
      */
-    public static void requestPackageChecksums(PackageManager packageManager, String str, ArrayList arrayList, zzatu listener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
-        packageManager.requestChecksums(str, false, 8, arrayList, listener);
-    }
-
-    /**
-     * Same call as the zzatu overload; this one takes the zzaxt listener type without a cast.
-     */
-    public static void requestPackageChecksums(PackageManager packageManager, String str, ArrayList arrayList, zzaxt listener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
+    public static void requestPackageChecksums(PackageManager packageManager, String str, ArrayList arrayList, PackageManager.OnChecksumsReadyListener listener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
         packageManager.requestChecksums(str, false, 8, arrayList, listener);
     }
 

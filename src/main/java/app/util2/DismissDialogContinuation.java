@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A coroutine body whose only effect is dismissing the captured dialog.
  */
-public final class DismissDialogContinuation extends SuspendLambda implements Function2 {
+public final class DismissDialogContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WallpaperDownloader this$0;
     public final Dialog $dialog;
 

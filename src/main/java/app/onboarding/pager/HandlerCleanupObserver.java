@@ -25,7 +25,7 @@ public final class HandlerCleanupObserver implements LifecycleEventObserver {
         // Only destroy matters: pending posts of callback are dropped so it cannot run afterward.
         if (event == Lifecycle.Event.ON_DESTROY) {
             handler.removeCallbacks(callback);
-            owner.getLifecycle().b(this);
+            owner.getLifecycle().removeObserver(this);
         }
     }
 
