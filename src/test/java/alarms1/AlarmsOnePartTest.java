@@ -100,6 +100,14 @@ public class AlarmsOnePartTest {
         return all;
     }
 
+    /** Settles until the list shows {@code count} rows (Room's writes and the list's flow run on other threads). */
+    private void settleUntilRows(RecyclerView recycler, int count) throws InterruptedException {
+        for (int i = 0; i < 20 && (recycler.getAdapter() == null || recycler.getAdapter().getItemCount() != count); i++) {
+            settle();
+            layOut(recycler);
+        }
+    }
+
     private void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             // Main-thread delays (the delete job waits 500 ms per alarm) pass on the looper's clock.
@@ -213,7 +221,7 @@ public class AlarmsOnePartTest {
         AlarmFragment list = (AlarmFragment) alarmPage(activity, "f0");
         settle();
         RecyclerView recycler = list.binding.recyclerView;
-        layOut(recycler);
+        settleUntilRows(recycler, 2);
         assertEquals(2, recycler.getAdapter().getItemCount());
         SwitchItemBinding row = rowOf(recycler, "Run");
         assertEquals("07:15 AM", row.label10.getText().toString());
@@ -256,7 +264,7 @@ public class AlarmsOnePartTest {
         int alarmId = storedAlarms().get(0).getAlarmId();
         AlarmFragment list = (AlarmFragment) alarmPage(activity, "f0");
         RecyclerView recycler = list.binding.recyclerView;
-        layOut(recycler);
+        settleUntilRows(recycler, 1);
         ((AlarmViewHolder) recycler.findViewHolderForAdapterPosition(0)).binding.rootView.performClick();
         AppNav.idle();
         SetAlarmFragment editor = (SetAlarmFragment) AppNav.current(activity);

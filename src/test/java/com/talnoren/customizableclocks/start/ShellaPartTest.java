@@ -103,7 +103,8 @@ public class ShellaPartTest {
     @Test
     public void returningUserWithoutPremiumSeesTheOffer() throws Exception {
         assertEquals(R.id.myProjectsFragment, routeOfReturningUser(true));
-        assertEquals(R.id.alarmOnboardingPager, routeOfReturningUser(false));
+        // The splash navigates alarmOnboardingPager, the action to the alarm onboarding screen.
+        assertEquals(R.id.alarmOnboardingFragmentParent, routeOfReturningUser(false));
     }
 
     private static int routeOfReturningUser(boolean onboardingShown) throws InterruptedException {
