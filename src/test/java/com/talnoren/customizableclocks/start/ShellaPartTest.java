@@ -101,7 +101,7 @@ public class ShellaPartTest {
     @Test
     public void returningUserWithoutPremiumSeesTheOffer() throws Exception {
         assertEquals(R.id.myProjectsFragment, routeOfReturningUser(true));
-        assertEquals(R.id.alarmOnboardingPager, routeOfReturningUser(false));
+        assertEquals(R.id.alarmOnboardingFragmentParent, routeOfReturningUser(false));
     }
 
     private static int routeOfReturningUser(boolean onboardingShown) throws InterruptedException {
