@@ -1,8 +1,6 @@
 package customization
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import android.net.Uri
 import android.util.Log
 import android.graphics.Color
 import android.view.View
@@ -11,25 +9,16 @@ import androidx.core.content.res.ResourcesCompat
 import app.ui.binding.DatetimeDialogBinding
 import android.widget.CompoundButton
 import androidx.activity.result.ActivityResultCallback
-import androidx.recyclerview.widget.LinearLayoutManager
-import app.clock.customization.ClickListenerAdapter
 import app.clock.customization.analogImageApplyJob
 import app.clock.customization.analogImageRefreshJob
 import app.ui.binding.AnalogCustomizationMoreBinding
 import app.util2.AppUtils
 import app.util2.ClockCatalog
-import app.util2.ClockSettings
-import app.util2.ClockSettingsDefaults
-import app.util2.isNightMode
 import app.util2.resolveBackgroundPath
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import prefs.SaveBooleanPreference
-import actions.ActionDispatcher
-import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +36,6 @@ class ApplyBackgroundJob(val fragment: AnalogCustomizationFragment, val file: Fi
 class ApplyDefaultsBackgroundJob(val fragment: AnalogCustomizationFragment, val file: File) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = analogImageRefreshJob(fragment, file)
 }
-
 
 /**
  * First load: builds the preview clock from the screen's dial and hands (the second hand shown when

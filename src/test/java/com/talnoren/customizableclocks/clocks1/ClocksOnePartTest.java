@@ -112,6 +112,7 @@ public class ClocksOnePartTest {
         AppNav.idle();
         NeonClockCustomizationFragment neon = (NeonClockCustomizationFragment) AppNav.current(activity);
         assertEquals(R.id.neonNonFixedFragment, AppNav.nav(activity).getCurrentDestination().getId());
+        assertNotNull("the background list has its adapter", neon.getBinding().backgroundRecycler.getAdapter());
 
         // the date/time tab opens the settings sheet; its yellow swatch colours the clock's date
         neon.getBinding().dateTimeTab.performClick();

@@ -99,7 +99,7 @@ import app.clock.customization.EmojiClockSeekBarListener
 import app.clock.customization.EmojiCustomizationAction
 import app.clock.customization.ClickListenerAdapter as ItemEventListener
 import app.clock.customization.BottomSheetClickListener3 as PickerClickListener
-import customization.SaveCapturedImageJob
+import app.clock.customization.EmojiImageSaveCoroutine
 import app.clock.customization.ClockSheetClickListener as SheetClickListener
 import app.clock.customization.EmojiSheetStateCallback as SheetStateCallback
 import databinding.ClockStyleSheetBinding
@@ -846,7 +846,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
             backgroundAdapter.setBackgroundList(backgroundList, backgroundImageData)
         }
         // The copy job runs on Dispatchers.IO, off the main thread.
-        lifecycleScope.launch(Dispatchers.IO, block = SaveCapturedImageJob(this, file, null))
+        lifecycleScope.launch(Dispatchers.IO, block = EmojiImageSaveCoroutine(this, file, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     /**
