@@ -1,6 +1,7 @@
 package app.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
@@ -74,6 +75,7 @@ public class ClockSettingsPartTest {
         assertEquals(chosen, prefs.getString("backgroundpicuri", null));
         assertEquals(0xFFFFC000, prefs.getInt("analogDateColor", 0));
         assertEquals("DD YYYY", prefs.getString("dateFormatAnalog", null));
+        assertTrue("the clock's size on the preview", prefs.getInt("clockWidth", 0) > 0);
     }
 
     /** While the screens write for the second service, the hook stores the ClockSettingsDefaults holder. */
