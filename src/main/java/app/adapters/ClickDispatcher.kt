@@ -185,9 +185,9 @@ class ClickDispatcher(val kind: Int, val target: Any?, val extra: Any?) : View.O
                 val cat = target as BackgroundImageData?
                 val cb = extra as WallpaperAdapter2
                 cat?.let {
-                    // viewType must hold a two-argument callback, and it receives the wallpaper
+                    // source must hold a two-argument callback, and it receives the wallpaper
                     // path and id. A null entry is ignored.
-                    val invoke = cb.viewType as Function2<String, Any?, Unit>
+                    val invoke = cb.source as Function2<String, Any?, Unit>
                     invoke.invoke(it.wallpaper_path, it.id)
                 }
             }

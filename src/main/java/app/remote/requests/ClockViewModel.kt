@@ -36,6 +36,17 @@ class ClockViewModel(val repository: MissionStepBinding) : ViewModel() {
         WallpapersByCategoryLoadTask(this, categoryId, page).load()
     }
 
+    /** The wallpaper hub's list (WallpaperFragmentObserver observes it): the server wallpapers each refresh got. */
+    val premiumStatus = MutableLiveData<List<*>>()
+
+    /** The wallpaper hub's refresh (WallpaperFragmentObserver, once online): the server wallpapers again (WallpaperLoadTask). */
+    fun refresh(context: Context) {
+        viewModelScope.launch {
+            WallpaperLoadTask(this@ClockViewModel, context, null).load()
+            premiumStatus.value = backgrounds.value
+        }
+    }
+
     suspend fun fetchAlarmMedia() {
         AlarmMediaLoadTask(this).load()
     }

@@ -3,17 +3,15 @@ package app.sleepmode.tasks;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import L7.y_2;
-
-import Y7.l_2;
-
-import Z7.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds write the same "isFavorite" key from the flag captured at construction, so kind never
  * changes the result.
  */
-public final class FavoriteFlagUpdater extends j_2 implements l_2 {
+public final class FavoriteFlagUpdater extends Lambda implements Function1 {
     public final int kind;
     public final Bundle $bundle;
     public final boolean $isFavorite;
@@ -44,7 +42,7 @@ public final class FavoriteFlagUpdater extends j_2 implements l_2 {
                         bundle.putBoolean("isFavorite", isFavorite);
                         break;
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Boolean) value).booleanValue();
                 switch (kind) {
@@ -55,7 +53,7 @@ public final class FavoriteFlagUpdater extends j_2 implements l_2 {
                         bundle.putBoolean("isFavorite", isFavorite);
                         break;
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,8 +11,8 @@ suspend fun wallpaperDetailOpener(fragment: WallpaperFragment, item: BackgroundI
     // Favorite state is read first and passed to FavoriteFlagUpdater with the same bundle that
     // navigation later receives.
     val favorite = vm.isFavorite(path)
-    fragment.getWallpaperViewModel().checkFavorite(item.wallpaper_path, FavoriteFlagUpdater(bundle, favorite, 1))
+    fragment.getWallpaperViewModel().checkFavorite(item.wallpaper_path, FavoriteFlagUpdater(bundle, favorite, 1) as (Boolean) -> Unit)
     bundle.putString("wallpaper_id", item.id)
     bundle.putString("wallpaper_path", item.wallpaper_path)
-    fragment.navigate(null, 2131364607, bundle)
+    fragment.navigateTo(null, 2131364607, bundle)
 }

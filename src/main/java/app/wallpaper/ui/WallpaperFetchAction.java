@@ -33,7 +33,7 @@ public final class WallpaperFetchAction extends Lambda implements Function0 {
             default:
                 // A detached fragment skips navigation, so a late call does nothing.
                 if (this.fragment.getActivity() != null) {
-                    BaseFragment.navigateToFragmentDefault(this.fragment, null, 2131362798);
+                    BaseFragment.navigateTo(this.fragment, null, 2131362798);
                 }
                 return Unit.INSTANCE;
         }

@@ -6,22 +6,21 @@ import android.util.Log;
 import android.view.View;
 
 
-import app.context.Continuation;
-import app.ui.binding.WallpaperBinding;
+import kotlin.coroutines.Continuation;
+import databinding.WallpaperBinding;
 import app.ui.callbacks.ForwardingCallback;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
 import app.work.CoroutineScopes;
-import collections.CollectionUtils2;
 import com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryData;
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.WallpaperFragment;
-import coroutines.CoroutineLauncher;
-import kotlinx.coroutines.MainCoroutineDispatcher;
+import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
 import java.util.List;
 import kotlin.Unit;
-import observers.LambdaObserver;
+import observers.ObserverAdapter;
 
 /**
  * Collector whose input depends on kind: 0 takes connectivity Booleans, any other kind takes
@@ -64,8 +63,8 @@ public final class WallpaperFragmentObserver implements FlowCollector {
                     // The refresh and the list load run only on the first true emission after a
                     // false or an unfinished load. Later true emissions only switch visibility.
                     if (!this.fragment.isLoaded) {
-                        this.fragment.getPremiumViewModel().refresh();
-                        CoroutineLauncher.launch(CoroutineScopes.getScope(this.fragment), MainCoroutineDispatcher.INSTANCE, 0, new ClickCastHelper(this.fragment, null, null), 2);
+                        this.fragment.getPremiumViewModel().refresh(this.fragment.requireContext());
+                        CoroutineLauncher.launch(CoroutineScopes.getScope(this.fragment), Dispatchers.getMain(), 0, new DelayedTabSwitch(this.fragment, null, null), 2);
                         Context contextRequireContext = this.fragment.requireContext();
                         AppUtilsKt.checkNotNullAppend(contextRequireContext, "requireContext()");
                         // The emitted value is checked again against the live network state. If
@@ -98,13 +97,13 @@ public final class WallpaperFragmentObserver implements FlowCollector {
                                         }
                                         // The trending list receives at most the first 7 of the
                                         // items passed to the wallpapers adapter.
-                                        trendingAdapter.submitList(CollectionUtils2.takeFirst((Iterable) kotlin.collections.CollectionsKt.toList(ClockCatalog.defaultItems), 7));
+                                        trendingAdapter.submitList(kotlin.collections.CollectionsKt.take((Iterable) kotlin.collections.CollectionsKt.toList(ClockCatalog.defaultItems), 7));
                                         break;
                                     } else {
                                         // Observed with the view lifecycle owner, so the callback
                                         // stops when the view is destroyed. isLoaded stays false
                                         // on this path.
-                                        wallpaperFragment.getPremiumViewModel().premiumStatus.d(wallpaperFragment.getViewLifecycleOwner(), new LambdaObserver(12, new ForwardingCallback(wallpaperFragment, 23)));
+                                        wallpaperFragment.getPremiumViewModel().getPremiumStatus().observe(wallpaperFragment.getViewLifecycleOwner(), new ObserverAdapter(4, new ForwardingCallback(wallpaperFragment, 23)));
                                         break;
                                     }
                                 }

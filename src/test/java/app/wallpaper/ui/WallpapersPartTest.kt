@@ -61,15 +61,15 @@ class WallpapersPartTest {
         vm.fetchCategories()
         val categories = vm.categoriesFlow.replayCache.single().map { it as CategoryData }
         assertEquals(11, categories.size)
-        assertEquals("Nature", categories[1].name)
+        assertEquals("Nature", categories[9].name)
 
-        vm.fetchWallpapers(categories[1].id, 100)
+        vm.fetchWallpapers(categories[9].id, 100)
         val page = vm.wallpapersFlow.replayCache.single().map { it as CategoryWallpaper }
         assertEquals(listOf(101, 102, 103), page.map { it.id })
         assertTrue(page[0].wallpaperPath.startsWith(System.getProperty("catalogue.host")))
 
         // "pagination" caps the page
-        vm.fetchWallpapers(categories[1].id, 2)
+        vm.fetchWallpapers(categories[9].id, 2)
         assertEquals(2, vm.wallpapersFlow.replayCache.single().size)
 
         vm.fetchAlarmMedia()

@@ -72,11 +72,25 @@ public class WallpapersWallPartTest {
     @Test
     public void browseCategoriesToAWallpaper() {
         MainActivity activity = AppNav.start();
+        // the device's network has internet (the hub follows it)
+        android.net.ConnectivityManager cm = activity.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         Bundle menu = new Bundle();
         menu.putBoolean("fromMenu", true);
         menu.putString("fragmentName", "wallpaperFragment");
         WallpaperFragment hub = (WallpaperFragment) AppNav.go(activity, R.id.wallpaperFragment, menu);
-        hub.requireView().findViewById(R.id.frameNature).performClick();
+        // online: the frames carry the server's categories, the lists its wallpapers (a still and a live one)
+        idleUntil("hub loaded", () -> hub.isLoaded && "Nature".contentEquals(hub.getBinding().musicLabel.getText()));
+        assertEquals(2, hub.wallpapersAdapter.getCurrentList().size());
+        assertEquals(View.GONE, hub.getBinding().noInternetDialog.getVisibility());
+        row(hub.getBinding().recyclerView, 0).performClick();
+        idleUntil("wallpaper's preview", () -> AppNav.current(activity) instanceof ViewStaticLiveWallpaperFragment);
+        assertEquals("501", ((ViewStaticLiveWallpaperFragment) AppNav.current(activity)).wallpaperId);
+
+        AppNav.go(activity, R.id.wallpaperFragment, menu).requireView().findViewById(R.id.frameMusic).performClick();
         idleUntil("category page", () -> AppNav.current(activity) instanceof CategoriesWallpaper);
         CategoriesWallpaper page = (CategoriesWallpaper) AppNav.current(activity);
         assertEquals(12, page.requireArguments().getInt("cid_value"));
@@ -92,9 +106,9 @@ public class WallpapersWallPartTest {
         CategoriesFragment categories = (CategoriesFragment) AppNav.go(activity, R.id.categoriesFragment, null);
         RecyclerView list = (RecyclerView) categories.binding.recyclerView;
         idleUntil("categories loaded", () -> "Nature".equals(((com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryData)
-                categories.categoryAdapter.getCurrentList().get(1)).getName()));
+                categories.categoryAdapter.getCurrentList().get(9)).getName()));
         assertEquals(11, categories.categoryAdapter.getCurrentList().size());
-        row(list, 1).performClick();
+        row(list, 9).performClick();
         idleUntil("category page", () -> AppNav.current(activity) instanceof CategoriesWallpaper);
         assertEquals("Nature", AppNav.current(activity).requireArguments().getString("cid_name"));
         CategoriesWallpaper nature = (CategoriesWallpaper) AppNav.current(activity);
@@ -103,7 +117,7 @@ public class WallpapersWallPartTest {
         // A category without wallpapers (Animals) shows none of the previous category's.
         CategoriesFragment again = (CategoriesFragment) AppNav.go(activity, R.id.categoriesFragment, null);
         idleUntil("categories loaded", () -> again.categoryAdapter.getCurrentList().size() == 11);
-        row((RecyclerView) again.binding.recyclerView, 5).performClick();
+        row((RecyclerView) again.binding.recyclerView, 1).performClick();
         idleUntil("Animals' page", () -> AppNav.current(activity) instanceof CategoriesWallpaper && AppNav.current(activity) != nature);
         CategoriesWallpaper animals = (CategoriesWallpaper) AppNav.current(activity);
         idleUntil("Animals fetched", () -> animals.categoriesViewModel.getValue().getWallpapersFlow().getReplayCache().size() == 1
@@ -114,7 +128,7 @@ public class WallpapersWallPartTest {
 
         // An unpaid user's "Categories" goes through the premium offer first (the premium check stays in force).
         assertFalse(app.util2.AppUtilsKt.autoRefresh);
-        AppNav.go(activity, R.id.wallpaperFragment, menu).requireView().findViewById(R.id.wallpaperCategoriesButton).performClick();
+        AppNav.go(activity, R.id.wallpaperFragment, menu).requireView().findViewById(R.id.wallpaperSeeAll).performClick();
         idleUntil("premium offer", () -> AppNav.current(activity) instanceof com.talnoren.customizableclocks.ui.fragments.others.PremiumFragment);
         assertEquals("categoriesFragment", AppNav.current(activity).requireArguments().getString("nextNavigation"));
     }
@@ -214,7 +228,7 @@ public class WallpapersWallPartTest {
         String path = System.getProperty("catalogue.host") + "wallpapers/103.png";
         preview(activity, "103", false).binding.favoriteIcon.performClick();
         idleUntil("fav_table row", () -> favRows() == 1);
-        AppNav.go(activity, R.id.wallpaperFragment, null).requireView().findViewById(R.id.wallpaperFavoritesButton).performClick();
+        AppNav.go(activity, R.id.wallpaperFragment, null).requireView().findViewById(R.id.wallpaperFavoritesIcon).performClick();
         idleUntil("favourites screen", () -> AppNav.current(activity) instanceof FavoriteFragment);
         FavoriteFragment favourites = (FavoriteFragment) AppNav.current(activity);
         idleUntil("favourite listed", () -> favourites.favoriteAdapter.getCurrentList().size() == 1);
