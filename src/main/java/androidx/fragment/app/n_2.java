@@ -5,7 +5,7 @@ import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageDa
 
 import app.adapters.DownloadHolder;
 import app.adapters.WallpaperAdapter;
-import app.wallpaper.ui.WallpaperActionHandler;
+import app.wallpaper.ui.WallpaperActionHandler2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A list row's click action (run through UriPathResolver.setSafeClickListener) the shrinker merged into this package: {@code new n_2(adapter, holder,
- * item, kind)}. Kind 2 (the only one built): a tap on a downloadable wallpaper row of WallpaperAdapter
- * is a row tap for the adapter's WallpaperActionHandler (action 2, as the still-wallpaper rows'
- * OnClickDispatcher kind 2), at the holder's current position. Without a handler nothing happens.
+ * item, kind)}. Kind 2: a tap on a live wallpaper cell of WallpaperAdapter (mode 3, LiveWallpaperFragment's list)
+ * is a row tap for the adapter's WallpaperActionHandler2 (action 2: the live wallpaper's screen), at the holder's
+ * current position. Without a handler nothing happens.
  * Kind 3: BootReceiver's last step after a reboot with the always-on display on (see the case).
  */
 public final class n_2 extends Lambda implements Function0 {
@@ -42,9 +42,9 @@ public final class n_2 extends Lambda implements Function0 {
                 return new actions.ActionDispatcher(8, (android.content.Context) holder, adapter).invoke();
             default: {
                 WallpaperAdapter wallpaperAdapter = (WallpaperAdapter) adapter;
-                WallpaperActionHandler handler = (WallpaperActionHandler) wallpaperAdapter.extra;
+                WallpaperActionHandler2 handler = (WallpaperActionHandler2) wallpaperAdapter.extra;
                 if (handler != null) {
-                    handler.handleAction(((DownloadHolder) holder).getAdapterPosition(), 2, (BackgroundImageData) item, null, null);
+                    handler.performWallpaperAction(((DownloadHolder) holder).getAdapterPosition(), 2, (BackgroundImageData) item, null, null);
                 }
                 return Unit.INSTANCE;
             }

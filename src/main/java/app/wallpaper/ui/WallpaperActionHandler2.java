@@ -7,11 +7,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 import com.talnoren.customizableclocks.ui.fragments.wallpapers.LiveWallpaperFragment;
-import common.EnumChecks;
 import app.util2.AppUtilsKt;
 import app.util2.WallpaperDownloader;
-import enums.WallpaperActionType;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
@@ -31,10 +29,11 @@ public final class WallpaperActionHandler2 {
      * Handles the action chosen for one list item. Action ordinal 0 downloads the still image, and
      * ordinal 1 opens the live wallpaper screen.
      */
-    public final void performWallpaperAction(int currentIndex, int wallpaperAction, BackgroundImageData model, Action downlodStillDone, Action onCancel) {
+    public final void performWallpaperAction(int currentIndex, int wallpaperAction, BackgroundImageData model, Function0 downlodStillDone, Function0 onCancel) {
         AppUtilsKt.checkParameterNotNull(model, "model");
-        EnumChecks.checkNotNullWithMessage(wallpaperAction, "wallpaperAction");
-        switch (WallpaperActionType.ordinal(wallpaperAction)) {
+        AppUtilsKt.checkParameterNotNull(wallpaperAction, "wallpaperAction");
+        // wallpaperAction is the when-mapping value (1 = download icon, 2 = row tap), so its ordinal is one less.
+        switch (wallpaperAction - 1) {
             case 0:
                 // Without storage permission, this only requests it and returns. The download is
                 // not started from here.

@@ -132,9 +132,9 @@ public final class Q0_2 implements View.OnClickListener {
             case 13:
             case 15: {
                 // Wallpapers (r2): 13 = a card of the favourites list (WallpaperAdapter mode 1, its extra the
-                // screen's WallpaperCallback): the preview of that favourite; 15 = the download icon of a still
-                // wallpaper row (mode 2, extra the list's WallpaperActionHandler): its download (action 1), which
-                // ends in the row's DownloadStateUpdater (0 downloaded, 1 back to the download icon).
+                // screen's WallpaperCallback): the preview of that favourite; 15 = the download icon of a live
+                // wallpaper cell (mode 3, extra LiveWallpaperFragment's WallpaperActionHandler2): its download
+                // (action 1), which ends in the cell's DownloadStateUpdater (0 downloaded, 1 back to the download icon).
                 app.adapters.WallpaperAdapter adapter = (app.adapters.WallpaperAdapter) first;
                 if (kind == 13) {
                     app.gartavo.model.FavoriteEntities favorite = (app.gartavo.model.FavoriteEntities) second;
@@ -143,7 +143,7 @@ public final class Q0_2 implements View.OnClickListener {
                     }
                 } else if (adapter.extra != null) {
                     app.adapters.DownloadHolder holder = (app.adapters.DownloadHolder) second;
-                    ((app.wallpaper.ui.WallpaperActionHandler) adapter.extra).handleAction(holder.getAdapterPosition(), 1,
+                    ((app.wallpaper.ui.WallpaperActionHandler2) adapter.extra).performWallpaperAction(holder.getAdapterPosition(), 1,
                             (com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData) item,
                             new app.adapters.DownloadStateUpdater(holder, adapter, 0), new app.adapters.DownloadStateUpdater(holder, adapter, 1));
                 }

@@ -1,8 +1,8 @@
 package com.talnoren.customizableclocks.ui.fragments.wallpapers;
 
-import layouts.LiveWallpaperBinding;
+import databinding.LiveWallpaperBinding;
 
-import models.WallpaperViewModel;
+import app.downloads.WallpaperViewModel;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -30,7 +30,7 @@ import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageDa
 
 import alarm.listeners.ViewModelStoreFactory;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -88,7 +88,7 @@ public final class LiveWallpaperFragment extends LiveWallpaperFragmentBase {
                 BackgroundImageData backgroundImageData = (BackgroundImageData) it.next();
                 // One coroutine is launched per item and none is awaited, so the adapter below
                 // gets the list before these finish.
-                CoroutineLauncher.launch$default(CoroutineScopes.scopeFor(this), Dispatchers.dispatcher, 0, new MissionSuspendLambda(this, backgroundImageData, null), 2);
+                CoroutineLauncher.launch$default(CoroutineScopes.scopeFor(this), Dispatchers.getIO(), 0, new MissionSuspendLambda(this, backgroundImageData, null), 2);
             }
         }
         // This checks the fragment's list, not the catalog. When there is no activity, an earlier
@@ -96,12 +96,12 @@ public final class LiveWallpaperFragment extends LiveWallpaperFragmentBase {
         if (!arrayList.isEmpty()) {
             getContext();
             // The span count is 2, so the grid has two columns.
-            this.gridLayout = new GridLayoutManager(2);
+            this.gridLayout = new GridLayoutManager(getContext(), 2);
             Context contextRequireContext = requireContext();
             AppUtils.checkNotNullAppend(contextRequireContext, "requireContext()");
             WallpaperAdapter wallpaperAdapter = new WallpaperAdapter(contextRequireContext, 3);
             this.applyWallpaperAdapter = wallpaperAdapter;
-            wallpaperAdapter.setItems(arrayList);
+            wallpaperAdapter.submitList(arrayList);
             LiveWallpaperBinding liveWallpaperBinding = getBinding();
             WallpaperAdapter wallpaperAdapter1 = this.applyWallpaperAdapter;
             if (wallpaperAdapter1 == null) {

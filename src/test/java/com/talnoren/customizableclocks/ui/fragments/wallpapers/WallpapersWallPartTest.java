@@ -126,6 +126,10 @@ public class WallpapersWallPartTest {
             assertEquals("", ((com.talnoren.customizableclocks.retrofit.model.wallpaperCategories.CategoryWallpaper) w).getWallpaperPath());
         }
 
+        // The live wallpapers' destination lists ClockCatalog.items, which nothing fills: its empty view shows.
+        LiveWallpaperFragment live = (LiveWallpaperFragment) AppNav.go(activity, R.id.wallpaperLiveFragment, null);
+        assertEquals(View.VISIBLE, live.getBinding().emptyView.getVisibility());
+
         // An unpaid user's "Categories" goes through the premium offer first (the premium check stays in force).
         assertFalse(app.util2.AppUtilsKt.autoRefresh);
         AppNav.go(activity, R.id.wallpaperFragment, menu).requireView().findViewById(R.id.wallpaperSeeAll).performClick();
