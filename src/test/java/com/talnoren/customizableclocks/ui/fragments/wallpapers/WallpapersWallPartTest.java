@@ -165,6 +165,34 @@ public class WallpapersWallPartTest {
         assertEquals(null, Shadows.shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK));
     }
 
+    /** Job 24: the sheet's "Lock screen" sets the lock screen only; "Home and lock screens" (after the sheet's short
+     *  delay) sets both. */
+    @Test
+    public void applyToTheLockScreenAndToBoth() {
+        deleteAll(downloads());
+        MainActivity activity = AppNav.start();
+        ViewStaticLiveWallpaperFragment preview = preview(activity, "102", false);
+        preview.binding.downloadIcon.performClick();
+        idleUntil("downloaded", () -> preview.isDownloaded);
+        WallpaperManager manager = WallpaperManager.getInstance(ApplicationProvider.getApplicationContext());
+        preview.binding.shareButton.performClick();
+        AppNav.idle();
+        android.widget.TextView lock = preview.bottomSheetDialog.findViewById(R.id.sheet_set_both_button);
+        assertEquals("Lock screen", lock.getText().toString());
+        lock.performClick();
+        idleUntil("lock wallpaper set", () -> Shadows.shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK) != null);
+        assertEquals(null, Shadows.shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
+
+        ViewStaticLiveWallpaperFragment again = preview(activity, "102", false);
+        again.binding.shareButton.performClick();
+        AppNav.idle();
+        android.widget.TextView both = again.bottomSheetDialog.findViewById(R.id.sheet_set_lock_button);
+        assertEquals("Home and lock screens", both.getText().toString());
+        both.performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        idleUntil("both wallpapers set", () -> Shadows.shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+    }
+
     /** Job 24: "Apply" before the download starts the download (no share chooser); a choice of the sheet whose file is
      *  gone by then says so instead of applying. */
     @Test
