@@ -2,6 +2,5 @@ package databinding
 
 /* The picture clock screen's bindings under the names it imports them by. */
 
-typealias CustomizationSheetBinding = app.ui.binding.CustomizationSheetBinding
 typealias NoInternetDialogBinding = app.ui.binding.NoInternetDialogBinding
 typealias PictureClockCustomizationBinding = app.ui.binding.PictureClockSingleBinding

@@ -60,7 +60,7 @@ public final class DatetimeClickListener implements View.OnClickListener {
             // "#77C353" becomes 0xFF77C353. Case 15 uses the same hex for the time color, because
             // the date and time palettes share values.
             ClockBindingHelpers.resolvePictureBinding(fragment, "this$0", binding, "$bindingDialogDatetime")
-                    .clockView.setMyDateColor(Color.parseColor("#77C353"));
+                    .digitalClock.setMyDateColor(Color.parseColor("#77C353"));
 
             // The tile passed to selectDateColorIcon must be the one showing this color. Moving a
             // color to another tile means changing both lines together.
@@ -279,10 +279,10 @@ public final class DatetimeClickListener implements View.OnClickListener {
             hrTextOff.setVisibility(4);
             // SharedFlags and the clock's setTime must carry the same boolean; case 4 sets both to
             // true. The text size pairs with it: 6.6 here and 11 in case 4.
-            SharedFlags.INSTANCE.setValue(false);
-            fragment.getBinding().clockView.setTime(false);
-            fragment.getBinding().clockView.setTime(false);
-            fragment.getBinding().clockView.setTimeSize(6.6f);
+            SharedFlags.INSTANCE.setTimeFormat24(false);
+            fragment.getBinding().digitalClock.setTime(false);
+            fragment.getBinding().digitalClock.setTime(false);
+            fragment.getBinding().digitalClock.setTimeSize(6.6f);
             return;
          }
          case 4: {
@@ -291,9 +291,9 @@ public final class DatetimeClickListener implements View.OnClickListener {
             AppUtilsKt.checkParameterNotNull(binding, "$bindingDialogDatetime");
             // Every value in this branch is the opposite of case 3. Editing one case without the
             // other leaves the labels out of step with the clock.
-            SharedFlags.INSTANCE.setValue(true);
-            fragment.getBinding().clockView.setTime(true);
-            fragment.getBinding().clockView.setTime(true);
+            SharedFlags.INSTANCE.setTimeFormat24(true);
+            fragment.getBinding().digitalClock.setTime(true);
+            fragment.getBinding().digitalClock.setTime(true);
 
             View hrText = binding.captionThree;
             AppUtilsKt.checkNotNullAppend(hrText, "hr24");
@@ -320,7 +320,7 @@ public final class DatetimeClickListener implements View.OnClickListener {
             hrTextOff.setVisibility(0);
 
             // Must stay paired with the true flag above; case 3 uses 6.6 for the false flag.
-            fragment.getBinding().clockView.setTimeSize(11f);
+            fragment.getBinding().digitalClock.setTimeSize(11f);
             return;
          }
          case 5: {
@@ -329,7 +329,7 @@ public final class DatetimeClickListener implements View.OnClickListener {
             // Cases 5 to 8 and 10 to 15 set the time color. Cases 0, 9, 16 to 22 and default set
             // the date color from the same hex values.
             ClockBindingHelpers.resolvePictureBinding(fragment, "this$0", binding, "$bindingDialogDatetime").
-                    clockView.setClockColor(Color.parseColor("#FFC000"));
+                    digitalClock.setClockColor(Color.parseColor("#FFC000"));
 
             ImageFilterView view = binding.tileEighteen;
             AppUtilsKt.checkNotNullAppend(view, "bindingDialogDatetime.timeyellow");
@@ -340,7 +340,7 @@ public final class DatetimeClickListener implements View.OnClickListener {
             boolean isResizable = PictureClockSingleCustomizationFragment.isResizable;
 
             ClockBindingHelpers.resolvePictureBinding(fragment, "this$0", binding, "$bindingDialogDatetime").
-                    clockView.setClockColor(Color.parseColor("#2EA464"));
+                    digitalClock.setClockColor(Color.parseColor("#2EA464"));
 
             ImageFilterView view = binding.tileNine;
             AppUtilsKt.checkNotNullAppend(view, "bindingDialogDatetime.timegreen");
@@ -351,7 +351,7 @@ public final class DatetimeClickListener implements View.OnClickListener {
             boolean isResizable = PictureClockSingleCustomizationFragment.isResizable;
 
             ClockBindingHelpers.resolvePictureBinding(fragment, "this$0", binding, "$bindingDialogDatetime").
-                    clockView.setClockColor(Color.parseColor("#0085FF"));
+                    digitalClock.setClockColor(Color.parseColor("#0085FF"));
 
             ImageFilterView view = binding.tileEight;
             AppUtilsKt.checkNotNullAppend(view, "bindingDialogDatetime.timeblue");
@@ -362,7 +362,7 @@ public final class DatetimeClickListener implements View.OnClickListener {
             boolean isResizable = PictureClockSingleCustomizationFragment.isResizable;
 
             ClockBindingHelpers.resolvePictureBinding(fragment, "this$0", binding, "$bindingDialogDatetime").
-                    clockView.setClockColor(Color.parseColor("#DE3730"));
+                    digitalClock.setClockColor(Color.parseColor("#DE3730"));
 
             ImageFilterView view = binding.tileSixteen;
             AppUtilsKt.checkNotNullAppend(view, "bindingDialogDatetime.timered");
@@ -373,7 +373,7 @@ public final class DatetimeClickListener implements View.OnClickListener {
             boolean isResizable = PictureClockSingleCustomizationFragment.isResizable;
 
             ClockBindingHelpers.resolvePictureBinding(fragment, "this$0", binding, "$bindingDialogDatetime").
-                    clockView.setMyDateColor(Color.parseColor("#FFC000"));
+                    digitalClock.setMyDateColor(Color.parseColor("#FFC000"));
 
             ImageFilterView view = binding.tileTwenty;
             AppUtilsKt.checkNotNullAppend(view, "bindingDialogDatetime.yellow");
@@ -384,7 +384,7 @@ public final class DatetimeClickListener implements View.OnClickListener {
             boolean isResizable = PictureClockSingleCustomizationFragment.isResizable;
 
             ClockBindingHelpers.resolvePictureBinding(fragment, "this$0", binding, "$bindingDialogDatetime").
-                    clockView.setClockColor(Color.parseColor("#FFFFFF"));
+                    digitalClock.setClockColor(Color.parseColor("#FFFFFF"));
 
             ImageFilterView view = binding.tileSeventeen;
             AppUtilsKt.checkNotNullAppend(view, "bindingDialogDatetime.timewhite");
@@ -395,7 +395,7 @@ public final class DatetimeClickListener implements View.OnClickListener {
             boolean isResizable = PictureClockSingleCustomizationFragment.isResizable;
 
             ClockBindingHelpers.resolvePictureBinding(fragment, "this$0", binding, "$bindingDialogDatetime").
-                    clockView.setClockColor(Color.parseColor("#FF7E35"));
+                    digitalClock.setClockColor(Color.parseColor("#FF7E35"));
 
             ImageFilterView view = binding.tileEleven;
             AppUtilsKt.checkNotNullAppend(view, "bindingDialogDatetime.timeorange");
@@ -406,7 +406,7 @@ public final class DatetimeClickListener implements View.OnClickListener {
             boolean isResizable = PictureClockSingleCustomizationFragment.isResizable;
 
             ClockBindingHelpers.resolvePictureBinding(fragment, "this$0", binding, "$bindingDialogDatetime").
-                    clockView.setClockColor(Color.parseColor("#53AFC3"));
+                    digitalClock.setClockColor(Color.parseColor("#53AFC3"));
 
             ImageFilterView view = binding.tileTwelve;
             AppUtilsKt.checkNotNullAppend(view, "bindingDialogDatetime.timeorange1");
@@ -417,7 +417,7 @@ public final class DatetimeClickListener implements View.OnClickListener {
             boolean isResizable = PictureClockSingleCustomizationFragment.isResizable;
 
             ClockBindingHelpers.resolvePictureBinding(fragment, "this$0", binding, "$bindingDialogDatetime").
-                    clockView.setClockColor(Color.parseColor("#BA53C3"));
+                    digitalClock.setClockColor(Color.parseColor("#BA53C3"));
 
             ImageFilterView view = binding.tileThirteen;
             AppUtilsKt.checkNotNullAppend(view, "bindingDialogDatetime.timeorange2");
@@ -428,7 +428,7 @@ public final class DatetimeClickListener implements View.OnClickListener {
             boolean isResizable = PictureClockSingleCustomizationFragment.isResizable;
 
             ClockBindingHelpers.resolvePictureBinding(fragment, "this$0", binding, "$bindingDialogDatetime").
-                    clockView.setClockColor(Color.parseColor("#C35353"));
+                    digitalClock.setClockColor(Color.parseColor("#C35353"));
 
             ImageFilterView view = binding.tileFourteen;
             AppUtilsKt.checkNotNullAppend(view, "bindingDialogDatetime.timeorange3");
@@ -439,7 +439,7 @@ public final class DatetimeClickListener implements View.OnClickListener {
             boolean isResizable = PictureClockSingleCustomizationFragment.isResizable;
 
             ClockBindingHelpers.resolvePictureBinding(fragment, "this$0", binding, "$bindingDialogDatetime").
-                    clockView.setClockColor(Color.parseColor("#77C353"));
+                    digitalClock.setClockColor(Color.parseColor("#77C353"));
 
             ImageFilterView view = binding.tileFifteen;
             AppUtilsKt.checkNotNullAppend(view, "bindingDialogDatetime.timeorange4");
@@ -450,7 +450,7 @@ public final class DatetimeClickListener implements View.OnClickListener {
             boolean isResizable = PictureClockSingleCustomizationFragment.isResizable;
 
             ClockBindingHelpers.resolvePictureBinding(fragment, "this$0", binding, "$bindingDialogDatetime").
-                    clockView.setMyDateColor(Color.parseColor("#2EA464"));
+                    digitalClock.setMyDateColor(Color.parseColor("#2EA464"));
 
             ImageFilterView view = binding.iconFirst;
             AppUtilsKt.checkNotNullAppend(view, "bindingDialogDatetime.green");
@@ -461,7 +461,7 @@ public final class DatetimeClickListener implements View.OnClickListener {
             boolean isResizable = PictureClockSingleCustomizationFragment.isResizable;
 
             ClockBindingHelpers.resolvePictureBinding(fragment, "this$0", binding, "$bindingDialogDatetime").
-                    clockView.setMyDateColor(Color.parseColor("#0085FF"));
+                    digitalClock.setMyDateColor(Color.parseColor("#0085FF"));
 
             ImageFilterView view = binding.thumbnail;
             AppUtilsKt.checkNotNullAppend(view, "bindingDialogDatetime.blue");
@@ -472,7 +472,7 @@ public final class DatetimeClickListener implements View.OnClickListener {
             boolean isResizable = PictureClockSingleCustomizationFragment.isResizable;
 
             ClockBindingHelpers.resolvePictureBinding(fragment, "this$0", binding, "$bindingDialogDatetime").
-                    clockView.setMyDateColor(Color.parseColor("#DE3730"));
+                    digitalClock.setMyDateColor(Color.parseColor("#DE3730"));
 
             ImageFilterView view = binding.tileSeven;
             AppUtilsKt.checkNotNullAppend(view, "bindingDialogDatetime.red");
@@ -483,7 +483,7 @@ public final class DatetimeClickListener implements View.OnClickListener {
             boolean isResizable = PictureClockSingleCustomizationFragment.isResizable;
 
             ClockBindingHelpers.resolvePictureBinding(fragment, "this$0", binding, "$bindingDialogDatetime").
-                    clockView.setMyDateColor(Color.parseColor("#FFFFFF"));
+                    digitalClock.setMyDateColor(Color.parseColor("#FFFFFF"));
 
             ImageFilterView view = binding.tileNineteen;
             AppUtilsKt.checkNotNullAppend(view, "bindingDialogDatetime.white");
@@ -494,7 +494,7 @@ public final class DatetimeClickListener implements View.OnClickListener {
             boolean isResizable = PictureClockSingleCustomizationFragment.isResizable;
 
             ClockBindingHelpers.resolvePictureBinding(fragment, "this$0", binding, "$bindingDialogDatetime").
-                    clockView.setMyDateColor(Color.parseColor("#FF7E35"));
+                    digitalClock.setMyDateColor(Color.parseColor("#FF7E35"));
 
             ImageFilterView view = binding.tileTwo;
             AppUtilsKt.checkNotNullAppend(view, "bindingDialogDatetime.orange");
@@ -505,7 +505,7 @@ public final class DatetimeClickListener implements View.OnClickListener {
             boolean isResizable = PictureClockSingleCustomizationFragment.isResizable;
 
             ClockBindingHelpers.resolvePictureBinding(fragment, "this$0", binding, "$bindingDialogDatetime").
-                    clockView.setMyDateColor(Color.parseColor("#53AFC3"));
+                    digitalClock.setMyDateColor(Color.parseColor("#53AFC3"));
 
             ImageFilterView view = binding.tileThree;
             AppUtilsKt.checkNotNullAppend(view, "bindingDialogDatetime.orange1");
@@ -516,7 +516,7 @@ public final class DatetimeClickListener implements View.OnClickListener {
             boolean isResizable = PictureClockSingleCustomizationFragment.isResizable;
 
             ClockBindingHelpers.resolvePictureBinding(fragment, "this$0", binding, "$bindingDialogDatetime").
-                    clockView.setMyDateColor(Color.parseColor("#BA53C3"));
+                    digitalClock.setMyDateColor(Color.parseColor("#BA53C3"));
 
             ImageFilterView view = binding.tileFour;
             AppUtilsKt.checkNotNullAppend(view, "bindingDialogDatetime.orange2");
@@ -529,7 +529,7 @@ public final class DatetimeClickListener implements View.OnClickListener {
             boolean isResizable = PictureClockSingleCustomizationFragment.isResizable;
 
             ClockBindingHelpers.resolvePictureBinding(fragment, "this$0", binding, "$bindingDialogDatetime").
-                    clockView.setMyDateColor(Color.parseColor("#C35353"));
+                    digitalClock.setMyDateColor(Color.parseColor("#C35353"));
 
             ImageFilterView view = binding.tileFive;
             AppUtilsKt.checkNotNullAppend(view, "bindingDialogDatetime.orange3");

@@ -10,15 +10,15 @@ import app.ui.binding.DialogFontBinding;
 import app.ui.binding.ImageGridBinding;
 import app.ui.binding.PictureClockSingleBinding;
 import app.util2.AppUtilsKt;
-import colorsupport.ColorResolver;
-import fontsupport.FontLoader;
+import androidx.core.content.ContextCompat;
+import app.fonts.FontLoader;
 
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment;
 
 /**
  * One listener serves every font row of the dialog, and actionId picks the row. Cases 0 to 3 set
  * the time font and update caption5. Cases 4 to 8 and default set the date font and update
- * tileTen.
+ * title.
  */
 public final class PictureClockFontClickListener implements View.OnClickListener {
    public final int actionId;
@@ -57,7 +57,7 @@ public final class PictureClockFontClickListener implements View.OnClickListener
             // and must change together.
             String typefaceName = fragment.getResources().getString(2132018095);
             AppUtilsKt.checkNotNullAppend(typefaceName, "resources.getString(\n   …lar\n                    )");
-            binding.clockView.setTimeTypeface(typefaceName);
+            binding.digitalClock.setTimeTypeface(typefaceName);
             String fontLabel = fragment.getString(2132018094);
             TextView timeFontText = datetimeBinding.caption5;
             timeFontText.setText(fontLabel);
@@ -68,11 +68,11 @@ public final class PictureClockFontClickListener implements View.OnClickListener
                timeFontText.setTypeface(FontLoader.loadFont(2131296343, activity));
             }
 
-            TextView fontText = fontDialogBinding.fontText1;
+            TextView fontText = fontDialogBinding.fontOneText;
             // requireContext throws IllegalStateException when the fragment has no context, so
             // unlike the typeface step above, this line needs the fragment attached.
-            fontText.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100592));
-            ImageView fontCheck = fontDialogBinding.fontCheck1;
+            fontText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100592));
+            ImageView fontCheck = fontDialogBinding.fontOneCheck;
             // 0 is View.VISIBLE.
             fontCheck.setVisibility(0);
             View selected = fragment.selectedTimeLabel;
@@ -96,7 +96,7 @@ public final class PictureClockFontClickListener implements View.OnClickListener
             PictureClockSingleBinding binding = fragment.getBinding();
             String typefaceName = fragment.getResources().getString(2132017513);
             AppUtilsKt.checkNotNullAppend(typefaceName, "resources.getString(\n   …al7\n                    )");
-            binding.clockView.setTimeTypeface(typefaceName);
+            binding.digitalClock.setTimeTypeface(typefaceName);
             String fontLabel = fragment.getString(2132017512);
             TextView timeFontText = datetimeBinding.caption5;
             timeFontText.setText(fontLabel);
@@ -105,9 +105,9 @@ public final class PictureClockFontClickListener implements View.OnClickListener
                timeFontText.setTypeface(FontLoader.loadFont(2131296264, activity));
             }
 
-            TextView fontText = fontDialogBinding.fontText2;
-            fontText.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100592));
-            ImageView fontCheck = fontDialogBinding.fontCheck2;
+            TextView fontText = fontDialogBinding.fontTwoText;
+            fontText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100592));
+            ImageView fontCheck = fontDialogBinding.fontTwoCheck;
             fontCheck.setVisibility(0);
             View selected = fragment.selectedTimeLabel;
             if (selected == null || selected.getId() != fontText.getId()) {
@@ -126,7 +126,7 @@ public final class PictureClockFontClickListener implements View.OnClickListener
             PictureClockSingleBinding binding = fragment.getBinding();
             String typefaceName = fragment.getResources().getString(2132017536);
             AppUtilsKt.checkNotNullAppend(typefaceName, "resources.getString(\n   …tri\n                    )");
-            binding.clockView.setTimeTypeface(typefaceName);
+            binding.digitalClock.setTimeTypeface(typefaceName);
             String fontLabel = fragment.getString(2132017537);
             TextView timeFontText = datetimeBinding.caption5;
             timeFontText.setText(fontLabel);
@@ -135,9 +135,9 @@ public final class PictureClockFontClickListener implements View.OnClickListener
                timeFontText.setTypeface(FontLoader.loadFont(2131296265, activity));
             }
 
-            TextView fontText = fontDialogBinding.fontText3;
-            fontText.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100592));
-            ImageView fontCheck = fontDialogBinding.fontCheck3;
+            TextView fontText = fontDialogBinding.fontFourText;
+            fontText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100592));
+            ImageView fontCheck = fontDialogBinding.fontFourCheck;
             fontCheck.setVisibility(0);
             View selected = fragment.selectedTimeLabel;
             if (selected == null || selected.getId() != fontText.getId()) {
@@ -156,7 +156,7 @@ public final class PictureClockFontClickListener implements View.OnClickListener
             PictureClockSingleBinding binding = fragment.getBinding();
             String typefaceName = fragment.getResources().getString(2132018222);
             AppUtilsKt.checkNotNullAppend(typefaceName, "resources.getString(\n   …ent\n                    )");
-            binding.clockView.setTimeTypeface(typefaceName);
+            binding.digitalClock.setTimeTypeface(typefaceName);
             String fontLabel = fragment.getString(2132018223);
             TextView timeFontText = datetimeBinding.caption5;
             timeFontText.setText(fontLabel);
@@ -165,9 +165,9 @@ public final class PictureClockFontClickListener implements View.OnClickListener
                timeFontText.setTypeface(FontLoader.loadFont(2131296372, activity));
             }
 
-            TextView fontText = fontDialogBinding.fontText4;
-            fontText.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100592));
-            ImageView fontCheck = fontDialogBinding.fontCheck4;
+            TextView fontText = fontDialogBinding.fontSixText;
+            fontText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100592));
+            ImageView fontCheck = fontDialogBinding.fontSixCheck;
             fontCheck.setVisibility(0);
             View selected = fragment.selectedTimeLabel;
             if (selected == null || selected.getId() != fontText.getId()) {
@@ -189,20 +189,20 @@ public final class PictureClockFontClickListener implements View.OnClickListener
             PictureClockSingleBinding binding = fragment.getBinding();
             String typefaceName = fragment.getResources().getString(2132018095);
             AppUtilsKt.checkNotNullAppend(typefaceName, "resources.getString(\n   …lar\n                    )");
-            // Only the target differs from the matching time case: setDateTypeface and tileTen
+            // only the target differs from the matching time case: setDateTypeface and title
             // replace setTimeTypeface and caption5.
-            binding.clockView.setDateTypeface(typefaceName);
+            binding.digitalClock.setDateTypeface(typefaceName);
             String fontLabel = fragment.getString(2132018094);
-            TextView dateFontText = datetimeBinding.tileTen;
+            TextView dateFontText = datetimeBinding.title;
             dateFontText.setText(fontLabel);
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                dateFontText.setTypeface(FontLoader.loadFont(2131296343, activity));
             }
 
-            TextView fontText = fontDialogBinding.fontText1;
-            fontText.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100592));
-            ImageView fontCheck = fontDialogBinding.fontCheck1;
+            TextView fontText = fontDialogBinding.fontOneText;
+            fontText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100592));
+            ImageView fontCheck = fontDialogBinding.fontOneCheck;
             fontCheck.setVisibility(0);
             // Date cases still compare against and overwrite selectedTimeLabel and
             // selectedTimeIcon, so date and time clicks share one selection record. For example,
@@ -224,18 +224,18 @@ public final class PictureClockFontClickListener implements View.OnClickListener
             PictureClockSingleBinding binding = fragment.getBinding();
             String typefaceName = fragment.getResources().getString(2132017513);
             AppUtilsKt.checkNotNullAppend(typefaceName, "resources.getString(\n   …al7\n                    )");
-            binding.clockView.setDateTypeface(typefaceName);
+            binding.digitalClock.setDateTypeface(typefaceName);
             String fontLabel = fragment.getString(2132017512);
-            TextView dateFontText = datetimeBinding.tileTen;
+            TextView dateFontText = datetimeBinding.title;
             dateFontText.setText(fontLabel);
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                dateFontText.setTypeface(FontLoader.loadFont(2131296264, activity));
             }
 
-            TextView fontText = fontDialogBinding.fontText2;
-            fontText.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100592));
-            ImageView fontCheck = fontDialogBinding.fontCheck2;
+            TextView fontText = fontDialogBinding.fontTwoText;
+            fontText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100592));
+            ImageView fontCheck = fontDialogBinding.fontTwoCheck;
             fontCheck.setVisibility(0);
             View selected = fragment.selectedTimeLabel;
             if (selected == null || selected.getId() != fontText.getId()) {
@@ -254,18 +254,18 @@ public final class PictureClockFontClickListener implements View.OnClickListener
             PictureClockSingleBinding binding = fragment.getBinding();
             String typefaceName = fragment.getResources().getString(2132018079);
             AppUtilsKt.checkNotNullAppend(typefaceName, "resources.getString(\n   …one\n                    )");
-            binding.clockView.setDateTypeface(typefaceName);
+            binding.digitalClock.setDateTypeface(typefaceName);
             String fontLabel = fragment.getString(2132018080);
-            TextView dateFontText = datetimeBinding.tileTen;
+            TextView dateFontText = datetimeBinding.title;
             dateFontText.setText(fontLabel);
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                dateFontText.setTypeface(FontLoader.loadFont(2131296331, activity));
             }
 
-            TextView fontText = fontDialogBinding.fontText5;
-            fontText.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100592));
-            ImageView fontCheck = fontDialogBinding.fontCheck5;
+            TextView fontText = fontDialogBinding.fontThreeText;
+            fontText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100592));
+            ImageView fontCheck = fontDialogBinding.fontThreeCheck;
             fontCheck.setVisibility(0);
             View selected = fragment.selectedTimeLabel;
             if (selected == null || selected.getId() != fontText.getId()) {
@@ -284,18 +284,18 @@ public final class PictureClockFontClickListener implements View.OnClickListener
             PictureClockSingleBinding binding = fragment.getBinding();
             String typefaceName = fragment.getResources().getString(2132017536);
             AppUtilsKt.checkNotNullAppend(typefaceName, "resources.getString(\n   …tri\n                    )");
-            binding.clockView.setDateTypeface(typefaceName);
+            binding.digitalClock.setDateTypeface(typefaceName);
             String fontLabel = fragment.getString(2132017537);
-            TextView dateFontText = datetimeBinding.tileTen;
+            TextView dateFontText = datetimeBinding.title;
             dateFontText.setText(fontLabel);
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                dateFontText.setTypeface(FontLoader.loadFont(2131296265, activity));
             }
 
-            TextView fontText = fontDialogBinding.fontText3;
-            fontText.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100592));
-            ImageView fontCheck = fontDialogBinding.fontCheck3;
+            TextView fontText = fontDialogBinding.fontFourText;
+            fontText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100592));
+            ImageView fontCheck = fontDialogBinding.fontFourCheck;
             fontCheck.setVisibility(0);
             View selected = fragment.selectedTimeLabel;
             if (selected == null || selected.getId() != fontText.getId()) {
@@ -314,18 +314,18 @@ public final class PictureClockFontClickListener implements View.OnClickListener
             PictureClockSingleBinding binding = fragment.getBinding();
             String typefaceName = fragment.getResources().getString(2132017758);
             AppUtilsKt.checkNotNullAppend(typefaceName, "resources.getString(\n   …px3\n                    )");
-            binding.clockView.setDateTypeface(typefaceName);
+            binding.digitalClock.setDateTypeface(typefaceName);
             String fontLabel = fragment.getString(2132017756);
-            TextView dateFontText = datetimeBinding.tileTen;
+            TextView dateFontText = datetimeBinding.title;
             dateFontText.setText(fontLabel);
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                dateFontText.setTypeface(FontLoader.loadFont(2131296289, activity));
             }
 
-            TextView fontText = fontDialogBinding.fontText6;
-            fontText.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100592));
-            ImageView fontCheck = fontDialogBinding.fontCheck6;
+            TextView fontText = fontDialogBinding.fontFiveText;
+            fontText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100592));
+            ImageView fontCheck = fontDialogBinding.fontFiveCheck;
             fontCheck.setVisibility(0);
             View selected = fragment.selectedTimeLabel;
             if (selected == null || selected.getId() != fontText.getId()) {
@@ -345,18 +345,18 @@ public final class PictureClockFontClickListener implements View.OnClickListener
             PictureClockSingleBinding binding = fragment.getBinding();
             String typefaceName = fragment.getResources().getString(2132018222);
             AppUtilsKt.checkNotNullAppend(typefaceName, "resources.getString(\n   …ent\n                    )");
-            binding.clockView.setDateTypeface(typefaceName);
+            binding.digitalClock.setDateTypeface(typefaceName);
             String fontLabel = fragment.getString(2132018223);
-            TextView dateFontText = datetimeBinding.tileTen;
+            TextView dateFontText = datetimeBinding.title;
             dateFontText.setText(fontLabel);
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                dateFontText.setTypeface(FontLoader.loadFont(2131296372, activity));
             }
 
-            TextView fontText = fontDialogBinding.fontText4;
-            fontText.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100592));
-            ImageView fontCheck = fontDialogBinding.fontCheck4;
+            TextView fontText = fontDialogBinding.fontSixText;
+            fontText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100592));
+            ImageView fontCheck = fontDialogBinding.fontSixCheck;
             fontCheck.setVisibility(0);
             View selected = fragment.selectedTimeLabel;
             if (selected == null || selected.getId() != fontText.getId()) {

@@ -76,12 +76,12 @@ import customization.FragmentValueAction
 import customization.LoadClockTask
 import customization.PreviewClickListener
 import customization.SaveCapturedImageTask
-import customization.PictureSheetClickListener as SheetClickListener
+import app.clock.customization.DatetimeClickListener as SheetClickListener
 import customization.SheetHideClickListener
 import app.clock.customization.PictureSheetStateCallback as SheetStateCallback
 import customization.ShowDownloadedImageAlternateTask
 import customization.ShowDownloadedImageTask
-import databinding.CustomizationSheetBinding
+import app.ui.binding.ImageGridBinding
 import databinding.DateFormatDialogBinding
 import databinding.NoInternetDialogBinding
 import databinding.PictureClockCustomizationBinding
@@ -128,8 +128,8 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
     var selectedTimeView: ImageFilterView? = null
     var selectedDateIcon: ImageView? = null
     var selectedDateLabel: TextView? = null
-    var selectedTimeLabel: TextView? = null
-    var selectedTimeIcon: ImageView? = null
+    @JvmField var selectedTimeLabel: TextView? = null
+    @JvmField var selectedTimeIcon: ImageView? = null
     @JvmField
     var lastTouchX = 0f
     @JvmField
@@ -460,7 +460,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
      * binding.frame. peekHeight is in pixels.
      */
     fun showCustomizationSheet() {
-        val customDialog = CustomizationSheetBinding.inflate(layoutInflater)
+        val customDialog = ImageGridBinding.inflate(layoutInflater)
 
         BottomSheetDialog(requireContext()).apply {
             setContentView(customDialog.root)
@@ -491,37 +491,37 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
         }
 
         customDialog.apply {
-            loaderFrame.visibility = View.VISIBLE
-            clockSection.visibility = View.VISIBLE
+            label.visibility = View.VISIBLE
+            panelThree.visibility = View.VISIBLE
 
-            dateFormatButton.setOnClickListener(FragmentClickListener(this@PictureClockSingleCustomizationFragment, 9))
-            color1.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 9))
-            color2.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 16))
-            color3.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 17))
-            color4.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 18))
-            color6.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 19))
-            color5.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 20))
-            dateOption1.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 21))
-            dateOption2.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 22))
-            dateOption3.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 23))
-            dateOption4.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 0))
-            dateCustomColor.setOnClickListener(FragmentClickListener(this@PictureClockSingleCustomizationFragment, 10))
-            dateFontLabel.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 1))
-            timeFontLabel.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 2))
-            dateFontSelector.setOnClickListener(SheetClickListener(customDialog, this@PictureClockSingleCustomizationFragment))
-            timeFontSelector.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 4))
-            colorI1.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 5))
-            colorI2.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 6))
-            colorI3.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 7))
-            colorI4.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 8))
-            colorI6.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 10))
-            colorI5.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 11))
-            timeOption1.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 12))
-            timeOption2.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 13))
-            timeOption3.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 14))
-            timeOption4.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 15))
-            timeCustomColor.setOnClickListener(FragmentClickListener(this@PictureClockSingleCustomizationFragment, 11))
-            closeButton.setOnClickListener(BehaviorClickListener(behavior, 6))
+            caption4.setOnClickListener(FragmentClickListener(this@PictureClockSingleCustomizationFragment, 9))
+            tileTwenty.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 9))
+            iconFirst.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 16))
+            thumbnail.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 17))
+            tileSeven.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 18))
+            tileNineteen.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 19))
+            tileTwo.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 20))
+            tileThree.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 21))
+            tileFour.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 22))
+            tileFive.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 23))
+            tileSix.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 0))
+            tileOne.setOnClickListener(FragmentClickListener(this@PictureClockSingleCustomizationFragment, 10))
+            title.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 1))
+            caption5.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 2))
+            captionOne.setOnClickListener(SheetClickListener(customDialog, this@PictureClockSingleCustomizationFragment))
+            captionThree.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 4))
+            tileEighteen.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 5))
+            tileNine.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 6))
+            tileEight.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 7))
+            tileSixteen.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 8))
+            tileSeventeen.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 10))
+            tileEleven.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 11))
+            tileTwelve.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 12))
+            tileThirteen.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 13))
+            tileFourteen.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 14))
+            tileFifteen.setOnClickListener(SheetClickListener(this@PictureClockSingleCustomizationFragment, customDialog, 15))
+            tileTen.setOnClickListener(FragmentClickListener(this@PictureClockSingleCustomizationFragment, 11))
+            badge.setOnClickListener(BehaviorClickListener(behavior, 6))
         }
 
         // Mark the swatches that match the clock's current colours.
@@ -529,60 +529,60 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
             // Colours compare as exact ARGB values. A date colour matching none of these marks no
             // swatch, and selectedDateView keeps its previous view.
             Color.parseColor("#FFC000") -> {
-                customDialog.color1.setImageResource(2131233181)
-                selectedDateView = customDialog.color1
+                customDialog.tileTwenty.setImageResource(2131233181)
+                selectedDateView = customDialog.tileTwenty
             }
             Color.parseColor("#2EA464") -> {
-                customDialog.color2.setImageResource(2131233181)
-                selectedDateView = customDialog.color2
+                customDialog.iconFirst.setImageResource(2131233181)
+                selectedDateView = customDialog.iconFirst
             }
             Color.parseColor("#0085FF") -> {
-                customDialog.color3.setImageResource(2131233181)
-                selectedDateView = customDialog.color3
+                customDialog.thumbnail.setImageResource(2131233181)
+                selectedDateView = customDialog.thumbnail
             }
             Color.parseColor("#DE3730") -> {
-                customDialog.color4.setImageResource(2131233181)
-                selectedDateView = customDialog.color4
+                customDialog.tileSeven.setImageResource(2131233181)
+                selectedDateView = customDialog.tileSeven
             }
             Color.parseColor("#FFFFFF") -> {
-                customDialog.color6.setImageResource(2131233181)
-                selectedDateView = customDialog.color6
+                customDialog.tileNineteen.setImageResource(2131233181)
+                selectedDateView = customDialog.tileNineteen
             }
             Color.parseColor("#FF7E35") -> {
-                customDialog.color5.setImageResource(2131233181)
-                selectedDateView = customDialog.color5
+                customDialog.tileTwo.setImageResource(2131233181)
+                selectedDateView = customDialog.tileTwo
             }
         }
         // Same matching for the time colour and selectedTimeView.
         when (binding.digitalClock.timeColor) {
             Color.parseColor("#FFC000") -> {
-                customDialog.colorI1.setImageResource(2131233181)
-                selectedTimeView = customDialog.colorI1
+                customDialog.tileEighteen.setImageResource(2131233181)
+                selectedTimeView = customDialog.tileEighteen
             }
             Color.parseColor("#2EA464") -> {
-                customDialog.colorI2.setImageResource(2131233181)
-                selectedTimeView = customDialog.colorI2
+                customDialog.tileNine.setImageResource(2131233181)
+                selectedTimeView = customDialog.tileNine
             }
             Color.parseColor("#0085FF") -> {
-                customDialog.colorI3.setImageResource(2131233181)
-                selectedTimeView = customDialog.colorI3
+                customDialog.tileEight.setImageResource(2131233181)
+                selectedTimeView = customDialog.tileEight
             }
             Color.parseColor("#DE3730") -> {
-                customDialog.colorI4.setImageResource(2131233181)
-                selectedTimeView = customDialog.colorI4
+                customDialog.tileSixteen.setImageResource(2131233181)
+                selectedTimeView = customDialog.tileSixteen
             }
             Color.parseColor("#FFFFFF") -> {
-                customDialog.colorI6.setImageResource(2131233181)
-                selectedTimeView = customDialog.colorI6
+                customDialog.tileSeventeen.setImageResource(2131233181)
+                selectedTimeView = customDialog.tileSeventeen
             }
             Color.parseColor("#FF7E35") -> {
-                customDialog.colorI5.setImageResource(2131233181)
-                selectedTimeView = customDialog.colorI5
+                customDialog.tileEleven.setImageResource(2131233181)
+                selectedTimeView = customDialog.tileEleven
             }
         }
 
-        showFontLabel(customDialog.dateFontLabel, binding.digitalClock.dateFont)
-        showFontLabel(customDialog.timeFontLabel, binding.digitalClock.timeFont)
+        showFontLabel(customDialog.title, binding.digitalClock.dateFont)
+        showFontLabel(customDialog.caption5, binding.digitalClock.timeFont)
     }
 
     // Shows the name and typeface of the font the clock currently uses.

@@ -149,26 +149,30 @@ public class ClocksTwoPartTest {
         assertEquals(ContextCompat.getColor(activity, R.color.softYellow), prefs.getInt("digitalTimeColor", 0));
     }
 
-    /** Job 18: text clock list -> a quote clock -> its customisation -> apply. */
-    @Test
-    public void quoteClockFromTheTextListIsApplied() throws Exception {
-        MainActivity activity = AppNav.start();
-        TextClockListFragment list = (TextClockListFragment) AppNav.go(activity, R.id.textClockListFragment, null);
+    /** Home menu "Text" -> the text list's quote row -> its customisation -> apply; the stored text clock. */
+    static String applyQuote(MainActivity activity, int quote) throws Exception {
+        homeMenu(activity).binding.menuOption5.performClick();
+        AppNav.idle();
         settle();
-        androidx.recyclerview.widget.RecyclerView rows = list.getBinding().rvTextClocks;
-        // the second row is the quote clock "textclock2"
-        rows.getChildAt(1).performClick();
+        TextClockListFragment list = (TextClockListFragment) AppNav.current(activity);
+        row(list.getBinding().rvTextClocks, quote).performClick();
         settle();
         TextClockCustomizationFragment screen = (TextClockCustomizationFragment) AppNav.current(activity);
         screen.getBinding().applyButton.performClick();
         settle();
+        assertNotNull(liveWallpaperChosen(activity));
+        assertEquals("text", prefs(activity).getString("clockType", null));
+        return prefs(activity).getString("textClockDetails", "");
+    }
 
-        ComponentName service = liveWallpaperChosen(activity);
-        assertNotNull(service);
-        SharedPreferences prefs = activity.getSharedPreferences("TalnoRenPref", Context.MODE_PRIVATE);
-        assertEquals("text", prefs.getString("clockType", null));
-        String details = prefs.getString("textClockDetails", "");
+    /** Job 18 from the home menu, twice: the quote the list shows is the one applied and stored. */
+    @Test
+    public void quoteClocksFromTheHomeMenuStoreTheQuoteShown() throws Exception {
+        MainActivity activity = AppNav.start();
+        String details = applyQuote(activity, 1);
         assertTrue(details, details.contains("\"quote\":\"" + activity.getString(R.string.clock8) + "\""));
+        details = applyQuote(activity, 2);
+        assertTrue(details, details.contains("\"quote\":\"" + activity.getString(R.string.clock9) + "\""));
     }
 
     /** Job 18: text clock list -> "add your own" -> the typed quote -> its customisation -> apply. */
@@ -193,18 +197,15 @@ public class ClocksTwoPartTest {
         assertTrue(details, details.contains("\"quote\":\"Tea at four\""));
     }
 
-    /** Job 17: edge list -> an edge clock -> its customisation (its first background chosen) -> apply. */
-    @Test
-    public void edgeClockFromTheEdgeListIsApplied() throws Exception {
-        MainActivity activity = AppNav.start();
-        Bundle listArgs = new Bundle();
-        listArgs.putString("fragmentName", activity.getString(R.string.edge_clocks));
-        MutualListFragment list = (MutualListFragment) AppNav.go(activity, R.id.mutualListFragment, listArgs);
+    /** Home menu "Edge" -> the edge list's row -> the edge screen (its background as downloaded before) -> apply. */
+    static EdgeClockCustomizationFragment applyEdge(MainActivity activity, int clock) throws Exception {
+        homeMenu(activity).binding.menuOption4.performClick();
+        AppNav.idle();
         settle();
-        list.getBinding().recyclerView.getChildAt(0).performClick();
+        MutualListFragment list = (MutualListFragment) AppNav.current(activity);
+        row(list.getBinding().recyclerView, clock).performClick();
         settle();
         EdgeClockCustomizationFragment screen = (EdgeClockCustomizationFragment) AppNav.current(activity);
-        assertEquals("edge1", screen.requireModelName());
         // The chosen background as downloaded before (the screen's cache: <data>/wallpaperbackground/<id>_image.jpg);
         // the test machine has no route to the image host.
         com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData background = screen.currentBackground;
@@ -216,38 +217,57 @@ public class ClocksTwoPartTest {
         }
         screen.getBinding().edgeapply.performClick();
         settle();
-
-        ComponentName service = liveWallpaperChosen(activity);
-        assertNotNull(service);
-        SharedPreferences prefs = activity.getSharedPreferences("TalnoRenPref", Context.MODE_PRIVATE);
-        assertEquals("edge", prefs.getString("clockType", null));
-        // edge1's style (ClockCatalog.findEdgeStyle) is what the edge keys hold
-        assertEquals(app.util2.ClockCatalog.findEdgeStyle("edge1").category, prefs.getInt("edgeCategory", -1));
+        assertNotNull(liveWallpaperChosen(activity));
+        assertEquals("edge", prefs(activity).getString("clockType", null));
+        return screen;
     }
-    /** Job 19: home menu's picture sheet -> app images -> pick one -> done -> picture clock -> apply. */
+
+    /** Job 17 from the home menu, twice: the edge keys hold the style of the clock chosen each time. */
     @Test
-    public void pictureClockFromTheAppImagesIsApplied() throws Exception {
+    public void edgeClocksFromTheHomeMenuStoreTheirStyle() throws Exception {
         MainActivity activity = AppNav.start();
-        // The bundle the picture sheet's "from app" entry builds (HomeMenuClickListener 6).
-        Bundle args = new Bundle();
-        args.putString("navOrigin", "homeMenuFragment");
-        FromAppImagesFragment picker = (FromAppImagesFragment) AppNav.go(activity, R.id.fromAppImagesFragment, args);
-        settle();
-        picker.getBinding().rvImages.getChildAt(0).performClick();
+        assertEquals("edge1", applyEdge(activity, 0).requireModelName());
+        assertEquals(app.util2.ClockCatalog.findEdgeStyle("edge1").category, prefs(activity).getInt("edgeCategory", -1));
+        // edge1's time colour (ClockCatalog.findEdgeStyle), then edge2's
+        assertEquals(android.graphics.Color.parseColor("#00A2B5"), prefs(activity).getInt("timeTextColor", 0));
+        assertEquals("edge2", applyEdge(activity, 1).requireModelName());
+        assertEquals(android.graphics.Color.parseColor("#FFC000"), prefs(activity).getInt("timeTextColor", 0));
+    }
+    /** Home menu's picture sheet "from app" -> the app image at the row -> done -> the picture clock's date/time tab -> a swatch -> apply. */
+    static PictureClockSingleCustomizationFragment applyPicture(MainActivity activity, int image, boolean yellow) throws Exception {
+        homeMenu(activity).binding.actionButton.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.fromAppLayout).performClick();
+        AppNav.idle();
+        FromAppImagesFragment picker = (FromAppImagesFragment) AppNav.current(activity);
+        row(picker.getBinding().rvImages, image).performClick();
         picker.getBinding().btnDone.performClick();
         settle();
         PictureClockSingleCustomizationFragment screen = (PictureClockSingleCustomizationFragment) AppNav.current(activity);
-        // the app's image, kept as a picture file the picture clock shows and applies
-        String picture = app.util2.AppUtilsKt.languageTag;
-        assertTrue(picture, new java.io.File(picture).isFile());
+        // the date/time tab (a tab a finger can reach) opens the colour sheet in the screen's frame
+        View tab = screen.getBinding().pictureButton;
+        tab.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertTrue(tab.getMeasuredHeight() > 0 && tab.getMeasuredWidth() > 0);
+        tab.performClick();
+        screen.getBinding().frame.findViewById(yellow ? R.id.yellow : R.id.orange).performClick();
         screen.getBinding().picsingleapplydigital.performClick();
         settle();
+        assertEquals("com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService", liveWallpaperChosen(activity).getClassName());
+        assertEquals("analog", prefs(activity).getString("clockType", null));
+        return screen;
+    }
 
-        ComponentName service = liveWallpaperChosen(activity);
-        assertNotNull(service);
-        assertEquals("com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService", service.getClassName());
-        SharedPreferences prefs = activity.getSharedPreferences("TalnoRenPref", Context.MODE_PRIVATE);
-        assertEquals("analog", prefs.getString("clockType", null));
-        assertEquals(picture, prefs.getString("backgroundpicuri", null));
+    /** Job 19 from the home menu, twice: the swatch colours the clock and each picked image is the stored background. */
+    @Test
+    public void pictureClocksFromTheHomeMenuStoreTheirPicture() throws Exception {
+        MainActivity activity = AppNav.start();
+        PictureClockSingleCustomizationFragment screen = applyPicture(activity, 0, true);
+        assertEquals(android.graphics.Color.parseColor("#FFC000"), screen.getBinding().digitalClock.getDateColor());
+        String first = prefs(activity).getString("backgroundpicuri", "");
+        assertTrue(first, new java.io.File(first).isFile());
+        screen = applyPicture(activity, 1, false);
+        assertEquals(android.graphics.Color.parseColor("#FF7E35"), screen.getBinding().digitalClock.getDateColor());
+        String second = prefs(activity).getString("backgroundpicuri", "");
+        assertTrue(second, new java.io.File(second).isFile());
+        assertNotEquals(first, second);
     }
 }
