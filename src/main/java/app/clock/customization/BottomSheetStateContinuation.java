@@ -7,29 +7,29 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizatio
 
 import app.ui.listeners.ActionDispatcher;
 import app.ads.InterstitialAdManager;
-import concurrency.WorkScope;
-import continuations.TaskContinuation;
-import functions.TwoArgFunction;
-import lang.UnitValue;
-import tasks.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.AppUtilsKt;
 
 /**
  * This coroutine body reads the sheet state once per run. Only when the sheet is not expanded does
  * it apply the edge clock, either directly or behind an interstitial.
  */
-public final class BottomSheetStateContinuation extends SuspendBlock implements TwoArgFunction {
+public final class BottomSheetStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BottomSheetBehavior behavior;
     public final EdgeClockCustomizationFragment fragment;
 
-    public BottomSheetStateContinuation(BottomSheetBehavior behavior, EdgeClockCustomizationFragment edgeClockCustomizationFragment, TaskContinuation continuation) {
+    public BottomSheetStateContinuation(BottomSheetBehavior behavior, EdgeClockCustomizationFragment edgeClockCustomizationFragment, Continuation continuation) {
         super(2, continuation);
         this.behavior = behavior;
         this.fragment = edgeClockCustomizationFragment;
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BottomSheetStateContinuation(this.behavior, this.fragment, continuation);
     }
 
@@ -37,16 +37,16 @@ public final class BottomSheetStateContinuation extends SuspendBlock implements 
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy is built for the given continuation and run at once with the unit value.
         // The result returned is always unit.
-        BottomSheetStateContinuation bottomSheetStateContinuation = (BottomSheetStateContinuation) create((WorkScope) obj, (TaskContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        BottomSheetStateContinuation bottomSheetStateContinuation = (BottomSheetStateContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         bottomSheetStateContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.t0(obj);
-        int state = this.behavior.L;
+        kotlin.ResultKt.throwOnFailure(obj);
+        int state = this.behavior.getState();
         // Hidden, collapsed or half-expanded sheet applies the clock
         if (state == 5 || state == 4 || state == 6) {
             EdgeClockCustomizationFragment edgeClockCustomizationFragment = this.fragment;
@@ -59,12 +59,12 @@ public final class BottomSheetStateContinuation extends SuspendBlock implements 
                     AppUtilsKt.checkNotNullAppend(string, "getString(R.string.apply_interstitial)");
                     // In this path applyClock is not called here. Applying the clock is left to
                     // the callback handed to the ad manager.
-                    InterstitialAdManager.showInterstitialWithConfigInterval(activity, string, false, "edge_customization_fragment", new ActionDispatcher(edgeClockCustomizationFragment, 5));
+                    InterstitialAdManager.INSTANCE.showInterstitialWithConfigInterval(activity, string, false, "edge_customization_fragment", new ActionDispatcher(edgeClockCustomizationFragment, 5));
                 } else if (!animate) {
                     EdgeClockCustomizationFragment.applyClock(edgeClockCustomizationFragment);
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class DigitalClockClickListener2 implements View.OnClickListener {
 
                 // The cast requires colorPicker to be a CustomAmbil; any other type throws
                 // ClassCastException before anything changes.
-                CustomAmbil customAmbil = (CustomAmbil) digitalClockCustomizationFragment.getBindingColorPicker().colorPicker;
+                CustomAmbil customAmbil = (CustomAmbil) digitalClockCustomizationFragment.getBindingColorPicker().f;
                 // %06X prints the full ARGB int as uppercase hex, padded to at least six digits.
                 // An opaque color keeps its alpha: 0xFF3366CC gives "#FF3366CC", which
                 // Color.parseColor reads as #AARRGGBB.
@@ -57,8 +57,8 @@ public final class DigitalClockClickListener2 implements View.OnClickListener {
                 // The preview gets a new ColorDrawable, and requestLayout asks for a fresh layout
                 // pass of that view.
                 ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor(format));
-                digitalClockCustomizationFragment.getBinding().colorPreview.setImageDrawable(colorDrawable);
-                digitalClockCustomizationFragment.getBinding().colorPreview.requestLayout();
+                digitalClockCustomizationFragment.getBinding().backgroundImage.setImageDrawable(colorDrawable);
+                digitalClockCustomizationFragment.getBinding().backgroundImage.requestLayout();
 
                 // These AppUtilsKt globals are set on every apply. lastError receives the same hex
                 // string that was used for the preview.

@@ -1,43 +1,30 @@
 package app.clock.customization
 
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talnoren.customizableclocks.ui.fragments.clocks.EdgeClockCustomizationFragment
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
-import android.view.View
-import app.ads.InterstitialAdManager
-import app.ui.listeners.ActionDispatcher
-import app.util2.animateTransitions
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.talnoren.customizableclocks.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
- * Launched by the apply button after the sheet was hidden: waits 500 ms, then on the main thread
- * reads the sheet state once. Only a sheet that is hidden, collapsed or half expanded applies the
- * edge clock, either directly or behind an interstitial (animateTransitions) whose callback
- * (ActionDispatcher kind 5) applies it. A fragment without an activity applies nothing.
+ * Waits 500 ms, then runs BottomSheetStateContinuation on the main dispatcher, because Android
+ * views and the bottom sheet behavior must be touched on the main thread.
  */
+internal suspend fun edgeClockBottomSheet(behavior: BottomSheetBehavior<out View>, fragment: EdgeClockCustomizationFragment) {
+    delay(500)
+    withContext(Dispatchers.Main) {
+        BottomSheetStateContinuation(behavior, fragment, null).invoke(this, null)
+    }
+}
+
+/** The edge apply button's step (EdgeClockSetupAction launches it on the IO dispatcher with the sheet it hid). */
 class EdgeClockBottomSheetCoroutine(
     val behavior: BottomSheetBehavior<out View>,
     val fragment: EdgeClockCustomizationFragment,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        delay(500)
-        withContext(Dispatchers.Main) {
-            val state = behavior.state
-            if (state == BottomSheetBehavior.STATE_HIDDEN || state == BottomSheetBehavior.STATE_COLLAPSED || state == BottomSheetBehavior.STATE_HALF_EXPANDED) {
-                val activity = fragment.activity
-                if (activity != null) {
-                    if (animateTransitions) {
-                        InterstitialAdManager.showInterstitialWithConfigInterval(activity, fragment.getString(R.string.apply_interstitial), false, "edge_customization_fragment", ActionDispatcher(fragment, 5))
-                    } else {
-                        EdgeClockCustomizationFragment.applyClock(fragment)
-                    }
-                }
-            }
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = edgeClockBottomSheet(behavior, fragment)
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.withContext
 suspend fun pictureClockDelayedCoroutine(fragment: PictureClockSingleCustomizationFragment){
     // Waits 500 ms, then runs the lambda on the main thread.
     delay(500L)
-    withContext(Dispatchers.Main){ pictureClockSuspendLambda(fragment) }
+    withContext(Dispatchers.Main){ PictureClockSuspendLambda(fragment, null).invoke(this, null) }
 }

@@ -1,9 +1,9 @@
 package app.clock.customization;
 
-import coroutine.CoroutineContinuation;
-import functions.TwoArgFunction;
-import results.VoidResult;
-import suspendlambda.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.util2.AppUtils;
 
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment;
@@ -12,31 +12,31 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCus
  * Two-argument coroutine block that runs PictureClockSingleAction code 10 for the fragment inside
  * AppUtils.withTryCatch.
  */
-public final class PictureClockSuspendLambda extends SuspendBlock implements TwoArgFunction {
+public final class PictureClockSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PictureClockSingleCustomizationFragment fragment;
 
-    public PictureClockSuspendLambda(PictureClockSingleCustomizationFragment pictureClockSingleCustomizationFragment, CoroutineContinuation continuation) {
+    public PictureClockSuspendLambda(PictureClockSingleCustomizationFragment pictureClockSingleCustomizationFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = pictureClockSingleCustomizationFragment;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PictureClockSuspendLambda(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PictureClockSuspendLambda lambda = (PictureClockSuspendLambda) create(obj, (CoroutineContinuation) obj2);
-        VoidResult result = VoidResult.INSTANCE;
+        PictureClockSuspendLambda lambda = (PictureClockSuspendLambda) create(obj, (Continuation) obj2);
+        Unit result = Unit.INSTANCE;
         lambda.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.t0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AppUtils.withTryCatch(null, new PictureClockSingleAction(this.fragment, 10), 3);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ import app.util2.useSecondarySettings as isSettingsDefault
 import app.clock.customization.ClockBindingHelpers
 import viewmodels.SharedDigitalClockViewModel
 import com.talnoren.customizableclocks.ui.activities.MainActivity as HostActivity
-import adapters.SheetClickListener
+import app.clock.customization.DigitalClockClickListener2
 import com.talnoren.customizableclocks.colorpicker.CustomAmbil
 import databinding.BottomSheetInfoBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
@@ -3916,7 +3916,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
         (bindingColorPicker.d as TextView).text=resources.getString(R.string.select_background_color)
 
-        (bindingColorPicker.e as ImageView).setOnClickListener(SheetClickListener(this, position, bottomSheetBehavior, 7))
+        (bindingColorPicker.e as ImageView).setOnClickListener(DigitalClockClickListener2(bottomSheetBehavior, this, 0))
 
         (bindingColorPicker.c as ImageView).setOnClickListener(BehaviorClickListener(bottomSheetBehavior, this, 5))
 
@@ -4116,6 +4116,17 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
     }
 
 
+
+    /** Asks for the storage permission the picker needs on API 30 and below (DigitalClockClickListener2 kind 2). */
+    fun requestStoragePermission() {
+        requestPermissions(arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE), cameraPermissionRequestCode)
+    }
+
+    /** Opens the picture picker (resultLauncher), no storage permission needed. */
+    fun proceedWithoutPermission() = resultLauncher.launch("image/*")
+
+    /** An option sheet closed after its choice: the tabs go back to normal. */
+    fun onOptionSelected() = resetTabs()
 
     fun showInfoSheet() {
         val infoBinding=BottomSheetInfoBinding.inflate(layoutInflater)
