@@ -3,18 +3,18 @@ package app.alarms.onboarding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ClockSelectionAdapter;
-import bindings.BackgroundPickerBinding;
+import app.backgroundpicker.BackgroundPickerBinding;
 import app.navigation.UiCallbackAdapter;
-import collections.CollectionUtils2;
-import concurrency.CoroutineScope;
-import app.context.Continuation;
-import continuations.SuspendLambda;
-import core.Unit;
-import functions.Function2;
-import runtime.DateFormatHolder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import app.util2.AppUtilsKt;
 
-import com.bumptech.glide.c_2;
 import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.SelectAppsFragment;
 
 import java.util.List;
@@ -23,13 +23,13 @@ import java.util.List;
  * Coroutine body that builds the app list adapter from the loaded apps and attaches it to the list
  * view. It must run while the fragment's binding exists.
  */
-public final class AppsAdapterSetter extends SuspendLambda implements Function2 {
+public final class AppsAdapterSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectAppsFragment fragment;
     public final List apps;
-    public final DateFormatHolder appsFlow;
-    public final DateFormatHolder selectionFlow;
+    public final Ref.ObjectRef appsFlow;
+    public final Ref.ObjectRef selectionFlow;
 
-    public AppsAdapterSetter(SelectAppsFragment selectAppsFragment, List list, DateFormatHolder appsHolder, DateFormatHolder selectionHolder, Continuation continuation) {
+    public AppsAdapterSetter(SelectAppsFragment selectAppsFragment, List list, Ref.ObjectRef appsHolder, Ref.ObjectRef selectionHolder, Continuation continuation) {
         super(2, continuation);
         this.fragment = selectAppsFragment;
         this.apps = list;
@@ -38,7 +38,7 @@ public final class AppsAdapterSetter extends SuspendLambda implements Function2 
     }
 
     @Override // SuspendLambda
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AppsAdapterSetter(this.fragment, this.apps, this.appsFlow, this.selectionFlow, continuation);
     }
 
@@ -54,7 +54,7 @@ public final class AppsAdapterSetter extends SuspendLambda implements Function2 
     @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
         ClockSelectionAdapter clockSelectionAdapter;
-        c_2.t0(result);
+        ResultKt.throwOnFailure(result);
         SelectAppsFragment selectAppsFragment = this.fragment;
         List list = this.apps;
         // A null list, as the loader returns without an activity, leaves the adapter null, and
@@ -62,7 +62,7 @@ public final class AppsAdapterSetter extends SuspendLambda implements Function2 
         if (list != null) {
             // appsFlow.value is read once here, so later changes to that holder do not reach this
             // adapter. Selection changes go through selectionFlow.
-            clockSelectionAdapter = new ClockSelectionAdapter(CollectionUtils2.toMutableList(list), (List) this.appsFlow.value, new UiCallbackAdapter(8, this.selectionFlow, selectAppsFragment));
+            clockSelectionAdapter = new ClockSelectionAdapter((java.util.ArrayList) CollectionsKt.toMutableList((java.util.Collection) list), (List) this.appsFlow.element, new UiCallbackAdapter(8, this.selectionFlow, selectAppsFragment));
         } else {
             clockSelectionAdapter = null;
         }
@@ -72,7 +72,7 @@ public final class AppsAdapterSetter extends SuspendLambda implements Function2 
         // before the view is destroyed.
         BackgroundPickerBinding backgroundPickerBinding = selectAppsFragment.binding;
         AppUtilsKt.checkNotNull(backgroundPickerBinding);
-        RecyclerView recyclerView = (RecyclerView) backgroundPickerBinding.listView;
+        RecyclerView recyclerView = (RecyclerView) backgroundPickerBinding.recyclerView;
         ClockSelectionAdapter currentAdapter = selectAppsFragment.adapter;
         // The field is read back before use. If it is still unset, the uninitialized error is
         // thrown.

@@ -5,18 +5,16 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
-import concurrency.CoroutineScope;
-import app.context.Continuation;
-import continuations.SuspendLambda;
-import core.Unit;
-import functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import sorting.SortComparator;
 import app.util2.AppUtilsKt;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
 import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.SelectAppsFragment;
 
 import java.util.ArrayList;
@@ -26,7 +24,7 @@ import java.util.List;
  * Coroutine body that lists installed non-system apps except this one, as LocalApp values sorted
  * with SortComparator(10). It returns null when there is no activity.
  */
-public final class InstalledAppsLoader extends SuspendLambda implements Function2 {
+public final class InstalledAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectAppsFragment fragment;
 
     public InstalledAppsLoader(SelectAppsFragment selectAppsFragment, Continuation continuation) {
@@ -35,7 +33,7 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
     }
 
     @Override // SuspendLambda
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new InstalledAppsLoader(this.fragment, continuation);
     }
 
@@ -46,7 +44,7 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
 
     @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
-        c_2.t0(result);
+        ResultKt.throwOnFailure(result);
         SelectAppsFragment selectAppsFragment = this.fragment;
         Context activity = selectAppsFragment.getActivity();
         PackageManager packageManager = activity != null ? activity.getPackageManager() : null;
@@ -69,7 +67,7 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
                     }
                 }
             }
-            ArrayList localApps = new ArrayList(CollectionUtils.collectionSizeOrDefault(userApps, 10));
+            ArrayList localApps = new ArrayList(CollectionsKt.collectionSizeOrDefault(userApps, 10));
             int i = 0;
             for (Object app : userApps) {
                 // appId is the position among the filtered apps before sorting, so after sorting
@@ -78,7 +76,7 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
                 // A negative index is only reachable through int overflow, and that branch never
                 // returns.
                 if (i < 0) {
-                    d_2.o0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ApplicationInfo appInfo = (ApplicationInfo) app;
@@ -92,7 +90,7 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
                 localApps.add(new LocalApp(i, label, appPackage, applicationIcon));
                 i = next;
             }
-            return CollectionUtils2.sortedWith(new SortComparator(10), localApps);
+            return CollectionsKt.sortedWith(localApps, new SortComparator(10));
         }
         return null;
     }

@@ -6,8 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Runs queryInstalledApps on the IO dispatcher, keeping the calling thread free.
+ * Runs queryInstalledApps (InstalledAppsLoader) on the IO dispatcher, keeping the calling thread free.
  */
-internal fun SelectAppsFragment.loadApps(): suspend CoroutineScope.() -> List<AppModel> = {
-    withContext(Dispatchers.IO) { queryInstalledApps() }
+@Suppress("UNCHECKED_CAST")
+internal fun SelectAppsFragment.loadApps(): suspend CoroutineScope.() -> List<LocalApp>? = {
+    withContext(Dispatchers.IO, InstalledAppsLoader(this@loadApps, null) as suspend CoroutineScope.() -> List<LocalApp>?)
 }

@@ -11,11 +11,10 @@ internal fun SelectAppsFragment.populateApps(
     selectedApps: Ref.ObjectRef<List<String>>,
     appsAdapter: Ref.ObjectRef<Any?>
 ): suspend CoroutineScope.() -> Unit = {
-    val apps = withContext(Dispatchers.IO) { loadApps() }
+    val apps = withContext(Dispatchers.IO, loadApps())
 
-    withContext(Dispatchers.Main) {
-        // Adapter setup touches views, so it runs on Main, only after the IO load has returned the
-        // list.
-        setupRecyclerAdapter(apps, selectedApps, appsAdapter)
-    }
+    // Adapter setup (setupRecyclerAdapter: AppsAdapterSetter) touches views, so it runs on Main, only after the IO
+    // load has returned the list.
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.Main, AppsAdapterSetter(this@populateApps, apps, selectedApps, appsAdapter, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -164,32 +164,4 @@ public final class SelectAppsFragment extends BaseFragment {
         BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SelectAppsObserveLambdaKt.observeSelections(this, itemList));
         ((EditText)this.binding.inputField).addTextChangedListener(new MissionTextWatcher(this, 1));
     }
-
-    /**
-     * The launchable installed apps for the list (run off the main thread by populateApps), in the package
-     * manager's order, numbered from 0.
-     */
-    public final ArrayList<LocalApp> loadApps() {
-        PackageManager packageManager = requireContext().getPackageManager();
-        List<ApplicationInfo> installed = packageManager.getInstalledApplications(PackageManager.GET_META_DATA);
-        ArrayList<LocalApp> apps = new ArrayList<>();
-        for (ApplicationInfo info : installed) {
-            if (packageManager.getLaunchIntentForPackage(info.packageName) == null) {
-                continue;
-            }
-            apps.add(new LocalApp(apps.size(), String.valueOf(packageManager.getApplicationLabel(info)), info.packageName,
-                    packageManager.getApplicationIcon(info)));
-        }
-        return apps;
-    }
-
-    /**
-     * Shows the apps with the current selection checked; a change of selection goes to the view model and the
-     * header (UiCallbackAdapter kind 8). The adapter is kept here and in appsAdapter for the search field.
-     */
-    public final void setupRecyclerAdapter(ArrayList<LocalApp> apps, Ref.ObjectRef selectedApps, Ref.ObjectRef appsAdapter) {
-        this.adapter = new ClockSelectionAdapter(apps, (List) selectedApps.element, new UiCallbackAdapter(8, selectedApps, this));
-        appsAdapter.element = this.adapter;
-        ((RecyclerView) this.binding.recyclerView).setAdapter(this.adapter);
-    }
 }
