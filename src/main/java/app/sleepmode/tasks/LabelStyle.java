@@ -1,8 +1,7 @@
 package app.sleepmode.tasks;
 
-import S0.l_2;
 
-public final class LabelStyle implements l_2 {
+public final class LabelStyle {
     public final String text;
     public final float size;
 
