@@ -255,6 +255,8 @@ class SleepModeAlarms2PartTest {
                 back.binding!!.btnNext.performClick()
                 AppNav.idle()
             }
+            // The DND page's row shows the choice.
+            assertEquals("1 Apps Allowed", dndPage(back).binding!!.allowedAppsText.text.toString())
             val dndSwitch = dndPage(back).binding!!.dndSwitch
             shadowOf(context as Application).clearStartedServices()
             dndSwitch.isPressed = true

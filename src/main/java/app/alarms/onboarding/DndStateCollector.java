@@ -5,11 +5,11 @@ import android.widget.TextView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.DNDFragment;
 
-import app.context.Resumable;
+import kotlin.coroutines.Continuation;
 import app.util2.AppUtilsKt;
-import basics.UnitValue;
-import flow.ValueCollector;
-import layouts.AlarmFragmentBinding;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import databinding.AlarmFragmentBinding;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Flow collector for DNDFragment. Ids 0 and 1 mirror a boolean into the DND or ringer switch; any
  * other id takes the allowed-apps list.
  */
-public final class DndStateCollector implements ValueCollector {
+public final class DndStateCollector implements FlowCollector {
     // picks which of the merged collectors this instance performs
     public final int $r8$classId;
     public final DNDFragment fragment;
@@ -27,8 +27,8 @@ public final class DndStateCollector implements ValueCollector {
         this.fragment = dNDFragment;
     }
 
-    @Override // flow.ValueCollector
-    public final Object emit(Object obj, Resumable continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.$r8$classId) {
             case 0:
                 return applyToggle(((Boolean) obj).booleanValue());
@@ -38,7 +38,7 @@ public final class DndStateCollector implements ValueCollector {
                 List list = (List) obj;
                 DNDFragment dNDFragment = this.fragment;
                 // items is stored before the label, so a later save click sends this list.
-                dNDFragment.items = list;
+                dNDFragment.items = new java.util.concurrent.CopyOnWriteArrayList(list);
                 // Example: a list of 3 shows "3 Apps Allowed", and a list of 1 shows "1 Apps
                 // Allowed". A null list throws on isEmpty.
                 if (list.isEmpty()) {
@@ -50,7 +50,7 @@ public final class DndStateCollector implements ValueCollector {
                     AppUtilsKt.requireNonNull(alarmFragmentBinding2);
                     ((TextView) alarmFragmentBinding2.allowedAppsText).setText(list.size() + " Apps Allowed");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -63,19 +63,19 @@ public final class DndStateCollector implements ValueCollector {
         DNDFragment dNDFragment = this.fragment;
         switch (this.$r8$classId) {
             case 0:
-                androidx.datastore.preferences.protobuf.j_2.y("observers: enableDND ", z, dNDFragment.tag4);
+                android.util.Log.d(dNDFragment.tag4, "observers: enableDND " + z);
                 dNDFragment.dndEnabled = z;
                 AlarmFragmentBinding alarmFragmentBinding = dNDFragment.binding;
                 AppUtilsKt.requireNonNull(alarmFragmentBinding);
                 ((MaterialSwitch) alarmFragmentBinding.dndSwitch).setChecked(z);
                 dNDFragment.getViewModel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 dNDFragment.hasPolicyAccess = z;
                 AlarmFragmentBinding alarmFragmentBinding2 = dNDFragment.binding;
                 AppUtilsKt.requireNonNull(alarmFragmentBinding2);
                 ((MaterialSwitch) alarmFragmentBinding2.ringerSwitch).setChecked(z);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import app.alarms.AlarmViewModel
 import java.util.concurrent.CopyOnWriteArrayList
 import app.alarms.onboarding.DndActionClickListener
+import app.alarms.onboarding.DndStateCollector
 import app.alarms.onboarding.DndSwitchListener
 
 /**
@@ -128,6 +129,10 @@ class DNDFragment : BaseFragment() {
         // listener; the allowed-apps row opens the app picker (DndActionClickListener kind 1).
         binding!!.dndSwitch.setOnCheckedChangeListener(DndSwitchListener(this, 0))
         binding!!.allowedAppsText.setOnClickListener(DndActionClickListener(this, 1))
+        // The page's collectors (DndStateCollector): the kept do-not-disturb choice on the switch (kind 0) and the
+        // allowed apps in items and on their row (kind 2).
+        lifecycleScope.launch { viewModel.doNotDisturb.collect(DndStateCollector(this@DNDFragment, 0)) }
+        lifecycleScope.launch { viewModel.repeatDays.collect(DndStateCollector(this@DNDFragment, 2)) }
 
         lifecycleScope.launch {
             viewModel.alarmListEvents.collect { alarmList ->
