@@ -100,6 +100,14 @@ public class AlarmsOnePartTest {
         return all;
     }
 
+    /** Settles until the list shows {@code count} rows (Room's writes and the list's flow run on other threads). */
+    private void settleUntilRows(RecyclerView recycler, int count) throws InterruptedException {
+        for (int i = 0; i < 20 && (recycler.getAdapter() == null || recycler.getAdapter().getItemCount() != count); i++) {
+            settle();
+            layOut(recycler);
+        }
+    }
+
     private void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             // Main-thread delays (the delete job waits 500 ms per alarm) pass on the looper's clock.
@@ -171,6 +179,21 @@ public class AlarmsOnePartTest {
         assertEquals(5, row.getRequestCodes().size());
     }
 
+    // Job 28: the editor's repeat label reads the days: every day (preselected), and "only once" with none left.
+    @Test
+    public void editorRepeatLabelReadsEveryDayAndOnlyOnce() {
+        MainActivity activity = start();
+        SetAlarmFragment editor = openEditor(activity, openAlarmList(activity));
+        AppNav.idle();
+        assertEquals("Everyday", editor.binding.repeatText.getText().toString());
+        for (android.widget.TextView day : new android.widget.TextView[]{editor.binding.tvSun, editor.binding.tvMon,
+                editor.binding.tvTue, editor.binding.tvWed, editor.binding.tvThu, editor.binding.tvFri, editor.binding.tvSat}) {
+            day.performClick();
+        }
+        AppNav.idle();
+        assertEquals("Only once", editor.binding.repeatText.getText().toString());
+    }
+
     /** The list row showing the given label. */
     private static SwitchItemBinding rowOf(RecyclerView recycler, String label) {
         layOut(recycler);
@@ -198,7 +221,7 @@ public class AlarmsOnePartTest {
         AlarmFragment list = (AlarmFragment) alarmPage(activity, "f0");
         settle();
         RecyclerView recycler = list.binding.recyclerView;
-        layOut(recycler);
+        settleUntilRows(recycler, 2);
         assertEquals(2, recycler.getAdapter().getItemCount());
         SwitchItemBinding row = rowOf(recycler, "Run");
         assertEquals("07:15 AM", row.label10.getText().toString());
@@ -241,7 +264,7 @@ public class AlarmsOnePartTest {
         int alarmId = storedAlarms().get(0).getAlarmId();
         AlarmFragment list = (AlarmFragment) alarmPage(activity, "f0");
         RecyclerView recycler = list.binding.recyclerView;
-        layOut(recycler);
+        settleUntilRows(recycler, 1);
         ((AlarmViewHolder) recycler.findViewHolderForAdapterPosition(0)).binding.rootView.performClick();
         AppNav.idle();
         SetAlarmFragment editor = (SetAlarmFragment) AppNav.current(activity);
@@ -570,6 +593,12 @@ public class AlarmsOnePartTest {
         AlarmState row = storedAlarms().get(0);
         assertEquals("android.resource://" + app.getPackageName() + "/2131951629", row.getSoundPath());
         assertEquals("Early Bird", row.getSoundName());
+        // The stored uri names the app's own sound of that name.
+        int soundId = Integer.parseInt(android.net.Uri.parse(row.getSoundPath()).getLastPathSegment());
+        assertEquals("raw/sound_early_bird", app.getResources().getResourceTypeName(soundId) + "/" + app.getResources().getResourceEntryName(soundId));
+        try (android.content.res.AssetFileDescriptor tone = app.getResources().openRawResourceFd(soundId)) {
+            assertTrue(tone.getLength() > 0);
+        }
         assertEquals(10, row.getSnoozeIntervalTimeInMinutes());
         assertEquals(3, row.getSnoozeLimitCounter());
     }

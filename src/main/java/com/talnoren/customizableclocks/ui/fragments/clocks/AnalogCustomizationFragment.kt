@@ -68,10 +68,10 @@ import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
 import customization.ApplyBackgroundJob
 import customization.ApplyDefaultsBackgroundJob
-import customization.BackgroundListJob
+import app.clock.customization.analogLifecycle
 import customization.BackgroundTouchListener
 import app.clock.customization.BaseAnalogCustomizationFragment
-import customization.CapturedImageJob
+import app.clock.customization.AnalogImageSaveLambda
 import app.clock.customization.AnalogTouchListener as ClockTouchListener
 import customization.DateColorClickListener
 import customization.DialogClickListener
@@ -80,9 +80,9 @@ import customization.FirstLoadJob
 import customization.FragmentAction
 import customization.FragmentCallback
 import customization.HideSheetClickListener
-import customization.HideSheetJob
+import app.clock.customization.analogBottomSheetCoroutine
 import customization.MoreSwitchListener
-import customization.PickerResultListener
+import app.clock.customization.PermissionResultListener
 import customization.ResultCallback
 import customization.SheetClickListener
 import customization.SheetStateCallback
@@ -968,7 +968,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
             SharedFlags.selectedBackgroundFlag = false
             WallpaperHelper.updateImagePath(file.absolutePath)
             // Further handling of the captured file runs on the IO dispatcher.
-            lifecycleScope.launch(Dispatchers.IO, block = CapturedImageJob(this, file))
+            lifecycleScope.launch(Dispatchers.IO, block = AnalogImageSaveLambda(this, file, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -1366,7 +1366,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
             stopTickSound()
         }
         PickerCallbacks()
-        PickerCallbacks.listener = PickerResultListener(this, 0)
+        PickerCallbacks.listener = PermissionResultListener(this, 1)::onActivityResult
         SharedFlags.addBackPressCallback(this, FragmentAction(this, 19))
         offlineBackground = requireArguments().getString("offlineBackground", null)
         offlineBackgroundWallpaper = requireArguments().getInt("offlineBackgroundWallpaper", -1)
@@ -1386,7 +1386,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
         backgroundList = list
         // backgroundImageData is lateinit and must be set before this line, or the access throws.
         list.add(0, backgroundImageData)
-        lifecycleScope.launch(block = BackgroundListJob(this))
+        lifecycleScope.launch { analogLifecycle(this@AnalogCustomizationFragment) }
         // Both sizes are real display pixels, including the system bars.
         screenWidth = getScreenSize(true)
         screenHeight = getScreenSize(false)
@@ -1414,7 +1414,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
     }
 
     fun setBottomSheetState(bottomSheet: BottomSheetBehavior<*>) {
-        lifecycleScope.launch(Dispatchers.IO, block = HideSheetJob(bottomSheet, this))
+        lifecycleScope.launch(Dispatchers.IO) { analogBottomSheetCoroutine(bottomSheet, this@AnalogCustomizationFragment) }
     }
 
     // Fields the screen's Java listeners and actions read and write, behind the Kotlin names above.
@@ -1558,7 +1558,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
     /** Puts the previously selected tab back to its plain look. */
     fun applyWallpaperAttributes() = markSelectedFontViews()
 
-    /** Applies the clock once the sheet is out of the way (HideSheetJob). */
+    /** Applies the clock once the sheet is out of the way (analogBottomSheetCoroutine). */
     fun applyClock(bottomSheet: BottomSheetBehavior<*>) = setBottomSheetState(bottomSheet)
 
     /** Logs the emoji or the analog event name, by the clock model. */
