@@ -50,7 +50,7 @@ public final class AppNav {
      * Android creates the manifest's content providers when the process starts; Robolectric leaves that out. The
      * manifest's androidx.startup provider is created here as the process would (it starts ProcessLifecycleOwner).
      */
-    private static void startProviders() {
+    static void startProviders() {
         android.content.Context app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
         try {
             android.content.pm.ProviderInfo startup = app.getPackageManager().getProviderInfo(

@@ -76,6 +76,8 @@ public class AppStartShot {
 
         // As on a device, the activity gets its own context on a display (the screens measure it).
         System.setProperty("robolectric.createActivityContexts", "true");
+        // The manifest's androidx.startup provider, created as the process would (Robolectric leaves providers out).
+        AppNav.startProviders();
         org.robolectric.android.controller.ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity(launcher, new Intent(launch).setClassName(context, launcherName));
         Activity activity = controller.get();

@@ -255,6 +255,7 @@ public class ShellaPartTest {
 
         com.talnoren.customizableclocks.alarms.domain.AlarmPermissionActivity alarmGuide =
                 org.robolectric.Robolectric.buildActivity(com.talnoren.customizableclocks.alarms.domain.AlarmPermissionActivity.class).setup().get();
+        ScreenCheck.assertReadable(alarmGuide.getWindow().getDecorView());
         alarmGuide.binding.primaryButton.performClick();
         assertTrue(alarmGuide.isFinishing());
     }

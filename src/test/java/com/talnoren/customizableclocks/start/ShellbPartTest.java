@@ -109,6 +109,9 @@ public class ShellbPartTest {
         PremiumFragment premium = (PremiumFragment) AppNav.current(activity);
         assertEquals("home_fragment", premium.screenName);
         ScreenCheck.assertReadable(activity.getWindow().getDecorView());
+        // The user looks at the weekly plan, then picks the yearly one.
+        premium.getBinding().itemImageThree.performClick();
+        assertEquals("weekly-new", premium.selectedProductId);
         premium.getBinding().itemImageOne.performClick();
         assertEquals("yearly-live", premium.selectedProductId);
         premium.getBinding().titleText.performClick();
@@ -139,6 +142,7 @@ public class ShellbPartTest {
         android.os.Bundle section = new android.os.Bundle();
         section.putString("fragmentName", "emojiTypeFragment");
         FridayOffersFragment friday = (FridayOffersFragment) AppNav.go(activity, R.id.fridayOffersFragment, section);
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         assertEquals("- - / -", ((android.widget.TextView) friday.binding.tvOfferPrice).getText().toString());
         friday.binding.tvContinue.performClick();
         assertFalse(billingPrefs().getBoolean("is_premium_user", false));
@@ -227,6 +231,7 @@ public class ShellbPartTest {
         settings.getBinding().option3.performClick();
         AppNav.idle();
         FeedbackFragment feedback = (FeedbackFragment) AppNav.current(activity);
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         feedback.getBinding().kindChipGroup.getChildAt(1).performClick();
         feedback.getBinding().feedbackTextview.setText("The alarm rang late");
         feedback.getBinding().feedbackButton.performClick();
