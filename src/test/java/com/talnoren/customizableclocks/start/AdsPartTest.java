@@ -42,6 +42,7 @@ public class AdsPartTest {
      */
     @Test
     public void appOpenAdIsAskedForWhenTheAppComesBack() throws Exception {
+        freshProcessLifecycle();
         ActivityController<MainActivity> app = AppNav.launch();
         for (int i = 0; i < 100 && AppUtilsKt.autoRefresh; i++) {
             Thread.sleep(20);
@@ -60,6 +61,29 @@ public class AdsPartTest {
             AppNav.idle();
         }
         assertTrue(logged("onAdFailedToLoad"));
+    }
+
+    /**
+     * Each Robolectric test is a new process for the app, but the JVM keeps androidx.startup's and ProcessLifecycleOwner's
+     * one-per-process state from an earlier test (bound to that test's application): it is put back to a process start.
+     */
+    private static void freshProcessLifecycle() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        java.lang.reflect.Field initialized = Class.forName("androidx.lifecycle.LifecycleDispatcher").getDeclaredField("initialized");
+        initialized.setAccessible(true);
+        ((java.util.concurrent.atomic.AtomicBoolean) initialized.get(null)).set(false);
+        Object owner = androidx.lifecycle.ProcessLifecycleOwner.get();
+        for (String name : new String[] {"startedCounter", "resumedCounter", "pauseSent", "stopSent"}) {
+            java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(owner, name.endsWith("Sent") ? (Object) true : (Object) 0);
+        }
+        androidx.lifecycle.LifecycleRegistry registry = (androidx.lifecycle.LifecycleRegistry) androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle();
+        if (registry.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+            registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+        }
     }
 
     private static boolean logged(String text) {
