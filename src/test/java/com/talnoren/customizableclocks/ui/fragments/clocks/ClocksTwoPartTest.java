@@ -233,7 +233,7 @@ public class ClocksTwoPartTest {
         assertEquals("edge2", applyEdge(activity, 1).requireModelName());
         assertEquals(android.graphics.Color.parseColor("#FFC000"), prefs(activity).getInt("timeTextColor", 0));
     }
-    /** Home menu's picture sheet "from app" -> the app image at the row -> done -> the picture clock's date/time tab -> a swatch -> apply. */
+    /** Home menu's picture sheet "from app" -> the app image at the row -> done -> the picture clock's date/time tab -> a swatch (and, with yellow, a date font) -> apply. */
     static PictureClockSingleCustomizationFragment applyPicture(MainActivity activity, int image, boolean yellow) throws Exception {
         homeMenu(activity).binding.actionButton.performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.fromAppLayout).performClick();
@@ -249,6 +249,12 @@ public class ClocksTwoPartTest {
         assertTrue(tab.getMeasuredHeight() > 0 && tab.getMeasuredWidth() > 0);
         tab.performClick();
         screen.getBinding().frame.findViewById(yellow ? R.id.yellow : R.id.orange).performClick();
+        if (yellow) {
+            // the date font label opens the font dialog; its first row is Product Sans
+            screen.getBinding().frame.findViewById(R.id.dt_date_font_name).performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.font_option_one).performClick();
+            assertEquals(activity.getString(R.string.productsansregular), screen.getBinding().digitalClock.getDateFont());
+        }
         screen.getBinding().picsingleapplydigital.performClick();
         settle();
         assertEquals("com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService", liveWallpaperChosen(activity).getClassName());
