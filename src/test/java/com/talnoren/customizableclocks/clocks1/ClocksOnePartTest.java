@@ -2,6 +2,7 @@ package com.talnoren.customizableclocks.clocks1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.WallpaperManager;
@@ -54,6 +55,22 @@ public class ClocksOnePartTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.getChildAt(position);
+    }
+
+    /** The neon and text screens' background sheet (2131558525) in the frame: "Colour" and "Picture" buttons, 48 dp
+     *  at least; returns the colour button. */
+    public static View assertBackgroundSheet(android.view.ViewGroup frame) {
+        View sheet = frame.getChildAt(0);
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        sheet.layout(0, 0, 1080, sheet.getMeasuredHeight());
+        float dp = sheet.getResources().getDisplayMetrics().density;
+        for (int id : new int[] {R.id.bgSheetColorButton, R.id.bgSheetPictureButton}) {
+            View button = sheet.findViewById(id);
+            assertTrue(button.getWidth() >= 48 * dp && button.getHeight() >= 48 * dp && button.hasOnClickListeners());
+        }
+        assertEquals("Colour", ((android.widget.TextView) sheet.findViewById(R.id.bgSheetColorLabel)).getText().toString());
+        assertEquals("Picture", ((android.widget.TextView) sheet.findViewById(R.id.tv_gallery_empty)).getText().toString());
+        return sheet.findViewById(R.id.bgSheetColorButton);
     }
 
     /** Runs the main looper and the IO steps of apply until the screen opens the live-wallpaper preview. */
@@ -113,6 +130,12 @@ public class ClocksOnePartTest {
         NeonClockCustomizationFragment neon = (NeonClockCustomizationFragment) AppNav.current(activity);
         assertEquals(R.id.neonNonFixedFragment, AppNav.nav(activity).getCurrentDestination().getId());
         assertNotNull("the background list has its adapter", neon.getBinding().backgroundRecycler.getAdapter());
+        // the background tab's sheet: a labelled colour and picture button a finger can tap; colour opens the picker
+        neon.getBinding().backgroundTab.performClick();
+        AppNav.idle();
+        View colour = assertBackgroundSheet(neon.getBinding().frame);
+        colour.performClick();
+        assertNull(neon.getBinding().frame.findViewById(R.id.bgSheetColorButton));
 
         // the date/time tab opens the settings sheet; its yellow swatch colours the clock's date
         neon.getBinding().dateTimeTab.performClick();

@@ -158,6 +158,17 @@ public class ClocksTwoPartTest {
         row(list.getBinding().rvTextClocks, quote).performClick();
         settle();
         TextClockCustomizationFragment screen = (TextClockCustomizationFragment) AppNav.current(activity);
+        // the background button's sheet (as the neon screen's): colour opens the colour picker in its place
+        screen.getBinding().backgroundButton.performClick();
+        AppNav.idle();
+        com.talnoren.customizableclocks.clocks1.ClocksOnePartTest.assertBackgroundSheet(screen.getBinding().frame).performClick();
+        assertNull(screen.getBinding().frame.findViewById(R.id.bgSheetColorButton));
+        // the text style sheet's own date colour: the picker's done colours the date and says so
+        screen.getBinding().fontButton.performClick();
+        AppNav.idle();
+        screen.getBinding().frame.findViewById(R.id.option_text).performClick();
+        screen.getBinding().frame.findViewById(R.id.colorPickerDone).performClick();
+        assertEquals(activity.getString(R.string.colorapplied), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         screen.getBinding().applyButton.performClick();
         settle();
         assertNotNull(liveWallpaperChosen(activity));
