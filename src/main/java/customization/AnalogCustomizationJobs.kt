@@ -2,11 +2,6 @@ package customization
 
 import android.graphics.Bitmap
 import android.util.Log
-import android.graphics.Color
-import android.view.View
-import androidx.appcompat.app.AlertDialog
-import androidx.core.content.res.ResourcesCompat
-import app.ui.binding.DatetimeDialogBinding
 import android.widget.CompoundButton
 import androidx.activity.result.ActivityResultCallback
 import app.clock.customization.analogImageApplyJob
@@ -131,64 +126,5 @@ class ResultCallback<O>(val fragment: AnalogCustomizationFragment, val kind: Int
                 fragment.onBackgroundChanged("emoji_static_clock_style_camera_permisn_deny", "analog_clock_style_camera_permisn_deny")
             }
         }
-    }
-}
-
-
-/**
- * The date sheet's swatches and font row. Kind 1 (the font row) lets the user pick one of the six
- * date fonts: the preview's date and the row's font name follow the choice. Every other kind applies
- * its preset date colour to the preview and marks its swatch: 0 lime, 2 yellow, 3 green, 4 blue,
- * 5 red, 6 white, 7 orange, 8 cyan, 9 purple, 10 rose.
- */
-class DateColorClickListener(
-    val fragment: AnalogCustomizationFragment,
-    val dateBinding: DatetimeDialogBinding,
-    val kind: Int
-) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        if (kind == 1) {
-            val names = DATE_FONTS.map { fragment.getString(it.second) }.toTypedArray()
-            AlertDialog.Builder(fragment.requireContext())
-                .setItems(names) { dialog, which ->
-                    val font = DATE_FONTS[which].first
-                    val clock = fragment.binding.clockView
-                    clock.setAnalogDatefont(font)
-                    clock.setDateFont(font)
-                    clock.invalidate()
-                    dateBinding.fontNameText.text = names[which]
-                    dateBinding.fontNameText.typeface = ResourcesCompat.getFont(fragment.requireContext(), font)
-                    dialog.dismiss()
-                }
-                .show()
-            return
-        }
-        val (color, swatch) = when (kind) {
-            0 -> "#77C353" to dateBinding.colorLime
-            2 -> "#FFC000" to dateBinding.colorYellow
-            3 -> "#2EA464" to dateBinding.colorGreen
-            4 -> "#0085FF" to dateBinding.colorBlue
-            5 -> "#DE3730" to dateBinding.colorRed
-            6 -> "#FFFFFF" to dateBinding.colorWhite
-            7 -> "#FF7E35" to dateBinding.colorOrange
-            8 -> "#53AFC3" to dateBinding.colorCyan
-            9 -> "#BA53C3" to dateBinding.colorPurple
-            else -> "#C35353" to dateBinding.colorRose
-        }
-        // The preview shows the colour before the marker moves to its swatch.
-        fragment.binding.clockView.setDateColor(Color.parseColor(color))
-        fragment.selectDateColorView(swatch)
-    }
-
-    companion object {
-        /** The date fonts with their display names, as the date sheet shows the current one. */
-        val DATE_FONTS = listOf(
-            2131296343 to 2132018094,
-            2131296264 to 2132017512,
-            2131296331 to 2132018080,
-            2131296265 to 2132017537,
-            2131296289 to 2132017756,
-            2131296372 to 2132018223
-        )
     }
 }

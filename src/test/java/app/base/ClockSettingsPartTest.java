@@ -20,6 +20,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.MutualListFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.util2.ClockScreenFlagsKt;
 import app.util2.ClockSettingsDefaults;
@@ -46,8 +47,8 @@ public class ClockSettingsPartTest {
     }
 
     /**
-     * Home menu "Analog" -> a clock -> the second background, the yellow date colour and a format from the date-format
-     * panel -> apply -> wallpaper change -> a new start.
+     * Home menu "Analog" -> a clock -> the second background, the yellow date colour, a date font from the font dialog
+     * and a format from the date-format panel -> apply -> wallpaper change -> a new start.
      */
     @Test
     public void wallpaperChangeKeepsTheAnalogClockJustApplied() throws Exception {
@@ -64,6 +65,10 @@ public class ClockSettingsPartTest {
         // the colour tab opens the date sheet; its yellow swatch colours the clock's date
         analog.getBinding().colorTab.performClick();
         analog.getBinding().frame.findViewById(R.id.datetime_color_yellow).performClick();
+        // the sheet's font row opens the font dialog; its second row is the date font the clock shows
+        analog.getBinding().frame.findViewById(R.id.datetime_font_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.font_option_two).performClick();
+        assertEquals(R.font.digital7, analog.getBinding().clockView.getAnalogDatefont());
         // the sheet's format row opens the date-format panel; its fifth format is the day and year
         analog.getBinding().frame.findViewById(R.id.datetime_font_text).performClick();
         analog.getBinding().frame.findViewById(R.id.date_panel_format5).performClick();
@@ -75,6 +80,7 @@ public class ClockSettingsPartTest {
         assertEquals(chosen, prefs.getString("backgroundpicuri", null));
         assertEquals(0xFFFFC000, prefs.getInt("analogDateColor", 0));
         assertEquals("DD YYYY", prefs.getString("dateFormatAnalog", null));
+        assertEquals(R.font.digital7, prefs.getInt("analogDatefont", 0));
         assertTrue("the clock's size on the preview", prefs.getInt("clockWidth", 0) > 0);
     }
 

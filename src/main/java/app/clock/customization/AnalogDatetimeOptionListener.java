@@ -125,9 +125,9 @@ public final class AnalogDatetimeOptionListener implements View.OnClickListener 
                     // Every branch uses the same highlight color; only the text and check view
                     // differ.
                     int color = ContextCompat.getColor(fragment.requireContext(), 2131100592);
-                    TextView fontText = fontBinding.caslonText;
+                    TextView fontText = fontBinding.fontOneText;
                     fontText.setTextColor(color);
-                    ImageView fontCheck = fontBinding.caslonCheck;
+                    ImageView fontCheck = fontBinding.fontOneCheck;
                     fontCheck.setVisibility(0);
                     // The highlighted text and check view are recorded on the fragment so later
                     // font clicks can find the current selection.
@@ -135,56 +135,56 @@ public final class AnalogDatetimeOptionListener implements View.OnClickListener 
                     fragment.selectedFontCheck = fontCheck;
                 } else if (analogDatefont == 2131296264) {
                     int color = ContextCompat.getColor(fragment.requireContext(), 2131100592);
-                    TextView fontText = fontBinding.barlowCondensedText;
+                    TextView fontText = fontBinding.fontTwoText;
                     fontText.setTextColor(color);
-                    ImageView fontCheck = fontBinding.barlowCondensedCheck;
+                    ImageView fontCheck = fontBinding.fontTwoCheck;
                     fontCheck.setVisibility(0);
                     fragment.selectedFontText = fontText;
                     fragment.selectedFontCheck = fontCheck;
                 } else if (analogDatefont == 2131296331) {
                     int color = ContextCompat.getColor(fragment.requireContext(), 2131100592);
-                    TextView fontText = fontBinding.caveatText;
+                    TextView fontText = fontBinding.fontThreeText;
                     fontText.setTextColor(color);
-                    ImageView fontCheck = fontBinding.caveatCheck;
+                    ImageView fontCheck = fontBinding.fontThreeCheck;
                     fontCheck.setVisibility(0);
                     fragment.selectedFontText = fontText;
                     fragment.selectedFontCheck = fontCheck;
                 } else if (analogDatefont == 2131296265) {
                     int color = ContextCompat.getColor(fragment.requireContext(), 2131100592);
-                    TextView fontText = fontBinding.audiowideText;
+                    TextView fontText = fontBinding.fontFourText;
                     fontText.setTextColor(color);
-                    ImageView fontCheck = fontBinding.audiowideCheck;
+                    ImageView fontCheck = fontBinding.fontFourCheck;
                     fontCheck.setVisibility(0);
                     fragment.selectedFontText = fontText;
                     fragment.selectedFontCheck = fontCheck;
                 } else if (analogDatefont == 2131296289) {
                     int color = ContextCompat.getColor(fragment.requireContext(), 2131100592);
-                    TextView fontText = fontBinding.chakraPetchText;
+                    TextView fontText = fontBinding.fontFiveText;
                     fontText.setTextColor(color);
-                    ImageView fontCheck = fontBinding.chakraPetchCheck;
+                    ImageView fontCheck = fontBinding.fontFiveCheck;
                     fontCheck.setVisibility(0);
                     fragment.selectedFontText = fontText;
                     fragment.selectedFontCheck = fontCheck;
                 } else if (analogDatefont == 2131296372) {
                     int color = ContextCompat.getColor(fragment.requireContext(), 2131100592);
-                    TextView fontText = fontBinding.jostText;
+                    TextView fontText = fontBinding.fontSixText;
                     fontText.setTextColor(color);
-                    ImageView fontCheck = fontBinding.jostCheck;
+                    ImageView fontCheck = fontBinding.fontSixCheck;
                     fontCheck.setVisibility(0);
                     fragment.selectedFontText = fontText;
                     fragment.selectedFontCheck = fontCheck;
                 }
-                ((LinearLayout) fontBinding.firstFontOption)
+                ((LinearLayout) fontBinding.optionOne)
                         .setOnClickListener(new AnalogFontClickListener(fragment, binding, fontBinding, dialog, 0));
-                ((LinearLayout) fontBinding.secondFontOption)
+                ((LinearLayout) fontBinding.optionTwo)
                         .setOnClickListener(new AnalogFontClickListener(fragment, binding, fontBinding, dialog, 1));
-                ((LinearLayout) fontBinding.thirdFontOption)
+                ((LinearLayout) fontBinding.optionThree)
                         .setOnClickListener(new AnalogFontClickListener(fragment, binding, fontBinding, dialog, 2));
-                fontBinding.fourthFontOption
+                fontBinding.optionFour
                         .setOnClickListener(new AnalogFontClickListener(fragment, binding, fontBinding, dialog, 3));
-                ((LinearLayout) fontBinding.fifthFontOption)
+                ((LinearLayout) fontBinding.optionFive)
                         .setOnClickListener(new AnalogFontClickListener(fragment, binding, fontBinding, dialog, 4));
-                ((LinearLayout) fontBinding.sixthFontOption)
+                ((LinearLayout) fontBinding.optionSix)
                         .setOnClickListener(new AnalogFontClickListener(fragment, binding, fontBinding, dialog, 5));
                 return;
             case 2:

@@ -17,8 +17,8 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFr
 // Each mode applies one date font and marks its option in the font dialog as selected.
 public final class AnalogFontClickListener implements View.OnClickListener {
     /**
-     * Picks the option. 0 is fifth, 1 fourth, 2 third, 3 first and 4 second. Any other value falls
-     * to default and selects the sixth.
+     * Picks the option: 0 to 4 the dialog's first five rows. Any other value falls to default and
+     * selects the sixth.
      */
     public final int mode;
     public final AnalogCustomizationFragment fragment;
@@ -66,22 +66,22 @@ public final class AnalogFontClickListener implements View.OnClickListener {
                     datetimeDialogBinding.dateText.setTypeface(FontLoader.load(2131296343, activity));
                 }
                 int color = ContextColors.getColor(fragment.requireContext(), 2131100592);
-                TextView textView = fontBinding.fifthFontLabel;
+                TextView textView = fontBinding.fontOneText;
                 textView.setTextColor(color);
-                fontBinding.fifthFontCheck.setVisibility(0);
-                View view2 = fragment.selectedTextView;
+                fontBinding.fontOneCheck.setVisibility(0);
+                View view2 = fragment.selectedFontText;
                 // resetSelection runs only when nothing was selected or a different option was.
                 // Reselecting the same option keeps its highlight. Options are compared by view
                 // id, not by identity. The call comes after the new label is coloured but before
-                // selectedTextView is reassigned, so the fields still point at the previous
+                // selectedFontText is reassigned, so the fields still point at the previous
                 // choice.
                 if (view2 == null || view2.getId() != textView.getId()) {
                     fragment.resetSelection();
                 }
                 // The label and its check icon are stored as a pair, so the next click can tell
                 // which option is currently selected.
-                fragment.selectedTextView = textView;
-                fragment.selectedIcon = fontBinding.fifthFontCheck;
+                fragment.selectedFontText = textView;
+                fragment.selectedFontCheck = fontBinding.fontOneCheck;
                 dialog.dismiss();
                 return;
             case 1:
@@ -97,15 +97,15 @@ public final class AnalogFontClickListener implements View.OnClickListener {
                     datetimeDialogBinding.dateText.setTypeface(FontLoader.load(2131296264, activity2));
                 }
                 int color2 = ContextColors.getColor(fragment.requireContext(), 2131100592);
-                TextView textView2 = fontBinding.fourthFontLabel;
+                TextView textView2 = fontBinding.fontTwoText;
                 textView2.setTextColor(color2);
-                fontBinding.fourthFontCheck.setVisibility(0);
-                View view3 = fragment.selectedTextView;
+                fontBinding.fontTwoCheck.setVisibility(0);
+                View view3 = fragment.selectedFontText;
                 if (view3 == null || view3.getId() != textView2.getId()) {
                     fragment.resetSelection();
                 }
-                fragment.selectedTextView = textView2;
-                fragment.selectedIcon = fontBinding.fourthFontCheck;
+                fragment.selectedFontText = textView2;
+                fragment.selectedFontCheck = fontBinding.fontTwoCheck;
                 dialog.dismiss();
                 return;
             case 2:
@@ -121,15 +121,15 @@ public final class AnalogFontClickListener implements View.OnClickListener {
                     datetimeDialogBinding.dateText.setTypeface(FontLoader.load(2131296331, activity3));
                 }
                 int color3 = ContextColors.getColor(fragment.requireContext(), 2131100592);
-                TextView textView3 = fontBinding.thirdFontLabel;
+                TextView textView3 = fontBinding.fontThreeText;
                 textView3.setTextColor(color3);
-                fontBinding.thirdFontCheck.setVisibility(0);
-                View view4 = fragment.selectedTextView;
+                fontBinding.fontThreeCheck.setVisibility(0);
+                View view4 = fragment.selectedFontText;
                 if (view4 == null || view4.getId() != textView3.getId()) {
                     fragment.resetSelection();
                 }
-                fragment.selectedTextView = textView3;
-                fragment.selectedIcon = fontBinding.thirdFontCheck;
+                fragment.selectedFontText = textView3;
+                fragment.selectedFontCheck = fontBinding.fontThreeCheck;
                 dialog.dismiss();
                 return;
             case 3:
@@ -145,15 +145,15 @@ public final class AnalogFontClickListener implements View.OnClickListener {
                     datetimeDialogBinding.dateText.setTypeface(FontLoader.load(2131296265, activity4));
                 }
                 int color4 = ContextColors.getColor(fragment.requireContext(), 2131100592);
-                TextView textView4 = fontBinding.firstFontLabel;
+                TextView textView4 = fontBinding.fontFourText;
                 textView4.setTextColor(color4);
-                fontBinding.firstFontCheck.setVisibility(0);
-                View view5 = fragment.selectedTextView;
+                fontBinding.fontFourCheck.setVisibility(0);
+                View view5 = fragment.selectedFontText;
                 if (view5 == null || view5.getId() != textView4.getId()) {
                     fragment.resetSelection();
                 }
-                fragment.selectedTextView = textView4;
-                fragment.selectedIcon = fontBinding.firstFontCheck;
+                fragment.selectedFontText = textView4;
+                fragment.selectedFontCheck = fontBinding.fontFourCheck;
                 dialog.dismiss();
                 return;
             case 4:
@@ -169,15 +169,15 @@ public final class AnalogFontClickListener implements View.OnClickListener {
                     datetimeDialogBinding.dateText.setTypeface(FontLoader.load(2131296289, activity5));
                 }
                 int color5 = ContextColors.getColor(fragment.requireContext(), 2131100592);
-                TextView textView5 = fontBinding.secondFontLabel;
+                TextView textView5 = fontBinding.fontFiveText;
                 textView5.setTextColor(color5);
-                fontBinding.secondFontCheck.setVisibility(0);
-                View view6 = fragment.selectedTextView;
+                fontBinding.fontFiveCheck.setVisibility(0);
+                View view6 = fragment.selectedFontText;
                 if (view6 == null || view6.getId() != textView5.getId()) {
                     fragment.resetSelection();
                 }
-                fragment.selectedTextView = textView5;
-                fragment.selectedIcon = fontBinding.secondFontCheck;
+                fragment.selectedFontText = textView5;
+                fragment.selectedFontCheck = fontBinding.fontFiveCheck;
                 dialog.dismiss();
                 return;
             default:
@@ -193,15 +193,15 @@ public final class AnalogFontClickListener implements View.OnClickListener {
                     datetimeDialogBinding.dateText.setTypeface(FontLoader.load(2131296372, activity6));
                 }
                 int color6 = ContextColors.getColor(fragment.requireContext(), 2131100592);
-                TextView textView6 = fontBinding.sixthFontLabel;
+                TextView textView6 = fontBinding.fontSixText;
                 textView6.setTextColor(color6);
-                fontBinding.sixthFontCheck.setVisibility(0);
-                View view7 = fragment.selectedTextView;
+                fontBinding.fontSixCheck.setVisibility(0);
+                View view7 = fragment.selectedFontText;
                 if (view7 == null || view7.getId() != textView6.getId()) {
                     fragment.resetSelection();
                 }
-                fragment.selectedTextView = textView6;
-                fragment.selectedIcon = fontBinding.sixthFontCheck;
+                fragment.selectedFontText = textView6;
+                fragment.selectedFontCheck = fontBinding.fontSixCheck;
                 dialog.dismiss();
                 return;
         }

@@ -18,7 +18,8 @@ import com.talnoren.customizableclocks.R;
  * custom-format checks. The swatches are kept under both names their callers use: yellow, green, blue,
  * red, white, orange and orange1..orange4 (AnalogDatetimeOptionListener) are the same views as
  * colorYellow, colorGreen, colorBlue, colorRed, colorWhite, colorOrange, colorCyan, colorPurple,
- * colorRose and colorLime (AnalogCustomizationFragment). {@link #of(SwitchPanelBinding)} gives the date-format
+ * colorRose and colorLime (AnalogCustomizationFragment). The font row's name is fontNameText, also dateText
+ * (AnalogFontClickListener). {@link #of(SwitchPanelBinding)} gives the date-format
  * panel's labels and toggles under the format names (formatOption1..6, year/month/day/weekday checks), so
  * the fragment's format steps serve that panel too.
  */
@@ -67,7 +68,7 @@ public final class DatetimeDialogBinding {
     this.rootView = rootView;
     this.root = rootView;
     this.dateSwitch = rootView.findViewById(R.id.datetime_date_switch);
-    this.dateText = rootView.findViewById(R.id.datetime_date_text);
+    this.dateText = rootView.findViewById(R.id.datetime_font_name);
     this.yellow = rootView.findViewById(R.id.datetime_color_yellow);
     this.green = rootView.findViewById(R.id.datetime_color_green);
     this.blue = rootView.findViewById(R.id.datetime_color_blue);

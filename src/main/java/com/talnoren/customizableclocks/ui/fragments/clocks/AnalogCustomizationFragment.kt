@@ -73,7 +73,7 @@ import customization.BackgroundTouchListener
 import app.clock.customization.BaseAnalogCustomizationFragment
 import app.clock.customization.AnalogImageSaveLambda
 import app.clock.customization.AnalogTouchListener as ClockTouchListener
-import customization.DateColorClickListener
+import app.clock.customization.AnalogDatetimeOptionListener
 import customization.DialogClickListener
 import customization.DownloadCallback
 import customization.FirstLoadJob
@@ -210,8 +210,12 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
     var titleView: TextView?
         get() = selectedTextView
         set(value) { selectedTextView = value }
-    var subtitleView: TextView? = null
-    var footerView: ImageView? = null
+    var subtitleView: TextView?
+        get() = selectedFontText
+        set(value) { selectedFontText = value }
+    var footerView: ImageView?
+        get() = selectedFontCheck
+        set(value) { selectedFontCheck = value }
     var bitmap: Bitmap? = null
     var isResized: Boolean = false
     var lastTouchX: Float = 0f
@@ -334,18 +338,18 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
         behavior.addBottomSheetCallback(SheetStateCallback(this, 1))
         behavior.peekHeight = 0
         dateBinding.dateSwitch.setOnCheckedChangeListener(SwitchCheckListener(this, 1))
-        dateBinding.colorYellow.setOnClickListener(DateColorClickListener(this, dateBinding, 2))
-        dateBinding.colorGreen.setOnClickListener(DateColorClickListener(this, dateBinding, 3))
-        dateBinding.colorBlue.setOnClickListener(DateColorClickListener(this, dateBinding, 4))
-        dateBinding.colorRed.setOnClickListener(DateColorClickListener(this, dateBinding, 5))
-        dateBinding.colorWhite.setOnClickListener(DateColorClickListener(this, dateBinding, 6))
-        dateBinding.colorOrange.setOnClickListener(DateColorClickListener(this, dateBinding, 7))
-        dateBinding.colorCyan.setOnClickListener(DateColorClickListener(this, dateBinding, 8))
-        dateBinding.colorPurple.setOnClickListener(DateColorClickListener(this, dateBinding, 9))
-        dateBinding.colorRose.setOnClickListener(DateColorClickListener(this, dateBinding, 10))
-        dateBinding.colorLime.setOnClickListener(DateColorClickListener(this, dateBinding, 0))
+        dateBinding.colorYellow.setOnClickListener(AnalogDatetimeOptionListener(this, dateBinding, 2))
+        dateBinding.colorGreen.setOnClickListener(AnalogDatetimeOptionListener(this, dateBinding, 3))
+        dateBinding.colorBlue.setOnClickListener(AnalogDatetimeOptionListener(this, dateBinding, 4))
+        dateBinding.colorRed.setOnClickListener(AnalogDatetimeOptionListener(this, dateBinding, 5))
+        dateBinding.colorWhite.setOnClickListener(AnalogDatetimeOptionListener(this, dateBinding, 6))
+        dateBinding.colorOrange.setOnClickListener(AnalogDatetimeOptionListener(this, dateBinding, 7))
+        dateBinding.colorCyan.setOnClickListener(AnalogDatetimeOptionListener(this, dateBinding, 8))
+        dateBinding.colorPurple.setOnClickListener(AnalogDatetimeOptionListener(this, dateBinding, 9))
+        dateBinding.colorRose.setOnClickListener(AnalogDatetimeOptionListener(this, dateBinding, 10))
+        dateBinding.colorLime.setOnClickListener(AnalogDatetimeOptionListener(this, dateBinding, 0))
         dateBinding.customColor.setOnClickListener(SheetClickListener(this, 2))
-        dateBinding.fontLayout.setOnClickListener(DateColorClickListener(this, dateBinding, 1))
+        dateBinding.fontLayout.setOnClickListener(AnalogDatetimeOptionListener(this, dateBinding, 1))
         dateBinding.fontText.setOnClickListener(SheetClickListener(this, 3))
         dateBinding.closeButton.setOnClickListener(HideSheetClickListener(behavior, 0))
         // The listener is attached above, so setting isChecked here fires SwitchCheckListener
@@ -1507,6 +1511,14 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
     var selectedTitleView: TextView?
         get() = selectedTextView
         set(value) { selectedTextView = value }
+
+    /** The date font dialog's chosen row, its name and check (subtitleView / footerView, which deselectDateColor resets). */
+    @JvmField
+    var selectedFontText: TextView? = null
+    @JvmField
+    var selectedFontCheck: ImageView? = null
+
+    fun resetSelection() = deselectDateColor()
 
     /** The offline background from the arguments: its picture path and bundled drawable (offlineBackground*). */
     @JvmField
