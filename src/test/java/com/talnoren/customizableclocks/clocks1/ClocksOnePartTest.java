@@ -1,6 +1,7 @@
 package com.talnoren.customizableclocks.clocks1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -193,6 +194,10 @@ public class ClocksOnePartTest {
         screen.getBinding().image1.performClick();
         screen.getBinding().frame.findViewById(R.id.yellow).performClick();
         assertEquals(0xFFFFC000, screen.getBinding().clock.getDate_color());
+        // closing the sheet puts the date/time tab back to its idle look
+        screen.getBinding().frame.findViewById(R.id.tab_two_sw).performClick();
+        AppNav.idle();
+        assertNotEquals(activity.getColor(R.color.black), screen.getBinding().dateText.getCurrentTextColor());
         // a premium user's "more" tab opens the more sheet, whose boxes-size bar resizes the clock's boxes
         StoreState.recordSubscription(new Purchase(Collections.singletonList("yearly-live"), Purchase.PurchaseState.PURCHASED, "token", true));
         PurchaseUpdateDurationHandlerbyApi.INSTANCE.checkPurchases();

@@ -101,7 +101,7 @@ import app.clock.customization.ClickListenerAdapter as ItemEventListener
 import app.clock.customization.BottomSheetClickListener3 as PickerClickListener
 import app.clock.customization.EmojiImageSaveCoroutine
 import app.clock.customization.ClockSheetClickListener as SheetClickListener
-import app.clock.customization.EmojiSheetStateCallback as SheetStateCallback
+import app.clock.customization.EmojiClockTintListener as SheetStateCallback
 import databinding.ClockStyleSheetBinding
 import databinding.DateFormatDialogBinding
 import app.ui.binding.EmojiCustomizationBinding
