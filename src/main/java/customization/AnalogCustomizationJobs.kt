@@ -2,18 +2,13 @@ package customization
 
 import android.graphics.Bitmap
 import android.util.Log
-import android.widget.CompoundButton
 import androidx.activity.result.ActivityResultCallback
 import app.clock.customization.analogImageApplyJob
 import app.clock.customization.analogImageRefreshJob
-import app.ui.binding.AnalogCustomizationMoreBinding
 import app.util2.AppUtils
 import app.util2.ClockCatalog
 import app.util2.resolveBackgroundPath
 import com.bumptech.glide.Glide
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import prefs.SaveBooleanPreference
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment
 import kotlinx.coroutines.CoroutineScope
@@ -60,50 +55,6 @@ class FirstLoadJob(val fragment: AnalogCustomizationFragment) : suspend (Corouti
 }
 
 
-
-/**
- * The more sheet's switches. The fragment-first form is the seconds switch: the choice is stored
- * ("show_seconds"), the clock template's second hand is shown or hidden, and the preview is rebuilt.
- * The binding-first form is the smooth-seconds switch: the template's smoothSeconds follows it and the
- * preview is rebuilt.
- */
-class MoreSwitchListener private constructor(
-    val fragment: AnalogCustomizationFragment,
-    val binding: AnalogCustomizationMoreBinding,
-    val mode: Int
-) : CompoundButton.OnCheckedChangeListener {
-
-    constructor(fragment: AnalogCustomizationFragment, binding: AnalogCustomizationMoreBinding) : this(fragment, binding, 0)
-
-    constructor(binding: AnalogCustomizationMoreBinding, fragment: AnalogCustomizationFragment) : this(fragment, binding, 1)
-
-    override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
-        val context = fragment.requireContext()
-        val template = ClockCatalog.findTemplate(context, fragment.modelName)
-        if (mode == 0) {
-            CoroutineScope(Dispatchers.IO).launch(block = SaveBooleanPreference(context, "show_seconds", isChecked))
-            ClockCatalog.setTemplateVisible(context, fragment.modelName, isChecked)
-            template.showSec = isChecked
-            if (!isChecked) binding.smoothSwitch.isChecked = false
-            fragment.onBackgroundChanged(
-                if (isChecked) "emji_stic_clck_styl_cutmize_sec_arrow_on" else "emji_stic_clck_styl_cutmize_sec_arrow_of",
-                if (isChecked) "analog_clock_style_customize_sec_arrow_on" else "analog_clock_style_customize_sec_arrow_off"
-            )
-        } else {
-            template.smoothSeconds = isChecked
-            fragment.onBackgroundChanged(
-                if (isChecked) "emji_stic_clck_styl_cutmize_smoth_sec_on" else "emji_stic_clck_styl_cutmize_smoth_sec_of",
-                if (isChecked) "analog_clock_style_customize_smooth_sec_on" else "analog_clock_style_customize_smooth_sec_off"
-            )
-        }
-        val clock = fragment.binding.clockView
-        val showSeconds = template.showSec && fragment.secDrawable != null
-        clock.init(
-            context, fragment.backgroundDrawable, fragment.hourDrawable, fragment.minDrawable, fragment.secDrawable,
-            0, showSeconds, false, showSeconds, clock.showDate, template.smoothSeconds
-        )
-    }
-}
 
 /**
  * The screen's activity results: kind 0 the picture-preview contract (a Bitmap, shown as the preview

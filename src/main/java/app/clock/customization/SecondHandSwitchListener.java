@@ -7,18 +7,23 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.ContextCompat;
 
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment;
 import app.ui.binding.AnalogCustomizationBinding;
 import app.ui.binding.AnalogCustomizationMoreBinding;
 import app.util2.AppUtils;
 import app.util2.ClockCatalog;
-import helpers.ClockSettings;
+import app.util2.ClockSettings;
 import app.util2.ClockSettingsDefaults;
-import helpers.WallpaperSettings;
+import app.util2.ClockScreenFlagsKt;
 import app.clock.ClockDetails;
-import prefs.BooleanSettingWriter;
-import settings.SettingsStore;
+import app.common.SettingsCompanion;
+import app.coroutines.CoroutineLauncher;
+import app.work.CoroutineScopes;
+import app.writers.BooleanSettingWriter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 // Mode 0 handles the show-seconds switch, mode 1 the smooth-seconds switch.
 public final class SecondHandSwitchListener implements CompoundButton.OnCheckedChangeListener {
@@ -32,50 +37,50 @@ public final class SecondHandSwitchListener implements CompoundButton.OnCheckedC
         switch (this.mode) {
             case 0: {
                 int styleCount = AnalogCustomizationFragment.styleCount;
-                n7.s_2.k(this.fragment, "this$0");
-                n7.s_2.k(this.binding, "$bindingMore");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.binding, "$bindingMore");
                 if (isChecked) {
                     // Takes the second hand from the view model, replacing the drawable the off
                     // branch put in this field.
-                    this.fragment.secondHandDrawable = this.fragment.getViewModel().hands.secondHand;
+                    this.fragment.clockSeconds = this.fragment.getViewModel().getDrawables().clockSeconds;
                     Context requireContext = this.fragment.requireContext();
-                    n7.s_2.j(requireContext, "requireContext()");
-                    // The preference write is handed to p7.a_2.C. Its result is not used before
-                    // the preview is redrawn.
-                    p7.a_2.C(d1.f_2.a(i8.K_2.b), null, 0, new BooleanSettingWriter(requireContext, "show_seconds", true, null), 3);
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                    // The preference write is launched on the IO dispatcher. Its result is not
+                    // used before the preview is redrawn.
+                    CoroutineLauncher.launch(CoroutineScopes.createScope(Dispatchers.getIO()), null, 0, new BooleanSettingWriter(requireContext, "show_seconds", true, null), 3);
                     ClockCatalog catalog = ClockCatalog.INSTANCE;
                     String clockName = this.fragment.getClockName();
                     Context requireContext2 = this.fragment.requireContext();
-                    n7.s_2.j(requireContext2, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     // Here the template is made visible before it is looked up. The off branch
                     // looks it up first and hides it afterwards.
                     ClockCatalog.setTemplateVisible(requireContext2, clockName, true);
                     String clockName2 = this.fragment.getClockName();
                     Context requireContext3 = this.fragment.requireContext();
-                    n7.s_2.j(requireContext3, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                     ClockDetails findTemplate = ClockCatalog.findTemplate(requireContext3, clockName2);
-                    // When n7.s_2.R is set, the default flag follows the switch state, in both
-                    // branches.
-                    if (!n7.s_2.R) {
-                        SettingsStore store = ClockSettings.store;
+                    // When useSecondService is set, the default flag follows the switch state, in
+                    // both branches.
+                    if (!ClockScreenFlagsKt.useSecondService) {
+                        SettingsCompanion store = ClockSettings.prefs;
                     } else {
-                        ClockSettingsDefaults.INSTANCE.setUseDefault(true);
+                        ClockSettingsDefaults.showSecondHand = true;
                     }
                     // showSec is written on the template object and read back below, so the
                     // preview uses the new value.
                     findTemplate.showSec = true;
                     AnalogCustomizationBinding clockBinding = this.fragment.getBinding();
                     Context requireContext4 = this.fragment.requireContext();
-                    n7.s_2.j(requireContext4, "requireContext()");
-                    Drawable dial = this.fragment.dialDrawable;
-                    Drawable hourHand = this.fragment.hourHandDrawable;
-                    Drawable minuteHand = this.fragment.minuteHandDrawable;
-                    Drawable secondHand = this.fragment.secondHandDrawable;
+                    Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
+                    Drawable dial = this.fragment.clockDial;
+                    Drawable hourHand = this.fragment.clockHour;
+                    Drawable minuteHand = this.fragment.clockMinutes;
+                    Drawable secondHand = this.fragment.clockSeconds;
                     boolean showSec = findTemplate.showSec;
-                    boolean animationsEnabled = ClockSettings.animationsEnabled;
+                    boolean showDate = ClockSettings.showDate;
                     boolean smoothSeconds = findTemplate.smoothSeconds;
                     boolean hourOnTop = findTemplate.hourOnTop;
-                    clockBinding.clock.update(requireContext4, dial, hourHand, minuteHand, secondHand, 0, false, hourOnTop, showSec, animationsEnabled, smoothSeconds);
+                    clockBinding.clockView.init(requireContext4, dial, hourHand, minuteHand, secondHand, 0, false, hourOnTop, showSec, showDate, smoothSeconds);
                     this.fragment.logAnalytics("emji_stic_clck_styl_cutmize_sec_arrow_on", "analog_clock_style_customize_sec_arrow_on");
                 } else {
                     // setChecked notifies a change listener only when the state actually changes.
@@ -86,47 +91,47 @@ public final class SecondHandSwitchListener implements CompoundButton.OnCheckedC
                     // After turning seconds off this field still holds a drawable. The
                     // smooth-seconds branches derive their show-seconds argument from this field,
                     // not from the template.
-                    this.fragment.secondHandDrawable = H.h_2.getDrawable(this.fragment.requireContext(), 2131235016);
+                    this.fragment.clockSeconds = ContextCompat.getDrawable(this.fragment.requireContext(), 2131235016);
                     Context requireContext = this.fragment.requireContext();
-                    n7.s_2.j(requireContext, "requireContext()");
-                    p7.a_2.C(d1.f_2.a(i8.K_2.b), null, 0, new BooleanSettingWriter(requireContext, "show_seconds", false, null), 3);
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                    CoroutineLauncher.launch(CoroutineScopes.createScope(Dispatchers.getIO()), null, 0, new BooleanSettingWriter(requireContext, "show_seconds", false, null), 3);
                     ClockCatalog catalog = ClockCatalog.INSTANCE;
                     String clockName = this.fragment.getClockName();
                     Context requireContext2 = this.fragment.requireContext();
-                    n7.s_2.j(requireContext2, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     ClockDetails findTemplate = ClockCatalog.findTemplate(requireContext2, clockName);
                     findTemplate.showSec = false;
                     String clockName2 = this.fragment.getClockName();
                     Context requireContext3 = this.fragment.requireContext();
-                    n7.s_2.j(requireContext3, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                     ClockCatalog.setTemplateVisible(requireContext3, clockName2, false);
-                    if (!n7.s_2.R) {
-                        SettingsStore store = ClockSettings.store;
+                    if (!ClockScreenFlagsKt.useSecondService) {
+                        SettingsCompanion store = ClockSettings.prefs;
                     } else {
-                        ClockSettingsDefaults.INSTANCE.setUseDefault(false);
+                        ClockSettingsDefaults.showSecondHand = false;
                     }
                     AnalogCustomizationBinding clockBinding = this.fragment.getBinding();
                     Context requireContext4 = this.fragment.requireContext();
-                    n7.s_2.j(requireContext4, "requireContext()");
-                    Drawable dial = this.fragment.dialDrawable;
-                    Drawable hourHand = this.fragment.hourHandDrawable;
-                    Drawable minuteHand = this.fragment.minuteHandDrawable;
-                    Drawable secondHand = this.fragment.secondHandDrawable;
+                    Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
+                    Drawable dial = this.fragment.clockDial;
+                    Drawable hourHand = this.fragment.clockHour;
+                    Drawable minuteHand = this.fragment.clockMinutes;
+                    Drawable secondHand = this.fragment.clockSeconds;
                     boolean showSec = findTemplate.showSec;
-                    boolean animationsEnabled = ClockSettings.animationsEnabled;
+                    boolean showDate = ClockSettings.showDate;
                     boolean smoothSeconds = findTemplate.smoothSeconds;
                     boolean hourOnTop = findTemplate.hourOnTop;
                     // showSec is false here, so the preview hides the second hand even though a
                     // drawable is passed.
-                    clockBinding.clock.update(requireContext4, dial, hourHand, minuteHand, secondHand, 0, false, hourOnTop, showSec, animationsEnabled, smoothSeconds);
+                    clockBinding.clockView.init(requireContext4, dial, hourHand, minuteHand, secondHand, 0, false, hourOnTop, showSec, showDate, smoothSeconds);
                     this.fragment.logAnalytics("emji_stic_clck_styl_cutmize_sec_arrow_of", "analog_clock_style_customize_sec_arrow_off");
                 }
                 return;
             }
             default: {
                 int styleCount = AnalogCustomizationFragment.styleCount;
-                n7.s_2.k(this.binding, "$bindingMore");
-                n7.s_2.k(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.binding, "$bindingMore");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 if (isChecked) {
                     // Smooth seconds are allowed only while the show-seconds switch is on.
                     boolean secondsChecked = ((SwitchCompat) this.binding.secondsSwitch).isChecked();
@@ -135,60 +140,60 @@ public final class SecondHandSwitchListener implements CompoundButton.OnCheckedC
                         ((SwitchCompat) smoothSwitch).setChecked(false);
                         AppUtils.showToast(this.fragment, "Please turn on show second hand first.");
                     } else {
-                        // Smooth seconds live in three places: ClockSettings.store, the current
-                        // details and WallpaperSettings.store. Both branches set all three.
-                        ClockSettings.store.setSmoothSeconds(true);
+                        // Smooth seconds live in three places: ClockSettings, the current details
+                        // and ClockSettingsDefaults.store. Both branches set all three.
+                        ClockSettings.isSmoothSeconds = true;
                         ((SwitchCompat) smoothSwitch).setChecked(true);
                         this.fragment.getCurrentDetails().smoothSeconds = true;
-                        WallpaperSettings.store.setSmoothSeconds(true);
+                        ClockSettingsDefaults.store.setSmoothSeconds(true);
                         ClockCatalog catalog = ClockCatalog.INSTANCE;
                         String clockName = this.fragment.getClockName();
                         Context requireContext = this.fragment.requireContext();
-                        n7.s_2.j(requireContext, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         ClockDetails findTemplate = ClockCatalog.findTemplate(requireContext, clockName);
                         // The show-seconds argument follows whether a second hand drawable is set,
                         // not the template's showSec.
-                        boolean hasSecondHand = this.fragment.secondHandDrawable != null;
+                        boolean hasSecondHand = this.fragment.clockSeconds != null;
                         AnalogCustomizationBinding clockBinding = this.fragment.getBinding();
                         Context requireContext2 = this.fragment.requireContext();
-                        n7.s_2.j(requireContext2, "requireContext()");
-                        Drawable dial = this.fragment.dialDrawable;
-                        Drawable hourHand = this.fragment.hourHandDrawable;
-                        Drawable minuteHand = this.fragment.minuteHandDrawable;
-                        Drawable secondHand = this.fragment.secondHandDrawable;
-                        boolean animationsEnabled = ClockSettings.animationsEnabled;
+                        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
+                        Drawable dial = this.fragment.clockDial;
+                        Drawable hourHand = this.fragment.clockHour;
+                        Drawable minuteHand = this.fragment.clockMinutes;
+                        Drawable secondHand = this.fragment.clockSeconds;
+                        boolean showDate = ClockSettings.showDate;
                         // Read back from the current details just written, not from the template.
                         boolean smoothSeconds = this.fragment.getCurrentDetails().smoothSeconds;
                         boolean hourOnTop = findTemplate.hourOnTop;
-                        clockBinding.clock.update(requireContext2, dial, hourHand, minuteHand, secondHand, 0, false, hourOnTop, hasSecondHand, animationsEnabled, smoothSeconds);
+                        clockBinding.clockView.init(requireContext2, dial, hourHand, minuteHand, secondHand, 0, false, hourOnTop, hasSecondHand, showDate, smoothSeconds);
                         this.fragment.updateSecondsUi();
                         this.fragment.logAnalytics("emji_stic_clck_styl_cutmize_smoth_sec_on",
                                 "analog_clock_style_customize_smooth_sec_on");
                     }
                 } else {
                     this.fragment.getCurrentDetails().smoothSeconds = false;
-                    WallpaperSettings.store.setSmoothSeconds(false);
-                    ClockSettings.store.setSmoothSeconds(false);
+                    ClockSettingsDefaults.store.setSmoothSeconds(false);
+                    ClockSettings.isSmoothSeconds = false;
                     ClockCatalog catalog = ClockCatalog.INSTANCE;
                     String clockName = this.fragment.getClockName();
                     Context requireContext = this.fragment.requireContext();
-                    n7.s_2.j(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     ClockDetails findTemplate = ClockCatalog.findTemplate(requireContext, clockName);
-                    if (this.fragment.secondHandDrawable != null) {
+                    if (this.fragment.clockSeconds != null) {
                         showSeconds = true;
                     }
                     Log.d("helloShowSeconds", "setClockDetails1: " + showSeconds);
                     AnalogCustomizationBinding clockBinding = this.fragment.getBinding();
                     Context requireContext2 = this.fragment.requireContext();
-                    n7.s_2.j(requireContext2, "requireContext()");
-                    Drawable dial = this.fragment.dialDrawable;
-                    Drawable hourHand = this.fragment.hourHandDrawable;
-                    Drawable minuteHand = this.fragment.minuteHandDrawable;
-                    Drawable secondHand = this.fragment.secondHandDrawable;
-                    boolean animationsEnabled = ClockSettings.animationsEnabled;
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
+                    Drawable dial = this.fragment.clockDial;
+                    Drawable hourHand = this.fragment.clockHour;
+                    Drawable minuteHand = this.fragment.clockMinutes;
+                    Drawable secondHand = this.fragment.clockSeconds;
+                    boolean showDate = ClockSettings.showDate;
                     boolean smoothSeconds = this.fragment.getCurrentDetails().smoothSeconds;
                     boolean hourOnTop = findTemplate.hourOnTop;
-                    clockBinding.clock.update(requireContext2, dial, hourHand, minuteHand, secondHand, 0, false, hourOnTop, showSeconds, animationsEnabled, smoothSeconds);
+                    clockBinding.clockView.init(requireContext2, dial, hourHand, minuteHand, secondHand, 0, false, hourOnTop, showSeconds, showDate, smoothSeconds);
                     this.fragment.logAnalytics("emji_stic_clck_styl_cutmize_smoth_sec_of", "analog_clock_style_customize_smooth_sec_off");
                 }
                 return;

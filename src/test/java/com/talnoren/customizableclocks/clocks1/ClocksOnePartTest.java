@@ -1,6 +1,7 @@
 package com.talnoren.customizableclocks.clocks1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -77,7 +78,7 @@ public class ClocksOnePartTest {
         assertEquals("com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService", service.getClassName());
     }
 
-    /** Job 13: home menu "Analog" -> the analog list -> a clock -> another background -> apply. */
+    /** Job 13: home menu "Analog" -> the analog list -> a clock -> another background, second hand off -> apply. */
     @Test
     public void analogClockAppliesTheChosenBackground() throws Exception {
         MainActivity activity = AppNav.start();
@@ -93,6 +94,12 @@ public class ClocksOnePartTest {
         // the second background of the row under the preview, then apply
         row(analog.getBinding().backgroundRecyclerView, 1).performClick();
         String chosen = app.util2.AppUtilsKt.languageTag;
+        // offline, the more tab opens the more sheet: turning its seconds switch off hides the preview's second hand
+        Shadows.shadowOf(activity.getSystemService(android.net.ConnectivityManager.class)).setDefaultNetworkActive(false);
+        analog.getBinding().moreTab.performClick();
+        ((android.widget.CompoundButton) analog.getBinding().frame.findViewById(R.id.analog_more_switch2)).setChecked(false);
+        assertFalse(analog.getBinding().clockView.overlayLayer.showSecond);
+        Shadows.shadowOf(activity.getSystemService(android.net.ConnectivityManager.class)).setDefaultNetworkActive(true);
         analog.getBinding().applyanaliog.performClick();
 
         assertWallpaperServicePreview(awaitWallpaperPreview(activity));

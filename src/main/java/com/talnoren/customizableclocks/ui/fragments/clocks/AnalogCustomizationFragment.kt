@@ -81,7 +81,7 @@ import customization.FragmentAction
 import customization.FragmentCallback
 import customization.HideSheetClickListener
 import app.clock.customization.analogBottomSheetCoroutine
-import customization.MoreSwitchListener
+import app.clock.customization.SecondHandSwitchListener
 import app.clock.customization.PermissionResultListener
 import customization.ResultCallback
 import customization.SheetClickListener
@@ -586,12 +586,12 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
         moreBinding.dSwitch3.isChecked = ClockCatalog.findTemplate(requireContext(), modelName).showBatteryDate
         moreBinding.dSwitch1.isChecked = binding.clockView.show_s_hand
         // Switch states are set before the listeners are attached, so filling them in does not
-        // fire MoreSwitchListener or SwitchCheckListener. "show_seconds" defaults to true, and
+        // fire SecondHandSwitchListener or SwitchCheckListener. "show_seconds" defaults to true, and
         // onDestroyView writes it back to true.
         moreBinding.dSwitch2.isChecked = requireContext().getSharedPreferences("TalnoRenPref", Context.MODE_PRIVATE)
             .getBoolean("show_seconds", true)
-        moreBinding.dSwitch2.setOnCheckedChangeListener(MoreSwitchListener(this, moreBinding))
-        moreBinding.dSwitch3.setOnCheckedChangeListener(MoreSwitchListener(moreBinding, this))
+        moreBinding.dSwitch2.setOnCheckedChangeListener(SecondHandSwitchListener(this, moreBinding))
+        moreBinding.dSwitch3.setOnCheckedChangeListener(SecondHandSwitchListener(moreBinding, this))
         moreBinding.dSwitch1.setOnCheckedChangeListener(SwitchCheckListener(this, 0))
     }
 
@@ -1520,6 +1520,12 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
 
     fun resetSelection() = deselectDateColor()
 
+    /** The clock being customised, whose show-seconds and smooth-seconds flags the more sheet's switches set. */
+    fun getCurrentDetails(): ClockDetails = clock
+
+    /** Hiding the second hand or sweeping it smoothly ends the tick sound (SecondHandSwitchListener). */
+    fun updateSecondsUi() = stopTickSound()
+
     /** The offline background from the arguments: its picture path and bundled drawable (offlineBackground*). */
     @JvmField
     var imagePath: String? = null
@@ -1615,6 +1621,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
         /** The value the listeners read on entry (INITIAL_INDEX). */
         const val defaultIndex = INITIAL_INDEX
         const val currentValue = INITIAL_INDEX
+        const val styleCount = INITIAL_INDEX
 
         /** After a background is chosen: copies the screen's clock drawables to the settings store. */
         @JvmStatic
