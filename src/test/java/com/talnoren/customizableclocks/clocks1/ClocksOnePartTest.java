@@ -1,6 +1,8 @@
 package com.talnoren.customizableclocks.clocks1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -93,7 +95,7 @@ public class ClocksOnePartTest {
         assertEquals("com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService", service.getClassName());
     }
 
-    /** Job 13: home menu "Analog" -> the analog list -> a clock -> another background -> apply. */
+    /** Job 13: home menu "Analog" -> the analog list -> a clock -> another background, second hand off -> apply. */
     @Test
     public void analogClockAppliesTheChosenBackground() throws Exception {
         MainActivity activity = AppNav.start();
@@ -109,6 +111,12 @@ public class ClocksOnePartTest {
         // the second background of the row under the preview, then apply
         row(analog.getBinding().backgroundRecyclerView, 1).performClick();
         String chosen = app.util2.AppUtilsKt.languageTag;
+        // offline, the more tab opens the more sheet: turning its seconds switch off hides the preview's second hand
+        Shadows.shadowOf(activity.getSystemService(android.net.ConnectivityManager.class)).setDefaultNetworkActive(false);
+        analog.getBinding().moreTab.performClick();
+        ((android.widget.CompoundButton) analog.getBinding().frame.findViewById(R.id.analog_more_switch2)).setChecked(false);
+        assertFalse(analog.getBinding().clockView.overlayLayer.showSecond);
+        Shadows.shadowOf(activity.getSystemService(android.net.ConnectivityManager.class)).setDefaultNetworkActive(true);
         analog.getBinding().applyanaliog.performClick();
 
         assertWallpaperServicePreview(awaitWallpaperPreview(activity));
@@ -216,6 +224,10 @@ public class ClocksOnePartTest {
         screen.getBinding().image1.performClick();
         screen.getBinding().frame.findViewById(R.id.yellow).performClick();
         assertEquals(0xFFFFC000, screen.getBinding().clock.getDate_color());
+        // closing the sheet puts the date/time tab back to its idle look
+        screen.getBinding().frame.findViewById(R.id.tab_two_sw).performClick();
+        AppNav.idle();
+        assertNotEquals(activity.getColor(R.color.black), screen.getBinding().dateText.getCurrentTextColor());
         // a premium user's "more" tab opens the more sheet, whose boxes-size bar resizes the clock's boxes
         StoreState.recordSubscription(new Purchase(Collections.singletonList("yearly-live"), Purchase.PurchaseState.PURCHASED, "token", true));
         PurchaseUpdateDurationHandlerbyApi.INSTANCE.checkPurchases();
