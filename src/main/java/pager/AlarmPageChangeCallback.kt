@@ -14,7 +14,7 @@ class AlarmPageChangeCallback(
 ) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         fragment.selectedTab = position
-        fragment.tabAdapter.setSelectedItem(position)
+        fragment.tabAdapter.setSelectedIndex(position)
         binding.rvTabs.scrollToPosition(position)
     }
 }

@@ -83,6 +83,10 @@ public class AlarmsOnePartTest {
         recycler.layout(0, 0, 1080, 8000);
     }
 
+    private static android.widget.TextView tabTitle(com.talnoren.customizableclocks.ui.fragments.alarms.AlarmViewPagerFragment tabs, int position) {
+        return alarms2.AlarmTabsAlarms2Nav.INSTANCE.tab(tabs, position).findViewById(R.id.optionTab_text);
+    }
+
     private MainActivity start() {
         MainActivity activity = AppNav.start();
         addManager(activity.getSystemService(AlarmManager.class));
@@ -323,15 +327,30 @@ public class AlarmsOnePartTest {
     public void eventPresetOpensTheEditorWithItsLabelAndSavesIt() throws Exception {
         MainActivity activity = start();
         openAlarmTab(activity, "f0");
-        // The tab strip's second title, "Event", turns the pager to the event page.
+        // The tab strip shows the four titles, the first marked; a tap on "Counter" turns the pager to the
+        // counter page and marks its tab; a swipe back marks "Stop Watch"; "Event" turns it to the event page.
         com.talnoren.customizableclocks.ui.fragments.alarms.AlarmViewPagerFragment tabs =
                 ((HomeFragment) AppNav.current(activity)).getAlarmFragment();
-        layOut(tabs.binding.rvTabs);
-        android.widget.TextView eventTitle = (android.widget.TextView) tabs.binding.rvTabs.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("Event", eventTitle.getText().toString());
-        eventTitle.performClick();
+        String[] titles = {"Alarm", "Event", "Stop Watch", "Counter"};
+        for (int i = 0; i < 4; i++) assertEquals(titles[i], tabTitle(tabs, i).getText().toString());
+        assertEquals(android.graphics.Color.WHITE, tabTitle(tabs, 0).getCurrentTextColor());
+        alarms2.AlarmTabsAlarms2Nav.INSTANCE.tab(tabs, 3).performClick();
         AppNav.idle();
-        assertEquals(1, tabs.binding.viewPager.getCurrentItem());
+        assertEquals(3, tabs.binding.viewPager.getCurrentItem());
+        assertTrue(alarmPage(activity, "f3") instanceof com.talnoren.customizableclocks.ui.fragments.alarms.CounterFragment);
+        assertEquals(android.graphics.Color.WHITE, tabTitle(tabs, 3).getCurrentTextColor());
+        assertTrue(tabTitle(tabs, 0).getCurrentTextColor() != android.graphics.Color.WHITE);
+        androidx.viewpager2.widget.ViewPager2 pager = tabs.binding.viewPager;
+        pager.beginFakeDrag();
+        pager.fakeDragBy(pager.getWidth() * 0.6f);
+        pager.endFakeDrag();
+        settle();
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals(android.graphics.Color.WHITE, tabTitle(tabs, 2).getCurrentTextColor());
+        assertTrue(tabTitle(tabs, 3).getCurrentTextColor() != android.graphics.Color.WHITE);
+        alarms2.AlarmTabsAlarms2Nav.INSTANCE.tab(tabs, 1).performClick();
+        AppNav.idle();
+        assertEquals(1, pager.getCurrentItem());
         Fragment events = alarmPage(activity, "f1");
         RecyclerView presets = events.getView().findViewById(R.id.recycleviewWallpapers);
         layOut(presets);

@@ -1,11 +1,11 @@
 package com.talnoren.customizableclocks.ui.fragments.alarms
 
 import app.adapters.ClockPagerAdapter as AlarmPagerAdapter
-import adapters.AlarmTabAdapter
+import app.adapters.OptionAdapter as AlarmTabAdapter
 import alarm.listeners.AlarmClickListener2
 import alarm.listeners.AlarmPremiumObserver
 import app.ui.tasks.BaseFragment
-import alarmtabs.TabClickListener
+import alarm.listeners.AlarmViewPagerHolder as TabClickListener
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -106,12 +106,12 @@ class AlarmViewPagerFragment : BaseFragment() {
         binding.rvTabs.setHasFixedSize(true)
 
         //submit the tab list to adapter
-        tabAdapter.submitList(tabTitles)
+        tabAdapter.items.addAll(tabTitles)
         //listener for clicks on the tab items
-        tabAdapter.tabClickListener = TabClickListener(this)
+        tabAdapter.listener = TabClickListener(this)
         //get the current selected item in the viewpager
         //set the selected item in the tab
-        tabAdapter.setSelectedItem(binding.viewPager.currentItem)
+        tabAdapter.setSelectedIndex(binding.viewPager.currentItem)
 
 
         binding.btnMenu.setOnClickListener(AlarmClickListener2(this, 0))
