@@ -227,6 +227,11 @@ public class ShellbPartTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.rate_us_now).performClick();
         assertEquals("market://details?id=" + app().getPackageName(), Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
 
+        // Share: the chooser's text goes out under the app's name.
+        settings.getBinding().option5.performClick();
+        Intent share = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Customizable Clocks", share.getStringExtra(Intent.EXTRA_SUBJECT));
+
         // Feedback: a picked topic and a written note go out as an e-mail.
         settings.getBinding().option3.performClick();
         AppNav.idle();
