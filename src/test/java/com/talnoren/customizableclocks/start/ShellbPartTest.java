@@ -281,6 +281,26 @@ public class ShellbPartTest {
         assertTrue(fromNotification.getHomeMenuFragment().isHidden());
     }
 
+    /** Job 9, a later visit: a user who allowed notifications comes back; home shows the alarm intro under a dimmed top bar. */
+    @Test
+    public void returningUserSeesTheAlarmIntro() throws Exception {
+        Shadows.shadowOf((Application) app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        org.robolectric.android.controller.ActivityController<MainActivity> first = AppNav.launch();
+        AppNav.go(first.get(), R.id.homeFragment, null);
+        first.pause().stop();
+        MainActivity activity = startUnpaid();
+        for (int i = 0; i < 100 && app().getSharedPreferences("TalnoRenPref", 0).getInt("splash_visit_count", 0) < 2; i++) {
+            Thread.sleep(20);
+        }
+        HomeFragment home = (HomeFragment) AppNav.go(activity, R.id.homeFragment, null);
+        assertEquals(View.VISIBLE, home.binding.layoutIntroFeature.parentLayout.getVisibility());
+        assertEquals(app().getColor(R.color.home_intro_top_bar), ((android.graphics.drawable.ColorDrawable) home.binding.topBar.getBackground()).getColor());
+        // (The card only: the alarms tab below it is the alarm parts'.)
+        ScreenCheck.assertReadable(home.binding.layoutIntroFeature.parentLayout);
+        home.binding.layoutIntroFeature.ivClose.performClick();
+        assertEquals(View.VISIBLE, home.binding.bottomNavigation.getVisibility());
+    }
+
     /** Job 10: each home-menu entry opens its section through the nav graph. */
     @Test
     public void homeMenuOpensEachSection() throws Exception {
