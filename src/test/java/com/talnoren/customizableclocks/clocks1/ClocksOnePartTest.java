@@ -1,7 +1,10 @@
 package com.talnoren.customizableclocks.clocks1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.WallpaperManager;
@@ -56,6 +59,22 @@ public class ClocksOnePartTest {
         return list.getChildAt(position);
     }
 
+    /** The neon and text screens' background sheet (2131558525) in the frame: "Colour" and "Picture" buttons, 48 dp
+     *  at least; returns the colour button. */
+    public static View assertBackgroundSheet(android.view.ViewGroup frame) {
+        View sheet = frame.getChildAt(0);
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        sheet.layout(0, 0, 1080, sheet.getMeasuredHeight());
+        float dp = sheet.getResources().getDisplayMetrics().density;
+        for (int id : new int[] {R.id.bgSheetColorButton, R.id.bgSheetPictureButton}) {
+            View button = sheet.findViewById(id);
+            assertTrue(button.getWidth() >= 48 * dp && button.getHeight() >= 48 * dp && button.hasOnClickListeners());
+        }
+        assertEquals("Colour", ((android.widget.TextView) sheet.findViewById(R.id.bgSheetColorLabel)).getText().toString());
+        assertEquals("Picture", ((android.widget.TextView) sheet.findViewById(R.id.tv_gallery_empty)).getText().toString());
+        return sheet.findViewById(R.id.bgSheetColorButton);
+    }
+
     /** Runs the main looper and the IO steps of apply until the screen opens the live-wallpaper preview. */
     public static Intent awaitWallpaperPreview(MainActivity activity) throws InterruptedException {
         for (int i = 0; i < 50; i++) {
@@ -76,7 +95,7 @@ public class ClocksOnePartTest {
         assertEquals("com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService", service.getClassName());
     }
 
-    /** Job 13: home menu "Analog" -> the analog list -> a clock -> another background -> apply. */
+    /** Job 13: home menu "Analog" -> the analog list -> a clock -> another background, second hand off -> apply. */
     @Test
     public void analogClockAppliesTheChosenBackground() throws Exception {
         MainActivity activity = AppNav.start();
@@ -92,6 +111,12 @@ public class ClocksOnePartTest {
         // the second background of the row under the preview, then apply
         row(analog.getBinding().backgroundRecyclerView, 1).performClick();
         String chosen = app.util2.AppUtilsKt.languageTag;
+        // offline, the more tab opens the more sheet: turning its seconds switch off hides the preview's second hand
+        Shadows.shadowOf(activity.getSystemService(android.net.ConnectivityManager.class)).setDefaultNetworkActive(false);
+        analog.getBinding().moreTab.performClick();
+        ((android.widget.CompoundButton) analog.getBinding().frame.findViewById(R.id.analog_more_switch2)).setChecked(false);
+        assertFalse(analog.getBinding().clockView.overlayLayer.showSecond);
+        Shadows.shadowOf(activity.getSystemService(android.net.ConnectivityManager.class)).setDefaultNetworkActive(true);
         analog.getBinding().applyanaliog.performClick();
 
         assertWallpaperServicePreview(awaitWallpaperPreview(activity));
@@ -113,6 +138,12 @@ public class ClocksOnePartTest {
         NeonClockCustomizationFragment neon = (NeonClockCustomizationFragment) AppNav.current(activity);
         assertEquals(R.id.neonNonFixedFragment, AppNav.nav(activity).getCurrentDestination().getId());
         assertNotNull("the background list has its adapter", neon.getBinding().backgroundRecycler.getAdapter());
+        // the background tab's sheet: a labelled colour and picture button a finger can tap; colour opens the picker
+        neon.getBinding().backgroundTab.performClick();
+        AppNav.idle();
+        View colour = assertBackgroundSheet(neon.getBinding().frame);
+        colour.performClick();
+        assertNull(neon.getBinding().frame.findViewById(R.id.bgSheetColorButton));
 
         // the date/time tab opens the settings sheet; its yellow swatch colours the clock's date
         neon.getBinding().dateTimeTab.performClick();
@@ -193,6 +224,10 @@ public class ClocksOnePartTest {
         screen.getBinding().image1.performClick();
         screen.getBinding().frame.findViewById(R.id.yellow).performClick();
         assertEquals(0xFFFFC000, screen.getBinding().clock.getDate_color());
+        // closing the sheet puts the date/time tab back to its idle look
+        screen.getBinding().frame.findViewById(R.id.tab_two_sw).performClick();
+        AppNav.idle();
+        assertNotEquals(activity.getColor(R.color.black), screen.getBinding().dateText.getCurrentTextColor());
         // a premium user's "more" tab opens the more sheet, whose boxes-size bar resizes the clock's boxes
         StoreState.recordSubscription(new Purchase(Collections.singletonList("yearly-live"), Purchase.PurchaseState.PURCHASED, "token", true));
         PurchaseUpdateDurationHandlerbyApi.INSTANCE.checkPurchases();

@@ -227,6 +227,11 @@ public class ShellbPartTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.rate_us_now).performClick();
         assertEquals("market://details?id=" + app().getPackageName(), Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
 
+        // Share: the chooser's text goes out under the app's name.
+        settings.getBinding().option5.performClick();
+        Intent share = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Customizable Clocks", share.getStringExtra(Intent.EXTRA_SUBJECT));
+
         // Feedback: a picked topic and a written note go out as an e-mail.
         settings.getBinding().option3.performClick();
         AppNav.idle();
@@ -274,6 +279,26 @@ public class ShellbPartTest {
         HomeFragment fromNotification = (HomeFragment) AppNav.go(activity, R.id.homeFragment, args);
         assertFalse(fromNotification.getAodFragment().isHidden());
         assertTrue(fromNotification.getHomeMenuFragment().isHidden());
+    }
+
+    /** Job 9, a later visit: a user who allowed notifications comes back; home shows the alarm intro under a dimmed top bar. */
+    @Test
+    public void returningUserSeesTheAlarmIntro() throws Exception {
+        Shadows.shadowOf((Application) app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        org.robolectric.android.controller.ActivityController<MainActivity> first = AppNav.launch();
+        AppNav.go(first.get(), R.id.homeFragment, null);
+        first.pause().stop();
+        MainActivity activity = startUnpaid();
+        for (int i = 0; i < 100 && app().getSharedPreferences("TalnoRenPref", 0).getInt("splash_visit_count", 0) < 2; i++) {
+            Thread.sleep(20);
+        }
+        HomeFragment home = (HomeFragment) AppNav.go(activity, R.id.homeFragment, null);
+        assertEquals(View.VISIBLE, home.binding.layoutIntroFeature.parentLayout.getVisibility());
+        assertEquals(app().getColor(R.color.home_intro_top_bar), ((android.graphics.drawable.ColorDrawable) home.binding.topBar.getBackground()).getColor());
+        // (The card only: the alarms tab below it is the alarm parts'.)
+        ScreenCheck.assertReadable(home.binding.layoutIntroFeature.parentLayout);
+        home.binding.layoutIntroFeature.ivClose.performClick();
+        assertEquals(View.VISIBLE, home.binding.bottomNavigation.getVisibility());
     }
 
     /** Job 10: each home-menu entry opens its section through the nav graph. */

@@ -73,7 +73,7 @@ import customization.BackgroundTouchListener
 import app.clock.customization.BaseAnalogCustomizationFragment
 import app.clock.customization.AnalogImageSaveLambda
 import app.clock.customization.AnalogTouchListener as ClockTouchListener
-import customization.DateColorClickListener
+import app.clock.customization.AnalogDatetimeOptionListener
 import customization.DialogClickListener
 import customization.DownloadCallback
 import customization.FirstLoadJob
@@ -81,7 +81,7 @@ import customization.FragmentAction
 import customization.FragmentCallback
 import customization.HideSheetClickListener
 import app.clock.customization.analogBottomSheetCoroutine
-import customization.MoreSwitchListener
+import app.clock.customization.SecondHandSwitchListener
 import app.clock.customization.PermissionResultListener
 import customization.ResultCallback
 import customization.SheetClickListener
@@ -210,8 +210,12 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
     var titleView: TextView?
         get() = selectedTextView
         set(value) { selectedTextView = value }
-    var subtitleView: TextView? = null
-    var footerView: ImageView? = null
+    var subtitleView: TextView?
+        get() = selectedFontText
+        set(value) { selectedFontText = value }
+    var footerView: ImageView?
+        get() = selectedFontCheck
+        set(value) { selectedFontCheck = value }
     var bitmap: Bitmap? = null
     var isResized: Boolean = false
     var lastTouchX: Float = 0f
@@ -334,18 +338,18 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
         behavior.addBottomSheetCallback(SheetStateCallback(this, 1))
         behavior.peekHeight = 0
         dateBinding.dateSwitch.setOnCheckedChangeListener(SwitchCheckListener(this, 1))
-        dateBinding.colorYellow.setOnClickListener(DateColorClickListener(this, dateBinding, 2))
-        dateBinding.colorGreen.setOnClickListener(DateColorClickListener(this, dateBinding, 3))
-        dateBinding.colorBlue.setOnClickListener(DateColorClickListener(this, dateBinding, 4))
-        dateBinding.colorRed.setOnClickListener(DateColorClickListener(this, dateBinding, 5))
-        dateBinding.colorWhite.setOnClickListener(DateColorClickListener(this, dateBinding, 6))
-        dateBinding.colorOrange.setOnClickListener(DateColorClickListener(this, dateBinding, 7))
-        dateBinding.colorCyan.setOnClickListener(DateColorClickListener(this, dateBinding, 8))
-        dateBinding.colorPurple.setOnClickListener(DateColorClickListener(this, dateBinding, 9))
-        dateBinding.colorRose.setOnClickListener(DateColorClickListener(this, dateBinding, 10))
-        dateBinding.colorLime.setOnClickListener(DateColorClickListener(this, dateBinding, 0))
+        dateBinding.colorYellow.setOnClickListener(AnalogDatetimeOptionListener(this, dateBinding, 2))
+        dateBinding.colorGreen.setOnClickListener(AnalogDatetimeOptionListener(this, dateBinding, 3))
+        dateBinding.colorBlue.setOnClickListener(AnalogDatetimeOptionListener(this, dateBinding, 4))
+        dateBinding.colorRed.setOnClickListener(AnalogDatetimeOptionListener(this, dateBinding, 5))
+        dateBinding.colorWhite.setOnClickListener(AnalogDatetimeOptionListener(this, dateBinding, 6))
+        dateBinding.colorOrange.setOnClickListener(AnalogDatetimeOptionListener(this, dateBinding, 7))
+        dateBinding.colorCyan.setOnClickListener(AnalogDatetimeOptionListener(this, dateBinding, 8))
+        dateBinding.colorPurple.setOnClickListener(AnalogDatetimeOptionListener(this, dateBinding, 9))
+        dateBinding.colorRose.setOnClickListener(AnalogDatetimeOptionListener(this, dateBinding, 10))
+        dateBinding.colorLime.setOnClickListener(AnalogDatetimeOptionListener(this, dateBinding, 0))
         dateBinding.customColor.setOnClickListener(SheetClickListener(this, 2))
-        dateBinding.fontLayout.setOnClickListener(DateColorClickListener(this, dateBinding, 1))
+        dateBinding.fontLayout.setOnClickListener(AnalogDatetimeOptionListener(this, dateBinding, 1))
         dateBinding.fontText.setOnClickListener(SheetClickListener(this, 3))
         dateBinding.closeButton.setOnClickListener(HideSheetClickListener(behavior, 0))
         // The listener is attached above, so setting isChecked here fires SwitchCheckListener
@@ -582,12 +586,12 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
         moreBinding.dSwitch3.isChecked = ClockCatalog.findTemplate(requireContext(), modelName).showBatteryDate
         moreBinding.dSwitch1.isChecked = binding.clockView.show_s_hand
         // Switch states are set before the listeners are attached, so filling them in does not
-        // fire MoreSwitchListener or SwitchCheckListener. "show_seconds" defaults to true, and
+        // fire SecondHandSwitchListener or SwitchCheckListener. "show_seconds" defaults to true, and
         // onDestroyView writes it back to true.
         moreBinding.dSwitch2.isChecked = requireContext().getSharedPreferences("TalnoRenPref", Context.MODE_PRIVATE)
             .getBoolean("show_seconds", true)
-        moreBinding.dSwitch2.setOnCheckedChangeListener(MoreSwitchListener(this, moreBinding))
-        moreBinding.dSwitch3.setOnCheckedChangeListener(MoreSwitchListener(moreBinding, this))
+        moreBinding.dSwitch2.setOnCheckedChangeListener(SecondHandSwitchListener(this, moreBinding))
+        moreBinding.dSwitch3.setOnCheckedChangeListener(SecondHandSwitchListener(moreBinding, this))
         moreBinding.dSwitch1.setOnCheckedChangeListener(SwitchCheckListener(this, 0))
     }
 
@@ -1508,6 +1512,20 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
         get() = selectedTextView
         set(value) { selectedTextView = value }
 
+    /** The date font dialog's chosen row, its name and check (subtitleView / footerView, which deselectDateColor resets). */
+    @JvmField
+    var selectedFontText: TextView? = null
+    @JvmField
+    var selectedFontCheck: ImageView? = null
+
+    fun resetSelection() = deselectDateColor()
+
+    /** The clock being customised, whose show-seconds and smooth-seconds flags the more sheet's switches set. */
+    fun getCurrentDetails(): ClockDetails = clock
+
+    /** Hiding the second hand or sweeping it smoothly ends the tick sound (SecondHandSwitchListener). */
+    fun updateSecondsUi() = stopTickSound()
+
     /** The offline background from the arguments: its picture path and bundled drawable (offlineBackground*). */
     @JvmField
     var imagePath: String? = null
@@ -1603,6 +1621,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
         /** The value the listeners read on entry (INITIAL_INDEX). */
         const val defaultIndex = INITIAL_INDEX
         const val currentValue = INITIAL_INDEX
+        const val styleCount = INITIAL_INDEX
 
         /** After a background is chosen: copies the screen's clock drawables to the settings store. */
         @JvmStatic
