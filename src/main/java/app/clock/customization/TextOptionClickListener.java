@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizationFragment;
 
-import concurrency.AppDispatchers;
-import app.ui.binding.DialogFontBinding;
+import kotlinx.coroutines.Dispatchers;
+import app.ui.binding.QuoteSheetBinding;
 import app.fonts.FontLoader;
-import launcher.CoroutineLauncher;
-import prefs.IntSettingWriter;
+import coroutine.CoroutineLauncher;
+import app.writers.IntSettingWriter;
 import app.work.CoroutineScopes;
 import app.util2.AppUtilsKt;
 
@@ -28,10 +28,10 @@ public final class TextOptionClickListener implements View.OnClickListener {
      */
     public final int option;
     public final TextClockCustomizationFragment fragment;
-    public final DialogFontBinding dialogBinding;
+    public final QuoteSheetBinding dialogBinding;
     public final Dialog dialog;
 
-    public TextOptionClickListener(TextClockCustomizationFragment fragment, DialogFontBinding dialogBinding, Dialog dialog, int option) {
+    public TextOptionClickListener(TextClockCustomizationFragment fragment, QuoteSheetBinding dialogBinding, Dialog dialog, int option) {
         this.option = option;
         this.fragment = fragment;
         this.dialogBinding = dialogBinding;
@@ -45,7 +45,7 @@ public final class TextOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TextClockCustomizationFragment fragment = this.fragment;
-        DialogFontBinding dialogBinding = this.dialogBinding;
+        QuoteSheetBinding dialogBinding = this.dialogBinding;
         Dialog dialog = this.dialog;
 
         // Options 0-13 set the quote text size, 14 and above pick the quote font.
@@ -266,7 +266,7 @@ public final class TextOptionClickListener implements View.OnClickListener {
                 // Options 14 to 16 store through saveFontPref with the values 3, 6 and 7, and also
                 // set the style label. Options 17 to 21 and the default write the key directly
                 // with 0 to 5 and leave the style label as it was.
-                fragment.saveFontPref(3);
+                fragment.applyDateFormatAndFont(3);
                 TextView quoteTvHorizontal = fragment.getBinding().textClockView.getQuoteTvHorizontal();
                 if (quoteTvHorizontal != null) {
                     // The preference is saved before this point, so it changes even when the
@@ -286,7 +286,7 @@ public final class TextOptionClickListener implements View.OnClickListener {
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(dialogBinding, "$bindingDialogText");
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog1");
-                fragment.saveFontPref(6);
+                fragment.applyDateFormatAndFont(6);
                 TextView quoteTvHorizontal = fragment.getBinding().textClockView.getQuoteTvHorizontal();
                 if (quoteTvHorizontal != null) {
                     quoteTvHorizontal.setTypeface(FontLoader.loadFont(2131296342, fragment.requireContext()));
@@ -302,7 +302,7 @@ public final class TextOptionClickListener implements View.OnClickListener {
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(dialogBinding, "$bindingDialogText");
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog1");
-                fragment.saveFontPref(7);
+                fragment.applyDateFormatAndFont(7);
                 TextView quoteTvHorizontal = fragment.getBinding().textClockView.getQuoteTvHorizontal();
                 if (quoteTvHorizontal != null) {
                     quoteTvHorizontal.setTypeface(FontLoader.loadFont(2131296341, fragment.requireContext()));
@@ -328,11 +328,11 @@ public final class TextOptionClickListener implements View.OnClickListener {
                     // The write is launched on the background dispatcher and not awaited. The
                     // label, the typeface and the dismiss happen before it finishes, so a read
                     // made right away can still see the previous value.
-                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(AppDispatchers.background), null, 0, new IntSettingWriter(requireContext, "text_font_pref", 0, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), null, 0, new IntSettingWriter(requireContext, "text_font_pref", 0, null), 3);
                 } else {
                     Context requireContext = fragment.requireContext();
                     AppUtilsKt.checkNotNullAppend(requireContext, "requireContext()");
-                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(AppDispatchers.background), null, 0, new IntSettingWriter(requireContext, "text_font_pref_2", 0, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), null, 0, new IntSettingWriter(requireContext, "text_font_pref_2", 0, null), 3);
                 }
                 // Here the name label is set before the typeface. Option 20 does it the other way
                 // round. Neither step depends on the other.
@@ -352,11 +352,11 @@ public final class TextOptionClickListener implements View.OnClickListener {
                 if (!AppUtilsKt.useSecondaryPrefs) {
                     Context requireContext = fragment.requireContext();
                     AppUtilsKt.checkNotNullAppend(requireContext, "requireContext()");
-                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(AppDispatchers.background), null, 0, new IntSettingWriter(requireContext, "text_font_pref", 1, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), null, 0, new IntSettingWriter(requireContext, "text_font_pref", 1, null), 3);
                 } else {
                     Context requireContext = fragment.requireContext();
                     AppUtilsKt.checkNotNullAppend(requireContext, "requireContext()");
-                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(AppDispatchers.background), null, 0, new IntSettingWriter(requireContext, "text_font_pref_2", 1, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), null, 0, new IntSettingWriter(requireContext, "text_font_pref_2", 1, null), 3);
                 }
                 dialogBinding.tvFontName.setText("LL Pixel");
                 TextView quoteTvHorizontal = fragment.getBinding().textClockView.getQuoteTvHorizontal();
@@ -374,11 +374,11 @@ public final class TextOptionClickListener implements View.OnClickListener {
                 if (!AppUtilsKt.useSecondaryPrefs) {
                     Context requireContext = fragment.requireContext();
                     AppUtilsKt.checkNotNullAppend(requireContext, "requireContext()");
-                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(AppDispatchers.background), null, 0, new IntSettingWriter(requireContext, "text_font_pref", 2, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), null, 0, new IntSettingWriter(requireContext, "text_font_pref", 2, null), 3);
                 } else {
                     Context requireContext = fragment.requireContext();
                     AppUtilsKt.checkNotNullAppend(requireContext, "requireContext()");
-                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(AppDispatchers.background), null, 0, new IntSettingWriter(requireContext, "text_font_pref_2", 2, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), null, 0, new IntSettingWriter(requireContext, "text_font_pref_2", 2, null), 3);
                 }
                 dialogBinding.tvFontName.setText("Poiretone");
                 TextView quoteTvHorizontal = fragment.getBinding().textClockView.getQuoteTvHorizontal();
@@ -399,11 +399,11 @@ public final class TextOptionClickListener implements View.OnClickListener {
                     // Option 20 loads the same font resource and stores the same value, 3, as
                     // option 14. It differs in writing the key directly and in not touching the
                     // style label.
-                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(AppDispatchers.background), null, 0, new IntSettingWriter(requireContext, "text_font_pref", 3, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), null, 0, new IntSettingWriter(requireContext, "text_font_pref", 3, null), 3);
                 } else {
                     Context requireContext = fragment.requireContext();
                     AppUtilsKt.checkNotNullAppend(requireContext, "requireContext()");
-                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(AppDispatchers.background), null, 0, new IntSettingWriter(requireContext, "text_font_pref_2", 3, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), null, 0, new IntSettingWriter(requireContext, "text_font_pref_2", 3, null), 3);
                 }
                 TextView quoteTvHorizontal = fragment.getBinding().textClockView.getQuoteTvHorizontal();
                 if (quoteTvHorizontal != null) {
@@ -421,11 +421,11 @@ public final class TextOptionClickListener implements View.OnClickListener {
                 if (!AppUtilsKt.useSecondaryPrefs) {
                     Context requireContext = fragment.requireContext();
                     AppUtilsKt.checkNotNullAppend(requireContext, "requireContext()");
-                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(AppDispatchers.background), null, 0, new IntSettingWriter(requireContext, "text_font_pref", 4, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), null, 0, new IntSettingWriter(requireContext, "text_font_pref", 4, null), 3);
                 } else {
                     Context requireContext = fragment.requireContext();
                     AppUtilsKt.checkNotNullAppend(requireContext, "requireContext()");
-                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(AppDispatchers.background), null, 0, new IntSettingWriter(requireContext, "text_font_pref_2", 4, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), null, 0, new IntSettingWriter(requireContext, "text_font_pref_2", 4, null), 3);
                 }
                 dialogBinding.tvFontName.setText("Seven Segment");
                 TextView quoteTvHorizontal = fragment.getBinding().textClockView.getQuoteTvHorizontal();
@@ -445,11 +445,11 @@ public final class TextOptionClickListener implements View.OnClickListener {
                 if (!AppUtilsKt.useSecondaryPrefs) {
                     Context requireContext = fragment.requireContext();
                     AppUtilsKt.checkNotNullAppend(requireContext, "requireContext()");
-                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(AppDispatchers.background), null, 0, new IntSettingWriter(requireContext, "text_font_pref", 5, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), null, 0, new IntSettingWriter(requireContext, "text_font_pref", 5, null), 3);
                 } else {
                     Context requireContext = fragment.requireContext();
                     AppUtilsKt.checkNotNullAppend(requireContext, "requireContext()");
-                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(AppDispatchers.background), null, 0, new IntSettingWriter(requireContext, "text_font_pref_2", 5, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), null, 0, new IntSettingWriter(requireContext, "text_font_pref_2", 5, null), 3);
                 }
                 dialogBinding.tvFontName.setText("Digital");
                 TextView quoteTvHorizontal = fragment.getBinding().textClockView.getQuoteTvHorizontal();

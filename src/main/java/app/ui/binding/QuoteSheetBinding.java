@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
@@ -38,6 +39,10 @@ public final class QuoteSheetBinding {
     public final ImageFilterView quoteColor8;
     public final ImageFilterView quoteColor9;
     public final ImageFilterView quoteColor10;
+    // The style row's labels: TextOptionClickListener writes the picked font, size and font style there.
+    public final TextView tvFontName;
+    public final TextView tvTextSize;
+    public final TextView tvFontStyle;
 
     public QuoteSheetBinding(LinearLayout rootView, SwitchCompat quoteSwitch, ImageView closeButton, ImageView firstFormatButton, ImageView secondFormatButton, ImageView thirdFormatButton, ImageView firstStyleButton, ImageView secondStyleButton, ImageView thirdStyleButton, ImageView alignLeftButton, ImageView alignCenterButton, ImageView alignRightButton, ImageFilterView quoteYellow, ImageFilterView quoteGreen, ImageFilterView quoteBlue, ImageFilterView quoteRed, ImageFilterView quoteWhite, ImageFilterView quoteOrange, ImageFilterView quoteColor7, ImageFilterView quoteColor8, ImageFilterView quoteColor9, ImageFilterView quoteColor10) {
         this.rootView = rootView;
@@ -63,6 +68,9 @@ public final class QuoteSheetBinding {
         this.quoteColor8 = quoteColor8;
         this.quoteColor9 = quoteColor9;
         this.quoteColor10 = quoteColor10;
+        this.tvFontName = rootView.findViewById(R.id.tv_font_name);
+        this.tvTextSize = rootView.findViewById(R.id.tv_text_size);
+        this.tvFontStyle = rootView.findViewById(R.id.tv_font_style);
     }
 
     public static QuoteSheetBinding inflate(LayoutInflater inflater) {

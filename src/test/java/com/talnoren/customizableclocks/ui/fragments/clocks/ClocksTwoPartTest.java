@@ -150,7 +150,7 @@ public class ClocksTwoPartTest {
     }
 
     /** Home menu "Text" -> the text list's quote row -> its customisation -> apply; the stored text clock. */
-    static String applyQuote(MainActivity activity, int quote) throws Exception {
+    static String applyQuote(MainActivity activity, int quote, String sizeOption) throws Exception {
         homeMenu(activity).binding.menuOption5.performClick();
         AppNav.idle();
         settle();
@@ -158,6 +158,16 @@ public class ClocksTwoPartTest {
         row(list.getBinding().rvTextClocks, quote).performClick();
         settle();
         TextClockCustomizationFragment screen = (TextClockCustomizationFragment) AppNav.current(activity);
+        if (sizeOption != null) {
+            // Edit tab (the quote sheet) -> its size row -> a size of the popup; its font-style row -> the third font.
+            screen.getBinding().editButton.performClick();
+            settle();
+            screen.getBinding().frame.findViewById(R.id.first_style_button).performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.font_font_size_layout).findViewWithTag(sizeOption).performClick();
+            screen.getBinding().frame.findViewById(R.id.third_style_button).performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.font_option_three).performClick();
+            settle();
+        }
         screen.getBinding().applyButton.performClick();
         settle();
         assertNotNull(liveWallpaperChosen(activity));
@@ -169,9 +179,12 @@ public class ClocksTwoPartTest {
     @Test
     public void quoteClocksFromTheHomeMenuStoreTheQuoteShown() throws Exception {
         MainActivity activity = AppNav.start();
-        String details = applyQuote(activity, 1);
+        String details = applyQuote(activity, 1, "3");
         assertTrue(details, details.contains("\"quote\":\"" + activity.getString(R.string.clock8) + "\""));
-        details = applyQuote(activity, 2);
+        // The size picked in the quote sheet's popup (option 3: 48) is stored with the clock, the font (Poiretone) too.
+        assertTrue(details, details.contains("\"quoteTextsize\":48.0"));
+        assertEquals(2, prefs(activity).getInt("text_font_pref", -1));
+        details = applyQuote(activity, 2, null);
         assertTrue(details, details.contains("\"quote\":\"" + activity.getString(R.string.clock9) + "\""));
     }
 
