@@ -76,10 +76,11 @@ object WallpaperSettings {
         set(value) {
             ClockSettings.analogDateFont = value
         }
+    // The date colour the receiver stores as "analogDateColor" (ClockSettings.dateColor).
     var dateColor: Int
-        get() = ClockSettings.analogDateColor
+        get() = ClockSettings.dateColor
         set(value) {
-            ClockSettings.analogDateColor = value
+            ClockSettings.dateColor = value
         }
     var batteryColor: Int
         get() = ClockSettings.analogBatteryColor

@@ -1048,7 +1048,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
             }
 
             WallpaperSettings.dateFont = binding.previewClock.analogDatefont
-            WallpaperSettings.dateColor = binding.previewClock.analogDateColor
+            WallpaperSettings.dateColor = binding.digitalClock.dateColor
             WallpaperSettings.batteryColor = binding.previewClock.analogBateryColor
             WallpaperSettings.batteryFont = binding.previewClock.analogBatteryfont
             prefs.saveClockStyle(clock.style)

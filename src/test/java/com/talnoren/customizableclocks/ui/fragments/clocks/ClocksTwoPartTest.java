@@ -275,16 +275,18 @@ public class ClocksTwoPartTest {
         return screen;
     }
 
-    /** Job 19 from the home menu, twice: the swatch colours the clock and each picked image is the stored background. */
+    /** Job 19 from the home menu, twice: the swatch colours the clock, that colour and each picked image are stored. */
     @Test
     public void pictureClocksFromTheHomeMenuStoreTheirPicture() throws Exception {
         MainActivity activity = AppNav.start();
         PictureClockSingleCustomizationFragment screen = applyPicture(activity, 0, true);
         assertEquals(android.graphics.Color.parseColor("#FFC000"), screen.getBinding().digitalClock.getDateColor());
+        assertEquals(android.graphics.Color.parseColor("#FFC000"), prefs(activity).getInt("analogDateColor", 0));
         String first = prefs(activity).getString("backgroundpicuri", "");
         assertTrue(first, new java.io.File(first).isFile());
         screen = applyPicture(activity, 1, false);
         assertEquals(android.graphics.Color.parseColor("#FF7E35"), screen.getBinding().digitalClock.getDateColor());
+        assertEquals(android.graphics.Color.parseColor("#FF7E35"), prefs(activity).getInt("analogDateColor", 0));
         String second = prefs(activity).getString("backgroundpicuri", "");
         assertTrue(second, new java.io.File(second).isFile());
         assertNotEquals(first, second);
