@@ -269,8 +269,14 @@ public class ClocksTwoPartTest {
             assertEquals(activity.getString(R.string.productsansregular), screen.getBinding().digitalClock.getDateFont());
         }
         screen.getBinding().picsingleapplydigital.performClick();
+        // the apply waits 500 ms on the IO dispatcher (real time) before it opens the chooser; then the IO writes land
+        ComponentName chosen = null;
+        for (int i = 0; i < 5 && chosen == null; i++) {
+            settle();
+            chosen = liveWallpaperChosen(activity);
+        }
         settle();
-        assertEquals("com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService", liveWallpaperChosen(activity).getClassName());
+        assertEquals("com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService", chosen.getClassName());
         assertEquals("analog", prefs(activity).getString("clockType", null));
         return screen;
     }
