@@ -150,7 +150,7 @@ public class ClocksTwoPartTest {
     }
 
     /** Home menu "Text" -> the text list's quote row -> its customisation -> apply; the stored text clock. */
-    static String applyQuote(MainActivity activity, int quote) throws Exception {
+    static String applyQuote(MainActivity activity, int quote, String sizeOption) throws Exception {
         homeMenu(activity).binding.menuOption5.performClick();
         AppNav.idle();
         settle();
@@ -169,6 +169,16 @@ public class ClocksTwoPartTest {
         screen.getBinding().frame.findViewById(R.id.option_text).performClick();
         screen.getBinding().frame.findViewById(R.id.colorPickerDone).performClick();
         assertEquals(activity.getString(R.string.colorapplied), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        if (sizeOption != null) {
+            // Edit tab (the quote sheet) -> its size row -> a size of the popup; its font-style row -> the third font.
+            screen.getBinding().editButton.performClick();
+            settle();
+            screen.getBinding().frame.findViewById(R.id.first_style_button).performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.font_font_size_layout).findViewWithTag(sizeOption).performClick();
+            screen.getBinding().frame.findViewById(R.id.third_style_button).performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.font_option_three).performClick();
+            settle();
+        }
         screen.getBinding().applyButton.performClick();
         settle();
         assertNotNull(liveWallpaperChosen(activity));
@@ -180,9 +190,12 @@ public class ClocksTwoPartTest {
     @Test
     public void quoteClocksFromTheHomeMenuStoreTheQuoteShown() throws Exception {
         MainActivity activity = AppNav.start();
-        String details = applyQuote(activity, 1);
+        String details = applyQuote(activity, 1, "3");
         assertTrue(details, details.contains("\"quote\":\"" + activity.getString(R.string.clock8) + "\""));
-        details = applyQuote(activity, 2);
+        // The size picked in the quote sheet's popup (option 3: 48) is stored with the clock, the font (Poiretone) too.
+        assertTrue(details, details.contains("\"quoteTextsize\":48.0"));
+        assertEquals(2, prefs(activity).getInt("text_font_pref", -1));
+        details = applyQuote(activity, 2, null);
         assertTrue(details, details.contains("\"quote\":\"" + activity.getString(R.string.clock9) + "\""));
     }
 
@@ -267,22 +280,30 @@ public class ClocksTwoPartTest {
             assertEquals(activity.getString(R.string.productsansregular), screen.getBinding().digitalClock.getDateFont());
         }
         screen.getBinding().picsingleapplydigital.performClick();
+        // the apply waits 500 ms on the IO dispatcher (real time) before it opens the chooser; then the IO writes land
+        ComponentName chosen = null;
+        for (int i = 0; i < 5 && chosen == null; i++) {
+            settle();
+            chosen = liveWallpaperChosen(activity);
+        }
         settle();
-        assertEquals("com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService", liveWallpaperChosen(activity).getClassName());
+        assertEquals("com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService", chosen.getClassName());
         assertEquals("analog", prefs(activity).getString("clockType", null));
         return screen;
     }
 
-    /** Job 19 from the home menu, twice: the swatch colours the clock and each picked image is the stored background. */
+    /** Job 19 from the home menu, twice: the swatch colours the clock, that colour and each picked image are stored. */
     @Test
     public void pictureClocksFromTheHomeMenuStoreTheirPicture() throws Exception {
         MainActivity activity = AppNav.start();
         PictureClockSingleCustomizationFragment screen = applyPicture(activity, 0, true);
         assertEquals(android.graphics.Color.parseColor("#FFC000"), screen.getBinding().digitalClock.getDateColor());
+        assertEquals(android.graphics.Color.parseColor("#FFC000"), prefs(activity).getInt("analogDateColor", 0));
         String first = prefs(activity).getString("backgroundpicuri", "");
         assertTrue(first, new java.io.File(first).isFile());
         screen = applyPicture(activity, 1, false);
         assertEquals(android.graphics.Color.parseColor("#FF7E35"), screen.getBinding().digitalClock.getDateColor());
+        assertEquals(android.graphics.Color.parseColor("#FF7E35"), prefs(activity).getInt("analogDateColor", 0));
         String second = prefs(activity).getString("backgroundpicuri", "");
         assertTrue(second, new java.io.File(second).isFile());
         assertNotEquals(first, second);
