@@ -108,8 +108,8 @@ public class AlarmsOnePartTest {
     private void settleUntilRows(RecyclerView recycler, int count) throws InterruptedException {
         for (int i = 0; i < 20 && (recycler.getAdapter() == null || recycler.getAdapter().getItemCount() != count); i++) {
             settle();
-            layOut(recycler);
         }
+        layOut(recycler);
     }
 
     private void settle() throws InterruptedException {
