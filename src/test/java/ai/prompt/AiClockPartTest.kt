@@ -1,5 +1,6 @@
 package ai.prompt
 
+import com.talnoren.customizableclocks.start.ScreenCheck
 import aiclockserver.AiClockStubServer
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
@@ -59,6 +60,7 @@ class AiClockPartTest {
             assertEquals(2, first.size)
             assertTrue(first[0].startsWith("http://" + server.host() + "/clocks/"))
             assertEquals(2, list.childCount)
+            ScreenCheck.assertReadable(activity.window.decorView)
 
             screen.binding.etPrompt.setText("golden sun dial")
             screen.binding.primaryView.performClick()

@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.alwaysonservice;
 
+import com.talnoren.customizableclocks.start.ScreenCheck;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -59,6 +60,7 @@ public class AodScreenAodEdgePartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("57%", ((TextView) aod.findViewById(R.id.tvChargingStatus)).getText().toString());
         assertEquals("Charging", ((TextView) aod.findViewById(R.id.tvIsCharging)).getText().toString());
+        ScreenCheck.assertReadable(aod.getWindow().getDecorView());
 
         // dim_brightness set: the screen dims after 15 s.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(14));
@@ -98,6 +100,7 @@ public class AodScreenAodEdgePartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("BATTERY 42%", ((TextView) aod.findViewById(R.id.aod_digital_textView6)).getText().toString());
         assertEquals("Unplugged", ((TextView) aod.findViewById(R.id.aod_digital_textView26)).getText().toString());
+        ScreenCheck.assertReadable(aod.getWindow().getDecorView());
         screen.destroy();
     }
 }

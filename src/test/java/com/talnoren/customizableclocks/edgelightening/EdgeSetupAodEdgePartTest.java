@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.edgelightening;
 
+import com.talnoren.customizableclocks.start.ScreenCheck;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,6 +62,7 @@ public class EdgeSetupAodEdgePartTest {
         home.getAodFragment().binding.secondaryButton.performClick();
         settle();
         JalneTorParentOnboardingFragment screen = (JalneTorParentOnboardingFragment) AppNav.current(activity);
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
 
         // To the second style (corner out), then its page's apply button. The right arrow is the view the code names
         // ivPrevious (it pages forward; the one named ivNext pages back and is hidden on the first page).
@@ -84,6 +86,7 @@ public class EdgeSetupAodEdgePartTest {
         RecyclerView presets = sheet.findViewById(R.id.rvOverlay);
         presets.measure(1080, 1920);
         presets.layout(0, 0, 1080, 1920);
+        ScreenCheck.assertReadable(sheet.getWindow().getDecorView());
         presets.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.el_color_card).performClick();
         sheet.findViewById(R.id.allowButton).performClick();
         settle();

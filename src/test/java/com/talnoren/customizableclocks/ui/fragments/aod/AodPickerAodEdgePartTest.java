@@ -1,5 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.aod;
 
+import com.talnoren.customizableclocks.start.ScreenCheck;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,6 +44,7 @@ public class AodPickerAodEdgePartTest {
         AppNav.idle();
         AlwaysOnDisplayFragment picker = home.getAodFragment();
         assertFalse(picker.isHidden());
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         RecyclerView frames = picker.binding.framesRecyclerView;
         frames.measure(1080, 1920);
         frames.layout(0, 0, 1080, 1920);
@@ -50,6 +52,7 @@ public class AodPickerAodEdgePartTest {
         AppNav.idle();
         PreviewAOD preview = (PreviewAOD) AppNav.current(activity);
         assertEquals(3, preview.clockType);
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
 
         // Apply without overlay access: the permission dialog; its confirm opens the guide (PermissionActivity, perType 12).
         ShadowSettings.setCanDrawOverlays(false);
@@ -107,6 +110,7 @@ public class AodPickerAodEdgePartTest {
         root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
+        ScreenCheck.assertReadable(root);
         android.widget.TextView battery = root.findViewById(R.id.aod_digital_textView6);
         assertEquals("BATTERY 57%", battery.getText().toString());
         assertEquals("Charging", ((android.widget.TextView) root.findViewById(R.id.aod_digital_textView26)).getText().toString());

@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.start.AppNav;
+import com.talnoren.customizableclocks.start.ScreenCheck;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 
 import org.junit.AfterClass;
@@ -86,6 +87,7 @@ public class WallpapersWallPartTest {
         idleUntil("hub loaded", () -> hub.isLoaded && "Nature".contentEquals(hub.getBinding().musicLabel.getText()));
         assertEquals(2, hub.wallpapersAdapter.getCurrentList().size());
         assertEquals(View.GONE, hub.getBinding().noInternetDialog.getVisibility());
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         row(hub.getBinding().recyclerView, 0).performClick();
         idleUntil("wallpaper's preview", () -> AppNav.current(activity) instanceof ViewStaticLiveWallpaperFragment);
         assertEquals("501", ((ViewStaticLiveWallpaperFragment) AppNav.current(activity)).wallpaperId);
@@ -96,12 +98,14 @@ public class WallpapersWallPartTest {
         assertEquals(12, page.requireArguments().getInt("cid_value"));
         RecyclerView wallpapers = (RecyclerView) page.binding.c;
         idleUntil("category page loaded", () -> page.byCategoryAdapter.getCurrentList().size() == 3);
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         row(wallpapers, 0);
         ((View) ((app.adapters.WallpaperViewHolder) wallpapers.findViewHolderForAdapterPosition(0)).binding.card).performClick();
         idleUntil("preview opened", () -> AppNav.current(activity) instanceof ViewStaticLiveWallpaperFragment);
         ViewStaticLiveWallpaperFragment preview = (ViewStaticLiveWallpaperFragment) AppNav.current(activity);
         assertEquals("101", preview.wallpaperId);
         assertTrue(preview.wallpaperPath.startsWith(System.getProperty("catalogue.host")));
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
 
         CategoriesFragment categories = (CategoriesFragment) AppNav.go(activity, R.id.categoriesFragment, null);
         RecyclerView list = (RecyclerView) categories.binding.recyclerView;
@@ -154,6 +158,7 @@ public class WallpapersWallPartTest {
         preview.binding.shareButton.performClick(); // the apply button (ClickDispatcher 20)
         AppNav.idle();
         assertNotNull(preview.bottomSheetDialog);
+        ScreenCheck.assertReadable(preview.bottomSheetDialog.getWindow().getDecorView());
         // the sheet's "Home screen" choice (InterstitialAdListener 2 -> mode 0), after the interstitial the stand-in
         // never fills; the lock screen keeps its wallpaper
         android.widget.TextView home = preview.bottomSheetDialog.findViewById(R.id.sheet_observe_button);
@@ -264,6 +269,7 @@ public class WallpapersWallPartTest {
         idleUntil("favourites screen", () -> AppNav.current(activity) instanceof FavoriteFragment);
         FavoriteFragment favourites = (FavoriteFragment) AppNav.current(activity);
         idleUntil("favourite listed", () -> favourites.favoriteAdapter.getCurrentList().size() == 1);
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         assertEquals(path, ((app.gartavo.model.FavoriteEntities) favourites.favoriteAdapter.getCurrentList().get(0)).wallpaperPath);
         // a tap on the card opens it in the preview, as a favourite
         row(favourites.binding.listView, 0);
@@ -299,6 +305,7 @@ public class WallpapersWallPartTest {
         DownloadedWallpaperFragment downloaded = (DownloadedWallpaperFragment) AppNav.go(activity, R.id.wallPaperDownloadsFragment, null);
         idleUntil("downloads listed", () -> downloaded.adapter != null && downloaded.adapter.getCurrentList().size() == 2);
         assertEquals("102_image.jpg", ((File) downloaded.adapter.getCurrentList().get(0)).getName());
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
 
         // A downloaded wallpaper opens in the preview as downloaded: no favourite / download rows.
         row(downloaded.binding.recyclerView, 0).performClick();
