@@ -62,6 +62,7 @@ public class EdgeSetupAodEdgePartTest {
         home.getAodFragment().binding.secondaryButton.performClick();
         settle();
         JalneTorParentOnboardingFragment screen = (JalneTorParentOnboardingFragment) AppNav.current(activity);
+        settle();
         ScreenCheck.assertReadable(activity.getWindow().getDecorView());
 
         // To the second style (corner out), then its page's apply button. The right arrow is the view the code names
