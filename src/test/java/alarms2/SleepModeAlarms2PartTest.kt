@@ -48,6 +48,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
@@ -172,11 +173,11 @@ class SleepModeAlarms2PartTest {
         .filter { shadowOf(it.operation).savedIntent.component!!.className == SleepAlarmBroadcastReceiver::class.java.name }
 
     /** The ringing service's notification opens AlarmActivity on its wind-up screen. */
-    private fun windUpScreen(service: SleepAlarmForegroundService): Pair<AlarmActivity, SleepAlarmTriggeredFragment> {
+    private fun windUpScreen(service: SleepAlarmForegroundService): Pair<ActivityController<AlarmActivity>, SleepAlarmTriggeredFragment> {
         val open = shadowOf(shadowOf(service).lastForegroundNotification.contentIntent).savedIntent
-        val alarm = Robolectric.buildActivity(AlarmActivity::class.java, open).setup().get()
+        val alarm = Robolectric.buildActivity(AlarmActivity::class.java, open).setup()
         AppNav.idle()
-        val host = alarm.supportFragmentManager.findFragmentById(R.id.alarmNavigation) as NavHostFragment
+        val host = alarm.get().supportFragmentManager.findFragmentById(R.id.alarmNavigation) as NavHostFragment
         assertEquals(R.id.windUpToAlarmFragment, host.navController.currentDestination!!.id)
         return alarm to host.childFragmentManager.primaryNavigationFragment as SleepAlarmTriggeredFragment
     }
@@ -205,8 +206,9 @@ class SleepModeAlarms2PartTest {
         screen.requireView().findViewById<View>(R.id.windUpActionImage).performClick()
         AppNav.idle()
         assertEquals(SleepAlarmForegroundService::class.java.name, shadowOf(context as Application).nextStoppedService.component!!.className)
-        assertTrue(alarm.isFinishing)
-        val snoozed = sleepAlarms(alarm).single { it.triggerAtTime > System.currentTimeMillis() + 50_000 && it.triggerAtTime < System.currentTimeMillis() + 61_000 }
+        assertTrue(alarm.get().isFinishing)
+        alarm.pause().stop().destroy()
+        val snoozed = sleepAlarms(alarm.get()).single { it.triggerAtTime > System.currentTimeMillis() + 50_000 && it.triggerAtTime < System.currentTimeMillis() + 61_000 }
         assertEquals(WakeUpType.INSTANCE, shadowOf(snoozed.operation).savedIntent.getParcelableExtra<SleepAlarmState>("alarm_config")!!.sleepAlarmType)
         // The snooze stores the row again (its one request code); that does not start the ringing again.
         assertNotNull(waitFor { runBlocking { dao.observeSleepAlarmByAlarmId(500).first() }?.takeIf { it.requestCodes == listOf(500) } })
@@ -217,7 +219,8 @@ class SleepModeAlarms2PartTest {
         val (alarm2, screen2) = windUpScreen(service)
         screen2.requireView().findViewById<View>(R.id.windUpActionLayout).performClick()
         assertEquals(SleepAlarmForegroundService::class.java.name, shadowOf(context as Application).nextStoppedService.component!!.className)
-        assertTrue(alarm2.isFinishing)
+        assertTrue(alarm2.get().isFinishing)
+        alarm2.pause().stop().destroy()
         service.onDestroy()
     }
 
