@@ -478,6 +478,7 @@ class SleepModeOnboardingFragment2 : BaseFragment() {
             audioIntensity = audioIntensity
         )
 
+        // The activity's scope stores the row: the screen closes right after scheduling, which would cancel its own.
         activity?.let { activity ->
             when (dayState) {
                 is EveryDay -> {
@@ -485,7 +486,7 @@ class SleepModeOnboardingFragment2 : BaseFragment() {
                         context = activity,
                         selectedDaysInt = listOf(1, 2, 3, 4, 5, 6, 7), // Days for EveryDay
                         alarmState = sleepAlarmState,
-                        lifecycleScope = lifecycleScope,
+                        lifecycleScope = activity.lifecycleScope,
                         alarmViewModel = viewModel,
                         onCreated = { AlarmCreatedCallback(activity, 0).invoke() }
                     )
@@ -504,7 +505,7 @@ class SleepModeOnboardingFragment2 : BaseFragment() {
                         context = activity,
                         selectedDaysInt = customDays,
                         alarmState = sleepAlarmState,
-                        lifecycleScope = lifecycleScope,
+                        lifecycleScope = activity.lifecycleScope,
                         alarmViewModel = viewModel,
                         onCreated = { AlarmCreatedCallback(activity, 1).invoke() }
                     )
@@ -517,7 +518,7 @@ class SleepModeOnboardingFragment2 : BaseFragment() {
                         context = activity,
                         alarmState = sleepAlarmState,
                         requestCode = alarmId,
-                        lifecycleScope = lifecycleScope,
+                        lifecycleScope = activity.lifecycleScope,
                         alarmViewModel = viewModel,
                         reschedule = false,
                         onCreated = { ActionDispatcher(5, this, sleepAlarmState).invoke() }
