@@ -169,7 +169,16 @@ public class AlarmsOnePartTest {
     @Test
     public void newAlarmFromTheEditorIsStoredAndSetExactlyForEachDay() throws Exception {
         MainActivity activity = start();
-        createAlarmInEditor(activity, openAlarmList(activity), "Gym");
+        AlarmFragment list = openAlarmList(activity);
+        // The page reads (sleep-mode card, empty texts), also with the add menu open.
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(list.requireView());
+        list.binding.btnAddNewAlarm.performClick();
+        AppNav.idle();
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(list.requireView());
+        list.binding.btnAddNewAlarm.performClick();
+        SetAlarmFragment editor = openEditor(activity, list);
+        AppNav.idle();
+        saveInEditor(editor, "Gym");
 
         List<AlarmState> scheduled = scheduledStates();
         assertEquals(5, scheduled.size());
@@ -423,6 +432,7 @@ public class AlarmsOnePartTest {
         com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity alarmActivity = ring(serviceIntent);
         com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.AlarmTriggeredFragment screen = ringingScreen(alarmActivity);
         assertEquals("Gym", ((android.widget.TextView) screen.binding.labelText).getText().toString());
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(screen.requireView());
 
         screen.binding.primaryActionLayout.performClick();
         Intent stopped = shadowOf(app).getNextStoppedService();
