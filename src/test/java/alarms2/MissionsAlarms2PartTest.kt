@@ -93,6 +93,7 @@ class MissionsAlarms2PartTest {
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.missionCompletedFragment, host.navController.currentDestination!!.id)
         assertTrue(host.childFragmentManager.primaryNavigationFragment is MissionResultFragment)
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(host.childFragmentManager.primaryNavigationFragment!!.requireView())
         ShadowLooper.idleMainLooper(2_100, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertTrue(activity.isFinishing)
     }
@@ -101,6 +102,7 @@ class MissionsAlarms2PartTest {
     fun mathMission() {
         val (activity, host) = ringAndDismiss(alarm(MathMissionType.MATH))
         assertEquals(R.id.mathMissionFragment, host.navController.currentDestination!!.id)
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(host.childFragmentManager.primaryNavigationFragment!!.requireView())
         val screen = host.childFragmentManager.primaryNavigationFragment as MissionMathFragment
         val b = screen.binding
         val keys = listOf(b.keypadButton1, b.keypadButton2, b.keypadButton3, b.keypadButton4, b.keypadButton5,
@@ -136,6 +138,7 @@ class MissionsAlarms2PartTest {
             shadowOf(sensors).addSensor(accelerometer)
         }
         assertEquals(R.id.shakeMissionFragment, host.navController.currentDestination!!.id)
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(host.childFragmentManager.primaryNavigationFragment!!.requireView())
         val counter = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.counterText)
         fun shake(z: Float) = shadowOf(sensors).sendSensorEventToListeners(
             SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(3f, 4f, z)).build())
@@ -161,6 +164,7 @@ class MissionsAlarms2PartTest {
             shadowOf(sensors).addSensor(accelerometer)
         }
         assertEquals(R.id.squatMissionFragment, host.navController.currentDestination!!.id)
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(host.childFragmentManager.primaryNavigationFragment!!.requireView())
         val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         // The 3-2-1 countdown, then the two circles to hold.
         ShadowLooper.idleMainLooper(4_100, java.util.concurrent.TimeUnit.MILLISECONDS)
@@ -196,6 +200,7 @@ class MissionsAlarms2PartTest {
             shadowOf(sensors).addSensor(counter)
         }
         assertEquals(R.id.puzzleMissionFragment, host.navController.currentDestination!!.id)
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(host.childFragmentManager.primaryNavigationFragment!!.requireView())
         val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         // The 3-2-1 countdown, then the step counter listens.
         ShadowLooper.idleMainLooper(3_100, java.util.concurrent.TimeUnit.MILLISECONDS)
@@ -401,6 +406,7 @@ class MissionsAlarms2PartTest {
     fun typingMission() {
         val (activity, host) = ringAndDismiss(alarm(TypingMissionType.TYPING))
         assertEquals(R.id.typingMissionFragment, host.navController.currentDestination!!.id)
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(host.childFragmentManager.primaryNavigationFragment!!.requireView())
         val screen = host.childFragmentManager.primaryNavigationFragment as MissionTypingFragment
         val input = screen.requireView().findViewById<EditText>(screen.binding!!.inputField.id)
         // A misspelt word does not count.
@@ -430,6 +436,7 @@ class MissionsAlarms2PartTest {
         shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
         val (activity, host) = ringAndDismiss(alarm(QrCodeMissionType.QR_CODE, qr = "BATHROOM-MIRROR"))
         assertEquals(R.id.qrCodeMissionFragment, host.navController.currentDestination!!.id)
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(host.childFragmentManager.primaryNavigationFragment!!.requireView())
         val screen = host.childFragmentManager.primaryNavigationFragment as MissionQrCodeFragment
         screen.binding.cancelButton.performClick()
         assertEquals(View.VISIBLE, screen.binding.scannerView.visibility)
