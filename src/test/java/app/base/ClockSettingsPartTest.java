@@ -67,6 +67,7 @@ public class ClockSettingsPartTest {
         analog.getBinding().frame.findViewById(R.id.datetime_color_yellow).performClick();
         // the sheet's font row opens the font dialog; its second row is the date font the clock shows
         analog.getBinding().frame.findViewById(R.id.datetime_font_layout).performClick();
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         ShadowDialog.getLatestDialog().findViewById(R.id.font_option_two).performClick();
         assertEquals(R.font.digital7, analog.getBinding().clockView.getAnalogDatefont());
         // the sheet's format row opens the date-format panel; its fifth format is the day and year

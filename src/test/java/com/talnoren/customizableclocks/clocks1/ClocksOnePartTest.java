@@ -21,6 +21,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.StoreState;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.start.AppNav;
+import com.talnoren.customizableclocks.start.ScreenCheck;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.activities.PurchaseUpdateDurationHandlerbyApi;
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment;
@@ -102,11 +103,13 @@ public class ClocksOnePartTest {
         Bundle args = new Bundle();
         args.putString("fragmentName", activity.getString(R.string.analog));
         MutualListFragment list = (MutualListFragment) AppNav.go(activity, R.id.mutualListFragment, args);
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
 
         row(list.listBinding.recyclerView, 0).performClick();
         AppNav.idle();
         AnalogCustomizationFragment analog = (AnalogCustomizationFragment) AppNav.current(activity);
         assertEquals(R.id.analogCustomizationFragment, AppNav.nav(activity).getCurrentDestination().getId());
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
 
         // the second background of the row under the preview, then apply
         row(analog.getBinding().backgroundRecyclerView, 1).performClick();
@@ -114,6 +117,7 @@ public class ClocksOnePartTest {
         // offline, the more tab opens the more sheet: turning its seconds switch off hides the preview's second hand
         Shadows.shadowOf(activity.getSystemService(android.net.ConnectivityManager.class)).setDefaultNetworkActive(false);
         analog.getBinding().moreTab.performClick();
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         ((android.widget.CompoundButton) analog.getBinding().frame.findViewById(R.id.analog_more_switch2)).setChecked(false);
         assertFalse(analog.getBinding().clockView.overlayLayer.showSecond);
         Shadows.shadowOf(activity.getSystemService(android.net.ConnectivityManager.class)).setDefaultNetworkActive(true);
@@ -132,16 +136,19 @@ public class ClocksOnePartTest {
         Bundle args = new Bundle();
         args.putString("fragmentName", activity.getString(R.string.neon));
         MutualListFragment list = (MutualListFragment) AppNav.go(activity, R.id.mutualListFragment, args);
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
 
         row(list.listBinding.recyclerView, 0).performClick();
         AppNav.idle();
         NeonClockCustomizationFragment neon = (NeonClockCustomizationFragment) AppNav.current(activity);
         assertEquals(R.id.neonNonFixedFragment, AppNav.nav(activity).getCurrentDestination().getId());
         assertNotNull("the background list has its adapter", neon.getBinding().backgroundRecycler.getAdapter());
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         // the background tab's sheet: a labelled colour and picture button a finger can tap; colour opens the picker
         neon.getBinding().backgroundTab.performClick();
         AppNav.idle();
         View colour = assertBackgroundSheet(neon.getBinding().frame);
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         colour.performClick();
         assertNull(neon.getBinding().frame.findViewById(R.id.bgSheetColorButton));
 
@@ -170,6 +177,7 @@ public class ClocksOnePartTest {
         ClockSettings.dialDrawable = null;
         AppNav.go(activity, R.id.emojiTypeFragment, new Bundle());
         EmojiStaticListFragment statics = (EmojiStaticListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.emojiFragmentContainer);
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         RecyclerView clocks = statics.binding.recyclerView;
         row(clocks, 0);
         ((SettingsViewHolder) clocks.findViewHolderForAdapterPosition(0)).binding.imageFilter.performClick();
@@ -207,6 +215,7 @@ public class ClocksOnePartTest {
         types.getBinding().clocktypeTabLayout.getTabAt(1).select();
         AppNav.idle();
         EmojiListFragment animated = (EmojiListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.emojiFragmentContainer);
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         row(animated.binding.recyclerView, 0).performClick();
         AppNav.idle();
         EmojiClockCustomizationFragment screen = (EmojiClockCustomizationFragment) AppNav.current(activity);
