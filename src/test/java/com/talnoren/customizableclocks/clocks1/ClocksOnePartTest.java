@@ -220,6 +220,7 @@ public class ClocksOnePartTest {
         AppNav.idle();
         EmojiClockCustomizationFragment screen = (EmojiClockCustomizationFragment) AppNav.current(activity);
         assertEquals(R.id.emojiClockCustomizationFragment, AppNav.nav(activity).getCurrentDestination().getId());
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         // an unpaid user's "more" tab opens the premium offer
         screen.getBinding().title.performClick();
         AppNav.idle();
