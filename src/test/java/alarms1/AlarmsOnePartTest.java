@@ -361,6 +361,10 @@ public class AlarmsOnePartTest {
         AppNav.idle();
         assertEquals(1, pager.getCurrentItem());
         Fragment events = alarmPage(activity, "f1");
+        // The event, stopwatch and counter pages read (the tab strip above them is not checked here).
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(events.requireView());
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(alarmPage(activity, "f2").requireView());
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(alarmPage(activity, "f3").requireView());
         RecyclerView presets = events.getView().findViewById(R.id.recycleviewWallpapers);
         layOut(presets);
         // Presets: Custom, Get up, Breakfast, Lunch, Dinner, Prayer, Healthy sleep, Drink water, Work time, Leave work, Exercise, Yoga.
