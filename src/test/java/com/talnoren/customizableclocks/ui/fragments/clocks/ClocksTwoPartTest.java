@@ -85,6 +85,7 @@ public class ClocksTwoPartTest {
         homeMenu(activity).binding.menuOption1.performClick();
         AppNav.idle();
         MutualListFragment list = (MutualListFragment) AppNav.current(activity);
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         row(list.getBinding().recyclerView, clock).performClick();
         AppNav.idle();
         DigitalClockCustomizationFragment screen = (DigitalClockCustomizationFragment) AppNav.current(activity);
@@ -192,12 +193,14 @@ public class ClocksTwoPartTest {
         MainActivity activity = AppNav.start();
         TextClockListFragment list = (TextClockListFragment) AppNav.go(activity, R.id.textClockListFragment, null);
         settle();
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         list.getBinding().actionButton.performClick();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((android.widget.EditText) dialog.findViewById(R.id.et_add_text)).setText("Tea at four");
         dialog.findViewById(R.id.btn_add_text_add).performClick();
         settle();
         TextClockCustomizationFragment screen = (TextClockCustomizationFragment) AppNav.current(activity);
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         screen.getBinding().applyButton.performClick();
         settle();
 
@@ -214,6 +217,7 @@ public class ClocksTwoPartTest {
         AppNav.idle();
         settle();
         MutualListFragment list = (MutualListFragment) AppNav.current(activity);
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         row(list.getBinding().recyclerView, clock).performClick();
         settle();
         EdgeClockCustomizationFragment screen = (EdgeClockCustomizationFragment) AppNav.current(activity);
