@@ -104,12 +104,19 @@ public class AlarmsOnePartTest {
         return all;
     }
 
-    /** Settles until the list shows {@code count} rows (Room's writes and the list's flow run on other threads). */
-    private void settleUntilRows(RecyclerView recycler, int count) throws InterruptedException {
-        for (int i = 0; i < 20 && (recycler.getAdapter() == null || recycler.getAdapter().getItemCount() != count); i++) {
+    /**
+     * The alarm tab's list page once it shows {@code count} rows, laid out (Room's writes and the list's flow run on
+     * other threads, and the tab's pages may be built anew meanwhile, so the page is looked up again each time).
+     */
+    private AlarmFragment listWithRows(MainActivity activity, int count) throws InterruptedException {
+        AlarmFragment list = (AlarmFragment) alarmPage(activity, "f0");
+        for (int i = 0; i < 20 && (list == null || list.binding.recyclerView.getAdapter() == null
+                || list.binding.recyclerView.getAdapter().getItemCount() != count); i++) {
             settle();
+            list = (AlarmFragment) alarmPage(activity, "f0");
         }
-        layOut(recycler);
+        layOut(list.binding.recyclerView);
+        return list;
     }
 
     private void settle() throws InterruptedException {
@@ -230,11 +237,9 @@ public class AlarmsOnePartTest {
         MainActivity activity = start();
         createAlarmInEditor(activity, openAlarmList(activity), "Gym");
         // Saved: back on the alarm tab, whose pages are built anew.
-        createAlarmInEditor(activity, (AlarmFragment) alarmPage(activity, "f0"), "Run");
-        AlarmFragment list = (AlarmFragment) alarmPage(activity, "f0");
-        settle();
+        createAlarmInEditor(activity, listWithRows(activity, 1), "Run");
+        AlarmFragment list = listWithRows(activity, 2);
         RecyclerView recycler = list.binding.recyclerView;
-        settleUntilRows(recycler, 2);
         assertEquals(2, recycler.getAdapter().getItemCount());
         SwitchItemBinding row = rowOf(recycler, "Run");
         assertEquals("07:15 AM", row.label10.getText().toString());
@@ -275,9 +280,7 @@ public class AlarmsOnePartTest {
         MainActivity activity = start();
         createAlarmInEditor(activity, openAlarmList(activity), "Gym");
         int alarmId = storedAlarms().get(0).getAlarmId();
-        AlarmFragment list = (AlarmFragment) alarmPage(activity, "f0");
-        RecyclerView recycler = list.binding.recyclerView;
-        settleUntilRows(recycler, 1);
+        RecyclerView recycler = listWithRows(activity, 1).binding.recyclerView;
         ((AlarmViewHolder) recycler.findViewHolderForAdapterPosition(0)).binding.rootView.performClick();
         AppNav.idle();
         SetAlarmFragment editor = (SetAlarmFragment) AppNav.current(activity);
