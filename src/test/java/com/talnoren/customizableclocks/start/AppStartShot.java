@@ -137,7 +137,9 @@ public class AppStartShot {
         try (OutputStream out = new FileOutputStream(new File(OUT, "screenshot.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Assume.assumeTrue(startFailure, startFailure == null);
+        if (startFailure != null) {
+            throw new AssertionError(startFailure);
+        }
         if (routeFailure != null) {
             throw new AssertionError(routeFailure);
         }
