@@ -31,45 +31,46 @@ object WallpaperSettings {
         set(value) {
             ClockSettings.dateFormatAnalog = value
         }
+    // The place and size the receiver stores for an analog clock (clockLeft.., as the analog screen writes them).
     var left: Int
-        get() = ClockSettings.analogClockLeft
+        get() = ClockSettings.clockLeft
         set(value) {
-            ClockSettings.analogClockLeft = value
+            ClockSettings.clockLeft = value
         }
     var right: Int
-        get() = ClockSettings.analogClockRight
+        get() = ClockSettings.clockRight
         set(value) {
-            ClockSettings.analogClockRight = value
+            ClockSettings.clockRight = value
         }
     var top: Int
-        get() = ClockSettings.analogClockTop
+        get() = ClockSettings.clockTop
         set(value) {
-            ClockSettings.analogClockTop = value
+            ClockSettings.clockTop = value
         }
     var bottom: Int
-        get() = ClockSettings.analogClockBottom
+        get() = ClockSettings.clockBottom
         set(value) {
-            ClockSettings.analogClockBottom = value
+            ClockSettings.clockBottom = value
         }
     var clockX: Float
-        get() = ClockSettings.analogClockX
+        get() = ClockSettings.clockX
         set(value) {
-            ClockSettings.analogClockX = value
+            ClockSettings.clockX = value
         }
     var clockY: Float
-        get() = ClockSettings.analogClockY
+        get() = ClockSettings.clockY
         set(value) {
-            ClockSettings.analogClockY = value
+            ClockSettings.clockY = value
         }
     var width: Int
-        get() = ClockSettings.analogClockWidth
+        get() = ClockSettings.clockWidth
         set(value) {
-            ClockSettings.analogClockWidth = value
+            ClockSettings.clockWidth = value
         }
     var height: Int
-        get() = ClockSettings.analogClockHeight
+        get() = ClockSettings.clockHeight
         set(value) {
-            ClockSettings.analogClockHeight = value
+            ClockSettings.clockHeight = value
         }
     var dateFont: Int
         get() = ClockSettings.analogDateFont

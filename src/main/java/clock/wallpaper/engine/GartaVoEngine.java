@@ -346,14 +346,19 @@ public final class GartaVoEngine extends WallpaperService.Engine {
         bitmap.recycle();
     }
 
-    /** Picture (from backgroundpicuri), else the stored colour, when the background was changed; else black. */
+    /**
+     * The background kind the screens chose last (ClockCatalog.saveDrawOptions: "draw_options", as GartaVoEngine2 reads
+     * "draw_options_2"): the picture of backgroundpicuri, the stored colour, else black.
+     */
     public void drawBackground(Canvas canvas) {
-        if (ClockSettings.backgroundChanged) {
+        String kind = service.getSharedPreferences("TalnoRenPref", 0).getString("draw_options", "");
+        if ("backgroundPicChange".equals(kind) || "backgroundPicAppBitmap".equals(kind)) {
             Bitmap picture = backgroundPicture();
             if (picture != null) {
                 canvas.drawBitmap(picture, null, new RectF(0, 0, canvas.getWidth(), canvas.getHeight()), new Paint(Paint.FILTER_BITMAP_FLAG));
                 return;
             }
+        } else if ("backgroundColorChange".equals(kind)) {
             try {
                 canvas.drawColor(Color.parseColor(ClockSettings.backgroundColor));
                 return;
@@ -367,9 +372,10 @@ public final class GartaVoEngine extends WallpaperService.Engine {
     private Bitmap backgroundPicture() {
         String uri = ClockSettings.backgroundPicUri;
         if (ClockSettings.cachedState == null && uri.length() > 0 && !uri.equals("null")) {
-            try (InputStream in = uri.contains(":")
-                    ? service.getContentResolver().openInputStream(Uri.parse(uri))
-                    : new java.io.FileInputStream(uri)) {
+            // A file path (a downloaded background's name keeps its address, ':' included), else a content Uri.
+            try (InputStream in = uri.startsWith("/")
+                    ? new java.io.FileInputStream(uri)
+                    : service.getContentResolver().openInputStream(Uri.parse(uri))) {
                 ClockSettings.cachedState = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
                 ClockSettings.cachedState = null;

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.StoreState;
 import com.talnoren.customizableclocks.R;
+import com.talnoren.customizableclocks.clockwallpaperservice.WallpaperServicePartTest;
 import com.talnoren.customizableclocks.start.AppNav;
 import com.talnoren.customizableclocks.start.ScreenCheck;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
@@ -98,6 +99,7 @@ public class ClocksOnePartTest {
 
     /** Job 13: home menu "Analog" -> the analog list -> a clock -> another background, second hand off -> apply. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void analogClockAppliesTheChosenBackground() throws Exception {
         MainActivity activity = AppNav.start();
         Bundle args = new Bundle();
@@ -128,6 +130,8 @@ public class ClocksOnePartTest {
         assertEquals("analog", prefs.getString("clockType", null));
         assertTrue(chosen.endsWith(".png"));
         assertEquals(chosen, prefs.getString("backgroundpicuri", null));
+        // the service's next engine draws the clock on the chosen picture
+        WallpaperServicePartTest.assertBackgroundPicture(WallpaperServicePartTest.drawnByTheService(), chosen);
     }
     /** Job 15: home menu "Neon" -> the neon list -> a neon clock -> the black colour background -> apply. */
     @Test
@@ -172,6 +176,7 @@ public class ClocksOnePartTest {
      * analog screen with the emoji clocks' category) -> another background -> apply.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void emojiClockAppliesTheChosenBackground() throws Exception {
         MainActivity activity = AppNav.start();
         ClockSettings.dialDrawable = null;
@@ -198,6 +203,7 @@ public class ClocksOnePartTest {
         assertEquals("analog", prefs.getString("clockType", null));
         assertEquals(chosen, prefs.getString("backgroundpicuri", null));
         assertEquals(0xFFDE3730, prefs.getInt("analogDateColor", 0));
+        WallpaperServicePartTest.assertBackgroundPicture(WallpaperServicePartTest.drawnByTheService(), chosen);
     }
 
     /**
@@ -208,6 +214,7 @@ public class ClocksOnePartTest {
      * emoji clock's settings stored and the live-wallpaper preview opened.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void animatedEmojiClockDownloadsItsBackgroundAndApplies() throws Exception {
         wallpaperserver.WallpaperStubServer.start();
         MainActivity activity = AppNav.start();
@@ -260,5 +267,10 @@ public class ClocksOnePartTest {
         assertEquals(cached.getPath(), prefs.getString("backgroundpicuri", null));
         assertEquals(33, prefs.getInt("emojiBoxessize", 0));
         assertEquals(0xFFFFC000, prefs.getInt("emojiClockDateColor", 0));
+        // the service's next engine draws the emoji clock on the downloaded picture, its date in the chosen yellow
+        android.graphics.Bitmap frame = WallpaperServicePartTest.drawnByTheService();
+        WallpaperServicePartTest.assertBackgroundPicture(frame, cached.getPath());
+        assertTrue(WallpaperServicePartTest.pixelsOf(frame, 0xFFFFC000, util.ClockSettings.emojiClockX, util.ClockSettings.emojiClockY,
+                util.ClockSettings.emojiClockWidth, util.ClockSettings.emojiClockHeight) > 20);
     }
 }

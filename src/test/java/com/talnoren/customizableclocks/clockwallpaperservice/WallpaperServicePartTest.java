@@ -84,6 +84,38 @@ public class WallpaperServicePartTest {
     }
 
     /**
+     * After an apply through the app: a GartaVoService engine, made as the chooser's preview or the wallpaper makes it,
+     * loads the stored clock on its first frame (DispatchRunnable 14 -> ClockTask 0); returns the frame it draws.
+     */
+    public static Bitmap drawnByTheService() {
+        GartaVoService service = Robolectric.buildService(GartaVoService.class).create().get();
+        GartaVoEngine engine = (GartaVoEngine) service.onCreateEngine();
+        ShadowLooper.idleMainLooper();
+        Bitmap frame = frame(engine);
+        engine.onDestroy();
+        return frame;
+    }
+
+    /** Pixels of the frame's box near the colour (drawn text blends its edges into what lies under it). */
+    public static int pixelsOf(Bitmap frame, int colour, int x, int y, int width, int height) {
+        int count = 0;
+        for (int i = Math.max(0, x); i < Math.min(frame.getWidth(), x + width); i++) {
+            for (int j = Math.max(0, y); j < Math.min(frame.getHeight(), y + height); j++) {
+                int pixel = frame.getPixel(i, j);
+                if (Math.abs(Color.red(pixel) - Color.red(colour)) < 40 && Math.abs(Color.green(pixel) - Color.green(colour)) < 40
+                        && Math.abs(Color.blue(pixel) - Color.blue(colour)) < 40) count++;
+            }
+        }
+        return count;
+    }
+
+    /** The frame's background is the picture file (the app's pictures are solid placeholders: its colour at the corner). */
+    public static void assertBackgroundPicture(Bitmap frame, String path) {
+        assertEquals("the chosen picture is the wallpaper's background",
+                Integer.toHexString(android.graphics.BitmapFactory.decodeFile(path).getPixel(0, 0)), Integer.toHexString(frame.getPixel(2, 2)));
+    }
+
+    /**
      * Job 20: a live video plays on GartaVoService's surface; then a digital clock applied through the app (its customisation
      * screen, the clock dragged, apply) takes the video's place on the running engine in the screen's design, and a
      * second apply at another place is drawn by the same engine, no restart between.

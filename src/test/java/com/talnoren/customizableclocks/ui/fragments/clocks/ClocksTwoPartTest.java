@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.talnoren.customizableclocks.R;
+import com.talnoren.customizableclocks.clockwallpaperservice.WallpaperServicePartTest;
 import com.talnoren.customizableclocks.start.AppNav;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.others.FromAppImagesFragment;
@@ -252,14 +253,25 @@ public class ClocksTwoPartTest {
 
     /** Job 17 from the home menu, twice: the edge keys hold the style of the clock chosen each time. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void edgeClocksFromTheHomeMenuStoreTheirStyle() throws Exception {
         MainActivity activity = AppNav.start();
         assertEquals("edge1", applyEdge(activity, 0).requireModelName());
         assertEquals(app.util2.ClockCatalog.findEdgeStyle("edge1").category, prefs(activity).getInt("edgeCategory", -1));
         // edge1's time colour (ClockCatalog.findEdgeStyle), then edge2's
         assertEquals(android.graphics.Color.parseColor("#00A2B5"), prefs(activity).getInt("timeTextColor", 0));
+        // the service's next engine draws each applied edge clock, its time in the style's colour
+        assertTrue(edgeTimePixels(0xFF00A2B5) > 20);
         assertEquals("edge2", applyEdge(activity, 1).requireModelName());
         assertEquals(android.graphics.Color.parseColor("#FFC000"), prefs(activity).getInt("timeTextColor", 0));
+        assertTrue(edgeTimePixels(0xFFFFC000) > 20);
+        assertEquals(0, edgeTimePixels(0xFF00A2B5));
+    }
+
+    /** Pixels in the colour within the edge clock's stored box of the service's next frame. */
+    static int edgeTimePixels(int colour) {
+        return WallpaperServicePartTest.pixelsOf(WallpaperServicePartTest.drawnByTheService(), colour, util.ClockSettings.edgeClockX,
+                util.ClockSettings.edgeClockY, util.ClockSettings.edgeClockWidth, util.ClockSettings.edgeClockHeight);
     }
     /** Home menu's picture sheet "from app" -> the app image at the row -> done -> the picture clock's date/time tab -> a swatch (and, with yellow, a date font) -> apply. */
     static PictureClockSingleCustomizationFragment applyPicture(MainActivity activity, int image, boolean yellow) throws Exception {
@@ -298,6 +310,7 @@ public class ClocksTwoPartTest {
 
     /** Job 19 from the home menu, twice: the swatch colours the clock, that colour and each picked image are stored. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void pictureClocksFromTheHomeMenuStoreTheirPicture() throws Exception {
         MainActivity activity = AppNav.start();
         PictureClockSingleCustomizationFragment screen = applyPicture(activity, 0, true);
@@ -305,11 +318,15 @@ public class ClocksTwoPartTest {
         assertEquals(android.graphics.Color.parseColor("#FFC000"), prefs(activity).getInt("analogDateColor", 0));
         String first = prefs(activity).getString("backgroundpicuri", "");
         assertTrue(first, new java.io.File(first).isFile());
+        // the service's next engine draws the clock in the screen's place and size on the picked picture
+        WallpaperServicePartTest.assertBackgroundPicture(WallpaperServicePartTest.drawnByTheService(), first);
+        assertTrue(util.ClockSettings.analogClockWidth > 0 && util.ClockSettings.analogClockHeight > 0);
         screen = applyPicture(activity, 1, false);
         assertEquals(android.graphics.Color.parseColor("#FF7E35"), screen.getBinding().digitalClock.getDateColor());
         assertEquals(android.graphics.Color.parseColor("#FF7E35"), prefs(activity).getInt("analogDateColor", 0));
         String second = prefs(activity).getString("backgroundpicuri", "");
         assertTrue(second, new java.io.File(second).isFile());
         assertNotEquals(first, second);
+        WallpaperServicePartTest.assertBackgroundPicture(WallpaperServicePartTest.drawnByTheService(), second);
     }
 }
