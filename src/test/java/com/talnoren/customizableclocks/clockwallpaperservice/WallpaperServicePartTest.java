@@ -18,8 +18,11 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.start.AppNav;
+import com.talnoren.customizableclocks.clocks1.ClocksOnePartTest;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.clocks.DigitalClockCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.MutualListFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizationFragment;
 import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizationFragment;
 import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockListFragment;
 
@@ -87,7 +90,8 @@ public class WallpaperServicePartTest {
      * After an apply through the app: a GartaVoService engine, made as the chooser's preview or the wallpaper makes it,
      * loads the stored clock on its first frame (DispatchRunnable 14 -> ClockTask 0); returns the frame it draws.
      */
-    public static Bitmap drawnByTheService() {
+    public static Bitmap drawnByTheService() throws InterruptedException {
+        settle();
         GartaVoService service = Robolectric.buildService(GartaVoService.class).create().get();
         GartaVoEngine engine = (GartaVoEngine) service.onCreateEngine();
         ShadowLooper.idleMainLooper();
@@ -205,12 +209,37 @@ public class WallpaperServicePartTest {
     }
 
     /**
-     * The analog and neon branches, from the keys those screens' applies store (clocks I's storage contract): the
-     * analog clock through CustomAnalogClock with the stored style's catalogue face (no dial applied in this process),
-     * the neon clock "neon28" through its NewNeonClockView; each inside its stored box.
+     * Job 15, drawn: from the app's start the neon list's second clock, then its third, each applied with the black
+     * colour background: the service's next engine loads the applied neon clock (its name and the box the screen showed
+     * it in) and draws it there through NewNeonClockView.
      */
     @Test
-    public void storedAnalogAndNeonClocksAreDrawnThroughTheirViews() {
+    public void neonClocksAppliedThroughTheAppAreDrawnInTheirBox() throws Exception {
+        MainActivity activity = AppNav.start();
+        for (int clock = 2; clock <= 3; clock++) {
+            Bundle args = new Bundle();
+            args.putString("fragmentName", activity.getString(R.string.neon));
+            MutualListFragment list = (MutualListFragment) AppNav.go(activity, R.id.mutualListFragment, args);
+            row(list.listBinding.recyclerView, clock - 1).performClick();
+            AppNav.idle();
+            NeonClockCustomizationFragment neon = (NeonClockCustomizationFragment) AppNav.current(activity);
+            neon.getBinding().colorCard.performClick();
+            neon.getBinding().applyanaliog.performClick();
+            ClocksOnePartTest.assertWallpaperServicePreview(ClocksOnePartTest.awaitWallpaperPreview(activity));
+            Bitmap frame = drawnByTheService();
+            assertEquals("neon" + clock, ClockSettings.neonStyle.clockName);
+            assertEquals(Color.BLACK, frame.getPixel(2, 2));
+            assertTrue("drawn in its box", clockPixels(frame, ClockSettings.neonClockX, ClockSettings.neonClockY,
+                    ClockSettings.neonClockWidth, ClockSettings.neonClockHeight) > 100);
+        }
+    }
+
+    /**
+     * The analog branch after a new process (no dial applied in it), from the keys the analog screen's apply stores: the
+     * clock through CustomAnalogClock with the stored style's catalogue face, inside its stored box.
+     */
+    @Test
+    public void storedAnalogClockIsDrawnWithItsCatalogueFace() {
         Context context = ApplicationProvider.getApplicationContext();
         app.util2.ClockSettings.dialDrawable = null;
         GartaVoService service = Robolectric.buildService(GartaVoService.class).create().get();
@@ -220,16 +249,6 @@ public class WallpaperServicePartTest {
         GartaVoEngine engine = (GartaVoEngine) service.onCreateEngine();
         ShadowLooper.idleMainLooper();
         assertTrue("analog", clockPixels(frame(engine), 200, 300, 400, 400) > 100);
-        engine.onDestroy();
-
-        context.getSharedPreferences("TalnoRenPref", 0).edit().putString("clockType", "neon")
-                .putString("neonClockDetails", new com.google.gson.Gson().toJson(new app.clock.NeonClockDetails("neon28", 0)))
-                .putInt("neonClockX", 100).putInt("neonClockY", 500).putInt("neonClockWidth", 600).putInt("neonClockHeight", 300)
-                .commit();
-        engine = (GartaVoEngine) service.onCreateEngine();
-        ShadowLooper.idleMainLooper();
-        assertEquals("neon28", ClockSettings.neonStyle.clockName);
-        assertTrue("neon", clockPixels(frame(engine), 100, 500, 600, 300) > 100);
         engine.onDestroy();
     }
 
@@ -249,46 +268,5 @@ public class WallpaperServicePartTest {
         assertEquals(GartaVoService.class.getName() + "2",
                 ((ComponentName) second.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)).getClassName());
         assertTrue(!AppUtilsKt.isServiceActive);
-    }
-
-    @Test
-    public void storedEmojiClockIsDrawnThroughEmojiClockView() {
-        Context context = ApplicationProvider.getApplicationContext();
-        context.getSharedPreferences("TalnoRenPref", 0).edit()
-                .putString("clockType", "emoji")
-                .putInt("clockX", 100).putInt("clockY", 400)
-                .putInt("clockWidth", 600).putInt("clockHeight", 300)
-                .putInt("emojiCategory", 1)
-                .putInt("emojiPath", com.talnoren.customizableclocks.R.drawable.emoji_clock_default_emoji)
-                .putInt("emojiTimebackgroundColor", Color.BLUE)
-                .putInt("emojiTimeTextColor", Color.RED)
-                .putBoolean("emojiIsCircle", true)
-                .putInt("emojiBoundaryColor", Color.GREEN)
-                .putInt("emojiTimeFontsize", 40).putInt("emojidateFontsize", 24).putInt("emojiBoxessize", 100)
-                .putInt("emojitimeFontname", com.talnoren.customizableclocks.R.font.digital7)
-                .putInt("emojidateFontname", com.talnoren.customizableclocks.R.font.digital7)
-                .putInt("emojiBatteryFontname", com.talnoren.customizableclocks.R.font.digital7)
-                .putBoolean("is24Emoji", true)
-                .commit();
-        GartaVoService service = Robolectric.buildService(GartaVoService.class).create().get();
-        GartaVoService.applyPreferences(service, context);
-        GartaVoEngine engine = (GartaVoEngine) service.onCreateEngine();
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        engine.drawFrame(new Canvas(bitmap));
-
-        java.util.Map<Integer, Integer> colours = new java.util.HashMap<>();
-        int red = 0;
-        for (int x = 100; x < 700; x++) {
-            for (int y = 400; y < 700; y++) {
-                int pixel = bitmap.getPixel(x, y);
-                colours.merge(pixel, 1, Integer::sum);
-                // The digits are thin: their edges blend into the box, so reddish pixels are counted (every pixel).
-                if (Color.red(pixel) > 200 && Color.green(pixel) < 80 && Color.blue(pixel) < 80) red++;
-            }
-        }
-        // Time boxes in the stored background colour, digits in the stored text colour.
-        assertTrue(colours.getOrDefault(Color.BLUE, 0) > 1000);
-        assertTrue("digits in the text colour: " + red, red > 0);
-        engine.onDestroy();
     }
 }

@@ -269,7 +269,7 @@ public class ClocksTwoPartTest {
     }
 
     /** Pixels in the colour within the edge clock's stored box of the service's next frame. */
-    static int edgeTimePixels(int colour) {
+    static int edgeTimePixels(int colour) throws InterruptedException {
         return WallpaperServicePartTest.pixelsOf(WallpaperServicePartTest.drawnByTheService(), colour, util.ClockSettings.edgeClockX,
                 util.ClockSettings.edgeClockY, util.ClockSettings.edgeClockWidth, util.ClockSettings.edgeClockHeight);
     }
