@@ -117,6 +117,10 @@ public class ClocksTwoPartTest {
         String second = prefs(activity).getString("backgroundpicuri", "");
         assertTrue(second, new java.io.File(second).isFile());
         assertNotEquals(first, second);
+        // the wallpaper change and a new start keep the second
+        SharedPreferences kept = app.base.ClockSettingsPartTest.afterWallpaperChangeAndNewStart(activity);
+        assertEquals("digital", kept.getString("clockType", null));
+        assertEquals(second, kept.getString("backgroundpicuri", null));
     }
 
     /** Job 14: digital list item -> digital customisation -> drag the clock -> apply. */
@@ -199,6 +203,10 @@ public class ClocksTwoPartTest {
         assertEquals(2, prefs(activity).getInt("text_font_pref", -1));
         details = applyQuote(activity, 2, null);
         assertTrue(details, details.contains("\"quote\":\"" + activity.getString(R.string.clock9) + "\""));
+        // the wallpaper change and a new start keep it
+        SharedPreferences kept = app.base.ClockSettingsPartTest.afterWallpaperChangeAndNewStart(activity);
+        assertEquals("text", kept.getString("clockType", null));
+        assertEquals(details, kept.getString("textClockDetails", null));
     }
 
     /** Job 18: text clock list -> "add your own" -> the typed quote -> its customisation -> apply. */
@@ -264,6 +272,10 @@ public class ClocksTwoPartTest {
         assertTrue(edgeTimePixels(0xFF00A2B5) > 20);
         assertEquals("edge2", applyEdge(activity, 1).requireModelName());
         assertEquals(android.graphics.Color.parseColor("#FFC000"), prefs(activity).getInt("timeTextColor", 0));
+        // the wallpaper change and a new start keep it, and the service draws it then
+        SharedPreferences kept = app.base.ClockSettingsPartTest.afterWallpaperChangeAndNewStart(activity);
+        assertEquals("edge", kept.getString("clockType", null));
+        assertEquals(android.graphics.Color.parseColor("#FFC000"), kept.getInt("timeTextColor", 0));
         assertTrue(edgeTimePixels(0xFFFFC000) > 20);
         assertEquals(0, edgeTimePixels(0xFF00A2B5));
     }
@@ -327,6 +339,11 @@ public class ClocksTwoPartTest {
         String second = prefs(activity).getString("backgroundpicuri", "");
         assertTrue(second, new java.io.File(second).isFile());
         assertNotEquals(first, second);
+        // the wallpaper change and a new start keep it, and the service draws it then
+        SharedPreferences kept = app.base.ClockSettingsPartTest.afterWallpaperChangeAndNewStart(activity);
+        assertEquals("analog", kept.getString("clockType", null));
+        assertEquals(second, kept.getString("backgroundpicuri", null));
+        assertEquals(android.graphics.Color.parseColor("#FF7E35"), kept.getInt("analogDateColor", 0));
         WallpaperServicePartTest.assertBackgroundPicture(WallpaperServicePartTest.drawnByTheService(), second);
     }
 }
