@@ -16,12 +16,14 @@ import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageDa
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment;
 import app.clock.ClockPreview;
 import app.coroutines.CoroutineLauncher;
-import app.lifecycle.LifecycleScopes;
+import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
+import app.util2.BackgroundPathsKt;
 import app.util2.ClockCatalog;
 import app.util2.ClockSettings;
+import app.util2.ClockScreenFlagsKt;
 import app.util2.ClockSettingsDefaults;
-import app.util2.TaskRunner;
+import app.work.CoroutineScopes;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
  * background. When a bitmap is available it saves it and records it as the image background, in
  * the live or the default settings.
  */
-public final class AnalogClockDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class AnalogClockDetailsCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final AnalogCustomizationFragment this$0;
 
     public AnalogClockDetailsCoroutine(AnalogCustomizationFragment analogCustomizationFragment, Continuation continuation) {
@@ -47,8 +49,8 @@ public final class AnalogClockDetailsCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((AnalogClockDetailsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+        return ((AnalogClockDetailsCoroutine) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Configures the analog clock preview and applies the selected background to it.
@@ -60,19 +62,19 @@ public final class AnalogClockDetailsCoroutine extends SuspendLambda implements 
         try {
             // Empty clock JSON, or a missing clockData, dial or hands, ends quietly with Unit.
             // Nothing is drawn, loaded or saved.
-            if (fragment.getClockJson().length() == 0) {
+            if (fragment.getModelName().length() == 0) {
                 return unit;
             }
-            if (fragment.clockData == null || fragment.dialResource == null || fragment.handsResource == null) {
+            if (fragment.clock == null || fragment.clockDial == null || fragment.clockHour == null) {
                 return unit;
             }
             // The second hand is shown only when a second-hand image exists.
-            boolean showSeconds = fragment.secondHand != null;
+            boolean showSeconds = fragment.clockSeconds != null;
             Log.d("helloShowSeconds", "setClockDetails: " + showSeconds);
             CustomAnalogClock analogClock = fragment.getBinding().analogClock;
             Context context = fragment.requireContext();
             AppUtilsKt.checkNotNullAppend(context, "requireContext()");
-            analogClock.configure(context, fragment.dialImage, fragment.hourHand, fragment.minuteHand, fragment.secondHand, 0, false, fragment.getClockSettings().dialType, showSeconds, ClockSettings.clockStyle, fragment.getClockSettings().handType);
+            analogClock.init(context, fragment.clockDial, fragment.clockHour, fragment.clockMinutes, fragment.clockSeconds, 0, false, fragment.clock.hourOnTop, showSeconds, ClockSettings.showDate, fragment.clock.smoothSeconds);
             fragment.getBinding().analogClock.setAutoUpdate(true);
             String clockType = fragment.clockType;
             ClockPreview preview;
@@ -80,17 +82,17 @@ public final class AnalogClockDetailsCoroutine extends SuspendLambda implements 
             // analog parser.
             if (AppUtilsKt.areEqual(clockType, "STATIC")) {
                 ClockCatalog clockCatalog = ClockCatalog.instance;
-                preview = ClockCatalog.parseStaticPreview(fragment.getClockJson());
+                preview = new ClockPreview(0, fragment.getModelName(), fragment.backgroundImageData, null, "STATIC");
             } else if (AppUtilsKt.areEqual(clockType, "ANALOG")) {
                 ClockCatalog clockCatalog = ClockCatalog.instance;
-                preview = ClockCatalog.parseAnalogPreview(fragment.getClockJson());
+                preview = new ClockPreview(0, fragment.getModelName(), fragment.backgroundImageData, null, "ANALOG");
             } else {
                 ClockCatalog clockCatalog = ClockCatalog.instance;
-                preview = ClockCatalog.parseAnalogPreview(fragment.getClockJson());
+                preview = new ClockPreview(0, fragment.getModelName(), fragment.backgroundImageData, null, "ANALOG");
             }
             // This is stored before the background step, which reads it back from the field.
             fragment.clockPreview = preview;
-            BackgroundImageData backgroundData = preview.backgroundData;
+            BackgroundImageData backgroundData = preview.background;
             String tag = fragment.logTag;
             // Background data with wallpaper_drawable 0 loads from its own path. Anything else,
             // including no data, uses the fragment's resource or URL, unless skipBackgroundReload
@@ -104,11 +106,11 @@ public final class AnalogClockDetailsCoroutine extends SuspendLambda implements 
                         AppUtilsKt.throwUninitializedProperty("clockPreview");
                         throw null;
                     }
-                    BackgroundImageData currentData = currentPreview.backgroundData;
+                    BackgroundImageData currentData = currentPreview.background;
                     AppUtilsKt.checkNotNull(currentData);
                     BaseRequestOptions request = requestManager.load(AppUtilsKt.resolveWallpaperPath(currentData.getWallpaper_path()));
                     ClockCatalog clockCatalog = ClockCatalog.instance;
-                    ((RequestBuilder) request.apply(ClockCatalog.glideOptions())).into(fragment.getBinding().backgroundImage);
+                    ((RequestBuilder) request.apply(ClockCatalog.imageOptions())).into(fragment.getBinding().backgroundImage);
                 } catch (Exception e) {
                     Log.e(tag, "setClockDetails1: ", e);
                 }
@@ -120,18 +122,18 @@ public final class AnalogClockDetailsCoroutine extends SuspendLambda implements 
                         fragment.getBinding().backgroundImage.setImageResource(fragment.backgroundResId);
                     } else {
                         RequestManager requestManager = Glide.with(fragment.requireContext());
-                        String url = fragment.backgroundUrl;
+                        String url = fragment.imagePath;
                         AppUtilsKt.checkNotNull(url);
                         BaseRequestOptions request = requestManager.load(url);
                         ClockCatalog clockCatalog = ClockCatalog.instance;
-                        ((RequestBuilder) request.apply(ClockCatalog.glideOptions())).into(fragment.getBinding().backgroundImage);
+                        ((RequestBuilder) request.apply(ClockCatalog.imageOptions())).into(fragment.getBinding().backgroundImage);
                     }
                     // backgroundBitmap is replaced only when a drawable resolves. Otherwise the
                     // save step below uses whatever bitmap the fragment already held, if any.
                     Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), fragment.backgroundResId);
                     if (drawable != null) {
-                        fragment.backgroundBitmap = fragment.drawableToBitmap(drawable);
-                        Log.d("DrawableToBitMap", "setClockDetails: " + fragment.backgroundBitmap);
+                        fragment.setBitmap(fragment.drawableToBitmap(drawable));
+                        Log.d("DrawableToBitMap", "setClockDetails: " + fragment.getBitmap());
                     }
                 } catch (Exception e) {
                     Log.e(tag, "setClockDetails2: ", e);
@@ -139,43 +141,43 @@ public final class AnalogClockDetailsCoroutine extends SuspendLambda implements 
                 // This stage has its own try, so a failed load above still lets a held bitmap be
                 // saved.
                 try {
-                    Bitmap bitmap = fragment.backgroundBitmap;
+                    Bitmap bitmap = fragment.getBitmap();
                     if (bitmap != null) {
                         // The bitmap is saved first so its path exists before any setting refers
                         // to it. Both branches turn image background on and colour background off.
-                        String path = fragment.saveBitmap(bitmap);
-                        AppUtilsKt.previewColorBackground = false;
-                        AppUtilsKt.previewImageBackground = true;
-                        AppUtilsKt.previewImagePath = path;
+                        String path = fragment.saveFinalImage(bitmap);
                         AppUtilsKt.isWidgetEnabled = false;
-                        AppUtilsKt.pendingBackgroundChange = false;
+                        AppUtilsKt.isWidgetUpdated = true;
+                        BackgroundPathsKt.setBackgroundPath(path);
+                        AppUtilsKt.isPlayerPaused = false;
+                        ClockScreenFlagsKt.selectedBackgroundFlag = false;
                         // useDefaultSettings decides whether ClockSettings or
                         // ClockSettingsDefaults gets the change. The live branch posts action 21
                         // before launching its save coroutine. The default branch launches first,
                         // then posts action 22.
-                        if (!AppUtilsKt.useDefaultSettings) {
+                        if (!ClockScreenFlagsKt.useSecondService) {
                             ClockCatalog clockCatalog = ClockCatalog.instance;
                             Context context2 = fragment.requireContext();
                             AppUtilsKt.checkNotNullAppend(context2, "requireContext()");
                             // saveDrawOptions runs before any settings field changes.
                             ClockCatalog.saveDrawOptions(context2, "backgroundPicChange");
-                            ClockSettings.colorBackgroundEnabled = false;
-                            ClockSettings.imageBackgroundEnabled = true;
-                            ClockSettings.backgroundImagePath = path;
-                            AppUtilsKt.isWidgetEnabled = false;
-                            TaskRunner.post(null, new AnalogCustomizationAction(fragment, 21), 3);
-                            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(fragment), null, 0, new AnalogBackgroundSaveCoroutine(fragment, path, null), 3);
+                            ClockSettings.isBackgroundColorChange = false;
+                            ClockSettings.isBackgroundPicChange = true;
+                            ClockSettings.backgroundPicUri = path;
+                            ClockSettings.isBackgroundPicAppBitmap = false;
+                            AppUtils.withTryCatch(null, new AnalogCustomizationAction(fragment, 21), 3);
+                            CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(fragment), null, 0, new AnalogStringCheckCoroutine(fragment, path, null), 3);
                         } else {
                             ClockCatalog clockCatalog = ClockCatalog.instance;
                             Context context2 = fragment.requireContext();
                             AppUtilsKt.checkNotNullAppend(context2, "requireContext()");
                             ClockCatalog.saveDrawOptions(context2, "backgroundPicChange");
-                            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(fragment), null, 0, new AnalogDefaultBackgroundSaveCoroutine(fragment, path, null), 3);
-                            ClockSettingsDefaults.colorBackgroundEnabled = false;
-                            ClockSettingsDefaults.imageBackgroundEnabled = true;
-                            ClockSettingsDefaults.backgroundImagePath = path;
-                            AppUtilsKt.isWidgetEnabled = false;
-                            TaskRunner.post(null, new AnalogCustomizationAction(fragment, 22), 3);
+                            CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(fragment), null, 0, new AnalogStringCheckAltCoroutine(fragment, path, null), 3);
+                            ClockSettingsDefaults.backgroundColorChange = false;
+                            ClockSettingsDefaults.backgroundPicChange = true;
+                            ClockSettingsDefaults.backgroundPicUri = path;
+                            ClockSettingsDefaults.backgroundPicAppBitmap = false;
+                            AppUtils.withTryCatch(null, new AnalogCustomizationAction(fragment, 22), 3);
                         }
                     }
                 } catch (Exception e) {
@@ -190,7 +192,7 @@ public final class AnalogClockDetailsCoroutine extends SuspendLambda implements 
                 throw null;
             }
             fragment.selectedBackground = data;
-            AppUtilsKt.pendingBackgroundChange = false;
+            ClockScreenFlagsKt.selectedBackgroundFlag = false;
             return unit;
         } catch (NullPointerException e) {
             Log.e("__dd", "settingBackgroundAdapters: ", e);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts AnalogClockDetailsCoroutine as a child in the scope it receives and returns at once
  * without waiting for it.
  */
-public final class AnalogClockLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class AnalogClockLaunchCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public Object L$0;
     public final AnalogCustomizationFragment this$0;
 
@@ -30,8 +30,8 @@ public final class AnalogClockLaunchCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        AnalogClockLaunchCoroutine analogClockLaunchCoroutine = (AnalogClockLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+        AnalogClockLaunchCoroutine analogClockLaunchCoroutine = (AnalogClockLaunchCoroutine) create(obj, obj2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded; invoke always returns Unit.
         analogClockLaunchCoroutine.invokeSuspend(unit);

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 /**
  * The digital screen's apply step (ClockCustomizationAction kind 20 launches it on the IO dispatcher):
  * DelayedSheetJob waits 500 ms, then runs the apply action (DigitalClockCoroutine, ActionDispatcher
- * kind 19) on the main thread, as the picture screen's ApplyClockTask does.
+ * kind 19) on the main thread, as the picture screen's applyClock (pictureClockDelayedCoroutine) does.
  */
 class ApplyDigitalClockTask(
     val behavior: BottomSheetBehavior<*>,

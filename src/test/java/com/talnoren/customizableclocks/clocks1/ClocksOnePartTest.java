@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.WallpaperManager;
@@ -110,6 +111,10 @@ public class ClocksOnePartTest {
         AnalogCustomizationFragment analog = (AnalogCustomizationFragment) AppNav.current(activity);
         assertEquals(R.id.analogCustomizationFragment, AppNav.nav(activity).getCurrentDestination().getId());
         ScreenCheck.assertReadable(activity.getWindow().getDecorView());
+        // the first load (AnalogClockLifecycleTask -> ... -> AnalogClockDetailsCoroutine) puts the clock's dial and hands in the preview
+        assertNotNull(analog.clockDial);
+        assertSame(analog.clockDial, analog.getBinding().clockView.face);
+        assertNotNull(analog.getBinding().clockView.overlayLayer);
 
         // the second background of the row under the preview, then apply
         row(analog.getBinding().backgroundRecyclerView, 1).performClick();

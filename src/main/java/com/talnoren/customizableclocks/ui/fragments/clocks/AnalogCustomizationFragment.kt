@@ -66,27 +66,27 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
-import customization.ApplyBackgroundJob
-import customization.ApplyDefaultsBackgroundJob
+import app.clock.customization.analogImageApplyJob
+import app.clock.customization.analogImageRefreshJob
 import app.clock.customization.analogLifecycle
-import customization.BackgroundTouchListener
+import app.clock.customization.BackgroundImageNavigator as BackgroundTouchListener
 import app.clock.customization.BaseAnalogCustomizationFragment
 import app.clock.customization.AnalogImageSaveLambda
 import app.clock.customization.AnalogTouchListener as ClockTouchListener
 import app.clock.customization.AnalogDatetimeOptionListener
-import customization.DialogClickListener
+import app.clock.customization.AnalogDialogClickListener as DialogClickListener
 import customization.DownloadCallback
-import customization.FirstLoadJob
-import customization.FragmentAction
-import customization.FragmentCallback
-import customization.HideSheetClickListener
+import app.clock.customization.analogClockLifecycleTask
+import app.clock.customization.AnalogCustomizationAction as FragmentAction
+import app.clock.customization.CustomizationCallback as FragmentCallback
+import app.clock.customization.ClockSheetClickListener as HideSheetClickListener
 import app.clock.customization.analogBottomSheetCoroutine
 import app.clock.customization.SecondHandSwitchListener
 import app.clock.customization.PermissionResultListener
 import customization.ResultCallback
-import customization.SheetClickListener
-import customization.SheetStateCallback
-import customization.SwitchCheckListener
+import app.clock.customization.AnalogClickListener as SheetClickListener
+import app.clock.customization.AnalogCustomizationListener as SheetStateCallback
+import app.clock.customization.AnalogCustomizationCheckListener as SwitchCheckListener
 import app.ui.binding.AnalogCustomizationBinding
 import app.ui.binding.AnalogCustomizationMoreBinding
 import databinding.ClockOptionsSheetBinding
@@ -241,6 +241,10 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
         get() = clockSeconds
         set(value) { clockSeconds = value }
     lateinit var clock: ClockDetails
+
+    /** The chosen list clock as the first load shows it (its name and starting background). */
+    @JvmField
+    var clockPreview: app.clock.ClockPreview? = null
     var minDrawable: Drawable?
         get() = clockMinutes
         set(value) { clockMinutes = value }
@@ -469,9 +473,9 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
                         ClockSettings.isBackgroundPicChange = true
                         ClockCatalog.markChange(requireContext(), "backgroundPicAppBitmap")
                         AppUtils.runSafely(block = FragmentAction(this, 11))
-                        lifecycleScope.launch(block = ApplyBackgroundJob(this, downloadedImage))
+                        lifecycleScope.launch { analogImageApplyJob(this@AnalogCustomizationFragment, downloadedImage) }
                     } else {
-                        lifecycleScope.launch(block = ApplyDefaultsBackgroundJob(this, downloadedImage))
+                        lifecycleScope.launch { analogImageRefreshJob(this@AnalogCustomizationFragment, downloadedImage) }
                         ClockSettingsDefaults.isColorBackground = false
                         ClockSettingsDefaults.isLiveBackground = false
                         ClockSettingsDefaults.backgroundPath = downloadedImage.path
@@ -981,7 +985,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
         // Launchers must be registered before the fragment reaches STARTED, which is why this
         // happens in onAttach.
         cameraPermissionLauncher = registerForActivityResult(
-            ActivityResultContracts.RequestPermission(), ResultCallback(this, 1)
+            ActivityResultContracts.RequestPermission(), PermissionResultListener(this, 0)::onActivityResult
         )
     }
 
@@ -1380,7 +1384,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
         isResized = false
         AppUtils.runSafely(block = FragmentAction(this, 10))
         if (isFirstLoad) {
-            lifecycleScope.launch(block = FirstLoadJob(this))
+            lifecycleScope.launch { analogClockLifecycleTask(this@AnalogCustomizationFragment) }
         }
         Log.d(TAG, "makeBackGroundImageList: $backgroundImageData")
         val list = ClockCatalog.backgroundImages.toList().toMutableList()

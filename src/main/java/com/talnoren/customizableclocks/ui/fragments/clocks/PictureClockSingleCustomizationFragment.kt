@@ -60,7 +60,7 @@ import common.ContextUtils
 import common.ViewUtils
 import common.WallpaperSettings
 import customization.ActivityResultHandler
-import customization.ApplyClockTask
+import app.clock.customization.pictureClockDelayedCoroutine
 import customization.BackgroundClickHandler
 import app.ui.tasks.BaseFragment
 import customization.BehaviorClickListener
@@ -247,7 +247,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
         var staticFlag = false
 
         /**
-         * Runs ApplyClockTask on the IO dispatcher in the fragment's lifecycleScope, so it is
+         * Runs pictureClockDelayedCoroutine on the IO dispatcher in the fragment's lifecycleScope, so it is
          * cancelled once the fragment is destroyed.
          */
         @JvmStatic
@@ -256,7 +256,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
                 fragment.logTag,
                 "applyClock: backgroundpicHorzontalRcv ${Constants.backgroundpicHorzontalRcv} \n isColorChange ${Constants.isColorChange} isPicChange ${Constants.isPicChange} backgroundpicAppBitmap ${Constants.backgroundpicAppBitmap}"
             )
-            fragment.lifecycleScope.launch(Dispatchers.IO, block = ApplyClockTask(fragment, null))
+            fragment.lifecycleScope.launch(Dispatchers.IO) { pictureClockDelayedCoroutine(fragment) }
         }
 
         /**
