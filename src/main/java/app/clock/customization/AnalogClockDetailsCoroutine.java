@@ -60,7 +60,7 @@ public final class AnalogClockDetailsCoroutine extends SuspendLambda implements 
         AnalogCustomizationFragment fragment = this.this$0;
         com.bumptech.glide.c_2.t0(obj);
         try {
-            // Empty clock JSON, or a missing clockData, dial or hands, ends quietly with Unit.
+            // An empty clock name, or a missing template, dial or hour hand, ends quietly with Unit.
             // Nothing is drawn, loaded or saved.
             if (fragment.getModelName().length() == 0) {
                 return unit;
@@ -78,8 +78,8 @@ public final class AnalogClockDetailsCoroutine extends SuspendLambda implements 
             fragment.getBinding().analogClock.setAutoUpdate(true);
             String clockType = fragment.clockType;
             ClockPreview preview;
-            // "STATIC" uses the static parser. "ANALOG" and every other type fall back to the
-            // analog parser.
+            // The preview is the chosen list clock: its name and the starting background the list
+            // handed over (backgroundImageData). "STATIC" marks it static, every other type analog.
             if (AppUtilsKt.areEqual(clockType, "STATIC")) {
                 ClockCatalog clockCatalog = ClockCatalog.instance;
                 preview = new ClockPreview(0, fragment.getModelName(), fragment.backgroundImageData, null, "STATIC");
