@@ -187,6 +187,8 @@ public class WallpapersWallPartTest {
         lock.performClick();
         idleUntil("lock wallpaper set", () -> Shadows.shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK) != null);
         assertEquals(null, Shadows.shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        // then the Main step hides the loading dialog and opens the applied screen
+        idleUntil("applied screen", () -> AppNav.current(activity) instanceof ApplyWallpaperFragment);
 
         ViewStaticLiveWallpaperFragment again = preview(activity, "102", false);
         again.binding.shareButton.performClick();
