@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import com.talnoren.customizableclocks.R;
 
 /**
- * Binding of dialog_font, the font dialog of the clock screens: six font rows (option row, name,
- * check mark) inside the font-type panel, and the font-size panel beside it.
+ * Binding of dialog_font, the font dialog of the clock screens: the six font rows (option row, name,
+ * check mark) in the outer panel, and the font-type and font-size panels beside it.
  */
 public final class DialogFontBinding {
     public final ConstraintLayout rootView;
@@ -69,6 +69,36 @@ public final class DialogFontBinding {
     public final TextView sixthFontText;
     public final ImageView sixthFontCheck;
 
+    // The text screen's popups (QuoteSheetClickListener): the font-type rows; the quote sizes under their
+    // names (italicButton 8, underlineButton 9, increaseButton 10, decreaseButton 11, fourth..ninthSizeOption
+    // 12..26, first..thirdSizeOption 28, 36, 48, boldButton 76); the font-style rows by the font each applies
+    // (fontStyleButton Dotmatri, first..fifthFontStyle LL Pixel, Poiretone, Product Sans, Seven Segment,
+    // Digital) and fontStylePreview, the LL Pixel row's name.
+    public final TextView firstFontType;
+    public final TextView secondFontType;
+    public final TextView thirdFontType;
+    public final TextView italicButton;
+    public final TextView underlineButton;
+    public final TextView increaseButton;
+    public final TextView decreaseButton;
+    public final TextView firstSizeOption;
+    public final TextView secondSizeOption;
+    public final TextView thirdSizeOption;
+    public final TextView fourthSizeOption;
+    public final TextView fifthSizeOption;
+    public final TextView sixthSizeOption;
+    public final TextView seventhSizeOption;
+    public final TextView eighthSizeOption;
+    public final TextView ninthSizeOption;
+    public final TextView boldButton;
+    public final LinearLayout fontStyleButton;
+    public final LinearLayout firstFontStyle;
+    public final LinearLayout secondFontStyle;
+    public final LinearLayout thirdFontStyle;
+    public final LinearLayout fourthFontStyle;
+    public final LinearLayout fifthFontStyle;
+    public final TextView fontStylePreview;
+
     private DialogFontBinding(ConstraintLayout rootView, LinearLayout outerLayout, LinearLayout fontTypeLayout, LinearLayout fontSizeLayout, LinearLayout optionOne, TextView fontOneText, ImageView fontOneCheck, LinearLayout optionTwo, TextView fontTwoText, ImageView fontTwoCheck, LinearLayout optionThree, TextView fontThreeText, ImageView fontThreeCheck, LinearLayout optionFour, TextView fontFourText, ImageView fontFourCheck, LinearLayout optionFive, TextView fontFiveText, ImageView fontFiveCheck, LinearLayout optionSix, TextView fontSixText, ImageView fontSixCheck) {
         this.rootView = rootView;
         this.outerLayout = outerLayout;
@@ -118,6 +148,30 @@ public final class DialogFontBinding {
         this.fifthFontCheck = fontFiveCheck;
         this.sixthFontText = fontSixText;
         this.sixthFontCheck = fontSixCheck;
+        this.firstFontType = rootView.findViewById(R.id.font_first_font_type);
+        this.secondFontType = rootView.findViewById(R.id.font_second_font_type);
+        this.thirdFontType = rootView.findViewById(R.id.font_third_font_type);
+        this.italicButton = rootView.findViewById(R.id.font_size_8);
+        this.underlineButton = rootView.findViewById(R.id.font_size_9);
+        this.increaseButton = rootView.findViewById(R.id.font_size_10);
+        this.decreaseButton = rootView.findViewById(R.id.font_size_11);
+        this.fourthSizeOption = rootView.findViewById(R.id.font_size_12);
+        this.fifthSizeOption = rootView.findViewById(R.id.font_size_14);
+        this.sixthSizeOption = rootView.findViewById(R.id.font_size_16);
+        this.seventhSizeOption = rootView.findViewById(R.id.font_size_18);
+        this.eighthSizeOption = rootView.findViewById(R.id.font_size_24);
+        this.ninthSizeOption = rootView.findViewById(R.id.font_size_26);
+        this.firstSizeOption = rootView.findViewById(R.id.font_size_28);
+        this.secondSizeOption = rootView.findViewById(R.id.font_size_36);
+        this.thirdSizeOption = rootView.findViewById(R.id.font_size_48);
+        this.boldButton = rootView.findViewById(R.id.font_size_76);
+        this.fontStyleButton = optionFour;
+        this.firstFontStyle = optionFive;
+        this.secondFontStyle = optionThree;
+        this.thirdFontStyle = optionOne;
+        this.fourthFontStyle = optionSix;
+        this.fifthFontStyle = optionTwo;
+        this.fontStylePreview = fontFiveText;
     }
 
     public ConstraintLayout getRoot() {

@@ -43,6 +43,16 @@ public final class QuoteSheetBinding {
     public final TextView tvFontName;
     public final TextView tvTextSize;
     public final TextView tvFontStyle;
+    // The names QuoteSheetClickListener reads them by: the format and alignment buttons, the font-type
+    // label, and the view its popups are placed by.
+    public final ImageView boldButton;
+    public final ImageView italicButton;
+    public final ImageView underlineButton;
+    public final ImageView alignleft;
+    public final ImageView aligncenter;
+    public final ImageView alignright;
+    public final TextView fontNameText;
+    public final View fontAnchor;
 
     public QuoteSheetBinding(LinearLayout rootView, SwitchCompat quoteSwitch, ImageView closeButton, ImageView firstFormatButton, ImageView secondFormatButton, ImageView thirdFormatButton, ImageView firstStyleButton, ImageView secondStyleButton, ImageView thirdStyleButton, ImageView alignLeftButton, ImageView alignCenterButton, ImageView alignRightButton, ImageFilterView quoteYellow, ImageFilterView quoteGreen, ImageFilterView quoteBlue, ImageFilterView quoteRed, ImageFilterView quoteWhite, ImageFilterView quoteOrange, ImageFilterView quoteColor7, ImageFilterView quoteColor8, ImageFilterView quoteColor9, ImageFilterView quoteColor10) {
         this.rootView = rootView;
@@ -71,6 +81,14 @@ public final class QuoteSheetBinding {
         this.tvFontName = rootView.findViewById(R.id.tv_font_name);
         this.tvTextSize = rootView.findViewById(R.id.tv_text_size);
         this.tvFontStyle = rootView.findViewById(R.id.tv_font_style);
+        this.boldButton = firstFormatButton;
+        this.italicButton = secondFormatButton;
+        this.underlineButton = thirdFormatButton;
+        this.alignleft = alignLeftButton;
+        this.aligncenter = alignCenterButton;
+        this.alignright = alignRightButton;
+        this.fontNameText = tvFontStyle;
+        this.fontAnchor = firstStyleButton;
     }
 
     public static QuoteSheetBinding inflate(LayoutInflater inflater) {

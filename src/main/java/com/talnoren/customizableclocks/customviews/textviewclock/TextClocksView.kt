@@ -591,7 +591,23 @@ class TextClocksView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
             // chose. When the date is hidden, the day stays GONE.
             setDayVisible(textClockDetails.isShowDay)
         }
-        applyTextStyle()
+        // setTypeface(null, style) uses the default family in that style, replacing the quote font
+        // set above. For positions 0..7, the block below replaces it again.
+        if (textItalic && textBold) {
+            quoteViewHorizontal?.setTypeface(null, Typeface.BOLD_ITALIC)
+        } else if (textItalic) {
+            quoteViewHorizontal?.setTypeface(null, Typeface.ITALIC)
+        } else if (textBold) {
+            quoteViewHorizontal?.setTypeface(null, Typeface.BOLD)
+        } else {
+            quoteViewHorizontal?.setTypeface(null, Typeface.NORMAL)
+        }
+        // The underline flag is only ever added here, never cleared.
+        if (textUnderlined) {
+            quoteViewHorizontal?.let {
+                it.paintFlags = it.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            }
+        }
 
 
         // position picks a fixed quote font, 0..7, overriding setQuoteFont() and
@@ -1063,29 +1079,6 @@ class TextClocksView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
 
     public fun setTextUnderLined(z: Boolean) {
         this.textUnderlined = z
-    }
-
-    /**
-     * Applies the bold/italic/underline flags to the horizontal quote (setClockContents and the
-     * quote sheet's format buttons). setTypeface(null, style) uses the default family in that
-     * style, replacing the quote font.
-     */
-    public fun applyTextStyle() {
-        // In setClockContents the positions 0..7 below it replace this typeface again.
-        if (textItalic && textBold) {
-            quoteViewHorizontal?.setTypeface(null, Typeface.BOLD_ITALIC)
-        } else if (textItalic) {
-            quoteViewHorizontal?.setTypeface(null, Typeface.ITALIC)
-        } else if (textBold) {
-            quoteViewHorizontal?.setTypeface(null, Typeface.BOLD)
-        } else {
-            quoteViewHorizontal?.setTypeface(null, Typeface.NORMAL)
-        }
-        // The underline flag is added while set and taken off when the format button clears it.
-        quoteViewHorizontal?.let {
-            it.paintFlags = if (textUnderlined) it.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            else it.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
-        }
     }
 
     /**

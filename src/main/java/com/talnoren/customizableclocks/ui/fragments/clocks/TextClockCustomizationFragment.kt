@@ -59,7 +59,7 @@ import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageDa
 import com.google.android.material.bottomsheet.BottomSheetDialog as h_2
 import androidx.activity.result.contract.ActivityResultContracts
 import app.util2.dateAndFont
-import app.util.saveDataInPreference as saveDrawOptions
+import settings.BooleanSettingWriter as saveDrawOptions
 import kotlinx.coroutines.Dispatchers
 import java.io.File
 import java.util.Calendar

@@ -151,7 +151,7 @@ public class ClocksTwoPartTest {
     }
 
     /** Home menu "Text" -> the text list's quote row -> its customisation -> apply; the stored text clock. */
-    static String applyQuote(MainActivity activity, int quote, String sizeOption) throws Exception {
+    static String applyQuote(MainActivity activity, int quote, Integer sizeView) throws Exception {
         homeMenu(activity).binding.menuOption5.performClick();
         AppNav.idle();
         settle();
@@ -170,14 +170,21 @@ public class ClocksTwoPartTest {
         screen.getBinding().frame.findViewById(R.id.option_text).performClick();
         screen.getBinding().frame.findViewById(R.id.colorPickerDone).performClick();
         assertEquals(activity.getString(R.string.colorapplied), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        if (sizeOption != null) {
-            // Edit tab (the quote sheet) -> its size row -> a size of the popup; its font-style row -> the third font.
+        if (sizeView != null) {
+            // Edit tab (the quote sheet) -> bold; its size row -> a size of the popup; its font-type row -> Bold;
+            // its font-style row -> the third font. Each popup shows just its own rows, readable.
             screen.getBinding().editButton.performClick();
             settle();
-            screen.getBinding().frame.findViewById(R.id.first_style_button).performClick();
-            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.font_font_size_layout).findViewWithTag(sizeOption).performClick();
-            screen.getBinding().frame.findViewById(R.id.third_style_button).performClick();
-            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.font_option_three).performClick();
+            screen.getBinding().frame.findViewById(R.id.first_format_button).performClick();
+            int[][] popups = {{R.id.first_style_button, sizeView}, {R.id.second_style_button, R.id.font_third_font_type}, {R.id.third_style_button, R.id.font_option_three}};
+            for (int[] popup : popups) {
+                screen.getBinding().frame.findViewById(popup[0]).performClick();
+                android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                assertTrue(dialog.isShowing());
+                com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(dialog.getWindow().getDecorView());
+                dialog.findViewById(popup[1]).performClick();
+                assertFalse(dialog.isShowing());
+            }
             settle();
         }
         screen.getBinding().applyButton.performClick();
@@ -191,13 +198,16 @@ public class ClocksTwoPartTest {
     @Test
     public void quoteClocksFromTheHomeMenuStoreTheQuoteShown() throws Exception {
         MainActivity activity = AppNav.start();
-        String details = applyQuote(activity, 1, "3");
+        String details = applyQuote(activity, 1, R.id.font_size_48);
         assertTrue(details, details.contains("\"quote\":\"" + activity.getString(R.string.clock8) + "\""));
         // The size picked in the quote sheet's popup (option 3: 48) is stored with the clock, the font (Poiretone) too.
         assertTrue(details, details.contains("\"quoteTextsize\":48.0"));
         assertEquals(2, prefs(activity).getInt("text_font_pref", -1));
+        // the bold format button's flag, where the wallpaper engine reads it; a new screen clears it
+        assertTrue(prefs(activity).getBoolean("is_bold_clicked", false));
         details = applyQuote(activity, 2, null);
         assertTrue(details, details.contains("\"quote\":\"" + activity.getString(R.string.clock9) + "\""));
+        assertFalse(prefs(activity).getBoolean("is_bold_clicked", true));
     }
 
     /** Job 18: text clock list -> "add your own" -> the typed quote -> its customisation -> apply. */
