@@ -13,11 +13,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizatio
  */
 
 /** The font index is kept under "text_font_pref_2" rather than "text_font_pref" (useSecondaryPrefs). */
-var useSecondFontKey: Boolean
-    get() = useSecondaryPrefs
-    set(value) {
-        useSecondaryPrefs = value
-    }
+val useSecondFontKey: Boolean get() = useSecondaryPrefs
 
 fun TextClockCustomizationFragment.getBinding(): TextClockCustomizationBinding = binding
 
