@@ -120,6 +120,10 @@ public final class Q0_2 implements View.OnClickListener {
                     fragment.navigateToFragment(null, R.id.emojiClockCustomizationFragment, bundle);
                 } else if (kind == 17 && adapter.selectedItem instanceof app.clock.customization.FragmentHolder) {
                     app.clock.customization.EmojiStaticListFragment fragment = ((app.clock.customization.FragmentHolder) adapter.selectedItem).fragment;
+                    // As the analog list does (ClockItemClickHandler, BackgroundClickLambda 4): the clock's dial and hands go
+                    // into the shared view model, and the screen starts on the clock's bundled background (its drawable).
+                    ((app.clock2.ClockViewModel) fragment.viewModel.getValue()).applyClock(fragment.requireContext(), clock.name);
+                    if (clock.background != null) bundle.putInt("offlineBackgroundWallpaper", clock.background.getWallpaper_drawable());
                     bundle.putBoolean("forAOD", fragment.forAod);
                     bundle.putString("clockType", "STATIC");
                     bundle.putString("cName", "emojiClock");

@@ -190,7 +190,11 @@ public class ClocksOnePartTest {
         AnalogCustomizationFragment screen = (AnalogCustomizationFragment) AppNav.current(activity);
         assertEquals("emojiClock", screen.requireArguments().getString("cName"));
         assertEquals("clock5000", screen.requireArguments().getString("clockName"));
-        assertNotNull("the emoji clock's dial is loaded for the wallpaper", ClockSettings.dialDrawable);
+        // the first load puts the clock's dial and hands in the preview, and the same dial in the settings the wallpaper draws
+        assertNotNull(screen.clockDial);
+        assertSame(screen.clockDial, screen.getBinding().clockView.face);
+        assertNotNull(screen.getBinding().clockView.overlayLayer);
+        assertSame("the emoji clock's dial is loaded for the wallpaper", screen.clockDial, ClockSettings.dialDrawable);
 
         row(screen.getBinding().backgroundRecyclerView, 2).performClick();
         String chosen = app.util2.AppUtilsKt.languageTag;
