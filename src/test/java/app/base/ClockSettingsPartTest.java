@@ -64,6 +64,7 @@ public class ClockSettingsPartTest {
         String chosen = app.util2.AppUtilsKt.languageTag;
         // the colour tab opens the date sheet; its yellow swatch colours the clock's date
         analog.getBinding().colorTab.performClick();
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         analog.getBinding().frame.findViewById(R.id.datetime_color_yellow).performClick();
         // the sheet's font row opens the font dialog; its second row is the date font the clock shows
         analog.getBinding().frame.findViewById(R.id.datetime_font_layout).performClick();
@@ -72,6 +73,7 @@ public class ClockSettingsPartTest {
         assertEquals(R.font.digital7, analog.getBinding().clockView.getAnalogDatefont());
         // the sheet's format row opens the date-format panel; its fifth format is the day and year
         analog.getBinding().frame.findViewById(R.id.datetime_font_text).performClick();
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         analog.getBinding().frame.findViewById(R.id.date_panel_format5).performClick();
         analog.getBinding().applyanaliog.performClick();
         ClocksOnePartTest.assertWallpaperServicePreview(ClocksOnePartTest.awaitWallpaperPreview(activity));

@@ -151,9 +151,11 @@ public class ClocksOnePartTest {
         ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         colour.performClick();
         assertNull(neon.getBinding().frame.findViewById(R.id.bgSheetColorButton));
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
 
         // the date/time tab opens the settings sheet; its yellow swatch colours the clock's date
         neon.getBinding().dateTimeTab.performClick();
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         neon.getBinding().frame.findViewById(R.id.yellow).performClick();
         assertEquals(0xFFFFC000, neon.getActiveNeonClockView().getNeonClockDateColor());
         neon.getBinding().colorCard.performClick();
@@ -232,6 +234,7 @@ public class ClocksOnePartTest {
         assertTrue(picked.startsWith("https://images.unsplash.com/"));
         // the date/time tab's sheet: the yellow date swatch colours the clock's date
         screen.getBinding().image1.performClick();
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         screen.getBinding().frame.findViewById(R.id.yellow).performClick();
         assertEquals(0xFFFFC000, screen.getBinding().clock.getDate_color());
         // closing the sheet puts the date/time tab back to its idle look
@@ -245,6 +248,7 @@ public class ClocksOnePartTest {
             Thread.sleep(20);
         }
         screen.getBinding().title.performClick();
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         ((android.widget.SeekBar) screen.getBinding().frame.findViewById(R.id.emoji_more_boxes_size)).setProgress(33);
         assertEquals(33f, screen.getBinding().clock.getBoxes_size(), 0f);
 

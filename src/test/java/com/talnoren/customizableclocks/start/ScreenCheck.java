@@ -2,6 +2,7 @@ package com.talnoren.customizableclocks.start;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,8 @@ import java.util.List;
 
 /**
  * Test helper: a shown screen can be read and tapped. Each shown view with a click listener is at least 24 dp each way,
- * each shown text view has text and each shown image view something to draw, and no two shown texts overlap.
+ * each shown text view has text and each shown image view something to draw, and no two shown texts overlap (a text
+ * under an opaque view drawn after it, such as a sheet over the screen, is not seen).
  */
 public final class ScreenCheck {
     private ScreenCheck() {
@@ -35,12 +37,45 @@ public final class ScreenCheck {
                 Rect a = new Rect();
                 Rect b = new Rect();
                 // Only what is on screen now (a text scrolled away is clipped to the edge).
-                if (texts.get(i).getGlobalVisibleRect(a) && texts.get(j).getGlobalVisibleRect(b) && Rect.intersects(a, b)) {
+                // A text under an opaque view drawn after it (a sheet over the screen) is not seen.
+                if (texts.get(i).getGlobalVisibleRect(a) && texts.get(j).getGlobalVisibleRect(b) && Rect.intersects(a, b)
+                        && !covered(texts.get(i), a) && !covered(texts.get(j), b)) {
                     problems.add(name(texts.get(i)) + " overlaps " + name(texts.get(j)));
                 }
             }
         }
         return problems;
+    }
+
+    /** Whether a shown view drawn after this one (a later child of one of its parents, or inside one) is opaque over it. */
+    private static boolean covered(View view, Rect rect) {
+        for (View child = view; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+            ViewGroup parent = (ViewGroup) child.getParent();
+            for (int i = parent.indexOfChild(child) + 1; i < parent.getChildCount(); i++) {
+                if (opaqueOver(parent.getChildAt(i), rect)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean opaqueOver(View view, Rect rect) {
+        Rect own = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(own) || !Rect.intersects(own, rect)) {
+            return false;
+        }
+        if (view.getBackground() != null && view.getBackground().getOpacity() == PixelFormat.OPAQUE && own.contains(rect)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (opaqueOver(((ViewGroup) view).getChildAt(i), rect)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void walk(View view, float density, List<TextView> texts, List<String> problems) {

@@ -89,6 +89,7 @@ public class ClocksTwoPartTest {
         row(list.getBinding().recyclerView, clock).performClick();
         AppNav.idle();
         DigitalClockCustomizationFragment screen = (DigitalClockCustomizationFragment) AppNav.current(activity);
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         if (background >= 0) {
             row(screen.getBinding().backgroundRecycler, background).performClick();
             settle();
@@ -234,6 +235,7 @@ public class ClocksTwoPartTest {
         row(list.getBinding().recyclerView, clock).performClick();
         settle();
         EdgeClockCustomizationFragment screen = (EdgeClockCustomizationFragment) AppNav.current(activity);
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         // The chosen background as downloaded before (the screen's cache: <data>/wallpaperbackground/<id>_image.jpg);
         // the test machine has no route to the image host.
         com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData background = screen.currentBackground;
@@ -271,11 +273,13 @@ public class ClocksTwoPartTest {
         picker.getBinding().btnDone.performClick();
         settle();
         PictureClockSingleCustomizationFragment screen = (PictureClockSingleCustomizationFragment) AppNav.current(activity);
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         // the date/time tab (a tab a finger can reach) opens the colour sheet in the screen's frame
         View tab = screen.getBinding().pictureButton;
         tab.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         assertTrue(tab.getMeasuredHeight() > 0 && tab.getMeasuredWidth() > 0);
         tab.performClick();
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         screen.getBinding().frame.findViewById(yellow ? R.id.yellow : R.id.orange).performClick();
         if (yellow) {
             // the date font label opens the font dialog; its first row is Product Sans
