@@ -163,11 +163,13 @@ public class ClocksTwoPartTest {
         // the background button's sheet (as the neon screen's): colour opens the colour picker in its place
         screen.getBinding().backgroundButton.performClick();
         AppNav.idle();
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         com.talnoren.customizableclocks.clocks1.ClocksOnePartTest.assertBackgroundSheet(screen.getBinding().frame).performClick();
         assertNull(screen.getBinding().frame.findViewById(R.id.bgSheetColorButton));
         // the text style sheet's own date colour: the picker's done colours the date and says so
         screen.getBinding().fontButton.performClick();
         AppNav.idle();
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         screen.getBinding().frame.findViewById(R.id.option_text).performClick();
         screen.getBinding().frame.findViewById(R.id.colorPickerDone).performClick();
         assertEquals(activity.getString(R.string.colorapplied), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
