@@ -89,6 +89,7 @@ public class ClocksTwoPartTest {
         row(list.getBinding().recyclerView, clock).performClick();
         AppNav.idle();
         DigitalClockCustomizationFragment screen = (DigitalClockCustomizationFragment) AppNav.current(activity);
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         if (background >= 0) {
             row(screen.getBinding().backgroundRecycler, background).performClick();
             settle();
@@ -162,11 +163,13 @@ public class ClocksTwoPartTest {
         // the background button's sheet (as the neon screen's): colour opens the colour picker in its place
         screen.getBinding().backgroundButton.performClick();
         AppNav.idle();
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         com.talnoren.customizableclocks.clocks1.ClocksOnePartTest.assertBackgroundSheet(screen.getBinding().frame).performClick();
         assertNull(screen.getBinding().frame.findViewById(R.id.bgSheetColorButton));
         // the text style sheet's own date colour: the picker's done colours the date and says so
         screen.getBinding().fontButton.performClick();
         AppNav.idle();
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         screen.getBinding().frame.findViewById(R.id.option_text).performClick();
         screen.getBinding().frame.findViewById(R.id.colorPickerDone).performClick();
         assertEquals(activity.getString(R.string.colorapplied), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -244,6 +247,7 @@ public class ClocksTwoPartTest {
         row(list.getBinding().recyclerView, clock).performClick();
         settle();
         EdgeClockCustomizationFragment screen = (EdgeClockCustomizationFragment) AppNav.current(activity);
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         // The chosen background as downloaded before (the screen's cache: <data>/wallpaperbackground/<id>_image.jpg);
         // the test machine has no route to the image host.
         com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData background = screen.currentBackground;
@@ -281,11 +285,13 @@ public class ClocksTwoPartTest {
         picker.getBinding().btnDone.performClick();
         settle();
         PictureClockSingleCustomizationFragment screen = (PictureClockSingleCustomizationFragment) AppNav.current(activity);
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         // the date/time tab (a tab a finger can reach) opens the colour sheet in the screen's frame
         View tab = screen.getBinding().pictureButton;
         tab.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         assertTrue(tab.getMeasuredHeight() > 0 && tab.getMeasuredWidth() > 0);
         tab.performClick();
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         screen.getBinding().frame.findViewById(yellow ? R.id.yellow : R.id.orange).performClick();
         if (yellow) {
             // the date font label opens the font dialog; its first row is Product Sans
