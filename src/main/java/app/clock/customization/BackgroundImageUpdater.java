@@ -6,8 +6,6 @@ import android.util.Log;
 
 import app.adapters.BackgroundImagesAdapter2;
 import app.coroutine.CoroutineLauncher;
-import app.settings.ClockDefaultsState;
-import app.settings.ClockSettingsState;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
@@ -16,6 +14,7 @@ import app.util2.ClockSettingsDefaults;
 import app.util2.UriPathResolver;
 import app.work.CoroutineScopes;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment;
 
@@ -23,7 +22,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCus
  * BackgroundImageUpdater applies a picked image as the picture clock background (mode 0).
  * Mode 1 runs the mode 0 update through AppUtils.withTryCatch when a Uri was picked.
  */
-public final class BackgroundImageUpdater extends Z7.j_2 implements Y7.a_2 {
+public final class BackgroundImageUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final PictureClockSingleCustomizationFragment fragment;
     public final Uri uri;
@@ -70,37 +69,35 @@ public final class BackgroundImageUpdater extends Z7.j_2 implements Y7.a_2 {
                     // branches mark the custom background on and the default and online ones off,
                     // and both store the resolved path.
                     if (!AppUtilsKt.useDefaultSettings) {
-                        ClockSettingsState clockSettings = ClockSettings.state;
-                        ClockSettings.useDefaultBackground = false;
-                        ClockSettings.useCustomBackground = true;
+                        ClockSettings.isBackgroundPicAppBitmap = false;
+                        ClockSettings.isBackgroundPicChange = true;
                         ClockCatalog clockCatalog = ClockCatalog.instance;
                         Context contextRequireContext = pictureClockSingleCustomizationFragment.requireContext();
                         AppUtilsKt.checkNotNullAppend(contextRequireContext, "requireContext()");
                         ClockCatalog.saveDrawOptions(contextRequireContext, "backgroundPicChange");
-                        ClockSettings.customBackgroundPath = pathFromUri;
-                        ClockSettings.useOnlineBackground = false;
+                        ClockSettings.backgroundPicUri = pathFromUri;
+                        ClockSettings.isBackgroundColorChange = false;
                     } else {
-                        ClockDefaultsState clockSettingsDefaults = ClockSettingsDefaults.state;
-                        ClockSettingsDefaults.useDefaultBackground = false;
-                        ClockSettingsDefaults.useCustomBackground = true;
+                        ClockSettingsDefaults.backgroundPicAppBitmap = false;
+                        ClockSettingsDefaults.backgroundPicChange = true;
                         ClockCatalog clockCatalog2 = ClockCatalog.instance;
                         Context contextRequireContext2 = pictureClockSingleCustomizationFragment.requireContext();
                         AppUtilsKt.checkNotNullAppend(contextRequireContext2, "requireContext()");
                         ClockCatalog.saveDrawOptions(contextRequireContext2, "backgroundPicChange");
-                        ClockSettingsDefaults.customBackgroundPath = pathFromUri;
-                        ClockSettingsDefaults.useOnlineBackground = false;
+                        ClockSettingsDefaults.backgroundPicUri = pathFromUri;
+                        ClockSettingsDefaults.backgroundColorChange = false;
                     }
                     // The same flag picks the coroutine, so the coroutine matches the settings
                     // object written above.
                     if (!AppUtilsKt.useDefaultSettings) {
-                        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(pictureClockSingleCustomizationFragment), null, 0, new BackgroundUpdateCoroutine(pictureClockSingleCustomizationFragment, pathFromUri, null), 3);
+                        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(pictureClockSingleCustomizationFragment), null, 0, new PictureStringCoroutine(pictureClockSingleCustomizationFragment, pathFromUri, null), 3);
                     } else {
-                        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(pictureClockSingleCustomizationFragment), null, 0, new RemoteBackgroundUpdateCoroutine(pictureClockSingleCustomizationFragment, pathFromUri, null), 3);
+                        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(pictureClockSingleCustomizationFragment), null, 0, new PictureStringAltCoroutine(pictureClockSingleCustomizationFragment, pathFromUri, null), 3);
                     }
                     if (AppUtilsKt.isWidgetUpdated) {
                         try {
-                            Glide.with(pictureClockSingleCustomizationFragment.getBinding().backgroundPreview).l(pictureClockSingleCustomizationFragment.getBinding().backgroundPreview);
-                            Glide.with(pictureClockSingleCustomizationFragment.requireContext()).p(pathFromUri).a(new T1.g_2().b()).F(pictureClockSingleCustomizationFragment.getBinding().backgroundPreview);
+                            Glide.with(pictureClockSingleCustomizationFragment.getBinding().backgroundImage).clear(pictureClockSingleCustomizationFragment.getBinding().backgroundImage);
+                            Glide.with(pictureClockSingleCustomizationFragment.requireContext()).load(pathFromUri).apply(new RequestOptions().centerCrop()).into(pictureClockSingleCustomizationFragment.getBinding().backgroundImage);
                             // The picked image becomes a new entry that holds the path in two
                             // fields. It is inserted at index 0, so it comes first in the list.
                             BackgroundImageData backgroundImageData = new BackgroundImageData("", "", "", "", pathFromUri, "", "", pathFromUri, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 536870400, null);
@@ -122,12 +119,12 @@ public final class BackgroundImageUpdater extends Z7.j_2 implements Y7.a_2 {
                         }
                     }
                 }
-                return L7.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 // Mode 1 returns null for a null Uri and does nothing. Otherwise it runs a mode 0
                 // updater through withTryCatch.
-                return uri != null ? (L7.y_2) AppUtils.withTryCatch(null, new BackgroundImageUpdater(pictureClockSingleCustomizationFragment, uri), 3) : null;
+                return uri != null ? (kotlin.Unit) AppUtils.withTryCatch(null, new BackgroundImageUpdater(pictureClockSingleCustomizationFragment, uri), 3) : null;
         }
     }
 }

@@ -3,11 +3,12 @@ package app.clock.customization;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import android.util.Log;
+
 import com.bumptech.glide.Glide;
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment;
 
 import app.coroutine.CoroutineLauncher;
-import app.glide.ImageTransforms;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
 import app.util2.ClockSettings;
@@ -20,18 +21,18 @@ import java.io.File;
  * ImageSaveCoroutine loads an image file, saves it through the picture clock fragment and records
  * the saved path as the custom background in the active settings.
  */
-public final class ImageSaveCoroutine extends R7.h_2 implements Y7.p_2 {
+public final class ImageSaveCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PictureClockSingleCustomizationFragment fragment;
     public final File imageFile;
 
-    public ImageSaveCoroutine(PictureClockSingleCustomizationFragment pictureClockSingleCustomizationFragment, File file, P7.e_2 continuation) {
+    public ImageSaveCoroutine(PictureClockSingleCustomizationFragment pictureClockSingleCustomizationFragment, File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = pictureClockSingleCustomizationFragment;
         this.imageFile = file;
     }
 
     @Override
-    public final P7.e_2 f(Object obj, P7.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Returns a fresh instance with the same fragment and file, bound to the given
         // continuation.
         return new ImageSaveCoroutine(fragment, imageFile, continuation);
@@ -41,15 +42,15 @@ public final class ImageSaveCoroutine extends R7.h_2 implements Y7.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs its body at once with the unit value, which is also
         // what gets returned.
-        ImageSaveCoroutine imageSaveCoroutine = (ImageSaveCoroutine) f((i8.B_2) obj, (P7.e_2) obj2);
-        L7.y_2 unit = L7.y_2.a;
-        imageSaveCoroutine.j(unit);
+        ImageSaveCoroutine imageSaveCoroutine = (ImageSaveCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        imageSaveCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object obj) {
-        com.bumptech.glide.c_2.t0(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         String absolutePath = imageFile.getAbsolutePath();
         AppUtilsKt.checkNotNullAppend(absolutePath, "mImageFile.absolutePath");
         boolean isResizable = PictureClockSingleCustomizationFragment.isResizable;
@@ -59,12 +60,12 @@ public final class ImageSaveCoroutine extends R7.h_2 implements Y7.p_2 {
         try {
             // Loads the file as a bitmap at the fragment's display size. Any failure is only
             // logged and leaves bitmap null.
-            T1.a_2 request = Glide.with(pictureClockSingleCustomizationFragment.requireActivity()).f().H(absolutePath);
+            com.bumptech.glide.RequestBuilder<Bitmap> request = Glide.with(pictureClockSingleCustomizationFragment.requireActivity()).asBitmap().load(absolutePath);
             ClockCatalog clockCatalog = ClockCatalog.instance;
-            bitmap = (Bitmap) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) request.j(ClockCatalog.createCrossFade())).e(ImageTransforms.cacheStrategy)).D(pictureClockSingleCustomizationFragment.getDisplaySize(true), pictureClockSingleCustomizationFragment.getDisplaySize(false)).get();
+            bitmap = request.placeholder(ClockCatalog.createCrossFade()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).submit(pictureClockSingleCustomizationFragment.getDisplaySize(true), pictureClockSingleCustomizationFragment.getDisplaySize(false)).get();
         } catch (Exception e) {
             e.printStackTrace();
-            androidx.datastore.preferences.protobuf.j_2.x("Exception: ", e.getMessage(), "ImageSave");
+            Log.d("ImageSave", "Exception: " + e.getMessage());
         }
         // With no bitmap, nothing is saved and no setting changes.
         if (bitmap != null) {
@@ -72,30 +73,30 @@ public final class ImageSaveCoroutine extends R7.h_2 implements Y7.p_2 {
             // useDefaultSettings picks which settings object receives the new background. Both
             // branches mark the custom background on and the default and online ones off.
             if (!AppUtilsKt.useDefaultSettings) {
-                ClockSettings.useDefaultBackground = false;
-                ClockSettings.useCustomBackground = true;
+                ClockSettings.isBackgroundPicAppBitmap = false;
+                ClockSettings.isBackgroundPicChange = true;
                 ClockCatalog clockCatalog2 = ClockCatalog.instance;
                 Context contextRequireContext = pictureClockSingleCustomizationFragment.requireContext();
                 AppUtilsKt.checkNotNullAppend(contextRequireContext, "requireContext()");
                 ClockCatalog.saveDrawOptions(contextRequireContext, "backgroundPicChange");
-                ClockSettings.customBackgroundPath = strSaveFinalImage;
+                ClockSettings.backgroundPicUri = strSaveFinalImage;
                 // Here the launch follows the write of customBackgroundPath. In the other branch
                 // it comes before the settings writes. Both branches pass the saved path to the
                 // coroutine as an argument.
                 CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(pictureClockSingleCustomizationFragment), null, 0, new PictureStringDirectCoroutine(pictureClockSingleCustomizationFragment, strSaveFinalImage, null), 3);
-                ClockSettings.useOnlineBackground = false;
+                ClockSettings.isBackgroundColorChange = false;
             } else {
-                CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(pictureClockSingleCustomizationFragment), null, 0, new RemoteBackgroundSaveCoroutine(pictureClockSingleCustomizationFragment, strSaveFinalImage, null), 3);
-                ClockSettingsDefaults.useDefaultBackground = false;
-                ClockSettingsDefaults.useCustomBackground = true;
+                CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(pictureClockSingleCustomizationFragment), null, 0, new PictureStringAltCoroutine(pictureClockSingleCustomizationFragment, strSaveFinalImage, null), 3);
+                ClockSettingsDefaults.backgroundPicAppBitmap = false;
+                ClockSettingsDefaults.backgroundPicChange = true;
                 ClockCatalog clockCatalog3 = ClockCatalog.instance;
                 Context contextRequireContext2 = pictureClockSingleCustomizationFragment.requireContext();
                 AppUtilsKt.checkNotNullAppend(contextRequireContext2, "requireContext()");
                 ClockCatalog.saveDrawOptions(contextRequireContext2, "backgroundPicChange");
-                ClockSettingsDefaults.customBackgroundPath = strSaveFinalImage;
-                ClockSettingsDefaults.useOnlineBackground = false;
+                ClockSettingsDefaults.backgroundPicUri = strSaveFinalImage;
+                ClockSettingsDefaults.backgroundColorChange = false;
             }
         }
-        return L7.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.Window;
 
-import app.result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import app.ui.binding.DialogPermissionBinding;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
@@ -18,7 +18,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCus
  * One class serves two results, chosen by index. Index 0 expects a Boolean, and any other index
  * expects a Uri.
  */
-public final class PictureClockResultCallback implements ResultCallback {
+public final class PictureClockResultCallback<O> implements ActivityResultCallback<O> {
     public final int index;
     public final PictureClockSingleCustomizationFragment fragment;
 
@@ -28,7 +28,7 @@ public final class PictureClockResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(O obj) {
         switch (this.index) {
             case 0:
                 // Unboxing throws NullPointerException if obj is null.
@@ -58,7 +58,7 @@ public final class PictureClockResultCallback implements ResultCallback {
                     AppUtilsKt.checkNotNullAppend(string, "getString(R.string.notification_permission)");
                     String string2 = fragment.getString(R.string.please_enable_notification_permission_for_alarms);
                     AppUtilsKt.checkNotNullAppend(string2, "getString(R.string.pleas\u2026on_permission_for_alarms)");
-                    fragment.showMessageDialog(string, string2, new PictureSliderListener(fragment, 18));
+                    fragment.showPermissionDialog(string, string2, new PictureSliderListener(fragment, 18));
                 }
                 return;
             default:

@@ -2,12 +2,11 @@ package app.clock.customization;
 
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment;
 
-import app.settings.ClockSettingsData;
 import app.state.NavigationHelper;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
 import app.util2.ClockSettings;
-import app.util2.ListClockSettings;
+import app.util2.ClockSettingsDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * One class serves many callbacks. kind picks both the value type invoke expects and the setting
  * the value is written to.
  */
-public final class PictureSliderListener extends Lambda implements Function1 {
+public final class PictureSliderListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int kind;
     public final PictureClockSingleCustomizationFragment fragment;
 
@@ -34,25 +33,24 @@ public final class PictureSliderListener extends Lambda implements Function1 {
         int i = this.kind;
         PictureClockSingleCustomizationFragment pictureClockSingleCustomizationFragment = this.fragment;
         switch (i) {
-            // Kinds 6 and 7 write to ListClockSettings. Kind 14 and the default (15) write the
+            // Kinds 6 and 7 write to ClockSettingsDefaults. Kind 14 and the default (15) write the
             // static fields of ClockSettings.
             case 6:
                 if (AppUtilsKt.isOne(f)) {
-                    ListClockSettings.instance.setX(pictureClockSingleCustomizationFragment.getBinding().clockView.getX());
+                    ClockSettingsDefaults.analogClockX = pictureClockSingleCustomizationFragment.getBinding().clockView.getX();
                     return;
                 } else {
-                    ListClockSettings.instance.setX(f);
+                    ClockSettingsDefaults.analogClockX = f;
                     return;
                 }
             case 7:
                 if (AppUtilsKt.isOne(f)) {
-                    ListClockSettings.instance.setY(pictureClockSingleCustomizationFragment.getBinding().clockView.getY() + pictureClockSingleCustomizationFragment.getStatusBarHeight());
+                    ClockSettingsDefaults.analogClockY = pictureClockSingleCustomizationFragment.getBinding().clockView.getY() + pictureClockSingleCustomizationFragment.getStatusBarHeight();
                     return;
                 }
-                ListClockSettings.instance.setY(f);
+                ClockSettingsDefaults.analogClockY = f;
                 return;
             case 14:
-                ClockSettingsData clockSettings = ClockSettings.instance;
                 if (AppUtilsKt.isOne(f)) {
                     ClockSettings.clockX = pictureClockSingleCustomizationFragment.getBinding().clockView.getX();
                     return;
@@ -61,7 +59,6 @@ public final class PictureSliderListener extends Lambda implements Function1 {
                     return;
                 }
             default:
-                ClockSettingsData clockSettings2 = ClockSettings.instance;
                 if (AppUtilsKt.isOne(f)) {
                     ClockSettings.clockY = pictureClockSingleCustomizationFragment.getBinding().clockView.getY() + pictureClockSingleCustomizationFragment.getStatusBarHeight();
                     return;
@@ -80,93 +77,90 @@ public final class PictureSliderListener extends Lambda implements Function1 {
         int i = this.kind;
         PictureClockSingleCustomizationFragment pictureClockSingleCustomizationFragment = this.fragment;
         switch (i) {
-            // Kinds 2 to 5 store the edges, and 8 and 9 the size, in ListClockSettings.
+            // Kinds 2 to 5 store the edges, and 8 and 9 the size, in ClockSettingsDefaults.
             case 2:
                 if (num == null || num.intValue() != 0) {
-                    ListClockSettings.instance.setTop(num);
+                    ClockSettingsDefaults.analogClockTop = num;
                     return;
                 } else {
-                    ListClockSettings.instance.setTop(Integer.valueOf(pictureClockSingleCustomizationFragment.getBinding().clockView.getTop()));
+                    ClockSettingsDefaults.analogClockTop = Integer.valueOf(pictureClockSingleCustomizationFragment.getBinding().clockView.getTop());
                     return;
                 }
             case 3:
                 if (num == null || num.intValue() != 0) {
-                    ListClockSettings.instance.setBottom(num);
+                    ClockSettingsDefaults.analogClockBottom = num;
                     return;
                 } else {
-                    ListClockSettings.instance.setBottom(Integer.valueOf(pictureClockSingleCustomizationFragment.getBinding().clockView.getBottom()));
+                    ClockSettingsDefaults.analogClockBottom = Integer.valueOf(pictureClockSingleCustomizationFragment.getBinding().clockView.getBottom());
                     return;
                 }
             case 4:
                 if (num == null || num.intValue() != 0) {
-                    ListClockSettings.instance.setLeft(num);
+                    ClockSettingsDefaults.analogClockLeft = num;
                     return;
                 } else {
-                    ListClockSettings.instance.setLeft(Integer.valueOf(pictureClockSingleCustomizationFragment.getBinding().clockView.getLeft()));
+                    ClockSettingsDefaults.analogClockLeft = Integer.valueOf(pictureClockSingleCustomizationFragment.getBinding().clockView.getLeft());
                     return;
                 }
             case 5:
                 if (num == null || num.intValue() != 0) {
-                    ListClockSettings.instance.setRight(num);
+                    ClockSettingsDefaults.analogClockRight = num;
                     return;
                 } else {
-                    ListClockSettings.instance.setRight(Integer.valueOf(pictureClockSingleCustomizationFragment.getBinding().clockView.getRight()));
+                    ClockSettingsDefaults.analogClockRight = Integer.valueOf(pictureClockSingleCustomizationFragment.getBinding().clockView.getRight());
                     return;
                 }
             case 8:
                 if (num == null || num.intValue() != 1) {
-                    ListClockSettings.instance.setWidth(num);
+                    ClockSettingsDefaults.analogClockWidth = num;
                     return;
                 } else {
-                    ListClockSettings.instance.setWidth(Integer.valueOf(pictureClockSingleCustomizationFragment.getBinding().clockView.getWidth()));
+                    ClockSettingsDefaults.analogClockWidth = Integer.valueOf(pictureClockSingleCustomizationFragment.getBinding().clockView.getWidth());
                     return;
                 }
             case 9:
                 if (num == null || num.intValue() != 1) {
-                    ListClockSettings.instance.setHeight(num);
+                    ClockSettingsDefaults.analogClockHeight = num;
                     return;
                 } else {
-                    ListClockSettings.instance.setHeight(Integer.valueOf(pictureClockSingleCustomizationFragment.getBinding().clockView.getHeight()));
+                    ClockSettingsDefaults.analogClockHeight = Integer.valueOf(pictureClockSingleCustomizationFragment.getBinding().clockView.getHeight());
                     return;
                 }
             // In ClockSettings, kinds 10 to 13 store the margins, 16 the width and the default
             // (17) the height. The margins fall back to the view's edge coordinates.
             case 10:
                 if (num == null || num.intValue() != 0) {
-                    ClockSettings.topMargin = num;
+                    ClockSettings.clockTop = num;
                     return;
                 } else {
-                    ClockSettings.topMargin = Integer.valueOf(pictureClockSingleCustomizationFragment.getBinding().clockView.getTop());
+                    ClockSettings.clockTop = Integer.valueOf(pictureClockSingleCustomizationFragment.getBinding().clockView.getTop());
                     return;
                 }
             case 11:
                 if (num == null || num.intValue() != 0) {
-                    ClockSettings.bottomMargin = num;
+                    ClockSettings.clockBottom = num;
                     return;
                 } else {
-                    ClockSettings.bottomMargin = Integer.valueOf(pictureClockSingleCustomizationFragment.getBinding().clockView.getBottom());
+                    ClockSettings.clockBottom = Integer.valueOf(pictureClockSingleCustomizationFragment.getBinding().clockView.getBottom());
                     return;
                 }
             case 12:
-                ClockSettingsData clockSettings = ClockSettings.instance;
                 if (num == null || num.intValue() != 0) {
-                    ClockSettings.leftMargin = num;
+                    ClockSettings.clockLeft = num;
                     return;
                 } else {
-                    ClockSettings.leftMargin = Integer.valueOf(pictureClockSingleCustomizationFragment.getBinding().clockView.getLeft());
+                    ClockSettings.clockLeft = Integer.valueOf(pictureClockSingleCustomizationFragment.getBinding().clockView.getLeft());
                     return;
                 }
             case 13:
-                ClockSettingsData clockSettings2 = ClockSettings.instance;
                 if (num == null || num.intValue() != 0) {
-                    ClockSettings.rightMargin = num;
+                    ClockSettings.clockRight = num;
                     return;
                 } else {
-                    ClockSettings.rightMargin = Integer.valueOf(pictureClockSingleCustomizationFragment.getBinding().clockView.getRight());
+                    ClockSettings.clockRight = Integer.valueOf(pictureClockSingleCustomizationFragment.getBinding().clockView.getRight());
                     return;
                 }
             case 16:
-                ClockSettingsData clockSettings3 = ClockSettings.instance;
                 if (num == null || num.intValue() != 1) {
                     ClockSettings.clockWidth = num;
                     return;
@@ -175,7 +169,6 @@ public final class PictureSliderListener extends Lambda implements Function1 {
                     return;
                 }
             default:
-                ClockSettingsData clockSettings4 = ClockSettings.instance;
                 if (num == null || num.intValue() != 1) {
                     ClockSettings.clockHeight = num;
                     return;
@@ -191,7 +184,7 @@ public final class PictureSliderListener extends Lambda implements Function1 {
      * an Integer. A value of any other type fails the cast.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -256,7 +249,7 @@ public final class PictureSliderListener extends Lambda implements Function1 {
 
     /**
      * A false result does nothing. When true, kind 1 navigates, while kind 0 and every other kind
-     * confirm.
+     * open the app's settings page (the permission dialogs' answer).
      */
     public final void invoke(boolean result) {
         int i = this.kind;
@@ -264,7 +257,7 @@ public final class PictureSliderListener extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 if (result) {
-                    baseFragment.onConfirmed();
+                    baseFragment.openAppSettings();
                 }
                 return;
             case 1:
@@ -274,7 +267,7 @@ public final class PictureSliderListener extends Lambda implements Function1 {
                 return;
             default:
                 if (result) {
-                    baseFragment.onConfirmed();
+                    baseFragment.openAppSettings();
                 }
                 return;
         }

@@ -59,7 +59,7 @@ import common.Constants
 import common.ContextUtils
 import common.ViewUtils
 import common.WallpaperSettings
-import customization.ActivityResultHandler
+import app.clock.customization.PictureClockResultCallback as ActivityResultHandler
 import customization.ApplyClockTask
 import customization.BackgroundClickHandler
 import app.ui.tasks.BaseFragment
@@ -72,10 +72,10 @@ import app.clock.customization.PictureStyleClickListener as DialogClickListener
 import customization.DownloadCallback
 import app.clock.customization.PictureClockSingleAction as FragmentAction
 import customization.FragmentClickListener
-import customization.FragmentValueAction
+import app.clock.customization.PictureSliderListener as FragmentValueAction
 import customization.LoadClockTask
 import customization.PreviewClickListener
-import customization.SaveCapturedImageTask
+import app.clock.customization.ImageSaveCoroutine as SaveCapturedImageTask
 import app.clock.customization.DatetimeClickListener as SheetClickListener
 import customization.SheetHideClickListener
 import app.clock.customization.PictureSheetStateCallback as SheetStateCallback
@@ -177,7 +177,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
     val permissionRequestCode get() = permissionCode
     val cameraCode = 3
 
-    /** The gallery picture launcher (registered in onAttach; its result is ActivityResultHandler kind 1). */
+    /** The gallery picture launcher (registered in onAttach; its result is PictureClockResultCallback kind 1). */
     lateinit var activityResultLauncher: androidx.activity.result.ActivityResultLauncher<String>
 
     /** Whether a clock design was applied yet (onViewCreated sets the default one on a fresh view). */
@@ -1196,7 +1196,8 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
             backgroundList.add(0, backgroundImageData)
 
             backgroundAdapter.setItems(backgroundList, backgroundImageData)
-            lifecycleScope.launch(block = SaveCapturedImageTask(this, file, null))
+            // Glide's blocking load in the save step runs on Dispatchers.IO, off the main thread.
+            lifecycleScope.launch(Dispatchers.IO, block = SaveCapturedImageTask(this, file, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

@@ -283,6 +283,10 @@ public class ClocksTwoPartTest {
             org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.font_option_one).performClick();
             assertEquals(activity.getString(R.string.productsansregular), screen.getBinding().digitalClock.getDateFont());
         }
+        if (!yellow) {
+            // the second time the clock is dragged down first: apply stores where it was let go (PictureSliderListener)
+            drag(screen.getBinding().previewClock, 0f, 60f);
+        }
         screen.getBinding().picsingleapplydigital.performClick();
         // the apply waits 500 ms on the IO dispatcher (real time) before it opens the chooser; then the IO writes land
         ComponentName chosen = null;
@@ -296,7 +300,7 @@ public class ClocksTwoPartTest {
         return screen;
     }
 
-    /** Job 19 from the home menu, twice: the swatch colours the clock, that colour and each picked image are stored. */
+    /** Job 19 from the home menu, twice: the swatch colours the clock, that colour, each picked image and the dragged clock's place are stored. */
     @Test
     public void pictureClocksFromTheHomeMenuStoreTheirPicture() throws Exception {
         MainActivity activity = AppNav.start();
@@ -311,5 +315,9 @@ public class ClocksTwoPartTest {
         String second = prefs(activity).getString("backgroundpicuri", "");
         assertTrue(second, new java.io.File(second).isFile());
         assertNotEquals(first, second);
+        int[] at = new int[2];
+        screen.getBinding().previewClock.getLocationOnScreen(at);
+        assertEquals(60, at[1]);
+        assertEquals(at[1], prefs(activity).getInt("clockY", -1));
     }
 }
