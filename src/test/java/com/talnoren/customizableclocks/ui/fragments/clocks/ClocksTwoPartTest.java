@@ -284,8 +284,24 @@ public class ClocksTwoPartTest {
             assertEquals(activity.getString(R.string.productsansregular), screen.getBinding().digitalClock.getDateFont());
         }
         if (!yellow) {
-            // the second time the clock is dragged down first: apply stores where it was let go (PictureSliderListener)
+            // the second time the clock is dragged down first (apply stores where it was let go: PictureSliderListener),
+            // then the background tab's gallery and camera options change the picture
             drag(screen.getBinding().previewClock, 0f, 60f);
+            java.io.File picked = new java.io.File(activity.getFilesDir(), "DCIM/beach.jpg");
+            writePhoto(picked);
+            Intent pick = backgroundOption(activity, screen, R.id.edge_option_first);
+            Shadows.shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+            assertEquals(picked.getPath(), screen.backgroundList.get(0).getWallpaper_path());
+            Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+            Intent capture = backgroundOption(activity, screen, R.id.edge_option_second);
+            writePhoto(screen.mImageFile);
+            Shadows.shadowOf(activity).receiveResult(capture, android.app.Activity.RESULT_OK, null);
+            // the photo's copy at the display size (ImageSaveCoroutine, on the IO dispatcher)
+            java.io.File saved = new java.io.File(activity.getApplicationInfo().dataDir, "files/wallpaperbackground");
+            for (int i = 0; i < 10 && saved.list() == null; i++) {
+                settle();
+            }
+            assertEquals(1, saved.list() == null ? 0 : saved.list().length);
         }
         screen.getBinding().picsingleapplydigital.performClick();
         // the apply waits 500 ms on the IO dispatcher (real time) before it opens the chooser; then the IO writes land
@@ -300,7 +316,24 @@ public class ClocksTwoPartTest {
         return screen;
     }
 
-    /** Job 19 from the home menu, twice: the swatch colours the clock, that colour, each picked image and the dragged clock's place are stored. */
+    /** The picture screen's background tab -> one of its options; the activity it starts. */
+    static Intent backgroundOption(MainActivity activity, PictureClockSingleCustomizationFragment screen, int option) {
+        screen.getBinding().clockButton.performClick();
+        screen.getBinding().frame.findViewById(option).performClick();
+        AppNav.idle();
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    static void writePhoto(java.io.File file) throws java.io.IOException {
+        file.getParentFile().mkdirs();
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(40, 80, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.eraseColor(android.graphics.Color.BLUE);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+    }
+
+    /** Job 19 from the home menu, twice: the swatch colours the clock; that colour, the app image, then the camera photo and the dragged clock's place are stored. */
     @Test
     public void pictureClocksFromTheHomeMenuStoreTheirPicture() throws Exception {
         MainActivity activity = AppNav.start();
@@ -315,6 +348,7 @@ public class ClocksTwoPartTest {
         String second = prefs(activity).getString("backgroundpicuri", "");
         assertTrue(second, new java.io.File(second).isFile());
         assertNotEquals(first, second);
+        assertEquals(screen.mImageFile.getPath(), second);
         int[] at = new int[2];
         screen.getBinding().previewClock.getLocationOnScreen(at);
         assertEquals(60, at[1]);
