@@ -80,7 +80,7 @@ public final class ImageSaveCoroutine extends kotlin.coroutines.jvm.internal.Sus
                 AppUtilsKt.checkNotNullAppend(contextRequireContext, "requireContext()");
                 ClockCatalog.saveDrawOptions(contextRequireContext, "backgroundPicChange");
                 ClockSettings.backgroundPicUri = strSaveFinalImage;
-                // Here the launch follows the write of customBackgroundPath. In the other branch
+                // Here the launch follows the write of backgroundPicUri. In the other branch
                 // it comes before the settings writes. Both branches pass the saved path to the
                 // coroutine as an argument.
                 CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(pictureClockSingleCustomizationFragment), null, 0, new PictureStringDirectCoroutine(pictureClockSingleCustomizationFragment, strSaveFinalImage, null), 3);
