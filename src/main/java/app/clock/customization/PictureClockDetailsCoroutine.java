@@ -1,11 +1,11 @@
 package app.clock.customization;
 
-import builders.CoroutineLauncher;
-import app.context.Continuation;
-import core.Unit;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import scopes.CoroutineScope;
+import app.coroutines.CoroutineLauncher;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment;
 
@@ -13,7 +13,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCus
  * Outer suspend lambda that keeps its scope so it can launch PictureClockDetailsLoader as a child
  * job.
  */
-public final class PictureClockDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class PictureClockDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object scope;
   public final PictureClockSingleCustomizationFragment fragment;
 

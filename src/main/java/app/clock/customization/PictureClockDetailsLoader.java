@@ -3,12 +3,12 @@ package app.clock.customization;
 import android.content.Context;
 import android.util.Log;
 
-import app.context.Continuation;
-import core.Unit;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import scopes.CoroutineScope;
-import util.ClockSettings;
+import app.util2.ClockSettings;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.talnoren.customizableclocks.customviews.branevel.CustomAnalogClock;
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment;
@@ -17,7 +17,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCus
  * Suspend body that copies the view model's clock parts into the fragment and starts the analog
  * preview. It is launched as a child of PictureClockDetailsCoroutine.
  */
-public final class PictureClockDetailsLoader extends SuspendLambda implements Function2 {
+public final class PictureClockDetailsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
   public final PictureClockSingleCustomizationFragment fragment;
 
   public PictureClockDetailsLoader(PictureClockSingleCustomizationFragment pictureClockSingleCustomizationFragment, Continuation continuation) {
@@ -42,17 +42,17 @@ public final class PictureClockDetailsLoader extends SuspendLambda implements Fu
           // The fields must be filled before init below reads them back. previewDrawable2 is the
           // hour hand and previewDrawable3 the minute hand, matching init's dial, hour, minute,
           // second order.
-          fragment.previewDrawable1 = fragment.getViewModel().clockParts.dial;
-          fragment.previewDrawable3 = fragment.getViewModel().clockParts.minuteHand;
-          fragment.previewDrawable2 = fragment.getViewModel().clockParts.hourHand;
-          fragment.previewDrawable4 = fragment.getViewModel().clockParts.secondHand;
+          fragment.previewDrawable1 = fragment.getViewModel().getDrawables().clockDial;
+          fragment.previewDrawable3 = fragment.getViewModel().getDrawables().clockMinutes;
+          fragment.previewDrawable2 = fragment.getViewModel().getDrawables().clockHour;
+          fragment.previewDrawable4 = fragment.getViewModel().getDrawables().clockSeconds;
           // Preview mode is on only when a second hand exists.
           boolean previewMode = fragment.previewDrawable4 != null;
-          Log.d(fragment.TAG, "setClockDetails: " + previewMode);
-          CustomAnalogClock customBraneVel = fragment.getBinding().analogClock;
+          Log.d(fragment.logTag, "setClockDetails: " + previewMode);
+          CustomAnalogClock customBraneVel = fragment.getBinding().previewClock;
           Context requireContext = fragment.requireContext();
-          customBraneVel.init(requireContext, fragment.previewDrawable1, fragment.previewDrawable2, fragment.previewDrawable3, fragment.previewDrawable4, 0, false, fragment.selectedClock.hourOnTop, previewMode, ClockSettings.numbersVisible, fragment.selectedClock.smoothSeconds);
-          fragment.getBinding().analogClock.setAutoUpdate(true);
+          customBraneVel.init(requireContext, fragment.previewDrawable1, fragment.previewDrawable2, fragment.previewDrawable3, fragment.previewDrawable4, 0, false, fragment.clock.hourOnTop, previewMode, ClockSettings.showDate, fragment.clock.smoothSeconds);
+          fragment.getBinding().previewClock.setAutoUpdate(true);
       } catch (NullPointerException e) {
           Log.e("__dd", "settingBackgroundAdapters: ", e);
       } catch (Exception e2) {

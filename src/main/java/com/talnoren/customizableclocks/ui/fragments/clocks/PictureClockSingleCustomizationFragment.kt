@@ -73,7 +73,7 @@ import customization.DownloadCallback
 import app.clock.customization.PictureClockSingleAction as FragmentAction
 import customization.FragmentClickListener
 import customization.FragmentValueAction
-import customization.LoadClockTask
+import app.clock.customization.pictureClockLifecycleTask
 import customization.PreviewClickListener
 import customization.SaveCapturedImageTask
 import app.clock.customization.DatetimeClickListener as SheetClickListener
@@ -113,7 +113,9 @@ import java.util.TimeZone
 
 class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.util2.BackgroundLoading {
 
+    @JvmField
     var previewDrawable3: Drawable? = null
+    @JvmField
     var previewDrawable4: Drawable? = null
     var selectedBackground: BackgroundImageData? = null
     var savedWallpaper: Serializable? = null
@@ -148,7 +150,9 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
     @JvmField
     var downloadRequestId: Int = 0
     lateinit var clockSelectionAdapter: ClockSelectionAdapter
+    @JvmField
     var previewDrawable1: Drawable? = null
+    @JvmField
     var previewDrawable2: Drawable? = null
     @JvmField
     val logTag = "PictureClockSingleCustomizationFragment"
@@ -1003,7 +1007,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
     }
 
     fun loadClockPreview() {
-        lifecycleScope.launch(block = LoadClockTask(this, null))
+        lifecycleScope.launch { pictureClockLifecycleTask(this@PictureClockSingleCustomizationFragment) }
     }
 
     /**

@@ -271,6 +271,9 @@ public class ClocksTwoPartTest {
         picker.getBinding().btnDone.performClick();
         settle();
         PictureClockSingleCustomizationFragment screen = (PictureClockSingleCustomizationFragment) AppNav.current(activity);
+        // the first load shows the view model's first clock design on the analog preview
+        assertNotNull(screen.getBinding().previewClock.face);
+        assertSame(screen.getViewModel().getDrawables().clockDial, screen.getBinding().previewClock.face);
         // the date/time tab (a tab a finger can reach) opens the colour sheet in the screen's frame
         View tab = screen.getBinding().pictureButton;
         tab.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
