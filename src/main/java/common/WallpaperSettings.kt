@@ -82,6 +82,12 @@ object WallpaperSettings {
         set(value) {
             ClockSettings.dateColor = value
         }
+    // The time colour the receiver stores as "digitalTimeColor" (ClockSettings.digitalTimeColor).
+    var timeColor: Int
+        get() = ClockSettings.digitalTimeColor
+        set(value) {
+            ClockSettings.digitalTimeColor = value
+        }
     var batteryColor: Int
         get() = ClockSettings.analogBatteryColor
         set(value) {

@@ -116,6 +116,8 @@ public final class ClockSettingsReceiver extends BroadcastReceiver {
             CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "clockY", (int) AppUtils.clockY, null), 3);
             CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new PreferenceWriterWithValue(context, "dateFormatAnalog", AppUtils.dateFormat, null), 3);
             CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new BooleanSettingWriter(context, "isTimeSpeechAnalog", AppUtils.isTimeSpeechAnalog, null), 3);
+            // The picture clock's time colour (its screen's digital clock), under the single picture clock's key.
+            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "digitalTimeColor", AppUtils.digitalTimeColor, null), 3);
 
 
 

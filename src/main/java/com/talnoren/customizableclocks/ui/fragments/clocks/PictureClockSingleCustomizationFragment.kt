@@ -1053,6 +1053,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
 
             WallpaperSettings.dateFont = binding.previewClock.analogDatefont
             WallpaperSettings.dateColor = binding.digitalClock.dateColor
+            WallpaperSettings.timeColor = binding.digitalClock.timeColor
             WallpaperSettings.batteryColor = binding.previewClock.analogBateryColor
             WallpaperSettings.batteryFont = binding.previewClock.analogBatteryfont
             prefs.saveClockStyle(clock.style)

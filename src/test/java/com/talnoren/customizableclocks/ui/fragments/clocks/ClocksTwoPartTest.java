@@ -280,6 +280,8 @@ public class ClocksTwoPartTest {
         assertTrue(tab.getMeasuredHeight() > 0 && tab.getMeasuredWidth() > 0);
         tab.performClick();
         screen.getBinding().frame.findViewById(yellow ? R.id.yellow : R.id.orange).performClick();
+        // a time swatch of another colour than the date's: green with the yellow date, yellow with the orange one
+        screen.getBinding().frame.findViewById(yellow ? R.id.timegreen : R.id.timeyellow).performClick();
         if (yellow) {
             // the date font label opens the font dialog; its first row is Product Sans
             screen.getBinding().frame.findViewById(R.id.dt_date_font_name).performClick();
@@ -299,18 +301,22 @@ public class ClocksTwoPartTest {
         return screen;
     }
 
-    /** Job 19 from the home menu, twice: the swatch colours the clock, that colour and each picked image are stored. */
+    /** Job 19 from the home menu, twice: the swatches colour the clock, those colours and each picked image are stored. */
     @Test
     public void pictureClocksFromTheHomeMenuStoreTheirPicture() throws Exception {
         MainActivity activity = AppNav.start();
         PictureClockSingleCustomizationFragment screen = applyPicture(activity, 0, true);
         assertEquals(android.graphics.Color.parseColor("#FFC000"), screen.getBinding().digitalClock.getDateColor());
         assertEquals(android.graphics.Color.parseColor("#FFC000"), prefs(activity).getInt("analogDateColor", 0));
+        assertEquals(android.graphics.Color.parseColor("#2EA464"), screen.getBinding().digitalClock.getTimeColor());
+        assertEquals(android.graphics.Color.parseColor("#2EA464"), prefs(activity).getInt("digitalTimeColor", 0));
         String first = prefs(activity).getString("backgroundpicuri", "");
         assertTrue(first, new java.io.File(first).isFile());
         screen = applyPicture(activity, 1, false);
         assertEquals(android.graphics.Color.parseColor("#FF7E35"), screen.getBinding().digitalClock.getDateColor());
         assertEquals(android.graphics.Color.parseColor("#FF7E35"), prefs(activity).getInt("analogDateColor", 0));
+        assertEquals(android.graphics.Color.parseColor("#FFC000"), screen.getBinding().digitalClock.getTimeColor());
+        assertEquals(android.graphics.Color.parseColor("#FFC000"), prefs(activity).getInt("digitalTimeColor", 0));
         String second = prefs(activity).getString("backgroundpicuri", "");
         assertTrue(second, new java.io.File(second).isFile());
         assertNotEquals(first, second);
