@@ -61,26 +61,26 @@ import common.ViewUtils
 import common.WallpaperSettings
 import customization.ActivityResultHandler
 import customization.ApplyClockTask
-import customization.BackgroundClickHandler
+import app.clock.customization.ClickListenerAdapter as BackgroundClickHandler
 import app.ui.tasks.BaseFragment
-import customization.BehaviorClickListener
-import customization.BehaviorTouchListener
-import customization.ClockSelectedCallback
-import customization.ClockTouchListener
-import customization.ColorApplyClickListener
+import app.clock.customization.ClockSheetClickListener as BehaviorClickListener
+import app.clock.customization.SheetTouchListener as BehaviorTouchListener
+import app.clock.customization.PictureClockItemClickListener as ClockSelectedCallback
+import app.clock.customization.PictureClockTouchListener as ClockTouchListener
+import app.clock.customization.CustomizationClickListener as ColorApplyClickListener
 import app.clock.customization.PictureStyleClickListener as DialogClickListener
-import customization.DownloadCallback
+import app.clock.customization.DownloadProgressCallback as DownloadCallback
 import app.clock.customization.PictureClockSingleAction as FragmentAction
-import customization.FragmentClickListener
+import app.clock.customization.PictureClockClickListener as FragmentClickListener
 import customization.FragmentValueAction
 import app.clock.customization.pictureClockLifecycleTask
-import customization.PreviewClickListener
+import app.clock.customization.NoOpClickListener as PreviewClickListener
 import customization.SaveCapturedImageTask
 import app.clock.customization.DatetimeClickListener as SheetClickListener
-import customization.SheetHideClickListener
+import app.clock.customization.BottomSheetClickListener2 as SheetHideClickListener
 import app.clock.customization.PictureSheetStateCallback as SheetStateCallback
-import customization.ShowDownloadedImageAlternateTask
-import customization.ShowDownloadedImageTask
+import app.clock.customization.PictureFileAltCoroutine as ShowDownloadedImageAlternateTask
+import app.clock.customization.PictureFileCheckCoroutine as ShowDownloadedImageTask
 import app.ui.binding.ImageGridBinding
 import databinding.DateFormatDialogBinding
 import databinding.NoInternetDialogBinding
