@@ -75,7 +75,7 @@ import app.clock.customization.AnalogImageSaveLambda
 import app.clock.customization.AnalogTouchListener as ClockTouchListener
 import app.clock.customization.AnalogDatetimeOptionListener
 import app.clock.customization.AnalogDialogClickListener as DialogClickListener
-import customization.DownloadCallback
+import app.clock.customization.DownloadProgressCallback as DownloadCallback
 import app.clock.customization.analogClockLifecycleTask
 import app.clock.customization.AnalogCustomizationAction as FragmentAction
 import app.clock.customization.CustomizationCallback as FragmentCallback
