@@ -281,9 +281,6 @@ public class ClocksTwoPartTest {
         picker.getBinding().btnDone.performClick();
         settle();
         PictureClockSingleCustomizationFragment screen = (PictureClockSingleCustomizationFragment) AppNav.current(activity);
-        // the first load shows the view model's first clock design on the analog preview
-        assertNotNull(screen.getBinding().previewClock.face);
-        assertSame(screen.getViewModel().getDrawables().clockDial, screen.getBinding().previewClock.face);
         // the date/time tab (a tab a finger can reach) opens the colour sheet in the screen's frame
         View tab = screen.getBinding().pictureButton;
         tab.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
@@ -311,11 +308,14 @@ public class ClocksTwoPartTest {
         return screen;
     }
 
-    /** Job 19 from the home menu, twice: the swatches colour the clock, those colours and each picked image are stored. */
+    /** Job 19 from the home menu, twice: the swatch colours the clock, that colour and each picked image are stored. */
     @Test
     public void pictureClocksFromTheHomeMenuStoreTheirPicture() throws Exception {
         MainActivity activity = AppNav.start();
         PictureClockSingleCustomizationFragment screen = applyPicture(activity, 0, true);
+        // the first load showed the view model's first clock design on the analog preview
+        assertNotNull(screen.getBinding().previewClock.face);
+        assertSame(screen.getViewModel().getDrawables().clockDial, screen.getBinding().previewClock.face);
         assertEquals(android.graphics.Color.parseColor("#FFC000"), screen.getBinding().digitalClock.getDateColor());
         assertEquals(android.graphics.Color.parseColor("#FFC000"), prefs(activity).getInt("analogDateColor", 0));
         assertEquals(android.graphics.Color.parseColor("#2EA464"), screen.getBinding().digitalClock.getTimeColor());
