@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.WallpaperManager;
@@ -112,6 +113,10 @@ public class ClocksOnePartTest {
         AnalogCustomizationFragment analog = (AnalogCustomizationFragment) AppNav.current(activity);
         assertEquals(R.id.analogCustomizationFragment, AppNav.nav(activity).getCurrentDestination().getId());
         ScreenCheck.assertReadable(activity.getWindow().getDecorView());
+        // the first load (AnalogClockLifecycleTask -> ... -> AnalogClockDetailsCoroutine) puts the clock's dial and hands in the preview
+        assertNotNull(analog.clockDial);
+        assertSame(analog.clockDial, analog.getBinding().clockView.face);
+        assertNotNull(analog.getBinding().clockView.overlayLayer);
 
         // the second background of the row under the preview, then apply
         row(analog.getBinding().backgroundRecyclerView, 1).performClick();
@@ -155,9 +160,11 @@ public class ClocksOnePartTest {
         ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         colour.performClick();
         assertNull(neon.getBinding().frame.findViewById(R.id.bgSheetColorButton));
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
 
         // the date/time tab opens the settings sheet; its yellow swatch colours the clock's date
         neon.getBinding().dateTimeTab.performClick();
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         neon.getBinding().frame.findViewById(R.id.yellow).performClick();
         assertEquals(0xFFFFC000, neon.getActiveNeonClockView().getNeonClockDateColor());
         neon.getBinding().colorCard.performClick();
@@ -190,7 +197,11 @@ public class ClocksOnePartTest {
         AnalogCustomizationFragment screen = (AnalogCustomizationFragment) AppNav.current(activity);
         assertEquals("emojiClock", screen.requireArguments().getString("cName"));
         assertEquals("clock5000", screen.requireArguments().getString("clockName"));
-        assertNotNull("the emoji clock's dial is loaded for the wallpaper", ClockSettings.dialDrawable);
+        // the first load puts the clock's dial and hands in the preview, and the same dial in the settings the wallpaper draws
+        assertNotNull(screen.clockDial);
+        assertSame(screen.clockDial, screen.getBinding().clockView.face);
+        assertNotNull(screen.getBinding().clockView.overlayLayer);
+        assertSame("the emoji clock's dial is loaded for the wallpaper", screen.clockDial, ClockSettings.dialDrawable);
 
         row(screen.getBinding().backgroundRecyclerView, 2).performClick();
         String chosen = app.util2.AppUtilsKt.languageTag;
@@ -239,6 +250,7 @@ public class ClocksOnePartTest {
         assertTrue(picked.startsWith("https://images.unsplash.com/"));
         // the date/time tab's sheet: the yellow date swatch colours the clock's date
         screen.getBinding().image1.performClick();
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         screen.getBinding().frame.findViewById(R.id.yellow).performClick();
         assertEquals(0xFFFFC000, screen.getBinding().clock.getDate_color());
         // closing the sheet puts the date/time tab back to its idle look
@@ -252,6 +264,7 @@ public class ClocksOnePartTest {
             Thread.sleep(20);
         }
         screen.getBinding().title.performClick();
+        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         ((android.widget.SeekBar) screen.getBinding().frame.findViewById(R.id.emoji_more_boxes_size)).setProgress(33);
         assertEquals(33f, screen.getBinding().clock.getBoxes_size(), 0f);
 

@@ -59,28 +59,28 @@ import common.Constants
 import common.ContextUtils
 import common.ViewUtils
 import common.WallpaperSettings
-import customization.ActivityResultHandler
-import customization.ApplyClockTask
-import customization.BackgroundClickHandler
+import app.clock.customization.PictureClockResultCallback as ActivityResultHandler
+import app.clock.customization.pictureClockDelayedCoroutine
+import app.clock.customization.ClickListenerAdapter as BackgroundClickHandler
 import app.ui.tasks.BaseFragment
-import customization.BehaviorClickListener
-import customization.BehaviorTouchListener
-import customization.ClockSelectedCallback
-import customization.ClockTouchListener
-import customization.ColorApplyClickListener
+import app.clock.customization.ClockSheetClickListener as BehaviorClickListener
+import app.clock.customization.SheetTouchListener as BehaviorTouchListener
+import app.clock.customization.PictureClockItemClickListener as ClockSelectedCallback
+import app.clock.customization.PictureClockTouchListener as ClockTouchListener
+import app.clock.customization.CustomizationClickListener as ColorApplyClickListener
 import app.clock.customization.PictureStyleClickListener as DialogClickListener
-import customization.DownloadCallback
+import app.clock.customization.DownloadProgressCallback as DownloadCallback
 import app.clock.customization.PictureClockSingleAction as FragmentAction
-import customization.FragmentClickListener
-import customization.FragmentValueAction
-import customization.LoadClockTask
-import customization.PreviewClickListener
-import customization.SaveCapturedImageTask
+import app.clock.customization.PictureClockClickListener as FragmentClickListener
+import app.clock.customization.PictureSliderListener as FragmentValueAction
+import app.clock.customization.pictureClockLifecycleTask
+import app.clock.customization.NoOpClickListener as PreviewClickListener
+import app.clock.customization.ImageSaveCoroutine as SaveCapturedImageTask
 import app.clock.customization.DatetimeClickListener as SheetClickListener
-import customization.SheetHideClickListener
+import app.clock.customization.BottomSheetClickListener2 as SheetHideClickListener
 import app.clock.customization.PictureSheetStateCallback as SheetStateCallback
-import customization.ShowDownloadedImageAlternateTask
-import customization.ShowDownloadedImageTask
+import app.clock.customization.PictureFileAltCoroutine as ShowDownloadedImageAlternateTask
+import app.clock.customization.PictureFileCheckCoroutine as ShowDownloadedImageTask
 import app.ui.binding.ImageGridBinding
 import databinding.DateFormatDialogBinding
 import databinding.NoInternetDialogBinding
@@ -113,7 +113,9 @@ import java.util.TimeZone
 
 class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.util2.BackgroundLoading {
 
+    @JvmField
     var previewDrawable3: Drawable? = null
+    @JvmField
     var previewDrawable4: Drawable? = null
     var selectedBackground: BackgroundImageData? = null
     var savedWallpaper: Serializable? = null
@@ -148,7 +150,9 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
     @JvmField
     var downloadRequestId: Int = 0
     lateinit var clockSelectionAdapter: ClockSelectionAdapter
+    @JvmField
     var previewDrawable1: Drawable? = null
+    @JvmField
     var previewDrawable2: Drawable? = null
     @JvmField
     val logTag = "PictureClockSingleCustomizationFragment"
@@ -177,7 +181,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
     val permissionRequestCode get() = permissionCode
     val cameraCode = 3
 
-    /** The gallery picture launcher (registered in onAttach; its result is ActivityResultHandler kind 1). */
+    /** The gallery picture launcher (registered in onAttach; its result is PictureClockResultCallback kind 1). */
     lateinit var activityResultLauncher: androidx.activity.result.ActivityResultLauncher<String>
 
     /** Whether a clock design was applied yet (onViewCreated sets the default one on a fresh view). */
@@ -247,7 +251,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
         var staticFlag = false
 
         /**
-         * Runs ApplyClockTask on the IO dispatcher in the fragment's lifecycleScope, so it is
+         * Runs pictureClockDelayedCoroutine on the IO dispatcher in the fragment's lifecycleScope, so it is
          * cancelled once the fragment is destroyed.
          */
         @JvmStatic
@@ -256,7 +260,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
                 fragment.logTag,
                 "applyClock: backgroundpicHorzontalRcv ${Constants.backgroundpicHorzontalRcv} \n isColorChange ${Constants.isColorChange} isPicChange ${Constants.isPicChange} backgroundpicAppBitmap ${Constants.backgroundpicAppBitmap}"
             )
-            fragment.lifecycleScope.launch(Dispatchers.IO, block = ApplyClockTask(fragment, null))
+            fragment.lifecycleScope.launch(Dispatchers.IO) { pictureClockDelayedCoroutine(fragment) }
         }
 
         /**
@@ -1003,7 +1007,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
     }
 
     fun loadClockPreview() {
-        lifecycleScope.launch(block = LoadClockTask(this, null))
+        lifecycleScope.launch { pictureClockLifecycleTask(this@PictureClockSingleCustomizationFragment) }
     }
 
     /**
@@ -1049,6 +1053,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
 
             WallpaperSettings.dateFont = binding.previewClock.analogDatefont
             WallpaperSettings.dateColor = binding.digitalClock.dateColor
+            WallpaperSettings.timeColor = binding.digitalClock.timeColor
             WallpaperSettings.batteryColor = binding.previewClock.analogBateryColor
             WallpaperSettings.batteryFont = binding.previewClock.analogBatteryfont
             prefs.saveClockStyle(clock.style)
@@ -1196,7 +1201,8 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
             backgroundList.add(0, backgroundImageData)
 
             backgroundAdapter.setItems(backgroundList, backgroundImageData)
-            lifecycleScope.launch(block = SaveCapturedImageTask(this, file, null))
+            // Glide's blocking load in the save step runs on Dispatchers.IO, off the main thread.
+            lifecycleScope.launch(Dispatchers.IO, block = SaveCapturedImageTask(this, file, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

@@ -90,6 +90,7 @@ public class ClocksTwoPartTest {
         row(list.getBinding().recyclerView, clock).performClick();
         AppNav.idle();
         DigitalClockCustomizationFragment screen = (DigitalClockCustomizationFragment) AppNav.current(activity);
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         if (background >= 0) {
             row(screen.getBinding().backgroundRecycler, background).performClick();
             settle();
@@ -156,7 +157,7 @@ public class ClocksTwoPartTest {
     }
 
     /** Home menu "Text" -> the text list's quote row -> its customisation -> apply; the stored text clock. */
-    static String applyQuote(MainActivity activity, int quote, String sizeOption) throws Exception {
+    static String applyQuote(MainActivity activity, int quote, Integer sizeView) throws Exception {
         homeMenu(activity).binding.menuOption5.performClick();
         AppNav.idle();
         settle();
@@ -167,22 +168,31 @@ public class ClocksTwoPartTest {
         // the background button's sheet (as the neon screen's): colour opens the colour picker in its place
         screen.getBinding().backgroundButton.performClick();
         AppNav.idle();
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         com.talnoren.customizableclocks.clocks1.ClocksOnePartTest.assertBackgroundSheet(screen.getBinding().frame).performClick();
         assertNull(screen.getBinding().frame.findViewById(R.id.bgSheetColorButton));
         // the text style sheet's own date colour: the picker's done colours the date and says so
         screen.getBinding().fontButton.performClick();
         AppNav.idle();
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         screen.getBinding().frame.findViewById(R.id.option_text).performClick();
         screen.getBinding().frame.findViewById(R.id.colorPickerDone).performClick();
         assertEquals(activity.getString(R.string.colorapplied), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        if (sizeOption != null) {
-            // Edit tab (the quote sheet) -> its size row -> a size of the popup; its font-style row -> the third font.
+        if (sizeView != null) {
+            // Edit tab (the quote sheet) -> bold; its size row -> a size of the popup; its font-type row -> Bold;
+            // its font-style row -> the third font. Each popup shows just its own rows, readable.
             screen.getBinding().editButton.performClick();
             settle();
-            screen.getBinding().frame.findViewById(R.id.first_style_button).performClick();
-            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.font_font_size_layout).findViewWithTag(sizeOption).performClick();
-            screen.getBinding().frame.findViewById(R.id.third_style_button).performClick();
-            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.font_option_three).performClick();
+            screen.getBinding().frame.findViewById(R.id.first_format_button).performClick();
+            int[][] popups = {{R.id.first_style_button, sizeView}, {R.id.second_style_button, R.id.font_third_font_type}, {R.id.third_style_button, R.id.font_option_three}};
+            for (int[] popup : popups) {
+                screen.getBinding().frame.findViewById(popup[0]).performClick();
+                android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                assertTrue(dialog.isShowing());
+                com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(dialog.getWindow().getDecorView());
+                dialog.findViewById(popup[1]).performClick();
+                assertFalse(dialog.isShowing());
+            }
             settle();
         }
         screen.getBinding().applyButton.performClick();
@@ -196,13 +206,16 @@ public class ClocksTwoPartTest {
     @Test
     public void quoteClocksFromTheHomeMenuStoreTheQuoteShown() throws Exception {
         MainActivity activity = AppNav.start();
-        String details = applyQuote(activity, 1, "3");
+        String details = applyQuote(activity, 1, R.id.font_size_48);
         assertTrue(details, details.contains("\"quote\":\"" + activity.getString(R.string.clock8) + "\""));
         // The size picked in the quote sheet's popup (option 3: 48) is stored with the clock, the font (Poiretone) too.
         assertTrue(details, details.contains("\"quoteTextsize\":48.0"));
         assertEquals(2, prefs(activity).getInt("text_font_pref", -1));
+        // the bold format button's flag, where the wallpaper engine reads it; a new screen clears it
+        assertTrue(prefs(activity).getBoolean("is_bold_clicked", false));
         details = applyQuote(activity, 2, null);
         assertTrue(details, details.contains("\"quote\":\"" + activity.getString(R.string.clock9) + "\""));
+        assertFalse(prefs(activity).getBoolean("is_bold_clicked", true));
         // the wallpaper change and a new start keep it
         SharedPreferences kept = app.base.ClockSettingsPartTest.afterWallpaperChangeAndNewStart(activity);
         assertEquals("text", kept.getString("clockType", null));
@@ -243,6 +256,7 @@ public class ClocksTwoPartTest {
         row(list.getBinding().recyclerView, clock).performClick();
         settle();
         EdgeClockCustomizationFragment screen = (EdgeClockCustomizationFragment) AppNav.current(activity);
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         // The chosen background as downloaded before (the screen's cache: <data>/wallpaperbackground/<id>_image.jpg);
         // the test machine has no route to the image host.
         com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData background = screen.currentBackground;
@@ -295,17 +309,41 @@ public class ClocksTwoPartTest {
         picker.getBinding().btnDone.performClick();
         settle();
         PictureClockSingleCustomizationFragment screen = (PictureClockSingleCustomizationFragment) AppNav.current(activity);
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         // the date/time tab (a tab a finger can reach) opens the colour sheet in the screen's frame
         View tab = screen.getBinding().pictureButton;
         tab.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         assertTrue(tab.getMeasuredHeight() > 0 && tab.getMeasuredWidth() > 0);
         tab.performClick();
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         screen.getBinding().frame.findViewById(yellow ? R.id.yellow : R.id.orange).performClick();
+        // a time swatch of another colour than the date's: green with the yellow date, yellow with the orange one
+        screen.getBinding().frame.findViewById(yellow ? R.id.timegreen : R.id.timeyellow).performClick();
         if (yellow) {
             // the date font label opens the font dialog; its first row is Product Sans
             screen.getBinding().frame.findViewById(R.id.dt_date_font_name).performClick();
             org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.font_option_one).performClick();
             assertEquals(activity.getString(R.string.productsansregular), screen.getBinding().digitalClock.getDateFont());
+        }
+        if (!yellow) {
+            // the second time the clock is dragged down first (apply stores where it was let go: PictureSliderListener),
+            // then the background tab's gallery and camera options change the picture
+            drag(screen.getBinding().previewClock, 0f, 60f);
+            java.io.File picked = new java.io.File(activity.getFilesDir(), "DCIM/beach.jpg");
+            writePhoto(picked);
+            Intent pick = backgroundOption(activity, screen, R.id.edge_option_first);
+            Shadows.shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+            assertEquals(picked.getPath(), screen.backgroundList.get(0).getWallpaper_path());
+            Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+            Intent capture = backgroundOption(activity, screen, R.id.edge_option_second);
+            writePhoto(screen.mImageFile);
+            Shadows.shadowOf(activity).receiveResult(capture, android.app.Activity.RESULT_OK, null);
+            // the photo's copy at the display size (ImageSaveCoroutine, on the IO dispatcher)
+            java.io.File saved = new java.io.File(activity.getApplicationInfo().dataDir, "files/wallpaperbackground");
+            for (int i = 0; i < 10 && saved.list() == null; i++) {
+                settle();
+            }
+            assertEquals(1, saved.list() == null ? 0 : saved.list().length);
         }
         screen.getBinding().picsingleapplydigital.performClick();
         // the apply waits 500 ms on the IO dispatcher (real time) before it opens the chooser; then the IO writes land
@@ -320,14 +358,36 @@ public class ClocksTwoPartTest {
         return screen;
     }
 
-    /** Job 19 from the home menu, twice: the swatch colours the clock, that colour and each picked image are stored. */
+    /** The picture screen's background tab -> one of its options; the activity it starts. */
+    static Intent backgroundOption(MainActivity activity, PictureClockSingleCustomizationFragment screen, int option) {
+        screen.getBinding().clockButton.performClick();
+        screen.getBinding().frame.findViewById(option).performClick();
+        AppNav.idle();
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    static void writePhoto(java.io.File file) throws java.io.IOException {
+        file.getParentFile().mkdirs();
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(40, 80, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.eraseColor(android.graphics.Color.BLUE);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+    }
+
+    /** Job 19 from the home menu, twice: the swatch colours the clock; that colour, the app image, then the camera photo and the dragged clock's place are stored. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void pictureClocksFromTheHomeMenuStoreTheirPicture() throws Exception {
         MainActivity activity = AppNav.start();
         PictureClockSingleCustomizationFragment screen = applyPicture(activity, 0, true);
+        // the first load showed the view model's first clock design on the analog preview
+        assertNotNull(screen.getBinding().previewClock.face);
+        assertSame(screen.getViewModel().getDrawables().clockDial, screen.getBinding().previewClock.face);
         assertEquals(android.graphics.Color.parseColor("#FFC000"), screen.getBinding().digitalClock.getDateColor());
         assertEquals(android.graphics.Color.parseColor("#FFC000"), prefs(activity).getInt("analogDateColor", 0));
+        assertEquals(android.graphics.Color.parseColor("#2EA464"), screen.getBinding().digitalClock.getTimeColor());
+        assertEquals(android.graphics.Color.parseColor("#2EA464"), prefs(activity).getInt("digitalTimeColor", 0));
         String first = prefs(activity).getString("backgroundpicuri", "");
         assertTrue(first, new java.io.File(first).isFile());
         // the service's next engine draws the clock in the screen's place and size on the picked picture
@@ -336,9 +396,16 @@ public class ClocksTwoPartTest {
         screen = applyPicture(activity, 1, false);
         assertEquals(android.graphics.Color.parseColor("#FF7E35"), screen.getBinding().digitalClock.getDateColor());
         assertEquals(android.graphics.Color.parseColor("#FF7E35"), prefs(activity).getInt("analogDateColor", 0));
+        assertEquals(android.graphics.Color.parseColor("#FFC000"), screen.getBinding().digitalClock.getTimeColor());
+        assertEquals(android.graphics.Color.parseColor("#FFC000"), prefs(activity).getInt("digitalTimeColor", 0));
         String second = prefs(activity).getString("backgroundpicuri", "");
         assertTrue(second, new java.io.File(second).isFile());
         assertNotEquals(first, second);
+        assertEquals(screen.mImageFile.getPath(), second);
+        int[] at = new int[2];
+        screen.getBinding().previewClock.getLocationOnScreen(at);
+        assertEquals(60, at[1]);
+        assertEquals(at[1], prefs(activity).getInt("clockY", -1));
         // the wallpaper change and a new start keep it, and the service draws it then
         SharedPreferences kept = app.base.ClockSettingsPartTest.afterWallpaperChangeAndNewStart(activity);
         assertEquals("analog", kept.getString("clockType", null));
