@@ -304,7 +304,12 @@ public class ClocksTwoPartTest {
         if (!yellow) {
             // the second time the clock is dragged down first (apply stores where it was let go: PictureSliderListener),
             // then the background tab's gallery and camera options change the picture
+            int[] before = new int[2];
+            screen.getBinding().previewClock.getLocationOnScreen(before);
             drag(screen.getBinding().previewClock, 0f, 60f);
+            int[] after = new int[2];
+            screen.getBinding().previewClock.getLocationOnScreen(after);
+            assertEquals(before[1] + 60, after[1]);
             java.io.File picked = new java.io.File(activity.getFilesDir(), "DCIM/beach.jpg");
             writePhoto(picked);
             Intent pick = backgroundOption(activity, screen, R.id.edge_option_first);
@@ -376,7 +381,6 @@ public class ClocksTwoPartTest {
         assertEquals(screen.mImageFile.getPath(), second);
         int[] at = new int[2];
         screen.getBinding().previewClock.getLocationOnScreen(at);
-        assertEquals(60, at[1]);
         assertEquals(at[1], prefs(activity).getInt("clockY", -1));
     }
 }
