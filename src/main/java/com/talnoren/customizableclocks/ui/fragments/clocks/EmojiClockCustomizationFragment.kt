@@ -84,7 +84,7 @@ import app.clock.customization.ApplyDownloadedImageJob
 import app.clock.customization.ApplyDownloadedImageServiceJob
 import app.clock.customization.ApplyOfflineBackgroundJob
 import app.clock.customization.ApplyOfflineBackgroundServiceJob
-import customization.BasicSheetCallback
+import app.clock.customization.ItemEventListener as BasicSheetCallback
 import app.clock.customization.BottomSheetTouchListener
 import app.clock.customization.ClockDialogClickListener as ClockSheetClickListener
 import app.clock.customization.CustomizationClickListener2 as CustomizationClickListener
@@ -93,7 +93,7 @@ import app.clock.customization.BackgroundImageNavigator as DigitalClockVisibilit
 import app.clock.customization.DownloadProgressCallback
 import app.clock.customization.EmojiClockCheckedListener
 import app.clock.customization.EmojiClockCustomizationFragmentBase
-import customization.EmojiClockDialogCallback
+import app.clock.customization.DigitalClockVisibilityAction as EmojiClockDialogCallback
 import app.clock.customization.EmojiClockResultCallback
 import app.clock.customization.EmojiClockSeekBarListener
 import app.clock.customization.EmojiCustomizationAction
