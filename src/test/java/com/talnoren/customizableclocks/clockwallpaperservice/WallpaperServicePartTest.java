@@ -22,6 +22,9 @@ import com.talnoren.customizableclocks.clocks1.ClocksOnePartTest;
 import com.talnoren.customizableclocks.ui.activities.MainActivity;
 import com.talnoren.customizableclocks.ui.fragments.clocks.DigitalClockCustomizationFragment;
 import com.talnoren.customizableclocks.ui.fragments.clocks.MutualListFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.others.FromAppImagesFragment;
+import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment;
 import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizationFragment;
 import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizationFragment;
 import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockListFragment;
@@ -232,6 +235,31 @@ public class WallpaperServicePartTest {
             assertTrue("drawn in its box", clockPixels(frame, ClockSettings.neonClockX, ClockSettings.neonClockY,
                     ClockSettings.neonClockWidth, ClockSettings.neonClockHeight) > 100);
         }
+    }
+
+    /**
+     * Job 19, drawn: from the home menu's picture sheet ("from app") an app image -> the picture clock -> apply: the
+     * service's next engine draws the clock in the place and size the screen showed it (stored as clockLeft..clockHeight)
+     * on the picked picture.
+     */
+    @Test
+    public void pictureClockAppliedThroughTheAppIsDrawnOnItsPicture() throws Exception {
+        MainActivity activity = AppNav.start();
+        HomeFragment home = (HomeFragment) AppNav.go(activity, R.id.homeFragment, null);
+        home.getHomeMenuFragment().binding.actionButton.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.fromAppLayout).performClick();
+        AppNav.idle();
+        FromAppImagesFragment picker = (FromAppImagesFragment) AppNav.current(activity);
+        row(picker.getBinding().rvImages, 0).performClick();
+        picker.getBinding().btnDone.performClick();
+        settle();
+        ((PictureClockSingleCustomizationFragment) AppNav.current(activity)).getBinding().picsingleapplydigital.performClick();
+        for (int i = 0; i < 5 && !"analog".equals(activity.getSharedPreferences("TalnoRenPref", 0).getString("clockType", null)); i++) {
+            settle();
+        }
+        Bitmap frame = drawnByTheService();
+        assertBackgroundPicture(frame, activity.getSharedPreferences("TalnoRenPref", 0).getString("backgroundpicuri", ""));
+        assertTrue("the screen's place and size", ClockSettings.analogClockWidth > 0 && ClockSettings.analogClockHeight > 0);
     }
 
     /**

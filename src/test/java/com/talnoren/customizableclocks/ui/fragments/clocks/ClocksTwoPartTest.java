@@ -382,7 +382,6 @@ public class ClocksTwoPartTest {
 
     /** Job 19 from the home menu, twice: the swatch colours the clock; that colour, the app image, then the camera photo and the dragged clock's place are stored. */
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void pictureClocksFromTheHomeMenuStoreTheirPicture() throws Exception {
         MainActivity activity = AppNav.start();
         PictureClockSingleCustomizationFragment screen = applyPicture(activity, 0, true);
@@ -395,9 +394,6 @@ public class ClocksTwoPartTest {
         assertEquals(android.graphics.Color.parseColor("#2EA464"), prefs(activity).getInt("digitalTimeColor", 0));
         String first = prefs(activity).getString("backgroundpicuri", "");
         assertTrue(first, new java.io.File(first).isFile());
-        // the service's next engine draws the clock in the screen's place and size on the picked picture
-        WallpaperServicePartTest.assertBackgroundPicture(WallpaperServicePartTest.drawnByTheService(), first);
-        assertTrue(util.ClockSettings.analogClockWidth > 0 && util.ClockSettings.analogClockHeight > 0);
         screen = applyPicture(activity, 1, false);
         assertEquals(android.graphics.Color.parseColor("#FF7E35"), screen.getBinding().digitalClock.getDateColor());
         assertEquals(android.graphics.Color.parseColor("#FF7E35"), prefs(activity).getInt("analogDateColor", 0));
@@ -410,11 +406,10 @@ public class ClocksTwoPartTest {
         int[] at = new int[2];
         screen.getBinding().previewClock.getLocationOnScreen(at);
         assertEquals(at[1], prefs(activity).getInt("clockY", -1));
-        // the wallpaper change and a new start keep it, and the service draws it then
+        // the wallpaper change and a new start keep it (WallpaperServicePartTest draws it)
         SharedPreferences kept = app.base.ClockSettingsPartTest.afterWallpaperChangeAndNewStart(activity);
         assertEquals("analog", kept.getString("clockType", null));
         assertEquals(second, kept.getString("backgroundpicuri", null));
         assertEquals(android.graphics.Color.parseColor("#FF7E35"), kept.getInt("analogDateColor", 0));
-        WallpaperServicePartTest.assertBackgroundPicture(WallpaperServicePartTest.drawnByTheService(), second);
     }
 }
