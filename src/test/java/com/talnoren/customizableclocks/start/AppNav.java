@@ -41,6 +41,7 @@ public final class AppNav {
         System.setProperty("robolectric.createActivityContexts", "true");
         watchMainLooper();
         startProviders();
+        forgetFileProviderRoots();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         return controller;
@@ -58,6 +59,20 @@ public final class AppNav {
             Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, startup.authority);
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             throw new AssertionError("the manifest has no androidx.startup provider", e);
+        }
+    }
+
+    /**
+     * FileProvider keeps the roots it read first (the data directory of the first test that shared a file) for the
+     * whole JVM, while each test has a data directory of its own: a later test's capture file was "outside its roots".
+     */
+    static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
