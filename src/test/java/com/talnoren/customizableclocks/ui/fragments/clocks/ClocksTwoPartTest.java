@@ -248,6 +248,9 @@ public class ClocksTwoPartTest {
         settle();
         EdgeClockCustomizationFragment screen = (EdgeClockCustomizationFragment) AppNav.current(activity);
         com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
+        // the first tab opens the date/time sheet (clock_style_sheet) in the screen's frame
+        screen.getBinding().firstTab.performClick();
+        com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         // The chosen background as downloaded before (the screen's cache: <data>/wallpaperbackground/<id>_image.jpg);
         // the test machine has no route to the image host.
         com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData background = screen.currentBackground;
