@@ -180,41 +180,48 @@ public class ClocksOnePartTest {
 
     /**
      * Job 16: home menu "Emoji" -> emojiTypeFragment (Static tab) -> a static emoji clock (its customisation is the
-     * analog screen with the emoji clocks' category) -> another background -> apply.
+     * analog screen with the emoji clocks' category) -> another background, a date colour -> apply; then the list's
+     * second clock with another background and date colour: each apply's values stored and drawn.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void emojiClockAppliesTheChosenBackground() throws Exception {
         MainActivity activity = AppNav.start();
         ClockSettings.dialDrawable = null;
-        AppNav.go(activity, R.id.emojiTypeFragment, new Bundle());
-        EmojiStaticListFragment statics = (EmojiStaticListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.emojiFragmentContainer);
-        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
-        RecyclerView clocks = statics.binding.recyclerView;
-        row(clocks, 0);
-        ((SettingsViewHolder) clocks.findViewHolderForAdapterPosition(0)).binding.imageFilter.performClick();
-        AppNav.idle();
-        AnalogCustomizationFragment screen = (AnalogCustomizationFragment) AppNav.current(activity);
-        assertEquals("emojiClock", screen.requireArguments().getString("cName"));
-        assertEquals("clock5000", screen.requireArguments().getString("clockName"));
-        // the first load puts the clock's dial and hands in the preview, and the same dial in the settings the wallpaper draws
-        assertNotNull(screen.clockDial);
-        assertSame(screen.clockDial, screen.getBinding().clockView.face);
-        assertNotNull(screen.getBinding().clockView.overlayLayer);
-        assertSame("the emoji clock's dial is loaded for the wallpaper", screen.clockDial, ClockSettings.dialDrawable);
+        String first = null;
+        // two clocks of the list, each with its own background and date colour: the second apply's are stored and drawn
+        for (int pass = 0; pass < 2; pass++) {
+            AppNav.go(activity, R.id.emojiTypeFragment, new Bundle());
+            EmojiStaticListFragment statics = (EmojiStaticListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.emojiFragmentContainer);
+            ScreenCheck.assertReadable(activity.getWindow().getDecorView());
+            RecyclerView clocks = statics.binding.recyclerView;
+            row(clocks, 0);
+            ((SettingsViewHolder) clocks.findViewHolderForAdapterPosition(pass)).binding.imageFilter.performClick();
+            AppNav.idle();
+            AnalogCustomizationFragment screen = (AnalogCustomizationFragment) AppNav.current(activity);
+            assertEquals("emojiClock", screen.requireArguments().getString("cName"));
+            assertEquals(pass == 0 ? "clock5000" : "clock5001", screen.requireArguments().getString("clockName"));
+            // the first load puts the clock's dial and hands in the preview, and the same dial in the settings the wallpaper draws
+            assertNotNull(screen.clockDial);
+            assertSame(screen.clockDial, screen.getBinding().clockView.face);
+            assertNotNull(screen.getBinding().clockView.overlayLayer);
+            assertSame("the emoji clock's dial is loaded for the wallpaper", screen.clockDial, ClockSettings.dialDrawable);
 
-        row(screen.getBinding().backgroundRecyclerView, 2).performClick();
-        String chosen = app.util2.AppUtilsKt.languageTag;
-        screen.getBinding().colorTab.performClick();
-        screen.getBinding().frame.findViewById(R.id.datetime_color_red).performClick();
-        screen.getBinding().applyanaliog.performClick();
+            row(screen.getBinding().backgroundRecyclerView, 2 - pass).performClick();
+            String chosen = app.util2.AppUtilsKt.languageTag;
+            assertNotEquals(first, chosen);
+            first = chosen;
+            screen.getBinding().colorTab.performClick();
+            screen.getBinding().frame.findViewById(pass == 0 ? R.id.datetime_color_red : R.id.datetime_color_yellow).performClick();
+            screen.getBinding().applyanaliog.performClick();
 
-        assertWallpaperServicePreview(awaitWallpaperPreview(activity));
-        SharedPreferences prefs = ClockSettingsPartTest.afterWallpaperChangeAndNewStart(activity);
-        assertEquals("analog", prefs.getString("clockType", null));
-        assertEquals(chosen, prefs.getString("backgroundpicuri", null));
-        assertEquals(0xFFDE3730, prefs.getInt("analogDateColor", 0));
-        WallpaperServicePartTest.assertBackgroundPicture(WallpaperServicePartTest.drawnByTheService(), chosen);
+            assertWallpaperServicePreview(awaitWallpaperPreview(activity));
+            SharedPreferences prefs = ClockSettingsPartTest.afterWallpaperChangeAndNewStart(activity);
+            assertEquals("analog", prefs.getString("clockType", null));
+            assertEquals(chosen, prefs.getString("backgroundpicuri", null));
+            assertEquals(pass == 0 ? 0xFFDE3730 : 0xFFFFC000, prefs.getInt("analogDateColor", 0));
+            WallpaperServicePartTest.assertBackgroundPicture(WallpaperServicePartTest.drawnByTheService(), chosen);
+        }
     }
 
     /**
@@ -222,68 +229,84 @@ public class ClocksOnePartTest {
      * customisation (the first catalogue background, a remote image, is picked; the "more" tab leads an unpaid user
      * to the premium offer; a date colour from the date/time sheet, the boxes size from the more sheet) -> apply: the background is
      * downloaded (from the stand-in server the setting points the image hosts at) into the screen's cache, the
-     * emoji clock's settings stored and the live-wallpaper preview opened.
+     * emoji clock's settings stored and the live-wallpaper preview opened; then the list's second clock with the second
+     * background, another date colour and boxes size: each apply's values stored and drawn.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void animatedEmojiClockDownloadsItsBackgroundAndApplies() throws Exception {
         wallpaperserver.WallpaperStubServer.start();
         MainActivity activity = AppNav.start();
-        EmojiTypeFragment types = (EmojiTypeFragment) AppNav.go(activity, R.id.emojiTypeFragment, new Bundle());
-        types.getBinding().clocktypeTabLayout.getTabAt(1).select();
-        AppNav.idle();
-        EmojiListFragment animated = (EmojiListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.emojiFragmentContainer);
-        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
-        row(animated.binding.recyclerView, 0).performClick();
-        AppNav.idle();
-        EmojiClockCustomizationFragment screen = (EmojiClockCustomizationFragment) AppNav.current(activity);
-        assertEquals(R.id.emojiClockCustomizationFragment, AppNav.nav(activity).getCurrentDestination().getId());
-        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
-        // an unpaid user's "more" tab opens the premium offer
-        screen.getBinding().title.performClick();
-        AppNav.idle();
-        assertEquals(R.id.adRequestFragment, AppNav.nav(activity).getCurrentDestination().getId());
-        AppNav.nav(activity).popBackStack();
-        AppNav.idle();
-        screen = (EmojiClockCustomizationFragment) AppNav.current(activity);
-        String picked = screen.selectedBackgroundData.getWallpaper_path();
-        assertTrue(picked.startsWith("https://images.unsplash.com/"));
-        // the date/time tab's sheet: the yellow date swatch colours the clock's date
-        screen.getBinding().image1.performClick();
-        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
-        screen.getBinding().frame.findViewById(R.id.yellow).performClick();
-        assertEquals(0xFFFFC000, screen.getBinding().clock.getDate_color());
-        // closing the sheet puts the date/time tab back to its idle look
-        screen.getBinding().frame.findViewById(R.id.tab_two_sw).performClick();
-        AppNav.idle();
-        assertNotEquals(activity.getColor(R.color.black), screen.getBinding().dateText.getCurrentTextColor());
-        // a premium user's "more" tab opens the more sheet, whose boxes-size bar resizes the clock's boxes
-        StoreState.recordSubscription(new Purchase(Collections.singletonList("yearly-live"), Purchase.PurchaseState.PURCHASED, "token", true));
-        PurchaseUpdateDurationHandlerbyApi.INSTANCE.checkPurchases();
-        for (int i = 0; i < 100 && !app.util2.AppUtilsKt.autoRefresh; i++) {
-            Thread.sleep(20);
+        String first = null;
+        // two clocks of the list, each with its own background, date colour and boxes size: the second apply's are stored and drawn
+        int[] dateColours = {0xFFFFC000, 0xFF0085FF};
+        for (int pass = 0; pass < 2; pass++) {
+            EmojiTypeFragment types = (EmojiTypeFragment) AppNav.go(activity, R.id.emojiTypeFragment, new Bundle());
+            types.getBinding().clocktypeTabLayout.getTabAt(1).select();
+            AppNav.idle();
+            EmojiListFragment animated = (EmojiListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.emojiFragmentContainer);
+            ScreenCheck.assertReadable(activity.getWindow().getDecorView());
+            row(animated.binding.recyclerView, pass).performClick();
+            AppNav.idle();
+            EmojiClockCustomizationFragment screen = (EmojiClockCustomizationFragment) AppNav.current(activity);
+            assertEquals(R.id.emojiClockCustomizationFragment, AppNav.nav(activity).getCurrentDestination().getId());
+            ScreenCheck.assertReadable(activity.getWindow().getDecorView());
+            if (pass == 0) {
+                // an unpaid user's "more" tab opens the premium offer
+                screen.getBinding().title.performClick();
+                AppNav.idle();
+                assertEquals(R.id.adRequestFragment, AppNav.nav(activity).getCurrentDestination().getId());
+                AppNav.nav(activity).popBackStack();
+                AppNav.idle();
+                screen = (EmojiClockCustomizationFragment) AppNav.current(activity);
+            }
+            if (pass == 1) {
+                row(screen.getBinding().backgroundRecycler, 1).performClick();
+            }
+            String picked = screen.selectedBackgroundData.getWallpaper_path();
+            assertTrue(picked.startsWith("https://images.unsplash.com/"));
+            assertNotEquals(first, picked);
+            first = picked;
+            // the date/time tab's sheet: a date swatch colours the clock's date
+            screen.getBinding().image1.performClick();
+            ScreenCheck.assertReadable(activity.getWindow().getDecorView());
+            screen.getBinding().frame.findViewById(pass == 0 ? R.id.yellow : R.id.blue).performClick();
+            assertEquals(dateColours[pass], screen.getBinding().clock.getDate_color());
+            // closing the sheet puts the date/time tab back to its idle look
+            screen.getBinding().frame.findViewById(R.id.tab_two_sw).performClick();
+            AppNav.idle();
+            assertNotEquals(activity.getColor(R.color.black), screen.getBinding().dateText.getCurrentTextColor());
+            if (pass == 0) {
+                // a premium user's "more" tab opens the more sheet, whose boxes-size bar resizes the clock's boxes
+                StoreState.recordSubscription(new Purchase(Collections.singletonList("yearly-live"), Purchase.PurchaseState.PURCHASED, "token", true));
+                PurchaseUpdateDurationHandlerbyApi.INSTANCE.checkPurchases();
+                for (int i = 0; i < 100 && !app.util2.AppUtilsKt.autoRefresh; i++) {
+                    Thread.sleep(20);
+                }
+            }
+            screen.getBinding().title.performClick();
+            ScreenCheck.assertReadable(activity.getWindow().getDecorView());
+            int boxes = pass == 0 ? 33 : 20;
+            ((android.widget.SeekBar) screen.getBinding().frame.findViewById(R.id.emoji_more_boxes_size)).setProgress(boxes);
+            assertEquals(boxes, screen.getBinding().clock.getBoxes_size(), 0f);
+
+            screen.getBinding().emojiapply.performClick();
+
+            assertWallpaperServicePreview(awaitWallpaperPreview(activity));
+            java.io.File cached = new java.io.File(new java.io.File(activity.getApplicationInfo().dataDir, "/wallpaperbackground"), picked + "_image.jpg");
+            assertNotNull("the downloaded background is an image", android.graphics.BitmapFactory.decodeFile(cached.getPath()));
+            assertEquals(cached.getPath(), app.util2.AppUtilsKt.languageTag);
+            assertEquals("emoji", ClockSettings.clockType);
+            SharedPreferences prefs = ClockSettingsPartTest.afterWallpaperChangeAndNewStart(activity);
+            assertEquals("emoji", prefs.getString("clockType", null));
+            assertEquals(cached.getPath(), prefs.getString("backgroundpicuri", null));
+            assertEquals(boxes, prefs.getInt("emojiBoxessize", 0));
+            assertEquals(dateColours[pass], prefs.getInt("emojiClockDateColor", 0));
+            // the service's next engine draws the emoji clock on the downloaded picture, its date in the chosen colour
+            android.graphics.Bitmap frame = WallpaperServicePartTest.drawnByTheService();
+            WallpaperServicePartTest.assertBackgroundPicture(frame, cached.getPath());
+            assertTrue(WallpaperServicePartTest.pixelsOf(frame, dateColours[pass], util.ClockSettings.emojiClockX, util.ClockSettings.emojiClockY,
+                    util.ClockSettings.emojiClockWidth, util.ClockSettings.emojiClockHeight) > 20);
         }
-        screen.getBinding().title.performClick();
-        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
-        ((android.widget.SeekBar) screen.getBinding().frame.findViewById(R.id.emoji_more_boxes_size)).setProgress(33);
-        assertEquals(33f, screen.getBinding().clock.getBoxes_size(), 0f);
-
-        screen.getBinding().emojiapply.performClick();
-
-        assertWallpaperServicePreview(awaitWallpaperPreview(activity));
-        java.io.File cached = new java.io.File(new java.io.File(activity.getApplicationInfo().dataDir, "/wallpaperbackground"), picked + "_image.jpg");
-        assertNotNull("the downloaded background is an image", android.graphics.BitmapFactory.decodeFile(cached.getPath()));
-        assertEquals(cached.getPath(), app.util2.AppUtilsKt.languageTag);
-        assertEquals("emoji", ClockSettings.clockType);
-        SharedPreferences prefs = ClockSettingsPartTest.afterWallpaperChangeAndNewStart(activity);
-        assertEquals("emoji", prefs.getString("clockType", null));
-        assertEquals(cached.getPath(), prefs.getString("backgroundpicuri", null));
-        assertEquals(33, prefs.getInt("emojiBoxessize", 0));
-        assertEquals(0xFFFFC000, prefs.getInt("emojiClockDateColor", 0));
-        // the service's next engine draws the emoji clock on the downloaded picture, its date in the chosen yellow
-        android.graphics.Bitmap frame = WallpaperServicePartTest.drawnByTheService();
-        WallpaperServicePartTest.assertBackgroundPicture(frame, cached.getPath());
-        assertTrue(WallpaperServicePartTest.pixelsOf(frame, 0xFFFFC000, util.ClockSettings.emojiClockX, util.ClockSettings.emojiClockY,
-                util.ClockSettings.emojiClockWidth, util.ClockSettings.emojiClockHeight) > 20);
     }
 }
