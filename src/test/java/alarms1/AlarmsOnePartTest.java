@@ -111,12 +111,19 @@ public class AlarmsOnePartTest {
     private AlarmFragment listWithRows(MainActivity activity, int count) throws InterruptedException {
         AlarmFragment list = (AlarmFragment) alarmPage(activity, "f0");
         for (int i = 0; i < 20 && (list == null || list.binding.recyclerView.getAdapter() == null
-                || list.binding.recyclerView.getAdapter().getItemCount() != count); i++) {
+                || list.binding.recyclerView.getAdapter().getItemCount() != count
+                || !laidOut(list.binding.recyclerView, count)); i++) {
             settle();
             list = (AlarmFragment) alarmPage(activity, "f0");
         }
         layOut(list.binding.recyclerView);
         return list;
+    }
+
+    /** The list laid out with a view holder for each of its rows (a page built anew after a save has none yet). */
+    private static boolean laidOut(RecyclerView recycler, int count) {
+        layOut(recycler);
+        return count == 0 || recycler.findViewHolderForAdapterPosition(count - 1) != null;
     }
 
     private void settle() throws InterruptedException {
