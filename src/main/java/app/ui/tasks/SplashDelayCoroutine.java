@@ -15,7 +15,8 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Started by SplashFragment.onLetsStartClicked on the background dispatcher, tied to the fragment's lifecycle: waits a
  * moment, then runs SplashNavigationContinuation (splash interstitial, then routing) on the main thread. The wait is
- * the 400 ms of the recovered SplashDelayCoroutine.kt (a near-copy from another app that stays out of the build).
+ * the 400 ms of the first commit's splashDelayCoroutine (SplashDelayCoroutine.kt, left out: it routes to screens this
+ * app does not have).
  */
 public final class SplashDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashFragment fragment;
