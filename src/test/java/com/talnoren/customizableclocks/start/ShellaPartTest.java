@@ -144,24 +144,44 @@ public class ShellaPartTest {
         assertTrue(until(() -> context.getSharedPreferences("TalnoRenPref", 0).getBoolean("isOnboardingShown", false)));
     }
 
-    /** Job 4: the language picker (opened as Settings opens it) stores the picked language and restarts MainActivity in it. */
+    /**
+     * Job 4: the language picker (opened as Settings opens it) stores the picked language and restarts MainActivity in
+     * it: home's tabs, settings and the picker then read in that language (French, then Spanish from the French app).
+     */
     @Test
     public void languagePickerStoresLanguageAndRestarts() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
+        android.content.SharedPreferences prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("TalnoRenPref", 0);
         MainActivity activity = AppNav.start();
-        com.talnoren.customizableclocks.ui.fragments.others.SetLanguageFragment picker =
-                (com.talnoren.customizableclocks.ui.fragments.others.SetLanguageFragment) AppNav.go(activity, R.id.fragSetLanguage, null);
-        android.widget.ListView list = picker.getBinding().selectLanguageRv;
-        ScreenCheck.assertReadable(activity.getWindow().getDecorView());
-        assertEquals(5, list.getAdapter().getCount());
-        list.performItemClick(list.getChildAt(2), 2, 2);
-        picker.getBinding().applyButton.performClick();
-        assertTrue(until(() -> "fr".equals(context.getSharedPreferences("TalnoRenPref", 0).getString("language", ""))
-                && context.getSharedPreferences("TalnoRenPref", 0).getInt("languageIndex", 0) == 2));
-        android.content.Intent restart = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
-        MainActivity restarted = org.robolectric.Robolectric.buildActivity(MainActivity.class, restart).setup().get();
-        assertEquals("fr", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        String[][] picks = {{"fr", "Accueil", "Paramètres"}, {"es", "Inicio", "Ajustes"}};
+        for (String[] pick : picks) {
+            int index = java.util.Arrays.asList("en", "es", "fr", "de", "pt").indexOf(pick[0]);
+            com.talnoren.customizableclocks.ui.fragments.others.SetLanguageFragment picker =
+                    (com.talnoren.customizableclocks.ui.fragments.others.SetLanguageFragment) AppNav.go(activity, R.id.fragSetLanguage, null);
+            android.widget.ListView list = picker.getBinding().selectLanguageRv;
+            ScreenCheck.assertReadable(activity.getWindow().getDecorView());
+            assertEquals(5, list.getAdapter().getCount());
+            list.performItemClick(list.getChildAt(index), index, index);
+            picker.getBinding().applyButton.performClick();
+            assertTrue(until(() -> pick[0].equals(prefs.getString("language", "")) && prefs.getInt("languageIndex", 0) == index));
+            android.content.Intent restart = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+            activity = org.robolectric.Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+            assertEquals(pick[0], activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
+            AppNav.go(activity, R.id.homeFragment, null);
+            assertTrue(pick[1], shows(activity, pick[1]));
+            AppNav.go(activity, R.id.settingsFragment, null);
+            assertTrue(pick[2], shows(activity, pick[2]));
+            ScreenCheck.assertReadable(activity.getWindow().getDecorView());
+        }
+        AppNav.go(activity, R.id.fragSetLanguage, null);
+        assertTrue(shows(activity, "Selecciona el idioma"));
+    }
+
+    /** Whether a shown view of the activity has this text. */
+    private static boolean shows(MainActivity activity, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().anyMatch(view -> view.isShown() && text.equals(((TextView) view).getText().toString()));
     }
 
     /** Job 12: the reminder the first splash schedules fires AlarmReceiver, which posts it; a tap opens the app at its screen. */
