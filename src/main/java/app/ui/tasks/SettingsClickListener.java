@@ -21,6 +21,7 @@ import app.ui.binding.DialogPermissionBinding;
 import app.util2.AppUtils;
 import app.util2.ClockCatalog;
 import app.work.ClockViewUtils;
+import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnService;
 import com.talnoren.customizableclocks.ui.fragments.others.SettingsFragment;
 
@@ -71,6 +72,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                   if (!Settings.canDrawOverlays(fragment.requireContext())) {
                      // Ask for the overlay permission before the service can be started
                      DialogPermissionBinding binding = DialogPermissionBinding.inflate(fragment.getLayoutInflater());
+                     binding.title.setText(R.string.permission_required);
+                     binding.message.setText(R.string.app_overlay_permission_for_always_on_display_feature);
                      Dialog dialog = new Dialog(fragment.requireContext());
                      Window window = ClockViewUtils.setupDialog(dialog, binding.root, true, true);
                      if (window != null) {

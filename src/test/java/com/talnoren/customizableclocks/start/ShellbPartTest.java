@@ -189,7 +189,10 @@ public class ShellbPartTest {
         return false;
     }
 
-    /** Job 8: settings from the home menu; the always-on display switch (overlay allowed) starts the AOD service and stores it. */
+    /**
+     * Job 8: settings from the home menu; without overlay access the always-on switch asks for it (refused: stays off);
+     * with it the switch starts the AOD service and stores it.
+     */
     @Test
     public void settingsTurnsTheAlwaysOnDisplayOn() throws Exception {
         MainActivity activity = startUnpaid();
@@ -203,6 +206,17 @@ public class ShellbPartTest {
         settings.getBinding().dimBrightnessSwitch.performClick();
         assertFalse(settings.getBinding().dimBrightnessSwitch.isChecked());
         assertEquals(app().getString(R.string.dim_needs_overlay), ShadowToast.getTextOfLatestToast());
+
+        // Always-on before that access asks for it in words; refused (Cancel), the switch stays off.
+        settings.getBinding().alwaysOnSwitch.performClick();
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals(app().getString(R.string.permission_required), ((android.widget.TextView) ask.findViewById(R.id.dialog_permission_title)).getText().toString());
+        assertEquals(app().getString(R.string.app_overlay_permission_for_always_on_display_feature),
+                ((android.widget.TextView) ask.findViewById(R.id.dialog_permission_message)).getText().toString());
+        ScreenCheck.assertReadable(ask.getWindow().getDecorView());
+        ask.findViewById(R.id.dialog_permission_cancel).performClick();
+        assertFalse(ask.isShowing());
+        assertFalse(settings.getBinding().alwaysOnSwitch.isChecked());
 
         ShadowSettings.setCanDrawOverlays(true);
         settings.getBinding().alwaysOnSwitch.performClick();
@@ -247,8 +261,9 @@ public class ShellbPartTest {
         assertTrue(Uri.decode(mail.getData().toString()).contains("The alarm rang late"));
     }
 
-    /** Job 9: home hosts its four tabs as child fragments; the bottom bar switches them by hide/show. */
+    /** Job 9: home hosts its four tabs as child fragments; the bottom bar switches them by hide/show (widgets: "Go premium" 48 dp high). */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void homeHostsFourTabs() throws Exception {
         MainActivity activity = startUnpaid();
         HomeFragment home = (HomeFragment) AppNav.go(activity, R.id.homeFragment, null);
@@ -267,6 +282,9 @@ public class ShellbPartTest {
         AppNav.idle();
         assertFalse(home.getWidgetsFragment().isHidden());
         assertTrue(home.getAodFragment().isHidden());
+        View goPremium = home.getWidgetsFragment().binding.textView14;
+        assertTrue(goPremium.isShown() && goPremium.getHeight() >= 48 * goPremium.getResources().getDisplayMetrics().density);
+        ScreenCheck.assertReadable(home.getWidgetsFragment().requireView());
         // The visit is counted (written on IO).
         for (int i = 0; i < 100 && app().getSharedPreferences("TalnoRenPref", 0).getInt("home_visit_count", 0) < 1; i++) {
             Thread.sleep(20);
