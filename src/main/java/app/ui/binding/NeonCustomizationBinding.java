@@ -28,6 +28,8 @@ public final class NeonCustomizationBinding {
     public final LinearLayout permissionPanel;
     public final View previewView;
     public final LinearLayout aodPanel;
+    /** The row the screen shows the chosen clock in (its box is the one the apply stores). */
+    public final LinearLayout clockContainer;
   public final ConstraintLayout rootView;
   public final TextView applyButton;
   public final RecyclerView backgroundRecycler;
@@ -147,6 +149,7 @@ public final class NeonCustomizationBinding {
     this.permissionPanel = rootView.findViewById(R.id.neon_permission_panel);
     this.previewView = rootView.findViewById(R.id.neon_preview_view);
     this.aodPanel = rootView.findViewById(R.id.neon_aod_panel);
+    this.clockContainer = rootView.findViewById(R.id.neon_clock_row);
   }
 
   public ConstraintLayout getRoot() {

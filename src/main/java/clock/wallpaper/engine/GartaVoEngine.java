@@ -271,9 +271,9 @@ public final class GartaVoEngine extends WallpaperService.Engine {
             int dateColor = PrefsHelper.getInt(service, 0, "neonDateColor");
             int dateFont = PrefsHelper.getInt(service, 0, "neonDateFont");
             int dayFont = PrefsHelper.getInt(service, 0, "neonDayFont");
-            if (timeColor != 0) neon.neonTimeColor = timeColor;
-            if (dayColor != 0) neon.neonDayColor = dayColor;
-            if (dateColor != 0) neon.neonDateColor = dateColor;
+            if (timeColor != 0) neon.setNeonTimeTextColor(timeColor);
+            if (dayColor != 0) neon.setNeonDayTextColor(dayColor);
+            if (dateColor != 0) neon.setNeonDateTextColor(dateColor);
             if (dateFont != 0) neon.neonDateFont = dateFont;
             if (dayFont != 0) neon.neonDayFont = dayFont;
             view = neon;

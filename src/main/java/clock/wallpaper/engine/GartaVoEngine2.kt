@@ -565,9 +565,9 @@ class GartaVoEngine2(service: GartaVoService2) : ServiceEngine(service) {
                     context, DEFAULT_VALUE, "neonDayFont2"
                 )
 
-                if (textColor != DEFAULT_VALUE) neonTimeColor = textColor
-                if (dayColor != DEFAULT_VALUE) neonDayColor = dayColor
-                if (dateColor != DEFAULT_VALUE) neonDateColor = dateColor
+                if (textColor != DEFAULT_VALUE) neonTimeTextColor = textColor
+                if (dayColor != DEFAULT_VALUE) neonDayTextColor = dayColor
+                if (dateColor != DEFAULT_VALUE) neonDateTextColor = dateColor
                 if (dateFont != DEFAULT_VALUE) neonDateFont = dateFont
                 if (dayFont != DEFAULT_VALUE) neonDayFont = dayFont
 

@@ -26,7 +26,7 @@ import com.talnoren.customizableclocks.customviews.branevel.CustomAnalogClock;
 import androidx.core.content.res.ResourcesCompat;
 
 import app.util2.AppUtils;
-import app.util2.AppUtilsKt;
+import app.util2.ClockScreenFlagsKt;
 import app.util2.ClockCatalog;
 import app.util2.ClockSettings;
 import app.util2.ClockSettingsDefaults;
@@ -293,9 +293,9 @@ public final class NewNeonClockView extends ConstraintLayout {
         }
         textView.setTextColor(i);
 
-        // Alt mode writes to a key with a "2" suffix, so the two modes keep separate stored
-        // values. The cached field, however, is shared by both modes.
-        if (!AppUtilsKt.isServiceActive) {
+        // Alt mode (the screens writing for the second service, useSecondService) writes to a key with a
+        // "2" suffix, so the two modes keep separate stored values. The cached field, however, is shared by both modes.
+        if (!ClockScreenFlagsKt.useSecondService) {
             SettingsCompanion settingsPrefs = ClockSettings.prefs;
             this.neonDateColor = i;
             Context context = getContext();
@@ -340,7 +340,7 @@ public final class NewNeonClockView extends ConstraintLayout {
         }
         textView.setTextColor(i);
 
-        if (!AppUtilsKt.isServiceActive) {
+        if (!ClockScreenFlagsKt.useSecondService) {
             SettingsCompanion settingsPrefs = ClockSettings.prefs;
             this.neonDayColor = i;
             Context context = getContext();
@@ -392,7 +392,7 @@ public final class NewNeonClockView extends ConstraintLayout {
         }
         textView2.setTextColor(i);
 
-        if (!AppUtilsKt.isServiceActive) {
+        if (!ClockScreenFlagsKt.useSecondService) {
             SettingsCompanion settingsPrefs = ClockSettings.prefs;
             this.neonTimeColor = i;
             Context context = getContext();
@@ -460,6 +460,39 @@ public final class NewNeonClockView extends ConstraintLayout {
 
     public final void setNeonClockTimeColor(int i) {
         this.neonTimeColor = i;
+    }
+
+    /**
+     * The stored colours the wallpaper engines give the clock they draw: each colours the texts of its part that the
+     * style binds and caches the value, storing nothing.
+     */
+    public final int getNeonTimeTextColor() {
+        return this.neonTimeColor;
+    }
+
+    public final void setNeonTimeTextColor(int i) {
+        this.neonTimeColor = i;
+        for (TextView text : new TextView[]{clockTextView, amPmTextView, amPmTextView3, largeClockTextView, clockTextViewHour, clockTextViewMinute, amPmLabel}) {
+            if (text != null) text.setTextColor(i);
+        }
+    }
+
+    public final int getNeonDayTextColor() {
+        return this.neonDayColor;
+    }
+
+    public final void setNeonDayTextColor(int i) {
+        this.neonDayColor = i;
+        if (dayTextView != null) dayTextView.setTextColor(i);
+    }
+
+    public final int getNeonDateTextColor() {
+        return this.neonDateColor;
+    }
+
+    public final void setNeonDateTextColor(int i) {
+        this.neonDateColor = i;
+        if (dateTextView != null) dateTextView.setTextColor(i);
     }
 
     /**
@@ -1279,7 +1312,7 @@ public final class NewNeonClockView extends ConstraintLayout {
      * setDateFont for the change to show. Alt mode uses the "neonDateFont2" key.
      */
     public final void saveDateFont(int i) {
-        if (!AppUtilsKt.isServiceActive) {
+        if (!ClockScreenFlagsKt.useSecondService) {
             SettingsCompanion settingsPrefs = ClockSettings.prefs;
             this.neonDateFont = i;
             Context context = getContext();
@@ -1302,7 +1335,7 @@ public final class NewNeonClockView extends ConstraintLayout {
      * same alt-mode key split.
      */
     public final void saveDayFont(int i) {
-        if (!AppUtilsKt.isServiceActive) {
+        if (!ClockScreenFlagsKt.useSecondService) {
             SettingsCompanion settingsPrefs = ClockSettings.prefs;
             this.neonDayFont = i;
             Context context = getContext();

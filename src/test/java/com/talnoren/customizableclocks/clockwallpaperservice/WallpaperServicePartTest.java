@@ -212,12 +212,14 @@ public class WallpaperServicePartTest {
     }
 
     /**
-     * Job 15, drawn: from the app's start the neon list's second clock, then its third, each applied with the black
-     * colour background: the service's next engine loads the applied neon clock (its name and the box the screen showed
-     * it in) and draws it there through NewNeonClockView.
+     * Job 15, drawn: after a live apply, from the app's start the neon list's second clock, then its third, each with
+     * its own time colour and applied with the black colour background: after the wallpaper change and a new start the
+     * service's next engine loads the applied neon clock (its name and the box the screen showed it in) and draws it
+     * there through NewNeonClockView in that colour.
      */
     @Test
     public void neonClocksAppliedThroughTheAppAreDrawnInTheirBox() throws Exception {
+        AppUtilsKt.isServiceActive = true; // as a live wallpaper applied before leaves it (AnalogClockTask 3)
         MainActivity activity = AppNav.start();
         for (int clock = 2; clock <= 3; clock++) {
             Bundle args = new Bundle();
@@ -226,14 +228,22 @@ public class WallpaperServicePartTest {
             row(list.listBinding.recyclerView, clock - 1).performClick();
             AppNav.idle();
             NeonClockCustomizationFragment neon = (NeonClockCustomizationFragment) AppNav.current(activity);
+            // the date/time sheet's time swatch: yellow for the first clock, green for the second
+            int colour = clock == 2 ? 0xFFFFC000 : 0xFF2EA464;
+            neon.getBinding().dateTimeTab.performClick();
+            neon.getBinding().frame.findViewById(clock == 2 ? R.id.neon_numyellow : R.id.neon_numgreen).performClick();
+            android.view.View shown = neon.getActiveNeonClockView();
             neon.getBinding().colorCard.performClick();
             neon.getBinding().applyanaliog.performClick();
             ClocksOnePartTest.assertWallpaperServicePreview(ClocksOnePartTest.awaitWallpaperPreview(activity));
+            app.base.ClockSettingsPartTest.afterWallpaperChangeAndNewStart(activity);
             Bitmap frame = drawnByTheService();
             assertEquals("neon" + clock, ClockSettings.neonStyle.clockName);
             assertEquals(Color.BLACK, frame.getPixel(2, 2));
-            assertTrue("drawn in its box", clockPixels(frame, ClockSettings.neonClockX, ClockSettings.neonClockY,
-                    ClockSettings.neonClockWidth, ClockSettings.neonClockHeight) > 100);
+            assertEquals("the box of the clock the screen showed", shown.getWidth() + "x" + shown.getHeight(),
+                    ClockSettings.neonClockWidth + "x" + ClockSettings.neonClockHeight);
+            assertTrue("drawn in its box in the chosen time colour", pixelsOf(frame, colour, ClockSettings.neonClockX,
+                    ClockSettings.neonClockY, ClockSettings.neonClockWidth, ClockSettings.neonClockHeight) > 50);
         }
     }
 

@@ -719,7 +719,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 			NeonPrefs.clockType = "neon"
 			NeonPrefs.neonClockDetails = NeonClockDetails(if (this::clockName.isInitialized) clockName else "neon", 0)
 			// The wallpaper draws the neon clock where the preview shows it (the stored neonClock* bounds).
-			val row = binding.clockRow
+			val row = binding.clockContainer
 			NeonPrefs.neonClockLeft = row.left
 			NeonPrefs.neonClockTop = row.top
 			NeonPrefs.neonClockRight = row.right
