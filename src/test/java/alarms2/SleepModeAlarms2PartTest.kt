@@ -33,6 +33,7 @@ import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.SelectApps
 import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.SleepModeOnboardingFragment2
 import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.SleepModeParentOnboardingFragment
 import com.talnoren.customizableclocks.alarms.ui.simplealarm.AlarmActivity
+import com.talnoren.customizableclocks.alarms.ui.simplealarm.fragments.SnoozeFragment
 import com.talnoren.customizableclocks.alarms.ui.sleepmode.SleepAlarmTriggeredFragment
 import com.talnoren.customizableclocks.clockwallpaperservice.ClockNotificationListenerService
 import com.talnoren.customizableclocks.customviews.durationpicker.OnboardingAlarmTimePicker
@@ -93,16 +94,44 @@ class SleepModeAlarms2PartTest {
         val activity = AppNav.start()
         AppNav.go(activity, R.id.alarmViewPagerFragment, null)
         val setup = AppNav.go(activity, R.id.action_alarmFragment_to_weightedFragment, null) as SleepModeParentOnboardingFragment
-        setup.binding!!.btnNext.performClick()
-        AppNav.idle()
-        val page = setup.childFragmentManager.fragments.filterIsInstance<SleepModeOnboardingFragment2>().last { it.view != null }
-        val back = timePage(setup, page)
+        val back = timePage(setup, timePageOf(setup))
         while (back.binding!!.pager.currentItem < 2) {
             back.binding!!.btnNext.performClick()
             AppNav.idle()
         }
         choices(back, dndPage(back)).binding!!.btnNext.performClick()
         return activity
+    }
+
+    /** The setup's time page (its second), shown. */
+    private fun timePageOf(setup: SleepModeParentOnboardingFragment): SleepModeOnboardingFragment2 {
+        while (setup.binding!!.pager.currentItem < 1) {
+            setup.binding!!.btnNext.performClick()
+            AppNav.idle()
+        }
+        return setup.childFragmentManager.fragments.filterIsInstance<SleepModeOnboardingFragment2>().last { it.view != null }
+    }
+
+    /**
+     * The time page's snooze row (the view the code names layoutSound) opens the snooze page; its limit sheet's row
+     * [position] (1, 2, 3, 5, 10 times) is picked and the page closed. Returns the setup shown then.
+     */
+    private fun pickSnoozeLimit(setup: SleepModeParentOnboardingFragment, page: SleepModeOnboardingFragment2, position: Int): SleepModeParentOnboardingFragment {
+        page.binding.layoutSound.performClick()
+        AppNav.idle()
+        val snooze = AppNav.current(activityOf(setup)) as SnoozeFragment
+        snooze.binding.headerView.performClick()
+        AppNav.idle()
+        val limits = ShadowDialog.getLatestDialog()
+        val counts = limits.findViewById<RecyclerView>(R.id.rv_snooze_interval)
+        counts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        counts.layout(0, 0, 1080, 4000)
+        counts.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        limits.findViewById<View>(R.id.btn_dismiss).performClick()
+        AppNav.idle()
+        (snooze.binding.doneButton as TextView).performClick()
+        AppNav.idle()
+        return AppNav.current(activityOf(setup)) as SleepModeParentOnboardingFragment
     }
 
     /** A row's tap opens the time sheet; its picker is set to [hour]:[minute] and its Done tapped. */
@@ -141,13 +170,16 @@ class SleepModeAlarms2PartTest {
             row.performClick()
             (sounds.binding.secondaryButton as TextView).performClick()
             AppNav.idle()
-            AppNav.current(activityOf(setup)) as SleepModeParentOnboardingFragment
+            // The snooze page's limit sheet: 3 times.
+            val back = AppNav.current(activityOf(setup)) as SleepModeParentOnboardingFragment
+            pickSnoozeLimit(back, timePageOf(back), 2)
         })
 
         val row = waitFor { runBlocking { dao.observeSleepAlarmByAlarmId(500).first() } }!!
         assertEquals(listOf(23, 30, 6, 45), listOf(row.sleepAlarmHour, row.sleepAlarmMinute, row.wakeUpAlarmHour, row.wakeUpAlarmMinute))
         assertEquals(CustomDays(listOf("Mon", "Tue", "Wed", "Thu", "Fri")), row.alarmDayState)
         assertEquals("Early Bird", row.soundName)
+        assertEquals(listOf(3, 3), listOf(row.snoozeLimitCounter, row.mGlobalSnoozeLimitCounter))
         // Bedtime and wake-up alarms for the five days, to SleepAlarmBroadcastReceiver.
         val scheduled = sleepAlarms(activity).map { shadowOf(it.operation).savedIntent }
         val states = scheduled.map { it.getParcelableExtra<SleepAlarmState>("alarm_config")!! }
@@ -179,17 +211,20 @@ class SleepModeAlarms2PartTest {
         AppNav.idle()
         val host = alarm.get().supportFragmentManager.findFragmentById(R.id.alarmNavigation) as NavHostFragment
         assertEquals(R.id.windUpToAlarmFragment, host.navController.currentDestination!!.id)
+        // Its title fits both rings (bedtime and wake-up).
+        assertEquals("Sleep alarm", alarm.get().findViewById<TextView>(R.id.windUpLabelText).text.toString())
         return alarm to host.childFragmentManager.primaryNavigationFragment as SleepAlarmTriggeredFragment
     }
 
     /**
      * Job 42: the wake-up alarm the setup sets rings through the sleep-alarm service, whose notification opens the
-     * wind-up screen: its snooze stops the ringing and sets the alarm again after the snooze interval, and its button
-     * stops the ringing.
+     * wind-up screen: it shows the snoozes the setup's snooze page allowed; its snooze stops the ringing and sets the
+     * alarm again after the snooze interval, and its button stops the ringing. The bedtime ring opens the same screen.
      */
     @Test
     fun sleepAlarmRingsThroughItsServiceToTheWindUpScreen() {
-        val activity = runSetup()
+        // The snooze page's limit sheet: 5 times.
+        val activity = runSetup(timePage = { setup, page -> pickSnoozeLimit(setup, page, 3) })
         assertNotNull(waitFor { runBlocking { dao.observeSleepAlarmByAlarmId(500).first() } })
         val wakeUp = sleepAlarms(activity).map { shadowOf(it.operation).savedIntent }
             .first { it.getParcelableExtra<SleepAlarmState>("alarm_config")!!.sleepAlarmType == WakeUpType.INSTANCE }
@@ -199,9 +234,9 @@ class SleepModeAlarms2PartTest {
         assertEquals(SleepAlarmForegroundService::class.java.name, started.component!!.className)
         val service = Robolectric.buildService(SleepAlarmForegroundService::class.java, started).create().startCommand(0, 1).get()
 
-        // Snooze: one snooze left (the setup's default), shown on the screen.
+        // Snooze: five snoozes left, shown on the screen.
         val (alarm, screen) = windUpScreen(service)
-        assertEquals("1", waitFor { (screen.binding.snoozeLimitText as TextView).text.toString().takeIf { it == "1" } })
+        assertEquals("5", waitFor { (screen.binding.snoozeLimitText as TextView).text.toString().takeIf { it == "5" } })
         shadowOf(context as Application).clearStartedServices()
         screen.requireView().findViewById<View>(R.id.windUpActionImage).performClick()
         AppNav.idle()
@@ -222,6 +257,15 @@ class SleepModeAlarms2PartTest {
         assertTrue(alarm2.get().isFinishing)
         alarm2.pause().stop().destroy()
         service.onDestroy()
+
+        // The bedtime ring opens the same screen (windUpScreen checks its title).
+        val bedtime = sleepAlarms(activity).map { shadowOf(it.operation).savedIntent }
+            .first { it.getParcelableExtra<SleepAlarmState>("alarm_config")!!.sleepAlarmType == SleepType.INSTANCE }
+        context.sendBroadcast(bedtime)
+        val bedtimeService = Robolectric.buildService(SleepAlarmForegroundService::class.java,
+            waitFor { shadowOf(context as Application).nextStartedService }).create().startCommand(0, 1).get()
+        windUpScreen(bedtimeService).first.pause().stop().destroy()
+        bedtimeService.onDestroy()
     }
 
     /** Job 43: with the sleep alarm's do-not-disturb on, the notification listener cancels notifications of apps off the allow list. */

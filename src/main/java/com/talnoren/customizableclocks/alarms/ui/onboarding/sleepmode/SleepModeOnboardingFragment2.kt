@@ -154,7 +154,7 @@ class SleepModeOnboardingFragment2 : BaseFragment() {
                 viewModel.setAlarmDayState(sleepAlarmState.alarmDayState)
                 viewModel.setSelectedSoundName(sleepAlarmState.soundName)
                 viewModel.setSelectedSoundPath(sleepAlarmState.soundPath)
-                viewModel.setMissionNumberOfTimes(sleepAlarmState.snoozeLimitCounter)
+                viewModel.setSnoozeIntervalOption(sleepAlarmState.snoozeLimitCounter)
                 viewModel.setSnoozeIntervalTimeInMinutes(sleepAlarmState.snoozeIntervalTimeInMinutes)
 
                 // Hours are shown on a 12-hour clock, where 0 becomes 12
@@ -265,7 +265,7 @@ class SleepModeOnboardingFragment2 : BaseFragment() {
         }
 
         lifecycleScope.launch {
-            viewModel.missionNumberOfTimes.collect {
+            viewModel.snoozeIntervalOption.collect {
                 snoozeCount = it as Int
             }
         }
