@@ -60,9 +60,6 @@ public abstract class JalneTorSheetUtils {
     
     public static int selectedIndex;
 
-    /** Index of the colour preset picked on the setup screen (SELECTED_COLOR_INDEX). */
-    public static int selectedColorIndex;
-
     
     /**
      * Fallbacks used when lightState is null. Each lies inside its slider's range: thickness 10 in

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSettings;
 
+import app.jalnetor.dialog.JalneTorSheetUtils;
 import app.work.OverlayManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,16 +54,7 @@ public class EdgeSetupAodEdgePartTest {
         Application app = ApplicationProvider.getApplicationContext();
         ShadowSettings.setCanDrawOverlays(true);
         MainActivity activity = AppNav.start();
-        // Home -> AOD tab -> its edge-lighting button.
-        AppNav.nav(activity).navigate(R.id.homeFragment);
-        settle();
-        HomeFragment home = (HomeFragment) AppNav.current(activity);
-        home.binding.bottomNavigation.getChildAt(1).performClick();
-        settle();
-        home.getAodFragment().binding.secondaryButton.performClick();
-        settle();
-        JalneTorParentOnboardingFragment screen = (JalneTorParentOnboardingFragment) AppNav.current(activity);
-        settle();
+        JalneTorParentOnboardingFragment screen = openScreen(activity);
         ScreenCheck.assertReadable(activity.getWindow().getDecorView());
 
         // To the second style (corner out), then its page's apply button. The right arrow is the view the code names
@@ -81,12 +73,8 @@ public class EdgeSetupAodEdgePartTest {
             }
         }
         // Its colours (job 48): the colour sheet -> the third preset -> allow.
-        screen.binding.layoutColorPicker.performClick();
-        settle();
-        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog sheet = colourSheet(screen);
         RecyclerView presets = sheet.findViewById(R.id.rvOverlay);
-        presets.measure(1080, 1920);
-        presets.layout(0, 0, 1080, 1920);
         ScreenCheck.assertReadable(sheet.getWindow().getDecorView());
         presets.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.el_color_card).performClick();
         sheet.findViewById(R.id.allowButton).performClick();
@@ -122,6 +110,40 @@ public class EdgeSetupAodEdgePartTest {
             overlayStarted |= OverLayService.class.getName().equals(next.getComponent().getClassName());
         }
         assertTrue(overlayStarted);
+
+        // Opened again in a new process (the sheet's selection starts at 0), the screen restores the kept preset: the
+        // colour sheet marks the third.
+        JalneTorSheetUtils.selectedIndex = 0;
+        presets = colourSheet(openScreen(activity)).findViewById(R.id.rvOverlay);
+        for (int i = 0; i < 3; i++) {
+            com.google.android.material.card.MaterialCardView card = presets.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.el_color_card);
+            assertEquals(i == 2, card.getStrokeColor() != 0);
+        }
+    }
+
+    /** Home -> AOD tab -> its edge-lighting button. */
+    private static JalneTorParentOnboardingFragment openScreen(MainActivity activity) {
+        AppNav.nav(activity).navigate(R.id.homeFragment);
+        settle();
+        HomeFragment home = (HomeFragment) AppNav.current(activity);
+        home.binding.bottomNavigation.getChildAt(1).performClick();
+        settle();
+        home.getAodFragment().binding.secondaryButton.performClick();
+        settle();
+        JalneTorParentOnboardingFragment screen = (JalneTorParentOnboardingFragment) AppNav.current(activity);
+        settle();
+        return screen;
+    }
+
+    /** The screen's colour sheet, its presets laid out. */
+    private static android.app.Dialog colourSheet(JalneTorParentOnboardingFragment screen) {
+        screen.binding.layoutColorPicker.performClick();
+        settle();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView presets = sheet.findViewById(R.id.rvOverlay);
+        presets.measure(1080, 1920);
+        presets.layout(0, 0, 1080, 1920);
+        return sheet;
     }
 
     /** Half a second of the screen (its frames included). */

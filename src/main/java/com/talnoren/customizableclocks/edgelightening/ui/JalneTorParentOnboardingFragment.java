@@ -408,7 +408,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
                     new PreferenceWriterWithValue(activity, "COLOR_KEY_3", color3, null), 3);
             // Persists whatever index JalneTorSheetUtils currently holds; it is not derived from
             // the colors passed in.
-            int selectedIndex = JalneTorSheetUtils.selectedColorIndex;
+            int selectedIndex = JalneTorSheetUtils.selectedIndex;
             CoroutineLauncher.launch(CoroutineScopes.scopeOf(dispatcher), null, 0,
                     new IntSettingWriter(activity, "SELECTED_COLOR_INDEX", selectedIndex, null), 3);
         }
@@ -947,7 +947,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
             String color1 = activity4.getSharedPreferences("TalnoRenPref", 0).getString("COLOR_KEY_1", "");
             String color2 = activity4.getSharedPreferences("TalnoRenPref", 0).getString("COLOR_KEY_2", "");
             String color3 = activity4.getSharedPreferences("TalnoRenPref", 0).getString("COLOR_KEY_3", "");
-            JalneTorSheetUtils.selectedColorIndex = activity4.getSharedPreferences("TalnoRenPref", 0)
+            JalneTorSheetUtils.selectedIndex = activity4.getSharedPreferences("TalnoRenPref", 0)
                     .getInt("SELECTED_COLOR_INDEX", 0);
             // Only color1 is checked. When no first color is saved, all three fall back to this
             // default triad; a saved color1 keeps whatever is stored for color2 and color3.
