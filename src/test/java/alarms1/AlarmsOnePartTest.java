@@ -272,9 +272,14 @@ public class AlarmsOnePartTest {
         assertEquals("Please Select At-least one Item", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         rowOf(recycler, "Run").checkBox.performClick();
         list.binding.tvDeleteAlarm.performClick();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.delete_alarms),
-                ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.sheet_title_text)).getText().toString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.sheet_delete_button).performClick();
+                ((android.widget.TextView) sheet.findViewById(R.id.sheet_title_text)).getText().toString());
+        // Only the alarm card: not the wallpaper sheet's download and set-wallpaper cards.
+        assertEquals(java.util.Arrays.asList(android.view.View.VISIBLE, android.view.View.GONE, android.view.View.GONE),
+                java.util.Arrays.asList(sheet.findViewById(R.id.cd_delete_bottom_sheet).getVisibility(),
+                        sheet.findViewById(R.id.cd_show_download).getVisibility(), sheet.findViewById(R.id.cd_show_wallpaper).getVisibility()));
+        sheet.findViewById(R.id.sheet_delete_button).performClick();
         settle();
         assertEquals(1, storedAlarms().size());
         assertEquals("Gym", storedAlarms().get(0).getAlarmLabel());
