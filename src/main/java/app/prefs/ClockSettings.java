@@ -2,18 +2,18 @@ package app.prefs;
 
 /**
  * The settings object ClockSettingsReceiver reads the settings type and the digital 24-hour flag
- * from; type 21 marks the defaults (ClockDefaults.clockSettings).
+ * from; type 21 marks the defaults (ClockDefaults.clockSettings). The 24-hour flag is the one the
+ * digital screen's apply writes (app.util2.ClockSettings.is24HourFormat).
  */
 public final class ClockSettings {
     public int type;
-    public boolean is24HourFormat;
 
     public ClockSettings(int type) {
         this.type = type;
     }
 
     public final boolean isIs24HourFormat() {
-        return this.is24HourFormat;
+        return app.util2.ClockSettings.is24HourFormat;
     }
 
     /*

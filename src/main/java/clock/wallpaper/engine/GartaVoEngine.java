@@ -166,8 +166,9 @@ public final class GartaVoEngine extends WallpaperService.Engine {
         View root = LayoutInflater.from(service).inflate(R.layout.view_analog_clock, null);
         CustomAnalogClock clock = root.findViewById(R.id.custom_analog_clock);
         Drawable[] parts = analogParts();
-        clock.init(service.getApplicationContext(), parts[0], parts[1], parts[2], parts[3], 0, false, false, true,
-                ClockSettings.analogShowDate, ClockSettings.analogSmoothSeconds);
+        // The second hand as the analog screen's seconds switch stored it (SecondHandSwitchListener's show_seconds).
+        clock.init(service.getApplicationContext(), parts[0], parts[1], parts[2], parts[3], 0, false, false,
+                service.getSharedPreferences("TalnoRenPref", 0).getBoolean("show_seconds", true), ClockSettings.analogShowDate, ClockSettings.analogSmoothSeconds);
         clock.setDateFormat(storedFormat(ClockSettings.analogDateFormat));
         clock.setDateColor(ClockSettings.analogDateColor != 0 ? ClockSettings.analogDateColor : Color.WHITE);
         clock.setBatteryColor(ClockSettings.analogBatteryColor != 0 ? ClockSettings.analogBatteryColor : Color.WHITE);

@@ -135,8 +135,11 @@ public class ClocksOnePartTest {
         assertEquals("analog", prefs.getString("clockType", null));
         assertTrue(chosen.endsWith(".png"));
         assertEquals(chosen, prefs.getString("backgroundpicuri", null));
-        // the service's next engine draws the clock on the chosen picture
-        WallpaperServicePartTest.assertBackgroundPicture(WallpaperServicePartTest.drawnByTheService(), chosen);
+        // the service's next engine draws the clock on the chosen picture: its white hands, not its red second hand
+        android.graphics.Bitmap frame = WallpaperServicePartTest.drawnByTheService();
+        WallpaperServicePartTest.assertBackgroundPicture(frame, chosen);
+        assertTrue(WallpaperServicePartTest.pixelsOf(frame, 0xFFD0D0D0, 0, 0, 1080, 1920) > 100);
+        assertEquals("seconds off", 0, WallpaperServicePartTest.pixelsOf(frame, 0xFFE04040, 0, 0, 1080, 1920));
     }
     /** Job 15: home menu "Neon" -> the neon list -> a neon clock -> the black colour background -> apply. */
     @Test

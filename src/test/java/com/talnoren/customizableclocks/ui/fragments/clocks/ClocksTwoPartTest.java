@@ -81,8 +81,9 @@ public class ClocksTwoPartTest {
         return activity.getSharedPreferences("TalnoRenPref", Context.MODE_PRIVATE);
     }
 
-    /** Home menu "Digital" -> the digital list's row -> the screen's background row (-1: the one it opened with) -> apply. */
-    static DigitalClockCustomizationFragment applyDigital(MainActivity activity, int clock, int background) throws Exception {
+    /** Home menu "Digital" -> the digital list's row -> the screen's background row (-1: the one it opened with), the
+     *  date/time sheet's 24-hour choice if asked -> apply; returns the frame the service then draws. */
+    static android.graphics.Bitmap applyDigital(MainActivity activity, int clock, int background, boolean hours24) throws Exception {
         homeMenu(activity).binding.menuOption1.performClick();
         AppNav.idle();
         MutualListFragment list = (MutualListFragment) AppNav.current(activity);
@@ -95,25 +96,45 @@ public class ClocksTwoPartTest {
             row(screen.getBinding().backgroundRecycler, background).performClick();
             settle();
         }
+        if (hours24) {
+            screen.getBinding().optionLayoutTwo.performClick();
+            screen.getBinding().frame.findViewById(R.id.hr24).performClick();
+        }
         screen.getBinding().applydigital.performClick();
         settle();
         assertEquals("com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService", liveWallpaperChosen(activity).getClassName());
-        return screen;
+        return WallpaperServicePartTest.drawnByTheService();
     }
 
-    /** Job 14 from the home menu, twice (online: the list's rows carry the app's own images): each apply stores its design's colour and its background picture. */
+    /** Pixels of the two frames' clock boxes (at the top left) where one shows the clock's ink and the other background. */
+    static int shapeDifference(android.graphics.Bitmap a, android.graphics.Bitmap b) {
+        int count = 0;
+        for (int i = 0; i < 400; i++) {
+            for (int j = 0; j < 200; j++) {
+                if ((a.getPixel(i, j) != a.getPixel(1000, 1900)) != (b.getPixel(i, j) != b.getPixel(1000, 1900))) count++;
+            }
+        }
+        return count;
+    }
+
+    /** Job 14 from the home menu, twice (online: the list's rows carry the app's own images): each apply stores its
+     *  design's colour, its background picture and its 12/24-hour choice, and the service draws each design. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void digitalClocksFromTheHomeMenuStoreWhatWasChosen() throws Exception {
         MainActivity activity = AppNav.start();
-        applyDigital(activity, 0, 3);
+        android.graphics.Bitmap firstFrame = applyDigital(activity, 0, 3, false);
         assertEquals("digital", prefs(activity).getString("clockType", null));
+        assertFalse(prefs(activity).getBoolean("is24Digital", true));
         int firstColor = prefs(activity).getInt("digitalTimeColor", 0);
         assertNotEquals(0, firstColor);
         String first = prefs(activity).getString("backgroundpicuri", "");
         assertTrue(first, new java.io.File(first).isFile());
 
-        applyDigital(activity, 1, -1);
+        android.graphics.Bitmap secondFrame = applyDigital(activity, 1, -1, true);
         assertEquals("digital", prefs(activity).getString("clockType", null));
+        // each design (view_digital_clock's view for it) is drawn in its own shape, not both as design 1 in two colours
+        assertTrue(shapeDifference(firstFrame, secondFrame) > 300);
         assertNotEquals(firstColor, prefs(activity).getInt("digitalTimeColor", 0));
         String second = prefs(activity).getString("backgroundpicuri", "");
         assertTrue(second, new java.io.File(second).isFile());
@@ -122,6 +143,7 @@ public class ClocksTwoPartTest {
         SharedPreferences kept = app.base.ClockSettingsPartTest.afterWallpaperChangeAndNewStart(activity);
         assertEquals("digital", kept.getString("clockType", null));
         assertEquals(second, kept.getString("backgroundpicuri", null));
+        assertTrue("24-hour", kept.getBoolean("is24Digital", false));
     }
 
     /** Job 14: digital list item -> digital customisation -> drag the clock -> apply. */
