@@ -102,6 +102,7 @@ public final class ClockSettingsReceiver extends BroadcastReceiver {
 
 
             CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new BooleanSettingWriter(context, "showDate", AppUtils.showDate, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new BooleanSettingWriter(context, "showSecondHand", AppUtils.showSecondHand, null), 3);
             CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new BooleanSettingWriter(context, "smoothSeconds", AppUtils.isSmoothSeconds, null), 3);
             CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "analogDatefont", AppUtils.analogDateFont, null), 3);
             CoroutineLauncher.launch(CoroutineScopes.createScope(ioDispatcher), null, 0, new IntSettingWriter(context, "analogDateSize",AppUtils.analogDateSize, null), 3);

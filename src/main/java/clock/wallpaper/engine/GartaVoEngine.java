@@ -166,9 +166,9 @@ public final class GartaVoEngine extends WallpaperService.Engine {
         View root = LayoutInflater.from(service).inflate(R.layout.view_analog_clock, null);
         CustomAnalogClock clock = root.findViewById(R.id.custom_analog_clock);
         Drawable[] parts = analogParts();
-        // The second hand as the analog screen's seconds switch stored it (SecondHandSwitchListener's show_seconds).
+        // The second hand as the analog apply left it (ClockSettings.showSecondHand, which the receiver stores).
         clock.init(service.getApplicationContext(), parts[0], parts[1], parts[2], parts[3], 0, false, false,
-                service.getSharedPreferences("TalnoRenPref", 0).getBoolean("show_seconds", true), ClockSettings.analogShowDate, ClockSettings.analogSmoothSeconds);
+                service.getSharedPreferences("TalnoRenPref", 0).getBoolean("showSecondHand", true), ClockSettings.analogShowDate, ClockSettings.analogSmoothSeconds);
         clock.setDateFormat(storedFormat(ClockSettings.analogDateFormat));
         clock.setDateColor(ClockSettings.analogDateColor != 0 ? ClockSettings.analogDateColor : Color.WHITE);
         clock.setBatteryColor(ClockSettings.analogBatteryColor != 0 ? ClockSettings.analogBatteryColor : Color.WHITE);

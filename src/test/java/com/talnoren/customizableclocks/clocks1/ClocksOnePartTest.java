@@ -135,7 +135,10 @@ public class ClocksOnePartTest {
         assertEquals("analog", prefs.getString("clockType", null));
         assertTrue(chosen.endsWith(".png"));
         assertEquals(chosen, prefs.getString("backgroundpicuri", null));
-        // the service's next engine draws the clock on the chosen picture: its white hands, not its red second hand
+        // leaving the screen (which sets its seconds switch back on), the wallpaper change and a new start keep it:
+        // the service's next engine draws the clock on the chosen picture, its white hands, not its red second hand
+        AppNav.nav(activity).popBackStack();
+        app.base.ClockSettingsPartTest.afterWallpaperChangeAndNewStart(activity);
         android.graphics.Bitmap frame = WallpaperServicePartTest.drawnByTheService();
         WallpaperServicePartTest.assertBackgroundPicture(frame, chosen);
         assertTrue(WallpaperServicePartTest.pixelsOf(frame, 0xFFD0D0D0, 0, 0, 1080, 1920) > 100);

@@ -37,8 +37,8 @@ val ClockDetails.hourDrawable: Drawable? get() = hourHand
 val ClockDetails.minuteDrawable: Drawable? get() = minHand
 val ClockDetails.secondDrawable: Drawable? get() = secHand
 
-/** Whether the preview clock draws its second hand (ClockHandsDrawer's showSecond comes from autoUpdate). */
-val CustomAnalogClock.show_s_hand: Boolean get() = autoUpdate
+/** Whether the preview clock draws its second hand: its hands drawer's showSecond, which init and the seconds switch set. */
+val CustomAnalogClock.show_s_hand: Boolean get() = overlayLayer?.showSecond ?: autoUpdate
 
 /** The preview clock's tap mode (speaking the time on a tap), which the touch listener follows. */
 val CustomAnalogClock.isAOD: Boolean get() = speakTime
