@@ -292,7 +292,7 @@ public final class FilterPanelBinding {
     this.borderorange3 = filterImage7;
     this.borderorange4 = filterImage8;
     this.borderorange5 = filterImage9;
-    this.numberstextcolor = rowLayout1;
+    this.numberstextcolor = rowLayout2;
     this.textcolor = bottomLayout;
     this.bordercolorlinear1 = contentLayout;
     this.horizontaliine1 = divider1;

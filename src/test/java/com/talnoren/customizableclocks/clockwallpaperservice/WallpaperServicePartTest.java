@@ -212,10 +212,10 @@ public class WallpaperServicePartTest {
     }
 
     /**
-     * Job 15, drawn: after a live apply, from the app's start the neon list's second clock, then its third, each with
-     * its own time colour and applied with the black colour background: after the wallpaper change and a new start the
-     * service's next engine loads the applied neon clock (its name and the box the screen showed it in) and draws it
-     * there through NewNeonClockView in that colour.
+     * Job 15, drawn: after a live apply, from the app's start the neon list's second clock with a time colour, then its
+     * third (its own design: the sheet hides its colour rows, its texts are drawn in its gradient), each applied with the
+     * black colour background: after the wallpaper change and a new start the service's next engine loads the applied
+     * neon clock (its name and the box the screen showed it in) and draws it there through NewNeonClockView in that colour.
      */
     @Test
     public void neonClocksAppliedThroughTheAppAreDrawnInTheirBox() throws Exception {
@@ -228,10 +228,12 @@ public class WallpaperServicePartTest {
             row(list.listBinding.recyclerView, clock - 1).performClick();
             AppNav.idle();
             NeonClockCustomizationFragment neon = (NeonClockCustomizationFragment) AppNav.current(activity);
-            // the date/time sheet's time swatch: yellow for the first clock, green for the second
-            int colour = clock == 2 ? 0xFFFFC000 : 0xFF2EA464;
+            // the date/time sheet's yellow time swatch for design 2; design 3 has none and draws its gradient's first colour
+            int colour = clock == 2 ? 0xFFFFC000 : 0xFFF50057;
             neon.getBinding().dateTimeTab.performClick();
-            neon.getBinding().frame.findViewById(clock == 2 ? R.id.neon_numyellow : R.id.neon_numgreen).performClick();
+            android.view.View timeSwatch = neon.getBinding().frame.findViewById(R.id.neon_numyellow);
+            assertEquals("the time colours the sheet shows", clock == 2, timeSwatch.isShown());
+            if (clock == 2) timeSwatch.performClick();
             android.view.View shown = neon.getActiveNeonClockView();
             neon.getBinding().colorCard.performClick();
             neon.getBinding().applyanaliog.performClick();
@@ -242,7 +244,7 @@ public class WallpaperServicePartTest {
             assertEquals(Color.BLACK, frame.getPixel(2, 2));
             assertEquals("the box of the clock the screen showed", shown.getWidth() + "x" + shown.getHeight(),
                     ClockSettings.neonClockWidth + "x" + ClockSettings.neonClockHeight);
-            assertTrue("drawn in its box in the chosen time colour", pixelsOf(frame, colour, ClockSettings.neonClockX,
+            assertTrue("drawn in its box in the chosen time colour (design 3: its own gradient)", pixelsOf(frame, colour, ClockSettings.neonClockX,
                     ClockSettings.neonClockY, ClockSettings.neonClockWidth, ClockSettings.neonClockHeight) > 50);
         }
     }
