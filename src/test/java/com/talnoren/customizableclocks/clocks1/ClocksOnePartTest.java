@@ -153,7 +153,7 @@ public class ClocksOnePartTest {
         MutualListFragment list = (MutualListFragment) AppNav.go(activity, R.id.mutualListFragment, args);
         ScreenCheck.assertReadable(activity.getWindow().getDecorView());
 
-        row(list.listBinding.recyclerView, 0).performClick();
+        row(list.listBinding.recyclerView, 1).performClick();
         AppNav.idle();
         NeonClockCustomizationFragment neon = (NeonClockCustomizationFragment) AppNav.current(activity);
         assertEquals(R.id.neonNonFixedFragment, AppNav.nav(activity).getCurrentDestination().getId());
@@ -168,7 +168,8 @@ public class ClocksOnePartTest {
         assertNull(neon.getBinding().frame.findViewById(R.id.bgSheetColorButton));
         ScreenCheck.assertReadable(activity.getWindow().getDecorView());
 
-        // the date/time tab opens the settings sheet; its yellow swatch colours the clock's date
+        // the date/time tab (shown for this text design) opens the settings sheet; its yellow swatch colours the date
+        assertTrue(neon.getBinding().dateTimeTab.isShown());
         neon.getBinding().dateTimeTab.performClick();
         ScreenCheck.assertReadable(activity.getWindow().getDecorView());
         neon.getBinding().frame.findViewById(R.id.yellow).performClick();
