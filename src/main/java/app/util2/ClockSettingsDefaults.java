@@ -383,9 +383,12 @@ public abstract class ClockSettingsDefaults {
     // styling the engine passes to TextClocksView / EmojiClockView.
     public static boolean isBackgroundChanged;
     public static android.graphics.Bitmap cachedBitmap;
-    /** The live wallpaper (.mp4) GartaVoEngine2 plays, and its type ("live"), set when one is applied. */
+    /**
+     * The live wallpaper (.mp4) GartaVoEngine2 plays, and the type its draw loop draws: "live", or the clock type
+     * GartaVoService2.applySettings loaded; "" (a clock apply clears it) loads the stored clock on the next frame.
+     */
     public static String wallpaperPath;
-    public static String wallpaperType;
+    public static String wallpaperType = "";
     public static Drawable dialDrawable;
     /** The clock template last applied (the analog screen's applyClockSettings, the picture screen's analog clock record). */
     public static app.clock.ClockDetails clock;

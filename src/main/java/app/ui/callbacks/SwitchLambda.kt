@@ -190,7 +190,7 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                             val prefsHelper = WallpaperState.prefsHelper
                             // An empty type means settings are not loaded yet. They are applied
                             // before the type is read below, so the same frame can already draw.
-                            if (WallpaperState.clockType.length == 0) {
+                            if (WallpaperState.wallpaperType.length == 0) {
                                 val applicationContext = service.applicationContext
                                 GartaVoService2.applySettings(service, applicationContext)
                             }
@@ -200,7 +200,7 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                                 lockedCanvas.drawColor(0, PorterDuff.Mode.CLEAR)
                                 // Lowercasing lets stored values such as "Analog" match the
                                 // branches below.
-                                val type = WallpaperState.clockType.lowercase(Locale.getDefault())
+                                val type = WallpaperState.wallpaperType.lowercase(Locale.getDefault())
                                 when (type) {
                                     "analog" -> {
                                         val isOnline = PrefsHelper.getBoolean(service, "isOnline")
@@ -329,7 +329,7 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                         if (WallpaperState.smoothSecondsFlag) {
                             engine.handler.postDelayed(engine.tickRunnable, 0L)
                             Log.i("test", "true " + WallpaperState.smoothSecondsFlag)
-                        } else if (WallpaperState.clockType.equals("text", ignoreCase = true) && WallpaperState.showSeconds) {
+                        } else if (WallpaperState.wallpaperType.equals("text", ignoreCase = true) && WallpaperState.showSeconds) {
                             engine.handler.postDelayed(engine.tickRunnable, 1000L)
                         } else {
                             engine.handler.postDelayed(engine.tickRunnable, 200L)

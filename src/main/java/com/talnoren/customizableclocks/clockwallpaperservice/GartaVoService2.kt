@@ -52,6 +52,7 @@ class GartaVoService2 : WallpaperService(){
             val backgroundPicuri = PrefsHelper.getString(sp,"backgroundpicuri").toString()
 
             ClockSettingsDefaults.prefs.setClockType(clockType)
+            ClockSettingsDefaults.prefs.setWallpaperType(clockType)
             // The flag is set when any one of the three background options is on and explicitly
             // reset otherwise. Without the reset, a true from an earlier load would linger after
             // all three are turned off.

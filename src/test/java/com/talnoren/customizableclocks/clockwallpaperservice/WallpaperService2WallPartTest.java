@@ -3,12 +3,16 @@ package com.talnoren.customizableclocks.clockwallpaperservice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
+import android.service.wallpaper.WallpaperService;
 
-import androidx.test.core.app.ApplicationProvider;
+import com.talnoren.customizableclocks.R;
+import com.talnoren.customizableclocks.start.AppNav;
+import com.talnoren.customizableclocks.ui.activities.MainActivity;
+import com.talnoren.customizableclocks.ui.fragments.clocks.DigitalClockCustomizationFragment;
+import com.talnoren.customizableclocks.ui.fragments.clocks.MutualListFragment;
+import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,52 +23,66 @@ import org.robolectric.annotation.GraphicsMode;
 import app.util2.ClockSettingsDefaults;
 import clock.wallpaper.engine.GartaVoEngine2;
 
-/** Job 20, the second service: GartaVoService2's engine loads the clock the digital screen applied and draws its design on its canvas, ticking while visible. */
+/** Job 20, the second service: GartaVoService2 draws the clock applied from the home menu on its surface, and the next one applied, ticking while visible. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WallpaperService2WallPartTest {
 
-    @Test
-    public void secondServiceDrawsTheStoredClockAndTicksWhileVisible() throws Exception {
-        // a digital clock applied through the app: its customisation screen (the list's first clock, offline), apply
-        com.talnoren.customizableclocks.ui.activities.MainActivity activity = com.talnoren.customizableclocks.start.AppNav.start();
-        Context context = activity;
-        android.os.Bundle args = new android.os.Bundle();
-        args.putInt("clockName", 0);
-        args.putInt("digital_clock", 0);
-        args.putInt("clockPosition", 0);
-        args.putString("offlineBackground", "");
-        args.putInt("offlineBackgroundWallpaper", 2131233091);
-        com.talnoren.customizableclocks.ui.fragments.clocks.DigitalClockCustomizationFragment digital =
-                (com.talnoren.customizableclocks.ui.fragments.clocks.DigitalClockCustomizationFragment) com.talnoren.customizableclocks.start.AppNav.go(
-                        activity, com.talnoren.customizableclocks.R.id.digitalCustomizationFragment, args);
-        WallpaperServicePartTest.drag(digital.getBinding().setwallpaperDigitalClock1, 100f, 300f);
+    /** Gives the engine a surface whose canvas is read: what its own draw loop locks and draws lands in the bitmap returned. */
+    public static Bitmap surfaceOf(WallpaperService.Engine engine) throws ReflectiveOperationException {
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        java.lang.reflect.Field holder = WallpaperService.Engine.class.getDeclaredField("mSurfaceHolder");
+        holder.setAccessible(true);
+        holder.set(engine, new com.android.internal.view.BaseSurfaceHolder() {
+            @Override public Canvas lockCanvas() { return new Canvas(bitmap); }
+            @Override public void unlockCanvasAndPost(Canvas canvas) { }
+            @Override public boolean onAllowLockCanvas() { return true; }
+            @Override public void onUpdateSurface() { }
+            @Override public void onRelayoutContainer() { }
+            @Override public boolean isCreating() { return false; }
+            @Override public void setFixedSize(int width, int height) { }
+            @Override public void setKeepScreenOn(boolean screenOn) { }
+        });
+        return bitmap;
+    }
+
+    /** Home menu "Digital" -> the list's row -> the screen, its clock dragged down by dy -> apply. */
+    static void applyDigital(MainActivity activity, int clock, float dy) throws InterruptedException {
+        ((HomeFragment) AppNav.go(activity, R.id.homeFragment, null)).getHomeMenuFragment().binding.menuOption1.performClick();
+        AppNav.idle();
+        WallpaperServicePartTest.row(((MutualListFragment) AppNav.current(activity)).getBinding().recyclerView, clock).performClick();
+        AppNav.idle();
+        DigitalClockCustomizationFragment digital = (DigitalClockCustomizationFragment) AppNav.current(activity);
+        WallpaperServicePartTest.drag(digital.selectedDigitalClock, 100f, dy);
         digital.getBinding().applydigital.performClick();
         WallpaperServicePartTest.settle();
-        ClockSettingsDefaults.clockType = "";
+    }
+
+    @Test
+    public void secondServiceDrawsTheClocksAppliedFromTheHomeMenu() throws Exception {
+        MainActivity activity = AppNav.start();
+        applyDigital(activity, 0, 100f);
         // Robolectric decodes no media: the engine's tick sound (res/raw/tickingclocksound.wav) gets a plain length.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        // picked in the system's live-wallpaper list: its engine, shown, draws on its surface from its own draw loop
         GartaVoService2 service = Robolectric.buildService(GartaVoService2.class).create().get();
         GartaVoEngine2 engine = (GartaVoEngine2) service.onCreateEngine();
-        GartaVoService2.Companion.applySettings(service, context);
-        assertEquals("digital", ClockSettingsDefaults.clockType);
-        // the screen's design id, stored as the clock design this engine picks its view by
-        assertEquals("1", ClockSettingsDefaults.clockDesign);
-        assertEquals(100f, ClockSettingsDefaults.clockX, 0f);
-
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        engine.drawDigitalClock(new Canvas(bitmap));
-        int background = bitmap.getPixel(2, 2);
-        int other = 0;
-        for (int x = 100; x < 100 + ClockSettingsDefaults.clockWidth; x += 2) {
-            for (int y = (int) ClockSettingsDefaults.clockY; y < ClockSettingsDefaults.clockY + ClockSettingsDefaults.clockHeight; y += 2) {
-                if (bitmap.getPixel(x, y) != background) other++;
+        Bitmap surface = surfaceOf(engine);
+        engine.onVisibilityChanged(true);
+        float[] drawnAt = new float[2];
+        for (int apply = 0; apply < 2; apply++) {
+            if (apply == 1) {
+                // the list's second clock, further down: the running engine loads it on its next frame
+                applyDigital(activity, 1, 300f);
             }
+            WallpaperServicePartTest.settle();
+            drawnAt[apply] = ClockSettingsDefaults.clockY;
+            assertTrue("the clock is drawn inside its stored box", WallpaperServicePartTest.clockPixels(surface, (int) ClockSettingsDefaults.clockX,
+                    (int) ClockSettingsDefaults.clockY, ClockSettingsDefaults.clockWidth, ClockSettingsDefaults.clockHeight) > 50);
         }
-        assertTrue("the clock is drawn inside its stored box: " + other, other > 50);
+        assertTrue("the second clock is drawn at its own place", drawnAt[1] > drawnAt[0] + ClockSettingsDefaults.clockHeight);
 
         // Visible: the next frame is scheduled; hidden: no frame is pending.
-        engine.onVisibilityChanged(true);
         assertTrue(engine.getHandler().hasCallbacks(engine.getTickRunnable()));
         engine.onVisibilityChanged(false);
         assertTrue(!engine.getHandler().hasCallbacks(engine.getTickRunnable()));
@@ -96,7 +114,7 @@ public class WallpaperService2WallPartTest {
         assertTrue(!player.isPlaying());
         engine.onSurfaceDestroyed(engine.getSurfaceHolder());
         assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.END, shadow.getState());
-        ClockSettingsDefaults.wallpaperType = null;
+        ClockSettingsDefaults.wallpaperType = "";
         service.onDestroy();
     }
 }
