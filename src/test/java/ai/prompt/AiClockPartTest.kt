@@ -5,7 +5,11 @@ import aiclockserver.AiClockStubServer
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.ClockImagesAdapter
+import app.base.ClockSettingsPartTest
 import com.talnoren.customizableclocks.R
+import com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService
+import com.talnoren.customizableclocks.clockwallpaperservice.WallpaperService2WallPartTest
+import com.talnoren.customizableclocks.clockwallpaperservice.WallpaperServicePartTest
 import com.talnoren.customizableclocks.edgelightening.GenerateAIClockFragment
 import com.talnoren.customizableclocks.start.AppNav
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment
@@ -15,14 +19,16 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
  * Wallpaper services part, job 22: home menu's clock icon -> the AI clock screen -> a typed prompt goes to the stand-in
  * AI server and the clocks it generates fill the screen's list; a second prompt's clocks replace them; a tapped clock
- * opens the picture clock with it, whose apply stores it for the wallpaper.
+ * opens the picture clock with it, whose apply stores it for the wallpaper, and the service draws it as the background.
  */
 @RunWith(RobolectricTestRunner::class)
 class AiClockPartTest {
@@ -41,7 +47,17 @@ class AiClockPartTest {
         return (list.adapter as ClockImagesAdapter).items.map { it.wallpaper_path }
     }
 
+    /** The frame GartaVoService's own draw loop puts on its surface (a new engine, as the chooser's preview or the wallpaper makes it). */
+    private fun drawnByTheService(): android.graphics.Bitmap {
+        val engine = Robolectric.buildService(GartaVoService::class.java).create().get().onCreateEngine()
+        val surface = WallpaperService2WallPartTest.surfaceOf(engine)
+        shadowOf(Looper.getMainLooper()).idle()
+        engine.onDestroy()
+        return surface
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun clocksGeneratedForTwoPromptsAreShownAndOneIsApplied() {
         val server = AiClockStubServer.start()
         try {
@@ -80,6 +96,16 @@ class AiClockPartTest {
             settle { kept.isFile && prefs.getString("backgroundFilePath", null) == name }
             assertEquals(name, prefs.getString("backgroundFilePath", null))
             assertTrue("the generated clock is kept as an image", android.graphics.BitmapFactory.decodeFile(kept.path) != null)
+
+            // the service's draw loop puts it on its surface as the background (the stand-in's face colour), also after the
+            // wallpaper change and a new start (a new process: the screens' holder is empty)
+            val face = ("/clocks/" + second[1].substringAfterLast('/')).hashCode() or 0xFF404040.toInt()
+            settle { prefs.getString("backgroundpicuri", null) == kept.path }
+            assertTrue(WallpaperServicePartTest.pixelsOf(drawnByTheService(), face, 0, 0, 1080, 1920) > 1080 * 1920 / 4)
+            ClockSettingsPartTest.afterWallpaperChangeAndNewStart(activity)
+            app.util2.ClockSettings.backgroundPicUri = null
+            app.util2.ClockSettings.backgroundPicAppBitmap = null
+            assertTrue(WallpaperServicePartTest.pixelsOf(drawnByTheService(), face, 0, 0, 1080, 1920) > 1080 * 1920 / 4)
         } finally {
             server.stop()
         }

@@ -209,7 +209,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                     } else {
                         ClockSettings.isSwitchToColorUsed = false;
                         ClockSettings.isSwitchToBlurUsed = false;
-                        ClockSettings.backgroundPicAppBitmap = file.getPath();
+                        ClockSettings.backgroundPicUri = file.getPath();
                         ClockSettings.isSwitchToImageUsed = true;
                         ClockCatalog.saveDrawOptions(pictureClockSingleCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
                         AppUtils.withTryCatch(null, new PictureClockSingleAction(pictureClockSingleCustomizationFragment, 14), 3);
