@@ -145,7 +145,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                 } else {
                     ClockSettings.isSwitchToColorUsed = false;
                     ClockSettings.isSwitchToBlurUsed = false;
-                    ClockSettings.backgroundPicAppBitmap = file.getPath();
+                    ClockSettings.backgroundPicUri = file.getPath();
                     CoroutineLauncher.launch(CoroutineScopes.forFragment(digitalClockCustomizationFragment), null, 0, new DigitalImageApplierQ(digitalClockCustomizationFragment, file, null), 3);
                     ClockSettings.isSwitchToImageUsed = true;
                     ClockCatalog.saveDrawOptions(digitalClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
@@ -352,7 +352,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                 } else {
                     ClockSettings.isSwitchToColorUsed = false;
                     ClockSettings.isSwitchToBlurUsed = false;
-                    ClockSettings.backgroundPicAppBitmap = file.getPath();
+                    ClockSettings.backgroundPicUri = file.getPath();
                     CoroutineLauncher.launch(CoroutineScopes.forFragment(edgeClockCustomizationFragment), null, 0, new EdgeClockImageLoader(edgeClockCustomizationFragment, file, null), 3);
                     ClockSettings.isSwitchToImageUsed = true;
                     ClockCatalog.saveDrawOptions(edgeClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");
@@ -393,7 +393,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                 } else {
                     ClockSettings.isSwitchToColorUsed = false;
                     ClockSettings.isSwitchToBlurUsed = false;
-                    ClockSettings.backgroundPicAppBitmap = file.getPath();
+                    ClockSettings.backgroundPicUri = file.getPath();
                     CoroutineLauncher.launch(CoroutineScopes.forFragment(textClockCustomizationFragment), null, 0, new TextFileCheckCoroutine(textClockCustomizationFragment, file, null), 3);
                     ClockSettings.isSwitchToImageUsed = true;
                     ClockCatalog.saveDrawOptions(textClockCustomizationFragment.requireContext(), "backgroundPicAppBitmap");

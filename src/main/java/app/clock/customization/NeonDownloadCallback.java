@@ -176,7 +176,7 @@ public final class NeonDownloadCallback extends DownloadListener {
             ClockSettings.isCustomColor = false;
             String strPath2 = downloadedImage.getPath();
             AppUtilsKt.checkNotNullAppend(strPath2, "downloadedImage.path");
-            ClockSettings.customBackgroundPath = strPath2;
+            ClockSettings.backgroundPicUri = strPath2;
             BuildersKt.launch(CoroutineScopes.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NeonClockPersistFileTask(fragment, downloadedImage, null));
             // hasCustomBackground is set only after the persistence task has been launched. The
             // task is not awaited.

@@ -1248,7 +1248,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 				if (!useDefaultsStore) {
 					NeonPrefs.isBackgroundColorChange = false
 					NeonPrefs.isBackgroundPicChange = false
-					NeonPrefs.backgroundPicAppBitmap = downloadedImage.path
+					NeonPrefs.backgroundPicUri = downloadedImage.path
 					ClockCatalog.saveDrawOptions(requireContext(), "backgroundPicAppBitmap")
 					lifecycleScope.launch {
 						loadImageInto(this@NeonClockCustomizationFragment, downloadedImage.path, binding.backgroundimage)

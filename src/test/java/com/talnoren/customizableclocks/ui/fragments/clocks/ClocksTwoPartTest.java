@@ -268,7 +268,7 @@ public class ClocksTwoPartTest {
         assertTrue(details, details.contains("\"quote\":\"Tea at four\""));
     }
 
-    /** Home menu "Edge" -> the edge list's row -> the edge screen (its background as downloaded before) -> apply. */
+    /** Home menu "Edge" -> the edge list's row -> the edge screen -> a background of its list -> apply (downloads it). */
     static EdgeClockCustomizationFragment applyEdge(MainActivity activity, int clock) throws Exception {
         homeMenu(activity).binding.menuOption4.performClick();
         AppNav.idle();
@@ -282,18 +282,15 @@ public class ClocksTwoPartTest {
         // the first tab opens the date/time sheet (clock_style_sheet) in the screen's frame
         screen.getBinding().firstTab.performClick();
         com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
-        // The chosen background as downloaded before (the screen's cache: <data>/wallpaperbackground/<id>_image.jpg);
-        // the test machine has no route to the image host.
-        com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData background = screen.currentBackground;
-        assertNotNull(background);
-        java.io.File cached = new java.io.File(new java.io.File(activity.getApplicationInfo().dataDir, "/wallpaperbackground"), background.getId() + "_image.jpg");
-        cached.getParentFile().mkdirs();
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(cached)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
+        // a background of the list (from the stand-in image server), its own per clock
+        row(screen.getBinding().backgroundRecycler, 2 + clock).performClick();
         screen.getBinding().edgeapply.performClick();
-        settle();
-        assertNotNull(liveWallpaperChosen(activity));
+        ComponentName chosen = null;
+        for (int i = 0; i < 5 && chosen == null; i++) {
+            settle();
+            chosen = liveWallpaperChosen(activity);
+        }
+        assertNotNull(chosen);
         assertEquals("edge", prefs(activity).getString("clockType", null));
         return screen;
     }
@@ -302,6 +299,7 @@ public class ClocksTwoPartTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void edgeClocksFromTheHomeMenuStoreTheirStyle() throws Exception {
+        wallpaperserver.WallpaperStubServer.start();
         MainActivity activity = AppNav.start();
         assertEquals("edge1", applyEdge(activity, 0).requireModelName());
         assertEquals(app.util2.ClockCatalog.findEdgeStyle("edge1").category, prefs(activity).getInt("edgeCategory", -1));
@@ -309,7 +307,8 @@ public class ClocksTwoPartTest {
         assertEquals(android.graphics.Color.parseColor("#00A2B5"), prefs(activity).getInt("timeTextColor", 0));
         // the service's next engine draws each applied edge clock, its time in the style's colour
         assertTrue(edgeTimePixels(0xFF00A2B5) > 20);
-        assertEquals("edge2", applyEdge(activity, 1).requireModelName());
+        EdgeClockCustomizationFragment second = applyEdge(activity, 1);
+        assertEquals("edge2", second.requireModelName());
         assertEquals(android.graphics.Color.parseColor("#FFC000"), prefs(activity).getInt("timeTextColor", 0));
         // the wallpaper change and a new start keep it, and the service draws it then
         SharedPreferences kept = app.base.ClockSettingsPartTest.afterWallpaperChangeAndNewStart(activity);
@@ -317,6 +316,9 @@ public class ClocksTwoPartTest {
         assertEquals(android.graphics.Color.parseColor("#FFC000"), kept.getInt("timeTextColor", 0));
         assertTrue(edgeTimePixels(0xFFFFC000) > 20);
         assertEquals(0, edgeTimePixels(0xFF00A2B5));
+        // on the background downloaded for edge2
+        WallpaperServicePartTest.assertBackgroundPicture(WallpaperServicePartTest.drawnByTheService(), new java.io.File(
+                new java.io.File(activity.getApplicationInfo().dataDir, "/wallpaperbackground"), second.currentBackground.getId() + "_image.jpg").getPath());
     }
 
     /** Pixels in the colour within the edge clock's stored box of the service's next frame. */
