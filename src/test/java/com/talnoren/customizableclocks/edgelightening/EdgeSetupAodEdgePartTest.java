@@ -76,6 +76,16 @@ public class EdgeSetupAodEdgePartTest {
         android.app.Dialog sheet = colourSheet(screen);
         RecyclerView presets = sheet.findViewById(R.id.rvOverlay);
         ScreenCheck.assertReadable(sheet.getWindow().getDecorView());
+        // On the test display (320 dp) each preset card shows its three swatches whole.
+        for (int i = 0; i < presets.getChildCount(); i++) {
+            View card = presets.getChildAt(i).findViewById(R.id.el_color_card);
+            for (int id : new int[]{R.id.ivColor1, R.id.ivColor2, R.id.ivColor3}) {
+                View swatch = card.findViewById(id);
+                android.graphics.Rect bounds = new android.graphics.Rect(0, 0, swatch.getWidth(), swatch.getHeight());
+                ((android.view.ViewGroup) card).offsetDescendantRectToMyCoords(swatch, bounds);
+                assertTrue(swatch.getWidth() > 0 && bounds.left >= 0 && bounds.right <= card.getWidth());
+            }
+        }
         presets.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.el_color_card).performClick();
         sheet.findViewById(R.id.allowButton).performClick();
         settle();
@@ -114,11 +124,24 @@ public class EdgeSetupAodEdgePartTest {
         // Opened again in a new process (the sheet's selection starts at 0), the screen restores the kept preset: the
         // colour sheet marks the third.
         JalneTorSheetUtils.selectedIndex = 0;
-        presets = colourSheet(openScreen(activity)).findViewById(R.id.rvOverlay);
+        sheet = colourSheet(openScreen(activity));
+        presets = sheet.findViewById(R.id.rvOverlay);
         for (int i = 0; i < 3; i++) {
             com.google.android.material.card.MaterialCardView card = presets.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.el_color_card);
             assertEquals(i == 2, card.getStrokeColor() != 0);
         }
+        // The close button reads "Close" (its word over its placeholder shape); a tap on the word closes the sheet.
+        TextView close = sheet.findViewById(R.id.el_close_label);
+        assertEquals(app.getString(R.string.shell_close), close.getText().toString());
+        int[] at = new int[2];
+        close.getLocationInWindow(at);
+        float x = at[0] + close.getWidth() / 2f;
+        float y = at[1] + close.getHeight() / 2f;
+        View decor = sheet.getWindow().getDecorView();
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+        assertTrue(!sheet.isShowing());
     }
 
     /** Home -> AOD tab -> its edge-lighting button. */
@@ -135,14 +158,11 @@ public class EdgeSetupAodEdgePartTest {
         return screen;
     }
 
-    /** The screen's colour sheet, its presets laid out. */
+    /** The screen's colour sheet, laid out on the test display. */
     private static android.app.Dialog colourSheet(JalneTorParentOnboardingFragment screen) {
         screen.binding.layoutColorPicker.performClick();
         settle();
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        RecyclerView presets = sheet.findViewById(R.id.rvOverlay);
-        presets.measure(1080, 1920);
-        presets.layout(0, 0, 1080, 1920);
         return sheet;
     }
 
