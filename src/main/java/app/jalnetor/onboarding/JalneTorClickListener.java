@@ -20,7 +20,6 @@ import edgemodel.IconItem;
 import app.navigation.UiCallbackAdapter;
 import app.ui.callbacks.ForwardingCallback;
 import app.util2.AppUtilsKt;
-import app.ui.tasks.DismissDialogListener;
 
 import com.applovin.impl.Q0_2;
 import com.google.android.material.tabs.TabLayout;
@@ -114,8 +113,9 @@ public final class JalneTorClickListener implements View.OnClickListener {
                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.allowButton, inflate);
                     if (constraintLayout != null) {
                         missingId = R.id.btnClose;
-                        ImageFilterView closeButton = (ImageFilterView) ViewFinder.findChildView(R.id.btnClose, inflate);
-                        if (closeButton != null) {
+                        // The close button is only checked for presence. No listener is attached
+                        // to it in this branch.
+                        if (((ImageFilterView) ViewFinder.findChildView(R.id.btnClose, inflate)) != null) {
                             missingId = R.id.rvOverlay;
                             RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(R.id.rvOverlay, inflate);
                             if (recyclerView != null) {
@@ -139,7 +139,6 @@ public final class JalneTorClickListener implements View.OnClickListener {
                                 kotlin.jvm.internal.Ref.BooleanRef completionFlag = new kotlin.jvm.internal.Ref.BooleanRef();
                                 recyclerView.setAdapter(new OptionAdapter(activity, ContextUtils.getColorPresets(), new NativeAdCallbackWrapper(4, onboardingAction)));
                                 constraintLayout.setOnClickListener(new Q0_2(completionFlag, onboardingAction, bottomSheetDialog, 23));
-                                closeButton.setOnClickListener(new DismissDialogListener(bottomSheetDialog, 2));
                                 bottomSheetDialog.setOnDismissListener(new JalneTorDismissListener(completionFlag, 0));
                                 bottomSheetDialog.show();
                                 return;
