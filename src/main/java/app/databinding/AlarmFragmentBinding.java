@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import com.talnoren.customizableclocks.R;
 
 /**
- * Binding of sheet_background_source, the digital clock screen's background-source sheet
- * (DigitalClockClickListener kind 6): default background, camera, cancel, and a back icon.
+ * Binding of sheet_background_source, the picture-source sheet of the text and neon screens (and of
+ * DigitalClockClickListener kind 6, which nothing opens): gallery, camera, app images, and a back icon.
  */
 public final class AlarmFragmentBinding {
     public final ConstraintLayout root;

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Loads mImageFile through Glide at the fragment's image size and saves it as a JPEG under the app
+ * Loads the picked picture (wallpaperPath) through Glide at the fragment's image size and saves it as a JPEG under the app
  * data directory. It then points the primary or secondary clock background at the saved file.
  */
 public final class TextClockImageSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -60,9 +60,9 @@ public final class TextClockImageSaveTask extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         TextClockCustomizationFragment textClockCustomizationFragment = this.fragment;
-        // mImageFile must be set before this task is launched. If it is null, throwUninitialized
-        // throws.
-        File file = textClockCustomizationFragment.mImageFile;
+        // The picture picked for the text screen (wallpaperPath = languageTag): the camera's file
+        // (mImageFile, whose path the camera result puts there), a gallery, photo-picker or app image.
+        File file = new File(AppUtilsKt.languageTag);
         if (file == null) {
             AppUtilsKt.throwUninitialized("mImageFile");
             throw null;

@@ -16,7 +16,8 @@ import app.util2.AppUtilsKt;
  * Clicks of the gallery picker. Kind 0 (back) pops the screen. Kind 1 (apply) takes the path the
  * grid marks as selected (the adapter's tag), hands it over the way a picked picture is handed
  * over elsewhere (languageTag holds the path, widget-updated and picked-picture flags set) and opens the picture clock
- * (2131363692) in the screen's AOD mode. Kind 2 opens the system photo picker.
+ * (2131363692) in the screen's AOD mode when the picture-clock flow opened the grid (fromSelection), else goes back to
+ * the clock screen whose picture sheet opened it. Kind 2 opens the system photo picker.
  */
 public final class GalleryImagesClickListener implements View.OnClickListener {
     public final GalleryImagesFragment fragment;
@@ -49,6 +50,11 @@ public final class GalleryImagesClickListener implements View.OnClickListener {
                 AppUtilsKt.lastError = "";
                 AppUtilsKt.isWidgetEnabled = false;
                 AppUtilsKt.isAdShown = true;
+                // Opened by a clock screen's picture sheet (no fromSelection): back to that screen, which shows the file.
+                if (!fragment.fromSelection) {
+                    NavHostFragment.findNavController(fragment).popBackStack();
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("forAOD", fragment.forAOD);
                 NavHostFragment.findNavController(fragment).navigate(2131363692, bundle, null);

@@ -57,7 +57,7 @@ public class WallpaperServicePartTest {
     }
 
     /** Pixels of the frame's clock box that differ from the background picture's own colour at the frame's corner. */
-    static int clockPixels(Bitmap frame, int x, int y, int width, int height) {
+    public static int clockPixels(Bitmap frame, int x, int y, int width, int height) {
         int background = frame.getPixel(2, 2);
         int count = 0;
         for (int i = x; i < x + width; i += 2) {

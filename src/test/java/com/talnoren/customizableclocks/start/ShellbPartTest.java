@@ -488,10 +488,10 @@ public class ShellbPartTest {
     }
 
     /** The media store's row for the picked photo: its "_data" column names the file (any query: the picker's Uri or the image list). */
-    private static final class MediaRows extends android.content.ContentProvider {
+    public static final class MediaRows extends android.content.ContentProvider {
         private final File file;
 
-        MediaRows(File file) {
+        public MediaRows(File file) {
             this.file = file;
         }
 

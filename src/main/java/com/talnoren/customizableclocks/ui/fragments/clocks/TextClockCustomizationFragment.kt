@@ -272,10 +272,10 @@ class TextClockCustomizationFragment :
                     Pref.isPicBackground = true
                     ClockCatalog.onBackgroundChanged(fragment.requireContext(), "backgroundPicChange")
                     Pref.setBackgroundPicture(wallpaperPath)
-                    fragment.lifecycleScope.launch(block = TextClockImageSaveTask(fragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                    fragment.lifecycleScope.launch(Dispatchers.IO, block = TextClockImageSaveTask(fragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                     Pref.isAppBitmapBackground = false
                 } else {
-                    fragment.lifecycleScope.launch(block = TextClockImageSaveTask(fragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                    fragment.lifecycleScope.launch(Dispatchers.IO, block = TextClockImageSaveTask(fragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                     PrefsHelper.isColorBackground = false
                     ClockCatalog.onBackgroundChanged(fragment.requireContext(), "backgroundPicChange")
                     PrefsHelper.isPicBackground = true
@@ -652,10 +652,11 @@ class TextClockCustomizationFragment :
         requireContext().saveDrawOptions("is_italic_clicked", false)
         requireContext().saveDrawOptions("is_underline_clicked", false)
 
-        // Picks the starting background mode: night mode starts in picture mode (isWidgetUpdated),
-        // otherwise in catalog mode (isWidgetEnabled). isAlarmSet is cleared in both cases.
+        // Picks the starting background mode: a picture file picked on the way here (isAdShown, which
+        // the picture pickers set, as the edge screen reads it) starts in picture mode
+        // (isWidgetUpdated), otherwise catalog mode (isWidgetEnabled). isAlarmSet is cleared in both cases.
         isBackPressed = false
-        if (isNightMode) {
+        if (isAdShown) {
             isWidgetUpdated = true
             isWidgetEnabled = false
             isAlarmSet = false

@@ -268,6 +268,67 @@ public class ClocksTwoPartTest {
         assertTrue(details, details.contains("\"quote\":\"Tea at four\""));
     }
 
+    /** Job 18: the text screen's background button -> "Picture" -> each row of its picture sheet that picks a picture -> apply:
+     *  the service draws the text clock on that picture. Gallery: the app's grid (the graph's action, taken on API 30 and
+     *  below), its apply comes back; the photo picker (API 35). App images: the picker screen, its done comes back. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void textClockPictureSheetRowsPutThePickedPictureUnderTheDrawnClock() throws Exception {
+        MainActivity activity = AppNav.start();
+        homeMenu(activity).binding.menuOption5.performClick();
+        AppNav.idle();
+        settle();
+        row(((TextClockListFragment) AppNav.current(activity)).getBinding().rvTextClocks, 1).performClick();
+        settle();
+        java.io.File photo = new java.io.File(activity.getFilesDir(), "DCIM/forest.jpg");
+        writePhoto(photo);
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new com.talnoren.customizableclocks.start.ShellbPartTest.MediaRows(photo));
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        for (int pick = 0; pick < 3; pick++) {
+            TextClockCustomizationFragment screen = (TextClockCustomizationFragment) AppNav.current(activity);
+            screen.getBinding().backgroundButton.performClick();
+            screen.getBinding().frame.findViewById(R.id.bgSheetPictureButton).performClick();
+            com.talnoren.customizableclocks.start.ScreenCheck.assertReadable(activity.getWindow().getDecorView());
+            android.widget.TextView gallery = screen.getBinding().frame.findViewById(R.id.sourceDefault);
+            android.widget.TextView appImages = screen.getBinding().frame.findViewById(R.id.sourceCancel);
+            assertEquals("Gallery", gallery.getText().toString());
+            assertEquals("App images", appImages.getText().toString());
+            if (pick == 0) {
+                int sdk = android.os.Build.VERSION.SDK_INT;
+                org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 30);
+                gallery.performClick();
+                org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
+                AppNav.idle();
+                com.talnoren.customizableclocks.ui.fragments.others.GalleryImagesFragment grid =
+                        (com.talnoren.customizableclocks.ui.fragments.others.GalleryImagesFragment) AppNav.current(activity);
+                settle();
+                row(grid.getBinding().imagesRecycler, 0).findViewById(R.id.bg_item_preview).performClick();
+                grid.getBinding().btnApply.performClick();
+            } else if (pick == 1) {
+                appImages.performClick();
+                AppNav.idle();
+                FromAppImagesFragment picker = (FromAppImagesFragment) AppNav.current(activity);
+                row(picker.getBinding().rvImages, 0).performClick();
+                picker.getBinding().btnDone.performClick();
+            } else {
+                gallery.performClick();
+                Intent intent = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+                Shadows.shadowOf(activity).receiveResult(intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+            }
+            settle();
+            screen = (TextClockCustomizationFragment) AppNav.current(activity);
+            screen.getBinding().applyButton.performClick();
+            settle();
+            assertNotNull(liveWallpaperChosen(activity));
+            String picture = prefs(activity).getString("backgroundpicuri", "");
+            assertTrue(picture, new java.io.File(picture).isFile());
+            android.graphics.Bitmap frame = WallpaperServicePartTest.drawnByTheService();
+            WallpaperServicePartTest.assertBackgroundPicture(frame, pick == 1 ? picture : photo.getPath());
+            assertTrue("the text clock is drawn on it", WallpaperServicePartTest.clockPixels(frame, util.ClockSettings.textClockX,
+                    util.ClockSettings.textClockY, util.ClockSettings.textClockWidth, util.ClockSettings.textClockHeight) > 100);
+        }
+    }
+
     /** Home menu "Edge" -> the edge list's row -> the edge screen -> a background of its list -> apply (downloads it). */
     static EdgeClockCustomizationFragment applyEdge(MainActivity activity, int clock) throws Exception {
         homeMenu(activity).binding.menuOption4.performClick();
