@@ -146,13 +146,24 @@ public class ShellaPartTest {
 
     /**
      * Job 4: the language picker (opened as Settings opens it) stores the picked language and restarts MainActivity in
-     * it: home's tabs, settings and the picker then read in that language (French, then Spanish from the French app).
+     * it: the splash, the onboarding pager, the premium offer, home's bottom bar and four tabs, settings and the picker
+     * (with its warning for a stored index out of range) then read in that language (French, then Spanish from the
+     * French app), each screen readable.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void languagePickerStoresLanguageAndRestarts() throws Exception {
         android.content.SharedPreferences prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("TalnoRenPref", 0);
         MainActivity activity = AppNav.start();
-        String[][] picks = {{"fr", "Accueil", "Paramètres"}, {"es", "Inicio", "Ajustes"}};
+        // Per language: the splash, the onboarding pager, the premium offer, home's bottom bar, its four tabs (home menu,
+        // AOD, alarms, widgets) and settings.
+        String[][] picks = {
+                {"fr", "Fonds d'écran horloge animés", "Fonds d'écran horloge", "Débloquez tout", "Écran actif",
+                        "Choisissez un style d'horloge", "Affichage permanent", "Aucune alarme pour l'instant",
+                        "Appuyez sur un widget pour l'ajouter à votre écran d'accueil", "Paramètres"},
+                {"es", "Fondos de pantalla de reloj en vivo", "Fondos de reloj", "Desbloquéalo todo", "Pantalla activa",
+                        "Elige un estilo de reloj", "Pantalla siempre activa", "Aún no hay alarmas",
+                        "Toca un widget para añadirlo a tu pantalla de inicio", "Ajustes"}};
         for (String[] pick : picks) {
             int index = java.util.Arrays.asList("en", "es", "fr", "de", "pt").indexOf(pick[0]);
             com.talnoren.customizableclocks.ui.fragments.others.SetLanguageFragment picker =
@@ -167,20 +178,45 @@ public class ShellaPartTest {
             assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
             activity = org.robolectric.Robolectric.buildActivity(MainActivity.class, restart).setup().get();
             assertEquals(pick[0], activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
-            AppNav.go(activity, R.id.homeFragment, null);
-            assertTrue(pick[1], shows(activity, pick[1]));
+            // The restart opens on the splash; then the onboarding pager and the premium offer as the splash routes.
+            reads(activity.getWindow().getDecorView(), pick[1]);
+            android.os.Bundle fromSplash = new android.os.Bundle();
+            fromSplash.putBoolean("fromSplash", true);
+            AppNav.go(activity, R.id.action_splash_to_onboardingPagerFragment, fromSplash);
+            reads(activity.getWindow().getDecorView(), pick[2]);
+            AppNav.go(activity, R.id.myProjectsFragment, null);
+            reads(activity.getWindow().getDecorView(), pick[3]);
+            com.talnoren.customizableclocks.ui.fragments.others.HomeFragment home =
+                    (com.talnoren.customizableclocks.ui.fragments.others.HomeFragment) AppNav.go(activity, R.id.homeFragment, null);
+            assertTrue(pick[4], shows(home.binding.bottomNavigation, pick[4]));
+            for (int tab = 0; tab < 4; tab++) {
+                home.binding.bottomNavigation.getChildAt(tab).performClick();
+                AppNav.idle();
+                // The tab itself (the alarm intro card over the first alarm visit is home's own, closed by a tap).
+                reads(home.getCurrentFragment().requireView(), pick[5 + tab]);
+            }
             AppNav.go(activity, R.id.settingsFragment, null);
-            assertTrue(pick[2], shows(activity, pick[2]));
-            ScreenCheck.assertReadable(activity.getWindow().getDecorView());
+            reads(activity.getWindow().getDecorView(), pick[9]);
         }
-        AppNav.go(activity, R.id.fragSetLanguage, null);
-        assertTrue(shows(activity, "Selecciona el idioma"));
+        // A stored index the list no longer has: apply shows the picker's warning.
+        prefs.edit().putInt("languageIndex", 9).commit();
+        com.talnoren.customizableclocks.ui.fragments.others.SetLanguageFragment picker =
+                (com.talnoren.customizableclocks.ui.fragments.others.SetLanguageFragment) AppNav.go(activity, R.id.fragSetLanguage, null);
+        assertTrue(shows(activity.getWindow().getDecorView(), "Selecciona el idioma"));
+        picker.getBinding().applyButton.performClick();
+        reads(activity.getWindow().getDecorView(), "Elige primero un idioma.");
     }
 
-    /** Whether a shown view of the activity has this text. */
-    private static boolean shows(MainActivity activity, String text) {
+    /** The screen shows this text (once what it loads has come), and its shown texts are readable (none cut to nothing or overlapping another). */
+    private static void reads(View screen, String text) throws InterruptedException {
+        assertTrue(text, until(() -> shows(screen, text)));
+        ScreenCheck.assertReadable(screen);
+    }
+
+    /** Whether a shown view of the screen has this text. */
+    private static boolean shows(View screen, String text) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        screen.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.stream().anyMatch(view -> view.isShown() && text.equals(((TextView) view).getText().toString()));
     }
 
