@@ -156,14 +156,14 @@ public class ShellaPartTest {
         android.content.SharedPreferences prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("TalnoRenPref", 0);
         MainActivity activity = AppNav.start();
         // Per language: the splash, the onboarding pager, the premium offer, home's bottom bar, its four tabs (home menu,
-        // AOD, alarms, widgets) and settings.
+        // AOD, alarms, widgets), settings and the alarm tab's tab strip.
         String[][] picks = {
                 {"fr", "Fonds d'écran horloge animés", "Fonds d'écran horloge", "Débloquez tout", "Écran actif",
                         "Choisissez un style d'horloge", "Affichage permanent", "Aucune alarme pour l'instant",
-                        "Appuyez sur un widget pour l'ajouter à votre écran d'accueil", "Paramètres"},
+                        "Appuyez sur un widget pour l'ajouter à votre écran d'accueil", "Paramètres", "Événement"},
                 {"es", "Fondos de pantalla de reloj en vivo", "Fondos de reloj", "Desbloquéalo todo", "Pantalla activa",
                         "Elige un estilo de reloj", "Pantalla siempre activa", "Aún no hay alarmas",
-                        "Toca un widget para añadirlo a tu pantalla de inicio", "Ajustes"}};
+                        "Toca un widget para añadirlo a tu pantalla de inicio", "Ajustes", "Evento"}};
         for (String[] pick : picks) {
             int index = java.util.Arrays.asList("en", "es", "fr", "de", "pt").indexOf(pick[0]);
             com.talnoren.customizableclocks.ui.fragments.others.SetLanguageFragment picker =
@@ -194,6 +194,7 @@ public class ShellaPartTest {
                 AppNav.idle();
                 // The tab itself (the alarm intro card over the first alarm visit is home's own, closed by a tap).
                 reads(home.getCurrentFragment().requireView(), pick[5 + tab]);
+                if (tab == 2) reads(home.getCurrentFragment().requireView(), pick[10]);
             }
             AppNav.go(activity, R.id.settingsFragment, null);
             reads(activity.getWindow().getDecorView(), pick[9]);

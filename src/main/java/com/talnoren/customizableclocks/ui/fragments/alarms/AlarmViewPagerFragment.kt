@@ -20,6 +20,7 @@ import listeners.ShowAnimationListener
 import pager.AlarmPageChangeCallback
 import app.util2.AppUtils
 import viewmodels.AlarmViewModel
+import com.talnoren.customizableclocks.R
 
 /**
  * Pager host for the four tabs. The tab strip and the pager are kept in step through
@@ -94,10 +95,10 @@ class AlarmViewPagerFragment : BaseFragment() {
         // Clear first so a recreated view does not append duplicate titles. The order matches the
         // pager page indices, and the counter jump below relies on index 3 being "Counter".
         tabTitles.clear()
-        tabTitles.add("Alarm")
-        tabTitles.add("Event")
-        tabTitles.add("Stop Watch")
-        tabTitles.add("Counter")
+        tabTitles.add(getString(R.string.alarm))
+        tabTitles.add(getString(R.string.alarm_tab_event))
+        tabTitles.add(getString(R.string.alarm_tab_stopwatch))
+        tabTitles.add(getString(R.string.counter))
 
         //setup tab layout
          tabAdapter = AlarmTabAdapter()
