@@ -92,7 +92,8 @@ public final class NeonBackgroundSetupCoroutine extends SuspendLambda implements
                 backgroundImagesAdapter23.setBackgroundList(arrayList, backgroundImageData);
                 BackgroundImagesAdapter2 backgroundImagesAdapter24 = neonClockCustomizationFragment.backgroundAdapter;
                 if (backgroundImagesAdapter24 != null) {
-                    backgroundImagesAdapter24.performFirstClick();
+                    // Back from a picker with a picked picture (isAdShown): it stays the background, no first row.
+                    if (!AppUtilsKt.isAdShown) backgroundImagesAdapter24.performFirstClick();
                 } else {
                     AppUtilsKt.throwUninitialized("backgroundAdapter");
                     throw null;

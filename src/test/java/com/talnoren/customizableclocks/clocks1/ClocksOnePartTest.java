@@ -185,6 +185,60 @@ public class ClocksOnePartTest {
         assertEquals(0xFFFFC000, prefs.getInt("neonDateColor", 0));
     }
 
+    /** Job 15: home menu "Neon" -> a clock -> background -> "Picture" -> the sheet's gallery row (API 30 and below: the
+     *  app's grid) and its app-images row -> pick -> apply: the service draws the neon clock on the picked picture. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void neonClockPictureSheetRowsPutThePickedPictureUnderTheClock() throws Exception {
+        MainActivity activity = AppNav.start();
+        ((com.talnoren.customizableclocks.ui.fragments.others.HomeFragment) AppNav.go(activity, R.id.homeFragment, null))
+                .getHomeMenuFragment().binding.menuOption2.performClick();
+        AppNav.idle();
+        row(((MutualListFragment) AppNav.current(activity)).listBinding.recyclerView, 1).performClick();
+        AppNav.idle();
+        java.io.File photo = new java.io.File(activity.getFilesDir(), "DCIM/forest.jpg");
+        com.talnoren.customizableclocks.ui.fragments.clocks.ClocksTwoPartTest.writePhoto(photo);
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new com.talnoren.customizableclocks.start.ShellbPartTest.MediaRows(photo));
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        for (int pick = 0; pick < 2; pick++) {
+            NeonClockCustomizationFragment neon = (NeonClockCustomizationFragment) AppNav.current(activity);
+            // back from a picker the tab still counts as the open one (activeIconView): its first tap closes, the next opens
+            for (int tap = 0; tap <= pick; tap++) neon.getBinding().backgroundTab.performClick();
+            AppNav.idle();
+            neon.getBinding().frame.findViewById(R.id.bgSheetPictureButton).performClick();
+            ScreenCheck.assertReadable(activity.getWindow().getDecorView());
+            if (pick == 0) {
+                int sdk = android.os.Build.VERSION.SDK_INT;
+                org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 30);
+                neon.getBinding().frame.findViewById(R.id.sourceDefault).performClick();
+                org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
+                AppNav.idle();
+                com.talnoren.customizableclocks.ui.fragments.others.GalleryImagesFragment grid =
+                        (com.talnoren.customizableclocks.ui.fragments.others.GalleryImagesFragment) AppNav.current(activity);
+                for (int i = 0; i < 20; i++, Thread.sleep(50)) AppNav.idle();
+                row(grid.getBinding().imagesRecycler, 0).findViewById(R.id.bg_item_preview).performClick();
+                grid.getBinding().btnApply.performClick();
+            } else {
+                neon.getBinding().frame.findViewById(R.id.sourceCancel).performClick();
+                AppNav.idle();
+                com.talnoren.customizableclocks.ui.fragments.others.FromAppImagesFragment picker =
+                        (com.talnoren.customizableclocks.ui.fragments.others.FromAppImagesFragment) AppNav.current(activity);
+                row(picker.getBinding().rvImages, 0).performClick();
+                picker.getBinding().btnDone.performClick();
+            }
+            AppNav.idle();
+            neon = (NeonClockCustomizationFragment) AppNav.current(activity);
+            neon.getBinding().applyanaliog.performClick();
+            assertWallpaperServicePreview(awaitWallpaperPreview(activity));
+            String picture = activity.getSharedPreferences("TalnoRenPref", 0).getString("backgroundpicuri", "");
+            assertTrue(picture, pick == 0 ? picture.equals(photo.getPath()) : picture.contains("/from_app_"));
+            android.graphics.Bitmap frame = WallpaperServicePartTest.drawnByTheService();
+            WallpaperServicePartTest.assertBackgroundPicture(frame, picture);
+            assertTrue("the neon clock is drawn on it", WallpaperServicePartTest.clockPixels(frame, util.ClockSettings.neonClockX,
+                    util.ClockSettings.neonClockY, util.ClockSettings.neonClockWidth, util.ClockSettings.neonClockHeight) > 100);
+        }
+    }
+
     /**
      * Job 16: home menu "Emoji" -> emojiTypeFragment (Static tab) -> a static emoji clock (its customisation is the
      * analog screen with the emoji clocks' category) -> another background, a date colour -> apply; then the list's

@@ -221,7 +221,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 		isBackPressed = false
 		// These shared flags select the branch applyClock takes. With no ad shown, isPlayerPaused
 		// starts true, which sends applyClock to its first branch until a later step clears it.
-		// With an ad shown, the picture branch is primed instead.
+		// With a picture picked on the way here (isAdShown, which the pickers set), the picture branch is primed instead.
 		if (isAdShown) {
 			isWidgetUpdated = true
 			isWidgetEnabled = false
@@ -798,6 +798,7 @@ class NeonClockCustomizationFragment : NeonClockFragmentBase(), BackgroundLoadin
 		isWidgetEnabled = false
 		isBackPressed = false
 		isWidgetUpdated = false
+		isAdShown = false
 	}
 
 	override fun onRequestPermissionsResult(

@@ -459,7 +459,7 @@ public class ClocksTwoPartTest {
         return Shadows.shadowOf(activity).getNextStartedActivity();
     }
 
-    static void writePhoto(java.io.File file) throws java.io.IOException {
+    public static void writePhoto(java.io.File file) throws java.io.IOException {
         file.getParentFile().mkdirs();
         android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(40, 80, android.graphics.Bitmap.Config.ARGB_8888);
         photo.eraseColor(android.graphics.Color.BLUE);
