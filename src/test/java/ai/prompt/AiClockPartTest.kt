@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.ClockImagesAdapter
 import app.base.ClockSettingsPartTest
+import clock.wallpaper.engine.GartaVoEngine
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService
 import com.talnoren.customizableclocks.clockwallpaperservice.WallpaperService2WallPartTest
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -49,15 +51,26 @@ class AiClockPartTest {
 
     /** The frame GartaVoService's own draw loop puts on its surface (a new engine, as the chooser's preview or the wallpaper makes it). */
     private fun drawnByTheService(): android.graphics.Bitmap {
-        val engine = Robolectric.buildService(GartaVoService::class.java).create().get().onCreateEngine()
+        val engine = Robolectric.buildService(GartaVoService::class.java).create().get().onCreateEngine() as GartaVoEngine
         val surface = WallpaperService2WallPartTest.surfaceOf(engine)
         shadowOf(Looper.getMainLooper()).idle()
+        settle { engine.backgroundLoad?.isCompleted == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         engine.onDestroy()
         return surface
     }
 
+    /** The service's frame shows the generated face (a disc on a square picture) as the background, round: scaled in
+     * proportion to cover the screen, it reaches the frame's sides at its middle (stretched, it would stop short of them). */
+    private fun assertFaceDrawnRound(frame: android.graphics.Bitmap, face: Int) {
+        assertTrue(WallpaperServicePartTest.pixelsOf(frame, face, 0, 0, 1080, 1920) > 1080 * 1920 / 4)
+        assertEquals(20 * 100, WallpaperServicePartTest.pixelsOf(frame, face, 0, 900, 20, 100))
+        assertEquals(0, WallpaperServicePartTest.pixelsOf(frame, face, 500, 0, 80, 40))
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun clocksGeneratedForTwoPromptsAreShownAndOneIsApplied() {
         val server = AiClockStubServer.start()
         try {
@@ -89,6 +102,13 @@ class AiClockPartTest {
             list.getChildAt(1).performClick()
             AppNav.idle()
             val picture = AppNav.current(activity) as PictureClockSingleCustomizationFragment
+            // before Apply, the screen shows the generated clock as its background
+            val face = ("/clocks/" + second[1].substringAfterLast('/')).hashCode() or 0xFF404040.toInt()
+            val preview = picture.binding.backgroundImage
+            settle { preview.drawable != null }
+            val shown = android.graphics.Bitmap.createBitmap(preview.width, preview.height, android.graphics.Bitmap.Config.ARGB_8888)
+            preview.draw(android.graphics.Canvas(shown))
+            assertTrue(WallpaperServicePartTest.pixelsOf(shown, face, 0, 0, shown.width, shown.height) > shown.width * shown.height / 4)
             picture.binding.picsingleapplydigital.performClick()
             val name = second[1].substringAfterLast('/').substringBeforeLast('.')
             val kept = java.io.File(activity.applicationInfo.dataDir, "wallpaperbackground/" + name + "_image.jpg")
@@ -99,13 +119,12 @@ class AiClockPartTest {
 
             // the service's draw loop puts it on its surface as the background (the stand-in's face colour), also after the
             // wallpaper change and a new start (a new process: the screens' holder is empty)
-            val face = ("/clocks/" + second[1].substringAfterLast('/')).hashCode() or 0xFF404040.toInt()
             settle { prefs.getString("backgroundpicuri", null) == kept.path }
-            assertTrue(WallpaperServicePartTest.pixelsOf(drawnByTheService(), face, 0, 0, 1080, 1920) > 1080 * 1920 / 4)
+            assertFaceDrawnRound(drawnByTheService(), face)
             ClockSettingsPartTest.afterWallpaperChangeAndNewStart(activity)
             app.util2.ClockSettings.backgroundPicUri = null
             app.util2.ClockSettings.backgroundPicAppBitmap = null
-            assertTrue(WallpaperServicePartTest.pixelsOf(drawnByTheService(), face, 0, 0, 1080, 1920) > 1080 * 1920 / 4)
+            assertFaceDrawnRound(drawnByTheService(), face)
         } finally {
             server.stop()
         }

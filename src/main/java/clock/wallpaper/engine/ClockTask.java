@@ -40,8 +40,8 @@ public final class ClockTask implements Function0<Unit> {
         }
         GartaVoService service = engine.service;
         if (!AppUtilsKt.isInitialized) {
-            // The stored background may name another picture than the one decoded before.
-            util.ClockSettings.cachedState = null;
+            // The stored background may name another picture than the one decoded before: loaded again.
+            engine.backgroundLoad = null;
             GartaVoService.applyPreferences(service, service.getApplicationContext());
         }
         if (engine.videoPlayer != null) {

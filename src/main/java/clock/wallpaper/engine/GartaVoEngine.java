@@ -2,14 +2,12 @@ package clock.wallpaper.engine;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -27,13 +25,15 @@ import com.talnoren.customizableclocks.customviews.edgeclockview.EdgeClockView;
 import com.talnoren.customizableclocks.customviews.emojiclockview.EmojiClockView;
 import com.talnoren.customizableclocks.customviews.textviewclock.TextClocksView;
 
-import java.io.InputStream;
 import java.util.Locale;
 
+import actions.ActionDispatcher;
 import app.clock.ClockDetails;
 import app.clock.TextClockDetail;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 import prefs.PrefsHelper;
 import util.ClockSettings;
 
@@ -58,6 +58,8 @@ public final class GartaVoEngine extends WallpaperService.Engine {
     /** The catalogue face of the stored analog style, loaded once when no dial was applied in this process. */
     private ClockDetails catalogueFace;
     public final Runnable drawRunnable = new app.tasks.DispatchRunnable(this, 14);
+    /** The load of the stored background picture; ClockTask clears it with each settings load. */
+    public Job backgroundLoad;
 
     public GartaVoEngine(GartaVoService service) {
         service.super();
@@ -370,17 +372,19 @@ public final class GartaVoEngine extends WallpaperService.Engine {
         canvas.drawColor(Color.BLACK);
     }
 
+    /**
+     * The stored picture, as the first commit's loader leaves it (ActionDispatcher kind 9 -> ServiceLaunchTask: decoded on IO,
+     * cropped to the screen in its proportions, kept as ClockSettings.cachedState). Started again on the frame after each
+     * settings load; the picture kept till then is drawn meanwhile, and the frame is drawn again once it is loaded.
+     */
     private Bitmap backgroundPicture() {
         String uri = ClockSettings.backgroundPicUri;
-        if (ClockSettings.cachedState == null && uri.length() > 0 && !uri.equals("null")) {
-            // A file path (a downloaded background's name keeps its address, ':' included), else a content Uri.
-            try (InputStream in = uri.startsWith("/")
-                    ? new java.io.FileInputStream(uri)
-                    : service.getContentResolver().openInputStream(Uri.parse(uri))) {
-                ClockSettings.cachedState = BitmapFactory.decodeStream(in);
-            } catch (Exception e) {
-                ClockSettings.cachedState = null;
-            }
+        if (backgroundLoad == null && uri.length() > 0 && !uri.equals("null")) {
+            backgroundLoad = (Job) new ActionDispatcher(9, service, uri).invoke();
+            backgroundLoad.invokeOnCompletion(e -> {
+                handler.post(drawRunnable);
+                return Unit.INSTANCE;
+            });
         }
         return ClockSettings.cachedState;
     }

@@ -129,8 +129,10 @@ public final class GenerateAIClockFragment extends BaseFragment {
         FlowLiveDataConversions.asLiveData(viewModel.getAiClocksFlow()).observe(getViewLifecycleOwner(), clocks -> {
             adapter.items = new java.util.ArrayList<>();
             for (Object address : clocks) {
-                BackgroundImageData clock = new BackgroundImageData();
-                clock.setWallpaper_path(String.valueOf(address));
+                // Numbered as the catalogue's items are (the picture clock reads the id as a number).
+                BackgroundImageData clock = new BackgroundImageData(String.valueOf(adapter.items.size() + 1), "", "", "", "", "", "",
+                        String.valueOf(address), 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, false, null, false, 536870400, null);
                 adapter.items.add(clock);
             }
             adapter.notifyDataSetChanged();

@@ -91,13 +91,18 @@ public class WallpaperServicePartTest {
 
     /**
      * After an apply through the app: a GartaVoService engine, made as the chooser's preview or the wallpaper makes it,
-     * loads the stored clock on its first frame (DispatchRunnable 14 -> ClockTask 0); returns the frame it draws.
+     * loads the stored clock (DispatchRunnable 14 -> ClockTask 0) and its first frame starts its picture's load (ActionDispatcher
+     * kind 9); returns the frame it draws once that has ended.
      */
     public static Bitmap drawnByTheService() throws InterruptedException {
         settle();
         GartaVoService service = Robolectric.buildService(GartaVoService.class).create().get();
         GartaVoEngine engine = (GartaVoEngine) service.onCreateEngine();
         ShadowLooper.idleMainLooper();
+        frame(engine);
+        for (int i = 0; i < 200 && engine.backgroundLoad != null && !engine.backgroundLoad.isCompleted(); i++) {
+            Thread.sleep(50);
+        }
         Bitmap frame = frame(engine);
         engine.onDestroy();
         return frame;
