@@ -191,6 +191,9 @@ public class ClocksOnePartTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void neonClockPictureSheetRowsPutThePickedPictureUnderTheClock() throws Exception {
         MainActivity activity = AppNav.start();
+        // home asks for notifications on its first visit in a process: granted, so the only activity apply starts is the chooser
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.POST_NOTIFICATIONS);
         ((com.talnoren.customizableclocks.ui.fragments.others.HomeFragment) AppNav.go(activity, R.id.homeFragment, null))
                 .getHomeMenuFragment().binding.menuOption2.performClick();
         AppNav.idle();
@@ -199,7 +202,6 @@ public class ClocksOnePartTest {
         java.io.File photo = new java.io.File(activity.getFilesDir(), "DCIM/forest.jpg");
         com.talnoren.customizableclocks.ui.fragments.clocks.ClocksTwoPartTest.writePhoto(photo);
         org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new com.talnoren.customizableclocks.start.ShellbPartTest.MediaRows(photo));
-        Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         for (int pick = 0; pick < 2; pick++) {
             NeonClockCustomizationFragment neon = (NeonClockCustomizationFragment) AppNav.current(activity);
             // back from a picker the tab still counts as the open one (activeIconView): its first tap closes, the next opens
