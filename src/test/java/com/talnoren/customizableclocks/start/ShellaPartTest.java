@@ -170,6 +170,9 @@ public class ShellaPartTest {
                     (com.talnoren.customizableclocks.ui.fragments.others.SetLanguageFragment) AppNav.go(activity, R.id.fragSetLanguage, null);
             android.widget.ListView list = picker.getBinding().selectLanguageRv;
             ScreenCheck.assertReadable(activity.getWindow().getDecorView());
+            // The title (two lines in French) is not cut: its text's lines fit in its laid-out height.
+            TextView title = picker.requireView().findViewById(R.id.set_language_textview6);
+            assertTrue(title.getText() + " cut", title.getLayout().getHeight() + title.getPaddingTop() + title.getPaddingBottom() <= title.getHeight());
             assertEquals(5, list.getAdapter().getCount());
             list.performItemClick(list.getChildAt(index), index, index);
             picker.getBinding().applyButton.performClick();
