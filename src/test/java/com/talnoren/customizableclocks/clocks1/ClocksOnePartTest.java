@@ -186,7 +186,8 @@ public class ClocksOnePartTest {
     }
 
     /** Job 15: home menu "Neon" -> a clock -> background -> "Picture" -> the sheet's gallery row (API 30 and below: the
-     *  app's grid) and its app-images row -> pick -> apply: the service draws the neon clock on the picked picture. */
+     *  app's grid) and its app-images row (twice, two images) -> pick -> apply: the service draws the neon clock on the
+     *  picked picture, the second app image otherwise than the first. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void neonClockPictureSheetRowsPutThePickedPictureUnderTheClock() throws Exception {
@@ -202,10 +203,11 @@ public class ClocksOnePartTest {
         java.io.File photo = new java.io.File(activity.getFilesDir(), "DCIM/forest.jpg");
         com.talnoren.customizableclocks.ui.fragments.clocks.ClocksTwoPartTest.writePhoto(photo);
         org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new com.talnoren.customizableclocks.start.ShellbPartTest.MediaRows(photo));
-        for (int pick = 0; pick < 2; pick++) {
+        int appImage = 0;
+        for (int pick = 0; pick < 3; pick++) {
             NeonClockCustomizationFragment neon = (NeonClockCustomizationFragment) AppNav.current(activity);
             // back from a picker the tab still counts as the open one (activeIconView): its first tap closes, the next opens
-            for (int tap = 0; tap <= pick; tap++) neon.getBinding().backgroundTab.performClick();
+            for (int tap = 0; tap <= Math.min(pick, 1); tap++) neon.getBinding().backgroundTab.performClick();
             AppNav.idle();
             neon.getBinding().frame.findViewById(R.id.bgSheetPictureButton).performClick();
             ScreenCheck.assertReadable(activity.getWindow().getDecorView());
@@ -225,7 +227,7 @@ public class ClocksOnePartTest {
                 AppNav.idle();
                 com.talnoren.customizableclocks.ui.fragments.others.FromAppImagesFragment picker =
                         (com.talnoren.customizableclocks.ui.fragments.others.FromAppImagesFragment) AppNav.current(activity);
-                row(picker.getBinding().rvImages, 0).performClick();
+                row(picker.getBinding().rvImages, pick - 1).performClick();
                 picker.getBinding().btnDone.performClick();
             }
             AppNav.idle();
@@ -236,6 +238,8 @@ public class ClocksOnePartTest {
             assertTrue(picture, pick == 0 ? picture.equals(photo.getPath()) : picture.contains("/from_app_"));
             android.graphics.Bitmap frame = WallpaperServicePartTest.drawnByTheService();
             WallpaperServicePartTest.assertBackgroundPicture(frame, picture);
+            if (pick == 2) assertNotEquals("the second app image draws otherwise", Integer.toHexString(appImage), Integer.toHexString(frame.getPixel(2, 2)));
+            appImage = frame.getPixel(2, 2);
             assertTrue("the neon clock is drawn on it", WallpaperServicePartTest.clockPixels(frame, util.ClockSettings.neonClockX,
                     util.ClockSettings.neonClockY, util.ClockSettings.neonClockWidth, util.ClockSettings.neonClockHeight) > 100);
         }
