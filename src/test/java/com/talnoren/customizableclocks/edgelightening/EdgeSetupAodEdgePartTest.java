@@ -50,6 +50,7 @@ public class EdgeSetupAodEdgePartTest {
 
     /** Job 48 (and 49's direct start): the edge-lighting screen (AOD tab's third button) applies the next style: its settings go to edge_lights, the keys are stored. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void applyingAStyleSavesItInEdgeLightsAndTheStoredKeys() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         ShadowSettings.setCanDrawOverlays(true);
@@ -89,6 +90,13 @@ public class EdgeSetupAodEdgePartTest {
         presets.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.el_color_card).performClick();
         sheet.findViewById(R.id.allowButton).performClick();
         settle();
+        // The screen's own Colours row shows the picked preset: its three swatches are drawn in the preset's colours.
+        models.ColorTriad picked = palette.ContextUtils.getColorPresets().get(2);
+        String[] colours = {picked.color1, picked.color2, picked.color3};
+        View[] swatches = {screen.binding.ivColor1, screen.binding.ivColor2, screen.binding.ivColor3};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(colours[i], android.graphics.Color.parseColor(colours[i]), centrePixel(swatches[i]));
+        }
         page.findViewById(R.id.btn_next).performClick();
         settle();
 
@@ -156,6 +164,13 @@ public class EdgeSetupAodEdgePartTest {
         settle();
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         return sheet;
+    }
+
+    /** The colour the view draws at its centre. */
+    private static int centrePixel(View view) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     /** Half a second of the screen (its frames included). */
