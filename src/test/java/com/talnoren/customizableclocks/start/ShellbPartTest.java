@@ -321,10 +321,25 @@ public class ShellbPartTest {
 
     /** Job 10: each home-menu entry opens its section through the nav graph. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void homeMenuOpensEachSection() throws Exception {
         MainActivity activity = startUnpaid();
         HomeMenuFragment menu = homeMenu(activity);
         ScreenCheck.assertReadable(activity.getWindow().getDecorView());
+        // The app name in the top bar shows whole (wrapped between words, none of it cut off) left of its buttons; then
+        // again in German (the app's language setting), whose settings label leaves it the least room; then the
+        // sections open in English.
+        for (String next : new String[] {"de", ""}) {
+            android.widget.TextView title = menu.binding.root.findViewById(R.id.home_menu_textview1);
+            for (int line = 0, end; line < title.getLayout().getLineCount(); line++) {
+                end = title.getLayout().getLineEnd(line);
+                assertTrue(title.getText() + " line " + line, title.getLayout().getEllipsisCount(line) == 0
+                        && (end == title.length() || title.getText().charAt(end - 1) == ' '));
+            }
+            assertTrue(title.getLayout().getHeight() <= title.getHeight() && title.getRight() <= menu.binding.clockButton.getLeft());
+            app().getSharedPreferences("TalnoRenPref", 0).edit().putString("language", next).commit();
+            menu = homeMenu(activity = startUnpaid());
+        }
         View[] entries = {menu.binding.menuOption0, menu.binding.menuOption1, menu.binding.menuOption2,
                 menu.binding.menuOption3, menu.binding.menuOption4, menu.binding.menuOption5, menu.binding.menuOption6,
                 menu.binding.headerButton, menu.binding.textView14};
