@@ -186,8 +186,8 @@ public class ClocksOnePartTest {
     }
 
     /** Job 15: home menu "Neon" -> a clock -> background -> "Picture" -> the sheet's gallery row (API 30 and below: the
-     *  app's grid) and its app-images row (twice, two images) -> pick -> apply: the service draws the neon clock on the
-     *  picked picture, the second app image otherwise than the first. */
+     *  app's grid) and its app-images row (twice, two images; each grid tile drawn in its image's colour) -> pick -> apply: the service
+     *  draws the neon clock on the picked picture, the second app image otherwise than the first. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void neonClockPictureSheetRowsPutThePickedPictureUnderTheClock() throws Exception {
@@ -227,6 +227,14 @@ public class ClocksOnePartTest {
                 AppNav.idle();
                 com.talnoren.customizableclocks.ui.fragments.others.FromAppImagesFragment picker =
                         (com.talnoren.customizableclocks.ui.fragments.others.FromAppImagesFragment) AppNav.current(activity);
+                // the tile shows its image, loaded by Glide from the app's resources, in the image's colour
+                for (int i = 0; i < 40; i++, Thread.sleep(50)) AppNav.idle();
+                View tile = row(picker.getBinding().rvImages, pick - 1).findViewById(R.id.clock_image_preview);
+                android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(tile.getWidth(), tile.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+                tile.draw(new android.graphics.Canvas(drawn));
+                int image = ((com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData) picker.images.get(pick - 1)).getWallpaper_drawable();
+                assertEquals("the tile shows its image", Integer.toHexString(androidx.core.graphics.drawable.DrawableKt.toBitmap(activity.getDrawable(image), 1, 1, null).getPixel(0, 0)),
+                        Integer.toHexString(drawn.getPixel(tile.getWidth() / 2, tile.getHeight() / 2)));
                 row(picker.getBinding().rvImages, pick - 1).performClick();
                 picker.getBinding().btnDone.performClick();
             }
