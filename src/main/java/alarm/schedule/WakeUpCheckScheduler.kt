@@ -52,9 +52,11 @@ class WakeUpCheckScheduler(
             doWakeUpCheck = false,
             alarmLabel = "WakeUp Check!",
             nextTriggerTime = triggerTime,
-            alarmMinute = alarmState.alarmMinute + alarmState.wakeUpCheckInMinutes,
-            alarmTime = String.format("%02d:%02d", alarmState.alarmHour,
-                alarmState.alarmMinute + alarmState.wakeUpCheckInMinutes),
+            alarmHour = calendar.get(Calendar.HOUR_OF_DAY),
+            alarmMinute = calendar.get(Calendar.MINUTE),
+            isAm = calendar.get(Calendar.AM_PM) == Calendar.AM,
+            alarmTime = String.format("%02d:%02d", calendar.get(Calendar.HOUR_OF_DAY),
+                calendar.get(Calendar.MINUTE)),
             requestCodes = alarmIds
         )
 
