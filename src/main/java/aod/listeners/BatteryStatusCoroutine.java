@@ -27,7 +27,6 @@ public final class BatteryStatusCoroutine extends SuspendLambda implements Funct
      * Creates a fresh instance per emission and stores the emitted value in status, which j reads.
      * The instance that receives invoke is not itself run.
      */
-    @Override
     public final Continuation f(Object obj, Continuation continuation) {
         BatteryStatusCoroutine batteryStatusCoroutine = new BatteryStatusCoroutine(this.$binding, continuation);
         batteryStatusCoroutine.status = obj;
@@ -43,6 +42,10 @@ public final class BatteryStatusCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
+    protected final Object invokeSuspend(Object obj) {
+        return j(obj);
+    }
+
     public final Object j(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         String label;
