@@ -83,13 +83,11 @@ class AodEventReceiver(private val activity: AlwaysOnDisplayActivity, private va
                         if (now - activity.lastNotificationTime >= 500) {
                             activity.lastNotificationTime = now
                             if (icon != null) {
-                                if (MyApplication.activities.size < 4) {
-                                    val apps =
-                                        if (MyApplication.activities.size > 4) {
-                                            MyApplication.activities.subList(0, 4)
-                                        } else MyApplication.activities
-                                    activity.notificationAdapter.setItems(apps)
-                                }
+                                val apps =
+                                    if (MyApplication.activities.size > 4) {
+                                        MyApplication.activities.subList(0, 4)
+                                    } else MyApplication.activities
+                                activity.notificationAdapter.setItems(apps)
                             }
                         }
                     } catch (e: Exception) {
