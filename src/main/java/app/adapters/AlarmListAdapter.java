@@ -157,6 +157,7 @@ public final class AlarmListAdapter extends RecyclerView.Adapter {
         if (alarmDayState instanceof EveryDay) {
             textView3.setVisibility(0);
             view.setVisibility(4);
+            textView3.setText("Every Day");
         } else if (alarmDayState instanceof CustomDays) {
             textView3.setVisibility(4);
             view.setVisibility(0);
