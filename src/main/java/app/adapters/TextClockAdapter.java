@@ -64,6 +64,7 @@ public final class TextClockAdapter extends RecyclerView.Adapter {
         TextClock2 clock = (TextClock2) this.items.get(i);
         BackgroundItemBinding binding = bindingHolder.binding;
         ((TextView) binding.textView).setText(clock.clockText);
+        ((TextView) binding.textView).getPaint().setShader(null);
         // Titles are compared with the localized strings, so matching depends on the current
         // locale.
         String string = this.context.getString(R.string.simple_clock);
