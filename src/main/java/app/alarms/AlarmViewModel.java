@@ -109,9 +109,9 @@ public final class AlarmViewModel extends ViewModel {
    public final TimeSelection bedtimeAmPm = new TimeSelection(Boolean.TRUE);
 
    /**
-    * resetToDefaults does not mirror these starting values exactly. Sound path, sound name and
-    * requireShake get different values there, and silentMode and doNotDisturb are not reset at
-    * all. Check both places when changing a default.
+    * resetToDefaults does not mirror these starting values exactly. requireShake gets a different
+    * value there, and silentMode and doNotDisturb are not reset at all. Check both places when
+    * changing a default.
     */
    public AlarmViewModel(AlarmRepository repository) {
       this.repository = repository;
@@ -194,10 +194,9 @@ public final class AlarmViewModel extends ViewModel {
       this.selectedDays.setValue(CollectionsKt.emptyList());
       this.mutableAlarmTitle.setValue("");
       this.mutableAlarmNote.setValue("");
-      // Reset clears the path and name to empty strings instead of restoring the bundled sound, so
-      // a reset alarm has no sound until one is chosen.
-      this.mutableSoundPath.setValue("");
-      this.mutableSoundName.setValue("");
+      // Reset restores the bundled sound path and its "Alarm Bell" name.
+      this.mutableSoundPath.setValue("android.resource://com.talnoren.customizableclocks/2131951616");
+      this.mutableSoundName.setValue("Alarm Bell");
       this.mutableImagePath.setValue("");
       this.mutableSnoozeCount.setValue(Integer.valueOf(0));
       this.mutableMissionCount.setValue(Integer.valueOf(0));
