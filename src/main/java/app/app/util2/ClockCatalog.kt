@@ -25,8 +25,8 @@ object ClockCatalog {
      */
     lateinit var clocks: ArrayList<Quotes>
     /**
-     * The lateinit lists declared from here down are cleared at the start of populateCatalog and
-     * then reassigned, so they must already hold a list when that method runs.
+     * The lateinit lists declared from here down are cleared at the start of populateCatalog, if
+     * already assigned, and then reassigned.
      */
     lateinit var clockColors: ArrayList<ClockPreview>
     lateinit var clockBackgrounds: ArrayList<TextClock2>
@@ -51,16 +51,16 @@ object ClockCatalog {
         // Clearing before addAll keeps repeated calls from appending a second copy of every
         // preview. Without it, each call would add another 121 entries.
         cache.clear()
-        // clear() on a lateinit property that was never assigned throws
-        // UninitializedPropertyAccessException, so a first call needs these lists set beforehand.
+        // clear() runs only on lateinit properties that are already assigned, so a first call
+        // works without these lists set beforehand.
         // Clearing empties the old list object, and the property is pointed at a new list further
         // down. Code still holding the old reference sees an empty list, not the new entries.
-        clockFaces.clear()
-        colorSchemes.clear()
-        dayNames.clear()
-        clockSeriesBackgrounds.clear()
-        clockColors.clear()
-        clockBackgrounds.clear()
+        if (::clockFaces.isInitialized) clockFaces.clear()
+        if (::colorSchemes.isInitialized) colorSchemes.clear()
+        if (::dayNames.isInitialized) dayNames.clear()
+        if (::clockSeriesBackgrounds.isInitialized) clockSeriesBackgrounds.clear()
+        if (::clockColors.isInitialized) clockColors.clear()
+        if (::clockBackgrounds.isInitialized) clockBackgrounds.clear()
         // Each name string carries its drawable's number, but the run is not contiguous: there is
         // no clock4, clock59 or clock96. Index and number diverge, e.g. index 3 holds clock5 and
         // the last index, 120, holds clock124, so look entries up by name, not by position.
