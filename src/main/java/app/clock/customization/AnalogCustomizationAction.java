@@ -366,10 +366,9 @@ public final class AnalogCustomizationAction extends Lambda implements Function0
                     Log.d("Download", "cancelDownload: Download canceled");
                 }
                 androidx.navigation.NavDestination currentDestination = NavHostFragment.findNavController(analogCustomizationFragment).getCurrentDestination();
-                // Back is handled here only when the current destination matches
-                // R.id.onBoardingFragment. On any other destination, the press does nothing beyond
-                // the cancel.
-                if (currentDestination != null && currentDestination.getId() == R.id.onBoardingFragment) {
+                // Back is handled here only when the current destination is this customization
+                // screen. On any other destination, the press does nothing beyond the cancel.
+                if (currentDestination != null && currentDestination.getId() == R.id.analogCustomizationFragment) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(analogCustomizationFragment.getBinding().frame);
                     AppUtilsKt.checkNotNullAppend(behavior, "from(binding.frame)");
                     // Each press does exactly one step, checked in order: sheet, then preview,
