@@ -158,22 +158,22 @@ class AnalogDateFormatClickListener : View.OnClickListener {
                         dialogBinding.format4.text.toString(), false
                     )
                 ) {
-                    // Each token must have a space on both sides to count. For example, "EEEE dd
-                    // MM yyyy" matches " dd " and " MM " only, so day and month are checked while
-                    // weekday and year stay off.
-                    toggleYear.isChecked = fragment.getViewModel().clockSettings.mydateFormat!!.contains(
+                    // Each token must have a space or a string end on both sides to count. For
+                    // example, "EEEE dd MM yyyy" matches all four tokens, so every toggle is
+                    // checked.
+                    toggleYear.isChecked = " ${fragment.getViewModel().clockSettings.mydateFormat!!} ".contains(
                         " yyyy ",
                         false
                     )
-                    toggleMonth.isChecked = fragment.getViewModel().clockSettings.mydateFormat!!.contains(
+                    toggleMonth.isChecked = " ${fragment.getViewModel().clockSettings.mydateFormat!!} ".contains(
                         " MM ",
                         false
                     )
-                    toggleDay.isChecked = fragment.getViewModel().clockSettings.mydateFormat!!.contains(
+                    toggleDay.isChecked = " ${fragment.getViewModel().clockSettings.mydateFormat!!} ".contains(
                         " dd ",
                         false
                     )
-                    toggleWeekday.isChecked = fragment.getViewModel().clockSettings.mydateFormat!!.contains(
+                    toggleWeekday.isChecked = " ${fragment.getViewModel().clockSettings.mydateFormat!!} ".contains(
                         " EEEE ",
                         false
                     )
