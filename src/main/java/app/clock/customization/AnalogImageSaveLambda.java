@@ -67,11 +67,11 @@ public final class AnalogImageSaveLambda extends SuspendLambda implements Functi
 			bitmap = request.apply(ClockCatalog.imageOptions())
 					.submit(fragment.getScreenSize(true), fragment.getScreenSize(false)).get();
 		} catch (Exception exception) {
-			// Any load failure is printed and logged, and bitmap stays null. saveBitmap is still
-			// called with that null.
+			// Any load failure is printed and logged, and nothing is saved and no settings
+			// are changed.
 			exception.printStackTrace();
 			Log.d("ImageSave", "Exception: " + exception.getMessage());
-			bitmap = null;
+			return Unit.INSTANCE;
 		}
 
 		String savedPath = fragment.saveFinalImage(bitmap);
