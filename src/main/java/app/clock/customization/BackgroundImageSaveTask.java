@@ -70,8 +70,8 @@ public final class BackgroundImageSaveTask extends SuspendLambda
         catch (Exception exception) {
             exception.printStackTrace();
             androidx.datastore.preferences.protobuf.j_2.x("Exception: ", exception.getMessage(), "ImageSave");
-            // A failed load leaves bitmap null, and it is still passed to saveBitmapToFile.
-            bitmap = null;
+            // A failed load ends the task without saving or storing a background path.
+            return Unit.INSTANCE;
         }
         String savedPath = edgeClockCustomizationFragment.saveBitmapToFile(bitmap);
         // Both branches clear isCustom, set isSaved, store the path and clear isPending, each on
