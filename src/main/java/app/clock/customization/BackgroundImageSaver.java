@@ -72,6 +72,7 @@ public final class BackgroundImageSaver extends SuspendTask implements Callback2
         } catch (Exception e) {
             e.printStackTrace();
             androidx.datastore.preferences.protobuf.j_2.x("Exception: ", e.getMessage(), "ImageSave");
+            return Done.INSTANCE;
         }
 
         final DigitalClockCustomizationFragment t = clockFragment;
