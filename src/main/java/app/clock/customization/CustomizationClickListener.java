@@ -71,7 +71,7 @@ public final class CustomizationClickListener implements View.OnClickListener {
                 colorArgs[0] = customAmbil.getColor();
                 // An opaque color such as 0xFF336699 formats as "#FF336699" and keeps its alpha.
                 // 0x00336699 formats as "#336699", which parseColor turns fully opaque.
-                fragment.getBinding().digitalClock.setMyDateColor(Color.parseColor(String.format("#%06X", Arrays.copyOf(colorArgs, 1))));
+                fragment.getBinding().digitalClock.setMyDateColor(Color.parseColor(String.format((((Integer) colorArgs[0]) >>> 24) == 0 ? "#%06X" : "#%08X", Arrays.copyOf(colorArgs, 1))));
                 bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
                 Toast.makeText(fragment.getContext(), fragment.getText(R.string.successfull_applied), 0).show();
                 // The color sheet is hidden before the customization sheet is shown again.
@@ -146,7 +146,7 @@ public final class CustomizationClickListener implements View.OnClickListener {
                 Object[] colorArgs = new Object[1];
                 colorArgs[0] = ((CustomAmbil) colorPickerBinding.f).getColor();
                 // The "#RRGGBB" string is kept, because it is stored as the background path below.
-                String format = String.format("#%06X", Arrays.copyOf(colorArgs, 1));
+                String format = String.format((((Integer) colorArgs[0]) >>> 24) == 0 ? "#%06X" : "#%08X", Arrays.copyOf(colorArgs, 1));
                 int parseColor = Color.parseColor(format);
                 ColorDrawable colorDrawable = new ColorDrawable(parseColor);
                 fragment.getBinding().previewImage.setImageDrawable(colorDrawable);
