@@ -221,14 +221,14 @@ class DateFormatClickListener(val bindingDateFormatDialog: SwitchPanelBinding, v
                     if (!isDefaultFormat && binding.clockView.mydateFormat != bindingDateFormatDialog.primaryLabel.text.toString()
                         && binding.clockView.mydateFormat != bindingDateFormatDialog.detailLabel.text.toString()
                     ) {
-                        // A token counts only with a space on both sides. "EEEE dd MM yyyy" leaves
-                        // the year switch off because yyyy ends the pattern.
+                        // A token counts when it is separated by spaces or sits at either end.
+                        // "EEEE dd MM yyyy" turns the year switch on.
                         toggleYear.isChecked =
-                            binding.clockView.mydateFormat.contains(" yyyy ", false)
-                        toggleMonth.isChecked = binding.clockView.mydateFormat.contains(" MM ", false)
-                        toggleDay.isChecked = binding.clockView.mydateFormat.contains(" dd ", false)
+                            " ${binding.clockView.mydateFormat} ".contains(" yyyy ", false)
+                        toggleMonth.isChecked = " ${binding.clockView.mydateFormat} ".contains(" MM ", false)
+                        toggleDay.isChecked = " ${binding.clockView.mydateFormat} ".contains(" dd ", false)
                         toggleDayOfWeek.isChecked =
-                            binding.clockView.mydateFormat.contains(" EEEE ", false)
+                            " ${binding.clockView.mydateFormat} ".contains(" EEEE ", false)
                     }
                     // All four switch listeners share this holder, so they build one pattern
                     // together. It starts empty on every open, not from the current clock format.
