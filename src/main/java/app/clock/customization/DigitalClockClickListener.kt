@@ -71,10 +71,10 @@ class DigitalClockClickListener(private val fragment: DigitalClockCustomizationF
                 }
                 (fragment.bindingColorPicker.e as android.widget.ImageView).setOnClickListener {
                     AppUtils.runCatching {
-                        // The colour on the wheel; -1 means no new pick, so the previous lastColor is
-                        // saved again.
+                        // The colour on the wheel; a new picker starts at opaque black, so opaque white
+                        // (-1) is a pick like any other.
                         val cachedColor = (fragment.bindingColorPicker.f as com.talnoren.customizableclocks.colorpicker.CustomAmbil).color
-                        fragment.lastColor = if (cachedColor != -1) cachedColor else fragment.lastColor
+                        fragment.lastColor = cachedColor
                         // The colour goes to the screen's shared model, which the sheets post to
                         fragment.sharedDigitalClockViewModel.colorChanges.value = fragment.lastColor
                         fragment.onColorChanged(fragment.lastColor)
