@@ -66,6 +66,9 @@ public final class EmojiImageSaveCoroutine extends kotlin.coroutines.jvm.interna
             e.printStackTrace();
             Log.d("ImageSave", "Exception: " + e.getMessage());
         }
+        if (bitmap == null) {
+            return kotlin.Unit.INSTANCE;
+        }
         String strSaveBitmapToFile = emojiClockCustomizationFragment.saveBitmapToFile(bitmap);
         // useSecondService picks which settings object receives the saved path. Both branches
         // mark the custom background on and the default and online ones off.
