@@ -67,11 +67,12 @@ public final class ImageSaveCoroutine2 extends SuspendLambda implements Function
                             .get();
         } catch (Exception exception) {
             exception.printStackTrace();
-            // On any load failure the bitmap stays null, and saveFinalImage is still called with
-            // null.
+            // On any load failure the bitmap stays null, and the run stops without saving or
+            // changing the background settings.
             selectedBitmap = null;
             String message = exception.getMessage();
             Log.d("ImageSave", "Exception: " + message);
+            return Unit.INSTANCE;
         }
         String saved = PictureSelectionPictureClockFragment.saveFinalImage(this.fragment, selectedBitmap);
         // Exactly one of the two settings holders is written, chosen by useDefaultSettings. Both
