@@ -179,8 +179,10 @@ class QuoteSheetClickListener(
 
                 } else {
                     fragment.isTextUnderlined = false
-                    // Assigning 0 clears every paint flag, not just underline.
-                    fragment.getBinding().textClock.textView?.paintFlags = 0
+                    // Masking out underline leaves the other paint flags in place.
+                    fragment.getBinding().textClock.textView?.let {
+                        it.paintFlags = it.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
+                    }
                     fragment.getBinding().textClock.setTextUnderLined(fragment.isTextUnderlined)
                     underlineIcon.setBackgroundResource(2131234996)
                     val context = fragment.requireContext()
