@@ -79,7 +79,9 @@ public final class TextClockImageSaveTask extends SuspendLambda implements Funct
             Log.d("ImageSave", "Exception: " + e.getMessage());
             bitmap = null;
         }
-        AppUtilsKt.checkNotNull(bitmap);
+        if (bitmap == null) {
+            return Unit.INSTANCE;
+        }
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(bitmap);
         AppUtilsKt.checkNotNullAppend(bitmapCreateBitmap, "createBitmap(bitmap!!)");
         // copy() with ARGB_8888 and mutable set to true produces a bitmap a Canvas can draw into.
