@@ -82,6 +82,11 @@ public abstract class DrawableWrapper extends Drawable implements Drawable.Callb
     }
 
     @Override
+    protected boolean onStateChange(int[] state) {
+        return this.drawable.setState(state);
+    }
+
+    @Override
     public final Region getTransparentRegion() {
         return this.drawable.getTransparentRegion();
     }
@@ -185,7 +190,7 @@ public abstract class DrawableWrapper extends Drawable implements Drawable.Callb
 
     @Override
     public boolean setVisible(boolean visible, boolean restart) {
-        return super.setVisible(visible, restart) || this.drawable.setVisible(visible, restart);
+        return super.setVisible(visible, restart) | this.drawable.setVisible(visible, restart);
     }
 
     @Override
