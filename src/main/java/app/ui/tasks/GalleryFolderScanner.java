@@ -63,7 +63,7 @@ public final class GalleryFolderScanner extends SuspendLambda implements Functio
             String photoPath = cursor.getString(cursor.getColumnIndex(projection[0]));
             // Each parent folder is kept once, in order of first appearance, which means ordered
             // by its newest photo.
-            if (!folders.contains(new File(photoPath).getParent())) {
+            if (photoPath != null && !folders.contains(new File(photoPath).getParent())) {
                String parent = new File(photoPath).getParent();
                folders.add(parent);
             }
@@ -84,7 +84,7 @@ public final class GalleryFolderScanner extends SuspendLambda implements Functio
             AppUtilsKt.requireNonNull(imagePath);
             // This is a prefix match on the path string, so images in nested subfolders also count
             // toward the outer folder.
-            if (StringsKt.startsWith(imagePath, folder, false)) {
+            if (StringsKt.startsWith(imagePath, folder + "/", false)) {
                folderImages.add(image);
             }
          }
