@@ -79,9 +79,10 @@ public final class ImageSaver extends SuspendLambda implements Function2<Object,
             e.printStackTrace();
             Log.d("ImageSave", "Exception: " + e.getMessage());
             bitmap = null;
+            return Unit.INSTANCE;
         }
-        // A failed load leaves bitmap null. It must be non-null past this point, since
-        // createBitmap cannot take null.
+        // A failed load has returned above, so bitmap is non-null past this point, as
+        // createBitmap needs.
         AppUtilsKt.checkNotNull(bitmap);
         Bitmap copiedBitmap = Bitmap.createBitmap(bitmap);
         AppUtilsKt.checkNotNullExpressionValue(copiedBitmap, "createBitmap(bitmap!!)");
@@ -140,6 +141,7 @@ public final class ImageSaver extends SuspendLambda implements Function2<Object,
         } catch (IOException e) {
             Toast.makeText(fragment.requireContext(), fragment.getResources().getString(2132017704), 0).show();
             savedPath = "";
+            return Unit.INSTANCE;
         }
         // Exactly one of the two state holders receives the result, chosen by
         // useSecondaryImageState.
