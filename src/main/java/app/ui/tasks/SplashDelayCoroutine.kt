@@ -16,14 +16,16 @@ suspend fun splashDelayCoroutine(fragment: SplashFragment){
         fragment.startupAdsConfiguration()
         // With no activity, nothing navigates and the activity is not finished.
         fragment.activity?.let {
-            // Onboarding takes precedence over the PIN screen; the activity is finished after
-            // every branch.
+            // Onboarding takes precedence over the PIN screen; the activity is finished only after
+            // the onboarding branch.
             when {
-                fragment.onBoardingIsSeen().not() ->  fragment.startActivity(Intent(it, AppBoardingActivity::class.java))
+                fragment.onBoardingIsSeen().not() -> {
+                    fragment.startActivity(Intent(it, AppBoardingActivity::class.java))
+                    it.finish()
+                }
                 fragment.settings.securityRegistered() -> fragment.findNavController().navigate(SplashFragmentDirections.actionSplashFragmentToPinSecurityFragment())
                 else -> fragment.findNavController().navigate(SplashFragmentDirections.actionSplashFragmentToMainClockFragment())
             }
-            it.finish()
         }
     }
 }
