@@ -379,14 +379,15 @@ fun playRingtone(context: Context?, soundUrl: String?, level: Int) {
                 }
 
                 player.prepare()
+
+                // Looping keeps the sound going until stopPlayer or releasePlayer is called.
+                player.isLooping = true
+                player.start()
+                mediaPlayer = player
             } catch (e: Exception) {
                 Log.e("RingtonePlayer", "Error setting datasource or preparing media player", e)
+                player.release()
             }
-
-            // Looping keeps the sound going until stopPlayer or releasePlayer is called.
-            player.isLooping = true
-            player.start()
-            mediaPlayer = player
         }
     }
 }
@@ -720,7 +721,7 @@ fun updateCalendarWidget(context: Context, appWidgetManager: AppWidgetManager, w
     val daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
     calendar.set(Calendar.DAY_OF_MONTH, 1)
     // DAY_OF_WEEK runs 1 (Sunday) to 7, so dayOfWeek is 0 to 6. A month starting on Wednesday
-    // gives 3 here, which adds 2 blank cells below.
+    // gives 3 here, which adds 3 blank cells below.
     var dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK) - 1
     if (dayOfWeek < 0) dayOfWeek += 7
 
@@ -728,7 +729,7 @@ fun updateCalendarWidget(context: Context, appWidgetManager: AppWidgetManager, w
     val monthDays = mutableListOf<String>()
     // Blank strings pad the start of the grid. They are skipped when the highlighted day is
     // counted further down.
-    for (i in 1 until dayOfWeek) monthDays.add("")
+    for (i in 0 until dayOfWeek) monthDays.add("")
     for (day in 1..daysInMonth) monthDays.add(day.toString())
 
     // 3. Set Days in the Widget
