@@ -91,7 +91,7 @@ public final class DownloadDialogListener extends DownloadListener {
         progressBar.setProgress(progressBar.getProgress() + (((ProgressBar) binding.progressBar).getMax() / 100));
 
         Log.i("hangissue", String.valueOf(((ProgressBar) binding.progressBar).getMax()));
-        ((TextView) binding.percentText).setText((((ProgressBar) binding.progressBar).getProgress() * 100) / ((ProgressBar) binding.progressBar).getMax() + "%");
+        ((TextView) binding.percentText).setText((((ProgressBar) binding.progressBar).getProgress() * 100) / Math.max(1, ((ProgressBar) binding.progressBar).getMax()) + "%");
         DownloadInfo info = downloadTask.info;
         Log.i("hangissue", "status" + Byte.valueOf(info.status));
     }
@@ -121,7 +121,7 @@ public final class DownloadDialogListener extends DownloadListener {
             ProgressBar progressBar = (ProgressBar) binding.progressBar;
             // This forces the bar to 100%, because the 1% steps may stop short of max.
             progressBar.setProgress(progressBar.getMax());
-            ((TextView) binding.percentText).setText((((ProgressBar) binding.progressBar).getProgress() * 100) / ((ProgressBar) binding.progressBar).getMax() + "%");
+            ((TextView) binding.percentText).setText((((ProgressBar) binding.progressBar).getProgress() * 100) / Math.max(1, ((ProgressBar) binding.progressBar).getMax()) + "%");
             callbackDownloaded.invoke();
             BuildersKt.launch(CoroutineScopes.create(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogDelayCoroutine(downloader, dialog, null));
             Toast.makeText(context, context.getResources().getString(2132018161), 0).show();
