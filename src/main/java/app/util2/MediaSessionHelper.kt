@@ -63,12 +63,12 @@ object MediaSessionHelper {
 
             Log.d("MediaSessionInfo", "Title: $title, Artist: $artist, Package Name: $packagename")
 
-            // This is the duration of the first session owned by this app's own package, not of
-            // the controller being iterated, and is 0 when there is none.
-            val duration = getSessionDuration(context)
+            // This is the duration of the controller being iterated, and is 0 when its metadata
+            // has none.
+            val duration = metadata?.getLong(MediaMetadata.METADATA_KEY_DURATION) ?: 0L
 
             // currentController ends up as the last controller in the list.
-            mediaControllers.forEach { controller ->
+            run {
                 currentController = controller
                 val transportControls = controller.transportControls
                 val playbackState = controller.playbackState
