@@ -138,10 +138,12 @@ public final class WallpaperDownloader {
                             }
 
                             File image = new File(folder.getPath(), data.getId() + "_image.jpg");
-                            // If the image already exists, only a toast is shown. No task starts
-                            // and downloadedImage is left as it was.
-                            if (image.exists()) {
+                            // If an image-only request finds the image already present, a toast is
+                            // shown and callbackDownloaded is invoked. No task starts and
+                            // downloadedImage is left as it was.
+                            if (imageOnly && image.exists()) {
                                 Toast.makeText(context, context.getString(2132017629), 0).show();
+                                callbackDownloaded.invoke();
                             } else {
                                 if (!imageOnly) {
                                     File videoFile = new File(folder.getPath(), data.getId() + "_livewallpaper.mp4");
@@ -166,9 +168,9 @@ public final class WallpaperDownloader {
                                     }
                                 }
 
-                                // This is reached only when the image file is absent, so a branch
-                                // above has set downloadedImage and getDownloadedImage cannot
-                                // throw here.
+                                // This is reached for a video, or for an image-only request whose
+                                // image file is absent, so a branch above has set downloadedImage
+                                // and getDownloadedImage cannot throw here.
                                 Log.i("hangissue", " bfore image exits=" + this.getDownloadedImage().exists());
                                 cancelView.setOnClickListener(new AlarmDialogClickListener(this, downloadDialog, data, callbackCancel, context));
 
