@@ -23,8 +23,8 @@ class SetHomeWallpaper(
 
     override suspend fun invoke(scope: CoroutineScope) {
         with(fragment1) {
-    // decodeFile gives null for a missing or unreadable file; that case is only logged and the
-    // loading dialog is not dismissed.
+    // decodeFile gives null for a missing or unreadable file; that case is logged and the
+    // loading dialog is hidden, leaving the preview open.
     val homeScreenBitmap: Bitmap? = BitmapFactory.decodeFile(path)
 
     if (homeScreenBitmap != null) {
@@ -59,6 +59,7 @@ class SetHomeWallpaper(
 
     } else {
         Log.e("TAG", "Bitmap decoding failed, homeScreenBitmap is null. Check the file path.")
+        withContext(Dispatchers.Main) { hideLoadingDialog() }
     }
 }
 }
