@@ -121,9 +121,9 @@ public final class WallpaperFragmentObserver implements FlowCollector {
                 break;
             default:
                 List list = (List) obj;
-                // Indexes 0, 2, 9 and 10 are read, so the list needs at least 11 entries. Any
-                // non-empty shorter list throws IndexOutOfBoundsException.
-                if (!list.isEmpty()) {
+                // Indexes 0, 2, 9 and 10 are read, so the list needs at least 11 entries. A
+                // shorter list is skipped.
+                if (list.size() > 10) {
                     WallpaperBinding binding = this.fragment.getBinding();
                     binding.romanticLabel.setText(((CategoryData) list.get(10)).getName());
                     binding.musicLabel.setText(((CategoryData) list.get(9)).getName());
