@@ -129,8 +129,8 @@ public final class ClockHandsDrawer implements ClockHandsRenderer {
                                                   : 0);
 
             if (!smoothSweep) {
-                // Six degrees per whole second plus a fixed offset, e.g. second 10 gives 125.
-                secondRot = second * 6 + 65.0F;
+                // Six degrees per whole second, e.g. second 10 gives 60.
+                secondRot = second * 6;
             } else if (!AppUtilsKt.isVibrateEnabled) {
                 if (SharedFlags.resetSecond) {
                     secondRot = millis * 1.0E-4F;
@@ -157,8 +157,8 @@ public final class ClockHandsDrawer implements ClockHandsRenderer {
             canvas.save();
         }
 
-        // useTicks swaps the order: the first hand is isolated by save and restore, while the
-        // second hand is drawn under the rotation of the hand drawn after it.
+        // useTicks swaps the order of the hour and minute hands; each hand, including the second
+        // hand, is isolated by save and restore.
         if (!CustomAnalogClock.useTicks) {
             drawHourHand(canvas, xCenter, yCenter, updateBounds);
         } else {
@@ -183,6 +183,8 @@ public final class ClockHandsDrawer implements ClockHandsRenderer {
             Log.i("time-sec", "drw sec mSecRot" + secondRot);
 
             if (canvas != null) {
+                canvas.restore();
+                canvas.save();
                 canvas.rotate(secondRot, xCenter, yCenter);
             }
 

@@ -74,7 +74,7 @@ public class ClockViewsPartTest {
 
         assertEquals(105f, clock.overlayLayer.hourRot, 0.01f);
         assertEquals(180f, clock.overlayLayer.minuteRot, 0.01f);
-        assertEquals(125f, clock.overlayLayer.secondRot, 0.01f);
+        assertEquals(60f, clock.overlayLayer.secondRot, 0.01f);
     }
 
     @Test
