@@ -484,7 +484,7 @@ class GartaVoEngine2(service: GartaVoService2) : ServiceEngine(service) {
                 )
                 showBattery = false
                 setCoordinates(
-                    neonLeft, neonRight, neonTop, neonBottom
+                    neonLeft, neonTop, neonRight, neonBottom
                 )
                 measure(neonWidth, neonHeight)
                 // This second init replaces the first one's values with fixed ones. The slots the
@@ -944,16 +944,21 @@ class GartaVoEngine2(service: GartaVoService2) : ServiceEngine(service) {
         if (ClockSettingsDefaults.wallpaperType == "live") {
             val player = MediaPlayer()
 
-            val videoSurface = holder?.surface
-            player.setSurface(videoSurface)
-            val videoSource = ClockSettingsDefaults.wallpaperPath
-            player.setDataSource(videoSource)
-            player.isLooping=true
-            player.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
+            try {
+                val videoSurface = holder?.surface
+                player.setSurface(videoSurface)
+                val videoSource = ClockSettingsDefaults.wallpaperPath
+                player.setDataSource(videoSource)
+                player.isLooping=true
+                player.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
 
-            player.prepare()
-            player.start()
-            videoPlayer=player
+                player.prepare()
+                player.start()
+                videoPlayer=player
+            } catch (e: Exception) {
+                Log.e("liveWallpaper", "Error starting video", e)
+                player.release()
+            }
         }
     }
 
@@ -993,6 +998,8 @@ class GartaVoEngine2(service: GartaVoService2) : ServiceEngine(service) {
         synchronized(this) {
             val defaultSdkRange = GartaVoService2.defaultIndex
         }
+        handler.removeCallbacks(tickRunnable)
+        tickPlayer.release()
         videoPlayer?.let {
             if(it!=null) {
                 it.release()
