@@ -707,23 +707,23 @@ public final class SetAlarmFragment extends BaseAlarmFragment {
         ObjectBox objectBox2 = new ObjectBox();
         objectBox2.value = "";
         // Every call to onViewCreated launches a fresh set of these jobs. They are launched in the
-        // scope obtained from the fragment itself, not from viewLifecycleOwner.
-        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new InitialLoadJob(this, booleanBox, null), 3);
+        // scope obtained from viewLifecycleOwner, so they end when the view is destroyed.
+        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new InitialLoadJob(this, booleanBox, null), 3);
         // StateApplyJob and DayStateSyncJob receive the same booleanBox and intBox2 as
         // InitialLoadJob and the save listener. Keep the instances shared if any of these are
         // changed.
-        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new StateApplyJob(this, intBox2, booleanBox, null), 3);
-        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new DayStateSyncJob(this, intBox3, booleanBox, intBox2, null), 3);
-        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new AudioIntensityJob(this, null), 3);
-        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new AlarmTypeSyncJob(this, null), 3);
-        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new MissionSyncJob(this, null), 3);
-        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new VibrateSyncJob(this, null), 3);
-        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new TimeSyncJob(this, intBox, null), 3);
-        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new SnoozeIntervalJob(this, null), 3);
-        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new WakeUpCheckJob(this, null), 3);
-        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new AlarmSaveJob(this, null), 3);
-        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new SoundPathJob(this, objectBox, null), 3);
-        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new SnoozeLimitJob(this, objectBox2, null), 3);
+        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new StateApplyJob(this, intBox2, booleanBox, null), 3);
+        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new DayStateSyncJob(this, intBox3, booleanBox, intBox2, null), 3);
+        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new AudioIntensityJob(this, null), 3);
+        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new AlarmTypeSyncJob(this, null), 3);
+        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new MissionSyncJob(this, null), 3);
+        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new VibrateSyncJob(this, null), 3);
+        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new TimeSyncJob(this, intBox, null), 3);
+        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new SnoozeIntervalJob(this, null), 3);
+        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new WakeUpCheckJob(this, null), 3);
+        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new AlarmSaveJob(this, null), 3);
+        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new SoundPathJob(this, objectBox, null), 3);
+        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new SnoozeLimitJob(this, objectBox2, null), 3);
         SetAlarmBinding binding9 = binding;
         // The save listener reads the same boxes the jobs write, so it must be built from these
         // exact instances, not new ones.
@@ -744,8 +744,8 @@ public final class SetAlarmFragment extends BaseAlarmFragment {
             textView3.setOnClickListener(new IndexedClickListener(this, 1));
         }
         binding.materialSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
-        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new DaysObserverJob(this, null), 3);
-        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new MissionObserverJob(this, null), 3);
+        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new DaysObserverJob(this, null), 3);
+        KotlinRuntime.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new MissionObserverJob(this, null), 3);
         binding.slider.m.add(new SliderChangeListener(this, 0));
         binding.timePicker.setOnTimeChangedListener(new TimePickerChangeListener(this, 0));
         // The mission pulse runs only once per fragment instance, 3000 ms after this point. Both
