@@ -170,6 +170,7 @@ public final class SnoozeFragment extends BaseFragment {
 
         // Builds seven labels: "1 minutes", then 5, 10, 15, 20, 25 and 30 minutes. Inserting at
         // index i appends only while the list holds exactly i entries.
+        intervals.clear();
         intervals.add("1 minutes");
         int intervalName = 5;
         for (int i = 1; i < 7; i++) {
