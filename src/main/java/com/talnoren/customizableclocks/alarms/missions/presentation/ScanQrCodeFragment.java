@@ -138,6 +138,9 @@ public final class ScanQrCodeFragment extends BaseAlarmFragment {
                     dispatcher.onBackPressed();
                 }
             }
+        } else if (this.codeScanner != null
+                && ContextUtils.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0) {
+            this.codeScanner.startPreview();
         }
     }
 
