@@ -161,6 +161,9 @@ public final class MissionQrCodeFragment extends BaseFragment {
     }
 
     public void onDestroyView() {
+        if (this.codeScanner != null) {
+            this.codeScanner.releaseResources();
+        }
         super.onDestroyView();
         AppOpenManager.isShowingAd = false;
 
