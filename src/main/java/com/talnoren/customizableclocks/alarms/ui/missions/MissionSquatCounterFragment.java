@@ -75,6 +75,14 @@ public final class MissionSquatCounterFragment extends BaseFragment implements S
         }
     }
 
+    public void onResume() {
+        super.onResume();
+        // sensorManager is set only once counting starts; counting resumes while squats remain.
+        if (sensorManager != null && remainingMiddle > 0) {
+            sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_UI);
+        }
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         AppUtils.checkParameterNotNull(view, "view");
