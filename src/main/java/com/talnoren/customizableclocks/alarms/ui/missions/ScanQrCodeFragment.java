@@ -131,6 +131,9 @@ public final class ScanQrCodeFragment extends BaseFragment {
     public final void onResume() {
         super.onResume();
         Log.d(tag26, "onResume: ");
+        if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.CAMERA") == 0) {
+            codeScanner.startPreview();
+        }
         // When the flag is set, resuming sends a back press through the dispatcher, so enabled
         // callbacks such as backPressedCallback handle it right away.
         if (backCallbackEnabled) {
