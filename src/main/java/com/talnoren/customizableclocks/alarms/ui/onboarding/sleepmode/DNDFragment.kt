@@ -101,7 +101,7 @@ class DNDFragment : BaseFragment() {
         }
         // Each emission runs checkDNDPermission. With access granted this inverts dndEnabled and
         // applies the filter; without it, policy settings open.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.sleepAlarmStateEvents.collectLatest {
                 checkDNDPermission()
             }
@@ -131,10 +131,10 @@ class DNDFragment : BaseFragment() {
         binding!!.allowedAppsText.setOnClickListener(DndActionClickListener(this, 1))
         // The page's collectors (DndStateCollector): the kept do-not-disturb choice on the switch (kind 0) and the
         // allowed apps in items and on their row (kind 2).
-        lifecycleScope.launch { viewModel.doNotDisturb.collect(DndStateCollector(this@DNDFragment, 0)) }
-        lifecycleScope.launch { viewModel.repeatDays.collect(DndStateCollector(this@DNDFragment, 2)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.doNotDisturb.collect(DndStateCollector(this@DNDFragment, 0)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.repeatDays.collect(DndStateCollector(this@DNDFragment, 2)) }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.alarmListEvents.collect { alarmList ->
                 Log.d(tag4, "setOnUI: $alarmList")
                 // A list without a SleepAlarmState (the alarm list holds the plain alarms) changes nothing.
@@ -154,7 +154,7 @@ class DNDFragment : BaseFragment() {
         }
 
         // Keep the policy switch in line with the granted access
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.sleepAlarmStateEvents.collectLatest {
                 // The switch shows the real grant, so it corrects itself after a trip to system
                 // settings once the flow emits again.
