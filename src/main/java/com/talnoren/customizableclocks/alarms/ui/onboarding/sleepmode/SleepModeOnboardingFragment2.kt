@@ -450,8 +450,8 @@ class SleepModeOnboardingFragment2 : BaseFragment() {
     ) {
         // The results are parsed with toInt below, so formatHour must return digits only. Anything
         // else throws NumberFormatException.
-        val wakeUpTime = AlarmUtils.formatHour(sleepAlarmHour, sleepIsAm)
-        val formattedSleepModeTime = AlarmUtils.formatHour(wakeUpAlarmHour, wakeUpIsAm)
+        val wakeUpTime = AlarmUtils.formatHour(wakeUpAlarmHour, wakeUpIsAm)
+        val formattedSleepModeTime = AlarmUtils.formatHour(sleepAlarmHour, sleepIsAm)
 
         val sleepAlarmState = SleepAlarmState(
             alarmId = this.alarmId,
@@ -460,15 +460,15 @@ class SleepModeOnboardingFragment2 : BaseFragment() {
             snoozeIntervalTimeInMinutes = snoozeInterval,
             snoozeLimitCounter = snoozeCount,
             mGlobalSnoozeLimitCounter = snoozeCount,
-            wakeUpAlarmTime = AlarmUtils.formatTime(wakeUpTime.toInt(), sleepAlarmMinute),
+            wakeUpAlarmTime = AlarmUtils.formatTime(wakeUpTime.toInt(), wakeUpAlarmMinute),
             wakeUpAlarmHour = wakeUpTime.toInt(),
-            wakeUpAlarmMinute = sleepAlarmMinute,
-            wakeUpIsAm = sleepIsAm,
+            wakeUpAlarmMinute = wakeUpAlarmMinute,
+            wakeUpIsAm = wakeUpIsAm,
             isWakeUpAlarmEnabled = sleepEnabled,
-            sleepAlarmTime = AlarmUtils.formatTime(formattedSleepModeTime.toInt(), wakeUpAlarmMinute),
+            sleepAlarmTime = AlarmUtils.formatTime(formattedSleepModeTime.toInt(), sleepAlarmMinute),
             sleepAlarmHour = formattedSleepModeTime.toInt(),
-            sleepAlarmMinute = wakeUpAlarmMinute,
-            sleepIsAm = wakeUpIsAm,
+            sleepAlarmMinute = sleepAlarmMinute,
+            sleepIsAm = sleepIsAm,
             soundPath = soundPath,
             soundName = soundName,
             doVibrate = vibrateEnabled,
