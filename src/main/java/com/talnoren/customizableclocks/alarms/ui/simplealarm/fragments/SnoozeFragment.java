@@ -234,6 +234,7 @@ public final class SnoozeFragment extends BaseFragment {
         // minutes for i = 1..6. For example, i = 3 gives "15 minutes" and i = 6 gives "30
         // minutes". Here add(i, …) lands at the end because i equals the list size at each step.
         ArrayList<String> arrayList = this.intervals;
+        arrayList.clear();
         arrayList.add("1 minutes");
         for (int i = 1; i < 7; i++) {
             arrayList.add(i, "" + (i * 5) + " minutes");
