@@ -288,15 +288,15 @@ public final class SleepModeScheduleFragment extends BaseFragment {
     AppUtilsKt.requireNonNull(binding9);
     ((ConstraintLayout) binding9.rowDuration).setOnClickListener(new SleepModeScheduleClickListener(this, 2));
 
-    // All three coroutines run in the scope from CoroutineScopes.lifecycleScope(this) and are
+    // All three coroutines run in the view lifecycle scope, so they end with the view and are
     // launched again for every new view.
-    BuildersKt.launch(CoroutineScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SleepModeScheduleCoroutine(this));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SleepModeScheduleCoroutine(this));
 
-    LifecycleCoroutineScope flowScope = LifecycleOwnerKt.getLifecycleScope(this);
+    LifecycleCoroutineScope flowScope = LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner());
     SleepModeScheduleFlowCoroutine flowCoroutine = new SleepModeScheduleFlowCoroutine(this);
     flowScope.launchWhenStarted(flowCoroutine);
 
-    LifecycleCoroutineScope itemsScope = LifecycleOwnerKt.getLifecycleScope(this);
+    LifecycleCoroutineScope itemsScope = LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner());
     SleepModeScheduleItemsCoroutine itemsCoroutine = new SleepModeScheduleItemsCoroutine(this);
     itemsScope.launchWhenStarted(itemsCoroutine);
 
