@@ -165,6 +165,7 @@ class CounterService : Service() {
         val durationCountDown = lastPlayedAt
         Log.i("myTestingCunter", "defineTimer: $durationCountDown")
 
+        countDownTimer?.cancel()
         countDownTimer =
             CounterTimer(_durationCountDown = durationCountDown, this@CounterService)
         countDownTimer?.start()
