@@ -114,7 +114,7 @@ public final class ElectronOrbitClockView extends View {
       this.orbitAnimator = animator;
       this.choreographer = Choreographer.getInstance();
       this.frameCallback = new AlarmFragmentCallback(this, 1);
-      // Both redraw sources start in the constructor rather than on attach. onDetachedFromWindow
+      // Both redraw sources start in the constructor and again on attach. onDetachedFromWindow
       // is the only place that stops them.
       orbitAnimator.start();
       choreographer.postFrameCallback(frameCallback);
@@ -160,6 +160,16 @@ public final class ElectronOrbitClockView extends View {
       Shader gradient = (Shader)(new LinearGradient(0.0F, 0.0F, (float)w, (float)h, Color.parseColor("#666666"), Color.parseColor("#222222"), Shader.TileMode.CLAMP));
       this.ringPaint.setShader(gradient);
       this.electronPaint.setShader(gradient);
+   }
+   
+   @Override
+   public final void onAttachedToWindow() {
+      super.onAttachedToWindow();
+      if (!this.orbitAnimator.isStarted()) {
+         this.orbitAnimator.start();
+      }
+      this.choreographer.removeFrameCallback(this.frameCallback);
+      this.choreographer.postFrameCallback(this.frameCallback);
    }
    
    @Override
