@@ -54,6 +54,7 @@ public final class NewNeonClockView extends ConstraintLayout {
     public final long refreshIntervalMs = 1000;
     public final PrefsHelper settingsStore = new PrefsHelper(17);
     public final Runnable updateRunnable;
+    private boolean updatesRequested;
     public CustomAnalogClock customAnalogClock;
     public TextView dayTextView;
     public TextView clockTextView;
@@ -1304,7 +1305,24 @@ public final class NewNeonClockView extends ConstraintLayout {
      * message completes.
      */
     public final void postUpdate() {
+        this.updatesRequested = true;
+        this.uiHandler.removeCallbacks(this.updateRunnable);
         this.uiHandler.post(this.updateRunnable);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.updatesRequested) {
+            this.uiHandler.removeCallbacks(this.updateRunnable);
+            this.uiHandler.post(this.updateRunnable);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        this.uiHandler.removeCallbacks(this.updateRunnable);
+        super.onDetachedFromWindow();
     }
 
     /**
