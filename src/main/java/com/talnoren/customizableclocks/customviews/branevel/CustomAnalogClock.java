@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.TimeZone;
+import java.util.concurrent.CancellationException;
 
 import storage.SaveValuePreferences;
 
@@ -46,6 +47,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
@@ -76,6 +78,8 @@ public final class CustomAnalogClock extends View {
    public String dateFormat;
    public boolean clockTickSound;
    public boolean autoUpdate;
+   
+   private Job tickJob;
    
    public Calendar mTime;
    
@@ -344,6 +348,23 @@ public final class CustomAnalogClock extends View {
    public final void onSizeChanged(int w, int h, int oldw, int oldh) {
       super.onSizeChanged(w, h, oldw, oldh);
       this.needsRedraw = true;
+   }
+   
+   @Override
+   protected void onAttachedToWindow() {
+      super.onAttachedToWindow();
+      if (this.autoUpdate && this.tickJob == null) {
+         this.setTime(Calendar.getInstance());
+      }
+   }
+   
+   @Override
+   protected void onDetachedFromWindow() {
+      if (this.tickJob != null) {
+         this.tickJob.cancel((CancellationException) null);
+         this.tickJob = null;
+      }
+      super.onDetachedFromWindow();
    }
    private final BatteryManager getBm() {
       return (BatteryManager)this.batteryManagerHolder.getValue();
@@ -635,9 +656,12 @@ public final class CustomAnalogClock extends View {
    private final void setTime(Calendar time) {
       this.currentTime = time;
       this.invalidate();
-      // Every call made while autoUpdate is true launches another ClockTickJob.
+      // Every call made while autoUpdate is true replaces the running ClockTickJob with a new one.
       if (this.autoUpdate) {
-         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClockTickJob(this, null));
+         if (this.tickJob != null) {
+            this.tickJob.cancel((CancellationException) null);
+         }
+         this.tickJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClockTickJob(this, null));
       }
       
    }
