@@ -564,9 +564,8 @@ class DigitalClockCustomView(context: Context, attrs: AttributeSet?) : RelativeL
             "Day, DD MM" -> dateFormattemp = "EEEE, dd  MM"
             else -> {
                 // Any label not listed above is used as a SimpleDateFormat pattern exactly as
-                // given, so it must be valid pattern syntax or the constructor throws
-                // IllegalArgumentException. A null format arrives here as the text "null", which
-                // is not a valid pattern.
+                // given. If it is not valid pattern syntax, the fallback pattern below is used. A
+                // null format arrives here as the text "null" but is rendered with the fallback.
                 dateFormattemp = myDateFormat.toString()
             }
         }
@@ -574,12 +573,16 @@ class DigitalClockCustomView(context: Context, attrs: AttributeSet?) : RelativeL
         Log.i("analog", "dateFormattemp="+dateFormattemp+ " dateFormat="+
                 myDateFormat
         )
-        // Only the empty string takes the fallback pattern, which matches the field's initial
-        // value. A null format is not equal to "" and goes down the first branch instead.
-        return if(myDateFormat!="")
+        // A null or empty format takes the fallback pattern, which matches the field's initial
+        // value.
+        return if(!myDateFormat.isNullOrEmpty())
         {
             Log.i("picsingle", "return if"+myDateFormat)
-            SimpleDateFormat(dateFormattemp).format(dateInMillis)
+            try {
+                SimpleDateFormat(dateFormattemp).format(dateInMillis)
+            } catch (e: IllegalArgumentException) {
+                SimpleDateFormat("MMM dd  yyyy").format(dateInMillis)
+            }
         }
         else
         {
@@ -1227,7 +1230,7 @@ class DigitalClockCustomView(context: Context, attrs: AttributeSet?) : RelativeL
             dayNameText!!.setTypeface(typeface)
             dateText!!.setTypeface(typeface)
             timeText!!.setTypeface(typeface)
-        } else if (designNumber !in 6..30) {
+        } else if (designNumber !in 6..36) {
             hourText!!.typeface = typeface
             minuteText!!.typeface = typeface
             weekdayDateText!!.typeface = typeface
