@@ -527,7 +527,7 @@ class EmojiClockView(context: Context,  attrs: AttributeSet? ) :
                     "Day, DD MM" ->
                         showDate="EEEE, dd  MM"
                     else ->
-                        showDate=mydateFormat.toString()
+                        showDate=mydateFormat ?: "dd-MMM-yyyy"
                 }
 
                 this.dateFormattemp=showDate
