@@ -45,6 +45,7 @@ public final class VerticalTextView extends AppCompatTextView {
 
         // Padding is applied after the rotation, so it is measured along the text, not the screen.
         canvas.translate((float) getCompoundPaddingLeft(), (float) getExtendedPaddingTop());
+        getPaint().setColor(getCurrentTextColor());
         getLayout().draw(canvas);
     }
 
