@@ -53,7 +53,7 @@ public final class GradientBorderView extends View {
         AppUtils.checkParameterNotNull(newColors, "newColors");
         // An empty array is ignored, so the previous colors stay in use.
         if (!(newColors.length == 0)) {
-            gradientColors = newColors;
+            gradientColors = newColors.length == 1 ? new int[]{newColors[0], newColors[0]} : newColors;
             invalidate();
         }
     }
