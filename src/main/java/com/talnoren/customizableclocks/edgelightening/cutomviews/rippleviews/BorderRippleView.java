@@ -104,7 +104,7 @@ public final class BorderRippleView extends View implements RippleConfigurable, 
     public final void setGradientColors(int[] newColors) {
         AppUtils.checkParameterNotNull(newColors, "newColors");
         if (!(newColors.length == 0)) {
-            this.gradientColors = newColors;
+            this.gradientColors = newColors.length == 1 ? new int[]{newColors[0], newColors[0]} : newColors;
             // Clear all segments when colors change
             this.leftLines.clear();
             this.rightLines.clear();
