@@ -194,6 +194,15 @@ public final class MirrorRainView extends View implements RippleConfigurable, Co
     }
 
     @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Restart the tick cancelled at detach; before the first start there is nothing to resume.
+        if (this.animator != null) {
+            startAnimation();
+        }
+    }
+
+    @Override
     public final void onDraw(Canvas canvas) {
         AppUtils.checkParameterNotNull(canvas, "canvas");
         super.onDraw(canvas);
