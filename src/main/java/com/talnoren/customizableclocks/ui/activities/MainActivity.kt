@@ -73,6 +73,7 @@ class MainActivity : BaseActivity() {
     private lateinit var screenReceiver: ScreenReceiver
     private val wallpaperReceiver = ClockSettingsReceiver()
     private var wallpaperJob: Job? = null
+    private var navigationListener: NavigationAnalyticsListener? = null
 
     // --- LIFECYCLE METHODES ---
 
@@ -292,9 +293,10 @@ class MainActivity : BaseActivity() {
 
         // Navigation logging listener
         analytics?.let {
-            navController.addOnDestinationChangedListener(
-                NavigationAnalyticsListener(this, it)
-            )
+            navigationListener?.let { old -> navController.removeOnDestinationChangedListener(old) }
+            val listener = NavigationAnalyticsListener(this, it)
+            navigationListener = listener
+            navController.addOnDestinationChangedListener(listener)
         }
     }
 
