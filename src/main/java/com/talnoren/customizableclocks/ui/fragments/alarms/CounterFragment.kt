@@ -494,6 +494,7 @@ class CounterFragment : BaseFragment(), CounterCallback {
         binding.durationPicker.currentMinute = 0
         binding.durationPicker.setEnabled(true)
         AppUtils.counterTimeMillis = 0L
+        AppUtils.isCounterPaused = false
 
 
     }
