@@ -183,6 +183,7 @@ public final class StopWatchFragment extends BaseFragment {
                 DashboardBinding binding = this.binding;
                 ((ImageView) binding.image2).setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.pause));
                 this.isRunning = true;
+                this.isPaused = true;
                 this.prefs.saveBoolean("timeronoff", true);
             } catch (Exception e) {
                 resetViews();
