@@ -2682,7 +2682,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
                 }
 
-                currentBackground = digitalClockWallpapper.clockbackground!!
+                currentBackground = digitalClockWallpapper.clockbackground
 
 
                 // The resource path already clears isPlayerPaused when no ad is shown. Clearing it
@@ -4052,6 +4052,11 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
                     )
                 }
             }
+            imagePickRequestCode -> {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    resultLauncher.launch("image/*")
+                }
+            }
         }
     }
 
@@ -4104,7 +4109,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
         if (Constants.isPicSelected) {
             Glide.with(binding.backgroundImage).clear(binding.backgroundImage)
             Constants.isDefaultBackground = false
-            val bitmap: Bitmap = BitmapFactory.decodeFile(Constants.picPath)
+            val bitmap: Bitmap? = BitmapFactory.decodeFile(Constants.picPath)
             Glide.with(binding.backgroundImage)
                 .load(bitmap)
                 .apply(ClockCatalog.imageOptions())
@@ -4119,7 +4124,7 @@ class DigitalClockCustomizationFragment : DigitalClockFragmentBase(), Background
 
     /** Asks for the storage permission the picker needs on API 30 and below (DigitalClockClickListener2 kind 2). */
     fun requestStoragePermission() {
-        requestPermissions(arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE), cameraPermissionRequestCode)
+        requestPermissions(arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE), imagePickRequestCode)
     }
 
     /** Opens the picture picker (resultLauncher), no storage permission needed. */
