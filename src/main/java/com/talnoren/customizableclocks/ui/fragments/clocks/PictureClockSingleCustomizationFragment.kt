@@ -1258,10 +1258,15 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
         requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
         if (requestCode == permissionCode) {
+            val isStorage = permissions.firstOrNull() == android.Manifest.permission.READ_EXTERNAL_STORAGE
             if (grantResults.isNotEmpty() && grantResults[0] == 0) {
-                logEvent("picture_clock_style_camera_permission_allow")
-                openCamera()
-            } else {
+                if (isStorage) {
+                    openPicker()
+                } else {
+                    logEvent("picture_clock_style_camera_permission_allow")
+                    openCamera()
+                }
+            } else if (!isStorage) {
                 logEvent("picture_clock_style_camera_permission_deny")
                 showPermissionDialog(
                     getString(R.string.camera_denied),
