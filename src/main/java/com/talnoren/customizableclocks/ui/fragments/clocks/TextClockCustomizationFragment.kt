@@ -176,6 +176,7 @@ class TextClockCustomizationFragment :
      */
     val cameraPermissionRequest = 2
     val cameraRequest = 3
+    private val storagePermissionRequest = 4
 
     /**
      * Both branches give a calendar in the device's default time zone.
@@ -443,10 +444,11 @@ class TextClockCustomizationFragment :
             BottomSheetBehavior.from(binding.frame).state = BottomSheetBehavior.STATE_HIDDEN
         }
 
-        // isFirstCreate stays true for as long as the first inflated view is reused. Every resume
-        // of that view therefore switches back to colour mode on a black background. The
+        // Only the first resume after the first creation switches to colour mode on a black
+        // background; the flag is then cleared. The
         // first-creation branch of onViewCreated sets the same "#000000".
         if (isFirstCreate) {
+            isFirstCreate = false
             isBackPressed = true
             backgroundAppBitmap = "#000000"
             val drawable = ColorDrawable(Color.parseColor(String.format("#000000")))
@@ -1808,6 +1810,10 @@ class TextClockCustomizationFragment :
                 )
 
             }
+        } else if (requestCode == storagePermissionRequest) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                proceedWithoutPermission()
+            }
         }
     }
 
@@ -1915,7 +1921,7 @@ class TextClockCustomizationFragment :
 
     /** Asks for the storage permission the picker needs on API 30 and below. */
     fun requestStoragePermission() {
-        requestPermissions(arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE), cameraPermissionRequest)
+        requestPermissions(arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE), storagePermissionRequest)
     }
 
     /** Opens the system photo picker (no storage permission is needed for it). */
