@@ -124,8 +124,8 @@ public final class SecondFlowPremiumFragment extends BaseFragment {
     public void onResume() {
 
         super.onResume();
-        // navigatePending is set at the start of navigateToNextScreen and is not cleared in this
-        // class. Any later resume therefore repeats the navigation, including one attempted while
+        // navigatePending is set at the start of navigateToNextScreen and cleared once the activity
+        // is available. A later resume therefore repeats only a navigation attempted while
         // getActivity() was null.
         if (this.navigatePending) {
             this.navigateToNextScreen();
@@ -203,6 +203,7 @@ public final class SecondFlowPremiumFragment extends BaseFragment {
         this.navigatePending = true;
         Context context = this.getActivity();
         if (context != null) {
+            this.navigatePending = false;
             String tag = this.tag;
             Log.d(tag, "navigateToLanguageOrOnboarding: ");
             // A missing key reads as false, so the first visit takes the first branch.
