@@ -333,9 +333,9 @@ public final class SplashFragment extends BaseFragment {
         super.onDestroyView();
         AppUtilsKt.isSplashVisible = false;
         if (this.progressRunnable != null) {
-            // Pending progress ticks are removed so they do not run after the view is gone. Only
-            // the runnable currently in progressRunnable is removed.
-            this.handler.removeCallbacks(this.progressRunnable);
+            // Pending progress ticks are removed so they do not run after the view is gone. Every
+            // callback pending on this fragment's handler is removed, including a replaced one.
+            this.handler.removeCallbacksAndMessages(null);
         }
     }
 
@@ -368,8 +368,7 @@ public final class SplashFragment extends BaseFragment {
         AppUtilsKt.checkParameterNotNull(view, "view");
         super.onViewCreated(view, bundle);
         // This runs after onCreateView, so it replaces any runnable that
-        // setupProgressAndRemoteConfig stored there. onResume and onDestroyView then act on this
-        // value.
+        // setupProgressAndRemoteConfig stored there. onResume then acts on this value.
         this.progressRunnable = new RunnableHolder(5);
         if (getView() != null) {
             AppUtilsKt.addBackPressCallback(this, ItemClickListener.INSTANCE);
