@@ -193,13 +193,17 @@ public final class WidgetsFragment extends BaseFragment {
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
         AppUtilsKt.checkParameterNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // A fresh receiver is created on every view creation. Its filter action is the package
-        // name that requestPinWidget puts on its broadcast.
-        widgetPinnedReceiver = new WidgetPinnedReceiver();
+        // One receiver is created and registered on the first view creation and kept until
+        // onDestroy. Its filter action is the package name that requestPinWidget puts on its
+        // broadcast.
+        boolean registerNeeded = widgetPinnedReceiver == null;
+        if (registerNeeded) {
+            widgetPinnedReceiver = new WidgetPinnedReceiver();
+        }
         String packageName = requireContext().getPackageName();
         IntentFilter intentFilter = new IntentFilter(packageName);
         FragmentActivity activity = getActivity();
-        if (activity != null) {
+        if (activity != null && registerNeeded) {
             // API 33 added export flags for receivers registered at runtime, so that path is kept
             // apart from the plain registerReceiver call used on older releases.
             if (Build.VERSION.SDK_INT >= 33) {
