@@ -126,7 +126,7 @@ class ApplyWallpaperFragment : ApplyWallpaperFragmentBase(), NativeAdLoadListene
                                 null
                             ) {
                                 // The ad arrived: loading is over.
-                                setLoadingState(this, false)
+                                if (binding != null) setLoadingState(this, false)
                             }
                         }
                     } else {
