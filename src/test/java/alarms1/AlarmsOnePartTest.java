@@ -167,9 +167,16 @@ public class AlarmsOnePartTest {
         editor.binding.timePicker.setCurrentHour(7);
         editor.binding.timePicker.setCurrentMinute(15);
         editor.binding.timePicker.setCurrentAmPm(true);
-        // Every day is preselected: Monday and Wednesday are taken off.
-        editor.binding.tvMon.performClick();
-        editor.binding.tvWed.performClick();
+        // Every day is preselected: two of Monday, Wednesday and Friday are taken off, never today (a rung alarm is
+        // set again for the day it rings on, which is today here whatever day it was set for).
+        int today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK);
+        int off = 0;
+        for (int day : new int[]{java.util.Calendar.MONDAY, java.util.Calendar.WEDNESDAY, java.util.Calendar.FRIDAY}) {
+            if (day == today || off == 2) continue;
+            (day == java.util.Calendar.MONDAY ? editor.binding.tvMon
+                    : day == java.util.Calendar.WEDNESDAY ? editor.binding.tvWed : editor.binding.tvFri).performClick();
+            off++;
+        }
         editor.binding.etHabitLabel.setText(label);
         // Saving without a mission first asks for one; "set without mission", then save.
         editor.binding.actionButton.performClick();
