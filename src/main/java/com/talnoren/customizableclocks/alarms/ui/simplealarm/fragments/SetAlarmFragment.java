@@ -656,21 +656,21 @@ public final class SetAlarmFragment extends BaseFragment {
         Ref.IntRef selectedIndex = new Ref.IntRef();
         Ref.ObjectRef soundName = new Ref.ObjectRef();
         soundName.element = "";
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this), null, 0, new CollectCounterFlowJob(this, proceedFlag, null), 3);
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this), null, 0, new CollectSnoozeFlowJob(this, snoozeCounter, proceedFlag, null), 3);
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this), null, 0, new CollectMissionFlowJob(this, selectedIndex, proceedFlag, snoozeCounter, null), 3);
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this), null, 0, new SetAlarmFragmentFlowCollector(this, null), 3);
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this), null, 0, new SetAlarmFragmentStateCollector(this, null), 3);
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this), null, 0, new CollectAlarmTitleFlowJob(this, null), 3);
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this), null, 0, new CollectAlarmNoteFlowJob(this, null), 3);
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this), null, 0, new CollectMissionCounterFlowJob(this, missionCounter, null), 3);
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this), null, 0, new CollectRepeatFlowJob(this, null), 3);
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this), null, 0, new CollectThirdFlowJob(this, null), 3);
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this), null, 0, new CollectFourthFlowJob(this, null), 3);
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this), null, 0, new CollectDifficultyFlowJob(this, difficulty, null), 3);
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this), null, 0, new CollectSoundFlowJob(this, soundName, null), 3);
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this), null, 0, new CollectFirstFlowJob(this, null), 3);
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this), null, 0, new CollectWakeUpCheckFlowJob(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this.getViewLifecycleOwner()), null, 0, new CollectCounterFlowJob(this, proceedFlag, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this.getViewLifecycleOwner()), null, 0, new CollectSnoozeFlowJob(this, snoozeCounter, proceedFlag, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this.getViewLifecycleOwner()), null, 0, new CollectMissionFlowJob(this, selectedIndex, proceedFlag, snoozeCounter, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this.getViewLifecycleOwner()), null, 0, new SetAlarmFragmentFlowCollector(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this.getViewLifecycleOwner()), null, 0, new SetAlarmFragmentStateCollector(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this.getViewLifecycleOwner()), null, 0, new CollectAlarmTitleFlowJob(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this.getViewLifecycleOwner()), null, 0, new CollectAlarmNoteFlowJob(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this.getViewLifecycleOwner()), null, 0, new CollectMissionCounterFlowJob(this, missionCounter, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this.getViewLifecycleOwner()), null, 0, new CollectRepeatFlowJob(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this.getViewLifecycleOwner()), null, 0, new CollectThirdFlowJob(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this.getViewLifecycleOwner()), null, 0, new CollectFourthFlowJob(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this.getViewLifecycleOwner()), null, 0, new CollectDifficultyFlowJob(this, difficulty, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this.getViewLifecycleOwner()), null, 0, new CollectSoundFlowJob(this, soundName, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this.getViewLifecycleOwner()), null, 0, new CollectFirstFlowJob(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this.getViewLifecycleOwner()), null, 0, new CollectWakeUpCheckFlowJob(this, null), 3);
         SetAlarmClickListener2 actionListener = new SetAlarmClickListener2(this, difficulty, missionCounter, selectedIndex, snoozeCounter, soundName);
         this.binding.actionButton.setOnClickListener(actionListener);
         View everyDayView = this.binding.everyDayCheckBox;
@@ -680,8 +680,8 @@ public final class SetAlarmFragment extends BaseFragment {
         }
 
         this.binding.toggleSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this), null, 0, new CollectSecondFlowJob(this, null), 3);
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this), null, 0, new CollectFirstFlowJob(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this.getViewLifecycleOwner()), null, 0, new CollectSecondFlowJob(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(this.getViewLifecycleOwner()), null, 0, new CollectFirstFlowJob(this, null), 3);
         this.binding.slider.addOnChangeListener(new SliderChangeListener(this, 0));
         this.binding.timePicker.setOnTimeChangedListener(new ClickListenerAdapter(this, 2));
         // This is false only on the first view of a fragment instance that restored no alarm. The
