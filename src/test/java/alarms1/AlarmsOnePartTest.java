@@ -213,6 +213,20 @@ public class AlarmsOnePartTest {
         assertEquals(5, row.getRequestCodes().size());
     }
 
+    // Job 28: a second alarm made in the editor rings with the bundled sound too (the first save resets the editor).
+    @Test
+    public void secondNewAlarmKeepsTheBundledSound() throws Exception {
+        MainActivity activity = start();
+        createAlarmInEditor(activity, openAlarmList(activity), "Gym");
+        createAlarmInEditor(activity, listWithRows(activity, 1), "Run");
+        List<AlarmState> rows = storedAlarms();
+        assertEquals(2, rows.size());
+        for (AlarmState row : rows) {
+            assertEquals("android.resource://" + app.getPackageName() + "/2131951616", row.getSoundPath());
+            assertEquals("Alarm Bell", row.getSoundName());
+        }
+    }
+
     // Job 28: the editor's repeat label reads the days: every day (preselected), and "only once" with none left.
     @Test
     public void editorRepeatLabelReadsEveryDayAndOnlyOnce() {
