@@ -39,6 +39,7 @@ import com.talnoren.customizableclocks.clockwallpaperservice.ClockNotificationLi
 import com.talnoren.customizableclocks.customviews.durationpicker.OnboardingAlarmTimePicker
 import com.talnoren.customizableclocks.start.AppNav
 import com.talnoren.customizableclocks.ui.activities.MainActivity
+import com.talnoren.customizableclocks.ui.fragments.alarms.AlarmFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -198,6 +199,34 @@ class SleepModeAlarms2PartTest {
         assertTrue(context.getSharedPreferences("TalnoRenPref", 0).getBoolean("sleepAlarmOnboardShown", false))
         // The setup closes back to the alarm page.
         assertEquals(R.id.alarmViewPagerFragment, AppNav.nav(activity).currentDestination!!.id)
+    }
+
+    /**
+     * Job 41, edit: the alarm page's sleep card opens the sleep-mode edit screen on the stored row; its Done sets the
+     * alarms again with the bedtime and the wake-up time each where it was.
+     */
+    @Test
+    fun sleepModeEditDoneKeepsBedtimeAndWakeUpTime() {
+        val activity = runSetup(timePage = { setup, page ->
+            pickTime(page.binding.layoutSleepTime, 11, 30, false)
+            pickTime(page.binding.layoutWakeUpTime, 6, 45, true)
+            setup
+        })
+        waitFor { runBlocking { dao.observeSleepAlarmByAlarmId(500).first() } }!!
+        val alarms = waitFor { (AlarmTabsAlarms2Nav.currentTab(activity, 0) as AlarmFragment).takeIf { it.sleepAlarmState != null } }!!
+        alarms.binding.layoutSleepMode.recyclerContainer.performClick()
+        AppNav.idle()
+        val edit = AppNav.current(activity) as SleepModeOnboardingFragment2
+        assertEquals("11:30 ", edit.binding.tvSleepTime.text.toString())
+        // Sunday off, then Done.
+        edit.binding.sundayText.performClick()
+        AppNav.idle()
+        edit.binding.btDone.performClick()
+        AppNav.idle()
+        val row = waitFor { runBlocking { dao.observeSleepAlarmByAlarmId(500).first() }?.takeIf { it.alarmDayState is CustomDays } }!!
+        assertEquals(listOf(23, 30, true, 6, 45, true), listOf(row.sleepAlarmHour, row.sleepAlarmMinute, !row.sleepIsAm,
+            row.wakeUpAlarmHour, row.wakeUpAlarmMinute, row.wakeUpIsAm))
+        assertEquals(listOf("23:30", "06:45"), listOf(row.sleepAlarmTime, row.wakeUpAlarmTime))
     }
 
     /** The exact alarms set for SleepAlarmBroadcastReceiver. */
