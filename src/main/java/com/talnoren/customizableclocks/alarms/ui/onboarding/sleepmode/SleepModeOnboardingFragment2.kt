@@ -228,103 +228,103 @@ class SleepModeOnboardingFragment2 : BaseFragment() {
 
         // Each collector mirrors a flow into a field, so saveSleepAlarms and setAlarm can read
         // current values without suspending.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.alarmDayState.collect { state ->
                 dayState = state as AlarmDayState
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.selectedDays.collect {
                 customDays = (it as List<*>).map { day -> day.toString() }
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.soundName.collect {
                 soundName = it as String
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.soundPath.collect {
                 soundPath = it as String
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.doSnooze.collect { enabled ->
                 snoozeEnabled = enabled as Boolean
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.snoozeIntervalInMinutes.collect {
                 snoozeInterval = it as Int
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.snoozeIntervalOption.collect {
                 snoozeCount = it as Int
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.vibrationEnabled.collect { enabled ->
                 vibrateEnabled = enabled as Boolean
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.alarmEnabled.collect { enabled ->
                 isEnabled = enabled as Boolean
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.alarmEnabled.collect { enabled ->
                 sleepEnabled = enabled as Boolean
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.volume.collect {
                 audioIntensity = it as Int
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.mutableSnoozeCount.collect {
                 wakeupTimeHour = it as Int
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.mutableMissionCount.collect {
                 wakeupTimeMinute = it as Int
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.mutableRepeatEnabled.collect {
                 wakeupTimePeriod = it as Boolean
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.mutableRetryCount.collect {
                 bedTimeHour = it as Int
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.mutableProgress.collect {
                 bedTimeMinute = it as Int
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.mutableRequireShake.collect {
                 bedTimePeriod = it as Boolean
             }
@@ -342,7 +342,7 @@ class SleepModeOnboardingFragment2 : BaseFragment() {
 
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.alarmDayState.collect { alarmDayState ->
                 when (alarmDayState) {
                     is NoDays -> {
