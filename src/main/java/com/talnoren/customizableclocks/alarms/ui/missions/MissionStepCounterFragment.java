@@ -8,6 +8,7 @@ import bindings.MissionStepBinding;
 
 import androidx.viewbinding.ViewBindings;
 
+import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.BaseBundle;
 import android.os.Build;
@@ -173,6 +174,16 @@ public final class MissionStepCounterFragment extends BaseFragment {
         // sensorManager may still be null when the screen pauses, so the unregister is guarded.
         if (sensorManager != null) {
             sensorManager.unregisterListener(stepListener);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // sensorManager is set only once counting starts; counting resumes while steps remain.
+        Sensor stepSensor = sensorManager != null ? sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER) : null;
+        if (stepSensor != null && stepCount < targetSteps) {
+            sensorManager.registerListener(stepListener, stepSensor, SensorManager.SENSOR_DELAY_NORMAL);
         }
     }
 
