@@ -186,6 +186,14 @@ public final class MissionQrCodeFragment extends BaseFragment {
         super.onPause();
     }
 
+    /** Starts the camera preview again when the fragment returns while the scanner is shown. */
+    public void onResume() {
+        super.onResume();
+        if (this.codeScanner != null && ((CodeScannerView) this.binding.scannerView).getVisibility() == View.VISIBLE) {
+            this.codeScanner.startPreview();
+        }
+    }
+
 
     /** The camera permission was granted (ForwardingCallback kind 4): the scanner's preview starts. */
     public void onPermissionGranted() {
