@@ -88,6 +88,18 @@ class CounterAlarms2PartTest {
         assertEquals(0L, lastPlayedAt)
     }
 
+    /** Paused on the tab, reset, then started from a new duration: the counter counts that duration. */
+    @Test
+    fun resetAfterPauseStartsFromTheNewDuration() {
+        val (counter, _) = startCounter(65)
+        counter.binding.counterStart.performClick()
+        counter.binding.btnCounterReset.performClick()
+        counter.binding.durationPicker.setCurrentSecond(30)
+        counter.binding.counterStart.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(30_000L, lastPlayedAt)
+    }
+
     @Test
     fun counterTabStartsTheServiceAndTheNotificationPausesResumesAndCancels() {
         val (counter, service) = startCounter(65)
