@@ -67,4 +67,21 @@ public class StopwatchAlarms2PartTest {
         assertEquals(0L, prefs.getLong("timerstarttime", -1));
         assertEquals("00:00:00", shown(second));
     }
+
+    @Test
+    public void stopwatchLeftRunningIsStoppedOnTheNextVisit() {
+        MainActivity activity = AppNav.start();
+        SharedPreferences prefs = activity.getSharedPreferences("LiveClockAPPdb", 0);
+        StopWatchFragment first = (StopWatchFragment) AlarmTabsAlarms2Nav.INSTANCE.openTab(activity, 2);
+        first.requireView().findViewById(R.id.image2).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_100));
+
+        // The next visit shows it running; a tap stops it.
+        StopWatchFragment second = (StopWatchFragment) AlarmTabsAlarms2Nav.INSTANCE.openTab(AppNav.start(), 2);
+        second.requireView().findViewById(R.id.image2).performClick();
+        assertFalse(prefs.getBoolean("timeronoff", true));
+        long stopped = second.elapsedMillis;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_000));
+        assertEquals(stopped, second.elapsedMillis);
+    }
 }
