@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.alarm.model.EasyLevel
@@ -187,6 +188,31 @@ class MissionsAlarms2PartTest {
         assertFalse(activity.isFinishing)
         z(-9f)
         z(0f)
+        assertSolvedAndClosed(activity, host)
+    }
+
+    /** The squat mission paused while counting (screen off), hands off the circles, then resumed: squats still count. */
+    @Test
+    fun squatMissionCountsAfterAPause() {
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        var sensors: SensorManager? = null
+        val (activity, host) = ringAndDismiss(alarm(SquatMissionType.SQUAT)) {
+            sensors = it.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+            shadowOf(sensors).addSensor(accelerometer)
+        }
+        val screen = host.childFragmentManager.primaryNavigationFragment!!
+        fun touch(action: Int) = listOf(R.id.squatLeftTap, R.id.squatRightTap).forEach {
+            screen.requireView().findViewById<View>(it).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, 10f, 0))
+        }
+        ShadowLooper.idleMainLooper(4_100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        touch(MotionEvent.ACTION_DOWN)
+        ShadowLooper.idleMainLooper(3_100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        touch(MotionEvent.ACTION_UP)
+        for (state in listOf(Lifecycle.State.STARTED, Lifecycle.State.RESUMED)) {
+            host.childFragmentManager.beginTransaction().setMaxLifecycle(screen, state).commitNow()
+        }
+        for (z in listOf(-9f, 0f, -9f, 0f)) shadowOf(sensors).sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(0f, 0f, z)).build())
         assertSolvedAndClosed(activity, host)
     }
 
