@@ -70,12 +70,11 @@ public final class MediaAndBatteryReceiver extends BroadcastReceiver {
                             // lastUpdateTime moves only when a refresh actually happens.
                             // Broadcasts at 0, 300 and 600 ms refresh at 0 and 600.
                             previewAOD.lastUpdateTime = System.currentTimeMillis();
-                            // The adapter is refreshed only when the notification carried an icon
-                            // and MyApplication.activities holds fewer than four entries.
+                            // The adapter is refreshed only when the notification carried an icon;
+                            // it shows at most the first four entries of MyApplication.activities.
                             if (icon != null) {
                                 ArrayList arrayList = MyApplication.activities;
                                 List values = arrayList;
-                                if (arrayList.size() < 4) {
                                     if (arrayList.size() > 4) {
                                         values = arrayList.subList(0, 4);
                                     }
@@ -85,7 +84,6 @@ public final class MediaAndBatteryReceiver extends BroadcastReceiver {
                                         throw null;
                                     }
                                     multiItemAdapter.setItems(values);
-                                }
                             }
                         }
                     } catch (Exception e) {
