@@ -102,9 +102,18 @@ public final class GradientBorderView extends View {
     }
     
     @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Restart the tick cancelled at detach; before the first size change there is none.
+        ValueAnimator anim = animator;
+        if (anim != null) {
+            anim.start();
+        }
+    }
+    
+    @Override
     public final void onDetachedFromWindow() {
-        // Stops frame callbacks into a detached view. Only the next onSizeChanged starts a new
-        // animator.
+        // Stops frame callbacks into a detached view. The next attach starts the animator again.
         super.onDetachedFromWindow();
         ValueAnimator anim = animator;
         if (anim != null) {
