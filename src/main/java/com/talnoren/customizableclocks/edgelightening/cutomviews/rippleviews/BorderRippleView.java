@@ -297,6 +297,10 @@ public final class BorderRippleView extends View implements RippleConfigurable, 
         if (Build.VERSION.SDK_INT >= 31) {
             post(new DispatchRunnable(this, 18));
         }
+        // Restart the tick cancelled at detach; before the first start there is nothing to resume.
+        if (this.animator != null) {
+            restartAnimation();
+        }
     }
     
     @Override
@@ -304,7 +308,7 @@ public final class BorderRippleView extends View implements RippleConfigurable, 
         super.onDetachedFromWindow();
         String message = "onDetachedFromWindow: ";
         Log.d(logTag, message);
-        // The animator is started again only by onSizeChanged or setRippleMode.
+        // The animator is started again by the next attach, onSizeChanged or setRippleMode.
         ValueAnimator currentAnimator = this.animator;
         if (currentAnimator != null) {
             currentAnimator.cancel();
