@@ -190,6 +190,10 @@ public final class CornerOutRippleView extends View implements RippleConfigurabl
         if (Build.VERSION.SDK_INT >= 31) {
             post(new DispatchRunnable(this, 19));
         }
+        // Restart the tick cancelled at detach; before the first start there is nothing to resume.
+        if (animator != null) {
+            restartAnimation();
+        }
     }
 
     @Override
