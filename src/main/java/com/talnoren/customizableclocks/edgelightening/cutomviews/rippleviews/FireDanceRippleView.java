@@ -227,12 +227,16 @@ public final class FireDanceRippleView extends View implements RippleConfigurabl
         if (Build.VERSION.SDK_INT >= 31) {
             post(new DispatchRunnable(this, 20));
         }
+        // Restart the loop cancelled at detach; before the first start there is nothing to resume.
+        if (this.animator != null) {
+            startLoop();
+        }
     }
 
     @Override
     public final void onDetachedFromWindow() {
-        // Stops frame updates while detached. Nothing here restarts the loop on reattach; only a
-        // size change or setRippleMode does.
+        // Stops frame updates while detached. The next attach restarts the loop, as a size change
+        // or setRippleMode does.
         super.onDetachedFromWindow();
         ValueAnimator valueAnimator = this.animator;
         if (valueAnimator != null) {
