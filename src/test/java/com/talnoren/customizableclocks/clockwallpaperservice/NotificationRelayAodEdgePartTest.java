@@ -18,6 +18,7 @@ import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -25,6 +26,7 @@ import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.alwaysonservice.AlwaysOnDisplayActivity;
 import com.talnoren.customizableclocks.edgelightening.data.local.database.JalneTorDatabase;
 import com.talnoren.customizableclocks.edgelightening.domain.JalneTorState;
+import com.talnoren.customizableclocks.ui.activities.MyApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,6 +91,36 @@ public class NotificationRelayAodEdgePartTest {
         assertEquals("No Title", ((TextView) aod.findViewById(R.id.tvMarquee1)).getText().toString());
         assertEquals("No Artist", ((TextView) aod.findViewById(R.id.tvMarquee2)).getText().toString());
         assertEquals(View.VISIBLE, aod.findViewById(R.id.layoutMusic).getVisibility());
+        screen.destroy();
+    }
+
+    /** Job 47: with more than four notifications pending, the AOD screen's icon row shows the first four. */
+    @Test
+    public void fifthNotificationFillsTheIconRowToFour() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        java.lang.reflect.Field instance = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        MyApplication.activities.clear();
+        ShadowSettings.setCanDrawOverlays(true);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, ClockNotificationListenerService.class).flattenToString());
+        app.getSharedPreferences("TalnoRenPref", Context.MODE_PRIVATE).edit().putInt("clock_type", 5).commit();
+        ActivityController<AlwaysOnDisplayActivity> screen = Robolectric.buildActivity(AlwaysOnDisplayActivity.class,
+                new Intent(app, AlwaysOnDisplayActivity.class)).setup();
+        AlwaysOnDisplayActivity aod = screen.get();
+        ClockNotificationListenerService listener = Robolectric.buildService(ClockNotificationListenerService.class).create().get();
+
+        for (int i = 1; i <= 5; i++) {
+            // The listener and the screen take at most one notification per 500 ms of wall time.
+            Thread.sleep(600);
+            Notification message = new Notification.Builder(app, "chat").setSmallIcon(Icon.createWithResource(app, R.drawable.stop))
+                    .setContentTitle("Hi " + i).build();
+            listener.onNotificationPosted(posted(app, "com.example.chat" + i, message));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        RecyclerView icons = aod.findViewById(R.id.rvNotifications);
+        assertEquals(4, icons.getAdapter().getItemCount());
         screen.destroy();
     }
 
