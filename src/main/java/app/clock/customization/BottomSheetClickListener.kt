@@ -38,7 +38,7 @@ class BottomSheetClickListener(val fragment: AnalogCustomizationFragment,
         BackgroundColor ->{
             // %06X pads to at least six digits; an opaque color such as 0xFF112233 gives
             // "#FF112233", which parseColor reads as ARGB.
-            val hex = String.format("#%06X", (fragment.pickerDialog.colorPicker as CustomAmbil).color)
+            val hex = String.format(if ((fragment.pickerDialog.colorPicker as CustomAmbil).color ushr 24 == 0) "#%06X" else "#%08X", (fragment.pickerDialog.colorPicker as CustomAmbil).color)
             // Apply the picked color to the clock's date
             fragment.binding.analogClock.setDateColor(Color.parseColor(hex))
             fragment.previewImage?.setImageResource(0)
@@ -98,7 +98,7 @@ class BottomSheetClickListener(val fragment: AnalogCustomizationFragment,
         }
         BackgroundPickerApplyBoth->{
             // The hex is kept on the fragment and reused for lastError below.
-            fragment.selectedColorHex = String.format("#%06X", (fragment.pickerDialog.colorPicker as CustomAmbil).color)
+            fragment.selectedColorHex = String.format(if ((fragment.pickerDialog.colorPicker as CustomAmbil).color ushr 24 == 0) "#%06X" else "#%08X", (fragment.pickerDialog.colorPicker as CustomAmbil).color)
             val drawable = ColorDrawable(Color.parseColor(fragment.selectedColorHex))
             fragment.binding.previewBackgroundImage.setImageDrawable(drawable)
             fragment.binding.previewBackgroundImage.requestLayout()
