@@ -52,7 +52,7 @@ public final class DigitalClockClickListener2 implements View.OnClickListener {
                 // %06X prints the full ARGB int as uppercase hex, padded to at least six digits.
                 // An opaque color keeps its alpha: 0xFF3366CC gives "#FF3366CC", which
                 // Color.parseColor reads as #AARRGGBB.
-                String format = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(customAmbil.getColor())}, 1));
+                String format = String.format((customAmbil.getColor() >>> 24) == 0 ? "#%06X" : "#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(customAmbil.getColor())}, 1));
 
                 // The preview gets a new ColorDrawable, and requestLayout asks for a fresh layout
                 // pass of that view.
