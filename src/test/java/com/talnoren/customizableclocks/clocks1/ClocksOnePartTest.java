@@ -144,6 +144,22 @@ public class ClocksOnePartTest {
         assertTrue(WallpaperServicePartTest.pixelsOf(frame, 0xFFD0D0D0, 0, 0, 1080, 1920) > 100);
         assertEquals("seconds off", 0, WallpaperServicePartTest.pixelsOf(frame, 0xFFE04040, 0, 0, 1080, 1920));
     }
+    /** Job 13: the system back on the analog screen goes back to the analog list. */
+    @Test
+    public void analogScreenGoesBackOnSystemBack() throws Exception {
+        MainActivity activity = AppNav.start();
+        Bundle args = new Bundle();
+        args.putString("fragmentName", activity.getString(R.string.analog));
+        MutualListFragment list = (MutualListFragment) AppNav.go(activity, R.id.mutualListFragment, args);
+        row(list.listBinding.recyclerView, 0).performClick();
+        AppNav.idle();
+        assertEquals(R.id.analogCustomizationFragment, AppNav.nav(activity).getCurrentDestination().getId());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppNav.idle();
+        assertEquals(R.id.mutualListFragment, AppNav.nav(activity).getCurrentDestination().getId());
+    }
+
     /** Job 15: home menu "Neon" -> the neon list -> a neon clock -> the black colour background -> apply. */
     @Test
     public void neonClockAppliesTheColourBackground() throws Exception {
