@@ -268,6 +268,24 @@ public class ClocksTwoPartTest {
         assertTrue(details, details.contains("\"quote\":\"Tea at four\""));
     }
 
+    /** Job 18: the text screen's background colour picker with the alpha slider at 10: the faint colour is shown. */
+    @Test
+    public void textClockTakesAFaintBackgroundColour() throws Exception {
+        MainActivity activity = AppNav.start();
+        TextClockListFragment list = (TextClockListFragment) AppNav.go(activity, R.id.textClockListFragment, null);
+        settle();
+        row(list.getBinding().rvTextClocks, 1).performClick();
+        settle();
+        TextClockCustomizationFragment screen = (TextClockCustomizationFragment) AppNav.current(activity);
+        screen.getBinding().backgroundButton.performClick();
+        AppNav.idle();
+        com.talnoren.customizableclocks.clocks1.ClocksOnePartTest.assertBackgroundSheet(screen.getBinding().frame).performClick();
+        ((com.talnoren.customizableclocks.colorpicker.CustomAmbil) screen.getBinding().frame.findViewById(R.id.colorPickerWheel)).alphaSeekBar.setProgress(10);
+        screen.getBinding().frame.findViewById(R.id.colorPickerDone).performClick();
+
+        assertEquals(0x0A000000, ((android.graphics.drawable.ColorDrawable) screen.getBinding().previewImage.getDrawable()).getColor());
+    }
+
     /** Job 18: the text screen's background button -> "Picture" -> each row of its picture sheet that picks a picture -> apply:
      *  the service draws the text clock on that picture. Gallery: the app's grid (the graph's action, taken on API 30 and
      *  below), its apply comes back; the photo picker (API 35). App images: the picker screen, its done comes back. */
