@@ -77,6 +77,30 @@ public class ClockViewsPartTest {
         assertEquals(60f, clock.overlayLayer.secondRot, 0.01f);
     }
 
+    /** The analog clock's second hand points at the second, not off the minute hand: at 15:30:15 it points right. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void analogClockSecondHandPointsAtTheSecond() {
+        Context context = ApplicationProvider.getApplicationContext();
+        CustomAnalogClock clock = new CustomAnalogClock(context, null);
+        android.graphics.drawable.GradientDrawable bar = new android.graphics.drawable.GradientDrawable();
+        bar.setColor(Color.RED);
+        bar.setSize(6, 50);
+        // a 100 x 100 hand whose bar runs from its top to its centre
+        android.graphics.drawable.Drawable secondHand = new android.graphics.drawable.InsetDrawable(bar, 47, 0, 47, 50);
+        android.graphics.drawable.Drawable none = new android.graphics.drawable.ColorDrawable(Color.TRANSPARENT);
+        clock.init(context, none, none, none, secondHand, 0, false, false, true, false, false);
+        Calendar time = Calendar.getInstance();
+        time.set(Calendar.HOUR_OF_DAY, 15);
+        time.set(Calendar.MINUTE, 30);
+        time.set(Calendar.SECOND, 15);
+        CustomAnalogClock.updateTime(clock, time);
+        Bitmap drawn = draw(clock, 300, 300);
+
+        assertEquals(Color.RED, drawn.getPixel(180, 150));
+        assertEquals(0, Color.alpha(drawn.getPixel(120, 150)));
+    }
+
     @Test
     public void neonClockStyleTenRefreshesTimeDateAndSecondsRing() {
         Context context = ApplicationProvider.getApplicationContext();
