@@ -229,7 +229,7 @@ public final class CustomAnalogClock extends View {
                   this.resolvedDateFormat = String.valueOf(this.dateFormat);
                }
             } else {
-               this.resolvedDateFormat = String.valueOf(this.dateFormat);
+               this.resolvedDateFormat = "dd-MMM-yyyy";
             }
             
             String formattedDate;
