@@ -347,6 +347,46 @@ public class ClocksTwoPartTest {
         }
     }
 
+    /** Job 18 on Android 11 without the storage permission: the picture sheet's "Gallery" asks for it; granted, the
+     *  photo picker opens (not the camera), and its photo, with the screen resumed on the way back, is applied. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void textClockGalleryAfterTheStorageGrantAppliesThePickedPhoto() throws Exception {
+        // notifications already allowed, so the home screen asks for no permission of its own first
+        Shadows.shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext())
+                .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        org.robolectric.android.controller.ActivityController<MainActivity> app = AppNav.launch();
+        MainActivity activity = app.get();
+        homeMenu(activity).binding.menuOption5.performClick();
+        AppNav.idle();
+        settle();
+        row(((TextClockListFragment) AppNav.current(activity)).getBinding().rvTextClocks, 1).performClick();
+        settle();
+        java.io.File photo = new java.io.File(activity.getFilesDir(), "DCIM/forest.jpg");
+        writePhoto(photo);
+        TextClockCustomizationFragment screen = (TextClockCustomizationFragment) AppNav.current(activity);
+        screen.getBinding().backgroundButton.performClick();
+        screen.getBinding().frame.findViewById(R.id.bgSheetPictureButton).performClick();
+        int sdk = android.os.Build.VERSION.SDK_INT;
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 30);
+        screen.getBinding().frame.findViewById(R.id.sourceDefault).performClick();
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, asked.requestedPermissions);
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        Intent picker = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertNotEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, picker.getAction());
+        app.pause();
+        Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        app.resume();
+        settle();
+        ((TextClockCustomizationFragment) AppNav.current(activity)).getBinding().applyButton.performClick();
+        settle();
+        assertNotNull(liveWallpaperChosen(activity));
+        WallpaperServicePartTest.assertBackgroundPicture(WallpaperServicePartTest.drawnByTheService(), photo.getPath());
+    }
+
     /** Home menu "Edge" -> the edge list's row -> the edge screen -> a background of its list -> apply (downloads it). */
     static EdgeClockCustomizationFragment applyEdge(MainActivity activity, int clock) throws Exception {
         homeMenu(activity).binding.menuOption4.performClick();
