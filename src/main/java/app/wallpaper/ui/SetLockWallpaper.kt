@@ -23,7 +23,7 @@ class SetLockWallpaper(
 
     override suspend fun invoke(scope: CoroutineScope) {
         with(fragment1) {
-    // A null decode is only logged, and the loading dialog stays shown.
+    // A null decode is logged, and the loading dialog is hidden, leaving the preview open.
     val homeScreenBitmap: Bitmap? = BitmapFactory.decodeFile(path)
 
     if (homeScreenBitmap != null) {
@@ -61,6 +61,7 @@ class SetLockWallpaper(
 
     } else {
         Log.e("TAG", "Bitmap decoding failed, homeScreenBitmap is null. Check the file path.")
+        withContext(Dispatchers.Main) { hideLoadingDialog() }
     }
 }
 }
