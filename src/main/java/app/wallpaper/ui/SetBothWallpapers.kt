@@ -23,7 +23,7 @@ class SetBothWallpapers(
 
     override suspend fun invoke(scope: CoroutineScope) {
         with(fragment1) {
-    // A null decode is only logged, and the loading dialog stays shown.
+    // A null decode is logged, and the loading dialog is hidden, leaving the preview open.
     val homeScreenBitmap: Bitmap? = BitmapFactory.decodeFile(path)
 
     if (homeScreenBitmap != null) {
@@ -64,6 +64,7 @@ class SetBothWallpapers(
 
     } else {
         Log.e("TAG", "Bitmap decoding failed, homeScreenBitmap is null. Check the file path.")
+        withContext(Dispatchers.Main) { hideLoadingDialog() }
     }
 }
 }
