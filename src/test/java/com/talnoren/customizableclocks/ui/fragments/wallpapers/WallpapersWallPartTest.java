@@ -200,6 +200,24 @@ public class WallpapersWallPartTest {
         idleUntil("both wallpapers set", () -> Shadows.shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
     }
 
+    /** Job 24: a downloaded file that is no image: "Home screen" closes the loading dialog and the preview stays. */
+    @Test
+    public void aDownloadThatIsNoImageClosesTheLoadingDialog() throws Exception {
+        deleteAll(downloads());
+        MainActivity activity = AppNav.start();
+        ViewStaticLiveWallpaperFragment preview = preview(activity, "102", false);
+        preview.binding.downloadIcon.performClick();
+        idleUntil("downloaded", () -> preview.isDownloaded);
+        java.nio.file.Files.write(new File(downloads(), "102_image.jpg").toPath(), "no image".getBytes());
+        preview.binding.shareButton.performClick();
+        AppNav.idle();
+        preview.bottomSheetDialog.findViewById(R.id.sheet_observe_button).performClick();
+        idleUntil("loading dialog shown", () -> preview.loadingDialog != null);
+        idleUntil("loading dialog closed", () -> !preview.loadingDialog.isShowing());
+        assertTrue(AppNav.current(activity) == preview);
+        assertEquals(null, Shadows.shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM));
+    }
+
     /** Job 24: "Apply" before the download starts the download (no share chooser); a choice of the sheet whose file is
      *  gone by then says so instead of applying. */
     @Test
