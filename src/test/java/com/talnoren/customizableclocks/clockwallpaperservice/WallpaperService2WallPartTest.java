@@ -117,4 +117,25 @@ public class WallpaperService2WallPartTest {
         ClockSettingsDefaults.wallpaperType = "";
         service.onDestroy();
     }
+
+    /** Job 20, a live background whose video was deleted from Downloads: the surface comes up without a player. */
+    @Test
+    public void secondServiceStartsWhenTheLiveVideoIsGone() throws Exception {
+        String path = "/storage/emulated/0/Download/Live Clock Wallpaper/8_livewallpaper.mp4";
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        org.robolectric.shadows.ShadowMediaPlayer.addException(org.robolectric.shadows.util.DataSource.toDataSource(path),
+                new java.io.FileNotFoundException(path));
+        ClockSettingsDefaults.wallpaperPath = path;
+        ClockSettingsDefaults.instance.setWallpaperType("live");
+
+        GartaVoService2 service = Robolectric.buildService(GartaVoService2.class).create().get();
+        GartaVoEngine2 engine = (GartaVoEngine2) service.onCreateEngine();
+        engine.onSurfaceCreated(engine.getSurfaceHolder());
+
+        java.lang.reflect.Field field = GartaVoEngine2.class.getDeclaredField("videoPlayer");
+        field.setAccessible(true);
+        assertEquals(null, field.get(engine));
+        ClockSettingsDefaults.wallpaperType = "";
+        service.onDestroy();
+    }
 }
