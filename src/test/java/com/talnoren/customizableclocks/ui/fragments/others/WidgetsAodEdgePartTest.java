@@ -80,6 +80,26 @@ public class WidgetsAodEdgePartTest {
         }
     }
 
+    /** Job 50: the month calendar widget (Sunday first) puts the 1st under its weekday, after one blank a day before it. */
+    @Test
+    public void calendarWidgetPutsTheFirstUnderItsWeekday() {
+        Context app = ApplicationProvider.getApplicationContext();
+        ShadowAppWidgetManager launcher = shadowOf(AppWidgetManager.getInstance(app));
+        View view = launcher.getViewFor(launcher.createWidget(CalendarWidget7.class, R.layout.widget_calendar));
+        Calendar first = Calendar.getInstance();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int blanks = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
+        for (int cell = 1; cell <= blanks; cell++) {
+            assertEquals("", cellText(app, view, cell));
+        }
+        assertEquals("1", cellText(app, view, blanks + 1));
+    }
+
+    private static String cellText(Context app, View view, int cell) {
+        int id = app.getResources().getIdentifier("day_" + cell, "id", app.getPackageName());
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     private static boolean showsDay(View view, String day) {
         if (view instanceof TextView && !(view instanceof TextClock)) {
             return Arrays.asList(((TextView) view).getText().toString().split("[^0-9]+")).contains(day);
