@@ -1,6 +1,5 @@
 package aod.ui.inflate;
 
-import app.result.VoidResult;
 import android.widget.TextView;
 
 import app.gartavo.model.ChargingStatus;
@@ -37,7 +36,7 @@ public final class BatteryChargingCollector extends SuspendLambda implements Fun
         // chargingPercentage followed by %, e.g. 57 gives 57%.
         String percentText = ValueNames.appendIntAndString(new StringBuilder(), status.chargingPercentage, "%");
         binding.textView25.setText(percentText);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -55,7 +54,7 @@ public final class BatteryChargingCollector extends SuspendLambda implements Fun
      */
     @Override
     public final Object invoke(Object value, Object completion) {
-        ((BatteryChargingCollector) this.create((ChargingStatus) value, (Continuation) completion)).invokeSuspend(VoidResult.INSTANCE);
+        ((BatteryChargingCollector) this.create((ChargingStatus) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package aod.ui.inflate;
 
-import app.result.VoidResult;
 import android.widget.TextView;
 
 import app.gartavo.model.ChargingStatus;
@@ -42,7 +41,7 @@ public final class BatteryDetailCollector extends SuspendLambda implements Funct
         // BATTERY 57%) and on its own in textView3.
         binding.textView6.setText("BATTERY " + percentText);
         binding.textView3.setText(percentText);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -60,7 +59,7 @@ public final class BatteryDetailCollector extends SuspendLambda implements Funct
      */
     @Override
     public final Object invoke(Object value, Object completion) {
-        ((BatteryDetailCollector) this.create((ChargingStatus) value, (Continuation) completion)).invokeSuspend(VoidResult.INSTANCE);
-        return VoidResult.INSTANCE;
+        ((BatteryDetailCollector) this.create((ChargingStatus) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

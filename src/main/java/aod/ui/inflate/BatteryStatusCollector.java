@@ -1,6 +1,5 @@
 package aod.ui.inflate;
 
-import app.result.VoidResult;
 import android.widget.TextView;
 
 import app.gartavo.model.ChargingStatus;
@@ -37,7 +36,7 @@ public final class BatteryStatusCollector extends SuspendLambda implements Funct
         // The percent label is chargingPercentage followed by %, e.g. 57 gives 57%.
         String percentText = ValueNames.appendIntAndString(new StringBuilder(), status.chargingPercentage, "%");
         ((TextView) binding.tvChargingStatus).setText(percentText);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -50,12 +49,12 @@ public final class BatteryStatusCollector extends SuspendLambda implements Funct
 
 
     /**
-     * Runs the update at once on the calling thread and always returns VoidResult.INSTANCE. A
+     * Runs the update at once on the calling thread and always returns Unit.INSTANCE. A
      * value that is not a ChargingStatus throws ClassCastException.
      */
     @Override
     public final Object invoke(Object value, Object completion) {
-        ((BatteryStatusCollector) this.create((ChargingStatus) value, (Continuation) completion)).invokeSuspend(VoidResult.INSTANCE);
-        return VoidResult.INSTANCE;
+        ((BatteryStatusCollector) this.create((ChargingStatus) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package aod.ui.inflate;
 
-import app.result.VoidResult;
 import android.widget.ImageView;
 
 import app.gartavo.model.ChargingStatus;
@@ -41,7 +40,7 @@ public final class JalneTorCollector extends SuspendLambda implements Function2<
         // chargingPercentage followed by %, e.g. 57 gives 57%.
         String percentText = ValueNames.appendIntAndString(new StringBuilder(), status.chargingPercentage, "%");
         binding.textView8.setText(percentText);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -58,7 +57,7 @@ public final class JalneTorCollector extends SuspendLambda implements Function2<
      */
     @Override
     public final Object invoke(Object value, Object completion) {
-        ((JalneTorCollector) this.create((ChargingStatus) value, (Continuation) completion)).invokeSuspend(VoidResult.INSTANCE);
-        return VoidResult.INSTANCE;
+        ((JalneTorCollector) this.create((ChargingStatus) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

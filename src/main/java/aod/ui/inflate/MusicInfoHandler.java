@@ -1,6 +1,5 @@
 package aod.ui.inflate;
 
-import app.result.VoidResult;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -73,34 +72,34 @@ public final class MusicInfoHandler extends Lambda<Object>
         {
             case 0:
                 showMusicInfo((String) title, (String) artist, (String) packageName);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 showMusicInfo((String) title, (String) artist, (String) packageName);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 showMusicInfo((String) title, (String) artist, (String) packageName);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 showMusicInfo((String) title, (String) artist, (String) packageName);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 showMusicInfo((String) title, (String) artist, (String) packageName);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 showMusicInfo((String) title, (String) artist, (String) packageName);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 showMusicInfo((String) title, (String) artist, (String) packageName);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 showMusicInfo((String) title, (String) artist, (String) packageName);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 showMusicInfo((String) title, (String) artist, (String) packageName);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 showMusicInfo((String) title, (String) artist, (String) packageName);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
         }
 
