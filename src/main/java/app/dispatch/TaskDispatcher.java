@@ -112,7 +112,7 @@ import list.ListController;
 
 import presenter.PresenterHolder;
 
-import random.FeatureFlagsHolder;
+import kotlin.random.Random;
 
 /**
  * One Runnable that serves many small jobs: `type` picks the branch in run(), and `target` must be
@@ -501,7 +501,7 @@ public final class TaskDispatcher implements Runnable {
                 ArrayList arrayList = audioWavesView.barHeights;
                 int size = arrayList.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    arrayList.set(i2, FeatureFlagsHolder.instance.nextFloat() * ((float) audioWavesView.getHeight()) * audioWavesView.heightRatio);
+                    arrayList.set(i2, Random.Default.nextFloat() * ((float) audioWavesView.getHeight()) * audioWavesView.heightRatio);
                 }
                 audioWavesView.invalidate();
                 audioWavesView.handler.postDelayed(this, (long) (audioWavesView.frameDelayMs / audioWavesView.animationSpeed));

@@ -20,7 +20,7 @@ import app.dispatch.TaskDispatcher;
 
 import app.util2.AppUtils;
 
-import random.FeatureFlagsHolder;
+import kotlin.random.Random;
 
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class AudioWaveFormView extends View implements AudioConfigurable, 
 
 
     private final int getRandomColor() {
-        return ((Number) CollectionsKt.random((Collection) this.colorPalette, FeatureFlagsHolder.Default)).intValue();
+        return ((Number) CollectionsKt.random((Collection) this.colorPalette, Random.Default)).intValue();
     }
 
 
@@ -98,7 +98,7 @@ public final class AudioWaveFormView extends View implements AudioConfigurable, 
             // Existing bars are kept and only the tail is extended or trimmed, so a spread change
             // does not reshuffle the visible bars.
             while (barHeights.size() < barCount) {
-                barHeights.add(FeatureFlagsHolder.Default.nextFloat() * getHeight() * heightRatio);
+                barHeights.add(Random.Default.nextFloat() * getHeight() * heightRatio);
                 barColors.add(getRandomColor());
             }
 
@@ -169,7 +169,7 @@ public final class AudioWaveFormView extends View implements AudioConfigurable, 
         barHeights.clear();
         barColors.clear();
         for (int i = 0; i < barCount; i++) {
-            barHeights.add(FeatureFlagsHolder.Default.nextFloat() * h * heightRatio);
+            barHeights.add(Random.Default.nextFloat() * h * heightRatio);
             barColors.add( getRandomColor());
         }
 

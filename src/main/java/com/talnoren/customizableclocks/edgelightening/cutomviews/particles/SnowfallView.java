@@ -17,7 +17,7 @@ import app.tasks.DispatchRunnable;
 
 import util.AppUtils;
 
-import random.FeatureFlagsHolder;
+import kotlin.random.Random;
 
 import particle.Particle;
 
@@ -137,17 +137,17 @@ public final class SnowfallView extends View implements ParticleEmitter, ColorCo
         // particle starts at (0, 0) until onSizeChanged regenerates them.
         particles.clear();
         for (int i = 0; i < particleCount; i++) {
-            float baseSize = FeatureFlagsHolder.random.nextFloat() * 3f + 2f;
-            float x = FeatureFlagsHolder.random.nextFloat() * getWidth();
+            float baseSize = Random.Default.nextFloat() * 3f + 2f;
+            float x = Random.Default.nextFloat() * getWidth();
             // Spawn band example: a height of 1000 with spacingFraction 0.2 gives y in [0, 200).
             // baseSize falls in [2, 5) and fallSpeed in [2, 7).
-            float y = FeatureFlagsHolder.random.nextFloat() * getHeight() * spacingFraction;
-            float fallSpeed = FeatureFlagsHolder.random.nextFloat() * 5f + 2f;
-            float phase = FeatureFlagsHolder.random.nextFloat() * 2f * (float) Math.PI;
+            float y = Random.Default.nextFloat() * getHeight() * spacingFraction;
+            float fallSpeed = Random.Default.nextFloat() * 5f + 2f;
+            float phase = Random.Default.nextFloat() * 2f * (float) Math.PI;
             // Example: a 0.05–0.1 step times the default 0.2 gives 0.01–0.02 rad per frame, so one
             // full size cycle takes about 314–628 frames.
-            float phaseStep = (FeatureFlagsHolder.random.nextFloat() * 0.05f + 0.05f) * sizeSpeedScale;
-            int color = ((Number) CollectionsKt.random(particleColors, FeatureFlagsHolder.random)).intValue();
+            float phaseStep = (Random.Default.nextFloat() * 0.05f + 0.05f) * sizeSpeedScale;
+            int color = ((Number) CollectionsKt.random(particleColors, Random.Default)).intValue();
             
             Particle particle = new Particle();
             particle.x = x;
@@ -265,19 +265,19 @@ public final class SnowfallView extends View implements ParticleEmitter, ColorCo
             
             // Update the particle's position.
             particle.y = particle.y + (particle.fallSpeed * fallSpeedScale);
-            particle.x = particle.x + (FeatureFlagsHolder.random.nextFloat() * 2f - 1f);
+            particle.x = particle.x + (Random.Default.nextFloat() * 2f - 1f);
             
             // Respawn the particle at the top if it has fallen off the bottom of the view.
             if (particle.y > getHeight()) {
-                particle.y = FeatureFlagsHolder.random.nextFloat() * getHeight() * spacingFraction;
-                particle.x = FeatureFlagsHolder.random.nextFloat() * getWidth();
-                float newBaseSize = FeatureFlagsHolder.random.nextFloat() * 3f + 2f;
+                particle.y = Random.Default.nextFloat() * getHeight() * spacingFraction;
+                particle.x = Random.Default.nextFloat() * getWidth();
+                float newBaseSize = Random.Default.nextFloat() * 3f + 2f;
                 particle.baseSize = newBaseSize;
                 particle.size = newBaseSize;
-                particle.fallSpeed = FeatureFlagsHolder.random.nextFloat() * 5f + 2f;
-                particle.phase = FeatureFlagsHolder.random.nextFloat() * 2f * (float) Math.PI;
-                particle.phaseStep = (FeatureFlagsHolder.random.nextFloat() * 0.05f + 0.05f) * sizeSpeedScale;
-                particle.color = ((Number) CollectionsKt.random(particleColors, FeatureFlagsHolder.random)).intValue();
+                particle.fallSpeed = Random.Default.nextFloat() * 5f + 2f;
+                particle.phase = Random.Default.nextFloat() * 2f * (float) Math.PI;
+                particle.phaseStep = (Random.Default.nextFloat() * 0.05f + 0.05f) * sizeSpeedScale;
+                particle.color = ((Number) CollectionsKt.random(particleColors, Random.Default)).intValue();
             }
         }
         // Keeps the loop going only while the view is attached.

@@ -13,7 +13,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import random.FeatureFlagsHolder;
+import kotlin.random.Random;
 
 
 import ripple.animation.RippleAnimationUpdater;
@@ -113,12 +113,12 @@ public final class HorizontalFlatRippleLinesView extends View implements RippleC
         for (int i6 = 0; i6 < length3; i6++) {
             // These are computed from speed at construction, so later setSpeed calls do not change
             // them.
-            fArr5[i6] = (FeatureFlagsHolder.random.nextFloat() + 0.5f) * this.speed;
+            fArr5[i6] = (Random.Default.nextFloat() + 0.5f) * this.speed;
         }
         float[] fArr6 = this.phaseOffsets;
         int length4 = fArr6.length;
         for (int i7 = 0; i7 < length4; i7++) {
-            fArr6[i7] = (FeatureFlagsHolder.random.nextFloat() + 0.5f) * this.speed;
+            fArr6[i7] = (Random.Default.nextFloat() + 0.5f) * this.speed;
         }
         float[] fArr7 = this.alphas;
         for (int i8 = 0; i8 < fArr7.length; i8++) {

@@ -18,7 +18,7 @@ import ripple.animation.RippleAnimationUpdater;
 
 import java.util.List;
 
-import random.FeatureFlagsHolder;
+import kotlin.random.Random;
 import app.util2.AppUtils;
 
 /**
@@ -109,12 +109,12 @@ public final class VerticalRippleLinesView extends View implements RippleConfigu
         for (int i = 0; i < rippleCount; i++) {
             // Scaled by the speed at construction time. For example, speed 20 with a draw of 0.25
             // gives 15.
-            jitterStart[i] = speed * (0.5f + FeatureFlagsHolder.instance.nextFloat() * 1f);
+            jitterStart[i] = speed * (0.5f + Random.Default.nextFloat() * 1f);
         }
 
         jitterEnd = new float[rippleCount];
         for (int i = 0; i < rippleCount; i++) {
-            jitterEnd[i] = speed * (0.5f + FeatureFlagsHolder.instance.nextFloat() * 1f);
+            jitterEnd[i] = speed * (0.5f + Random.Default.nextFloat() * 1f);
         }
 
         alphas = new float[rippleCount];
