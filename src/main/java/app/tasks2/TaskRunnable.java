@@ -48,7 +48,7 @@ import billing.ClockSetting;
 import billing.QueryListener;
 import app.webbridge.ViewBridge;
 import cache.CacheSource;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import compat.RecreationCallbacks;
 import compat.ThemeOwner;
 import concurrent.AsyncResult;
@@ -64,7 +64,7 @@ import download.ServiceLink;
 import entries.ValueEntry;
 import app.state.BroadcastEvent;
 import executor.BackgroundExecutor;
-import flags.FeatureFlagsHolder;
+import kotlin.random.Random;
 import foreground.ForegroundDispatcher;
 import futures.Cancellation;
 import futures.SettableFuture;
@@ -593,11 +593,11 @@ public final class TaskRunnable implements Runnable {
                     }
                     TextView quoteTvHorizontal1 = clocksView.getQuoteTvHorizontal();
                     if (quoteTvHorizontal1 != null) {
-                        quoteTvHorizontal1.setTextColor(((Number) CollectionUtils.randomElement((Collection) ((DateFormatHolder) first).colors, FeatureFlagsHolder.standard)).intValue());
+                        quoteTvHorizontal1.setTextColor(((Number) CollectionsKt.random((Collection) ((DateFormatHolder) first).colors, Random.Default)).intValue());
                     }
                     // This is a separate random draw, so the vertical text may get a different
                     // colour from the horizontal one.
-                    int curColor = ((Number) CollectionUtils.randomElement((Collection) ((DateFormatHolder) first).colors, FeatureFlagsHolder.standard)).intValue();
+                    int curColor = ((Number) CollectionsKt.random((Collection) ((DateFormatHolder) first).colors, Random.Default)).intValue();
                     TextView quoteTvVertical = clocksView.getQuoteTvVertical();
                     if (quoteTvVertical != null) {
                         Paint paint = quoteTvVertical.getPaint();

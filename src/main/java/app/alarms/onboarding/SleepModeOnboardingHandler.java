@@ -18,7 +18,7 @@ import com.bumptech.glide.d_2;
 import com.talnoren.customizableclocks.alarms.domain.AlarmDayState;
 import com.talnoren.customizableclocks.alarms.ui.onboarding.sleepmode.SleepModeOnboardingFragment2;
 import core.Unit;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.DefaultWallpapers;
 import flow.SuspendFunction;
 
@@ -103,7 +103,7 @@ public final class SleepModeOnboardingHandler implements SuspendFunction {
                     // Sat.
                     List listOf = d_2.V(new String[]{"Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"});
                     sleepModeOnboardingFragment.allWeekDays = listOf;
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(listOf, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOf, 10));
                     Iterator it = listOf.iterator();
                     while (it.hasNext()) {
                         arrayList2.add(Integer.valueOf(AlarmUtils.dayNameToInt((String) it.next())));
@@ -114,7 +114,7 @@ public final class SleepModeOnboardingHandler implements SuspendFunction {
                     // A CustomDays with null days stops here through
                     // throwUninitialized("allWeekDays").
                     if (list != null) {
-                        ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+                        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator it2 = list.iterator();
                         while (it2.hasNext()) {
                             arrayList4.add(Integer.valueOf(AlarmUtils.dayNameToInt((String) it2.next())));
@@ -127,7 +127,7 @@ public final class SleepModeOnboardingHandler implements SuspendFunction {
                     // Every other state, NoDays included, sets allWeekDays to the empty list.
                     DefaultWallpapers defaultWallpapers = DefaultWallpapers.EMPTY;
                     sleepModeOnboardingFragment.allWeekDays = defaultWallpapers;
-                    new ArrayList(CollectionUtils.collectionSizeOrDefault(defaultWallpapers, 10));
+                    new ArrayList(CollectionsKt.collectionSizeOrDefault(defaultWallpapers, 10));
                 }
                 SleepModeOnboardingBinding sleepModeOnboardingBinding = sleepModeOnboardingFragment.binding;
                 AppUtilsKt.requireNonNull(sleepModeOnboardingBinding);
@@ -213,7 +213,7 @@ public final class SleepModeOnboardingHandler implements SuspendFunction {
                                     i3 = i4;
                                 }
                                 List<String> list3 = list2;
-                                ArrayList arrayList8 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list3, 10));
+                                ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                                 for (String str3 : list3) {
                                     arrayList8.add(Integer.valueOf(AlarmUtils.dayNameToInt(str3)));
                                 }
