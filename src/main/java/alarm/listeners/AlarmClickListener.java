@@ -47,7 +47,7 @@ import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.alarms.AlarmFragment;
 
 import layouts.AlarmFragmentBinding;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
@@ -172,7 +172,7 @@ public final class AlarmClickListener implements View.OnClickListener {
                     // the click ends at the dialog.
                     int sdkVersion = Build.VERSION.SDK_INT;
                     if (sdkVersion >= 31) {
-                        AlarmManager systemService = ContextHelper.getSystemService(activity2, AlarmManager.class);
+                        AlarmManager systemService = ContextCompat.getSystemService(activity2, AlarmManager.class);
                         if (systemService == null || !systemService.canScheduleExactAlarms()) {
                             alarmFragment.showPermissionDeniedDialog();
                             return;
@@ -190,7 +190,7 @@ public final class AlarmClickListener implements View.OnClickListener {
                         // Exact-alarm access is checked again before the menu toggles, and a
                         // denial gives the same outcome as before.
                         if (sdkVersion >= 31) {
-                            AlarmManager systemService2 = ContextHelper.getSystemService(activity2, AlarmManager.class);
+                            AlarmManager systemService2 = ContextCompat.getSystemService(activity2, AlarmManager.class);
                             if (systemService2 == null || !systemService2.canScheduleExactAlarms()) {
                                 alarmFragment.showPermissionDeniedDialog();
                                 return;

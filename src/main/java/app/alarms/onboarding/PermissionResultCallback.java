@@ -6,7 +6,7 @@ import android.os.Build;
 import android.util.Log;
 
 import app.util2.AppUtilsKt;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import results.LaunchResult;
 import results.ResultCallback;
 
@@ -41,7 +41,7 @@ public final class PermissionResultCallback implements ResultCallback {
                 Context requireContext = sleepModeParentOnboardingFragment.requireContext();
                 AppUtilsKt.checkNotNullAppend(requireContext, "requireContext()");
                 if (Build.VERSION.SDK_INT >= 31) {
-                    AlarmManager alarmManager = ContextHelper.getSystemService(requireContext, AlarmManager.class);
+                    AlarmManager alarmManager = ContextCompat.getSystemService(requireContext, AlarmManager.class);
                     // A missing AlarmManager counts as denied.
                     z = alarmManager != null ? alarmManager.canScheduleExactAlarms() : false;
                 }

@@ -1,7 +1,6 @@
 package app.clock.customization;
 
 import androidx.core.content.ContextCompat;
-import app.compat.ColorCompat;
 
 import android.view.View;
 
@@ -52,84 +51,84 @@ public final class AnalogCustomizationListener extends BottomSheetBehavior.Botto
                         // the fragment is not attached, so this must only run while the fragment
                         // is attached.
                         AnalogCustomizationBinding binding = fragment.getBinding();
-                        binding.minuteText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
+                        binding.minuteText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
                         AnalogCustomizationFragment host = fragment;
                         binding = host.getBinding();
                         binding.minuteIcon.setImageResource(R.drawable.ic_minute_selected);
                         binding = host.getBinding();
-                        binding.minuteLayout.setBackgroundColor(ColorCompat.getColor(fragment.requireContext(), android.R.color.transparent));
+                        binding.minuteLayout.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
                     }
                 } else {
                     AnalogCustomizationBinding binding = fragment.getBinding();
-                    binding.minuteText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
+                    binding.minuteText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
                     AnalogCustomizationFragment host = fragment;
                     binding = host.getBinding();
                     binding.minuteIcon.setImageResource(R.drawable.ic_minute_selected);
                     binding = host.getBinding();
-                    binding.minuteLayout.setBackgroundColor(ColorCompat.getColor(fragment.requireContext(), android.R.color.transparent));
+                    binding.minuteLayout.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
                 }
                 return;
             case 1:
                 if (i != 4) {
                     if (i == 5) {
                         AnalogCustomizationBinding binding = fragment.getBinding();
-                        binding.hourText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
+                        binding.hourText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
                         AnalogCustomizationFragment host = fragment;
                         binding = host.getBinding();
                         binding.hourIcon.setImageResource(R.drawable.ic_hour_selected);
                         binding = host.getBinding();
-                        binding.hourLayout.setBackgroundColor(ColorCompat.getColor(fragment.requireContext(), android.R.color.transparent));
+                        binding.hourLayout.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
                     }
                 } else {
                     AnalogCustomizationBinding binding = fragment.getBinding();
-                    binding.hourText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
+                    binding.hourText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
                     AnalogCustomizationFragment host = fragment;
                     binding = host.getBinding();
                     binding.hourIcon.setImageResource(R.drawable.ic_hour_selected);
                     binding = host.getBinding();
-                    binding.hourLayout.setBackgroundColor(ColorCompat.getColor(fragment.requireContext(), android.R.color.transparent));
+                    binding.hourLayout.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
                 }
                 return;
             case 2:
                 if (i != 4) {
                     if (i == 5) {
                         AnalogCustomizationBinding binding = fragment.getBinding();
-                        binding.secondsText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
+                        binding.secondsText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
                         AnalogCustomizationFragment host = fragment;
                         binding = host.getBinding();
                         binding.secondsIcon.setImageResource(R.drawable.ic_seconds_selected);
                         binding = host.getBinding();
-                        binding.secondsLayout.setBackgroundColor(ColorCompat.getColor(fragment.requireContext(), android.R.color.transparent));
+                        binding.secondsLayout.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
                     }
                 } else {
                     AnalogCustomizationBinding binding = fragment.getBinding();
-                    binding.secondsText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
+                    binding.secondsText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
                     AnalogCustomizationFragment host = fragment;
                     binding = host.getBinding();
                     binding.secondsIcon.setImageResource(R.drawable.ic_seconds_selected);
                     binding = host.getBinding();
-                    binding.secondsLayout.setBackgroundColor(ColorCompat.getColor(fragment.requireContext(), android.R.color.transparent));
+                    binding.secondsLayout.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
                 }
                 return;
             case 3:
                 if (i != 4) {
                     if (i == 5) {
                         AnalogCustomizationBinding binding = fragment.getBinding();
-                        binding.dialText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
+                        binding.dialText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
                         AnalogCustomizationFragment host = fragment;
                         binding = host.getBinding();
                         binding.dialIcon.setImageResource(R.drawable.ic_dial_selected);
                         binding = host.getBinding();
-                        binding.dialLayout.setBackgroundColor(ColorCompat.getColor(fragment.requireContext(), android.R.color.transparent));
+                        binding.dialLayout.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
                     }
                 } else {
                     AnalogCustomizationBinding binding = fragment.getBinding();
-                    binding.dialText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
+                    binding.dialText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
                     AnalogCustomizationFragment host = fragment;
                     binding = host.getBinding();
                     binding.dialIcon.setImageResource(R.drawable.ic_dial_selected);
                     binding = host.getBinding();
-                    binding.dialLayout.setBackgroundColor(ColorCompat.getColor(fragment.requireContext(), android.R.color.transparent));
+                    binding.dialLayout.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
                 }
                 return;
             // Indices outside 0–3 land here and style the hour tab. Unlike case 1, only the text
@@ -138,13 +137,13 @@ public final class AnalogCustomizationListener extends BottomSheetBehavior.Botto
                 if (i != 4) {
                     if (i == 5) {
                         AnalogCustomizationBinding binding = fragment.getBinding();
-                        binding.hourText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
+                        binding.hourText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
                         binding = fragment.getBinding();
                         binding.hourIcon.setImageResource(R.drawable.ic_hour_selected);
                     }
                 } else {
                     AnalogCustomizationBinding binding = fragment.getBinding();
-                    binding.hourText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
+                    binding.hourText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
                     binding = fragment.getBinding();
                     binding.hourIcon.setImageResource(R.drawable.ic_hour_selected);
                 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.DatetimeDialogBinding;
 import app.ui.binding.DialogFontBinding;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.fonts.FontLoader;
 import app.util2.AppUtilsKt;
 
@@ -65,7 +65,7 @@ public final class AnalogFontClickListener implements View.OnClickListener {
                 if (activity != null) {
                     datetimeDialogBinding.dateText.setTypeface(FontLoader.load(2131296343, activity));
                 }
-                int color = ContextColors.getColor(fragment.requireContext(), 2131100592);
+                int color = ContextCompat.getColor(fragment.requireContext(), 2131100592);
                 TextView textView = fontBinding.fontOneText;
                 textView.setTextColor(color);
                 fontBinding.fontOneCheck.setVisibility(0);
@@ -96,7 +96,7 @@ public final class AnalogFontClickListener implements View.OnClickListener {
                 if (activity2 != null) {
                     datetimeDialogBinding.dateText.setTypeface(FontLoader.load(2131296264, activity2));
                 }
-                int color2 = ContextColors.getColor(fragment.requireContext(), 2131100592);
+                int color2 = ContextCompat.getColor(fragment.requireContext(), 2131100592);
                 TextView textView2 = fontBinding.fontTwoText;
                 textView2.setTextColor(color2);
                 fontBinding.fontTwoCheck.setVisibility(0);
@@ -120,7 +120,7 @@ public final class AnalogFontClickListener implements View.OnClickListener {
                 if (activity3 != null) {
                     datetimeDialogBinding.dateText.setTypeface(FontLoader.load(2131296331, activity3));
                 }
-                int color3 = ContextColors.getColor(fragment.requireContext(), 2131100592);
+                int color3 = ContextCompat.getColor(fragment.requireContext(), 2131100592);
                 TextView textView3 = fontBinding.fontThreeText;
                 textView3.setTextColor(color3);
                 fontBinding.fontThreeCheck.setVisibility(0);
@@ -144,7 +144,7 @@ public final class AnalogFontClickListener implements View.OnClickListener {
                 if (activity4 != null) {
                     datetimeDialogBinding.dateText.setTypeface(FontLoader.load(2131296265, activity4));
                 }
-                int color4 = ContextColors.getColor(fragment.requireContext(), 2131100592);
+                int color4 = ContextCompat.getColor(fragment.requireContext(), 2131100592);
                 TextView textView4 = fontBinding.fontFourText;
                 textView4.setTextColor(color4);
                 fontBinding.fontFourCheck.setVisibility(0);
@@ -168,7 +168,7 @@ public final class AnalogFontClickListener implements View.OnClickListener {
                 if (activity5 != null) {
                     datetimeDialogBinding.dateText.setTypeface(FontLoader.load(2131296289, activity5));
                 }
-                int color5 = ContextColors.getColor(fragment.requireContext(), 2131100592);
+                int color5 = ContextCompat.getColor(fragment.requireContext(), 2131100592);
                 TextView textView5 = fontBinding.fontFiveText;
                 textView5.setTextColor(color5);
                 fontBinding.fontFiveCheck.setVisibility(0);
@@ -192,7 +192,7 @@ public final class AnalogFontClickListener implements View.OnClickListener {
                 if (activity6 != null) {
                     datetimeDialogBinding.dateText.setTypeface(FontLoader.load(2131296372, activity6));
                 }
-                int color6 = ContextColors.getColor(fragment.requireContext(), 2131100592);
+                int color6 = ContextCompat.getColor(fragment.requireContext(), 2131100592);
                 TextView textView6 = fontBinding.fontSixText;
                 textView6.setTextColor(color6);
                 fontBinding.fontSixCheck.setVisibility(0);

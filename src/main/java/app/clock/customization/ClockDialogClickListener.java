@@ -14,7 +14,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import app.ui.binding.ControlPanelBinding;
 import app.ui.binding.DialogFontBinding;
 import app.ui.binding.EmojiCustomizationBinding;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.util2.SharedFlags;
 
 import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiClockCustomizationFragment;
@@ -119,10 +119,10 @@ public final class ClockDialogClickListener implements View.OnClickListener {
                 // previousIconView keep whatever they held before.
                 int date_textview_fontfamily = fragment.getBinding().digitalClock.getDate_textview_fontfamily();
                 if (date_textview_fontfamily == 2131296343) {
-                    // To mark a row, its text takes the ContextColors colour, its check icon
+                    // To mark a row, its text takes the ContextCompat colour, its check icon
                     // becomes visible, and both views are recorded on the fragment as the marked
                     // row.
-                    int color = ContextColors.getColor(fragment.requireContext(), 2131100592);
+                    int color = ContextCompat.getColor(fragment.requireContext(), 2131100592);
                     TextView textView = inflate.fontOneText;
                     textView.setTextColor(color);
                     ImageView imageView = inflate.fontOneCheck;
@@ -130,7 +130,7 @@ public final class ClockDialogClickListener implements View.OnClickListener {
                     fragment.selectedFontText = textView;
                     fragment.selectedFontCheck = imageView;
                 } else if (date_textview_fontfamily == 2131296264) {
-                    int color2 = ContextColors.getColor(fragment.requireContext(), 2131100592);
+                    int color2 = ContextCompat.getColor(fragment.requireContext(), 2131100592);
                     TextView textView2 = inflate.fontTwoText;
                     textView2.setTextColor(color2);
                     ImageView imageView2 = inflate.fontTwoCheck;
@@ -138,7 +138,7 @@ public final class ClockDialogClickListener implements View.OnClickListener {
                     fragment.selectedFontText = textView2;
                     fragment.selectedFontCheck = imageView2;
                 } else if (date_textview_fontfamily == 2131296331) {
-                    int color3 = ContextColors.getColor(fragment.requireContext(), 2131100592);
+                    int color3 = ContextCompat.getColor(fragment.requireContext(), 2131100592);
                     TextView textView3 = inflate.fontThreeText;
                     textView3.setTextColor(color3);
                     ImageView imageView3 = inflate.fontThreeCheck;
@@ -146,7 +146,7 @@ public final class ClockDialogClickListener implements View.OnClickListener {
                     fragment.selectedFontText = textView3;
                     fragment.selectedFontCheck = imageView3;
                 } else if (date_textview_fontfamily == 2131296265) {
-                    int color4 = ContextColors.getColor(fragment.requireContext(), 2131100592);
+                    int color4 = ContextCompat.getColor(fragment.requireContext(), 2131100592);
                     TextView textView4 = inflate.fontFourText;
                     textView4.setTextColor(color4);
                     ImageView imageView4 = inflate.fontFourCheck;
@@ -154,7 +154,7 @@ public final class ClockDialogClickListener implements View.OnClickListener {
                     fragment.selectedFontText = textView4;
                     fragment.selectedFontCheck = imageView4;
                 } else if (date_textview_fontfamily == 2131296289) {
-                    int color5 = ContextColors.getColor(fragment.requireContext(), 2131100592);
+                    int color5 = ContextCompat.getColor(fragment.requireContext(), 2131100592);
                     TextView textView5 = inflate.fontFiveText;
                     textView5.setTextColor(color5);
                     ImageView imageView5 = inflate.fontFiveCheck;
@@ -162,7 +162,7 @@ public final class ClockDialogClickListener implements View.OnClickListener {
                     fragment.selectedFontText = textView5;
                     fragment.selectedFontCheck = imageView5;
                 } else if (date_textview_fontfamily == 2131296372) {
-                    int color6 = ContextColors.getColor(fragment.requireContext(), 2131100592);
+                    int color6 = ContextCompat.getColor(fragment.requireContext(), 2131100592);
                     TextView textView6 = inflate.fontSixText;
                     textView6.setTextColor(color6);
                     ImageView imageView6 = inflate.fontSixCheck;
@@ -354,7 +354,7 @@ public final class ClockDialogClickListener implements View.OnClickListener {
                 // matching none marks no row.
                 int time_textview_fontfamily = fragment15.getBinding().digitalClock.getTime_textview_fontfamily();
                 if (time_textview_fontfamily == 2131296343) {
-                    int color7 = ContextColors.getColor(fragment15.requireContext(), 2131100592);
+                    int color7 = ContextCompat.getColor(fragment15.requireContext(), 2131100592);
                     TextView textView7 = inflate15.fontOneText;
                     textView7.setTextColor(color7);
                     ImageView imageView7 = inflate15.fontOneCheck;
@@ -362,7 +362,7 @@ public final class ClockDialogClickListener implements View.OnClickListener {
                     fragment15.selectedFontText = textView7;
                     fragment15.selectedFontCheck = imageView7;
                 } else if (time_textview_fontfamily == 2131296264) {
-                    int color8 = ContextColors.getColor(fragment15.requireContext(), 2131100592);
+                    int color8 = ContextCompat.getColor(fragment15.requireContext(), 2131100592);
                     TextView textView8 = inflate15.fontTwoText;
                     textView8.setTextColor(color8);
                     ImageView imageView8 = inflate15.fontTwoCheck;
@@ -370,7 +370,7 @@ public final class ClockDialogClickListener implements View.OnClickListener {
                     fragment15.selectedFontText = textView8;
                     fragment15.selectedFontCheck = imageView8;
                 } else if (time_textview_fontfamily == 2131296331) {
-                    int color9 = ContextColors.getColor(fragment15.requireContext(), 2131100592);
+                    int color9 = ContextCompat.getColor(fragment15.requireContext(), 2131100592);
                     TextView textView9 = inflate15.fontThreeText;
                     textView9.setTextColor(color9);
                     ImageView imageView9 = inflate15.fontThreeCheck;
@@ -378,7 +378,7 @@ public final class ClockDialogClickListener implements View.OnClickListener {
                     fragment15.selectedFontText = textView9;
                     fragment15.selectedFontCheck = imageView9;
                 } else if (time_textview_fontfamily == 2131296265) {
-                    int color10 = ContextColors.getColor(fragment15.requireContext(), 2131100592);
+                    int color10 = ContextCompat.getColor(fragment15.requireContext(), 2131100592);
                     TextView textView10 = inflate15.fontFourText;
                     textView10.setTextColor(color10);
                     ImageView imageView10 = inflate15.fontFourCheck;
@@ -386,7 +386,7 @@ public final class ClockDialogClickListener implements View.OnClickListener {
                     fragment15.selectedFontText = textView10;
                     fragment15.selectedFontCheck = imageView10;
                 } else if (time_textview_fontfamily == 2131296289) {
-                    int color11 = ContextColors.getColor(fragment15.requireContext(), 2131100592);
+                    int color11 = ContextCompat.getColor(fragment15.requireContext(), 2131100592);
                     TextView textView11 = inflate15.fontFiveText;
                     textView11.setTextColor(color11);
                     ImageView imageView11 = inflate15.fontFiveCheck;
@@ -394,7 +394,7 @@ public final class ClockDialogClickListener implements View.OnClickListener {
                     fragment15.selectedFontText = textView11;
                     fragment15.selectedFontCheck = imageView11;
                 } else if (time_textview_fontfamily == 2131296372) {
-                    int color12 = ContextColors.getColor(fragment15.requireContext(), 2131100592);
+                    int color12 = ContextCompat.getColor(fragment15.requireContext(), 2131100592);
                     TextView textView12 = inflate15.fontSixText;
                     textView12.setTextColor(color12);
                     ImageView imageView12 = inflate15.fontSixCheck;

@@ -10,7 +10,7 @@ import refs.ObjectBox;
 
 import dayformat.AlarmDayFormatter;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import views.ViewFinder;
 
@@ -175,7 +175,7 @@ public final class SetAlarmFragment extends BaseAlarmFragment {
         Log.d(str3, str2);
         final FragmentActivity activity = getActivity();
         if (activity != null) {
-            ColorStateList colorStateListValueOf = ColorStateList.valueOf(ContextColors.getColor(activity, i));
+            ColorStateList colorStateListValueOf = ColorStateList.valueOf(ContextCompat.getColor(activity, i));
             final TextView textView2 = setAlarmBinding.btnSave;
             textView2.setBackgroundTintList(colorStateListValueOf);
             // Every Habit branch shows str. The only Habit case that differs is an empty label,
@@ -188,7 +188,7 @@ public final class SetAlarmFragment extends BaseAlarmFragment {
                     textView2.setText(str);
                     // This replaces the tint applied a few lines above, so an empty habit label
                     // always shows this color whatever i was.
-                    ColorStateList colorStateListValueOf2 = ColorStateList.valueOf(ContextColors.getColor(activity, 2131100626));
+                    ColorStateList colorStateListValueOf2 = ColorStateList.valueOf(ContextCompat.getColor(activity, 2131100626));
                     textView = textView2;
                     textView.setBackgroundTintList(colorStateListValueOf2);
                 } else if (missionType instanceof SelectedMissionType) {
@@ -506,7 +506,7 @@ public final class SetAlarmFragment extends BaseAlarmFragment {
         FragmentActivity activity;
         super.onResume();
         if ((this.alarmType instanceof OnboardingAlarmType) && (activity = getActivity()) != null) {
-            ColorStateList colorStateListValueOf = ColorStateList.valueOf(ContextColors.getColor(activity, 2131099753));
+            ColorStateList colorStateListValueOf = ColorStateList.valueOf(ContextCompat.getColor(activity, 2131099753));
             binding.btnSave.setBackgroundTintList(colorStateListValueOf);
         }
     }
@@ -571,7 +571,7 @@ public final class SetAlarmFragment extends BaseAlarmFragment {
         if (binding.etHabitLabel.getText().length() > 0) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                ColorStateList colorStateListValueOf = ColorStateList.valueOf(ContextColors.getColor(activity, 2131099753));
+                ColorStateList colorStateListValueOf = ColorStateList.valueOf(ContextCompat.getColor(activity, 2131099753));
                 binding.btnSave.setBackgroundTintList(colorStateListValueOf);
             }
         }
@@ -587,7 +587,7 @@ public final class SetAlarmFragment extends BaseAlarmFragment {
             binding.tvHeader.setText(getString(2132018108));
             FragmentActivity activity2 = getActivity();
             if (activity2 != null) {
-                ColorStateList colorStateListValueOf2 = ColorStateList.valueOf(ContextColors.getColor(activity2, 2131099753));
+                ColorStateList colorStateListValueOf2 = ColorStateList.valueOf(ContextCompat.getColor(activity2, 2131099753));
                 binding.btnSave.setBackgroundTintList(colorStateListValueOf2);
             }
         }
