@@ -96,7 +96,7 @@ import events.EventQueueWorker;
 
 import iteration.EntryIterator;
 
-import sets.EmptySets;
+import java.util.Collections;
 
 import runner.TaskRunnable;
 
@@ -293,10 +293,10 @@ public final class TaskDispatcher implements Runnable {
                     }
                 } catch (IllegalStateException e) {
                     Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
-                    invalidatedIds = EmptySets.EMPTY;
+                    invalidatedIds = Collections.emptySet();
                 } catch (SQLiteException e2) {
                     Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e2);
-                    invalidatedIds = EmptySets.EMPTY;
+                    invalidatedIds = Collections.emptySet();
                 } finally {
                     lock.unlock();
                     prehook.getClass();
