@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 
 import app.clock.customization.ClickListenerAdapter;
-import app.ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.binding.BackgroundPickerBinding;
 import kotlin.collections.CollectionsKt;
 import app.util2.AppUtilsKt;
@@ -123,20 +123,20 @@ public final class BackgroundImagesAdapter2 extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558479, parent, false);
         int missingId = 2131362070;
-        View overlay = ViewFinder.findChildViewById(2131362070, view);
+        View overlay = ViewBindings.findChildViewById(view, 2131362070);
         if (overlay != null) {
             missingId = 2131362207;
-            MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildViewById(2131362207, view);
+            MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362207);
             if (cardView != null) {
                 missingId = 2131362499;
-                TextView label = (TextView) ViewFinder.findChildViewById(2131362499, view);
+                TextView label = (TextView) ViewBindings.findChildViewById(view, 2131362499);
                 if (label != null) {
                     missingId = 2131362826;
-                    ImageFilterView preview = (ImageFilterView) ViewFinder.findChildViewById(2131362826, view);
+                    ImageFilterView preview = (ImageFilterView) ViewBindings.findChildViewById(view, 2131362826);
                     if (preview != null) {
                         ConstraintLayout container = (ConstraintLayout) view;
                         missingId = 2131364209;
-                        ImageView selectedIcon = (ImageView) ViewFinder.findChildViewById(2131364209, view);
+                        ImageView selectedIcon = (ImageView) ViewBindings.findChildViewById(view, 2131364209);
                         if (selectedIcon != null) {
                             BackgroundPickerBinding binding = new BackgroundPickerBinding(container, overlay, cardView, label, preview, container, selectedIcon, 12);
                             return new BindingViewHolder2(binding);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import app.ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ImageFilterBinding;
 import app.util2.AppUtilsKt;
@@ -75,10 +75,10 @@ public final class ClockImagesAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558480, parent, false);
         int missingId = 2131362841;
-        ImageFilterView preview = (ImageFilterView) ViewFinder.findChildViewById(2131362841, view);
+        ImageFilterView preview = (ImageFilterView) ViewBindings.findChildViewById(view, 2131362841);
         if (preview != null) {
             missingId = 2131364209;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(2131364209, view);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131364209);
             if (image != null) {
                 ImageFilterBinding binding = new ImageFilterBinding((ConstraintLayout) view, preview, image, 0);
                 return new ImageClockViewHolder(binding);
