@@ -30,7 +30,7 @@ import app.picker.IntervalClickListener;
 import app.strings.StringUtils;
 import views.AnalogClockBinding;
 import app.util2.AppUtilsKt;
-import app.viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.applovin.impl.Q0_2;
 import com.google.android.material.card.MaterialCardView;
 
@@ -256,10 +256,10 @@ public final class OptionAdapter extends RecyclerView.Adapter {
             // The id is updated before each lookup, so the exception names the first child not
             // found.
             int tabMissingId = 2131363089;
-            ImageView tabImage = (ImageView) ViewFinder.findChildViewById(2131363089, tabView);
+            ImageView tabImage = (ImageView) ViewBindings.findChildViewById(tabView, 2131363089);
             if (tabImage != null) {
                 tabMissingId = 2131364509;
-                TextView tabText = (TextView) ViewFinder.findChildViewById(2131364509, tabView);
+                TextView tabText = (TextView) ViewBindings.findChildViewById(tabView, 2131364509);
                 if (tabText != null) {
                     ColorPickerBinding tabBinding = new ColorPickerBinding(
                         tabLayout, tabLayout, tabImage, tabText, 18);
@@ -275,11 +275,11 @@ public final class OptionAdapter extends RecyclerView.Adapter {
             case 1:
                 View intervalView = LayoutInflater.from(parent.getContext()).inflate(2131558716, parent, false);
                 int intervalMissingId = 2131363737;
-                RadioButton intervalButton = (RadioButton) ViewFinder.findChildViewById(2131363737, intervalView);
+                RadioButton intervalButton = (RadioButton) ViewBindings.findChildViewById(intervalView, 2131363737);
                 if (intervalButton != null) {
                     ConstraintLayout intervalLayout = (ConstraintLayout) intervalView;
                     intervalMissingId = 2131364422;
-                    TextView intervalText = (TextView) ViewFinder.findChildViewById(2131364422, intervalView);
+                    TextView intervalText = (TextView) ViewBindings.findChildViewById(intervalView, 2131364422);
                     if (intervalText != null) {
                         AnalogClockBinding intervalBinding = new AnalogClockBinding(intervalLayout, intervalButton, intervalLayout, intervalText, 12);
                         holder = (RecyclerView.ViewHolder) (new BindingViewHolder(intervalBinding));
@@ -297,16 +297,16 @@ public final class OptionAdapter extends RecyclerView.Adapter {
             default:
             View colorView = LayoutInflater.from(parent.getContext()).inflate(2131558701, parent, false);
             int colorMissingId = 2131362220;
-            MaterialCardView colorCard = (MaterialCardView) ViewFinder.findChildViewById(2131362220, colorView);
+            MaterialCardView colorCard = (MaterialCardView) ViewBindings.findChildViewById(colorView, 2131362220);
             if (colorCard != null) {
                 colorMissingId = 2131363068;
-                ImageFilterView firstSwatch = (ImageFilterView) ViewFinder.findChildViewById(2131363068, colorView);
+                ImageFilterView firstSwatch = (ImageFilterView) ViewBindings.findChildViewById(colorView, 2131363068);
                 if (firstSwatch != null) {
                     colorMissingId = 2131363069;
-                    ImageFilterView secondSwatch = (ImageFilterView) ViewFinder.findChildViewById(2131363069, colorView);
+                    ImageFilterView secondSwatch = (ImageFilterView) ViewBindings.findChildViewById(colorView, 2131363069);
                     if (secondSwatch != null) {
                         colorMissingId = 2131363070;
-                        ImageFilterView thirdSwatch = (ImageFilterView) ViewFinder.findChildViewById(2131363070, colorView);
+                        ImageFilterView thirdSwatch = (ImageFilterView) ViewBindings.findChildViewById(colorView, 2131363070);
                         if (thirdSwatch != null) {
                             holder = (RecyclerView.ViewHolder) (new app.jalnetor.onboarding.BindingViewHolder(this, new ColorTriadBinding((ConstraintLayout) colorView, colorCard, firstSwatch, secondSwatch, thirdSwatch, 9)));
                             return holder;

@@ -2,7 +2,7 @@ package app.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
-import app.viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -218,10 +218,10 @@ public final class WallpaperAdapter2 extends ListAdapter {
                 LinearLayout eventLayout = (LinearLayout) eventView;
                 // The id is set before each lookup so the error names the first missing child.
                 int eventMissingId = 2131362634;
-                ImageView eventIcon = (ImageView) ViewFinder.findChildViewById(2131362634, eventView);
+                ImageView eventIcon = (ImageView) ViewBindings.findChildViewById(eventView, 2131362634);
                 if (eventIcon != null) {
                     eventMissingId = 2131364544;
-                    TextView eventLabel = (TextView) ViewFinder.findChildViewById(2131364544, eventView);
+                    TextView eventLabel = (TextView) ViewBindings.findChildViewById(eventView, 2131364544);
                     if (eventLabel != null) {
                         ColorPickerBinding eventBinding = new ColorPickerBinding(eventLayout, eventLayout, eventIcon, eventLabel, 12);
                         holder = new EventViewHolder(eventBinding);
@@ -236,10 +236,10 @@ public final class WallpaperAdapter2 extends ListAdapter {
             case 2:
                 View backgroundView = LayoutInflater.from(parent.getContext()).inflate(2131558960, parent, false);
                 int backgroundMissingId = 2131362235;
-                CardView backgroundCard = (CardView) ViewFinder.findChildViewById(2131362235, backgroundView);
+                CardView backgroundCard = (CardView) ViewBindings.findChildViewById(backgroundView, 2131362235);
                 if (backgroundCard != null) {
                     backgroundMissingId = 2131363034;
-                    ImageView backgroundImage = (ImageView) ViewFinder.findChildViewById(2131363034, backgroundView);
+                    ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(backgroundView, 2131363034);
                     if (backgroundImage != null) {
                         BackgroundItemBinding backgroundBinding = new BackgroundItemBinding((ConstraintLayout) backgroundView, backgroundCard, backgroundImage, 17, 0);
                         holder = new ClockStyleViewHolder(this, backgroundBinding);
@@ -255,7 +255,7 @@ public final class WallpaperAdapter2 extends ListAdapter {
             default:
                 View wallpaperView = LayoutInflater.from(parent.getContext()).inflate(2131558963, parent, false);
                 int wallpaperImageId = 2131363035;
-                ImageView wallpaperImage = (ImageView) ViewFinder.findChildViewById(2131363035, wallpaperView);
+                ImageView wallpaperImage = (ImageView) ViewBindings.findChildViewById(wallpaperView, 2131363035);
                 if (wallpaperImage != null) {
                     WallpaperBinding wallpaperBinding = new WallpaperBinding(27, (CardView) wallpaperView, wallpaperImage);
                     holder = new WallpaperViewHolder(this, wallpaperBinding);
