@@ -8,7 +8,7 @@ import downloader.DownloadManager;
 import downloader.DownloadTask;
 import downloader.DownloadTaskCompanion;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -215,23 +215,23 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
         // required child that was not found.
         View view = getLayoutInflater().inflate(2131558665, null, false);
         int missingId = 2131362547;
-        ImageView iconImage = (ImageView) ViewFinder.findChildViewById(2131362547, view);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, 2131362547);
         if (iconImage != null) {
             missingId = 2131362782;
-            Guideline guideline = (Guideline) ViewFinder.findChildViewById(2131362782, view);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131362782);
             if (guideline != null) {
                 missingId = 2131363002;
-                View spacerView = ViewFinder.findChildViewById(2131363002, view);
+                View spacerView = ViewBindings.findChildViewById(view, 2131363002);
                 if (spacerView != null) {
                     missingId = 2131363035;
-                    ImageView previewImage = (ImageView) ViewFinder.findChildViewById(2131363035, view);
+                    ImageView previewImage = (ImageView) ViewBindings.findChildViewById(view, 2131363035);
                     if (previewImage != null) {
                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                         missingId = 2131364305;
-                        TextView primaryText = (TextView) ViewFinder.findChildViewById(2131364305, view);
+                        TextView primaryText = (TextView) ViewBindings.findChildViewById(view, 2131364305);
                         if (primaryText != null) {
                             missingId = 2131364567;
-                            TextView secondaryText = (TextView) ViewFinder.findChildViewById(2131364567, view);
+                            TextView secondaryText = (TextView) ViewBindings.findChildViewById(view, 2131364567);
                             if (secondaryText != null) {
                                 // The root layout fills two binding slots, once as the root and
                                 // once as a child view.

@@ -1,7 +1,7 @@
 package com.talnoren.customizableclocks.alarms.ui.sleepmode;
 
 import coroutine.CoroutineLauncher;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import bindings.MemoryMissionBinding;
 
 import kotlin.jvm.internal.Reflection;
@@ -87,28 +87,28 @@ public final class SleepAlarmTriggeredFragment extends BaseFragment {
         // without adding the view twice.
         View view = getLayoutInflater().inflate(2131558673, viewGroup, false);
         int missingId = 2131362150;
-        ImageView actionImage = (ImageView) ViewFinder.findChildViewById(2131362150, view);
+        ImageView actionImage = (ImageView) ViewBindings.findChildViewById(view, 2131362150);
         if (actionImage != null) {
             missingId = 2131362171;
-            LinearLayout actionLayout = (LinearLayout) ViewFinder.findChildViewById(2131362171, view);
+            LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362171);
             if (actionLayout != null) {
                 missingId = 2131363063;
-                ImageView backgroundImage = (ImageView) ViewFinder.findChildViewById(2131363063, view);
+                ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(view, 2131363063);
                 if (backgroundImage != null) {
                     missingId = 2131363224;
-                    LinearLayout extraLayout = (LinearLayout) ViewFinder.findChildViewById(2131363224, view);
+                    LinearLayout extraLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363224);
                     if (extraLayout != null) {
                         missingId = 2131364292;
-                        TextView labelText = (TextView) ViewFinder.findChildViewById(2131364292, view);
+                        TextView labelText = (TextView) ViewBindings.findChildViewById(view, 2131364292);
                         if (labelText != null) {
                             missingId = 2131364364;
-                            TextView dateText = (TextView) ViewFinder.findChildViewById(2131364364, view);
+                            TextView dateText = (TextView) ViewBindings.findChildViewById(view, 2131364364);
                             if (dateText != null) {
                                 missingId = 2131364485;
-                                TextView messageText = (TextView) ViewFinder.findChildViewById(2131364485, view);
+                                TextView messageText = (TextView) ViewBindings.findChildViewById(view, 2131364485);
                                 if (messageText != null) {
                                     missingId = 2131364513;
-                                    TextView timeText = (TextView) ViewFinder.findChildViewById(2131364513, view);
+                                    TextView timeText = (TextView) ViewBindings.findChildViewById(view, 2131364513);
                                     if (timeText != null) {
                                         this.binding = new MemoryMissionBinding((ConstraintLayout) view, actionImage, actionLayout,
                                                 backgroundImage, extraLayout, labelText, dateText, messageText, timeText, 6);
