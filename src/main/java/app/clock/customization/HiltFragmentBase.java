@@ -5,7 +5,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import android.content.ContextWrapper;
 
 import android.app.Activity;
@@ -77,7 +77,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewFinder.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -127,38 +127,38 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
             // missingId always holds the id being looked up, so when a required child is absent
             // the exception names exactly that view. Lookups stop at the first missing one.
             int missingId = R.id.addButton;
-            FloatingActionButton button = (FloatingActionButton) ViewFinder.findChildViewById(missingId, view);
+            FloatingActionButton button = (FloatingActionButton) ViewBindings.findChildViewById(view, missingId);
             if (button != null) {
                 missingId = R.id.artistsList;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(missingId, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                 if (recyclerView != null) {
                     missingId = R.id.item_shimmer;
-                    View view2 = ViewFinder.findChildViewById(missingId, view);
+                    View view2 = ViewBindings.findChildViewById(view, missingId);
                     if (view2 != null) {
                         ShimmerCardBinding shimmerCardBinding = ShimmerCardBinding.bind(view2);
                         missingId = R.id.item_state;
-                        View view3 = ViewFinder.findChildViewById(missingId, view);
+                        View view3 = ViewBindings.findChildViewById(view, missingId);
                         if (view3 != null) {
                             BannerCardBinding colorTriadBinding = BannerCardBinding.bind(view3);
                             missingId = R.id.layout_bottom_sheet;
-                            View view4 = ViewFinder.findChildViewById(missingId, view);
+                            View view4 = ViewBindings.findChildViewById(view, missingId);
                             if (view4 != null) {
                                 DictionaryRowBinding backgroundPickerBinding = DictionaryRowBinding.bind(view4);
                                 missingId = R.id.main_card;
                                 // main_card and mainLayout must be present, but they are not
                                 // passed to the binding. The root view itself is cast to
                                 // ConstraintLayout.
-                                if ((ImageView) ViewFinder.findChildViewById(missingId, view) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, missingId) != null) {
                                     missingId = R.id.mainLayout;
-                                    if ((ConstraintLayout) ViewFinder.findChildViewById(missingId, view) != null) {
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) != null) {
                                         missingId = R.id.notfound;
-                                        LottieAnimationView lottieView = (LottieAnimationView) ViewFinder.findChildViewById(missingId, view);
+                                        LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(view, missingId);
                                         if (lottieView != null) {
                                             missingId = R.id.notfound_lyt;
-                                            LinearLayout layout = (LinearLayout) ViewFinder.findChildViewById(missingId, view);
+                                            LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                                             if (layout != null) {
                                                 missingId = R.id.notfound_textview;
-                                                TextView textView = (TextView) ViewFinder.findChildViewById(missingId, view);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                 if (textView != null) {
                                                     fragment.listBinding = new MutualListBinding((ConstraintLayout) view, button, recyclerView, shimmerCardBinding, colorTriadBinding, backgroundPickerBinding, lottieView, layout, textView);
                                                     return;
