@@ -13,7 +13,7 @@ import ripple.ColorConfigurable;
 import ripple.PositionMode;
 import ripple.RippleMode;
 
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import androidx.work.WorkManager;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
@@ -234,17 +234,17 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
                 // Each required dialog view is checked in turn; missingId always holds the id
                 // being checked, so the exception names the first one absent.
                 int missingId = 2131362151;
-                View okButton = ViewFinder.findChildViewById(2131362151, view);
+                View okButton = ViewBindings.findChildViewById(view, 2131362151);
                 if (okButton != null) {
                     missingId = 2131362933;
-                    if (ViewFinder.findChildViewById(2131362933, view) != null) {
+                    if (ViewBindings.findChildViewById(view, 2131362933) != null) {
                         missingId = 2131363067;
-                        View closeButton = ViewFinder.findChildViewById(2131363067, view);
+                        View closeButton = ViewBindings.findChildViewById(view, 2131363067);
                         if (closeButton != null) {
                             missingId = 2131363988;
-                            if (ViewFinder.findChildViewById(2131363988, view) != null) {
+                            if (ViewBindings.findChildViewById(view, 2131363988) != null) {
                                 missingId = 2131364429;
-                                if (ViewFinder.findChildViewById(2131364429, view) != null) {
+                                if (ViewBindings.findChildViewById(view, 2131364429) != null) {
                                     ConstraintLayout layout = (ConstraintLayout) view;
                                     BottomSheetDialog dialog = new BottomSheetDialog(activity, 2132082998);
                                     dialog.setContentView(layout);
@@ -470,105 +470,105 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         View view = getLayoutInflater().inflate(2131558630, group, false);
         // Each required view is looked up in turn; the first one missing ends up in the exception below.
         int missingId = 2131362074;
-        BorderRippleView borderRippleView = (BorderRippleView) ViewFinder.findChildViewById(2131362074, view);
+        BorderRippleView borderRippleView = (BorderRippleView) ViewBindings.findChildViewById(view, 2131362074);
         if (borderRippleView != null) {
         missingId = 2131362110;
-        AudioWaveFormView bottomWaveFormView = (AudioWaveFormView) ViewFinder.findChildViewById(2131362110, view);
+        AudioWaveFormView bottomWaveFormView = (AudioWaveFormView) ViewBindings.findChildViewById(view, 2131362110);
         if (bottomWaveFormView != null) {
         missingId = 2131362138;
-        TextView btnAodMusic = (TextView) ViewFinder.findChildViewById(2131362138, view);
+        TextView btnAodMusic = (TextView) ViewBindings.findChildViewById(view, 2131362138);
         if (btnAodMusic != null) {
         missingId = 2131362139;
-        TextView btnAodNotification = (TextView) ViewFinder.findChildViewById(2131362139, view);
+        TextView btnAodNotification = (TextView) ViewBindings.findChildViewById(view, 2131362139);
         if (btnAodNotification != null) {
         missingId = 2131362147;
-        ConstraintLayout layoutColorPicker = (ConstraintLayout) ViewFinder.findChildViewById(2131362147, view);
+        ConstraintLayout layoutColorPicker = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362147);
         if (layoutColorPicker != null) {
         missingId = 2131362153;
-        TextView btnCustomize = (TextView) ViewFinder.findChildViewById(2131362153, view);
+        TextView btnCustomize = (TextView) ViewBindings.findChildViewById(view, 2131362153);
         if (btnCustomize != null) {
         missingId = 2131362159;
-        TextView btnMusicOverlay = (TextView) ViewFinder.findChildViewById(2131362159, view);
+        TextView btnMusicOverlay = (TextView) ViewBindings.findChildViewById(view, 2131362159);
         if (btnMusicOverlay != null) {
         missingId = 2131362195;
-        SnowfallView bubbleParticlesView = (SnowfallView) ViewFinder.findChildViewById(2131362195, view);
+        SnowfallView bubbleParticlesView = (SnowfallView) ViewBindings.findChildViewById(view, 2131362195);
         if (bubbleParticlesView != null) {
         missingId = 2131362316;
-        CornerOutRippleView cornerOutRippleView = (CornerOutRippleView) ViewFinder.findChildViewById(2131362316, view);
+        CornerOutRippleView cornerOutRippleView = (CornerOutRippleView) ViewBindings.findChildViewById(view, 2131362316);
         if (cornerOutRippleView != null) {
         missingId = 2131362542;
-        LinearLayout dotContainer = (LinearLayout) ViewFinder.findChildViewById(2131362542, view);
+        LinearLayout dotContainer = (LinearLayout) ViewBindings.findChildViewById(view, 2131362542);
         if (dotContainer != null) {
         missingId = 2131362682;
-        FireDanceRippleView fireDanceRippleView = (FireDanceRippleView) ViewFinder.findChildViewById(2131362682, view);
+        FireDanceRippleView fireDanceRippleView = (FireDanceRippleView) ViewBindings.findChildViewById(view, 2131362682);
         if (fireDanceRippleView != null) {
         missingId = 2131362804;
-        HorizontalFlatRippleLinesView horizontalFlatRipples = (HorizontalFlatRippleLinesView) ViewFinder.findChildViewById(2131362804, view);
+        HorizontalFlatRippleLinesView horizontalFlatRipples = (HorizontalFlatRippleLinesView) ViewBindings.findChildViewById(view, 2131362804);
         if (horizontalFlatRipples != null) {
         missingId = 2131363068;
-        ImageFilterView ivColor1 = (ImageFilterView) ViewFinder.findChildViewById(2131363068, view);
+        ImageFilterView ivColor1 = (ImageFilterView) ViewBindings.findChildViewById(view, 2131363068);
         if (ivColor1 != null) {
         missingId = 2131363069;
-        ImageFilterView ivColor2 = (ImageFilterView) ViewFinder.findChildViewById(2131363069, view);
+        ImageFilterView ivColor2 = (ImageFilterView) ViewBindings.findChildViewById(view, 2131363069);
         if (ivColor2 != null) {
         missingId = 2131363070;
-        ImageFilterView ivColor3 = (ImageFilterView) ViewFinder.findChildViewById(2131363070, view);
+        ImageFilterView ivColor3 = (ImageFilterView) ViewBindings.findChildViewById(view, 2131363070);
         if (ivColor3 != null) {
         missingId = 2131363084;
-        ImageView ivPrevious = (ImageView) ViewFinder.findChildViewById(2131363084, view);
+        ImageView ivPrevious = (ImageView) ViewBindings.findChildViewById(view, 2131363084);
         if (ivPrevious != null) {
         missingId = 2131363090;
-        ImageView ivNext = (ImageView) ViewFinder.findChildViewById(2131363090, view);
+        ImageView ivNext = (ImageView) ViewBindings.findChildViewById(view, 2131363090);
         if (ivNext != null) {
         missingId = 2131363133;
-        ConstraintLayout layoutAudioWaves = (ConstraintLayout) ViewFinder.findChildViewById(2131363133, view);
+        ConstraintLayout layoutAudioWaves = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363133);
         if (layoutAudioWaves != null) {
         missingId = 2131363145;
-        if (ViewFinder.findChildViewById(2131363145, view) != null) {
+        if (ViewBindings.findChildViewById(view, 2131363145) != null) {
         missingId = 2131363180;
-        ConstraintLayout layoutSimpleWaves = (ConstraintLayout) ViewFinder.findChildViewById(2131363180, view);
+        ConstraintLayout layoutSimpleWaves = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363180);
         if (layoutSimpleWaves != null) {
         missingId = 2131363225;
-        LinearLayout dotsLayout = (LinearLayout) ViewFinder.findChildViewById(2131363225, view);
+        LinearLayout dotsLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363225);
         if (dotsLayout != null) {
         missingId = 2131363480;
-        MirrorRainView mirrorRippleView = (MirrorRainView) ViewFinder.findChildViewById(2131363480, view);
+        MirrorRainView mirrorRippleView = (MirrorRainView) ViewBindings.findChildViewById(view, 2131363480);
         if (mirrorRippleView != null) {
         missingId = 2131363808;
-        if (ViewFinder.findChildViewById(2131363808, view) != null) {
+        if (ViewBindings.findChildViewById(view, 2131363808) != null) {
         missingId = 2131363918;
-        WaveView simpleWaveViewBottom = (WaveView) ViewFinder.findChildViewById(2131363918, view);
+        WaveView simpleWaveViewBottom = (WaveView) ViewBindings.findChildViewById(view, 2131363918);
         if (simpleWaveViewBottom != null) {
         missingId = 2131363919;
-        WaveView simpleWaveViewTop = (WaveView) ViewFinder.findChildViewById(2131363919, view);
+        WaveView simpleWaveViewTop = (WaveView) ViewBindings.findChildViewById(view, 2131363919);
         if (simpleWaveViewTop != null) {
         missingId = 2131363946;
-        SnowfallView snowParticlesView = (SnowfallView) ViewFinder.findChildViewById(2131363946, view);
+        SnowfallView snowParticlesView = (SnowfallView) ViewBindings.findChildViewById(view, 2131363946);
         if (snowParticlesView != null) {
         missingId = 2131363990;
-        SwitchCompat switchJalneTor = (SwitchCompat) ViewFinder.findChildViewById(2131363990, view);
+        SwitchCompat switchJalneTor = (SwitchCompat) ViewBindings.findChildViewById(view, 2131363990);
         if (switchJalneTor != null) {
         missingId = 2131364256;
-        AudioWaveFormView topWaveFormView = (AudioWaveFormView) ViewFinder.findChildViewById(2131364256, view);
+        AudioWaveFormView topWaveFormView = (AudioWaveFormView) ViewBindings.findChildViewById(view, 2131364256);
         if (topWaveFormView != null) {
         missingId = 2131364305;
-        TextView tvApply = (TextView) ViewFinder.findChildViewById(2131364305, view);
+        TextView tvApply = (TextView) ViewBindings.findChildViewById(view, 2131364305);
         if (tvApply != null) {
         missingId = 2131364331;
-        if (ViewFinder.findChildViewById(2131364331, view) != null) {
+        if (ViewBindings.findChildViewById(view, 2131364331) != null) {
         missingId = 2131364452;
-        TextView tvPermissionStatus = (TextView) ViewFinder.findChildViewById(2131364452, view);
+        TextView tvPermissionStatus = (TextView) ViewBindings.findChildViewById(view, 2131364452);
         if (tvPermissionStatus != null) {
         missingId = 2131364480;
-        if (ViewFinder.findChildViewById(2131364480, view) != null) {
+        if (ViewBindings.findChildViewById(view, 2131364480) != null) {
         missingId = 2131364569;
-        VerticalRippleLinesView verticalFlatRipples = (VerticalRippleLinesView) ViewFinder.findChildViewById(2131364569, view);
+        VerticalRippleLinesView verticalFlatRipples = (VerticalRippleLinesView) ViewBindings.findChildViewById(view, 2131364569);
         if (verticalFlatRipples != null) {
         missingId = 2131364587;
-        View viewSpacer = ViewFinder.findChildViewById(2131364587, view);
+        View viewSpacer = ViewBindings.findChildViewById(view, 2131364587);
         if (viewSpacer != null) {
         missingId = 2131364623;
-        ViewPager vpEdgeLights = (ViewPager) ViewFinder.findChildViewById(2131364623, view);
+        ViewPager vpEdgeLights = (ViewPager) ViewBindings.findChildViewById(view, 2131364623);
         if (vpEdgeLights != null) {
             // Reached only when every required view was found; the binding is what the rest of the
             // class reads from.
