@@ -15,7 +15,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import app.adapters.ClickDispatcher;
-import app.navigation.NavHostUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import app.state.AppState;
 import app.ui.binding.DialogPermissionBinding;
 import app.util2.AppUtils;
@@ -196,7 +196,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             return;
          }
          default: {
-            NavHostUtils.findNavController(fragment).navigateUp();
+            NavHostFragment.findNavController(fragment).navigateUp();
             return;
          }
       }
