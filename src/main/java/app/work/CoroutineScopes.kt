@@ -45,6 +45,3 @@ object CoroutineScopes {
         return value
     }
 }
-
-/** The one Kotlin-facade caller (BaseOverlayService) checks a DAO for null. */
-fun checkNotNull(value: Any?) = Intrinsics.checkNotNull(value)

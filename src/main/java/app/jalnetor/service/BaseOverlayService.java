@@ -6,7 +6,7 @@ import android.app.Service;
 
 import app.util2.AppUtilsKt;
 
-import app.work.CoroutineScopesKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.work.OverlayManager;
 
 import analytics.navigation.ScopedComponent;
@@ -50,7 +50,7 @@ public abstract class BaseOverlayService extends Service implements GeneratedCom
             JalneTorDatabase database = (JalneTorDatabase) ((ScopedComponent) entryPoint).singletonImpl.jalneTorDatabase.get();
             AppUtilsKt.checkNotNullParameter(database, "database");
             JalneTorDao dao = database.getJalneTorDao();
-            CoroutineScopesKt.checkNotNull(dao);
+            Intrinsics.checkNotNull(dao);
             service.overlayManager = new OverlayManager(dao);
         }
         super.onCreate();
