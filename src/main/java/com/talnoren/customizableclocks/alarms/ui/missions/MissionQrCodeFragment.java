@@ -43,7 +43,7 @@ public final class MissionQrCodeFragment extends BaseFragment {
     public CodeScanner codeScanner;
     public ActivityResultLauncher cameraLauncher;
     public String qrResult = "";
-    public final String tag2 = "MissionTypingFragment";
+    public final String logTag = "MissionTypingFragment";
 
     public MissionQrCodeFragment() {
         new CopyOnWriteArrayList<>();
