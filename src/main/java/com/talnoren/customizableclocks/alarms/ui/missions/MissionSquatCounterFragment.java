@@ -52,7 +52,7 @@ public final class MissionSquatCounterFragment extends BaseFragment implements S
     public boolean squatDown;
     public String onBack="";
     public boolean sensorRegistered;
-    public final String tag3 = "MissionSquatCounterFragment";
+    public final String logTag = "MissionSquatCounterFragment";
     public ClockEditorBinding binding;
     public AlarmState alarmState;
     public Job progressJob;
@@ -261,7 +261,7 @@ public final class MissionSquatCounterFragment extends BaseFragment implements S
             return;
         }
 
-        Log.d(this.tag3, "onSensorChanged: " + sensorEvent.values);
+        Log.d(this.logTag, "onSensorChanged: " + sensorEvent.values);
 
         // values[2] is the z-axis acceleration in m/s². Going below -8 marks "down"; rising above
         // -3 while down counts one squat. The gap between the two thresholds stops jitter near a
@@ -293,7 +293,7 @@ public final class MissionSquatCounterFragment extends BaseFragment implements S
                     // Stop listening when done
                     sensorManager.unregisterListener(this);
 
-                    Log.d(this.tag3, "Mission Completed");
+                    Log.d(this.logTag, "Mission Completed");
 
                     // Navigate to Result Screen
                     NavController navController = NavigationHelper.findNavController(this);
