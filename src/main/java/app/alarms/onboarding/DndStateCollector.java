@@ -63,7 +63,7 @@ public final class DndStateCollector implements FlowCollector {
         DNDFragment dNDFragment = this.fragment;
         switch (this.$r8$classId) {
             case 0:
-                android.util.Log.d(dNDFragment.tag4, "observers: enableDND " + z);
+                android.util.Log.d(dNDFragment.logTag, "observers: enableDND " + z);
                 dNDFragment.dndEnabled = z;
                 AlarmFragmentBinding alarmFragmentBinding = dNDFragment.binding;
                 AppUtilsKt.requireNonNull(alarmFragmentBinding);

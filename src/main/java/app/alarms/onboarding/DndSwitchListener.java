@@ -46,7 +46,7 @@ public final class DndSwitchListener implements CompoundButton.OnCheckedChangeLi
                 Context requireContext = dNDFragment.requireContext();
                 AppUtilsKt.checkNotNullAppend(requireContext, "requireContext()");
                 // The first listener check only feeds the log; the decision below calls it again.
-                Log.d(dNDFragment.tag4, ClockViewUtils.appendBoolean("onViewCreated: isNotificationListener ", ClockCatalog.isNotificationListenerEnabled(requireContext)));
+                Log.d(dNDFragment.logTag, ClockViewUtils.appendBoolean("onViewCreated: isNotificationListener ", ClockCatalog.isNotificationListenerEnabled(requireContext)));
                 Context requireContext2 = dNDFragment.requireContext();
                 AppUtilsKt.checkNotNullAppend(requireContext2, "requireContext()");
                 // DND can only be turned on while the notification listener is enabled. Otherwise

@@ -36,7 +36,7 @@ class DNDFragment : BaseFragment() {
         // Read (and discarded) by the page's Java listeners.
         const val `$r8$clinit` = 0
     }
-    @JvmField val tag4 = "DNDFragment"
+    @JvmField val logTag = "DNDFragment"
     val viewModel: AlarmViewModel by activityViewModels()
     private var alarms: List<Any> = emptyList()
     @JvmField var items = CopyOnWriteArrayList<Any>()
@@ -136,7 +136,7 @@ class DNDFragment : BaseFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.alarmListEvents.collect { alarmList ->
-                Log.d(tag4, "setOnUI: $alarmList")
+                Log.d(logTag, "setOnUI: $alarmList")
                 // A list without a SleepAlarmState (the alarm list holds the plain alarms) changes nothing.
                 var newState = (alarmList as List<*>).firstOrNull { it is SleepAlarmState } ?: return@collect
                 // A state passed in "alarm_config" wins. Only its two enabled flags are refreshed
@@ -144,12 +144,12 @@ class DNDFragment : BaseFragment() {
                 if (alarmState == null) {
                     alarmState = newState as SleepAlarmState
                 }
-                Log.d(tag4, "new alarm state: $alarmState  &&&& ${newState as SleepAlarmState}")
+                Log.d(logTag, "new alarm state: $alarmState  &&&& ${newState as SleepAlarmState}")
                 alarmState = alarmState?.copy(
                     isDNDEnabled = newState.isDNDEnabled,
                     isEnabled = newState.isEnabled
                 )
-                Log.d(tag4, "init switch: $alarmState")
+                Log.d(logTag, "init switch: $alarmState")
             }
         }
 
@@ -164,8 +164,8 @@ class DNDFragment : BaseFragment() {
         }
 
         binding!!.btDone.setOnClickListener {
-            Log.d(tag4, "changing policy and dnd switch state: 1")
-            Log.d(tag4, "changing policy and dnd switch state: 2")
+            Log.d(logTag, "changing policy and dnd switch state: 1")
+            Log.d(logTag, "changing policy and dnd switch state: 2")
             binding!!.dndSwitch.isChecked = dndEnabled
             // alarmState must be set by now, either from arguments or from the first list
             // emission. Otherwise this throws.
@@ -173,7 +173,7 @@ class DNDFragment : BaseFragment() {
             viewModel.updateSleepAlarmState(alarmState!!, alarmState!!.isEnabled)
             // Reloads the list, which feeds the collector above with the saved flags.
             viewModel.getAllAlarms()
-            Log.d(tag4, "changing policy and dnd switch state: 4 ${alarmState!!}")
+            Log.d(logTag, "changing policy and dnd switch state: 4 ${alarmState!!}")
         }
     }
 
@@ -194,13 +194,13 @@ class DNDFragment : BaseFragment() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             // No policy access check runs on this path. The flag flips directly, and toggleDND
             // only logs here.
-            Log.d(tag4, "checkDNDPermission: Build version is lower than Lollipop")
+            Log.d(logTag, "checkDNDPermission: Build version is lower than Lollipop")
             dndEnabled = !dndEnabled
             toggleDND(dndEnabled)
         } else {
             // Get the permission status
             val status = notificationManager.isNotificationPolicyAccessGranted
-            Log.d(tag4, "checkDNDPermission notificationManager: $status")
+            Log.d(logTag, "checkDNDPermission notificationManager: $status")
 
             // Check if we need to request
             // permission or not
@@ -234,17 +234,17 @@ class DNDFragment : BaseFragment() {
                 // The switch always mirrors the filter requested here.
                 binding!!.dndSwitch.isChecked = isChecked
                 if (isChecked) {
-                    Log.d(tag4, "toggleDND: true")
+                    Log.d(logTag, "toggleDND: true")
                     // ALARMS lets only alarms through, and ALL turns DND off. Changing the filter
                     // needs the policy access checked in checkDNDPermission.
                     setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALARMS)
                 } else {
-                    Log.d(tag4, "toggleDND: false")
+                    Log.d(logTag, "toggleDND: false")
                     setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL)
                 }
             }
         } else {
-            Log.d(tag4, "Build version is lower than Lollipop")
+            Log.d(logTag, "Build version is lower than Lollipop")
         }
     }
 
