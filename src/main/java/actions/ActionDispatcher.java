@@ -308,7 +308,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 Log.d(((SleepModeOnboardingFragment2) obj2).TAG, "setAlarm: " + ((SleepAlarmState) obj));
                 break;
             case 6:
-                Log.d(((SleepModeParentOnboardingFragment) obj2).tag5, "setAlarm: " + ((SleepAlarmState) obj));
+                Log.d(((SleepModeParentOnboardingFragment) obj2).logTag, "setAlarm: " + ((SleepAlarmState) obj));
                 break;
             // The sheet is dismissed before the callback runs, so the callback never sees the
             // sheet still showing.

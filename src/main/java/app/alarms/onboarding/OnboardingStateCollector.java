@@ -112,11 +112,11 @@ public final class OnboardingStateCollector implements ValueCollector {
                 sleepModeParentOnboardingFragment.soundEnabled = z;
                 return UnitValue.INSTANCE;
             case 14:
-                androidx.datastore.preferences.protobuf.j_2.y("setupObservers: selectedAMPM ", z, sleepModeParentOnboardingFragment.tag5);
+                androidx.datastore.preferences.protobuf.j_2.y("setupObservers: selectedAMPM ", z, sleepModeParentOnboardingFragment.logTag);
                 sleepModeParentOnboardingFragment.endAmPm = z;
                 return UnitValue.INSTANCE;
             default:
-                androidx.datastore.preferences.protobuf.j_2.y("setupObservers: selectedAMPM ", z, sleepModeParentOnboardingFragment.tag5);
+                androidx.datastore.preferences.protobuf.j_2.y("setupObservers: selectedAMPM ", z, sleepModeParentOnboardingFragment.logTag);
                 sleepModeParentOnboardingFragment.startAmPm = z;
                 return UnitValue.INSTANCE;
         }
@@ -129,34 +129,34 @@ public final class OnboardingStateCollector implements ValueCollector {
                 // Integer.valueOf(i2).intValue() yields i2 unchanged.
                 int intValue = Integer.valueOf(i2).intValue();
                 sleepModeParentOnboardingFragment.minute = intValue;
-                Log.d(sleepModeParentOnboardingFragment.tag5, TextJoin.appendInt("snoozeIntervalTimeInMinutes : ", intValue));
+                Log.d(sleepModeParentOnboardingFragment.logTag, TextJoin.appendInt("snoozeIntervalTimeInMinutes : ", intValue));
                 return UnitValue.INSTANCE;
             case 3:
                 int intValue2 = Integer.valueOf(i2).intValue();
                 sleepModeParentOnboardingFragment.hour = intValue2;
-                Log.d(sleepModeParentOnboardingFragment.tag5, TextJoin.appendInt("snoozeLimitCounter : ", intValue2));
+                Log.d(sleepModeParentOnboardingFragment.logTag, TextJoin.appendInt("snoozeLimitCounter : ", intValue2));
                 return UnitValue.INSTANCE;
             case 9:
                 int intValue3 = Integer.valueOf(i2).intValue();
                 sleepModeParentOnboardingFragment.volume = intValue3;
                 return UnitValue.INSTANCE;
             case 12:
-                R0_2.C("setupObservers: selectedWakeUpHour ", Integer.valueOf(i2).intValue(), sleepModeParentOnboardingFragment.tag5);
+                R0_2.C("setupObservers: selectedWakeUpHour ", Integer.valueOf(i2).intValue(), sleepModeParentOnboardingFragment.logTag);
                 // The end fields take the wake-up picks and the start fields take the sleep picks,
                 // matching the log tags.
                 sleepModeParentOnboardingFragment.endHour = Integer.valueOf(i2).intValue();
                 return UnitValue.INSTANCE;
             case 13:
-                R0_2.C("setupObservers: selectedWakeUpMinute ", Integer.valueOf(i2).intValue(), sleepModeParentOnboardingFragment.tag5);
+                R0_2.C("setupObservers: selectedWakeUpMinute ", Integer.valueOf(i2).intValue(), sleepModeParentOnboardingFragment.logTag);
                 sleepModeParentOnboardingFragment.endMinute = Integer.valueOf(i2).intValue();
                 return UnitValue.INSTANCE;
             case 15:
-                R0_2.C("setupObservers: selectedSleepHour ", Integer.valueOf(i2).intValue(), sleepModeParentOnboardingFragment.tag5);
+                R0_2.C("setupObservers: selectedSleepHour ", Integer.valueOf(i2).intValue(), sleepModeParentOnboardingFragment.logTag);
                 sleepModeParentOnboardingFragment.startHour = Integer.valueOf(i2).intValue();
                 return UnitValue.INSTANCE;
             // The default here is id 16 from emit.
             default:
-                R0_2.C("setupObservers: selectedSleepMinute ", Integer.valueOf(i2).intValue(), sleepModeParentOnboardingFragment.tag5);
+                R0_2.C("setupObservers: selectedSleepMinute ", Integer.valueOf(i2).intValue(), sleepModeParentOnboardingFragment.logTag);
                 sleepModeParentOnboardingFragment.startMinute = Integer.valueOf(i2).intValue();
                 return UnitValue.INSTANCE;
         }
@@ -166,16 +166,16 @@ public final class OnboardingStateCollector implements ValueCollector {
         SleepModeParentOnboardingFragment sleepModeParentOnboardingFragment = this.fragment;
         switch (this.$r8$classId) {
             case 0:
-                androidx.datastore.preferences.protobuf.j_2.x("setupObservers: selectedSoundName ", str, sleepModeParentOnboardingFragment.tag5);
+                androidx.datastore.preferences.protobuf.j_2.x("setupObservers: selectedSoundName ", str, sleepModeParentOnboardingFragment.logTag);
                 sleepModeParentOnboardingFragment.ringtoneName = str;
                 return UnitValue.INSTANCE;
             case 10:
-                androidx.datastore.preferences.protobuf.j_2.x("setupObservers: selectedSoundPath ", str, sleepModeParentOnboardingFragment.tag5);
+                androidx.datastore.preferences.protobuf.j_2.x("setupObservers: selectedSoundPath ", str, sleepModeParentOnboardingFragment.logTag);
                 sleepModeParentOnboardingFragment.tone = str;
                 return UnitValue.INSTANCE;
             // The default here is id 11, which writes label.
             default:
-                androidx.datastore.preferences.protobuf.j_2.x("setupObservers: selectedImagePath ", str, sleepModeParentOnboardingFragment.tag5);
+                androidx.datastore.preferences.protobuf.j_2.x("setupObservers: selectedImagePath ", str, sleepModeParentOnboardingFragment.logTag);
                 sleepModeParentOnboardingFragment.label = str;
                 return UnitValue.INSTANCE;
         }

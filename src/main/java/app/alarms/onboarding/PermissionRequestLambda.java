@@ -58,7 +58,7 @@ public final class PermissionRequestLambda extends LambdaBase implements Callbac
                     CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(sleepModeParentOnboardingFragment), null, 0, new SleepModeParentPermissionLauncher(sleepModeParentOnboardingFragment, null), 3);
                     return;
                 }
-                Log.d(sleepModeParentOnboardingFragment.tag5, "onViewCreated: Alarm Permission Denied rational dialog");
+                Log.d(sleepModeParentOnboardingFragment.logTag, "onViewCreated: Alarm Permission Denied rational dialog");
                 // Declining navigates to a fixed destination without scheduling any alarms.
                 NavigationHelper.findNavController(sleepModeParentOnboardingFragment).navigate(2131362798, null, null);
                 return;

@@ -45,7 +45,7 @@ public final class PermissionResultCallback implements ResultCallback {
                     // A missing AlarmManager counts as denied.
                     z = alarmManager != null ? alarmManager.canScheduleExactAlarms() : false;
                 }
-                String str = sleepModeParentOnboardingFragment.tag5;
+                String str = sleepModeParentOnboardingFragment.logTag;
                 // Alarms are scheduled only once the permission is confirmed. On denial the result
                 // is only logged and nothing is shown.
                 if (z) {
