@@ -4,7 +4,7 @@ import android.util.Log
 import com.talnoren.customizableclocks.edgelightening.ui.JalneTorParentOnboardingFragment
 
 suspend fun CollectJalneTorFlow(fragment: JalneTorParentOnboardingFragment) {
-    Log.d(fragment.tag8, "Started collecting jalneTor")
+    Log.d(fragment.logTag, "Started collecting jalneTor")
     // Returns only when the flow completes or the coroutine is cancelled.
     fragment.viewModel.jalneTor.collect(
         JalneTorFlowCollector(fragment = fragment, mode = 9)

@@ -24,6 +24,6 @@ class CollectJalneTorOnStart(
         ) {
             CollectJalneTorFlow(fragment)
         }
-        Log.d(fragment.tag8, "Stopped collecting jalneTor")
+        Log.d(fragment.logTag, "Stopped collecting jalneTor")
     }
 }

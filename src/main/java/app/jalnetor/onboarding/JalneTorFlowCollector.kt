@@ -40,7 +40,7 @@ class JalneTorFlowCollector(
             0 -> {
                 // A null or non-`RippleMode` value throws here rather than being skipped.
                 val state = value as RippleMode
-                Log.d(fragment.tag8, "observers: $state")
+                Log.d(fragment.logTag, "observers: $state")
                 val any = fragment.listOfViews.getOrNull(fragment.currentIndex)
                 // Only these four types get the ripple mode, even if other `RippleConfigurable`
                 // views are shown.
@@ -58,7 +58,7 @@ class JalneTorFlowCollector(
             5 -> {
                 // A fractional value is truncated, for example 2.9 becomes 2.
                 val mass = (value as Number).toLong()
-                Log.d(fragment.tag8, "observers: mass $mass")
+                Log.d(fragment.logTag, "observers: mass $mass")
                 val any = fragment.listOfViews.getOrNull(fragment.currentIndex)
                 if (any != null) {
                     when {
@@ -68,14 +68,14 @@ class JalneTorFlowCollector(
                         // The Long is narrowed to Int for particle views. Values beyond the Int
                         // range wrap around.
                         any is ParticleEmitter -> any.setParticlesMass(mass.toInt())
-                        else -> Log.d(fragment.tag8, "observers: view is of unknown type")
+                        else -> Log.d(fragment.logTag, "observers: view is of unknown type")
                     }
                 }
             }
 
             6 -> {
                 val posState = value as PositionMode
-                Log.d(fragment.tag8, "observers: $posState")
+                Log.d(fragment.logTag, "observers: $posState")
 
                 val view = fragment.listOfViews.getOrNull(fragment.currentIndex)
                 if (view != null) {
@@ -105,7 +105,7 @@ class JalneTorFlowCollector(
                             }
                         }
                     } else if (view !is WaveLayerView) {
-                        Log.d(fragment.tag8, "observers: view is of unknown type")
+                        Log.d(fragment.logTag, "observers: view is of unknown type")
                     }
                 }
 
@@ -122,7 +122,7 @@ class JalneTorFlowCollector(
             else -> {
                 // Any mode not listed above treats `value` as a nullable `JalneTorState`.
                 val legacy = value as JalneTorState?
-                Log.d(fragment.tag8, "onCreate: $legacy (null=${legacy == null})")
+                Log.d(fragment.logTag, "onCreate: $legacy (null=${legacy == null})")
                 fragment.jalneTorState = legacy
                 val prev = JalneTorSheetUtils.lightState
                 Log.d("ELBottomSheetUtils", "setStoredELState: $legacy")
@@ -143,7 +143,7 @@ class JalneTorFlowCollector(
     fun applyFloatValue(value: Float) {
         when (mode) {
             1 -> {
-                Log.d(fragment.tag8, "observers: thickness $value")
+                Log.d(fragment.logTag, "observers: thickness $value")
                 val view = fragment.listOfViews.getOrNull(fragment.currentIndex)
                 if (view != null) {
                     when {
@@ -161,13 +161,13 @@ class JalneTorFlowCollector(
                             }
                         }
 
-                        else -> Log.d(fragment.tag8, "observers: view is of unknown type")
+                        else -> Log.d(fragment.logTag, "observers: view is of unknown type")
                     }
                 }
             }
 
             2 -> {
-                Log.d(fragment.tag8, "observers: spread $value")
+                Log.d(fragment.logTag, "observers: spread $value")
                 val view = fragment.listOfViews.getOrNull(fragment.currentIndex)
                 if (view != null) {
                     when {
@@ -183,13 +183,13 @@ class JalneTorFlowCollector(
                             }
                         }
 
-                        else -> Log.d(fragment.tag8, "observers: view is of unknown type")
+                        else -> Log.d(fragment.logTag, "observers: view is of unknown type")
                     }
                 }
             }
 
             3 -> {
-                Log.d(fragment.tag8, "observers: length $value")
+                Log.d(fragment.logTag, "observers: length $value")
                 val view = fragment.listOfViews.getOrNull(fragment.currentIndex)
                 if (view != null) {
                     when {
@@ -202,13 +202,13 @@ class JalneTorFlowCollector(
                             }
                         }
 
-                        else -> Log.d(fragment.tag8, "observers: view is of unknown type")
+                        else -> Log.d(fragment.logTag, "observers: view is of unknown type")
                     }
                 }
             }
 
             4 -> {
-                Log.d(fragment.tag8, "observers: speed $value")
+                Log.d(fragment.logTag, "observers: speed $value")
                 val view = fragment.listOfViews.getOrNull(fragment.currentIndex)
                 if (view != null) {
                     when {
@@ -223,13 +223,13 @@ class JalneTorFlowCollector(
                             }
                         }
 
-                        else -> Log.d(fragment.tag8, "observers: view is of unknown type")
+                        else -> Log.d(fragment.logTag, "observers: view is of unknown type")
                     }
                 }
             }
 
             7 -> {
-                Log.d(fragment.tag8, "observers: $value")
+                Log.d(fragment.logTag, "observers: $value")
                 val view = fragment.listOfViews.getOrNull(fragment.currentIndex)
                 // Particle size is applied only to `SnowfallView`.
                 if (view != null && view is SnowfallView) {
@@ -238,7 +238,7 @@ class JalneTorFlowCollector(
             }
 
             else -> {
-                Log.d(fragment.tag8, "observers: $value")
+                Log.d(fragment.logTag, "observers: $value")
                 val view = fragment.listOfViews.getOrNull(fragment.currentIndex)
                 // Glow is applied only to `SnowfallView`.
                 if (view != null && view is SnowfallView) {

@@ -131,7 +131,7 @@ public final class JalneTorOnboardingCallback extends Lambda implements Function
                 ColorTriad colorPair = (ColorTriad) obj;
                 // Throws on a null color before any fragment state changes.
                 AppUtils.checkParameterNotNull(colorPair, "elColorPair");
-                Log.d(this.fragment.tag8, "onViewCreated: elColorPair " + colorPair);
+                Log.d(this.fragment.logTag, "onViewCreated: elColorPair " + colorPair);
                 JalneTorParentOnboardingFragment jalneTorParentOnboardingFragment = this.fragment;
                 // selectedColors is assigned before applyRippleStyles, which takes no argument, so
                 // keep this order.

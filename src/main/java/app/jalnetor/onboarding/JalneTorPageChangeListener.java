@@ -59,7 +59,7 @@ public final class JalneTorPageChangeListener implements ViewPager.OnPageChangeL
         switch (this.kind) {
             case 0:
                 JalneTorParentOnboardingFragment jalneTorParentOnboardingFragment = (JalneTorParentOnboardingFragment) this.target;
-                Log.d(jalneTorParentOnboardingFragment.tag8, "onPageSelected: " + i);
+                Log.d(jalneTorParentOnboardingFragment.logTag, "onPageSelected: " + i);
                 // currentIndex and the view model page are set first, so both hold i before any
                 // view changes.
                 jalneTorParentOnboardingFragment.currentIndex = i;

@@ -15,7 +15,7 @@ class StopOverlayServiceOnResume(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 override suspend fun invoke(scope: CoroutineScope) {
-    val tag = fragment.tag8
+    val tag = fragment.logTag
     Log.d(tag, "onResume: " + ContextUtils.resumeDelayPending)
     // The one-second wait happens once per pending flag. Clearing it afterwards lets later resumes
     // skip the delay.

@@ -67,7 +67,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 // Flip first so the log, the saved setting and updateToggleStates all use the new
                 // value.
                 textView.setSelected(!textView.isSelected());
-                Log.d(jalneTorParentOnboardingFragment.tag8, ClockViewUtils.appendBoolean("btnClickListeners: btAODMusic ", textView.isSelected()));
+                Log.d(jalneTorParentOnboardingFragment.logTag, ClockViewUtils.appendBoolean("btnClickListeners: btAODMusic ", textView.isSelected()));
                 Context requireContext3 = jalneTorParentOnboardingFragment.requireContext();
                 AppUtilsKt.checkNotNullAppend(requireContext3, "requireContext()");
                 // Saves the new value under "show_on_aod_music". This key must match whatever
@@ -100,7 +100,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 // "show_on_aod_notification" key.
                 TextView textView2 = edgeLighteningBinding.btnAodNotification;
                 textView2.setSelected(!textView2.isSelected());
-                Log.d(jalneTorParentOnboardingFragment.tag8, ClockViewUtils.appendBoolean("btnClickListeners: btAODNotification ", textView2.isSelected()));
+                Log.d(jalneTorParentOnboardingFragment.logTag, ClockViewUtils.appendBoolean("btnClickListeners: btAODNotification ", textView2.isSelected()));
                 Context requireContext6 = jalneTorParentOnboardingFragment.requireContext();
                 AppUtilsKt.checkNotNullAppend(requireContext6, "requireContext()");
                 CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.getIO()), null, 0, new BooleanSettingWriter(requireContext6, "show_on_aod_notification", textView2.isSelected(), null), 3);
@@ -123,7 +123,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 jalneTorParentOnboardingFragment.logEvent("all_time_overlay_clicked");
                 TextView textView3 = edgeLighteningBinding.btnMusicOverlay;
                 textView3.setSelected(!textView3.isSelected());
-                Log.d(jalneTorParentOnboardingFragment.tag8, ClockViewUtils.appendBoolean("btnClickListeners: btMusicOverLay ", textView3.isSelected()));
+                Log.d(jalneTorParentOnboardingFragment.logTag, ClockViewUtils.appendBoolean("btnClickListeners: btMusicOverLay ", textView3.isSelected()));
                 Context requireContext8 = jalneTorParentOnboardingFragment.requireContext();
                 AppUtilsKt.checkNotNullAppend(requireContext8, "requireContext()");
                 // Saves under "show_on_music_overlay".

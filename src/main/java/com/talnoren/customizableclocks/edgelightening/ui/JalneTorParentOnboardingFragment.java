@@ -154,7 +154,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
     public List listOfViews;
     public ActivityResultLauncher permissionLauncher;
     public Integer appliedNumber;
-    public final String tag8;
+    public final String logTag;
     public final ViewModelLazy viewModelLazy;
     public ColorTriad currentColors;
     public final X_2 backPressedCallback;
@@ -164,7 +164,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
     }
 
     public JalneTorParentOnboardingFragment() {
-        tag8 = "JalneTorParentOnboardingFragment";
+        logTag = "JalneTorParentOnboardingFragment";
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(JalneTorViewModel.class);
         D0_2 storeProducer = new D0_2(this, 23);
         ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(this, 26);
@@ -288,7 +288,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
      * switch.
      */
     public static final void onBottomSheetApplyChangesClicked(JalneTorParentOnboardingFragment fragment) {
-        Log.d(fragment.tag8, "bottomSheetApplyChangesClicked: ");
+        Log.d(fragment.logTag, "bottomSheetApplyChangesClicked: ");
         fragment.saveELProperties(fragment.currentIndex);
     }
 
@@ -325,7 +325,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         JalneTorViewModel viewModel = getViewModel();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SaveJalneTorState(viewModel, state, null), 3);
         String message = "saveELProperties: " + state;
-        Log.d(tag8, message);
+        Log.d(logTag, message);
         getViewModel().applyElNumber(index);
     }
 
@@ -647,7 +647,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
     @Override
     public final void onPause() {
         super.onPause();
-        String tag = this.tag8;
+        String tag = this.logTag;
         Log.d(tag, "onPause: ");
         Context activity = getActivity();
         if (activity != null) {
@@ -707,7 +707,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         boolean notSelected = false;
         setFullScreen(false);
         updatePermissionText();
-        Log.d(tag8, "onResume: ");
+        Log.d(logTag, "onResume: ");
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0,
                 new StopOverlayServiceOnResume(this, null), 3);
         // Each toggle shows as selected only when its preference is on and overlay drawing is
@@ -742,7 +742,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         // Set true while the view exists; cleared again in onDestroyView and onDestroy.
         AppOpenManager.isJalneTorScreenOpen = true;
         FragmentActivity activity = getActivity();
-        String tag = this.tag8;
+        String tag = this.logTag;
         // Padding of 25 px at the top and 10 px at the bottom is applied when there are no soft
         // keys, and also when there is no activity to ask.
         if (activity != null && AppUtilsKt.hasSoftKeys(activity)) {
@@ -987,7 +987,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         Context context1 = requireContext();
         boolean serviceRunning = ClockCatalog.isServiceRunning(context1, AlwaysOnService.class);
         String message = "applyAOD: savedAOD " + savedAod + " isMyServiceRunning " + serviceRunning;
-        Log.d(tag8, message);
+        Log.d(logTag, message);
         // With no stored clock_type the method continues even when the service is already running.
         if (savedAod != null) {
             Context context2 = requireContext();
