@@ -64,7 +64,7 @@ public final class OnboardingFragment extends BaseFragment {
 
     public final int secondPage = 2;
     public static final int DEFAULT_INDEX = 0;
-    public final String tag9 = "OnboardingFragment";
+    public final String logTag = "OnboardingFragment";
 
     /**
      * Registered in onCreateView against the view lifecycle owner, so it is tied to the view and
@@ -143,14 +143,14 @@ public final class OnboardingFragment extends BaseFragment {
         // Padding is applied when isScreenSizeChanged is false or the activity is null. setPadding
         // takes pixels, so 25 and 10 are not density-scaled.
         if (activity != null && AppUtilsKt.isScreenSizeChanged(activity)) {
-            Log.d(this.tag9, "onViewCreated: has soft keys");
+            Log.d(this.logTag, "onViewCreated: has soft keys");
         } else {
             view.setPadding(0, 25, 0, 10);
         }
         // May be null. The adapter, the action button and the choice of listener variants all
         // receive this same value.
         NativeAd nativeAd = FullNativePreloader.preloadedNativeAd;
-        Log.d(this.tag9, "onViewCreated: "+nativeAd);
+        Log.d(this.logTag, "onViewCreated: "+nativeAd);
 
 
         FragmentActivity activity2 = getActivity();
