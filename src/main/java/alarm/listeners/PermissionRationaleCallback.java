@@ -70,7 +70,7 @@ public final class PermissionRationaleCallback extends Lambda implements Functio
                 }
                 // Declining logs the same denied event as a refused exact-alarm grant in
                 // PermissionResultCallback.
-                Log.d(this.fragment.tag10, "alarmPermissionRationalDialog: Permission Denied");
+                Log.d(this.fragment.logTag, "alarmPermissionRationalDialog: Permission Denied");
                 this.fragment.logEvent("alram_permission_denied");
                 return;
             case 1:

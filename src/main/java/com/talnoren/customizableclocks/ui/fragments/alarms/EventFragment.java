@@ -65,7 +65,7 @@ import java.util.ArrayList;
 
 public final class EventFragment extends BaseFragment {
     public static final int defaultValue = 0;
-    public final String tag10 = "EventFragment";
+    public final String logTag = "EventFragment";
     public WallpaperAdapter2 eventAdapter;
     public final ViewModelLazy viewModel;
     public EventListBinding binding;
@@ -104,7 +104,7 @@ public final class EventFragment extends BaseFragment {
             // count as granted. A checkSelfPermission result of 0 means PERMISSION_GRANTED.
             boolean hasNotificationPermission = !(sdk >= 33
                     && activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0);
-            String tag = fragment.tag10;
+            String tag = fragment.logTag;
             if (!hasNotificationPermission) {
                 Log.d(tag, "don't have NotificationPermission");
                 PermissionRationaleCallback callback = new PermissionRationaleCallback(fragment, 1);
