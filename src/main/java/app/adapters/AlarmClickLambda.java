@@ -198,7 +198,7 @@ public final class AlarmClickLambda extends Lambda implements Function0 {
                 int DEFAULT_COUNT = MutualListFragment.DEFAULT_COUNT;
                 // A null clockDial shows the connection toast instead of navigating.
                 if (frag.getListViewModel().clockElements.clockDial != null) {
-                    Log.d(frag.tag12, "OnViewCreated onItemClick: sharedViewModel.clockElements.clockDial  ");
+                    Log.d(frag.logTag, "OnViewCreated onItemClick: sharedViewModel.clockElements.clockDial  ");
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("forAOD", frag.forAOD);
                     int pos = position;

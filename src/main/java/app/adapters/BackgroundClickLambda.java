@@ -71,14 +71,14 @@ public final class BackgroundClickLambda extends Lambda implements Function0 {
                 BackgroundImageData bg = clockData.background;
                 if (bg != null) {
                     int drawable = bg.getWallpaper_drawable();
-                    Log.d(ml.tag12, "onItemClick: wallpaper_drawable " + drawable);
+                    Log.d(ml.logTag, "onItemClick: wallpaper_drawable " + drawable);
                     // The key is set only when the clock has a background; otherwise the
                     // destination finds it absent.
                     args.putInt("offlineBackgroundWallpaper", drawable);
                 }
-                String nameTag = ml.tag12;
+                String nameTag = ml.logTag;
                 Log.d(nameTag, "onItemClick: item.name " + clockData.name);
-                String logTag = ml.tag12;
+                String logTag = ml.logTag;
                 int localPos = position;
                 Log.d(logTag, "onItemClick: position " + localPos);
                 args.putString("clockName", clockData.name);

@@ -66,7 +66,7 @@ public final class ClockItemClickHandler {
             AppUtils.withTryCatch(null, new BackgroundClickLambda(fragment, item, position, 4), 3);
         } else if (AppUtilsKt.areEqual(str, fragment.getString(2132017952))) {
             String concat = "Neon onItemClick: item.name " + str2 + " ";
-            Log.d(fragment.tag12, concat);
+            Log.d(fragment.logTag, concat);
             Bundle bundle = new Bundle();
             bundle.putString("clockName", str2);
             bundle.putBoolean("forAOD", fragment.forAOD);
@@ -97,7 +97,7 @@ public final class ClockItemClickHandler {
     public void onDigitalItemClick(int position, DigitalGartaVo item, String wallpaperPath) {
         AppUtilsKt.checkParameterNotNull(wallpaperPath, "wallpaperPath");
         MutualListFragment fragment = this.fragment;
-        String str = fragment.tag12;
+        String str = fragment.logTag;
         int i = item.clockNumber;
         Log.d(str, "onDigitalItemClick: " + i);
         Bundle bundle = new Bundle();
@@ -161,7 +161,7 @@ public final class ClockItemClickHandler {
             // The preview's background is required even though this path is always online.
             AppUtilsKt.requireNonNull(backgroundImageData);
             bundle.putString("offlineBackground", backgroundImageData.getWallpaper_path());
-            Log.d(fragment.tag12, "OnViewCreated onItemClick: ");
+            Log.d(fragment.logTag, "OnViewCreated onItemClick: ");
             bundle.putInt("clockPosition", position);
             // This branch is reached only when online, so the drawable slot always carries -1.
             bundle.putInt("offlineBackgroundWallpaper", -1);

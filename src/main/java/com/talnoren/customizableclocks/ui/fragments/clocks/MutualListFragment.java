@@ -82,7 +82,7 @@ public final class MutualListFragment extends HiltFragmentBase {
     public boolean forAOD;
     public static final int DEFAULT_COUNT = 0;
     public String fragmentName;
-    public final String tag12;
+    public final String logTag;
     public final ArrayList clockItems;
     public final ViewModelLazy listViewModel;
     public MultiItemAdapter edgeAdapter;
@@ -111,7 +111,7 @@ public final class MutualListFragment extends HiltFragmentBase {
         ViewModelStoreFactory listExtrasProducer = new ViewModelStoreFactory(this, 13);
         AlarmViewModelFactory listFactoryProducer = new AlarmViewModelFactory(this, 28);
         this.listViewModel = new ViewModelLazy(listClass, listOwnerProducer, listFactoryProducer, listExtrasProducer);
-        this.tag12 = "MutualListFragment";
+        this.logTag = "MutualListFragment";
     }
 
     @Override
