@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
 public final class AlarmTimeOnboardingFragment extends BaseFragment {
     public AlarmOnboardingBinding binding;
     public final ViewModelLazy viewModel;
-    public final String tag21 = "AlarmOnboardingFragment1";
+    public final String logTag = "AlarmOnboardingFragment1";
 
     public AlarmTimeOnboardingFragment() {
 

@@ -91,7 +91,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                 // The first int goes to snooze count, the second to mission count and the flag to
                 // repeat-enabled, whatever the log text calls them.
                 AlarmTimeOnboardingFragment alarmTimeOnboardingFragment = (AlarmTimeOnboardingFragment) baseFragment;
-                Log.d(alarmTimeOnboardingFragment.tag21, "onTimeChanged: hourOfDay " + i + " minute " + i2 + " am " + z);
+                Log.d(alarmTimeOnboardingFragment.logTag, "onTimeChanged: hourOfDay " + i + " minute " + i2 + " am " + z);
                 alarmTimeOnboardingFragment.getViewModel().mutableSnoozeCount.setValue(Integer.valueOf(i));
                 alarmTimeOnboardingFragment.getViewModel().mutableMissionCount.setValue(Integer.valueOf(i2));
                 alarmTimeOnboardingFragment.getViewModel().mutableRepeatEnabled.setValue(Boolean.valueOf(z));
