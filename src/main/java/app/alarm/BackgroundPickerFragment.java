@@ -63,7 +63,7 @@ public final class BackgroundPickerFragment extends BaseFragment {
     public BackgroundImageData backgroundImageData;
     public BackgroundImagesAdapter backgroundAdapter;
     public String path = "";
-    public final String tag23 = "AlarmOnboardingFragment4";
+    public final String logTag = "AlarmOnboardingFragment4";
     public ArrayList backgroundImages = new ArrayList();
     public final ViewModelLazy viewModel;
 
@@ -138,7 +138,7 @@ public final class BackgroundPickerFragment extends BaseFragment {
        sb.append(AppUtilsKt.isWidgetUpdated);
        sb.append(" defaultpicUrlBitmap ");
        sb.append((Object) null);
-       Log.d(this.tag23, sb.toString());
+       Log.d(this.logTag, sb.toString());
        if (getActivity() != null) {
           // The callback is replaced on every resume, but only while the fragment is attached to
           // an activity.
@@ -167,7 +167,7 @@ public final class BackgroundPickerFragment extends BaseFragment {
           // BackgroundImageUpdateAction. The preview is cleared first, so it stays empty if the
           // file does not decode.
           if (AppUtilsKt.isWidgetUpdated) {
-             Log.d(this.tag23, "onResume: loading Image");
+             Log.d(this.logTag, "onResume: loading Image");
 
              RequestManager with3 = Glide.with(requireContext());
              BackgroundPickerBinding backgroundPickerBinding3 = this.binding;
@@ -273,7 +273,7 @@ public final class BackgroundPickerFragment extends BaseFragment {
                    if (str == null) {
                       str = "";
                    }
-                   Log.d(this.tag23, "makeBackGroundImageList: initialSelectedDrawablePath " + str);
+                   Log.d(this.logTag, "makeBackGroundImageList: initialSelectedDrawablePath " + str);
                    getViewModel().setSelectedImagePath(str);
                    BackgroundPickerBinding backgroundPickerBinding4 = this.binding;
                    // The confirm button's listener is set last, after the adapter and the selected

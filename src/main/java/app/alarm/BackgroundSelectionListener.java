@@ -48,7 +48,7 @@ public final class BackgroundSelectionListener implements Function1<BackgroundIm
         if (path == null) {
             path = "";
         }
-        Log.d(fragment.tag23, "onBackgroundSelected: " + path);
+        Log.d(fragment.logTag, "onBackgroundSelected: " + path);
         fragment.getViewModel().setSelectedImagePath(path);
         return Unit.INSTANCE;
     }
