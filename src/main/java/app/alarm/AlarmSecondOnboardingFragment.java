@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
 public final class AlarmSecondOnboardingFragment extends BaseFragment {
     public AlarmOnboardingBinding binding;
     public final ViewModelLazy viewModel;
-    public final String tag24 = "AlarmOnboardingFragment1";
+    public final String logTag = "AlarmOnboardingFragment1";
 
     public AlarmSecondOnboardingFragment() {
 

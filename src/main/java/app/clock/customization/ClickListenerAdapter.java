@@ -100,7 +100,7 @@ public final class ClickListenerAdapter implements OnTimeChangedListener, OnItem
                 // The same three arguments feed retry count, progress and require-shake on this
                 // view model.
                 AlarmSecondOnboardingFragment alarmSecondOnboardingFragment = (AlarmSecondOnboardingFragment) baseFragment;
-                Log.d(alarmSecondOnboardingFragment.tag24, "onTimeChanged: hourOfDay " + i + " minute " + i2 + " am " + z);
+                Log.d(alarmSecondOnboardingFragment.logTag, "onTimeChanged: hourOfDay " + i + " minute " + i2 + " am " + z);
                 alarmSecondOnboardingFragment.getViewModel().mutableRetryCount.setValue(Integer.valueOf(i));
                 alarmSecondOnboardingFragment.getViewModel().mutableProgress.setValue(Integer.valueOf(i2));
                 alarmSecondOnboardingFragment.getViewModel().mutableRequireShake.setValue(Boolean.valueOf(z));
