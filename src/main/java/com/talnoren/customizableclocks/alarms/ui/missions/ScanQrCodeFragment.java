@@ -52,7 +52,7 @@ public final class ScanQrCodeFragment extends BaseFragment {
     public ActivityResultLauncher<String> cameraPermissionLauncher;
     public CodeScanner codeScanner;
     public String onBackAction = "";
-    public final String tag26;
+    public final String logTag;
     public final ViewModelLazy viewModel$delegate;
     /** The same lazy AlarmViewModel under the name the permission-result handler reads it by. */
     public final ViewModelLazy viewModelLazy;
@@ -66,7 +66,7 @@ public final class ScanQrCodeFragment extends BaseFragment {
      * construction.
      */
     public ScanQrCodeFragment() {
-        tag26 = "ScanQrCodeFragment";
+        logTag = "ScanQrCodeFragment";
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(AlarmViewModel.class);
         D0_2 storeProducer = new D0_2(this, 1);
         ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(this, 0);
@@ -130,7 +130,7 @@ public final class ScanQrCodeFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        Log.d(tag26, "onResume: ");
+        Log.d(logTag, "onResume: ");
         if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.CAMERA") == 0) {
             codeScanner.startPreview();
         }
