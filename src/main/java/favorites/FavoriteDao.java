@@ -8,8 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.gartavo.model.FavoriteEntities;
 
 /**
- * DAO of fav_table as AlarmDatabase_Impl builds it (new FavoriteDao(database)); only what the database needs (written
- * by the alarms part; the favourites part adds its queries).
+ * DAO of fav_table as AlarmDatabase_Impl builds it (new FavoriteDao(database)); only what the database needs.
  * The queries themselves run in data/favorites/*Coroutine (insert, delete, exists, load all); this holds the database
  * and the two statements they use. fav_table: wallpaperPath TEXT primary key, wallpaper_id TEXT.
  */

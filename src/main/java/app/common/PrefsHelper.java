@@ -241,7 +241,7 @@ public final class PrefsHelper {
         ClockSettingsDefaults.dayFont = value;
     }
 
-    // Position setters of the analog and neon screens (Clocks I): each writes its ClockSettingsDefaults field.
+    // Position setters of the analog and neon screens: each writes its ClockSettingsDefaults field.
     public final void setX(float value) {
         ClockSettingsDefaults.x = value;
     }

@@ -2934,7 +2934,7 @@ object ClockCatalog {
         return dayNames
     }
 
-    // clocks2: the backgrounds takeByEvent/takeAny hand out and the bundled-images picker (FromAppImagesFragment)
+    // The backgrounds takeByEvent/takeAny hand out and the bundled-images picker (FromAppImagesFragment)
     // lists: the app's own images (clockImageItems) until more are added. Nothing else in the tree assigns
     // defaultItems, which the first commit required to be set before the first takeAny.
     init {

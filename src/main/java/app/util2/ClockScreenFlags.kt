@@ -3,7 +3,7 @@ package app.util2
 import android.view.View
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
 
-// Process-wide flags of the analog, neon and emoji customisation screens (Clocks I), which the
+// Process-wide flags of the analog, neon and emoji customisation screens, which the
 // recovered code reads as CommunicationHubKt.x / AppState.x / top-level x.
 
 /**

@@ -368,7 +368,7 @@ public abstract class ClockSettings {
     public static boolean is24Edge;
     public static boolean is24Emoji;
     public static int clockStyle;
-    // Analog, neon and emoji customisation screens (Clocks I): the live-wallpaper copy of the settings the screens write.
+    // Analog, neon and emoji customisation screens: the live-wallpaper copy of the settings the screens write.
     public static boolean backgroundChanged;
     public static boolean backgroundLocked;
     public static boolean backgroundPending;
@@ -428,7 +428,7 @@ public abstract class ClockSettings {
     public static Drawable hourDrawable;
     public static Drawable minuteDrawable;
     public static Drawable secondDrawable;
-    // The emoji screen's clock settings (Clocks I).
+    // The emoji screen's clock settings.
     public static boolean isPicBackground;
     public static boolean isAppBitmapBackground;
     public static boolean isCircle;

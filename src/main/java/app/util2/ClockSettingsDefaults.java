@@ -339,7 +339,7 @@ public abstract class ClockSettingsDefaults {
     public static String analogDateFormat;
     public static boolean isAnalogTimeSpeech;
     public static int clockStyle;
-    // Analog, neon and emoji customisation screens (Clocks I): the second-service copy of the settings the screens write.
+    // Analog, neon and emoji customisation screens: the second-service copy of the settings the screens write.
     public static boolean backgroundChanged;
     public static boolean backgroundLocked;
     public static boolean backgroundPending;
@@ -400,7 +400,7 @@ public abstract class ClockSettingsDefaults {
     public static final PrefsHelper instance = prefs;
     public static final PrefsHelper store = prefs;
     public static final PrefsHelper INSTANCE = prefs;
-    // The emoji screen's clock settings (Clocks I).
+    // The emoji screen's clock settings.
     public static boolean isPicBackground;
     public static boolean isAppBitmapBackground;
     public static boolean isCircle;

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 /**
  * Statement helper that AlarmDaoHolder builds over its database (new AlarmQueryHelper(holder, database, kind)); only what
- * AlarmDaoHolder needs (written by the alarms part).
+ * AlarmDaoHolder needs.
  */
 public final class AlarmQueryHelper {
     public final Object owner;

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 /**
  * Statement helper that AlarmDaoHolder builds over its database (new SleepQueryHelper(holder, database, kind)); only what
- * AlarmDaoHolder needs (written by the alarms part).
+ * AlarmDaoHolder needs.
  */
 public final class SleepQueryHelper {
     public final Object owner;

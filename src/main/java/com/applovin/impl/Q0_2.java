@@ -79,7 +79,7 @@ public final class Q0_2 implements View.OnClickListener {
                 return;
             }
             case 9: {
-                // A saved alarm of the alarm list (AlarmListAdapter, alarmsA r3): the editor opens with it under
+                // A saved alarm of the alarm list (AlarmListAdapter): the editor opens with it under
                 // "alarm_config" (SetAlarmFragment restores it and saves it under the same alarmId).
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("alarm_config", (com.talnoren.customizableclocks.alarms.domain.AlarmState) first);
@@ -87,7 +87,7 @@ public final class Q0_2 implements View.OnClickListener {
                 return;
             }
             case 11: {
-                // An edge clock of the edge list (clocks2; MultiItemAdapter type 0, whose selected is the list's
+                // An edge clock of the edge list (MultiItemAdapter type 0, whose selected is the list's
                 // ListFragmentState): the edge clock screen (edgeCustomizationFragment) with what it reads: the
                 // clock's name, its background's path and the list's AOD mode.
                 app.adapters.MultiItemAdapter adapter = (app.adapters.MultiItemAdapter) first;
@@ -102,7 +102,7 @@ public final class Q0_2 implements View.OnClickListener {
             }
             case 12:
             case 17: {
-                // An emoji clock of EmojiClockAdapter (clocks1): 12 = a row of the animated list (its holder
+                // An emoji clock of EmojiClockAdapter: 12 = a row of the animated list (its holder
                 // EmojiListHolder) opens the emoji customisation screen; 17 = a cell of the static list (FragmentHolder):
                 // the static emoji clocks are analog clocks (models clock5000..., ClockCatalog.emojiClocks), so they open
                 // the analog customisation screen with cName "emojiClock", the category it loads them by.
@@ -146,7 +146,7 @@ public final class Q0_2 implements View.OnClickListener {
             }
             case 13:
             case 15: {
-                // Wallpapers (r2): 13 = a card of the favourites list (WallpaperAdapter mode 1, its extra the
+                // Wallpapers: 13 = a card of the favourites list (WallpaperAdapter mode 1, its extra the
                 // screen's WallpaperCallback): the preview of that favourite; 15 = the download icon of a live
                 // wallpaper cell (mode 3, extra LiveWallpaperFragment's WallpaperActionHandler2): its download
                 // (action 1), which ends in the cell's DownloadStateUpdater (0 downloaded, 1 back to the download icon).
@@ -211,7 +211,7 @@ public final class Q0_2 implements View.OnClickListener {
                 return;
             }
             case 25: {
-                // The alarm page's delete sheet, confirm button (alarms r2): the sheet closes and the
+                // The alarm page's delete sheet, confirm button: the sheet closes and the
                 // checked alarms are deleted in the page's lifecycle scope (DeleteAlarmsJob).
                 com.talnoren.customizableclocks.ui.fragments.alarms.AlarmFragment fragment =
                         (com.talnoren.customizableclocks.ui.fragments.alarms.AlarmFragment) first;

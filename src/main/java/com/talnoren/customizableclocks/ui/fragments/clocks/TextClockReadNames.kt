@@ -10,7 +10,7 @@ import com.talnoren.customizableclocks.customviews.textviewclock.TextClocksView
 /*
  * The text clock screen's read-backs of its TextClocksView under the names it reads them by. The
  * recovered names were shifted against TextClockDetail's order; each one reads the view's state in
- * that order (as the earlier round joined them).
+ * that order.
  */
 val TextClocksView.isBold: Boolean get() = isShowDate
 val TextClocksView.isDateVisible: Boolean get() = isShowDay
