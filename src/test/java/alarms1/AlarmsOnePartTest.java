@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Alarms I jobs from the app's start: home's alarm tab (AlarmViewPagerFragment) and what it leads to. */
+/** Alarms from the app's start: home's alarm tab (AlarmViewPagerFragment) and what it leads to. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmsOnePartTest {
     private final Application app = ApplicationProvider.getApplicationContext();
@@ -53,7 +53,7 @@ public class AlarmsOnePartTest {
     public void grants() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        // The simple-alarm onboarding (alarms II) has been seen.
+        // The simple-alarm onboarding has been seen.
         app.getSharedPreferences("TalnoRenPref", 0).edit().putBoolean("simpleAlarmOnboardShown", true).commit();
         alarmManagers.add(app.getSystemService(AlarmManager.class));
     }
@@ -186,7 +186,7 @@ public class AlarmsOnePartTest {
         settle();
     }
 
-    // Job 28: a new alarm with time, days and label from the editor is stored and set.
+    // A new alarm with time, days and label from the editor is stored and set.
     @Test
     public void newAlarmFromTheEditorIsStoredAndSetExactlyForEachDay() throws Exception {
         MainActivity activity = start();
@@ -213,7 +213,7 @@ public class AlarmsOnePartTest {
         assertEquals(5, row.getRequestCodes().size());
     }
 
-    // Job 28: a second alarm made in the editor rings with the bundled sound too (the first save resets the editor).
+    // A second alarm made in the editor rings with the bundled sound too (the first save resets the editor).
     @Test
     public void secondNewAlarmKeepsTheBundledSound() throws Exception {
         MainActivity activity = start();
@@ -227,7 +227,7 @@ public class AlarmsOnePartTest {
         }
     }
 
-    // Job 28: the editor's repeat label reads the days: every day (preselected), and "only once" with none left.
+    // The editor's repeat label reads the days: every day (preselected), and "only once" with none left.
     @Test
     public void editorRepeatLabelReadsEveryDayAndOnlyOnce() {
         MainActivity activity = start();
@@ -258,7 +258,7 @@ public class AlarmsOnePartTest {
         return n;
     }
 
-    // Job 27, with two alarms: the list shows both; one's switch turns it off (its alarms cancelled, the other's kept)
+    // With two alarms: the list shows both; one's switch turns it off (its alarms cancelled, the other's kept)
     // and on again (set again); edit mode, after a delete tap with nothing checked (a toast only), deletes it.
     @Test
     public void alarmListShowsTheAlarmTogglesItOffAndDeletesIt() throws Exception {
@@ -306,7 +306,7 @@ public class AlarmsOnePartTest {
         assertEquals("Gym", storedAlarms().get(0).getAlarmLabel());
     }
 
-    // Job 28, edit: tapping a saved alarm opens the editor with it; saved with a new label and one day less, the
+    // Edit: tapping a saved alarm opens the editor with it; saved with a new label and one day less, the
     // same alarm is stored (one row, same alarmId) and set again, with that label, on its remaining days only.
     @Test
     public void tappingASavedAlarmEditsIt() throws Exception {
@@ -334,7 +334,7 @@ public class AlarmsOnePartTest {
         for (AlarmState s : scheduledStates()) assertEquals("Swim", s.getAlarmLabel());
     }
 
-    // Job 29: the quick-alarm sheet (add button, quick entry): +10 minutes, done: one exact alarm, one row.
+    // The quick-alarm sheet (add button, quick entry): +10 minutes, done: one exact alarm, one row.
     @Test
     public void quickAlarmSheetSetsAnAlarmTenMinutesAhead() throws Exception {
         MainActivity activity = start();
@@ -367,7 +367,7 @@ public class AlarmsOnePartTest {
         assertTrue(alarmActivity.isFinishing());
     }
 
-    // Job 30: the Event page's "Yoga" preset opens the editor with that label; saved, the alarm carries it.
+    // The Event page's "Yoga" preset opens the editor with that label; saved, the alarm carries it.
     @Test
     public void eventPresetOpensTheEditorWithItsLabelAndSavesIt() throws Exception {
         MainActivity activity = start();
@@ -461,7 +461,7 @@ public class AlarmsOnePartTest {
                 alarmActivity.getSupportFragmentManager().findFragmentById(R.id.alarmNavigation).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    // Job 31: at its time the set alarm's broadcast starts the ringing service, whose notification opens the
+    // At its time the set alarm's broadcast starts the ringing service, whose notification opens the
     // ringing screen with the alarm's label; dismissing stops the service and closes the screen.
     @Test
     public void setAlarmRingsThroughServiceNotificationAndScreenAndDismissStopsIt() throws Exception {
@@ -480,7 +480,7 @@ public class AlarmsOnePartTest {
         assertTrue(alarmActivity.isFinishing());
     }
 
-    // Job 35: snooze on the ringing screen stops the ringing and sets the alarm again one snooze interval ahead.
+    // Snooze on the ringing screen stops the ringing and sets the alarm again one snooze interval ahead.
     @Test
     public void snoozeStopsTheRingingAndSetsTheAlarmOneIntervalAhead() throws Exception {
         MainActivity activity = start();
@@ -502,7 +502,7 @@ public class AlarmsOnePartTest {
         assertTrue(snoozed);
     }
 
-    // Job 35, the limit: an alarm allowed one snooze is snoozed once; when the snooze rings, snooze does nothing more.
+    // The limit: an alarm allowed one snooze is snoozed once; when the snooze rings, snooze does nothing more.
     // Switched off from the list afterwards, none of its alarms (its days' and the snooze's) stays set.
     @Test
     public void aSnoozePastTheLimitIsRefusedAndSwitchingOffAfterASnoozeCancelsEveryAlarm() throws Exception {
@@ -565,7 +565,7 @@ public class AlarmsOnePartTest {
         return set;
     }
 
-    // Job 34: an alarm saved with a 10-minute wake-up check sets, when it rings, the follow-up check alarm.
+    // An alarm saved with a 10-minute wake-up check sets, when it rings, the follow-up check alarm.
     @Test
     public void ringingAlarmWithWakeUpCheckSetsTheFollowUpCheck() throws Exception {
         MainActivity activity = start();
@@ -593,7 +593,7 @@ public class AlarmsOnePartTest {
         assertEquals(false, followUp.getDoWakeUpCheck());
     }
 
-    // Job 33: in the editor's mission picker, the shake mission's sheet "preview" opens the alarm preview with a
+    // In the editor's mission picker, the shake mission's sheet "preview" opens the alarm preview with a
     // shake template; the preview's dismiss opens the mission's preview screen.
     @Test
     public void alarmPreviewShowsAndOpensItsMissionPreview() throws Exception {
@@ -616,7 +616,7 @@ public class AlarmsOnePartTest {
         assertTrue(AppNav.current(activity) instanceof com.talnoren.customizableclocks.alarms.ui.missions.MissionShakeCounterFragment);
     }
 
-    // Job 28, the editor's options: the sound row opens the sound screen (a sound is picked and saved), the snooze row
+    // The editor's options: the sound row opens the sound screen (a sound is picked and saved), the snooze row
     // the snooze screen (an interval and a snooze limit are picked, then done); the saved alarm row carries them.
     @Test
     public void editorSoundAndSnoozeOptionsAreStoredWithTheAlarm() throws Exception {

@@ -32,7 +32,7 @@ class AlarmsPermissionPartTest {
         assertTrue(activity.isFinishing)
     }
 
-    // Job 40's exact-alarm guide from the alarm page: without exact-alarm access the add button asks for it; allowed,
+    // The exact-alarm guide from the alarm page: without exact-alarm access the add button asks for it; allowed,
     // the system's exact-alarm settings open and then the guide (AlarmPermissionActivity).
     @Test
     fun addButtonWithoutExactAlarmAccessOpensTheSettingsAndTheGuide() {

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job 39: the Counter tab starts the counter's foreground service; its notification's buttons pause, resume and cancel it. */
+/** The Counter tab starts the counter's foreground service; its notification's buttons pause, resume and cancel it. */
 @RunWith(RobolectricTestRunner::class)
 class CounterAlarms2PartTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -74,7 +74,7 @@ class CounterAlarms2PartTest {
         return counter to Robolectric.buildService(CounterService::class.java, started).create().startCommand(0, 1).get()
     }
 
-    /** Job 39's end: the counter run out rings the app's alarm sound, and the service stops. */
+    /** The counter's end: the counter run out rings the app's alarm sound, and the service stops. */
     @Test
     fun counterRingsAtItsEnd() {
         val sound = DataSource.toDataSource(context, AlarmUtils.getAlarmSoundUri(R.raw.alarm_sound, context))

@@ -65,7 +65,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 
-/** Job 32: a ringing alarm with a mission opens it from its dismiss button; only the solved mission closes the alarm. */
+/** A ringing alarm with a mission opens it from its dismiss button; only the solved mission closes the alarm. */
 @RunWith(RobolectricTestRunner::class)
 class MissionsAlarms2PartTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -297,7 +297,7 @@ class MissionsAlarms2PartTest {
         chooseRounds(sheet, rounds)
     }
 
-    /** Job 28 (mission): the editor's math mission sheet sets difficulty and rounds; the saved alarm keeps them. */
+    /** The editor's math mission sheet sets difficulty and rounds; the saved alarm keeps them. */
     @Test
     fun editorMathMissionSheetIsStoredWithTheAlarm() {
         // Picker rows: memory, typing, math, ... (layoutMission1 = math).
@@ -311,7 +311,7 @@ class MissionsAlarms2PartTest {
         assertEquals(4, stored.missionCounter)
     }
 
-    /** Job 28 (mission): the editor's memory mission sheet (tile grid) sets difficulty and rounds; the saved alarm keeps them. */
+    /** The editor's memory mission sheet (tile grid) sets difficulty and rounds; the saved alarm keeps them. */
     @Test
     fun editorMemoryMissionSheetIsStoredWithTheAlarm() {
         // layoutMission2 = memory.
@@ -324,7 +324,7 @@ class MissionsAlarms2PartTest {
         assertEquals(3, stored.missionCounter)
     }
 
-    /** Job 28 (mission): the editor's typing mission sheet sets its rounds; the saved alarm keeps them. */
+    /** The editor's typing mission sheet sets its rounds; the saved alarm keeps them. */
     @Test
     fun editorTypingMissionSheetIsStoredWithTheAlarm() {
         // layoutMission7 = typing.
@@ -335,7 +335,7 @@ class MissionsAlarms2PartTest {
         assertEquals(5, stored.missionCounter)
     }
 
-    /** Job 32 (mission): the editor's steps mission sheet (its hint text, its rounds); the saved alarm keeps them. */
+    /** The editor's steps mission sheet (its hint text, its rounds); the saved alarm keeps them. */
     @Test
     fun editorStepsMissionSheetIsStoredWithTheAlarm() {
         // layoutMission6 = steps.
@@ -359,7 +359,7 @@ class MissionsAlarms2PartTest {
         return activity
     }
 
-    /** Job 33: each mission sheet's preview opens its own mission (steps and squat from the picker sheet's second text). */
+    /** Each mission sheet's preview opens its own mission (steps and squat from the picker sheet's second text). */
     @Test
     fun editorPreviewsOpenTheirMissions() {
         for ((row, tryButton, shown) in listOf(
@@ -372,7 +372,7 @@ class MissionsAlarms2PartTest {
         }
     }
 
-    /** Job 33: the editor's math sheet's preview, its math mission solved, ends on the mission result. */
+    /** The editor's math sheet's preview, its math mission solved, ends on the mission result. */
     @Test
     fun editorMathPreviewIsSolvedToItsResult() {
         val activity = preview(R.id.layoutMission1) { chooseRounds(it, 1) }
@@ -389,7 +389,7 @@ class MissionsAlarms2PartTest {
         assertFalse(activity.isFinishing)
     }
 
-    /** Job 28 (mission): the editor's QR mission sheet opens the scanner; the scanned, named code is saved with the alarm. */
+    /** The editor's QR mission sheet opens the scanner; the scanned, named code is saved with the alarm. */
     @Test
     fun editorQrMissionSheetScansTheCodeStoredWithTheAlarm() {
         shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)

@@ -31,7 +31,7 @@ class OnboardingAlarms2PartTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     /**
-     * Job 36: the alarm page's alarm button opens the five-page alarm onboarding on a first visit; its Done sets the
+     * The alarm page's alarm button opens the five-page alarm onboarding on a first visit; its Done sets the
      * wake-up and sleep alarms and shows the setting-up screen, which goes back to the alarm page; the button then
      * opens the alarm editor.
      */
@@ -77,7 +77,7 @@ class OnboardingAlarms2PartTest {
         assertEquals(R.id.setAlarmFragment, AppNav.nav(activity).currentDestination!!.id)
     }
 
-    /** Job 37: the alarm page's habit-alarm button opens the habit onboarding on a first visit; after it, the alarm editor. */
+    /** The alarm page's habit-alarm button opens the habit onboarding on a first visit; after it, the alarm editor. */
     @Test
     fun habitOnboardingShowsItsPagesThenTheHabitButtonOpensTheAlarmEditor() {
         val activity = AppNav.start()

@@ -148,7 +148,7 @@ class SleepModeAlarms2PartTest {
     }
 
     /**
-     * Job 41: the three-page sleep-mode setup (the alarm page's sleep card), with a bedtime, a wake-up time, weekdays
+     * The three-page sleep-mode setup (the alarm page's sleep card), with a bedtime, a wake-up time, weekdays
      * and a sound chosen on its time page, stores its sleep_alarms row and sets the sleep alarms.
      */
     @Test
@@ -189,7 +189,7 @@ class SleepModeAlarms2PartTest {
         // Both alarms name the one stored row, 500, which the bedtime alarm's receiver and the filter read.
         assertTrue(states.all { it.alarmId == 500 })
         assertEquals(5, row.requestCodes.size)
-        // At bedtime the stored, enabled sleep alarm rings (job 42 goes on from here).
+        // At bedtime the stored, enabled sleep alarm rings (the wake-up alarm's test goes on from here).
         val bedtime = scheduled.first { it.getParcelableExtra<SleepAlarmState>("alarm_config")!!.sleepAlarmType == SleepType.INSTANCE }
         shadowOf(context as Application).clearStartedServices()
         context.sendBroadcast(bedtime)
@@ -202,7 +202,7 @@ class SleepModeAlarms2PartTest {
     }
 
     /**
-     * Job 41, edit: the alarm page's sleep card opens the sleep-mode edit screen on the stored row; its Done sets the
+     * Edit: the alarm page's sleep card opens the sleep-mode edit screen on the stored row; its Done sets the
      * alarms again with the bedtime and the wake-up time each where it was.
      */
     @Test
@@ -246,7 +246,7 @@ class SleepModeAlarms2PartTest {
     }
 
     /**
-     * Job 42: the wake-up alarm the setup sets rings through the sleep-alarm service, whose notification opens the
+     * The wake-up alarm the setup sets rings through the sleep-alarm service, whose notification opens the
      * wind-up screen: it shows the snoozes the setup's snooze page allowed; its snooze stops the ringing and sets the
      * alarm again after the snooze interval, and its button stops the ringing. The bedtime ring opens the same screen.
      */
@@ -297,7 +297,7 @@ class SleepModeAlarms2PartTest {
         bedtimeService.onDestroy()
     }
 
-    /** Job 43: with the sleep alarm's do-not-disturb on, the notification listener cancels notifications of apps off the allow list. */
+    /** With the sleep alarm's do-not-disturb on, the notification listener cancels notifications of apps off the allow list. */
     @Test
     fun bedtimeFilterCancelsNotificationsOfAppsNotAllowed() {
         // An installed app to allow, and the notification access the user grants in the system settings.

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 38: the alarm tabs' Stop Watch starts, counts, stops, keeps its stored times for the next visit, and resets. */
+/** The alarm tabs' Stop Watch starts, counts, stops, keeps its stored times for the next visit, and resets. */
 @RunWith(RobolectricTestRunner.class)
 public class StopwatchAlarms2PartTest {
 

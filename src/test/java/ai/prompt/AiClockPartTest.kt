@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Wallpaper services part, job 22: home menu's clock icon -> the AI clock screen -> a typed prompt goes to the stand-in
+ * Home menu's clock icon -> the AI clock screen -> a typed prompt goes to the stand-in
  * AI server and the clocks it generates fill the screen's list; a second prompt's clocks replace them; a tapped clock
  * opens the picture clock with it, whose apply stores it for the wallpaper, and the service draws it as the background.
  */

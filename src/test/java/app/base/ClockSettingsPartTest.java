@@ -26,7 +26,7 @@ import app.util2.ClockScreenFlagsKt;
 import app.util2.ClockSettingsDefaults;
 
 /**
- * Clocks I, job 21: the clock-settings hook. The wallpaper change reaches the receiver MainActivity registers at the
+ * The clock-settings hook. The wallpaper change reaches the receiver MainActivity registers at the
  * app's start, which stores the clock just applied (the holder the apply filled) under the TalnoRenPref keys.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** Clocks I: picked-image paths and the double-tap guard of the customisation screens' buttons. */
+/** Picked-image paths and the double-tap guard of the customisation screens' buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class UriPathResolverClocksTest {
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import wallpaperserver.WallpaperStubServer
 
 /**
- * Wallpapers part (jobs 23-26). The view models come from the app's own wiring (MyApplication's AppComponent, the
+ * Wallpapers. The view models come from the app's own wiring (MyApplication's AppComponent, the
  * view-model component's map, as Hilt hands them to the screens); the catalogue comes from the stub server in stubs/.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import app.clock2.ClockViewModel;
 @RunWith(RobolectricTestRunner.class)
 public class AodScreenAodEdgePartTest {
 
-    /** Job 46: the AOD screen (as the screen receiver opens it) shows the clock, date and battery, dims after the stored delay and exits on a double tap. */
+    /** The AOD screen (as the screen receiver opens it) shows the clock, date and battery, dims after the stored delay and exits on a double tap. */
     @Test
     public void showsClockDateAndBatteryDimsAndExitsOnDoubleTap() {
         Application app = ApplicationProvider.getApplicationContext();
@@ -80,7 +80,7 @@ public class AodScreenAodEdgePartTest {
         screen.destroy();
     }
 
-    /** Job 46: a digital style (clock_type 13, the layout the ten digital styles share) shows its date and battery. */
+    /** A digital style (clock_type 13, the layout the ten digital styles share) shows its date and battery. */
     @Test
     public void digitalStyleShowsDateAndBattery() {
         Application app = ApplicationProvider.getApplicationContext();

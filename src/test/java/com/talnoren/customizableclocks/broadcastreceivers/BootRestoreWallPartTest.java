@@ -28,7 +28,7 @@ import util.AnalogAodDefaults;
 import util.ClockSettings;
 
 /**
- * Job 51: after BOOT_COMPLETED the manifest's BootReceiver puts the stored clock back into the holder the running
+ * After BOOT_COMPLETED the manifest's BootReceiver puts the stored clock back into the holder the running
  * wallpaper service's engine draws from (util.ClockSettings for GartaVoService) and restarts the switched-on overlay and
  * always-on services (the AOD analog clock's saved values restored with them).
  */

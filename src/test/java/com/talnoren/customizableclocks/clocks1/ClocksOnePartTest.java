@@ -47,7 +47,7 @@ import java.time.Duration;
 import java.util.Collections;
 
 /**
- * Clocks I (jobs 13, 15, 16): from the app's start, the clock list the home menu opens (FridayOffersFragment routes
+ * From the app's start, the clock list the home menu opens (FridayOffersFragment routes
  * the menu's fragmentName to mutualListFragment / emojiTypeFragment), a clock's customisation screen, a changed
  * setting and apply: the clock settings stored under the TalnoRenPref keys and the live-wallpaper preview opened
  * for the wallpaper service.
@@ -98,7 +98,7 @@ public class ClocksOnePartTest {
         assertEquals("com.talnoren.customizableclocks.clockwallpaperservice.GartaVoService", service.getClassName());
     }
 
-    /** Job 13: home menu "Analog" -> the analog list -> a clock -> another background, second hand off -> apply. */
+    /** Home menu "Analog" -> the analog list -> a clock -> another background, second hand off -> apply. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void analogClockAppliesTheChosenBackground() throws Exception {
@@ -144,7 +144,7 @@ public class ClocksOnePartTest {
         assertTrue(WallpaperServicePartTest.pixelsOf(frame, 0xFFD0D0D0, 0, 0, 1080, 1920) > 100);
         assertEquals("seconds off", 0, WallpaperServicePartTest.pixelsOf(frame, 0xFFE04040, 0, 0, 1080, 1920));
     }
-    /** Job 13: the system back on the analog screen goes back to the analog list. */
+    /** The system back on the analog screen goes back to the analog list. */
     @Test
     public void analogScreenGoesBackOnSystemBack() throws Exception {
         MainActivity activity = AppNav.start();
@@ -160,7 +160,7 @@ public class ClocksOnePartTest {
         assertEquals(R.id.mutualListFragment, AppNav.nav(activity).getCurrentDestination().getId());
     }
 
-    /** Job 15: home menu "Neon" -> the neon list -> a neon clock -> the black colour background -> apply. */
+    /** Home menu "Neon" -> the neon list -> a neon clock -> the black colour background -> apply. */
     @Test
     public void neonClockAppliesTheColourBackground() throws Exception {
         MainActivity activity = AppNav.start();
@@ -201,7 +201,7 @@ public class ClocksOnePartTest {
         assertEquals(0xFFFFC000, prefs.getInt("neonDateColor", 0));
     }
 
-    /** Job 15: home menu "Neon" -> a clock -> background -> "Picture" -> the sheet's gallery row (API 30 and below: the
+    /** Home menu "Neon" -> a clock -> background -> "Picture" -> the sheet's gallery row (API 30 and below: the
      *  app's grid) and its app-images row (twice, two images; each grid tile drawn in its image's colour) -> pick -> apply: the service
      *  draws the neon clock on the picked picture, the second app image otherwise than the first. */
     @Test
@@ -270,7 +270,7 @@ public class ClocksOnePartTest {
     }
 
     /**
-     * Job 16: home menu "Emoji" -> emojiTypeFragment (Static tab) -> a static emoji clock (its customisation is the
+     * Home menu "Emoji" -> emojiTypeFragment (Static tab) -> a static emoji clock (its customisation is the
      * analog screen with the emoji clocks' category) -> another background, a date colour -> apply; then the list's
      * second clock with another background and date colour: each apply's values stored and drawn.
      */
@@ -316,7 +316,7 @@ public class ClocksOnePartTest {
     }
 
     /**
-     * Job 16, Animated tab: home menu "Emoji" -> emojiTypeFragment -> Animated -> an animated emoji clock -> its
+     * Animated tab: home menu "Emoji" -> emojiTypeFragment -> Animated -> an animated emoji clock -> its
      * customisation (the first catalogue background, a remote image, is picked; the "more" tab leads an unpaid user
      * to the premium offer; a date colour from the date/time sheet, the boxes size from the more sheet) -> apply: the background is
      * downloaded (from the stand-in server the setting points the image hosts at) into the screen's cache, the

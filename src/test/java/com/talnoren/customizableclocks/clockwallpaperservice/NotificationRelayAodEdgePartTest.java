@@ -46,7 +46,7 @@ public class NotificationRelayAodEdgePartTest {
                 System.currentTimeMillis());
     }
 
-    /** Job 47: the notification listener relays a notification (edge light) and a media session (track info) to the AOD screen. */
+    /** The notification listener relays a notification (edge light) and a media session (track info) to the AOD screen. */
     @Test
     public void postedNotificationsReachTheAodScreenAsEdgeLightAndMediaInfo() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
@@ -94,7 +94,7 @@ public class NotificationRelayAodEdgePartTest {
         screen.destroy();
     }
 
-    /** Job 47: with more than four notifications pending, the AOD screen's icon row shows the first four. */
+    /** With more than four notifications pending, the AOD screen's icon row shows the first four. */
     @Test
     public void fifthNotificationFillsTheIconRowToFour() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();

@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import app.util2.ClockSettingsDefaults;
 import clock.wallpaper.engine.GartaVoEngine2;
 
-/** Job 20, the second service: GartaVoService2 draws the clock applied from the home menu on its surface, and the next one applied, ticking while visible. */
+/** The second service: GartaVoService2 draws the clock applied from the home menu on its surface, and the next one applied, ticking while visible. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WallpaperService2WallPartTest {
@@ -90,7 +90,7 @@ public class WallpaperService2WallPartTest {
         service.onDestroy();
     }
 
-    /** Job 20, a live background: an .mp4 applied to the second service (as ViewStaticLiveWallpaperFragment stores it) plays through MediaPlayer on the engine's surface. */
+    /** A live background: an .mp4 applied to the second service (as ViewStaticLiveWallpaperFragment stores it) plays through MediaPlayer on the engine's surface. */
     @Test
     public void secondServicePlaysTheAppliedMp4OnItsSurface() throws Exception {
         String path = "/storage/emulated/0/Download/Live Clock Wallpaper/7_livewallpaper.mp4";
@@ -118,7 +118,7 @@ public class WallpaperService2WallPartTest {
         service.onDestroy();
     }
 
-    /** Job 20, a live background whose video was deleted from Downloads: the surface comes up without a player. */
+    /** A live background whose video was deleted from Downloads: the surface comes up without a player. */
     @Test
     public void secondServiceStartsWhenTheLiveVideoIsGone() throws Exception {
         String path = "/storage/emulated/0/Download/Live Clock Wallpaper/8_livewallpaper.mp4";

@@ -128,7 +128,7 @@ public class WallpaperServicePartTest {
     }
 
     /**
-     * Job 20: a live video plays on GartaVoService's surface; then a digital clock applied through the app (its customisation
+     * A live video plays on GartaVoService's surface; then a digital clock applied through the app (its customisation
      * screen, the clock dragged, apply) takes the video's place on the running engine in the screen's design, and a
      * second apply at another place is drawn by the same engine, no restart between.
      */
@@ -178,7 +178,7 @@ public class WallpaperServicePartTest {
     }
 
     /**
-     * Job 20, text: from the app's start the text list's quote clock, applied, then an own quote (the list's add
+     * Text: from the app's start the text list's quote clock, applied, then an own quote (the list's add
      * button), applied: the running GartaVoService engine loads each and draws it through TextClocksView in its box.
      */
     @Test
@@ -217,7 +217,7 @@ public class WallpaperServicePartTest {
     }
 
     /**
-     * Job 15, drawn: after a live apply, from the app's start the neon list's second clock with a time colour, then its
+     * Drawn: after a live apply, from the app's start the neon list's second clock with a time colour, then its
      * third (its own design: the sheet hides its colour rows, its texts are drawn in its gradient), each applied with the
      * black colour background: after the wallpaper change and a new start the service's next engine loads the applied
      * neon clock (its name and the box the screen showed it in) and draws it there through NewNeonClockView in that colour.
@@ -255,7 +255,7 @@ public class WallpaperServicePartTest {
     }
 
     /**
-     * Job 19, drawn: from the home menu's picture sheet ("from app") an app image -> the picture clock -> apply: the
+     * Drawn: from the home menu's picture sheet ("from app") an app image -> the picture clock -> apply: the
      * service's next engine draws the clock in the place and size the screen showed it (stored as clockLeft..clockHeight)
      * on the picked picture.
      */

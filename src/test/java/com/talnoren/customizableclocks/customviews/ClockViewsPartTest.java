@@ -29,7 +29,7 @@ import com.talnoren.customizableclocks.customviews.ProgressView.CircleProgressVi
 
 import java.util.Calendar;
 
-/** Clocks I: the custom clock views the customisation screens preview draw the current time. */
+/** The custom clock views the customisation screens preview draw the current time. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockViewsPartTest {
 

@@ -55,7 +55,7 @@ public class EdgeLightingOverlayPartTest {
     }
 
     /**
-     * Job 49: leaving the edge-lighting screen with the music overlay on while the app goes to the background starts
+     * Leaving the edge-lighting screen with the music overlay on while the app goes to the background starts
      * OverLayService through OverlayServiceWorker (WorkManager); the service draws the applied style in its overlay
      * window and stops from its notification's action.
      */

@@ -48,7 +48,7 @@ public class EdgeSetupAodEdgePartTest {
         org.robolectric.shadows.ShadowChoreographer.setPaused(false);
     }
 
-    /** Job 48 (and 49's direct start): the edge-lighting screen (AOD tab's third button) applies the next style: its settings go to edge_lights, the keys are stored. */
+    /** The edge-lighting screen (AOD tab's third button) applies the next style: its settings go to edge_lights, the keys are stored. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void applyingAStyleSavesItInEdgeLightsAndTheStoredKeys() throws Exception {
@@ -73,7 +73,7 @@ public class EdgeSetupAodEdgePartTest {
                 page = child;
             }
         }
-        // Its colours (job 48): the colour sheet -> the third preset -> allow.
+        // Its colours: the colour sheet -> the third preset -> allow.
         android.app.Dialog sheet = colourSheet(screen);
         RecyclerView presets = sheet.findViewById(R.id.rvOverlay);
         ScreenCheck.assertReadable(sheet.getWindow().getDecorView());
@@ -119,7 +119,7 @@ public class EdgeSetupAodEdgePartTest {
         assertTrue(screen.binding.switchJalneTor.isChecked());
         assertTrue(app.getSharedPreferences("LiveClockAPPdb", Context.MODE_PRIVATE).getBoolean("alwaysonservice", false));
 
-        // Back from the screen with the app in the foreground (job 49, direct start): the overlay service is started.
+        // Back from the screen with the app in the foreground (direct start): the overlay service is started.
         screen.binding.tvApply.performClick();
         settle();
         assertTrue(app.getSharedPreferences("LiveClockAPPdb", Context.MODE_PRIVATE).getBoolean("overlayservice", false));

@@ -27,7 +27,7 @@ import app.ads.InterstitialAdManager;
 import app.util2.AppUtilsKt;
 import kotlin.Unit;
 
-/** Job 7: the ad layer asks for ads and, as nothing fills, takes the code's own no-ad paths. */
+/** The ad layer asks for ads and, as nothing fills, takes the code's own no-ad paths. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsPartTest {
 

@@ -29,7 +29,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public class MainActivityStartTest {
 
     /**
-     * Job 2: MainActivity starts on the Hilt application component and registers its screen-off receiver (when
+     * MainActivity starts on the Hilt application component and registers its screen-off receiver (when
      * "start_after_lock" is set) and, once its layout is set, the wallpaper-changed receiver; its nav host shows the
      * graph's start destination, the splash.
      */

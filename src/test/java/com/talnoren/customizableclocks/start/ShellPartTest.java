@@ -33,7 +33,7 @@ public class ShellPartTest {
     public static class ShellActivity extends BaseActivity {
     }
 
-    /** Job 2: the base activity keeps the screen on exactly when LiveClockAPPdb "keepscreenon" is set. */
+    /** The base activity keeps the screen on exactly when LiveClockAPPdb "keepscreenon" is set. */
     @Test
     public void keepScreenOnFollowsTheStoredSetting() {
         Context context = ApplicationProvider.getApplicationContext();
@@ -46,7 +46,7 @@ public class ShellPartTest {
         assertTrue(kept.injected);
     }
 
-    /** Job 2: screens are logged by destination; event names are cut to 40 characters, lower case. */
+    /** Screens are logged by destination; event names are cut to 40 characters, lower case. */
     @Test
     public void navigationListenerLogsTheScreenShown() {
         Context context = ApplicationProvider.getApplicationContext();
@@ -64,7 +64,7 @@ public class ShellPartTest {
         assertFalse(FirebaseAnalytics.loggedEvents.get(1).length() > 40);
     }
 
-    /** Job 40: the permission guide shows its animation over the settings screen; a tap anywhere closes it. */
+    /** The permission guide shows its animation over the settings screen; a tap anywhere closes it. */
     @Test
     public void permissionGuideShowsAndClosesOnTap() {
         Context context = ApplicationProvider.getApplicationContext();

@@ -59,7 +59,7 @@ public class ShellaPartTest {
         return condition.getAsBoolean();
     }
 
-    /** Job 3: a first run shows the splash, offers "Let's Start" once loaded, and a tap leads to the onboarding pager. */
+    /** A first run shows the splash, offers "Let's Start" once loaded, and a tap leads to the onboarding pager. */
     @Test
     public void firstRunSplashLeadsToOnboarding() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
@@ -80,7 +80,7 @@ public class ShellaPartTest {
         assertTrue(until(() -> context.getSharedPreferences("TalnoRenPref", 0).getBoolean("isUserFirstTime", false)));
     }
 
-    /** Job 3: a returning premium user (onboarding shown, "Let's Start" tapped before) goes home without a tap. */
+    /** A returning premium user (onboarding shown, "Let's Start" tapped before) goes home without a tap. */
     @Test
     public void returningUserIsRoutedWithoutTap() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
@@ -97,7 +97,7 @@ public class ShellaPartTest {
     }
 
     /**
-     * Job 3: a returning user without premium is shown the premium offer (myProjectsFragment) on the way home; one
+     * A returning user without premium is shown the premium offer (myProjectsFragment) on the way home; one
      * whose onboarding was never marked shown (home marks it) gets the alarm onboarding first.
      */
     @Test
@@ -119,7 +119,7 @@ public class ShellaPartTest {
         return AppNav.nav(activity).getCurrentDestination().getId();
     }
 
-    /** Job 5: the onboarding pager, opened from the splash, pages on with its button and ends on home, which marks it shown. */
+    /** The onboarding pager, opened from the splash, pages on with its button and ends on home, which marks it shown. */
     @Test
     public void onboardingPagerEndsOnHome() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
@@ -145,7 +145,7 @@ public class ShellaPartTest {
     }
 
     /**
-     * Job 4: the language picker (opened as Settings opens it) stores the picked language and restarts MainActivity in
+     * The language picker (opened as Settings opens it) stores the picked language and restarts MainActivity in
      * it: the splash, the onboarding pager, the premium offer, home's bottom bar and four tabs, settings and the picker
      * (with its warning for a stored index out of range) then read in that language (French, then Spanish from the
      * French app), each screen readable.
@@ -224,7 +224,7 @@ public class ShellaPartTest {
         return found.stream().anyMatch(view -> view.isShown() && text.equals(((TextView) view).getText().toString()));
     }
 
-    /** Job 12: the reminder the first splash schedules fires AlarmReceiver, which posts it; a tap opens the app at its screen. */
+    /** The reminder the first splash schedules fires AlarmReceiver, which posts it; a tap opens the app at its screen. */
     @Test
     public void splashReminderFiresAndPostsNotification() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
@@ -244,7 +244,7 @@ public class ShellaPartTest {
         assertTrue(until(() -> AppNav.nav(opened).getCurrentDestination().getId() == R.id.alphaWallpapersFragment1));
     }
 
-    /** Job 12: leaving home the first time schedules "Don't Miss Out!"; it posts, and a tap opens the clock icon's screen (the AI clock). */
+    /** Leaving home the first time schedules "Don't Miss Out!"; it posts, and a tap opens the clock icon's screen (the AI clock). */
     @Test
     public void homeReminderOpensTheClockScreen() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
@@ -269,7 +269,7 @@ public class ShellaPartTest {
     }
 
     /**
-     * Job 40: turning on always-on in Settings without the overlay permission asks for it: "Allow" opens the system
+     * Turning on always-on in Settings without the overlay permission asks for it: "Allow" opens the system
      * overlay screen and, over it, the app's permission guide (perType 12), which a tap closes. The exact-alarm guide
      * the alarm screens open closes on its button too.
      */
@@ -322,7 +322,7 @@ public class ShellaPartTest {
     }
 
     /**
-     * Job 2: MainActivity starts offline: its nav host shows the splash, it subscribes to its topic, registers the
+     * MainActivity starts offline: its nav host shows the splash, it subscribes to its topic, registers the
      * wallpaper-changed receiver and tells the user there is no connection.
      */
     @Test

@@ -63,7 +63,7 @@ import app.ads.NativeAdTracker;
 import common.Constants;
 import app.util2.AppUtilsKt;
 
-/** Shell part B: premium, ads, settings, home tabs, home menu, picture source sheet (jobs 6-11), from the app's start. */
+/** Premium, ads, settings, home tabs, home menu, picture source sheet, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellbPartTest {
     @After
@@ -96,7 +96,7 @@ public class ShellbPartTest {
         return ApplicationProvider.getApplicationContext();
     }
 
-    /** Job 6: an unpaid user sees the pro entry; the premium screen's purchase buys nothing; only a store purchase makes the user premium. */
+    /** An unpaid user sees the pro entry; the premium screen's purchase buys nothing; only a store purchase makes the user premium. */
     @Test
     public void premiumStaysUnpaidUntilTheStoreHoldsAPurchase() throws Exception {
         MainActivity activity = startUnpaid();
@@ -163,7 +163,7 @@ public class ShellbPartTest {
         return app().createDeviceProtectedStorageContext().getSharedPreferences("billing_preferences", 0);
     }
 
-    /** Job 7: for an unpaid user the ad layer asks for the home ads and a menu interstitial; nothing fills, and the code's no-ad paths go on. */
+    /** For an unpaid user the ad layer asks for the home ads and a menu interstitial; nothing fills, and the code's no-ad paths go on. */
     @Test
     public void adsLoadNothingAndTheAppGoesOn() throws Exception {
         MainActivity activity = startUnpaid();
@@ -190,7 +190,7 @@ public class ShellbPartTest {
     }
 
     /**
-     * Job 8: settings from the home menu; without overlay access the always-on switch asks for it (refused: stays off);
+     * Settings from the home menu; without overlay access the always-on switch asks for it (refused: stays off);
      * with it the switch starts the AOD service and stores it.
      */
     @Test
@@ -261,7 +261,7 @@ public class ShellbPartTest {
         assertTrue(Uri.decode(mail.getData().toString()).contains("The alarm rang late"));
     }
 
-    /** Job 9: home hosts its four tabs as child fragments; the bottom bar switches them by hide/show (widgets: "Go premium" 48 dp high). */
+    /** Home hosts its four tabs as child fragments; the bottom bar switches them by hide/show (widgets: "Go premium" 48 dp high). */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void homeHostsFourTabs() throws Exception {
@@ -299,7 +299,7 @@ public class ShellbPartTest {
         assertTrue(fromNotification.getHomeMenuFragment().isHidden());
     }
 
-    /** Job 9, a later visit: a user who allowed notifications comes back; home shows the alarm intro under a dimmed top bar. */
+    /** A later visit: a user who allowed notifications comes back; home shows the alarm intro under a dimmed top bar. */
     @Test
     public void returningUserSeesTheAlarmIntro() throws Exception {
         Shadows.shadowOf((Application) app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
@@ -313,13 +313,13 @@ public class ShellbPartTest {
         HomeFragment home = (HomeFragment) AppNav.go(activity, R.id.homeFragment, null);
         assertEquals(View.VISIBLE, home.binding.layoutIntroFeature.parentLayout.getVisibility());
         assertEquals(app().getColor(R.color.home_intro_top_bar), ((android.graphics.drawable.ColorDrawable) home.binding.topBar.getBackground()).getColor());
-        // (The card only: the alarms tab below it is the alarm parts'.)
+        // (The card only: the alarms tab below it is the alarm tests'.)
         ScreenCheck.assertReadable(home.binding.layoutIntroFeature.parentLayout);
         home.binding.layoutIntroFeature.ivClose.performClick();
         assertEquals(View.VISIBLE, home.binding.bottomNavigation.getVisibility());
     }
 
-    /** Job 10: each home-menu entry opens its section through the nav graph. */
+    /** Each home-menu entry opens its section through the nav graph. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void homeMenuOpensEachSection() throws Exception {
@@ -380,7 +380,7 @@ public class ShellbPartTest {
         return (PictureClockSingleCustomizationFragment) screen;
     }
 
-    /** Job 11, app images: the picked bundled image, kept as a picture file, becomes the picture clock's background (forAOD false). */
+    /** App images: the picked bundled image, kept as a picture file, becomes the picture clock's background (forAOD false). */
     @Test
     public void appImagePickOpensThePictureClockWithIt() throws Exception {
         MainActivity activity = startUnpaid();
@@ -403,7 +403,7 @@ public class ShellbPartTest {
         assertFalse(Constants.INSTANCE.getBackgroundpicAppBitmap());
     }
 
-    /** Job 11, gallery: after the media permission the picture source screen opens the system photo picker; the picked photo is the picture clock's background. */
+    /** Gallery: after the media permission the picture source screen opens the system photo picker; the picked photo is the picture clock's background. */
     @Test
     public void galleryPickOpensThePictureClockWithIt() throws Exception {
         MainActivity activity = startUnpaid();
@@ -436,7 +436,7 @@ public class ShellbPartTest {
         assertFalse(Constants.INSTANCE.getBackgroundpicAppBitmap());
     }
 
-    /** Job 11, the app's own gallery grid (the API 30-and-below route, navigated as it does: this Robolectric serves API 35 only): the picked file is the picture clock's background. */
+    /** The app's own gallery grid (the API 30-and-below route, navigated as it does: this Robolectric serves API 35 only): the picked file is the picture clock's background. */
     @Test
     public void galleryGridPickOpensThePictureClockWithIt() throws Exception {
         MainActivity activity = startUnpaid();
@@ -459,7 +459,7 @@ public class ShellbPartTest {
         assertFalse(Constants.INSTANCE.getBackgroundpicAppBitmap());
     }
 
-    /** Job 11, camera: the capture goes into the FileProvider file; the photo is the picture clock's background. */
+    /** Camera: the capture goes into the FileProvider file; the photo is the picture clock's background. */
     @Test
     public void cameraCaptureOpensThePictureClockWithIt() throws Exception {
         MainActivity activity = startUnpaid();

@@ -39,7 +39,7 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class StartPartTest {
 
-    /** Job 1: the process starts through MyApplication.onCreate. */
+    /** The process starts through MyApplication.onCreate. */
     @Test
     public void applicationStartCreatesChannelAndInitialisesServices() {
         Context context = ApplicationProvider.getApplicationContext();
@@ -52,7 +52,7 @@ public class StartPartTest {
         assertNotNull(FirebaseApp.getInstance());
     }
 
-    /** Job 12: the reminder receiver posts its title and message, deep-linking into the graph. */
+    /** The reminder receiver posts its title and message, deep-linking into the graph. */
     @Test
     public void reminderReceiverPostsNotification() {
         Context context = ApplicationProvider.getApplicationContext();
@@ -72,7 +72,7 @@ public class StartPartTest {
         assertNotNull(notification.contentIntent);
     }
 
-    /** Job 12: a reminder aimed at the home screen itself shows nothing; missing texts get defaults. */
+    /** A reminder aimed at the home screen itself shows nothing; missing texts get defaults. */
     @Test
     public void reminderReceiverSkipsHomeScreenAndFillsDefaults() {
         Context context = ApplicationProvider.getApplicationContext();
@@ -86,7 +86,7 @@ public class StartPartTest {
         assertEquals("Tap to open the app.", notification.extras.getString(Notification.EXTRA_TEXT));
     }
 
-    /** Job 6 (the billing connection MainActivity opens): unpaid stays unpaid; an owned subscription unlocks. */
+    /** The billing connection MainActivity opens: unpaid stays unpaid; an owned subscription unlocks. */
     @Test
     public void premiumFollowsWhatTheStoreSaysIsOwned() {
         Context context = ApplicationProvider.getApplicationContext();

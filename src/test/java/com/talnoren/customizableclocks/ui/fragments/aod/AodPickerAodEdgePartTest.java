@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowSettings;
 @RunWith(RobolectricTestRunner.class)
 public class AodPickerAodEdgePartTest {
 
-    /** Job 44: home -> AOD tab -> a style of the picker -> preview -> apply asks for overlay access, then stores the style and starts the service. */
+    /** Home -> AOD tab -> a style of the picker -> preview -> apply asks for overlay access, then stores the style and starts the service. */
     @Test
     public void previewApplyAsksOverlayAccessThenStoresTheStyleAndStartsTheService() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
@@ -85,7 +85,7 @@ public class AodPickerAodEdgePartTest {
                 shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
-    /** Jobs 44/46: the digital style 13 previews the battery through its own collectors, its texts one under another. */
+    /** The digital style 13 previews the battery through its own collectors, its texts one under another. */
     @Test
     public void digitalStylePreviewShowsTheBatteryInItsOwnLayout() {
         Application app = ApplicationProvider.getApplicationContext();

@@ -29,7 +29,7 @@ import org.robolectric.Shadows;
 import java.time.Duration;
 
 /**
- * Clocks II (jobs 14, 17, 18, 19): each clock family's customisation screen, opened through the app's
+ * Each clock family's customisation screen, opened through the app's
  * nav graph as its list opens it, changed through its own views and applied: the settings land in
  * TalnoRenPref (ClockSettingsReceiver.pushClockSettings) and the live-wallpaper chooser is asked for
  * the clock wallpaper service.
@@ -117,7 +117,7 @@ public class ClocksTwoPartTest {
         return count;
     }
 
-    /** Job 14 from the home menu, twice (online: the list's rows carry the app's own images): each apply stores its
+    /** Digital clocks from the home menu, twice (online: the list's rows carry the app's own images): each apply stores its
      *  design's colour, its background picture and its 12/24-hour choice, and the service draws each design. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -146,7 +146,7 @@ public class ClocksTwoPartTest {
         assertTrue("24-hour", kept.getBoolean("is24Digital", false));
     }
 
-    /** Job 14: digital list item -> digital customisation -> drag the clock -> apply. */
+    /** Digital list item -> digital customisation -> drag the clock -> apply. */
     @Test
     public void digitalClockIsDraggedAndApplied() throws Exception {
         MainActivity activity = AppNav.start();
@@ -224,7 +224,7 @@ public class ClocksTwoPartTest {
         return prefs(activity).getString("textClockDetails", "");
     }
 
-    /** Job 18 from the home menu, twice: the quote the list shows is the one applied and stored. */
+    /** Text clocks from the home menu, twice: the quote the list shows is the one applied and stored. */
     @Test
     public void quoteClocksFromTheHomeMenuStoreTheQuoteShown() throws Exception {
         MainActivity activity = AppNav.start();
@@ -244,7 +244,7 @@ public class ClocksTwoPartTest {
         assertEquals(details, kept.getString("textClockDetails", null));
     }
 
-    /** Job 18: text clock list -> "add your own" -> the typed quote -> its customisation -> apply. */
+    /** Text clock list -> "add your own" -> the typed quote -> its customisation -> apply. */
     @Test
     public void ownQuoteFromTheTextListIsApplied() throws Exception {
         MainActivity activity = AppNav.start();
@@ -268,7 +268,7 @@ public class ClocksTwoPartTest {
         assertTrue(details, details.contains("\"quote\":\"Tea at four\""));
     }
 
-    /** Job 18: the text screen's background colour picker with the alpha slider at 10: the faint colour is shown. */
+    /** The text screen's background colour picker with the alpha slider at 10: the faint colour is shown. */
     @Test
     public void textClockTakesAFaintBackgroundColour() throws Exception {
         MainActivity activity = AppNav.start();
@@ -286,7 +286,7 @@ public class ClocksTwoPartTest {
         assertEquals(0x0A000000, ((android.graphics.drawable.ColorDrawable) screen.getBinding().previewImage.getDrawable()).getColor());
     }
 
-    /** Job 18: the text screen's background button -> "Picture" -> each row of its picture sheet that picks a picture -> apply:
+    /** The text screen's background button -> "Picture" -> each row of its picture sheet that picks a picture -> apply:
      *  the service draws the text clock on that picture. Gallery: the app's grid (the graph's action, taken on API 30 and
      *  below), its apply comes back; the photo picker (API 35). App images: the picker screen, its done comes back. */
     @Test
@@ -347,7 +347,7 @@ public class ClocksTwoPartTest {
         }
     }
 
-    /** Job 18 on Android 11 without the storage permission: the picture sheet's "Gallery" asks for it; granted, the
+    /** The text screen on Android 11 without the storage permission: the picture sheet's "Gallery" asks for it; granted, the
      *  photo picker opens (not the camera), and its photo, with the screen resumed on the way back, is applied. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -414,7 +414,7 @@ public class ClocksTwoPartTest {
         return screen;
     }
 
-    /** Job 17 from the home menu, twice: the edge keys hold the style of the clock chosen each time. */
+    /** Edge clocks from the home menu, twice: the edge keys hold the style of the clock chosen each time. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void edgeClocksFromTheHomeMenuStoreTheirStyle() throws Exception {
@@ -526,7 +526,7 @@ public class ClocksTwoPartTest {
         }
     }
 
-    /** Job 19 from the home menu, twice: the swatch colours the clock; that colour, the app image, then the camera photo and the dragged clock's place are stored. */
+    /** The picture clock from the home menu, twice: the swatch colours the clock; that colour, the app image, then the camera photo and the dragged clock's place are stored. */
     @Test
     public void pictureClocksFromTheHomeMenuStoreTheirPicture() throws Exception {
         MainActivity activity = AppNav.start();

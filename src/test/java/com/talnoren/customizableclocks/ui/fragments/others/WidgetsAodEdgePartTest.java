@@ -33,7 +33,7 @@ import java.util.Calendar;
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsAodEdgePartTest {
 
-    /** Job 50: home -> Widgets tab pins the first calendar widget; the launcher's callback reaches WidgetPinnedReceiver. */
+    /** Home -> Widgets tab pins the first calendar widget; the launcher's callback reaches WidgetPinnedReceiver. */
     @Test
     public void pinningAWidgetFromTheWidgetsScreenCallsBack() {
         Context app = ApplicationProvider.getApplicationContext();
@@ -58,7 +58,7 @@ public class WidgetsAodEdgePartTest {
         assertTrue(FirebaseAnalytics.loggedEvents.contains("widget_style_apply"));
     }
 
-    /** Job 50: each of the nine calendar widgets, placed and then updated by APPWIDGET_UPDATE, shows today. */
+    /** Each of the nine calendar widgets, placed and then updated by APPWIDGET_UPDATE, shows today. */
     @Test
     public void everyCalendarWidgetShowsTodayOnUpdate() {
         Context app = ApplicationProvider.getApplicationContext();
@@ -80,7 +80,7 @@ public class WidgetsAodEdgePartTest {
         }
     }
 
-    /** Job 50: the month calendar widget (Sunday first) puts the 1st under its weekday, after one blank a day before it. */
+    /** The month calendar widget (Sunday first) puts the 1st under its weekday, after one blank a day before it. */
     @Test
     public void calendarWidgetPutsTheFirstUnderItsWeekday() {
         Context app = ApplicationProvider.getApplicationContext();

@@ -33,7 +33,7 @@ import java.util.function.BooleanSupplier;
 
 import wallpaperserver.WallpaperStubServer;
 
-/** Wallpapers jobs 23-26, walked through the app's own screens from MainActivity, the catalogue from the stub server. */
+/** Wallpapers, walked through the app's own screens from MainActivity, the catalogue from the stub server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WallpapersWallPartTest {
@@ -68,7 +68,7 @@ public class WallpapersWallPartTest {
         return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath(), "Live Clock Wallpaper");
     }
 
-    /** Job 23: the wallpapers hub (the home menu's wallpaper entry) opens a category's page from the server; a wallpaper
+    /** The wallpapers hub (the home menu's wallpaper entry) opens a category's page from the server; a wallpaper
      *  opens in the preview. The full category list comes from the server too; a row opens its page. */
     @Test
     public void browseCategoriesToAWallpaper() {
@@ -141,7 +141,7 @@ public class WallpapersWallPartTest {
         assertEquals("categoriesFragment", AppNav.current(activity).requireArguments().getString("nextNavigation"));
     }
 
-    /** Job 24: the preview downloads the wallpaper into Downloads/Live Clock Wallpaper and applies it to the home screen. */
+    /** The preview downloads the wallpaper into Downloads/Live Clock Wallpaper and applies it to the home screen. */
     @Test
     public void downloadAndApplyToHomeScreen() throws Exception {
         deleteAll(downloads());
@@ -170,7 +170,7 @@ public class WallpapersWallPartTest {
         assertEquals(null, Shadows.shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK));
     }
 
-    /** Job 24: the sheet's "Lock screen" sets the lock screen only; "Home and lock screens" (after the sheet's short
+    /** The sheet's "Lock screen" sets the lock screen only; "Home and lock screens" (after the sheet's short
      *  delay) sets both. */
     @Test
     public void applyToTheLockScreenAndToBoth() {
@@ -200,7 +200,7 @@ public class WallpapersWallPartTest {
         idleUntil("both wallpapers set", () -> Shadows.shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
     }
 
-    /** Job 24: a downloaded file that is no image: "Home screen" closes the loading dialog and the preview stays. */
+    /** A downloaded file that is no image: "Home screen" closes the loading dialog and the preview stays. */
     @Test
     public void aDownloadThatIsNoImageClosesTheLoadingDialog() throws Exception {
         deleteAll(downloads());
@@ -218,7 +218,7 @@ public class WallpapersWallPartTest {
         assertEquals(null, Shadows.shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM));
     }
 
-    /** Job 24: "Apply" before the download starts the download (no share chooser); a choice of the sheet whose file is
+    /** "Apply" before the download starts the download (no share chooser); a choice of the sheet whose file is
      *  gone by then says so instead of applying. */
     @Test
     public void applyBeforeDownloadDownloadsAndAChoiceWithoutTheFileSaysSo() {
@@ -246,7 +246,7 @@ public class WallpapersWallPartTest {
         return false;
     }
 
-    /** Jobs 24/20: a live (.mp4) wallpaper, once downloaded, is applied through the live-wallpaper service (AnalogClockTask 3). */
+    /** A live (.mp4) wallpaper, once downloaded, is applied through the live-wallpaper service (AnalogClockTask 3). */
     @Test
     public void liveWallpaperIsAppliedThroughTheWallpaperService() {
         deleteAll(downloads());
@@ -278,7 +278,7 @@ public class WallpapersWallPartTest {
         return (ViewStaticLiveWallpaperFragment) AppNav.go(activity, R.id.wallpaperPreviewFragment, args);
     }
 
-    /** Job 25: the preview's heart marks the wallpaper (fav_table), the favourites screen lists it; unmarked, it is gone. */
+    /** The preview's heart marks the wallpaper (fav_table), the favourites screen lists it; unmarked, it is gone. */
     @Test
     public void favouriteMarkListAndUnmark() {
         MainActivity activity = AppNav.start();
@@ -305,7 +305,7 @@ public class WallpapersWallPartTest {
         assertTrue(after.favoriteAdapter.getCurrentList().isEmpty());
     }
 
-    /** Job 26: the downloads screen lists what is in Downloads/Live Clock Wallpaper, newest first. */
+    /** The downloads screen lists what is in Downloads/Live Clock Wallpaper, newest first. */
     @Test
     public void downloadedListShowsTheDownloadsFolder() throws Exception {
         File folder = downloads();
