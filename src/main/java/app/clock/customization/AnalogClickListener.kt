@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.colorpicker.CustomAmbil
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment
-import com.google.android.material.bottomsheet.BottomSheetDialog as h_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.text.SimpleDateFormat
 
 /**
@@ -39,7 +39,7 @@ internal class AnalogClickListener(
                 AnalogCustomizationFragment.Companion.defaultIndex
                 fragment.colorPickerBinding = b_2.f(fragment.layoutInflater)
 
-                val bottomDialog = h_2(fragment.requireContext())
+                val bottomDialog = BottomSheetDialog(fragment.requireContext())
                 // The panel view is first given to the dialog as content and is then moved into
                 // binding.frame below.
                 bottomDialog.setContentView(fragment.colorPickerBinding.e())
@@ -89,7 +89,7 @@ internal class AnalogClickListener(
                 // listener handles.
                 val alarmFrameBinding = AlarmFragmentBinding.inflate(fragment.layoutInflater)
 
-                val bottomDialog = h_2(fragment.requireContext())
+                val bottomDialog = BottomSheetDialog(fragment.requireContext())
                 bottomDialog.setContentView(alarmFrameBinding.root)
 
                 // Unlike the color picker panels, this dialog can be cancelled with back as well.
@@ -142,7 +142,7 @@ internal class AnalogClickListener(
                 fragment.colorPickerBinding = b_2.f(
                     fragment.layoutInflater
                 )
-                val bottomDialog = h_2(fragment.requireContext())
+                val bottomDialog = BottomSheetDialog(fragment.requireContext())
                 bottomDialog.setContentView(fragment.colorPickerBinding.e())
 
                 bottomDialog.setCancelable(false)
@@ -187,7 +187,7 @@ internal class AnalogClickListener(
             3 -> {
                 AnalogCustomizationFragment.Companion.defaultIndex
                 val switchPanelBinding = SwitchPanelBinding.inflate(fragment.layoutInflater)
-                val bottomDialog = h_2(fragment.requireContext())
+                val bottomDialog = BottomSheetDialog(fragment.requireContext())
                 bottomDialog.setContentView(switchPanelBinding.root)
 
                 bottomDialog.setCancelable(true)

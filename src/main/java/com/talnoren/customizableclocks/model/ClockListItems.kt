@@ -1,6 +1,6 @@
 package com.talnoren.customizableclocks.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 import app.gartavo.model.ClockListItem
 import com.talnoren.customizableclocks.retrofit.model.allTypes.Needle
@@ -23,16 +23,16 @@ class ClockListItems {
     data class AnimatedWRTypeData(
         val id: Int = 0,
         val category: Category = Category(),
-        @b_2("name") val name: String = "",
+        @SerializedName("name") val name: String = "",
         val resolution: Resolution = Resolution(),
-        @b_2("date_created") val dateCreated: String = "",
+        @SerializedName("date_created") val dateCreated: String = "",
         val thumbnail: String = "",
-        @b_2("dial_image") val dialImage: String = "",
-        @b_2("file_size") val fileSize: Double = 0.0,
-        @b_2("is_active") val isActive: Boolean = false,
-        @b_2("is_deleted") val isDeleted: Boolean = false,
+        @SerializedName("dial_image") val dialImage: String = "",
+        @SerializedName("file_size") val fileSize: Double = 0.0,
+        @SerializedName("is_active") val isActive: Boolean = false,
+        @SerializedName("is_deleted") val isDeleted: Boolean = false,
         val needles: List<Needle>  = emptyList(),
-        @b_2("suggested_wallpapers") val suggestedWallpapers: List<SuggestedWallpaper>  = emptyList()
+        @SerializedName("suggested_wallpapers") val suggestedWallpapers: List<SuggestedWallpaper>  = emptyList()
     ) : ClockListItem()
 
 
@@ -45,32 +45,32 @@ class ClockListItems {
     data class ClockWRTypeData(
         val id: Int = 0,
         val category: Category = Category(),
-        @b_2("name") val name: String = "",
+        @SerializedName("name") val name: String = "",
         val resolution: Resolution = Resolution(),
-        @b_2("date_created") val dateCreated: String = "",
+        @SerializedName("date_created") val dateCreated: String = "",
         val thumbnail: String = "",
-        @b_2("dial_image") val dialImage: String = "",
-        @b_2("file_size") val fileSize: Double = 0.0,
-        @b_2("is_active") val isActive: Boolean = false,
-        @b_2("is_deleted") val isDeleted: Boolean = false,
+        @SerializedName("dial_image") val dialImage: String = "",
+        @SerializedName("file_size") val fileSize: Double = 0.0,
+        @SerializedName("is_active") val isActive: Boolean = false,
+        @SerializedName("is_deleted") val isDeleted: Boolean = false,
         val needles: List<Needle> = emptyList(),
-        @b_2("suggested_wallpapers") val suggestedWallpapers: List<SuggestedWallpaper>  = emptyList())
+        @SerializedName("suggested_wallpapers") val suggestedWallpapers: List<SuggestedWallpaper>  = emptyList())
         : ClockListItem()
 
     @Keep
     data class EdgeWRTypeData(
         val id: Int = 0,
         val category: Category = Category(),
-        @b_2("name")  val name: String = "",
+        @SerializedName("name")  val name: String = "",
         val resolution: Resolution = Resolution(),
-        @b_2("date_created") val dateCreated: String = "",
+        @SerializedName("date_created") val dateCreated: String = "",
         val thumbnail: String = "",
-        @b_2("dial_image") val dialImage: String ="",
-        @b_2("file_size") val fileSize: Double = 0.0,
-        @b_2("is_active") val isActive: Boolean = false,
-        @b_2("is_deleted") val isDeleted: Boolean = false,
+        @SerializedName("dial_image") val dialImage: String ="",
+        @SerializedName("file_size") val fileSize: Double = 0.0,
+        @SerializedName("is_active") val isActive: Boolean = false,
+        @SerializedName("is_deleted") val isDeleted: Boolean = false,
         val needles: List<Needle>  = emptyList(),
-        @b_2("suggested_wallpapers") val suggestedWallpapers: List<SuggestedWallpaper>  = emptyList()
+        @SerializedName("suggested_wallpapers") val suggestedWallpapers: List<SuggestedWallpaper>  = emptyList()
     ) : ClockListItem()
 
 
@@ -83,32 +83,32 @@ class ClockListItems {
     data class EmojiWRTypeData(
         val id: Int = 0,
         val category: Category = Category(),
-        @b_2("name")  val name: String = "",
+        @SerializedName("name")  val name: String = "",
         val resolution: Resolution = Resolution(),
-        @b_2("date_created") val dateCreated: String = "",
+        @SerializedName("date_created") val dateCreated: String = "",
         val thumbnail: String = "",
-        @b_2("dial_image") val dialImage: String ="",
-        @b_2("file_size") val fileSize: Double = 0.0,
-        @b_2("is_active") val isActive: Boolean = false,
-        @b_2("is_deleted") val isDeleted: Boolean = false,
+        @SerializedName("dial_image") val dialImage: String ="",
+        @SerializedName("file_size") val fileSize: Double = 0.0,
+        @SerializedName("is_active") val isActive: Boolean = false,
+        @SerializedName("is_deleted") val isDeleted: Boolean = false,
         val needles: List<Needle>  = emptyList(),
-        @b_2("suggested_wallpapers") val suggestedWallpapers: List<SuggestedWallpaper>  = emptyList()
+        @SerializedName("suggested_wallpapers") val suggestedWallpapers: List<SuggestedWallpaper>  = emptyList()
     ): ClockListItem()
 
     @Keep
     data class NeonWRTypeData(
         val id: Int = 0,
         val category: Category = Category(),
-        @b_2("name") val name: String = "",
+        @SerializedName("name") val name: String = "",
         val resolution: Resolution = Resolution(),
-        @b_2("date_created") val dateCreated: String = "",
+        @SerializedName("date_created") val dateCreated: String = "",
         val thumbnail: String = "",
-        @b_2("dial_image") val dialImage: String ="",
-        @b_2("file_size") val fileSize: Double = 0.0,
-        @b_2("is_active") val isActive: Boolean = false,
-        @b_2("is_deleted") val isDeleted: Boolean = false,
+        @SerializedName("dial_image") val dialImage: String ="",
+        @SerializedName("file_size") val fileSize: Double = 0.0,
+        @SerializedName("is_active") val isActive: Boolean = false,
+        @SerializedName("is_deleted") val isDeleted: Boolean = false,
         val needles: List<Needle> = emptyList(),
-        @b_2("suggested_wallpapers") val suggestedWallpapers: List<SuggestedWallpaper>  = emptyList()
+        @SerializedName("suggested_wallpapers") val suggestedWallpapers: List<SuggestedWallpaper>  = emptyList()
     ): ClockListItem()
 
     /**
@@ -119,16 +119,16 @@ class ClockListItems {
     data class DigitalWRTypeData(
         val id: Int = 0,
         val category: Category = Category(),
-        @b_2("name") val name: String = "",
+        @SerializedName("name") val name: String = "",
         val resolution: Resolution = Resolution(),
-        @b_2("date_created") val dateCreated: String = "",
+        @SerializedName("date_created") val dateCreated: String = "",
         val thumbnail: String = "",
-        @b_2("dial_image") val dialImage: String ="",
-        @b_2("file_size") val fileSize: Double  = 0.0,
-        @b_2("is_active") val isActive: Boolean = false,
-        @b_2("is_deleted") val isDeleted: Boolean = false,
+        @SerializedName("dial_image") val dialImage: String ="",
+        @SerializedName("file_size") val fileSize: Double  = 0.0,
+        @SerializedName("is_active") val isActive: Boolean = false,
+        @SerializedName("is_deleted") val isDeleted: Boolean = false,
         val needles: List<Needle> = emptyList(),
-        @b_2("suggested_wallpapers") val suggestedWallpapers: List<SuggestedWallpaper> = emptyList()
+        @SerializedName("suggested_wallpapers") val suggestedWallpapers: List<SuggestedWallpaper> = emptyList()
     ): ClockListItem()
 
 }

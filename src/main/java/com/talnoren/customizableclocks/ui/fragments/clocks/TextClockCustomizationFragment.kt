@@ -1,7 +1,7 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks
 
 import app.clock.TextClockDetail
-import androidx.constraintlayout.widget.ConstraintSet as n_2
+import androidx.constraintlayout.widget.ConstraintSet
 import app.ui.binding.DownloadDialogBinding as DialogLoadingBinding
 import app.ui.binding.DashboardBinding
 import app.ui.binding.SwitchPanelBinding
@@ -56,7 +56,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.colorpicker.CustomAmbil
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
-import com.google.android.material.bottomsheet.BottomSheetDialog as h_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import androidx.activity.result.contract.ActivityResultContracts
 import app.util2.dateAndFont
 import settings.BooleanSettingWriter as saveDrawOptions
@@ -490,7 +490,7 @@ class TextClockCustomizationFragment :
         val infoSheetBinding = DashboardBinding.inflate(layoutInflater)
 
         val bottomSheetDialog =
-            h_2(requireContext())
+            BottomSheetDialog(requireContext())
         bottomSheetDialog.setContentView(infoSheetBinding.root)
         bottomSheetDialog.apply {
             setCancelable(true)
@@ -724,7 +724,7 @@ class TextClockCustomizationFragment :
                 // Custom text clocks hide the quote list and show the options layout instead.
                 binding.quotesRecycler.visibility = View.GONE
                 binding.optionsLayout.visibility = View.VISIBLE
-                val set = n_2()
+                val set = ConstraintSet()
                 set.d(binding.bottomBar)
                 set.h(binding.applyButton.id).d.x = 1.03f
                 set.a(binding.bottomBar)
@@ -895,7 +895,7 @@ class TextClockCustomizationFragment :
         val sheetBinding = TextStyleSheetBinding.inflate(layoutInflater)
         val sheetLayout = sheetBinding.root
 
-        val bottomSheetDialog = h_2(requireContext())
+        val bottomSheetDialog = BottomSheetDialog(requireContext())
         bottomSheetDialog.setContentView(sheetLayout)
         bottomSheetDialog.apply {
             setCancelable(true)
@@ -1181,7 +1181,7 @@ class TextClockCustomizationFragment :
         val sheetLayout = sheetBinding.root
 
         val bottomSheetDialog =
-            h_2(requireContext())
+            BottomSheetDialog(requireContext())
         bottomSheetDialog.setContentView(sheetLayout)
         bottomSheetDialog.apply {
             setCancelable(true)
@@ -1847,7 +1847,7 @@ class TextClockCustomizationFragment :
 
      fun showColorSheet() {
          val moreSheetBinding = MoreOptionsSheetBinding.inflate(layoutInflater)
-         val colorBottomSheetDialog = h_2(requireContext())
+         val colorBottomSheetDialog = BottomSheetDialog(requireContext())
          colorBottomSheetDialog.setContentView(moreSheetBinding.root)
          colorBottomSheetDialog.apply {
              setCancelable(false)
@@ -1944,7 +1944,7 @@ class TextClockCustomizationFragment :
 
     fun showStyleSheet(selectedColor: Int) {
         val colorSheetBinding = b_2.f(layoutInflater)
-        val colorBottomSheetDialog = h_2(requireContext())
+        val colorBottomSheetDialog = BottomSheetDialog(requireContext())
         colorBottomSheetDialog.setContentView(colorSheetBinding.e())
         colorBottomSheetDialog.apply {
             setCancelable(false)
