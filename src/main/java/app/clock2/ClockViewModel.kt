@@ -87,18 +87,18 @@ class ClockViewModel : ViewModel() {
     val clockElements: ClockElements = drawables
 
     /**
-     * The analog preview's bounds and size as the customisation screens report them (h posts a value);
+     * The analog preview's bounds and size as the customisation screens report them;
      * AnalogCustomizationFragment and PictureClockSingleCustomizationFragment observe them to store the
      * clock position.
      */
-    val clockTop = ClockBoundsLiveData<Int>()
-    val clockBottom = ClockBoundsLiveData<Int>()
-    val clockLeft = ClockBoundsLiveData<Int>()
-    val clockRight = ClockBoundsLiveData<Int>()
-    val clockX = ClockBoundsLiveData<Float>()
-    val clockY = ClockBoundsLiveData<Float>()
-    val clockWidth = ClockBoundsLiveData<Int>()
-    val clockHeight = ClockBoundsLiveData<Int>()
+    val clockTop = MutableLiveData<Int>()
+    val clockBottom = MutableLiveData<Int>()
+    val clockLeft = MutableLiveData<Int>()
+    val clockRight = MutableLiveData<Int>()
+    val clockX = MutableLiveData<Float>()
+    val clockY = MutableLiveData<Float>()
+    val clockWidth = MutableLiveData<Int>()
+    val clockHeight = MutableLiveData<Int>()
 
     /** Whether the dragged preview clock has been let go (AnalogTouchListener). */
     val dropped = MutableLiveData(false)
@@ -108,9 +108,9 @@ class ClockViewModel : ViewModel() {
     }
 
     /** The dragged clock's position on the screen, reported when it is let go. */
-    fun setPosX(x: Float) = clockX.h(x)
+    fun setPosX(x: Float) = clockX.setValue(x)
 
-    fun setPosY(y: Float) = clockY.h(y)
+    fun setPosY(y: Float) = clockY.setValue(y)
 
     /** The analog preview's date format as its date-format panel reads it. */
     val clockSettings = PreviewDateSettings()
@@ -230,13 +230,6 @@ class ClockViewModel : ViewModel() {
         }
     }
 
-}
-
-/** A clock bound or size the customisation screens report; h sets the value (on the main thread). */
-class ClockBoundsLiveData<T> : MutableLiveData<T>() {
-    fun h(value: T) {
-        setValue(value)
-    }
 }
 
 /** The preview clock's current date format. */

@@ -8,7 +8,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizatio
 
 /**
  * Drag listener whose view must have ConstraintLayout.LayoutParams, or the cast on down throws.
- * All modes set bottomSheet.K to false on down and true on up. Mode 0 also sets it to false on
+ * All modes set bottomSheet.isDraggable to false on down and true on up. Mode 0 also sets it to false on
  * every move.
  */
 class NeonClockTouchListener(

@@ -715,12 +715,12 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
                 binding.clockView.requestLayout()
                 // requestLayout only schedules a layout pass, so top, bottom, left and right read
                 // here are still the bounds from before the new size is applied.
-                viewModel.clockTop.h(binding.clockView.top)
-                viewModel.clockBottom.h(binding.clockView.bottom)
-                viewModel.clockLeft.h(binding.clockView.left)
-                viewModel.clockRight.h(binding.clockView.right)
-                viewModel.clockWidth.h(viewHeight)
-                viewModel.clockHeight.h(viewHeight)
+                viewModel.clockTop.setValue(binding.clockView.top)
+                viewModel.clockBottom.setValue(binding.clockView.bottom)
+                viewModel.clockLeft.setValue(binding.clockView.left)
+                viewModel.clockRight.setValue(binding.clockView.right)
+                viewModel.clockWidth.setValue(viewHeight)
+                viewModel.clockHeight.setValue(viewHeight)
                 binding.clockView.requestLayout()
             }
             // This runs whether or not the threshold was passed. The width and height posted below
@@ -734,12 +734,12 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
             if (statusBarHeight == 0) {
                 statusBarHeight++
             }
-            viewModel.clockWidth.h(statusBarHeight)
-            viewModel.clockHeight.h(statusBarHeight)
-            viewModel.clockTop.h(binding.clockView.top)
-            viewModel.clockBottom.h(binding.clockView.bottom)
-            viewModel.clockLeft.h(binding.clockView.left)
-            viewModel.clockRight.h(binding.clockView.right)
+            viewModel.clockWidth.setValue(statusBarHeight)
+            viewModel.clockHeight.setValue(statusBarHeight)
+            viewModel.clockTop.setValue(binding.clockView.top)
+            viewModel.clockBottom.setValue(binding.clockView.bottom)
+            viewModel.clockLeft.setValue(binding.clockView.left)
+            viewModel.clockRight.setValue(binding.clockView.right)
             binding.clockView.requestLayout()
         }
     }
@@ -950,7 +950,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
             val file = mImageFile
             Log.d("IMAGECAPTURE_RESULT", file.absolutePath)
             Glide.with(requireContext()).load(file.absolutePath)
-                .apply(RequestOptions().b()).into(binding.backgroundImage)
+                .apply(RequestOptions().centerCrop()).into(binding.backgroundImage)
             val imageData = BackgroundImageData(
                 "",
                 "",
@@ -1703,7 +1703,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
             val color = ContextCompat.getColor(fragment.requireContext(), 2131100690)
             fragment.binding.backgroundCard.setStrokeColor(color)
             val position = fragment.currentBackgroundPosition
-            fragment.binding.backgroundRecyclerView.b0(position)
+            fragment.binding.backgroundRecyclerView.scrollToPosition(position)
             fragment.backgroundAdapter.clearSelection()
             // currentBackgroundPosition must be a valid index into backgroundList; onResume sets
             // it to 0.

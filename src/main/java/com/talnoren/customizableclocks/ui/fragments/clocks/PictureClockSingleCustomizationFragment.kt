@@ -413,7 +413,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
 
                             val behavior = BottomSheetBehavior.from(binding.frame).apply {
                                 state = BottomSheetBehavior.STATE_EXPANDED
-                                K = true
+                                isDraggable = true
 
                                 binding.frame.startAnimation(
                                     AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up)
@@ -484,7 +484,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
         val behavior = BottomSheetBehavior.from(binding.frame).apply {
 
             state = BottomSheetBehavior.STATE_EXPANDED
-            K = false
+            isDraggable = false
 
             binding.frame.startAnimation(
                 AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up)
@@ -942,12 +942,12 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
                 getBinding().previewClock.requestLayout()
                 // requestLayout only schedules a layout pass. The top, bottom, left and right
                 // pushed here are those of the last completed layout, not the new size.
-                getViewModel().clockTop.h(getBinding().previewClock.top)
-                getViewModel().clockBottom.h(getBinding().previewClock.bottom)
-                getViewModel().clockLeft.h(getBinding().previewClock.left)
-                getViewModel().clockRight.h(getBinding().previewClock.right)
-                getViewModel().clockWidth.h(progressWidth)
-                getViewModel().clockHeight.h(progressWidth)
+                getViewModel().clockTop.setValue(getBinding().previewClock.top)
+                getViewModel().clockBottom.setValue(getBinding().previewClock.bottom)
+                getViewModel().clockLeft.setValue(getBinding().previewClock.left)
+                getViewModel().clockRight.setValue(getBinding().previewClock.right)
+                getViewModel().clockWidth.setValue(progressWidth)
+                getViewModel().clockHeight.setValue(progressWidth)
                 getBinding().previewClock.requestLayout()
             }
             progressHeight = width
@@ -958,12 +958,12 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
             // A zero size is raised to 1, so the view model never receives 0. For width 0,
             // clockWidth and clockHeight become 1.
             if (progressHeight == 0) progressHeight = progressHeight + 1
-            getViewModel().clockWidth.h(progressHeight)
-            getViewModel().clockHeight.h(progressHeight)
-            getViewModel().clockTop.h(getBinding().previewClock.top)
-            getViewModel().clockBottom.h(getBinding().previewClock.bottom)
-            getViewModel().clockLeft.h(getBinding().previewClock.left)
-            getViewModel().clockRight.h(getBinding().previewClock.right)
+            getViewModel().clockWidth.setValue(progressHeight)
+            getViewModel().clockHeight.setValue(progressHeight)
+            getViewModel().clockTop.setValue(getBinding().previewClock.top)
+            getViewModel().clockBottom.setValue(getBinding().previewClock.bottom)
+            getViewModel().clockLeft.setValue(getBinding().previewClock.left)
+            getViewModel().clockRight.setValue(getBinding().previewClock.right)
             getBinding().previewClock.requestLayout()
 
         }
@@ -1190,7 +1190,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
             Constants.backgroundpicAppBitmap = false
             Constants.backgroundPicPath = file.absolutePath
             Glide.with(requireContext()).load(file.absolutePath).apply(
-                RequestOptions().b()
+                RequestOptions().centerCrop()
             ).into(getBinding().backgroundImage)
             val imagePath2 = file.absolutePath
             val name = file.absolutePath
@@ -1306,7 +1306,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
             if (selectedModel != null) {
                 mainRvAdapter.select(selectedModel)
             }
-            binding.clockRecycler.b0(0)
+            binding.clockRecycler.scrollToPosition(0)
         }
 
         if (activity != null) {
@@ -1334,7 +1334,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
 
                 Glide.with(requireActivity())
                     .load(Constants.backgroundModel(Constants.selectedBackgroundImage?.wallpaper_path))
-                    .j(
+                    .apply(
                         AppUtils.glideOptions()
                     )
                     .override(1024, 1024)
@@ -1370,7 +1370,7 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
                 val bitmap = BitmapFactory.decodeFile(Constants.backgroundPicPath)
                 if (bitmap != null) {
 
-                    Glide.with(requireActivity()).load(bitmap).j(
+                    Glide.with(requireActivity()).load(bitmap).apply(
                         AppUtils.glideOptions()
                     )
                         .into(binding.backgroundImage)

@@ -1,8 +1,6 @@
 package com.talnoren.customizableclocks.ui.fragments.clocks
 
 import android.content.Context
-import androidx.lifecycle.MutableLiveData
-import androidx.recyclerview.widget.RecyclerView
 import app.adapters.ImageDiffCallback
 import app.adapters.ClockSelectionAdapter
 import app.clock.ClockDetails
@@ -16,43 +14,17 @@ import app.util2.ClockCatalog
 import app.util2.ClockSettings
 import app.util2.ClockSettingsDefaults
 import android.graphics.drawable.Drawable
-import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.request.BaseRequestOptions
 import com.bumptech.glide.request.RequestOptions
-import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talnoren.customizableclocks.customviews.branevel.CustomAnalogClock
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
 import storage.SaveValuePreferences
 
 /*
- * The picture clock screen's names for members that stand in the tree under other names (shrinker
- * short names of library members, the catalog/settings holders' own members). Each one forwards to
+ * The picture clock screen's names for members that stand in the tree under other names (Java's
+ * String.concat, the catalog/settings holders' own members). Each one forwards to
  * the member it names; nothing here keeps state of its own except the two values the screen's
  * defaults store takes (pictureClockStyle, pictureClockSettings).
  */
-
-/** BottomSheetBehavior's draggable flag (the shrunk name the sheets set; SheetTouchListener's setDraggable). */
-var BottomSheetBehavior<*>.K: Boolean
-    get() = isDraggable
-    set(value) {
-        isDraggable = value
-    }
-
-/** LiveData's value setter under its shrunk name (the screens push the clock's geometry on the main thread). */
-fun <T> MutableLiveData<T>.h(value: T) {
-    setValue(value)
-}
-
-/** RecyclerView.scrollToPosition under its shrunk name. */
-fun RecyclerView.b0(position: Int) {
-    scrollToPosition(position)
-}
-
-/** Glide's RequestBuilder.apply under its shrunk name. */
-fun <T> RequestBuilder<T>.j(options: BaseRequestOptions<*>): RequestBuilder<T> = apply(options)
-
-/** Glide's RequestOptions.centerCrop under its shrunk name. */
-fun RequestOptions.b(): RequestOptions = centerCrop()
 
 /** Java's String.concat, as the view-binding lookups build their message. */
 fun String.concat(other: String): String = this + other
