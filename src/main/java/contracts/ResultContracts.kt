@@ -5,9 +5,6 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 
-/** The emoji screen's picture picker: picks one piece of content (a Uri) by MIME type. */
-typealias ContentResultContract = ActivityResultContracts.GetContent
-
 /**
  * The permission request contracts the screens register by index: 0 asks for one permission and
  * answers whether it was granted (the emoji screen's notification permission).

@@ -20,7 +20,7 @@ import app.util2.isWidgetEnabled
 import app.util2.isWidgetUpdated
 import app.util2.lastError
 
-import activities.HostActivity
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import app.adapters.BackgroundImagesAdapter2
 import android.app.Dialog
 import android.content.ActivityNotFoundException
@@ -1417,7 +1417,7 @@ class AnalogCustomizationFragment : BaseAnalogCustomizationFragment(), Backgroun
             }
         }
         binding.backgroundImage.setOnTouchListener(
-            BackgroundTouchListener(this, context as HostActivity?, 0)
+            BackgroundTouchListener(this, context as ViewComponentManager.FragmentContextWrapper?, 0)
         )
     }
 

@@ -76,7 +76,7 @@ import common.EmojiClockConfig
 import app.util2.ClockSettingsDefaults as SharedFlags
 import common.WallpaperConfig
 import common.attachClickListener
-import contracts.ContentResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import contracts.IndexedResultContract
 import app.clock.customization.ApplyBackgroundPicJob
 import app.clock.customization.ApplyBackgroundPicServiceJob
@@ -119,7 +119,7 @@ import pickers.BackgroundPicker
 import results.FragmentResults
 import app.util2.ClockSettings
 import app.util2.ClockSettingsDefaults as PrefsHelper
-import sheets.PreviewSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.clock2.ClockViewModel
 import androidx.viewbinding.ViewBindings
 import app.fonts.FontLoader
@@ -161,7 +161,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
     override suspend fun loadInBackgroundIo(value: String?) = loadInBackground(value)
 
 
-    /** The picture picker registered in onAttach (ContentResultContract, answered by EmojiClockResultCallback 0). */
+    /** The picture picker registered in onAttach (ActivityResultContracts.GetContent, answered by EmojiClockResultCallback 0). */
     lateinit var contentLauncher: ActivityResultLauncher<String>
 
     /** The confirm-dialog callback the base fragment runs when the screen resumes (its dialogCallback). */
@@ -509,7 +509,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
      */
     fun showClockOptionsSheet() {
         val sheetBinding = ClockStyleSheetBinding.inflate(layoutInflater)
-        val dialog = PreviewSheetDialog(requireContext())
+        val dialog = BottomSheetDialog(requireContext())
         val root = sheetBinding.root
         dialog.setContentView(root)
         dialog.setCancelable(true)
@@ -894,7 +894,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
             if (ViewBindings.findChildViewById<View>(view, 2131364539) == null) return@run
 
             val root = view as ConstraintLayout
-            val dialog = PreviewSheetDialog(requireContext())
+            val dialog = BottomSheetDialog(requireContext())
             dialog.setContentView(root)
             dialog.setCancelable(false)
             dialog.setCanceledOnTouchOutside(true)
@@ -1269,7 +1269,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
      */
     fun showBackgroundPickerSheet(forCurrentClock: Boolean) {
         val pickerBinding = ColorPickerSheetBinding.inflate(layoutInflater)
-        val dialog = PreviewSheetDialog(requireContext())
+        val dialog = BottomSheetDialog(requireContext())
         dialog.setContentView(pickerBinding.root)
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(true)
@@ -1309,7 +1309,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
         super.onAttach(context)
         // onAttach runs before onCreate, so registering here still meets the registration
         // deadline.
-        contentLauncher = registerForActivityResult(ContentResultContract(), EmojiClockResultCallback(this, 0))
+        contentLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), EmojiClockResultCallback(this, 0))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -1698,7 +1698,7 @@ class EmojiClockCustomizationFragment : EmojiClockCustomizationFragmentBase(), B
      */
     fun showEmojiSheet() {
         val sheetBinding = EmojiSheetBinding.inflate(layoutInflater)
-        val dialog = PreviewSheetDialog(requireContext())
+        val dialog = BottomSheetDialog(requireContext())
         dialog.setContentView(sheetBinding.root)
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)
