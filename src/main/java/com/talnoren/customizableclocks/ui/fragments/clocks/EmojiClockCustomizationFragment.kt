@@ -27,7 +27,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Environment
-import android.support.v4.media.ColorPickerSheetBinding
+import app.ui.binding.ColorPickerSheetBinding
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
