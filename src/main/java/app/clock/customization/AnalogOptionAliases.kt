@@ -5,10 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.support.v4.media.b_2
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
@@ -18,37 +15,15 @@ import app.util2.AppUtils
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData
 import com.bumptech.glide.RequestBuilder
 import com.facebook.shimmer.ShimmerDrawable
-import com.google.android.material.card.MaterialCardView
 import com.talnoren.customizableclocks.R
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment
 
 /*
  * The names the analog screen's option-bar handlers (ClockOptionHandler, BottomSheetClickListener) use for the
  * screen's views and members, joined to the ones the screen has.
- *
- * Binding slots: the shrinker named the binding's fields a..y in constructor order (a = root, b = the clock,
- * c = apply button, ... y = tip card; see BaseAnalogCustomizationFragment.injectViews, which builds the binding in
- * that order), so each letter is the field in that position.
  */
-val AnalogCustomizationBinding.f: LinearLayout get() = topBar
-val AnalogCustomizationBinding.g: ImageView get() = backgroundImage
-val AnalogCustomizationBinding.h: TextView get() = backgroundTitle
-val AnalogCustomizationBinding.i: ImageView get() = resetIcon
-val AnalogCustomizationBinding.j: LinearLayout get() = bottomBar
-val AnalogCustomizationBinding.k: TextView get() = resetName
-val AnalogCustomizationBinding.m: FrameLayout get() = frame
-val AnalogCustomizationBinding.n: ImageView get() = moreTabIcon
-val AnalogCustomizationBinding.o: ImageView get() = fontTabIcon
-val AnalogCustomizationBinding.p: ImageView get() = styleTabIcon
-val AnalogCustomizationBinding.q: LinearLayout get() = selectionIndicator
-val AnalogCustomizationBinding.r: TextView get() = tabOneName
-val AnalogCustomizationBinding.t: LinearLayout get() = tabThreeLayout
-val AnalogCustomizationBinding.v: LinearLayout get() = tabTwoLayout
-val AnalogCustomizationBinding.w: TextView get() = tabTwoName
-val AnalogCustomizationBinding.x: ImageView get() = colorTabIcon
-val AnalogCustomizationBinding.y: MaterialCardView get() = backgroundCard
 
-/** The background preview image the colour picker paints (slot g). */
+/** The background preview image the colour picker paints. */
 val AnalogCustomizationBinding.previewBackgroundImage: ImageView get() = backgroundImage
 
 /** After a sheet applied or dropped a colour: the selected tab goes back to its unselected look. */

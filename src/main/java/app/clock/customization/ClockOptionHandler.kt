@@ -31,7 +31,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
     fun selectOption() {
         when (variant) {
             14 -> {
-                if (fragment.selectedIconView == fragment.binding.i) {
+                if (fragment.selectedIconView == fragment.binding.resetIcon) {
                     AppUtils.runCatchingWithLog {
                         fragment.closeBottomSheet()
                     }
@@ -39,46 +39,46 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
                     fragment.selectedTitleView = null
                 } else {
 
-                    fragment.binding.k.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white))
-                    fragment.binding.i.setImageResource(R.drawable.round_rect_grad)
+                    fragment.binding.resetName.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white))
+                    fragment.binding.resetIcon.setImageResource(R.drawable.round_rect_grad)
 
 
                     // Refresh only when another option was selected before
-                    if (fragment.selectedIconView == null || fragment.selectedIconView!!.id != fragment.binding.i.id) {
+                    if (fragment.selectedIconView == null || fragment.selectedIconView!!.id != fragment.binding.resetIcon.id) {
                         AppUtils.runCatchingWithLog {
                             fragment.applyWallpaperAttributes()
                         }
                     }
                     // Stored only after the refresh check above, which must still see the previous
                     // selection to decide whether to refresh.
-                    fragment.selectedIconView = fragment.binding.i
-                    fragment.selectedTitleView = fragment.binding.k
+                    fragment.selectedIconView = fragment.binding.resetIcon
+                    fragment.selectedTitleView = fragment.binding.resetName
 
                     // Exactly one option row gets bg_sheet_option (j for this tab); the other four
                     // rows are cleared to transparent.
-                    fragment.binding.q.setBackgroundColor(
+                    fragment.binding.selectionIndicator.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.binding.t.setBackgroundColor(
+                    fragment.binding.tabThreeLayout.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.binding.f.setBackgroundColor(
+                    fragment.binding.topBar.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.binding.j.background = ContextCompat.getDrawable(
+                    fragment.binding.bottomBar.background = ContextCompat.getDrawable(
                         fragment.requireContext(),
                         R.drawable.bg_sheet_option
                     )
-                    fragment.binding.v.setBackgroundColor(
+                    fragment.binding.tabTwoLayout.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
@@ -96,7 +96,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
             }
 
             20 -> {
-                if (fragment.selectedIconView == fragment.binding.p) {
+                if (fragment.selectedIconView == fragment.binding.styleTabIcon) {
                     AppUtils.runCatchingWithLog {
                         fragment.closeBottomSheet()
                     }
@@ -104,38 +104,38 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
                     fragment.selectedTitleView = null
                 } else {
 
-                    fragment.binding.w.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white))
-                    fragment.binding.p.setImageResource(R.drawable.ic_bg_color_selected)
+                    fragment.binding.tabTwoName.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white))
+                    fragment.binding.styleTabIcon.setImageResource(R.drawable.ic_bg_color_selected)
 
                     // Refresh only when another option was selected before
-                    if (fragment.selectedIconView == null || fragment.selectedIconView!!.id != fragment.binding.p.id) {
+                    if (fragment.selectedIconView == null || fragment.selectedIconView!!.id != fragment.binding.styleTabIcon.id) {
                         AppUtils.runCatchingWithLog {
                             fragment.applyWallpaperAttributes()
                         }
                     }
-                    fragment.selectedIconView = fragment.binding.p
-                    fragment.selectedTitleView = fragment.binding.w
+                    fragment.selectedIconView = fragment.binding.styleTabIcon
+                    fragment.selectedTitleView = fragment.binding.tabTwoName
 
                     // Reset background colors for other options
-                    fragment.binding.q.setBackgroundColor(
+                    fragment.binding.selectionIndicator.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.binding.t.setBackgroundColor(
+                    fragment.binding.tabThreeLayout.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.binding.f.setBackgroundColor(
+                    fragment.binding.topBar.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.binding.j.setBackgroundColor(
+                    fragment.binding.bottomBar.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
@@ -143,7 +143,7 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
                     )
                     // v is this tab's row, so it gets the selection drawable instead of
                     // transparent.
-                    fragment.binding.v.background = ContextCompat.getDrawable(
+                    fragment.binding.tabTwoLayout.background = ContextCompat.getDrawable(
                         fragment.requireContext(),
                         R.drawable.bg_sheet_option
                     )
@@ -159,50 +159,50 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
             }
 
             24 -> {
-                if (fragment.selectedIconView == fragment.binding.n) {
+                if (fragment.selectedIconView == fragment.binding.moreTabIcon) {
                     AppUtils.runCatchingWithLog {
                         fragment.closeBottomSheet()
                     }
                     fragment.selectedIconView = null
                     fragment.selectedTitleView = null
                 } else {
-                    fragment.binding.h.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white))
-                    fragment.binding.n.setImageResource(R.drawable.ic_bg_selected)
+                    fragment.binding.backgroundTitle.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white))
+                    fragment.binding.moreTabIcon.setImageResource(R.drawable.ic_bg_selected)
 
                     // Refresh only when another option was selected before
-                    if (fragment.selectedIconView == null || fragment.selectedIconView!!.id != fragment.binding.n.id) {
+                    if (fragment.selectedIconView == null || fragment.selectedIconView!!.id != fragment.binding.moreTabIcon.id) {
                         AppUtils.runCatchingWithLog {
                             fragment.applyWallpaperAttributes()
                         }
                     }
-                    fragment.selectedIconView = fragment.binding.n
-                    fragment.selectedTitleView = fragment.binding.h
+                    fragment.selectedIconView = fragment.binding.moreTabIcon
+                    fragment.selectedTitleView = fragment.binding.backgroundTitle
 
                     // Reset background colors for other options
-                    fragment.binding.q.setBackgroundColor(
+                    fragment.binding.selectionIndicator.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.binding.t.setBackgroundColor(
+                    fragment.binding.tabThreeLayout.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
                     // f is this tab's row, so it gets the selection drawable.
-                    fragment.binding.f.background = ContextCompat.getDrawable(
+                    fragment.binding.topBar.background = ContextCompat.getDrawable(
                         fragment.requireContext(),
                         R.drawable.bg_sheet_option
                     )
-                    fragment.binding.j.setBackgroundColor(
+                    fragment.binding.bottomBar.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
                         )
                     )
-                    fragment.binding.v.setBackgroundColor(
+                    fragment.binding.tabTwoLayout.setBackgroundColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             android.R.color.transparent
@@ -224,45 +224,45 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
                 // Set only in this branch; the other tabs leave currentText unchanged.
                 fragment.currentText = "STATE_EXPANDED"
                 // Update UI for selected icon and text
-                fragment.binding.r.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white))
+                fragment.binding.tabOneName.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white))
                 // This branch highlights the o and r views and gives row q the selection drawable.
-                fragment.binding.o.setImageResource(R.drawable.ic_widget_selected)
+                fragment.binding.fontTabIcon.setImageResource(R.drawable.ic_widget_selected)
 
                 // Refresh only when another option was selected before
-                if (fragment.selectedIconView == null || fragment.selectedIconView!!.id != fragment.binding.o.id) {
+                if (fragment.selectedIconView == null || fragment.selectedIconView!!.id != fragment.binding.fontTabIcon.id) {
                     AppUtils.runCatchingWithLog {
                         fragment.applyWallpaperAttributes()
                     }
                 }
 
                 // Store the currently selected icon and title view
-                fragment.selectedIconView = fragment.binding.o
-                fragment.selectedTitleView = fragment.binding.r
+                fragment.selectedIconView = fragment.binding.fontTabIcon
+                fragment.selectedTitleView = fragment.binding.tabOneName
 
                 // Apply selection style to the current layout
-                fragment.binding.q.background = ContextCompat.getDrawable(
+                fragment.binding.selectionIndicator.background = ContextCompat.getDrawable(
                     fragment.requireContext(),
                     R.drawable.bg_sheet_option
                 )
-                fragment.binding.t.setBackgroundColor(
+                fragment.binding.tabThreeLayout.setBackgroundColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         android.R.color.transparent
                     )
                 )
-                fragment.binding.f.setBackgroundColor(
+                fragment.binding.topBar.setBackgroundColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         android.R.color.transparent
                     )
                 )
-                fragment.binding.j.setBackgroundColor(
+                fragment.binding.bottomBar.setBackgroundColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         android.R.color.transparent
                     )
                 )
-                fragment.binding.v.setBackgroundColor(
+                fragment.binding.tabTwoLayout.setBackgroundColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         android.R.color.transparent
@@ -349,15 +349,15 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
                     // Only ever set to true here; the offline branch leaves the previous value in
                     // place.
                     fragment.isNetworkAvailable = true
-                    Glide.with(fragment.binding.g)
+                    Glide.with(fragment.binding.backgroundImage)
                         .load("https://upload.wikimedia.org/wikipedia/commons/thumb/4/49/A_black_image.jpg/640px-A_black_image.jpg")
                         .apply(ClockCatalog.createCrossFade())
-                        .into(fragment.binding.g)
+                        .into(fragment.binding.backgroundImage)
                 } else {
-                    Glide.with(fragment.binding.g)
+                    Glide.with(fragment.binding.backgroundImage)
                         .load(R.drawable.dark_shape)
                         .apply(ClockCatalog.createCrossFade())
-                        .into(fragment.binding.g)
+                        .into(fragment.binding.backgroundImage)
                 }
 
                 // Resets the shared flags for a plain black background; lastError receives the
@@ -371,8 +371,8 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
                     isPlayerPaused = false
                 }
 
-                fragment.binding.x.visibility = View.VISIBLE
-                fragment.binding.y.setStrokeColor(
+                fragment.binding.colorTabIcon.visibility = View.VISIBLE
+                fragment.binding.backgroundCard.setStrokeColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         R.color.progress_set
@@ -401,17 +401,17 @@ class ClockOptionHandler(val fragment: AnalogCustomizationFragment, val variant:
                 bottomSheetDialog.setCanceledOnTouchOutside(true)
                 bottomSheetDialog.window?.setDimAmount(0.0f)
                 // setContentView gives the root a parent, so it has to be detached here or addView
-                // on binding.m would throw IllegalStateException.
+                // on binding.frame would throw IllegalStateException.
                 if (resizeBinding.root.parent != null) {
                     val parent = resizeBinding.root.parent
                     (parent as ViewGroup).removeView(resizeBinding.root)
                 }
                 // The frame holds only the resize layout.
-                fragment.binding.m.removeAllViews()
-                fragment.binding.m.addView(resizeBinding.root)
-                val behavior = ClockViewUtils.createBottomSheetBehavior<View>(fragment.binding.m, "from(binding.frame)", 3)
+                fragment.binding.frame.removeAllViews()
+                fragment.binding.frame.addView(resizeBinding.root)
+                val behavior = ClockViewUtils.createBottomSheetBehavior<View>(fragment.binding.frame, "from(binding.frame)", 3)
                 val loadAnimation = AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.slide_up)
-                fragment.binding.m.startAnimation(loadAnimation)
+                fragment.binding.frame.startAnimation(loadAnimation)
                 // A peek height of 0 means a collapsed sheet shows nothing.
                 behavior.peekHeight = 0
                 behavior.addBottomSheetCallback(AnalogCustomizationListener(fragment, 3))
