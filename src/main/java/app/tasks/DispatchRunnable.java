@@ -20,8 +20,6 @@ import android.view.WindowInsets;
 import android.view.WindowManager;
 
 
-import androidx.datastore.preferences.protobuf.j_2;
-
 import app.ui.callbacks.SwitchLambda;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -293,7 +291,7 @@ public final class DispatchRunnable implements Runnable {
                 if (playbackState != null) {
                     playbackState.getPosition();
                 }
-                j_2.y("getActiveMediaSessions: ", MediaSessionHelper.isActive, "MediaUtils");
+                Log.d("MediaUtils", "getActiveMediaSessions: " + MediaSessionHelper.isActive);
                 return;
             case 23:
                 F_2.b((F_2) target);

@@ -37,7 +37,7 @@ public final class SystemIdInfo {
 
     @Override
     public final String toString() {
-        return androidx.datastore.preferences.protobuf.j_2.k(new StringBuilder("SystemIdInfo(workSpecId=").append(this.workSpecId)
-                .append(", generation=").append(this.generation).append(", systemId="), this.systemId, ')');
+        return new StringBuilder("SystemIdInfo(workSpecId=").append(this.workSpecId)
+                .append(", generation=").append(this.generation).append(", systemId=").append(this.systemId).append(')').toString();
     }
 }

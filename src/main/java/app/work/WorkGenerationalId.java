@@ -34,7 +34,7 @@ public final class WorkGenerationalId {
 
     @Override
     public final String toString() {
-        return androidx.datastore.preferences.protobuf.j_2.k(new StringBuilder("WorkGenerationalId(workSpecId=")
-                .append(this.workSpecId).append(", generation="), this.generation, ')');
+        return new StringBuilder("WorkGenerationalId(workSpecId=")
+                .append(this.workSpecId).append(", generation=").append(this.generation).append(')').toString();
     }
 }

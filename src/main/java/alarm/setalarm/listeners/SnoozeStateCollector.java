@@ -43,7 +43,7 @@ public final class SnoozeStateCollector implements FlowCollector {
                 return unit;
             default:
                 boolean enabled = ((Boolean) obj).booleanValue();
-                androidx.datastore.preferences.protobuf.j_2.y("observers: snooze ", enabled, snoozeFragment.tag);
+                Log.d(snoozeFragment.tag, "observers: snooze " + enabled);
                 AlarmFragmentBinding alarmFragmentBinding2 = snoozeFragment.binding;
                 AppUtilsKt.requireNonNull(alarmFragmentBinding2);
                 ((MaterialSwitch) alarmFragmentBinding2.snoozeSwitch).setChecked(enabled);

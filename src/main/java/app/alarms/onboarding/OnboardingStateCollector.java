@@ -112,11 +112,11 @@ public final class OnboardingStateCollector implements ValueCollector {
                 sleepModeParentOnboardingFragment.soundEnabled = z;
                 return UnitValue.INSTANCE;
             case 14:
-                androidx.datastore.preferences.protobuf.j_2.y("setupObservers: selectedAMPM ", z, sleepModeParentOnboardingFragment.logTag);
+                Log.d(sleepModeParentOnboardingFragment.logTag, "setupObservers: selectedAMPM " + z);
                 sleepModeParentOnboardingFragment.endAmPm = z;
                 return UnitValue.INSTANCE;
             default:
-                androidx.datastore.preferences.protobuf.j_2.y("setupObservers: selectedAMPM ", z, sleepModeParentOnboardingFragment.logTag);
+                Log.d(sleepModeParentOnboardingFragment.logTag, "setupObservers: selectedAMPM " + z);
                 sleepModeParentOnboardingFragment.startAmPm = z;
                 return UnitValue.INSTANCE;
         }
@@ -166,16 +166,16 @@ public final class OnboardingStateCollector implements ValueCollector {
         SleepModeParentOnboardingFragment sleepModeParentOnboardingFragment = this.fragment;
         switch (this.$r8$classId) {
             case 0:
-                androidx.datastore.preferences.protobuf.j_2.x("setupObservers: selectedSoundName ", str, sleepModeParentOnboardingFragment.logTag);
+                Log.d(sleepModeParentOnboardingFragment.logTag, "setupObservers: selectedSoundName " + str);
                 sleepModeParentOnboardingFragment.ringtoneName = str;
                 return UnitValue.INSTANCE;
             case 10:
-                androidx.datastore.preferences.protobuf.j_2.x("setupObservers: selectedSoundPath ", str, sleepModeParentOnboardingFragment.logTag);
+                Log.d(sleepModeParentOnboardingFragment.logTag, "setupObservers: selectedSoundPath " + str);
                 sleepModeParentOnboardingFragment.tone = str;
                 return UnitValue.INSTANCE;
             // The default here is id 11, which writes label.
             default:
-                androidx.datastore.preferences.protobuf.j_2.x("setupObservers: selectedImagePath ", str, sleepModeParentOnboardingFragment.logTag);
+                Log.d(sleepModeParentOnboardingFragment.logTag, "setupObservers: selectedImagePath " + str);
                 sleepModeParentOnboardingFragment.label = str;
                 return UnitValue.INSTANCE;
         }

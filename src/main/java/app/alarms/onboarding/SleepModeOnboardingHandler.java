@@ -12,7 +12,6 @@ import app.clock.HashCombiner;
 import app.context.Continuation;
 import app.ui.binding.SleepModeOnboardingBinding;
 import app.util2.AppUtilsKt;
-import androidx.datastore.preferences.protobuf.j_2;
 import com.applovin.impl.R0_2;
 import com.bumptech.glide.d_2;
 import com.talnoren.customizableclocks.alarms.domain.AlarmDayState;
@@ -237,7 +236,7 @@ public final class SleepModeOnboardingHandler implements SuspendFunction {
     public final Object applyPathValue(String str) {
         switch (this.branch) {
             case 0:
-                j_2.x("setupObservers: selectedSoundPath ", str, this.fragment.TAG);
+                Log.d(this.fragment.TAG, "setupObservers: selectedSoundPath " + str);
                 this.fragment.soundPath = str;
                 return Unit.INSTANCE;
             case 1:
@@ -252,7 +251,7 @@ public final class SleepModeOnboardingHandler implements SuspendFunction {
                 Log.d(this.fragment.TAG, "soundName: ".concat(str));
                 return Unit.INSTANCE;
             default:
-                j_2.x("setupObservers: selectedImagePath ", str, this.fragment.TAG);
+                Log.d(this.fragment.TAG, "setupObservers: selectedImagePath " + str);
                 this.fragment.ringtoneUri = str;
                 return Unit.INSTANCE;
         }
@@ -357,11 +356,11 @@ public final class SleepModeOnboardingHandler implements SuspendFunction {
     public final Object applyFlagValue(boolean z) {
         switch (this.branch) {
             case 3:
-                j_2.y("setupObservers: selectedWakeUpAMPM ", z, this.fragment.TAG);
+                Log.d(this.fragment.TAG, "setupObservers: selectedWakeUpAMPM " + z);
                 this.fragment.wakeUpIsAm = z;
                 return Unit.INSTANCE;
             case 6:
-                j_2.y("setupObservers: selectedSleepAMPM ", z, this.fragment.TAG);
+                Log.d(this.fragment.TAG, "setupObservers: selectedSleepAMPM " + z);
                 this.fragment.sleepIsAm = z;
                 return Unit.INSTANCE;
             case 11:

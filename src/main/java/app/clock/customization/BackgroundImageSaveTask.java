@@ -69,7 +69,7 @@ public final class BackgroundImageSaveTask extends SuspendLambda
         }
         catch (Exception exception) {
             exception.printStackTrace();
-            androidx.datastore.preferences.protobuf.j_2.x("Exception: ", exception.getMessage(), "ImageSave");
+            android.util.Log.d("ImageSave", "Exception: " + exception.getMessage());
             // A failed load ends the task without saving or storing a background path.
             return Unit.INSTANCE;
         }

@@ -71,7 +71,7 @@ public final class BackgroundImageSaver extends SuspendTask implements Callback2
             bitmap = actualBmp;
         } catch (Exception e) {
             e.printStackTrace();
-            androidx.datastore.preferences.protobuf.j_2.x("Exception: ", e.getMessage(), "ImageSave");
+            android.util.Log.d("ImageSave", "Exception: " + e.getMessage());
             return Done.INSTANCE;
         }
 

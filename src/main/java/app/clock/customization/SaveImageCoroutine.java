@@ -61,7 +61,7 @@ public final class SaveImageCoroutine extends R7.h_2 implements Y7.p_2 {
             // Any load failure is only logged and leaves bitmap null. saveFinalImage still runs
             // and receives null.
             ex.printStackTrace();
-            androidx.datastore.preferences.protobuf.j_2.x("Exception: ", ex.getMessage(), "ImageSave");
+            android.util.Log.d("ImageSave", "Exception: " + ex.getMessage());
         }
         final String imagePath = fragment.saveFinalImage(bitmap);
         // Both branches turn off the colour and pattern backgrounds and store imagePath. They

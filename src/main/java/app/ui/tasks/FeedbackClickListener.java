@@ -48,11 +48,10 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MMMM-yyyy HH:mm:ss");
                 String strFormat = sdf.format(c.getTime());
                 AppUtilsKt.checkNotNullAppend(strFormat, "sdf.format(c.time)");
-                String str2 = androidx.datastore.preferences.protobuf.j_2.m(
-                        ValueNames.concat5("Device Info:\n\nDevice:", Build.DEVICE, "\nModel:", Build.MODEL, "\nbrand:"),
-                        Build.BRAND,
-                        "\nmanufacturer :",
-                        Build.MANUFACTURER);
+                String str2 = ValueNames.concat5("Device Info:\n\nDevice:", Build.DEVICE, "\nModel:", Build.MODEL, "\nbrand:")
+                        + Build.BRAND
+                        + "\nmanufacturer :"
+                        + Build.MANUFACTURER;
                 String strConcatStrings = ClockViewUtils.concatStrings(str2, "\n\nissues marked by User:\n");
 
 
