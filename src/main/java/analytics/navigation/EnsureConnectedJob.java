@@ -34,7 +34,7 @@ public final class EnsureConnectedJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.t0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Reading the field makes sure DownloadManager is initialised first.
         Object manager = DownloadManager.instance;
         SharedDelegate sharedDelegate = DownloadHolder.shared;

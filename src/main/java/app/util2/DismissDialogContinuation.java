@@ -39,7 +39,7 @@ public final class DismissDialogContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.t0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         WallpaperDownloader.dismissDialog(this.$dialog);
         return Unit.INSTANCE;
     }

@@ -58,7 +58,7 @@ public final class AnalogClockDetailsCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         AnalogCustomizationFragment fragment = this.this$0;
-        com.bumptech.glide.c_2.t0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             // An empty clock name, or a missing template, dial or hour hand, ends quietly with Unit.
             // Nothing is drawn, loaded or saved.

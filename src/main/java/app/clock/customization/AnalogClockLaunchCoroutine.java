@@ -40,7 +40,7 @@ public final class AnalogClockLaunchCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.t0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineLauncher.launch((CoroutineScope) this.L$0, null, 0, new AnalogClockDetailsCoroutine(this.this$0, null), 3);
         return Unit.INSTANCE;
     }

@@ -55,7 +55,7 @@ public final class BackgroundImageSaveTask extends SuspendLambda
 
     @Override
     public final Object invokeSuspend(Object object) {
-        com.bumptech.glide.c_2.t0(object);
+        kotlin.ResultKt.throwOnFailure(object);
         String string2 = this.imageFile.getAbsolutePath();
         EdgeClockCustomizationFragment edgeClockCustomizationFragment = this.fragment;
         Bitmap bitmap;

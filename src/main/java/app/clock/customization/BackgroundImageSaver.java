@@ -51,7 +51,7 @@ public final class BackgroundImageSaver extends SuspendTask implements Callback2
 
     @Override
     public final Object runTask(final Object obj) {
-        com.bumptech.glide.c_2.t0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         final String str = this.imageFile.getAbsolutePath();
         AppUtilsKt.checkNotNullAppend(str, "mImageFile.absolutePath");

@@ -44,7 +44,7 @@ public final class EmojiSheetStateHandler extends SuspendLambda implements Funct
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.t0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // BottomSheetBehavior states dragging (1), settling (2) and expanded (3) do nothing, so a
         // sheet in motion or fully open applies no changes.
         int state = this.behavior.getState();

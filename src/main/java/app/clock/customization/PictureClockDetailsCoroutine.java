@@ -38,7 +38,7 @@ public final class PictureClockDetailsCoroutine extends SuspendLambda implements
 
   @Override
   public final Object invokeSuspend(Object $result) {
-      com.bumptech.glide.c_2.t0($result);
+      kotlin.ResultKt.throwOnFailure($result);
       CoroutineLauncher.launch((CoroutineScope) scope, null, 0, new PictureClockDetailsLoader(fragment, null), 3);
       return Unit.INSTANCE;
   }

@@ -37,7 +37,7 @@ public final class PictureClockDetailsLoader extends SuspendLambda implements Fu
 
   @Override
   public final Object invokeSuspend(Object $result) {
-      com.bumptech.glide.c_2.t0($result);
+      kotlin.ResultKt.throwOnFailure($result);
       try {
           // The fields must be filled before init below reads them back. previewDrawable2 is the
           // hour hand and previewDrawable3 the minute hand, matching init's dial, hour, minute,

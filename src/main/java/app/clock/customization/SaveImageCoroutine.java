@@ -38,7 +38,7 @@ public final class SaveImageCoroutine extends R7.h_2 implements Y7.p_2 {
 
     @Override
     public final Object j(final Object o) {
-        com.bumptech.glide.c_2.t0(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final NeonClockCustomizationFragment fragment = this.fragment;
         // mImageFile must be set before this coroutine is launched. Otherwise it throws here
         // before any loading starts.

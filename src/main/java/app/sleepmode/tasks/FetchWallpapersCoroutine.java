@@ -53,7 +53,7 @@ public final class FetchWallpapersCoroutine extends h_2 implements p_2 {
 
     @Override
     public final Object j(Object obj) {
-        com.bumptech.glide.c_2.t0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // previous value is read but not used
         boolean wasInForeground = MyApplication.inForeground;
         // The global foreground flag is forced to true before the fetch, whatever it was before.

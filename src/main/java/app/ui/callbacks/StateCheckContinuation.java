@@ -18,7 +18,7 @@ public final class StateCheckContinuation extends R7.h_2 implements Y7.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        com.bumptech.glide.c_2.t0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         N_2 current = (N_2) this.state;
         N_2 expected = this.owner;
         // When owner is a c_2 or j_2 the result is always false, even for the identical instance.

@@ -1,6 +1,6 @@
 package app.ui.tasks;
 
-import com.bumptech.glide.c_2;
+import kotlin.ResultKt;
 import com.talnoren.customizableclocks.ui.fragments.others.HomeFragment;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class HomeFragmentPinnedRefresh extends SuspendLambda implements Fu
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        c_2.t0(obj);
+        ResultKt.throwOnFailure(obj);
         HomeFragment fragment = this.fragment;
         // pinnedFragment is read when the body runs, not when the coroutine was created.
         fragment.attachFragment(fragment.pinnedFragment);

@@ -10,7 +10,7 @@ import app.coroutines.SuspendLambda;
 import app.functions.Function2;
 import app.lang.Unit;
 import app.ui.binding.FragmentBinding;
-import com.bumptech.glide.c_2;
+import kotlin.ResultKt;
 import com.talnoren.customizableclocks.ui.fragments.others.GalleryImagesFragment;
 
 /**
@@ -40,7 +40,7 @@ public final class SubfolderSetup extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      c_2.t0(result);
+      ResultKt.throwOnFailure(result);
       GalleryImagesFragment fragment = this.fragment;
       // requireContext throws if the fragment is no longer attached.
       Context context = fragment.requireContext();
