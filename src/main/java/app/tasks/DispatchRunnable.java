@@ -216,8 +216,8 @@ public final class DispatchRunnable implements Runnable {
                 RoundedCorner bottomRight;
                 // getRootWindowInsets() is null while the view is not attached; each radius then
                 // falls back to 0, as it does for a corner the device does not report.
-                borderRippleView.topLeftArcSize = (rootWindowInsets == null || (topLeft = com.google.android.gms.internal.ads.c_2.m(rootWindowInsets)) == null) ? 0.0f : topLeft.getRadius();
-                borderRippleView.topRightArcSize = (rootWindowInsets == null || (topRight = ui.CornerRadiusReader.getTopRightCorner(rootWindowInsets)) == null) ? 0.0f : topRight.getRadius();
+                borderRippleView.topLeftArcSize = (rootWindowInsets == null || (topLeft = rootWindowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT)) == null) ? 0.0f : topLeft.getRadius();
+                borderRippleView.topRightArcSize = (rootWindowInsets == null || (topRight = rootWindowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT)) == null) ? 0.0f : topRight.getRadius();
                 borderRippleView.bottomLeftArcSize = (rootWindowInsets == null || (bottomLeft = app.graphics.PlatformCompat.getBottomLeftCorner(rootWindowInsets)) == null) ? 0.0f : bottomLeft.getRadius();
                 if (rootWindowInsets != null && (bottomRight = app.graphics.PlatformCompat.getBottomRightCorner(rootWindowInsets)) != null) {
                     bottomRightRadius = bottomRight.getRadius();
@@ -236,8 +236,8 @@ public final class DispatchRunnable implements Runnable {
                 RoundedCorner bottomLeft2;
                 RoundedCorner bottomRight2;
                 // Same corner lookup as case 18, stored in this view's radius fields.
-                cornerOutRippleView.topLeftRadius = (rootWindowInsets2 == null || (topLeft2 = com.google.android.gms.internal.ads.c_2.m(rootWindowInsets2)) == null) ? 0.0f : topLeft2.getRadius();
-                cornerOutRippleView.topRightRadius = (rootWindowInsets2 == null || (topRight2 = ui.CornerRadiusReader.getTopRightCorner(rootWindowInsets2)) == null) ? 0.0f : topRight2.getRadius();
+                cornerOutRippleView.topLeftRadius = (rootWindowInsets2 == null || (topLeft2 = rootWindowInsets2.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT)) == null) ? 0.0f : topLeft2.getRadius();
+                cornerOutRippleView.topRightRadius = (rootWindowInsets2 == null || (topRight2 = rootWindowInsets2.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT)) == null) ? 0.0f : topRight2.getRadius();
                 cornerOutRippleView.bottomLeftRadius = (rootWindowInsets2 == null || (bottomLeft2 = app.graphics.PlatformCompat.getBottomLeftCorner(rootWindowInsets2)) == null) ? 0.0f : bottomLeft2.getRadius();
                 if (rootWindowInsets2 != null && (bottomRight2 = app.graphics.PlatformCompat.getBottomRightCorner(rootWindowInsets2)) != null) {
                     bottomRightRadius = bottomRight2.getRadius();
@@ -255,8 +255,8 @@ public final class DispatchRunnable implements Runnable {
                 RoundedCorner bottomLeft3;
                 RoundedCorner bottomRight3;
                 // Same corner lookup as case 18, stored as arc lengths.
-                fireDanceRippleView.topLeftArcLength = (rootWindowInsets3 == null || (topLeft3 = com.google.android.gms.internal.ads.c_2.m(rootWindowInsets3)) == null) ? 0.0f : topLeft3.getRadius();
-                fireDanceRippleView.topRightArcLength = (rootWindowInsets3 == null || (topRight3 = ui.CornerRadiusReader.getTopRightCorner(rootWindowInsets3)) == null) ? 0.0f : topRight3.getRadius();
+                fireDanceRippleView.topLeftArcLength = (rootWindowInsets3 == null || (topLeft3 = rootWindowInsets3.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT)) == null) ? 0.0f : topLeft3.getRadius();
+                fireDanceRippleView.topRightArcLength = (rootWindowInsets3 == null || (topRight3 = rootWindowInsets3.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT)) == null) ? 0.0f : topRight3.getRadius();
                 fireDanceRippleView.bottomLeftArcLength = (rootWindowInsets3 == null || (bottomLeft3 = app.graphics.PlatformCompat.getBottomLeftCorner(rootWindowInsets3)) == null) ? 0.0f : bottomLeft3.getRadius();
                 if (rootWindowInsets3 != null && (bottomRight3 = app.graphics.PlatformCompat.getBottomRightCorner(rootWindowInsets3)) != null) {
                     bottomRightRadius = bottomRight3.getRadius();
