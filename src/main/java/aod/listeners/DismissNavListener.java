@@ -1,6 +1,5 @@
 package aod.listeners;
 
-import app.state.NavigationHelper;
 import android.app.Dialog;
 import android.view.View;
 
@@ -35,7 +34,7 @@ public final class DismissNavListener implements View.OnClickListener {
         // With skipNavigation true, the click only closes the dialog and the preview stays on
         // screen.
         if (!skipNavigation) {
-            NavigationHelper.findNavController(preview).navigateUp();
+            NavHostFragment.findNavController(preview).navigateUp();
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.adapters;
 
-import app.state.NavigationHelper;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -97,7 +96,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                     AppUtilsKt.pendingBackground = (BackgroundImageData)pictureFragment.imageList.get(position);
                                     Bundle bundle = new Bundle();
                                     bundle.putBoolean("forAOD", pictureFragment.forAOD);
-                                    NavigationHelper.findNavController(pictureFragment).navigate(2131363692, bundle, null);
+                                    NavHostFragment.findNavController(pictureFragment).navigate(2131363692, bundle, null);
                                 } else {
                                     Drawable drawable = ContextCompat.getDrawable(pictureFragment.requireContext(), ((BackgroundImageData)pictureFragment.imageList.get(position)).getWallpaper_drawable());
                                     Bitmap bitmap;
@@ -152,7 +151,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                                     Bundle bundle = new Bundle();
                                     bundle.putBoolean("forAOD", pictureFragment.forAOD);
-                                    NavigationHelper.findNavController(pictureFragment).navigate(2131363692, bundle, null);
+                                    NavHostFragment.findNavController(pictureFragment).navigate(2131363692, bundle, null);
                                 }
                                 break;
                             case 2: {
@@ -167,7 +166,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                 AppUtilsKt.selectedBackground = data1;
                                 Bundle bundle = new Bundle();
                                 bundle.putBoolean("forAOD", false);
-                                NavigationHelper.findNavController(listener2.target).navigate(2131363692, bundle, null);
+                                NavHostFragment.findNavController(listener2.target).navigate(2131363692, bundle, null);
                                 break;
                             }
                             default:

@@ -1,6 +1,5 @@
 package app.alarm;
 
-import app.state.NavigationHelper;
 import androidx.navigation.fragment.NavHostFragment;
 
 import android.util.Log;
@@ -63,7 +62,7 @@ public final class AlarmSetupStepRunnable implements Runnable {
                 // Set before navigateUp, so it is already true by the time the fragment could
                 // resume again.
                 fragment.shouldNavigateOnResume = true;
-                NavigationHelper.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
         }

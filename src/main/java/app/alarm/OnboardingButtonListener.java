@@ -1,6 +1,5 @@
 package app.alarm;
 
-import app.state.NavigationHelper;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -80,7 +79,7 @@ public final class OnboardingButtonListener implements View.OnClickListener {
                     // before it finishes.
                     BuildersKt.launch(CoroutineScopes.createScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingWriter(activity, "simpleAlarmOnboardShown", true, null));
                 }
-                NavigationHelper.getNavController(this$0).navigateUp();
+                NavHostFragment.findNavController(this$0).navigateUp();
                 return;
             }
         }

@@ -1,6 +1,5 @@
 package app.alarm;
 
-import app.state.NavigationHelper;
 import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.fragment.app.Fragment;
@@ -34,7 +33,7 @@ public final class SaveImageResultHandler extends Lambda implements Function1 {
                 // once.
                 if ((Boolean) obj) {
                     AppUtilsKt.isConnected = true;
-                    NavigationHelper.findNavController(target).navigate(2131362749, null, null);
+                    NavHostFragment.findNavController(target).navigate(2131362749, null, null);
                 }
                 return unit;
             default: {

@@ -79,7 +79,7 @@ import menu.MenuState;
 import menu.PopupHelper;
 import app.work.WallpaperBinding;
 import androidx.work.impl.model.WorkSpec;
-import app.state.NavigationHelper;
+import androidx.work.impl.model.WorkSpecKt;
 import navigation.Request;
 import navigation.RequestHandler;
 import navigation.RequestTracker;
@@ -705,9 +705,9 @@ public final class TaskRunnable implements Runnable {
             // The spec map and the job map are updated under one lock, so both always hold the
             // same ids.
             synchronized (((ForegroundDispatcher)this.first).lock) {
-                ((ForegroundDispatcher)this.first).workSpecById.put(NavigationHelper.idOf(curWorkSpec), curWorkSpec);
+                ((ForegroundDispatcher)this.first).workSpecById.put(WorkSpecKt.generationalId(curWorkSpec), curWorkSpec);
                 WorkJob task = ConstraintsTracking.listen(((ForegroundDispatcher)this.first).constraintsTracker, curWorkSpec, ((BackgroundExecutor) ((ForegroundDispatcher)this.first).taskExecutor).dispatcher, (ForegroundDispatcher)this.first);
-                ((ForegroundDispatcher)this.first).trackedJobs.put(NavigationHelper.idOf(curWorkSpec),task);
+                ((ForegroundDispatcher)this.first).trackedJobs.put(WorkSpecKt.generationalId(curWorkSpec),task);
             }
         }
     }

@@ -1,6 +1,5 @@
 package alarm.setalarm.listeners;
 
-import app.state.NavigationHelper;
 import androidx.navigation.fragment.NavHostFragment;
 
 import android.os.Bundle;
@@ -54,55 +53,55 @@ public final class PreviewAlarmClickListener implements View.OnClickListener {
                     alarmMission = alarmState.getMissionType();
                 }
                 if (AppUtilsKt.areEqual(alarmMission, MathMissionType.MATH)) {
-                    NavController navController = NavigationHelper.getNavController(previewAlarmTriggeredFragment);
+                    NavController navController = NavHostFragment.findNavController(previewAlarmTriggeredFragment);
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("alarm_config", previewAlarmTriggeredFragment.alarmState);
-                    NavDestination currentDestination = NavigationHelper.getNavController(previewAlarmTriggeredFragment).getCurrentDestination();
+                    NavDestination currentDestination = NavHostFragment.findNavController(previewAlarmTriggeredFragment).getCurrentDestination();
                     // Every branch builds the same NavOptions from the current destination id, or
                     // 0 when there is none, so change them together.
                     navController.navigate(R.id.mathPreviewMissionFragment, bundle, new NavOptions(false, false, currentDestination != null ? currentDestination.getId() : 0, true, false, -1, -1, -1, -1));
                 } else {
                     if (AppUtilsKt.areEqual(alarmMission, MemoryMissionType.MEMORY)) {
-                        NavController navController2 = NavigationHelper.getNavController(previewAlarmTriggeredFragment);
+                        NavController navController2 = NavHostFragment.findNavController(previewAlarmTriggeredFragment);
                         Bundle bundle2 = new Bundle();
                         bundle2.putParcelable("alarm_config", previewAlarmTriggeredFragment.alarmState);
-                        NavDestination currentDestination2 = NavigationHelper.getNavController(previewAlarmTriggeredFragment).getCurrentDestination();
+                        NavDestination currentDestination2 = NavHostFragment.findNavController(previewAlarmTriggeredFragment).getCurrentDestination();
                         navController2.navigate(R.id.memoryPreviewMissionFragment, bundle2, new NavOptions(false, false, currentDestination2 != null ? currentDestination2.getId() : 0, true, false, -1, -1, -1, -1));
                     } else {
                         // OFF has no preview screen. It only shows a toast and stays here.
                         if (AppUtilsKt.areEqual(alarmMission, OffMissionType.OFF)) {
                             Toast.makeText(previewAlarmTriggeredFragment.getContext(), "OFF", 0).show();
                         } else if (AppUtilsKt.areEqual(alarmMission, QrCodeMissionType.QR_CODE)) {
-                            NavController navController3 = NavigationHelper.getNavController(previewAlarmTriggeredFragment);
+                            NavController navController3 = NavHostFragment.findNavController(previewAlarmTriggeredFragment);
                             Bundle bundle3 = new Bundle();
                             bundle3.putParcelable("alarm_config", previewAlarmTriggeredFragment.alarmState);
-                            NavDestination currentDestination3 = NavigationHelper.getNavController(previewAlarmTriggeredFragment).getCurrentDestination();
+                            NavDestination currentDestination3 = NavHostFragment.findNavController(previewAlarmTriggeredFragment).getCurrentDestination();
                             navController3.navigate(R.id.qrCodePreviewMissionFragment, bundle3, new NavOptions(false, false, currentDestination3 != null ? currentDestination3.getId() : 0, true, false, -1, -1, -1, -1));
                         } else {
                             if (AppUtilsKt.areEqual(alarmMission, ShakeMissionType.SHAKE)) {
-                                NavController navController4 = NavigationHelper.getNavController(previewAlarmTriggeredFragment);
+                                NavController navController4 = NavHostFragment.findNavController(previewAlarmTriggeredFragment);
                                 Bundle bundle4 = new Bundle();
                                 bundle4.putParcelable("alarm_config", previewAlarmTriggeredFragment.alarmState);
-                                NavDestination currentDestination4 = NavigationHelper.getNavController(previewAlarmTriggeredFragment).getCurrentDestination();
+                                NavDestination currentDestination4 = NavHostFragment.findNavController(previewAlarmTriggeredFragment).getCurrentDestination();
                                 navController4.navigate(R.id.shakePreviewMissionFragment, bundle4, new NavOptions(false, false, currentDestination4 != null ? currentDestination4.getId() : 0, true, false, -1, -1, -1, -1));
                             } else {
                                 if (AppUtilsKt.areEqual(alarmMission, SquatMissionType.SQUAT)) {
-                                    NavController navController5 = NavigationHelper.getNavController(previewAlarmTriggeredFragment);
+                                    NavController navController5 = NavHostFragment.findNavController(previewAlarmTriggeredFragment);
                                     Bundle bundle5 = new Bundle();
                                     bundle5.putParcelable("alarm_config", previewAlarmTriggeredFragment.alarmState);
-                                    NavDestination currentDestination5 = NavigationHelper.getNavController(previewAlarmTriggeredFragment).getCurrentDestination();
+                                    NavDestination currentDestination5 = NavHostFragment.findNavController(previewAlarmTriggeredFragment).getCurrentDestination();
                                     navController5.navigate(R.id.squatPreviewMissionFragment, bundle5, new NavOptions(false, false, currentDestination5 != null ? currentDestination5.getId() : 0, true, false, -1, -1, -1, -1));
                                 } else if (AppUtilsKt.areEqual(alarmMission, PuzzleMissionType.PUZZLE)) {
-                                    NavController navController6 = NavigationHelper.getNavController(previewAlarmTriggeredFragment);
+                                    NavController navController6 = NavHostFragment.findNavController(previewAlarmTriggeredFragment);
                                     Bundle bundle6 = new Bundle();
                                     bundle6.putParcelable("alarm_config", previewAlarmTriggeredFragment.alarmState);
-                                    NavDestination currentDestination6 = NavigationHelper.getNavController(previewAlarmTriggeredFragment).getCurrentDestination();
+                                    NavDestination currentDestination6 = NavHostFragment.findNavController(previewAlarmTriggeredFragment).getCurrentDestination();
                                     navController6.navigate(R.id.puzzlePreviewMissionFragment, bundle6, new NavOptions(false, false, currentDestination6 != null ? currentDestination6.getId() : 0, true, false, -1, -1, -1, -1));
                                 } else if (AppUtilsKt.areEqual(alarmMission, TypingMissionType.TYPING)) {
-                                    NavController navController7 = NavigationHelper.getNavController(previewAlarmTriggeredFragment);
+                                    NavController navController7 = NavHostFragment.findNavController(previewAlarmTriggeredFragment);
                                     Bundle bundle7 = new Bundle();
                                     bundle7.putParcelable("alarm_config", previewAlarmTriggeredFragment.alarmState);
-                                    NavDestination currentDestination7 = NavigationHelper.getNavController(previewAlarmTriggeredFragment).getCurrentDestination();
+                                    NavDestination currentDestination7 = NavHostFragment.findNavController(previewAlarmTriggeredFragment).getCurrentDestination();
                                     navController7.navigate(R.id.typingPreviewMissionFristFragment, bundle7, new NavOptions(false, false, currentDestination7 != null ? currentDestination7.getId() : 0, true, false, -1, -1, -1, -1));
                                 } else if (alarmMission == null) {
                                     Toast.makeText(previewAlarmTriggeredFragment.getContext(), "null", 0).show();
@@ -119,7 +118,7 @@ public final class PreviewAlarmClickListener implements View.OnClickListener {
                 break;
             default:
                 AppUtilsKt.checkParameterNotNull(previewAlarmTriggeredFragment, "this$0");
-                NavigationHelper.getNavController(previewAlarmTriggeredFragment).navigateUp();
+                NavHostFragment.findNavController(previewAlarmTriggeredFragment).navigateUp();
                 break;
         }
     }

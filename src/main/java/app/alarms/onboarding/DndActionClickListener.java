@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.alarms.AlarmViewModel;
 import app.alarms.SaveSleepAlarmWithAlarmsJobKt;
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -38,7 +38,7 @@ public final class DndActionClickListener implements View.OnClickListener {
             case 0:
                 int i2 = DNDFragment.$r8$clinit;
                 AppUtilsKt.checkParameterNotNull(this.fragment, "this$0");
-                NavigationHelper.findNavController(this.fragment).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
             case 1:
                 int i8 = DNDFragment.$r8$clinit;
@@ -68,7 +68,7 @@ public final class DndActionClickListener implements View.OnClickListener {
                     // dndEnabled, hasPolicyAccess and items values current at click time.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveSleepAlarmWithAlarmsJobKt.saveSleepAlarmWithAlarmsJob(viewModel2, sleepAlarmState, z2, z3, list, (kotlin.coroutines.Continuation) continuation));
                 }
-                NavigationHelper.findNavController(this.fragment).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
         }
     }

@@ -1,6 +1,5 @@
 package app.alarms.onboarding;
 
-import app.state.NavigationHelper;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -32,7 +31,7 @@ public final class OnboardingSoundClickListener implements View.OnClickListener 
             case 0:
                 int index = OnboardingSoundFragment.DEFAULT_INDEX;
                 AppUtilsKt.checkParameterNotNull(onboardingSoundFragment, "this$0");
-                NavigationHelper.findNavController(onboardingSoundFragment).navigateUp();
+                NavHostFragment.findNavController(onboardingSoundFragment).navigateUp();
                 return;
             default:
                 int defaultIndex = OnboardingSoundFragment.DEFAULT_INDEX;
@@ -43,7 +42,7 @@ public final class OnboardingSoundClickListener implements View.OnClickListener 
                 ViewModelLazy lazy = onboardingSoundFragment.viewModel;
                 ((AlarmViewModel) lazy.getValue()).setSelectedSoundPath(onboardingSoundFragment.selectedSoundName);
                 ((AlarmViewModel) lazy.getValue()).setSelectedSoundName(onboardingSoundFragment.selectedSoundTag);
-                NavigationHelper.findNavController(onboardingSoundFragment).navigateUp();
+                NavHostFragment.findNavController(onboardingSoundFragment).navigateUp();
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.alarms.onboarding;
 import android.content.Intent;
 import android.util.Log;
 
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.util2.AppUtilsKt;
 import app.work.CoroutineScopes;
 import basics.UnitValue;
@@ -60,7 +60,7 @@ public final class PermissionRequestLambda extends LambdaBase implements Callbac
                 }
                 Log.d(sleepModeParentOnboardingFragment.logTag, "onViewCreated: Alarm Permission Denied rational dialog");
                 // Declining navigates to a fixed destination without scheduling any alarms.
-                NavigationHelper.findNavController(sleepModeParentOnboardingFragment).navigate(2131362798, null, null);
+                NavHostFragment.findNavController(sleepModeParentOnboardingFragment).navigate(2131362798, null, null);
                 return;
             default:
                 if (z) {

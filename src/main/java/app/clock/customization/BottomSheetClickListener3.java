@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiClockCustomizationFragment;
 
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.util2.AppUtilsKt;
 
 /**
@@ -48,7 +48,7 @@ public final class BottomSheetClickListener3 implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT <= 30) {
                     if (emojiClockCustomizationFragment.hasStoragePermission()) {
                         // This is the same destination id as kind 1 of PictureSliderListener.
-                        NavigationHelper.findNavController(emojiClockCustomizationFragment).navigate(2131362749, null, null);
+                        NavHostFragment.findNavController(emojiClockCustomizationFragment).navigate(2131362749, null, null);
                     } else {
                         emojiClockCustomizationFragment.requestMediaPermission();
                     }
@@ -63,7 +63,7 @@ public final class BottomSheetClickListener3 implements View.OnClickListener {
                 AppUtilsKt.checkParameterNotNull(bottomSheetBehavior, "$bottomSheet");
                 AppUtilsKt.checkParameterNotNull(emojiClockCustomizationFragment, "this$0");
                 bottomSheetBehavior.setState(5);
-                NavigationHelper.findNavController(emojiClockCustomizationFragment).navigate(2131362740, null, null);
+                NavHostFragment.findNavController(emojiClockCustomizationFragment).navigate(2131362740, null, null);
                 return;
             case 3:
                 float f4 = EmojiClockCustomizationFragment.previewScaleX;

@@ -1,6 +1,5 @@
 package app.clock.customization;
 
-import app.state.NavigationHelper;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.talnoren.customizableclocks.R;
@@ -313,7 +312,7 @@ public final class CustomizationCallback extends Lambda implements Function1 {
                 break;
             case 2:
                 if (b) {
-                    NavigationHelper.findNavController(this.fragment).navigate(R.id.action_premiumDialog, null, null);
+                    NavHostFragment.findNavController(this.fragment).navigate(R.id.action_premiumDialog, null, null);
                 }
                 break;
             default:

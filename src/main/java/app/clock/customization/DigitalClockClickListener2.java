@@ -13,7 +13,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.DigitalClockCustomiza
 
 import java.util.Arrays;
 
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.util2.AppUtilsKt;
 
 /**
@@ -97,7 +97,7 @@ public final class DigitalClockClickListener2 implements View.OnClickListener {
                 // on every path.
                 if (Build.VERSION.SDK_INT <= 30) {
                     if (digitalClockCustomizationFragment3.hasStoragePermission()) {
-                        NavigationHelper.findNavController(digitalClockCustomizationFragment3)
+                        NavHostFragment.findNavController(digitalClockCustomizationFragment3)
                                 .navigate(R.id.action_textClockCustomizationFragment_to_widgetConfigurationDialog, null, null);
                     } else {
                         digitalClockCustomizationFragment3.requestStoragePermission();
@@ -115,7 +115,7 @@ public final class DigitalClockClickListener2 implements View.OnClickListener {
                 AppUtilsKt.checkParameterNotNull(digitalClockCustomizationFragment4, "this$0");
                 bottomSheetBehavior4.setState(5);
                 // Navigates with no arguments and no NavOptions, after the sheet is hidden.
-                NavigationHelper.findNavController(digitalClockCustomizationFragment4)
+                NavHostFragment.findNavController(digitalClockCustomizationFragment4)
                         .navigate(R.id.action_textClockCustomizationFragment_to_webViewFragment, null, null);
                 break;
             case 4:

@@ -1,6 +1,5 @@
 package app.clock.customization;
 
-import app.state.NavigationHelper;
 import android.os.Build;
 import android.view.View;
 
@@ -41,7 +40,7 @@ public final class EdgeClockSheetClickListener implements View.OnClickListener {
                 // Here the sheet state is set after the action, unlike the other branches.
                 if (Build.VERSION.SDK_INT <= 30) {
                     if (edgeClockCustomizationFragment.hasStoragePermission()) {
-                        NavigationHelper.findNavController(edgeClockCustomizationFragment).navigate(2131362749, null, null);
+                        NavHostFragment.findNavController(edgeClockCustomizationFragment).navigate(2131362749, null, null);
                     } else {
                         edgeClockCustomizationFragment.requestMediaPermission();
                     }
@@ -72,7 +71,7 @@ public final class EdgeClockSheetClickListener implements View.OnClickListener {
                 AppUtilsKt.checkParameterNotNull(bottomSheetBehavior, "$bottomSheet");
                 AppUtilsKt.checkParameterNotNull(edgeClockCustomizationFragment, "this$0");
                 bottomSheetBehavior.setState(5);
-                NavigationHelper.findNavController(edgeClockCustomizationFragment).navigate(2131362740, null, null);
+                NavHostFragment.findNavController(edgeClockCustomizationFragment).navigate(2131362740, null, null);
                 return;
             }
             case 3: {

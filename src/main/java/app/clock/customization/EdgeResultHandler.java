@@ -1,6 +1,5 @@
 package app.clock.customization;
 
-import app.state.NavigationHelper;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.talnoren.customizableclocks.R;
@@ -39,7 +38,7 @@ public final class EdgeResultHandler extends Lambda implements Function1 {
                 if (booleanValue2) {
                     // Navigates without arguments, unlike the picture selection handler, which
                     // passes fromSelection.
-                    NavigationHelper.findNavController(this.fragment).navigate(R.id.bgListFragment, null, null);
+                    NavHostFragment.findNavController(this.fragment).navigate(R.id.bgListFragment, null, null);
                 }
                 return unit;
             default:
@@ -61,7 +60,7 @@ public final class EdgeResultHandler extends Lambda implements Function1 {
                 break;
             case 1:
                 if (z) {
-                    NavigationHelper.findNavController(this.fragment).navigate(R.id.bgListFragment, null, null);
+                    NavHostFragment.findNavController(this.fragment).navigate(R.id.bgListFragment, null, null);
                     break;
                 }
                 break;

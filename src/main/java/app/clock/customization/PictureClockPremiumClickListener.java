@@ -1,6 +1,5 @@
 package app.clock.customization;
 
-import app.state.NavigationHelper;
 import android.app.Dialog;
 import android.view.View;
 
@@ -45,7 +44,7 @@ public final class PictureClockPremiumClickListener implements View.OnClickListe
                 // never called on a detached fragment.
                 BaseFragment.dismissDialog(dialog);
                 if (pictureClockSingleCustomizationFragment.isAdded() && pictureClockSingleCustomizationFragment.getView() != null) {
-                    NavDestination currentDestination = NavigationHelper.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
+                    NavDestination currentDestination = NavHostFragment.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
                     // The background is applied only while the current navigation destination is
                     // still this fixed id. If navigation has moved elsewhere, the tap is ignored.
                     if (currentDestination != null && currentDestination.getId() == 2131361985) {
@@ -59,7 +58,7 @@ public final class PictureClockPremiumClickListener implements View.OnClickListe
                 AppUtilsKt.checkParameterNotNull(backgroundImageData, "$data");
                 BaseFragment.dismissDialog(dialog);
                 if (pictureClockSingleCustomizationFragment.isAdded() && pictureClockSingleCustomizationFragment.getView() != null) {
-                    NavDestination currentDestination2 = NavigationHelper.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
+                    NavDestination currentDestination2 = NavHostFragment.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
                     if (currentDestination2 != null && currentDestination2.getId() == 2131361985) {
                         pictureClockSingleCustomizationFragment.applyBackground(backgroundImageData);
                     }

@@ -1,6 +1,5 @@
 package app.clock.customization;
 
-import app.state.NavigationHelper;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -49,7 +48,7 @@ public final class PictureSelectionClickListener implements View.OnClickListener
                     if (pictureSelectionPictureClockFragment.hasStoragePermission()) {
                         Bundle bundle2 = new Bundle();
                         bundle2.putBoolean("fromSelection", true);
-                        NavigationHelper.findNavController(pictureSelectionPictureClockFragment).navigate(2131362749, bundle2, null);
+                        NavHostFragment.findNavController(pictureSelectionPictureClockFragment).navigate(2131362749, bundle2, null);
                         return;
                     }
                     pictureSelectionPictureClockFragment.requestMediaPermission();

@@ -1,6 +1,5 @@
 package app.clock.customization;
 
-import app.state.NavigationHelper;
 import android.os.Bundle;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -51,7 +50,7 @@ public final class PictureSelectionResultHandler extends Lambda implements Funct
                     Bundle bundle = new Bundle();
                     // The destination receives fromSelection=true in its arguments.
                     bundle.putBoolean("fromSelection", true);
-                    NavigationHelper.findNavController(fragment).navigate(R.id.bgListFragment, bundle, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.bgListFragment, bundle, null);
                     break;
                 }
                 break;

@@ -2,7 +2,7 @@ package app.clock.customization;
 
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment;
 
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
 import app.util2.ClockSettings;
@@ -262,7 +262,7 @@ public final class PictureSliderListener extends Lambda<Unit> implements Functio
                 return;
             case 1:
                 if (result) {
-                    NavigationHelper.findNavController(baseFragment).navigate(2131362749, null, null);
+                    NavHostFragment.findNavController(baseFragment).navigate(2131362749, null, null);
                 }
                 return;
             default:

@@ -8,7 +8,7 @@ import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizationFragment;
 
 import app.coroutines.CoroutineLauncher;
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.util2.AppUtilsKt;
 import app.work.CoroutineScopes;
 
@@ -60,7 +60,7 @@ public final class TextClockApplyCoroutine extends kotlin.jvm.internal.Lambda<ko
             case 1:
                 Bundle bundle2 = new Bundle();
                 bundle2.putBoolean("isShowNative", true);
-                NavigationHelper.findNavController(fragment).navigate(R.id.extrasListFragment, bundle2, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.extrasListFragment, bundle2, null);
                 return;
             default:
                 // Detached fragments, a missing activity or a null child manager do nothing. When

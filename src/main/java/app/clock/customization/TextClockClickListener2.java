@@ -1,6 +1,5 @@
 package app.clock.customization;
 
-import app.state.NavigationHelper;
 import android.os.Build;
 import android.view.View;
 
@@ -76,7 +75,7 @@ public final class TextClockClickListener2 implements View.OnClickListener {
                 // requested and nothing is navigated. Above 30, no permission check is made here.
                 if (Build.VERSION.SDK_INT <= 30) {
                     if (textClockCustomizationFragment3.hasStoragePermission()) {
-                        NavigationHelper.findNavController(textClockCustomizationFragment3)
+                        NavHostFragment.findNavController(textClockCustomizationFragment3)
                                 .navigate(R.id.action_textClockCustomizationFragment_to_widgetConfigurationDialog, null, null);
                     } else {
                         textClockCustomizationFragment3.requestStoragePermission();
@@ -94,7 +93,7 @@ public final class TextClockClickListener2 implements View.OnClickListener {
                 AppUtilsKt.checkParameterNotNull(textClockCustomizationFragment4, "this$0");
                 bottomSheetBehavior4.setState(5);
                 // Navigates with no arguments and no NavOptions.
-                NavigationHelper.findNavController(textClockCustomizationFragment4).navigate(R.id.action_textClockCustomizationFragment_to_webViewFragment, null, null);
+                NavHostFragment.findNavController(textClockCustomizationFragment4).navigate(R.id.action_textClockCustomizationFragment_to_webViewFragment, null, null);
                 break;
             case 4:
                 BottomSheetBehavior bottomSheetBehavior5 = this.bottomSheet;

@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import androidx.navigation.NavController;
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.ValueNames;
@@ -134,7 +134,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         "this$0"
                 );
                 feedbackFragmentThis.logEvent("feedback_screen_back_action");
-                NavController navControllerFindNavController = NavigationHelper.findNavController(feedbackFragmentThis);
+                NavController navControllerFindNavController = NavHostFragment.findNavController(feedbackFragmentThis);
                 navControllerFindNavController.navigateUp();
 
                 break;

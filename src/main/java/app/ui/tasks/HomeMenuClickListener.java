@@ -1,6 +1,5 @@
 package app.ui.tasks;
 
-import app.state.NavigationHelper;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -129,7 +128,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                         Log.d(logTag, "selectBackgroundImage: isStoragePermissionAllowed ");
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("fromSelection", true);
-                        NavigationHelper.findNavController(fragment).navigate(2131362749, bundle, null);
+                        NavHostFragment.findNavController(fragment).navigate(2131362749, bundle, null);
                     } else {
                         Log.d(logTag, "selectBackgroundImage: startReadExternalStoragePermission ");
                         fragment.startReadExternalStoragePermission();

@@ -1,6 +1,5 @@
 package app.ui.tasks;
 
-import app.state.NavigationHelper;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -81,7 +80,7 @@ public final class NavigateToFragment extends SuspendLambda implements Function2
         try {
             // Only lookups in these three lines can reach the outer catches. Failures inside
             // navigate() are caught and logged by the inner try blocks.
-            final NavController findNavController = NavigationHelper.findNavController(fragment);
+            final NavController findNavController = NavHostFragment.findNavController(fragment);
             Integer num0 = destinationId;
             NavDestination currentDestination = findNavController.getCurrentDestination();
 

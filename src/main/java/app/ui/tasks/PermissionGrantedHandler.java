@@ -1,6 +1,5 @@
 package app.ui.tasks;
 
-import app.state.NavigationHelper;
 import android.app.Dialog;
 import android.os.Bundle;
 
@@ -65,7 +64,7 @@ public final class PermissionGrantedHandler extends Lambda implements Function1 
                     Bundle bundle = new Bundle();
                     // The destination receives fromSelection=true in its arguments.
                     bundle.putBoolean("fromSelection", true);
-                    NavigationHelper.findNavController(fragment).navigate(R.id.pictureSelectionFragment, bundle, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.pictureSelectionFragment, bundle, null);
                 }
                 return;
             default:

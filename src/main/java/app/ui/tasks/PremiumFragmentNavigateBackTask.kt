@@ -1,6 +1,5 @@
 package app.ui.tasks
 
-import app.state.NavigationHelper
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.NavHostFragment
@@ -20,6 +19,6 @@ class PremiumFragmentNavigateBackTask(
     override suspend fun invoke(scope: CoroutineScope) {
         // Pops the back stack after 30 ms without checking isAdded.
         delay(30L)
-        NavigationHelper.findNavController(fragment).popBackStack()
+        NavHostFragment.findNavController(fragment).popBackStack()
     }
 }

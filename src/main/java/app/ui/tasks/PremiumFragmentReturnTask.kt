@@ -1,6 +1,5 @@
 package app.ui.tasks
 
-import app.state.NavigationHelper
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
@@ -28,7 +27,7 @@ class PremiumFragmentReturnTask(
                 "requestKey",
                 bundleOf(Pair("resultKey", "comingBackFromPremium"))
             )
-            NavigationHelper.findNavController(fragment).popBackStack()
+            NavHostFragment.findNavController(fragment).popBackStack()
         }
     }
 }

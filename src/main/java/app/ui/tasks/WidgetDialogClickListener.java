@@ -1,6 +1,5 @@
 package app.ui.tasks;
 
-import app.state.NavigationHelper;
 import android.content.Context;
 import android.view.View;
 
@@ -40,7 +39,7 @@ public final class WidgetDialogClickListener implements View.OnClickListener {
                 CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), null, 0,
                         new BooleanSettingWriter(context, "widget_dialog_pref", true, null), 3);
                 dialog.dismiss();
-                NavigationHelper.findNavController(fragment).navigate(2131364633, null, null);
+                NavHostFragment.findNavController(fragment).navigate(2131364633, null, null);
                 // Both modes mark the dialog as handled for this fragment instance.
                 fragment.widgetDialogShown = true;
                 return;

@@ -1,6 +1,5 @@
 package app.wallpaper.ui;
 
-import app.state.NavigationHelper;
 import android.content.Intent;
 import android.view.View;
 
@@ -37,7 +36,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
                 // navigateUp returns false and does nothing at the start of the graph. The result
                 // is ignored.
-                NavigationHelper.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 break;
         }
     }

@@ -22,7 +22,7 @@ import app.ads.AppOpenManager;
 import app.ui.tasks.BaseFragment;
 import app.work.CoroutineScopes;
 import coroutines.CoroutineLauncher;
-import app.state.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 import app.ui.binding.ClockEditorBinding;
@@ -296,7 +296,7 @@ public final class MissionSquatCounterFragment extends BaseFragment implements S
                     Log.d(this.logTag, "Mission Completed");
 
                     // Navigate to Result Screen
-                    NavController navController = NavigationHelper.findNavController(this);
+                    NavController navController = NavHostFragment.findNavController(this);
                     Bundle b1 = new Bundle();
                     // The result screen reads "on_back" back out of these arguments.
                     b1.putString("on_back", onBack);

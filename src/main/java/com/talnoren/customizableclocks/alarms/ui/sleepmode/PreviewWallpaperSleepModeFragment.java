@@ -1,6 +1,5 @@
 package com.talnoren.customizableclocks.alarms.ui.sleepmode;
 
-import app.state.NavigationHelper;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -350,7 +349,7 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
         if (isAdded() && !StringUtils.endsWith(str, ".mp4", true)) {
             ((AlarmViewModel) this.alarmViewModel$delegate.getValue()).setSelectedImagePath(str);
             AppUtils.showToast(this, "Wallpaper Selected");
-            NavigationHelper.findNavController(this).popBackStack();
+            NavHostFragment.findNavController(this).popBackStack();
         }
     }
 }

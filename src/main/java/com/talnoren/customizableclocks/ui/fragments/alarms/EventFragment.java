@@ -1,6 +1,5 @@
 package com.talnoren.customizableclocks.ui.fragments.alarms;
 
-import app.state.NavigationHelper;
 import views.ViewFinder;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -176,7 +175,7 @@ public final class EventFragment extends BaseFragment {
             Bundle bundle = new Bundle();
             // The selected event's label is passed to the destination under "labelEvent".
             bundle.putString("labelEvent", label);
-            NavigationHelper.findNavController(fragment).navigate(2131363845, bundle, null);
+            NavHostFragment.findNavController(fragment).navigate(2131363845, bundle, null);
         }
     }
 

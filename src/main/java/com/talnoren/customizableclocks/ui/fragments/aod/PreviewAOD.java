@@ -1,6 +1,5 @@
 package com.talnoren.customizableclocks.ui.fragments.aod;
 
-import app.state.NavigationHelper;
 import views.ViewFinder;
 import app.ui.binding.DashboardBinding;
 
@@ -497,7 +496,7 @@ public final class PreviewAOD extends BaseFragment {
         // check.
         if (!z10) {
             if (this.clockType == 3) {
-                NavigationHelper.findNavController(this).navigateUp();
+                NavHostFragment.findNavController(this).navigateUp();
             } else {
                 requestNotificationAccess();
             }
@@ -511,7 +510,7 @@ public final class PreviewAOD extends BaseFragment {
             if (AppUtils.isNotificationListenerEnabled(contextRequireContext)) {
                 // When access is already granted, the screen is left and the media receiver is
                 // registered without showing a dialog.
-                NavigationHelper.findNavController(this).navigateUp();
+                NavHostFragment.findNavController(this).navigateUp();
                 LocalBroadcastManager.getInstance(requireContext()).registerReceiver(this.notificationReceiver, new IntentFilter("ACTION_MEDIA_NOTIFICATION"));
                 return;
             }
