@@ -1,6 +1,6 @@
 package alarm.listeners;
 
-import app.coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import app.work.CoroutineScopes;
 

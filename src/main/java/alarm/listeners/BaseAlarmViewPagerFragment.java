@@ -10,7 +10,7 @@ import app.di.FragmentComponentImpl;
 
 import app.util.ContextUtils;
 
-import app.coroutines.CoroutineLauncher;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -206,7 +206,7 @@ public abstract class BaseAlarmViewPagerFragment extends BaseFragment implements
         FragmentContextWrapper contextWrapper = componentContext;
         // The first attach passes because the wrapper is still null. A later attach to a different
         // activity fails this check.
-        CoroutineLauncher.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inflateAndBindViews();
     }

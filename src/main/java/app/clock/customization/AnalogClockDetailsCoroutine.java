@@ -15,7 +15,7 @@ import com.talnoren.customizableclocks.customviews.branevel.CustomAnalogClock;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment;
 import app.clock.ClockPreview;
-import app.coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.BackgroundPathsKt;

@@ -1,7 +1,7 @@
 package app.clock.customization;
 
 import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFragment;
-import app.coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -26,7 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.coroutines.CoroutineLauncher;
+import androidx.fragment.app.FragmentKt;
 import downloader.DownloadManager;
 import downloader.DownloadTaskCompanion;
 
@@ -299,7 +299,7 @@ public final class AnalogCustomizationAction extends Lambda implements Function0
                 analogCustomizationFragment.getBinding().colorTab.setOnClickListener(new AnalogClickListener(analogCustomizationFragment, 4));
                 analogCustomizationFragment.getBinding().fontTab.setOnClickListener(new AnalogClickListener(analogCustomizationFragment, 5));
                 analogCustomizationFragment.getBinding().backgroundTab.setOnClickListener(new AnalogClickListener(analogCustomizationFragment, 6));
-                CoroutineLauncher.registerCallback(analogCustomizationFragment, new FragmentCallbackLambda(analogCustomizationFragment, 4));
+                FragmentKt.setFragmentResultListener(analogCustomizationFragment, "requestKey", new FragmentCallbackLambda(analogCustomizationFragment, 4));
                 analogCustomizationFragment.getBinding().moreTab.setOnClickListener(new AnalogClickListener(analogCustomizationFragment, 7));
                 analogCustomizationFragment.getBinding().styleTab.setOnClickListener(new AnalogClickListener(analogCustomizationFragment, 8));
                 TextView applyButton = analogCustomizationFragment.getBinding().applyanaliog;

@@ -6,7 +6,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.AnalogCustomizationFr
 
 import java.io.File;
 
-import app.coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import app.util2.AppUtilsKt;
 import app.util2.AppUtils;
 import app.util2.ClockCatalog;

@@ -2,7 +2,7 @@ package app.clock.customization;
 
 import android.graphics.Bitmap;
 
-import app.async.AsyncUtils;
+import coroutine.CoroutineLauncher;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
 import app.util2.ClockSettings;
@@ -82,10 +82,10 @@ public final class BackgroundImageSaveTask extends SuspendLambda
             ClockSettings.isSaved = true;
             com.applovin.impl.R0_2.p(edgeClockCustomizationFragment, "requireContext()", "backgroundPicChange");
             ClockSettings.backgroundPath = savedPath;
-            AsyncUtils.launch(CoroutineScopes.getLifecycleScope(edgeClockCustomizationFragment), null, 0, new EdgeClockFontApplier(edgeClockCustomizationFragment, savedPath, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(edgeClockCustomizationFragment), null, 0, new EdgeClockFontApplier(edgeClockCustomizationFragment, savedPath, null), 3);
             ClockSettings.isPending = false;
         } else {
-            AsyncUtils.launch(CoroutineScopes.getLifecycleScope(edgeClockCustomizationFragment), null, 0, new EdgeClockColorCoroutine(edgeClockCustomizationFragment, savedPath, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(edgeClockCustomizationFragment), null, 0, new EdgeClockColorCoroutine(edgeClockCustomizationFragment, savedPath, null), 3);
             ClockSettingsDefaults.isCustom = false;
             ClockSettingsDefaults.isSaved = true;
             com.applovin.impl.R0_2.p(edgeClockCustomizationFragment, "requireContext()", "backgroundPicChange");

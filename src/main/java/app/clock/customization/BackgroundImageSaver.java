@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import app.cache.CacheStrategy;
 import app.continuation.TaskContinuation;
 import app.functions.Callback2;
-import app.launch.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import app.request.RequestOptionsBase;
 import app.result.Done;
 import app.scope.TaskScope;

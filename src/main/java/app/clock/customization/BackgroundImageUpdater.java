@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import app.adapters.BackgroundImagesAdapter2;
-import app.coroutine.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;

@@ -1,6 +1,6 @@
 package app.clock.customization;
 
-import app.coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;

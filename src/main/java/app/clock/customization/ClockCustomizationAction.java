@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.adapters.BackgroundImagesAdapter2;
 import app.alarms.onboarding.FragmentCallbackLambda;
-import app.async.AsyncUtils;
+import androidx.fragment.app.FragmentKt;
 import app.util2.AppUtils;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
@@ -291,7 +291,7 @@ public final class ClockCustomizationAction
                 // 21 rather than calling 20 directly.
                 fragment.getBinding().optionLayoutTwo.setOnClickListener(new DigitalClockClickListener(fragment, 8));
                 fragment.getBinding().optionLayoutOne.setOnClickListener(new DigitalClockClickListener(fragment, 9));
-                AsyncUtils.attachCallback(fragment, new FragmentCallbackLambda(fragment, 5));
+                FragmentKt.setFragmentResultListener(fragment, "requestKey", new FragmentCallbackLambda(fragment, 5));
                 fragment.getBinding().colorLayout.setOnClickListener(new DigitalClockClickListener(fragment, 10));
                 fragment.getBinding().toggleLayout.setOnClickListener(new DigitalClockClickListener(fragment, 11));
                 TextView applyButton = fragment.getBinding().applydigital;

@@ -1,6 +1,6 @@
 package app.clock.customization;
 
-import app.launch.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -1,7 +1,7 @@
 package app.clock.customization;
 
 import app.wallpaper.LiveWallpaperSetter;
-import app.coroutine.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import app.util2.ClockScreenFlagsKt;
 
 import app.util2.AppUtilsKt;

@@ -1,6 +1,6 @@
 package app.clock.customization;
 
-import app.coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -23,6 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentManager;
 import com.bumptech.glide.Glide;
 import downloader.DownloadManager;
@@ -243,7 +244,7 @@ public final class EdgeClockSetupAction extends Lambda implements Function0 {
                 fragment.getBinding().firstTab.setOnClickListener(new EdgeClockOptionClickListener(fragment, 0));
                 fragment.getBinding().secondTab.setOnClickListener(new EdgeClockOptionClickListener(fragment, 1));
                 fragment.getBinding().thirdTab.setOnClickListener(new EdgeClockOptionClickListener(fragment, 2));
-                app.coroutines.CoroutineLauncher.registerCallback(fragment, new FragmentCallbackLambda(fragment, 6));
+                FragmentKt.setFragmentResultListener(fragment, "requestKey", new FragmentCallbackLambda(fragment, 6));
                 fragment.getBinding().moreTab.setOnClickListener(new EdgeClockOptionClickListener(fragment, 3));
                 fragment.getBinding().fifthTab.setOnClickListener(new EdgeClockOptionClickListener(fragment, 4));
                 final TextView edgeapply = fragment.getBinding().edgeapply;

@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide;
 import android.util.Log;
 import com.talnoren.customizableclocks.ui.fragments.clocks.EmojiClockCustomizationFragment;
 
-import app.coroutine.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import app.util2.ClockScreenFlagsKt;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;

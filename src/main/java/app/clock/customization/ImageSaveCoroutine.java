@@ -8,7 +8,7 @@ import android.util.Log;
 import com.bumptech.glide.Glide;
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment;
 
-import app.coroutine.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
 import app.util2.ClockSettings;

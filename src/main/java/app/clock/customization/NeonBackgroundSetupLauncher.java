@@ -1,6 +1,6 @@
 package app.clock.customization;
 
-import app.coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import com.talnoren.customizableclocks.ui.fragments.clocks.NeonClockCustomizationFragment;
 
 import kotlin.Unit;

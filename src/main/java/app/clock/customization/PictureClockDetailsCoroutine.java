@@ -1,6 +1,6 @@
 package app.clock.customization;
 
-import app.coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -3,7 +3,7 @@ package app.clock.customization;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import app.coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import app.util2.AppUtilsKt;
 import app.util2.ClockCatalog;
 import app.util2.ClockSettings;

@@ -19,7 +19,7 @@ import app.util2.ClockSettingsDefaults;
 import app.util2.ClockScreenFlagsKt;
 import app.clock.ClockDetails;
 import app.common.SettingsCompanion;
-import app.coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import app.work.CoroutineScopes;
 import app.writers.BooleanSettingWriter;
 import kotlin.jvm.internal.Intrinsics;

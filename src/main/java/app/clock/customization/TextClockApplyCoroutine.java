@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizationFragment;
 
-import app.coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import androidx.navigation.fragment.NavHostFragment;
 import app.util2.AppUtilsKt;
 import app.work.CoroutineScopes;

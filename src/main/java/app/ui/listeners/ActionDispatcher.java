@@ -25,7 +25,7 @@ import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCus
 import com.talnoren.customizableclocks.ui.fragments.clocks.TextClockCustomizationFragment;
 import com.talnoren.customizableclocks.ui.fragments.others.WidgetsFragment;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import common.ContextUtils;
 

@@ -21,7 +21,7 @@ import androidx.fragment.app.X_2;
 import app.ads.AppOpenManager;
 import app.ui.tasks.BaseFragment;
 import app.work.CoroutineScopes;
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;

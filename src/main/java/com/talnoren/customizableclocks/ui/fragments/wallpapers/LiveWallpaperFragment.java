@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 /**
  * Shows the live wallpapers from ClockCatalog.items in a two-column grid, or the empty view when

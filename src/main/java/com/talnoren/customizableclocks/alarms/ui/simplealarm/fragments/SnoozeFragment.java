@@ -40,7 +40,7 @@ import bindings.AlarmFragmentBinding;
 
 import app.work.CoroutineScopes;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import alarm.setalarm.listeners.AlarmFragmentFactory;
 import alarm.setalarm.listeners.SnoozeClickListener;
