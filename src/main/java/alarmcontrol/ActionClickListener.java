@@ -207,7 +207,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(context3, "$context");
                 function02.invoke();
                 bottomSheetDialog5.dismiss();
-                AlarmState alarmState2 = new AlarmState(0, 0, TypingMissionType.TYPING, null, EasyLevel.INSTANCE, null, Integer.valueOf(((NumberPicker) alarmFragmentBinding.picker).getValue()), 0, 0, 1, "", null, null, 1, 1, false, "", null, true, false, 0, null, null, false, false, 0L, 0, 0L, null, 535468457, null);
+                AlarmState alarmState2 = new AlarmState(0, 0, TypingMissionType.TYPING, null, EasyLevel.INSTANCE, null, Integer.valueOf(alarmFragmentBinding.picker.getValue()), 0, 0, 1, "", null, null, 1, 1, false, "", null, true, false, 0, null, null, false, false, 0L, 0, 0L, null, 535468457, null);
                 NavController findNavController2 = Navigation.findNavController((Activity) context3, R.id.fragmentContainerView);
                 Bundle bundle2 = new Bundle();
                 bundle2.putParcelable("alarm_config", alarmState2);

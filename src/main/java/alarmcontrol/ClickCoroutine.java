@@ -289,12 +289,12 @@ public final class ClickCoroutine extends Lambda implements Function1 {
                                                                         window2.setDimAmount(0.5F);
                                                                     }
                                                                     AppUtilsKt.postToDecorView(dialogSecond);
-                                                                    ((NumberPicker) pickerBinding.picker).setMaxValue(10);
-                                                                    ((NumberPicker) pickerBinding.picker).setMinValue(1);
+                                                                    pickerBinding.picker.setMaxValue(10);
+                                                                    pickerBinding.picker.setMinValue(1);
                                                                     // A new flag is created per dialog, as in kind 0.
                                                                     // There is no difficulty holder in this branch.
                                                                     Ref.BooleanRef completionFlagSecond = new Ref.BooleanRef();
-                                                                    ((ImageView) pickerBinding.closeImage).setOnClickListener(new DialogClickListener(15, dialogSecond));
+                                                                    pickerBinding.closeImage.setOnClickListener(new DialogClickListener(15, dialogSecond));
                                                                     // This image is wired through its local variable,
                                                                     // while the other image is reached through the
                                                                     // binding field.
@@ -303,7 +303,7 @@ public final class ClickCoroutine extends Lambda implements Function1 {
                                                                     if (viewModelSecond != null) {
                                                                         viewModelSecond.setDifficultyLevel(MediumLevel.INSTANCE);
                                                                     }
-                                                                    ((NumberPicker) pickerBinding.picker).setOnValueChangedListener(new PickerValueChangeListener(5));
+                                                                    pickerBinding.picker.setOnValueChangedListener(new PickerValueChangeListener(5));
                                                                     // This ActionClickListener receives the whole
                                                                     // binding and the context, so it can reach the
                                                                     // picker and texts of this sheet.

@@ -36,7 +36,7 @@ public final class GridSliderListener implements OnChangeListener {
 
     @Override
     public final void onValueChange(Slider obj, float f, boolean z) {
-        Slider slider = (Slider) obj;
+        Slider slider = obj;
         AppUtilsKt.checkParameterNotNull(slider, "slider");
         // The float is truncated, so 49.9 becomes 49 and takes the easy fallback. Only the exact
         // values 0, 50 and 100 choose a level explicitly.

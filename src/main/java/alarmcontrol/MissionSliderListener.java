@@ -40,7 +40,7 @@ public final class MissionSliderListener implements Slider.OnChangeListener {
      */
     @Override
     public final void onValueChange(Slider obj, float f, boolean z) {
-        Intrinsics.checkNotNullParameter((Slider) obj, "slider");
+        Intrinsics.checkNotNullParameter(obj, "slider");
         // The value is truncated, not rounded. For example, 50.0 gives 50 (medium), 49.99 gives 49
         // and 99.5 gives 99, and both of those fall back to easy.
         int i2 = (int) f;

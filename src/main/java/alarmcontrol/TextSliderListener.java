@@ -31,7 +31,7 @@ public final class TextSliderListener implements Slider.OnChangeListener {
 
     @Override
     public final void onValueChange(Slider obj, float value, boolean fromUser) {
-        Slider slider = (Slider) obj;
+        Slider slider = obj;
         AppUtilsKt.checkParameterNotNull(slider, "slider");
         // Truncated to int, so only exact 0, 50 and 100 set a volume.
         int intValue = (int) value;

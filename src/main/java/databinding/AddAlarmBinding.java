@@ -92,7 +92,7 @@ public final class AddAlarmBinding {
                 (ImageView) view.findViewById(R.id.addAlarm_image8),
                 (ImageView) view.findViewById(R.id.addAlarm_image9),
                 (ImageView) view.findViewById(R.id.addAlarm_image10),
-                (View) view.findViewById(R.id.statusBarSpacer),
+                view.findViewById(R.id.statusBarSpacer),
                 (TextView) view.findViewById(R.id.addAlarm_text2),
                 (TextView) view.findViewById(R.id.addAlarm_text3),
                 (TextView) view.findViewById(R.id.addAlarm_toneText),

@@ -31,7 +31,7 @@ public final class AlarmLogger extends Lambda<Unit> implements Function4<Object,
     public final Unit invoke(Object path, Object checked, Object wallpaperId, Object count) {
         FavoriteFragment fragment = (FavoriteFragment) this.target;
         if (!((Boolean) checked).booleanValue()) {
-            ((AlarmEditorViewModel) fragment.viewModel.getValue()).deleteFavorite(new FavoriteEntities((String) path, (String) wallpaperId));
+            fragment.viewModel.getValue().deleteFavorite(new FavoriteEntities((String) path, (String) wallpaperId));
         }
         FavoriteListBinding binding = fragment.binding;
         if (binding != null && ((Integer) count).intValue() == 0) {

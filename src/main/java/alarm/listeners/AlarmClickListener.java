@@ -156,7 +156,7 @@ public final class AlarmClickListener implements View.OnClickListener {
                 AppUtilsKt.checkParameterNotNull(alarmFragment, "this$0");
                 AlarmFragmentBinding alarmFragmentBinding = alarmFragment.binding;
                 if (alarmFragmentBinding != null) {
-                    ((ImageView) alarmFragmentBinding.btnAddNewAlarm).callOnClick();
+                    alarmFragmentBinding.btnAddNewAlarm.callOnClick();
                     return;
                 } else {
                     AppUtilsKt.throwUninitialized("binding");
@@ -201,7 +201,7 @@ public final class AlarmClickListener implements View.OnClickListener {
                             AppUtilsKt.throwUninitialized("binding");
                             throw null;
                         }
-                        View view3 = (LinearLayout) alarmFragmentBinding2.layoutFloatingActions;
+                        View view3 = alarmFragmentBinding2.layoutFloatingActions;
                         AppUtilsKt.checkNotNullAppend(view3, "binding.layoutFloatingActions");
                         // This toggles the menu. A visible menu is set to 4, View.INVISIBLE, which
                         // keeps its layout space, and plays the close rotation. Any other state,
@@ -212,13 +212,13 @@ public final class AlarmClickListener implements View.OnClickListener {
                                 AppUtilsKt.throwUninitialized("binding");
                                 throw null;
                             }
-                            ((LinearLayout) alarmFragmentBinding3.layoutFloatingActions).setVisibility(4);
+                            alarmFragmentBinding3.layoutFloatingActions.setVisibility(4);
                             AlarmFragmentBinding alarmFragmentBinding4 = alarmFragment.binding;
                             if (alarmFragmentBinding4 == null) {
                                 AppUtilsKt.throwUninitialized("binding");
                                 throw null;
                             }
-                            View view4 = (ImageView) alarmFragmentBinding4.btnAddNewAlarm;
+                            View view4 = alarmFragmentBinding4.btnAddNewAlarm;
                             Object value = alarmFragment.rotateCloseDelegate.getValue();
                             AppUtilsKt.checkNotNullAppend(value, "<get-rotateClose>(...)");
                             ((ImageView) view4).startAnimation((Animation) value);
@@ -229,13 +229,13 @@ public final class AlarmClickListener implements View.OnClickListener {
                             AppUtilsKt.throwUninitialized("binding");
                             throw null;
                         }
-                        ((LinearLayout) alarmFragmentBinding5.layoutFloatingActions).setVisibility(0);
+                        alarmFragmentBinding5.layoutFloatingActions.setVisibility(0);
                         AlarmFragmentBinding alarmFragmentBinding6 = alarmFragment.binding;
                         if (alarmFragmentBinding6 == null) {
                             AppUtilsKt.throwUninitialized("binding");
                             throw null;
                         }
-                        View view5 = (ImageView) alarmFragmentBinding6.btnAddNewAlarm;
+                        View view5 = alarmFragmentBinding6.btnAddNewAlarm;
                         Object value2 = alarmFragment.rotateOpenDelegate.getValue();
                         AppUtilsKt.checkNotNullAppend(value2, "<get-rotateOpen>(...)");
                         ((ImageView) view5).startAnimation((Animation) value2);
@@ -293,19 +293,19 @@ public final class AlarmClickListener implements View.OnClickListener {
                     AppUtilsKt.throwUninitialized("binding");
                     throw null;
                 }
-                ((LinearLayout) alarmFragmentBinding7.layoutFloatingActions).setVisibility(4);
+                alarmFragmentBinding7.layoutFloatingActions.setVisibility(4);
                 AlarmFragmentBinding alarmFragmentBinding8 = alarmFragment.binding;
                 if (alarmFragmentBinding8 == null) {
                     AppUtilsKt.throwUninitialized("binding");
                     throw null;
                 }
-                View view6 = (ImageView) alarmFragmentBinding8.btnAddNewAlarm;
+                View view6 = alarmFragmentBinding8.btnAddNewAlarm;
                 Object value3 = alarmFragment.rotateCloseDelegate.getValue();
                 AppUtilsKt.checkNotNullAppend(value3, "<get-rotateClose>(...)");
                 ((ImageView) view6).startAnimation((Animation) value3);
                 FragmentActivity activity3 = alarmFragment.getActivity();
                 if (activity3 != null) {
-                    LifecycleCoroutineScope lifecycleScope = (LifecycleCoroutineScope) CoroutineScopes.getLifecycleScope(alarmFragment);
+                    LifecycleCoroutineScope lifecycleScope = CoroutineScopes.getLifecycleScope(alarmFragment);
                     // The kind 0 supplier only logs "quick_alarm_added" when invoked; it is handed
                     // to the done button.
                     AnimationSupplier animationSupplier = new AnimationSupplier(alarmFragment, 0);

@@ -102,53 +102,53 @@ public final void onClick(View view) {
                     // This global flag is set before any view work, even though the reveal runs
                     // later.
                     AppUtilsKt.isAutoStart = true;
-                    TextView textView2 = (TextView) homeFragment.getBinding().layoutSteps.tvStep1;
+                    TextView textView2 = homeFragment.getBinding().layoutSteps.tvStep1;
                     AppUtils.checkNotNullAppend(textView2, "binding.layoutSteps.tvStep1");
-                    TextView textView3 = (TextView) homeFragment.getBinding().layoutSteps.tvDescStep1;
+                    TextView textView3 = homeFragment.getBinding().layoutSteps.tvDescStep1;
                     AppUtils.checkNotNullAppend(textView3, "binding.layoutSteps.tvDescStep1");
-                    ImageView imageView = (ImageView) homeFragment.getBinding().layoutSteps.ivDownStep1;
+                    ImageView imageView = homeFragment.getBinding().layoutSteps.ivDownStep1;
                     AppUtils.checkNotNullAppend(imageView, "binding.layoutSteps.ivDownStep1");
-                    ImageView imageView2 = (ImageView) homeFragment.getBinding().layoutSteps.ivStep1;
+                    ImageView imageView2 = homeFragment.getBinding().layoutSteps.ivStep1;
                     AppUtils.checkNotNullAppend(imageView2, "binding.layoutSteps.ivStep1");
-                    TextView textView4 = (TextView) homeFragment.getBinding().layoutSteps.tvStep2;
+                    TextView textView4 = homeFragment.getBinding().layoutSteps.tvStep2;
                     AppUtils.checkNotNullAppend(textView4, "binding.layoutSteps.tvStep2");
-                    TextView textView5 = (TextView) homeFragment.getBinding().layoutSteps.tvDescStep2;
+                    TextView textView5 = homeFragment.getBinding().layoutSteps.tvDescStep2;
                     AppUtils.checkNotNullAppend(textView5, "binding.layoutSteps.tvDescStep2");
-                    ImageView imageView3 = (ImageView) homeFragment.getBinding().layoutSteps.ivDownStep2;
+                    ImageView imageView3 = homeFragment.getBinding().layoutSteps.ivDownStep2;
                     AppUtils.checkNotNullAppend(imageView3, "binding.layoutSteps.ivDownStep2");
-                    ImageView imageView4 = (ImageView) homeFragment.getBinding().layoutSteps.ivStep2;
+                    ImageView imageView4 = homeFragment.getBinding().layoutSteps.ivStep2;
                     AppUtils.checkNotNullAppend(imageView4, "binding.layoutSteps.ivStep2");
-                    TextView textView6 = (TextView) homeFragment.getBinding().layoutSteps.tvStep3;
+                    TextView textView6 = homeFragment.getBinding().layoutSteps.tvStep3;
                     AppUtils.checkNotNullAppend(textView6, "binding.layoutSteps.tvStep3");
-                    TextView textView7 = (TextView) homeFragment.getBinding().layoutSteps.tvDescStep3;
+                    TextView textView7 = homeFragment.getBinding().layoutSteps.tvDescStep3;
                     AppUtils.checkNotNullAppend(textView7, "binding.layoutSteps.tvDescStep3");
-                    ImageView imageView5 = (ImageView) homeFragment.getBinding().layoutSteps.ivDownStep3;
+                    ImageView imageView5 = homeFragment.getBinding().layoutSteps.ivDownStep3;
                     AppUtils.checkNotNullAppend(imageView5, "binding.layoutSteps.ivDownStep3");
-                    ImageView imageView6 = (ImageView) homeFragment.getBinding().layoutSteps.ivStep3;
+                    ImageView imageView6 = homeFragment.getBinding().layoutSteps.ivStep3;
                     AppUtils.checkNotNullAppend(imageView6, "binding.layoutSteps.ivStep3");
-                    TextView textView8 = (TextView) homeFragment.getBinding().layoutSteps.tvStep4;
+                    TextView textView8 = homeFragment.getBinding().layoutSteps.tvStep4;
                     AppUtils.checkNotNullAppend(textView8, "binding.layoutSteps.tvStep4");
-                    TextView textView9 = (TextView) homeFragment.getBinding().layoutSteps.tvDescStep4;
+                    TextView textView9 = homeFragment.getBinding().layoutSteps.tvDescStep4;
                     AppUtils.checkNotNullAppend(textView9, "binding.layoutSteps.tvDescStep4");
-                    ImageView imageView7 = (ImageView) homeFragment.getBinding().layoutSteps.ivDownStep4;
+                    ImageView imageView7 = homeFragment.getBinding().layoutSteps.ivDownStep4;
                     AppUtils.checkNotNullAppend(imageView7, "binding.layoutSteps.ivDownStep4");
-                    ImageView imageView8 = (ImageView) homeFragment.getBinding().layoutSteps.ivStep4;
+                    ImageView imageView8 = homeFragment.getBinding().layoutSteps.ivStep4;
                     AppUtils.checkNotNullAppend(imageView8, "binding.layoutSteps.ivStep4");
-                    TextView textView10 = (TextView) homeFragment.getBinding().layoutSteps.tvStep5;
+                    TextView textView10 = homeFragment.getBinding().layoutSteps.tvStep5;
                     AppUtils.checkNotNullAppend(textView10, "binding.layoutSteps.tvStep5");
-                    TextView textView11 = (TextView) homeFragment.getBinding().layoutSteps.tvDescStep5;
+                    TextView textView11 = homeFragment.getBinding().layoutSteps.tvDescStep5;
                     AppUtils.checkNotNullAppend(textView11, "binding.layoutSteps.tvDescStep5");
-                    ImageView imageView9 = (ImageView) homeFragment.getBinding().layoutSteps.ivDownStep5;
+                    ImageView imageView9 = homeFragment.getBinding().layoutSteps.ivDownStep5;
                     AppUtils.checkNotNullAppend(imageView9, "binding.layoutSteps.ivDownStep5");
-                    ImageView imageView10 = (ImageView) homeFragment.getBinding().layoutSteps.ivStep5;
+                    ImageView imageView10 = homeFragment.getBinding().layoutSteps.ivStep5;
                     AppUtils.checkNotNullAppend(imageView10, "binding.layoutSteps.ivStep5");
-                    TextView textView12 = (TextView) homeFragment.getBinding().layoutSteps.tvStep6;
+                    TextView textView12 = homeFragment.getBinding().layoutSteps.tvStep6;
                     AppUtils.checkNotNullAppend(textView12, "binding.layoutSteps.tvStep6");
-                    TextView textView13 = (TextView) homeFragment.getBinding().layoutSteps.tvDescStep6;
+                    TextView textView13 = homeFragment.getBinding().layoutSteps.tvDescStep6;
                     AppUtils.checkNotNullAppend(textView13, "binding.layoutSteps.tvDescStep6");
-                    TextView textView14 = (TextView) homeFragment.getBinding().layoutSteps.tvDesc2Step6;
+                    TextView textView14 = homeFragment.getBinding().layoutSteps.tvDesc2Step6;
                     AppUtils.checkNotNullAppend(textView14, "binding.layoutSteps.tvDesc2Step6");
-                    TextView textView15 = (TextView) homeFragment.getBinding().layoutSteps.btAllow;
+                    TextView textView15 = homeFragment.getBinding().layoutSteps.btAllow;
                     AppUtils.checkNotNullAppend(textView15, "binding.layoutSteps.btAllow");
                     // All 24 guide views are hidden first. This list, in this order, is then
                     // handed to HomeViewRevealCoroutine with 500L.
@@ -160,8 +160,8 @@ public final void onClick(View view) {
                     // Hides the hint and shows the steps container (8 = GONE, 0 = VISIBLE) before
                     // the reveal starts.
                     homeFragment.getBinding().hintView.setVisibility(8);
-                    ((LinearLayout) homeFragment.getBinding().layoutSteps.stepsContainer).setVisibility(0);
-                    ScrollView scrollView = (ScrollView) homeFragment.getBinding().layoutSteps.scrollView;
+                    homeFragment.getBinding().layoutSteps.stepsContainer.setVisibility(0);
+                    ScrollView scrollView = homeFragment.getBinding().layoutSteps.scrollView;
                     AppUtils.checkNotNullAppend(scrollView, "binding.layoutSteps.scrollView");
                     HomeFragmentBinding homeFragmentBinding = homeFragment.getBinding();
                     int color = ContextCompat.getColor(homeFragment.requireContext(), R.color.main_text_color);
@@ -173,7 +173,7 @@ public final void onClick(View view) {
                         job.cancel(null);
                     }
                     homeFragment.backgroundJob = CoroutineLauncher.launch(CoroutineScopes.scopeFor(homeFragment), null, 0, new HomeViewRevealCoroutine(listOf, homeFragment, 500L, scrollView, null), 3);
-                    ((TextView) homeFragment.getBinding().layoutSteps.btAllow).setOnClickListener(new HomeFragmentClickHandler(homeFragment, 3));
+                    homeFragment.getBinding().layoutSteps.btAllow.setOnClickListener(new HomeFragmentClickHandler(homeFragment, 3));
                     return;
                 }
                 return;

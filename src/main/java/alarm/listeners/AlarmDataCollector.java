@@ -55,38 +55,38 @@ public final class AlarmDataCollector implements FlowCollector {
                         AppUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    ((ImageView) alarmFragmentBinding.emptyImageView).setVisibility(0);
+                    alarmFragmentBinding.emptyImageView.setVisibility(0);
                     AlarmFragmentBinding alarmFragmentBinding2 = this.fragment.binding;
                     if (alarmFragmentBinding2 == null) {
                         AppUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    ((TextView) alarmFragmentBinding2.emptyTitleView).setVisibility(0);
+                    alarmFragmentBinding2.emptyTitleView.setVisibility(0);
                     AlarmFragmentBinding alarmFragmentBinding3 = this.fragment.binding;
                     if (alarmFragmentBinding3 == null) {
                         AppUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    ((TextView) alarmFragmentBinding3.emptyMessageView).setVisibility(0);
+                    alarmFragmentBinding3.emptyMessageView.setVisibility(0);
                 } else {
                     AlarmFragmentBinding alarmFragmentBinding4 = this.fragment.binding;
                     if (alarmFragmentBinding4 == null) {
                         AppUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    ((ImageView) alarmFragmentBinding4.emptyImageView).setVisibility(8);
+                    alarmFragmentBinding4.emptyImageView.setVisibility(8);
                     AlarmFragmentBinding alarmFragmentBinding5 = this.fragment.binding;
                     if (alarmFragmentBinding5 == null) {
                         AppUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    ((TextView) alarmFragmentBinding5.emptyTitleView).setVisibility(8);
+                    alarmFragmentBinding5.emptyTitleView.setVisibility(8);
                     AlarmFragmentBinding alarmFragmentBinding6 = this.fragment.binding;
                     if (alarmFragmentBinding6 == null) {
                         AppUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    ((TextView) alarmFragmentBinding6.emptyMessageView).setVisibility(8);
+                    alarmFragmentBinding6.emptyMessageView.setVisibility(8);
                 }
                 // The fragment's list is replaced, not merged, and the adapter gets the result of
                 // toList over it.
@@ -117,7 +117,7 @@ public final class AlarmDataCollector implements FlowCollector {
                         AppUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    ClockEditorBinding clockEditorBinding = (ClockEditorBinding) alarmFragmentBinding7.clockEditorBinding;
+                    ClockEditorBinding clockEditorBinding = alarmFragmentBinding7.clockEditorBinding;
                     // Converts to a 12-hour label: 0 and 12 both give 12, and 15 gives 3. AM/PM
                     // comes from getSleepIsAm, not from the hour. Hour 0 with minute 5 shows
                     // "BEDTIME 12:05 AM" when getSleepIsAm is true.

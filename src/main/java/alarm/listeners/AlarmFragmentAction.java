@@ -65,7 +65,7 @@ public final class AlarmFragmentAction extends Lambda implements Function1 {
                 if (activity != null) {
                     // Both steps need an attached activity; when the fragment is detached, neither
                     // runs.
-                    AlarmUtils.updateAlarmState(activity, alarmState, (LifecycleCoroutineScope) CoroutineScopes.getLifecycleScope(alarmFragment), alarmFragment.getSettingsViewModel());
+                    AlarmUtils.updateAlarmState(activity, alarmState, CoroutineScopes.getLifecycleScope(alarmFragment), alarmFragment.getSettingsViewModel());
                     AlarmUtils.cancelAlarms(activity, alarmState);
                 }
                 return unit;
@@ -85,7 +85,7 @@ public final class AlarmFragmentAction extends Lambda implements Function1 {
                         AppUtilsKt.throwUninitialized("binding");
                         throw null;
                     }
-                    View view = (ImageView) alarmFragmentBinding.tvDeleteAlarm;
+                    View view = alarmFragmentBinding.tvDeleteAlarm;
                     AppUtilsKt.checkNotNullAppend(view, "binding.tvDeleteAlarm");
                     // 8 is View.GONE, so the delete controls drop out of the layout while the add
                     // button is shown again.
@@ -95,7 +95,7 @@ public final class AlarmFragmentAction extends Lambda implements Function1 {
                         AppUtilsKt.throwUninitialized("binding");
                         throw null;
                     }
-                    View view2 = (TextView) alarmFragmentBinding2.DeleteAlarm;
+                    View view2 = alarmFragmentBinding2.DeleteAlarm;
                     AppUtilsKt.checkNotNullAppend(view2, "binding.DeleteAlarm");
                     view2.setVisibility(8);
                     AlarmFragmentBinding alarmFragmentBinding3 = alarmFragment.binding;
@@ -103,7 +103,7 @@ public final class AlarmFragmentAction extends Lambda implements Function1 {
                         AppUtilsKt.throwUninitialized("binding");
                         throw null;
                     }
-                    View view3 = (ImageView) alarmFragmentBinding3.btnAddNewAlarm;
+                    View view3 = alarmFragmentBinding3.btnAddNewAlarm;
                     AppUtilsKt.checkNotNullAppend(view3, "binding.btnAddNewAlarm");
                     view3.setVisibility(0);
                 }
@@ -151,7 +151,7 @@ public final class AlarmFragmentAction extends Lambda implements Function1 {
             case 2:
                 AlarmFragmentBinding alarmFragmentBinding = alarmFragment.binding;
                 if (alarmFragmentBinding != null) {
-                    ((ImageView) alarmFragmentBinding.btnAddNewAlarm).callOnClick();
+                    alarmFragmentBinding.btnAddNewAlarm.callOnClick();
                     return;
                 } else {
                     AppUtilsKt.throwUninitialized("binding");

@@ -121,19 +121,19 @@ public final class AlarmItemCheckListener extends Lambda implements Function2 {
                         AppUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    ((ImageView) alarmFragmentBinding.actionButton).setClickable(true);
+                    alarmFragmentBinding.actionButton.setClickable(true);
                     AlarmFragmentBinding alarmFragmentBinding2 = this.fragment.binding;
                     if (alarmFragmentBinding2 == null) {
                         AppUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    ((ImageView) alarmFragmentBinding2.actionButton).setEnabled(true);
+                    alarmFragmentBinding2.actionButton.setEnabled(true);
                     AlarmFragmentBinding alarmFragmentBinding3 = this.fragment.binding;
                     if (alarmFragmentBinding3 == null) {
                         AppUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    ((ImageView) alarmFragmentBinding3.actionButton).setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.ic_trash_checked));
+                    alarmFragmentBinding3.actionButton.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.ic_trash_checked));
                     return;
                 }
                 // With nothing checked, the button shows the unchecked icon but stays clickable
@@ -143,19 +143,19 @@ public final class AlarmItemCheckListener extends Lambda implements Function2 {
                     AppUtils.throwUninitialized("binding");
                     throw null;
                 }
-                ((ImageView) alarmFragmentBinding4.actionButton).setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.ic_trash_unchecked));
+                alarmFragmentBinding4.actionButton.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.ic_trash_unchecked));
                 AlarmFragmentBinding alarmFragmentBinding5 = this.fragment.binding;
                 if (alarmFragmentBinding5 == null) {
                     AppUtils.throwUninitialized("binding");
                     throw null;
                 }
-                ((ImageView) alarmFragmentBinding5.actionButton).setClickable(true);
+                alarmFragmentBinding5.actionButton.setClickable(true);
                 AlarmFragmentBinding alarmFragmentBinding6 = this.fragment.binding;
                 if (alarmFragmentBinding6 == null) {
                     AppUtils.throwUninitialized("binding");
                     throw null;
                 }
-                ((ImageView) alarmFragmentBinding6.actionButton).setEnabled(true);
+                alarmFragmentBinding6.actionButton.setEnabled(true);
                 return;
         }
     }

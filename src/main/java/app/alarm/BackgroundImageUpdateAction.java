@@ -78,17 +78,17 @@ public final class BackgroundImageUpdateAction extends Lambda implements Functio
                         try {
                             BackgroundPickerBinding binding = fragment.binding;
                             AppUtilsKt.requireNonNull(binding);
-                            RequestManager requestManager = Glide.with((ImageFilterView) binding.previewImage);
+                            RequestManager requestManager = Glide.with(binding.previewImage);
                             BackgroundPickerBinding binding1 = fragment.binding;
                             AppUtilsKt.requireNonNull(binding1);
                             // Any pending request on the preview is cleared first, so an earlier
                             // load cannot finish after this one and overwrite it.
-                            requestManager.clear((ImageFilterView) binding1.previewImage);
+                            requestManager.clear(binding1.previewImage);
                             RequestBuilder requestBuilder = Glide.with(fragment.requireContext()).load(path)
                                     .apply(new RequestOptions());
                             BackgroundPickerBinding binding2 = fragment.binding;
                             AppUtilsKt.requireNonNull(binding2);
-                            requestBuilder.into((ImageFilterView) binding2.previewImage);
+                            requestBuilder.into(binding2.previewImage);
                             BackgroundImageData data = new BackgroundImageData("", "", "", "", path, "", "", path, 0,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null,
                                     null, null, null, null, false, null, false, 536870400, null);

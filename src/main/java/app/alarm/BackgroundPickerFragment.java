@@ -78,7 +78,7 @@ public final class BackgroundPickerFragment extends BaseFragment {
        super.onAttach(context);
        // Registered in onAttach so it happens before the fragment is created, which
        // registerForActivityResult requires.
-       imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> new BackgroundImageUpdateAction((Uri) uri, this).invoke());
+       imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> new BackgroundImageUpdateAction(uri, this).invoke());
     }
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -154,13 +154,13 @@ public final class BackgroundPickerFragment extends BaseFragment {
              RequestManager with = Glide.with(requireContext());
              BackgroundPickerBinding backgroundPickerBinding = this.binding;
              AppUtilsKt.requireNonNull(backgroundPickerBinding);
-             with.clear((ImageFilterView) backgroundPickerBinding.previewImage);
+             with.clear(backgroundPickerBinding.previewImage);
              RequestManager with2 = Glide.with(requireActivity());
              BackgroundImageData backgroundImageData2 = AppUtilsKt.selectedBackground;
              RequestBuilder override = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) with2.load(AppUtilsKt.toUrlOrNull(backgroundImageData2 != null ? backgroundImageData2.getWallpaper_path() : null))).placeholder(ClockCatalog.createCrossFade())).override(1024, 1024);
              BackgroundPickerBinding backgroundPickerBinding2 = this.binding;
              AppUtilsKt.requireNonNull(backgroundPickerBinding2);
-             override.into((ImageFilterView) backgroundPickerBinding2.previewImage);
+             override.into(backgroundPickerBinding2.previewImage);
              AppUtilsKt.isPlayerPaused = false;
           }
           // Reloads the image from the file path left in languageTag by
@@ -172,7 +172,7 @@ public final class BackgroundPickerFragment extends BaseFragment {
              RequestManager with3 = Glide.with(requireContext());
              BackgroundPickerBinding backgroundPickerBinding3 = this.binding;
              AppUtilsKt.requireNonNull(backgroundPickerBinding3);
-             with3.clear((ImageFilterView) backgroundPickerBinding3.previewImage);
+             with3.clear(backgroundPickerBinding3.previewImage);
              AppUtilsKt.isPlayerPaused = false;
              getViewModel().setSelectedImagePath(AppUtilsKt.languageTag);
              // decodeFile returns null for a missing or unreadable file. The decode is full size,
@@ -184,7 +184,7 @@ public final class BackgroundPickerFragment extends BaseFragment {
                    RequestBuilder glideRequest = (RequestBuilder) load.placeholder(ClockCatalog.createCrossFade());
                    BackgroundPickerBinding backgroundPickerBinding5 = this.binding;
                    AppUtilsKt.requireNonNull(backgroundPickerBinding5);
-                   glideRequest.into((ImageFilterView) backgroundPickerBinding5.previewImage);
+                   glideRequest.into(backgroundPickerBinding5.previewImage);
                    // One-shot flag set by SaveImageResultHandler. It is cleared before the entry
                    // is added, so each true result adds the image only once.
                    if (AppUtilsKt.isConnected) {
@@ -245,10 +245,10 @@ public final class BackgroundPickerFragment extends BaseFragment {
           AppUtilsKt.requireNonNull(backgroundPickerBinding);
           // The preview shows the drawable of the new first entry, the same one selected in the
           // adapter below.
-          RequestBuilder transition = (RequestBuilder) Glide.with((ImageFilterView) backgroundPickerBinding.previewImage).load(((BackgroundImageData) this.backgroundImages.get(0)).getWallpaper_drawable()).placeholder(ClockCatalog.createCrossFade());
+          RequestBuilder transition = (RequestBuilder) Glide.with(backgroundPickerBinding.previewImage).load(((BackgroundImageData) this.backgroundImages.get(0)).getWallpaper_drawable()).placeholder(ClockCatalog.createCrossFade());
           BackgroundPickerBinding backgroundPickerBinding2 = this.binding;
           AppUtilsKt.requireNonNull(backgroundPickerBinding2);
-          transition.into((ImageFilterView) backgroundPickerBinding2.previewImage);
+          transition.into(backgroundPickerBinding2.previewImage);
           BackgroundImagesAdapter backgroundImagesAdapter2 = this.backgroundAdapter;
           if (backgroundImagesAdapter2 == null) {
              AppUtilsKt.throwUninitialized("backgroundAdapter");
@@ -260,7 +260,7 @@ public final class BackgroundPickerFragment extends BaseFragment {
                 backgroundImagesAdapter2.selectItem(arrayList2, backgroundImageData3);
                 BackgroundPickerBinding backgroundPickerBinding3 = this.binding;
                 AppUtilsKt.requireNonNull(backgroundPickerBinding3);
-                RecyclerView recyclerView = (RecyclerView) backgroundPickerBinding3.backgroundRecycler;
+                RecyclerView recyclerView = backgroundPickerBinding3.backgroundRecycler;
                 BackgroundImagesAdapter backgroundImagesAdapter3 = this.backgroundAdapter;
                 if (backgroundImagesAdapter3 != null) {
                    recyclerView.setAdapter(backgroundImagesAdapter3);
@@ -279,7 +279,7 @@ public final class BackgroundPickerFragment extends BaseFragment {
                    // The confirm button's listener is set last, after the adapter and the selected
                    // path exist.
                    AppUtilsKt.requireNonNull(backgroundPickerBinding4);
-                   ((LinearLayout) backgroundPickerBinding4.selectButton).setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 11));
+                   backgroundPickerBinding4.selectButton.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 11));
                    return;
                 }
                 AppUtilsKt.throwUninitialized("backgroundAdapter");

@@ -34,7 +34,7 @@ public final class BackgroundSelectionListener implements Function1<BackgroundIm
         if (fragment.binding == null || !fragment.isAdded()) {
             return Unit.INSTANCE;
         }
-        ImageFilterView preview = (ImageFilterView) fragment.binding.previewImage;
+        ImageFilterView preview = fragment.binding.previewImage;
         String path;
         if (data.getWallpaper_drawable() != 0) {
             Glide.with(preview).load(data.getWallpaper_drawable()).placeholder(ClockCatalog.createCrossFade()).into(preview);

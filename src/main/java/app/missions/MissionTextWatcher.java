@@ -65,9 +65,9 @@ public final class MissionTextWatcher implements TextWatcher {
             String query = String.valueOf(s);
             ArrayList list;
             if (query.length() == 0) {
-               list = new ArrayList<>((Collection) (List) adapter.allItems);
+               list = new ArrayList<>((Collection) adapter.allItems);
             } else {
-               Iterable items = (Iterable) (List) adapter.allItems;
+               Iterable items = (Iterable) adapter.allItems;
                ArrayList filtered = new ArrayList<>();
                for (Object item : items) {
                   // case-insensitive match on the entry name
@@ -143,7 +143,7 @@ public final class MissionTextWatcher implements TextWatcher {
             MissionTypingFragment fragment = (MissionTypingFragment) this.owner;
             MissionTypingBinding binding = fragment.binding;
             AppUtilsKt.requireNonNull(binding);
-            ((EditText) binding.inputField).getSelectionStart();
+            binding.inputField.getSelectionStart();
             Context context = fragment.requireContext();
             AppUtilsKt.checkNotNullAppend(context, "requireContext()");
             String quote = fragment.currentWord;
@@ -174,7 +174,7 @@ public final class MissionTextWatcher implements TextWatcher {
             Log.d(fragment.TAG, "onTextChanged: listener removed");
             MissionTypingBinding textBinding = fragment.binding;
             AppUtilsKt.requireNonNull(textBinding);
-            ((TextView) textBinding.typedText).setText(builder);
+            textBinding.typedText.setText(builder);
             // currentProgress counts the words still to type and drops by one per exact match. At
             // zero the field is disabled, loses focus and the keyboard is hidden before
             // completeMission runs, so the user cannot keep typing. Otherwise the next word is
@@ -183,10 +183,10 @@ public final class MissionTextWatcher implements TextWatcher {
                if (--fragment.currentProgress == 0) {
                   MissionTypingBinding inputBinding = fragment.binding;
                   AppUtilsKt.requireNonNull(inputBinding);
-                  ((EditText) inputBinding.inputField).setEnabled(false);
+                  inputBinding.inputField.setEnabled(false);
                   MissionTypingBinding focusBinding = fragment.binding;
                   AppUtilsKt.requireNonNull(focusBinding);
-                  ((EditText) focusBinding.inputField).clearFocus();
+                  focusBinding.inputField.clearFocus();
                   fragment.hideKeyboard();
                   fragment.completeMission();
                } else {

@@ -49,13 +49,13 @@ public final class QrScanClickListener implements View.OnClickListener {
                 if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0) {
                     MissionStepBinding b = fragment.binding;
                     Intrinsics.checkNotNull(b);
-                    ((LinearLayout) b.permissionLayout).setVisibility(View.GONE);
+                    b.permissionLayout.setVisibility(View.GONE);
                     MissionStepBinding b2 = fragment.binding;
                     Intrinsics.checkNotNull(b2);
-                    ((CodeScannerView) b2.scannerView).setVisibility(View.VISIBLE);
+                    b2.scannerView.setVisibility(View.VISIBLE);
                     MissionStepBinding b3 = fragment.binding;
                     Intrinsics.checkNotNull(b3);
-                    ((TextView) b3.hintText).setVisibility(View.VISIBLE);
+                    b3.hintText.setVisibility(View.VISIBLE);
                     CodeScanner codeScanner1 = fragment.codeScanner;
                     if (codeScanner1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("codeScanner");
@@ -80,16 +80,16 @@ public final class QrScanClickListener implements View.OnClickListener {
                 if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0) {
                     MissionStepBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((LinearLayout) binding.permissionLayout).setVisibility(View.GONE);
+                    binding.permissionLayout.setVisibility(View.GONE);
                     MissionStepBinding binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    ((LinearLayout) binding2.introLayout).setVisibility(View.GONE);
+                    binding2.introLayout.setVisibility(View.GONE);
                     MissionStepBinding binding3 = fragment.binding;
                     Intrinsics.checkNotNull(binding3);
-                    ((CodeScannerView) binding3.scannerView).setVisibility(View.VISIBLE);
+                    binding3.scannerView.setVisibility(View.VISIBLE);
                     MissionStepBinding binding4 = fragment.binding;
                     Intrinsics.checkNotNull(binding4);
-                    ((TextView) binding4.hintText).setVisibility(View.VISIBLE);
+                    binding4.hintText.setVisibility(View.VISIBLE);
                     CodeScanner codeScanner2 = fragment.codeScanner;
                     if (codeScanner2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("codeScanner");

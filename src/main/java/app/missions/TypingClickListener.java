@@ -31,10 +31,10 @@ public final class TypingClickListener implements View.OnClickListener {
                 if (--fragment.currentProgress == 0) {
                     MissionTypingBinding binding = fragment.binding;
                     AppUtilsKt.requireNonNull(binding);
-                    ((EditText) binding.inputField).setEnabled(false);
+                    binding.inputField.setEnabled(false);
                     MissionTypingBinding binding2 = fragment.binding;
                     AppUtilsKt.requireNonNull(binding2);
-                    ((EditText) binding2.inputField).clearFocus();
+                    binding2.inputField.clearFocus();
                     fragment.hideKeyboard();
                     fragment.completeMission();
                 } else {

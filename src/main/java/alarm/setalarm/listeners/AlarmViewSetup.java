@@ -74,11 +74,11 @@ public final class AlarmViewSetup extends SuspendLambda implements Function2<Obj
             if (alarmState2.getMGlobalSnoozeLimitCounter() > 0) {
                 MissionStepBinding missionStepBinding = previewAlarmTriggeredFragment.binding;
                 AppUtilsKt.requireNonNull(missionStepBinding);
-                ((LinearLayout) missionStepBinding.secondaryActionLayout).setVisibility(0);
+                missionStepBinding.secondaryActionLayout.setVisibility(0);
             } else {
                 MissionStepBinding missionStepBinding2 = previewAlarmTriggeredFragment.binding;
                 AppUtilsKt.requireNonNull(missionStepBinding2);
-                ((LinearLayout) missionStepBinding2.secondaryActionLayout).setVisibility(4);
+                missionStepBinding2.secondaryActionLayout.setVisibility(4);
             }
         }
         return Unit.INSTANCE;

@@ -29,10 +29,10 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
     public final void onValueChange(Slider obj, final float value, boolean fromUser) {
         switch (this.variant) {
             case 0:
-                onSliderValueChange((Slider) obj, value);
+                onSliderValueChange(obj, value);
                 return;
             default:
-                onSliderValueChange((Slider) obj, value);
+                onSliderValueChange(obj, value);
                 return;
         }
     }

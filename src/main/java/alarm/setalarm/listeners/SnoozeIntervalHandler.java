@@ -40,7 +40,7 @@ public final class SnoozeIntervalHandler extends Lambda implements IntervalCallb
                 // The label's first space-separated token gives the minutes: a label starting "10
                 // " gives 10. A non-numeric token falls back to 1, and the item position is
                 // ignored.
-                Integer interval = StringsKt.toIntOrNull((String) StringUtils.split(item, new String[]{" "}).get(0));
+                Integer interval = StringsKt.toIntOrNull(StringUtils.split(item, new String[]{" "}).get(0));
                 Log.d(tag, "settingRv: timeInterval " + interval);
                 snoozeFragment.getViewModel().setSnoozeIntervalTimeInMinutes(interval != null ? interval.intValue() : 1);
                 break;

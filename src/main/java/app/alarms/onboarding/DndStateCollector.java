@@ -44,11 +44,11 @@ public final class DndStateCollector implements FlowCollector {
                 if (list.isEmpty()) {
                     AlarmFragmentBinding alarmFragmentBinding = dNDFragment.binding;
                     AppUtilsKt.requireNonNull(alarmFragmentBinding);
-                    ((TextView) alarmFragmentBinding.allowedAppsText).setText("None Allowed");
+                    alarmFragmentBinding.allowedAppsText.setText("None Allowed");
                 } else {
                     AlarmFragmentBinding alarmFragmentBinding2 = dNDFragment.binding;
                     AppUtilsKt.requireNonNull(alarmFragmentBinding2);
-                    ((TextView) alarmFragmentBinding2.allowedAppsText).setText(list.size() + " Apps Allowed");
+                    alarmFragmentBinding2.allowedAppsText.setText(list.size() + " Apps Allowed");
                 }
                 return Unit.INSTANCE;
         }
@@ -67,14 +67,14 @@ public final class DndStateCollector implements FlowCollector {
                 dNDFragment.dndEnabled = z;
                 AlarmFragmentBinding alarmFragmentBinding = dNDFragment.binding;
                 AppUtilsKt.requireNonNull(alarmFragmentBinding);
-                ((MaterialSwitch) alarmFragmentBinding.dndSwitch).setChecked(z);
+                alarmFragmentBinding.dndSwitch.setChecked(z);
                 dNDFragment.getViewModel();
                 return Unit.INSTANCE;
             default:
                 dNDFragment.hasPolicyAccess = z;
                 AlarmFragmentBinding alarmFragmentBinding2 = dNDFragment.binding;
                 AppUtilsKt.requireNonNull(alarmFragmentBinding2);
-                ((MaterialSwitch) alarmFragmentBinding2.ringerSwitch).setChecked(z);
+                alarmFragmentBinding2.ringerSwitch.setChecked(z);
                 return Unit.INSTANCE;
         }
     }

@@ -61,7 +61,7 @@ public final class DndSwitchListener implements CompoundButton.OnCheckedChangeLi
                     DNDFragment dNDFragment3 = this.fragment;
                     AlarmFragmentBinding alarmFragmentBinding2 = dNDFragment3.binding;
                     AppUtilsKt.requireNonNull(alarmFragmentBinding2);
-                    ((MaterialSwitch) alarmFragmentBinding2.dndSwitch).setChecked(false);
+                    alarmFragmentBinding2.dndSwitch.setChecked(false);
                     AlarmViewModel viewModel2 = dNDFragment3.getViewModel();
                     viewModel2.setDoNotDisturb(false);
                     String string = dNDFragment3.getString(2132017983);
@@ -119,7 +119,7 @@ public final class DndSwitchListener implements CompoundButton.OnCheckedChangeLi
                 DNDFragment dNDFragment4 = this.fragment;
                 AlarmFragmentBinding alarmFragmentBinding3 = dNDFragment4.binding;
                 AppUtilsKt.requireNonNull(alarmFragmentBinding3);
-                ((MaterialSwitch) alarmFragmentBinding3.ringerSwitch).setChecked(false);
+                alarmFragmentBinding3.ringerSwitch.setChecked(false);
                 String string3 = dNDFragment4.getString(2132018142);
                 AppUtilsKt.checkNotNullAppend(string3, "getString(R.string.ringer_permisiondenied)");
                 String string4 = dNDFragment4.getString(2132018143);

@@ -131,7 +131,7 @@ public final class SleepModeClickListener implements View.OnClickListener {
 
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    LifecycleCoroutineScope scope = (LifecycleCoroutineScope) CoroutineScopes.getLifecycleScope(fragment);
+                    LifecycleCoroutineScope scope = CoroutineScopes.getLifecycleScope(fragment);
                     LayoutInflater layoutInflater = LayoutInflater.from(activity);
                     // Inflated with no parent and not attached, because the dialog becomes its
                     // parent through setContentView.

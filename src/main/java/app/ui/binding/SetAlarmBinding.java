@@ -205,7 +205,7 @@ public final class SetAlarmBinding {
                 (TextView) view.findViewById(R.id.setAlarm_actionButton),
                 (CheckBox) view.findViewById(R.id.setAlarm_everyDayCheckBox),
                 (EditText) view.findViewById(R.id.setAlarm_etHabitLabel),
-                (View) view.findViewById(R.id.statusBarSpacer),
+                view.findViewById(R.id.statusBarSpacer),
                 (ImageView) view.findViewById(R.id.setAlarm_firstImage),
                 (ImageView) view.findViewById(R.id.setAlarm_secondImage),
                 (ImageView) view.findViewById(R.id.setAlarm_thirdImage),

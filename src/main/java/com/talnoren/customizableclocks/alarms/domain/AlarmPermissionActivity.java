@@ -52,10 +52,10 @@ public final class AlarmPermissionActivity extends AppCompatActivity {
                                 // The root, binding.d and binding.c each get a
                                 // PermissionDismissListener, told apart by the int 0, 1 or 2.
                                 AlarmPermissionBinding binding = AlarmPermissionActivity.this.binding;
-                                ((ConstraintLayout) binding.backgroundLayout).setOnClickListener(new PermissionDismissListener(AlarmPermissionActivity.this, 0));
+                                binding.backgroundLayout.setOnClickListener(new PermissionDismissListener(AlarmPermissionActivity.this, 0));
                                 AlarmPermissionBinding binding2 = AlarmPermissionActivity.this.binding;
-                                ((TextView) binding2.primaryButton).setOnClickListener(new PermissionDismissListener(AlarmPermissionActivity.this, 1));
-                                ((TextView) binding2.secondaryButton).setOnClickListener(new PermissionDismissListener(AlarmPermissionActivity.this, 2));
+                                binding2.primaryButton.setOnClickListener(new PermissionDismissListener(AlarmPermissionActivity.this, 1));
+                                binding2.secondaryButton.setOnClickListener(new PermissionDismissListener(AlarmPermissionActivity.this, 2));
                                 Log.d(logTag, "onCreate: activity view");
                                 return;
                             }

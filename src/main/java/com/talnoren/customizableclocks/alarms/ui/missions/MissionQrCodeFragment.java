@@ -133,9 +133,9 @@ public final class MissionQrCodeFragment extends BaseFragment {
         // never receives null.
         String qrResult = this.alarmState != null ? this.alarmState.getQrResult() : null;
         this.qrResult = qrResult != null ? qrResult : "";
-        ((TextView) this.binding.resultText).setText(this.qrResult);
+        this.binding.resultText.setText(this.qrResult);
 
-        CodeScannerView scannerView = (CodeScannerView) this.binding.scannerView;
+        CodeScannerView scannerView = this.binding.scannerView;
         AppUtils.checkNotNullAppend(scannerView, "binding.scannerView");
 
         FragmentActivity activity = requireActivity();
@@ -150,8 +150,8 @@ public final class MissionQrCodeFragment extends BaseFragment {
         // One click-listener class serves the scanner view, retry and cancel; the second argument
         // (0, 1, 2) tells the three apart.
         scannerView.setOnClickListener(new QrScanClickListener(this, 0));
-        ((TextView) this.binding.retryButton).setOnClickListener(new QrScanClickListener(this, 1));
-        ((TextView) this.binding.cancelButton).setOnClickListener(new QrScanClickListener(this, 2));
+        this.binding.retryButton.setOnClickListener(new QrScanClickListener(this, 1));
+        this.binding.cancelButton.setOnClickListener(new QrScanClickListener(this, 2));
 
         // The launcher is kept in cameraLauncher so the click handlers can start the request
         // later. It is registered again each time the view is created.
@@ -189,7 +189,7 @@ public final class MissionQrCodeFragment extends BaseFragment {
     /** Starts the camera preview again when the fragment returns while the scanner is shown. */
     public void onResume() {
         super.onResume();
-        if (this.codeScanner != null && ((CodeScannerView) this.binding.scannerView).getVisibility() == View.VISIBLE) {
+        if (this.codeScanner != null && this.binding.scannerView.getVisibility() == View.VISIBLE) {
             this.codeScanner.startPreview();
         }
     }

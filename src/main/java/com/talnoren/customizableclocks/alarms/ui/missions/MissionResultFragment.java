@@ -63,10 +63,10 @@ public final class MissionResultFragment extends BaseFragment {
             // Both branches yield the same root, so the type tag does not change what is returned.
             switch (layoutBinding2.type) {
                 case 26:
-                    root = (ConstraintLayout) layoutBinding2.root;
+                    root = layoutBinding2.root;
                     break;
                 default:
-                    root = (ConstraintLayout) layoutBinding2.root;
+                    root = layoutBinding2.root;
                     break;
             }
             AppUtils.checkNotNullAppend(root, "binding.root");

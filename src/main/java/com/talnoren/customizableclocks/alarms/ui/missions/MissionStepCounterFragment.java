@@ -219,16 +219,16 @@ public final class MissionStepCounterFragment extends BaseFragment {
             stepJob.cancel((java.util.concurrent.CancellationException) null);
         }
         stepJob = CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new StepProgressCoroutine(this, null), 3);
-        leftStepView = (TextView) binding.tvLeftStep;
-        middleStepView = (TextView) binding.tvMiddleStep;
-        rightStepView = (TextView) binding.tvRightStep;
+        leftStepView = binding.tvLeftStep;
+        middleStepView = binding.tvMiddleStep;
+        rightStepView = binding.tvRightStep;
         // StepSensorListener reads the step views, the target, the tag and the back action under these names.
         tvLeftStep = leftStepView;
         tvMiddleStep = middleStepView;
         tvRightStep = rightStepView;
         targetSteps = missionCount;
         onBack = onBackAction;
-        ((ImageView) binding.ivBack).setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 8));
+        binding.ivBack.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 8));
         // ACTIVITY_RECOGNITION is a runtime permission only from API 29, so older versions start
         // counting without asking. A result of 0 means the permission is granted.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -254,7 +254,7 @@ public final class MissionStepCounterFragment extends BaseFragment {
      */
     public final void startStepCounting() {
         MissionStepBinding binding = this.binding;
-        ((CircularProgressIndicator) binding.circularProgress).setMax(100);
+        binding.circularProgress.setMax(100);
         (new MissionCountdownTimer(this, 1)).start();
     }
 }

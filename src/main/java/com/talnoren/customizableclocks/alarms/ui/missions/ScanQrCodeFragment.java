@@ -156,7 +156,7 @@ public final class ScanQrCodeFragment extends BaseFragment {
         // A missing "on_back" argument is stored as the text "null", not as a Java null.
         pendingOnBack = String.valueOf(bundle != null ? bundle.getString("on_back") : null);
         BackgroundItemBinding binding = this.binding;
-        CodeScannerView scannerView = (CodeScannerView) binding.scannerView;
+        CodeScannerView scannerView = binding.scannerView;
         FragmentActivity activity = this.requireActivity();
         (codeScanner = new CodeScanner(activity, scannerView)).setDecodeCallback(new ScanQrPermissionCallback(activity, this));
         scannerView.setOnClickListener(new a_2(this, 9));
@@ -171,9 +171,9 @@ public final class ScanQrCodeFragment extends BaseFragment {
         // the launcher's callback handles the result.
         if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.CAMERA") == 0) {
             BackgroundItemBinding binding = this.binding;
-            ((CodeScannerView) binding.scannerView).setVisibility(0);
+            binding.scannerView.setVisibility(0);
             binding = this.binding;
-            ((TextView) binding.tvHint).setVisibility(0);
+            binding.tvHint.setVisibility(0);
             codeScanner.startPreview();
         } else {
             cameraPermissionLauncher.launch("android.permission.CAMERA");

@@ -279,7 +279,7 @@ public final class PreviewWallpaperSleepModeFragment extends BaseFragment {
         // throws otherwise.
         if (isAdded()) {
             RequestBuilder request = Glide.with(requireContext()).load(this.wallpaperPath);
-            ((RequestBuilder) request.apply(new RequestOptions())).into((ImageView) currentBinding.f);
+            request.apply(new RequestOptions()).into((ImageView) currentBinding.f);
         }
     }
 

@@ -340,7 +340,7 @@ public final class AddAlarmFragment extends BaseFragment {
             switchBinding.repeatSwitch.setOnCheckedChangeListener(new AddAlarmCheckedListener(this, 0));
             AddAlarmBinding vibrateBinding = this.binding;
             if (vibrateBinding != null) {
-                ((SwitchCompat) vibrateBinding.vibrateSwitch).setOnCheckedChangeListener(new AddAlarmCheckedListener(this, 1));
+                vibrateBinding.vibrateSwitch.setOnCheckedChangeListener(new AddAlarmCheckedListener(this, 1));
                 // Without arguments, only the tone label is set. Time text, repeat switch and
                 // vibrate switch keep their layout values.
                 if (getArguments() != null) {
@@ -417,7 +417,7 @@ public final class AddAlarmFragment extends BaseFragment {
                             checkedBinding.repeatSwitch.setChecked(true);
                             AddAlarmBinding textBinding = this.binding;
                             if (textBinding != null) {
-                                ((TextView) textBinding.repeatText).setText(getString(2132017605));
+                                textBinding.repeatText.setText(getString(2132017605));
                             } else {
                                 AppUtilsKt.throwUninitialized("binding");
                                 throw null;
@@ -432,7 +432,7 @@ public final class AddAlarmFragment extends BaseFragment {
                             checkedBinding.repeatSwitch.setChecked(true);
                             AddAlarmBinding textBinding = this.binding;
                             if (textBinding != null) {
-                                ((TextView) textBinding.repeatText).setText(getString(2132017876));
+                                textBinding.repeatText.setText(getString(2132017876));
                             } else {
                                 AppUtilsKt.throwUninitialized("binding");
                                 throw null;
@@ -448,7 +448,7 @@ public final class AddAlarmFragment extends BaseFragment {
                             checkedBinding.repeatSwitch.setChecked(false);
                             AddAlarmBinding textBinding = this.binding;
                             if (textBinding != null) {
-                                ((TextView) textBinding.repeatText).setText(getString(2132018015));
+                                textBinding.repeatText.setText(getString(2132018015));
                             } else {
                                 AppUtilsKt.throwUninitialized("binding");
                                 throw null;
@@ -463,7 +463,7 @@ public final class AddAlarmFragment extends BaseFragment {
                             checkedBinding.repeatSwitch.setChecked(true);
                             AddAlarmBinding textBinding = this.binding;
                             if (textBinding != null) {
-                                ((TextView) textBinding.repeatText).setText(getString(2132017605));
+                                textBinding.repeatText.setText(getString(2132017605));
                             } else {
                                 AppUtilsKt.throwUninitialized("binding");
                                 throw null;
@@ -478,7 +478,7 @@ public final class AddAlarmFragment extends BaseFragment {
                             checkedBinding.repeatSwitch.setChecked(true);
                             AddAlarmBinding textBinding = this.binding;
                             if (textBinding != null) {
-                                ((TextView) textBinding.repeatText).setText(getString(2132017474));
+                                textBinding.repeatText.setText(getString(2132017474));
                             } else {
                                 AppUtilsKt.throwUninitialized("binding");
                                 throw null;
@@ -501,7 +501,7 @@ public final class AddAlarmFragment extends BaseFragment {
                                 case "0": {
                                     AddAlarmBinding toneBinding = this.binding;
                                     if (toneBinding != null) {
-                                        ((TextView) toneBinding.toneText).setText(getString(2132017496));
+                                        toneBinding.toneText.setText(getString(2132017496));
                                         break toneSet;
                                     } else {
                                         AppUtilsKt.throwUninitialized("binding");
@@ -511,7 +511,7 @@ public final class AddAlarmFragment extends BaseFragment {
                                 case "1": {
                                     AddAlarmBinding toneBinding = this.binding;
                                     if (toneBinding != null) {
-                                        ((TextView) toneBinding.toneText).setText(getString(2132017257));
+                                        toneBinding.toneText.setText(getString(2132017257));
                                         break toneSet;
                                     } else {
                                         AppUtilsKt.throwUninitialized("binding");
@@ -521,7 +521,7 @@ public final class AddAlarmFragment extends BaseFragment {
                                 case "2": {
                                     AddAlarmBinding toneBinding = this.binding;
                                     if (toneBinding != null) {
-                                        ((TextView) toneBinding.toneText).setText(getString(2132017258));
+                                        toneBinding.toneText.setText(getString(2132017258));
                                         break toneSet;
                                     } else {
                                         AppUtilsKt.throwUninitialized("binding");
@@ -531,7 +531,7 @@ public final class AddAlarmFragment extends BaseFragment {
                                 case "3": {
                                     AddAlarmBinding toneBinding = this.binding;
                                     if (toneBinding != null) {
-                                        ((TextView) toneBinding.toneText).setText(getString(2132017259));
+                                        toneBinding.toneText.setText(getString(2132017259));
                                         break toneSet;
                                     } else {
                                         AppUtilsKt.throwUninitialized("binding");
@@ -541,7 +541,7 @@ public final class AddAlarmFragment extends BaseFragment {
                                 case "4": {
                                     AddAlarmBinding toneBinding = this.binding;
                                     if (toneBinding != null) {
-                                        ((TextView) toneBinding.toneText).setText(getString(2132017260));
+                                        toneBinding.toneText.setText(getString(2132017260));
                                         break toneSet;
                                     } else {
                                         AppUtilsKt.throwUninitialized("binding");
@@ -558,7 +558,7 @@ public final class AddAlarmFragment extends BaseFragment {
                             AppUtilsKt.throwUninitialized("binding");
                             throw null;
                         }
-                        ((TextView) toneBinding.toneText).setText(getString(2132017496));
+                        toneBinding.toneText.setText(getString(2132017496));
                     }
                     // The time string is not parsed or reformatted. It is shown exactly as passed
                     // in "alarm_time".
@@ -585,7 +585,7 @@ public final class AddAlarmFragment extends BaseFragment {
                     if (AppUtilsKt.areEqual(vibrate, Boolean.TRUE)) {
                         AddAlarmBinding checkedVibrateBinding = this.binding;
                         if (checkedVibrateBinding != null) {
-                            ((SwitchCompat) checkedVibrateBinding.vibrateSwitch).setChecked(true);
+                            checkedVibrateBinding.vibrateSwitch.setChecked(true);
                         } else {
                             AppUtilsKt.throwUninitialized("binding");
                             throw null;
@@ -595,7 +595,7 @@ public final class AddAlarmFragment extends BaseFragment {
                     // No-arguments path: only the default tone label is filled in.
                     AddAlarmBinding toneBinding = this.binding;
                     if (toneBinding != null) {
-                        ((TextView) toneBinding.toneText).setText(getString(2132017496));
+                        toneBinding.toneText.setText(getString(2132017496));
                     } else {
                         AppUtilsKt.throwUninitialized("binding");
                         throw null;

@@ -214,16 +214,16 @@ public final class AlarmFragment extends BaseFragment {
         // If throwUninitialized returns, throw null still stops execution with a
         // NullPointerException. The same pattern guards every later binding and adapter read.
         if (binding == null) { AppUtilsKt.throwUninitialized("binding"); throw null; }
-        ((ImageView) binding.btnAddNewAlarm).setOnClickListener(new ClickHandler(this, 5));
+        binding.btnAddNewAlarm.setOnClickListener(new ClickHandler(this, 5));
         AlarmFragmentBinding binding1         = this.binding;
         if (binding1 == null) { AppUtilsKt.throwUninitialized("binding"); throw null; }
-        ((LinearLayout) binding1.soundLayout).setOnClickListener(new ClickHandler(this, 6));
+        binding1.soundLayout.setOnClickListener(new ClickHandler(this, 6));
         AlarmFragmentBinding binding2         = this.binding;
         if (binding2 == null) { AppUtilsKt.throwUninitialized("binding"); throw null; }
-        ((LinearLayout) binding2.vibrateLayout).setOnClickListener(new ClickHandler(this, 7));
+        binding2.vibrateLayout.setOnClickListener(new ClickHandler(this, 7));
         AlarmFragmentBinding binding4         = this.binding;
         if (binding4 == null) { AppUtilsKt.throwUninitialized("binding"); throw null; }
-        ((LinearLayout) binding4.repeatLayout).setOnClickListener(new ClickHandler(this, 8));
+        binding4.repeatLayout.setOnClickListener(new ClickHandler(this, 8));
         // Each new view starts from an empty list. Entries held by the previous view are dropped.
         this.alarms = new ArrayList<>();
 
@@ -237,7 +237,7 @@ public final class AlarmFragment extends BaseFragment {
             AppUtilsKt.checkNotNullAppend(viewLifecycleOwner, "viewLifecycleOwner");
             // The adapter receives the view's lifecycle scope, so work it starts is tied to this
             // view rather than to the fragment.
-            LifecycleCoroutineScope lifecycleScope = (LifecycleCoroutineScope) CoroutineScopes.getLifecycleScope(viewLifecycleOwner);
+            LifecycleCoroutineScope lifecycleScope = CoroutineScopes.getLifecycleScope(viewLifecycleOwner);
             AlarmItemCheckListener adapterCallback = new AlarmItemCheckListener(this, 0);
             AlarmFragmentAction alarmCallback = new AlarmFragmentAction(this, 3);
             AlarmItemCheckListener adapterCallback2 = new AlarmItemCheckListener(this, 1);
@@ -251,14 +251,14 @@ public final class AlarmFragment extends BaseFragment {
             AppUtilsKt.throwUninitialized("binding");
             throw null;
         }
-        RecyclerView recycler = (RecyclerView) binding5.recyclerView;
+        RecyclerView recycler = binding5.recyclerView;
         AlarmListAdapter adapter = this.alarmAdapter;
         if (adapter == null) { AppUtilsKt.throwUninitialized("alarmAdapter"); throw null; }
         recycler.setAdapter(adapter);
 
         AlarmFragmentBinding binding6 = this.binding;
         if (binding6 == null) { AppUtilsKt.throwUninitialized("binding"); throw null; }
-        RecyclerView recycler2 = (RecyclerView) binding6.recyclerView;
+        RecyclerView recycler2 = binding6.recyclerView;
         LinearLayoutManager layoutManager = this.linearLayoutManager;
         if (layoutManager == null) {
             AppUtilsKt.throwUninitialized("linearLayoutManager");
@@ -298,7 +298,7 @@ public final class AlarmFragment extends BaseFragment {
             AppUtilsKt.throwUninitialized("binding");
             throw null;
         }
-        ((ImageView) binding.tvDeleteAlarm).setOnClickListener(new ClickHandler(this, 0));
+        binding.tvDeleteAlarm.setOnClickListener(new ClickHandler(this, 0));
         // requireActivity throws IllegalStateException if the fragment is not attached.
         FragmentActivity requiredActivity = requireActivity();
         AppUtilsKt.checkNotNullAppend(requiredActivity, "requireActivity()");
@@ -351,7 +351,7 @@ public final class AlarmFragment extends BaseFragment {
             AppUtilsKt.throwUninitialized("binding");
             throw null;
         }
-        ClockEditorBinding clockEditorBinding = (ClockEditorBinding) binding1.layoutSleepMode;
+        ClockEditorBinding clockEditorBinding = binding1.layoutSleepMode;
 
         clockEditorBinding.headerLayout.setOnClickListener(new ClickHandler(this, 1));
 
@@ -360,7 +360,7 @@ public final class AlarmFragment extends BaseFragment {
             AppUtilsKt.throwUninitialized("binding");
             throw null;
         }
-        ClockEditorBinding clockEditorBinding2 = (ClockEditorBinding) binding2.layoutSleepMode;
+        ClockEditorBinding clockEditorBinding2 = binding2.layoutSleepMode;
         clockEditorBinding2.listLayout.setOnClickListener(new ClickHandler(this, 2));
 
 
@@ -369,7 +369,7 @@ public final class AlarmFragment extends BaseFragment {
             AppUtilsKt.throwUninitialized("binding");
             throw null;
         }
-        ClockEditorBinding clockEditorBinding3 = (ClockEditorBinding) binding3.layoutSleepMode;
+        ClockEditorBinding clockEditorBinding3 = binding3.layoutSleepMode;
 
         ((ConstraintLayout) clockEditorBinding3.recyclerContainer).setOnClickListener(new ClickHandler(this, 3));
 
@@ -379,7 +379,7 @@ public final class AlarmFragment extends BaseFragment {
             AppUtilsKt.throwUninitialized("binding");
             throw null;
         }
-        ClockEditorBinding clockEditorBinding4 = (ClockEditorBinding) binding4.layoutSleepMode;
+        ClockEditorBinding clockEditorBinding4 = binding4.layoutSleepMode;
 
         ((SwitchCompat) clockEditorBinding4.clockView).setOnCheckedChangeListener(new CheckedChangeHandler(this, 5));
 
@@ -401,7 +401,7 @@ public final class AlarmFragment extends BaseFragment {
                     AppUtilsKt.throwUninitialized("binding");
                     throw null;
                 }
-                ClockEditorBinding clockEditorBinding5 = (ClockEditorBinding) binding5.layoutSleepMode;
+                ClockEditorBinding clockEditorBinding5 = binding5.layoutSleepMode;
 
 
                 View layoutSleepModeCustomize = clockEditorBinding5.progressLayout;
@@ -413,7 +413,7 @@ public final class AlarmFragment extends BaseFragment {
                     AppUtilsKt.throwUninitialized("binding");
                     throw null;
                 }
-                ClockEditorBinding clockEditorBinding6 = (ClockEditorBinding) binding6.layoutSleepMode;
+                ClockEditorBinding clockEditorBinding6 = binding6.layoutSleepMode;
 
 
                 View layoutOnboardSleepMode = clockEditorBinding6.headerLayout;
@@ -425,7 +425,7 @@ public final class AlarmFragment extends BaseFragment {
                     AppUtilsKt.throwUninitialized("binding");
                     throw null;
                 }
-                ClockEditorBinding clockEditorBinding7 = (ClockEditorBinding) binding7.layoutSleepMode;
+                ClockEditorBinding clockEditorBinding7 = binding7.layoutSleepMode;
 
                 View layoutSleepModeCustomize2 = clockEditorBinding7.progressLayout;
                 AppUtilsKt.checkNotNullAppend(layoutSleepModeCustomize2, "binding.layoutSleepMode.layoutSleepModeCustomize");
@@ -435,7 +435,7 @@ public final class AlarmFragment extends BaseFragment {
                     AppUtilsKt.throwUninitialized("binding");
                     throw null;
                 }
-                ClockEditorBinding clockEditorBinding8 = (ClockEditorBinding) binding8.layoutSleepMode;
+                ClockEditorBinding clockEditorBinding8 = binding8.layoutSleepMode;
 
 
                 View layoutOnboardSleepMode2 = clockEditorBinding8.headerLayout;
@@ -474,7 +474,7 @@ public final class AlarmFragment extends BaseFragment {
 
     /** The fragment's lifecycle scope, where the delete job's state updates run. */
     public final LifecycleCoroutineScope getScope() {
-        return (LifecycleCoroutineScope) CoroutineScopes.getLifecycleScope(this);
+        return CoroutineScopes.getLifecycleScope(this);
     }
 
     public final AlarmViewModel getSettingsViewModel() {
@@ -489,21 +489,21 @@ public final class AlarmFragment extends BaseFragment {
         if (isEditing) {
             AlarmFragmentBinding binding = this.binding;
             if (binding == null) { AppUtilsKt.throwUninitialized("binding"); throw null; }
-            ((ImageView) binding.btnAddNewAlarm).clearAnimation();
+            binding.btnAddNewAlarm.clearAnimation();
             AlarmFragmentBinding binding1 = this.binding;
             if (binding1 == null) { AppUtilsKt.throwUninitialized("binding"); throw null; }
-            ((ImageView) binding1.btnAddNewAlarm).setVisibility(8);
+            binding1.btnAddNewAlarm.setVisibility(8);
             AlarmFragmentBinding binding2 = this.binding;
             if (binding2 == null) { AppUtilsKt.throwUninitialized("binding"); throw null; }
-            ((LinearLayout) binding2.editBar).setVisibility(4);
+            binding2.editBar.setVisibility(4);
             AlarmFragmentBinding binding4 = this.binding;
             if (binding4 == null) { AppUtilsKt.throwUninitialized("binding"); throw null; }
-            View deleteAlarmView = (ImageView) binding4.tvDeleteAlarm;
+            View deleteAlarmView = binding4.tvDeleteAlarm;
             AppUtilsKt.checkNotNullAppend(deleteAlarmView, "binding.tvDeleteAlarm");
             deleteAlarmView.setVisibility(0);
             AlarmFragmentBinding binding5 = this.binding;
             if (binding5 == null) { AppUtilsKt.throwUninitialized("binding"); throw null; }
-            View deleteAlarmText = (TextView) binding5.DeleteAlarm;
+            View deleteAlarmText = binding5.DeleteAlarm;
             AppUtilsKt.checkNotNullAppend(deleteAlarmText, "binding.DeleteAlarm");
             deleteAlarmText.setVisibility(0);
             AlarmListAdapter adapter = this.alarmAdapter;
@@ -513,7 +513,7 @@ public final class AlarmFragment extends BaseFragment {
             if (adapter.getCheckedAlarms().isEmpty()) {
                 AlarmFragmentBinding binding6 = this.binding;
                 if (binding6 == null) { AppUtilsKt.throwUninitialized("binding"); throw null; }
-                ((ImageView) binding6.tvDeleteAlarm).setBackground(ContextCompat.getDrawable(requireContext(), 2131234782));
+                binding6.tvDeleteAlarm.setBackground(ContextCompat.getDrawable(requireContext(), 2131234782));
             }
             // Entering edit mode sets the flag after the views are updated. Leaving it sets the
             // flag before they are restored.
@@ -522,20 +522,20 @@ public final class AlarmFragment extends BaseFragment {
             getAlarmViewModel().editModeLiveData.setValue(Boolean.FALSE);
             AlarmFragmentBinding binding = this.binding;
             if (binding == null) { AppUtilsKt.throwUninitialized("binding"); throw null; }
-            View addButton = (ImageView) binding.btnAddNewAlarm;
+            View addButton = binding.btnAddNewAlarm;
             AppUtilsKt.checkNotNullAppend(addButton, "binding.btnAddNewAlarm");
             addButton.setVisibility(0);
             AlarmFragmentBinding binding1 = this.binding;
             if (binding1 == null) { AppUtilsKt.throwUninitialized("binding"); throw null; }
-            ((LinearLayout) binding1.editBar).setVisibility(4);
+            binding1.editBar.setVisibility(4);
             AlarmFragmentBinding binding2 = this.binding;
             if (binding2 == null) { AppUtilsKt.throwUninitialized("binding"); throw null; }
-            View deleteAlarmView = (ImageView) binding2.tvDeleteAlarm;
+            View deleteAlarmView = binding2.tvDeleteAlarm;
             AppUtilsKt.checkNotNullAppend(deleteAlarmView, "binding.tvDeleteAlarm");
             deleteAlarmView.setVisibility(8);
             AlarmFragmentBinding binding4 = this.binding;
             if (binding4 == null) { AppUtilsKt.throwUninitialized("binding"); throw null; }
-            View deleteAlarmText = (TextView) binding4.DeleteAlarm;
+            View deleteAlarmText = binding4.DeleteAlarm;
             AppUtilsKt.checkNotNullAppend(deleteAlarmText, "binding.DeleteAlarm");
             deleteAlarmText.setVisibility(8);
         }

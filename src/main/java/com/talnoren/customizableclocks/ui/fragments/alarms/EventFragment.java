@@ -216,10 +216,10 @@ public final class EventFragment extends BaseFragment {
             WallpaperAdapter2 adapter = new WallpaperAdapter2(1);
             this.eventAdapter = adapter;
 
-            RecyclerView recyclerView = (RecyclerView) this.binding.content;
+            RecyclerView recyclerView = this.binding.content;
             recyclerView.setAdapter(adapter);
 
-            ((RecyclerView) this.binding.content).setHasFixedSize(true);
+            this.binding.content.setHasFixedSize(true);
 
             Context activity = getActivity();
             // The presets are loaded only while attached to an activity. If detached, the adapter
@@ -245,7 +245,7 @@ public final class EventFragment extends BaseFragment {
             // Assigned whether or not the presets were loaded.
             this.eventAdapter.source = new EventFragmentHolder(this);
 
-            View rootView = ((ConstraintLayout) this.binding.root);
+            View rootView = this.binding.root;
             return rootView;
         }
 

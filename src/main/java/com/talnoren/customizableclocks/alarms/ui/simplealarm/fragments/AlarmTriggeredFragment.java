@@ -112,40 +112,40 @@ public final class AlarmTriggeredFragment extends BaseFragment {
             }
         }
         this.alarmState = alarmConfig;
-        ((LinearLayout)this.binding.primaryActionLayout).setOnClickListener(new AlarmTriggeredClickListener(this, 0));
+        this.binding.primaryActionLayout.setOnClickListener(new AlarmTriggeredClickListener(this, 0));
         final AlarmState state = this.alarmState;
         // Only an OffMissionType alarm hides the mission icon and shows the slide-to-off text. A
         // null state keeps the layout as inflated.
         if ((state != null ? state.getMissionType() : null) instanceof OffMissionType) {
-            ((ImageView)this.binding.missionIcon).setVisibility(View.GONE);
-            ((TextView)this.binding.missionText).setText(getString(R.string.slide_to_off));
+            this.binding.missionIcon.setVisibility(View.GONE);
+            this.binding.missionText.setText(getString(R.string.slide_to_off));
         }
         String alarmLabel = this.alarmState != null ? this.alarmState.getAlarmLabel() : null;
         if (alarmLabel == null) {
             // Used when there is no alarm state or its label is null.
             alarmLabel = "Wake Up!";
         }
-        ((TextView)this.binding.labelText).setText(alarmLabel);
+        this.binding.labelText.setText(alarmLabel);
         // Formatted once in the default locale and not refreshed by this method. "MMM dd" gives
         // e.g. "Mar 05" in English.
         SimpleDateFormat instance = new SimpleDateFormat("MMM dd", Locale.getDefault());
         String date = instance.format(Calendar.getInstance().getTime());
         AppUtilsKt.checkNotNullAppend(date, "dateFormat.format(Calendar.getInstance().time)");
-        ((TextView)this.binding.dateText).setText(date);
+        this.binding.dateText.setText(date);
         // "h:mm" is 12-hour without an AM/PM marker, so 14:07 shows as "2:07".
         String time = new SimpleDateFormat("h:mm", Locale.getDefault()).format(Calendar.getInstance().getTime());
         AppUtilsKt.checkNotNullAppend(time, "dateFormat.format(Calendar.getInstance().time)");
-        ((TextView)this.binding.timeText).setText(time);
+        this.binding.timeText.setText(time);
         AlarmState current = this.alarmState;
         if (current != null) {
             String alarmBGImage = current.getAlarmBGImage();
             // A null or empty background path leaves the layout's own background unchanged.
             if (alarmBGImage != null && alarmBGImage.length() > 0) {
                 AlarmState latest = this.alarmState;
-                Glide.with(this.binding.getRoot()).load(latest != null ? latest.getAlarmBGImage() : null).into((ImageView)this.binding.backgroundImage);
+                Glide.with(this.binding.getRoot()).load(latest != null ? latest.getAlarmBGImage() : null).into(this.binding.backgroundImage);
             }
         }
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new AlarmStateLoader(this, null), 3);
-        ((LinearLayout)this.binding.secondaryActionLayout).setOnClickListener(new AlarmTriggeredClickListener(this, 1));
+        this.binding.secondaryActionLayout.setOnClickListener(new AlarmTriggeredClickListener(this, 1));
     }
 }

@@ -131,7 +131,7 @@ public final class PreviewAlarmTriggeredFragment extends BaseFragment {
         Bundle arguments = getArguments();
         // Null arguments or a missing key leave alarmState null, and vibration is then skipped.
         this.alarmState = arguments != null ? (AlarmState)arguments.getParcelable("alarm_config") : null;
-        ((LinearLayout)this.binding.primaryActionLayout).setOnClickListener(new PreviewAlarmClickListener(this, 0));
+        this.binding.primaryActionLayout.setOnClickListener(new PreviewAlarmClickListener(this, 0));
         FragmentActivity activity = getActivity();
         if (activity != null) {
             final AlarmState alarmState = this.alarmState;
@@ -147,8 +147,8 @@ public final class PreviewAlarmTriggeredFragment extends BaseFragment {
             CoroutineLauncher.launch(CoroutineScopes.getScope(Dispatchers.getIO()), null, 0, new GenerateNotificationAction(id, activity, this, null), 3);
         }
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0, new AlarmViewSetup(this, null), 3);
-        ((LinearLayout)this.binding.secondaryActionLayout).setOnClickListener(new PreviewAlarmClickListener(this, 1));
-        ((TextView)this.binding.previewButton).setVisibility(View.VISIBLE);
-        ((TextView)this.binding.previewButton).setOnClickListener(new PreviewAlarmClickListener(this, 2));
+        this.binding.secondaryActionLayout.setOnClickListener(new PreviewAlarmClickListener(this, 1));
+        this.binding.previewButton.setVisibility(View.VISIBLE);
+        this.binding.previewButton.setOnClickListener(new PreviewAlarmClickListener(this, 2));
     }
 }

@@ -179,7 +179,7 @@ public final class SoundFragment extends BaseFragment {
         soundAdapter.selectBySoundName((String) ((AlarmViewModel) this.viewModel$delegate.getValue()).soundName.getValue());
         SoundListBinding colorTriadBinding = this.binding;
         AppUtilsKt.requireNonNull(colorTriadBinding);
-        RecyclerView recyclerView = (RecyclerView) colorTriadBinding.soundList;
+        RecyclerView recyclerView = colorTriadBinding.soundList;
         OptionAdapter soundAdapter2 = this.soundAdapter;
         if (soundAdapter2 == null) {
             AppUtilsKt.throwUninitialized("intervalAdapter");
@@ -188,13 +188,13 @@ public final class SoundFragment extends BaseFragment {
         recyclerView.setAdapter(soundAdapter2);
         SoundListBinding colorTriadBinding2 = this.binding;
         AppUtilsKt.requireNonNull(colorTriadBinding2);
-        TextView textView = (TextView) colorTriadBinding2.saveButton;
+        TextView textView = colorTriadBinding2.saveButton;
         textView.setOnClickListener(new a_2(this, 13));
         textView.setText(getString(2132018277));
         SoundListBinding colorTriadBinding3 = this.binding;
         AppUtilsKt.requireNonNull(colorTriadBinding3);
         TabSelectedListener addOnTabSelectedListener = new TabSelectedListener(this, 2);
-        ((TabLayout) colorTriadBinding3.tabs).addOnTabSelectedListener(addOnTabSelectedListener);
+        colorTriadBinding3.tabs.addOnTabSelectedListener(addOnTabSelectedListener);
     }
 
     /**
