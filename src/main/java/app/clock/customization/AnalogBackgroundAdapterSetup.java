@@ -122,9 +122,9 @@ public final class AnalogBackgroundAdapterSetup extends SuspendLambda implements
                     }
                     // After the removal, get(0) is the former second catalog entry. The same item
                     // serves as the selection and as the preview image below.
-                    adapter4.setBackgroundList(analogCustomizationFragment.backgroundList, (BackgroundImageData) analogCustomizationFragment.backgroundList.get(0));
+                    adapter4.setBackgroundList(analogCustomizationFragment.backgroundList, analogCustomizationFragment.backgroundList.get(0));
                     com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(analogCustomizationFragment.getBinding().backgroundImage);
-                    int wallpaperDrawable = ((BackgroundImageData) analogCustomizationFragment.backgroundList.get(0)).getWallpaper_drawable();
+                    int wallpaperDrawable = analogCustomizationFragment.backgroundList.get(0).getWallpaper_drawable();
                     requestManager.load(Integer.valueOf(wallpaperDrawable))
                             .placeholder(ClockCatalog.createCrossFade())
                             .into(analogCustomizationFragment.getBinding().backgroundImage);

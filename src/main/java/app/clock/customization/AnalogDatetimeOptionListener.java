@@ -63,7 +63,7 @@ public final class AnalogDatetimeOptionListener implements View.OnClickListener 
                 // The clock's date color is set before the swatch is selected, so the preview
                 // already shows the new color when the selection marker moves.
                 analogBinding.analogClock.setDateColor(parseColor);
-                ImageFilterView colorView = (ImageFilterView) binding.orange4;
+                ImageFilterView colorView = binding.orange4;
                 AppUtilsKt.checkNotNullAppend(colorView, "bindingDialogDatetime.orange4");
                 // This marks the swatch paired with this option as selected. Each color branch
                 // passes its own swatch, so the marker matches the color just applied.
@@ -108,15 +108,15 @@ public final class AnalogDatetimeOptionListener implements View.OnClickListener 
                     window.setAttributes(attributes);
                 }
                 dialog.show();
-                View outerLayout = (LinearLayout) fontBinding.outerll;
+                View outerLayout = fontBinding.outerll;
                 AppUtilsKt.checkNotNullAppend(outerLayout, "dialogFont.outerll");
                 // Only the font-family list is shown. The type and size sections are set to GONE
                 // (8), so this dialog offers the date font family alone.
                 outerLayout.setVisibility(0);
-                View fontTypeLayout = (LinearLayout) fontBinding.fontTypeLayout;
+                View fontTypeLayout = fontBinding.fontTypeLayout;
                 AppUtilsKt.checkNotNullAppend(fontTypeLayout, "dialogFont.fontTypeLayout");
                 fontTypeLayout.setVisibility(8);
-                View fontSizeLayout = (LinearLayout) fontBinding.fontSizeLayout;
+                View fontSizeLayout = fontBinding.fontSizeLayout;
                 AppUtilsKt.checkNotNullAppend(fontSizeLayout, "dialogFont.fontSizeLayout");
                 fontSizeLayout.setVisibility(8);
                 // Highlight the currently selected date font
@@ -174,17 +174,17 @@ public final class AnalogDatetimeOptionListener implements View.OnClickListener 
                     fragment.selectedFontText = fontText;
                     fragment.selectedFontCheck = fontCheck;
                 }
-                ((LinearLayout) fontBinding.optionOne)
+                fontBinding.optionOne
                         .setOnClickListener(new AnalogFontClickListener(fragment, binding, fontBinding, dialog, 0));
-                ((LinearLayout) fontBinding.optionTwo)
+                fontBinding.optionTwo
                         .setOnClickListener(new AnalogFontClickListener(fragment, binding, fontBinding, dialog, 1));
-                ((LinearLayout) fontBinding.optionThree)
+                fontBinding.optionThree
                         .setOnClickListener(new AnalogFontClickListener(fragment, binding, fontBinding, dialog, 2));
                 fontBinding.optionFour
                         .setOnClickListener(new AnalogFontClickListener(fragment, binding, fontBinding, dialog, 3));
-                ((LinearLayout) fontBinding.optionFive)
+                fontBinding.optionFive
                         .setOnClickListener(new AnalogFontClickListener(fragment, binding, fontBinding, dialog, 4));
-                ((LinearLayout) fontBinding.optionSix)
+                fontBinding.optionSix
                         .setOnClickListener(new AnalogFontClickListener(fragment, binding, fontBinding, dialog, 5));
                 return;
             case 2:
@@ -194,7 +194,7 @@ public final class AnalogDatetimeOptionListener implements View.OnClickListener 
                 AnalogCustomizationBinding analogBinding1 = fragment.getBinding();
                 int parseColor1 = Color.parseColor("#FFC000");
                 analogBinding1.analogClock.setDateColor(parseColor1);
-                ImageFilterView colorView1 = (ImageFilterView) binding.yellow;
+                ImageFilterView colorView1 = binding.yellow;
                 AppUtilsKt.checkNotNullAppend(colorView1, "bindingDialogDatetime.yellow");
                 fragment.selectColorView(colorView1);
                 return;
@@ -205,7 +205,7 @@ public final class AnalogDatetimeOptionListener implements View.OnClickListener 
                 AnalogCustomizationBinding analogBinding2 = fragment.getBinding();
                 int parseColor2 = Color.parseColor("#2EA464");
                 analogBinding2.analogClock.setDateColor(parseColor2);
-                ImageFilterView colorView2 = (ImageFilterView) binding.green;
+                ImageFilterView colorView2 = binding.green;
                 AppUtilsKt.checkNotNullAppend(colorView2, "bindingDialogDatetime.green");
                 fragment.selectColorView(colorView2);
                 return;
@@ -216,7 +216,7 @@ public final class AnalogDatetimeOptionListener implements View.OnClickListener 
                 AnalogCustomizationBinding analogBinding3 = fragment.getBinding();
                 int parseColor3 = Color.parseColor("#0085FF");
                 analogBinding3.analogClock.setDateColor(parseColor3);
-                ImageFilterView colorView3 = (ImageFilterView) binding.blue;
+                ImageFilterView colorView3 = binding.blue;
                 AppUtilsKt.checkNotNullAppend(colorView3, "bindingDialogDatetime.blue");
                 fragment.selectColorView(colorView3);
                 return;
@@ -227,7 +227,7 @@ public final class AnalogDatetimeOptionListener implements View.OnClickListener 
                 AnalogCustomizationBinding analogBinding4 = fragment.getBinding();
                 int parseColor4 = Color.parseColor("#DE3730");
                 analogBinding4.analogClock.setDateColor(parseColor4);
-                ImageFilterView colorView4 = (ImageFilterView) binding.red;
+                ImageFilterView colorView4 = binding.red;
                 AppUtilsKt.checkNotNullAppend(colorView4, "bindingDialogDatetime.red");
                 fragment.selectColorView(colorView4);
                 return;
@@ -238,7 +238,7 @@ public final class AnalogDatetimeOptionListener implements View.OnClickListener 
                 AnalogCustomizationBinding analogBinding5 = fragment.getBinding();
                 int parseColor5 = Color.parseColor("#FFFFFF");
                 analogBinding5.analogClock.setDateColor(parseColor5);
-                ImageFilterView colorView5 = (ImageFilterView) binding.white;
+                ImageFilterView colorView5 = binding.white;
                 AppUtilsKt.checkNotNullAppend(colorView5, "bindingDialogDatetime.white");
                 fragment.selectColorView(colorView5);
                 return;
@@ -249,7 +249,7 @@ public final class AnalogDatetimeOptionListener implements View.OnClickListener 
                 AnalogCustomizationBinding analogBinding6 = fragment.getBinding();
                 int parseColor6 = Color.parseColor("#FF7E35");
                 analogBinding6.analogClock.setDateColor(parseColor6);
-                ImageFilterView colorView6 = (ImageFilterView) binding.orange;
+                ImageFilterView colorView6 = binding.orange;
                 AppUtilsKt.checkNotNullAppend(colorView6, "bindingDialogDatetime.orange");
                 fragment.selectColorView(colorView6);
                 return;
@@ -260,7 +260,7 @@ public final class AnalogDatetimeOptionListener implements View.OnClickListener 
                 AnalogCustomizationBinding analogBinding7 = fragment.getBinding();
                 int parseColor7 = Color.parseColor("#53AFC3");
                 analogBinding7.analogClock.setDateColor(parseColor7);
-                ImageFilterView colorView7 = (ImageFilterView) binding.orange1;
+                ImageFilterView colorView7 = binding.orange1;
                 AppUtilsKt.checkNotNullAppend(colorView7, "bindingDialogDatetime.orange1");
                 fragment.selectColorView(colorView7);
                 return;
@@ -271,7 +271,7 @@ public final class AnalogDatetimeOptionListener implements View.OnClickListener 
                 AnalogCustomizationBinding analogBinding8 = fragment.getBinding();
                 int parseColor8 = Color.parseColor("#BA53C3");
                 analogBinding8.analogClock.setDateColor(parseColor8);
-                ImageFilterView colorView8 = (ImageFilterView) binding.orange2;
+                ImageFilterView colorView8 = binding.orange2;
                 AppUtilsKt.checkNotNullAppend(colorView8, "bindingDialogDatetime.orange2");
                 fragment.selectColorView(colorView8);
                 return;
@@ -284,7 +284,7 @@ public final class AnalogDatetimeOptionListener implements View.OnClickListener 
                 AnalogCustomizationBinding analogBinding9 = fragment.getBinding();
                 int parseColor9 = Color.parseColor("#C35353");
                 analogBinding9.analogClock.setDateColor(parseColor9);
-                ImageFilterView colorView9 = (ImageFilterView) binding.orange3;
+                ImageFilterView colorView9 = binding.orange3;
                 AppUtilsKt.checkNotNullAppend(colorView9, "bindingDialogDatetime.orange3");
                 fragment.selectColorView(colorView9);
                 return;

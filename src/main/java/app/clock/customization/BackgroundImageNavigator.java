@@ -52,7 +52,7 @@ public final class BackgroundImageNavigator extends SwipeGestureListener {
                             // A wallpaper_drawable of 0 marks an entry held as a path, which goes
                             // through resolveWallpaperPath. Any other value is passed to loadImage
                             // as the Integer itself.
-                            if (((BackgroundImageData) analog.backgroundList.get(analog.backgroundIndex)).getWallpaper_drawable() == 0) {
+                            if (analog.backgroundList.get(analog.backgroundIndex).getWallpaper_drawable() == 0) {
                                 // Only the analog screen clears the custom and gallery selection
                                 // flags and the pending path, and marks a list image as the
                                 // current choice.
@@ -60,12 +60,12 @@ public final class BackgroundImageNavigator extends SwipeGestureListener {
                                 AppUtilsKt.galleryImageSelected = false;
                                 AppUtilsKt.pendingImagePath = "";
                                 AppUtilsKt.listImageSelected = true;
-                                Serializable serializable = AppUtilsKt.resolveWallpaperPath(((BackgroundImageData) analog.backgroundList.get(analog.backgroundIndex))
+                                Serializable serializable = AppUtilsKt.resolveWallpaperPath(analog.backgroundList.get(analog.backgroundIndex)
                                         .getWallpaper_path());
                                 ImageView image = analog.getBinding().backgroundimage;
                                 AppUtilsKt.loadImage(analog, serializable, image);
                             } else {
-                                Integer drawable = ((BackgroundImageData) analog.backgroundList.get(analog.backgroundIndex))
+                                Integer drawable = analog.backgroundList.get(analog.backgroundIndex)
                                         .getWallpaper_drawable();
                                 ImageView image = analog.getBinding().backgroundimage;
                                 AppUtilsKt.loadImage(analog, drawable, image);
@@ -90,13 +90,13 @@ public final class BackgroundImageNavigator extends SwipeGestureListener {
                             }
                             // Unlike the analog case, the AppUtilsKt selection flags are left
                             // untouched here.
-                            if (((BackgroundImageData) digital.backgroundList.get(digital.backgroundIndex)).getWallpaper_drawable() == 0) {
-                                Serializable serializable = AppUtilsKt.resolveWallpaperPath(((BackgroundImageData) digital.backgroundList.get(digital.backgroundIndex))
+                            if (digital.backgroundList.get(digital.backgroundIndex).getWallpaper_drawable() == 0) {
+                                Serializable serializable = AppUtilsKt.resolveWallpaperPath(digital.backgroundList.get(digital.backgroundIndex)
                                         .getWallpaper_path());
                                 ImageView image = digital.getBinding().backgroundimage;
                                 AppUtilsKt.loadImage(digital, serializable, image);
                             } else {
-                                Integer drawable = ((BackgroundImageData) digital.backgroundList.get(digital.backgroundIndex))
+                                Integer drawable = digital.backgroundList.get(digital.backgroundIndex)
                                         .getWallpaper_drawable();
                                 ImageView image = digital.getBinding().backgroundimage;
                                 AppUtilsKt.loadImage(digital, drawable, image);
@@ -115,8 +115,8 @@ public final class BackgroundImageNavigator extends SwipeGestureListener {
                             if (edge.backgroundIndex < edge.backgroundList.size() - 1) {
                                 edge.backgroundIndex++;
                             }
-                            if (((BackgroundImageData) edge.backgroundList.get(edge.backgroundIndex)).getWallpaper_drawable() == 0) {
-                                Serializable serializable = AppUtilsKt.resolveWallpaperPath(((BackgroundImageData) edge.backgroundList.get(edge.backgroundIndex))
+                            if (edge.backgroundList.get(edge.backgroundIndex).getWallpaper_drawable() == 0) {
+                                Serializable serializable = AppUtilsKt.resolveWallpaperPath(edge.backgroundList.get(edge.backgroundIndex)
                                         .getWallpaper_path());
                                 // The edge and emoji screens load into their own image views
                                 // (edgebackgroundimage, emojibackgroundimage). The others use
@@ -124,7 +124,7 @@ public final class BackgroundImageNavigator extends SwipeGestureListener {
                                 ImageView image = edge.getBinding().edgebackgroundimage;
                                 AppUtilsKt.loadImage(edge, serializable, image);
                             } else {
-                                Integer drawable = ((BackgroundImageData) edge.backgroundList.get(edge.backgroundIndex))
+                                Integer drawable = edge.backgroundList.get(edge.backgroundIndex)
                                         .getWallpaper_drawable();
                                 ImageView image = edge.getBinding().edgebackgroundimage;
                                 AppUtilsKt.loadImage(edge, drawable, image);
@@ -143,13 +143,13 @@ public final class BackgroundImageNavigator extends SwipeGestureListener {
                             if (emoji.backgroundIndex < emoji.backgroundList.size() - 1) {
                                 emoji.backgroundIndex++;
                             }
-                            if (((BackgroundImageData) emoji.backgroundList.get(emoji.backgroundIndex)).getWallpaper_drawable() == 0) {
-                                Serializable serializable = AppUtilsKt.resolveWallpaperPath(((BackgroundImageData) emoji.backgroundList.get(emoji.backgroundIndex))
+                            if (emoji.backgroundList.get(emoji.backgroundIndex).getWallpaper_drawable() == 0) {
+                                Serializable serializable = AppUtilsKt.resolveWallpaperPath(emoji.backgroundList.get(emoji.backgroundIndex)
                                         .getWallpaper_path());
                                 ImageView image = emoji.getBinding().emojibackgroundimage;
                                 AppUtilsKt.loadImage(emoji, serializable, image);
                             } else {
-                                Integer drawable = ((BackgroundImageData) emoji.backgroundList.get(emoji.backgroundIndex))
+                                Integer drawable = emoji.backgroundList.get(emoji.backgroundIndex)
                                         .getWallpaper_drawable();
                                 ImageView image = emoji.getBinding().emojibackgroundimage;
                                 AppUtilsKt.loadImage(emoji, drawable, image);
@@ -168,13 +168,13 @@ public final class BackgroundImageNavigator extends SwipeGestureListener {
                             if (neon.backgroundIndex < neon.backgroundList.size() - 1) {
                                 neon.backgroundIndex++;
                             }
-                            if (((BackgroundImageData) neon.backgroundList.get(neon.backgroundIndex)).getWallpaper_drawable() == 0) {
-                                Serializable serializable = AppUtilsKt.resolveWallpaperPath(((BackgroundImageData) neon.backgroundList.get(neon.backgroundIndex))
+                            if (neon.backgroundList.get(neon.backgroundIndex).getWallpaper_drawable() == 0) {
+                                Serializable serializable = AppUtilsKt.resolveWallpaperPath(neon.backgroundList.get(neon.backgroundIndex)
                                         .getWallpaper_path());
                                 ImageView image = neon.getBinding().backgroundimage;
                                 AppUtilsKt.loadImage(neon, serializable, image);
                             } else {
-                                Integer drawable = ((BackgroundImageData) neon.backgroundList.get(neon.backgroundIndex))
+                                Integer drawable = neon.backgroundList.get(neon.backgroundIndex)
                                         .getWallpaper_drawable();
                                 ImageView image = neon.getBinding().backgroundimage;
                                 AppUtilsKt.loadImage(neon, drawable, image);
@@ -207,17 +207,17 @@ public final class BackgroundImageNavigator extends SwipeGestureListener {
                         if (current >= 0 && current <= analog.backgroundList.size()) {
                             // As in onSwipeLeft, only the analog case resets the AppUtilsKt
                             // selection flags before loading a path entry.
-                            if (((BackgroundImageData) analog.backgroundList.get(analog.backgroundIndex)).getWallpaper_drawable() == 0) {
+                            if (analog.backgroundList.get(analog.backgroundIndex).getWallpaper_drawable() == 0) {
                                 AppUtilsKt.customImageSelected = false;
                                 AppUtilsKt.galleryImageSelected = false;
                                 AppUtilsKt.pendingImagePath = "";
                                 AppUtilsKt.listImageSelected = true;
-                                Serializable serializable = AppUtilsKt.resolveWallpaperPath(((BackgroundImageData) analog.backgroundList.get(analog.backgroundIndex))
+                                Serializable serializable = AppUtilsKt.resolveWallpaperPath(analog.backgroundList.get(analog.backgroundIndex)
                                         .getWallpaper_path());
                                 ImageView image = analog.getBinding().backgroundimage;
                                 AppUtilsKt.loadImage(analog, serializable, image);
                             } else {
-                                Integer drawable = ((BackgroundImageData) analog.backgroundList.get(analog.backgroundIndex))
+                                Integer drawable = analog.backgroundList.get(analog.backgroundIndex)
                                         .getWallpaper_drawable();
                                 ImageView image = analog.getBinding().backgroundimage;
                                 AppUtilsKt.loadImage(analog, drawable, image);
@@ -242,13 +242,13 @@ public final class BackgroundImageNavigator extends SwipeGestureListener {
                                 current--;
                                 digital.backgroundIndex = current;
                             }
-                            if (((BackgroundImageData) digital.backgroundList.get(digital.backgroundIndex)).getWallpaper_drawable() == 0) {
-                                Serializable serializable = AppUtilsKt.resolveWallpaperPath(((BackgroundImageData) digital.backgroundList.get(digital.backgroundIndex))
+                            if (digital.backgroundList.get(digital.backgroundIndex).getWallpaper_drawable() == 0) {
+                                Serializable serializable = AppUtilsKt.resolveWallpaperPath(digital.backgroundList.get(digital.backgroundIndex)
                                         .getWallpaper_path());
                                 ImageView image = digital.getBinding().backgroundimage;
                                 AppUtilsKt.loadImage(digital, serializable, image);
                             } else {
-                                Integer drawable = ((BackgroundImageData) digital.backgroundList.get(digital.backgroundIndex))
+                                Integer drawable = digital.backgroundList.get(digital.backgroundIndex)
                                         .getWallpaper_drawable();
                                 ImageView image = digital.getBinding().backgroundimage;
                                 AppUtilsKt.loadImage(digital, drawable, image);
@@ -269,13 +269,13 @@ public final class BackgroundImageNavigator extends SwipeGestureListener {
                                 current--;
                                 edge.backgroundIndex = current;
                             }
-                            if (((BackgroundImageData) edge.backgroundList.get(edge.backgroundIndex)).getWallpaper_drawable() == 0) {
-                                Serializable serializable = AppUtilsKt.resolveWallpaperPath(((BackgroundImageData) edge.backgroundList.get(edge.backgroundIndex))
+                            if (edge.backgroundList.get(edge.backgroundIndex).getWallpaper_drawable() == 0) {
+                                Serializable serializable = AppUtilsKt.resolveWallpaperPath(edge.backgroundList.get(edge.backgroundIndex)
                                         .getWallpaper_path());
                                 ImageView image = edge.getBinding().edgebackgroundimage;
                                 AppUtilsKt.loadImage(edge, serializable, image);
                             } else {
-                                Integer drawable = ((BackgroundImageData) edge.backgroundList.get(edge.backgroundIndex))
+                                Integer drawable = edge.backgroundList.get(edge.backgroundIndex)
                                         .getWallpaper_drawable();
                                 ImageView image = edge.getBinding().edgebackgroundimage;
                                 AppUtilsKt.loadImage(edge, drawable, image);
@@ -296,13 +296,13 @@ public final class BackgroundImageNavigator extends SwipeGestureListener {
                                 current--;
                                 emoji.backgroundIndex = current;
                             }
-                            if (((BackgroundImageData) emoji.backgroundList.get(emoji.backgroundIndex)).getWallpaper_drawable() == 0) {
-                                Serializable serializable = AppUtilsKt.resolveWallpaperPath(((BackgroundImageData) emoji.backgroundList.get(emoji.backgroundIndex))
+                            if (emoji.backgroundList.get(emoji.backgroundIndex).getWallpaper_drawable() == 0) {
+                                Serializable serializable = AppUtilsKt.resolveWallpaperPath(emoji.backgroundList.get(emoji.backgroundIndex)
                                         .getWallpaper_path());
                                 ImageView image = emoji.getBinding().emojibackgroundimage;
                                 AppUtilsKt.loadImage(emoji, serializable, image);
                             } else {
-                                Integer drawable = ((BackgroundImageData) emoji.backgroundList.get(emoji.backgroundIndex))
+                                Integer drawable = emoji.backgroundList.get(emoji.backgroundIndex)
                                         .getWallpaper_drawable();
                                 ImageView image = emoji.getBinding().emojibackgroundimage;
                                 AppUtilsKt.loadImage(emoji, drawable, image);
@@ -323,13 +323,13 @@ public final class BackgroundImageNavigator extends SwipeGestureListener {
                                 current--;
                                 neon.backgroundIndex = current;
                             }
-                            if (((BackgroundImageData) neon.backgroundList.get(neon.backgroundIndex)).getWallpaper_drawable() == 0) {
-                                Serializable serializable = AppUtilsKt.resolveWallpaperPath(((BackgroundImageData) neon.backgroundList.get(neon.backgroundIndex))
+                            if (neon.backgroundList.get(neon.backgroundIndex).getWallpaper_drawable() == 0) {
+                                Serializable serializable = AppUtilsKt.resolveWallpaperPath(neon.backgroundList.get(neon.backgroundIndex)
                                         .getWallpaper_path());
                                 ImageView image = neon.getBinding().backgroundimage;
                                 AppUtilsKt.loadImage(neon, serializable, image);
                             } else {
-                                Integer drawable = ((BackgroundImageData) neon.backgroundList.get(neon.backgroundIndex))
+                                Integer drawable = neon.backgroundList.get(neon.backgroundIndex)
                                         .getWallpaper_drawable();
                                 ImageView image = neon.getBinding().backgroundimage;
                                 AppUtilsKt.loadImage(neon, drawable, image);

@@ -139,15 +139,15 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                     // not apply.
                     window.setAttributes(attributes);
                 }
-                View outerll = (LinearLayout) dialogFont.outerLayout;
+                View outerll = dialogFont.outerLayout;
                 AppUtilsKt.checkNotNullAppend(outerll, "dialogFont.outerll");
                 // Visibility 0 is VISIBLE and 8 is GONE. The shared dialog layout keeps only the
                 // outer font list; the size and type sections are removed and take no space.
                 outerll.setVisibility(0);
-                View fontSizeLayout = (LinearLayout) dialogFont.fontSizeLayout;
+                View fontSizeLayout = dialogFont.fontSizeLayout;
                 AppUtilsKt.checkNotNullAppend(fontSizeLayout, "dialogFont.fontSizeLayout");
                 fontSizeLayout.setVisibility(8);
-                View fontTypeLayout = (LinearLayout) dialogFont.fontTypeLayout;
+                View fontTypeLayout = dialogFont.fontTypeLayout;
                 AppUtilsKt.checkNotNullAppend(fontTypeLayout, "dialogFont.fontTypeLayout");
                 fontTypeLayout.setVisibility(8);
                 DigitalClockCustomView clock = fragment.selectedDigitalClock;
@@ -285,15 +285,15 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                     }
                 }
 
-                ((LinearLayout) dialogFont.optionOne).setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 0));
-                ((LinearLayout) dialogFont.optionTwo).setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 1));
-                ((LinearLayout) dialogFont.optionThree).setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 2));
+                dialogFont.optionOne.setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 0));
+                dialogFont.optionTwo.setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 1));
+                dialogFont.optionThree.setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 2));
                 // The date dialog uses font selection codes 0 to 5, with 3 going to the confirm
                 // button. The time dialog uses 6 to 11, with 9 on confirm. The two ranges must
                 // stay disjoint, or a choice in one dialog would change the other text.
                 dialogFont.optionFour.setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 3));
-                ((LinearLayout) dialogFont.optionFive).setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 4));
-                ((LinearLayout) dialogFont.optionSix).setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 5));
+                dialogFont.optionFive.setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 4));
+                dialogFont.optionSix.setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 5));
                 return;
             }
             // Switches to the 12-hour format. The shared flag and the clock are both set to false,
@@ -397,13 +397,13 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                 if (window != null) {
                     window.setAttributes(attributes);
                 }
-                View outerll = (LinearLayout) dialogFont.outerLayout;
+                View outerll = dialogFont.outerLayout;
                 AppUtilsKt.checkNotNullAppend(outerll, "dialogFont.outerll");
                 outerll.setVisibility(0);
-                View fontSizeLayout = (LinearLayout) dialogFont.fontSizeLayout;
+                View fontSizeLayout = dialogFont.fontSizeLayout;
                 AppUtilsKt.checkNotNullAppend(fontSizeLayout, "dialogFont.fontSizeLayout");
                 fontSizeLayout.setVisibility(8);
-                View fontTypeLayout = (LinearLayout) dialogFont.fontTypeLayout;
+                View fontTypeLayout = dialogFont.fontTypeLayout;
                 AppUtilsKt.checkNotNullAppend(fontTypeLayout, "dialogFont.fontTypeLayout");
                 fontTypeLayout.setVisibility(8);
                 // As with the date picker, an unset clock throws only after the dialog is already
@@ -527,13 +527,13 @@ public final class ClockCustomizationClickListener implements View.OnClickListen
                     }
                 }
 
-                ((LinearLayout) dialogFont.optionOne).setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 6));
-                ((LinearLayout) dialogFont.optionTwo).setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 7));
-                ((LinearLayout) dialogFont.optionThree).setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 8));
+                dialogFont.optionOne.setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 6));
+                dialogFont.optionTwo.setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 7));
+                dialogFont.optionThree.setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 8));
                 // Codes 6 to 11 route selections to the time text; 9 is the confirm button.
                 dialogFont.optionFour.setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 9));
-                ((LinearLayout) dialogFont.optionFive).setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 10));
-                ((LinearLayout) dialogFont.optionSix).setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 11));
+                dialogFont.optionFive.setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 10));
+                dialogFont.optionSix.setOnClickListener(new DigitalFontClickListener(fragment, binding, dialogFont, 11));
                 return;
             }
             // Time colour branches. Each applies one fixed "#RRGGBB" colour to the clock digits

@@ -105,14 +105,14 @@ public final class ClockDialogClickListener implements View.OnClickListener {
                 if (window != null) {
                     window.setAttributes(attributes);
                 }
-                LinearLayout linearLayout = (LinearLayout) inflate.fontSizeLayout;
+                LinearLayout linearLayout = inflate.fontSizeLayout;
                 // 8 is View.GONE and 0 is View.VISIBLE. The size and type sections leave the
                 // layout entirely, so only the family list under outerll shows. Case 15 makes the
                 // same three calls in another order, with the same result.
                 linearLayout.setVisibility(8);
-                LinearLayout linearLayout2 = (LinearLayout) inflate.fontTypeLayout;
+                LinearLayout linearLayout2 = inflate.fontTypeLayout;
                 linearLayout2.setVisibility(8);
-                LinearLayout linearLayout3 = (LinearLayout) inflate.outerll;
+                LinearLayout linearLayout3 = inflate.outerll;
                 linearLayout3.setVisibility(0);
                 // The clock's current family is compared with six fixed ids, one per row A–F. A
                 // value that matches none leaves every row unmarked, and previousTextView and
@@ -170,15 +170,15 @@ public final class ClockDialogClickListener implements View.OnClickListener {
                     fragment.selectedFontText = textView6;
                     fragment.selectedFontCheck = imageView6;
                 }
-                ((LinearLayout) inflate.optionLayoutA).setOnClickListener(new EmojiFontClickListener(fragment, this.bindingDialogDatetime, inflate, 6));
-                ((LinearLayout) inflate.optionLayoutB).setOnClickListener(new EmojiFontClickListener(fragment, this.bindingDialogDatetime, inflate, 7));
-                ((LinearLayout) inflate.optionLayoutC).setOnClickListener(new EmojiFontClickListener(fragment, this.bindingDialogDatetime, inflate, 8));
+                inflate.optionLayoutA.setOnClickListener(new EmojiFontClickListener(fragment, this.bindingDialogDatetime, inflate, 6));
+                inflate.optionLayoutB.setOnClickListener(new EmojiFontClickListener(fragment, this.bindingDialogDatetime, inflate, 7));
+                inflate.optionLayoutC.setOnClickListener(new EmojiFontClickListener(fragment, this.bindingDialogDatetime, inflate, 8));
                 // Rows A–F get EmojiFontClickListener codes 6–11 here for the date font, while
                 // case 15 gives the same rows 0–5 for the time font. All six listeners share this
                 // dialog's binding.
                 inflate.optionLayoutD.setOnClickListener(new EmojiFontClickListener(fragment, this.bindingDialogDatetime, inflate, 9));
-                ((LinearLayout) inflate.optionLayoutE).setOnClickListener(new EmojiFontClickListener(fragment, this.bindingDialogDatetime, inflate, 10));
-                ((LinearLayout) inflate.optionLayoutF).setOnClickListener(new EmojiFontClickListener(fragment, this.bindingDialogDatetime, inflate, 11));
+                inflate.optionLayoutE.setOnClickListener(new EmojiFontClickListener(fragment, this.bindingDialogDatetime, inflate, 10));
+                inflate.optionLayoutF.setOnClickListener(new EmojiFontClickListener(fragment, this.bindingDialogDatetime, inflate, 11));
                 return;
             // Time palette by action: 2 #FFC000, 3 #2EA464, 4 #0085FF, 5 #DE3730, 6 #FFFFFF, 7
             // #FF7E35, 9 #53AFC3, 10 #BA53C3, 11 #C35353, 12 #77C353. These branches call
@@ -344,11 +344,11 @@ public final class ClockDialogClickListener implements View.OnClickListener {
                 if (window15 != null) {
                     window15.setAttributes(attributes15);
                 }
-                LinearLayout linearLayout4 = (LinearLayout) inflate15.outerll;
+                LinearLayout linearLayout4 = inflate15.outerll;
                 linearLayout4.setVisibility(0);
-                LinearLayout linearLayout5 = (LinearLayout) inflate15.fontSizeLayout;
+                LinearLayout linearLayout5 = inflate15.fontSizeLayout;
                 linearLayout5.setVisibility(8);
-                LinearLayout linearLayout6 = (LinearLayout) inflate15.fontTypeLayout;
+                LinearLayout linearLayout6 = inflate15.fontTypeLayout;
                 linearLayout6.setVisibility(8);
                 // Uses the same six ids and the same marking as the date dialog, and a value
                 // matching none marks no row.
@@ -402,14 +402,14 @@ public final class ClockDialogClickListener implements View.OnClickListener {
                     fragment15.selectedFontText = textView12;
                     fragment15.selectedFontCheck = imageView12;
                 }
-                ((LinearLayout) inflate15.optionLayoutA).setOnClickListener(new EmojiFontClickListener(fragment15, this.bindingDialogDatetime, inflate15, 0));
-                ((LinearLayout) inflate15.optionLayoutB).setOnClickListener(new EmojiFontClickListener(fragment15, this.bindingDialogDatetime, inflate15, 1));
-                ((LinearLayout) inflate15.optionLayoutC).setOnClickListener(new EmojiFontClickListener(fragment15, this.bindingDialogDatetime, inflate15, 2));
+                inflate15.optionLayoutA.setOnClickListener(new EmojiFontClickListener(fragment15, this.bindingDialogDatetime, inflate15, 0));
+                inflate15.optionLayoutB.setOnClickListener(new EmojiFontClickListener(fragment15, this.bindingDialogDatetime, inflate15, 1));
+                inflate15.optionLayoutC.setOnClickListener(new EmojiFontClickListener(fragment15, this.bindingDialogDatetime, inflate15, 2));
                 // Codes 0–5 tie these listeners to the time font, separate from the date dialog's
                 // 6–11.
                 inflate15.optionLayoutD.setOnClickListener(new EmojiFontClickListener(fragment15, this.bindingDialogDatetime, inflate15, 3));
-                ((LinearLayout) inflate15.optionLayoutE).setOnClickListener(new EmojiFontClickListener(fragment15, this.bindingDialogDatetime, inflate15, 4));
-                ((LinearLayout) inflate15.optionLayoutF).setOnClickListener(new EmojiFontClickListener(fragment15, this.bindingDialogDatetime, inflate15, 5));
+                inflate15.optionLayoutE.setOnClickListener(new EmojiFontClickListener(fragment15, this.bindingDialogDatetime, inflate15, 4));
+                inflate15.optionLayoutF.setOnClickListener(new EmojiFontClickListener(fragment15, this.bindingDialogDatetime, inflate15, 5));
                 return;
             case 16:
                 EmojiClockCustomizationFragment fragment16 = this.fragment;

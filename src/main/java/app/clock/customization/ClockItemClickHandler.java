@@ -194,13 +194,13 @@ public final class ClockItemClickHandler {
             // Every needle but the last is added, up to three: 3 needles add needles 0 and 1, and
             // 5 needles add 0, 1 and 2.
             if (clockListItems$ClockWRTypeData.getNeedles().size() > 1) {
-                fragment.clockItems.add(ClockCatalog.getFileNameFromUrl(((Needle) clockListItems$ClockWRTypeData.getNeedles().get(0)).getImage()));
+                fragment.clockItems.add(ClockCatalog.getFileNameFromUrl(clockListItems$ClockWRTypeData.getNeedles().get(0).getImage()));
             }
             if (clockListItems$ClockWRTypeData.getNeedles().size() > 2) {
-                fragment.clockItems.add(ClockCatalog.getFileNameFromUrl(((Needle) clockListItems$ClockWRTypeData.getNeedles().get(1)).getImage()));
+                fragment.clockItems.add(ClockCatalog.getFileNameFromUrl(clockListItems$ClockWRTypeData.getNeedles().get(1).getImage()));
             }
             if (clockListItems$ClockWRTypeData.getNeedles().size() > 3) {
-                fragment.clockItems.add(ClockCatalog.getFileNameFromUrl(((Needle) clockListItems$ClockWRTypeData.getNeedles().get(2)).getImage()));
+                fragment.clockItems.add(ClockCatalog.getFileNameFromUrl(clockListItems$ClockWRTypeData.getNeedles().get(2).getImage()));
             }
             ClockViewModel listViewModel3 = fragment.getListViewModel();
             // This is the same URL as the first entry added to clockParts above.

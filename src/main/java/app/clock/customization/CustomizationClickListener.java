@@ -205,7 +205,7 @@ public final class CustomizationClickListener implements View.OnClickListener {
                     String id = fragment.wallpaperId;
                     AppUtilsKt.requireNonNull(id);
                     downloadViewModel.deleteFavorite(new FavoriteEntities(path, id));
-                    ((ImageView) liveWallpaperBinding.favoriteButton).setImageResource(R.drawable.botton_favorite);
+                    liveWallpaperBinding.favoriteButton.setImageResource(R.drawable.botton_favorite);
                     AppUtils.showToast(fragment, "Unfavorite successfully!");
                     isFavorite.element = false;
                     return;
@@ -219,7 +219,7 @@ public final class CustomizationClickListener implements View.OnClickListener {
                 String id = fragment.wallpaperId;
                 AppUtilsKt.requireNonNull(id);
                 downloadViewModel.insertFavorite(new FavoriteEntities(path, id));
-                ((ImageView) liveWallpaperBinding.favoriteButton).setImageResource(R.drawable.favorite_filled);
+                liveWallpaperBinding.favoriteButton.setImageResource(R.drawable.favorite_filled);
                 isFavorite.element = true;
                 AppUtils.showToast(fragment, "Added to favorite.");
                 return;

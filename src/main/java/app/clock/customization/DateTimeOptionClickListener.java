@@ -105,13 +105,13 @@ public final class DateTimeOptionClickListener implements View.OnClickListener {
                 }
                 // Only the family list is shown. The type and size sections are hidden, so this
                 // dialog offers nothing but the six font rows.
-                LinearLayout outerll = (LinearLayout) inflate.outerLayout;
+                LinearLayout outerll = inflate.outerLayout;
                 AppUtilsKt.checkNotNullAppend(outerll, "dialogFont.outerll");
                 outerll.setVisibility(View.VISIBLE);
-                LinearLayout fontType1 = (LinearLayout) inflate.fontTypeLayout;
+                LinearLayout fontType1 = inflate.fontTypeLayout;
                 AppUtilsKt.checkNotNullAppend(fontType1, "dialogFont.fontTypeLayout");
                 fontType1.setVisibility(View.GONE);
-                LinearLayout fontSizeLayout = (LinearLayout) inflate.fontSizeLayout;
+                LinearLayout fontSizeLayout = inflate.fontSizeLayout;
                 AppUtilsKt.checkNotNullAppend(fontSizeLayout, "dialogFont.fontSizeLayout");
                 fontSizeLayout.setVisibility(View.GONE);
                 // Highlight the entry of the font currently used for the date
@@ -172,19 +172,19 @@ public final class DateTimeOptionClickListener implements View.OnClickListener {
                 // All six rows share this dialog and inflated binding. Rows one to six map to
                 // indices 6 to 11 in order, so reordering the rows changes which font each one
                 // applies.
-                LinearLayout optionOne = (LinearLayout) inflate.optionOne;
+                LinearLayout optionOne = inflate.optionOne;
                 optionOne.setOnClickListener(new FontOptionClickListener(fragment, binding, inflate, dialog, 6));
-                LinearLayout optionTwo = (LinearLayout) inflate.optionTwo;
+                LinearLayout optionTwo = inflate.optionTwo;
                 optionTwo.setOnClickListener(new FontOptionClickListener(fragment, binding, inflate, dialog, 7));
-                LinearLayout optionThree2 = (LinearLayout) inflate.optionThree;
+                LinearLayout optionThree2 = inflate.optionThree;
                 optionThree2.setOnClickListener(new FontOptionClickListener(fragment, binding, inflate, dialog, 8));
                 // optionFour is used as a plain View. setOnClickListener is declared on View, so
                 // no cast is needed.
                 View optionFour2 = inflate.optionFour;
                 optionFour2.setOnClickListener(new FontOptionClickListener(fragment, binding, inflate, dialog, 9));
-                LinearLayout optionFive = (LinearLayout) inflate.optionFive;
+                LinearLayout optionFive = inflate.optionFive;
                 optionFive.setOnClickListener(new FontOptionClickListener(fragment, binding, inflate, dialog, 10));
-                LinearLayout optionSix = (LinearLayout) inflate.optionSix;
+                LinearLayout optionSix = inflate.optionSix;
                 optionSix.setOnClickListener(new FontOptionClickListener(fragment, binding, inflate, dialog, 11));
                 return;
             }
@@ -398,13 +398,13 @@ public final class DateTimeOptionClickListener implements View.OnClickListener {
                 if (window2 != null) {
                     window2.setAttributes(attributes2);
                 }
-                LinearLayout outerll = (LinearLayout) inflate.outerLayout;
+                LinearLayout outerll = inflate.outerLayout;
                 AppUtilsKt.checkNotNullAppend(outerll, "dialogFont.outerll");
                 outerll.setVisibility(View.VISIBLE);
-                LinearLayout fontType1 = (LinearLayout) inflate.fontTypeLayout;
+                LinearLayout fontType1 = inflate.fontTypeLayout;
                 AppUtilsKt.checkNotNullAppend(fontType1, "dialogFont.fontTypeLayout");
                 fontType1.setVisibility(View.GONE);
-                LinearLayout fontSizeLayout = (LinearLayout) inflate.fontSizeLayout;
+                LinearLayout fontSizeLayout = inflate.fontSizeLayout;
                 AppUtilsKt.checkNotNullAppend(fontSizeLayout, "dialogFont.fontSizeLayout");
                 fontSizeLayout.setVisibility(View.GONE);
                 // Highlight the entry of the font currently used for the time
@@ -459,17 +459,17 @@ public final class DateTimeOptionClickListener implements View.OnClickListener {
                     fragment.highlightedImageView = fontCheckSix;
                 }
                 // Rows one to six map to indices 0 to 5 here, against 6 to 11 in the date dialog.
-                LinearLayout optionOne = (LinearLayout) inflate.optionOne;
+                LinearLayout optionOne = inflate.optionOne;
                 optionOne.setOnClickListener(new FontOptionClickListener(fragment, binding, inflate, dialog, 0));
-                LinearLayout optionTwo = (LinearLayout) inflate.optionTwo;
+                LinearLayout optionTwo = inflate.optionTwo;
                 optionTwo.setOnClickListener(new FontOptionClickListener(fragment, binding, inflate, dialog, 1));
-                LinearLayout optionThree2 = (LinearLayout) inflate.optionThree;
+                LinearLayout optionThree2 = inflate.optionThree;
                 optionThree2.setOnClickListener(new FontOptionClickListener(fragment, binding, inflate, dialog, 2));
                 View optionFour2 = inflate.optionFour;
                 optionFour2.setOnClickListener(new FontOptionClickListener(fragment, binding, inflate, dialog, 3));
-                LinearLayout optionFive = (LinearLayout) inflate.optionFive;
+                LinearLayout optionFive = inflate.optionFive;
                 optionFive.setOnClickListener(new FontOptionClickListener(fragment, binding, inflate, dialog, 4));
-                LinearLayout optionSix = (LinearLayout) inflate.optionSix;
+                LinearLayout optionSix = inflate.optionSix;
                 optionSix.setOnClickListener(new FontOptionClickListener(fragment, binding, inflate, dialog, 5));
                 return;
             }

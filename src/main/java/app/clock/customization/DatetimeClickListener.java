@@ -112,35 +112,35 @@ public final class DatetimeClickListener implements View.OnClickListener {
             }
 
             // Show the outer layout
-            LinearLayout linearLayout = (LinearLayout) dialogFontBinding.outerLayout;
+            LinearLayout linearLayout = dialogFontBinding.outerLayout;
             AppUtilsKt.checkNotNullAppend(linearLayout, "dialogFont.outerll");
             // 0 is View.VISIBLE and 8 is View.GONE. The size and type rows are removed from the
             // layout rather than left as blank space.
             linearLayout.setVisibility(0);
 
             // Hide unnecessary layouts
-            LinearLayout fontSize = (LinearLayout) dialogFontBinding.fontSizeLayout;
+            LinearLayout fontSize = dialogFontBinding.fontSizeLayout;
             AppUtilsKt.checkNotNullAppend(fontSize, "dialogFont.fontSizeLayout");
             fontSize.setVisibility(8);
 
-            LinearLayout fontType = (LinearLayout) dialogFontBinding.fontTypeLayout;
+            LinearLayout fontType = dialogFontBinding.fontTypeLayout;
             AppUtilsKt.checkNotNullAppend(fontType, "dialogFont.fontTypeLayout");
             fontType.setVisibility(8);
 
             // Click listeners for the dialog's options
-            ((LinearLayout) dialogFontBinding.optionOne).setOnClickListener(
+            dialogFontBinding.optionOne.setOnClickListener(
                     new PictureClockFontClickListener(
                             fragment, binding, dialogFontBinding, 4
                     )
             );
 
-            ((LinearLayout) dialogFontBinding.optionTwo).setOnClickListener(
+            dialogFontBinding.optionTwo.setOnClickListener(
                     new PictureClockFontClickListener(
                             fragment, binding, dialogFontBinding, 5
                     )
             );
 
-            ((LinearLayout) dialogFontBinding.optionThree).setOnClickListener(
+            dialogFontBinding.optionThree.setOnClickListener(
                     new PictureClockFontClickListener(
                             fragment, binding, dialogFontBinding, 6
                     )
@@ -155,13 +155,13 @@ public final class DatetimeClickListener implements View.OnClickListener {
                     )
             );
 
-            ((LinearLayout) dialogFontBinding.optionFive).setOnClickListener(
+            dialogFontBinding.optionFive.setOnClickListener(
                     new PictureClockFontClickListener(
                             fragment, binding, dialogFontBinding, 8
                     )
             );
 
-            ((LinearLayout) dialogFontBinding.optionSix).setOnClickListener(
+            dialogFontBinding.optionSix.setOnClickListener(
                     new PictureClockFontClickListener(
                             fragment, binding, dialogFontBinding, 9
                     )
@@ -202,32 +202,32 @@ public final class DatetimeClickListener implements View.OnClickListener {
             }
 
             // Hide and show different layouts
-            LinearLayout linearLayout = (LinearLayout) dialogFontBinding.outerLayout;
+            LinearLayout linearLayout = dialogFontBinding.outerLayout;
             AppUtilsKt.checkNotNullAppend(linearLayout, "dialogFont.outerll");
             linearLayout.setVisibility(0);
 
-            LinearLayout fontType = (LinearLayout) dialogFontBinding.fontTypeLayout;
+            LinearLayout fontType = dialogFontBinding.fontTypeLayout;
             AppUtilsKt.checkNotNullAppend(fontType, "dialogFont.fontTypeLayout");
             fontType.setVisibility(8);
 
-            LinearLayout fontSize = (LinearLayout) dialogFontBinding.fontSizeLayout;
+            LinearLayout fontSize = dialogFontBinding.fontSizeLayout;
             AppUtilsKt.checkNotNullAppend(fontSize, "dialogFont.fontSizeLayout");
             fontSize.setVisibility(8);
 
             // Click listeners for the dialog's options
-            ((LinearLayout) dialogFontBinding.optionOne).setOnClickListener(
+            dialogFontBinding.optionOne.setOnClickListener(
                     new PictureClockFontClickListener(
                             fragment, binding, dialogFontBinding, 0
                     )
             );
 
-            ((LinearLayout) dialogFontBinding.optionTwo).setOnClickListener(
+            dialogFontBinding.optionTwo.setOnClickListener(
                     new PictureClockFontClickListener(
                             fragment, binding, dialogFontBinding, 1
                     )
             );
 
-            ((LinearLayout) dialogFontBinding.optionThree).setVisibility(8);
+            dialogFontBinding.optionThree.setVisibility(8);
 
             // Options three and five are GONE in this dialog, so only four rows carry codes: one,
             // two, four and six get 0 to 3.
@@ -237,9 +237,9 @@ public final class DatetimeClickListener implements View.OnClickListener {
                     )
             );
 
-            ((LinearLayout) dialogFontBinding.optionFive).setVisibility(8);
+            dialogFontBinding.optionFive.setVisibility(8);
 
-            ((LinearLayout) dialogFontBinding.optionSix).setOnClickListener(
+            dialogFontBinding.optionSix.setOnClickListener(
                     new PictureClockFontClickListener(
                             fragment, binding, dialogFontBinding, 3
                     )

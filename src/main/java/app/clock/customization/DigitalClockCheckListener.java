@@ -25,7 +25,7 @@ public final class DigitalClockCheckListener implements CompoundButton.OnChecked
         switch (this.type) {
             case 0:
                 int i = DigitalClockCustomizationFragment.initialIndex;
-                DigitalClockCustomizationFragment digitalClockCustomizationFragment = (DigitalClockCustomizationFragment) this.fragment;
+                DigitalClockCustomizationFragment digitalClockCustomizationFragment = this.fragment;
                 AppUtilsKt.checkParameterNotNull(digitalClockCustomizationFragment, "this$0");
                 // The visibility change runs inside withTryCatch with the checked state captured,
                 // so errors stay inside the action.
@@ -33,7 +33,7 @@ public final class DigitalClockCheckListener implements CompoundButton.OnChecked
                 return;
             default:
                 int i2 = DigitalClockCustomizationFragment.initialIndex;
-                DigitalClockCustomizationFragment digitalClockCustomizationFragment2 = (DigitalClockCustomizationFragment) this.fragment;
+                DigitalClockCustomizationFragment digitalClockCustomizationFragment2 = this.fragment;
                 AppUtilsKt.checkParameterNotNull(digitalClockCustomizationFragment2, "this$0");
                 // Both branches need selectedDigitalClock. A null value throws instead of skipping
                 // the toggle or the event.

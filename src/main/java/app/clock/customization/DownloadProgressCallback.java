@@ -119,7 +119,7 @@ public final class DownloadProgressCallback extends DownloadListener {
     public final void onCompleted() {
         switch (this.type) {
             case 1: {
-                TextView textView = (TextView) this.holder.statusText;
+                TextView textView = this.holder.statusText;
                 DigitalClockCustomizationFragment digitalClockCustomizationFragment = (DigitalClockCustomizationFragment) this.fragment;
                 textView.setText(digitalClockCustomizationFragment.getString(R.string.completed));
                 File file = this.downloadedFile;
@@ -184,7 +184,7 @@ public final class DownloadProgressCallback extends DownloadListener {
             case 4: {
                 // The completed label is set before the attachment check, so it shows even when
                 // the result is then dropped.
-                TextView textView = (TextView) this.holder.statusText;
+                TextView textView = this.holder.statusText;
                 PictureClockSingleCustomizationFragment pictureClockSingleCustomizationFragment = (PictureClockSingleCustomizationFragment) this.fragment;
                 textView.setText(pictureClockSingleCustomizationFragment.getString(R.string.completed));
                 // Covers a completion that arrives after the fragment has left the screen.
@@ -238,7 +238,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                 return;
             }
             case 3: {
-                TextView textView = (TextView) this.holder.statusText;
+                TextView textView = this.holder.statusText;
                 EmojiClockCustomizationFragment emojiClockCustomizationFragment = (EmojiClockCustomizationFragment) this.fragment;
                 textView.setText(emojiClockCustomizationFragment.getString(R.string.completed));
                 File file = this.downloadedFile;
@@ -279,7 +279,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                 return;
             }
             case 0: {
-                TextView textView = (TextView) this.holder.statusText;
+                TextView textView = this.holder.statusText;
                 AnalogCustomizationFragment analogCustomizationFragment = (AnalogCustomizationFragment) this.fragment;
                 textView.setText(analogCustomizationFragment.getString(R.string.completed));
                 if (analogCustomizationFragment.isAdded() && analogCustomizationFragment.getView() != null) {
@@ -337,7 +337,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                 return;
             }
             case 2: {
-                TextView textView = (TextView) this.holder.statusText;
+                TextView textView = this.holder.statusText;
                 EdgeClockCustomizationFragment edgeClockCustomizationFragment = (EdgeClockCustomizationFragment) this.fragment;
                 textView.setText(edgeClockCustomizationFragment.getString(R.string.completed));
                 File file = this.downloadedFile;
@@ -378,7 +378,7 @@ public final class DownloadProgressCallback extends DownloadListener {
             }
             default: {
                 // Reached for every type other than 0 to 4.
-                TextView textView = (TextView) this.holder.statusText;
+                TextView textView = this.holder.statusText;
                 TextClockCustomizationFragment textClockCustomizationFragment = (TextClockCustomizationFragment) this.fragment;
                 textView.setText(textClockCustomizationFragment.getString(R.string.completed));
                 File file = this.downloadedFile;
@@ -428,34 +428,34 @@ public final class DownloadProgressCallback extends DownloadListener {
         switch (this.type) {
             case 4: {
                 PictureClockSingleCustomizationFragment pictureClockSingleCustomizationFragment = (PictureClockSingleCustomizationFragment) this.fragment;
-                ((TextView) this.holder.statusText).setText(pictureClockSingleCustomizationFragment.getString(R.string.connecting));
+                this.holder.statusText.setText(pictureClockSingleCustomizationFragment.getString(R.string.connecting));
                 Log.d("DownloadProgress", "warn: error from connected");
                 return;
             }
             case 3: {
                 EmojiClockCustomizationFragment emojiClockCustomizationFragment = (EmojiClockCustomizationFragment) this.fragment;
-                ((TextView) this.holder.statusText).setText(emojiClockCustomizationFragment.getString(R.string.connecting));
+                this.holder.statusText.setText(emojiClockCustomizationFragment.getString(R.string.connecting));
                 return;
             }
             case 2: {
                 EdgeClockCustomizationFragment edgeClockCustomizationFragment = (EdgeClockCustomizationFragment) this.fragment;
-                ((TextView) this.holder.statusText).setText(edgeClockCustomizationFragment.getString(R.string.connecting));
+                this.holder.statusText.setText(edgeClockCustomizationFragment.getString(R.string.connecting));
                 return;
             }
             case 1: {
                 DigitalClockCustomizationFragment digitalClockCustomizationFragment = (DigitalClockCustomizationFragment) this.fragment;
-                ((TextView) this.holder.statusText).setText(digitalClockCustomizationFragment.getString(R.string.connecting));
+                this.holder.statusText.setText(digitalClockCustomizationFragment.getString(R.string.connecting));
                 return;
             }
             case 0: {
                 AnalogCustomizationFragment analogCustomizationFragment = (AnalogCustomizationFragment) this.fragment;
-                ((TextView) this.holder.statusText).setText(analogCustomizationFragment.getString(R.string.connecting));
+                this.holder.statusText.setText(analogCustomizationFragment.getString(R.string.connecting));
                 Log.d("DownloadProgress", "warn: error from connected");
                 return;
             }
             default: {
                 TextClockCustomizationFragment textClockCustomizationFragment = (TextClockCustomizationFragment) this.fragment;
-                ((TextView) this.holder.statusText).setText(textClockCustomizationFragment.getString(R.string.connecting));
+                this.holder.statusText.setText(textClockCustomizationFragment.getString(R.string.connecting));
                 return;
             }
         }
@@ -540,7 +540,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                 return;
             }
             case 1: {
-                ((TextView) this.holder.statusText).setVisibility(8);
+                this.holder.statusText.setVisibility(8);
                 DigitalClockCustomizationFragment digitalClockCustomizationFragment = (DigitalClockCustomizationFragment) this.fragment;
                 BaseFragment.dismissSafely(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(digitalClockCustomizationFragment.getLayoutInflater());
@@ -565,7 +565,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                 return;
             }
             case 2: {
-                ((TextView) this.holder.statusText).setVisibility(8);
+                this.holder.statusText.setVisibility(8);
                 EdgeClockCustomizationFragment edgeClockCustomizationFragment = (EdgeClockCustomizationFragment) this.fragment;
                 BaseFragment.dismissSafely(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(edgeClockCustomizationFragment.getLayoutInflater());
@@ -593,7 +593,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                 // Without an activity the emoji error is ignored: no prompt is shown, the label
                 // keeps its state and the progress dialog is left as it is.
                 if (emojiClockCustomizationFragment.getActivity() != null) {
-                    ((TextView) this.holder.statusText).setVisibility(8);
+                    this.holder.statusText.setVisibility(8);
                     BaseFragment.dismissSafely(this.dialog);
                     DialogPermissionBinding binding = DialogPermissionBinding.inflate(emojiClockCustomizationFragment.getLayoutInflater());
                     Dialog dialog = new Dialog(emojiClockCustomizationFragment.requireContext());
@@ -617,7 +617,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                 return;
             }
             default: {
-                ((TextView) this.holder.statusText).setVisibility(8);
+                this.holder.statusText.setVisibility(8);
                 TextClockCustomizationFragment textClockCustomizationFragment = (TextClockCustomizationFragment) this.fragment;
                 BaseFragment.dismissSafely(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(textClockCustomizationFragment.getLayoutInflater());
@@ -648,34 +648,34 @@ public final class DownloadProgressCallback extends DownloadListener {
         switch (this.type) {
             case 4: {
                 PictureClockSingleCustomizationFragment pictureClockSingleCustomizationFragment = (PictureClockSingleCustomizationFragment) this.fragment;
-                ((TextView) this.holder.statusText).setText(pictureClockSingleCustomizationFragment.getString(R.string.paused));
+                this.holder.statusText.setText(pictureClockSingleCustomizationFragment.getString(R.string.paused));
                 Log.d("DownloadProgress", "warn: error from paused");
                 return;
             }
             case 3: {
                 EmojiClockCustomizationFragment emojiClockCustomizationFragment = (EmojiClockCustomizationFragment) this.fragment;
-                ((TextView) this.holder.statusText).setText(emojiClockCustomizationFragment.getString(R.string.paused));
+                this.holder.statusText.setText(emojiClockCustomizationFragment.getString(R.string.paused));
                 return;
             }
             case 2: {
                 EdgeClockCustomizationFragment edgeClockCustomizationFragment = (EdgeClockCustomizationFragment) this.fragment;
-                ((TextView) this.holder.statusText).setText(edgeClockCustomizationFragment.getString(R.string.paused));
+                this.holder.statusText.setText(edgeClockCustomizationFragment.getString(R.string.paused));
                 return;
             }
             case 1: {
                 DigitalClockCustomizationFragment digitalClockCustomizationFragment = (DigitalClockCustomizationFragment) this.fragment;
-                ((TextView) this.holder.statusText).setText(digitalClockCustomizationFragment.getString(R.string.paused));
+                this.holder.statusText.setText(digitalClockCustomizationFragment.getString(R.string.paused));
                 return;
             }
             case 0: {
                 AnalogCustomizationFragment analogCustomizationFragment = (AnalogCustomizationFragment) this.fragment;
-                ((TextView) this.holder.statusText).setText(analogCustomizationFragment.getString(R.string.paused));
+                this.holder.statusText.setText(analogCustomizationFragment.getString(R.string.paused));
                 Log.d("DownloadProgress", "warn: error from paused");
                 return;
             }
             default: {
                 TextClockCustomizationFragment textClockCustomizationFragment = (TextClockCustomizationFragment) this.fragment;
-                ((TextView) this.holder.statusText).setText(textClockCustomizationFragment.getString(R.string.paused));
+                this.holder.statusText.setText(textClockCustomizationFragment.getString(R.string.paused));
                 return;
             }
         }
@@ -685,39 +685,39 @@ public final class DownloadProgressCallback extends DownloadListener {
     public final void onPending() {
         switch (this.type) {
             case 4: {
-                ((TextView) this.holder.statusText).setVisibility(0);
+                this.holder.statusText.setVisibility(0);
                 PictureClockSingleCustomizationFragment pictureClockSingleCustomizationFragment = (PictureClockSingleCustomizationFragment) this.fragment;
-                ((TextView) this.holder.statusText).setText(pictureClockSingleCustomizationFragment.getString(R.string.pending));
+                this.holder.statusText.setText(pictureClockSingleCustomizationFragment.getString(R.string.pending));
                 return;
             }
             case 3: {
-                ((TextView) this.holder.statusText).setVisibility(0);
+                this.holder.statusText.setVisibility(0);
                 EmojiClockCustomizationFragment emojiClockCustomizationFragment = (EmojiClockCustomizationFragment) this.fragment;
-                ((TextView) this.holder.statusText).setText(emojiClockCustomizationFragment.getString(R.string.pending));
+                this.holder.statusText.setText(emojiClockCustomizationFragment.getString(R.string.pending));
                 return;
             }
             case 2: {
-                ((TextView) this.holder.statusText).setVisibility(0);
+                this.holder.statusText.setVisibility(0);
                 EdgeClockCustomizationFragment edgeClockCustomizationFragment = (EdgeClockCustomizationFragment) this.fragment;
-                ((TextView) this.holder.statusText).setText(edgeClockCustomizationFragment.getString(R.string.pending));
+                this.holder.statusText.setText(edgeClockCustomizationFragment.getString(R.string.pending));
                 return;
             }
             case 1: {
-                ((TextView) this.holder.statusText).setVisibility(0);
+                this.holder.statusText.setVisibility(0);
                 DigitalClockCustomizationFragment digitalClockCustomizationFragment = (DigitalClockCustomizationFragment) this.fragment;
-                ((TextView) this.holder.statusText).setText(digitalClockCustomizationFragment.getString(R.string.pending));
+                this.holder.statusText.setText(digitalClockCustomizationFragment.getString(R.string.pending));
                 return;
             }
             case 0: {
-                ((TextView) this.holder.statusText).setVisibility(0);
+                this.holder.statusText.setVisibility(0);
                 AnalogCustomizationFragment analogCustomizationFragment = (AnalogCustomizationFragment) this.fragment;
-                ((TextView) this.holder.statusText).setText(analogCustomizationFragment.getString(R.string.pending));
+                this.holder.statusText.setText(analogCustomizationFragment.getString(R.string.pending));
                 return;
             }
             default: {
-                ((TextView) this.holder.statusText).setVisibility(0);
+                this.holder.statusText.setVisibility(0);
                 TextClockCustomizationFragment textClockCustomizationFragment = (TextClockCustomizationFragment) this.fragment;
-                ((TextView) this.holder.statusText).setText(textClockCustomizationFragment.getString(R.string.pending));
+                this.holder.statusText.setText(textClockCustomizationFragment.getString(R.string.pending));
                 return;
             }
         }
@@ -734,7 +734,7 @@ public final class DownloadProgressCallback extends DownloadListener {
         switch (this.type) {
             case 4: {
                 try {
-                    TextView textView = (TextView) this.holder.statusText;
+                    TextView textView = this.holder.statusText;
                     textView.setText(ClockCatalog.bytesToMegabytes(progress) + " MB / " + ClockCatalog.bytesToMegabytes(total) + " MB");
                 }
                 catch (NumberFormatException e2) {
@@ -746,7 +746,7 @@ public final class DownloadProgressCallback extends DownloadListener {
             }
             case 3: {
                 try {
-                    TextView textView = (TextView) this.holder.statusText;
+                    TextView textView = this.holder.statusText;
                     textView.setText(ClockCatalog.bytesToMegabytes(progress) + " MB / " + ClockCatalog.bytesToMegabytes(total) + " MB");
                 }
                 catch (NumberFormatException e3) {
@@ -756,7 +756,7 @@ public final class DownloadProgressCallback extends DownloadListener {
             }
             case 2: {
                 try {
-                    TextView textView = (TextView) this.holder.statusText;
+                    TextView textView = this.holder.statusText;
                     textView.setText(ClockCatalog.bytesToMegabytes(progress) + " MB / " + ClockCatalog.bytesToMegabytes(total) + " MB");
                 }
                 catch (NumberFormatException e4) {
@@ -766,7 +766,7 @@ public final class DownloadProgressCallback extends DownloadListener {
             }
             case 1: {
                 try {
-                    TextView textView = (TextView) this.holder.statusText;
+                    TextView textView = this.holder.statusText;
                     textView.setText(ClockCatalog.bytesToMegabytes(progress) + " MB / " + ClockCatalog.bytesToMegabytes(total) + " MB");
                 }
                 catch (NumberFormatException e5) {
@@ -776,7 +776,7 @@ public final class DownloadProgressCallback extends DownloadListener {
             }
             case 0: {
                 try {
-                    TextView textView = (TextView) this.holder.statusText;
+                    TextView textView = this.holder.statusText;
                     textView.setText(ClockCatalog.bytesToMegabytes(progress) + " MB / " + ClockCatalog.bytesToMegabytes(total) + " MB");
                 }
                 catch (NumberFormatException e6) {
@@ -787,7 +787,7 @@ public final class DownloadProgressCallback extends DownloadListener {
             }
             default: {
                 try {
-                    TextView textView = (TextView) this.holder.statusText;
+                    TextView textView = this.holder.statusText;
                     textView.setText(ClockCatalog.bytesToMegabytes(progress) + " MB / " + ClockCatalog.bytesToMegabytes(total) + " MB");
                 }
                 catch (NumberFormatException e7) {
@@ -809,7 +809,7 @@ public final class DownloadProgressCallback extends DownloadListener {
         switch (this.type) {
             case 0: {
                 Log.d("DownloadProgress", "warn: error from retry");
-                ((TextView) this.holder.statusText).setVisibility(8);
+                this.holder.statusText.setVisibility(8);
                 AnalogCustomizationFragment analogCustomizationFragment = (AnalogCustomizationFragment) this.fragment;
                 if (analogCustomizationFragment.isAdded() && analogCustomizationFragment.getView() != null) {
                     NavDestination destination = NavHostFragment.findNavController(analogCustomizationFragment).getCurrentDestination();
@@ -837,7 +837,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                 return;
             }
             case 1: {
-                ((TextView) this.holder.statusText).setVisibility(8);
+                this.holder.statusText.setVisibility(8);
                 DigitalClockCustomizationFragment digitalClockCustomizationFragment = (DigitalClockCustomizationFragment) this.fragment;
                 BaseFragment.dismissSafely(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(digitalClockCustomizationFragment.getLayoutInflater());
@@ -860,7 +860,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                 return;
             }
             case 2: {
-                ((TextView) this.holder.statusText).setVisibility(8);
+                this.holder.statusText.setVisibility(8);
                 EdgeClockCustomizationFragment edgeClockCustomizationFragment = (EdgeClockCustomizationFragment) this.fragment;
                 BaseFragment.dismissSafely(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(edgeClockCustomizationFragment.getLayoutInflater());
@@ -883,7 +883,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                 return;
             }
             case 3: {
-                ((TextView) this.holder.statusText).setVisibility(8);
+                this.holder.statusText.setVisibility(8);
                 EmojiClockCustomizationFragment emojiClockCustomizationFragment = (EmojiClockCustomizationFragment) this.fragment;
                 BaseFragment.dismissSafely(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(emojiClockCustomizationFragment.getLayoutInflater());
@@ -907,7 +907,7 @@ public final class DownloadProgressCallback extends DownloadListener {
             }
             case 4: {
                 Log.d("DownloadProgress", "warn: error from retry");
-                ((TextView) this.holder.statusText).setVisibility(8);
+                this.holder.statusText.setVisibility(8);
                 PictureClockSingleCustomizationFragment pictureClockSingleCustomizationFragment = (PictureClockSingleCustomizationFragment) this.fragment;
                 if (pictureClockSingleCustomizationFragment.isAdded() && pictureClockSingleCustomizationFragment.getView() != null) {
                     NavDestination destination = NavHostFragment.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
@@ -935,7 +935,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                 return;
             }
             default: {
-                ((TextView) this.holder.statusText).setVisibility(8);
+                this.holder.statusText.setVisibility(8);
                 TextClockCustomizationFragment textClockCustomizationFragment = (TextClockCustomizationFragment) this.fragment;
                 BaseFragment.dismissSafely(this.dialog);
                 DialogPermissionBinding binding = DialogPermissionBinding.inflate(textClockCustomizationFragment.getLayoutInflater());
@@ -965,34 +965,34 @@ public final class DownloadProgressCallback extends DownloadListener {
         switch (this.type) {
             case 4: {
                 PictureClockSingleCustomizationFragment pictureClockSingleCustomizationFragment = (PictureClockSingleCustomizationFragment) this.fragment;
-                ((TextView) this.holder.statusText).setText(pictureClockSingleCustomizationFragment.getString(R.string.started));
+                this.holder.statusText.setText(pictureClockSingleCustomizationFragment.getString(R.string.started));
                 Log.d("DownloadProgress", "warn: error from started");
                 return;
             }
             case 3: {
                 EmojiClockCustomizationFragment emojiClockCustomizationFragment = (EmojiClockCustomizationFragment) this.fragment;
-                ((TextView) this.holder.statusText).setText(emojiClockCustomizationFragment.getString(R.string.started));
+                this.holder.statusText.setText(emojiClockCustomizationFragment.getString(R.string.started));
                 return;
             }
             case 2: {
                 EdgeClockCustomizationFragment edgeClockCustomizationFragment = (EdgeClockCustomizationFragment) this.fragment;
-                ((TextView) this.holder.statusText).setText(edgeClockCustomizationFragment.getString(R.string.started));
+                this.holder.statusText.setText(edgeClockCustomizationFragment.getString(R.string.started));
                 return;
             }
             case 1: {
                 DigitalClockCustomizationFragment digitalClockCustomizationFragment = (DigitalClockCustomizationFragment) this.fragment;
-                ((TextView) this.holder.statusText).setText(digitalClockCustomizationFragment.getString(R.string.started));
+                this.holder.statusText.setText(digitalClockCustomizationFragment.getString(R.string.started));
                 return;
             }
             case 0: {
                 AnalogCustomizationFragment analogCustomizationFragment = (AnalogCustomizationFragment) this.fragment;
-                ((TextView) this.holder.statusText).setText(analogCustomizationFragment.getString(R.string.started));
+                this.holder.statusText.setText(analogCustomizationFragment.getString(R.string.started));
                 Log.d("DownloadProgress", "warn: error from started");
                 return;
             }
             default: {
                 TextClockCustomizationFragment textClockCustomizationFragment = (TextClockCustomizationFragment) this.fragment;
-                ((TextView) this.holder.statusText).setText(textClockCustomizationFragment.getString(R.string.started));
+                this.holder.statusText.setText(textClockCustomizationFragment.getString(R.string.started));
                 return;
             }
         }

@@ -41,7 +41,7 @@ public final class EdgeClockDialogClickListener2 implements View.OnClickListener
         Dialog dialog2 = this.dialog2;
         switch (i) {
             case 0:
-                EdgeClockCustomizationFragment edgeClockCustomizationFragment = (EdgeClockCustomizationFragment) this.fragment;
+                EdgeClockCustomizationFragment edgeClockCustomizationFragment = this.fragment;
                 AppUtilsKt.checkParameterNotNull(edgeClockCustomizationFragment, "this$0");
                 AppUtilsKt.checkParameterNotNull(dialog2, "$dialog2");
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog");
@@ -98,7 +98,7 @@ public final class EdgeClockDialogClickListener2 implements View.OnClickListener
                 BaseFragment.dismissDialog(dialog);
                 return;
             default:
-                EdgeClockCustomizationFragment edgeClockCustomizationFragment2 = (EdgeClockCustomizationFragment) this.fragment;
+                EdgeClockCustomizationFragment edgeClockCustomizationFragment2 = this.fragment;
                 AppUtilsKt.checkParameterNotNull(edgeClockCustomizationFragment2, "this$0");
                 AppUtilsKt.checkParameterNotNull(dialog2, "$dialog2");
                 AppUtilsKt.checkParameterNotNull(dialog, "$dialog");

@@ -116,9 +116,9 @@ public final class EdgeClockSetupAction extends Lambda implements Function0 {
                 if (!fragment.backgroundList.isEmpty()) {
                     int selectedIndex = fragment.lastSelectedIndex;
                     if (selectedIndex == -1) {
-                        selectedBackground = (BackgroundImageData) fragment.backgroundList.get(0);
+                        selectedBackground = fragment.backgroundList.get(0);
                     } else {
-                        selectedBackground = (BackgroundImageData) fragment.backgroundList.get(selectedIndex);
+                        selectedBackground = fragment.backgroundList.get(selectedIndex);
                     }
                 } else {
                     selectedBackground = new BackgroundImageData(null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 536870911, null);
@@ -182,7 +182,7 @@ public final class EdgeClockSetupAction extends Lambda implements Function0 {
                 // This placeholder is kept when no catalog entry matches clockName.
                 ClockPreview clockPreview = new ClockPreview(0, null, null, null, 31);
                 // The loop has no break, so when several entries match, the last match wins.
-                for (final ClockPreview candidate : (ArrayList<ClockPreview>) ClockCatalog.dayNames) {
+                for (final ClockPreview candidate : ClockCatalog.dayNames) {
                     if (StringsKt.equals(candidate.name, clockName, true)) {
                         clockPreview = candidate;
                     }

@@ -234,7 +234,7 @@ public final class NeonClockActionLambda extends Lambda implements Function0 {
 				// Fills currentBackground from backgroundList only once. clockPosition must be a
 				// valid index into that list.
 				if (current.currentBackground == null) {
-					current.currentBackground = (BackgroundImageData) current.backgroundList.get(current.clockPosition);
+					current.currentBackground = current.backgroundList.get(current.clockPosition);
 				}
 
 				BackgroundImageData background = current.currentBackground;

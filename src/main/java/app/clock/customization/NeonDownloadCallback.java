@@ -63,7 +63,7 @@ public final class NeonDownloadCallback extends DownloadListener {
     public void onError(DownloadTask downloadTask, Throwable th) {
         // th must be non-null even though it is not used further.
         AppUtilsKt.checkParameterNotNull(th, "e");
-        ((TextView) this.binding.statusText).setVisibility(8);
+        this.binding.statusText.setVisibility(8);
         NeonClockCustomizationFragment neonClockCustomizationFragment = this.fragment;
         neonClockCustomizationFragment.getClass();
         // The progress dialog is dismissed first, so it never stays behind the failure dialog.
@@ -98,20 +98,20 @@ public final class NeonDownloadCallback extends DownloadListener {
     }
 
     public void onCancelled() {
-        ((TextView) this.binding.statusText).setText(this.fragment.getString(R.string.download_cancelled));
+        this.binding.statusText.setText(this.fragment.getString(R.string.download_cancelled));
     }
 
     @Override
     public void onPending() {
         DownloadDialogBinding colorPickerBinding = this.binding;
-        ((TextView) colorPickerBinding.statusText).setVisibility(0);
-        ((TextView) colorPickerBinding.statusText).setText(this.fragment.getString(R.string.download_preparing));
+        colorPickerBinding.statusText.setVisibility(0);
+        colorPickerBinding.statusText.setText(this.fragment.getString(R.string.download_preparing));
     }
 
     @Override
     public void onProgress(DownloadTask downloadTask, int i, int i2) {
         try {
-            ((TextView) this.binding.statusText).setText(ClockCatalog.bytesToMegabytes(i) + " MB / " + ClockCatalog.bytesToMegabytes(i2) + " MB");
+            this.binding.statusText.setText(ClockCatalog.bytesToMegabytes(i) + " MB / " + ClockCatalog.bytesToMegabytes(i2) + " MB");
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
@@ -119,7 +119,7 @@ public final class NeonDownloadCallback extends DownloadListener {
 
     @Override
     public void onRetry() {
-        ((TextView) this.binding.statusText).setText(this.fragment.getString(R.string.download_retrying));
+        this.binding.statusText.setText(this.fragment.getString(R.string.download_retrying));
     }
 
     public void showErrorDialog() {
@@ -128,7 +128,7 @@ public final class NeonDownloadCallback extends DownloadListener {
         // Unlike onFailure, this path has no isAdded check. It must run only while the fragment is
         // attached, or requireContext throws.
         BaseFragment.dismissDialog(this.dialog);
-        ((TextView) this.binding.statusText).setVisibility(8);
+        this.binding.statusText.setVisibility(8);
         DialogPermissionBinding dialogPermissionLayoutBinding = DialogPermissionBinding.inflate(neonClockCustomizationFragment.getLayoutInflater());
         Dialog dialog = new Dialog(neonClockCustomizationFragment.requireContext());
         Window windowSetupDialog = ClockViewUtils.setupDialog(dialog, dialogPermissionLayoutBinding.a, true, true);
@@ -151,7 +151,7 @@ public final class NeonDownloadCallback extends DownloadListener {
 
     @Override
     public void onPaused() {
-        ((TextView) this.binding.statusText).setText(this.fragment.getString(2132017545));
+        this.binding.statusText.setText(this.fragment.getString(2132017545));
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class NeonDownloadCallback extends DownloadListener {
         AppUtilsKt.checkNotNullAppend(strPath, "downloadedImage.path");
         // The downloaded path is also written to languageTag before either branch.
         AppUtilsKt.languageTag = strPath;
-        ((TextView) this.binding.statusText).setText(this.fragment.getString(R.string.select_clock_to_see_effect));
+        this.binding.statusText.setText(this.fragment.getString(R.string.select_clock_to_see_effect));
         boolean isPremiumUnlocked = AppUtilsKt.isPremiumUnlocked;
         NeonClockCustomizationFragment fragment = this.fragment;
         // Both branches write the same flags and path but to different holders: ClockSettings when

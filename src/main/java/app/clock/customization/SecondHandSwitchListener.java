@@ -87,7 +87,7 @@ public final class SecondHandSwitchListener implements CompoundButton.OnCheckedC
                     // If the smooth switch carries one, unchecking it here runs that listener's
                     // off branch before the drawable below is replaced.
                     this.fragment.updateSecondsUi();
-                    ((SwitchCompat) this.binding.smoothSwitch).setChecked(false);
+                    this.binding.smoothSwitch.setChecked(false);
                     // After turning seconds off this field still holds a drawable. The
                     // smooth-seconds branches derive their show-seconds argument from this field,
                     // not from the template.
@@ -134,7 +134,7 @@ public final class SecondHandSwitchListener implements CompoundButton.OnCheckedC
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 if (isChecked) {
                     // Smooth seconds are allowed only while the show-seconds switch is on.
-                    boolean secondsChecked = ((SwitchCompat) this.binding.secondsSwitch).isChecked();
+                    boolean secondsChecked = this.binding.secondsSwitch.isChecked();
                     View smoothSwitch = this.binding.smoothSwitch;
                     if (!secondsChecked) {
                         ((SwitchCompat) smoothSwitch).setChecked(false);

@@ -62,10 +62,10 @@ public final class SegmentToggleClickListener implements View.OnClickListener {
                         ClockSettings.isCustomPosition = false;
                     }
                 }
-                ((Button) binding.firstButton).setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100592));
-                ((Button) binding.firstButton).setBackgroundResource(2131233818);
-                ((Button) binding.secondButton).setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131099850));
-                ((Button) binding.secondButton).setBackgroundResource(2131233817);
+                binding.firstButton.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100592));
+                binding.firstButton.setBackgroundResource(2131233818);
+                binding.secondButton.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131099850));
+                binding.secondButton.setBackgroundResource(2131233817);
 
                 return;
 
@@ -89,10 +89,10 @@ public final class SegmentToggleClickListener implements View.OnClickListener {
                         ClockSettings.isCustomPosition = true;
                     }
                 }
-                ((Button) binding.secondButton).setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100592));
-                ((Button) binding.secondButton).setBackgroundResource(2131233818);
-                ((Button) binding.firstButton).setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131099850));
-                ((Button) binding.firstButton).setBackgroundResource(2131233817);
+                binding.secondButton.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100592));
+                binding.secondButton.setBackgroundResource(2131233818);
+                binding.firstButton.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131099850));
+                binding.firstButton.setBackgroundResource(2131233817);
 
                 return;
         }

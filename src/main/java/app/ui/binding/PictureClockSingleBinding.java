@@ -182,6 +182,6 @@ public final class PictureClockSingleBinding {
                 (ImageView) view.findViewById(R.id.tab_two_sw),
                 (MaterialCardView) view.findViewById(R.id.tip_ctv),
                 (TextView) view.findViewById(R.id.pcs_more_label),
-                (View) view.findViewById(R.id.aod_digital_view2));
+                view.findViewById(R.id.aod_digital_view2));
     }
 }

@@ -269,7 +269,7 @@ public final class CustomAnalogClock extends View {
                float halfHeight = (float)(canvasHeight / 2);
                float dateOffset = this.getResources().getDimension(R.dimen.dp_40);
                float mindp = halfHeight + dateOffset;
-               float plusdp = mindp + (float)this.getResources().getDimension(R.dimen.dp_15);
+               float plusdp = mindp + this.getResources().getDimension(R.dimen.dp_15);
                String modifiedbatterystring = this.batteryPercent + "%";
                float modifiedbatteryvalue = (float)this.batteryTextX + (float)halfWidth;
                float modifiedbatteryvalue1 = plusdp - 120;

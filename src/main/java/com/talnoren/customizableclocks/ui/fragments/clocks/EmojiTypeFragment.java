@@ -135,14 +135,14 @@ public final class EmojiTypeFragment extends EmojiFragmentBase {
         // constants: 8 is GONE and 0 is VISIBLE.
         if (AppUtilsKt.showClock) {
             this.getBinding().backgroundCard.card.setVisibility(8);
-            ((MaterialCardView)this.getBinding().bannerBackgroundCard.bannerCard).setVisibility(0);
+            this.getBinding().bannerBackgroundCard.bannerCard.setVisibility(0);
             String adUnitIdKey = "emojiTypeFragment";
 
-            MaterialCardView bannerCard = ((MaterialCardView)this.getBinding().bannerBackgroundCard.bannerCard);
+            MaterialCardView bannerCard = this.getBinding().bannerBackgroundCard.bannerCard;
             AppUtilsKt.checkNotNullAppend(bannerCard, "binding.bannerBackgroundCard.bannerCard");
-            ConstraintLayout bannerContainer = ((ConstraintLayout)this.getBinding().bannerBackgroundCard.bannerContainer);
+            ConstraintLayout bannerContainer = this.getBinding().bannerBackgroundCard.bannerContainer;
             AppUtilsKt.checkNotNullAppend(bannerContainer, "binding.bannerBackgroundCard.bannerContainer");
-            FrameLayout llBottom = ((FrameLayout)this.getBinding().bannerBackgroundCard.llBottom);
+            FrameLayout llBottom = this.getBinding().bannerBackgroundCard.llBottom;
             AppUtilsKt.checkNotNullAppend(llBottom, "binding.bannerBackgroundCard.llBottom");
             String innerBanner = getString(R.string.inner_banner);
             AppUtilsKt.checkNotNullAppend(innerBanner, "getString(R.string.inner_banner)");
@@ -150,7 +150,7 @@ public final class EmojiTypeFragment extends EmojiFragmentBase {
 
         } else {
             this.getBinding().backgroundCard.card.setVisibility(0);
-            ((MaterialCardView)this.getBinding().bannerBackgroundCard.bannerCard).setVisibility(8);
+            this.getBinding().bannerBackgroundCard.bannerCard.setVisibility(8);
             // The native ad is requested only when vibrateOnTap is set. Otherwise the branch below
             // hides its container.
             if (AppUtilsKt.vibrateOnTap) {
@@ -192,12 +192,12 @@ public final class EmojiTypeFragment extends EmojiFragmentBase {
             forAOD = this.getArguments().getBoolean("forAOD");
         }
 
-        ((TextView) this.getBinding().header.tvTitle).setText(this.getString(R.string.right_now));
+        this.getBinding().header.tvTitle.setText(this.getString(R.string.right_now));
         this.getBinding().clocktypeTabLayout.setTabIndicatorFullWidth(false);
 
 
         this.getBinding().clocktypeTabLayout.addOnTabSelectedListener(new TabSelectedCallback(this,3));
-        ((ImageView) this.getBinding().header.ivBack).setOnClickListener(new EmojiNavClickListener(this, 1));
+        this.getBinding().header.ivBack.setOnClickListener(new EmojiNavClickListener(this, 1));
 
         // The TabLayout's first child holds the individual tab views. If it is not a ViewGroup,
         // the loop is skipped and the tabs keep default long-press handling.

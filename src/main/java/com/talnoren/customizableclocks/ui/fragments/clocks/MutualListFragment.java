@@ -125,7 +125,7 @@ public final class MutualListFragment extends HiltFragmentBase {
         // leaves fragmentName null, which onResume maps to "clock_list" for the banner.
         this.fragmentName = this.requireArguments().getString("fragmentName");
 
-        ImageView navBackBtn = (ImageView)this.getBinding().header.ivBack;
+        ImageView navBackBtn = this.getBinding().header.ivBack;
         navBackBtn.setOnClickListener(new MutualListClickListener(this,0));
         ConstraintLayout root = this.getBinding().root;
         AppUtilsKt.checkNotNullAppend(root, "listBinding.root");
@@ -141,10 +141,10 @@ public final class MutualListFragment extends HiltFragmentBase {
         // reader, and it keeps repeated view creation from piling up duplicate previews.
         ArrayList initialList = ClockCatalog.allBackgrounds;
         initialList.clear();
-        new BackgroundImageData("", "", "", "", (String) ClockCatalog.getSampleImageUrls().get(0), "", "", (String) ClockCatalog.getSampleImageUrls().get(0), R.drawable.image_color_new, "", "", "", "", "", "", "",
+        new BackgroundImageData("", "", "", "", ClockCatalog.getSampleImageUrls().get(0), "", "", ClockCatalog.getSampleImageUrls().get(0), R.drawable.image_color_new, "", "", "", "", "", "", "",
             null, null, null, null, null, null, null, null, null, null, false, null, false, 536805376, null);
 
-        new BackgroundImageData("", "", "", "", (String) ClockCatalog.getSampleImageUrls().get(1), "", "", (String) ClockCatalog.getSampleImageUrls().get(1), R.drawable.image_red, "", "", "", "", "", "", "",
+        new BackgroundImageData("", "", "", "", ClockCatalog.getSampleImageUrls().get(1), "", "", ClockCatalog.getSampleImageUrls().get(1), R.drawable.image_red, "", "", "", "", "", "", "",
             null, null, null, null, null, null, null, null, null, null, false, null, false, 536805376, null);
 
         ClockPreview item1 = new ClockPreview(R.drawable.pattern8, "clock1",ClockCatalog.takeByEvent(null), "ANALOG",8);
@@ -166,7 +166,7 @@ public final class MutualListFragment extends HiltFragmentBase {
         AppUtilsKt.checkNotNullAppend(lottieLoading, "listBinding.lottieLoading");
         // The loading view stays visible until one of the setup methods hides it.
         lottieLoading.setVisibility(View.VISIBLE);
-        ((TextView)this.getBinding().header.tvTitle).setText(this.fragmentName);
+        this.getBinding().header.tvTitle.setText(this.fragmentName);
 
         this.getBinding().actionButton.setOnClickListener(new MutualListClickListener(this,2));
 
@@ -222,12 +222,12 @@ public final class MutualListFragment extends HiltFragmentBase {
         if (currentActivity != null) {
             if (AppUtilsKt.showClock) {
                 this.getBinding().backgroundCard.nativeCard.setVisibility(View.GONE);
-                ((MaterialCardView)this.getBinding().bannerBackgroundCard.bannerCard).setVisibility(View.VISIBLE);
-                MaterialCardView bannerCard = ((MaterialCardView)this.getBinding().bannerBackgroundCard.bannerCard);
+                this.getBinding().bannerBackgroundCard.bannerCard.setVisibility(View.VISIBLE);
+                MaterialCardView bannerCard = this.getBinding().bannerBackgroundCard.bannerCard;
                 AppUtilsKt.checkNotNullAppend(bannerCard, "listBinding.bannerBackgroundCard.bannerCard");
-                ConstraintLayout bannerContainer =((ConstraintLayout)this.getBinding().bannerBackgroundCard.bannerContainer);
+                ConstraintLayout bannerContainer =this.getBinding().bannerBackgroundCard.bannerContainer;
                 AppUtilsKt.checkNotNullAppend(bannerContainer, "listBinding.bannerBackgroundCard.bannerContainer");
-                FrameLayout llBottom = (FrameLayout)this.getBinding().bannerBackgroundCard.llBottom;
+                FrameLayout llBottom = this.getBinding().bannerBackgroundCard.llBottom;
                 AppUtilsKt.checkNotNullAppend(llBottom, "listBinding.bannerBackgroundCard.llBottom");
 
                 // Banner key: fragmentName, or "clock_list" when it is null.
@@ -242,7 +242,7 @@ public final class MutualListFragment extends HiltFragmentBase {
                 loadBannerAd(llBottom, bannerContainer, bannerCard, adUnitIdKey, innerBanner);
             } else {
                 this.getBinding().backgroundCard.nativeCard.setVisibility(View.VISIBLE);
-                ((MaterialCardView)this.getBinding().bannerBackgroundCard.bannerCard).setVisibility(View.GONE);
+                this.getBinding().bannerBackgroundCard.bannerCard.setVisibility(View.GONE);
 
                 if (AppUtilsKt.vibrateOnTap) {
                     View clAdsContainer = this.getBinding().backgroundCard.clAdsContainer;
@@ -340,7 +340,7 @@ public final class MutualListFragment extends HiltFragmentBase {
             new ArrayList<>();
             Collection cachedClocks = (Collection) CollectionsKt.toList(ClockCatalog.cache);
             offlineClockAdapter.submitList(CollectionsKt.toMutableList(CollectionsKt.toMutableList(cachedClocks)));
-            ((TextView) this.getBinding().header.tvTitle).setText(this.getString(R.string.wall_clocks));
+            this.getBinding().header.tvTitle.setText(this.getString(R.string.wall_clocks));
         } else if (AppUtilsKt.areEqual(this.fragmentName, this.getString(R.string.time_series))) {
             this.setupDigitalAdapter();
         } else if (AppUtilsKt.areEqual(this.fragmentName, this.getString(R.string.edge_lighting))) {
@@ -349,7 +349,7 @@ public final class MutualListFragment extends HiltFragmentBase {
             this.forAOD = this.requireArguments().getBoolean("forAOD");
             this.setupEdgeAdapter(this.forAOD);
         } else if (AppUtilsKt.areEqual(this.fragmentName, this.getString(R.string.color_schemes))) {
-            ((TextView)this.getBinding().header.tvTitle).setText(this.getString(R.string.color_schemes));
+            this.getBinding().header.tvTitle.setText(this.getString(R.string.color_schemes));
             View lottieLoading = this.getBinding().lottieLoading;
             AppUtilsKt.checkNotNullAppend(lottieLoading, "listBinding.lottieLoading");
             lottieLoading.setVisibility(View.GONE);

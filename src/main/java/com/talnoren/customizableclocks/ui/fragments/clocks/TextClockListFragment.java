@@ -62,19 +62,19 @@ public final class TextClockListFragment extends TextClockListFragmentBase {
       // GONE).
       if (AppUtilsKt.showClock) {
          this.getBinding().backgroundCard.card.setVisibility(4);
-         ((MaterialCardView)this.getBinding().bannerBackgroundCard.bannerCard).setVisibility(0);
-         MaterialCardView bannerCard = (MaterialCardView)this.getBinding().bannerBackgroundCard.bannerCard;
+         this.getBinding().bannerBackgroundCard.bannerCard.setVisibility(0);
+         MaterialCardView bannerCard = this.getBinding().bannerBackgroundCard.bannerCard;
          AppUtilsKt.checkNotNullAppend(bannerCard, "binding.bannerBackgroundCard.bannerCard");
-         ConstraintLayout bannerContainer = (ConstraintLayout)this.getBinding().bannerBackgroundCard.bannerContainer;
+         ConstraintLayout bannerContainer = this.getBinding().bannerBackgroundCard.bannerContainer;
          AppUtilsKt.checkNotNullAppend(bannerContainer, "binding.bannerBackgroundCard.bannerContainer");
-         FrameLayout bottomLayout = (FrameLayout)this.getBinding().bannerBackgroundCard.llBottom;
+         FrameLayout bottomLayout = this.getBinding().bannerBackgroundCard.llBottom;
          AppUtilsKt.checkNotNullAppend(bottomLayout, "binding.bannerBackgroundCard.llBottom");
          String bannerId = this.getString(2132017707);
          AppUtilsKt.checkNotNullAppend(bannerId, "getString(R.string.inner_banner)");
          this.loadBannerAd(bottomLayout, bannerContainer, bannerCard, "textClockFragment", bannerId);
       } else {
          this.getBinding().backgroundCard.card.setVisibility(0);
-         ((MaterialCardView)this.getBinding().bannerBackgroundCard.bannerCard).setVisibility(8);
+         this.getBinding().bannerBackgroundCard.bannerCard.setVisibility(8);
          boolean vibrateOnTap = AppUtilsKt.vibrateOnTap;
          if (vibrateOnTap) {
             ConstraintLayout adsContainer = this.getBinding().backgroundCard.root;
@@ -167,7 +167,7 @@ public final class TextClockListFragment extends TextClockListFragmentBase {
          throw null;
       }
       clickAdapter.callback = new TextClockListHolder(this);
-      ((ImageView)this.getBinding().header.ivBack).setOnClickListener(new TextClockListClickListener(this, 0));
+      this.getBinding().header.ivBack.setOnClickListener(new TextClockListClickListener(this, 0));
       this.getBinding().actionButton.setOnClickListener(new TextClockListClickListener(this, 1));
       // autoRefresh hides the premium label, otherwise it is shown. Its click listener is set in
       // both cases.
