@@ -89,7 +89,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 AppUtilsKt.checkParameterNotNull(bottomSheet, "$bottomSheet");
                 // An opaque color such as 0xFF00FF00 formats as #FF00FF00. %06X only pads, so
                 // Color.parseColor gets the same ARGB value back.
-                colorString = String.format("#%06X", Arrays.copyOf(new Object[]{((CustomAmbil) binding.f).getColor()}, 1));
+                colorString = String.format("#%06X", Arrays.copyOf(new Object[]{binding.f.getColor()}, 1));
                 // showTime picks which part of the clock is recolored: the time when true,
                 // otherwise the date.
                 if (showTime) {
@@ -111,7 +111,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 AppUtilsKt.checkParameterNotNull(binding2, "$bindingColorPicker");
                 AppUtilsKt.checkParameterNotNull(fragment2, "this$0");
                 AppUtilsKt.checkParameterNotNull(bottomSheet2, "$bottomSheet");
-                String hexColor = String.format("#%06X", Arrays.copyOf(new Object[]{((CustomAmbil) binding2.f).getColor()}, 1));
+                String hexColor = String.format("#%06X", Arrays.copyOf(new Object[]{binding2.f.getColor()}, 1));
                 if (showTime) {
                     fragment2.getBinding().clockView.setTimeColor(Color.parseColor(hexColor));
                 } else {

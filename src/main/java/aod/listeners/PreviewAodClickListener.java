@@ -34,7 +34,7 @@ public final class PreviewAodClickListener implements View.OnClickListener {
                 int mode = PreviewAOD.DEFAULT_MODE;
                 boolean isPlaying = MediaSessionHelper.isPolling;
                 Context context = previewAOD.requireContext();
-                ImageView imgPause = (ImageView) aodControlsBinding.imgPause;
+                ImageView imgPause = aodControlsBinding.imgPause;
                 String notificationPackage = previewAOD.mediaPackage;
                 AppUtilsKt.requireNonNull(notificationPackage);
                 MediaSessionHelper.controlMedia(context, "next", imgPause, notificationPackage);
@@ -47,13 +47,13 @@ public final class PreviewAodClickListener implements View.OnClickListener {
                 // Toggles between pause and play depending on the current playback state
                 if (MediaSessionHelper.isPolling) {
                     Context context = previewAOD.requireContext();
-                    ImageView imgPause = (ImageView) aodControlsBinding.imgPause;
+                    ImageView imgPause = aodControlsBinding.imgPause;
                     String notificationPackage = previewAOD.mediaPackage;
                     AppUtilsKt.requireNonNull(notificationPackage);
                     MediaSessionHelper.controlMedia(context, "pause", imgPause, notificationPackage);
                 } else {
                     Context context = previewAOD.requireContext();
-                    ImageView imgPause = (ImageView) aodControlsBinding.imgPause;
+                    ImageView imgPause = aodControlsBinding.imgPause;
                     String notificationPackage = previewAOD.mediaPackage;
                     AppUtilsKt.requireNonNull(notificationPackage);
                     MediaSessionHelper.controlMedia(context, "play", imgPause, notificationPackage);
@@ -64,7 +64,7 @@ public final class PreviewAodClickListener implements View.OnClickListener {
                 int mode = PreviewAOD.DEFAULT_MODE;
                 boolean isPlaying = MediaSessionHelper.isPolling;
                 Context context = previewAOD.requireContext();
-                ImageView imgPause = (ImageView) aodControlsBinding.imgPause;
+                ImageView imgPause = aodControlsBinding.imgPause;
                 String notificationPackage = previewAOD.mediaPackage;
                 AppUtilsKt.requireNonNull(notificationPackage);
                 MediaSessionHelper.controlMedia(context, "previous", imgPause, notificationPackage);

@@ -41,7 +41,7 @@ public final class PreviewClickListener2 implements View.OnClickListener {
                 boolean wasActive = MediaSessionHelper.isActive;
                 Context context = fragment.requireContext();
                 AppUtilsKt.checkNotNullExpressionValue(context, "requireContext()");
-                ImageView imgPause = (ImageView) binding.imgPause;
+                ImageView imgPause = binding.imgPause;
                 AppUtilsKt.checkNotNullExpressionValue(imgPause, "imgPause");
                 String mediaKey = fragment.mediaPackage;
                 // The fragment's media key is checked before the command is sent, so a click made
@@ -59,7 +59,7 @@ public final class PreviewClickListener2 implements View.OnClickListener {
                 if (MediaSessionHelper.isActive) {
                     Context context = fragment.requireContext();
                     AppUtilsKt.checkNotNullExpressionValue(context, "requireContext()");
-                    ImageView imgPause = (ImageView) binding.imgPause;
+                    ImageView imgPause = binding.imgPause;
                     AppUtilsKt.checkNotNullExpressionValue(imgPause, "imgPause");
                     String mediaKey = fragment.mediaPackage;
                     AppUtilsKt.requireNonNull(mediaKey);
@@ -68,7 +68,7 @@ public final class PreviewClickListener2 implements View.OnClickListener {
                 }
                 Context context = fragment.requireContext();
                 AppUtilsKt.checkNotNullExpressionValue(context, "requireContext()");
-                ImageView imgPause = (ImageView) binding.imgPause;
+                ImageView imgPause = binding.imgPause;
                 AppUtilsKt.checkNotNullExpressionValue(imgPause, "imgPause");
                 String mediaKey = fragment.mediaPackage;
                 AppUtilsKt.requireNonNull(mediaKey);
@@ -82,7 +82,7 @@ public final class PreviewClickListener2 implements View.OnClickListener {
                 boolean wasActive = MediaSessionHelper.isActive;
                 Context context = fragment.requireContext();
                 AppUtilsKt.checkNotNullExpressionValue(context, "requireContext()");
-                ImageView imgPause = (ImageView) binding.imgPause;
+                ImageView imgPause = binding.imgPause;
                 AppUtilsKt.checkNotNullExpressionValue(imgPause, "imgPause");
                 String mediaKey = fragment.mediaPackage;
                 AppUtilsKt.requireNonNull(mediaKey);

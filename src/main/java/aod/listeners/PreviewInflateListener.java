@@ -290,17 +290,17 @@ public final class PreviewInflateListener implements ViewStub.OnInflateListener 
                 int defaultMode = PreviewAOD.DEFAULT_MODE;
                 AppUtilsKt.checkParameterNotNull(fragment, "this$0");
                 AodControlsBinding aodControlsBinding = AodControlsBinding.bind(view);
-                ((TextView) aodControlsBinding.tvMarquee1).setSelected(true);
-                ((TextView) aodControlsBinding.tvMarquee2).setSelected(true);
-                TextView dateView = (TextView) aodControlsBinding.tvDate;
+                aodControlsBinding.tvMarquee1.setSelected(true);
+                aodControlsBinding.tvMarquee2.setSelected(true);
+                TextView dateView = aodControlsBinding.tvDate;
                 fragment.getViewModel();
                 String currentDate = ClockViewModel.currentDate();
                 dateView.setText(currentDate);
                 // Next, play/pause and previous get indices 0, 1 and 2 on the same listener class.
                 fragment.musicInfoHandler = new MusicInfoHandler(fragment, aodControlsBinding, aodControlsBinding, 7);
-                ((ImageView) aodControlsBinding.imgNext).setOnClickListener(new PreviewAodClickListener(fragment, aodControlsBinding, 0));
-                ((ImageView) aodControlsBinding.imgPause).setOnClickListener(new PreviewAodClickListener(fragment, aodControlsBinding, 1));
-                ((ImageView) aodControlsBinding.imgPrevious).setOnClickListener(new PreviewAodClickListener(fragment, aodControlsBinding, 2));
+                aodControlsBinding.imgNext.setOnClickListener(new PreviewAodClickListener(fragment, aodControlsBinding, 0));
+                aodControlsBinding.imgPause.setOnClickListener(new PreviewAodClickListener(fragment, aodControlsBinding, 1));
+                aodControlsBinding.imgPrevious.setOnClickListener(new PreviewAodClickListener(fragment, aodControlsBinding, 2));
                 return;
             }
             default: {

@@ -38,7 +38,7 @@ public final class AodControlsClickListener implements View.OnClickListener {
             case kNext: {
                 // imgPause is cast to ImageView and passed for every action, so it must be an
                 // ImageView in this layout.
-                ImageView pauseButton = (ImageView) binding.imgPause;
+                ImageView pauseButton = binding.imgPause;
                 String url = activity.mediaPackage;
                 AppUtilsKt.requireNonNull(url);
                 MediaSessionHelper.controlMedia(activity, "next", pauseButton, url);
@@ -50,12 +50,12 @@ public final class AodControlsClickListener implements View.OnClickListener {
                 // The command follows MediaSessionHelper.isActive at click time: "pause" while
                 // active, otherwise "play".
                 if (MediaSessionHelper.isActive) {
-                    pauseButton = (ImageView) binding.imgPause;
+                    pauseButton = binding.imgPause;
                     url = activity.mediaPackage;
                     AppUtilsKt.requireNonNull(url);
                     MediaSessionHelper.controlMedia(activity, "pause", pauseButton, url);
                 } else {
-                    pauseButton = (ImageView) binding.imgPause;
+                    pauseButton = binding.imgPause;
                     url = activity.mediaPackage;
                     AppUtilsKt.requireNonNull(url);
                     MediaSessionHelper.controlMedia(activity, "play", pauseButton, url);
@@ -65,7 +65,7 @@ public final class AodControlsClickListener implements View.OnClickListener {
             // Any action other than 0 or 1 falls through to "previous", including out-of-range
             // values.
             default: {
-                ImageView pauseButton = (ImageView) binding.imgPause;
+                ImageView pauseButton = binding.imgPause;
                 String url = activity.mediaPackage;
                 AppUtilsKt.requireNonNull(url);
                 MediaSessionHelper.controlMedia(activity, "previous", pauseButton, url);

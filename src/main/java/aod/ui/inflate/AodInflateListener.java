@@ -365,15 +365,15 @@ public final class AodInflateListener implements ViewStub.OnInflateListener {
             }
             case 3: {
                 AodControlsBinding controlsBinding = AodControlsBinding.bind(view);
-                ((TextView) controlsBinding.tvMarquee1).setSelected(true);
-                ((TextView) controlsBinding.tvMarquee2).setSelected(true);
-                TextView timeText = (TextView) controlsBinding.tvDate;
+                controlsBinding.tvMarquee1.setSelected(true);
+                controlsBinding.tvMarquee2.setSelected(true);
+                TextView timeText = controlsBinding.tvDate;
                 activity.getViewModel();
                 timeText.setText(ClockViewModel.currentDate());
                 activity.musicInfoCallback = new MusicInfoHandler(activity, controlsBinding, controlsBinding, 2);
-                ((ImageView) controlsBinding.imgNext).setOnClickListener(new AodControlsClickListener(activity, controlsBinding, 0));
-                ((ImageView) controlsBinding.imgPause).setOnClickListener(new AodControlsClickListener(activity, controlsBinding, 1));
-                ((ImageView) controlsBinding.imgPrevious).setOnClickListener(new AodControlsClickListener(activity, controlsBinding, 2));
+                controlsBinding.imgNext.setOnClickListener(new AodControlsClickListener(activity, controlsBinding, 0));
+                controlsBinding.imgPause.setOnClickListener(new AodControlsClickListener(activity, controlsBinding, 1));
+                controlsBinding.imgPrevious.setOnClickListener(new AodControlsClickListener(activity, controlsBinding, 2));
                 return;
             }
             case 4: {

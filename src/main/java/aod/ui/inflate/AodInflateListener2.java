@@ -54,34 +54,34 @@ public final class AodInflateListener2 implements ViewStub.OnInflateListener {
                 // marquee texts are set selected below.
                 if (phase == 0) {
                     // Hide date and charging info, show the second analog clock and wire up the media buttons
-                    TextView tvD = (TextView) binding.tvDate;
+                    TextView tvD = binding.tvDate;
                     // 8 is View.GONE and 0 is View.VISIBLE, so the view takes no layout space.
                     tvD.setVisibility(8);
-                    TextView tvC = (TextView) binding.tvIsCharging;
+                    TextView tvC = binding.tvIsCharging;
                     tvC.setVisibility(8);
-                    ImageView imgDots = (ImageView) binding.imgDots;
+                    ImageView imgDots = binding.imgDots;
                     imgDots.setVisibility(8);
-                    TextView tvCs = (TextView) binding.tvChargingStatus;
+                    TextView tvCs = binding.tvChargingStatus;
                     tvCs.setVisibility(8);
-                    ((TextView) binding.tvMarquee1).setSelected(true);
-                    ((TextView) binding.tvMarquee2).setSelected(true);
-                    AnalogClock clk2a = (AnalogClock) binding.analogClock;
+                    binding.tvMarquee1.setSelected(true);
+                    binding.tvMarquee2.setSelected(true);
+                    AnalogClock clk2a = binding.analogClock;
                     clk2a.setVisibility(8);
-                    AnalogClock clk2b = (AnalogClock) binding.analogClock2;
+                    AnalogClock clk2b = binding.analogClock2;
                     clk2b.setVisibility(0);
                     // The media buttons get actions 0 next, 1 play/pause toggle and 2 previous,
                     // matching the cases in AodNavClickListener.
                     activity.musicInfoCallback = new MusicInfoHandler(activity, binding, binding, 0);
-                    ((ImageView) binding.imgNext).setOnClickListener(new AodNavClickListener(activity, binding, 0));
-                    ((ImageView) binding.imgPause).setOnClickListener(new AodNavClickListener(activity, binding, 1));
-                    ((ImageView) binding.imgPrevious).setOnClickListener(new AodNavClickListener(activity, binding, 2));
+                    binding.imgNext.setOnClickListener(new AodNavClickListener(activity, binding, 0));
+                    binding.imgPause.setOnClickListener(new AodNavClickListener(activity, binding, 1));
+                    binding.imgPrevious.setOnClickListener(new AodNavClickListener(activity, binding, 2));
                 } else if (phase == 1) {
                     // Show the first analog clock and keep the date updated
-                    AnalogClock clk0 = (AnalogClock) binding.analogClock;
+                    AnalogClock clk0 = binding.analogClock;
                     clk0.setVisibility(0);
-                    AnalogClock clk2 = (AnalogClock) binding.analogClock2;
+                    AnalogClock clk2 = binding.analogClock2;
                     clk2.setVisibility(8);
-                    TextView tvDate2 = (TextView) binding.tvDate;
+                    TextView tvDate2 = binding.tvDate;
                     activity.getViewModel();
                     // The date is filled in once here, at inflate time, before the launched
                     // coroutine runs.
@@ -97,32 +97,32 @@ public final class AodInflateListener2 implements ViewStub.OnInflateListener {
                 AodAnalogBinding binding = AodAnalogBinding.bind(view);
 
                 if (phase == 0) {
-                    TextView tvD2 = (TextView) binding.tvDate;
+                    TextView tvD2 = binding.tvDate;
                     tvD2.setVisibility(8);
-                    TextView tvC2 = (TextView) binding.tvIsCharging;
+                    TextView tvC2 = binding.tvIsCharging;
                     tvC2.setVisibility(8);
-                    ImageView imgDots = (ImageView) binding.imgDots;
+                    ImageView imgDots = binding.imgDots;
                     imgDots.setVisibility(8);
-                    TextView tvCs = (TextView) binding.tvChargingStatus;
+                    TextView tvCs = binding.tvChargingStatus;
                     tvCs.setVisibility(8);
-                    ((TextView) binding.tvMarquee1).setSelected(true);
-                    ((TextView) binding.tvMarquee2).setSelected(true);
-                    AnalogClock clk2x = (AnalogClock) binding.analogClock;
+                    binding.tvMarquee1.setSelected(true);
+                    binding.tvMarquee2.setSelected(true);
+                    AnalogClock clk2x = binding.analogClock;
                     clk2x.setVisibility(8);
-                    AnalogClock clk2y = (AnalogClock) binding.analogClock2;
+                    AnalogClock clk2y = binding.analogClock2;
                     clk2y.setVisibility(0);
                     // Same setup as the activity branch, except the handler gets 5 where the
                     // activity passes 0, and the buttons use PreviewClickListener2.
                     host2.musicInfoHandler = new MusicInfoHandler(host2, binding, binding, 5);
-                    ((ImageView) binding.imgNext).setOnClickListener(new PreviewClickListener2(host2, binding, 0));
-                    ((ImageView) binding.imgPause).setOnClickListener(new PreviewClickListener2(host2, binding, 1));
-                    ((ImageView) binding.imgPrevious).setOnClickListener(new PreviewClickListener2(host2, binding, 2));
+                    binding.imgNext.setOnClickListener(new PreviewClickListener2(host2, binding, 0));
+                    binding.imgPause.setOnClickListener(new PreviewClickListener2(host2, binding, 1));
+                    binding.imgPrevious.setOnClickListener(new PreviewClickListener2(host2, binding, 2));
                 } else if (phase == 1) {
-                    AnalogClock clk2f = (AnalogClock) binding.analogClock;
+                    AnalogClock clk2f = binding.analogClock;
                     clk2f.setVisibility(0);
-                    AnalogClock clk2g = (AnalogClock) binding.analogClock2;
+                    AnalogClock clk2g = binding.analogClock2;
                     clk2g.setVisibility(8);
-                    TextView tvDate3 = (TextView) binding.tvDate;
+                    TextView tvDate3 = binding.tvDate;
                     host2.getViewModel();
                     tvDate3.setText(ClockViewModel.currentDate());
                     // Uses the same launch arguments as the activity branch, but runs

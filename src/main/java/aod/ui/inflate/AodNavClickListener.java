@@ -38,7 +38,7 @@ public final class AodNavClickListener implements View.OnClickListener {
             case kNext: {
                 // Every action hands controlMedia the pause button rather than the clicked view,
                 // so its icon is the one controlMedia receives.
-                ImageView pauseButton = (ImageView) binding.imgPause;
+                ImageView pauseButton = binding.imgPause;
                 String url = activity.mediaPackage;
                 AppUtilsKt.requireNonNull(url);
                 MediaSessionHelper.controlMedia(activity, "next", pauseButton, url);
@@ -49,12 +49,12 @@ public final class AodNavClickListener implements View.OnClickListener {
                 // Play/pause is chosen from the session state at click time: "pause" while active,
                 // "play" otherwise.
                 if (MediaSessionHelper.isActive) {
-                    ImageView pauseButton = (ImageView) binding.imgPause;
+                    ImageView pauseButton = binding.imgPause;
                     url = activity.mediaPackage;
                     AppUtilsKt.requireNonNull(url);
                     MediaSessionHelper.controlMedia(activity, "pause", pauseButton, url);
                 } else {
-                    ImageView pauseButton = (ImageView) binding.imgPause;
+                    ImageView pauseButton = binding.imgPause;
                     url = activity.mediaPackage;
                     AppUtilsKt.requireNonNull(url);
                     MediaSessionHelper.controlMedia(activity, "play", pauseButton, url);
@@ -63,7 +63,7 @@ public final class AodNavClickListener implements View.OnClickListener {
             }
             // Any action other than 0 or 1 sends "previous", including 2 and out-of-range values.
             default: {
-                ImageView pauseButton = (ImageView) binding.imgPause;
+                ImageView pauseButton = binding.imgPause;
                 String url = activity.mediaPackage;
                 AppUtilsKt.requireNonNull(url);
                 MediaSessionHelper.controlMedia(activity, "previous", pauseButton, url);

@@ -31,11 +31,11 @@ public final class BatteryStatusCollector extends SuspendLambda implements Funct
         kotlin.ResultKt.throwOnFailure(result);
         // status is set only by create. If it is missing, this fails.
         ChargingStatus status = (ChargingStatus) this.status;
-        TextView statusView = (TextView) binding.tvIsCharging;
+        TextView statusView = binding.tvIsCharging;
         statusView.setText(status.isCharging ? "Charging" : "Unplugged");
         // The percent label is chargingPercentage followed by %, e.g. 57 gives 57%.
         String percentText = ValueNames.appendIntAndString(new StringBuilder(), status.chargingPercentage, "%");
-        ((TextView) binding.tvChargingStatus).setText(percentText);
+        binding.tvChargingStatus.setText(percentText);
         return Unit.INSTANCE;
     }
 

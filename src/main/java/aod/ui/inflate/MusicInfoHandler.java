@@ -129,7 +129,7 @@ public final class MusicInfoHandler extends Lambda<Object>
                 // package of this call.
                 alwaysOnDisplayActivity.mediaPackage = packageName;
                 boolean playing = MediaSessionHelper.isActive;
-                ImageView pauseImage = (ImageView) clockBinding.imgPause;
+                ImageView pauseImage = clockBinding.imgPause;
                 AppUtilsKt.checkNotNullAppend(pauseImage, "clockBinding.imgPause");
                 String mediaPackage = alwaysOnDisplayActivity.mediaPackage;
                 AppUtilsKt.requireNonNull(mediaPackage);
@@ -137,18 +137,18 @@ public final class MusicInfoHandler extends Lambda<Object>
                 // An empty title leaves the panel's text and visibility as they were, though
                 // controlMedia has already run. An empty artist shows as "unknown".
                 if (title.length() > 0) {
-                    TextView titleView = (TextView) alarmFragmentBinding.tvMarquee1;
+                    TextView titleView = alarmFragmentBinding.tvMarquee1;
 
                     titleView.setText(title);
 
 
-                    TextView artistView = (TextView) alarmFragmentBinding.tvMarquee2;
+                    TextView artistView = alarmFragmentBinding.tvMarquee2;
 
                     String displayArtist = artist.length() == 0 ? "unknown" : artist;
                     artistView.setText(displayArtist);
 
 
-                    ConstraintLayout layoutMusic = (ConstraintLayout) alarmFragmentBinding.layoutMusic;
+                    ConstraintLayout layoutMusic = alarmFragmentBinding.layoutMusic;
                     AppUtilsKt.checkNotNullAppend(layoutMusic, "layoutMusic");
                     // 0 is View.VISIBLE.
                     layoutMusic.setVisibility(0);
@@ -220,24 +220,24 @@ public final class MusicInfoHandler extends Lambda<Object>
                 AppUtilsKt.checkParameterNotNull(packageName, "packageName");
                 alwaysOnDisplayActivity3.mediaPackage = packageName;
                 boolean playing3 = MediaSessionHelper.isActive;
-                ImageView pauseImage3 = (ImageView) clockBinding5.imgPause;
+                ImageView pauseImage3 = clockBinding5.imgPause;
                 AppUtilsKt.checkNotNullAppend(pauseImage3, "clockBinding.imgPause");
                 String mediaPackage3 = alwaysOnDisplayActivity3.mediaPackage;
                 AppUtilsKt.requireNonNull(mediaPackage3);
                 MediaSessionHelper.controlMedia(alwaysOnDisplayActivity3, "", pauseImage3, mediaPackage3);
                 if (title.length() > 0) {
-                    TextView titleView = (TextView) clockBinding4.tvMarquee1;
+                    TextView titleView = clockBinding4.tvMarquee1;
 
                     titleView.setText(title);
 
 
-                    TextView artistView = (TextView) clockBinding4.tvMarquee2;
+                    TextView artistView = clockBinding4.tvMarquee2;
 
                     String displayArtist = artist.length() == 0 ? "unknown" : artist;
                     artistView.setText(displayArtist);
 
 
-                    ConstraintLayout layoutMusic = (ConstraintLayout) clockBinding4.layoutMusic;
+                    ConstraintLayout layoutMusic = clockBinding4.layoutMusic;
                     AppUtilsKt.checkNotNullAppend(layoutMusic, "layoutMusic");
                     layoutMusic.setVisibility(0);
 
@@ -348,24 +348,24 @@ public final class MusicInfoHandler extends Lambda<Object>
                 boolean playing6 = MediaSessionHelper.isActive;
                 Context requireContext2 = alwaysOnDisplayActivity23.requireContext();
                 AppUtilsKt.checkNotNullAppend(requireContext2, "requireContext()");
-                ImageView pauseImage6 = (ImageView) clockBinding25.imgPause;
+                ImageView pauseImage6 = clockBinding25.imgPause;
                 AppUtilsKt.checkNotNullAppend(pauseImage6, "clockBinding.imgPause");
                 String mediaPackage6 = alwaysOnDisplayActivity23.mediaPackage;
                 AppUtilsKt.requireNonNull(mediaPackage6);
                 MediaSessionHelper.controlMedia(requireContext2, "", pauseImage6, mediaPackage6);
                 if (title.length() > 0) {
-                    TextView titleView = (TextView) clockBinding24.tvMarquee1;
+                    TextView titleView = clockBinding24.tvMarquee1;
 
                     titleView.setText(title);
 
 
-                    TextView artistView = (TextView) clockBinding24.tvMarquee2;
+                    TextView artistView = clockBinding24.tvMarquee2;
 
                     String displayArtist = artist.length() == 0 ? "unknown" : artist;
                     artistView.setText(displayArtist);
 
 
-                    ConstraintLayout layoutMusic = (ConstraintLayout) clockBinding24.layoutMusic;
+                    ConstraintLayout layoutMusic = clockBinding24.layoutMusic;
                     AppUtilsKt.checkNotNullAppend(layoutMusic, "layoutMusic");
                     layoutMusic.setVisibility(0);
 
@@ -436,24 +436,24 @@ public final class MusicInfoHandler extends Lambda<Object>
                 boolean playing8 = MediaSessionHelper.isActive;
                 Context requireContext3 = alwaysOnDisplayActivity7.requireContext();
                 AppUtilsKt.checkNotNullAppend(requireContext3, "requireContext()");
-                ImageView pauseImage8 = (ImageView) clockBinding13.imgPause;
+                ImageView pauseImage8 = clockBinding13.imgPause;
                 AppUtilsKt.checkNotNullAppend(pauseImage8, "clockBinding.imgPause");
                 String mediaPackage8 = alwaysOnDisplayActivity7.mediaPackage;
                 AppUtilsKt.requireNonNull(mediaPackage8);
                 MediaSessionHelper.controlMedia(requireContext3, "", pauseImage8, mediaPackage8);
                 if (title.length() > 0) {
-                    TextView titleView = (TextView) clockBinding12.tvMarquee1;
+                    TextView titleView = clockBinding12.tvMarquee1;
 
                     titleView.setText(title);
 
 
-                    TextView artistView = (TextView) clockBinding12.tvMarquee2;
+                    TextView artistView = clockBinding12.tvMarquee2;
 
                     String displayArtist = artist.length() == 0 ? "unknown" : artist;
                     artistView.setText(displayArtist);
 
 
-                    ConstraintLayout layoutMusic = (ConstraintLayout) clockBinding12.layoutMusic;
+                    ConstraintLayout layoutMusic = clockBinding12.layoutMusic;
                     AppUtilsKt.checkNotNullAppend(layoutMusic, "layoutMusic");
                     layoutMusic.setVisibility(0);
 

@@ -89,11 +89,11 @@ public final class JalneTorAdapter extends RecyclerView.Adapter {
         ColorPickerBinding binding = holder.binding;
         JalneTorAdapter adapter = holder.adapter;
 
-        ((ImageView) binding.icon).setImageResource(item.iconRes);
+        binding.icon.setImageResource(item.iconRes);
 
-        ((MaterialCardView) binding.card).setStrokeColor(isSelected ? ContextCompat.getColor(adapter.context, 2131099754) : 0);
+        binding.card.setStrokeColor(isSelected ? ContextCompat.getColor(adapter.context, 2131099754) : 0);
 
-        ((ConstraintLayout) binding.root).setOnClickListener(new com.applovin.impl.Q0_2(adapter,holder,item,24));
+        binding.root.setOnClickListener(new com.applovin.impl.Q0_2(adapter,holder,item,24));
     }
 
     

@@ -94,7 +94,7 @@ public abstract class JalneTorSheetUtils {
      * Read once, when the class is first initialised. An empty list there makes class
      * initialisation fail.
      */
-    public static ColorTriad defaultPreset = (ColorTriad) ContextUtils.getColorPresets().get(0);
+    public static ColorTriad defaultPreset = ContextUtils.getColorPresets().get(0);
 
     /**
      * The gradient runs top to bottom over one text-size height. CLAMP holds the end colour past
@@ -128,17 +128,17 @@ public abstract class JalneTorSheetUtils {
             // One label shows the first panel and another shows the second. Any other label shows
             // the value slider.
             if (string.equalsIgnoreCase(context.getString(2132017520))) {
-                ((ConstraintLayout) alarmFragmentBinding.firstPanel).setVisibility(0);
-                ((ConstraintLayout) alarmFragmentBinding.secondPanel).setVisibility(8);
-                ((Slider) alarmFragmentBinding.valueSlider).setVisibility(8);
+                alarmFragmentBinding.firstPanel.setVisibility(0);
+                alarmFragmentBinding.secondPanel.setVisibility(8);
+                alarmFragmentBinding.valueSlider.setVisibility(8);
             } else if (string.equalsIgnoreCase(context.getString(2132018081))) {
-                ((ConstraintLayout) alarmFragmentBinding.firstPanel).setVisibility(8);
-                ((ConstraintLayout) alarmFragmentBinding.secondPanel).setVisibility(0);
-                ((Slider) alarmFragmentBinding.valueSlider).setVisibility(8);
+                alarmFragmentBinding.firstPanel.setVisibility(8);
+                alarmFragmentBinding.secondPanel.setVisibility(0);
+                alarmFragmentBinding.valueSlider.setVisibility(8);
             } else {
-                ((ConstraintLayout) alarmFragmentBinding.firstPanel).setVisibility(8);
-                ((ConstraintLayout) alarmFragmentBinding.secondPanel).setVisibility(8);
-                ((Slider) alarmFragmentBinding.valueSlider).setVisibility(0);
+                alarmFragmentBinding.firstPanel.setVisibility(8);
+                alarmFragmentBinding.secondPanel.setVisibility(8);
+                alarmFragmentBinding.valueSlider.setVisibility(0);
             }
         }
 
@@ -267,7 +267,7 @@ public abstract class JalneTorSheetUtils {
      */
     public static void setupLengthSlider(JalneTorSheetBinding alarmFragmentBinding) {
         JalneTorState lightState;
-        Slider slider = (Slider) alarmFragmentBinding.valueSlider;
+        Slider slider = alarmFragmentBinding.valueSlider;
         slider.clearOnChangeListeners();
         slider.setVisibility(0);
         // Set the range before the value. The Material Slider rejects a value outside
@@ -290,7 +290,7 @@ public abstract class JalneTorSheetUtils {
 
     public static void setupMassSlider(JalneTorSheetBinding alarmFragmentBinding) {
         JalneTorState lightState;
-        Slider slider = (Slider) alarmFragmentBinding.valueSlider;
+        Slider slider = alarmFragmentBinding.valueSlider;
         slider.clearOnChangeListeners();
         slider.setVisibility(0);
         // Range 20–80. A stored mass outside it is rejected by the slider.
@@ -310,7 +310,7 @@ public abstract class JalneTorSheetUtils {
 
     public static void setupParticleGlowSlider(JalneTorSheetBinding alarmFragmentBinding) {
         JalneTorState lightState;
-        Slider slider = (Slider) alarmFragmentBinding.valueSlider;
+        Slider slider = alarmFragmentBinding.valueSlider;
         slider.clearOnChangeListeners();
         slider.setVisibility(0);
         // Range 0.1–1.0. The fallback 0.2 lies inside it.
@@ -332,7 +332,7 @@ public abstract class JalneTorSheetUtils {
         
         JalneTorState lightState;
 
-        Slider slider = (Slider) alarmFragmentBinding.valueSlider;
+        Slider slider = alarmFragmentBinding.valueSlider;
         slider.clearOnChangeListeners();
         slider.setVisibility(0);
         // Range 1–5, the same as the speed slider.
@@ -352,7 +352,7 @@ public abstract class JalneTorSheetUtils {
 
     public static void setupSpeedSlider(JalneTorSheetBinding alarmFragmentBinding) {
         JalneTorState lightState;
-        Slider slider = (Slider) alarmFragmentBinding.valueSlider;
+        Slider slider = alarmFragmentBinding.valueSlider;
         slider.clearOnChangeListeners();
         slider.setVisibility(0);
         slider.setValueFrom(1.0f);
@@ -370,7 +370,7 @@ public abstract class JalneTorSheetUtils {
 
     public static void setupSpreadSlider(JalneTorSheetBinding alarmFragmentBinding) {
         JalneTorState lightState;
-        Slider slider = (Slider) alarmFragmentBinding.valueSlider;
+        Slider slider = alarmFragmentBinding.valueSlider;
         slider.clearOnChangeListeners();
         slider.setVisibility(0);
         // Range 400–1400. The fallback 700 lies inside it.
@@ -394,7 +394,7 @@ public abstract class JalneTorSheetUtils {
         JalneTorState state = JalneTorSheetUtils.lightState;
         Log.d("ELBottomSheetUtils","setupSliderForThickness: "+(state != null ? Float.valueOf(state.getThickness()) : null));
 
-        Slider slider = (Slider) alarmFragmentBinding.valueSlider;
+        Slider slider = alarmFragmentBinding.valueSlider;
         slider.setVisibility(0);
         slider.clearOnChangeListeners();
         // Range 5–15. The fallback 10 lies inside it.
@@ -530,7 +530,7 @@ public abstract class JalneTorSheetUtils {
                                                             rippleOptionFirst.setOnClickListener(new RippleModeClickListener(binding,1));
 
                                                             
-                                                            ((TextView) binding.completeButton).setOnClickListener(
+                                                            binding.completeButton.setOnClickListener(
                                                                     new CompleteClickListener(completionFlag, action, dialog, 6));
 
                                                             closeIcon.setOnClickListener(new DialogClickListener(23,dialog));
@@ -546,24 +546,24 @@ public abstract class JalneTorSheetUtils {
                                                                 if (ordinal2 != 0) {
                                                                     if (ordinal2 != 1) {
                                                                         if (ordinal2 == 2) {
-                                                                            ((TextView) binding.positionOptionFirst).setSelected(true);
+                                                                            binding.positionOptionFirst.setSelected(true);
                                                                             positionOptionSecond.setSelected(true);
                                                                         }
                                                                     } else {
-                                                                        ((TextView) binding.positionOptionFirst).setSelected(false);
+                                                                        binding.positionOptionFirst.setSelected(false);
                                                                         positionOptionSecond.setSelected(true);
                                                                     }
                                                                 } else {
-                                                                    ((TextView) binding.positionOptionFirst).setSelected(true);
+                                                                    binding.positionOptionFirst.setSelected(true);
                                                                     positionOptionSecond.setSelected(false);
                                                                 }
                                                             } else {
 
-                                                                ((TextView) binding.positionOptionFirst).setSelected(true);
+                                                                binding.positionOptionFirst.setSelected(true);
                                                                 positionOptionSecond.setSelected(true);
                                                             }
 
-                                                            ((TextView) binding.positionOptionFirst).setOnClickListener(new RippleModeClickListener(binding,2));
+                                                            binding.positionOptionFirst.setOnClickListener(new RippleModeClickListener(binding,2));
                                                             positionOptionSecond.setOnClickListener(new RippleModeClickListener(binding,3));
 
                                                             dialog.setOnDismissListener(new JalneTorDismissListener(completionFlag, 1));
@@ -574,7 +574,7 @@ public abstract class JalneTorSheetUtils {
 
                                                             while (it.hasNext()) {
                                                                 String label = (String) it.next();
-                                                                TabLayout tabStrip = (TabLayout) binding.tabs;
+                                                                TabLayout tabStrip = binding.tabs;
                                                                 TabLayout.Tab newTab = tabStrip.newTab();
                                                                 newTab.setText(label);
                                                                 tabStrip.addTab(newTab, tabStrip.getTabCount() == 0);
@@ -584,11 +584,11 @@ public abstract class JalneTorSheetUtils {
                                                             // The tab listener is attached only at the end, so
                                                             // the first tab's panel and slider are set up here
                                                             // directly.
-                                                            updateSliderVisibility(context, ((TabLayout) binding.tabs).getTabAt(0), binding);
+                                                            updateSliderVisibility(context, binding.tabs.getTabAt(0), binding);
 
                                                             CharSequence str = null;
 
-                                                            TabLayout.Tab firstTab = ((TabLayout) binding.tabs).getTabAt(0);
+                                                            TabLayout.Tab firstTab = binding.tabs.getTabAt(0);
 
                                                             if (firstTab != null) {
                                                                 str = firstTab.getText();
@@ -615,7 +615,7 @@ public abstract class JalneTorSheetUtils {
                                                             }
 
                                                              
-                                                            TabLayout tabLayout = (TabLayout) binding.tabs;
+                                                            TabLayout tabLayout = binding.tabs;
 
                                                             // kind 0 makes the listener treat its target as this
                                                             // binding.

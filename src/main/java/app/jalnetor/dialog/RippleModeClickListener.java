@@ -39,8 +39,8 @@ public final class RippleModeClickListener implements View.OnClickListener {
                 if (jalneTorViewModel2 != null) {
                     jalneTorViewModel2.setRippleMode(RippleMode.CLOCKWISE);
                 }
-                ((TextView) alarmFragmentBinding.rippleOptionSecond).setSelected(true);
-                ((TextView) alarmFragmentBinding.rippleOptionFirst).setSelected(false);
+                alarmFragmentBinding.rippleOptionSecond.setSelected(true);
+                alarmFragmentBinding.rippleOptionFirst.setSelected(false);
                 return;
             case 1:
                 JalneTorSheetBinding alarmFragmentBinding2 = binding;
@@ -53,23 +53,23 @@ public final class RippleModeClickListener implements View.OnClickListener {
                 if (jalneTorState2 != null) {
                     jalneTorState2.setRippleMode(RippleMode.ANTICLOCKWISE);
                 }
-                ((TextView) alarmFragmentBinding2.rippleOptionSecond).setSelected(false);
-                ((TextView) alarmFragmentBinding2.rippleOptionFirst).setSelected(true);
+                alarmFragmentBinding2.rippleOptionSecond.setSelected(false);
+                alarmFragmentBinding2.rippleOptionFirst.setSelected(true);
                 return;
             case 2:
                 JalneTorSheetBinding alarmFragmentBinding3 = binding;
                 AppUtilsKt.checkParameterNotNull(alarmFragmentBinding3, "$binding");
-                TextView textView = (TextView) alarmFragmentBinding3.positionOptionSecond;
+                TextView textView = alarmFragmentBinding3.positionOptionSecond;
                 // A click always leaves at least one toggle selected. With primary off, secondary
                 // is forced on and applyPositionMode is not called. With primary on, secondary
                 // flips, so both on becomes applyPositionMode(true, false).
                 if (!textView.isSelected()) {
-                    ((TextView) alarmFragmentBinding3.positionOptionFirst).setSelected(true);
+                    alarmFragmentBinding3.positionOptionFirst.setSelected(true);
                 } else {
-                    TextView textView2 = (TextView) alarmFragmentBinding3.positionOptionFirst;
+                    TextView textView2 = alarmFragmentBinding3.positionOptionFirst;
                     textView2.setSelected(!textView2.isSelected());
                     JalneTorState jalneTorState3 = JalneTorSheetUtils.lightState;
-                    JalneTorSheetUtils.applyPositionMode(textView.isSelected(), ((TextView) alarmFragmentBinding3.positionOptionFirst).isSelected());
+                    JalneTorSheetUtils.applyPositionMode(textView.isSelected(), alarmFragmentBinding3.positionOptionFirst.isSelected());
                 }
                 return;
             default:
@@ -77,13 +77,13 @@ public final class RippleModeClickListener implements View.OnClickListener {
                 AppUtilsKt.checkParameterNotNull(alarmFragmentBinding4, "$binding");
                 // Mirror of kind 2 with the toggles swapped; secondary off forces primary on
                 // without applying.
-                if (!((TextView) alarmFragmentBinding4.positionOptionFirst).isSelected()) {
-                    ((TextView) alarmFragmentBinding4.positionOptionSecond).setSelected(true);
+                if (!alarmFragmentBinding4.positionOptionFirst.isSelected()) {
+                    alarmFragmentBinding4.positionOptionSecond.setSelected(true);
                 } else {
-                    TextView textView3 = (TextView) alarmFragmentBinding4.positionOptionSecond;
+                    TextView textView3 = alarmFragmentBinding4.positionOptionSecond;
                     textView3.setSelected(!textView3.isSelected());
                     JalneTorState jalneTorState4 = JalneTorSheetUtils.lightState;
-                    JalneTorSheetUtils.applyPositionMode(textView3.isSelected(), ((TextView) alarmFragmentBinding4.positionOptionFirst).isSelected());
+                    JalneTorSheetUtils.applyPositionMode(textView3.isSelected(), alarmFragmentBinding4.positionOptionFirst.isSelected());
                 }
                 return;
         }

@@ -209,7 +209,7 @@ public final class JalneTorClickListener implements View.OnClickListener {
                                     // positions follow this order.
                                     List iconItems = kotlin.collections.CollectionsKt.listOf(new IconItem[]{new IconItem(2131234339, 0), new IconItem(2131234254, 1), new IconItem(2131234142, 2), new IconItem(2131234288, 3), new IconItem(2131234291, 4), new IconItem(2131234403, 5), new IconItem(2131234290, 6)});
                                     JalneTorAdapter jalneTorAdapter = new JalneTorAdapter(iconItems, activity3, new UiCallbackAdapter(11, onboardingAction2, bottomSheetDialog2), new ForwardingCallback(colorTriadBinding, 14));
-                                    RecyclerView recyclerView3 = (RecyclerView) colorTriadBinding.listView;
+                                    RecyclerView recyclerView3 = colorTriadBinding.listView;
                                     recyclerView3.setAdapter(jalneTorAdapter);
                                     // The stored selection is looked up under a string-resource
                                     // key. If no entry exists, the adapter keeps its default
@@ -218,7 +218,7 @@ public final class JalneTorClickListener implements View.OnClickListener {
                                     if (num != null) {
                                         jalneTorAdapter.selectPosition(num.intValue());
                                     }
-                                    TabLayout tabLayout2 = (TabLayout) colorTriadBinding.tabLayout;
+                                    TabLayout tabLayout2 = colorTriadBinding.tabLayout;
                                     // The tab listener gets the same adapter the list shows, so
                                     // tab changes act on it.
                                     tabLayout2.addOnTabSelectedListener(new JalneTorTabListener(1, activity3, jalneTorAdapter));

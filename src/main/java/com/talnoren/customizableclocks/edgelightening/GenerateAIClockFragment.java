@@ -119,7 +119,7 @@ public final class GenerateAIClockFragment extends BaseFragment {
         ColorPickerBinding currentBinding = this.binding;
         // binding is assigned in onCreateView, which returns or throws before onViewCreated runs.
         AppUtils.requireNonNull(currentBinding);
-        ((Button) currentBinding.primaryView).setOnClickListener(new a_2(this, 14));
+        currentBinding.primaryView.setOnClickListener(new a_2(this, 14));
         // The clocks generated for a prompt (aiClocksFlow) fill the screen's list; a tap takes one to the picture
         // clock as a catalogue image (ItemClickListener, ClickListenerAdapter mode 2).
         ClockImagesAdapter adapter = new ClockImagesAdapter(requireContext());

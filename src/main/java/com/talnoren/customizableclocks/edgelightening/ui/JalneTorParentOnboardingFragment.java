@@ -170,7 +170,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
         ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(this, 26);
         D0_2 factoryProducer = new D0_2(this, 24);
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        currentColors = (ColorTriad) ContextUtils.getColorPresets().get(0);
+        currentColors = ContextUtils.getColorPresets().get(0);
         backPressedCallback = new X_2(this, 19);
     }
 
@@ -180,8 +180,8 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
      * casts fail on null.
      */
     public static final void applyJalneTor(JalneTorParentOnboardingFragment fragment, int index) {
-        RippleMode rippleMode = (RippleMode) fragment.getViewModel().rippleMode.getValue();
-        PositionMode positionMode = (PositionMode) fragment.getViewModel().positionMode.getValue();
+        RippleMode rippleMode = fragment.getViewModel().rippleMode.getValue();
+        PositionMode positionMode = fragment.getViewModel().positionMode.getValue();
         float strokeThickness = ((Number) fragment.getViewModel().thickness.getValue()).floatValue();
         float length = ((Number) fragment.getViewModel().length.getValue()).floatValue();
         // Mass is kept as a whole number (a Long flow) and widened.
@@ -312,8 +312,8 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
      */
     public final void saveELProperties(int index) {
         ColorTriad colors = currentColors;
-        JalneTorState state = new JalneTorState(0, index, (RippleMode) getViewModel().rippleMode.getValue(),
-                (PositionMode) getViewModel().positionMode.getValue(),
+        JalneTorState state = new JalneTorState(0, index, getViewModel().rippleMode.getValue(),
+                getViewModel().positionMode.getValue(),
                 ((Number) getViewModel().speed.getValue()).floatValue(),
                 ((Number) getViewModel().thickness.getValue()).floatValue(),
                 ((Number) getViewModel().spread.getValue()).floatValue(),
@@ -775,7 +775,7 @@ public final class JalneTorParentOnboardingFragment extends BaseFragment {
             }
             // Scoped to the activity's store under the default ViewModelProvider key, so other
             // lookups of the same class in that activity's store get this instance.
-            JalneTorSheetUtils.listener = (JalneTorViewModel) modelProvider
+            JalneTorSheetUtils.listener = modelProvider
                     .get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), JalneTorViewModel.class);
             // Three category titles with null values; LinkedHashMap keeps them in this order.
             Pair[] pairs = new Pair[3];
