@@ -68,7 +68,7 @@ public final class BackgroundImagesAdapter2 extends RecyclerView.Adapter {
     public final void performFirstClick() {
         String logTag = this.logTag;
         Log.d(logTag, "callOnClick: ");
-        BackgroundImageData data = (BackgroundImageData) CollectionsKt.getOrNull(items, 0);
+        BackgroundImageData data = CollectionsKt.getOrNull(items, 0);
         if (data != null) {
             Log.d(logTag, "inside first if callOnClick: ");
             selectedBackground = data;
@@ -88,16 +88,16 @@ public final class BackgroundImagesAdapter2 extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BindingViewHolder2 holder = (BindingViewHolder2) viewHolder;
-        BackgroundImageData data = (BackgroundImageData) items.get(position);
+        BackgroundImageData data = items.get(position);
         BackgroundPickerBinding binding = holder.binding;
         if (AppUtilsKt.areEqual(selectedBackground, data)) {
-            ((MaterialCardView) binding.cardView).setStrokeColor(context.getColor(2131100642));
-            ((ImageView) binding.selectedIcon).setVisibility(View.VISIBLE);
-            ((View) binding.overlay).setVisibility(View.VISIBLE);
+            binding.cardView.setStrokeColor(context.getColor(2131100642));
+            binding.selectedIcon.setVisibility(View.VISIBLE);
+            binding.overlay.setVisibility(View.VISIBLE);
         } else {
-            ((MaterialCardView) binding.cardView).setStrokeColor(context.getColor(2131100690));
-            ((ImageView) binding.selectedIcon).setVisibility(View.GONE);
-            ((View) binding.overlay).setVisibility(View.GONE);
+            binding.cardView.setStrokeColor(context.getColor(2131100690));
+            binding.selectedIcon.setVisibility(View.GONE);
+            binding.overlay.setVisibility(View.GONE);
         }
         Log.d(logTag, "onBindViewHolder: data.wallpaper_drawable " + data.getWallpaper_drawable());
         if (data.getWallpaper_drawable() == 0) {
@@ -105,18 +105,18 @@ public final class BackgroundImagesAdapter2 extends RecyclerView.Adapter {
             ClockCatalog catalog = ClockCatalog.INSTANCE;
             if (!ClockCatalog.isValidUrl(data.getWallpaper_path())) {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(source)
-                        .override(300, 300)).thumbnail(0.05F).placeholder(ClockCatalog.createCrossFade())).into((ImageFilterView) binding.preview);
+                        .override(300, 300)).thumbnail(0.05F).placeholder(ClockCatalog.createCrossFade())).into(binding.preview);
             } else {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(context)
-                        .load(data.getWallpaper_path()).override(300, 300)).thumbnail(0.05F).placeholder(ClockCatalog.createCrossFade())).into((ImageFilterView) binding.preview);
+                        .load(data.getWallpaper_path()).override(300, 300)).thumbnail(0.05F).placeholder(ClockCatalog.createCrossFade())).into(binding.preview);
             }
         } else {
             Log.d(logTag, "onBindViewHolder: inside second else");
             RequestBuilder request = Glide.with(context).load(data.getWallpaper_drawable());
             ClockCatalog catalog = ClockCatalog.INSTANCE;
-            ((RequestBuilder) ((RequestBuilder) request.placeholder(ClockCatalog.createCrossFade())).override(300, 300)).into((ImageFilterView) binding.preview);
+            ((RequestBuilder) ((RequestBuilder) request.placeholder(ClockCatalog.createCrossFade())).override(300, 300)).into(binding.preview);
         }
-        ((ConstraintLayout) binding.container).setOnClickListener(new ItemClickListener(holder, this, data, position, 0));
+        binding.container.setOnClickListener(new ItemClickListener(holder, this, data, position, 0));
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class CardItemViewHolder extends RecyclerView.ViewHolder {
     public final ColorTriadBinding binding;
 
     public CardItemViewHolder(WallpaperListAdapter adapter, ColorTriadBinding colorTriadBinding) {
-        super((CardView) colorTriadBinding.card);
+        super(colorTriadBinding.card);
         this.adapter = adapter;
         this.binding = colorTriadBinding;
     }

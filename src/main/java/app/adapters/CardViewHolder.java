@@ -14,7 +14,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final FileGalleryAdapter owner;
 
     public CardViewHolder(FileGalleryAdapter fileGalleryAdapter, ColorTriadBinding colorTriadBinding) {
-        super((CardView) colorTriadBinding.cardRoot);
+        super(colorTriadBinding.cardRoot);
         this.owner = fileGalleryAdapter;
         this.binding = colorTriadBinding;
     }

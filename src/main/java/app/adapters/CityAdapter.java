@@ -59,11 +59,11 @@ public final class CityAdapter extends RecyclerView.Adapter {
         if (areEqual) {
             ((MaterialCardView) alarmOnboardingBinding.card).setStrokeColor(alarmOnboardingBinding.getRoot().getContext().getColor(R.color.cl_2));
             ((ImageView) alarmOnboardingBinding.icon).setVisibility(0);
-            ((View) alarmOnboardingBinding.checkmark).setVisibility(0);
+            alarmOnboardingBinding.checkmark.setVisibility(0);
         } else {
             ((MaterialCardView) alarmOnboardingBinding.card).setStrokeColor(alarmOnboardingBinding.getRoot().getContext().getColor(R.color.search_icon));
             ((ImageView) alarmOnboardingBinding.icon).setVisibility(8);
-            ((View) alarmOnboardingBinding.checkmark).setVisibility(8);
+            alarmOnboardingBinding.checkmark.setVisibility(8);
         }
         ((TextView) alarmOnboardingBinding.title).setText(item.text);
         // Title styles are chosen by comparing the text with string resources. The match therefore

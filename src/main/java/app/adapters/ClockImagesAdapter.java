@@ -45,7 +45,7 @@ public final class ClockImagesAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageClockViewHolder holder = (ImageClockViewHolder) viewHolder;
-        BackgroundImageData data = (BackgroundImageData) items.get(position);
+        BackgroundImageData data = items.get(position);
         ImageFilterBinding binding = holder.binding;
         // entrance animation for the first items while it has not been played
         if (!animationPlayed && position <= 8) {

@@ -90,13 +90,13 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
                 ClockPreview data2 = (ClockPreview) data;
                 Log.d("AnalogClockViewHolder2", "bind123: BraneVelHolder2");
 
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) holder.binding.lottieLoading;
+                LottieAnimationView lottieAnimationView = holder.binding.lottieLoading;
                 // Both visibilities are set on every bind, so a reused view always shows the
                 // static image with the overlay hidden.
                 lottieAnimationView.setVisibility(View.GONE);
-                ImageView Gone = (ImageView) holder.binding.analogClock;
+                ImageView Gone = holder.binding.analogClock;
                 Gone.setVisibility(View.VISIBLE);
-                ((ImageView) holder.binding.analogClock).setImageResource(data2.image);
+                holder.binding.analogClock.setImageResource(data2.image);
 
                 // The last Q0_2 argument differs per item kind (2 here), and the adapter/holder
                 // argument order changes between branches. Each call must keep its own order.
@@ -116,7 +116,7 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
                             .override(150, 150)
                             .thumbnail((float) 0.05)
                             .listener(new PlaceholderToggle(holder, 0))
-                            .into((ImageView) holder.binding.analogClock);
+                            .into(holder.binding.analogClock);
 
 
                     holder.binding.getRoot().setOnClickListener(new Q0_2(
@@ -131,7 +131,7 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
                             .override(150, 150)
                             .thumbnail((float) 0.05)
                             .listener(new PlaceholderToggle(holder, 1))
-                            .into((ImageView) holder.binding.analogClock);
+                            .into(holder.binding.analogClock);
 
                     holder.binding.getRoot().setOnClickListener(new Q0_2(
                            holder.owner, holder, data3, 3
@@ -156,7 +156,7 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
                             .override(150, 150)
                             .thumbnail((float) 0.05)
                             .listener(new PlaceholderToggle(holder, 4))
-                            .into((ImageView) holder.binding.analogClock);
+                            .into(holder.binding.analogClock);
 
                     holder.binding.getRoot().setOnClickListener(new Q0_2(
                             holder.owner, holder,
@@ -173,7 +173,7 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
                             .override(150, 150)
                             .thumbnail((float) 0.05)
                             .listener(new PlaceholderToggle(holder, 3))
-                            .into((ImageView) holder.binding.analogClock);
+                            .into(holder.binding.analogClock);
 
                     holder.binding.getRoot().setOnClickListener(new Q0_2(
                            holder.owner, holder, data3, 6)
@@ -187,7 +187,7 @@ public final class ClockListAdapter extends RecyclerView.Adapter {
                             .override(150, 150)
                             .thumbnail((float) 0.05)
                             .listener(new PlaceholderToggle(holder, 2))
-                            .into((ImageView) holder.binding.analogClock);
+                            .into(holder.binding.analogClock);
 
                     holder.binding.getRoot().setOnClickListener(new Q0_2(
                            holder.owner, holder, data3, 4)

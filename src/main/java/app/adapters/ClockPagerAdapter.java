@@ -30,7 +30,7 @@ public final class ClockPagerAdapter extends FragmentPageAdapter {
         Function0 factory = (Function0) this.fragments.get(i);
 
         if (factory != null) {
-            Function0 provider = (Function0) factory;
+            Function0 provider = factory;
             Object object = provider.invoke();
             if(object != null) {
                 return (Fragment) object;

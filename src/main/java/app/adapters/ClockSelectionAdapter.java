@@ -139,7 +139,7 @@ public final class ClockSelectionAdapter extends RecyclerView.Adapter {
                 LocalApp data2 = (LocalApp)this.filteredItems.get(position);
 
                 ColorPickerBinding binding2 = viewHolder.binding;
-                TextView textView = (TextView)binding2.appNameText;
+                TextView textView = binding2.appNameText;
                 String appName = data2.appName;
                 textView.setText((appName));
 
@@ -147,9 +147,9 @@ public final class ClockSelectionAdapter extends RecyclerView.Adapter {
                                 .load(data2.appIcon)
                         .apply(new RequestOptions()
                                 .diskCacheStrategy(DiskCacheStrategy.NONE))
-                        .into((ImageFilterView)binding2.appIcon);
+                        .into(binding2.appIcon);
 
-                MaterialSwitch materialSwitch = (MaterialSwitch)binding2.switchView;
+                MaterialSwitch materialSwitch = binding2.switchView;
                 // Saved entries are cast to String and compared with appPackage. A non-String
                 // entry throws ClassCastException.
                 Iterable savedApps = (Iterable)((List)this.savedAppsList);

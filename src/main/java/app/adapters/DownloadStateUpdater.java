@@ -28,11 +28,11 @@ public final class DownloadStateUpdater extends Lambda implements Function0 {
       DownloadHolder holder = this.holder;
       switch(kind) {
       case 0: {
-         View todownload = (ImageView)holder.binding.secondView;
+         View todownload = holder.binding.secondView;
          // Throws, naming the binding field, before any visibility changes if the view is null.
          AppUtilsKt.checkNotNullAppend(todownload, "binding.todownload");
          todownload.setVisibility(8);
-         View downloaded = (ImageView)holder.binding.firstView;
+         View downloaded = holder.binding.firstView;
          AppUtilsKt.checkNotNullAppend(downloaded, "binding.downloaded");
          downloaded.setVisibility(0);
          // Reads the holder's position when this runs, not at construction, so the row the holder
@@ -41,10 +41,10 @@ public final class DownloadStateUpdater extends Lambda implements Function0 {
          break;
       }
       default: {
-         View todownload = (ImageView)holder.binding.secondView;
+         View todownload = holder.binding.secondView;
          AppUtilsKt.checkNotNullAppend(todownload, "binding.todownload");
          todownload.setVisibility(0);
-         View downloaded = (ImageView)holder.binding.firstView;
+         View downloaded = holder.binding.firstView;
          AppUtilsKt.checkNotNullAppend(downloaded, "binding.downloaded");
          downloaded.setVisibility(8);
          adapter.notifyItemChanged(holder.getPosition());

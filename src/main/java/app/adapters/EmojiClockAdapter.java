@@ -50,15 +50,15 @@ public final class EmojiClockAdapter extends ListAdapter {
                 Log.d("emojilstadptanimated", "bind: ");
                 AnalogClockBinding binding = lottieHolder.binding;
 
-                LottieAnimationView lottieLoading = (LottieAnimationView) binding.lottieLoading;
+                LottieAnimationView lottieLoading = binding.lottieLoading;
                 AppUtilsKt.checkNotNullAppend(lottieLoading, "binding.lottieLoading");
                 // The loading animation is hidden and the static clock image shown on every bind,
                 // so a recycled row never keeps the loading state.
                 lottieLoading.setVisibility(View.GONE);
-                ImageView analogClock = (ImageView) binding.analogClock;
+                ImageView analogClock = binding.analogClock;
                 AppUtilsKt.checkNotNullAppend(analogClock, "binding.analogClock");
                 analogClock.setVisibility(View.VISIBLE);
-                ((ImageView) binding.analogClock).setImageResource(analogModel.image);
+                binding.analogClock.setImageResource(analogModel.image);
                 Log.d("DataNotFound", "bind: " + analogModel);
 
                 // Type 0 takes clicks on the whole row.
@@ -72,15 +72,15 @@ public final class EmojiClockAdapter extends ListAdapter {
                 Log.d("OfflineClockAdapter", "bind: EmojiClockViewHolder : " + analogModel);
                 binding = settingsHolder.binding;
 
-                ((LottieAnimationView) binding.lottieLoading).setVisibility(View.GONE);
+                binding.lottieLoading.setVisibility(View.GONE);
 
-                analogClock = (ImageView) binding.analogClock;
+                analogClock = binding.analogClock;
                 AppUtilsKt.checkNotNullAppend(analogClock, "binding.analogClock");
                 // Unlike type 0, other types attach the click listener below to the image filter
                 // view, not the root.
                 analogClock.setVisibility(View.VISIBLE);
-                ((ImageView) binding.analogClock).setImageResource(analogModel.image);
-                ((ImageFilterView) binding.imageFilter).setOnClickListener(new Q0_2(settingsHolder.adapter, settingsHolder, analogModel, 17));
+                binding.analogClock.setImageResource(analogModel.image);
+                binding.imageFilter.setOnClickListener(new Q0_2(settingsHolder.adapter, settingsHolder, analogModel, 17));
                 return;
         }
     }

@@ -49,20 +49,20 @@ public final class FileGalleryAdapter extends ListAdapter {
         RequestBuilder request = Glide.with(adapter.context).as(Drawable.class).load(pos);
         RequestBuilder builder = (RequestBuilder) request.placeholder(ClockCatalog.createCrossFade());
         ColorTriadBinding binding = cardHolder.binding;
-        builder.into((ImageView) binding.imgPreview);
-        ImageView imgDownload = (ImageView) binding.imgDownload;
+        builder.into(binding.imgPreview);
+        ImageView imgDownload = binding.imgDownload;
         AppUtilsKt.checkNotNullAppend(imgDownload, "imgDownload");
         // Both visibilities are set on every bind, so a recycled card never keeps the state of its
         // previous item.
         imgDownload.setVisibility(View.VISIBLE);
-        CheckBox checkBox2 = (CheckBox) binding.checkBox2;
+        CheckBox checkBox2 = binding.checkBox2;
         AppUtilsKt.checkNotNullAppend(checkBox2, "checkBox2");
         checkBox2.setVisibility(View.GONE);
         // Only the first items on screen animate in, and only once per adapter
         if (cardHolder.getAdapterPosition() <= 12) {
             // Positions 0 to 12 qualify, but the flag lets only the first qualifying bind animate.
             if (!adapter.animated) {
-                CardView cdEventClick = (CardView) binding.cardRoot;
+                CardView cdEventClick = binding.cardRoot;
                 cdEventClick.setAnimation(AnimationUtils.loadAnimation(cdEventClick.getContext(), R.anim.anim_bottom_to_center2));
                 adapter.animated = true;
             }

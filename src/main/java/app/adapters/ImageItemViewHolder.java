@@ -20,7 +20,7 @@ public final class ImageItemViewHolder extends RecyclerView.ViewHolder {
 
     public ImageItemViewHolder(ResourceIconAdapter adapter, IconItemBinding alarmRepository) {
         // Both binding variants keep their root view in the same field (super must come first in Java).
-        super((ConstraintLayout) alarmRepository.root);
+        super(alarmRepository.root);
         this.adapter = adapter;
         this.binding = alarmRepository;
     }

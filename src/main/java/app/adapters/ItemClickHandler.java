@@ -74,16 +74,16 @@ public final class ItemClickHandler implements View.OnClickListener {
                 if (listener2 != null) {
                     TextClockCustomizationFragment fragment = listener2.fragment;
                     TextClockCustomizationBinding binding = fragment.getBinding();
-                    String text = ((Quotes) fragment.getQuotesList().get(this.position)).text;
+                    String text = fragment.getQuotesList().get(this.position).text;
                     binding.clockTextColor.setQuote(text);
                     TextClockCustomizationBinding fontBinding = fragment.getBinding();
-                    int textFont = ((Quotes) fragment.getQuotesList().get(this.position)).textFont;
+                    int textFont = fragment.getQuotesList().get(this.position).textFont;
                     fontBinding.clockTextColor.setQuoteFont(textFont);
                     // A quote without its own colour resets the view colour, so the previous
                     // quote's colour does not carry over.
-                    if (((Quotes) fragment.getQuotesList().get(this.position)).isColor) {
+                    if (fragment.getQuotesList().get(this.position).isColor) {
                         TextClockCustomizationBinding colorBinding = fragment.getBinding();
-                        int textColor = ((Quotes) fragment.getQuotesList().get(this.position)).textColor;
+                        int textColor = fragment.getQuotesList().get(this.position).textColor;
                         colorBinding.clockTextColor.setQuoteTextColor(textColor);
                     } else {
                         fragment.getBinding().clockTextColor.setQuoteColor(false);

@@ -94,7 +94,7 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
                 // receives the finished drawable.
                 Drawable drawable = eventModel.notification.loadDrawable(context);
                 RequestBuilder request = requestManager.as(Drawable.class).load(drawable);
-                ((RequestBuilder) request.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).centerCrop()).into((ImageView) binding2.image);
+                ((RequestBuilder) request.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).centerCrop()).into(binding2.image);
                 binding2.getRoot().setOnClickListener(new Q0_2(viewHolder.adapter, viewHolder, eventModel, 16));
                 return;
         }

@@ -40,9 +40,9 @@ public final class OfflineClockAdapter2 extends ListAdapter {
             BraneVelHolder2 braneVelHolder = (BraneVelHolder2) holder;
             AppUtilsKt.checkNotNullAppend(pos, "pos");
             Log.d("OfflineClockAdapter", "bind: BraneVelHolder");
-            ((LottieAnimationView) braneVelHolder.binding.lottieLoading).setVisibility(View.GONE);
-            ((ImageView) braneVelHolder.binding.analogClock).setVisibility(View.VISIBLE);
-            ((ImageView) braneVelHolder.binding.analogClock).setImageResource(pos.image);
+            braneVelHolder.binding.lottieLoading.setVisibility(View.GONE);
+            braneVelHolder.binding.analogClock.setVisibility(View.VISIBLE);
+            braneVelHolder.binding.analogClock.setImageResource(pos.image);
             braneVelHolder.binding.getRoot().setOnClickListener(new ItemClickListener2(braneVelHolder.adapter, position, pos, 0));
         } else if (holder instanceof EdgeClockViewHolder2) {
             EdgeClockViewHolder2 edgeClockViewHolder2 = (EdgeClockViewHolder2) holder;
@@ -57,9 +57,9 @@ public final class OfflineClockAdapter2 extends ListAdapter {
             NeonClockViewHolder2 neonClockViewHolder2 = (NeonClockViewHolder2) holder;
             AppUtilsKt.checkNotNullAppend(pos, "pos");
             Log.d("OfflineClockAdapter", "bind: NeonClockViewHolder");
-            ((LottieAnimationView) neonClockViewHolder2.binding.lottieLoading).setVisibility(View.GONE);
-            ((ImageView) neonClockViewHolder2.binding.analogClock).setVisibility(View.VISIBLE);
-            ((ImageView) neonClockViewHolder2.binding.analogClock).setImageResource(pos.image);
+            neonClockViewHolder2.binding.lottieLoading.setVisibility(View.GONE);
+            neonClockViewHolder2.binding.analogClock.setVisibility(View.VISIBLE);
+            neonClockViewHolder2.binding.analogClock.setImageResource(pos.image);
             neonClockViewHolder2.binding.getRoot().setOnClickListener(new ItemClickListener2(neonClockViewHolder2.adapter, position, pos, 2));
         }
     }

@@ -41,40 +41,40 @@ public final class PlaceholderToggle implements RequestListener<Drawable> {
          AppUtilsKt.checkParameterNotNull(model, "model");
          AppUtilsKt.checkParameterNotNull(dataSource, "dataSource");
          ColorHolder colorHolder = (ColorHolder)holder;
-         ((LottieAnimationView)colorHolder.binding.lottieLoading).setVisibility(8);
-         ((ImageView)colorHolder.binding.analogClock).setVisibility(0);
+         colorHolder.binding.lottieLoading.setVisibility(8);
+         colorHolder.binding.analogClock.setVisibility(0);
          break;
       }
       case 1: {
          AppUtilsKt.checkParameterNotNull(model, "model");
          AppUtilsKt.checkParameterNotNull(dataSource, "dataSource");
          FontHolder fontHolder = (FontHolder)holder;
-         ((LottieAnimationView)fontHolder.binding.lottieLoading).setVisibility(8);
-         ((ImageView)fontHolder.binding.analogClock).setVisibility(0);
+         fontHolder.binding.lottieLoading.setVisibility(8);
+         fontHolder.binding.analogClock.setVisibility(0);
          break;
       }
       case 2: {
          AppUtilsKt.checkParameterNotNull(model, "model");
          AppUtilsKt.checkParameterNotNull(dataSource, "dataSource");
          ShapeHolder shapeHolder = (ShapeHolder)holder;
-         ((LottieAnimationView)shapeHolder.binding.lottieLoading).setVisibility(8);
-         ((ImageView)shapeHolder.binding.analogClock).setVisibility(0);
+         shapeHolder.binding.lottieLoading.setVisibility(8);
+         shapeHolder.binding.analogClock.setVisibility(0);
          break;
       }
       case 3: {
          AppUtilsKt.checkParameterNotNull(model, "model");
          AppUtilsKt.checkParameterNotNull(dataSource, "dataSource");
          StyleHolder styleHolder = (StyleHolder)holder;
-         ((LottieAnimationView)styleHolder.binding.lottieLoading).setVisibility(8);
-         ((ImageView)styleHolder.binding.analogClock).setVisibility(0);
+         styleHolder.binding.lottieLoading.setVisibility(8);
+         styleHolder.binding.analogClock.setVisibility(0);
          break;
       }
       default: {
          AppUtilsKt.checkParameterNotNull(model, "model");
          AppUtilsKt.checkParameterNotNull(dataSource, "dataSource");
          PatternHolder patternHolder = (PatternHolder)holder;
-         ((LottieAnimationView)patternHolder.binding.lottieLoading).setVisibility(8);
-         ((ImageView)patternHolder.binding.analogClock).setVisibility(0);
+         patternHolder.binding.lottieLoading.setVisibility(8);
+         patternHolder.binding.analogClock.setVisibility(0);
       }
       }
 
@@ -92,36 +92,36 @@ public final class PlaceholderToggle implements RequestListener<Drawable> {
       case 0: {
          AppUtilsKt.checkParameterNotNull(target, "target");
          ColorHolder colorHolder = (ColorHolder)holder;
-         ((LottieAnimationView)colorHolder.binding.lottieLoading).setVisibility(0);
-         ((ImageView)colorHolder.binding.analogClock).setVisibility(8);
+         colorHolder.binding.lottieLoading.setVisibility(0);
+         colorHolder.binding.analogClock.setVisibility(8);
          break;
       }
       case 1: {
          AppUtilsKt.checkParameterNotNull(target, "target");
          FontHolder fontHolder = (FontHolder)holder;
-         ((LottieAnimationView)fontHolder.binding.lottieLoading).setVisibility(0);
-         ((ImageView)fontHolder.binding.analogClock).setVisibility(8);
+         fontHolder.binding.lottieLoading.setVisibility(0);
+         fontHolder.binding.analogClock.setVisibility(8);
          break;
       }
       case 2: {
          AppUtilsKt.checkParameterNotNull(target, "target");
          ShapeHolder shapeHolder = (ShapeHolder)holder;
-         ((LottieAnimationView)shapeHolder.binding.lottieLoading).setVisibility(0);
-         ((ImageView)shapeHolder.binding.analogClock).setVisibility(8);
+         shapeHolder.binding.lottieLoading.setVisibility(0);
+         shapeHolder.binding.analogClock.setVisibility(8);
          break;
       }
       case 3: {
          AppUtilsKt.checkParameterNotNull(target, "target");
          StyleHolder styleHolder = (StyleHolder)holder;
-         ((LottieAnimationView)styleHolder.binding.lottieLoading).setVisibility(0);
-         ((ImageView)styleHolder.binding.analogClock).setVisibility(8);
+         styleHolder.binding.lottieLoading.setVisibility(0);
+         styleHolder.binding.analogClock.setVisibility(8);
          break;
       }
       default: {
          AppUtilsKt.checkParameterNotNull(target, "target");
          PatternHolder patternHolder = (PatternHolder)holder;
-         ((LottieAnimationView)patternHolder.binding.lottieLoading).setVisibility(0);
-         ((ImageView)patternHolder.binding.analogClock).setVisibility(8);
+         patternHolder.binding.lottieLoading.setVisibility(0);
+         patternHolder.binding.analogClock.setVisibility(8);
       }
       }
       // Glide still applies its error handling.
@@ -136,19 +136,19 @@ public final class PlaceholderToggle implements RequestListener<Drawable> {
    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
       switch(this.kind) {
       case 0:
-         this.showImage((Drawable)resource, model, dataSource);
+         this.showImage(resource, model, dataSource);
          break;
       case 1:
-         this.showImage((Drawable)resource, model, dataSource);
+         this.showImage(resource, model, dataSource);
          break;
       case 2:
-         this.showImage((Drawable)resource, model, dataSource);
+         this.showImage(resource, model, dataSource);
          break;
       case 3:
-         this.showImage((Drawable)resource, model, dataSource);
+         this.showImage(resource, model, dataSource);
          break;
       default:
-         this.showImage((Drawable)resource, model, dataSource);
+         this.showImage(resource, model, dataSource);
       }
       // Glide still sets the image on the target.
       return false;

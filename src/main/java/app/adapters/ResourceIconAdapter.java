@@ -46,14 +46,14 @@ public final class ResourceIconAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AppUtilsKt.checkParameterNotNull(holder, "holder");
         ImageItemViewHolder itemHolder = (ImageItemViewHolder) holder;
-        ((ImageView) itemHolder.binding.icon).setImageResource(((Number) this.icons.get(i)).intValue());
+        itemHolder.binding.icon.setImageResource(((Number) this.icons.get(i)).intValue());
         View root;
         switch (itemHolder.binding.kind) {
             case 26:
-                root = (ConstraintLayout) itemHolder.binding.root;
+                root = itemHolder.binding.root;
                 break;
             default:
-                root = (ConstraintLayout) itemHolder.binding.root;
+                root = itemHolder.binding.root;
                 break;
         }
         // The dispatcher receives the holder rather than a fixed position.

@@ -162,7 +162,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 if (isChecked) {
                     ImageView imageView2 = (ImageView) imageView;
                     AppUtilsKt.checkNotNullAppend(imageView2, "binding.ivVibrate");
-                    AppUtilsKt.setTint(imageView2, context, (int) R.color.white);
+                    AppUtilsKt.setTint(imageView2, context, R.color.white);
                     Object systemService = context.getSystemService("vibrator");
                     Vibrator vibrator = (Vibrator) systemService;
                     // VibrationEffect is available from API 26. Older versions use the plain
@@ -178,7 +178,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 } else {
                     ImageView imageView3 = (ImageView) imageView;
                     AppUtilsKt.checkNotNullAppend(imageView3, "binding.ivVibrate");
-                    AppUtilsKt.setTint(imageView3, context, (int) R.color.grey7);
+                    AppUtilsKt.setTint(imageView3, context, R.color.grey7);
                 }
                 return;
             // Any other kind: firstArg is JalneTorParentOnboardingFragment and secondArg an

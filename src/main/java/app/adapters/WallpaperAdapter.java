@@ -212,7 +212,7 @@ public final class WallpaperAdapter extends ListAdapter {
                 Context context3 = colorPickerBinding.getRoot().getContext();
                 AppUtils.checkNotNullAppend(context3, "binding.root.context");
                 String obj2 = AppUtilsKt.toUrlOrNull(backgroundImageData3.getThumbnail_path()).toString();
-                ImageFilterView imageFilterView3 = (ImageFilterView) colorPickerBinding.thirdView;
+                ImageFilterView imageFilterView3 = colorPickerBinding.thirdView;
                 AppUtils.checkNotNullAppend(imageFilterView3, "binding.videothumbnail");
                 ListAdapter adapter = downloadHolder.owner;
                 adapter.getClass();
@@ -223,17 +223,17 @@ public final class WallpaperAdapter extends ListAdapter {
                 // (getPosition), not from i. The download and downloaded icons are always set as
                 // an opposite pair.
                 if (((BackgroundImageData) adapter.getCurrentList().get(downloadHolder.getPosition())).isDownloaded()) {
-                    ImageView imageView3 = (ImageView) colorPickerBinding.secondView;
+                    ImageView imageView3 = colorPickerBinding.secondView;
                     AppUtils.checkNotNullAppend(imageView3, "binding.todownload");
                     imageView3.setVisibility(8);
-                    ImageView imageView4 = (ImageView) colorPickerBinding.firstView;
+                    ImageView imageView4 = colorPickerBinding.firstView;
                     AppUtils.checkNotNullAppend(imageView4, "binding.downloaded");
                     imageView4.setVisibility(0);
                 } else {
-                    ImageView imageView5 = (ImageView) colorPickerBinding.secondView;
+                    ImageView imageView5 = colorPickerBinding.secondView;
                     AppUtils.checkNotNullAppend(imageView5, "binding.todownload");
                     imageView5.setVisibility(0);
-                    ImageView imageView6 = (ImageView) colorPickerBinding.firstView;
+                    ImageView imageView6 = colorPickerBinding.firstView;
                     AppUtils.checkNotNullAppend(imageView6, "binding.downloaded");
                     imageView6.setVisibility(8);
                 }
@@ -242,7 +242,7 @@ public final class WallpaperAdapter extends ListAdapter {
                 // The root and the download icon get separate handlers. Both capture the adapter,
                 // the holder and this item.
                 UriPathResolver.setSafeClickListener(rootLayout, new androidx.fragment.app.n_2(adapter, downloadHolder, backgroundImageData3, 2));
-                ((ImageView) colorPickerBinding.secondView).setOnClickListener(new Q0_2(adapter, downloadHolder, backgroundImageData3, 15));
+                colorPickerBinding.secondView.setOnClickListener(new Q0_2(adapter, downloadHolder, backgroundImageData3, 15));
                 return;
             default:
                 SimpleViewHolder3 simpleViewHolder3 = (SimpleViewHolder3) viewHolder;

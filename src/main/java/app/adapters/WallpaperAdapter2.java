@@ -118,7 +118,7 @@ public final class WallpaperAdapter2 extends ListAdapter {
 
 
                 ((TextView) categoryBinding.fourthView).setText((CharSequence) category.getName());
-                ((CardView) categoryBinding.root).setOnClickListener((View.OnClickListener) (new Q0_2(categoryHolder.adapter, categoryHolder, category, 8)));
+                categoryBinding.root.setOnClickListener((View.OnClickListener) (new Q0_2(categoryHolder.adapter, categoryHolder, category, 8)));
                 return;
 
 
@@ -172,18 +172,18 @@ public final class WallpaperAdapter2 extends ListAdapter {
                 // A drawable id of 0 means no bundled image, so the remote path is loaded; any
                 // other value loads that resource. The two log lines only tell the paths apart.
                 if (wallpaperDrawable == 0) {
-                    Context pathContext = ((CardView) wallpaperBinding.root).getContext();
+                    Context pathContext = wallpaperBinding.root.getContext();
                     AppUtilsKt.checkNotNullAppend(pathContext, "binding.root.context");
                     String wallpaperPath = wallpaper.getWallpaper_path();
-                    ImageView pathImage = (ImageView) wallpaperBinding.imgWallpaper;
+                    ImageView pathImage = wallpaperBinding.imgWallpaper;
                     AppUtilsKt.checkNotNullAppend(pathImage, "binding.imgWallpaper");
                     loadImage(holderAdapter, pathContext, wallpaperPath, pathImage);
                     Log.d("wallpaper_drawable", "bind: 0");
                 } else {
-                    Context drawableContext = ((CardView) wallpaperBinding.root).getContext();
+                    Context drawableContext = wallpaperBinding.root.getContext();
                     AppUtilsKt.checkNotNullAppend(drawableContext, "binding.root.context");
                     Integer drawableId = wallpaper.getWallpaper_drawable();
-                    ImageView drawableImage = (ImageView) wallpaperBinding.imgWallpaper;
+                    ImageView drawableImage = wallpaperBinding.imgWallpaper;
                     AppUtilsKt.checkNotNullAppend(drawableImage, "binding.imgWallpaper");
                     loadImage(holderAdapter, drawableContext, drawableId, drawableImage);
                     Log.d("wallpaper_drawable", "bind: 1");
@@ -193,7 +193,7 @@ public final class WallpaperAdapter2 extends ListAdapter {
                 // time, so the listener holds this bind's wallpaper.
                 BackgroundImageData clickedWallpaper = (BackgroundImageData) getItem(wallpaperHolder.getAdapterPosition());
                 ClickDispatcher dispatcher = new ClickDispatcher(6, clickedWallpaper, this);
-                ((CardView) wallpaperBinding.root).setOnClickListener((View.OnClickListener) dispatcher);
+                wallpaperBinding.root.setOnClickListener((View.OnClickListener) dispatcher);
                 return;
         }
     }

@@ -75,14 +75,14 @@ public final class WallpaperListAdapter extends ListAdapter {
                 AppUtilsKt.checkNotNullAppend(item, "item");
                 final ColorTriadBinding binding = holder.binding;
                 // The path goes through toUrlOrNull before it reaches Glide.
-                RequestBuilder request = Glide.with((ImageView) binding.image).load(AppUtilsKt.toUrlOrNull(item.getWallpaperPath()));
+                RequestBuilder request = Glide.with(binding.image).load(AppUtilsKt.toUrlOrNull(item.getWallpaperPath()));
                 ClockCatalog catalog = ClockCatalog.instance;
-                ((RequestBuilder) request.placeholder(ClockCatalog.createCrossFade())).into((ImageView) binding.image);
+                ((RequestBuilder) request.placeholder(ClockCatalog.createCrossFade())).into(binding.image);
                 CategoryWallpaper model = (CategoryWallpaper) getItem(holder.getAdapterPosition());
                 // The first UiCallbackAdapter argument is 5 here and 6 in the other mode.
                 alarmEditorViewModel.fetch(model.getWallpaperPath(), new UiCallbackAdapter(5, holder, model));
-                ((CheckBox) binding.checkBox).setOnCheckedChangeListener(new CheckChangeListener(model, this, item));
-                ((CardView) binding.card).setOnClickListener(new ClickDispatcher(0, model, this));
+                binding.checkBox.setOnCheckedChangeListener(new CheckChangeListener(model, this, item));
+                binding.card.setOnClickListener(new ClickDispatcher(0, model, this));
                 return;
             default:
                 CardItemViewHolder holder2 = (CardItemViewHolder) viewHolder;
@@ -95,18 +95,18 @@ public final class WallpaperListAdapter extends ListAdapter {
                 // A drawable id of 0 means no bundled resource, so the image loads from the path
                 // instead.
                 if (wallpaper_drawable != 0) {
-                    Context context = ((CardView) binding2.card).getContext();
+                    Context context = binding2.card.getContext();
                     AppUtilsKt.checkNotNullAppend(context, "binding.root.context");
                     Integer wallpaper_drawable2 = item2.getWallpaper_drawable();
-                    ImageView imgWallpaper = (ImageView) binding2.image;
+                    ImageView imgWallpaper = binding2.image;
                     AppUtilsKt.checkNotNullAppend(imgWallpaper, "binding.imgWallpaper");
                     loadImage(wallpaperListAdapter, context, wallpaper_drawable2, imgWallpaper);
                     Log.d("wallpaper_drawable", "bind: 1");
                 } else {
-                    Context context2 = ((CardView) binding2.card).getContext();
+                    Context context2 = binding2.card.getContext();
                     AppUtilsKt.checkNotNullAppend(context2, "binding.root.context");
                     String wallpaper_path = item2.getWallpaper_path();
-                    ImageView imgWallpaper2 = (ImageView) binding2.image;
+                    ImageView imgWallpaper2 = binding2.image;
                     AppUtilsKt.checkNotNullAppend(imgWallpaper2, "binding.imgWallpaper");
                     loadImage(wallpaperListAdapter, context2, wallpaper_path, imgWallpaper2);
                     Log.d("wallpaper_drawable", "bind: 0");
@@ -115,8 +115,8 @@ public final class WallpaperListAdapter extends ListAdapter {
                 // changed after the bind was scheduled.
                 BackgroundImageData item3 = (BackgroundImageData) getItem(holder2.getAdapterPosition());
                 alarmEditorViewModel.fetch(item3.getWallpaper_path(), new UiCallbackAdapter(6, holder2, item3));
-                ((CheckBox) binding2.checkBox).setOnCheckedChangeListener(new CheckChangeListener(item3, this, item2, 3));
-                ((CardView) binding2.card).setOnClickListener(new ClickDispatcher(3, item3, this));
+                binding2.checkBox.setOnCheckedChangeListener(new CheckChangeListener(item3, this, item2, 3));
+                binding2.card.setOnClickListener(new ClickDispatcher(3, item3, this));
                 return;
         }
     }

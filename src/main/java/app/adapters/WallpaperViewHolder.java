@@ -13,7 +13,7 @@ public final class WallpaperViewHolder extends RecyclerView.ViewHolder {
     public final ColorTriadBinding binding;
 
     public WallpaperViewHolder(ColorTriadBinding colorTriadBinding) {
-        super((CardView) colorTriadBinding.card);
+        super(colorTriadBinding.card);
         this.binding = colorTriadBinding;
     }
 }

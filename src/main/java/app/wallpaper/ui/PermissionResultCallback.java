@@ -31,7 +31,7 @@ public final class PermissionResultCallback implements ActivityResultCallback<Bo
         int requestType = this.requestType;
         StillWallpaperFragment fragment = this.fragment;
         // obj must be a non-null Boolean. Null fails on unboxing.
-        boolean isGranted = (Boolean) obj;
+        boolean isGranted = obj;
         switch (requestType) {
             case 0: {
                 int defaultIndex = StillWallpaperFragment.DEFAULT_INDEX;

@@ -115,14 +115,14 @@ public final class CategoriesFragment extends BaseFragment {
         AnalogClockBinding titleBinding = binding;
         AppUtilsKt.requireNonNull(titleBinding);
 
-        TextView titleView = (TextView) titleBinding.titleText;
+        TextView titleView = titleBinding.titleText;
         // The title shows the back-arrow string and carries its own click listener.
         String backText = getString(R.string.txt_back_arrow);
         titleView.setText(backText);
         AnalogClockBinding clickBinding = binding;
         AppUtilsKt.requireNonNull(clickBinding);
 
-        ((TextView) clickBinding.titleText).setOnClickListener((new a_2(this, 23)));
+        clickBinding.titleText.setOnClickListener((new a_2(this, 23)));
         // Placeholder items shown until the categories are loaded.
         ArrayList categories = CollectionsKt.arrayListOf(new CategoryData[]{new CategoryData(), new CategoryData(),
                 new CategoryData(),
@@ -141,7 +141,7 @@ public final class CategoriesFragment extends BaseFragment {
         AnalogClockBinding listBinding = binding;
         AppUtilsKt.requireNonNull(listBinding);
 
-        RecyclerView recyclerView = (RecyclerView) listBinding.recyclerView;
+        RecyclerView recyclerView = listBinding.recyclerView;
         WallpaperAdapter2 adapterForList = categoryAdapter;
         if (adapterForList == null) {
             AppUtilsKt.throwUninitialized("categoryAdapter");
@@ -151,7 +151,7 @@ public final class CategoriesFragment extends BaseFragment {
         AnalogClockBinding sizeBinding = binding;
         AppUtilsKt.requireNonNull(sizeBinding);
 
-        ((RecyclerView) sizeBinding.recyclerView).setHasFixedSize(true);
+        sizeBinding.recyclerView.setHasFixedSize(true);
         ListAdapter listAdapter = categoryAdapter;
         if (listAdapter == null) {
             AppUtilsKt.throwUninitialized("categoryAdapter");

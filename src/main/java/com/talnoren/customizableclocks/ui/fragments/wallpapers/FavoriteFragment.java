@@ -119,9 +119,9 @@ public final class FavoriteFragment extends BaseFragment {
         AppUtilsKt.addBackPressCallback(this, new DispatchingFunction0(this, 3));
         FavoriteListBinding alarmOnboardingBinding = this.binding;
         AppUtils.requireNonNull(alarmOnboardingBinding);
-        ((TextView) alarmOnboardingBinding.actionView).setText(getString(2132017621));
-        ((TextView) alarmOnboardingBinding.actionView).setOnClickListener(new a_2(this, 24));
-        RecyclerView recyclerView = (RecyclerView) alarmOnboardingBinding.listView;
+        alarmOnboardingBinding.actionView.setText(getString(2132017621));
+        alarmOnboardingBinding.actionView.setOnClickListener(new a_2(this, 24));
+        RecyclerView recyclerView = alarmOnboardingBinding.listView;
         WallpaperAdapter wallpaperAdapter = this.favoriteAdapter;
         if (wallpaperAdapter == null) {
             AppUtils.throwUninitialized("favoriteAdapter");

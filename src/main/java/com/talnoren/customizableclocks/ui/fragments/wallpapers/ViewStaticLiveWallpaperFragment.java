@@ -232,7 +232,7 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
                 AppUtilsKt.throwUninitialized("binding");
                 throw null;
             }
-            LinearLayout linearLayout = (LinearLayout) favoriteBinding.layoutFavorite;
+            LinearLayout linearLayout = favoriteBinding.layoutFavorite;
             AppUtilsKt.checkNotNullAppend(linearLayout, "binding.layoutFavorite");
             linearLayout.setVisibility(8);
             LiveWallpaperBinding downloadBinding = binding;
@@ -240,7 +240,7 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
                 AppUtilsKt.throwUninitialized("binding");
                 throw null;
             }
-            LinearLayout linearLayout2 = (LinearLayout) downloadBinding.layoutDownload;
+            LinearLayout linearLayout2 = downloadBinding.layoutDownload;
             AppUtilsKt.checkNotNullAppend(linearLayout2, "binding.layoutDownload");
             linearLayout2.setVisibility(8);
         }
@@ -249,42 +249,42 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
             AppUtilsKt.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) viewBinding.downloadLabel).setOnClickListener(new ViewStaticClickListener(this, 0));
-        ((ImageView) viewBinding.downloadButton).setOnClickListener(new ViewStaticClickListener(this, 1));
-        ((ImageView) viewBinding.downloadIcon).setOnClickListener(new ViewStaticClickListener(this, 2));
-        ((ImageView) viewBinding.shareButton).setOnClickListener(new ClickDispatcher(20, this, viewBinding));
-        ((ImageView) viewBinding.favoriteIcon).setOnClickListener(new CustomizationClickListener(isFavorite, this, viewBinding, 4));
+        viewBinding.downloadLabel.setOnClickListener(new ViewStaticClickListener(this, 0));
+        viewBinding.downloadButton.setOnClickListener(new ViewStaticClickListener(this, 1));
+        viewBinding.downloadIcon.setOnClickListener(new ViewStaticClickListener(this, 2));
+        viewBinding.shareButton.setOnClickListener(new ClickDispatcher(20, this, viewBinding));
+        viewBinding.favoriteIcon.setOnClickListener(new CustomizationClickListener(isFavorite, this, viewBinding, 4));
         if (isFavorite.element) {
-            ((ImageView) viewBinding.favoriteIcon).setImageResource(2131234032);
+            viewBinding.favoriteIcon.setImageResource(2131234032);
         } else if (!isFavorite.element) {
-            ((ImageView) viewBinding.favoriteIcon).setImageResource(2131234031);
+            viewBinding.favoriteIcon.setImageResource(2131234031);
         }
         if (this.isDownloaded) {
-            ((ImageView) viewBinding.downloadIcon).setImageResource(2131232879);
+            viewBinding.downloadIcon.setImageResource(2131232879);
             FragmentActivity fragmentActivity = getActivity();
             // The status text is set only while an activity is attached, because the colour lookup
             // needs a context.
             if (fragmentActivity != null) {
-                ((TextView) viewBinding.statusText).setText(getString(2132017547));
-                ((TextView) viewBinding.statusText).setTextColor(ContextCompat.getColor(fragmentActivity, 2131099754));
+                viewBinding.statusText.setText(getString(2132017547));
+                viewBinding.statusText.setTextColor(ContextCompat.getColor(fragmentActivity, 2131099754));
             }
         } else {
             // With a null wallpaperId the icon and status text keep their layout defaults.
             String str = wallpaperId;
             if (str != null) {
                 if (getDownloadedFilePath(str) != null) {
-                    ((ImageView) viewBinding.downloadIcon).setImageResource(2131232879);
+                    viewBinding.downloadIcon.setImageResource(2131232879);
                     FragmentActivity fragmentActivity2 = getActivity();
                     if (fragmentActivity2 != null) {
-                        ((TextView) viewBinding.statusText).setText(getString(2132017547));
-                        ((TextView) viewBinding.statusText).setTextColor(ContextCompat.getColor(fragmentActivity2, 2131099754));
+                        viewBinding.statusText.setText(getString(2132017547));
+                        viewBinding.statusText.setTextColor(ContextCompat.getColor(fragmentActivity2, 2131099754));
                     }
                 } else {
-                    ((ImageView) viewBinding.downloadIcon).setImageResource(2131233950);
+                    viewBinding.downloadIcon.setImageResource(2131233950);
                     FragmentActivity fragmentActivity3 = getActivity();
                     if (fragmentActivity3 != null) {
-                        ((TextView) viewBinding.statusText).setText(getString(2132017542));
-                        ((TextView) viewBinding.statusText).setTextColor(ContextCompat.getColor(fragmentActivity3, 2131099718));
+                        viewBinding.statusText.setText(getString(2132017542));
+                        viewBinding.statusText.setTextColor(ContextCompat.getColor(fragmentActivity3, 2131099718));
                     }
                 }
             }
@@ -294,7 +294,7 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
         if (isAdded()) {
             RequestBuilder transition = Glide.with(requireContext()).load(this.wallpaperPath);
             ClockCatalog companion = ClockCatalog.instance;
-            ((RequestBuilder) transition.placeholder(ClockCatalog.createCrossFade())).into((ImageView) viewBinding.wallpaperPreview);
+            ((RequestBuilder) transition.placeholder(ClockCatalog.createCrossFade())).into(viewBinding.wallpaperPreview);
         }
     }
 
@@ -577,7 +577,7 @@ public final class ViewStaticLiveWallpaperFragment extends BaseFragment {
         }
         TextView textView = renameDialogView.findViewById(2131363240);
         AppUtilsKt.checkNotNullAppend(textView, "renameDialogView.findViewById(R.id.loading_text)");
-        TextView appNameTextView = (TextView) textView;
+        TextView appNameTextView = textView;
         appNameTextView.setText("Applying Wallpaper...");
         Dialog dialog7 = this.loadingDialog;
         Log.i("internalLoadingDialog ", String.valueOf(dialog7 != null ? Boolean.valueOf(dialog7.isShowing()) : null));

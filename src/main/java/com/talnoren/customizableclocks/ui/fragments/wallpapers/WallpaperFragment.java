@@ -65,7 +65,7 @@ public final class WallpaperFragment extends WallpaperFragmentBase {
     }
 
     public final AlarmEditorViewModel getWallpaperViewModel() {
-        return (AlarmEditorViewModel) this.wallpaperViewModel.getValue();
+        return this.wallpaperViewModel.getValue();
     }
 
     public final WallpaperBinding getBinding() {
