@@ -340,7 +340,7 @@ public final class TaskDispatcher implements Runnable {
                 // re-flagged on the thread, but it never ends the loop.
                 while (true) {
                     try {
-                        worker.handle((AlarmFragmentCallback) worker.queue.remove());
+                        worker.handle(worker.queue.remove());
                     } catch (InterruptedException e7) {
                         Thread.currentThread().interrupt();
                     }

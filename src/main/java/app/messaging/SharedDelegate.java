@@ -497,7 +497,7 @@ public class SharedDelegate implements inject.ContextHolder, metrics.MetricsSour
             // The capacity is twice the tracked count plus 3; for 5 tracked views that is 13.
             IdentityHashMap identityHashMap = new IdentityHashMap((trackedViews.size() * 2) + 3);
             for (tracking.TrackedView trackedView : trackedViews) {
-                View view2 = (View) trackedView.ref.get();
+                View view2 = trackedView.ref.get();
                 if (view2 != null && view2.isAttachedToWindow() && view2.isShown()) {
                     // Skip views hidden by a fully transparent view up the hierarchy.
                     View current = view2;

@@ -156,7 +156,7 @@ public final class UiCallbackAdapter extends Lambda implements Function1 {
                 viewModels.mutableRepeatDays.setValue(apps);
                 BackgroundPickerBinding binding = fragment.binding;
                 AppUtilsKt.requireNonNull(binding);
-                TextView selectedAppsText = (TextView) binding.selectedAppsText;
+                TextView selectedAppsText = binding.selectedAppsText;
                 CharSequence text;
                 // An empty selection shows All Apps. Otherwise the label is built from the list
                 // size and " Apps Selected".
@@ -202,13 +202,13 @@ public final class UiCallbackAdapter extends Lambda implements Function1 {
             case 5: {
                 final WallpaperViewHolder holder = (WallpaperViewHolder) this.target;
                 final CategoryWallpaper wp = (CategoryWallpaper) this.extra;
-                ((CheckBox) holder.binding.favoriteCheckBox).setChecked(value);
+                holder.binding.favoriteCheckBox.setChecked(value);
                 // The checkbox and the item's favorite flag always end equal to value.
                 if (value) {
-                    ((CheckBox) holder.binding.favoriteCheckBox).setChecked(true);
+                    holder.binding.favoriteCheckBox.setChecked(true);
                     wp.setFavorite(true);
                 } else {
-                    ((CheckBox) holder.binding.favoriteCheckBox).setChecked(false);
+                    holder.binding.favoriteCheckBox.setChecked(false);
                     wp.setFavorite(false);
                 }
                 return;
@@ -216,12 +216,12 @@ public final class UiCallbackAdapter extends Lambda implements Function1 {
             case 6: {
                 final CardItemViewHolder holder = (CardItemViewHolder) this.target;
                 final BackgroundImageData img = (BackgroundImageData) this.extra;
-                ((CheckBox) holder.binding.favoriteCheckBox).setChecked(value);
+                holder.binding.favoriteCheckBox.setChecked(value);
                 if (value) {
-                    ((CheckBox) holder.binding.favoriteCheckBox).setChecked(true);
+                    holder.binding.favoriteCheckBox.setChecked(true);
                     img.setFavorite(true);
                 } else {
-                    ((CheckBox) holder.binding.favoriteCheckBox).setChecked(false);
+                    holder.binding.favoriteCheckBox.setChecked(false);
                     img.setFavorite(false);
                 }
                 return;

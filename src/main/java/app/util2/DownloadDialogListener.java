@@ -86,12 +86,12 @@ public final class DownloadDialogListener extends DownloadListener {
         // This runs on every callback without harm, since dismissDialog only dismisses a dialog
         // that is showing.
         WallpaperDownloader.dismissDialog(WallpaperDownloader.progressDialog);
-        ((ProgressBar) binding.progressBar).setMax(contentLength);
-        ProgressBar progressBar = (ProgressBar) binding.progressBar;
-        progressBar.setProgress(progressBar.getProgress() + (((ProgressBar) binding.progressBar).getMax() / 100));
+        binding.progressBar.setMax(contentLength);
+        ProgressBar progressBar = binding.progressBar;
+        progressBar.setProgress(progressBar.getProgress() + (binding.progressBar.getMax() / 100));
 
-        Log.i("hangissue", String.valueOf(((ProgressBar) binding.progressBar).getMax()));
-        ((TextView) binding.percentText).setText((((ProgressBar) binding.progressBar).getProgress() * 100) / Math.max(1, ((ProgressBar) binding.progressBar).getMax()) + "%");
+        Log.i("hangissue", String.valueOf(binding.progressBar.getMax()));
+        binding.percentText.setText((binding.progressBar.getProgress() * 100) / Math.max(1, binding.progressBar.getMax()) + "%");
         DownloadInfo info = downloadTask.info;
         Log.i("hangissue", "status" + Byte.valueOf(info.status));
     }
@@ -118,10 +118,10 @@ public final class DownloadDialogListener extends DownloadListener {
         // When cancelled is set, completion only dismisses the spinner. The callback is not run
         // and data is not marked downloaded.
         if (!downloader.cancelled) {
-            ProgressBar progressBar = (ProgressBar) binding.progressBar;
+            ProgressBar progressBar = binding.progressBar;
             // This forces the bar to 100%, because the 1% steps may stop short of max.
             progressBar.setProgress(progressBar.getMax());
-            ((TextView) binding.percentText).setText((((ProgressBar) binding.progressBar).getProgress() * 100) / Math.max(1, ((ProgressBar) binding.progressBar).getMax()) + "%");
+            binding.percentText.setText((binding.progressBar.getProgress() * 100) / Math.max(1, binding.progressBar.getMax()) + "%");
             callbackDownloaded.invoke();
             BuildersKt.launch(CoroutineScopes.create(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogDelayCoroutine(downloader, dialog, null));
             Toast.makeText(context, context.getResources().getString(2132018161), 0).show();

@@ -181,7 +181,7 @@ public final class WallpaperDownloader {
                                     // otherwise suppress this run's completion and error handling.
                                     this.cancelled = false;
                                     WallpaperDownloader.progressDialog.show();
-                                    ((ProgressBar) dialogBind.progressBar).setProgress(0);
+                                    dialogBind.progressBar.setProgress(0);
                                     Object lock = DownloadTaskCompanion.lock;
                                     DownloadTaskCompanion manager = DownloadManager.instance;
                                     String wallpaperPath = data.getWallpaper_path();

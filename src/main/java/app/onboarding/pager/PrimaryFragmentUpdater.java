@@ -64,7 +64,7 @@ public final class PrimaryFragmentUpdater {
             if (itemId == this.lastItemId && !z) {
                 return;
             }
-            Fragment currentFragment = (Fragment) ((FragmentPageAdapter) this.adapter).fragments.get(itemId);
+            Fragment currentFragment = ((FragmentPageAdapter) this.adapter).fragments.get(itemId);
             if (currentFragment != null && currentFragment.isAdded()) {
                 // lastItemId changes only once the current fragment is added; otherwise a later
                 // call retries.
@@ -74,7 +74,7 @@ public final class PrimaryFragmentUpdater {
                 Fragment fragment = null;
                 for (int i = 0; i < ((FragmentPageAdapter) this.adapter).fragments.size(); i++) {
                     long key = ((FragmentPageAdapter) this.adapter).fragments.keyAt(i);
-                    Fragment fragment2 = (Fragment) ((FragmentPageAdapter) this.adapter).fragments.valueAt(i);
+                    Fragment fragment2 = ((FragmentPageAdapter) this.adapter).fragments.valueAt(i);
                     if (fragment2.isAdded()) {
                         // Every other added fragment is capped at STARTED and the current one gets
                         // RESUMED. Only the current one shows its menu.

@@ -34,10 +34,10 @@ public final class HomeFragmentBinding {
   private HomeFragmentBinding(View rootView) {
     this.root = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
     this.rootView = this.root;
-    this.topBar = (android.view.View) find(rootView, R.id.home_top_bar);
-    this.backgroundView = (android.view.View) find(rootView, R.id.home_background_view);
+    this.topBar = find(rootView, R.id.home_top_bar);
+    this.backgroundView = find(rootView, R.id.home_background_view);
     this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) find(rootView, R.id.home_content_layout);
-    this.hintView = (android.view.View) find(rootView, R.id.home_hint_view);
+    this.hintView = find(rootView, R.id.home_hint_view);
     this.fragmentContainer = (android.widget.FrameLayout) find(rootView, R.id.home_fragment_container);
     this.bottomNavigation = (com.talnoren.customizableclocks.customviews.bottomNav.CurvedBottomNavigationView) find(rootView, R.id.home_bottom_navigation);
     this.backgroundCard = ShimmerCardBinding.bind(find(rootView, R.id.home_background_card));

@@ -162,7 +162,7 @@ public final class ForwardingCallback extends Lambda implements Function1 {
             }
             case 14: {
                 int it = ((Number) p0).intValue();
-                TabLayout tabLayout = (TabLayout) ((ColorTriadBinding) obj).tabLayout;
+                TabLayout tabLayout = ((ColorTriadBinding) obj).tabLayout;
                 // With no selected tab, getTabAt returns null here and the key becomes the string "null".
                 TabLayout.Tab tab = tabLayout.getTabAt(tabLayout.getSelectedTabPosition());
                 final String tabName = String.valueOf(tab != null ? tab.getText() : null);
@@ -374,7 +374,7 @@ public final class ForwardingCallback extends Lambda implements Function1 {
                         // Swaps slots. The native container becomes VISIBLE (0) and the banner
                         // card GONE (8) before the native ad is requested.
                         setLanguageFragment.getBinding().nativeAdLayout.adContainer.setVisibility(0);
-                        ((MaterialCardView) setLanguageFragment.getBinding().bannerAdLayout.adCard).setVisibility(8);
+                        setLanguageFragment.getBinding().bannerAdLayout.adCard.setVisibility(8);
                         setLanguageFragment.loadNativeAd();
                     }
                 }

@@ -73,17 +73,17 @@ public final class OnboardingDotsListener implements ViewPager.OnPageChangeListe
                     if (i == 1 || i == 2) {
                         FragmentOnboardingBinding alarmOnboardingBinding = onboardingFragment.binding;
                         AppUtilsKt.requireNonNull(alarmOnboardingBinding);
-                        ((TextView) alarmOnboardingBinding.skipText).setVisibility(4);
+                        alarmOnboardingBinding.skipText.setVisibility(4);
                     } else {
                         FragmentOnboardingBinding alarmOnboardingBinding2 = onboardingFragment.binding;
                         AppUtilsKt.requireNonNull(alarmOnboardingBinding2);
-                        ((TextView) alarmOnboardingBinding2.skipText).setVisibility(0);
+                        alarmOnboardingBinding2.skipText.setVisibility(0);
                         FragmentOnboardingBinding alarmOnboardingBinding3 = onboardingFragment.binding;
                         AppUtilsKt.requireNonNull(alarmOnboardingBinding3);
-                        ((LinearLayout) alarmOnboardingBinding3.dotsContainer).setVisibility(0);
+                        alarmOnboardingBinding3.dotsContainer.setVisibility(0);
                         FragmentOnboardingBinding alarmOnboardingBinding4 = onboardingFragment.binding;
                         AppUtilsKt.requireNonNull(alarmOnboardingBinding4);
-                        ((TextView) alarmOnboardingBinding4.actionButton).setVisibility(0);
+                        alarmOnboardingBinding4.actionButton.setVisibility(0);
                     }
                     // This runs after the block above and overrides it. On page 1, skip, dots and
                     // next all become GONE. The started flag makes the event log only on the first
@@ -95,22 +95,22 @@ public final class OnboardingDotsListener implements ViewPager.OnPageChangeListe
                         }
                         FragmentOnboardingBinding alarmOnboardingBinding5 = onboardingFragment.binding;
                         AppUtilsKt.requireNonNull(alarmOnboardingBinding5);
-                        ((TextView) alarmOnboardingBinding5.skipText).setVisibility(8);
+                        alarmOnboardingBinding5.skipText.setVisibility(8);
                         FragmentOnboardingBinding alarmOnboardingBinding6 = onboardingFragment.binding;
                         AppUtilsKt.requireNonNull(alarmOnboardingBinding6);
-                        ((LinearLayout) alarmOnboardingBinding6.dotsContainer).setVisibility(8);
+                        alarmOnboardingBinding6.dotsContainer.setVisibility(8);
                         FragmentOnboardingBinding alarmOnboardingBinding7 = onboardingFragment.binding;
                         AppUtilsKt.requireNonNull(alarmOnboardingBinding7);
-                        ((TextView) alarmOnboardingBinding7.actionButton).setVisibility(8);
+                        alarmOnboardingBinding7.actionButton.setVisibility(8);
                     } else {
                         // Re-shows dots and next, undoing the page-1 hide when the user leaves
                         // that page.
                         FragmentOnboardingBinding alarmOnboardingBinding8 = onboardingFragment.binding;
                         AppUtilsKt.requireNonNull(alarmOnboardingBinding8);
-                        ((LinearLayout) alarmOnboardingBinding8.dotsContainer).setVisibility(0);
+                        alarmOnboardingBinding8.dotsContainer.setVisibility(0);
                         FragmentOnboardingBinding alarmOnboardingBinding9 = onboardingFragment.binding;
                         AppUtilsKt.requireNonNull(alarmOnboardingBinding9);
-                        ((TextView) alarmOnboardingBinding9.actionButton).setVisibility(0);
+                        alarmOnboardingBinding9.actionButton.setVisibility(0);
                     }
                 }
                 break;
@@ -148,17 +148,17 @@ public final class OnboardingDotsListener implements ViewPager.OnPageChangeListe
                         if (i == 1) {
                             FragmentOnboardingBinding alarmOnboardingBinding10 = onboardingFragment2.binding;
                             AppUtilsKt.requireNonNull(alarmOnboardingBinding10);
-                            ((TextView) alarmOnboardingBinding10.skipText).setVisibility(4);
+                            alarmOnboardingBinding10.skipText.setVisibility(4);
                         } else {
                             FragmentOnboardingBinding alarmOnboardingBinding11 = onboardingFragment2.binding;
                             AppUtilsKt.requireNonNull(alarmOnboardingBinding11);
-                            ((TextView) alarmOnboardingBinding11.skipText).setVisibility(0);
+                            alarmOnboardingBinding11.skipText.setVisibility(0);
                             FragmentOnboardingBinding alarmOnboardingBinding12 = onboardingFragment2.binding;
                             AppUtilsKt.requireNonNull(alarmOnboardingBinding12);
-                            ((LinearLayout) alarmOnboardingBinding12.dotsContainer).setVisibility(0);
+                            alarmOnboardingBinding12.dotsContainer.setVisibility(0);
                             FragmentOnboardingBinding alarmOnboardingBinding13 = onboardingFragment2.binding;
                             AppUtilsKt.requireNonNull(alarmOnboardingBinding13);
-                            ((TextView) alarmOnboardingBinding13.actionButton).setVisibility(0);
+                            alarmOnboardingBinding13.actionButton.setVisibility(0);
                         }
                     }
                 } else {

@@ -49,23 +49,23 @@ public final class OnboardingPageSelectedListener implements ViewPager.OnPageCha
                 if (i == this.lastPage) {
                     FragmentOnboardingBinding alarmOnboardingBinding = this.fragment.binding;
                     AppUtilsKt.requireNonNull(alarmOnboardingBinding);
-                    ((TextView) alarmOnboardingBinding.actionButton).setText(this.fragment.getString(R.string.done));
+                    alarmOnboardingBinding.actionButton.setText(this.fragment.getString(R.string.done));
                     return;
                 }
                 FragmentOnboardingBinding alarmOnboardingBinding2 = this.fragment.binding;
                 AppUtilsKt.requireNonNull(alarmOnboardingBinding2);
-                ((TextView) alarmOnboardingBinding2.actionButton).setText(this.fragment.getString(R.string.continue_tet));
+                alarmOnboardingBinding2.actionButton.setText(this.fragment.getString(R.string.continue_tet));
                 return;
             default:
                 if (i == this.lastPage) {
                     FragmentOnboardingBinding alarmOnboardingBinding = this.fragment.binding;
                     AppUtilsKt.requireNonNull(alarmOnboardingBinding);
-                    ((TextView) alarmOnboardingBinding.actionButton).setText(this.fragment.getString(R.string.done));
+                    alarmOnboardingBinding.actionButton.setText(this.fragment.getString(R.string.done));
                     return;
                 }
                 FragmentOnboardingBinding alarmOnboardingBinding3 = this.fragment.binding;
                 AppUtilsKt.requireNonNull(alarmOnboardingBinding3);
-                ((TextView) alarmOnboardingBinding3.actionButton).setText(this.fragment.getString(R.string.continue_tet));
+                alarmOnboardingBinding3.actionButton.setText(this.fragment.getString(R.string.continue_tet));
                 return;
         }
     }

@@ -163,14 +163,14 @@ public abstract class HiltGalleryImagesFragment extends BaseFragment implements 
                                                                     // root must be a ConstraintLayout.
                                                                     fragment.binding = new FragmentBinding(
                                                                             (ConstraintLayout) view,
-                                                                            (android.widget.TextView) adm,
-                                                                            (android.widget.LinearLayout) admCon,
-                                                                            (android.widget.TextView) txtTitleHeader,
-                                                                            (android.widget.ImageView) btnBack,
-                                                                            (androidx.recyclerview.widget.RecyclerView) recyclerView,
-                                                                            (android.widget.ImageView) ivPicker,
-                                                                            (android.widget.LinearLayout) loadMore,
-                                                                            (androidx.recyclerview.widget.RecyclerView) headerRecyclerView
+                                                                            adm,
+                                                                            admCon,
+                                                                            txtTitleHeader,
+                                                                            btnBack,
+                                                                            recyclerView,
+                                                                            ivPicker,
+                                                                            loadMore,
+                                                                            headerRecyclerView
                                                                     );
                                                                     return;
                                                                 }

@@ -42,7 +42,7 @@ public final class HomeFragmentClickHandler implements View.OnClickListener {
                 // The flag is cleared before the views change here. The default branch clears it
                 // last, so the order differs between modes.
                 AppUtilsKt.isOverlayShown = false;
-                ((ConstraintLayout) fragment.getBinding().overlayBinding.overlayRoot).setVisibility(8);
+                fragment.getBinding().overlayBinding.overlayRoot.setVisibility(8);
                 // 8 is View.GONE and 0 is View.VISIBLE: the overlay leaves the layout and the
                 // content takes its place.
                 fragment.getBinding().contentLayout.setVisibility(0);
@@ -103,7 +103,7 @@ public final class HomeFragmentClickHandler implements View.OnClickListener {
             }
             case 1: {
                 AppUtilsKt.isOverlayShown = false;
-                ((ConstraintLayout) fragment.getBinding().overlayBinding.overlayRoot).setVisibility(8);
+                fragment.getBinding().overlayBinding.overlayRoot.setVisibility(8);
                 fragment.getBinding().contentLayout.setVisibility(0);
                 HomeFragmentBinding binding = fragment.getBinding();
                 int color = ContextCompat.getColor(fragment.requireContext(), 2131100692);
@@ -112,7 +112,7 @@ public final class HomeFragmentClickHandler implements View.OnClickListener {
             }
             case 2: {
                 AppUtilsKt.isOverlayShown = false;
-                ((ConstraintLayout) fragment.getBinding().overlayBinding.overlayRoot).setVisibility(8);
+                fragment.getBinding().overlayBinding.overlayRoot.setVisibility(8);
                 fragment.getBinding().contentLayout.setVisibility(0);
                 HomeFragmentBinding binding = fragment.getBinding();
                 int color = ContextCompat.getColor(fragment.requireContext(), 2131100692);
@@ -121,7 +121,7 @@ public final class HomeFragmentClickHandler implements View.OnClickListener {
             }
             // Any mode other than 0-2 lands here.
             default: {
-                ((LinearLayout) fragment.getBinding().secondaryOverlayBinding.overlayContainer).setVisibility(8);
+                fragment.getBinding().secondaryOverlayBinding.overlayContainer.setVisibility(8);
                 fragment.getBinding().contentLayout.setVisibility(0);
                 HomeFragmentBinding binding = fragment.getBinding();
                 int color = ContextCompat.getColor(fragment.requireContext(), 2131100692);

@@ -28,15 +28,15 @@ public final class NativeAdNoOp extends Lambda<Unit> implements Function1<Native
         switch (this.type) {
             case 0: {
                 // The cast throws if obj is not a NativeAd; null passes.
-                NativeAd nativeAd = (NativeAd) obj;
+                NativeAd nativeAd = obj;
                 return unit;
             }
             case 1: {
-                NativeAd nativeAd = (NativeAd) obj;
+                NativeAd nativeAd = obj;
                 return unit;
             }
             default: {
-                NativeAd nativeAd = (NativeAd) obj;
+                NativeAd nativeAd = obj;
                 return unit;
             }
         }

@@ -53,33 +53,33 @@ public final class ProgressRunnable implements Runnable {
                // Max is reset on every tick because adMaxProgress can change mid-run. ProgressBar
                // clamps progress to its max.
                if (connected && !AppUtilsKt.autoRefresh) {
-                  ((ProgressBar) fragment.getBinding().progressbar).setMax(fragment.adMaxProgress);
+                  fragment.getBinding().progressbar.setMax(fragment.adMaxProgress);
                } else {
-                  ((ProgressBar) fragment.getBinding().progressbar).setMax(defaultMaxProgress);
+                  fragment.getBinding().progressbar.setMax(defaultMaxProgress);
                }
 
-               ((ProgressBar) fragment.getBinding().progressbar).setProgress(((ProgressBar) fragment.getBinding().progressbar).getProgress() + 20);
+               fragment.getBinding().progressbar.setProgress(fragment.getBinding().progressbar.getProgress() + 20);
                boolean connectedNow = AppUtils.isNetworkConnected(activity);
                Handler handler = fragment.handler;
                String logTag = fragment.logTag;
                if (connectedNow && !AppUtilsKt.autoRefresh) {
                   // Each tick adds 20, and the percent is measured against adMaxProgress. For
                   // example, 1000 of 5000 shows 20%, and 50% or less picks the first colour.
-                  int percent = ((ProgressBar) fragment.getBinding().progressbar).getProgress() * 100 / fragment.adMaxProgress;
-                  ((TextView) fragment.getBinding().setBtn).setText(percent + "%");
-                  ((TextView) fragment.getBinding().setBtn).setTextColor(ContextCompat.getColor(activity, percent <= 50 ? 2131099756 : 2131100692));
+                  int percent = fragment.getBinding().progressbar.getProgress() * 100 / fragment.adMaxProgress;
+                  fragment.getBinding().setBtn.setText(percent + "%");
+                  fragment.getBinding().setBtn.setTextColor(ContextCompat.getColor(activity, percent <= 50 ? 2131099756 : 2131100692));
                   if (InterstitialAdManager.splashAd != null) {
                      // A loaded splash ad stretches the target to 5000, which is 250 ticks of 20.
                      fragment.adMaxProgress = 5000;
                   }
 
-                  Log.d(logTag, "run: progress1 " + ((TextView) fragment.getBinding().setBtn).getText());
+                  Log.d(logTag, "run: progress1 " + fragment.getBinding().setBtn.getText());
                   // Progress is clamped to a max equal to adMaxProgress, so this equality is
                   // reached eventually even if 20 does not divide it.
-                  if (((ProgressBar) fragment.getBinding().progressbar).getProgress() == fragment.adMaxProgress) {
-                     ((ProgressBar) fragment.getBinding().progressbar).setProgress(((ProgressBar) fragment.getBinding().progressbar).getMax());
-                     String progressText = ((ProgressBar) fragment.getBinding().progressbar).getProgress() * 100 / fragment.adMaxProgress + "%";
-                     ((TextView) fragment.getBinding().setBtn).setText(progressText);
+                  if (fragment.getBinding().progressbar.getProgress() == fragment.adMaxProgress) {
+                     fragment.getBinding().progressbar.setProgress(fragment.getBinding().progressbar.getMax());
+                     String progressText = fragment.getBinding().progressbar.getProgress() * 100 / fragment.adMaxProgress + "%";
+                     fragment.getBinding().setBtn.setText(progressText);
                      Log.d(logTag, "run: progress2 " + progressText);
                      // Until the first-click flag is stored, a first launch shows a label and
                      // enables the bar instead of navigating, while other launches navigate
@@ -87,8 +87,8 @@ public final class ProgressRunnable implements Runnable {
                      // still false.
                      if (!activity.getSharedPreferences("TalnoRenPref", 0).getBoolean("splashFirstTimeClick", false)) {
                         if (AppUtilsKt.isFirstLaunch) {
-                           ((TextView) fragment.getBinding().setBtn).setText(fragment.getString(2132017736));
-                           ((ProgressBar) fragment.getBinding().progressbar).setEnabled(true);
+                           fragment.getBinding().setBtn.setText(fragment.getString(2132017736));
+                           fragment.getBinding().progressbar.setEnabled(true);
                         } else {
                            fragment.onLetsStartClicked();
                         }
@@ -98,7 +98,7 @@ public final class ProgressRunnable implements Runnable {
                         Log.d(logTag, "run: inside first else " + fragment.isNavigating);
                         if (!fragment.isNavigating) {
                            fragment.onLetsStartClicked();
-                           ((ProgressBar) fragment.getBinding().progressbar).setEnabled(true);
+                           fragment.getBinding().progressbar.setEnabled(true);
                         }
                      }
 
@@ -114,24 +114,24 @@ public final class ProgressRunnable implements Runnable {
                         int adState = AdState.value;
                      }
                   } else if (InterstitialAdManager.splashAd != null) {
-                     ((ProgressBar) fragment.getBinding().progressbar).setProgress(fragment.adMaxProgress);
-                     Log.d(logTag, "run: isSplashAdLoaded " + ((ProgressBar) fragment.getBinding().progressbar).getProgress());
+                     fragment.getBinding().progressbar.setProgress(fragment.adMaxProgress);
+                     Log.d(logTag, "run: isSplashAdLoaded " + fragment.getBinding().progressbar.getProgress());
                   }
                } else {
                   // When offline or under autoRefresh, the percent is measured against
                   // defaultMaxProgress, and completion uses a threshold (over 3800) instead of
                   // equality.
-                  int percent = ((ProgressBar) fragment.getBinding().progressbar).getProgress() * 100 / defaultMaxProgress;
-                  ((TextView) fragment.getBinding().setBtn).setText(percent + "%");
-                  ((TextView) fragment.getBinding().setBtn).setTextColor(ContextCompat.getColor(activity, percent <= 50 ? 2131099756 : 2131100692));
-                  if (((ProgressBar) fragment.getBinding().progressbar).getProgress() > 3800) {
-                     ((ProgressBar) fragment.getBinding().progressbar).setProgress(((ProgressBar) fragment.getBinding().progressbar).getMax());
-                     String progressText = ((ProgressBar) fragment.getBinding().progressbar).getProgress() * 100 / defaultMaxProgress + "%";
-                     ((TextView) fragment.getBinding().setBtn).setText(progressText);
+                  int percent = fragment.getBinding().progressbar.getProgress() * 100 / defaultMaxProgress;
+                  fragment.getBinding().setBtn.setText(percent + "%");
+                  fragment.getBinding().setBtn.setTextColor(ContextCompat.getColor(activity, percent <= 50 ? 2131099756 : 2131100692));
+                  if (fragment.getBinding().progressbar.getProgress() > 3800) {
+                     fragment.getBinding().progressbar.setProgress(fragment.getBinding().progressbar.getMax());
+                     String progressText = fragment.getBinding().progressbar.getProgress() * 100 / defaultMaxProgress + "%";
+                     fragment.getBinding().setBtn.setText(progressText);
                      if (!activity.getSharedPreferences("TalnoRenPref", 0).getBoolean("splashFirstTimeClick", false)) {
                         if (AppUtilsKt.isFirstLaunch) {
-                           ((TextView) fragment.getBinding().setBtn).setText(fragment.getString(2132017736));
-                           ((ProgressBar) fragment.getBinding().progressbar).setEnabled(true);
+                           fragment.getBinding().setBtn.setText(fragment.getString(2132017736));
+                           fragment.getBinding().progressbar.setEnabled(true);
                         } else {
                            fragment.onLetsStartClicked();
                         }
@@ -142,7 +142,7 @@ public final class ProgressRunnable implements Runnable {
                         fragment.onLetsStartClicked();
                      }
 
-                     ((ProgressBar) fragment.getBinding().progressbar).setEnabled(true);
+                     fragment.getBinding().progressbar.setEnabled(true);
                      handler.removeCallbacks(this);
                   }
                }

@@ -160,7 +160,7 @@ public final class OnboardingFragment extends BaseFragment {
 
             FragmentOnboardingBinding alarmOnboardingBinding = this.binding;
             AppUtilsKt.requireNonNull(alarmOnboardingBinding);
-            ViewPager pager = (ViewPager) alarmOnboardingBinding.pager;
+            ViewPager pager = alarmOnboardingBinding.pager;
 
             OnboardingAdapter adapter2 = this.adapter;
             if (adapter2 == null) {
@@ -170,27 +170,27 @@ public final class OnboardingFragment extends BaseFragment {
             pager.setAdapter(adapter2);
             FragmentOnboardingBinding alarmOnboardingBinding2 = this.binding;
             AppUtilsKt.requireNonNull(alarmOnboardingBinding2);
-            ((ViewPager) alarmOnboardingBinding2.pager).setOffscreenPageLimit(3);
+            alarmOnboardingBinding2.pager.setOffscreenPageLimit(3);
         }
         FragmentOnboardingBinding binding = this.binding;
         AppUtilsKt.requireNonNull(binding);
-        ((TextView) binding.actionButton).setOnClickListener(new SwitchClickListener(13, this, nativeAd));
+        binding.actionButton.setOnClickListener(new SwitchClickListener(13, this, nativeAd));
         if (getActivity() != null) {
             // Variant 1 is used when there is no native ad or autoRefresh is on, otherwise variant
             // 0. The dots listener below uses the same rule, so keep the two conditions in sync.
             if (nativeAd == null || AppUtilsKt.autoRefresh) {
                 FragmentOnboardingBinding binding2 = this.binding;
                 AppUtilsKt.requireNonNull(binding2);
-                ((ViewPager) binding2.pager).addOnPageChangeListener(new OnboardingPageSelectedListener(this, 1));
+                binding2.pager.addOnPageChangeListener(new OnboardingPageSelectedListener(this, 1));
             } else {
                 FragmentOnboardingBinding binding3 = this.binding;
                 AppUtilsKt.requireNonNull(binding3);
-                ((ViewPager) binding3.pager).addOnPageChangeListener(new OnboardingPageSelectedListener(this, 0));
+                binding3.pager.addOnPageChangeListener(new OnboardingPageSelectedListener(this, 0));
             }
         }
         FragmentOnboardingBinding binding4 = this.binding;
         AppUtilsKt.requireNonNull(binding4);
-        TextView textView = (TextView) binding4.skipText;
+        TextView textView = binding4.skipText;
         String obj = textView.getText().toString();
         SpannableString spannableString = new SpannableString(obj);
         // Underlines the whole current label. An empty label gives a 0..0 span.
@@ -202,11 +202,11 @@ public final class OnboardingFragment extends BaseFragment {
             if (nativeAd == null || AppUtilsKt.autoRefresh) {
                 FragmentOnboardingBinding binding5 = this.binding;
                 AppUtilsKt.requireNonNull(binding5);
-                ((ViewPager) binding5.pager).addOnPageChangeListener(new OnboardingDotsListener(this, 1));
+                binding5.pager.addOnPageChangeListener(new OnboardingDotsListener(this, 1));
             } else {
                 FragmentOnboardingBinding binding6 = this.binding;
                 AppUtilsKt.requireNonNull(binding6);
-                ((ViewPager) binding6.pager).addOnPageChangeListener(new OnboardingDotsListener(this, 0));
+                binding6.pager.addOnPageChangeListener(new OnboardingDotsListener(this, 0));
             }
         }
 
@@ -240,7 +240,7 @@ public final class OnboardingFragment extends BaseFragment {
                 layoutParams.setMargins(6, DEFAULT_INDEX, 6, DEFAULT_INDEX);
                 FragmentOnboardingBinding binding7 = this.binding;
                 AppUtilsKt.requireNonNull(binding7);
-                LinearLayout linearLayout = (LinearLayout) binding7.dotsContainer;
+                LinearLayout linearLayout = binding7.dotsContainer;
                 ImageView[] imageViewArr = this.dots;
                 if (imageViewArr == null) {
                     AppUtilsKt.throwUninitialized("dots");

@@ -40,16 +40,16 @@ public final class PermissionActivity extends AppCompatActivity {
             // value leaves the view without an animation set here.
             switch (getIntent().getIntExtra("perType", 11)) {
                 case 11:
-                    ((LottieAnimationView) getBinding().animationView).setAnimation(R.raw.lottie_animation_one);
+                    getBinding().animationView.setAnimation(R.raw.lottie_animation_one);
                     break;
                 case 12:
-                    ((LottieAnimationView) getBinding().animationView).setAnimation(R.raw.lottie_animation_one);
+                    getBinding().animationView.setAnimation(R.raw.lottie_animation_one);
                     break;
                 case 13:
-                    ((LottieAnimationView) getBinding().animationView).setAnimation(R.raw.lottie_animation_three);
+                    getBinding().animationView.setAnimation(R.raw.lottie_animation_three);
                     break;
             }
-            ((ConstraintLayout) getBinding().permissionButton).setOnClickListener(new a_2(this, 17));
+            getBinding().permissionButton.setOnClickListener(new a_2(this, 17));
             return;
         }
         // Reached only when animation_view is absent from the inflated layout.

@@ -86,15 +86,15 @@ public final class SettingsFragment extends SettingsFragmentBase implements View
         super.onResume();
         // The flag marks a return from the overlay-permission settings. A grant turns the switch
         // on, starts the service, persists the choice and shows the info dialog.
-        if (this.waitingForOverlayPermission && Settings.canDrawOverlays((android.content.Context) this.requireContext())) {
+        if (this.waitingForOverlayPermission && Settings.canDrawOverlays(this.requireContext())) {
             this.waitingForOverlayPermission = false;
             getBinding().alwaysOnSwitch.setChecked(true);
-            ClockCatalog.instance.startAlwaysOnService((android.content.Context) this.requireContext());
+            ClockCatalog.instance.startAlwaysOnService(this.requireContext());
             // refresh runs before the write, so the save is based on current stored values.
             getSaveValue().refresh();
             getSaveValue().saveBoolean("alwaysonservice", true);
             this.showInfoDialog();
-        } else if (this.waitingForOverlayPermission && !Settings.canDrawOverlays((android.content.Context) this.requireContext())) {
+        } else if (this.waitingForOverlayPermission && !Settings.canDrawOverlays(this.requireContext())) {
             // The flag is not cleared in this branch, so the dialog appears again on every resume
             // while the permission is still missing.
             String string = this.getString(2132018045);

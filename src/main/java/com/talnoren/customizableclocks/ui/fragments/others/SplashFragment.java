@@ -116,19 +116,19 @@ public final class SplashFragment extends BaseFragment {
      * remote config fetch that ends in onFetchComplete.
      */
     public final void setupProgressAndRemoteConfig() {
-        ProgressBar progressbar = (ProgressBar) getBinding().progressbar;
+        ProgressBar progressbar = getBinding().progressbar;
         AppUtilsKt.checkNotNullAppend(progressbar, "binding.progressbar");
         // The listener is attached before the bar is disabled.
         ViewUtils.setListener(progressbar, new SplashAdAction(this, 0));
-        ((ProgressBar) getBinding().progressbar).setEnabled(false);
+        getBinding().progressbar.setEnabled(false);
         FragmentActivity activityFromFragment = getActivity();
         if (activityFromFragment != null) {
             // Online non-premium users get a bar max of 40000, ten times the 4000 used offline or
             // for premium. That leaves room for the splash ad to load.
             if (AppUtils.isNetworkAvailable(activityFromFragment) && !AppUtilsKt.isPremium) {
-                ((ProgressBar) getBinding().progressbar).setMax(this.adMaxProgress);
+                getBinding().progressbar.setMax(this.adMaxProgress);
             } else {
-                ((ProgressBar) getBinding().progressbar).setMax(this.defaultMaxProgress);
+                getBinding().progressbar.setMax(this.defaultMaxProgress);
             }
         }
         this.progressRunnable = new ProgressRunnable(this, 0);
@@ -315,7 +315,7 @@ public final class SplashFragment extends BaseFragment {
                                     throw new NoWhenBranchMatchedException();
                                 }
                             }
-                            ((ProgressBar) getBinding().progressbar).setVisibility(View.VISIBLE);
+                            getBinding().progressbar.setVisibility(View.VISIBLE);
                             ConstraintLayout root = getBinding().getRoot();
                             AppUtilsKt.checkNotNullAppend(root, "binding.root");
                             return root;
@@ -353,8 +353,8 @@ public final class SplashFragment extends BaseFragment {
         }
         // This threshold is defaultMaxProgress even when the bar max is adMaxProgress. With max
         // 40000 the splash moves on from onResume once progress passes 4000, a tenth of the bar.
-        if (((ProgressBar) getBinding().progressbar).getProgress() >= this.defaultMaxProgress) {
-            Log.d(this.logTag, "onResume: Progress " + ((ProgressBar) getBinding().progressbar).getProgress());
+        if (getBinding().progressbar.getProgress() >= this.defaultMaxProgress) {
+            Log.d(this.logTag, "onResume: Progress " + getBinding().progressbar.getProgress());
             if (AppUtilsKt.usePremiumFlow) {
                 navigateToPremiumOrOnboardingOrHome();
             } else {

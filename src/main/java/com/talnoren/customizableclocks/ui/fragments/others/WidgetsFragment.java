@@ -229,25 +229,25 @@ public final class WidgetsFragment extends BaseFragment {
         if (AppUtilsKt.autoRefresh) {
             WidgetsBinding hiddenBinding = binding;
             AppUtilsKt.requireNonNull(hiddenBinding);
-            TextView autoButton = (TextView) hiddenBinding.textView14;
+            TextView autoButton = hiddenBinding.textView14;
             AppUtilsKt.checkNotNullAppend(autoButton, "binding.textView14");
             ((View) autoButton).setVisibility(View.GONE);
         } else {
             WidgetsBinding shownBinding = binding;
             AppUtilsKt.requireNonNull(shownBinding);
-            TextView autoButton = (TextView) shownBinding.textView14;
+            TextView autoButton = shownBinding.textView14;
             AppUtilsKt.checkNotNullAppend(autoButton, "binding.textView14");
             ((View) autoButton).setVisibility(View.VISIBLE);
         }
 
         WidgetsBinding bindingForButton = binding;
         AppUtilsKt.requireNonNull(bindingForButton);
-        TextView autoButton = (TextView) bindingForButton.textView14;
+        TextView autoButton = bindingForButton.textView14;
         View.OnClickListener autoRefreshClick = new WidgetsClickListener(this, 0);
         autoButton.setOnClickListener(autoRefreshClick);
         WidgetsBinding bindingForBack = binding;
         AppUtilsKt.requireNonNull(bindingForBack);
-        ImageView backButton = (ImageView) bindingForBack.backButton;
+        ImageView backButton = bindingForBack.backButton;
         View.OnClickListener backClick = new WidgetsClickListener(this, 1);
         backButton.setOnClickListener(backClick);
 
@@ -283,19 +283,19 @@ public final class WidgetsFragment extends BaseFragment {
 
         WidgetsBinding bindingForList = binding;
         AppUtilsKt.requireNonNull(bindingForList);
-        RecyclerView recyclerView = (RecyclerView) bindingForList.recyclerView;
+        RecyclerView recyclerView = bindingForList.recyclerView;
         requireContext();
         // This linear manager is replaced by the grid manager a few lines down, before any layout
         // pass, so only the grid is in effect.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
-        ((RecyclerView) recyclerView).setLayoutManager(
+        recyclerView.setLayoutManager(
                 (RecyclerView.LayoutManager) linearLayoutManager);
         ResourceIconAdapter adapter1 = new ResourceIconAdapter();
         adapter1.icons = new ArrayList<Integer>();
         adapter = adapter1;
         WidgetsBinding bindingForAdapter = binding;
         AppUtilsKt.requireNonNull(bindingForAdapter);
-        RecyclerView recyclerView1 = (RecyclerView) bindingForAdapter.recyclerView;
+        RecyclerView recyclerView1 = bindingForAdapter.recyclerView;
         ResourceIconAdapter adapter2 = adapter;
         if (adapter2 == null) {
             AppUtilsKt.throwUninitialized("adapter");
@@ -310,8 +310,8 @@ public final class WidgetsFragment extends BaseFragment {
         gridLayoutManager1.setSpanSizeLookup(spanSizeLookup2);
         WidgetsBinding bindingForGrid = binding;
         AppUtilsKt.requireNonNull(bindingForGrid);
-        RecyclerView recyclerView2 = (RecyclerView) bindingForGrid.recyclerView;
-        ((RecyclerView) recyclerView2).setLayoutManager(
+        RecyclerView recyclerView2 = bindingForGrid.recyclerView;
+        recyclerView2.setLayoutManager(
                 (RecyclerView.LayoutManager) gridLayoutManager1);
         // Icons are filled only while an activity is attached; otherwise the grid stays empty. The
         // list is replaced wholesale, and notifyDataSetChanged redraws all items.
