@@ -166,15 +166,14 @@ class AlarmDialogClickListener private constructor(
                         soundVolume = binding.soundVolumeSlider.value.toInt()
                     )
 
-                    Toast.makeText(
-                        ctx,
-                        "Alarm set for ${String.format("%02d:%02d", hour, minute)}",
-                        Toast.LENGTH_SHORT
-                    ).show()
-
-                    // If viewModel is null, nothing is scheduled or saved and the sheet stays
-                    // open.
+                    // If viewModel is null, nothing is scheduled or saved, no toast shows and the
+                    // sheet stays open.
                     AlarmFragment2.viewModel?.let { vm ->
+                        Toast.makeText(
+                            ctx,
+                            "Alarm set for ${String.format("%02d:%02d", hour, minute)}",
+                            Toast.LENGTH_SHORT
+                        ).show()
                         val timeInMillis = calendar.timeInMillis
                         val scheduledMinute = minute.toLong()
                         val onDismiss = ActionDispatcher(7, bottomSheetDialog, onClose)
