@@ -72,8 +72,8 @@ class SleepAlarmStarter(
                 // Requires the fragment's view to exist; a null binding throws.
                 val binding = fragment.binding!!
                 val isChecked = (state as Ref.BooleanRef).element
-                // Shows "off" whenever the BooleanRef is false.
-                binding.snoozeText.setText(if (!isChecked) "off" else "${owner.element} min, " + "$minutes times")
+                // Shows "off" whenever the BooleanRef is false; the count is the view model's snooze limit.
+                binding.snoozeText.setText(if (!isChecked) "off" else "${owner.element} min, " + "${fragment.viewModel.snoozeIntervalOption.value} times")
                 Log.d(fragment.TAG, "snoozeIntervalTimeInMinutes : $minutes")
             }
             2 -> {
