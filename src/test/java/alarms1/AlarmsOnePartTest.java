@@ -306,6 +306,36 @@ public class AlarmsOnePartTest {
         assertEquals("Gym", storedAlarms().get(0).getAlarmLabel());
     }
 
+    // Edit mode, two alarms: one is checked and deleted; its row, still shown as the list shrinks and before the list
+    // is laid out again, is tapped off: the tap changes nothing and the other alarm stays.
+    @Test
+    public void tapsOnADeletedAlarmsRowBeforeTheListIsLaidOutAgainChangeNothing() throws Exception {
+        MainActivity activity = start();
+        createAlarmInEditor(activity, openAlarmList(activity), "Gym");
+        createAlarmInEditor(activity, listWithRows(activity, 1), "Run");
+        AlarmFragment list = listWithRows(activity, 2);
+        RecyclerView recycler = list.binding.recyclerView;
+        rowOf(recycler, "Run").rootView.performLongClick();
+        settle();
+        SwitchItemBinding run = rowOf(recycler, "Run");
+        run.checkBox.performClick();
+        list.binding.tvDeleteAlarm.performClick();
+        // Frames come on the display's beat, as on a device: the main looper runs what Room's delete and the list's
+        // flow post from their threads with its clock held, so no frame lays the list out again meanwhile.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.sheet_delete_button).performClick();
+        for (int i = 0; i < 200 && recycler.getAdapter().getItemCount() != 1; i++) {
+            Thread.sleep(15);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, recycler.getAdapter().getItemCount());
+        assertTrue(run.rootView.isShown());
+        run.checkBox.performClick();
+        settle();
+        assertEquals(1, storedAlarms().size());
+        assertEquals("Gym", storedAlarms().get(0).getAlarmLabel());
+    }
+
     // Edit: tapping a saved alarm opens the editor with it; saved with a new label and one day less, the
     // same alarm is stored (one row, same alarmId) and set again, with that label, on its remaining days only.
     @Test

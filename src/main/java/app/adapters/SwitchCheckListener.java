@@ -84,8 +84,8 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                         switchBinding.checkBox.setChecked(((AlarmState) alarmListAdapter.alarms.get(holder.getPosition())).isChecked());
                         Log.d(logTag, "bind false 1: " + alarmListAdapter.alarms.get(holder.getPosition()));
                         function2.invoke(alarmListAdapter.alarms.get(holder.getPosition()), false);
+                        Log.d(logTag, "bind false: " + alarmListAdapter.alarms.get(holder.getPosition()));
                     }
-                    Log.d(logTag, "bind false: " + alarmListAdapter.alarms.get(holder.getPosition()));
                     return;
                 } else if (isChecked) {
                     int position2 = alarmListAdapter.alarms.size();
