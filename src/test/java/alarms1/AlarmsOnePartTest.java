@@ -307,7 +307,7 @@ public class AlarmsOnePartTest {
     }
 
     // Edit mode, two alarms: one is checked and deleted; its row, still shown as the list shrinks and before the list
-    // is laid out again, is tapped off: the tap changes nothing and the other alarm stays.
+    // is laid out again, is tapped off and on again: the taps change nothing and the other alarm stays.
     @Test
     public void tapsOnADeletedAlarmsRowBeforeTheListIsLaidOutAgainChangeNothing() throws Exception {
         MainActivity activity = start();
@@ -330,6 +330,7 @@ public class AlarmsOnePartTest {
         }
         assertEquals(1, recycler.getAdapter().getItemCount());
         assertTrue(run.rootView.isShown());
+        run.checkBox.performClick();
         run.checkBox.performClick();
         settle();
         assertEquals(1, storedAlarms().size());

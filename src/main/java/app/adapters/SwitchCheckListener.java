@@ -96,8 +96,8 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                         switchBinding.checkBox.setChecked(((AlarmState) alarmListAdapter.alarms.get(holder.getPosition())).isChecked());
                         function2.invoke(alarmListAdapter.alarms.get(holder.getPosition()), true);
                         Log.d(logTag, "bind true 1: " + alarmListAdapter.alarms.get(holder.getPosition()));
+                        Log.d(logTag, "bind true: " + alarmListAdapter.alarms.get(holder.getPosition()));
                     }
-                    Log.d(logTag, "bind true: " + alarmListAdapter.alarms.get(holder.getPosition()));
                     return;
                 } else {
                     return;
