@@ -476,7 +476,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                 PictureClockSingleCustomizationFragment pictureClockSingleCustomizationFragment = (PictureClockSingleCustomizationFragment) this.fragment;
                 if (pictureClockSingleCustomizationFragment.isAdded()) {
                     NavDestination destination = NavHostFragment.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
-                    if (destination != null && destination.getId() == R.id.analogCustomizationFragment) {
+                    if (destination != null && (destination.getId() == R.id.pictureClockSingleCustomizationFragment || destination.getId() == R.id.clockCustomization)) {
                         BaseFragment.dismissSafely(this.dialog);
                         DialogPermissionBinding binding = DialogPermissionBinding.inflate(pictureClockSingleCustomizationFragment.getLayoutInflater());
                         Dialog dialog = new Dialog(pictureClockSingleCustomizationFragment.requireContext());
@@ -911,7 +911,7 @@ public final class DownloadProgressCallback extends DownloadListener {
                 PictureClockSingleCustomizationFragment pictureClockSingleCustomizationFragment = (PictureClockSingleCustomizationFragment) this.fragment;
                 if (pictureClockSingleCustomizationFragment.isAdded() && pictureClockSingleCustomizationFragment.getView() != null) {
                     NavDestination destination = NavHostFragment.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
-                    if (destination != null && destination.getId() == R.id.analogCustomizationFragment) {
+                    if (destination != null && (destination.getId() == R.id.pictureClockSingleCustomizationFragment || destination.getId() == R.id.clockCustomization)) {
                         BaseFragment.dismissSafely(this.dialog);
                         DialogPermissionBinding binding = DialogPermissionBinding.inflate(pictureClockSingleCustomizationFragment.getLayoutInflater());
                         Dialog dialog = new Dialog(pictureClockSingleCustomizationFragment.requireContext());

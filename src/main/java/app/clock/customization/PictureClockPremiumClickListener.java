@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.ui.tasks.BaseFragment;
 import app.util2.AppUtilsKt;
 
+import com.talnoren.customizableclocks.R;
 import com.talnoren.customizableclocks.retrofit.model.category.BackgroundImageData;
 import com.talnoren.customizableclocks.ui.fragments.clocks.PictureClockSingleCustomizationFragment;
 
@@ -46,8 +47,9 @@ public final class PictureClockPremiumClickListener implements View.OnClickListe
                 if (pictureClockSingleCustomizationFragment.isAdded() && pictureClockSingleCustomizationFragment.getView() != null) {
                     NavDestination currentDestination = NavHostFragment.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
                     // The background is applied only while the current navigation destination is
-                    // still this fixed id. If navigation has moved elsewhere, the tap is ignored.
-                    if (currentDestination != null && currentDestination.getId() == 2131361985) {
+                    // still the picture screen (either of its two destinations). If navigation has
+                    // moved elsewhere, the tap is ignored.
+                    if (currentDestination != null && (currentDestination.getId() == R.id.pictureClockSingleCustomizationFragment || currentDestination.getId() == R.id.clockCustomization)) {
                         pictureClockSingleCustomizationFragment.applyBackground(backgroundImageData);
                     }
                 }
@@ -59,7 +61,7 @@ public final class PictureClockPremiumClickListener implements View.OnClickListe
                 BaseFragment.dismissDialog(dialog);
                 if (pictureClockSingleCustomizationFragment.isAdded() && pictureClockSingleCustomizationFragment.getView() != null) {
                     NavDestination currentDestination2 = NavHostFragment.findNavController(pictureClockSingleCustomizationFragment).getCurrentDestination();
-                    if (currentDestination2 != null && currentDestination2.getId() == 2131361985) {
+                    if (currentDestination2 != null && (currentDestination2.getId() == R.id.pictureClockSingleCustomizationFragment || currentDestination2.getId() == R.id.clockCustomization)) {
                         pictureClockSingleCustomizationFragment.applyBackground(backgroundImageData);
                     }
                 }
