@@ -31,7 +31,7 @@ public final class SettingsCompanion {
         if (serverCheck == 21) {
             app.util2.SharedFlags.outerBoxCorner = corner;
         } else {
-            app.util2.ClockSettings.outerBoxCorner = corner;
+            app.util2.ClockSettings.emojiOuterBoxRadius = corner;
         }
     }
 

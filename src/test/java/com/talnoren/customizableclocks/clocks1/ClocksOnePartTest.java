@@ -400,4 +400,37 @@ public class ClocksOnePartTest {
                     util.ClockSettings.emojiClockWidth, util.ClockSettings.emojiClockHeight) > 20);
         }
     }
+
+    /**
+     * Animated tab -> the first animated emoji clock -> a premium user's more sheet, whose outer box corners bar rounds
+     * the clock's outer box -> apply: the corner is stored with the clock, as the wallpaper draws it.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void emojiClockKeepsTheOuterBoxCornersChosenOnApply() throws Exception {
+        wallpaperserver.WallpaperStubServer.start();
+        MainActivity activity = AppNav.start();
+        EmojiTypeFragment types = (EmojiTypeFragment) AppNav.go(activity, R.id.emojiTypeFragment, new Bundle());
+        types.getBinding().clocktypeTabLayout.getTabAt(1).select();
+        AppNav.idle();
+        EmojiListFragment animated = (EmojiListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.emojiFragmentContainer);
+        row(animated.binding.recyclerView, 0).performClick();
+        AppNav.idle();
+        EmojiClockCustomizationFragment screen = (EmojiClockCustomizationFragment) AppNav.current(activity);
+        StoreState.recordSubscription(new Purchase(Collections.singletonList("yearly-live"), Purchase.PurchaseState.PURCHASED, "token", true));
+        PurchaseUpdateDurationHandlerbyApi.INSTANCE.checkPurchases();
+        for (int i = 0; i < 100 && !app.util2.AppUtilsKt.autoRefresh; i++) {
+            Thread.sleep(20);
+        }
+        screen.getBinding().title.performClick();
+        ((android.widget.SeekBar) screen.getBinding().frame.findViewById(R.id.emoji_more_outer_corner)).setProgress(37);
+        assertEquals(37f, screen.getBinding().clock.getOuterBoxCorner(), 0f);
+
+        screen.getBinding().emojiapply.performClick();
+
+        assertWallpaperServicePreview(awaitWallpaperPreview(activity));
+        SharedPreferences prefs = ClockSettingsPartTest.afterWallpaperChangeAndNewStart(activity);
+        assertEquals("emoji", prefs.getString("clockType", null));
+        assertEquals(37, prefs.getInt("emojiOuterBoxRadius", 0));
+    }
 }
