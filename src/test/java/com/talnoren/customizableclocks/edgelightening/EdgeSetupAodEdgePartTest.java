@@ -144,6 +144,28 @@ public class EdgeSetupAodEdgePartTest {
         assertTrue(close.getWidth() > 0 && close.getHeight() > 0);
     }
 
+    /** The edge-lighting screen's style pages: the arrow on the right pages forward and the one on the left back; back
+     *  on the first page only the right one shows. */
+    @Test
+    public void theRightArrowPagesForwardAndTheLeftOneBack() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        MainActivity activity = AppNav.start();
+        JalneTorParentOnboardingFragment screen = openScreen(activity);
+        android.view.ViewGroup arrows = (android.view.ViewGroup) screen.binding.ivNext.getParent();
+        View left = arrows.getChildAt(0);
+        View right = arrows.getChildAt(arrows.getChildCount() - 1);
+        ViewPager pager = screen.binding.vpEdgeLights;
+
+        right.performClick();
+        settle();
+        assertEquals(1, pager.getCurrentItem());
+        left.performClick();
+        settle();
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(View.INVISIBLE, left.getVisibility());
+        assertEquals(View.VISIBLE, right.getVisibility());
+    }
+
     /** Home -> AOD tab -> its edge-lighting button. */
     private static JalneTorParentOnboardingFragment openScreen(MainActivity activity) {
         AppNav.nav(activity).navigate(R.id.homeFragment);
