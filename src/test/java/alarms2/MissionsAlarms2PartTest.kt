@@ -450,6 +450,21 @@ class MissionsAlarms2PartTest {
         assertSolvedAndClosed(activity, host)
     }
 
+    /** The system back button leaves no mission unsolved: the mission stays and the alarm screen stays open. */
+    @Test
+    fun missionsStayOnTheBackButton() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        for ((mission, shown) in listOf(TypingMissionType.TYPING to R.id.typingMissionFragment,
+            SquatMissionType.SQUAT to R.id.squatMissionFragment, PuzzleMissionType.PUZZLE to R.id.puzzleMissionFragment)) {
+            val (activity, host) = ringAndDismiss(alarm(mission))
+            assertEquals(shown, host.navController.currentDestination!!.id)
+            activity.onBackPressedDispatcher.onBackPressed()
+            ShadowLooper.idleMainLooper()
+            assertEquals(shown, host.navController.currentDestination!!.id)
+            assertFalse(activity.isFinishing)
+        }
+    }
+
     private fun qrImage(text: String): Bitmap {
         val m = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
         val b = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)

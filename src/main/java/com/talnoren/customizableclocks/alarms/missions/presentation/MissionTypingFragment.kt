@@ -91,6 +91,7 @@ class MissionTypingFragment : BaseFragment() {
                                         view as ConstraintLayout, refreshText, answerInput, closeButton,
                                         progressIndicator, counterText, phraseText, hintText, 11
                                     )
+                                    activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressCallback)
                                     return binding!!.e()
                                 }
                             }

@@ -215,6 +215,9 @@ public final class MissionSquatCounterFragment extends BaseFragment implements S
                                                                     if (textView7 != null) {
                                                                         ClockEditorBinding clockEditorBinding = new ClockEditorBinding((ConstraintLayout) inflate, circularProgressIndicator, imageView, textView, imageView2, imageView3, imageFilterView, constraintLayout, constraintLayout2, constraintLayout3, linearProgressIndicator, textView2, textView3, textView4, textView5, textView6, textView7);
                                                                         this.binding = clockEditorBinding;
+                                                                        if (getActivity() != null) {
+                                                                            getActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), this.resultCallback);
+                                                                        }
                                                                         ConstraintLayout root = (ConstraintLayout) inflate;
                                                                         AppUtils.checkNotNullAppend(root, "binding.root");
                                                                         return root;

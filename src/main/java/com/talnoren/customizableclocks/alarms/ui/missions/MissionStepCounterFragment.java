@@ -133,6 +133,9 @@ public final class MissionStepCounterFragment extends BaseFragment {
                                                     ConstraintLayout root = (binding = new MissionStepBinding((ConstraintLayout) view,
                                                             circularProgress, ivIcon, ivBack, firstLayout, secondLayout, linearProgress,
                                                             firstText, secondText, tvLeftStep, tvMiddleStep, tvRightStep, 4)).getRoot();
+                                                    if (getActivity() != null) {
+                                                        getActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), this.backPressedCallback);
+                                                    }
                                                     return root;
                                                 }
                                             }

@@ -58,6 +58,10 @@ class MissionTypingFragment : BaseFragment() {
     ): View {
         val binding = MissionTypingBinding.inflate(layoutInflater, container, false)
         this.binding = binding
+        activity?.onBackPressedDispatcher?.addCallback(
+            viewLifecycleOwner,
+            backPressedCallback
+        )
         return binding.root
     }
 
