@@ -10,6 +10,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.os.Looper
 import android.provider.Settings
 import android.service.notification.NotificationListenerService
 import android.view.View
@@ -227,6 +229,24 @@ class SleepModeAlarms2PartTest {
         assertEquals(listOf(23, 30, true, 6, 45, true), listOf(row.sleepAlarmHour, row.sleepAlarmMinute, !row.sleepIsAm,
             row.wakeUpAlarmHour, row.wakeUpAlarmMinute, row.wakeUpIsAm))
         assertEquals(listOf("23:30", "06:45"), listOf(row.sleepAlarmTime, row.wakeUpAlarmTime))
+    }
+
+    /** The notification permission refused when the setup's last Next asks for it: it is not asked for again unbidden. */
+    @Test
+    fun refusedNotificationPermissionIsNotAskedAgainUnbidden() {
+        val activity = runSetup(choices = { setup, _ ->
+            shadowOf(context as Application).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            setup
+        })
+        AppNav.idle()
+        val asked = shadowOf(activity).lastRequestedPermission!!
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        // What the refusal queues runs once (a request that is refused at once would queue itself for ever): no new request.
+        val main = shadowOf(Looper.getMainLooper())
+        if (!main.isIdle) main.runOneTask()
+        assertTrue(asked === shadowOf(activity).lastRequestedPermission)
+        assertEquals(R.id.sleepModeOnboardingFragment, AppNav.nav(activity).currentDestination!!.id)
     }
 
     /** The exact alarms set for SleepAlarmBroadcastReceiver. */
