@@ -25,6 +25,7 @@ import app.alarm.model.CustomDays
 import app.alarm.model.SleepType
 import app.alarm.model.WakeUpType
 import com.talnoren.customizableclocks.R
+import com.talnoren.customizableclocks.alarms.domain.AlarmState
 import com.talnoren.customizableclocks.alarms.domain.SleepAlarmState
 import com.talnoren.customizableclocks.alarms.receivers.AlarmBroadcastReceiver
 import com.talnoren.customizableclocks.alarms.receivers.SleepAlarmBroadcastReceiver
@@ -229,6 +230,42 @@ class SleepModeAlarms2PartTest {
         assertEquals(listOf(23, 30, true, 6, 45, true), listOf(row.sleepAlarmHour, row.sleepAlarmMinute, !row.sleepIsAm,
             row.wakeUpAlarmHour, row.wakeUpAlarmMinute, row.wakeUpIsAm))
         assertEquals(listOf("23:30", "06:45"), listOf(row.sleepAlarmTime, row.wakeUpAlarmTime))
+    }
+
+    /**
+     * The setup opened again, with do-not-disturb access granted: the DND page's switch, tapped on, stays on when the
+     * stored sleep alarm is published again (an alarm saved meanwhile), and so does the choice kept for the save.
+     */
+    @Test
+    fun dndChoiceStaysWhenTheSleepAlarmIsPublishedAgain() {
+        val activity = runSetup()
+        waitFor { runBlocking { dao.observeSleepAlarmByAlarmId(500).first() } }!!
+        Settings.Secure.putString(context.contentResolver, "enabled_notification_listeners",
+            ComponentName(context, ClockNotificationListenerService::class.java).flattenToString())
+        val setup = AppNav.go(activity, R.id.action_alarmFragment_to_weightedFragment, null) as SleepModeParentOnboardingFragment
+        while (setup.binding!!.pager.currentItem < 2) {
+            setup.binding!!.btnNext.performClick()
+            AppNav.idle()
+        }
+        val dnd = dndPage(setup)
+        shadowOf(dnd.notificationManager).setNotificationPolicyAccessGranted(true)
+        val dndSwitch = dnd.binding!!.dndSwitch
+        dndSwitch.isPressed = true
+        dndSwitch.performClick()
+        AppNav.idle()
+        assertTrue(dndSwitch.isChecked)
+        val filter = dnd.notificationManager.currentInterruptionFilter
+        runBlocking { dao.insertAlarm(AlarmState(alarmId = 9, missionType = app.alarm.model.MathMissionType.MATH,
+            difficultyLevel = app.alarm.model.EasyLevel.INSTANCE, missionCounter = 1, snoozeIntervalTimeInMinutes = 5,
+            alarmTime = "07:00", alarmHour = 7, alarmMinute = 0, soundPath = "", doVibrate = false, wakeUpCheckInMinutes = 0)) }
+        // The page has the sleep alarm again once its access switch shows the grant.
+        assertNotNull(waitFor { dnd.binding!!.policySwitch.isChecked.takeIf { it } })
+        Thread.sleep(300)
+        AppNav.idle()
+        assertTrue(dndSwitch.isChecked)
+        assertEquals(true, dnd.viewModel.doNotDisturb.value)
+        // Nor is the phone's do-not-disturb switched meanwhile.
+        assertEquals(filter, dnd.notificationManager.currentInterruptionFilter)
     }
 
     /** The notification permission refused when the setup's last Next asks for it: it is not asked for again unbidden. */

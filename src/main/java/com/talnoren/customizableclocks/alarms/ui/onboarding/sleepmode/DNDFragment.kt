@@ -99,11 +99,11 @@ class DNDFragment : BaseFragment() {
         binding!!.layout.setOnClickListener {
             checkDNDPermission()
         }
-        // Each emission runs checkDNDPermission. With access granted this inverts dndEnabled and
-        // applies the filter; without it, policy settings open.
+        // Each emission shows the kept choice on the DND switch. Only a tap (the layout or a switch)
+        // toggles it, applies the filter or opens the policy settings.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.sleepAlarmStateEvents.collectLatest {
-                checkDNDPermission()
+                binding!!.dndSwitch.isChecked = dndEnabled
             }
         }
 
