@@ -4,21 +4,34 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-/** Saved state of the time pickers: the hour and minute (seconds and AM/PM are not kept). */
+/**
+ * Saved state of the time pickers: the hour, minute, seconds and AM flag (the duration picker keeps
+ * only the hour and minute, and leaves seconds 0 and AM true).
+ */
 public final class ParcelableState extends View.BaseSavedState {
     public final int hour;
     public final int minute;
+    public final int seconds;
+    public final boolean isAm;
 
     public ParcelableState(Parcelable superState, int hour, int minute) {
+        this(superState, hour, minute, 0, true);
+    }
+
+    public ParcelableState(Parcelable superState, int hour, int minute, int seconds, boolean isAm) {
         super(superState);
         this.hour = hour;
         this.minute = minute;
+        this.seconds = seconds;
+        this.isAm = isAm;
     }
 
     private ParcelableState(Parcel in) {
         super(in);
         this.hour = in.readInt();
         this.minute = in.readInt();
+        this.seconds = in.readInt();
+        this.isAm = in.readInt() != 0;
     }
 
     @Override
@@ -26,6 +39,8 @@ public final class ParcelableState extends View.BaseSavedState {
         super.writeToParcel(out, flags);
         out.writeInt(hour);
         out.writeInt(minute);
+        out.writeInt(seconds);
+        out.writeInt(isAm ? 1 : 0);
     }
 
     public static final Parcelable.Creator<ParcelableState> CREATOR = new Parcelable.Creator<ParcelableState>() {

@@ -242,6 +242,25 @@ public class AlarmsOnePartTest {
         assertEquals("Only once", editor.binding.repeatText.getText().toString());
     }
 
+    // The editor's time, 7:15:30 PM, is the same after the screen is rebuilt (a rotation).
+    @Test
+    public void editorTimeKeepsPmAndSecondsWhenTheScreenIsRebuilt() {
+        org.robolectric.android.controller.ActivityController<MainActivity> app = AppNav.launch();
+        SetAlarmFragment editor = openEditor(app.get(), openAlarmList(app.get()));
+        AppNav.idle();
+        editor.binding.timePicker.setCurrentHour(7);
+        editor.binding.timePicker.setCurrentMinute(15);
+        editor.binding.timePicker.setCurrentSecond(30);
+        editor.binding.timePicker.setCurrentAmPm(false);
+        app.recreate();
+        AppNav.idle();
+        SetAlarmFragment rebuilt = (SetAlarmFragment) AppNav.current(app.get());
+        assertEquals(7, rebuilt.binding.timePicker.getCurrentHour());
+        assertEquals(15, rebuilt.binding.timePicker.getCurrentMinute());
+        assertEquals(30, rebuilt.binding.timePicker.getCurrentSeconds());
+        assertEquals(false, rebuilt.binding.timePicker.getCurrentAmPm());
+    }
+
     /** The list row showing the given label. */
     private static SwitchItemBinding rowOf(RecyclerView recycler, String label) {
         layOut(recycler);

@@ -184,14 +184,16 @@ class OnboardingAlarmTimePicker(context: Context, attrs: AttributeSet?) : FrameL
         // for each field.
         currentHour = savedState.hour
         currentMinute = savedState.minute
+        setCurrentSecond(savedState.seconds)
+        currentAmPm = savedState.isAm
     }
 
     /**
-     * Only hour and minute are saved; seconds and AM/PM come back as their defaults.
+     * Hour, minute, seconds and AM/PM are all saved.
      */
     override fun onSaveInstanceState(): Parcelable? {
         val superState: Parcelable? = super.onSaveInstanceState()
-        return SavedState(superState, currentHour, currentMinute)
+        return SavedState(superState, currentHour, currentMinute, currentSeconds, currentAmPm)
     }
 
     fun notifyTimeChanged() {
