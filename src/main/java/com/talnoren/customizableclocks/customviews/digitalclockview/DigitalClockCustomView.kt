@@ -778,11 +778,16 @@ class DigitalClockCustomView(context: Context, attrs: AttributeSet?) : RelativeL
             timeText?.setTextColor(color)
             dateText?.setTextColor(color)
         }
-        else if (designNumber == 6) {
+        else if (designNumber in 6..36) {
             dayNameText?.setTextColor(color)
             timeText?.setTextColor(color)
             ampmText?.setTextColor(color)
             dateText?.setTextColor(color)
+            dayNumText?.setTextColor(color)
+            monthText?.setTextColor(color)
+            yearText?.setTextColor(color)
+            dateText1?.setTextColor(color)
+            dateText2?.setTextColor(color)
         }
         else if (designNumber !in 7..30) {
             hourText?.setTextColor(color)

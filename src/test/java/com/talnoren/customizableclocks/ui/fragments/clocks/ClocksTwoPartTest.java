@@ -146,6 +146,21 @@ public class ClocksTwoPartTest {
         assertTrue("24-hour", kept.getBoolean("is24Digital", false));
     }
 
+    /** Designs 7 to 36 take the colour they are built with (31) and a later setColor (13). */
+    @Test
+    public void digitalDesignsAfterSixTakeTheirColour() {
+        Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        com.talnoren.customizableclocks.customviews.digitalclockview.DigitalClockCustomView built =
+                new com.talnoren.customizableclocks.customviews.digitalclockview.DigitalClockCustomView(context,
+                        org.robolectric.Robolectric.buildAttributeSet().addAttribute(R.attr.dtc2_design, "31").addAttribute(R.attr.dtc1_clockColor, "#FFFF0000").build());
+        assertEquals(android.graphics.Color.RED, ((android.widget.TextView) built.findViewById(R.id.time_text_)).getCurrentTextColor());
+        com.talnoren.customizableclocks.customviews.digitalclockview.DigitalClockCustomView recoloured =
+                new com.talnoren.customizableclocks.customviews.digitalclockview.DigitalClockCustomView(context,
+                        org.robolectric.Robolectric.buildAttributeSet().addAttribute(R.attr.dtc2_design, "13").build());
+        recoloured.setColor(android.graphics.Color.BLUE);
+        assertEquals(android.graphics.Color.BLUE, ((android.widget.TextView) recoloured.findViewById(R.id.time_text_)).getCurrentTextColor());
+    }
+
     /** Digital list item -> digital customisation -> drag the clock -> apply. */
     @Test
     public void digitalClockIsDraggedAndApplied() throws Exception {
