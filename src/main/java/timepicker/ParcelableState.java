@@ -5,18 +5,14 @@ import android.os.Parcelable;
 import android.view.View;
 
 /**
- * Saved state of the time pickers: the hour, minute, seconds and AM flag (the duration picker keeps
- * only the hour and minute, and leaves seconds 0 and AM true).
+ * Saved state of the time pickers: the hour, minute, seconds and AM flag (the duration picker has
+ * no AM flag and leaves it true).
  */
 public final class ParcelableState extends View.BaseSavedState {
     public final int hour;
     public final int minute;
     public final int seconds;
     public final boolean isAm;
-
-    public ParcelableState(Parcelable superState, int hour, int minute) {
-        this(superState, hour, minute, 0, true);
-    }
 
     public ParcelableState(Parcelable superState, int hour, int minute, int seconds, boolean isAm) {
         super(superState);

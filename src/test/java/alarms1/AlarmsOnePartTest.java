@@ -261,6 +261,23 @@ public class AlarmsOnePartTest {
         assertEquals(false, rebuilt.binding.timePicker.getCurrentAmPm());
     }
 
+    // The duration picker's 1:02:03 is the same after its state is saved and restored.
+    @Test
+    public void durationPickerKeepsItsSecondsWhenItIsRebuilt() {
+        Application context = ApplicationProvider.getApplicationContext();
+        com.talnoren.customizableclocks.customviews.durationpicker.TimePicker picker =
+                new com.talnoren.customizableclocks.customviews.durationpicker.TimePicker(context, null);
+        picker.setCurrentHour(1);
+        picker.setCurrentMinute(2);
+        picker.setCurrentSecond(3);
+        com.talnoren.customizableclocks.customviews.durationpicker.TimePicker rebuilt =
+                new com.talnoren.customizableclocks.customviews.durationpicker.TimePicker(context, null);
+        rebuilt.onRestoreInstanceState(picker.onSaveInstanceState());
+        assertEquals(1, (int) rebuilt.getCurrentHour());
+        assertEquals(2, (int) rebuilt.getCurrentMinute());
+        assertEquals(3, (int) rebuilt.getCurrentSeconds());
+    }
+
     /** The list row showing the given label. */
     private static SwitchItemBinding rowOf(RecyclerView recycler, String label) {
         layOut(recycler);

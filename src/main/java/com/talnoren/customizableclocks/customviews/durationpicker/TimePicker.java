@@ -124,19 +124,19 @@ public class TimePicker extends FrameLayout {
 
     @Override
     public final void onRestoreInstanceState(Parcelable paramParcelable) {
-        // Only hour and minute are restored, so seconds come back as the field default 0. Each
-        // setter notifies the listener, so a restore fires two callbacks. A state that is not a
-        // ParcelableState throws ClassCastException.
+        // Each setter notifies the listener, so a restore fires three callbacks. A state that is
+        // not a ParcelableState throws ClassCastException.
         ParcelableState localSavedState = (ParcelableState) paramParcelable;
         super.onRestoreInstanceState(localSavedState.getSuperState());
         setCurrentHour(localSavedState.hour);
         setCurrentMinute(localSavedState.minute);
+        setCurrentSecond(localSavedState.seconds);
     }
 
     @Override
     public final Parcelable onSaveInstanceState() {
         Parcelable superState = super.onSaveInstanceState();
-        return new ParcelableState(superState, currentHour,currentMinute);
+        return new ParcelableState(superState, currentHour, currentMinute, currentSeconds, true);
     }
 
     /**
