@@ -193,7 +193,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 if (buttonView.isPressed()) {
                     if (isChecked) {
                         // Without the overlay permission the switch is reset and the permission is requested.
-                        if (!Settings.canDrawOverlays(jalneTorParentOnboardingFragment.requireContext()) && Build.VERSION.SDK_INT > 26) {
+                        if (!Settings.canDrawOverlays(jalneTorParentOnboardingFragment.requireContext()) && Build.VERSION.SDK_INT >= 23) {
                             edgeLightningBinding.switchJalneTor.setChecked(false);
                             AppUtilsKt.checkNotNullAppend(jalneTorParentOnboardingFragment.requireContext(), "requireContext()");
                             jalneTorParentOnboardingFragment.showOverlayPermissionDialog();

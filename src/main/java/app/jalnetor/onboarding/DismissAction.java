@@ -56,11 +56,9 @@ public final class DismissAction extends Lambda implements Function0 {
                 JalneTorParentOnboardingFragment.onBottomSheetApplyChangesClicked(jalneTorParentOnboardingFragment);
                 return;
             default:
-                // On API 27 and above, missing overlay permission is reported first and listener
-                // access is not checked in the same call. On API 26 and below, the overlay check
-                // is skipped and only listener access is checked. With both granted, nothing
-                // happens.
-                if (!Settings.canDrawOverlays(jalneTorParentOnboardingFragment.requireContext()) && Build.VERSION.SDK_INT > 26) {
+                // Missing overlay permission is reported first and listener access is not checked
+                // in the same call. With both granted, nothing happens.
+                if (!Settings.canDrawOverlays(jalneTorParentOnboardingFragment.requireContext()) && Build.VERSION.SDK_INT >= 23) {
                     Context requireContext = jalneTorParentOnboardingFragment.requireContext();
                     AppUtilsKt.checkNotNullAppend(requireContext, "requireContext()");
                     jalneTorParentOnboardingFragment.showOverlayPermissionDialog();
