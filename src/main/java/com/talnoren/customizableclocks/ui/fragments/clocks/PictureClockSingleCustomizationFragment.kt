@@ -1092,7 +1092,8 @@ class PictureClockSingleCustomizationFragment : InjectedClockFragment(), app.uti
             }
 
             prefs.saveDateFont(binding.previewClock.analogDatefont)
-            prefs.saveDateColor(binding.previewClock.analogDateColor)
+            prefs.saveDateColor(binding.digitalClock.dateColor)
+            prefs.setDigitalTimeColor(binding.digitalClock.timeColor)
             prefs.saveBatteryColor(binding.previewClock.analogBateryColor)
             prefs.saveBatteryFont(binding.previewClock.analogBatteryfont)
 
